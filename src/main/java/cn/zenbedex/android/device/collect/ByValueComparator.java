@@ -1,0 +1,20 @@
+package cn.zenbedex.android.device.collect;
+
+import java.util.Comparator;
+
+// Orders keys by their mapped value, largest first
+class ByValueComparator implements Comparator {
+    public ByValueComparator() {
+    }
+
+    @Override
+    public int compare(Object obj, Object obj2) {
+        if (((Integer) DeviceIdProvider.getStatusFlags().get(obj)).intValue() < ((Integer) DeviceIdProvider.getStatusFlags().get(obj2)).intValue()) {
+            return 1;
+        }
+        if (DeviceIdProvider.getStatusFlags().get(obj) == DeviceIdProvider.getStatusFlags().get(obj2)) {
+            return 0;
+        }
+        return -1;
+    }
+}

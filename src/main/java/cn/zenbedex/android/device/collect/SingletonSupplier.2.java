@@ -1,0 +1,19 @@
+package cn.zenbedex.android.device.collect;
+
+import cn.zenbedex.android.device.collect.ValueCollector.Supplier;
+
+final class SingletonSupplier implements Supplier {
+    private static SingletonSupplier INSTANCE = new SingletonSupplier();
+
+    public SingletonSupplier() {
+    }
+
+    public static SingletonSupplier getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object get() {
+        return DeviceInfo.collectStaticInfo();
+    }
+}

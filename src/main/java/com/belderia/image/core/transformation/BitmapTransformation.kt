@@ -1,0 +1,8 @@
+package com.belderia.image.core.transformation
+
+import android.graphics.Bitmap
+
+/**
+ * [ImageResourceTransformation]的Bitmap实现
+ */
+abstract class BitmapTransformation : ImageResourceTransformation<Bitmap>

@@ -1,0 +1,15 @@
+package com.ixdevex.alipay.utils;
+
+import unnamed.Di;
+
+/**
+ * 支付宝请求参数
+ */
+public class AlipayRequestEntity<T> implements Di<T> {
+
+    /**
+     * Order string passed unchanged to payV2; init fails when it is null or empty.
+     */
+    public String aliPay;
+
+}

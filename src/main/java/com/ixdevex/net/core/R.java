@@ -1,0 +1,16 @@
+package com.ixdevex.net.core;
+
+/**
+ * 字符串Res
+ */
+public final class R {
+
+    public static final class string {
+
+        public static final int app_name = 2131820687;
+
+        private string() {
+        }
+    }
+
+}

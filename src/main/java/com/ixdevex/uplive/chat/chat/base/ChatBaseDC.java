@@ -1,0 +1,1407 @@
+package com.ixdevex.uplive.chat.chat.base;
+
+import android.graphics.Rect;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixdevex.garuda.im.proto.IMMsgContent;
+import com.ixdevex.garuda.im.proto.IMSensitiveWords;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.base.UpToolBar;
+import com.ixdevex.uplive.base.helper.lifecycle.ActionLifecycle;
+import com.ixdevex.uplive.chat.chat.ChatActivity;
+import com.ixdevex.uplive.chat.chat.SingleChatDC;
+import com.ixdevex.uplive.chat.chat.adapter.ChatAdapter;
+import com.ixdevex.uplive.chat.model.BaseChatModel;
+import com.ixdevex.uplive.chat.model.ChatAudioModel;
+import com.ixdevex.uplive.chat.model.ChatModel;
+import com.ixdevex.uplive.chat.model.MessageListParam;
+import com.ixdevex.uplive.chat.model.PicResendEvent;
+import com.ixdevex.uplive.chat.model.UserInfo;
+import com.ixdevex.uplive.chat.model.chatmodels.ChatModel0;
+import com.ixdevex.uplive.chat.model.event.BadgeEvent;
+import com.ixdevex.uplive.chat.model.event.ChatListEvent;
+import com.ixdevex.uplive.chat.model.event.ChatSendResultEvent;
+import com.ixdevex.uplive.live.widget.keybroadlayout.ResizeLayout;
+import com.ixdevex.uplive.main.upload.PPMobConstant;
+import com.ixdevex.uplive.model.json.Config;
+import com.ixdevex.uplive.model.json.ProfileRefresh;
+import com.ixdevex.uplive.model.user.PhotoModel;
+import com.ixdevex.uplive.profile.BindMobileRightUtils;
+import com.ixdevex.uplive.proto.SensitiveViolationReport;
+import com.ixdevex.uplive.report.ui.ReportActivity;
+import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppConfig;
+import unnamed.BaseDC;
+import unnamed.BaseManager;
+import unnamed.ChatDbHelper;
+import unnamed.ChatInputController;
+import unnamed.ChatPageState;
+import unnamed.CrashReporter;
+import unnamed.DaoManager;
+import unnamed.DateUtils;
+import unnamed.DensityUtils;
+import unnamed.EmptyViewHelper;
+import unnamed.EventBusHelper;
+import unnamed.EventDispatcher;
+import unnamed.ExpressionModel;
+import unnamed.GiftDownloadEvent;
+import unnamed.GiftDownloadFailEvent;
+import unnamed.HayaAbTest;
+import unnamed.HayaGuideHelper;
+import unnamed.HayaStatistics;
+import unnamed.KeyboardUtils;
+import unnamed.ListUtils;
+import unnamed.LogUtils;
+import unnamed.MagicGiftHelper;
+import unnamed.MessageSender;
+import unnamed.MultiSelectEvent;
+import unnamed.OfficialUserHelper;
+import unnamed.PageRouter;
+import unnamed.PicUploadEvent;
+import unnamed.PullRefreshRequest;
+import unnamed.RegionSwitch;
+import unnamed.SensitiveWordUtils;
+import unnamed.StatsAgent;
+import unnamed.StringUtils;
+import unnamed.Subscribe;
+import unnamed.ThreadPoolManager;
+import unnamed.UnreadCountHelper;
+import unnamed.WebpAnimationListener;
+import unnamed.WebpAnimationTask;
+import unnamed.WhiteListManager;
+
+public abstract class ChatBaseDC extends BaseDC
+        implements TextWatcher, ResizeLayout.OnResizeListener, SwipeRefreshLayout.OnRefreshListener, WebpAnimationListener {
+
+    public static final int MAX_TEXT_LENGTH = 1500;
+
+    public ImageView chatBackButton;
+
+    private MagicGiftHelper gifTextHelper;
+
+    public ChatAdapter chatAdapter;
+
+    public Button sendButton;
+
+    private EditText inputEditText;
+
+    private ResizeLayout resizeLayout;
+
+    public EmptyViewHelper emptyViewHelper;
+
+    private WrapContentLinearLayoutManager layoutManager;
+
+    public UpToolBar toolBar;
+
+    private SwipeRefreshLayout swipeRefreshLayout;
+
+    public RecyclerView messageList;
+
+    public View notFriendHint;
+
+    public View followHint;
+
+    public View toNormalChatHint;
+
+    public ViewGroup bottomLayout;
+
+    public ViewGroup chatIncludeBottom;
+
+    public ChatPageState pageState;
+
+    /**
+     * This buffer is static, so it is shared by every chat screen. Records added on one screen
+     * stay here until a later sendTextMessage on any screen flushes them.
+     */
+    private static ArrayList<IMSensitiveWords.Words> sensitiveWordBuffer = new ArrayList<>();
+
+    private long lastSensitiveFlushTime;
+
+    private boolean isInWhiteList;
+
+    public boolean canSendSensitive = true;
+
+    public ChatInputController chatController;
+
+    private View multiDeleteLayout;
+
+    private View multiDeleteButton;
+
+    private View multiReportButton;
+
+    public TextView messageCountText;
+
+    public String logTag = "ChatBaseDC";
+
+    public boolean isKeyboardShown = false;
+
+    private List<Object> pendingAnimationTags = new ArrayList<>();
+
+    public boolean hasSentInSession = false;
+
+    /**
+     * chatModels and uniqueKeys are kept in step. Every add or remove on the list is mirrored in
+     * the key set. The adapter is built on this same list, so each change must be followed by a
+     * matching notify call.
+     */
+    public final List<BaseChatModel> chatModels;
+
+    public final Set<String> uniqueKeys;
+
+    public ChatBaseDC(@NonNull BaseManager host, @NonNull LayoutInflater inflater, ViewGroup container, MessageListParam from) {
+        super(host, inflater, container, from);
+        setView(R.layout.chat, inflater, container);
+        EventBusHelper.register(this);
+        // Both collections must exist before initViews, which builds the adapter on chatModels.
+        chatModels = new ArrayList<>();
+        uniqueKeys = new HashSet<>();
+        chatController = new ChatInputController(host, this, from);
+        chatController.setChatDC(this);
+        initViews();
+        if (MultiSelectEvent.isSelectedState() || MultiSelectEvent.getSelectedCount() > 0) {
+            MultiSelectEvent.reset();
+            // This instance is already registered, so it also receives this reset through
+            // onReportChatEvent. That handler uses views and the adapter, so the post has to come
+            // after initViews.
+            EventBusHelper.post(new MultiSelectEvent()); //重置上次的多选状态
+        }
+    }
+
+    public abstract long getChatTargetUid();
+
+    public abstract int getChatType();
+
+    public abstract int getSendType();
+
+    public int getMType() {
+        return 256;
+    }
+
+    public abstract boolean interceptSend();
+
+    public boolean canSend() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGiftDownloadEvent(final GiftDownloadEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGiftDownloadFailEvent(final GiftDownloadFailEvent event) {
+    }
+
+    @Override
+    public void initViews() {
+        initToolBar();
+        multiDeleteLayout = rootView.findViewById(R.id.llMultiReportDelete);
+        multiDeleteButton = rootView.findViewById(R.id.multiDelete);
+        multiReportButton = rootView.findViewById(R.id.multiReport);
+        messageList = (RecyclerView) rootView.findViewById(R.id.rvMsg);
+        chatAdapter = new ChatAdapter(chatModels, host, getParam());
+        emptyViewHelper = new EmptyViewHelper(rootView);
+        layoutManager = new WrapContentLinearLayoutManager(host.getActivity());
+        messageList.setAdapter(chatAdapter);
+        messageList.setLayoutManager(layoutManager);
+        messageList.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, int p, RecyclerView parent) {
+                super.getItemOffsets(outRect, p, parent);
+                // The first item gets the header offset and the last item a 20dp bottom gap.
+                if (p == 0) {
+                    outRect.top = getHeaderOffset();
+                }
+                if (p == chatAdapter.getItemCount() - 1) {
+                    outRect.bottom = DensityUtils.dp2px(host.activity, 20.0F);
+                }
+            }
+        });
+        messageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    hideKeyboard();
+                }
+            }
+        });
+
+        messageList.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    hideKeyboard();
+                }
+                // Returning false lets the list still handle the touch for scrolling.
+                return false;
+            }
+        });
+
+        gifTextHelper = new MagicGiftHelper();
+        gifTextHelper.setGiftName(host.getString(R.string.live_gift_imagic));
+        sendButton = (Button) rootView.findViewById(R.id.btnSend);
+        sendButton.setOnClickListener(this);
+        multiDeleteButton.setOnClickListener(this);
+        multiReportButton.setOnClickListener(this);
+        inputEditText = (EditText) rootView.findViewById(R.id.etInput);
+        inputEditText.setFocusable(true);
+        inputEditText.setFocusableInTouchMode(true);
+        inputEditText.requestFocus();
+        inputEditText.addTextChangedListener(this);
+        chatController.setSendButton(sendButton);
+        chatController.setInputView(inputEditText);
+        chatController.initViews(rootView);
+        bottomLayout = (ViewGroup) rootView.findViewById(R.id.llBottom);
+        chatIncludeBottom = (ViewGroup) rootView.findViewById(R.id.chatIncludeBottom);
+        resizeLayout = (ResizeLayout) rootView.findViewById(R.id.mainLayout);
+        resizeLayout.setOnResizeListener(this);
+        notFriendHint = rootView.findViewById(R.id.notFriendHint);
+        followHint = rootView.findViewById(R.id.followHint);
+        toNormalChatHint = rootView.findViewById(R.id.toNormalChatHint);
+
+        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary));
+        swipeRefreshLayout.setOnRefreshListener(this);
+        // The cast is guarded because the item animator may not be a SimpleItemAnimator. Change
+        // animations are turned off so notifyItemChanged redraws a row in place.
+        try {
+            ((SimpleItemAnimator) messageList.getItemAnimator()).setSupportsChangeAnimations(false);
+        } catch (Exception e) {
+            LogUtils.error(e);
+        }
+
+        emptyViewHelper.setContentView(swipeRefreshLayout);
+        emptyViewHelper.setEmptyText(R.string.chat_empty_hint);
+        emptyViewHelper.setEmptyImage(R.mipmap.error_empty);
+
+        MessageListParam messageListParam = getParam();
+        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+            List<BaseChatModel> chatModels = this.chatModels;
+            if (chatModels != null && chatModels.size() > 0) {
+                messageList.post(() -> scrollToLatest());
+            }
+        }
+    }
+
+    public void initToolBar() {
+        toolBar = new UpToolBar(rootView, host.getActivity());
+        toolBar.setTitle("");
+        toolBar.getToolbar().setNavigationIcon(null);
+        messageCountText = (TextView) rootView.findViewById(R.id.messageCount);
+        messageCountText.setOnClickListener(this);
+        chatBackButton = (ImageView) rootView.findViewById(R.id.chatBack);
+        chatBackButton.setOnClickListener(this);
+        toolBar.getToolbar().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                KeyboardUtils.hideKeyboard(host.getActivity());
+            }
+        });
+    }
+
+    public int getHeaderOffset() {
+        return 0;
+    }
+
+    public boolean isSendClickHandled() {
+        return chatController.isSendClickHandled();
+    }
+
+    /**
+     * The violation flag is cleared first, so the sendMessage routing does not send this text to
+     * the host again. A text with sensitive words still gets sent after the alert is shown.
+     */
+    public void handleSendClick() {
+        AppConfig.setViolationReportFlag(false);
+        if (chatController.shouldHandleSendClick()) {
+            chatController.handleSendClick();
+        } else {
+            String content = inputEditText.getText().toString();
+            if (!TextUtils.isEmpty(content.trim())) {
+                if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
+                    showAlert(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordUtils.getSensitiveWords(content)));
+                }
+                sendTextMessage();
+            } else {
+                inputEditText.setText("");
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.btnSend) {
+            sendMessage();
+        } else if (id == R.id.chatBack || id == R.id.messageCount) {
+            goBack();
+        } else if (id == R.id.multiDelete) {
+            if (MultiSelectEvent.getSelectedCount() > 0) {
+                if (ListUtils.isNotEmpty(MultiSelectEvent.getSelectedList())) {
+                    removeChatModels(MultiSelectEvent.getSelectedList());
+                }
+            } else {
+                host.showToast(R.string.selected_message_first);
+            }
+        } else if (id == R.id.multiReport) {
+            if (MultiSelectEvent.getSelectedCount() > 0) {
+                // 1 opens the report page, 0, -1, -2 and -3 show their toasts, and any other value
+                // does nothing.
+                int canReport = MultiSelectEvent.canReport();
+                LogUtils.info("canReport=" + canReport);
+                if (canReport == 1) {
+                    ReportActivity.Companion.start(host.getActivity(), 1);
+                } else if (canReport == 0) {
+                    host.showToast(R.string.selected_message_first);
+                } else if (canReport == -1) {
+                    host.showToast(R.string.can_repot_only_one);
+                } else if (canReport == -2) {
+                    host.showToast(R.string.cant_report_self);
+                } else if (canReport == -3) {
+                    host.showToast(R.string.unknown_error);
+                }
+            } else {
+                host.showToast(R.string.selected_message_first);
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ProfileRefresh event) {
+        if (chatController != null && chatController.getGiftHelper() != null) {
+            chatController.getGiftHelper().updateDiamond(event.getDiamond());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        KeyboardUtils.hideKeyboard(host.getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (chatController != null) {
+            chatController.getGiftHelper().release();
+        }
+        // The send-nothing event is only recorded when the A/B switch is on, the chat mode is
+        // known and nothing was recorded as sent.
+        if (HayaAbTest.isEnabled() && getChatMode() != -1 && !hasSentInSession) {
+            HayaStatistics.INSTANCE.trackSendNothing("haya_single_chat_send_nothing", getChatMode());
+        }
+        EventBusHelper.unregister(this);
+    }
+
+    public ChatInputController getChatController() {
+        return chatController;
+    }
+
+    /**
+     * onModelReceived and the mark-as-read task run before any check, so the hook can see null,
+     * duplicate or other-chat messages.
+     */
+    public synchronized void addChatModel(final BaseChatModel model) {
+        onModelReceived(model);
+        ThreadPoolManager.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                EventBusHelper.post(new BadgeEvent());
+            }
+        });
+
+        if (model == null) {
+            return;
+        }
+
+        LogUtils.info("接收到消息：" + model.getId());
+        // Messages with msgFromType 0 are only kept for the current conversation partner.
+        if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatTargetUid()) {
+            return;
+        }
+
+        // 消息去重
+        if (uniqueKeys.contains(model.getUniqueKey())) {
+            LogUtils.info("接收到重复消息：" + model.getUniqueKey());
+            return;
+        }
+
+        if (8 == model.getMFormat()) {
+            model.setL2(1L);
+        }
+
+        chatModels.add(model);
+        uniqueKeys.add(model.getUniqueKey());
+        // 通知列表更新列表。
+
+        chatAdapter.notifyItemInserted(chatModels.size() - 1);
+        List<BaseChatModel> chatModels = this.chatModels;
+        if (chatModels != null && chatModels.size() > 0) {
+            // The scroll is posted so it runs after the insertion has been laid out.
+            messageList.post(() -> scrollToLatestOnInsert());
+        }
+
+        MessageListParam messageListParam = getParam();
+        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+            BaseManager hostDc = this.host;
+            Fragment parentFragment = hostDc.fragment;
+            // The parent fragment's manager is used when hosted in a fragment, otherwise the
+            // activity's.
+            FragmentManager fragmentManager = parentFragment != null ? parentFragment.getFragmentManager() : hostDc.getActivity().getSupportFragmentManager();
+            UserInfo userInfo;
+            if (model.getSid() > 0 && model.getUserInfo() == null) {
+                userInfo = getUserInfoById(model.getSid());
+                model.setUserInfo(userInfo);
+            } else {
+                userInfo = model.getUserInfo();
+            }
+            HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(this.host.getLifecycleOwner()), fragmentManager, userInfo, this.chatModels);
+        }
+    }
+
+    /**
+     * A violation with a positive time sets the flag, so the next sendMessage is routed to the
+     * host. Any other info falls through to a normal send.
+     */
+    public void showViolationInfo(SensitiveViolationReport.ViolationInfo info) {
+        if (info != null && info.getTime() > 0) {
+            AppConfig.setViolationReportFlag(true);
+            showAlert(StringUtils.format(
+                    getString(R.string.violation_report_content),
+                    DateUtils.formatTime(host.getActivity(), info.getTime()),
+                    DateUtils.formatExpireTime(info.getExpireTime())));
+        } else {
+            handleSendClick();
+        }
+    }
+
+    /**
+     * Duplicates are removed from the caller's list through its iterator, so the list passed in
+     * must be mutable. The refresh spinner is stopped and the conversation is marked read even
+     * when the list is empty.
+     */
+    public void addChatModels(final List<BaseChatModel> models, boolean isPrepend) {
+        swipeRefreshLayout.setRefreshing(false);
+        ThreadPoolManager.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                EventBusHelper.post(new BadgeEvent());
+            }
+        });
+        if (ListUtils.isEmpty(models)) {
+            return;
+        }
+
+        int size = models.size();
+        int start = 0;
+        Iterator<BaseChatModel> it = models.iterator();
+        while (it.hasNext()) {
+            BaseChatModel next = it.next();
+            if (uniqueKeys.contains(next.getUniqueKey())) {
+                it.remove();
+            }
+        }
+        if (isPrepend) {
+            chatModels.addAll(0, models);
+            for (BaseChatModel model : models) {
+                uniqueKeys.add(model.getUniqueKey());
+            }
+            start = 0;
+        } else {
+            chatModels.addAll(models);
+            for (BaseChatModel model : models) {
+                uniqueKeys.add(model.getUniqueKey());
+            }
+            start = size;
+        }
+        LogUtils.info("加载消息共：" + models.size());
+        chatAdapter.notifyItemRangeInserted(start, size);
+
+        if (size != chatModels.size()) {
+            layoutManager.scrollToPositionWithOffset(size, 50);
+        } else {
+            layoutManager.scrollToPositionWithOffset(size - 1, 50);
+        }
+
+        // 异步加载 userInfo
+        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+            private void notifyChanged() {
+                chatAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void run() {
+                boolean needNotify = false;
+                for (BaseChatModel model : models) {
+                    if (model.getSid() > 0 && model.getUserInfo() == null) {
+                        UserInfo userInfo = getUserInfoById(model.getSid());
+                        model.setUserInfo(userInfo);
+                        needNotify = true;
+                    }
+                }
+
+                // The adapter is not notified once the activity is finishing. The user info filled
+                // in above stays on the models.
+                if (ChatBaseDC.this.host.activity != null && ChatBaseDC.this.host.activity.isFinishing()) {
+                    return;
+                }
+
+                // 主线程通知 notifyDataSetChanged
+                if (needNotify) {
+                    // This loop runs on a pool thread, so the adapter is notified on the main
+                    // thread.
+                    host.post(() -> notifyChanged());
+                }
+
+                MessageListParam messageListParam = getParam();
+                if (messageListParam != null && messageListParam.gotoWhere == 1) {
+                    Fragment parentFragment = host.fragment;
+                    FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.host.fragment.getFragmentManager() : ChatBaseDC.this.host.getActivity().getSupportFragmentManager();
+                    UserInfo userInfo = getUserInfoById(10001L);
+                    HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(ChatBaseDC.this.host.getLifecycleOwner()), fragmentManager, userInfo, models);
+                }
+            }
+        });
+    }
+
+    /**
+     * 未在底部时滚动到列表底部。
+     */
+    private void scrollToLatest() {
+        boolean b = isAtBottom(messageList);
+        int positionStart = this.chatModels.size() - 1;
+        // Nothing is done while the list is at the bottom or scrolling, or when it holds one item
+        // or none.
+        if (!b && positionStart > 0) {
+            messageList.scrollToPosition(positionStart);
+        }
+    }
+
+    private void scrollToLatestOnInsert() {
+        boolean b = isAtBottom(messageList);
+        int positionStart = this.chatModels.size() - 1;
+        if (!b && positionStart > 0) {
+            messageList.scrollToPosition(positionStart);
+        }
+    }
+
+    public void smoothScrollToBottom() {
+        messageList.smoothScrollToPosition(chatModels.size() - 1);
+    }
+
+    public void prependChatModels(List<BaseChatModel> models) {
+        addChatModels(models, true);
+    }
+
+    public void appendChatModels(List<BaseChatModel> models) {
+        addChatModels(models, false);
+    }
+
+    public void updateBottomVisibility() {
+
+        // The bottom layout is shown only when pageState asks for it, no multi-select is active
+        // and the keyboard is hidden. In every other case, including a null pageState, it is set
+        // to GONE.
+        if (this.pageState != null && this.pageState.showBottom && !MultiSelectEvent.isSelectedState() && !isKeyboardShown) {
+            if (this.bottomLayout != null) {
+                this.bottomLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+        if (this.bottomLayout != null) {
+            this.bottomLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * This is string concatenation, not arithmetic. For example, msgid "m1" with version 3 gives
+     * "m13".
+     */
+    public String buildUniqueKey(BaseChatModel model) {
+        return model.getMsgid() + model.getMsgVersion();
+    }
+
+    /**
+     * The keyboard flag is kept so updateBottomVisibility hides the bottom layout while typing.
+     */
+    @Override
+    public void onSoftPop(int keyBoardHeight) {
+        isKeyboardShown = true;
+        scrollToBottom();
+    }
+
+    @Override
+    public void onSoftClose(int keyBoardHeight) {
+        isKeyboardShown = false;
+        updateBottomVisibility();
+        LogUtils.debug(logTag, "OnSoftClose isFinish = " + host.getActivity().isFinishing());
+    }
+
+    @Override
+    public void onSoftChange(int keyboard) {
+    }
+
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(host.getActivity());
+        chatController.hidePanels();
+    }
+
+    public void scrollToBottom() {
+        messageList.scrollToPosition(chatModels.size() - 1);
+    }
+
+    public void resetEditStatus() {
+        inputEditText.setCursorVisible(true);
+        inputEditText.setFocusable(true);
+        inputEditText.setFocusableInTouchMode(true);
+        LogUtils.debug(logTag, "resetEditStatus ");
+    }
+
+    /**
+     * There is no duplicate check here, unlike addChatModel. Registering the key means a later
+     * addChatModel with the same key is dropped as a duplicate.
+     */
+    public void appendChatModel(BaseChatModel model) {
+        chatModels.add(model);
+        uniqueKeys.add(model.getUniqueKey());
+        // 通知列表更新列表。
+        chatAdapter.notifyItemInserted(chatModels.size() - 1);
+        smoothScrollToBottom();
+    }
+
+    public void removeChatModel(final BaseChatModel model) {
+        int index = chatModels.indexOf(model);
+        if (index == -1) {
+            return;
+        }
+
+        try {
+            ThreadPoolManager.getInstance().execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        if (model.getId() != null) {
+                            ChatDbHelper.getInstance(host.getActivity()).deleteMessage(model);
+                        } else {
+                            LogUtils.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
+                        }
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        LogUtils.debug(logTag, "removeChatModel error e = " + e);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.error(e);
+        }
+        uniqueKeys.remove(chatModels.get(index).getUniqueKey());
+        chatModels.remove(index);
+
+        int toIndex = index - 1;
+        int count = 1;
+        BaseChatModel toModel;
+        // An item with msgFromType 1 directly before the removed message is removed along with it.
+        // For example, removing index 5 when index 4 has type 1 gives count 2, and positions 4 to
+        // 5 are reported removed.
+        if (toIndex != -1 && (toModel = chatModels.get(toIndex)) != null && toModel.getMsgFromType() == 1) {
+            uniqueKeys.remove(chatModels.get(toIndex).getUniqueKey());
+            chatModels.remove(toIndex);
+            count++;
+        }
+        // 通知列表更新列表。
+        chatAdapter.notifyItemRangeRemoved(index - count + 1, count);
+    }
+
+    /**
+     * Each removal is reported to the adapter straight away, so the positions of later lookups
+     * match what the adapter has seen. Database deletion runs once for the whole list afterwards.
+     */
+    public void removeChatModels(final List<BaseChatModel> models) {
+        try {
+            for (BaseChatModel model : models) {
+                int index = chatModels.indexOf(model);
+                if (index == -1) {
+                    continue;
+                }
+                int toIndex = index - 1;
+                uniqueKeys.remove(chatModels.get(index).getUniqueKey());
+                chatModels.remove(index);
+
+                int count = 1;
+                BaseChatModel toModel;
+                if (toIndex != -1 && (toModel = chatModels.get(toIndex)) != null && toModel.getMsgFromType() == 1) {
+                    uniqueKeys.remove(chatModels.get(toIndex).getUniqueKey());
+                    chatModels.remove(toIndex);
+                    count++;
+                }
+
+                // 通知列表更新列表。
+                chatAdapter.notifyItemRangeRemoved(index - count + 1, count);
+            }
+            ThreadPoolManager.getInstance().execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        ChatDbHelper.getInstance(host.getActivity()).deleteMessages(models);
+                        // onClick passes the selection list itself as models, so it is cleared
+                        // only after deleteMessages has used it.
+                        MultiSelectEvent.getSelectedList().clear();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        LogUtils.debug(logTag, "removeChatModelList from db error e = " + e);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            CrashReporter.INSTANCE.report(e);
+            LogUtils.debug(logTag, "removeChatModelList error " + e.getMessage());
+        }
+    }
+
+    @Override
+    public void onAnimationComplete(WebpAnimationTask model) {
+        LogUtils.debug("WebpAnimation", "chatlist dc animation onComplete tag " + model.getTag());
+
+    }
+
+    @Override
+    public void onAnimationStart(WebpAnimationTask model) {
+        LogUtils.debug("WebpAnimation", "chatlist dc animation onStart tag " + model.getTag());
+        handleAnimationTag(model.getTag());
+    }
+
+    /**
+     * Only String tags are handled, and they are matched against buildUniqueKey, not getUniqueKey.
+     * If the matching message has no database id yet, the tag is parked in pendingAnimationTags
+     * and retried on ChatListEvent. Only the first match is handled.
+     */
+    public void handleAnimationTag(Object animationTag) {
+        if (animationTag == null || !(animationTag instanceof String)) {
+            return;
+        }
+        for (BaseChatModel model : chatModels) {
+            try {
+                if (animationTag.equals(buildUniqueKey(model))) {
+                    if (model.getId() == null) {
+                        if (!pendingAnimationTags.contains(animationTag)) {
+                            pendingAnimationTags.add(animationTag);
+                        }
+                        LogUtils.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
+                    } else {
+                        ChatDbHelper.getInstance(host.getActivity()).markAnimationPlayed(model.getId(), getChatTargetUid());
+                        model.setL1(1L);
+                        pendingAnimationTags.remove(animationTag);
+                        LogUtils.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
+                    }
+                    break;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                LogUtils.debug(logTag, "onGiftAnimationPlay error = " + e);
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ChatListEvent event) {
+        if (ListUtils.isNotEmpty(pendingAnimationTags)) {
+            // handleAnimationTag removes handled tags, so iterate over a copy
+            for (Object t : new ArrayList<>(pendingAnimationTags)) {
+                LogUtils.debug(logTag, "onEvent ChatListEvent 消息存储完成 tag " + t);
+                handleAnimationTag(t);
+            }
+        }
+    }
+
+    /**
+     * Messages are matched by database id. Only the first match is updated.
+     */
+    public void onSendResult(ChatSendResultEvent event) {
+        LogUtils.info("Send result: id=" + event.id + ", success=" + event.sendResult);
+        for (int index = 0; index < chatModels.size(); index++) {
+            BaseChatModel model = chatModels.get(index);
+            if (model.getId() != null && model.getId().longValue() == event.getId()) {
+                model.setSendResult(event.sendResult);
+                chatAdapter.notifyItemChanged(index);
+                onSendResultHook(model);
+                break;
+            }
+        }
+    }
+
+    public void onSendResultHook(BaseChatModel model) {
+
+    }
+
+    public void onPicUploaded(PicUploadEvent event) {
+        if (ListUtils.isNotEmpty(chatModels)) {
+            for (BaseChatModel model : chatModels) {
+                if (!TextUtils.isEmpty(model.getMsgid()) && !TextUtils.isEmpty(event.getMsgId())
+                        && model.getMsgid().equals(event.getMsgId()) && model.getMessage() instanceof IMMsgContent.MsgPic) {
+                    IMMsgContent.MsgPic msgPic = (IMMsgContent.MsgPic) model.getMessage();
+                    // Only these fields are carried over into the rebuilt message. Any other field
+                    // of the old MsgPic is not kept.
+                    model.setMessage(IMMsgContent.MsgPic.newBuilder()
+                            .setOrigUrl(event.getUrl())
+                            .setH(msgPic.getH())
+                            .setW(msgPic.getW())
+                            .setThumbFile(msgPic.getThumbFile())
+                            .setSize(msgPic.getSize())
+                            .build());
+                    model.saveThumbPicToSdCard();
+                }
+            }
+            // The adapter is notified once after the loop, whether or not a message matched.
+            chatAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Whitespace-only text also enables the button. sendMessage rejects it.
+        sendButton.setEnabled(!TextUtils.isEmpty(editable));
+    }
+
+    /**
+     * The checks run in this order: canSend, the controller path, interceptSend, mobile binding,
+     * the length limit, then empty text. A text that is too long is kept in the input.
+     * Whitespace-only text is cleared.
+     */
+    public void sendMessage() {
+        if (!canSend()) {
+            return;
+        }
+        LogUtils.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
+                + " ,shouldHandleSendClick = " + chatController.shouldHandleSendClick());
+        if (chatController.shouldHandleSendClick()) {
+            if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
+                // When the violation flag is set in the switched region, the send is handed to the
+                // host with empty content instead of going to the controller.
+                host.sendMessage(host.obtainMessage(300001, ""));
+            } else {
+                recordSendStat(3);
+                chatController.handleSendClick();
+            }
+            return;
+        }
+        if (interceptSend()) {
+            return;
+        }
+        try {
+            // The bind-mobile check uses type 3 inside ChatActivity and type 2 elsewhere. If the
+            // check throws, sending continues.
+            int type = host.getActivity() instanceof ChatActivity ? 3 : 2;
+            if (BindMobileRightUtils.needBindMobile(host, type)) {
+                return;
+            }
+        } catch (Exception e) {
+            LogUtils.error(e);
+        }
+
+        String content = inputEditText.getText().toString();
+
+        // String.length counts UTF-16 units, so a character outside the basic plane counts as 2
+        // toward the 1500 limit.
+        if (content.length() > MAX_TEXT_LENGTH) {
+            host.showShortToast(R.string.max_text_length_reach);
+            return;
+        }
+
+        if (TextUtils.isEmpty(content.trim())) {
+            host.showShortToast(R.string.chat_content_empty);
+            inputEditText.setText("");
+            return;
+        }
+        // A record of a sensitive text is always buffered, even when the text is then sent
+        // straight away outside the switched region.
+        if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
+            IMSensitiveWords.Words words = IMSensitiveWords.Words.newBuilder()
+                    .setRid(getChatTargetUid())
+                    .setTxtContent(content)
+                    .setSendTime(System.currentTimeMillis())
+                    .setCc(AppConfig.getCountryCode())
+                    .build();
+            sensitiveWordBuffer.add(words);
+            if (!RegionSwitch.showChinaChange()) {
+                sendTextMessage();
+            } else {
+                host.sendMessage(host.obtainMessage(300001, content));
+            }
+        } else if (!AppConfig.isViolationReportFlag() || !RegionSwitch.showChinaChange()) {
+            sendTextMessage();
+        } else {
+            host.sendMessage(host.obtainMessage(300001, content));
+        }
+        // This runs on every path that gets here, including texts that were handed to the host
+        // instead of being sent.
+        chatController.onTextSent();
+    }
+
+    /**
+     * Type values used here are 0 text, 1 expression, 2 audio and 3 controller-handled sends. Only
+     * SingleChatDC records a send and sets hasSentInSession, which onDestroy reads.
+     */
+    public void recordSendStat(int type) {
+        boolean treatment = HayaAbTest.isEnabled();
+        if (treatment && getChatMode() != -1) {
+            if (!(this instanceof SingleChatDC)) {
+                return;
+            }
+            hasSentInSession = true;
+            if (PPMobConstant.INSTANCE.getChatValue() > 0.0) {
+                HayaStatistics.INSTANCE.trackSendMsgWithValue("haya_single_chat_send_msg", type, getChatMode(), PPMobConstant.INSTANCE.getChatValue());
+            } else {
+                HayaStatistics.INSTANCE.trackSendMsg("haya_single_chat_send_msg", type, getChatMode());
+            }
+        }
+    }
+
+    /**
+     * chatMinNum values 1, 2 and 3 map to modes 0, 1 and 2. Any other value gives -1, which turns
+     * off the send statistics.
+     */
+    private int getChatMode() {
+        int chatMode = -1;
+        if (PPMobConstant.INSTANCE.getChatMinNum() == 1) {
+            chatMode = 0;
+        } else if (PPMobConstant.INSTANCE.getChatMinNum() == 2) {
+            chatMode = 1;
+        } else if (PPMobConstant.INSTANCE.getChatMinNum() == 3) {
+            chatMode = 2;
+        }
+        return chatMode;
+    }
+
+    private ChatModel createLocalChatModel() {
+        ChatModel0 model = new ChatModel0();
+        model.setReceiveTime(System.currentTimeMillis());
+        model.setMsgFromType(2);
+        model.setSid(AppConfig.getUid());
+        model.setRid(AppConfig.getUid());
+        return model;
+    }
+
+    private void sendTextMessage() {
+        isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatTargetUid());
+        boolean user_isInWhite = SensitiveWordUtils.containsSensitiveWord(inputEditText.getText().toString());
+        LogUtils.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
+        String content = inputEditText.getText().toString();
+        //白名单判断
+        if (!isInWhiteList) {
+            // Only partners outside the whitelist get their text filtered. The
+            // containsSensitiveWord result above is only logged.
+            content = SensitiveWordUtils.filter(inputEditText.getText().toString());
+        }
+        String sendMessageStr = content;
+        // The buffer is flushed at most once every 60,000 ms, and only when it holds records.
+        // lastSensitiveFlushTime starts at 0 in each instance, so the first text sent on a new
+        // screen flushes at once. A copy is handed to the host so that the clear below does not
+        // empty the payload.
+        if (System.currentTimeMillis() - lastSensitiveFlushTime > 60 * 1000L && !sensitiveWordBuffer.isEmpty()) {
+            lastSensitiveFlushTime = System.currentTimeMillis();
+            host.sendMessage(host.obtainMessage(16, new ArrayList<>(sensitiveWordBuffer)));
+            sensitiveWordBuffer.clear();
+        }
+        IMMsgContent.MsgText message = IMMsgContent.MsgText.newBuilder()
+                .setContent(sendMessageStr).build();
+        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+                .setMessage(message)
+                .setFormat(0)
+                .setChatWithUid(getChatTargetUid())
+                .setMsgType(getChatType())
+                .setType(getSendType())
+                .setmType(getMType())
+                .build();
+        LogUtils.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
+        // A message is sent and shown locally when any of these holds: the region switch is off,
+        // the possibly filtered text has no sensitive word, or canSendSensitive is false.
+        // Otherwise it goes through sendSensitive and is never appended to the list, although the
+        // input is still cleared.
+        if ((!RegionSwitch.showChinaChange() || !SensitiveWordUtils.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
+            MessageSender.send(host.activity.getApplicationContext(), model);
+            appendChatModel(model);
+
+        } else {
+            MessageSender.sendSensitive(host.activity.getApplicationContext(), model);
+        }
+        LogUtils.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
+        inputEditText.setText("");
+        recordSendStat(0);
+    }
+
+    /**
+     * The audio file is optional. The local URL is kept in str5.
+     */
+    public void sendAudioMessage(ChatAudioModel audioModel) {
+        IMMsgContent.MsgAudio.Builder builder = IMMsgContent.MsgAudio.newBuilder();
+        builder.setOrigUrl(audioModel.getOrigUrl());
+        builder.setDuration(audioModel.getDuration());
+        if (audioModel.getAudioFile() != null) {
+            builder.setAudioFile(audioModel.getAudioFile());
+        }
+        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+                .setMessage(builder.build())
+                .setFormat(4)
+                .setChatWithUid(getChatTargetUid())
+                .setMsgType(getChatType())
+                .setType(getSendType())
+                .setStr5(audioModel.getLocalUrl())
+                .setmType(getMType())
+                .build();
+        MessageSender.send(host.activity.getApplicationContext(), model);
+        appendChatModel(model);
+        recordSendStat(2);
+    }
+
+    public void sendExpressionMessage(ExpressionModel expression) {
+        if (expression != null) {
+            TextUtils.isEmpty(expression.getPath());
+        }
+        IMMsgContent.MsgExpression message = IMMsgContent.MsgExpression.newBuilder()
+                .setEmojiId(expression.getEmojiId())
+                .setEmojiType(expression.getEmojiType())
+                .setEmojiName(expression.getEmojiName())
+                .setShowPic(expression.getShowPic())
+                .setResultPic(expression.getResultPic())
+                .build();
+        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+                .setMessage(message)
+                .setFormat(19)
+                .setChatWithUid(getChatTargetUid())
+                .setMsgType(getChatType())
+                .setType(getSendType())
+                .setmType(getMType())
+                .build();
+        MessageSender.send(host.activity.getApplicationContext(), model);
+        appendChatModel(model);
+        recordSendStat(1);
+    }
+
+    public void onPhotosSelected(List<PhotoModel> list) {
+        chatController.sendPhotos(list);
+    }
+
+    public void onImagePathsSelected(List<String> list) {
+        chatController.sendImagePaths(list);
+    }
+
+    public void onModelReceived(BaseChatModel model) {
+
+    }
+
+    /**
+     * A picture with no remote URL has not been uploaded yet. A PicResendEvent is posted instead
+     * of sending it. If the cast fails, the message is still sent.
+     */
+    public void resendPicMessage(BaseChatModel model) {
+        boolean isNeedSend = true;
+        if (2 == model.getMFormat()) {
+            try {
+                IMMsgContent.MsgPic messagePic = (IMMsgContent.MsgPic) model.getMessage();
+                if (TextUtils.isEmpty(messagePic.getOrigUrl())) {
+                    isNeedSend = false;
+                    EventDispatcher.getInstance().post(new PicResendEvent(model.getMsgid()));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The send result is set to 100 before any resend, so the row is redrawn in that state.
+        model.setSendResult(100);
+        if (isNeedSend) {
+            MessageSender.send(context.getApplicationContext(), model);
+        }
+        chatAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The message must hold a MsgPic, or the cast throws. Sources are tried in order: remote URL,
+     * a String tag, then the local thumbnail path.
+     */
+    public String getPicUrl(BaseChatModel chatModel) {
+        IMMsgContent.MsgPic pic = (IMMsgContent.MsgPic) chatModel.getMessage();
+        if (!TextUtils.isEmpty(pic.getOrigUrl())) {
+            return pic.getOrigUrl();
+        }
+
+        if (chatModel.getTag() != null && chatModel.getTag() instanceof String) {
+            return (String) chatModel.getTag();
+        }
+
+        return chatModel.getThumbPicPath();
+    }
+
+    public void onSendStartHook() {
+
+    }
+
+    public void onSendEndHook() {
+
+    }
+
+    /**
+     * Every format-2 message in list order goes into the preview, and the tapped one is marked by
+     * its URL.
+     */
+    public void previewPicture(BaseChatModel model) {
+        if (model.getMessage() instanceof IMMsgContent.MsgPic) {
+            Config config = new Config();
+            config.setCurrentUri(getPicUrl(model));
+            config.setChatType(getChatType());
+            config.setForWhat(1);
+            config.setSendToUid(getChatTargetUid());
+            config.setPreviewType(1);
+            List<PhotoModel> picture = new ArrayList<>();
+            for (BaseChatModel chatModel : chatModels) {
+                if (2 == chatModel.getMFormat()) {
+                    PhotoModel photo = new PhotoModel();
+                    IMMsgContent.MsgPic msgPic = (IMMsgContent.MsgPic) chatModel.getMessage();
+                    photo.setUrl(getPicUrl(chatModel));
+                    photo.setWidth(msgPic.getW());
+                    photo.setHeight(msgPic.getH());
+                    photo.setThumbUrl("file://" + chatModel.getThumbPicPath());
+                    picture.add(photo);
+                }
+            }
+            config.setModels(picture);
+            PageRouter.toPhotoPreview(config, host.getActivity());
+        }
+
+
+    }
+
+    public void showNotFriendHint(String hintText) {
+        LogUtils.debug(logTag, "showNotFriendHint");
+        if (toNormalChatHint.getVisibility() == View.VISIBLE) {
+            LogUtils.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
+            return;
+        }
+        notFriendHint.post(new Runnable() {
+            @Override
+            public void run() {
+                // This is checked again because toNormalChatHint may have become visible before
+                // the posted runnable runs.
+                if (toNormalChatHint.getVisibility() == View.VISIBLE) {
+                    LogUtils.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
+                    return;
+                }
+                notFriendHint.setVisibility(View.VISIBLE);
+                AppConfig.setHintText(notFriendHint, hintText);
+                followHint.setVisibility(View.GONE);
+                messageList.scrollToPosition(chatAdapter.getItemCount() - 1);
+            }
+        });
+        // This is counted even when the posted runnable later returns early, but not when the
+        // first check returns.
+        StatsAgent.onEvent("im_chat_friend_failure_shown");
+    }
+
+    public void hideNotFriendHint() {
+        notFriendHint.setVisibility(View.GONE);
+        messageList.setPadding(0, 0, 0, 0);
+        LogUtils.debug(logTag, "hideNotFriendHint");
+    }
+
+    public void loadUnreadCount() {
+        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+            @Override
+            public void run() {
+                // The badge is the sum of database and helper counts. Zero shows an empty text.
+                long dbNum = ChatDbHelper.getInstance(host.activity).getUnreadCount() + UnreadCountHelper.getUnreadCount();
+                if (host != null) {
+                    if (host.getActivity() == null || host.getActivity().isFinishing()) {
+                        return;
+                    }
+                    host.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (dbNum > 0) {
+                                messageCountText.setText("(" + dbNum + ")");
+                            } else {
+                                messageCountText.setText("");
+                            }
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    public void refreshUserInfo(long uid) {
+        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+            @Override
+            public void run() {
+                if (ListUtils.isNotEmpty(chatModels)) {
+                    for (BaseChatModel model : chatModels) {
+                        // Only missing user info is filled in. The adapter is notified afterwards
+                        // either way.
+                        if (model.getSid() == uid && model.getUserInfo() == null) {
+                            UserInfo userInfo = getUserInfoById(model.getSid());
+                            model.setUserInfo(userInfo);
+                        }
+                    }
+                }
+                ThreadPoolManager.getInstance().runOnMainThread(host.getLifecycleOwner(), new Runnable() {
+                    @Override
+                    public void run() {
+                        // 主线程通知 notifyDataSetChanged
+                        chatAdapter.notifyDataSetChanged();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Official users come from the helper, others from the user table. The result is null when
+     * there is no DAO session or no row.
+     */
+    public UserInfo getUserInfoById(long id) {
+        UserInfo userInfo = null;
+        if (OfficialUserHelper.isOfficialUser(id)) {
+            userInfo = OfficialUserHelper.getOfficialUserInfo(host.getActivity(), id);
+        } else {
+            if (DaoManager.getInstance(host.getActivity()).getDaoSession() != null) {
+                userInfo = DaoManager.getInstance(host.getActivity()).getDaoSession().getUserInfoDao().load(id);
+            }
+        }
+        return userInfo;
+    }
+
+    public boolean canLoadMore() {
+        return true;
+    }
+
+    /**
+     * Any non-idle scroll state counts as being at the bottom, so automatic scrolling never
+     * interrupts a scroll in progress. For example, extent 800 plus offset 1200 is at least range
+     * 2000, so the list is at the bottom.
+     */
+    public boolean isAtBottom(RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            return false;
+        }
+
+        // 列表是否在滚动
+        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+            return true;
+        }
+
+        return recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReportChatEvent(MultiSelectEvent event) {
+        try {
+            LogUtils.info("onReportChatEvent=selectedState:" + MultiSelectEvent.isSelectedState() + ",isShowReportDeleteView=" + MultiSelectEvent.isShowReportDeleteView());
+            // The layout is only shown while selecting if the report/delete view is requested.
+            // Leaving the selected state always hides it.
+            if (MultiSelectEvent.isSelectedState()) {
+                if (multiDeleteLayout != null) {
+                    if (MultiSelectEvent.isShowReportDeleteView()) {
+                        multiDeleteLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+            } else {
+                if (multiDeleteLayout != null) {
+                    multiDeleteLayout.setVisibility(View.GONE);
+                }
+            }
+            updateBottomVisibility();
+            chatAdapter.notifyDataSetChanged();
+            refreshSelectionUi();
+        } catch (Exception e) {
+            LogUtils.info(e.toString());
+        }
+
+    }
+
+    public void refreshSelectionUi() {
+
+    }
+
+    public void dispatchControllerAction() {
+        chatController.reset();
+    }
+
+    /**
+     * The request carries the receive time of the oldest loaded message, or the current time when
+     * the list is empty.
+     */
+    @Override
+    public void onRefresh() {
+        long currentTimeStamp = System.currentTimeMillis();
+        if (chatModels.size() > 0 && chatModels.get(0) != null) {
+            currentTimeStamp = chatModels.get(0).getReceiveTime();
+        }
+        MessageListParam messageListParam = getParam();
+        int gotoWhere = 0;
+        if (messageListParam != null) {
+            gotoWhere = messageListParam.gotoWhere;
+        }
+        PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
+        host.sendMessage(Message.obtain(host, 0, pullReq));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (MultiSelectEvent.isSelectedState()) {
+            if (!MultiSelectEvent.isShowReportDeleteView()) {
+                if (multiDeleteLayout != null) {
+                    multiDeleteLayout.setVisibility(View.GONE);
+                }
+
+                refreshSelectionUi();
+
+                if (chatAdapter != null) {
+                    chatAdapter.notifyDataSetChanged();
+                }
+            }
+        } else {
+            if (multiDeleteLayout != null) {
+                multiDeleteLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+}

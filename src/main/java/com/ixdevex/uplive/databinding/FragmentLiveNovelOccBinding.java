@@ -1,0 +1,73 @@
+package com.ixdevex.uplive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.widget.ScrollViewPager;
+
+/**
+ * Wraps R.layout.fragment_live_novel_occ and uses the same viewPagerLiveNovel id as
+ * FragmentLiveNovelBinding.
+ */
+public final class FragmentLiveNovelOccBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ScrollViewPager viewPagerLiveNovel;
+
+  public FragmentLiveNovelOccBinding(@NonNull FrameLayout rootView,
+      @NonNull ScrollViewPager viewPagerLiveNovel) {
+    this.rootView = rootView;
+    this.viewPagerLiveNovel = viewPagerLiveNovel;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLiveNovelOccBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLiveNovelOccBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. Attaching is done afterwards, so a null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.fragment_live_novel_occ, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLiveNovelOccBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.viewPagerLiveNovel;
+      ScrollViewPager viewPagerLiveNovel = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerLiveNovel == null) {
+        break missingId;
+      }
+
+      // Requires a FrameLayout root, or a ClassCastException is thrown.
+      return new FragmentLiveNovelOccBinding((FrameLayout) rootView, viewPagerLiveNovel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.ixdevex.uplive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixdevex.uplive.R;
+
+/**
+ * Same fields as FragmentNovelBinding but bound to R.layout.fragment_novel_occident; the two
+ * classes are not interchangeable.
+ */
+public final class FragmentNovelOccidentBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  public FragmentNovelOccidentBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recycler, @NonNull SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recycler = recycler;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNovelOccidentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent the root's layout_* attributes are dropped until it is added to a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNovelOccidentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true with a null parent throws at addView; otherwise the parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.fragment_novel_occident, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNovelOccidentBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout; any other root throws ClassCastException here.
+      return new FragmentNovelOccidentBinding((FrameLayout) rootView, recycler, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.ixdevex.uplive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.widget.UpEditText;
+
+/**
+ * fragment_profile_edit_sign.xml 布局的 ViewBinding 类
+ */
+public final class FragmentProfileEditSignBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    // 签名输入框
+    @NonNull
+    public final UpEditText editSign;
+    // 阿拉伯语警告文本
+    @NonNull
+    public final TextView tvArabWarning;
+
+    /**
+     * Only bind is expected to call this, after both views are found.
+     */
+    public FragmentProfileEditSignBinding(@NonNull LinearLayout rootView,
+                                          @NonNull UpEditText editSign,
+                                          @NonNull TextView tvArabWarning) {
+        this.rootView = rootView;
+        this.editSign = editSign;
+        this.tvArabWarning = tvArabWarning;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentProfileEditSignBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentProfileEditSignBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates detached and attaches by hand afterwards. attachToParent true with a
+        // null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.fragment_profile_edit_sign, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentProfileEditSignBinding bind(@NonNull View rootView) {
+        // Keeps the id being looked up, so the exception below names the missing view.
+        int id;
+        missingId:
+        {
+            id = R.id.editSign;
+            UpEditText editSign = ViewBindings.findChildViewById(rootView, id);
+            if (editSign == null) break missingId;
+
+            id = R.id.tvArabWarning;
+            TextView tvArabWarning = ViewBindings.findChildViewById(rootView, id);
+            if (tvArabWarning == null) break missingId;
+
+            // A layout root that is not a LinearLayout throws ClassCastException here.
+            return new FragmentProfileEditSignBinding((LinearLayout) rootView, editSign, tvArabWarning);
+        }
+        String missingIdName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    }
+}

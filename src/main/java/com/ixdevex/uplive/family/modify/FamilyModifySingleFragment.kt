@@ -1,0 +1,67 @@
+package com.ixdevex.uplive.family.modify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ixdevex.uplive.base.BaseUpFragment
+import com.ixdevex.uplive.family.model.FamilyOptEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.EventBusUtil
+
+/**
+ * 创建工会
+ */
+class FamilyModifySingleFragment : BaseUpFragment() {
+
+    companion object Factory {
+        fun create(): FamilyModifySingleFragment {
+            return FamilyModifySingleFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        manager = FamilyModifySingleManager(this, inflater, container)
+        // Registered here and unregistered in onDestroyView, so the subscription lasts only while
+        // the view exists.
+        EventBusUtil.register(this)
+        return manager.getViewHolder().rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusUtil.unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FamilyOptEvent?) {
+        if (event == null) {
+            return
+        }
+        // Successful creation and cancellation both close the host activity; other event types are
+        // ignored.
+        when (event.d()) {
+            FamilyOptEvent.Type.SUCCESS_CREATE -> {
+                activity?.finish()
+            }
+            FamilyOptEvent.Type.CREATE_CANCEL -> {
+                activity?.finish()
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * False when manager is null or another type, letting the activity run its default back
+     * handling.
+     */
+    val isBackHandled
+        get() = manager?.takeIf {
+            it is FamilyModifySingleManager
+        }?.let {
+            (it as FamilyModifySingleManager).handleBackPressed()
+        } ?: false
+
+}

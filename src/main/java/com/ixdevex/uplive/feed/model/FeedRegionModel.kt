@@ -1,0 +1,10 @@
+package com.ixdevex.uplive.feed.model
+
+/**
+ * Both fields default to empty strings, never null.
+ */
+class FeedRegionModel{
+    var regionName: String = ""
+    var regionCode: String = ""
+
+}

@@ -1,0 +1,33 @@
+package com.ixdevex.uplive.guardian.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter;
+import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder;
+import com.ixdevex.uplive.proto.MallGiftGuardWithGradeListInfo;
+
+import java.util.List;
+
+import unnamed.HolderManager;
+
+public class GuardianListItemHostAdapter extends RecyclerAdapter<MallGiftGuardWithGradeListInfo.GuardHost> {
+    public LayoutInflater inflater;
+
+    public GuardianListItemHostAdapter(List<MallGiftGuardWithGradeListInfo.GuardHost> data, HolderManager manager) {
+        super(data, manager);
+        inflater = LayoutInflater.from(manager.context);
+    }
+
+    /**
+     * The view type is ignored; every row uses guardian_item_guarded bound by
+     * GuardianGuardedHolder.
+     */
+    @Override
+    public RecyclerHolder getViewHolder(ViewGroup parent, int type) {
+        View itemView = inflater.inflate(R.layout.guardian_item_guarded, parent, false);
+        return new GuardianGuardedHolder(manager, itemView);
+    }
+}

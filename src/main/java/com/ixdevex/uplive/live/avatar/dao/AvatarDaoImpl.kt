@@ -1,0 +1,850 @@
+package com.ixdevex.uplive.live.avatar.dao
+
+import android.content.Context
+import android.util.SparseArray
+import android.util.SparseIntArray
+
+import androidx.collection.LongSparseArray
+
+import com.belderia.image.core.ImageLoader
+import com.ixdevex.uplive.common.APIConfigs
+import com.ixdevex.uplive.live.R
+import com.ixdevex.uplive.live.avatar.model.AvatarPropsItemModel
+import com.ixdevex.uplive.live.avatar.model.AvatarPropsItemPriceConfig
+import com.ixdevex.uplive.live.avatar.model.AvatarPropsLabelModel
+import com.ixdevex.uplive.live.avatar.model.UserAvatarModel
+import com.ixdevex.uplive.model.ResponseBaseModel
+import com.ixdevex.uplive.net.HttpRequests
+import com.ixdevex.uplive.net.RequestPBModel
+import com.ixdevex.uplive.net.ResponseCallbacks
+import com.ixdevex.uplive.proto.ResultResponse
+import com.ixdevex.uplive.proto.avatar.AvatarBackgroundList
+import com.ixdevex.uplive.proto.avatar.AvatarFirstLabelList
+import com.ixdevex.uplive.proto.avatar.AvatarItemInfo
+import com.ixdevex.uplive.proto.avatar.AvatarItemLabelList
+import com.ixdevex.uplive.proto.avatar.AvatarOrderBuyItem
+import com.ixdevex.uplive.proto.avatar.AvatarProfileGet
+import com.ixdevex.uplive.proto.avatar.AvatarSystemPreload
+import com.ixdevex.uplive.proto.avatar.AvatarUserCoverSave
+import com.ixdevex.uplive.proto.avatar.AvatarUserDressGet
+import com.ixdevex.uplive.proto.avatar.AvatarUserDressGetBatch
+import com.ixdevex.uplive.proto.avatar.AvatarUserDressSave
+import com.ixdevex.uplive.utils.CommonUtils
+import com.google.protobuf.ByteString
+
+import unnamed.AvatarGuidePrefs
+import unnamed.AvatarManager
+import unnamed.AvatarPropsResponse
+import unnamed.Logger
+import unnamed.TaskExecutor
+
+class AvatarDaoImpl : AvatarDao {
+    private val mContext: Context
+    private val requestTag: String
+
+    /**
+     * The context string is used as the request tag, so every request from this instance carries
+     * the same tag.
+     */
+    constructor(context: Context) {
+        mContext = context
+        requestTag = context.toString()
+    }
+
+    /**
+     * The caller supplies the tag, so several instances can share it.
+     */
+    constructor(context: Context, requestTag: String) {
+        mContext = context
+        this.requestTag = requestTag
+    }
+
+    /**
+     * A null array gives an empty list, and null entries are skipped. SparseArray.valueAt walks
+     * keys in ascending order, so the request lists dresses sorted by their array key.
+     */
+    private fun buildDressSaveInfoList(selectedArray: SparseArray<AvatarPropsItemModel?>?): ArrayList<AvatarUserDressSave.DressSaveInfo?> {
+        val itemList = ArrayList<AvatarUserDressSave.DressSaveInfo?>()
+
+        for (i in 0 until (selectedArray?.size() ?: 0)) {
+            val itemModel = selectedArray?.valueAt(i)
+            if (itemModel != null) {
+                itemList.add(
+                    AvatarUserDressSave.DressSaveInfo.newBuilder().setClassify(itemModel.classify)
+                        .setItemType(itemModel.itemType)
+                        .setItemId(itemModel.itemId)
+                        .setColor(itemModel.color)
+                        .setExtVal(itemModel.extVal)
+                        .build()
+                )
+            }
+        }
+
+        return itemList
+    }
+
+    override fun saveAvatarInfo(
+        avatarModel: UserAvatarModel,
+        listener: ResponseCallbacks.SuccessListener<ResponseBaseModel?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        // A missing or empty avatarData never reaches the server. In that case the error listener
+        // is called at once with null.
+        if (avatarModel.avatarData?.isEmpty() == false) {
+            val data: ByteString = ByteString.copyFrom(avatarModel.avatarData)
+            val userDress: ArrayList<AvatarUserDressSave.DressSaveInfo?>? =
+                buildDressSaveInfoList(avatarModel.getPropsItemModels())
+
+            val request: AvatarUserDressSave.Request = AvatarUserDressSave.Request.newBuilder().setAvatarData(data)
+                .setSex(avatarModel.getAvatarSex())
+                .setHeight(avatarModel.avatarHeight)
+                .addAllUserDress(userDress)
+                .build()
+            val c: RequestPBModel<AvatarUserDressSave.Request> = RequestPBModel<AvatarUserDressSave.Request>()
+            c.message = request
+            c.tag = requestTag
+            c.url = APIConfigs.getSaveMyAvatarUrl()
+
+            HttpRequests.enqueueWithoutParams(
+                c, { response ->
+                    var resultModel: AvatarPropsResponse? = AvatarPropsResponse()
+                    try {
+                        // 设置 实际返回的code
+                        resultModel?.code = response?.getCode()!!
+                        if (resultModel.isSuccess() && response.hasData() && response.getData()
+                                .`is`(AvatarUserDressSave.Response::class.java)
+                        ) {
+                            val data: AvatarUserDressSave.Response =
+                                response.getData().unpack(AvatarUserDressSave.Response::class.java)
+
+                            // On success a fresh model is built from the response and handed to
+                            // AvatarManager. The passed avatarModel is not updated.
+                            val avatarModel = UserAvatarModel()
+                            avatarModel.setAvatarSex(data.getSex())
+                            avatarModel.setAvatarHeight(data.getHeight())
+                            avatarModel.userId = data.getUserId()
+                            avatarModel.setHasBeenSetAvatar(true)
+                            avatarModel.coverUrl = data.getCoverUrl()
+                            // This flag is set on every successful save, whether or not the
+                            // response carries avatar data.
+                            AvatarManager.hasSetAvatar = true
+                            if (data.getAvatarData() != null && data.getAvatarData().size() > 0) {
+                                val arrByte = data.avatarData.toByteArray()
+                                avatarModel.avatarData = arrByte
+                            }
+                            if (data.getUserDressListCount() > 0) {
+                                // Dresses are keyed by item type. Two dresses of the same item
+                                // type leave only the later one.
+                                val propsItemArray: SparseArray<AvatarPropsItemModel?> =
+                                    SparseArray<AvatarPropsItemModel?>()
+                                for (item in data.getUserDressListList()) {
+                                    val itemModel = AvatarPropsItemModel()
+                                    info2Model(item, itemModel)
+                                    propsItemArray.put(itemModel.getItemType(), itemModel)
+                                }
+                                avatarModel.setPropsItemModels(propsItemArray)
+                            }
+                            AvatarManager.getInstance().updateUserAvatarModel(avatarModel)
+                        } else if ((response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_EXPIRED_ERROR || response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_SOLD_OUT_ERROR || response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_NOT_PURCHASED_ERROR) && response.hasData() && response.getData()
+                                .`is`(AvatarUserDressSave.Response::class.java)
+                        ) {
+                            val data: AvatarUserDressSave.Response =
+                                response.getData().unpack(AvatarUserDressSave.Response::class.java)
+                            Logger.debug(
+                                "UnityAvatar", "虚拟形象保存失败code: " + response
+                                    .getCode() + " count: " + data.getItemListCount()
+                            )
+                            if (data != null && CommonUtils.isListNotEmpty(data.getItemListList())) {
+                                val itemList = ArrayList<AvatarPropsItemModel?>()
+                                for (item in data.getItemListList()) {
+                                    val itemModel = AvatarPropsItemModel()
+                                    info2Model(item, itemModel)
+                                    itemList.add(itemModel)
+                                }
+                                resultModel?.items = itemList
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Logger.logException(e)
+                        // A parse failure delivers null to the success listener instead of a
+                        // result with a code.
+                        resultModel = null
+                    }
+                    resultModel
+                },
+                listener, errorListener
+            )
+        }else{
+            errorListener.onErrorResponse(null)
+        }
+    }
+
+    /**
+     * Loads the items and any second-level labels for one first-level label. The result is written
+     * into labelModel itself.
+     */
+    override fun getAvatarPropsLabelDetail(
+        labelModel: AvatarPropsLabelModel,
+        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        // The sex is read once from AvatarManager when the request is built. The same value is
+        // sent to the server and used below to sort items, so both agree even if the avatar sex
+        // changes while the request is in flight.
+        val sex: Int = AvatarManager.getInstance().getAvatarSex()
+        val request: AvatarItemLabelList.Request = AvatarItemLabelList.Request.newBuilder().setClassify(labelModel.classify)
+            .setSex(sex)
+            .setLabelId(labelModel.getLabelId()).build()
+        val c: RequestPBModel<AvatarItemLabelList.Request> = RequestPBModel<AvatarItemLabelList.Request>()
+        c.message = request
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarPropsListUrl()
+        HttpRequests.enqueueWithoutParams(
+            c, { response ->
+                var resultModel: AvatarPropsLabelModel? = null
+                try {
+                    if (response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                            .`is`(AvatarItemLabelList.Response::class.java)
+                    ) {
+                        val data: AvatarItemLabelList.Response =
+                            response.getData().unpack(AvatarItemLabelList.Response::class.java)
+                        // This source URL is stored in AvatarManager before the labels are parsed.
+                        // It is stored even if parsing later throws and null is delivered.
+                        AvatarManager.getInstance().setAvatarSourceUrl2(data.getAvatarSourceUrl())
+                        // A non-empty label list means this label has second-level children. An
+                        // empty list means the items hang directly on this label.
+                        if (data.getLabelsCount() > 0) {
+                            // 此时为二级标签
+                            val childLabelModels: ArrayList<AvatarPropsLabelModel?> =
+                                ArrayList<AvatarPropsLabelModel?>()
+                            // 判断是否需要有 "全部" 这个选项
+                            val colourTypeSparseArray: SparseIntArray = SparseIntArray()
+                            for (idx in data.getLabelsList().indices) {
+                                val label: AvatarItemLabelList.SecondLabel = data.getLabels(idx)
+                                val childModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
+                                childModel.classify = labelModel.classify
+                                childModel.setLabelId(label.getLabelId())
+                                childModel.parentLableId = labelModel.getLabelId()
+                                // This label id takes its display name from a local string
+                                // resource instead of the server name.
+                                if (label.getLabelId() == 120611817L) {
+                                    childModel.setLabelName(mContext.getString(R.string.time_dead))
+                                } else {
+                                    childModel.setLabelName(label.getName())
+                                }
+                                childModel.itemType = label.getItemType()
+                                childModel.setSelectedIcon(label.getIconOpt())
+                                childModel.setUnSelectedIcon(label.getIconNot())
+                                // getColour返回1时 可混色
+                                childModel.setCanColorMix(label.getColour() == 1)
+                                childModel.setColorMixParam(label.getColourParam())
+                                // getDefined返回1时 可自定义
+                                childModel.setCanCustom(label.getDefined() == 1)
+                                // getIsDefault 返回1就是默认显示
+                                if (label.getIsDefault() == 1) { // 找到了需要默认显示的二级菜单
+                                    childModel.isDefaultShow = true
+                                    labelModel.setChildLabelIndex(idx)
+                                }
+                                val itemModels: ArrayList<AvatarPropsItemModel?> =
+                                    ArrayList<AvatarPropsItemModel?>()
+                                // 是否需要自定义
+                                if (childModel.isCanCustom()) {
+                                    val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
+                                    itemModel.itemType = childModel.getItemType()
+                                    itemModel.setItemId(-99999L)
+                                    itemModels.add(itemModel)
+                                }
+                                // Items whose sex is 0 or matches the current avatar sex keep the
+                                // server order, and items for the other sex follow in their own
+                                // server order. With sex 1 and items A(sex 2), B(sex 0), C(sex 1),
+                                // the result is B, C, A.
+                                if (label.getItemsCount() > 0) { // 将跟用户的性别身份不一致的放在最后进行展示
+                                    val diffSexItems: ArrayList<AvatarItemInfo.ItemInfo> =
+                                        ArrayList<AvatarItemInfo.ItemInfo>()
+                                    for (item in label.getItemsList()) {
+                                        if (item.getSex() != 0 && item.getSex() != sex) {
+                                            diffSexItems.add(item)
+                                        } else {
+                                            val itemModel = AvatarPropsItemModel()
+                                            info2Model(item, itemModel)
+                                            itemModels.add(itemModel)
+                                        }
+                                    }
+                                    for (item in diffSexItems) {
+                                        val itemModel = AvatarPropsItemModel()
+                                        info2Model(item, itemModel)
+                                        itemModels.add(itemModel)
+                                    }
+                                }
+                                childModel.setPropsItemModels(itemModels)
+                                childLabelModels.add(childModel)
+                                // The key and the value are both the item type. Only the key count
+                                // is read.
+                                colourTypeSparseArray.put(label.getItemType(), label.getItemType())
+                            }
+                            // 只有一种 itemType 或者是"我的"标签时 添加"全部"选项
+                            if (colourTypeSparseArray.size() == 1 || labelModel.isMyLabel()) {
+                                val allModel = AvatarPropsLabelModel()
+                                allModel.setLabelId(-88888L)
+                                allModel.setLabelName(mContext.getString(R.string.all))
+                                childLabelModels.add(0, allModel)
+                            }
+                            // 如果到目前一个默认显示的都没有 那就默认显示第一个
+                            if (labelModel.getChildLabelIndex() == -1) {
+                                labelModel.setChildLabelIndex(0)
+                            } else {
+                                labelModel.setChildLabelIndex(labelModel.getChildLabelIndex() + 1)
+                            }
+                            // Top-level items sent alongside second-level labels are stored on the
+                            // parent. If none are sent, any items already on the parent are left
+                            // as they were.
+                            if (data.getItemsCount() > 0) {
+                                val items: ArrayList<AvatarPropsItemModel?> =
+                                    ArrayList<AvatarPropsItemModel?>()
+                                for (item in data.getItemsList()) {
+                                    val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
+                                    info2Model(item, itemModel)
+                                    items.add(itemModel)
+                                }
+                                labelModel.propsItemModels = items
+                            }
+                            labelModel.setChildLabelModels(childLabelModels)
+                        } else {
+                            val items: ArrayList<AvatarPropsItemModel?> =
+                                ArrayList<AvatarPropsItemModel?>()
+                            // In the leaf branch the list order is fixed: the custom placeholder,
+                            // then the create-avatar entry when item type is 27, then the server
+                            // items.
+                            if (labelModel.isCanCustom()) { // 如果需要自定义 则添加自定义项
+                                val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
+                                itemModel.itemType = labelModel.getItemType()
+                                itemModel.setItemId(-99999L)
+                                items.add(itemModel)
+                            }
+                            // Item type 27 gets an extra entry with the create-avatar flag set and
+                            // no item id.
+                            if (labelModel.getItemType() == 27) { // 创建形象按钮   itemType == 27
+                                val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
+                                itemModel.setAddCreateAvatar(true)
+                                items.add(itemModel)
+                            }
+                            if (data.getItemsCount() > 0) {
+                                for (item in data.getItemsList()) {
+                                    val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
+                                    info2Model(item, itemModel)
+                                    items.add(itemModel)
+                                }
+                            }
+                            labelModel.propsItemModels = items
+                        }
+                        // The passed labelModel is changed in place and returned. The timestamp is
+                        // set only on a successful parse.
+                        labelModel.setRequestTimestamp(System.currentTimeMillis())
+                        resultModel = labelModel
+                    }
+                } catch (e: Exception) {
+                    Logger.logException(e)
+                    // Any exception while parsing is delivered to the listener as null rather than
+                    // through errorListener.
+                    resultModel = null
+                }
+                resultModel
+            },
+            listener, errorListener
+        )
+    }
+
+    /**
+     * Builds a root label model whose child label models are the first-level labels of the given
+     * classify.
+     */
+    override fun getAvatarPropsLabelModel(
+        classify: Int,
+        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        val sex: Int = AvatarManager.getInstance().getAvatarSex()
+        val request: AvatarFirstLabelList.Request =
+            AvatarFirstLabelList.Request.newBuilder().setClassify(classify).setSex(sex).build()
+        val c: RequestPBModel<AvatarFirstLabelList.Request> = RequestPBModel<AvatarFirstLabelList.Request>()
+        c.message = request
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarPropsLabelListUrl()
+        HttpRequests.enqueueWithoutParams(c, { response ->
+            var avatarPropsLabel: AvatarPropsLabelModel? = null
+            try {
+                if (response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                        .`is`(AvatarFirstLabelList.Response::class.java)
+                ) {
+                    val data: AvatarFirstLabelList.Response =
+                        response.getData().unpack(AvatarFirstLabelList.Response::class.java)
+                    avatarPropsLabel = AvatarPropsLabelModel()
+                    // When the server returns no labels, the result is an empty model, not null.
+                    // It has no classify, no children and no timestamp.
+                    if (data.getLabelsCount() > 0) {
+                        // 设置形象道具总分类
+                        avatarPropsLabel.classify = classify
+
+                        val labels: ArrayList<AvatarPropsLabelModel?> =
+                            ArrayList<AvatarPropsLabelModel?>()
+                        for (idx in data.getLabelsList().indices) {
+                            val label: AvatarFirstLabelList.FirstLabel = data.getLabels(idx)
+                            val labelModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
+                            labelModel.setClassify(classify)
+                            labelModel.setLabelId(label.getLabelId())
+                            // 我的图标在选择的时候显示s后缀得那张图片，在未选择的时候显示不带s后缀得那张图片,这里对我的图标进行特殊处理
+                            if (label.getLabelId() == 822670980L) {
+                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my_s.toString())
+                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my.toString())
+                            } else if (label.getLabelId() == 665442187L) {
+                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_s.toString())
+                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body.toString())
+                            } else if (label.getLabelId() == 2158264946L) {
+                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color_s.toString())
+                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color.toString())
+                            } else {
+                                labelModel.setSelectedIcon(label.getIconOpt())
+                                labelModel.setUnSelectedIcon(label.getIconNot())
+                                // 这里需要缓存标签图片
+                                ImageLoader.with(mContext).url(label.getIconOpt()).load()
+                            }
+                            labelModel.setLabelName(label.getName())
+                            labelModel.itemType = label.getItemType()
+                            // 返回1时 该标签默认展示
+                            if (label.getIsDefault() == 1) {
+                                labelModel.isDefaultShow = true
+                                avatarPropsLabel.setChildLabelIndex(idx)
+                            }
+                            // 如果有二级标签就不显示颜色了
+                            if (label.getLabelsCount() > 0) {
+                                labelModel.setCanColorMix(false)
+                                labelModel.setColorMixParam("")
+                                // 如果有二级标签就不显示自定义了
+                                labelModel.setCanCustom(false)
+                            } else {
+                                labelModel.setCanColorMix(label.getColour() == 1)
+                                labelModel.setColorMixParam(label.getColourParam())
+                                // 是否需要自定义
+                                labelModel.setCanCustom(label.getDefined() == 1)
+                            }
+                            labels.add(labelModel)
+                        }
+                        // When no label is marked as default, the first one is picked. This
+                        // applies only when at least one label exists.
+                        if (labels.size > 0 && avatarPropsLabel.getChildLabelIndex() == -1) { // 默认选择第一个标签
+                            avatarPropsLabel.setChildLabelIndex(0)
+                        }
+                        avatarPropsLabel.setChildLabelModels(labels)
+                        avatarPropsLabel.setRequestTimestamp(System.currentTimeMillis())
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.logException(e)
+                avatarPropsLabel = null
+            }
+            avatarPropsLabel
+        }, listener, errorListener)
+    }
+
+    /**
+     * Always asks the server to load default dress for the user by setting loadDefault to 1.
+     */
+    override fun getAvatarInfo(
+        userId: Long,
+        listener: ResponseCallbacks.SuccessListener<UserAvatarModel?>
+    ) {
+        val reqBuilder: AvatarUserDressGet.Request = AvatarUserDressGet.Request.newBuilder().setUserId(userId)
+            .setLoadDefault(1)
+            .build()
+        requestAvatarInfo(reqBuilder, listener)
+    }
+
+    /**
+     * Shared by getAvatarInfo and switchAvatarGender. The listener receives null both on a parse
+     * failure and on a network error.
+     */
+    private fun requestAvatarInfo(
+        request: AvatarUserDressGet.Request, listener: ResponseCallbacks.SuccessListener<UserAvatarModel?>
+    ) {
+        val c: RequestPBModel<AvatarUserDressGet.Request> = RequestPBModel<AvatarUserDressGet.Request>()
+        c.message = request
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarProfileInfoUrl()
+        HttpRequests.enqueueWithoutParams(
+            c, { response ->
+                var avatarModel: UserAvatarModel? = null
+                try {
+                    if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                            .`is`(AvatarUserDressGet.Response::class.java)
+                    ) {
+                        var data: AvatarUserDressGet.Response =
+                            response.getData().unpack(AvatarUserDressGet.Response::class.java)
+                        avatarModel = UserAvatarModel()
+                        // A sex of 0 or a height of 0 or less leaves the model's own default in
+                        // place.
+                        if (data.getSex() != 0) {
+                            avatarModel.setAvatarSex(data.getSex())
+                        }
+                        Logger.debug("UnityAvatar", "请求虚拟形象接口返回性别： " + data.getSex())
+                        if (data.getHeight() > 0) {
+                            avatarModel.avatarHeight = data.getHeight()
+                        }
+                        avatarModel.userId = data.getUserId()
+                        avatarModel.setHasBeenSetAvatar(data.getAvatarStatus() == 1)
+                        if (data.getAvatarData() != null && data.getAvatarData().size() > 0) {
+                            val arrByte: ByteArray = data.getAvatarData().toByteArray()
+                            avatarModel.avatarData = arrByte
+                        }
+                        // 自己的封面替换
+                        if (data.getUserId() == AvatarGuidePrefs.getUserId()) {
+                            avatarModel.coverUrl = data.getCoverUrl()
+                        }
+                        if (data.getUserDressListCount() > 0) {
+                            val dresses: SparseArray<AvatarPropsItemModel?> =
+                                SparseArray<AvatarPropsItemModel?>()
+                            // Keyed by item type, so a later dress of the same type replaces an
+                            // earlier one.
+                            for (item in data.getUserDressListList()) {
+                                val model: AvatarPropsItemModel = AvatarPropsItemModel()
+                                info2Model(item, model)
+                                dresses.put(model.getItemType(), model)
+                            }
+                            avatarModel.setPropsItemModels(dresses)
+                        }
+                    }
+                } catch (e: Exception) {
+                    Logger.logException(e)
+                    avatarModel = null
+                }
+                avatarModel
+            }, listener
+        ) {
+            // Errors are turned into a null success callback posted on the main thread, so callers
+            // handle one listener only.
+            TaskExecutor.getInstance().runOnMainThread { listener.onResponse(null) }
+        }
+    }
+
+    /**
+     * Delivers the unpacked preload response, or null when the code is not success or the payload
+     * is of another type.
+     */
+    override fun getAvatarPreloadInfo(
+        successListener: ResponseCallbacks.SuccessListener<AvatarSystemPreload.Response?>?,
+        errorListener: ResponseCallbacks.ErrorListener?
+    ) {
+        val reqBuilder: AvatarSystemPreload.Request? =
+            AvatarSystemPreload.Request.newBuilder()
+                .build()
+        val c: RequestPBModel<AvatarSystemPreload.Request?> =
+            RequestPBModel<AvatarSystemPreload.Request?>()
+        c.message = reqBuilder
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarSystemPreLoadUrl()
+        HttpRequests.enqueueWithoutParams(
+            c, { response ->
+                if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                        .`is`(AvatarSystemPreload.Response::class.java)
+                ) {
+                    return@enqueueWithoutParams response.getData().unpack(
+                        AvatarSystemPreload.Response::class.java
+                    )
+                }
+                null
+            },
+            successListener, errorListener
+        )
+    }
+
+    /**
+     * The raw result is passed through without checking its code, so the caller must inspect it.
+     */
+    override fun buyProps(
+        transactionId: String, itemBuyList: List<AvatarOrderBuyItem.ItemBuy>,
+        listener: ResponseCallbacks.SuccessListener<ResultResponse.Result?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        val request: AvatarOrderBuyItem.Request = AvatarOrderBuyItem.Request.newBuilder().setTransactionId(transactionId)
+            .addAllItemBuyList(itemBuyList).build()
+        val c: RequestPBModel<AvatarOrderBuyItem.Request> = RequestPBModel<AvatarOrderBuyItem.Request>()
+        c.message = request
+        c.tag = requestTag
+        c.url = APIConfigs.getBuyPropsUrl()
+        HttpRequests.enqueueWithoutParams(
+            c, { input ->
+                if (input != null) {
+                    return@enqueueWithoutParams input
+                }
+                null
+            }, listener, errorListener
+        )
+    }
+
+    /**
+     * Returns null for any non-success code, a wrong payload type or a parse exception. The error
+     * listener is left for the network layer's own errors.
+     */
+    override fun getAvatarActionList(
+        userId: Long, listener: ResponseCallbacks.SuccessListener<AvatarProfileGet.Response?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        val reqBuilder: AvatarProfileGet.Request = AvatarProfileGet.Request.newBuilder().setUid(userId).build()
+        val c: RequestPBModel<AvatarProfileGet.Request> = RequestPBModel<AvatarProfileGet.Request>()
+        c.message = reqBuilder
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarActionListUrl()
+        HttpRequests.enqueueWithoutParams(
+            c, { input ->
+                try {
+                    if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                            .`is`(AvatarProfileGet.Response::class.java)
+                    ) {
+                        val data: AvatarProfileGet.Response =
+                            input.getData().unpack(AvatarProfileGet.Response::class.java)
+                        return@enqueueWithoutParams data
+                    }
+                } catch (e: Exception) {
+                    Logger.logException(e)
+                }
+                null
+            }, listener, errorListener
+        )
+    }
+
+    /**
+     * Returns null when the code is not success or the payload does not match. Exceptions are
+     * logged and also turn into null.
+     */
+    override fun getAvatarCover(
+        listener: ResponseCallbacks.SuccessListener<AvatarBackgroundList.Response>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        val reqBuilder: AvatarBackgroundList.Request = AvatarBackgroundList.Request.newBuilder().build()
+        val c: RequestPBModel<AvatarBackgroundList.Request> = RequestPBModel<AvatarBackgroundList.Request>()
+        c.message = reqBuilder
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarCoverListUrl()
+        HttpRequests.enqueueWithoutParams(c, { input ->
+            try {
+                if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                        .`is`(AvatarBackgroundList.Response::class.java)
+                ) {
+                    val data: AvatarBackgroundList.Response =
+                        input.getData().unpack(AvatarBackgroundList.Response::class.java)
+                    Logger.info("getAvatarCoverList size ${data?.itemListCount} ")
+                    val data2: AvatarBackgroundList.Response =
+                        input.getData().unpack(AvatarBackgroundList.Response::class.java)
+                    data2
+                } else {
+                    null
+                }
+            } catch (e: Exception) {
+                try {
+                    Logger.logException(e)
+                } catch (e1: Exception) {
+                    Logger.logException(e1)
+                }
+                null
+            }
+        }, listener, errorListener)
+    }
+
+    /**
+     * The sex sent here is taken from the caller, not from AvatarManager.
+     */
+    override fun saveAvatarCover(
+        coverUrl: String, sex: Int,
+        listener: ResponseCallbacks.SuccessListener<AvatarUserCoverSave.Response?>,
+        errorListener: ResponseCallbacks.ErrorListener
+    ) {
+        val request: AvatarUserCoverSave.Request = AvatarUserCoverSave.Request.newBuilder().setCoverUrl(coverUrl)
+            .setSex(sex)
+            .build()
+        val c: RequestPBModel<AvatarUserCoverSave.Request> = RequestPBModel<AvatarUserCoverSave.Request>()
+        c.message = request
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarSaveCoverUrl()
+        HttpRequests.enqueueWithoutParams(c, { input ->
+            try {
+                if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                        .`is`(AvatarUserCoverSave.Response::class.java)
+                ) {
+                    return@enqueueWithoutParams input.getData().unpack(AvatarUserCoverSave.Response::class.java)
+                }
+            } catch (e: Exception) {
+                try {
+                    Logger.logException(e)
+                } catch (e1: Exception) {
+                    Logger.logException(e1)
+                }
+            }
+            null
+        }, listener, errorListener)
+    }
+
+    /**
+     * Fetches avatar data for several users in one call. The result maps user id to raw avatar
+     * bytes.
+     */
+    override fun getAvatarInfoList(
+        userIds: List<Long>,
+        listener: ResponseCallbacks.SuccessListener<LongSparseArray<ByteArray?>?>
+    ) {
+        val reqBuilder: AvatarUserDressGetBatch.Request =
+            AvatarUserDressGetBatch.Request.newBuilder()
+                .addAllUserId(userIds).build()
+        val c: RequestPBModel<AvatarUserDressGetBatch.Request?> =
+            RequestPBModel<AvatarUserDressGetBatch.Request?>()
+        c.message = reqBuilder
+        c.tag = requestTag
+        c.url = APIConfigs.getAvatarInfoListUrl()
+        HttpRequests.enqueueWithoutParams(c, { response: ResultResponse.Result? ->
+            var dataArray: LongSparseArray<ByteArray?>? = null
+            try {
+                if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                        .`is`(AvatarUserDressGetBatch.Response::class.java)
+                ) {
+                    val responseBatch: AvatarUserDressGetBatch.Response =
+                        response.getData().unpack(AvatarUserDressGetBatch.Response::class.java)
+                    // An empty map leaves dataArray null, so callers get null rather than an empty
+                    // array.
+                    if (responseBatch.getUserDressMapCount() > 0) {
+                        dataArray = LongSparseArray()
+                        for (userId in responseBatch.getUserDressMapMap().keys) {
+                            val data: AvatarUserDressGet.Response? =
+                                responseBatch.getUserDressMapMap().get(userId)
+                            // Users without avatar data get no entry. Callers must treat a missing
+                            // key as "no data".
+                            if (data?.avatarData != null) {
+                                val arrByte: ByteArray = data.avatarData.toByteArray()
+                                dataArray.put(userId, arrByte)
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.logException(e)
+            }
+            dataArray
+        }, listener
+        ) { TaskExecutor.getInstance().runOnMainThread { listener.onResponse(null) } }
+    }
+
+    /**
+     * Always requests the locally stored user with the given sex and loadDefault set to 1, and
+     * parses the answer in the same way as getAvatarInfo.
+     */
+    override fun switchAvatarGender(
+        gender: Int, listener: ResponseCallbacks.SuccessListener<UserAvatarModel?>
+    ) {
+        val reqBuilder: AvatarUserDressGet.Request = AvatarUserDressGet.Request.newBuilder()
+            .setUserId(AvatarGuidePrefs.getUserId())
+            .setSex(gender)
+            .setLoadDefault(1)
+            .build()
+        Logger.debug("UnityAvatar", "请求虚拟形象接口传值gender： $gender")
+        requestAvatarInfo(reqBuilder, listener)
+    }
+
+    /**
+     * Copies every field of an item onto itemModel. Price lists are set only when non-empty, so an
+     * empty list leaves any earlier value on itemModel unchanged.
+     */
+    fun info2Model(itemInfo: AvatarItemInfo.ItemInfo, itemModel: AvatarPropsItemModel) {
+        itemModel.classify = itemInfo.getClassify()
+        itemModel.setItemId(itemInfo.getItemId())
+        itemModel.itemName = itemInfo.getItemName()
+        itemModel.itemType = itemInfo.getItemType()
+        itemModel.itemIconUrl = itemInfo.getIcon()
+        itemModel.itemResUrl = itemInfo.getUrl()
+        itemModel.setCostType(itemInfo.getCostType())
+        itemModel.setSex(itemInfo.getSex())
+        itemModel.setPrice(itemInfo.getPrice())
+        itemModel.setPriceUnit(itemInfo.getPriceUnit())
+        itemModel.setOriginalPrice(itemInfo.getOriginalPrice())
+        itemModel.setTimeUnit(itemInfo.getTimeUnit())
+        itemModel.setExperience(itemInfo.getExperience())
+        itemModel.setExpiresTime(itemInfo.getExpiresTime())
+        itemModel.setExpiresStatus(itemInfo.getExpiresStatus())
+        itemModel.setOnLined(itemInfo.getOnLined())
+        if (itemInfo.getDiamondPricesCount() > 0) {
+            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
+                ArrayList<AvatarPropsItemPriceConfig?>()
+            for (priceConfig in itemInfo.getDiamondPricesList()) {
+                val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
+                info2Model(priceConfig, model)
+                diamondPriceConfigs.add(model)
+            }
+            itemModel.setDiamondPrices(diamondPriceConfigs)
+        }
+        if (itemInfo.getGoldPricesCount() > 0) {
+            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
+                ArrayList<AvatarPropsItemPriceConfig?>()
+            for (priceConfig in itemInfo.getGoldPricesList()) {
+                val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
+                info2Model(priceConfig, model)
+                goldPriceConfigs.add(model)
+            }
+            itemModel.setGoldPrices(goldPriceConfigs)
+        }
+    }
+
+    private fun info2Model(
+        itemInfo: AvatarItemInfo.ItemPriceConfig, itemModel: AvatarPropsItemPriceConfig
+    ) {
+        itemModel.setId(itemInfo.getId())
+        itemModel.price = itemInfo.getPrice()
+        itemModel.setPriceUnit(itemInfo.getPriceUnit())
+        itemModel.setTimeUnit(itemInfo.getTimeUnit())
+        itemModel.setOriginalPrice(itemInfo.getOriginalPrice())
+        itemModel.setDiscountType(itemInfo.getDiscountType())
+        itemModel.setDiscountValue(itemInfo.getDiscountValue())
+        itemModel.setCanBuyAmount(itemInfo.getCanBuyAmount())
+        itemModel.setLimitType(itemInfo.getLimitType())
+    }
+
+    /**
+     * Same mapping as the ItemInfo overload, but read from the item nested in a dress entry. Both
+     * must change together when a field is added.
+     */
+    private fun info2Model(
+        userDressInfo: AvatarUserDressGet.UserDressInfo, itemModel: AvatarPropsItemModel
+    ) {
+        itemModel.classify = userDressInfo.item.getClassify()
+        itemModel.setItemId(userDressInfo.item.getItemId())
+        itemModel.itemName = userDressInfo.item.getItemName()
+        itemModel.itemType = userDressInfo.item.getItemType()
+        itemModel.itemIconUrl = userDressInfo.item.getIcon()
+        itemModel.itemResUrl = userDressInfo.item.getUrl()
+        itemModel.setCostType(userDressInfo.item.getCostType())
+        itemModel.setSex(userDressInfo.item.getSex())
+        itemModel.setPrice(userDressInfo.item.getPrice())
+        itemModel.setPriceUnit(userDressInfo.item.getPriceUnit())
+        itemModel.setOriginalPrice(userDressInfo.item.getOriginalPrice())
+        itemModel.setTimeUnit(userDressInfo.item.getTimeUnit())
+        itemModel.setExperience(userDressInfo.item.getExperience())
+        itemModel.setExpiresTime(userDressInfo.item.getExpiresTime())
+        itemModel.setExpiresStatus(userDressInfo.item.getExpiresStatus())
+        itemModel.setOnLined(userDressInfo.item.getOnLined())
+        if (userDressInfo.item.getDiamondPricesCount() > 0) {
+            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
+                ArrayList<AvatarPropsItemPriceConfig?>()
+            for (priceConfig in userDressInfo.item.getDiamondPricesList()) {
+                val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
+                info2Model(priceConfig, model)
+                diamondPriceConfigs.add(model)
+            }
+            itemModel.setDiamondPrices(diamondPriceConfigs)
+        }
+        if (userDressInfo.item.getGoldPricesCount() > 0) {
+            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
+                ArrayList<AvatarPropsItemPriceConfig?>()
+            for (priceConfig in userDressInfo.item.getGoldPricesList()) {
+                val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
+                info2Model(priceConfig, model)
+                goldPriceConfigs.add(model)
+            }
+            itemModel.setGoldPrices(goldPriceConfigs)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixdevex.uplive.live.balloon.rank
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ixdevex.uplive.base.BaseUpFragment
+
+class BalloonRankFragment : BaseUpFragment() {
+
+    companion object {
+        const val RANK_TYPE_BALL = 0
+        const val RANK_TYPE_SKY = 1
+
+        /**
+         * The arguments are stored in plain fields, which onCreateView reads.
+         */
+        fun getInstance(rankType: Int, authorUid: Long): BalloonRankFragment {
+            return BalloonRankFragment().apply {
+                this.rankType = rankType
+                this.authorUid = authorUid
+            }
+        }
+    }
+
+    private var rankType = 0
+    private var authorUid = 0L
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A new manager is built on every view creation.
+        manager = BalloonRankManager(rankType, authorUid, this, inflater, container)
+        return manager.getDC().view
+    }
+
+}

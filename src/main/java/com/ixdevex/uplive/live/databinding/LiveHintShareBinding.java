@@ -1,0 +1,57 @@
+package com.ixdevex.uplive.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixdevex.uplive.live.R;
+
+/**
+ * Binds only the root of live_hint_share. No child view is required, so there is no missing-id
+ * path.
+ */
+public final class LiveHintShareBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public LiveHintShareBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LiveHintShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiveHintShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.live_hint_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiveHintShareBinding bind(@NonNull View rootView) {
+    // Without this check, a null rootView would pass the cast and yield a binding with a null
+    // root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LiveHintShareBinding((LinearLayout) rootView);
+  }
+}

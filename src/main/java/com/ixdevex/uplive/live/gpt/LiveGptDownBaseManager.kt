@@ -1,0 +1,15 @@
+package com.ixdevex.uplive.live.gpt
+
+import unnamed.DownloadCallback
+
+open class LiveGptDownBaseManager {
+
+    /**
+     * The default does nothing. Subclasses override it to download models.
+     */
+    open fun downNextIfPrepared(
+        model: LiveGptModel,
+        listener: DownloadCallback
+    ) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdevex.uplive.live.manager.conference.lianmai
+
+/**
+ *
+ * describe：主播用的接口
+ */
+interface LianMaiShowInterface : LianMaiBaseInterface {
+
+}

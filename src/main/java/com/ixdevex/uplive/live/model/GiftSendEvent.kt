@@ -1,0 +1,5 @@
+package com.ixdevex.uplive.live.model
+
+data class GiftSendEvent(
+        val giftModel: GiftModel
+)

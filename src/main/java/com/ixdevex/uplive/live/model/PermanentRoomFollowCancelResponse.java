@@ -1,0 +1,9 @@
+package com.ixdevex.uplive.live.model;
+
+import com.ixdevex.uplive.model.ResponseBaseModel;
+
+/**
+ * 取消关注
+ */
+public final class PermanentRoomFollowCancelResponse extends ResponseBaseModel {
+}

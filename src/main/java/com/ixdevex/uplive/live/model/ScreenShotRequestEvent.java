@@ -1,0 +1,9 @@
+package com.ixdevex.uplive.live.model;
+
+/**
+ * Carries no data; the type itself is the signal.
+ */
+public final class ScreenShotRequestEvent {
+    public ScreenShotRequestEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixdevex.uplive.live.model;
+
+/**
+ * Carries no data; the type itself is the signal.
+ */
+public class ShowLoginOtherDevicesEvent {
+}

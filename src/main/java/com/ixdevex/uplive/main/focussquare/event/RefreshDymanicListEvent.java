@@ -1,0 +1,6 @@
+package com.ixdevex.uplive.main.focussquare.event;
+
+/**
+ * Marker event without fields; receiving it is the entire request.
+ */
+public final class RefreshDymanicListEvent {}

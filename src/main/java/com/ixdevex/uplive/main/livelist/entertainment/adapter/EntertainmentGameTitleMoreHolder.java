@@ -1,0 +1,148 @@
+package com.ixdevex.uplive.main.livelist.entertainment.adapter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentMoreGameLiveActivity;
+import com.ixdevex.uplive.main.livelistnew.LiveListStyleUtils;
+import com.ixdevex.uplive.main.sliver.SliverGameListActivity;
+import com.ixdevex.uplive.model.db.EntGameInfoModel;
+import com.ixdevex.uplive.model.db.LiveListModel;
+import com.ixdevex.uplive.utils.CrashReport;
+import com.ixdevex.uplive.utils.PixelUtils;
+import com.ixdevex.uplive.widget.bubbleview.Utils;
+
+import unnamed.Logger;
+import unnamed.LanguageUtils;
+import unnamed.BaseView;
+
+/**
+ * 娱乐页Title列表的Item
+ */
+public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListModel> implements View.OnClickListener {
+
+    public TextView titleView;
+    public View moreView;
+    public ImageView moreIcon;
+    public int viewType;
+
+    public EntertainmentGameTitleMoreHolder(BaseView manager, View itemView) {
+        super(manager, itemView);
+        initView(itemView);
+    }
+
+    @Override
+    public void initView(View itemView) {
+        super.initView(itemView);
+        try {
+            titleView = itemView.findViewById(R.id.tvTitle);
+            moreView = itemView.findViewById(R.id.tvMore);
+            moreIcon = itemView.findViewById(R.id.ivMore);
+            int divider = PixelUtils.getDimensionPixelSize(manager.getContext(), LiveListStyleUtils.INSTANCE.getLiveListDivider());
+            // The cast requires RecyclerView params; any other type throws before the click
+            // listener is set, leaving the item without margins or clicks.
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+
+            if (UserConfigs.isOccidentStyle()) {
+                // Occident style adds 11dp above and 6dp below; otherwise 6dp and 1dp. For
+                // example, a divider of 8px gives a top margin of 8px plus 11dp.
+                layoutParams.setMargins(divider, divider + Utils.dp2px(11), divider, Utils.dp2px(6));
+            } else {
+                layoutParams.setMargins(divider, divider + Utils.dp2px(6), divider, Utils.dp2px(1));
+            }
+
+            itemView.setOnClickListener(this);
+            itemView.setLayoutParams(layoutParams);
+            if (LanguageUtils.isRtlLanguage()) {
+                // The arrow is mirrored for right-to-left languages.
+                moreIcon.setRotationY(180);
+            }
+        } catch (Exception e) {
+            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder " + e);
+            CrashReport.INSTANCE.report(e);
+        }
+
+    }
+
+    @Override
+    public void setDatas(@NonNull LiveListModel data) {
+        try {
+            super.setDatas(data);
+            moreView.setVisibility(data.getShouldShowHint() ? View.VISIBLE : View.GONE);
+            // This overrides the clickability set by setOnClickListener in initView, so the item
+            // reacts only when the hint is shown.
+            itemView.setClickable(data.getShouldShowHint());
+            // setViewType must run before this; the default 0 yields an empty title.
+            titleView.setText(titleForType(viewType, data));
+        } catch (Exception e) {
+            Logger.d("EntertainmentTitleMoreHolder", "setDatas " + e);
+            CrashReport.INSTANCE.report(e);
+        }
+    }
+
+    public final CharSequence titleForType(int viewType, LiveListModel data) {
+        // Only 62, 64 and 66 have titles; any other type returns an empty string.
+        if (viewType == 62) {
+            return manager.getString(R.string.uplive_entertainment_silvercoin_870);
+        } else if (viewType == 64) {
+            return manager.getString(R.string.competition_live_list);
+        } else if (viewType == 66) {
+            return resolveGameName(data);
+        }
+        return "";
+    }
+
+    public final String resolveGameName(LiveListModel data) {
+        if (data == null || data.getEntGameInfoModel() == null) return "";
+        if (!TextUtils.isEmpty(data.getEntGameInfoModel().getGameName())) {
+            return applyGameTag(data);
+        } else if (data.getEntGameInfoModel().getGameId() == 0) {
+            // The hot title is written into the model itself, so later binds of the same data take
+            // the first branch.
+            data.getEntGameInfoModel().setGameName(manager.getString(R.string.main_title_hot));
+            return applyGameTag(data);
+        }
+        // A nonzero id with no name gives an empty title and leaves the item tag unchanged.
+        return "";
+    }
+
+    public final String applyGameTag(LiveListModel data) {
+        // The tag carries the game model to onClick.
+        itemView.setTag(data.getEntGameInfoModel());
+        return data.getEntGameInfoModel().getGameName();
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // Type 64 opens the game list and 66 the more-live page; other types do nothing on
+            // click.
+            if (viewType == 64) {
+                Intent intent = new Intent(manager.getContext(), SliverGameListActivity.class);
+                manager.getContext().startActivity(intent);
+            } else if (viewType == 66) {
+                Intent intent = new Intent(manager.getContext(), EntertainmentMoreGameLiveActivity.class);
+                // Without a tagged model the activity starts with no game extra.
+                if (null != v.getTag() && v.getTag() instanceof EntGameInfoModel)
+                    intent.putExtra("ENTERTAINMENT_GAME_DATA", (EntGameInfoModel) v.getTag());
+                manager.getContext().startActivity(intent);
+            }
+        } catch (Exception e) {
+            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder" + e);
+            CrashReport.INSTANCE.report(e);
+        }
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixdevex.uplive.main.livelistnew
+
+import android.text.TextUtils
+import android.view.View
+
+import com.ixdevex.uplive.model.db.LiveListModel
+import com.ixdevex.uplive.utils.CommonUtils
+
+import unnamed.BaseView
+import unnamed.RegionUtils2
+
+//欧美风格视图使用
+class LiveListBaseOccidentHolder(manager: BaseView?, view: View?, liveType: String?) : LiveListBaseHolder(manager, view, liveType) {
+    override fun initView(view: View?) {
+        super.initView(view)
+        initLiveImageView(view)
+        initLabelView(view)
+        if (canShowCountry) {
+            initCountry(view)
+        }
+    }
+
+    //仅语言和国家列表显示国家
+    override fun getCanShowCountry(): Boolean {
+        // Country appears only on language or country lists, and never when the region hides it.
+        return !RegionUtils2.shouldHideCountry() && (liveType == "LIVE_LIST_LANGUAGE" || liveType == "LIVE_LIST_COUNTRY")
+    }
+
+    /**
+     * Ignored, so visibility always comes from the region check and liveType.
+     */
+    override fun setCanShowCountry(canShowCountry: Boolean) {}
+
+    //刷新角标label
+    override fun setLabel(data: LiveListModel, position: Int) {
+        var hasLabel = false
+        // Label 9 matches only with commas on both sides: ",3,9," matches, but "9,3" does not.
+        if (!TextUtils.isEmpty(data.labels) && data.labels.contains(",9,")) {
+            hasLabel = true
+        }
+        //LIVE HOUSE角标展示
+        if (hasLabel) {
+            getIvImage1()?.visibility = View.GONE
+            getTxtLabel()?.visibility = View.VISIBLE
+            // The tag marks a view already showing LIVE HOUSE so the text is not set again. The
+            // else branch clears it so recycled holders reset.
+            if (getIvImage1()?.tag != null && getIvImage1()?.tag == "livehouse") {
+
+            } else {
+                getIvImage1()?.tag = "livehouse"
+                getTxtLabel()?.text = "LIVE HOUSE"
+            }
+            getLayoutLabelParent()?.visibility = View.VISIBLE
+        } else {
+            getTxtLabel()?.visibility = View.GONE
+            getIvImage1()?.tag = ""
+            if (CommonUtils.isListNotEmpty(data.liveLabelList)) {
+                // Only the first label is shown, and a null entry becomes resource 0.
+                getIvImage1()?.setImageResource(data.liveLabelList?.get(0) ?: 0)
+                getIvImage1()?.visibility = View.VISIBLE
+                getLayoutLabelParent()?.visibility = View.VISIBLE
+            } else {
+                getLayoutLabelParent()?.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun setDatas(data: LiveListModel, position: Int) {
+        super.setDatas(data, position)
+        setLabel(data, position)
+        if (canShowCountry) {
+            setCountry(data)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixdevex.uplive.main.model
+
+class HotFilterTabModel(
+        var start: Int=0,
+        var end:Int = 0,
+        var type: Int = 0,
+        var label: Int = 0
+) {
+    /**
+     * Equal when type and the start-to-end range match; label is ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other is HotFilterTabModel) && (other.type == type && other.start == start && other.end == end)
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+}

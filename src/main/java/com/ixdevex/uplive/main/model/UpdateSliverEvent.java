@@ -1,0 +1,7 @@
+package com.ixdevex.uplive.main.model;
+
+/**
+ * update sliver
+ */
+public final class UpdateSliverEvent {
+}

@@ -1,0 +1,6 @@
+package com.ixdevex.uplive.model.event
+
+/**
+ * gvp go game
+ */
+data class GVPGoGameEvent(var diamondsCount: Long)

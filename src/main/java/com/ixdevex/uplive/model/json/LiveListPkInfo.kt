@@ -1,0 +1,68 @@
+package com.ixdevex.uplive.model.json
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class LiveListPkInfo() : Parcelable {
+    var uid: Long = 0
+    var pkUuid: String? = null
+    var pkEndTime: Long = 0
+    var pkStartTime: Long = 0
+    var status: Int = 0
+    var roomId: Long = 0
+    var userName: String? = null
+    var avatar: String? = null
+    var country: String? = null
+    var fightExp: Long = 0
+
+    var zUid: Long = 0
+    var zRoomId: Long = 0
+    var zuserName: String? = null
+    var zcountry: String? = null
+    var zavatar: String? = null
+    var zFightExp: Long = 0
+    /**
+     * pkEndTime is in epoch milliseconds. The result is whole seconds left, negative once past,
+     * and 0 without an end time.
+     */
+    fun getLeftTime(): Long {
+        return if (pkEndTime > 0) (pkEndTime - System.currentTimeMillis()) / 1000 else 0
+    }
+
+    /**
+     * Only status 61 counts as in progress.
+     */
+    fun isEnd(): Boolean {
+        return 61 != status
+    }
+
+    fun reset() {
+        pkUuid = null
+        pkEndTime = 0
+    }
+
+    /**
+     * A null endTime stores 0, so isPking is false.
+     */
+    fun updateByStatus(uuid: String?, endTime: Long?) {
+        pkUuid = uuid
+        pkEndTime = endTime ?: 0
+    }
+
+    /**
+     * Needs a non-empty pkUuid and an end time still in the future.
+     */
+    fun isPking(): Boolean {
+        return ((pkUuid?.length ?: 0) > 0) and (pkEndTime > System.currentTimeMillis())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun toString(): String {
+        return "UUID $pkUuid endTime $pkEndTime  leftTime ${getLeftTime() / 60} min"
+    }
+}

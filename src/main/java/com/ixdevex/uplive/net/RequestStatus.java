@@ -1,0 +1,8 @@
+package com.ixdevex.uplive.net;
+
+public enum RequestStatus {
+    DEFAULT,
+    START,
+    SUCCESS,
+    FAILURE
+}

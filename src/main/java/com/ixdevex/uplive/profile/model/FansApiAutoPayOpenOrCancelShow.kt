@@ -1,0 +1,8 @@
+package com.ixdevex.uplive.profile.model
+
+//open or cancel
+class FansApiAutoPayOpenOrCancelShow(
+    var groupStatus: Int,
+    var from: String
+
+)

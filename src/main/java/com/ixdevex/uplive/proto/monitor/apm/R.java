@@ -1,0 +1,6 @@
+package com.ixdevex.uplive.proto.monitor.apm;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixdevex.uplive.utils
+
+import kotlin.jvm.JvmField
+
+class NetworkUtils {
+
+    companion object {
+        @JvmField
+        var networkIsValiable: Boolean = true
+    }
+}

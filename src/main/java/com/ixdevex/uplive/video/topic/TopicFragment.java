@@ -1,0 +1,67 @@
+package com.ixdevex.uplive.video.topic;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.ixdevex.uplive.base.BaseUpFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ShareUrlHandler;
+import unnamed.FeedHolder;
+import unnamed.DynamicTopicItem;
+import unnamed.qj7;
+import unnamed.ReferenceUtil;
+import unnamed.TopicDetailFragment;
+
+public class TopicFragment extends BaseUpFragment {
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Balanced by the recycle call in onDestroy; keep the two paired.
+        ReferenceUtil.retain(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        manager = new ShareUrlHandler(this, inflater, container);
+        return manager.getDC().getView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ReferenceUtil.recycle(this);
+    }
+
+    public static TopicFragment newInstance() {
+        TopicFragment fragment = new TopicFragment();
+        return fragment;
+    }
+
+    /**
+     * Called on the main thread. The update is skipped while the manager or its view is missing,
+     * the item has no data, or the item is marked ignored. The cast assumes the view is a
+     * TopicDetailFragment.
+     */
+    @qj7(threadMode = ThreadMode.MAIN)
+    public void onEvent(DynamicTopicItem item) {
+        if (manager != null && manager.getDC() != null && item.getData() != null && !item.isIgnored()) {
+            ((TopicDetailFragment) manager.getDC()).onTopicUpdated(item.getData());
+        }
+    }
+
+    @qj7(threadMode = ThreadMode.MAIN)
+    public void onEvent(FeedHolder feedHolder) {
+        if (manager != null && manager.getDC() != null && feedHolder != null && feedHolder.getFeedInfo() != null) {
+            ((TopicDetailFragment) manager.getDC()).setFeedInfo(feedHolder.getFeedInfo());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixdevex.uplive.video.videolist
+
+import com.ixdevex.uplive.base.BaseSimpleActivity
+
+/**
+ * 公用列表显示Activity
+ */
+class VideoListActivity : BaseSimpleActivity<VideoListFragment>() {
+    override fun instantiateFragment(): VideoListFragment {
+            return VideoListFragment.getInstance(VideoListConfig().setVideoType(VideoListConfig.VideoType.RECOMMEND))
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixdevex.uplive.widget;
+
+/**
+ * Controls for the banner's automatic page advance.
+ */
+public interface BannerViewController {
+    void start();
+
+    void stop();
+
+    void destroy();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract; subclasses implement the IMLoginWrapper.Stub methods.
+ */
+public abstract class AbstractIMLoginStub extends IMLoginWrapper.Stub {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.belderia.ppim.logic.message.model.BaseChatModel;
+import com.belderia.ppim.logic.message.model.ChatModel;
+import com.belderia.ppim.logic.message.model.GroupChatModel;
+
+import java.util.List;
+
+public class ChatDaoHelper {
+
+    /**
+     * Replaces any existing row with the same key.
+     */
+    public static long insertChat(BaseDao dao, BaseChatModel model) {
+        return dao.insertOrReplace(model);
+    }
+
+    /**
+     * The list variants write all rows in one transaction.
+     */
+    public static void insertGroupChats(BaseDao dao, List<GroupChatModel> models) {
+        dao.insertOrReplaceInTx(models);
+    }
+
+    public static void insertChats(BaseDao dao, List<ChatModel> models) {
+        dao.insertOrReplaceInTx(models);
+    }
+
+    /**
+     * Updates a row that already exists, matched by key.
+     */
+    public static void updateChat(BaseDao dao, BaseChatModel model) {
+        dao.update(model);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context instance which is passed by constructor
+ */
+public class ContextHolder {
+    /**
+     * This stays null when the no-argument constructor is used.
+     */
+    public Context mContext;
+
+    public ContextHolder() {}
+
+    public ContextHolder(Context context) {
+        mContext = context;
+    }
+}

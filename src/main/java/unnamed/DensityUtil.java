@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+    public static int dpToPx(float dp) {
+        // Uses the system display density, not that of a particular context.
+        float scale = Resources.getSystem().getDisplayMetrics().density;
+        // Adding 0.5 rounds to nearest for positive values: 10 dp at density 2.75 is 27.5 + 0.5,
+        // giving 28.
+        return (int) (dp * scale + 0.5f);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Enabled {
+
+
+    /**
+     * Implementations report whether they are currently enabled.
+     */
+    public boolean isEnabled();
+
+
+}

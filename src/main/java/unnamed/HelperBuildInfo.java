@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Build constants for a release build; DEBUG is always false.
+ */
+public final class HelperBuildInfo {
+    public static final String APPLICATION_ID = "com.example.helper.dialogs";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+}

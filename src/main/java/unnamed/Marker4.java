@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@MarkerAnnotation
+public interface Marker4
+{
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime so it can be read by reflection. It has no members.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@ApiMarker2
+public @interface MarkerAnnotation {
+}

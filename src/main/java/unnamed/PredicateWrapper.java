@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.core.util.Predicate;
+
+public final class PredicateWrapper implements Predicate {
+
+    public final Predicate predicate;
+
+    public PredicateWrapper(Predicate predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // Evaluation goes through Predicates.evaluate with the wrapped predicate.
+        return Predicates.evaluate(predicate, o);
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        // Combinations wrap this instance, so its test still runs through Predicates.evaluate.
+        return Predicates.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Predicates.nullSafe(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Predicates.or(this, other);
+    }
+}

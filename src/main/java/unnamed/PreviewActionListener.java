@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PreviewActionListener {
+    void onCancelClick();
+
+    void onReloadClick();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback with a single method that starts a new login.
+ */
+public interface ReLoginListener {
+
+    void reLogin();
+}

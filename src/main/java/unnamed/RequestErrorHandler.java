@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestErrorHandler {
+  boolean onFailure(NetCall call, ApiCall apiCall, Throwable t);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 结果回调
+ */
+public interface ResultCallback3
+{
+    void onResult(DisplaySettings displaySettings);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+public class ShareActionHolder {
+
+	public static ScreenRecorder2 instance;
+
+	public synchronized static void release() {
+
+		if (instance != null) {
+
+			instance.stopProjection();
+		}
+
+		instance = null;
+	}
+
+	//get instance
+	public static ScreenRecorder2 getInstance(Activity activity) {
+
+		if (instance == null) {
+
+			synchronized (ShareActionHolder.class) {
+
+				if (instance == null) {
+					instance = new ScreenRecorder2(activity);
+				}
+			}
+		}
+
+		return instance;
+	}
+
+}

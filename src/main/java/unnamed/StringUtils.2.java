@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Locale;
+
+public class StringUtils {
+
+    public static String format(String format, Object... args) {
+        // Locale.US keeps the output the same whatever the device locale is.
+        return String.format(Locale.US, format, args);
+    }
+
+    public static boolean isBlank(String str) {
+        // Whitespace-only strings count as blank, as does null.
+        return str == null || str.trim().length() == 0;
+    }
+}
