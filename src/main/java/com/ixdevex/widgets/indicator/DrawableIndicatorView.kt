@@ -76,7 +76,7 @@ open class DrawableIndicatorView @JvmOverloads constructor(context: Context, att
         val drawableWidth = drawableWidth
 
         listenerWrapper?.apply {
-            val pagerCount = getPagerCount()
+            val pagerCount = this.pagerCount
 
             val drawablePadding = item.drawablePadding
             // e.g. 4 pages, width 20, padding 10 gives 4 * 20 + 10 * 3 = 110.

@@ -17,11 +17,9 @@ import com.ixdevex.widgets.itemselect.select.layout.SelectSavedState
  */
 class RadioGridLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.gridLayout) : GridLayout(context, attrs, defStyleAttr), SelectContainer {
 
-    internal var selectHelper = SelectHelper()
+    override val selectHelper = SelectHelper()
 
-    override fun getSelectHelper(): SelectHelper = selectHelper
-
-    override fun setSelectList(list: MutableList<Int>) {
+    override fun setSelectList(list: List<Int>) {
         selectHelper.setSelectList(this, list)
     }
 
@@ -30,7 +28,7 @@ class RadioGridLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * clicks change it too.
      */
     fun getSelectPosition(): Int {
-        return selectHelper.getSelectResult().selectPosition
+        return selectHelper.selectResult.selectPosition
     }
 
     override fun setSelectPosition(position: Int) {
