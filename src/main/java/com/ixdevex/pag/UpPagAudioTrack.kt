@@ -11,7 +11,7 @@ import android.os.Build
 
 import androidx.annotation.RequiresApi
 
-import unnamed.Logger
+import unnamed.Logger6
 
 /**
  * UpPagAudioTrack
@@ -37,9 +37,9 @@ class UpPagAudioTrack {
             mExtractor = MediaExtractor()
             mExtractor?.setDataSource(dataSource)
 
-            Logger.d(TAG, "prepare.dataSource=$dataSource")
+            Logger6.d(TAG, "prepare.dataSource=$dataSource")
         } catch (e: Exception) {
-            Logger.b(e)
+            Logger6.b(e)
         }
     }
 
@@ -48,25 +48,25 @@ class UpPagAudioTrack {
             mExtractor = MediaExtractor()
             mExtractor?.setDataSource(path)
 
-            Logger.d(TAG, "prepare.dataSource=$path")
+            Logger6.d(TAG, "prepare.dataSource=$path")
         } catch (e: Exception) {
-            Logger.b(e)
+            Logger6.b(e)
         }
     }
 
     fun start() {
         if (null == mExtractor) {
-            Logger.d(TAG, "start hadn't prepared this=$this")
+            Logger6.d(TAG, "start hadn't prepared this=$this")
             return
         }
 
         if (isStop) {
-            Logger.d(TAG, "start isAlready stop this=$this")
+            Logger6.d(TAG, "start isAlready stop this=$this")
             return
         }
 
         try {
-            Logger.d(TAG, "start this=$this,mExtractor?.trackCount=${mExtractor?.trackCount}")
+            Logger6.d(TAG, "start this=$this,mExtractor?.trackCount=${mExtractor?.trackCount}")
 
             var mFormat: MediaFormat? = null
             var samplerate = 0
@@ -86,7 +86,7 @@ class UpPagAudioTrack {
                     selectTrack = i
                     samplerate = mFormat?.getInteger(MediaFormat.KEY_SAMPLE_RATE) ?: 0
                     channelConfig = mFormat?.getInteger(MediaFormat.KEY_CHANNEL_COUNT) ?: 0
-                    Logger.d(TAG, "start this=$this,mExtractor?.selectTrack=$i,samplerate=$samplerate,changelConfig=$channelConfig,mine=$mine,mFormat=$mFormat")
+                    Logger6.d(TAG, "start this=$this,mExtractor?.selectTrack=$i,samplerate=$samplerate,changelConfig=$channelConfig,mine=$mine,mFormat=$mFormat")
 
                     break
                 }
@@ -118,7 +118,7 @@ class UpPagAudioTrack {
             // ends or stop is seen.
             decodeAndPlay()
         } catch (e: Exception) {
-            Logger.b(e)
+            Logger6.b(e)
 
             release()
         }
@@ -189,7 +189,7 @@ class UpPagAudioTrack {
         mPlayer?.release()
         mPlayer = null
 
-        Logger.d(TAG, "播放完成")
+        Logger6.d(TAG, "播放完成")
     }
 
     var volume: Float = 1.0f

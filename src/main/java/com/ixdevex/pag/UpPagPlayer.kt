@@ -8,7 +8,7 @@ import org.libpag.PAGFile
 import org.libpag.PAGView
 
 import unnamed.ErrorListener
-import unnamed.Logger
+import unnamed.Logger6
 
 /**
  * UpPagPlayer
@@ -34,7 +34,7 @@ class UpPagPlayer : UpPagPrepareListener {
     var playWhenReady: Boolean = false
         set(value) {
             field = value
-            Logger.d(TAG, "setPlayWhenReady=$value,mPagFile=$mPagFile,mPAGView=$mPAGView")
+            Logger6.d(TAG, "setPlayWhenReady=$value,mPagFile=$mPagFile,mPAGView=$mPAGView")
             if (field) {
                 realPlay()
             } else {
@@ -47,7 +47,7 @@ class UpPagPlayer : UpPagPrepareListener {
         set(value) {
             field = value
 
-            mPagThread?.setVolume(volume)
+            mPagThread?.volume = volume
         }
 
     fun setListener(l: EventListener?) {
@@ -59,7 +59,7 @@ class UpPagPlayer : UpPagPrepareListener {
     }
 
     override fun onVideoPrepared(pagFile: PAGFile?) {
-        Logger.d(TAG, "onVideoPrepared.pagFile=$pagFile")
+        Logger6.d(TAG, "onVideoPrepared.pagFile=$pagFile")
 
         // Work is posted to the view's thread. If there is no view yet, nothing runs and mPagFile
         // stays unset.
@@ -69,7 +69,7 @@ class UpPagPlayer : UpPagPrepareListener {
             if (pagFile != null) {
                 listener?.onPlayerStateChanged(playWhenReady, STATE_BUFFERING)
             } else {
-                Logger.d(TAG, "PAG文件错误")
+                Logger6.d(TAG, "PAG文件错误")
 
                 errorReportListener?.onError("UpPagPlayer.onVideoPrepared.文件加载错误.path=$mPagePath}")
 
@@ -79,7 +79,7 @@ class UpPagPlayer : UpPagPrepareListener {
     }
 
     override fun onAllPrepared() {
-        Logger.d(TAG, "onAllPrepared.pagFile=$mPagFile,mPAGView=$mPAGView")
+        Logger6.d(TAG, "onAllPrepared.pagFile=$mPagFile,mPAGView=$mPAGView")
 
         mPAGView?.post {
             mPagFile?.let {
@@ -89,7 +89,7 @@ class UpPagPlayer : UpPagPrepareListener {
                     try {
                         setComposition(mPagFile)
                     } catch (e: Exception) {
-                        Logger.b(e)
+                        Logger6.b(e)
                         errorReportListener?.onError("UpPagPlayer.onAllPrepared.设置composition失败.e=${e.message}, path=$mPagePath")
                     }
                 }
@@ -109,7 +109,7 @@ class UpPagPlayer : UpPagPrepareListener {
             mPAGView?.play()
             mPagThread?.playAudio()
         } catch (e: Exception) {
-            Logger.b(e)
+            Logger6.b(e)
             errorReportListener?.onError("UpPagPlayer.realPlay.播放失败.e=${e.message}, path=$mPagePath")
         }
     }
@@ -121,7 +121,7 @@ class UpPagPlayer : UpPagPrepareListener {
         var viewWidth = pagView.measuredWidth
         var viewHeight = pagView.measuredHeight
 
-        Logger.d(TAG, "setScale.pagWidth=$pagWidth, pagHeight=$pagHeight,viewWidth=$viewWidth,viewHeight=$viewHeight")
+        Logger6.d(TAG, "setScale.pagWidth=$pagWidth, pagHeight=$pagHeight,viewWidth=$viewWidth,viewHeight=$viewHeight")
         if (pagWidth <= 0 || viewWidth <= 0 || pagHeight <= 0 || viewHeight <= 0) {
             // Falls back to a fixed scale mode when any size is unknown, e.g. before the view has
             // been measured.
@@ -137,7 +137,7 @@ class UpPagPlayer : UpPagPrepareListener {
             matrix.setScale(scaleW, scaleW)
             matrix.postTranslate(0F, (viewHeight - pagHeight * scaleW) / 2)
 
-            Logger.d(TAG, "setScale=${scaleW}")
+            Logger6.d(TAG, "setScale=${scaleW}")
             pagView.setMatrix(matrix)
         }
     }
@@ -150,7 +150,7 @@ class UpPagPlayer : UpPagPrepareListener {
     fun setDataSource(path: String?) {
         this.mPagePath = path
 
-        Logger.d(TAG, "setDataSource.path=$path,mPagFile=$mPagFile,mPAGView=$mPAGView")
+        Logger6.d(TAG, "setDataSource.path=$path,mPagFile=$mPagFile,mPAGView=$mPAGView")
     }
 
     fun setView(view: PAGView) {
@@ -160,13 +160,13 @@ class UpPagPlayer : UpPagPrepareListener {
                 try {
                     setComposition(it)
                 } catch (e: Exception) {
-                    Logger.b(e)
+                    Logger6.b(e)
                     errorReportListener?.onError("UpPagPlayer.setView.设置.e=${e.message}, path=$mPagePath")
                 }
             }
         }
 
-        Logger.d(TAG, "setView.mPagFile=$mPagFile,mPAGView=$mPAGView")
+        Logger6.d(TAG, "setView.mPagFile=$mPagFile,mPAGView=$mPAGView")
     }
 
     /**
@@ -183,13 +183,11 @@ class UpPagPlayer : UpPagPrepareListener {
         mPagThread = null
     }
 
-    override fun getCachePath(): String? {
-        return mPAGView?.context?.cacheDir?.absolutePath
-    }
+    override val cachePath: String?
+        get() = mPAGView?.context?.cacheDir?.absolutePath
 
-    override fun getPagPath(): String? {
-        return mPagePath
-    }
+    override val pagPath: String?
+        get() = mPagePath
 
     /**
      * Needs setView first; with no view, no animation listener is added and the thread gets a null
@@ -198,17 +196,17 @@ class UpPagPlayer : UpPagPrepareListener {
     fun prepareAsync() {
         mPAGView?.addListener(object : PAGView.PAGViewListener {
             override fun onAnimationStart(view: PAGView?) {
-                Logger.d(TAG, "onAnimationStart.view=$view")
+                Logger6.d(TAG, "onAnimationStart.view=$view")
             }
 
             override fun onAnimationEnd(view: PAGView?) {
-                Logger.d(TAG, "onAnimationEnd.view=$view")
+                Logger6.d(TAG, "onAnimationEnd.view=$view")
 
                 listener?.onPlayerStateChanged(playWhenReady, STATE_ENDED)
             }
 
             override fun onAnimationCancel(view: PAGView?) {
-                Logger.d(TAG, "onAnimationCancel.view=$view")
+                Logger6.d(TAG, "onAnimationCancel.view=$view")
 
                 listener?.onPlayerStateChanged(playWhenReady, STATE_CANCEL)
             }
@@ -217,13 +215,13 @@ class UpPagPlayer : UpPagPrepareListener {
             override fun onAnimationUpdate(view: PAGView?) {
                 // Logs once every 60 frames.
                 if (updateCount % 60 == 0) {
-                    Logger.d(TAG, "onAnimationUpdate.view=$view,updateCount=$updateCount")
+                    Logger6.d(TAG, "onAnimationUpdate.view=$view,updateCount=$updateCount")
                 }
                 updateCount++
             }
 
             override fun onAnimationRepeat(view: PAGView?) {
-                Logger.d(TAG, "onAnimationRepeat.view=$view")
+                Logger6.d(TAG, "onAnimationRepeat.view=$view")
                 try {
                     // Audio is stopped and prepared again from the file's audio on each repeat so
                     // sound restarts with the animation; skipped when the file has no audio bytes.
@@ -234,7 +232,7 @@ class UpPagPlayer : UpPagPrepareListener {
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.b(e)
+                    Logger6.b(e)
                     errorReportListener?.onError("UpPagPlayer.onAnimationRepeat.循环播放失败.e=${e.message}, path=$mPagePath")
                 }
             }
@@ -245,7 +243,7 @@ class UpPagPlayer : UpPagPrepareListener {
         // Results come back through onVideoPrepared and onAllPrepared on this player.
         mPagThread?.preparePag(this)
 
-        Logger.d(TAG, "prepareAsync.mPagFile=$mPagFile，mPAGView=$mPAGView，mAudioPlayer=$mPagThread")
+        Logger6.d(TAG, "prepareAsync.mPagFile=$mPagFile，mPAGView=$mPAGView，mAudioPlayer=$mPagThread")
     }
 
     interface EventListener {

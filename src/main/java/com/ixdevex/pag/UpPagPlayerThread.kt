@@ -24,7 +24,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
     var volume = 1f
         set(value) {
             field = value
-            mAudioTrack?.setVolume(value)
+            mAudioTrack?.volume = value
         }
 
     fun preparePag(listener: UpPagPrepareListener) {
@@ -133,7 +133,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
 
     private fun toPlayAudio() {
         Logger6.d(TAG, "TO_PLAY.volume=$volume.mAudioTrack=$mAudioTrack")
-        mAudioTrack?.setVolume(volume)
+        mAudioTrack?.volume = volume
         mAudioTrack?.start()
     }
 
