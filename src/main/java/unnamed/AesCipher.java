@@ -35,7 +35,7 @@ public class AesCipher {
         long timeStamp = System.currentTimeMillis();
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(this.padKey(key), "AES"));
-        Logger.d("aes", "decrypt： " + (System.currentTimeMillis() - timeStamp));
+        Logger6.d("aes", "decrypt： " + (System.currentTimeMillis() - timeStamp));
         return cipher.doFinal(content);
     }
 
@@ -46,7 +46,7 @@ public class AesCipher {
         long timeStamp = System.currentTimeMillis();
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(this.padKey(key), "AES"));
-        Logger.d("aes", "encrypt： " + (System.currentTimeMillis() - timeStamp));
+        Logger6.d("aes", "encrypt： " + (System.currentTimeMillis() - timeStamp));
         return cipher.doFinal(content);
     }
 

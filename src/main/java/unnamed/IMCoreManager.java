@@ -66,8 +66,8 @@ public class IMCoreManager {
 
 
     public static void setHttpLogin(boolean tmpState) {
-        IMConnectionManager.getInstance().setHttpLogin(tmpState);
-        Logger4.debug(TAG, "setHttpLogin " + tmpState);
+        ImClient.getInstance().setHttpLogin(tmpState);
+        Logger6.debug(TAG, "setHttpLogin " + tmpState);
     }
 
     /**
@@ -78,7 +78,7 @@ public class IMCoreManager {
         try {
             if (profile != null) {
                 profile = null;
-                IMConnectionManager.getInstance().disconnect();
+                ImClient.getInstance().disconnect();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,7 +92,7 @@ public class IMCoreManager {
      * While start is 0, a message of version 1 leaves it at 0.
      */
     public void checkSysMsgVersion(long msgVersion, boolean updateLocateVersion) {
-        Logger4.debug(TAG, "isPullSysMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] sysStartVersion " + sysStartVersion);
+        Logger6.debug(TAG, "isPullSysMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] sysStartVersion " + sysStartVersion);
         if (IMCommonManager.INSTANCE.isNewProtocol()) {
             checkSysMsgVersionNew(msgVersion, updateLocateVersion);
             return;
@@ -125,7 +125,7 @@ public class IMCoreManager {
      * already within 1 of msgVersion. The user side of the request gets its default version.
      */
     public void checkSysMsgVersionNew(long msgVersion, boolean updateLocateVersion) {
-        Logger4.debug(TAG, "isPullSysMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] sysStartVersion " + sysStartVersion);
+        Logger6.debug(TAG, "isPullSysMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] sysStartVersion " + sysStartVersion);
         if (msgVersion > 0) {
             if (updateLocateVersion) {
                 if (msgVersion - sysStartVersion > 1) {
@@ -157,7 +157,7 @@ public class IMCoreManager {
      * Mirrors checkSysMsgVersion for user messages, using userStartVersion.
      */
     public void checkUserMsgVersion(long msgVersion, boolean updateLocateVersion) {
-        Logger4.debug(TAG, "isPullUserMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] userStartVersion " + userStartVersion);
+        Logger6.debug(TAG, "isPullUserMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] userStartVersion " + userStartVersion);
         if (IMCommonManager.INSTANCE.isNewProtocol()) {
             checkUserMsgVersionNew(msgVersion, updateLocateVersion);
             return;
@@ -190,7 +190,7 @@ public class IMCoreManager {
      * its default version.
      */
     public void checkUserMsgVersionNew(long msgVersion, boolean updateLocateVersion) {
-        Logger4.debug(TAG, "isPullUserMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] userStartVersion " + userStartVersion);
+        Logger6.debug(TAG, "isPullUserMsg() called with: msgVersion = [" + msgVersion + "], updateLocateVersion = [" + updateLocateVersion + "] userStartVersion " + userStartVersion);
         if (msgVersion > 0) {
             if (updateLocateVersion) {
                 if (msgVersion - userStartVersion > 1) {
@@ -227,7 +227,7 @@ public class IMCoreManager {
     public void login(Context context, IMProfile profile) {
         try {
             if (isLoginRequesting()) {
-                Logger4.debug(TAG, "loginNew isIMLoginRequesting 并且时间在30秒内,不需要重复登录请求");
+                Logger6.debug(TAG, "loginNew isIMLoginRequesting 并且时间在30秒内,不需要重复登录请求");
                 return;
             }
             loginRequesting = true;
@@ -241,10 +241,10 @@ public class IMCoreManager {
             if (imReceiveMsg == null) {
                 imReceiveMsg = new IMReceiveMsgNew(context.getApplicationContext());
             }
-            Logger4.debug(TAG, "login 新协议开始链接");
-            IMConnectionManager.getInstance().connect(context, profile, imLoginMsg, imReceiveMsg, new IMConnectCallback());
+            Logger6.debug(TAG, "login 新协议开始链接");
+            ImClient.getInstance().connect(context, profile, imLoginMsg, imReceiveMsg, new IMConnectCallback());
         } catch (Throwable e) {
-            Logger4.error(TAG, "login IM new error " + e);
+            Logger6.error(TAG, "login IM new error " + e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -254,7 +254,7 @@ public class IMCoreManager {
      * updateMsgVersion or a larger gap does.
      */
     public void logout(String from) {
-        Logger4.debug(TAG, "core logout from = " + from);
+        Logger6.debug(TAG, "core logout from = " + from);
         AppConfig.httpLogin = false;
         AppConfig.loggedIn = false;
         profile = null;
@@ -262,7 +262,7 @@ public class IMCoreManager {
         sysStartVersion = 0;
         IMCommonManager.INSTANCE.setLoginSuccess(false);
         IMOfflineManager.INSTANCE.logout();
-        IMConnectionManager.getInstance().disconnect();
+        ImClient.getInstance().disconnect();
     }
 
     /**
@@ -271,24 +271,24 @@ public class IMCoreManager {
      */
     public void pullSysMsg(long sysStartVersion) {
         if (sysStartVersion == IMCommonManager.INSTANCE.getPullSysVersionOnLogin()) {
-            Logger4.debug(TAG, "pullSysMsg sysStartVersion has pull return " + sysStartVersion);
+            Logger6.debug(TAG, "pullSysMsg sysStartVersion has pull return " + sysStartVersion);
             return;
         }
         if (pullSystemMsgId == null) {
             pullSystemMsgId = IdGenerator.generateId();
         }
-        Logger4.debug(TAG, "pullSysMsg sysStartVersion " + sysStartVersion + " pullSystemMsgId=" + pullSystemMsgId);
+        Logger6.debug(TAG, "pullSysMsg sysStartVersion " + sysStartVersion + " pullSystemMsgId=" + pullSystemMsgId);
     }
 
     public void pullUserMsg(long userStartVersion) {
         if (userStartVersion == IMCommonManager.INSTANCE.getPullUserVersionOnLogin()) {
-            Logger4.debug(TAG, "pullUserMsg userStartVersion has pull return " + userStartVersion);
+            Logger6.debug(TAG, "pullUserMsg userStartVersion has pull return " + userStartVersion);
             return;
         }
         if (pullUserMsgId == null) {
             pullUserMsgId = IdGenerator.generateId();
         }
-        Logger4.debug(TAG, "pullUserMsg userStartVersion " + userStartVersion + " pullUserMsgId = " + pullUserMsgId);
+        Logger6.debug(TAG, "pullUserMsg userStartVersion " + userStartVersion + " pullUserMsgId = " + pullUserMsgId);
     }
 
     // A login request counts as pending for 30 seconds after it was started
@@ -303,7 +303,7 @@ public class IMCoreManager {
      * Does nothing unless HTTP login is set. Without a profile it only logs.
      */
     public void setForeground(Context context, boolean isSwitchForeground) {
-        Logger4.debug(TAG, "setForeground foreground " + isSwitchForeground + " Configs.httpLogin " + AppConfig.httpLogin);
+        Logger6.debug(TAG, "setForeground foreground " + isSwitchForeground + " Configs.httpLogin " + AppConfig.httpLogin);
         if (AppConfig.httpLogin) {
             if (imLoginMsg == null) {
                 imLoginMsg = new IMLoginMsgNew();
@@ -312,9 +312,9 @@ public class IMCoreManager {
                 imReceiveMsg = new IMReceiveMsgNew(context.getApplicationContext());
             }
             if (profile != null) {
-                IMConnectionManager.getInstance().setForeground(context, profile, isSwitchForeground, imLoginMsg, imReceiveMsg, new IMConnectCallback());
+                ImClient.getInstance().setForeground(context, profile, isSwitchForeground, imLoginMsg, imReceiveMsg, new IMConnectCallback());
             } else {
-                Logger4.debug(TAG, "setForeground imReceiveMsgNew is null return ");
+                Logger6.debug(TAG, "setForeground imReceiveMsgNew is null return ");
             }
         }
     }
@@ -331,7 +331,7 @@ public class IMCoreManager {
             } else {
                 userStartVersion = msgVersion;
             }
-            Logger4.debug(TAG, "updateMsgVersion sysStartVersion " + sysStartVersion + " userStartVersion " + userStartVersion + " offlineMsg " + offlineMsg);
+            Logger6.debug(TAG, "updateMsgVersion sysStartVersion " + sysStartVersion + " userStartVersion " + userStartVersion + " offlineMsg " + offlineMsg);
         }
     }
 }

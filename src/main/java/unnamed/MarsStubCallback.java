@@ -48,11 +48,11 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             task.sendOnly = properties.getBoolean("cmd_sendOnly", false);
             task.needAuthed = properties.getBoolean("cmd_needAuthed", true);
             if (cmdId != -1) task.cmdID = cmdId;
-            Logger4.debug(AppConstants.IM_PREFIX, "IMServiceStub:send messsage:" + cmdId);
+            Logger6.debug(AppConstants.IM_PREFIX, "IMServiceStub:send messsage:" + cmdId);
             pendingTasks.put(task.taskID, propertyHolder);
             StnLogic.startTask(task);
         } catch (Exception e) {
-            Logger4.exception(e);
+            Logger6.exception(e);
             if (propertyHolder != null) propertyHolder.onTaskEnd(0);
         }
     }
@@ -60,14 +60,14 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
     @Override
     public int buf2Resp(int taskId, Object userContext, byte[] reqBuffer, byte[] extend, int[] errCode, int channelSelect) {
         if (extend != null) {
-            Logger4.debug(AppConstants.IM_PREFIX, "buf2Resp:taskID:" + taskId + " extend:" + new String(extend) + " errCode:" + errCode);
+            Logger6.debug(AppConstants.IM_PREFIX, "buf2Resp:taskID:" + taskId + " extend:" + new String(extend) + " errCode:" + errCode);
         } else {
-            Logger4.debug(AppConstants.IM_PREFIX, "buf2Resp:taskID:" + taskId + " errCode:" + errCode);
+            Logger6.debug(AppConstants.IM_PREFIX, "buf2Resp:taskID:" + taskId + " errCode:" + errCode);
         }
 
         PropertyHolder propertyHolder = pendingTasks.get(taskId);
         if (propertyHolder == null) {
-            Logger4.error(AppConstants.IM_PREFIX, "buf2Resp: wrapper not found for stn task, taskID=" + taskId);
+            Logger6.error(AppConstants.IM_PREFIX, "buf2Resp: wrapper not found for stn task, taskID=" + taskId);
             return StnLogic.RESP_FAIL_HANDLE_TASK_END;
         } else {
             return StnLogic.RESP_FAIL_HANDLE_NORMAL;
@@ -79,7 +79,7 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
 
     @Override
     public AppLogic.AccountInfo getAccountInfo() {
-        Logger4.debug(AppConstants.IM_PREFIX, "getAccountInfo:" + accountInfo.uin);
+        Logger6.debug(AppConstants.IM_PREFIX, "getAccountInfo:" + accountInfo.uin);
         return accountInfo;
     }
 
@@ -95,7 +95,7 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
 
             return f.toString();
         } catch (Exception e) {
-            Logger4.exception(e);
+            Logger6.exception(e);
             return null;
         }
     }
@@ -103,23 +103,23 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
     @Override
     public int getClientVersion() {
         if (accountSession == null) {
-            Logger4.debug(AppConstants.IM_PREFIX, "getClientVersion:");
+            Logger6.debug(AppConstants.IM_PREFIX, "getClientVersion:");
             return 100;
         }
-        Logger4.debug(AppConstants.IM_PREFIX, "getClientVersion:" + (int) accountSession.limit());
+        Logger6.debug(AppConstants.IM_PREFIX, "getClientVersion:" + (int) accountSession.limit());
         return accountSession.limit();
     }
 
     @Override
     public AppLogic.DeviceInfo getDeviceType() {
-        Logger4.debug(AppConstants.IM_PREFIX, "getDeviceType");
+        Logger6.debug(AppConstants.IM_PREFIX, "getDeviceType");
         return deviceInfo;
     }
 
     @Override
     public int getLongLinkIdentifyCheckBuffer(ByteArrayOutputStream identify_buffer, ByteArrayOutputStream buffer_hash, ByteArrayOutputStream channelSelect, int[] timeoutDisconnPeriodInMS) {
 
-        Logger4.debug(AppConstants.IM_PREFIX, "getLongLinkIdentifyCheckBuffer");
+        Logger6.debug(AppConstants.IM_PREFIX, "getLongLinkIdentifyCheckBuffer");
         connectionListener.onStatus(0);
         loggedIn = false;
 
@@ -129,38 +129,38 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             buffer_hash.write(String.valueOf(accountSession.timestamp()).getBytes());
             identify_buffer.write(AesCipher.getInstance().encrypt(accountSession.rawBody(), AppConstants.ivBytes));
         } catch (Exception e) {
-            Logger4.exception(e);
+            Logger6.exception(e);
         }
         return StnLogic.ECHECK_NOW;
     }
 
     @Override
     public boolean isLogoned() {
-        Logger4.debug(AppConstants.IM_PREFIX, "isLogoned: " + loggedIn);
+        Logger6.debug(AppConstants.IM_PREFIX, "isLogoned: " + loggedIn);
         return loggedIn;
     }
 
     @Override
     public boolean makesureAuthed(String s) {
-        Logger4.debug(AppConstants.IM_PREFIX, "makesureAuthed:host:" + s + " loginStatus:" + loggedIn);
+        Logger6.debug(AppConstants.IM_PREFIX, "makesureAuthed:host:" + s + " loginStatus:" + loggedIn);
         return loggedIn;
     }
 
     @Override
     public boolean onLongLinkIdentifyResp(byte[] bytes, byte[] bytes1, byte[] bytes2) {
         try {
-            Logger4.debug(AppConstants.IM_PREFIX, "onLongLinkIdentifyResp:" + bytes);
+            Logger6.debug(AppConstants.IM_PREFIX, "onLongLinkIdentifyResp:" + bytes);
             if (bytes != null) {
                 try {
                     connectionListener.onRawData(AesCipher.getInstance().decrypt(bytes, AppConstants.keyBytes));
                 } catch (Exception e) {
-                    Logger4.exception(e);
+                    Logger6.exception(e);
                     connectionListener.onRawData(bytes);
                 }
             }
             if (bytes1 != null) {
                 String extend = new String(bytes1);
-                Logger4.debug(AppConstants.IM_PREFIX, "onLongLinkIdentifyResp:" + bytes + " extend:" + extend);
+                Logger6.debug(AppConstants.IM_PREFIX, "onLongLinkIdentifyResp:" + bytes + " extend:" + extend);
                 if (Integer.parseInt(extend) == 1) {
                     loggedIn = true;
                     connectionListener.onStatus(1);
@@ -172,19 +172,19 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             loggedIn = false;
             return false;
         } catch (Exception e) {
-            Logger4.exception(e);
+            Logger6.exception(e);
             return false;
         }
     }
 
     @Override
     public String[] onNewDns(String host) {
-        Logger4.debug(AppConstants.IM_PREFIX, "onNewDns host:" + host);
+        Logger6.debug(AppConstants.IM_PREFIX, "onNewDns host:" + host);
         String[] adders = new String[0];
         ArrayList<String> list = accountSession.headerNames();
         if (list != null && list.size() > 0) {
             adders = list.toArray(new String[]{});
-            Logger4.debug(AppConstants.IM_PREFIX, "onNewDns adders:" + Arrays.toString(adders));
+            Logger6.debug(AppConstants.IM_PREFIX, "onNewDns adders:" + Arrays.toString(adders));
         }
         return adders;
     }
@@ -193,17 +193,17 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
     public void onPush(String channelId, int cmdId, int taskId, byte[] data, byte[] extend) {
         String extendStr = "";
         if (extend == null) {
-            Logger4.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " channelId:" + channelId);
+            Logger6.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " channelId:" + channelId);
         } else {
             extendStr = new String(extend);
-            Logger4.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " channelId:" + channelId + " extend:" + extendStr);
+            Logger6.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " channelId:" + channelId + " extend:" + extendStr);
         }
         if (data == null) {
             try {
                 pendingTasks.remove(taskId);
-                Logger4.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " ack");
+                Logger6.debug(AppConstants.IM_PREFIX, "onPush:cmdId:" + cmdId + " taskId:" + taskId + " ack");
             } catch (Exception e) {
-                Logger4.exception(e);
+                Logger6.exception(e);
             }
         } else {
             try {
@@ -213,10 +213,10 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             } catch (Exception e) {
                 // decryption failed: hand over the raw payload
                 try {
-                    Logger4.exception(e);
+                    Logger6.exception(e);
                     connectionListener.onPacket((short) cmdId, extendStr, data);
                 } catch (Exception e2) {
-                    Logger4.exception(e2);
+                    Logger6.exception(e2);
                 }
             }
         }
@@ -224,16 +224,16 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
 
     @Override
     public int onTaskEnd(int taskId, Object taskContext, int channelSelect, int errType, StnLogic.CgiProfile cgiProfile) {
-        Logger4.debug(AppConstants.IM_PREFIX, "onTaskEnd:taskID:" + taskId + " errCode:" + errType);
+        Logger6.debug(AppConstants.IM_PREFIX, "onTaskEnd:taskID:" + taskId + " errCode:" + errType);
         PropertyHolder propertyHolder = pendingTasks.remove(taskId);
         if (propertyHolder == null) {
-            Logger4.warn(AppConstants.IM_PREFIX, "stn task onTaskEnd callback may fail, null wrapper, taskID=" + taskId);
+            Logger6.warn(AppConstants.IM_PREFIX, "stn task onTaskEnd callback may fail, null wrapper, taskID=" + taskId);
         } else {
             boolean success = errType == 0;
             try {
                 propertyHolder.onTaskEnd(success ? 1 : 0);
             } catch (Exception e) {
-                Logger4.exception(e);
+                Logger6.exception(e);
             }
         }
         return 0;
@@ -241,10 +241,10 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
 
     @Override
     public boolean req2Buf(int taskId, Object taskContext, ByteArrayOutputStream outByteArrayOutputStream, ByteArrayOutputStream aExtend, int[] errCode, int channelSelect, String host) {
-        Logger4.debug(AppConstants.IM_PREFIX, "req2Buf:taskID:" + taskId);
+        Logger6.debug(AppConstants.IM_PREFIX, "req2Buf:taskID:" + taskId);
         PropertyHolder propertyHolder = pendingTasks.get(taskId);
         if (propertyHolder == null) {
-            Logger4.error(AppConstants.IM_PREFIX, "invalid req2Buf for task, taskID=" + taskId);
+            Logger6.error(AppConstants.IM_PREFIX, "invalid req2Buf for task, taskID=" + taskId);
             return false;
         }
         try {
@@ -263,34 +263,34 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             try {
                 propertyHolder.onTaskEnd(0);
             } catch (Exception e2) {
-                Logger4.exception(e2);
+                Logger6.exception(e2);
             }
-            Logger4.exception(e);
-            Logger4.error(AppConstants.IM_PREFIX, "task wrapper req2buf failed for short, check your encode process");
+            Logger6.exception(e);
+            Logger6.error(AppConstants.IM_PREFIX, "task wrapper req2buf failed for short, check your encode process");
             return false;
         }
     }
 
     @Override
     public void reportConnectInfo(int status, int longlinkstatus) {
-        Logger4.debug(AppConstants.IM_PREFIX, "reportConnectInfo:status:" + status + " longlinkstatus:" + longlinkstatus);
+        Logger6.debug(AppConstants.IM_PREFIX, "reportConnectInfo:status:" + status + " longlinkstatus:" + longlinkstatus);
     }
 
     @Override
     public void reportSignalDetectResults(String statistics) {
-        Logger4.debug(AppConstants.IM_PREFIX, "reportSignalDetectResults:" + statistics);
+        Logger6.debug(AppConstants.IM_PREFIX, "reportSignalDetectResults:" + statistics);
 
     }
 
     @Override
     public void reportTaskProfile(String taskProfile) {
-        Logger4.debug(AppConstants.IM_PREFIX, "reportTaskProfile:" + taskProfile);
+        Logger6.debug(AppConstants.IM_PREFIX, "reportTaskProfile:" + taskProfile);
 
     }
 
     @Override
     public void requestDoSync() {
-        Logger4.debug(AppConstants.IM_PREFIX, "requestDoSync");
+        Logger6.debug(AppConstants.IM_PREFIX, "requestDoSync");
     }
 
     @Override
@@ -300,6 +300,6 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
 
     @Override
     public void trafficData(int send, int recv) {
-        Logger4.debug(AppConstants.IM_PREFIX, "trafficData:send:" + send + " recv:" + recv);
+        Logger6.debug(AppConstants.IM_PREFIX, "trafficData:send:" + send + " recv:" + recv);
     }
 }
