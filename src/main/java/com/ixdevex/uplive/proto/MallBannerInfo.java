@@ -66,7 +66,7 @@ public final class MallBannerInfo {
       + "\014ActivityGift\022\017\n\007giftIds\030\001 \003(\005\022\023\n\013activi"
       + "tyUrl\030\002 \001(\t\022\026\n\016activityImgUrl\030\003 \001(\t\022\027\n\017a"
       + "ctivityContent\030\004 \001(\t\022\022\n\nmetabaseId\030\005 \001(\t"
-      + "B,\n\031com.ixdevex.uplive.proto\242\002\016MallBann"
+      + "B\053\n\030com.ixdevex.uplive.proto\242\002\016MallBann"
       + "erInfob\006proto3"
     };
     // Builds the file descriptor with no dependencies. It must come before the lookups below,

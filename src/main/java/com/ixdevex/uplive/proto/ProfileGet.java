@@ -3725,7 +3725,7 @@ public final class ProfileGet {
       "\030\n \001(\t\022#\n\nfamilyInfo\030\013 \001(\0132\017.UserFamilyI" +
       "nfo\022\r\n\005isPay\030\014 \001(\005\022\026\n\016paidLiveSwitch\030\r " +
       "\001(\005\022\016\n\006openId\030\016 \001(\t\022\024\n\014isPayUidFlag\030\017 \001(" +
-      "\010B(\n\031com.ixdevex.uplive.proto\242\002\nProfileG" +
+      "\010B\047\n\030com.ixdevex.uplive.proto\242\002\nProfileG" +
       "etb\006proto3"
     };
     // The dependency descriptors are resolved first, so types from the other files can be linked

@@ -992,7 +992,7 @@ public final class PushEnum {
       "\n\020SHORT_VIDEO_PAGE\020i\022\017\n\013FOLLOW_PAGE\020j\022\026\n" +
       "\022DYNAMIC_PLAZA_PAGE\020k\022\025\n\021UBEAN_REWARD_PA" +
       "GE\020l\022\023\n\017START_LIVE_PAGE\020m\022\026\n\022RECALL_REWA" +
-      "RD_PAGE\020nB\033\n\031com.ixdevex.uplive.protob\006p" +
+      "RD_PAGE\020nB\032\n\030com.ixdevex.uplive.protob\006p" +
       "roto3"
     };
     // Runs once, when the class is loaded. The empty array means this file depends on no other

@@ -54,7 +54,7 @@ public final class RechargeGuardPayOrderSubEn {
         "dPayOrderSubEn.OrderInfo\022\021\n\twconfigEn\030\002 " +
         "\001(\t\022\021\n\tpconfigEn\030\003 \001(\t\022\021\n\taconfigEn\030\004 \001(\t" +
         "\022\021\n\tbconfigEn\030\005 \001(\t\022\n\n\002h5\030\006 \001(\t\"\034\n\tOrder" +
-        "Info\022\017\n\007orderId\030\001 \001(\tB8\n\031com.ixdevex.upl" +
+        "Info\022\017\n\007orderId\030\001 \001(\tB\067\n\030com.ixdevex.upl" +
         "ive.proto\242\002\032RechargeGuardPayOrderSubEnb\006p" +
         "roto3"
     };

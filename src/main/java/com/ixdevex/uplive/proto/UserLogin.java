@@ -4272,7 +4272,7 @@ UserLogin {
       "se\022\035\n\007profile\030\001 \001(\0132\014.ProfileInfo\022\024\n\014isF" +
       "irstLogin\030\002 \001(\010\022\022\n\nabTestJson\030\003 \001(\t\022!\n\013a" +
       "ccountLock\030\004 \001(\0132\014.AccountLock\022\035\n\025isAllow" +
-      "FillInviteCode\030\005 \001(\010\022\013\n\003irk\030\006 \001(\tB\'\n\031com" +
+      "FillInviteCode\030\005 \001(\010\022\013\n\003irk\030\006 \001(\tB\046\n\030com" +
       ".ixdevex.uplive.proto\242\002\tUserLoginb\006prot" +
       "o3"
     };

@@ -32,7 +32,7 @@ public final class WatchLiveReport {
           + "iveReport\"v\n\007Request\022\020\n\010anchorId\030\001 \001(\003\022\016"
           + "\n\006roomId\030\002 \001(\003\022\021\n\tliveModel\030\003 \001(\005\022\021\n\twat"
           + "chTime\030\004 \001(\005\022\022\n\nreportTime\030\005 \001(\003\022\017\n\007tran"
-          + "sId\030\006 \001(\t\"\n\n\bResponseB-\n\031com.ixdevex.up"
+          + "sId\030\006 \001(\t\"\n\n\bResponseB\054\n\030com.ixdevex.up"
           + "live.proto\242\002\017WatchLiveReportb\006proto3" }, new Descriptors.FileDescriptor[0]);
   /**
    * This lookup runs during static initialization, so the descriptor field above must stay

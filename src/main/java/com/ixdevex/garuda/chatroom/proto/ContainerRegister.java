@@ -29,7 +29,7 @@ public final class ContainerRegister {
     "nt.proto\"J\n\013RegisterReq\022!\n\005sType\030\001 \001(\0162\022" +
     ".Garuda.ServerType\022\n\n\002ip\030\002 \001(\t\022\014\n\004port\030\003 " +
     "\001(\005\"7\n\013RegisterRes\022(\n\013registerReq\030\001 \001(\0132" +
-    "\023.Garuda.RegisterReqB8\n\"com.ixdevex.gar" +
+    "\023.Garuda.RegisterReqB\067\n\041com.ixdevex.gar" +
     "uda.chatroom.proto\242\002\021ContainerRegisterb\006p" +
     "roto3"
     }, new Descriptors.FileDescriptor[]{

@@ -47,7 +47,7 @@ public final class Message {
                         "\001 \001(\005\022\021\n\010liveType\030\314\001 \001(\005\022\013\n\002ab\030\255\002 \001(\t\022\021" +
                         "\n\010nodeName\030\256\002 \001(\t\022\022\n\tliveModel\030\257\002 \001(\005\022\023\n" +
                         "\nmsgVersion\030\260\002 \001(\001\022\016\n\005msgId\030\261\002 \001(\t\022\020\n\007ne" +
-                        "edAck\030\262\002 \001(\bB.\n\"com.ixdevex.garuda.chat" +
+                        "edAck\030\262\002 \001(\bB\055\n\041com.ixdevex.garuda.chat" +
                         "room.proto\242\002\007Messageb\006proto3"
         };
         // Builds the runtime descriptor from the bytes above. Constant.getDescriptor() is passed

@@ -3930,7 +3930,7 @@ public final class PresenceRegister {
                         "_EXIST\020\016\022\027\n\023FAIL_ROOM_NOT_EXIST\020\017\022\025\n\021FAI" +
                         "L_ANCHOR_EXIST\020\020\022\031\n\025FAIL_ANCHOR_NOT_EXI" +
                         "ST\020\021\022\020\n\014ERROR_OTHERS\020P\022\014\n\010ERROR_M1\020Q\022\030\n\024" +
-                        "ERROR_LOSE_PARAMETER\020RB7\n\"com.ixdevex.g" +
+                        "ERROR_LOSE_PARAMETER\020RB\066\n\041com.ixdevex.g" +
                         "aruda.chatroom.proto\242\002\020PresenceRegisterb" +
                         "\006proto3"
         };

@@ -63,7 +63,7 @@ public final class PresenceRegister {
                 + "IST\020\016\022\027\n\023FAIL_ROOM_NOT_EXIST\020\017\022\025\n\021FAIL_A"
                 + "NCHOR_EXIST\020\020\022\031\n\025FAIL_ANCHOR_NOT_EXIST\020\021"
                 + "\022\020\n\014ERROR_OTHERS\020P\022\f\n\010ERROR_M1\020Q\022\030\n\024ERRO"
-                + "R_LOSE_PARAMETER\020RB\'\n%com.ixdevex.garud"
+                + "R_LOSE_PARAMETER\020RB\046\n\044com.ixdevex.garud"
                 + "a.chatroom.protobufb\006proto3"
         };
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -2959,7 +2959,7 @@ public final class FamilyApiContributeRank {
                         + " \001(\t\022\022\n\ntotalPoint\030\004 \001(\003\022\021\n\ttaskPoint\030\005"
                         + " \001(\003\022\021\n\tgiftPoint\030\006 \001(\003\022\016\n\006myRank\030\007 \001(\003"
                         + "\022\017\n\007myPoint\030\010 \001(\003\022\023\n\013myTaskPoint\030\t \001(\003\022"
-                        + "\023\n\013myGiftPoint\030\n \001(\003B<\n com.ixdevex.upl"
+                        + "\023\n\013myGiftPoint\030\n \001(\003B\073\n\037com.ixdevex.upl"
                         + "ive.proto.family\242\002\027FamilyApiContributeRan"
                         + "kb\006proto3"
         };

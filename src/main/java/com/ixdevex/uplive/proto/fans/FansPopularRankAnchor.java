@@ -6104,7 +6104,7 @@ public final class FansPopularRankAnchor {
                         "evel\030\013 \001(\005\022\023\n\013premiumInfo\030\014 \001(\t\022\024\n\014offici" +
                         "alAuth\030\r \001(\005\022\016\n\006roomId\030\016 \001(\003\022\024\n\fliveCoverU" +
                         "rl\030\017 \001(\t\022\021\n\troomTitle\030\020 \001(\t\022\024\n\fborderPic" +
-                        "URL\030\021 \001(\tB8\n\036com.ixdevex.uplive.proto.f" +
+                        "URL\030\021 \001(\tB\067\n\035com.ixdevex.uplive.proto.f" +
                         "ans\242\002\025FansPopularRankAnchorb\006proto3"
         };
         // Built with no dependencies. The three message classes read their descriptors from fields

@@ -37,8 +37,8 @@ public final class FeedEntGameInfo {
                         "\u0005image\u0018\u0003 \u0001(\t\u0012\f\n" +
                         "\u0004type\u0018\u0004 \u0001(\u0005\u0012\u0014\n" +
                         "\fcurrencyType\u0018\u0005 \u0001(\u0005\u0012\u000e\n" +
-                        "\u0006image2\u0018\u0006 \u0001(\tB \n" +
-                        "\u001ecom.ixdevex.uplive.proto.feedb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
+                        "\u0006image2\u0018\u0006 \u0001(\tB\u001f\n" +
+                        "\u001dcom.ixdevex.uplive.proto.feedb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
         internal_static_EntGameInfo_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_EntGameInfo_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_EntGameInfo_descriptor, new String[]{"GameId", "GameName", "Image", "Type", "CurrencyType", "Image2"});
     }

@@ -41,8 +41,8 @@ public final class GameGiftConfigInfo {
                                 "\u0007giftUrl\u0018\u0003 \u0001(\t\u0012\u0010\n" +
                                 "\bgiftName\u0018\u0004 \u0001(\t\u0012\r\n" +
                                 "\u0005intro\u0018\u0005 \u0001(\t\u0012\u000e\n" +
-                                "\u0006amount\u0018\u0006 \u0001(\u0005B \n" +
-                                "\u001ecom.ixdevex.uplive.proto.gameb\u0006proto3"
+                                "\u0006amount\u0018\u0006 \u0001(\u0005B\u001f\n" +
+                                "\u001dcom.ixdevex.uplive.proto.gameb\u0006proto3"
                 }, new Descriptors.FileDescriptor[]{});
     }
 

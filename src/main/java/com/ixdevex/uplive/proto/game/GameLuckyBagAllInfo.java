@@ -45,7 +45,7 @@ public final class GameLuckyBagAllInfo {
         "\tstartTime\030\010 \001(\003\022\017\n\007endTime\030\t \001(\003\022\022\n\ntot" +
         "alPrice\030\n \001(\005\022\026\n\016currentDiamond\030\013 \001(\003\022\023\n" +
         "\013minJoinUser\030\014 \001(\005\022\027\n\017broadcastSwitch\030\r " +
-        "\001(\005B6\n\036com.ixdevex.uplive.proto.game\242\002\023G" +
+        "\001(\005B\065\n\035com.ixdevex.uplive.proto.game\242\002\023G" +
         "ameLuckyBagAllInfob\006proto3"
     };
     // Builds the file descriptor from the serialized data and links it to the descriptor of

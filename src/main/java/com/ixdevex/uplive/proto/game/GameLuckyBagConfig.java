@@ -2249,8 +2249,8 @@ public final class GameLuckyBagConfig {
                 "o\"\t\n\007Request\"\216\001\n\010Response\022(\n\017jackpotGif" +
                 "tList\030\001 \003(\0132\017.GiftConfigInfo\022\025\n\rjoinCond" +
                 "ition\030\002 \001(\t\022\032\n\022openTimeConfigList\030\003 \003(\005\022%" +
-                "\n\014joinGiftList\030\004 \003(\0132\017.GiftConfigInfoB5\n" +
-                "\036com.ixdevex.uplive.proto.game\242\002\022GameLu" +
+                "\n\014joinGiftList\030\004 \003(\0132\017.GiftConfigInfoB\064\n" +
+                "\035com.ixdevex.uplive.proto.game\242\002\022GameLu" +
                 "ckyBagConfigb\006proto3"
         };
         // The dependency's FileDescriptor has to be passed here, because Response refers to

@@ -45,7 +45,7 @@ public final class MultiPkFriendsList {
           + "roto\"6\n\007Request\022\013\n\003uid\030\001 \001(\003\022\014\n\004page\030\002 "
           + "\001(\005\022\020\n\010pageSize\030\003 \001(\005\"[\n\010Response\022\"\n\010ho"
           + "stInfo\030\001 \003(\0132\020.MultiPkHostInfo\022+\n\021recomm"
-          + "endHostInfo\030\002 \003(\0132\020.MultiPkHostInfoB8\n\041c"
+          + "endHostInfo\030\002 \003(\0132\020.MultiPkHostInfoB\067\n\040c"
           + "om.ixdevex.uplive.proto.multipk\242\002\022Multi"
           + "PkFriendsListb\006proto3"
     };

@@ -31,8 +31,8 @@ public final class MultiPkStart {
             "art\"\226\001\n\010Response\022\023\n\013multiPkUuid\030\001 \001(\t\022\022" +
             "\n\nstartedUid\030\002 \001(\003\022\022\n\npkLeftTime\030\003 \001(\003\022\017" +
             "\n\007pkModel\030\004 \001(\005\022\021\n\tisRevenge\030\005 \001(\010\022\026\n\016vi" +
-            "deoBorderUrl\030\006 \001(\t\022\021\n\tteamIndex\030\007 \001(\005B2\n" +
-            "!com.ixdevex.uplive.proto.multipk\242\002\014Mul" +
+            "deoBorderUrl\030\006 \001(\t\022\021\n\tteamIndex\030\007 \001(\005B\061\n" +
+            "\040com.ixdevex.uplive.proto.multipk\242\002\014Mul" +
             "tiPkStartb\006proto3"
     };
       // The descriptor must be built before the lines below read from it. This file declares no

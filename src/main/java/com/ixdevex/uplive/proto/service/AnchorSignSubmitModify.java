@@ -2043,7 +2043,7 @@ public final class AnchorSignSubmitModify {
             + "AnchorSignSubmitModifyResult*^\n\034AnchorSi"
             + "gnSubmitModifyResult\022\006\n\002OK\020\000\022\021\n\rINVALID_"
             + "PARAM\020\001\022\022\n\016IS_SIGN_ANCHOR\020\002\022\017\n\013PARAM_ER"
-            + "ROR\020\003B<\n!com.ixdevex.uplive.proto.servi"
+            + "ROR\020\003B\073\n\040com.ixdevex.uplive.proto.servi"
             + "ce\242\002\026AnchorSignSubmitModifyb\006proto3"
         };
         descriptor = Descriptors.FileDescriptor

@@ -39,7 +39,7 @@ public final class CdnRouteList {
                     "\u0016.Cdn.RouteList.CdnHost\"6\n\u0007CdnHost" +
                     "\u0012\f\n\u0004host\u0018\u0001 \u0001(\t\u0012\f\n\u0004sort" +
                     "\u0018\u0002 \u0001(\u0005\u0012\u000f\n\u0007subHost\u0018\u0003 \u0001(" +
-                    "\tB2\n!com.ixdevex.uplive.proto.service¢\u0002" +
+                    "\tB\u0031\n\u0020com.ixdevex.uplive.proto.service¢\u0002" +
                     "\fCdnRouteListb\u0006proto3"}, new Descriptors.FileDescriptor[]{BlackBoxOuterClass
                     .getDescriptor(),});
     private static final Descriptors.Descriptor internal_static_Cdn_RouteList_Request_descriptor = getDescriptor()

@@ -4152,7 +4152,7 @@ public final class SharkGameResume {
                         "eId\030\t \001(\0162\014.SharkGameId\"o\n\rMatchUserInfo" +
                         "\022\016\n\006openId\030\001 \001(\t\022\013\n\003uid\030\002 \001(\004\022\020\n\010username" +
                         "\030\003 \001(\t\022\016\n\006avatar\030\004 \001(\t\022\016\n\006gender\030\005 \001(\r\022\017\n" +
-                        "\007isRobot\030\006 \001(\rB3\n\037com.ixdevex.uplive.pr" +
+                        "\007isRobot\030\006 \001(\rB\062\n\036com.ixdevex.uplive.pr" +
                         "oto.shark\242\002\017SharkGameResumeb\006proto3"
         };
         // Builds the file descriptor from the bytes above. SharkGameId is resolved against its

@@ -24,7 +24,7 @@ import java.util.Objects;
 public final class MonitorApmBlockMsgOuterClass {
   private static final Descriptors.Descriptor internal_static_MonitorApmBlockMsg_descriptor;
 
-  private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {"\n$monitor_apm/MonitorApmBlockMsg.proto\"\u008e\u0001\n\u0012MonitorApmBlockMsg\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\u0003\u0012\u000f\n\u0007version\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006device\u0018\u0003 \u0001(\t\u0012\u0012\n\nanchorTime\u0018\u0004 \u0001(\u0003\u0012\u0011\n\tblockType\u0018\u0005 \u0001(\u0005\u0012\u0011\n\tblockTime\u0018\u0006 \u0001(\u0005\u0012\u0010\n\bstackMsg\u0018\u0007 \u0001(\tB'\n%com.ixdevex.uplive.proto.monitor.apmb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
+  private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {"\n$monitor_apm/MonitorApmBlockMsg.proto\"\u008e\u0001\n\u0012MonitorApmBlockMsg\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\u0003\u0012\u000f\n\u0007version\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006device\u0018\u0003 \u0001(\t\u0012\u0012\n\nanchorTime\u0018\u0004 \u0001(\u0003\u0012\u0011\n\tblockType\u0018\u0005 \u0001(\u0005\u0012\u0011\n\tblockTime\u0018\u0006 \u0001(\u0005\u0012\u0010\n\bstackMsg\u0018\u0007 \u0001(\tB\u0026\n\u0024com.ixdevex.uplive.proto.monitor.apmb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
 
   private static final GeneratedMessageV3.FieldAccessorTable internal_static_MonitorApmBlockMsg_fieldAccessorTable;
 

@@ -74,8 +74,8 @@ public final class MonitorApmHttpMsgOuterClass {
                         "\tErrorType\u0012\f\n" +
                         "\u0004type\u0018\u0001 \u0001(\u0005\u0012\f\n" +
                         "\u0004code\u0018\u0002 \u0001(\u0005\u0012\f\n" +
-                        "\u0004desc\u0018\u0003 \u0001(\tB'\n" +
-                        "%com.ixdevex.uplive.proto.monitor.apmb\u0006proto3"
+                        "\u0004desc\u0018\u0003 \u0001(\tB\u0026\n" +
+                        "\u0024com.ixdevex.uplive.proto.monitor.apmb\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
         internal_static_MonitorApmHttpMsg_descriptor = getDescriptor().getMessageTypes().get(0);

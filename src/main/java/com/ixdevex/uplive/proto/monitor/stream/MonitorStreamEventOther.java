@@ -97,7 +97,7 @@ public final class MonitorStreamEventOther {
       "\022\023\n\013isVoiceFlag\030\017 \001(\b\022\026\n\016clickFrameTime\030\020" +
       " \001(\005\022\025\n\rclickPageTime\030\021 \001(\005\022\023\n\013intoUseTi" +
       "me\030\022 \001(\005\022\026\n\016slideFrameTime\030\023 \001(\005\022\020\n\broom" +
-      "Type\030\024 \001(\005BD\n(com.ixdevex.uplive.proto." +
+      "Type\030\024 \001(\005B\103\n\047com.ixdevex.uplive.proto." +
       "monitor.stream\242\002\027MonitorStreamEventOther" +
       "b\006proto3"
     };
