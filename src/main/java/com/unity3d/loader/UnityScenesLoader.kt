@@ -23,7 +23,7 @@ abstract class UnityScenesLoader {
      * is cached for the loader's lifetime.
      */
     val mUnityPlayer: UpUnityPlayer? by lazy {
-        UnityConfigManager.getInstance().scenesLoadManager?.unityPlayer
+        UnityConfigManager.getInstance().scenesLoadManager?.getUnityPlayer()
     }
     private var listener: LoadListener? = null
 

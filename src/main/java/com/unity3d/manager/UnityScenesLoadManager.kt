@@ -14,7 +14,7 @@ import com.unity3d.player.UnityPlayer
 import com.unity3d.player.UpUnityPlayer
 
 import unnamed.LoadListener
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.TaskExecutor
 import unnamed.UnityConfigManager
 
@@ -71,7 +71,7 @@ class UnityScenesLoadManager {
         // Before Unity finishes initializing, the info is only stored and curScenesType stays
         // unchanged. The init callback replays it through reloadCurUnityScenes.
         if (isUnityInitialize) {
-            Logger.d(LOG_TAG, "loadAvatarScenes--> curScenesType = $curScenesType")
+            Logger6.d(LOG_TAG, "loadAvatarScenes--> curScenesType = $curScenesType")
             // 卸载Game场景.
             if (curScenesType == SCENES_TYPE_GAME) {
                 unloadUnityGameScenes()
@@ -84,7 +84,7 @@ class UnityScenesLoadManager {
             // 开始加载avatar场景.
             avatarScenesLoader.loadUnityAvatarScenes(scenesInfo)
         } else {
-            Logger.d(LOG_TAG, "loadAvatarScenes--> isUnityInitialize = false")
+            Logger6.d(LOG_TAG, "loadAvatarScenes--> isUnityInitialize = false")
             mScenesInfo = scenesInfo
 
             avatarScenesLoader.onScenesLoadPrepare()
@@ -95,7 +95,7 @@ class UnityScenesLoadManager {
      * 卸载avatar场景.
      */
     private fun unloadUnityAvatarScenes() {
-        Logger.d(LOG_TAG, "unloadUnityAvatarScenes-->")
+        Logger6.d(LOG_TAG, "unloadUnityAvatarScenes-->")
         curScenesType = SCENES_TYPE_NONE
         avatarScenesLoader.onDestroy()
         mScenesInfo = null
@@ -106,7 +106,7 @@ class UnityScenesLoadManager {
      */
     private fun loadUnityGameScenes(scenesInfo: UnityGameScenesInfo) {
         if (isUnityInitialize) {
-            Logger.d(LOG_TAG, "loadGameScenes--> curScenesType = $curScenesType")
+            Logger6.d(LOG_TAG, "loadGameScenes--> curScenesType = $curScenesType")
             // 卸载avatar场景.
             if (curScenesType == SCENES_TYPE_AVATAR) {
                 unloadUnityAvatarScenes()
@@ -117,7 +117,7 @@ class UnityScenesLoadManager {
 
             gameScenesLoader.loadUnityGameScenes(scenesInfo)
         } else {
-            Logger.d(LOG_TAG, "loadGameScenes--> isUnityInitialize = false")
+            Logger6.d(LOG_TAG, "loadGameScenes--> isUnityInitialize = false")
             mScenesInfo = scenesInfo
 
             gameScenesLoader.onScenesLoadPrepare()
@@ -128,7 +128,7 @@ class UnityScenesLoadManager {
      * 卸载game场景.
      */
     private fun unloadUnityGameScenes() {
-        Logger.d(LOG_TAG, "unloadUnityGameScenes-->")
+        Logger6.d(LOG_TAG, "unloadUnityGameScenes-->")
         curScenesType = SCENES_TYPE_NONE
         gameScenesLoader.onDestroy()
         mScenesInfo = null
@@ -147,7 +147,7 @@ class UnityScenesLoadManager {
 
                 // The listener is read at creation time, so setOnUnityInitializeListener must be
                 // called before this to take effect.
-                setMUnityInitializeListener(this@UnityScenesLoadManager.mUnityInitializeListener)
+                mUnityInitializeListener = this@UnityScenesLoadManager.mUnityInitializeListener
 
                 this@UnityScenesLoadManager.mUnityInitializeListener?.let { listener ->
                     listener.onUnityPlayerCreated(this)
@@ -194,7 +194,7 @@ class UnityScenesLoadManager {
                 loadUnityGameScenes(scenesInfo)
             }
             else -> {
-                Logger.d(LOG_TAG, "loadUnityScenes--> Not support scenes!")
+                Logger6.d(LOG_TAG, "loadUnityScenes--> Not support scenes!")
             }
         }
     }
@@ -212,7 +212,7 @@ class UnityScenesLoadManager {
     }
 
     fun unloadUnityScenes(scenesInfo: UnityScenesInfo) {
-        Logger.d(LOG_TAG, "unloadUnityScenes----> curScenesInfo = $mScenesInfo ,scenesInfo = $scenesInfo")
+        Logger6.d(LOG_TAG, "unloadUnityScenes----> curScenesInfo = $mScenesInfo ,scenesInfo = $scenesInfo")
         if (mScenesInfo == null) {
             return
         }
@@ -252,7 +252,7 @@ class UnityScenesLoadManager {
      */
     private fun updateAvatarSourceVersion() {
         val sourceVersion = UnityConfigManager.getInstance().getSourceVersion()
-        Logger.d(LOG_TAG, "updateAvatarSourceVersion--> sourceVersion = $sourceVersion")
+        Logger6.d(LOG_TAG, "updateAvatarSourceVersion--> sourceVersion = $sourceVersion")
         // A null or blank value is not sent, which leaves Unity's current catalog URL unchanged.
         if (sourceVersion != null && !sourceVersion.isBlank()) {
             UnityPlayer.UnitySendMessage("NativeBridge", "SetContentCatalogUrl", sourceVersion)
@@ -265,7 +265,7 @@ class UnityScenesLoadManager {
      * @param sourceVersion 存储业务数据资源的网络地址.
      */
     fun updateAvatarSourceVersion(sourceVersion: String) {
-        Logger.d(LOG_TAG, "updateAvatarSourceVersion--> sourceVersion = $sourceVersion ,isUnityInitialize = $isUnityInitialize")
+        Logger6.d(LOG_TAG, "updateAvatarSourceVersion--> sourceVersion = $sourceVersion ,isUnityInitialize = $isUnityInitialize")
         // Before initialization the value is dropped. On init the catalog URL is sent from
         // UnityConfigManager instead.
         if (isUnityInitialize) {

@@ -65,7 +65,7 @@ abstract class UnityScenesView : FrameLayout {
     }
 
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // Drawing errors from children are logged and swallowed instead of crashing the frame.
         try {
             super.dispatchDraw(canvas)

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.unity3d.manager.UnityScenesLoadManager;
+
+/**
+ * Holds the Unity settings that the app hands over once (the scenes-load manager, the avatar
+ * source URL that is sent to Unity as its content catalog, the preload timeout) for the loaders
+ * and views to read.
+ */
+public final class UnityConfigManager {
+    private static final UnityConfigManager INSTANCE = new UnityConfigManager();
+
+    private UnityScenesLoadManager scenesLoadManager;
+    private String avatarSourceUrl;
+    private int preloadTimeout;
+    private int resourceVersion;
+    private boolean debugEnabled;
+
+    private UnityConfigManager() {
+    }
+
+    public static UnityConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public UnityScenesLoadManager getScenesLoadManager() {
+        return scenesLoadManager;
+    }
+
+    public void setScenesLoadManager(UnityScenesLoadManager scenesLoadManager) {
+        this.scenesLoadManager = scenesLoadManager;
+    }
+
+    public void setAvatarSourceUrl(String avatarSourceUrl) {
+        this.avatarSourceUrl = avatarSourceUrl;
+    }
+
+    /** The avatar source URL, which Unity takes as its content catalog. */
+    public String getSourceVersion() {
+        return avatarSourceUrl;
+    }
+
+    public void setPreloadTimeout(int preloadTimeout) {
+        this.preloadTimeout = preloadTimeout;
+    }
+
+    public int getResourceVersion() {
+        return resourceVersion;
+    }
+
+    public boolean isDebugEnabled() {
+        return debugEnabled;
+    }
+}
