@@ -4,7 +4,7 @@ import com.unity3d.manager.UnityScenesLoadManager;
 
 /**
  * Holds the Unity settings that the app hands over once (the scenes-load manager, the avatar
- * source URL that is sent to Unity as its content catalog, the preload timeout) for the loaders
+ * source URL that is sent to Unity as its content catalog) for the loaders
  * and views to read.
  */
 public final class UnityConfigManager {
@@ -12,7 +12,6 @@ public final class UnityConfigManager {
 
     private UnityScenesLoadManager scenesLoadManager;
     private String avatarSourceUrl;
-    private int preloadTimeout;
     private int resourceVersion;
     private boolean debugEnabled;
 
@@ -38,10 +37,6 @@ public final class UnityConfigManager {
     /** The avatar source URL, which Unity takes as its content catalog. */
     public String getSourceVersion() {
         return avatarSourceUrl;
-    }
-
-    public void setPreloadTimeout(int preloadTimeout) {
-        this.preloadTimeout = preloadTimeout;
     }
 
     public int getResourceVersion() {
