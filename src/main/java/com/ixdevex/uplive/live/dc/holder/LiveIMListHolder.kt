@@ -249,7 +249,7 @@ class LiveIMListHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         bundle.putParcelable("KEY_USER_INFO", userInfo)
         bundle.putString("KEY_GROUP_INFO", "")
         bundle.putParcelable("msg_list_param", getParam())
-        val chatFragment = (Router.createInstanceRouter("router://scheme.ixdevex.module/chat/nc/fragment/chat").addExtras(bundle).createInstance())
+        val chatFragment = (Router.createInstanceRouter("router://scheme.ixdevex.module/chat/nc/fragment/chat").addExtras(bundle).createInstance<Any>())
         addFragmentForLivingRoom(chatFragment as BaseUpFragment, lastSinchatTag, getParam())
 
 
