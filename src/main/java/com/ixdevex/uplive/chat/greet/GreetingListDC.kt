@@ -16,7 +16,7 @@ import com.ixdevex.uplive.chat.model.ChatListModel
 import com.ixdevex.uplive.chat.model.MessageListParam
 import com.ixdevex.uplive.chat.model.event.BadgeEvent
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
-import unnamed.ActivityRouter
+import unnamed.ActivityNavigator
 import unnamed.DebugConfig
 import unnamed.EmptyStateView
 import unnamed.EventPoster
@@ -123,7 +123,7 @@ class GreetingListDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
                             }
                         }
                     }
-                    1 -> ActivityRouter.startActivity(manager.context, GreetingSettingActivity::class.java)
+                    1 -> ActivityNavigator.startActivity(manager.context, GreetingSettingActivity::class.java)
                 }
             }
         }

@@ -44,7 +44,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityRouter;
+import unnamed.ActivityNavigator;
 import unnamed.AppConfig;
 import unnamed.BaseLiveDc;
 import unnamed.BasePopup;
@@ -330,7 +330,7 @@ public class LiveAudienceHolder extends BasePopup {
                             return;
                         }
 
-                        ActivityRouter.startActivity(manager.getContext(), model.getJumpClass());
+                        ActivityNavigator.startActivity(manager.getContext(), model.getJumpClass());
                     }
                 });
 
