@@ -24,6 +24,8 @@ public final class Router {
 
     private final String url;
     private final Bundle extras = new Bundle();
+    private int enterAnim = -1;
+    private int exitAnim = -1;
 
     private Router(String url) {
         this.url = url;
@@ -48,6 +50,15 @@ public final class Router {
     }
 
     /**
+     * The transition for an activity route opened from an activity.
+     */
+    public Router setAnim(int enterAnim, int exitAnim) {
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
+        return this;
+    }
+
+    /**
      * Starts the route's activity, or runs its action. An unknown URI or a null context opens
      * nothing. A context that is no activity starts the screen in a new task.
      */
@@ -65,6 +76,9 @@ public final class Router {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
+            if (context instanceof Activity && (enterAnim != -1 || exitAnim != -1)) {
+                ((Activity) context).overridePendingTransition(enterAnim, exitAnim);
+            }
             return;
         }
         ActionRouteRule actionRule = configuration.getActionRule(url);

@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.base.BaseFragment;
+import com.ixdevex.base.R;
 import com.ixdevex.router.callback.ICreatorInjector;
 import com.ixdevex.router.compiler.RouterMapCreator;
 import com.ixdevex.router.configs.RouterConfiguration;
@@ -108,11 +109,13 @@ public class RouterTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, started).setup().get();
         assertEquals(42L, activity.getIntent().getLongExtra("uid", 0L));
 
-        // Opened from that screen, the next one stays in its task.
-        Router.create(SETTINGS).open(activity);
+        // Opened from that screen, the next one stays in its task and takes the transition.
+        Router.create(SETTINGS).setAnim(R.anim.popup_show, R.anim.popup_hide).open(activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(R.anim.popup_show, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.popup_hide, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
     }
 
     @Test
