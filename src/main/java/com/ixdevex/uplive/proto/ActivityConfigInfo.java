@@ -371,6 +371,15 @@ public final class ActivityConfigInfo {
                 return ActivityConfigInfo.internal_static_Activity_ConfigInfo_Response_descriptor;
             }
 
+
+            @Override
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+
+                return ActivityConfigInfo.internal_static_Activity_ConfigInfo_Response_fieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
+
+            }
+
             private void maybeForceBuilderInitialization() {
                 boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
@@ -916,6 +925,15 @@ public final class ActivityConfigInfo {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return ActivityConfigInfo.internal_static_Activity_ConfigInfo_GreedyConfigInfo_descriptor;
+            }
+
+
+            @Override
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+
+                return ActivityConfigInfo.internal_static_Activity_ConfigInfo_GreedyConfigInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(GreedyConfigInfo.class, Builder.class);
+
             }
 
             private void maybeForceBuilderInitialization() {

@@ -31,6 +31,383 @@ import java.util.List;
 import java.util.Objects;
 
 public final class RoomAnchorLiveStart {
+  public enum ContinueFlag
+      implements com.google.protobuf.ProtocolMessageEnum {
+    /**
+     * <code>DEFAULT = 0;</code>
+     */
+    DEFAULT(0),
+    /**
+     * <code>CONTINUE = 1;</code>
+     */
+    CONTINUE(1),
+    /**
+     * <code>RESTART = 2;</code>
+     */
+    RESTART(2),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>DEFAULT = 0;</code>
+     */
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * <code>CONTINUE = 1;</code>
+     */
+    public static final int CONTINUE_VALUE = 1;
+    /**
+     * <code>RESTART = 2;</code>
+     */
+    public static final int RESTART_VALUE = 2;
+
+
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The numeric wire value of the corresponding enum entry.
+     * @return The enum associated with the given numeric wire value.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static ContinueFlag valueOf(int value) {
+      return forNumber(value);
+    }
+
+    /**
+     * @param value The numeric wire value of the corresponding enum entry.
+     * @return The enum associated with the given numeric wire value.
+     */
+    public static ContinueFlag forNumber(int value) {
+      switch (value) {
+        case 0: return DEFAULT;
+        case 1: return CONTINUE;
+        case 2: return RESTART;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<ContinueFlag>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        ContinueFlag> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<ContinueFlag>() {
+            public ContinueFlag findValueByNumber(int number) {
+              return ContinueFlag.forNumber(number);
+            }
+          };
+
+    public final com.google.protobuf.Descriptors.EnumValueDescriptor
+        getValueDescriptor() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalStateException(
+            "Can't get the descriptor of an unrecognized enum value.");
+      }
+      return getDescriptor().getValues().get(ordinal());
+    }
+    public final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptorForType() {
+      return getDescriptor();
+    }
+    public static final com.google.protobuf.Descriptors.EnumDescriptor
+        getDescriptor() {
+      return com.ixdevex.uplive.proto.RoomAnchorLiveStart.getDescriptor().getEnumTypes().get(0);
+    }
+
+    private static final ContinueFlag[] VALUES = values();
+
+    public static ContinueFlag valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      if (desc.getIndex() == -1) {
+        return UNRECOGNIZED;
+      }
+      return VALUES[desc.getIndex()];
+    }
+
+    private final int value;
+
+    private ContinueFlag(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:Room.AnchorLiveStart.ContinueFlag)
+  }
+
+  public interface RequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:Room.AnchorLiveStart.Request)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>int64 roomId = 1;</code>
+     * @return The roomId.
+     */
+    long getRoomId();
+
+    /**
+     * <code>int32 sysLiveTypeId = 2;</code>
+     * @return The sysLiveTypeId.
+     */
+    int getSysLiveTypeId();
+
+    /**
+     * <code>.Room.AnchorLiveStart.ContinueFlag continueFlag = 3;</code>
+     * @return The enum numeric value on the wire for continueFlag.
+     */
+    int getContinueFlagValue();
+    /**
+     * <code>.Room.AnchorLiveStart.ContinueFlag continueFlag = 3;</code>
+     * @return The continueFlag.
+     */
+    com.ixdevex.uplive.proto.RoomAnchorLiveStart.ContinueFlag getContinueFlag();
+
+    /**
+     * <code>bool dressingFlag = 4;</code>
+     * @return The dressingFlag.
+     */
+    boolean getDressingFlag();
+
+    /**
+     * <code>string title = 5;</code>
+     * @return The title.
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>string title = 5;</code>
+     * @return The bytes for title.
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>bool noShowLocal = 6;</code>
+     * @return The noShowLocal.
+     */
+    boolean getNoShowLocal();
+
+    /**
+     * <code>bool rejectFreeGift = 7;</code>
+     * @return The rejectFreeGift.
+     */
+    boolean getRejectFreeGift();
+
+    /**
+     * <code>bool privateLiveFlag = 8;</code>
+     * @return The privateLiveFlag.
+     */
+    boolean getPrivateLiveFlag();
+
+    /**
+     * <code>int32 fee = 9;</code>
+     * @return The fee.
+     */
+    int getFee();
+
+    /**
+     * <code>int64 audienceLimit = 10;</code>
+     * @return The audienceLimit.
+     */
+    long getAudienceLimit();
+
+    /**
+     * <code>bool voiceFlag = 11;</code>
+     * @return The voiceFlag.
+     */
+    boolean getVoiceFlag();
+
+    /**
+     * <code>bool applyMultiliveFlag = 12;</code>
+     * @return The applyMultiliveFlag.
+     */
+    boolean getApplyMultiliveFlag();
+
+    /**
+     * <code>bool landscapeFlag = 13;</code>
+     * @return The landscapeFlag.
+     */
+    boolean getLandscapeFlag();
+
+    /**
+     * <code>repeated int32 liveTypeIds = 14;</code>
+     * @return A list containing the liveTypeIds.
+     */
+    java.util.List<java.lang.Integer> getLiveTypeIdsList();
+    /**
+     * <code>repeated int32 liveTypeIds = 14;</code>
+     * @return The count of liveTypeIds.
+     */
+    int getLiveTypeIdsCount();
+    /**
+     * <code>repeated int32 liveTypeIds = 14;</code>
+     * @param index The index of the element to return.
+     * @return The liveTypeIds at the given index.
+     */
+    int getLiveTypeIds(int index);
+
+    /**
+     * <code>repeated int32 multiliveTypeIds = 15;</code>
+     * @return A list containing the multiliveTypeIds.
+     */
+    java.util.List<java.lang.Integer> getMultiliveTypeIdsList();
+    /**
+     * <code>repeated int32 multiliveTypeIds = 15;</code>
+     * @return The count of multiliveTypeIds.
+     */
+    int getMultiliveTypeIdsCount();
+    /**
+     * <code>repeated int32 multiliveTypeIds = 15;</code>
+     * @param index The index of the element to return.
+     * @return The multiliveTypeIds at the given index.
+     */
+    int getMultiliveTypeIds(int index);
+
+    /**
+     * <code>repeated int32 mfLiveTypeIds = 16;</code>
+     * @return A list containing the mfLiveTypeIds.
+     */
+    java.util.List<java.lang.Integer> getMfLiveTypeIdsList();
+    /**
+     * <code>repeated int32 mfLiveTypeIds = 16;</code>
+     * @return The count of mfLiveTypeIds.
+     */
+    int getMfLiveTypeIdsCount();
+    /**
+     * <code>repeated int32 mfLiveTypeIds = 16;</code>
+     * @param index The index of the element to return.
+     * @return The mfLiveTypeIds at the given index.
+     */
+    int getMfLiveTypeIds(int index);
+
+    /**
+     * <code>.LiveModel liveModel = 17;</code>
+     * @return The enum numeric value on the wire for liveModel.
+     */
+    int getLiveModelValue();
+    /**
+     * <code>.LiveModel liveModel = 17;</code>
+     * @return The liveModel.
+     */
+    com.ixdevex.uplive.proto.LiveModelOuterClass.LiveModel getLiveModel();
+
+    /**
+     * <code>repeated int32 pkLiveTypeIds = 18;</code>
+     * @return A list containing the pkLiveTypeIds.
+     */
+    java.util.List<java.lang.Integer> getPkLiveTypeIdsList();
+    /**
+     * <code>repeated int32 pkLiveTypeIds = 18;</code>
+     * @return The count of pkLiveTypeIds.
+     */
+    int getPkLiveTypeIdsCount();
+    /**
+     * <code>repeated int32 pkLiveTypeIds = 18;</code>
+     * @param index The index of the element to return.
+     * @return The pkLiveTypeIds at the given index.
+     */
+    int getPkLiveTypeIds(int index);
+
+    /**
+     * <code>string gameTag = 19;</code>
+     * @return The gameTag.
+     */
+    java.lang.String getGameTag();
+    /**
+     * <code>string gameTag = 19;</code>
+     * @return The bytes for gameTag.
+     */
+    com.google.protobuf.ByteString
+        getGameTagBytes();
+
+    /**
+     * <code>int32 mfVipLimit = 20;</code>
+     * @return The mfVipLimit.
+     */
+    int getMfVipLimit();
+
+    /**
+     * <code>repeated string mfCountryLimit = 21;</code>
+     * @return A list containing the mfCountryLimit.
+     */
+    java.util.List<java.lang.String>
+        getMfCountryLimitList();
+    /**
+     * <code>repeated string mfCountryLimit = 21;</code>
+     * @return The count of mfCountryLimit.
+     */
+    int getMfCountryLimitCount();
+    /**
+     * <code>repeated string mfCountryLimit = 21;</code>
+     * @param index The index of the element to return.
+     * @return The mfCountryLimit at the given index.
+     */
+    java.lang.String getMfCountryLimit(int index);
+    /**
+     * <code>repeated string mfCountryLimit = 21;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the mfCountryLimit at the given index.
+     */
+    com.google.protobuf.ByteString
+        getMfCountryLimitBytes(int index);
+
+    /**
+     * <code>int64 gid = 22;</code>
+     * @return The gid.
+     */
+    long getGid();
+
+    /**
+     * <code>int32 giftId = 30;</code>
+     * @return The giftId.
+     */
+    int getGiftId();
+
+    /**
+     * <code>int32 divide = 31;</code>
+     * @return The divide.
+     */
+    int getDivide();
+
+    /**
+     * <code>string pic = 32;</code>
+     * @return The pic.
+     */
+    java.lang.String getPic();
+    /**
+     * <code>string pic = 32;</code>
+     * @return The bytes for pic.
+     */
+    com.google.protobuf.ByteString
+        getPicBytes();
+
+    /**
+     * <code>string notice = 33;</code>
+     * @return The notice.
+     */
+    java.lang.String getNotice();
+    /**
+     * <code>string notice = 33;</code>
+     * @return The bytes for notice.
+     */
+    com.google.protobuf.ByteString
+        getNoticeBytes();
+
+    /**
+     * <code>int32 roomType = 34;</code>
+     * @return The roomType.
+     */
+    int getRoomType();
+  }
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0019RoomAnchorLiveStart.proto\u0012\u0014Room.AnchorLiveStart\u001a\u000fLiveModel.proto\u001a\u0011RoomListTop.proto\u001a\u0013RoomTurnTable.proto\u001a\u001eaccount/AccountForbidden.proto\"\u00d4\u0004\n\u0007Request\u0012\u000e\n\u0006roomId\u0018\u0001 \u0001(\u0003\u0012\u0015\n\rsysLiveTypeId\u0018\u0002 \u0001(\u0005\u00128\n\fcontinueFlag\u0018\u0003 \u0001(\u000e2\".Room.AnchorLiveStart.ContinueFlag\u0012\u0014\n\fdressingFlag\u0018\u0004 \u0001(\b\u0012\r\n\u0005title\u0018\u0005 \u0001(\t\u0012\u0013\n\u000bnoShowLocal\u0018\u0006 \u0001(\b\u0012\u0016\n\u000erejectFreeGift\u0018\u0007 \u0001(\b\u0012\u0017\n\u000fprivateLiveFlag\u0018\b \u0001(\b\u0012\u000b\n\u0003fee\u0018\t \u0001(\u0005\u0012\u0015\n\raudienceLimit\u0018\n \u0001(\u0003\u0012\u0011\n\tvoiceFlag\u0018\u000b \u0001(\b\u0012\u001a\n\u0012applyMultiliveFlag\u0018\f \u0001(\b\u0012\u0015\n\rlandscapeFlag\u0018\r \u0001(\b\u0012\u0013\n\u000bliveTypeIds\u0018\u000e \u0003(\u0005\u0012\u0018\n\u0010multiliveTypeIds\u0018\u000f \u0003(\u0005\u0012\u0015\n\rmfLiveTypeIds\u0018\u0010 \u0003(\u0005\u0012\u001d\n\tliveModel\u0018\u0011 \u0001(\u000e2\n.LiveModel\u0012\u0015\n\rpkLiveTypeIds\u0018\u0012 \u0003(\u0005\u0012\u000f\n\u0007gameTag\u0018\u0013 \u0001(\t\u0012\u0012\n\nmfVipLimit\u0018\u0014 \u0001(\u0005\u0012\u0016\n\u000emfCountryLimit\u0018\u0015 \u0003(\t\u0012\u000b\n\u0003gid\u0018\u0016 \u0001(\u0003\u0012\u000e\n\u0006giftId\u0018\u001e \u0001(\u0005\u0012\u000e\n\u0006divide\u0018\u001f \u0001(\u0005\u0012\u000b\n\u0003pic\u0018  \u0001(\t\u0012\u000e\n\u0006notice\u0018! \u0001(\t\u0012\u0010\n\broomType\u0018\" \u0001(\u0005\"\u00ca\b\n\bResponse\u0012\n\n\u0002ip\u0018\u0001 \u0001(\t\u0012\f\n\u0004port\u0018\u0002 \u0001(\u0005\u0012\n\n\u0002m1\u0018\u0003 \u0001(\f\u0012\u000f\n\u0007liveMsg\u0018\u0004 \u0001(\t\u0012\u0012\n\nmoneyTotal\u0018\u0005 \u0001(\u0003\u0012\u000f\n\u0007peoples\u0018\u0006 \u0001(\u0003\u0012\u0013\n\u000bmultiLiving\u0018\u0007 \u0001(\u0005\u0012\u0010\n\bkeepTime\u0018\b \u0001(\u0005\u0012\u000b\n\u0003fee\u0018\t \u0001(\u0005\u0012\u0017\n\u000fprivateLiveFlag\u0018\n \u0001(\b\u0012\u0011\n\tvoiceFlag\u0018\u000b \u0001(\b\u0012\u001a\n\u0012applyMultiliveFlag\u0018\f \u0001(\b\u0012\u0015\n\rlandscapeFlag\u0018\r \u0001(\b\u0012\u0014\n\fmultiLiveMsg\u0018\u000e \u0001(\t\u0012\u0018\n\u0010awakenLiveTypeId\u0018\u000f \u0001(\u0005\u0012\u001d\n\u0015awakenMultiliveTypeId\u0018\u0010 \u0001(\u0005\u0012\u001a\n\u0012awakenMfLiveTypeId\u0018\u0011 \u0001(\u0005\u0012\u0011\n\tmultiLive\u0018\u0012 \u0001(\u0005\u0012\u0012\n\nmultiLimit\u0018\u0013 \u0001(\u0005\u0012\u0014\n\ffreeVipLevel\u0018\u0014 \u0001(\u0005\u0012\u000f\n\u0007sdkData\u0018\u0015 \u0001(\t\u0012\u000e\n\u0006liveId\u0018\u0016 \u0001(\t\u0012\u001a\n\u0012allowTurntableFlag\u0018\u0017 \u0001(\b\u0012\u0014\n\fturntableFee\u0018\u0018 \u0001(\u0005\u0012!\n\u000broomListTop\u0018\u0019 \u0003(\u000b2\f.RoomListTop\u0012\r\n\u0005title\u0018\u001a \u0001(\t\u0012\u000e\n\u0006notice\u0018\u001b \u0001(\t\u0012%\n\rroomTurnTable\u0018\u001c \u0001(\u000b2\u000e.RoomTurnTable\u0012\u0015\n\ruserRoomHisId\u0018\u001d \u0001(\u0003\u0012\u000e\n\u0006giftId\u0018\u001e \u0001(\u0005\u0012\u001d\n\u0015allowTruthAndDareFlag\u0018\u001f \u0001(\b\u0012\u0010\n\bliveTime\u0018  \u0001(\u0003\u0012\u0015\n\rbackgroundPic\u0018! \u0001(\t\u0012\u0010\n\bwishGift\u0018\" \u0001(\t\u0012\u0016\n\u000ewishGiftSwitch\u0018# \u0001(\b\u00128\n\breasonId\u0018$ \u0001(\u000e2&.Account.Forbidden.ForbiddenReasonType\u0012\u0012\n\nexpireTime\u0018% \u0001(\u0003\u0012\u000f\n\u0007roomNum\u0018& \u0001(\u0003\u0012\u0016\n\u000enewProtoSwitch\u0018' \u0001(\b\u0012\r\n\u0005addrs\u0018( \u0003(\f\u0012\u0011\n\tbackupIps\u0018) \u0003(\f\u0012\u0011\n\tmixSwitch\u0018* \u0001(\b\u0012\u0016\n\u000eavatarPullType\u0018+ \u0001(\u0005\u0012\u0018\n\u0010fullScreenSwitch\u0018, \u0001(\b\u0012\u0019\n\u0011unityTogetherFlag\u0018- \u0001(\b\u0012\u0017\n\u000fforbiddenReason\u0018. \u0001(\t\u0012\u0015\n\rfeedBlackTime\u0018/ \u0001(\u0003\u0012\u0019\n\u0011anchorSeatControl\u00180 \u0001(\b\u0012\u000e\n\u0006portEn\u00181 \u0001(\t*6\n\fContinueFlag\u0012\u000b\n\u0007DEFAULT\u0010\0\u0012\f\n\bCONTINUE\u0010\u0001\u0012\u000b\n\u0007RESTART\u0010\u0002B1\n\u0019com.asiainno.uplive.proto\u00a2\u0002\u0013RoomAnchorLiveStartb\u0006proto3"},
             new Descriptors.FileDescriptor[]{LiveModelOuterClass.getDescriptor(), RoomListTopOuterClass.getDescriptor(),
                     RoomTurnTableOuterClass.getDescriptor(), AccountForbidden.getDescriptor()});
@@ -156,18 +533,6 @@ public final class RoomAnchorLiveStart {
       }
     };
 
-        static {
-            DEFAULT_INSTANCE = new Response();
-            PARSER = new AbstractParser<Response>() {
-                @Override
-                public Response parsePartialFrom(
-                        CodedInputStream input,
-                        ExtensionRegistryLite extensionRegistry)
-                        throws InvalidProtocolBufferException {
-                    return new Response(input, extensionRegistry);
-                }
-            };
-        }
 
         private byte memoizedIsInitialized = -1;
         private volatile Object ip_;
@@ -1690,9 +2055,6 @@ public final class RoomAnchorLiveStart {
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    static {
-      DEFAULT_INSTANCE = new Response();
-    }
 
     public static Response getDefaultInstance() {
 
@@ -4711,11 +5073,6 @@ public final class RoomAnchorLiveStart {
          */
         private static final Request DEFAULT_INSTANCE = new Request();
 
-        static {
-            // Created in the static initializer, so it exists before newBuilder or any parse can
-            // run.
-            DEFAULT_INSTANCE = new Request();
-        }
 
         /**
          * These four hold the byte counts of the packed payloads, filled in by getSerializedSize.
@@ -6057,6 +6414,469 @@ public final class RoomAnchorLiveStart {
      * bitField0_.
      */
     public static final class Builder extends GeneratedMessageV3.Builder<Request.Builder> implements RequestOrBuilder {
+
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+        }
+      }
+
+      public static final Descriptors.Descriptor getDescriptor() {
+        return RoomAnchorLiveStart.internal_static_Room_AnchorLiveStart_Request_descriptor;
+      }
+
+      @Override
+      public Descriptors.Descriptor getDescriptorForType() {
+        return RoomAnchorLiveStart.internal_static_Room_AnchorLiveStart_Request_descriptor;
+      }
+
+      @Override
+      public Builder clear() {
+        super.clear();
+        roomId_ = 0L;
+        sysLiveTypeId_ = 0;
+        continueFlag_ = 0;
+        dressingFlag_ = false;
+        title_ = "";
+        noShowLocal_ = false;
+        rejectFreeGift_ = false;
+        privateLiveFlag_ = false;
+        fee_ = 0;
+        audienceLimit_ = 0L;
+        voiceFlag_ = false;
+        applyMultiliveFlag_ = false;
+        landscapeFlag_ = false;
+        liveTypeIds_ = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        multiliveTypeIds_ = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        mfLiveTypeIds_ = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        liveModel_ = 0;
+        pkLiveTypeIds_ = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x00000008);
+        gameTag_ = "";
+        mfVipLimit_ = 0;
+        mfCountryLimit_ = LazyStringArrayList.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        gid_ = 0L;
+        giftId_ = 0;
+        divide_ = 0;
+        pic_ = "";
+        notice_ = "";
+        roomType_ = 0;
+        return this;
+      }
+
+      @Override
+      public Request getDefaultInstanceForType() {
+        return Request.getDefaultInstance();
+      }
+
+      @Override
+      public Request build() {
+        Request result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public Request buildPartial() {
+        Request result = new Request(this);
+        result.roomId_ = roomId_;
+        result.sysLiveTypeId_ = sysLiveTypeId_;
+        result.continueFlag_ = continueFlag_;
+        result.dressingFlag_ = dressingFlag_;
+        result.title_ = title_;
+        result.noShowLocal_ = noShowLocal_;
+        result.rejectFreeGift_ = rejectFreeGift_;
+        result.privateLiveFlag_ = privateLiveFlag_;
+        result.fee_ = fee_;
+        result.audienceLimit_ = audienceLimit_;
+        result.voiceFlag_ = voiceFlag_;
+        result.applyMultiliveFlag_ = applyMultiliveFlag_;
+        result.landscapeFlag_ = landscapeFlag_;
+        if ((bitField0_ & 0x00000001) != 0) {
+          liveTypeIds_.makeImmutable();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        }
+        result.liveTypeIds_ = liveTypeIds_;
+        if ((bitField0_ & 0x00000002) != 0) {
+          multiliveTypeIds_.makeImmutable();
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.multiliveTypeIds_ = multiliveTypeIds_;
+        if ((bitField0_ & 0x00000004) != 0) {
+          mfLiveTypeIds_.makeImmutable();
+          bitField0_ = (bitField0_ & ~0x00000004);
+        }
+        result.mfLiveTypeIds_ = mfLiveTypeIds_;
+        result.liveModel_ = liveModel_;
+        if ((bitField0_ & 0x00000008) != 0) {
+          pkLiveTypeIds_.makeImmutable();
+          bitField0_ = (bitField0_ & ~0x00000008);
+        }
+        result.pkLiveTypeIds_ = pkLiveTypeIds_;
+        result.gameTag_ = gameTag_;
+        result.mfVipLimit_ = mfVipLimit_;
+        if ((bitField0_ & 0x00000010) != 0) {
+          mfCountryLimit_ = mfCountryLimit_.getUnmodifiableView();
+          bitField0_ = (bitField0_ & ~0x00000010);
+        }
+        result.mfCountryLimit_ = mfCountryLimit_;
+        result.gid_ = gid_;
+        result.giftId_ = giftId_;
+        result.divide_ = divide_;
+        result.pic_ = pic_;
+        result.notice_ = notice_;
+        result.roomType_ = roomType_;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+
+      @Override
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
+      }
+
+      @Override
+      public Builder clearField(Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+
+      @Override
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+
+      @Override
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof Request) {
+          return mergeFrom((Request) other);
+        }
+        super.mergeFrom(other);
+        return this;
+      }
+
+      public Builder mergeFrom(Request other) {
+        if (other == Request.getDefaultInstance()) return this;
+        if (other.getRoomId() != 0L) {
+          setRoomId(other.getRoomId());
+        }
+        if (other.getSysLiveTypeId() != 0) {
+          setSysLiveTypeId(other.getSysLiveTypeId());
+        }
+        if (other.continueFlag_ != 0) {
+          setContinueFlagValue(other.getContinueFlagValue());
+        }
+        if (other.getDressingFlag()) {
+          setDressingFlag(other.getDressingFlag());
+        }
+        if (!other.getTitle().isEmpty()) {
+          title_ = other.title_;
+          onChanged();
+        }
+        if (other.getNoShowLocal()) {
+          setNoShowLocal(other.getNoShowLocal());
+        }
+        if (other.getRejectFreeGift()) {
+          setRejectFreeGift(other.getRejectFreeGift());
+        }
+        if (other.getPrivateLiveFlag()) {
+          setPrivateLiveFlag(other.getPrivateLiveFlag());
+        }
+        if (other.getFee() != 0) {
+          setFee(other.getFee());
+        }
+        if (other.getAudienceLimit() != 0L) {
+          setAudienceLimit(other.getAudienceLimit());
+        }
+        if (other.getVoiceFlag()) {
+          setVoiceFlag(other.getVoiceFlag());
+        }
+        if (other.getApplyMultiliveFlag()) {
+          setApplyMultiliveFlag(other.getApplyMultiliveFlag());
+        }
+        if (other.getLandscapeFlag()) {
+          setLandscapeFlag(other.getLandscapeFlag());
+        }
+        if (!other.liveTypeIds_.isEmpty()) {
+          if (liveTypeIds_.isEmpty()) {
+            liveTypeIds_ = other.liveTypeIds_;
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            ensureLiveTypeIdsIsMutable();
+            liveTypeIds_.addAll(other.liveTypeIds_);
+          }
+          onChanged();
+        }
+        if (!other.multiliveTypeIds_.isEmpty()) {
+          if (multiliveTypeIds_.isEmpty()) {
+            multiliveTypeIds_ = other.multiliveTypeIds_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureMultiliveTypeIdsIsMutable();
+            multiliveTypeIds_.addAll(other.multiliveTypeIds_);
+          }
+          onChanged();
+        }
+        if (!other.mfLiveTypeIds_.isEmpty()) {
+          if (mfLiveTypeIds_.isEmpty()) {
+            mfLiveTypeIds_ = other.mfLiveTypeIds_;
+            bitField0_ = (bitField0_ & ~0x00000004);
+          } else {
+            ensureMfLiveTypeIdsIsMutable();
+            mfLiveTypeIds_.addAll(other.mfLiveTypeIds_);
+          }
+          onChanged();
+        }
+        if (other.liveModel_ != 0) {
+          setLiveModelValue(other.getLiveModelValue());
+        }
+        if (!other.pkLiveTypeIds_.isEmpty()) {
+          if (pkLiveTypeIds_.isEmpty()) {
+            pkLiveTypeIds_ = other.pkLiveTypeIds_;
+            bitField0_ = (bitField0_ & ~0x00000008);
+          } else {
+            ensurePkLiveTypeIdsIsMutable();
+            pkLiveTypeIds_.addAll(other.pkLiveTypeIds_);
+          }
+          onChanged();
+        }
+        if (!other.getGameTag().isEmpty()) {
+          gameTag_ = other.gameTag_;
+          onChanged();
+        }
+        if (other.getMfVipLimit() != 0) {
+          setMfVipLimit(other.getMfVipLimit());
+        }
+        if (!other.mfCountryLimit_.isEmpty()) {
+          if (mfCountryLimit_.isEmpty()) {
+            mfCountryLimit_ = other.mfCountryLimit_;
+            bitField0_ = (bitField0_ & ~0x00000010);
+          } else {
+            ensureMfCountryLimitIsMutable();
+            mfCountryLimit_.addAll(other.mfCountryLimit_);
+          }
+          onChanged();
+        }
+        if (other.getGid() != 0L) {
+          setGid(other.getGid());
+        }
+        if (other.getGiftId() != 0) {
+          setGiftId(other.getGiftId());
+        }
+        if (other.getDivide() != 0) {
+          setDivide(other.getDivide());
+        }
+        if (!other.getPic().isEmpty()) {
+          pic_ = other.pic_;
+          onChanged();
+        }
+        if (!other.getNotice().isEmpty()) {
+          notice_ = other.notice_;
+          onChanged();
+        }
+        if (other.getRoomType() != 0) {
+          setRoomType(other.getRoomType());
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        Request parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Request) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      @Override
+      public long getRoomId() {
+        return roomId_;
+      }
+
+      @Override
+      public int getSysLiveTypeId() {
+        return sysLiveTypeId_;
+      }
+
+      @Override
+      public int getContinueFlagValue() {
+        return continueFlag_;
+      }
+
+      @Override
+      public boolean getDressingFlag() {
+        return dressingFlag_;
+      }
+
+      @Override
+      public boolean getNoShowLocal() {
+        return noShowLocal_;
+      }
+
+      @Override
+      public boolean getRejectFreeGift() {
+        return rejectFreeGift_;
+      }
+
+      @Override
+      public boolean getPrivateLiveFlag() {
+        return privateLiveFlag_;
+      }
+
+      @Override
+      public int getFee() {
+        return fee_;
+      }
+
+      @Override
+      public long getAudienceLimit() {
+        return audienceLimit_;
+      }
+
+      @Override
+      public boolean getVoiceFlag() {
+        return voiceFlag_;
+      }
+
+      @Override
+      public boolean getApplyMultiliveFlag() {
+        return applyMultiliveFlag_;
+      }
+
+      @Override
+      public boolean getLandscapeFlag() {
+        return landscapeFlag_;
+      }
+
+      @Override
+      public int getLiveTypeIdsCount() {
+        return liveTypeIds_.size();
+      }
+
+      @Override
+      public int getLiveTypeIds(int index) {
+        return liveTypeIds_.getInt(index);
+      }
+
+      @Override
+      public int getMultiliveTypeIdsCount() {
+        return multiliveTypeIds_.size();
+      }
+
+      @Override
+      public int getMultiliveTypeIds(int index) {
+        return multiliveTypeIds_.getInt(index);
+      }
+
+      @Override
+      public int getMfLiveTypeIdsCount() {
+        return mfLiveTypeIds_.size();
+      }
+
+      @Override
+      public int getMfLiveTypeIds(int index) {
+        return mfLiveTypeIds_.getInt(index);
+      }
+
+      @Override
+      public int getLiveModelValue() {
+        return liveModel_;
+      }
+
+      @Override
+      public int getPkLiveTypeIdsCount() {
+        return pkLiveTypeIds_.size();
+      }
+
+      @Override
+      public int getPkLiveTypeIds(int index) {
+        return pkLiveTypeIds_.getInt(index);
+      }
+
+      @Override
+      public int getMfVipLimit() {
+        return mfVipLimit_;
+      }
+
+      @Override
+      public int getMfCountryLimitCount() {
+        return mfCountryLimit_.size();
+      }
+
+      @Override
+      public String getMfCountryLimit(int index) {
+        return mfCountryLimit_.get(index);
+      }
+
+      @Override
+      public ByteString getMfCountryLimitBytes(int index) {
+        return mfCountryLimit_.getByteString(index);
+      }
+
+      @Override
+      public long getGid() {
+        return gid_;
+      }
+
+      @Override
+      public int getGiftId() {
+        return giftId_;
+      }
+
+      @Override
+      public int getDivide() {
+        return divide_;
+      }
+
+      @Override
+      public int getRoomType() {
+        return roomType_;
+      }
+
+      @Override
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
       private boolean applyMultiliveFlag_;
 
       private long audienceLimit_;
@@ -6976,11 +7796,5 @@ public final class RoomAnchorLiveStart {
         boolean hasRoomTurnTable();
     }
 
-    static {
-        // Takes the first message type of this file's descriptor, so Request must stay the first
-        // message declared in the schema or this binds to the wrong type.
-        internal_static_Room_AnchorLiveStart_Request_descriptor =
-                getDescriptor().getMessageTypes().get(0);
-    }
 }
 

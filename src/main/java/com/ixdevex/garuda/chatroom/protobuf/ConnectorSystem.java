@@ -2898,6 +2898,14 @@ public  final class ConnectorSystem {
         public long getMoney() {
             return money_;
         }
+        /**
+         * <code>int64 moneyTotal = 4;</code>
+         *
+         * @return The moneyTotal.
+         */
+        public long getMoneyTotal() {
+            return moneyTotal_;
+        }
 
         private GarudaMessage.UserInfo userInfo_;
         /**

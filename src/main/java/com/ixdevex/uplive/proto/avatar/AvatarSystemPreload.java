@@ -87,6 +87,11 @@ public final class AvatarSystemPreload {
             return DEFAULT_INSTANCE;
         }
 
+        @Override
+        public Response getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
         public static final Descriptors.Descriptor getDescriptor() {
             return AvatarSystemPreload.internal_static_Avatar_AvatarSystemPreload_Response_descriptor;
         }
@@ -897,6 +902,11 @@ public final class AvatarSystemPreload {
         private byte memoizedIsInitialized;
 
         public static Request getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Request getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 

@@ -175,6 +175,11 @@ public final class FamilyApiInfoSave {
             return DEFAULT_INSTANCE;
         }
 
+        @Override
+        public Request getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
         public static final Descriptors.Descriptor getDescriptor() {
             return internal_static_Family_Api_InfoSave_Request_descriptor;
         }
@@ -1028,6 +1033,11 @@ public final class FamilyApiInfoSave {
         }
 
         public static Response getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Response getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 

@@ -414,6 +414,15 @@ public final class GameGreedyBetOn {
                 return GameGreedyBetOn.internal_static_Game_GreedyBetOn_Request_descriptor;
             }
 
+
+            @Override
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+
+                return GameGreedyBetOn.internal_static_Game_GreedyBetOn_Request_fieldAccessorTable.ensureFieldAccessorsInitialized(Request.class, Builder.class);
+
+            }
+
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getBetOnListFieldBuilder();
@@ -1027,6 +1036,15 @@ public final class GameGreedyBetOn {
                 return GameGreedyBetOn.internal_static_Game_GreedyBetOn_Response_descriptor;
             }
 
+
+            @Override
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+
+                return GameGreedyBetOn.internal_static_Game_GreedyBetOn_Response_fieldAccessorTable.ensureFieldAccessorsInitialized(Response.class, Builder.class);
+
+            }
+
             private void maybeForceBuilderInitialization() {
             }
 
@@ -1403,6 +1421,15 @@ public final class GameGreedyBetOn {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return GameGreedyBetOn.internal_static_Game_GreedyBetOn_BetOnInfo_descriptor;
+            }
+
+
+            @Override
+
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+
+                return GameGreedyBetOn.internal_static_Game_GreedyBetOn_BetOnInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(BetOnInfo.class, Builder.class);
+
             }
 
             private void maybeForceBuilderInitialization() {

@@ -32,8 +32,7 @@ public final class WithdrawChannelConfigOuterClass {
      * descriptor, so that position must stay this message. The Builder's getDescriptor and
      * getDescriptorForType both return this object.
      */
-    private static final Descriptors.Descriptor internal_static_WithdrawChannelConfig_descriptor = (Descriptors.Descriptor) getDescriptor()
-            .getMessageTypes().get(0);
+    private static final Descriptors.Descriptor internal_static_WithdrawChannelConfig_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable
             internal_static_WithdrawChannelConfig_fieldAccessorTable;
   /**
@@ -4083,7 +4082,7 @@ public final class WithdrawChannelConfigOuterClass {
             private void maybeForceBuilderInitialization() {
                 // When this returns true, the repeated field builder is created up front. After
                 // that, every list method takes its builder branch instead of the plain list.
-                if (WithdrawChannelConfig.access$400()) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getUserDrawChannelConfigVOListFieldBuilder();
                 }
             }
@@ -4341,7 +4340,7 @@ public final class WithdrawChannelConfigOuterClass {
                 // The bytes are passed to a check declared to throw IllegalArgumentException
                 // before bindOpenid_ is assigned. A rejected value leaves the old one in place and
                 // does not call onChanged.
-                WithdrawChannelConfig.access$4000(byteString);
+                checkByteStringIsUtf8(byteString);
                 this.bindOpenid_ = byteString;
                 onChanged();
                 return this;
@@ -4358,7 +4357,7 @@ public final class WithdrawChannelConfigOuterClass {
                 Objects.requireNonNull(byteString);
                 // The check runs before currency_ is assigned. If it throws
                 // IllegalArgumentException, the field keeps its old value.
-                WithdrawChannelConfig.access$3900(byteString);
+                checkByteStringIsUtf8(byteString);
                 this.currency_ = byteString;
                 onChanged();
                 return this;
@@ -4375,7 +4374,7 @@ public final class WithdrawChannelConfigOuterClass {
                 Objects.requireNonNull(byteString);
                 // The check runs before currencySymbol_ is assigned. A rejected ByteString leaves
                 // the symbol unchanged.
-                WithdrawChannelConfig.access$3800(byteString);
+                checkByteStringIsUtf8(byteString);
                 this.currencySymbol_ = byteString;
                 onChanged();
                 return this;
@@ -4401,7 +4400,7 @@ public final class WithdrawChannelConfigOuterClass {
                 Objects.requireNonNull(byteString);
                 // The check runs before h5WithdrawUrl_ is assigned. If it throws, the field and
                 // the change notice are both skipped.
-                WithdrawChannelConfig.access$4100(byteString);
+                checkByteStringIsUtf8(byteString);
                 this.h5WithdrawUrl_ = byteString;
                 onChanged();
                 return this;
@@ -5183,11 +5182,6 @@ public final class WithdrawChannelConfigOuterClass {
 }
 }
 
-  static {
-    // This is the first message type in this file's descriptor.
-    // WithdrawChannelConfig.getDescriptor returns it.
-    internal_static_WithdrawChannelConfig_descriptor = WithdrawChannelConfigOuterClass.getDescriptor().getMessageTypes().get(0);
-  }
 
     /**
      * This read-only view is shared by the message and its Builder, so callers can read either
