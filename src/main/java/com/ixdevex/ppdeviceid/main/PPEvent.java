@@ -11,7 +11,7 @@ import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.BlackBoxManager;
 import unnamed.DeviceInfoCollector;
-import unnamed.LogUtil;
+import unnamed.Logger6;
 import unnamed.SpCache;
 
 /**
@@ -70,7 +70,7 @@ public class PPEvent {
                 }
             }
         } catch (Exception e) {
-            LogUtil.log(LOG_TAG, "PPEvent initWithCallback" + e);
+            Logger6.log(LOG_TAG, "PPEvent initWithCallback" + e);
             if (run != null) {
                 run.onEvent("", false);
             }
@@ -96,7 +96,7 @@ public class PPEvent {
                 bBox = boxManager.generate(System.currentTimeMillis(), bean.getCurrentData());
             }
         } catch (Exception e) {
-            LogUtil.log(LOG_TAG, LOG_TAG);
+            Logger6.log(LOG_TAG, LOG_TAG);
         }
         return bBox;
     }
@@ -210,7 +210,7 @@ public class PPEvent {
                 }
             }
         } catch (Exception e) {
-            LogUtil.log(LOG_TAG, LOG_TAG + e);
+            Logger6.log(LOG_TAG, LOG_TAG + e);
         }
     }
 
@@ -227,7 +227,7 @@ public class PPEvent {
                 }
             }
         } catch (Exception e) {
-            LogUtil.log(LOG_TAG, LOG_TAG + e);
+            Logger6.log(LOG_TAG, LOG_TAG + e);
         }
         AppConfig config = AppConfig.Holder.INSTANCE;
         if (!TextUtils.isEmpty(config.productBaseUrl)) {

@@ -108,7 +108,8 @@ public class ContentInfoProvider extends BaseInfoProvider {
 
     @Override
     public boolean isSupported() {
-        return queryFlag();
+        enabled = queryFlag();
+        return enabled;
     }
 
     @Override

@@ -9,10 +9,10 @@ class ByValueComparator implements Comparator {
 
     @Override
     public int compare(Object obj, Object obj2) {
-        if (((Integer) DeviceIdProvider.getStatusFlags().get(obj)).intValue() < ((Integer) DeviceIdProvider.getStatusFlags().get(obj2)).intValue()) {
+        if (((Integer) DeviceIdProvider.getIdCounts().get(obj)).intValue() < ((Integer) DeviceIdProvider.getIdCounts().get(obj2)).intValue()) {
             return 1;
         }
-        if (DeviceIdProvider.getStatusFlags().get(obj) == DeviceIdProvider.getStatusFlags().get(obj2)) {
+        if (DeviceIdProvider.getIdCounts().get(obj) == DeviceIdProvider.getIdCounts().get(obj2)) {
             return 0;
         }
         return -1;

@@ -39,7 +39,7 @@ class DecodedMapHandler implements InvokeHandler {
     public Map getMap() {
         ArrayList arrayList = new ArrayList();
         Collections.addAll(arrayList, this.encoded);
-        return cn.zenbedex.android.device.util.MapBuilder.build(DecodedMapHandler.decode("", 17), arrayList, DecodedMapHandler.decode("", 0x43));
+        return cn.zenbedex.android.device.util.CommonUtils.buildMap(DecodedMapHandler.decode("", 17), arrayList, DecodedMapHandler.decode("", 0x43));
     }
 
     @Override

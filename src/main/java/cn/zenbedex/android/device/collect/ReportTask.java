@@ -15,7 +15,7 @@ class ReportTask implements Runnable {
     public void run() {
         try {
             DeviceIdManager.saveDeviceId(this.context, DeviceIdManager.deviceIdOf(this.deviceIdManager));
-            DeviceIdManager.storeDeviceId(this.context, DeviceIdManager.deviceIdOf(this.deviceIdManager));
+            DeviceIdManager.saveDeviceIdToFile(this.context, DeviceIdManager.deviceIdOf(this.deviceIdManager));
         } catch (Exception e1) {
         }
     }

@@ -16,4 +16,24 @@ final class SingletonSupplier implements Supplier {
     public Object get() {
         return DeviceInfo.collectCommonInfo();
     }
+
+    /**
+     * The static-info supplier that shared this class's name: the same singleton form over
+     * DeviceInfo.collectStaticInfo.
+     */
+    static final class StaticInfo implements cn.zenbedex.android.device.collect.ValueCollector.Supplier {
+        private static StaticInfo INSTANCE = new StaticInfo();
+
+        public StaticInfo() {
+        }
+
+        public static StaticInfo getInstance() {
+            return INSTANCE;
+        }
+
+        @Override
+        public Object get() {
+            return DeviceInfo.collectStaticInfo();
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.ixdevex.ppdeviceid.util.model.AppInfo;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ErrorLogger;
+import unnamed.Logger6;
 
 /**
  * 描述：当前数据快照<br>
@@ -46,7 +46,7 @@ public class CollectionBean {
             // Null both when key 1 is unset and when it holds something other than a String.
             return (o instanceof String) ? (String) o : null;
         } catch (Exception e) {
-            ErrorLogger.logError("getOs ", e, "PP_EVENT_LOG");
+            Logger6.logError("getOs ", e, "PP_EVENT_LOG");
             return null;
         }
     }
