@@ -9,7 +9,7 @@ import com.belderia.image.core.animate.OnAnimationLoadListener
 import com.belderia.image.core.option.ImageLoaderOptions
 import com.belderia.image.core.view.PPImageView
 import java.io.File
-import unnamed.BitmapCallback
+import unnamed.BitmapCallback2
 import unnamed.BitmapFailureListener
 import unnamed.LoaderConfig
 
@@ -25,7 +25,7 @@ interface ILoader {
    */
   fun init(context: Context, configs: LoaderConfig?)
 
-  val isInit: Boolean
+  fun isInit(): Boolean
 
   //暂停
   fun pause()
@@ -43,7 +43,7 @@ interface ILoader {
   fun loadBitmap(
     context: Context, uri: Uri,
     options: ImageLoaderOptions,
-    listener: BitmapCallback?, failedListener: BitmapFailureListener?
+    listener: BitmapCallback2?, failedListener: BitmapFailureListener?
   )
 
   fun load(view: PPImageView, uri: Uri, options: ImageLoaderOptions)
@@ -60,7 +60,7 @@ interface ILoader {
 
   //加载本地Bitmap到内存
   fun loadCacheBitmap(
-    context: Context, url: String, width: Int, height: Int, listener: BitmapCallback,
+    context: Context, url: String, width: Int, height: Int, listener: BitmapCallback2,
     failedListener: BitmapFailureListener?
   )
 

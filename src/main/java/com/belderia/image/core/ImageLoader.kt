@@ -530,7 +530,7 @@ object ImageLoader {
                 // current value untouched.
                 val loadDiffs =
                     OptionsDiffer.collectDiffs(ImageLoaderOptions(), build)
-                val options: ImageLoaderOptions = target.options
+                val options: ImageLoaderOptions = target.getOptions()
                 OptionsDiffer.applyDiffs(options, loadDiffs)
                 loader?.load(target, options.uri, options)
             }
@@ -539,7 +539,7 @@ object ImageLoader {
         fun load(listener: BitmapCallback2) {
             // The context check runs before the loader check, so a null context throws even when
             // no loader is set.
-            val actualContext = Objects.requireNonNull(
+            val actualContext = Objects.requireNonNull<Context>(
                 context,
                 "Context is null! Before you load a bitmap,you should call ImageLoader?.with(context)!"
             )
@@ -549,7 +549,7 @@ object ImageLoader {
 
 
         fun loadBitmap(callback: (Bitmap?) -> Unit) {
-            val actualContext = Objects.requireNonNull(
+            val actualContext = Objects.requireNonNull<Context>(
                 context,
                 "Context is null! Before you load a bitmap,you should call Imageloader?.with(context)!"
             )
@@ -564,7 +564,7 @@ object ImageLoader {
         }
 
         fun load(callback: (Bitmap?) -> Unit) {
-            val actualContext = Objects.requireNonNull(
+            val actualContext = Objects.requireNonNull<Context>(
                 context,
                 "Context is null! Before you load a bitmap,you should call ImageLoader?.with(context)!"
             )
@@ -579,7 +579,7 @@ object ImageLoader {
         }
 
         fun load() {
-            val actualContext = Objects.requireNonNull(
+            val actualContext = Objects.requireNonNull<Context>(
                 context,
                 "Context is null! Before you load a bitmap,you should call ImageLoader?.with(context)!"
             )

@@ -75,7 +75,7 @@ open class PPImageView : PPScaleImageView {
                         try {
                             // The placeholder loads only when the loader asks for it. Failures are
                             // logged rather than thrown, so inflation continues.
-                            if (ImageLoader.getLoader()?.needLoadPlace() == true) {
+                            if (ImageLoader.loader?.needLoadPlace() == true) {
                                 ImageLoader.with(context)
                                     .apply(options)
                                     .loadPlace(this)
@@ -103,7 +103,7 @@ open class PPImageView : PPScaleImageView {
         )
         layoutParams.gravity = Gravity.CENTER
         // 创建ImageView
-        val loader = ImageLoader.getLoader()
+        val loader = ImageLoader.loader
         // With no registered loader, no child is added, and later image calls find nothing to act
         // on.
         if (loader != null) {
