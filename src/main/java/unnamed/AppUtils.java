@@ -134,7 +134,7 @@ public class AppUtils {
             // returned.
             time = DateFormat.format("yyyyMMddkkmmss", newTime).toString();
         } catch (Exception e) {
-            Logger4.c("returnNowTime excepiton:" + e.getMessage());
+            Logger6.c("returnNowTime excepiton:" + e.getMessage());
         }
         return time;
     }

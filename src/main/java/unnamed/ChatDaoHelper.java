@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.greendao.AbstractDao;
 import com.belderia.ppim.logic.message.model.BaseChatModel;
 import com.belderia.ppim.logic.message.model.ChatModel;
 import com.belderia.ppim.logic.message.model.GroupChatModel;
@@ -11,25 +12,25 @@ public class ChatDaoHelper {
     /**
      * Replaces any existing row with the same key.
      */
-    public static long insertChat(BaseDao dao, BaseChatModel model) {
+    public static long insertChat(AbstractDao dao, BaseChatModel model) {
         return dao.insertOrReplace(model);
     }
 
     /**
      * The list variants write all rows in one transaction.
      */
-    public static void insertGroupChats(BaseDao dao, List<GroupChatModel> models) {
+    public static void insertGroupChats(AbstractDao dao, List<GroupChatModel> models) {
         dao.insertOrReplaceInTx(models);
     }
 
-    public static void insertChats(BaseDao dao, List<ChatModel> models) {
+    public static void insertChats(AbstractDao dao, List<ChatModel> models) {
         dao.insertOrReplaceInTx(models);
     }
 
     /**
      * Updates a row that already exists, matched by key.
      */
-    public static void updateChat(BaseDao dao, BaseChatModel model) {
+    public static void updateChat(AbstractDao dao, BaseChatModel model) {
         dao.update(model);
     }
 }

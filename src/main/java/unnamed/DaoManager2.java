@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.database.Database;
 import android.content.Context;
 import android.os.Looper;
 

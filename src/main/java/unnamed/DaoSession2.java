@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 import com.belderia.ppim.logic.message.model.MsgVersionModel;
 import com.belderia.ppim.logic.message.model.OfflinePageInfo;
 import com.belderia.ppim.logic.message.model.OfflinePageInfoRequest;

@@ -5,13 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.belderia.ppim.logic.message.model.db.chatmodels.ChatModel0;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoSession;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
-
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 /**
  * Maps ChatModel0 to table CHAT_MODEL0 with a Long key in column _id. Property ordinals,
  * createTable column order, bind indexes and cursor offsets must all agree. A column added in one
@@ -69,7 +68,7 @@ public class ChatModel0Dao extends AbstractDao<ChatModel0, Long> {
         super(config);
     }
 
-    public ChatModel0Dao(DaoConfig config, DaoSession daoSession) {
+    public ChatModel0Dao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -5,19 +5,18 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.belderia.ppim.logic.message.model.db.chatmodels.MultiRidChatModel;
 
-import unnamed.ae6;
-import unnamed.f0;
-import unnamed.ft0;
-import unnamed.iu0;
-import unnamed.lu0;
-import unnamed.mt0;
-
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDaoSession;
 /**
  * Maps MultiRidChatModel to the MULTI_RID_CHAT_MODEL table, keyed by a Long id that SQLite assigns
  * on insert when the entity has none. Column order is fixed in several places that must agree:
  * Properties, createTable, both bindValues overloads and both readEntity methods.
  */
-public class MultiRidChatModelDao extends f0<MultiRidChatModel, Long> {
+public class MultiRidChatModelDao extends AbstractDao<MultiRidChatModel, Long> {
     public static final String TABLENAME = "MULTI_RID_CHAT_MODEL";
 
     /**
@@ -26,44 +25,44 @@ public class MultiRidChatModelDao extends f0<MultiRidChatModel, Long> {
      * index 8.
      */
     public static class Properties {
-        public static final ae6 Id = new ae6(0, Long.class, "id", true, "_id");
-        public static final ae6 MType = new ae6(1, Integer.TYPE, "mType", false, "mType");
-        public static final ae6 Type = new ae6(2, Integer.TYPE, "type", false, "type");
-        public static final ae6 MFormat = new ae6(3, Integer.TYPE, "mFormat", false, "mFormat");
-        public static final ae6 Rid = new ae6(4, Long.TYPE, "rid", false, "rid");
-        public static final ae6 Sid = new ae6(5, Long.TYPE, "sid", false, "sid");
-        public static final ae6 ReceiveTime = new ae6(6, Long.TYPE, "receiveTime", false, "receiveTime");
-        public static final ae6 Body = new ae6(7, byte[].class, "body", false, "body");
-        public static final ae6 ReadFlag = new ae6(8, Integer.TYPE, "readFlag", false, "readFlag");
-        public static final ae6 Msgid = new ae6(9, String.class, "msgid", false, "msgid");
-        public static final ae6 SendTime = new ae6(10, Long.TYPE, "sendTime", false, "sendTime");
-        public static final ae6 MsgVersion = new ae6(11, Long.TYPE, "msgVersion", false, "msgVersion");
-        public static final ae6 SubVersion = new ae6(12, Long.TYPE, "subVersion", false, "subVersion");
-        public static final ae6 SendResult = new ae6(13, Integer.TYPE, "sendResult", false, "sendResult");
-        public static final ae6 ChatWithId = new ae6(14, Long.TYPE, "chatWithId", false, "chatWithId");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property MType = new Property(1, Integer.TYPE, "mType", false, "mType");
+        public static final Property Type = new Property(2, Integer.TYPE, "type", false, "type");
+        public static final Property MFormat = new Property(3, Integer.TYPE, "mFormat", false, "mFormat");
+        public static final Property Rid = new Property(4, Long.TYPE, "rid", false, "rid");
+        public static final Property Sid = new Property(5, Long.TYPE, "sid", false, "sid");
+        public static final Property ReceiveTime = new Property(6, Long.TYPE, "receiveTime", false, "receiveTime");
+        public static final Property Body = new Property(7, byte[].class, "body", false, "body");
+        public static final Property ReadFlag = new Property(8, Integer.TYPE, "readFlag", false, "readFlag");
+        public static final Property Msgid = new Property(9, String.class, "msgid", false, "msgid");
+        public static final Property SendTime = new Property(10, Long.TYPE, "sendTime", false, "sendTime");
+        public static final Property MsgVersion = new Property(11, Long.TYPE, "msgVersion", false, "msgVersion");
+        public static final Property SubVersion = new Property(12, Long.TYPE, "subVersion", false, "subVersion");
+        public static final Property SendResult = new Property(13, Integer.TYPE, "sendResult", false, "sendResult");
+        public static final Property ChatWithId = new Property(14, Long.TYPE, "chatWithId", false, "chatWithId");
         /**
          * The Java names str1 to str10 differ from their column names m1 to m10, so raw SQL and
          * column lookups must use the m names.
          */
-        public static final ae6 Str1 = new ae6(15, String.class, "str1", false, "m1");
-        public static final ae6 Str2 = new ae6(16, String.class, "str2", false, "m2");
-        public static final ae6 Str3 = new ae6(17, String.class, "str3", false, "m3");
-        public static final ae6 Str4 = new ae6(18, String.class, "str4", false, "m4");
-        public static final ae6 Str5 = new ae6(19, String.class, "str5", false, "m5");
-        public static final ae6 Str6 = new ae6(20, String.class, "str6", false, "m6");
-        public static final ae6 Str7 = new ae6(21, String.class, "str7", false, "m7");
-        public static final ae6 Str8 = new ae6(22, String.class, "str8", false, "m8");
-        public static final ae6 Str9 = new ae6(23, String.class, "str9", false, "m9");
-        public static final ae6 Str10 = new ae6(24, String.class, "str10", false, "m10");
-        public static final ae6 L1 = new ae6(25, Long.TYPE, "l1", false, "l1");
-        public static final ae6 L2 = new ae6(26, Long.TYPE, "l2", false, "l2");
+        public static final Property Str1 = new Property(15, String.class, "str1", false, "m1");
+        public static final Property Str2 = new Property(16, String.class, "str2", false, "m2");
+        public static final Property Str3 = new Property(17, String.class, "str3", false, "m3");
+        public static final Property Str4 = new Property(18, String.class, "str4", false, "m4");
+        public static final Property Str5 = new Property(19, String.class, "str5", false, "m5");
+        public static final Property Str6 = new Property(20, String.class, "str6", false, "m6");
+        public static final Property Str7 = new Property(21, String.class, "str7", false, "m7");
+        public static final Property Str8 = new Property(22, String.class, "str8", false, "m8");
+        public static final Property Str9 = new Property(23, String.class, "str9", false, "m9");
+        public static final Property Str10 = new Property(24, String.class, "str10", false, "m10");
+        public static final Property L1 = new Property(25, Long.TYPE, "l1", false, "l1");
+        public static final Property L2 = new Property(26, Long.TYPE, "l2", false, "l2");
     }
 
-    public MultiRidChatModelDao(ft0 config) {
+    public MultiRidChatModelDao(DaoConfig config) {
         super(config);
     }
 
-    public MultiRidChatModelDao(ft0 config, mt0 daoSession) {
+    public MultiRidChatModelDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -72,15 +71,15 @@ public class MultiRidChatModelDao extends f0<MultiRidChatModel, Long> {
      * m1 to m10 may hold NULL. Without IF NOT EXISTS, SQLite rejects the statement when the table
      * already exists.
      */
-    public static void createTable(iu0 db, boolean ifNotExists) {
-        db.d(new StringBuilder().append("CREATE TABLE ").append(ifNotExists ? "IF NOT EXISTS " : "").append("\"MULTI_RID_CHAT_MODEL\" (").append("\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,").append("\"mType\" INTEGER NOT NULL ,").append("\"type\" INTEGER NOT NULL ,").append("\"mFormat\" INTEGER NOT NULL ,").append("\"rid\" INTEGER NOT NULL ,").append("\"sid\" INTEGER NOT NULL ,").append("\"receiveTime\" INTEGER NOT NULL ,").append("\"body\" BLOB,").append("\"readFlag\" INTEGER NOT NULL ,").append("\"msgid\" TEXT,").append("\"sendTime\" INTEGER NOT NULL ,").append("\"msgVersion\" INTEGER NOT NULL ,").append("\"subVersion\" INTEGER NOT NULL ,").append("\"sendResult\" INTEGER NOT NULL ,").append("\"chatWithId\" INTEGER NOT NULL ,").append("\"m1\" TEXT,").append("\"m2\" TEXT,").append("\"m3\" TEXT,").append("\"m4\" TEXT,").append("\"m5\" TEXT,").append("\"m6\" TEXT,").append("\"m7\" TEXT,").append("\"m8\" TEXT,").append("\"m9\" TEXT,").append("\"m10\" TEXT,").append("\"l1\" INTEGER NOT NULL ,").append("\"l2\" INTEGER NOT NULL );").toString());
+    public static void createTable(Database db, boolean ifNotExists) {
+        db.execSQL(new StringBuilder().append("CREATE TABLE ").append(ifNotExists ? "IF NOT EXISTS " : "").append("\"MULTI_RID_CHAT_MODEL\" (").append("\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,").append("\"mType\" INTEGER NOT NULL ,").append("\"type\" INTEGER NOT NULL ,").append("\"mFormat\" INTEGER NOT NULL ,").append("\"rid\" INTEGER NOT NULL ,").append("\"sid\" INTEGER NOT NULL ,").append("\"receiveTime\" INTEGER NOT NULL ,").append("\"body\" BLOB,").append("\"readFlag\" INTEGER NOT NULL ,").append("\"msgid\" TEXT,").append("\"sendTime\" INTEGER NOT NULL ,").append("\"msgVersion\" INTEGER NOT NULL ,").append("\"subVersion\" INTEGER NOT NULL ,").append("\"sendResult\" INTEGER NOT NULL ,").append("\"chatWithId\" INTEGER NOT NULL ,").append("\"m1\" TEXT,").append("\"m2\" TEXT,").append("\"m3\" TEXT,").append("\"m4\" TEXT,").append("\"m5\" TEXT,").append("\"m6\" TEXT,").append("\"m7\" TEXT,").append("\"m8\" TEXT,").append("\"m9\" TEXT,").append("\"m10\" TEXT,").append("\"l1\" INTEGER NOT NULL ,").append("\"l2\" INTEGER NOT NULL );").toString());
     }
 
     /**
      * Without IF EXISTS, SQLite rejects the statement when the table is absent.
      */
-    public static void dropTable(iu0 db, boolean ifExists) {
-        db.d(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"MULTI_RID_CHAT_MODEL\"").toString());
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"MULTI_RID_CHAT_MODEL\"").toString());
     }
 
     /**
@@ -88,76 +87,76 @@ public class MultiRidChatModelDao extends f0<MultiRidChatModel, Long> {
      * write paths store identical rows.
      */
     @Override
-    public final void bindValues(lu0 stmt, MultiRidChatModel entity) {
-        stmt.i();
+    public final void bindValues(DatabaseStatement stmt, MultiRidChatModel entity) {
+        stmt.clearBindings();
         Long id = entity.getId();
         // A null id leaves parameter 1 unbound, so the autoincrement column receives a fresh rowid
         // instead of a chosen one.
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.d(2, entity.getMType());
-        stmt.d(3, entity.getType());
-        stmt.d(4, entity.getMFormat());
-        stmt.d(5, entity.getRid());
-        stmt.d(6, entity.getSid());
-        stmt.d(7, entity.getReceiveTime());
+        stmt.bindLong(2, entity.getMType());
+        stmt.bindLong(3, entity.getType());
+        stmt.bindLong(4, entity.getMFormat());
+        stmt.bindLong(5, entity.getRid());
+        stmt.bindLong(6, entity.getSid());
+        stmt.bindLong(7, entity.getReceiveTime());
         byte[] body = entity.getBody();
         if (body != null) {
-            stmt.e(8, body);
+            stmt.bindBlob(8, body);
         }
-        stmt.d(9, entity.getReadFlag());
+        stmt.bindLong(9, entity.getReadFlag());
         String msgid = entity.getMsgid();
         if (msgid != null) {
-            stmt.c(10, msgid);
+            stmt.bindString(10, msgid);
         }
-        stmt.d(11, entity.getSendTime());
-        stmt.d(12, entity.getMsgVersion());
-        stmt.d(13, entity.getSubVersion());
-        stmt.d(14, entity.getSendResult());
-        stmt.d(15, entity.getChatWithId());
+        stmt.bindLong(11, entity.getSendTime());
+        stmt.bindLong(12, entity.getMsgVersion());
+        stmt.bindLong(13, entity.getSubVersion());
+        stmt.bindLong(14, entity.getSendResult());
+        stmt.bindLong(15, entity.getChatWithId());
         String str1 = entity.getStr1();
         if (str1 != null) {
-            stmt.c(16, str1);
+            stmt.bindString(16, str1);
         }
         String str2 = entity.getStr2();
         if (str2 != null) {
-            stmt.c(17, str2);
+            stmt.bindString(17, str2);
         }
         String str3 = entity.getStr3();
         if (str3 != null) {
-            stmt.c(18, str3);
+            stmt.bindString(18, str3);
         }
         String str4 = entity.getStr4();
         if (str4 != null) {
-            stmt.c(19, str4);
+            stmt.bindString(19, str4);
         }
         String str5 = entity.getStr5();
         if (str5 != null) {
-            stmt.c(20, str5);
+            stmt.bindString(20, str5);
         }
         String str6 = entity.getStr6();
         if (str6 != null) {
-            stmt.c(21, str6);
+            stmt.bindString(21, str6);
         }
         String str7 = entity.getStr7();
         if (str7 != null) {
-            stmt.c(22, str7);
+            stmt.bindString(22, str7);
         }
         String str8 = entity.getStr8();
         if (str8 != null) {
-            stmt.c(23, str8);
+            stmt.bindString(23, str8);
         }
         String str9 = entity.getStr9();
         if (str9 != null) {
-            stmt.c(24, str9);
+            stmt.bindString(24, str9);
         }
         String str10 = entity.getStr10();
         if (str10 != null) {
-            stmt.c(25, str10);
+            stmt.bindString(25, str10);
         }
-        stmt.d(26, entity.getL1());
-        stmt.d(27, entity.getL2());
+        stmt.bindLong(26, entity.getL1());
+        stmt.bindLong(27, entity.getL2());
     }
 
     @Override

@@ -5,19 +5,18 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.belderia.ppim.logic.message.model.OfflinePageInfo;
 
-import unnamed.ae6;
-import unnamed.f0;
-import unnamed.ft0;
-import unnamed.iu0;
-import unnamed.lu0;
-import unnamed.mt0;
-
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDaoSession;
 /**
  * Maps OfflinePageInfo to the OFFLINE_PAGE_INFO table with an autoincrement Long id. Properties,
  * createTable, both bindValues overloads and both readEntity methods must keep the same column
  * order.
  */
-public class OfflinePageInfoDao extends f0<OfflinePageInfo, Long> {
+public class OfflinePageInfoDao extends AbstractDao<OfflinePageInfo, Long> {
     public static final String TABLENAME = "OFFLINE_PAGE_INFO";
 
     /**
@@ -25,71 +24,71 @@ public class OfflinePageInfoDao extends f0<OfflinePageInfo, Long> {
      * read at offset + 6 and is bound at index 7.
      */
     public static class Properties {
-        public static final ae6 Id = new ae6(0, Long.class, "id", true, "_id");
-        public static final ae6 StartVersion = new ae6(1, Long.TYPE, "startVersion", false, "startVersion");
-        public static final ae6 EndVersion = new ae6(2, Long.TYPE, "endVersion", false, "endVersion");
-        public static final ae6 PullState = new ae6(3, Integer.TYPE, "pullState", false, "pullState");
-        public static final ae6 MType = new ae6(4, Integer.TYPE, "mType", false, "mType");
-        public static final ae6 MsgId = new ae6(5, String.class, "msgId", false, "msgId");
-        public static final ae6 Cc = new ae6(6, String.class, "cc", false, "cc");
-        public static final ae6 BackUp1 = new ae6(7, Integer.TYPE, "backUp1", false, "backUp1");
-        public static final ae6 BackUp2 = new ae6(8, Long.TYPE, "backUp2", false, "backUp2");
-        public static final ae6 BackUp3 = new ae6(9, String.class, "backUp3", false, "backUp3");
-        public static final ae6 BackUp4 = new ae6(10, String.class, "backUp4", false, "backUp4");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property StartVersion = new Property(1, Long.TYPE, "startVersion", false, "startVersion");
+        public static final Property EndVersion = new Property(2, Long.TYPE, "endVersion", false, "endVersion");
+        public static final Property PullState = new Property(3, Integer.TYPE, "pullState", false, "pullState");
+        public static final Property MType = new Property(4, Integer.TYPE, "mType", false, "mType");
+        public static final Property MsgId = new Property(5, String.class, "msgId", false, "msgId");
+        public static final Property Cc = new Property(6, String.class, "cc", false, "cc");
+        public static final Property BackUp1 = new Property(7, Integer.TYPE, "backUp1", false, "backUp1");
+        public static final Property BackUp2 = new Property(8, Long.TYPE, "backUp2", false, "backUp2");
+        public static final Property BackUp3 = new Property(9, String.class, "backUp3", false, "backUp3");
+        public static final Property BackUp4 = new Property(10, String.class, "backUp4", false, "backUp4");
     }
 
-    public OfflinePageInfoDao(ft0 config) {
+    public OfflinePageInfoDao(DaoConfig config) {
         super(config);
     }
 
-    public OfflinePageInfoDao(ft0 config, mt0 daoSession) {
+    public OfflinePageInfoDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(iu0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Only msgId, cc, backUp3 and backUp4 may be NULL; the other columns back primitive fields
         // and are NOT NULL. Without IF NOT EXISTS, SQLite rejects the statement when the table
         // exists.
-        db.d(new StringBuilder().append("CREATE TABLE ").append(ifNotExists ? "IF NOT EXISTS " : "").append("\"OFFLINE_PAGE_INFO\" (").append("\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,").append("\"startVersion\" INTEGER NOT NULL ,").append("\"endVersion\" INTEGER NOT NULL ,").append("\"pullState\" INTEGER NOT NULL ,").append("\"mType\" INTEGER NOT NULL ,").append("\"msgId\" TEXT,").append("\"cc\" TEXT,").append("\"backUp1\" INTEGER NOT NULL ,").append("\"backUp2\" INTEGER NOT NULL ,").append("\"backUp3\" TEXT,").append("\"backUp4\" TEXT);").toString());
+        db.execSQL(new StringBuilder().append("CREATE TABLE ").append(ifNotExists ? "IF NOT EXISTS " : "").append("\"OFFLINE_PAGE_INFO\" (").append("\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,").append("\"startVersion\" INTEGER NOT NULL ,").append("\"endVersion\" INTEGER NOT NULL ,").append("\"pullState\" INTEGER NOT NULL ,").append("\"mType\" INTEGER NOT NULL ,").append("\"msgId\" TEXT,").append("\"cc\" TEXT,").append("\"backUp1\" INTEGER NOT NULL ,").append("\"backUp2\" INTEGER NOT NULL ,").append("\"backUp3\" TEXT,").append("\"backUp4\" TEXT);").toString());
     }
 
-    public static void dropTable(iu0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // Without IF EXISTS, SQLite rejects the statement when the table is absent.
-        db.d(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"OFFLINE_PAGE_INFO\"").toString());
+        db.execSQL(new StringBuilder().append("DROP TABLE ").append(ifExists ? "IF EXISTS " : "").append("\"OFFLINE_PAGE_INFO\"").toString());
     }
 
     /**
      * Must bind the same values at the same indices as the SQLiteStatement overload below.
      */
     @Override
-    public final void bindValues(lu0 stmt, OfflinePageInfo entity) {
-        stmt.i();
+    public final void bindValues(DatabaseStatement stmt, OfflinePageInfo entity) {
+        stmt.clearBindings();
         Long id = entity.getId();
         // Leaving parameter 1 unbound for a null id lets SQLite assign the next rowid.
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.d(2, entity.getStartVersion());
-        stmt.d(3, entity.getEndVersion());
-        stmt.d(4, entity.getPullState());
-        stmt.d(5, entity.getMType());
+        stmt.bindLong(2, entity.getStartVersion());
+        stmt.bindLong(3, entity.getEndVersion());
+        stmt.bindLong(4, entity.getPullState());
+        stmt.bindLong(5, entity.getMType());
         String msgId = entity.getMsgId();
         if (msgId != null) {
-            stmt.c(6, msgId);
+            stmt.bindString(6, msgId);
         }
         String cc = entity.getCc();
         if (cc != null) {
-            stmt.c(7, cc);
+            stmt.bindString(7, cc);
         }
-        stmt.d(8, entity.getBackUp1());
-        stmt.d(9, entity.getBackUp2());
+        stmt.bindLong(8, entity.getBackUp1());
+        stmt.bindLong(9, entity.getBackUp2());
         String backUp3 = entity.getBackUp3();
         if (backUp3 != null) {
-            stmt.c(10, backUp3);
+            stmt.bindString(10, backUp3);
         }
         String backUp4 = entity.getBackUp4();
         if (backUp4 != null) {
-            stmt.c(11, backUp4);
+            stmt.bindString(11, backUp4);
         }
     }
 

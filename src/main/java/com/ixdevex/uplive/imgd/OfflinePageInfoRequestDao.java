@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.belderia.ppim.logic.message.model.OfflinePageInfoRequest;
 
-import unnamed.DaoProperty;
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import unnamed.DaoSession2;
 
 public class OfflinePageInfoRequestDao extends AbstractDao<OfflinePageInfoRequest, Long> {
@@ -25,15 +25,15 @@ public class OfflinePageInfoRequestDao extends AbstractDao<OfflinePageInfoReques
          * readEntity. Primitive types map to NOT NULL columns; String and Long columns may hold
          * NULL.
          */
-        public final static DaoProperty Id = new DaoProperty(0, Long.class, "id", true, "_id");
-        public final static DaoProperty StartVersion = new DaoProperty(1, long.class, "startVersion", false, "startVersion");
-        public final static DaoProperty MType = new DaoProperty(2, int.class, "mType", false, "mType");
-        public final static DaoProperty MsgId = new DaoProperty(3, String.class, "msgId", false, "msgId");
-        public final static DaoProperty Cc = new DaoProperty(4, String.class, "cc", false, "cc");
-        public final static DaoProperty BackUp1 = new DaoProperty(5, int.class, "backUp1", false, "backUp1");
-        public final static DaoProperty BackUp2 = new DaoProperty(6, long.class, "backUp2", false, "backUp2");
-        public final static DaoProperty BackUp3 = new DaoProperty(7, String.class, "backUp3", false, "backUp3");
-        public final static DaoProperty BackUp4 = new DaoProperty(8, String.class, "backUp4", false, "backUp4");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property StartVersion = new Property(1, long.class, "startVersion", false, "startVersion");
+        public final static Property MType = new Property(2, int.class, "mType", false, "mType");
+        public final static Property MsgId = new Property(3, String.class, "msgId", false, "msgId");
+        public final static Property Cc = new Property(4, String.class, "cc", false, "cc");
+        public final static Property BackUp1 = new Property(5, int.class, "backUp1", false, "backUp1");
+        public final static Property BackUp2 = new Property(6, long.class, "backUp2", false, "backUp2");
+        public final static Property BackUp3 = new Property(7, String.class, "backUp3", false, "backUp3");
+        public final static Property BackUp4 = new Property(8, String.class, "backUp4", false, "backUp4");
     }
 
     public OfflinePageInfoRequestDao(DaoConfig config) {
