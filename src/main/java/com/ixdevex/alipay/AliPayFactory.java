@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.ixdevex.alipay.utils.AlipayAction;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import unnamed.PayBase;
+import unnamed.BasePayFactory;
 import unnamed.PayCallback;
 import unnamed.PayRequestModel;
 
-public class AliPayFactory extends PayBase {
+public class AliPayFactory extends BasePayFactory {
 	
 	/**
 	 * All callers share this one instance, so each pay() call overwrites the callback and request
@@ -17,7 +17,7 @@ public class AliPayFactory extends PayBase {
 	 */
 	public static AliPayFactory payUtils = new AliPayFactory();
 	
-	public static PayBase getInstance() {
+	public static BasePayFactory getInstance() {
 		return payUtils;
 	}
 

@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import unnamed.PayCallback;
 import unnamed.PayRequestModel;
-import unnamed.PayStatus;
+import unnamed.BasePayRequestEntity;
 
 public class PayDemoActivity extends Activity
 {
@@ -68,7 +68,7 @@ public class PayDemoActivity extends Activity
     	requestModel.activity = this;	
     	AliPayFactory.getInstance().pay(requestModel, new PayCallback() {		
 			@Override
-			public void currentStatus(PayStatus payStatus) {
+			public void currentStatus(BasePayRequestEntity payStatus) {
 				// Status codes: -1 failed, 1 succeeded, 2 cancelled, 3 started. Any other value,
 				// including 0, falls through to the 支付异常 branch.
 				if(payStatus.statusCode == -1) {//支付失败

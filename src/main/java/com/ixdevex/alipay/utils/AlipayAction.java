@@ -14,14 +14,14 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.Map;
 
-import unnamed.Ci;
-import unnamed.vi;
+import unnamed.BasePayRequestEntity;
+import unnamed.PayAction;
 
 /**
  * 支付宝支付
  */
 
-public class AlipayAction implements vi {
+public class AlipayAction implements PayAction {
     @Override
     public boolean init(Activity activity) {
         // init must run before pay, which needs both this field and aliPayEntity.
@@ -43,7 +43,7 @@ public class AlipayAction implements vi {
 
     public static final int SDK_CHECK_FLAG = 2;
 
-    public Ci basePayResultEntity = new Ci<>();
+    public BasePayRequestEntity basePayResultEntity = new BasePayRequestEntity<>();
 
     public AlipayRequestEntity aliPayEntity;
 
@@ -52,7 +52,7 @@ public class AlipayAction implements vi {
      */
     private void getAlipayRequestEntity() {
         // The cast throws ClassCastException if the factory's request model holds any other type.
-        aliPayEntity = (AlipayRequestEntity) AliPayFactory.getInstance().getRequestPayModel().VW;
+        aliPayEntity = (AlipayRequestEntity) AliPayFactory.getInstance().getRequestPayModel().requestEntity;
     }
 
     //静态工厂方法

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each status change of one payment.
+ */
+public interface PayCallback {
+    void currentStatus(BasePayRequestEntity payStatus);
+}
