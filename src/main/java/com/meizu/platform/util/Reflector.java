@@ -1,6 +1,5 @@
 package com.meizu.platform.util;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -18,18 +17,6 @@ public class Reflector {
 		try {
 			Method method = Class.forName(className).getMethod(methodName, types);
 			r.value = method.invoke(null, args);
-			r.ok = true;
-		} catch (Throwable e) {
-			r.ok = false;
-		}
-		return r;
-	}
-
-	public static Result getStaticField(String className, String fieldName) {
-		Result r = new Result();
-		try {
-			Field field = Class.forName(className).getField(fieldName);
-			r.value = field.get(null);
 			r.ok = true;
 		} catch (Throwable e) {
 			r.ok = false;
