@@ -5,6 +5,7 @@
 #  2. copies the sources that build-list/*.txt names out of src/main/java into target/listed-src;
 #  3. runs aapt over src/main/res and the AARs' res: R for every package the code takes R from,
 #     and target/resources.ap_;
+#  (and makes the parcelize compiler plugin loadable by kotlin-maven-plugin, build/unshade.py);
 #  4. writes com/android/tools/test_config.properties, through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -31,6 +32,14 @@ for aar in $T/aars/*.aar; do
     resdirs+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
+done
+
+# The parcelize compiler plugin is built against the shaded IntelliJ classes of
+# kotlin-compiler-embeddable; kotlin-maven-plugin runs the plain kotlin-compiler.
+for jar in $T/kotlin-plugins/kotlin-parcelize-compiler-*.jar; do
+  case "$jar" in *-unshaded.jar) continue ;; esac
+  out=$T/kotlin-plugins/kotlin-parcelize-compiler-unshaded.jar
+  [ "$out" -nt "$jar" ] || python3 build/unshade.py "$jar" "$out"
 done
 
 # 2. The build list
