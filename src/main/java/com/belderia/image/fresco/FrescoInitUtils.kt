@@ -18,7 +18,7 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import unnamed.CacheKeyFactoryProvider
 import unnamed.ExecutorSupplierProvider
-import unnamed.Logger
+import unnamed.Logger6
 
 object FrescoInitUtils {
     var retryCount: Int = 0
@@ -30,7 +30,7 @@ object FrescoInitUtils {
         try {
             Fresco.getImagePipeline().clearMemoryCaches()
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger6.error(e)
         }
 
     }
@@ -56,7 +56,7 @@ object FrescoInitUtils {
                 .setMaxCacheSize(200L * 1024 * 1024)
                 .setMaxCacheSizeOnLowDiskSpace(128L * 1024 * 1024)
                 .setMaxCacheSizeOnVeryLowDiskSpace(64L * 1024 * 1024)
-                .setBaseDirectoryName(directoryName)
+                .setBaseDirectoryName(directoryName!!)
                 .build()
 
             val mMemoryTrimmableRegistry: MemoryTrimmableRegistry = NoOpMemoryTrimmableRegistry.getInstance()
@@ -69,7 +69,7 @@ object FrescoInitUtils {
                     || MemoryTrimType.OnSystemLowMemoryWhileAppInForeground.suggestedTrimRatio == suggestedTrimRatio
                 ) {
                     clearMemoryCaches()
-                    Logger.debug("fresco_memory", "clearMemoryCaches $suggestedTrimRatio")
+                    Logger6.debug("fresco_memory", "clearMemoryCaches $suggestedTrimRatio")
                 }
             }
 

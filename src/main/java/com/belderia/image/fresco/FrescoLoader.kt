@@ -61,8 +61,8 @@ class FrescoLoader : ILoader {
             builder.setPlaceholderImage(options.placeHolderRes)
             builder.setPlaceholderImageScaleType(frescoScaleType.getScaleType(options.placeholderImageScaleType))
         }
-        if (null != options.getPlaceholderDrawable()) {
-            builder.setPlaceholderImage(options.getPlaceholderDrawable())
+        if (null != options.placeholderDrawable) {
+            builder.setPlaceholderImage(options.placeholderDrawable)
             builder.setPlaceholderImageScaleType(frescoScaleType.getScaleType(options.placeholderImageScaleType))
         }
 
@@ -73,7 +73,7 @@ class FrescoLoader : ILoader {
             builder.setFailureImageScaleType(frescoScaleType.getScaleType(options.errorImageScaleType))
         }
         if (null != options.errorDrawable) {
-            builder.setFailureImage(options.getErrorDrawable())
+            builder.setFailureImage(options.errorDrawable)
             builder.setFailureImageScaleType(frescoScaleType.getScaleType(options.errorImageScaleType))
         }
         builder.setFadeDuration(options.fadeDuration)
@@ -116,7 +116,7 @@ class FrescoLoader : ILoader {
         //四角
         else if (options.shapeFlag.hasFlag(2) || options.cornersRadii != null) {
             if (options.cornersRadii != null) {
-                roundingParams.setCornersRadii(options.getCornersRadii())
+                roundingParams.setCornersRadii(options.cornersRadii!!)
             } else {
                 roundingParams.setCornersRadius(options.cornersRadius)
             }
@@ -232,18 +232,18 @@ class FrescoLoader : ILoader {
         if (requestListener != null) {
             FrescoInitUtils.initialize(
                 context,
-                mConfig?.getDiskCacheDir(),
-                mConfig?.getDiskCacheName(),
+                mConfig?.basePath,
+                mConfig?.subPath,
                 requestListener,
-                mConfig?.picTransferListener
+                mConfig?.transferListener
             )
         } else {
             FrescoInitUtils.initialize(
                 context,
-                mConfig?.getDiskCacheDir(),
-                mConfig?.getDiskCacheName(),
+                mConfig?.basePath,
+                mConfig?.subPath,
                 null,
-                mConfig?.picTransferListener
+                mConfig?.transferListener
             )
         }
     }
@@ -259,9 +259,9 @@ class FrescoLoader : ILoader {
 
         val hierarchy = getDraweeHierarchyFromOptions(context, options)
         val builder = getFrescoController(context, getUri(uri), options, hierarchy)
-        val loadListener = options.getOnImageLoadListener()
+        val loadListener = options.onImageLoadListener
         //add callback
-        if (loadListener != null || options.playOnce || options.getOnAnimationListener() != null) {
+        if (loadListener != null || options.playOnce || options.onAnimationListener != null) {
             builder.setControllerListener(object : BaseControllerListener<ImageInfo>() {
 
                 override fun onFailure(id: String?, throwable: Throwable) {
@@ -292,8 +292,8 @@ class FrescoLoader : ILoader {
                         drawable2.setAnimationListener(object : BaseAnimationListener() {
                             private var lastFrame: Int = 0
                             override fun onAnimationFrame(drawable: AnimatedDrawable2, frameNumber: Int) {
-                                if (null != options.getOnAnimationListener()) {
-                                    options.getOnAnimationListener()!!.onAnimationFrame(drawable, frameNumber)
+                                if (null != options.onAnimationListener) {
+                                    options.onAnimationListener!!.onAnimationFrame(drawable, frameNumber)
                                 }
                                 // Worked example for play-once: with frames 0,1,2,3 the listener
                                 // sees 0..3 and then 0 again; 3 > 0 marks the wrap, so the
@@ -309,8 +309,8 @@ class FrescoLoader : ILoader {
                             }
 
                             override fun onAnimationStart(drawable: AnimatedDrawable2) {
-                                if (null != options.getOnAnimationListener()) {
-                                    options.getOnAnimationListener()!!.start()
+                                if (null != options.onAnimationListener) {
+                                    options.onAnimationListener!!.start()
                                 }
                                 // Reset to -1 on every start so that frame 0 is first recorded
                                 // rather than taken as a wrap. A single-frame image therefore gets
@@ -319,8 +319,8 @@ class FrescoLoader : ILoader {
                             }
 
                             override fun onAnimationStop(drawable: AnimatedDrawable2) {
-                                if (null != options.getOnAnimationListener()) {
-                                    options.getOnAnimationListener()!!.stop()
+                                if (null != options.onAnimationListener) {
+                                    options.onAnimationListener!!.stop()
                                 }
                             }
                         })
@@ -348,7 +348,7 @@ class FrescoLoader : ILoader {
         // build the controller
         val controller = builder.build()
         var simpleDraweeView: SimpleDraweeView? = null
-        val imageView = view.imageView
+        val imageView = view.getImageView()
         // The hierarchy and controller are applied only when the view's imageView is a
         // SimpleDraweeView. Otherwise this call has no visible effect.
         if (imageView is SimpleDraweeView) {
@@ -362,7 +362,7 @@ class FrescoLoader : ILoader {
     }
 
     override fun loadAnimation(context: Context, holder: AnimationHolder, uri: Uri, listener: OnAnimationLoadListener?) {
-        val frescoHolder = (holder as? FrescoAnimationHolder)?.getDraweeHolder()
+        val frescoHolder = (holder as? FrescoAnimationHolder)?.draweeHolder
             ?: DraweeHolder.create(GenericDraweeHierarchyBuilder(context.resources).build(), context)
         val builder = Fresco.newDraweeControllerBuilder()
             .setUri(getUri(uri))
@@ -388,7 +388,7 @@ class FrescoLoader : ILoader {
                             val holder = FrescoAnimatedDrawable(anim)
                             // The wrapper carries the holder's top-level drawable so the caller
                             // can draw the frames.
-                            holder.setTopLevelDrawable(frescoHolder.topLevelDrawable)
+                            holder.topLevelDrawable = frescoHolder.topLevelDrawable
                             listener.onAnimationReady(id, uri, holder)
                         }
                     }
@@ -437,7 +437,7 @@ class FrescoLoader : ILoader {
             fetchDataSource.subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onFailure(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                     super.onFailure(dataSource)
-                    failedListener?.onFailure(uri, dataSource.failureCause)
+                    failedListener?.onLoadFailed(uri, dataSource.failureCause)
                 }
 
                 override fun onNewResultImpl(bitmap: Bitmap?) {
@@ -446,7 +446,7 @@ class FrescoLoader : ILoader {
                     // bitmap must request a clone.
                     if (bitmap != null && !bitmap.isRecycled) {
                         if (options.isBitmapClone) {
-                            listener.onResult(bitmap.copy(bitmap.config, bitmap.isMutable))
+                            listener.onResult(bitmap.copy(bitmap.config!!, bitmap.isMutable))
                         } else {
                             listener.onResult(bitmap)
                         }
@@ -458,7 +458,7 @@ class FrescoLoader : ILoader {
                 }
 
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                    failedListener?.onFailure(uri, dataSource.failureCause)
+                    failedListener?.onLoadFailed(uri, dataSource.failureCause)
                 }
             }, CallerThreadExecutor.getInstance())
         } else {
@@ -470,7 +470,7 @@ class FrescoLoader : ILoader {
                 }
 
                 override fun onFailureImpl(dataSource: DataSource<Void>) {
-                    failedListener?.onFailure(uri, dataSource.failureCause)
+                    failedListener?.onLoadFailed(uri, dataSource.failureCause)
                 }
             }, CallerThreadExecutor.getInstance())
         }
@@ -500,14 +500,14 @@ class FrescoLoader : ILoader {
                 if (bitmap != null && !bitmap.isRecycled) {
                     // This path always hands out a copy, whatever the options say, so the caller
                     // owns the returned bitmap.
-                    listener.onResult(bitmap.copy(bitmap.config, bitmap.isMutable))
+                    listener.onResult(bitmap.copy(bitmap.config!!, bitmap.isMutable))
                 } else {
                     listener.onResult(null)
                 }
             }
 
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                failedListener?.onFailure(uri, dataSource.failureCause)
+                failedListener?.onLoadFailed(uri, dataSource.failureCause)
             }
         }, CallerThreadExecutor.getInstance())
 

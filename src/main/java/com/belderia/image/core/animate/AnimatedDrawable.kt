@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable
  */
 abstract class AnimatedDrawable(var animatable: Animatable?) {
 	//获取动画宽度
-	abstract val intrinsicWidth: Int
+	abstract fun getIntrinsicWidth(): Int
 
 	//获取动画高度
-	abstract val intrinsicHeight: Int
+	abstract fun getIntrinsicHeight(): Int
 
 	//获取gif帧数
-	abstract val frameCount: Int
+	abstract fun getFrameCount(): Int
 
 	//动画长度
 	abstract fun getLoopDurationMs(): Long

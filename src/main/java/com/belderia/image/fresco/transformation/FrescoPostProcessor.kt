@@ -11,7 +11,7 @@ class FrescoPostProcessor(private val context: Context, private val transformati
     /**
      * The transform gets the bitmap's own width and height; a null bitmap is skipped.
      */
-    override fun process(bitmap: Bitmap?) {
+    override fun process(bitmap: Bitmap) {
         bitmap ?: return
         transformation.transform(context, bitmap, bitmap.width, bitmap.height)
     }
