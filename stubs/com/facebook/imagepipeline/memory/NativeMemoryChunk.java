@@ -77,8 +77,10 @@ public class NativeMemoryChunk implements MemoryChunk, Closeable {
     }
 
     @Override
-    public ByteBuffer getByteBuffer() {
-        return null;
+    public synchronized ByteBuffer getByteBuffer() {
+        // The bytes are in a Java array, so they can be handed on as a buffer (the GIF decoder
+        // stand-in reads them this way instead of through a native pointer).
+        return ByteBuffer.wrap(mData);
     }
 
     @Override

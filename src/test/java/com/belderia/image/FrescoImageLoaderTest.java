@@ -14,10 +14,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.belderia.image.core.ImageLoader;
+import com.belderia.image.core.callback.OnAnimationListener;
 import com.belderia.image.core.callback.OnImageLoadSizeListener;
 import com.belderia.image.core.option.OnPicUrlReplaceListener;
 import com.belderia.image.core.transformation.BitmapTransformation;
@@ -36,6 +38,17 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageTypeSpecifier;
+import javax.imageio.ImageWriter;
+import javax.imageio.metadata.IIOMetadata;
+import javax.imageio.metadata.IIOMetadataNode;
+import javax.imageio.stream.ImageOutputStream;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -61,9 +74,49 @@ public class FrescoImageLoaderTest {
         return file;
     }
 
+    /** An animated GIF of one frame a colour, each shown for 100 ms, looping forever. */
+    private static File gif(int... colors) throws Exception {
+        File file = File.createTempFile("anim", ".gif");
+        ImageWriter writer = ImageIO.getImageWritersByFormatName("gif").next();
+        try (ImageOutputStream out = ImageIO.createImageOutputStream(file)) {
+            writer.setOutput(out);
+            writer.prepareWriteSequence(null);
+            for (int color : colors) {
+                BufferedImage img = new BufferedImage(10, 10, BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 10; x++) {
+                    for (int y = 0; y < 10; y++) {
+                        img.setRGB(x, y, color);
+                    }
+                }
+                IIOMetadata meta = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(img), null);
+                String format = meta.getNativeMetadataFormatName();
+                IIOMetadataNode root = (IIOMetadataNode) meta.getAsTree(format);
+                IIOMetadataNode control = new IIOMetadataNode("GraphicControlExtension");
+                control.setAttribute("disposalMethod", "none");
+                control.setAttribute("userInputFlag", "FALSE");
+                control.setAttribute("transparentColorFlag", "FALSE");
+                control.setAttribute("delayTime", "10");
+                control.setAttribute("transparentColorIndex", "0");
+                root.appendChild(control);
+                IIOMetadataNode apps = new IIOMetadataNode("ApplicationExtensions");
+                IIOMetadataNode loop = new IIOMetadataNode("ApplicationExtension");
+                loop.setAttribute("applicationID", "NETSCAPE");
+                loop.setAttribute("authenticationCode", "2.0");
+                loop.setUserObject(new byte[] {1, 0, 0});
+                apps.appendChild(loop);
+                root.appendChild(apps);
+                meta.setFromTree(format, root);
+                writer.writeToSequence(new IIOImage(img, null, meta), null);
+            }
+            writer.endWriteSequence();
+        }
+        return file;
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Runs what is due on the main thread and moves its clock, which animations follow.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
@@ -208,5 +261,40 @@ public class FrescoImageLoaderTest {
                 .load((BitmapCallback2) bitmap -> { });
         waitFor(() -> failed[0] != null);
         assertEquals(Uri.fromFile(new File("/nonexistent/none.png")), failed[0]);
+    }
+
+    @Test
+    public void playsAnimatedImageOnce() throws Exception {
+        setUpLoader(null);
+        Screen screen = new Screen();
+        final List<String> events = new ArrayList<>();
+        screen.view.setGoldProgressAnimOnce(Uri.fromFile(gif(0xFF0000, 0x00FF00, 0x0000FF)), new OnAnimationListener() {
+            @Override
+            public void start() {
+                events.add("start");
+            }
+
+            @Override
+            public void onAnimationFrame(Animatable drawable, int frameNumber) {
+                events.add("frame" + frameNumber);
+            }
+
+            @Override
+            public void stop() {
+                events.add("stop");
+            }
+        });
+        screen.show();
+        Bitmap canvas = Bitmap.createBitmap(screen.view.getWidth(), screen.view.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            screen.view.draw(new Canvas(canvas));
+            return events.contains("stop");
+        });
+        assertEquals("start", events.get(0));
+        assertTrue(events.toString(), events.contains("frame1"));
+        assertTrue(events.toString(), events.contains("frame2"));
+        // Played once: it stops where it wraps round to the first frame.
+        assertEquals(events.toString(), Arrays.asList("frame0", "stop"),
+                events.subList(events.lastIndexOf("frame2") + 1, events.size()));
     }
 }
