@@ -21,7 +21,7 @@ public  final class ConnectorSystem {
         // internalBuildGeneratedFileFrom below. The message types, nested types and enum types
         // fetched afterwards by index follow the order encoded here, so those index lookups must
         // move with it.
-        String[] descriptorData = {"\n\025ConnectorSystem.proto\032\023GarudaMessage.proto\"\222\003\n\017SystemBroadcast\022\036\n\005bType\030\001 \001(\0162\017.SBroadcastType\022\033\n\buserInfo\030\002 \001(\0132\t.UserInfo\022\023\n\013onlineTotal\030\003 \001(\003\022\022\n\nmoneyTotal\030\004 \001(\003\022\023\n\013receiveTime\030\005 \001(\003\022\020\n\bisReconn\030\006 \001(\b\022\017\n\007content\030\007 \001(\t\022\026\n\016isShowHighText\030\b \001(\b\022\017\n\007defLang\030\t \001(\t\0228\n\flangContents\030\n \003(\0132\".SystemBroadcast.LangContentsEntry\022\033\n\006smType\030\013 \001(\0162\013.SysMsgType\022\017\n\007rRoomId\030\f \001(\003\022\f\n\004rAid\030\r \001(\003\022\r\n\005level\030\016 \001(\005\0323\n\021LangContentsEntry\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\t:\0028\001\"\263\001\n\fSystemNotice\022\033\n\buserInfo\030\001 \001(\0132\t.UserInfo\022\023\n\013receiveTime\030\002 \001(\003\022\r\n\005money\030\003 \001(\003\022\022\n\nmoneyTotal\030\004 \001(\003\022\r\n\005rName\030\005 \001(\t\022\034\n\024redpacketTransaction\030\006 \001(\t\022\016\n\006giftId\030\007 \001(\003\022\021\n\tuserLabel\030\b \001(\t*N\n\016SBroadcastType\022\016\n\nUNIVERSAL2\020\000\022\016\n\nUSER_LOGIN\020\001\022\017\n\013USER_LOGOUT\020\002\022\013\n\007SYS_MSG\020\003**\n\nSysMsgType\022\r\n\tDEF_BROAD\020\000\022\r\n\tRACE_LAMP\020\001B'\n%com.ixdevex.garuda.chatroom.protobufb\006proto3"};
+        String[] descriptorData = {"\n\025ConnectorSystem.proto\032\023GarudaMessage.proto\"\222\003\n\017SystemBroadcast\022\036\n\005bType\030\001 \001(\0162\017.SBroadcastType\022\033\n\buserInfo\030\002 \001(\0132\t.UserInfo\022\023\n\013onlineTotal\030\003 \001(\003\022\022\n\nmoneyTotal\030\004 \001(\003\022\023\n\013receiveTime\030\005 \001(\003\022\020\n\bisReconn\030\006 \001(\b\022\017\n\007content\030\007 \001(\t\022\026\n\016isShowHighText\030\b \001(\b\022\017\n\007defLang\030\t \001(\t\0228\n\flangContents\030\n \003(\0132\".SystemBroadcast.LangContentsEntry\022\033\n\006smType\030\013 \001(\0162\013.SysMsgType\022\017\n\007rRoomId\030\f \001(\003\022\f\n\004rAid\030\r \001(\003\022\r\n\005level\030\016 \001(\005\0323\n\021LangContentsEntry\022\013\n\003key\030\001 \001(\t\022\r\n\005value\030\002 \001(\t:\0028\001\"\263\001\n\fSystemNotice\022\033\n\buserInfo\030\001 \001(\0132\t.UserInfo\022\023\n\013receiveTime\030\002 \001(\003\022\r\n\005money\030\003 \001(\003\022\022\n\nmoneyTotal\030\004 \001(\003\022\r\n\005rName\030\005 \001(\t\022\034\n\024redpacketTransaction\030\006 \001(\t\022\016\n\006giftId\030\007 \001(\003\022\021\n\tuserLabel\030\b \001(\t*N\n\016SBroadcastType\022\016\n\nUNIVERSAL2\020\000\022\016\n\nUSER_LOGIN\020\001\022\017\n\013USER_LOGOUT\020\002\022\013\n\007SYS_MSG\020\003**\n\nSysMsgType\022\r\n\tDEF_BROAD\020\000\022\r\n\tRACE_LAMP\020\001B\046\n\044com.ixdevex.garuda.chatroom.protobufb\006proto3"};
         // The library calls this back with the built FileDescriptor. It is the only place
         // descriptor is assigned, which is why that field cannot be final.
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
@@ -2897,6 +2897,14 @@ public  final class ConnectorSystem {
          */
         public long getMoney() {
             return money_;
+        }
+        /**
+         * <code>int64 moneyTotal = 4;</code>
+         *
+         * @return The moneyTotal.
+         */
+        public long getMoneyTotal() {
+            return moneyTotal_;
         }
 
         private GarudaMessage.UserInfo userInfo_;
