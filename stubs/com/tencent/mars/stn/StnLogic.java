@@ -128,6 +128,7 @@ public class StnLogic {
     private static boolean authed;
     private static boolean wanted;
     private static long generation;
+    private static long linkGeneration = -1;
     /** Tasks not written yet (no link or not identified), and tasks written that await an answer. */
     private static final Map<Integer, Task> waiting = new LinkedHashMap<>();
     private static final Map<Integer, Task> inFlight = new LinkedHashMap<>();
@@ -148,10 +149,12 @@ public class StnLogic {
     public static void makesureLongLinkConnected() {
         synchronized (LOCK) {
             wanted = true;
-            if (linkThread != null && linkThread.isAlive()) {
+            // A thread of an earlier link (before reset) may still be winding down: it doesn't count.
+            if (linkThread != null && linkThread.isAlive() && linkGeneration == generation) {
                 return;
             }
-            final long gen = ++generation;
+            final long gen = generation;
+            linkGeneration = gen;
             linkThread = new Thread(() -> runLink(gen), "mars-longlink");
             linkThread.setDaemon(true);
             linkThread.start();
