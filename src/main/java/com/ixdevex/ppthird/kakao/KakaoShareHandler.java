@@ -238,7 +238,7 @@ public class KakaoShareHandler extends ActivityDelegate {
                             }
                         }
 
-                        listener.onUserInfo(PP_SHARE_CHANNEL.KAKAO, kakaoUser);
+                        listener.onSuccess(PP_SHARE_CHANNEL.KAKAO, kakaoUser);
                     }
                 }
             });
@@ -419,7 +419,7 @@ public class KakaoShareHandler extends ActivityDelegate {
                             return;
                         }
 
-                        LinkService.getInstance().sendLink(getActivity(), getChannel(), new BaseCallback<Payload>() {
+                        LinkService.getInstance().sendLink(getActivity(), getChannel2(), new BaseCallback<Payload>() {
                             @Override
                             public void onFailure(NetError error) {
                                 Logger6.debug("PPKakao.Share.Default", error.toString());
