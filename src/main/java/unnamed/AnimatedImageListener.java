@@ -44,7 +44,7 @@ public class AnimatedImageListener extends BaseControllerListener<ImageInfo> {
 
     @Override
     public void onFailure(String id, Throwable throwable) {
-        Logger4.d("ImageLoaderHelper", throwable.getMessage());
+        Logger6.d("ImageLoaderHelper", throwable.getMessage());
     }
 
 

@@ -84,7 +84,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                             Any any = result.getData();
                             if (any.is(AppStartConfigGet.Response.class)) {
                                 AppStartConfigGet.Response response = any.unpack(AppStartConfigGet.Response.class);
-                                Logger.d("ZENBEDEX_CACAHE", "AppStartConfig---count:" + response.getShowBindListCount() + "-----tdTime:" + response.getTdBxCacheSec());
+                                Logger6.d("ZENBEDEX_CACAHE", "AppStartConfig---count:" + response.getShowBindListCount() + "-----tdTime:" + response.getTdBxCacheSec());
                                 if (CommonUtils.isListNotEmpty(response.getShowBindListList())) {
                                     // Ids stay unset when the bind list is empty.
                                     mAppStartConfigModel.setIds(response.getShowBindListList());
@@ -98,7 +98,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         return mAppStartConfigModel;
                     }
                 } catch (Exception ex) {
-                    Logger.e(ex);
+                    Logger6.e(ex);
                 }
                 return null;
             }
@@ -143,7 +143,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                         String s = new Gson().toJson(model);
                                         model.setText(s);
 
-                                        Logger.d("preload",
+                                        Logger6.d("preload",
                                                 "serverTime = " + response.getServerTime() +
                                                         " ShumeiPopupRate = " + response.getShumeiPopupRate() +
                                                         " getSystemPreload = " + model.getText() +
@@ -167,7 +167,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                             systemPreloadModelDao.deleteAll();
                                             systemPreloadModelDao.save(model);
                                         } catch (Exception e) {
-                                            Logger.e(e);
+                                            Logger6.e(e);
                                         }
 
                                         // Passes the server's lastTime to the event manager's
@@ -205,7 +205,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                         // With an empty list, both the refuse string and the
                                         // warning switch keep their previous values.
                                         if (CommonUtils.isListNotEmpty(response.getSourceRefusesList())) {
-                                            Logger.d("preload", "SourceRefuses " + response.getSourceRefusesList().toString());
+                                            Logger6.d("preload", "SourceRefuses " + response.getSourceRefusesList().toString());
                                             boolean warning = false;
                                             String refuse = "";
                                             for (SystemPreloadNew.SourceRefuse sourceRefuse : response.getSourceRefusesList()) {
@@ -237,7 +237,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                             // non-empty. An empty list keeps the previous
                                             // languages.
                                             if (CommonUtils.isListNotEmpty(languages)) {
-                                                Logger.d("tagetLanguage", " languages " + languages);
+                                                Logger6.d("tagetLanguage", " languages " + languages);
                                                 BaseDao targitLanguageDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getTargitLanguageDao();
                                                 targitLanguageDao.deleteAll();
                                                 List<TargitLanguage> list = new ArrayList<>();
@@ -251,7 +251,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                 targitLanguageDao.saveInTx(list);
                                             }
                                         } catch (Exception e) {
-                                            Logger.e(e);
+                                            Logger6.e(e);
                                         }
 
                                         try {
@@ -270,7 +270,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                             }
 
                                         } catch (Exception e) {
-                                            Logger.e(e);
+                                            Logger6.e(e);
                                         }
 
                                         /*----------start 绑定手机号逻辑---------*/
@@ -302,7 +302,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                 }
                                             }
                                         } catch (Exception ex) {
-                                            Logger.e(ex);
+                                            Logger6.e(ex);
                                         }
                                         /*----------end 绑定手机号逻辑结束---------*/
 
@@ -322,7 +322,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                 LiveLabelView.initModels();
                                             }
                                         } catch (Exception ex) {
-                                            Logger.e(ex);
+                                            Logger6.e(ex);
                                         }
                                         // Runs last, so any uncaught failure earlier in this block
                                         // skips the TRTC parameter update.
@@ -334,7 +334,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         } catch (Throwable t) {
                             // Any Throwable, including a failed parse, ends the handler with null
                             // and logs only the message.
-                            Logger.log(t.getMessage());
+                            Logger6.log(t.getMessage());
                         }
                         return null;
                     }
@@ -349,14 +349,14 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
         // Domain rotation runs only in production. Other environments return before the user id is
         // recorded.
         if (APIConfigs.environment != APIConfigs.Environment.PRODUCT) {
-            Logger.d("getCDNRouteList", "getCDNRouteList 非线上环境，不处理域名轮换逻辑");
+            Logger6.d("getCDNRouteList", "getCDNRouteList 非线上环境，不处理域名轮换逻辑");
             return;
         }
 
         // Fetches at most once per user id across all instances, because the field is static. The
         // initial -1 lets the first call through unless the user id is itself -1.
         if (lastCdnRequestUid == UserSession.getUserId()) {
-            Logger.d("getCDNRouteList", "getCDNRouteList 已请求，无需重复请求");
+            Logger6.d("getCDNRouteList", "getCDNRouteList 已请求，无需重复请求");
             return;
         }
 
@@ -364,7 +364,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                 .newBuilder()
                 .setBlackBox(TidUtilsKt.getAvaBlackBox())
                 .build();
-        Logger.d("getCDNRouteList", "getCDNRouteList uid = " + UserSession.getUserId());
+        Logger6.d("getCDNRouteList", "getCDNRouteList uid = " + UserSession.getUserId());
         // The user id is recorded before the request is sent. A failed or errored request
         // therefore does not reset it, and the same user is not fetched again.
         lastCdnRequestUid = UserSession.getUserId();
@@ -377,13 +377,13 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                     if (data == null) return null;
                     if (data instanceof ResultResponse.Result) {
                         ResultResponse.Result result = (ResultResponse.Result) data;
-                        Logger.d("getCDNRouteList", "getCDNRouteList code " + result.getCode());
+                        Logger6.d("getCDNRouteList", "getCDNRouteList code " + result.getCode());
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             // This flag is set on a success code even if the payload turns out not
                             // to be a CdnRouteList response. After that, loadLocalCdnRoutes no
                             // longer replays the cache.
                             cdnRouteRequestSucceeded = true;
-                            Logger.d("getCDNRouteList", "getCDNRouteList success");
+                            Logger6.d("getCDNRouteList", "getCDNRouteList success");
                             Any any = result.getData();
                             if (any.is(CdnRouteList.Response.class)) {
                                 CdnRouteList.Response response = any.unpack(CdnRouteList.Response.class);
@@ -406,7 +406,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
             @Override
             public void onErrorResponse(Object error) {
                 try {
-                    Logger.d("getCDNRouteList", "getCDNRouteList error " + error);
+                    Logger6.d("getCDNRouteList", "getCDNRouteList error " + error);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -419,9 +419,9 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
      * hosts with no CDN hosts are skipped.
      */
     public final void updateApmMonitorDns(CdnRouteList.CdnRouteDetail mDetail) {
-        Logger.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs 接口 count = " + mDetail.getTargetHostsCount());
+        Logger6.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs 接口 count = " + mDetail.getTargetHostsCount());
         for (CdnRouteList.TargetHost cc : mDetail.getTargetHostsList()) {
-            Logger.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs target host =  " + cc.getHost() + ",hosts count = " + cc.getCdnHostsCount());
+            Logger6.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs target host =  " + cc.getHost() + ",hosts count = " + cc.getCdnHostsCount());
             if (CommonUtils.isListNotEmpty(cc.getCdnHostsList())) {
                 List<CdnRouteList.CdnHost> hosts = new ArrayList<>(cc.getCdnHostsList());
                 List<DNSBaseSubSwitcher.DNS> dnsList = new ArrayList<>();
@@ -439,7 +439,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         isExist = true;
                     }
                     dnsList.add(addDns);
-                    Logger.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs 接口item " + addDns.getDns());
+                    Logger6.d("getCDNRouteList", "updateCDNRouteList addAPMMonitorConfigs 接口item " + addDns.getDns());
                 }
                 if (!isExist) {
                     // The default is appended last when it is missing, so every pool contains it.
@@ -456,9 +456,9 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
      * Same rules as updateApmMonitorDns, but feeds DNSSwitcher instead of DNSMonitorSwitcher.
      */
     public final void updateHttpDns(CdnRouteList.CdnRouteDetail mDetail) {
-        Logger.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs 接口 count = " + mDetail.getTargetHostsCount());
+        Logger6.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs 接口 count = " + mDetail.getTargetHostsCount());
         for (CdnRouteList.TargetHost cc : mDetail.getTargetHostsList()) {
-            Logger.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs target host =  " + cc.getHost() + ",hosts count = " + cc.getCdnHostsCount());
+            Logger6.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs target host =  " + cc.getHost() + ",hosts count = " + cc.getCdnHostsCount());
             if (CommonUtils.isListNotEmpty(cc.getCdnHostsList())) {
                 List<CdnRouteList.CdnHost> hosts = new ArrayList<>(cc.getCdnHostsList());
                 List<DNSSwitcher.DNS> dnsList = new ArrayList<>();
@@ -476,7 +476,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         isExist = true;
                     }
                     dnsList.add(addDns);
-                    Logger.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs 接口item " + addDns);
+                    Logger6.d("getCDNRouteList", "updateCDNRouteList addHttpConfigs 接口item " + addDns);
                 }
                 if (!isExist) {
                     // The default is appended at the end when it is absent.
@@ -493,11 +493,11 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
      */
     public void loadLocalCdnRoutes() {
         if (APIConfigs.environment != APIConfigs.Environment.PRODUCT) {
-            Logger.d("getCDNRouteList", "getCDNRouteList 非线上不处理域名轮换逻辑");
+            Logger6.d("getCDNRouteList", "getCDNRouteList 非线上不处理域名轮换逻辑");
             return;
         }
 
-        Logger.d("getCDNRouteList", "initCDNRouteLocalData code isCDNRouteReqeustSuccess = " + cdnRouteRequestSucceeded);
+        Logger6.d("getCDNRouteList", "initCDNRouteLocalData code isCDNRouteReqeustSuccess = " + cdnRouteRequestSucceeded);
         // The cache is replayed only while this instance has not seen a successful fetch. This
         // keeps a stale cached list from overwriting fresh routes.
         if (cdnRouteRequestSucceeded) return;
@@ -553,7 +553,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d("getCDNRouteList", "updateCDNRouteList error  " + e.getMessage());
+            Logger6.d("getCDNRouteList", "updateCDNRouteList error  " + e.getMessage());
         }
     }
 
@@ -569,13 +569,13 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                     CdnRouteList.CdnHost cdnHost = targetHost.getCdnHostsList().get(0);
                     if (!TextUtils.isEmpty(cdnHost.getHost())) {
                         APIConfigs.changeUploadDomain(cdnHost.getHost());
-                        Logger.d("getCDNRouteList", "updateUploadDomain host = " + cdnHost.getHost());
+                        Logger6.d("getCDNRouteList", "updateUploadDomain host = " + cdnHost.getHost());
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d("getCDNRouteList", "updateUploadDomain error  " + e.getMessage());
+            Logger6.d("getCDNRouteList", "updateUploadDomain error  " + e.getMessage());
         }
 
     }
@@ -598,7 +598,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         }
                     }
                 } catch (Exception ex) {
-                    Logger.e(ex);
+                    Logger6.e(ex);
                 }
                 return null;
             }
@@ -627,7 +627,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                 // Each address is converted from bytes with BytesToStringUtil, in
                                 // server order, and appended to the list.
                                 for (ByteString byteString : bytes) {
-                                    Logger.log("getRoomCommonAddrList roomadds: " + BytesToStringUtil.convert(byteString.toByteArray()));
+                                    Logger6.log("getRoomCommonAddrList roomadds: " + BytesToStringUtil.convert(byteString.toByteArray()));
                                     response.getAddLists().add(BytesToStringUtil.convert(byteString.toByteArray()));
                                 }
                             }
@@ -639,7 +639,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                         return response;
                     }
                 } catch (Exception ex) {
-                    Logger.e(ex);
+                    Logger6.e(ex);
                 }
                 return null;
             }

@@ -82,7 +82,7 @@ public class AuthenticationResultController extends BaseView {
             certName = getContext().getIntent().getStringExtra("certName");
             certNo = getContext().getIntent().getStringExtra("certNo");
             if (authResult) {
-                Logger.d(tag, "authResult true need query and response " + (certifyResponse != null));
+                Logger6.d(tag, "authResult true need query and response " + (certifyResponse != null));
                 // Clears the wait flag so a later onResume or checkCertifyResult does not send the
                 // same query again.
                 resultView.setWaitForResult(false);
@@ -257,7 +257,7 @@ public class AuthenticationResultController extends BaseView {
      */
     public void checkCertifyResult(Intent authResult) {
         boolean certifyResult = AliUtilsKt.queryCertifyResult(authResult);
-        Logger.d(tag, "isWaitForResult " + resultView.isWaitForResult() + " authResult " + certifyResult + " need query and response " + (certifyResponse != null));
+        Logger6.d(tag, "isWaitForResult " + resultView.isWaitForResult() + " authResult " + certifyResult + " need query and response " + (certifyResponse != null));
         if (resultView.isWaitForResult()) {
             resultView.setWaitForResult(false);
             if (certifyResponse != null) {
@@ -281,7 +281,7 @@ public class AuthenticationResultController extends BaseView {
         // screen can trigger the query.
         if (!resumed) {
             if (resultView.isWaitForResult()) {
-                Logger.d(tag, "isWaitForResult need query and response " + (certifyResponse != null));
+                Logger6.d(tag, "isWaitForResult need query and response " + (certifyResponse != null));
                 resultView.setWaitForResult(false);
                 if (certifyResponse != null) {
                     showloading();

@@ -64,7 +64,7 @@ public class AuthenticationView extends BaseManager {
                     if (rpSsq != null && rpSsq.getCode() == ResultResponse.Code.SC_SUCCESS &&
                         rpSsq.getResponse() != null) {
 
-                        Logger.d(logTag, "Authentication success");
+                        Logger6.d(logTag, "Authentication success");
 
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("CertifyParam", rpSsq.getResponse());
@@ -99,7 +99,7 @@ public class AuthenticationView extends BaseManager {
                         }
                         getContext().finish();
                     }else {
-                        Logger.d(logTag, "Authentication error " + (rpSsq == null ? "null" : rpSsq.getCode()));
+                        Logger6.d(logTag, "Authentication error " + (rpSsq == null ? "null" : rpSsq.getCode()));
                         showToastSys(R.string.zmxy_auth_error);
                     }
                 }
@@ -115,7 +115,7 @@ public class AuthenticationView extends BaseManager {
                         // Kept in a field because the 101 handler forwards it to the result
                         // screen.
                         bizCode = AliUtilsKt.getBizCode(getContext());
-                        Logger.d(logTag, "bizCode " + bizCode);
+                        Logger6.d(logTag, "bizCode " + bizCode);
 
                         if (TextUtils.isEmpty(bizCode)) {
                             showToastSys(R.string.zmxy_auth_error);
@@ -139,7 +139,7 @@ public class AuthenticationView extends BaseManager {
                 break;
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -123,7 +123,7 @@ public class AvatarManager {
         // start a request.
         if (preloadState == 1) return;
         preloadState = 1;
-        Logger.d(TAG, "requestAvatarPreloadInfo---->");
+        Logger6.d(TAG, "requestAvatarPreloadInfo---->");
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -145,9 +145,9 @@ public class AvatarManager {
         }
         userAvatarRequesting = true;
         long userId = AvatarGuidePrefs.getUserId();
-        Logger.d(TAG, "userAvatarInfo request---->" + userId);
+        Logger6.d(TAG, "userAvatarInfo request---->" + userId);
         getAvatarDao().getAvatarInfo(userId, response -> {
-            Logger.d(TAG, "userAvatarInfo response---->" + response);
+            Logger6.d(TAG, "userAvatarInfo response---->" + response);
             userAvatarRequesting = false;
             // A null response leaves the earlier model and hasSetAvatar in place, yet the listener
             // still receives null.
@@ -180,7 +180,7 @@ public class AvatarManager {
             if (response.getUserAvatarSwitch()) {
                 this.preloadResponse = response;
                 switchStatus = AvatarGuidePrefs.getAvatarSwitchStatus();
-                Logger.d(TAG, "onAvatarPreloadResponse-->" +
+                Logger6.d(TAG, "onAvatarPreloadResponse-->" +
                         "isAvatarExploreSwitch: " + response.getExploreSwitch() +
                         " ,avatarSourceUrl: " + response.getAvatarSourceUrl() +
                         " ,sourceCdnUrl: " + response.getSourceCdnUrl() +
@@ -196,7 +196,7 @@ public class AvatarManager {
                     long start = System.currentTimeMillis();
                     boolean isDeviceCanUseAvatar = UpUnityManager.getInstance().isUnitySupported();
                     setLocalSwitchStatus(isDeviceCanUseAvatar ? STATUS_OPEN : STATUS_CLOSED, "checkDevice");
-                    Logger.d(TAG, "onAvatarPreloadResponse-->" + "isDeviceCanUseAvatar: " + isDeviceCanUseAvatar + ", 耗时：" + (System.currentTimeMillis() - start));
+                    Logger6.d(TAG, "onAvatarPreloadResponse-->" + "isDeviceCanUseAvatar: " + isDeviceCanUseAvatar + ", 耗时：" + (System.currentTimeMillis() - start));
                 }
 
                 // The reported key1 is "2" when the local switch is open and "1" otherwise.
@@ -213,7 +213,7 @@ public class AvatarManager {
                 }
 
             } else {
-                Logger.d(TAG, "onAvatarPreloadResponse-->" + " Avatar switch is close!");
+                Logger6.d(TAG, "onAvatarPreloadResponse-->" + " Avatar switch is close!");
             }
         } else {
             preloadState = 3;
@@ -228,7 +228,7 @@ public class AvatarManager {
                 handler = new Handler();
             }
             handler.postDelayed(this::requestAvatarPreloadInfo, delay);
-            Logger.d(TAG, "onAvatarPreloadResponse-->" + "数据获取失败，正在重试，当前重试次数：" + preloadRetryCount);
+            Logger6.d(TAG, "onAvatarPreloadResponse-->" + "数据获取失败，正在重试，当前重试次数：" + preloadRetryCount);
         }
 
         // The callback fires on every outcome. It gets the response on success, including when the
@@ -317,7 +317,7 @@ public class AvatarManager {
      * @param from
      */
     public void setLocalSwitchStatus(int switchStatus, String from) {
-        Logger.d(TAG, "setAvatarLocalSwitchStatus --> callSource: " + from + " ,switchStatus: " + describeSwitchStatus(switchStatus));
+        Logger6.d(TAG, "setAvatarLocalSwitchStatus --> callSource: " + from + " ,switchStatus: " + describeSwitchStatus(switchStatus));
         this.switchStatus = switchStatus;
         AvatarGuidePrefs.setAvatarSwitchStatus(switchStatus);
     }
@@ -412,7 +412,7 @@ public class AvatarManager {
             // log is still written in finally.
             logBuilder.append(e.getMessage());
         } finally {
-            Logger.d(TAG, logBuilder.toString());
+            Logger6.d(TAG, logBuilder.toString());
         }
     }
 
@@ -460,7 +460,7 @@ public class AvatarManager {
     }
 
     public void setAvatarSourceUrl2(String avatarSourceUrl) {
-        Logger.d(TAG, "setAvatarSourceUrl-->" + avatarSourceUrl);
+        Logger6.d(TAG, "setAvatarSourceUrl-->" + avatarSourceUrl);
         if (preloadResponse != null) {
             String cloudSourceUrl = preloadResponse.getAvatarSourceUrl();
             // The new URL replaces the stored one only when the server gave a non-empty URL that
@@ -474,7 +474,7 @@ public class AvatarManager {
     }
 
     public void setSourceCdnUrl(String sourceCdnUrl) {
-        Logger.d(TAG, "setSourceCdnUrl ---->" + sourceCdnUrl);
+        Logger6.d(TAG, "setSourceCdnUrl ---->" + sourceCdnUrl);
         // A null or empty URL is not sent to Unity.
         if (!TextUtils.isEmpty(sourceCdnUrl)) {
             UnityPlayer.UnitySendMessage("NativeBridge", "AddResoucesDomain", sourceCdnUrl);
@@ -619,7 +619,7 @@ public class AvatarManager {
 
     public void changeAvatarSwitch(int status) {
 
-        Logger.d(TAG, "closeOrOpenAvatarBySetting --> switchStatus: " + describeSwitchStatus(status));
+        Logger6.d(TAG, "closeOrOpenAvatarBySetting --> switchStatus: " + describeSwitchStatus(status));
         // Setting the current status again returns before any event or statistics are sent.
         if (this.switchStatus == status) return; // 和开关一致，不重复设置
         setLocalSwitchStatus(status, "user setting");
@@ -666,7 +666,7 @@ public class AvatarManager {
      * @param faceInfoJson
      */
     public void generateAvatarFromFaceInfo(String faceInfoJson) {
-        Logger.d(TAG, "拍照生成avatar json:: " + faceInfoJson);
+        Logger6.d(TAG, "拍照生成avatar json:: " + faceInfoJson);
         UnityPlayer.UnitySendMessage("AvatarGenerator", "GenerateAvatarWithFaceInfo", faceInfoJson);
     }
 
@@ -678,7 +678,7 @@ public class AvatarManager {
      * @param itemType
      */
     public void setAvatarSceneItem(String propsItemKey, boolean isUseOrStrip, int itemType) {
-        Logger.d(TAG, "avatar装扮背景和地板： propsItemKey== " + propsItemKey + "  itemType==  " + itemType + " isUseOrStrip== " + isUseOrStrip);
+        Logger6.d(TAG, "avatar装扮背景和地板： propsItemKey== " + propsItemKey + "  itemType==  " + itemType + " isUseOrStrip== " + isUseOrStrip);
         if (isUseOrStrip) {
             // 使用
             UnityPlayer.UnitySendMessage("AvatarSceneItemManager", "SetAvatarScene", propsItemKey);
@@ -706,15 +706,15 @@ public class AvatarManager {
                 } else {
                     params.put("expiredTime", avatarPropsItemModel.getExpiresTime());
                 }
-                Logger.d(TAG, "虚拟形象装扮道具 jsonObject = " + params.toString());
+                Logger6.d(TAG, "虚拟形象装扮道具 jsonObject = " + params.toString());
                 UnityPlayer.UnitySendMessage("Avatar", "UseAvatarItem", params.toString());
             } else {
                 // 脱掉
-                Logger.d(TAG, "虚拟形象脱掉道具 propsItemKey = " + propsItemKey);
+                Logger6.d(TAG, "虚拟形象脱掉道具 propsItemKey = " + propsItemKey);
                 UnityPlayer.UnitySendMessage("Avatar", "Strip", propsItemKey);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -758,10 +758,10 @@ public class AvatarManager {
             // 颜色值
             params.put("color", colorCode);
 
-            Logger.d(TAG, "avatar设置妆容 jsonObject== " + params.toString());
+            Logger6.d(TAG, "avatar设置妆容 jsonObject== " + params.toString());
             UnityPlayer.UnitySendMessage("Avatar", "SetFaceMakeupColor", params.toString());
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
     }
@@ -860,7 +860,7 @@ public class AvatarManager {
                 UpAvatarBridge.INSTANCE.nativeSetHostAvatarLiveInfo(data, 0);
             }
         } catch (Exception e) {
-            Logger.d(TAG, "setAvatarFaceExpressionData----> " + e);
+            Logger6.d(TAG, "setAvatarFaceExpressionData----> " + e);
         }
     }
 
@@ -875,7 +875,7 @@ public class AvatarManager {
         StringBuilder logBuilder = new StringBuilder();
         // A null model logs an empty line and sends nothing.
         if (avatarFaceInfoModel == null) {
-            Logger.d(TAG, logBuilder.toString());
+            Logger6.d(TAG, logBuilder.toString());
             return;
         }
         try {
@@ -959,7 +959,7 @@ public class AvatarManager {
         } catch (Exception e) {
             logBuilder.append(e.getMessage());
         } finally {
-            Logger.d(TAG, logBuilder.toString());
+            Logger6.d(TAG, logBuilder.toString());
         }
     }
 

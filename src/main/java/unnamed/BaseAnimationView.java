@@ -91,7 +91,7 @@ public class BaseAnimationView extends Component {
                         }
                     }
                 } catch (Exception e) {
-                    Logger4.error(e);
+                    Logger6.error(e);
                     stop2();
                 }
             }
@@ -114,18 +114,18 @@ public class BaseAnimationView extends Component {
 
             @Override
             public void onAnimationReady(@Nullable String id, @NonNull Uri uri, @Nullable AnimatedDrawable animatable) {
-                Logger4.d(tag, "onFinalImageSet.onFinalImageSeted=" + onFinalImageSeted);
+                Logger6.d(tag, "onFinalImageSet.onFinalImageSeted=" + onFinalImageSeted);
                 // This listener can fire more than once. The first call reads the timing and
                 // schedules timerRunnable. Later calls only swap in the new drawable and restart
                 // it near the elapsed position.
                 if (onFinalImageSeted) {
-                    Logger4.d("WebpOrGifComponent", "onFinalImageSet.animatable=" + animatable + ",animatedDrawable=" + animatedDrawable + ",getDrawable=" + getDrawable() + ",mDraweeHolder.getDrawable()=" + mAnimationHolder.getDrawable() + ",timerRunnable=" + timerRunnable);
+                    Logger6.d("WebpOrGifComponent", "onFinalImageSet.animatable=" + animatable + ",animatedDrawable=" + animatedDrawable + ",getDrawable=" + getDrawable() + ",mDraweeHolder.getDrawable()=" + mAnimationHolder.getDrawable() + ",timerRunnable=" + timerRunnable);
                     if (animatable != null && timerRunnable != null) {
                         animatedDrawable = animatable;
                         setDrawable(createDrawable());
                         LifecycleOwner lifecycleOwner = context != null && context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
                         TaskExecutor.getInstance().post(lifecycleOwner, () -> {
-                            Logger4.d(tag, "onFinalImageSet.after.start=" + mAnimationHolder.getDrawable());
+                            Logger6.d(tag, "onFinalImageSet.after.start=" + mAnimationHolder.getDrawable());
                             animatedDrawable.start();
                             // Resuming mid-way needs a recorded start time and non-zero frame data
                             // from the first call.
@@ -137,7 +137,7 @@ public class BaseAnimationView extends Component {
                                     // out-of-range values are skipped, and only single-play
                                     // animations resume mid-way.
                                     int frame = (int) (frameCount * playedTime / totalDuration);
-                                    Logger4.d(tag, "onFinalImageSet.mDuration=" + totalDuration + ",playedTime=" + playedTime + ",mFrameCount=" + frameCount + ",frame=" + frame);
+                                    Logger6.d(tag, "onFinalImageSet.mDuration=" + totalDuration + ",playedTime=" + playedTime + ",mFrameCount=" + frameCount + ",frame=" + frame);
                                     if (frame > 0 && frame < frameCount) animatedDrawable.jumpToFrame(frame);
                                 }
                             }
@@ -157,7 +157,7 @@ public class BaseAnimationView extends Component {
                             loopDuration = (int) animatedDrawable.getLoopDurationMs();
                             totalDuration = loopDuration;
                             frameCount = animatedDrawable.getFrameCount();
-                            Logger4.d(tag, "duration = "+ loopDuration + "FrameCount = "+ animatedDrawable.getFrameCount() + " FrameDuration = " + animatedDrawable.getLoopDurationMs() + " uri = " + imageUri);
+                            Logger6.d(tag, "duration = "+ loopDuration + "FrameCount = "+ animatedDrawable.getFrameCount() + " FrameDuration = " + animatedDrawable.getLoopDurationMs() + " uri = " + imageUri);
                         } catch (Exception e) {
                             GiftAnimLog.INSTANCE.onException("LoadError", tag + ".onFinalImageSet."+ e.getMessage() + " url=" + imageUri);
                         }
@@ -170,7 +170,7 @@ public class BaseAnimationView extends Component {
                         }
                     } else {
                         GiftAnimLog.INSTANCE.onException("LoadError", tag + ".animatable=null url=" + imageUri);
-                        Logger4.d("WebpAnimation", " animatable is null  id " + id + " uri " + imageUri);
+                        Logger6.d("WebpAnimation", " animatable is null  id " + id + " uri " + imageUri);
                         // Without a drawable, bounds cover the full layout, and completion follows
                         // after 5 s.
                         bounds = new Rect(0, 0, AnimationConfigs.INSTANCE.getLayoutWidth(), AnimationConfigs.INSTANCE.getLayoutHeight());
@@ -229,7 +229,7 @@ public class BaseAnimationView extends Component {
      * Requires an Activity context, because completion is always posted to the UI thread.
      */
     public void stop2() {
-        Logger4.d(tag, "doStop，isCallBack=" + callbackDone + ",uri=" + uri + ",mEndListener=" + endListener + ",isDestroyByAnimationView="+isDestroyByAnimationView);
+        Logger6.d(tag, "doStop，isCallBack=" + callbackDone + ",uri=" + uri + ",mEndListener=" + endListener + ",isDestroyByAnimationView="+isDestroyByAnimationView);
         ((Activity) getContext()).runOnUiThread(() -> notifyComplete());
     }
 
@@ -255,7 +255,7 @@ public class BaseAnimationView extends Component {
     @Override
     public void destroy() {
         super.destroy();
-        Logger4.d(tag, "destroy");
+        Logger6.d(tag, "destroy");
         if (timerRunnable != null) TaskExecutor.getInstance().remove(timerRunnable);
         if (loopRunnable != null) TaskExecutor.getInstance().remove(loopRunnable);
         timerRunnable = null;
@@ -305,7 +305,7 @@ public class BaseAnimationView extends Component {
         // then destroy() runs immediately.
         if (child != null && event.getAction() == MotionEvent.ACTION_UP) {
             if (child instanceof AvatarCloseBadge) {
-                Logger4.d(tag,"onTouchEvent.关闭按钮被点击");
+                Logger6.d(tag,"onTouchEvent.关闭按钮被点击");
                 stop2();
                 destroy();
             }

@@ -561,10 +561,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (LiveRoomUtils.isNewMsgStyle() || LiveRoomUtils.forceNewMsgStyle) {
             // Newlines become "<br/>" because the message content is formatted markup. A null msg
             // throws here.
-            liveMsgModel.setMsgContent(StringUtils2.format(getString(R.string.live_msg_purple_new), StringUtils2.format(getString(R.string.room_broadcast_format), msg.replace("\n", "<br/>")), ""));
+            liveMsgModel.setMsgContent(StringFormatter.format(getString(R.string.live_msg_purple_new), StringFormatter.format(getString(R.string.room_broadcast_format), msg.replace("\n", "<br/>")), ""));
             liveMsgModel.setTextId(LiveMsgModel.MSG_PURPLE_ALL_NEW);
         } else {
-            liveMsgModel.setMsgContent(StringUtils2.format(getString(R.string.live_msg_purple), StringUtils2.format(getString(R.string.room_broadcast_format), msg.replace("\n", "<br/>")), ""));
+            liveMsgModel.setMsgContent(StringFormatter.format(getString(R.string.live_msg_purple), StringFormatter.format(getString(R.string.room_broadcast_format), msg.replace("\n", "<br/>")), ""));
             liveMsgModel.setTextId(LiveMsgModel.MSG_PURPLE_ALL);
         }
         liveMsgModel.setNeedCheckMessage(false);
@@ -741,7 +741,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         } else {
                             liveMsgModel.setTextId(LiveMsgModel.MSG_WHITE_NO_COLON);
                         }
-                        liveMsgModel.setMsgContent(StringUtils2.format(manager.getString(R.string.fansgroup_msg_upgrade), String.valueOf(newGrade)));
+                        liveMsgModel.setMsgContent(StringFormatter.format(manager.getString(R.string.fansgroup_msg_upgrade), String.valueOf(newGrade)));
                         liveMsgModel.setNewViewType(1);
                         roomHolder.dispatchLiveMsg(liveMsgModel);
                         if (liveMsgModel.getUserInfo() != null && liveMsgModel.getUserInfo().getUId() == LiveConfigs.getCurrentUid()) {

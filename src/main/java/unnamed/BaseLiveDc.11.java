@@ -418,11 +418,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 model.setTextId(ans);
                 String s1 = manager.getString(ans);
                 String s2 = msg.getContent();
-                model.setMsgContent(StringUtils2.format(s1, s2));
+                model.setMsgContent(StringFormatter.format(s1, s2));
             } else {
                 int ans = LiveMsgModel.MSG_PURPLE_ALL;
                 model.setTextId(LiveMsgModel.MSG_PURPLE_ALL);
-                model.setMsgContent(StringUtils2.format(manager.getString(ans), msg.getContent()));
+                model.setMsgContent(StringFormatter.format(manager.getString(ans), msg.getContent()));
             }
             model.setNewViewType(1);
             roomHolder.dispatchLiveMsg(model);

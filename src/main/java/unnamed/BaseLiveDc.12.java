@@ -96,7 +96,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void playWebpAnimationForDelayGift(LiveRedPacket packet) {
         GiftModel giftModel = getGiftModelById(packet.getGiftId());
         if (giftModel != null) {
-            Logger4.d("BaseLiveDC", "playWebpAnimationForDelayGift " + packet.getTransactionId() + " gift model " + giftModel);
+            Logger6.d("BaseLiveDC", "playWebpAnimationForDelayGift " + packet.getTransactionId() + " gift model " + giftModel);
         }
         if (giftModel instanceof WebpGiftModel && giftModel.isDelayGift()) {
             long sendUid = packet.getSendUid();
@@ -178,7 +178,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         continue;
                     }
                     if (item.getType() == 31) {
-                        Logger4.d(logTag, "onGiftResponse LIVE_GIFT_TYPE_TREASURE id = " + item.getGiftId());
+                        Logger6.d(logTag, "onGiftResponse LIVE_GIFT_TYPE_TREASURE id = " + item.getGiftId());
                     }
                     if (item.getType() == 1) {
                         smallGiftCount++;
@@ -200,7 +200,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
 
-        Logger4.d(logTag, "onGiftResponse isMultiLiveRoom = " + RoomInfoManager.INSTANCE.isMultiLiveRoom() + " smallGiftCount = " + smallGiftCount
+        Logger6.d(logTag, "onGiftResponse isMultiLiveRoom = " + RoomInfoManager.INSTANCE.isMultiLiveRoom() + " smallGiftCount = " + smallGiftCount
                 + " ,webGiftCount = " + webGiftCount + " ,notOnlineNeedLoadWebGiftCount = " + notOnlineNeedLoadWebGiftCount + " ,decorGiftCount=" + decorGiftCount);
     }
 
@@ -227,7 +227,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Override
     public void onComplete() {
-        Logger4.d(logTag, "onMixFinish ");
+        Logger6.d(logTag, "onMixFinish ");
         // Cleared before the event is posted, so receivers see mixing as finished.
         audioMixing = false;
         LiveEventPoster.post(new AudioMixFinishEvent());
@@ -255,7 +255,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * toggle posted by the first is removed.
      */
     public void onBlankClick2() {
-        Logger4.d(logTag, "onBlankClick ." + "isAvatarRoom=" + RoomInfoManager.INSTANCE.isAvatarLiveRoom());
+        Logger6.d(logTag, "onBlankClick ." + "isAvatarRoom=" + RoomInfoManager.INSTANCE.isAvatarLiveRoom());
         if (!isLandscape()) {
             if (!allowAudioInput) {
                 if (!RoomInfoManager.INSTANCE.isAvatarLiveRoom()) {
@@ -316,7 +316,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (liveMsgModel.getMsgModel() != null && liveMsgModel.getMsgModel().getMessage() != null) {
             String extendsBody = liveMsgModel.getMsgModel().getMessage().getExtenseBody().toStringUtf8();
             if (!TextUtils.isEmpty(extendsBody)) {
-                Logger4.d(logTag, "handleH5ActiveMsg extendsBody " + extendsBody + " AuthorUid " + getAuthorUid() + " RoomId " + getRoomId());
+                Logger6.d(logTag, "handleH5ActiveMsg extendsBody " + extendsBody + " AuthorUid " + getAuthorUid() + " RoomId " + getRoomId());
                 JsonParser parser = new JsonParser();
                 // Gson throws on malformed JSON or a non-object body, and that exception is not
                 // caught here.
@@ -355,7 +355,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * 踢掉多余的麦上position
      */
     public void kickOutOtherUsers() {
-        Logger4.d("conference", "kickOutOtherUser isVoiceLive " + RoomInfoManager.INSTANCE.isVoiceLive() + " isMuiltiliving " + RoomInfoManager.INSTANCE.isMultiLiveRoom());
+        Logger6.d("conference", "kickOutOtherUser isVoiceLive " + RoomInfoManager.INSTANCE.isVoiceLive() + " isMuiltiliving " + RoomInfoManager.INSTANCE.isMultiLiveRoom());
         if (RoomInfoManager.INSTANCE.isPermanentLive() || RoomInfoManager.INSTANCE.isVoiceLive()) {
             List<LiveLianMaiModel> models = getConferenceHolder().getLianMaiModels();
             if (CommonUtils.isListNotEmpty(models)) {
@@ -363,13 +363,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (RoomInfoManager.INSTANCE.isPermanentLive() && model.getUid() > 0) {
                         if (model.getUid() != getAuthorUid()) {
                             kickOutUserNow((int) model.getUid(), 0);
-                            Logger4.d("conference", "kickOutOtherUser uid " + model.getUid());
+                            Logger6.d("conference", "kickOutOtherUser uid " + model.getUid());
                         } else {
-                            Logger4.d(logTag, "kickOutOtherUser 常驻房pk踢人,保留主播位置 " + model.getIndex());
+                            Logger6.d(logTag, "kickOutOtherUser 常驻房pk踢人,保留主播位置 " + model.getIndex());
                         }
                     } else if (model.getIndex() > 0 && model.getUid() > 0) {
                         kickOutUserNow((int) model.getUid(), 0);
-                        Logger4.d("conference", "kickOutOtherUser uid " + model.getUid());
+                        Logger6.d("conference", "kickOutOtherUser uid " + model.getUid());
                     }
                 }
             }
@@ -385,10 +385,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (balloonConfigModel != null) {
             if (balloonDialog != null) {
                 balloonDialog.updateModel(balloonConfigModel);
-                Logger4.d(logTag, "onBalloonConfigResponse update model");
+                Logger6.d(logTag, "onBalloonConfigResponse update model");
             } else {
                 balloonDialog = new BalloonMainDialog(balloonConfigModel, this, manager);
-                Logger4.d(logTag, "onBalloonConfigResponse init with model");
+                Logger6.d(logTag, "onBalloonConfigResponse init with model");
             }
 
             balloonDialog.show();
@@ -413,19 +413,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * it.
      */
     public void setOrientationConfig(int orientationConfig) {
-        Logger4.d("orientation", "setOrientationConfig " + orientationConfig);
+        Logger6.d("orientation", "setOrientationConfig " + orientationConfig);
         this.orientationConfig = orientationConfig;
         try {
             manager.getContext().setRequestedOrientation(orientationConfig);
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
 
     @Override
     public void dispose() {
-        Logger4.d("conference", "onUnstableTimeout roomInfo " + roomModel);
+        Logger6.d("conference", "onUnstableTimeout roomInfo " + roomModel);
         // Since && binds tighter than ||, this runs when showing or watching outside a permanent
         // room, or when showing or watching in a permanent room that canShowCurrentRoom allows, or
         // when the author is in the room as audience and canShowCurrentRoom allows it.
@@ -486,17 +486,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             extraInfo.setGuardLevel(guardInfo.getGuardLevel());
             extraInfo.setGuard(guardInfo.getGuardLevel() > 0);
             if (guardInfo.getResponse() != null) {
-                Logger4.d("guard", "onGuardInfoResponse getUserMountId " + guardInfo.getResponse().getUserMountId());
+                Logger6.d("guard", "onGuardInfoResponse getUserMountId " + guardInfo.getResponse().getUserMountId());
                 getRoomInfoModel().setMountId(guardInfo.getResponse().getUserMountId());
                 if (guardInfo.getResponse().getGuardUserInfo() != null)
                     extraInfo.setGuardStar(guardInfo.getResponse().getGuardUserInfo().getUid()
                             == SettingsUtils.getCurrentUid() ? 1 : 0);
             } else {
-                Logger4.d(logTag, "onGuardInfoResponse getResponse is null");
+                Logger6.d(logTag, "onGuardInfoResponse getResponse is null");
             }
             getRoomInfoModel().setExtroInfo(extraInfo);
         } else {
-            Logger4.d(logTag, "setMountGuardInfo onGuardInfoResponse roominfo or guard is null");
+            Logger6.d(logTag, "setMountGuardInfo onGuardInfoResponse roominfo or guard is null");
         }
     }
 
@@ -546,7 +546,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             log += e.getMessage();
         } finally {
             if (!TextUtils.isEmpty(log)) {
-                Logger4.d(logTag, log);
+                Logger6.d(logTag, log);
             }
         }
 

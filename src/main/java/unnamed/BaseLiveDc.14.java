@@ -153,7 +153,7 @@ public abstract class BaseLiveDc extends BaseView
                     // manager's lifecycle owner.
                     TaskExecutor.getInstance().execute(manager.getLifecycleOwner(), () -> BaseLiveDc.this.onRedPackTakeResponse(response));
                 }
-                Logger.log("Diamond be bound up with：onRedPackTakeResponse redpack 抢红包成功,giftId= " + response.getGiftId() + ",userAccount= " + response.getUserAccount() + ",redpacketAmount= " + response.getRedpacketAmount() + ",giftType= " + response.getGiftType() + ",num= " + response.getNum());
+                Logger6.log("Diamond be bound up with：onRedPackTakeResponse redpack 抢红包成功,giftId= " + response.getGiftId() + ",userAccount= " + response.getUserAccount() + ",redpacketAmount= " + response.getRedpacketAmount() + ",giftType= " + response.getGiftType() + ",num= " + response.getNum());
                 // Only a positive account balance is cached. Zero leaves the cached value as it
                 // was.
                 if (response.getUserAccount() > 0L) {
@@ -186,7 +186,7 @@ public abstract class BaseLiveDc extends BaseView
 
             }
         } catch (Exception ex) {
-            Logger.error(ex);
+            Logger6.error(ex);
         }
     }
 
@@ -232,13 +232,13 @@ public abstract class BaseLiveDc extends BaseView
                 liveWebViewDialog.setOnWebViewDialogDismissListener(() -> onWebViewDialogDismissed());
             }
         } catch (Exception ex) {
-            Logger.error(ex);
+            Logger6.error(ex);
         }
     }
 
     @Override
     public void clear() {
-        Logger.debug("conference", "onUnstable roomInfo " + roomModel);
+        Logger6.debug("conference", "onUnstable roomInfo " + roomModel);
         // Only when isShowOrWatch is set. Non-permanent rooms always get the reconnect dialog,
         // which is posted to the manager rather than shown inside this callback.
         if (isShowOrWatch) {
@@ -311,7 +311,7 @@ public abstract class BaseLiveDc extends BaseView
 
 
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                     packPro = manager.getString(R.string.pack_pro);
                 }
                 message = StringFormatUtils.format(manager.getString(R.string.box_take_message), packPro, result.getNum());
@@ -355,12 +355,12 @@ public abstract class BaseLiveDc extends BaseView
      */
     public final void handleLuckGiftPrizeMsg(LiveMsgModel liveMsgModel, ConnectorSystem.SystemNotice systemNotice) {
         int snType = systemNotice.getSnType();
-        Logger.debug(logTag, "handleLuckGiftPrizeMsg----> snType = " + snType + " ," + "json = " + systemNotice.getExtJson() + ",userInfo = " + (liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : ""));
+        Logger6.debug(logTag, "handleLuckGiftPrizeMsg----> snType = " + snType + " ," + "json = " + systemNotice.getExtJson() + ",userInfo = " + (liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : ""));
         if (liveMsgModel.getGMessage() != null) {
             long roomId = liveMsgModel.getGMessage().getRoomId();
             // A missing message or a room id of zero or less counts as this room.
             if (roomId > 0 && roomId != getRoomId()) {
-                Logger.debug(logTag, "handleLuckGiftPrizeMsg not same room return");
+                Logger6.debug(logTag, "handleLuckGiftPrizeMsg not same room return");
                 return;
             }
         }
@@ -419,17 +419,17 @@ public abstract class BaseLiveDc extends BaseView
             long toUid = liveMsgModel.getGiftMsgModel() != null ? liveMsgModel.getGiftMsgModel().getGiftReceiveUid() : 0;
             boolean canPlayWebpAnimation = isAuthorOrTargetSelf(liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : 0, toUid);
             if (!canPlayWebpAnimation) {
-                Logger.debug(logTag, "handleLuckGiftPrizeMsg canPlayWebpAnimation is false");
+                Logger6.debug(logTag, "handleLuckGiftPrizeMsg canPlayWebpAnimation is false");
                 return;
             }
             // Counts of zero or less play once.
             int winCount = extInfo.getWinCount() > 0 ? extInfo.getWinCount() : 1;
-            Logger.debug(logTag, "handleLuckGiftPrizeMsg----> winGiftCount = " + winCount);
+            Logger6.debug(logTag, "handleLuckGiftPrizeMsg----> winGiftCount = " + winCount);
             GiftModel giftModel = getGiftModelById(extInfo.getWinGiftId());
             // Only webp gift models animate. Other gift types and unknown ids stop here.
             if (giftModel instanceof WebpGiftModel) {
                 WebpGiftModel webpGiftModel = (WebpGiftModel) giftModel;
-                Logger.debug(logTag, "handleLuckGiftPrizeMsg webpGiftModel " + webpGiftModel.getGiftId());
+                Logger6.debug(logTag, "handleLuckGiftPrizeMsg webpGiftModel " + webpGiftModel.getGiftId());
                 // The sound is fetched when missing locally, whether or not the animation itself
                 // is cached.
                 if (!TextUtils.isEmpty(webpGiftModel.getSoundUrl()) && !CacheManager.INSTANCE.isGiftResourceLocalExist(webpGiftModel.getSoundUrl())) {
@@ -441,13 +441,13 @@ public abstract class BaseLiveDc extends BaseView
                 // download starts. Otherwise it plays winCount times unless a running game
                 // suppresses gift animations for this sender.
                 if (!webpGiftModel.isWebpGiftInCache()) {
-                    Logger.debug(logTag, "handleLuckGiftPrizeMsg is not in cache " + webpGiftModel.getGiftId());
+                    Logger6.debug(logTag, "handleLuckGiftPrizeMsg is not in cache " + webpGiftModel.getGiftId());
                     StatisticsManager.onEventHappenCount(new RequestConfig(manager.getContext(), "webp_dowload"));
                     createDelayGift(animationUserModel, winCount, false, webpGiftModel);
                     downloadWebpAnimation(webpGiftModel);
                 } else {
                     long sendUid = liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : 0;
-                    Logger.debug(logTag, "handleLuckGiftPrizeMsg start play " + webpGiftModel.getGiftId() + " , sendUid = " + sendUid);
+                    Logger6.debug(logTag, "handleLuckGiftPrizeMsg start play " + webpGiftModel.getGiftId() + " , sendUid = " + sendUid);
                     if (!isGameIgnoreGiftAnimation(sendUid, "handleLuckGiftPrizeMsg")) {
                         for (int i = 0; i < winCount; i++) {
                             animationHolder.playLuckyGiftAnimation(webpGiftModel.getAnimUrl(), webpGiftModel.getSoundUrl(), animationUserModel, redFontMsg,
@@ -511,7 +511,7 @@ public abstract class BaseLiveDc extends BaseView
                 public void onClick(DialogInterface dialog, int which) {
                     kickOutUserNow(uId, 0L);
                     dialog.dismiss();
-                    Logger.debug("conference", "主播 " + getAuthorName() + " 主动踢出了 uid " + uId + " getAuthorUid " + getAuthorUid());
+                    Logger6.debug("conference", "主播 " + getAuthorName() + " 主动踢出了 uid " + uId + " getAuthorUid " + getAuthorUid());
                 }
             });
         }
@@ -529,7 +529,7 @@ public abstract class BaseLiveDc extends BaseView
             setPhoneAuth(infoModel.getPhoneAuth());
 
             if (infoModel.getLoudSpeak() != null) {
-                Logger.debug(logTag, "onConfigInfoResponse getLoudSpeak = " + infoModel.getLoudSpeak().print());
+                Logger6.debug(logTag, "onConfigInfoResponse getLoudSpeak = " + infoModel.getLoudSpeak().print());
                 // The loud speak notice is handled unless room-message filtering is on and its
                 // country is not allowed.
                 if (!AuditSwitchConstant.INSTANCE.shouldFilterLiveRoomMsg() || RegionUtils2.isAllowedCountry(infoModel.getLoudSpeak().getsCountryCode())) {
@@ -591,7 +591,7 @@ public abstract class BaseLiveDc extends BaseView
                 }
             }
         } catch (Exception ex) {
-            Logger.error(ex);
+            Logger6.error(ex);
         }
     }
 }

@@ -62,13 +62,13 @@ public abstract class BaseLiveDc extends BaseView implements
         // Any exception is logged, so the clear-screen callback never throws to its caller.
         try {
             if (isGameRoom()) {
-                Logger4.d(logTag, "onGameClearScreen.run 执行清屏操作");
+                Logger6.d(logTag, "onGameClearScreen.run 执行清屏操作");
                 showOrHide(!allowAudioInput);
             } else {
-                Logger4.d(logTag, "onGameClearScreen.run else 当前房间不是游戏");
+                Logger6.d(logTag, "onGameClearScreen.run else 当前房间不是游戏");
             }
         } catch (Exception e) {
-            Logger4.d(logTag, "onGameClearScreen , " + e.getMessage());
+            Logger6.d(logTag, "onGameClearScreen , " + e.getMessage());
         }
     }
 
@@ -125,13 +125,13 @@ public abstract class BaseLiveDc extends BaseView implements
         // Null responses, or responses for another room, are dropped so a late reply cannot
         // overwrite the state of the room now shown.
         if (roomInfoResponse == null || roomInfoResponse.getRoomId() != getRoomId()) {
-            Logger4.d(logTag, "onRoomInfoResponse 房间已切换，忽略 roomId= " + (roomInfoResponse == null ? "" : roomInfoResponse.getRoomId()) + ",getRoomId=" + getRoomId());
+            Logger6.d(logTag, "onRoomInfoResponse 房间已切换，忽略 roomId= " + (roomInfoResponse == null ? "" : roomInfoResponse.getRoomId()) + ",getRoomId=" + getRoomId());
             return;
         }
         this.roomInfo = roomInfoResponse;
         if (getRoomInfoModel() != null && roomInfoResponse.getResponse() != null) {
             getRoomInfoModel().setAllowVoicePkFlag(roomInfoResponse.getResponse().getAllowVoicePkFlag());
-            Logger4.d(logTag, "onRoomInfoResponse roomInfoResponse " + roomInfoResponse.getCode());
+            Logger6.d(logTag, "onRoomInfoResponse roomInfoResponse " + roomInfoResponse.getCode());
         }
         for (BaseLiveHolder holder : holders) {
             // Each holder is isolated so one throwing holder does not stop the others or the
@@ -139,7 +139,7 @@ public abstract class BaseLiveDc extends BaseView implements
             try {
                 holder.onRoomInfoResponse(this.roomInfo);
             } catch (Exception e) {
-                Logger4.logError(e);
+                Logger6.logError(e);
             }
         }
         onStackCakeInfoResponse(roomInfoResponse.getStackCakeModel());
@@ -184,7 +184,7 @@ public abstract class BaseLiveDc extends BaseView implements
 
     public final void startCameraCapture(int width, int height) {
         FpsMonitor.enabled = SettingsUtils.isLimitFps();
-        Logger4.d(logTag, "startCameraCapture.width=" + width + ",height=" + height + ",limitFps=" + FpsMonitor.enabled + ",isLimitManualFps=" + SettingsUtils.isLimitManualFps() + ",mCameraId=" + cameraFacing);
+        Logger6.d(logTag, "startCameraCapture.width=" + width + ",height=" + height + ",limitFps=" + FpsMonitor.enabled + ",isLimitManualFps=" + SettingsUtils.isLimitManualFps() + ",mCameraId=" + cameraFacing);
 
 
         // The surface is created once and reused for every later capture. API 30 and above get
@@ -314,7 +314,7 @@ public abstract class BaseLiveDc extends BaseView implements
 
 
     public void getPkInfo(String tag) {
-        Logger4.d(logTag, "getPkInfo tag = " + tag + getLogPrefix() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
+        Logger6.d(logTag, "getPkInfo tag = " + tag + getLogPrefix() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
         // No request is sent until a positive room id is known.
         if (getRoomId() > 0) {
             ((LiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
@@ -336,7 +336,7 @@ public abstract class BaseLiveDc extends BaseView implements
             return;
         }
         ConnectorUser.UserGift response = (ConnectorUser.UserGift) msg.getMessage();
-        Logger4.d(logTag, "handleMsgGift response " + response.getGiftName() + " msgid " + msg.getGMessage().getMsgId());
+        Logger6.d(logTag, "handleMsgGift response " + response.getGiftName() + " msgid " + msg.getGMessage().getMsgId());
 
         // Type 60 messages are split into several messages, and each goes straight to
         // handleGiftMessage. They skip the id check, the price tags and the GiftMsgModel built
@@ -355,7 +355,7 @@ public abstract class BaseLiveDc extends BaseView implements
         }
 
         if (RoomInfoManager.INSTANCE.isAuthorInSelfRoom()) {
-            Logger4.d(logTag, "handleMsgGift giftAmount :=" + response.getGiftAmount() + " money: =" + response.getMoney()
+            Logger6.d(logTag, "handleMsgGift giftAmount :=" + response.getGiftAmount() + " money: =" + response.getMoney()
                     + " , getProduceSilver = " + response.getProduceSilver());
             if (response.getGiftAmount() > 0 && response.getMoney() > 0) {
                 // Per-unit price by integer division, e.g. money 100 over giftAmount 3 is stored
@@ -400,7 +400,7 @@ public abstract class BaseLiveDc extends BaseView implements
                 CrashReport.INSTANCE.report(e);
             }
         }
-        Logger4.d(logTag, "handleMsgGift send uid" + msg.getUid());
+        Logger6.d(logTag, "handleMsgGift send uid" + msg.getUid());
         msg.setGiftMsgModel(giftModel);
         msg.parseGiftBusinessType(response.getExtJson());
         handleGiftMessage(msg);
@@ -420,7 +420,7 @@ public abstract class BaseLiveDc extends BaseView implements
             return;
         }
         if (DebugConfig.isDebug()) {
-            Logger4.d("LiveGpt.BaseLiveDC", "handleMsgGPTAL receive msg = " + msg.getMessage());
+            Logger6.d("LiveGpt.BaseLiveDC", "handleMsgGPTAL receive msg = " + msg.getMessage());
             // In debug builds this extra post runs in addition to the normal handling below, not
             // instead of it.
             manager.post(() -> {
@@ -456,7 +456,7 @@ public abstract class BaseLiveDc extends BaseView implements
                 public void onDebugMessage(@NonNull String s) {
                     super.onDebugMessage(s);
                     if (DebugConfig.isDebug()) {
-                        Logger4.d("LiveGpt.BaseLiveDC", "handleMsgGPTAL onDebugMessage msg = " + msg.getMessage());
+                        Logger6.d("LiveGpt.BaseLiveDC", "handleMsgGPTAL onDebugMessage msg = " + msg.getMessage());
                         BaseLiveDc.getDebugHolderManager(BaseLiveDc.this).post(() -> {
                             postDebugLine(s, msg);
                         });

@@ -117,7 +117,7 @@ public abstract class BaseLiveDc
         if (request == null || request.getResponse() == null) {
             return;
         }
-        LogUtils.log("Diamond be bound up with：onGiftBuyResponse request= " + request + ",isBuyResponse=" + isBuyResponse);
+        Logger6.log("Diamond be bound up with：onGiftBuyResponse request= " + request + ",isBuyResponse=" + isBuyResponse);
         if (null != FansGroupGiftConstant.INSTANCE.getGiftResponseInterface()) {
             FansGroupGiftConstant.INSTANCE.getGiftResponseInterface().onGiftByResponse(request);
         }
@@ -142,7 +142,7 @@ public abstract class BaseLiveDc
                     int sendAmount = request.getResponse().getSendAmount();
                     int leftAmount = request.getResponse().getLeftAmount();
 
-                    LogUtils.debug("GoldGift", String.format("buyGoldGiftSuccess giftId = %s , giftName = %s , sendAmount = %s , leftAmount = %s , LimitNumber = %s ",
+                    Logger6.debug("GoldGift", String.format("buyGoldGiftSuccess giftId = %s , giftName = %s , sendAmount = %s , leftAmount = %s , LimitNumber = %s ",
                             goldGiftModel.giftId, goldGiftModel.getName(), sendAmount, leftAmount, goldGiftModel.getLimitNumber()));
 
                     // The first purchase time is stamped only once, on the first successful buy.
@@ -195,7 +195,7 @@ public abstract class BaseLiveDc
             // actually sent.
             if (request.getRequestType() == 1 && null != request.getPackSendRequest()) {
                 int sendAmount = request.getResponse().getSendAmount();
-                LogUtils.debug(logTag, "onGiftBuyResponse TYPE_GIFT_LIST_PACK sendAmount = " + sendAmount);
+                Logger6.debug(logTag, "onGiftBuyResponse TYPE_GIFT_LIST_PACK sendAmount = " + sendAmount);
                 request.setSelectNum(sendAmount);
             }
 
@@ -247,7 +247,7 @@ public abstract class BaseLiveDc
             // response itself.
             if (ResultResponse.Code.SC_SYSTEM_ERROR == request.getResponse().getCode()) {
                 if (null != request.model && request.model.getProduceType() == 5) {
-                    LogUtils.debug("liveGiftBuy", "TYPE_SILVER_DIAMOND_GIFT SC_SYSTEM_ERROR ");
+                    Logger6.debug("liveGiftBuy", "TYPE_SILVER_DIAMOND_GIFT SC_SYSTEM_ERROR ");
                 } else {
                     if (request.getRequestType() == 0) {
                         MallGiftSendResult.Request mallRequest = MallGiftSendResult.Request.newBuilder().setTransactionId(request.getRequestTransactionId()).build();
@@ -265,7 +265,7 @@ public abstract class BaseLiveDc
                 // The same request is passed on to sendGiftRequest with its original price.
                 sendGiftRequest(request.getPrice(), request);
             } else if (ResultResponse.Code.SC_MALL_TRANSACTION_REPEATED == request.getResponse().getCode()) {
-                LogUtils.debug("liveGiftBuy", " order transaction id repeat ");
+                Logger6.debug("liveGiftBuy", " order transaction id repeat ");
             } else if (ResultResponse.Code.SC_MALL_BUY_GUARD_DIAMOND_LOW == request.getResponse().getCode()) {
                 manager.showloading();
                 manager.showToastShort(R.string.guardian_buy_price_low);
@@ -279,7 +279,7 @@ public abstract class BaseLiveDc
                 // A missing guardian config yields an empty name in the tip.
                 GuardianResourceConfigs bean = LiveConfigs.getGuardianConfig(request.getModel().getGuardLevel());
                 String guadianName = bean != null ? bean.getGuardName() : "";
-                String tip = StringUtils2.format(manager.getString(R.string.guardian_gift_tips), guadianName);
+                String tip = StringFormatter.format(manager.getString(R.string.guardian_gift_tips), guadianName);
                 // When the receiver is not the host, only a toast is shown and the method returns.
                 // This also skips the continuous-send stop and the half-screen notification below.
                 if (request.getRid() != getHostUid()) {
@@ -297,14 +297,14 @@ public abstract class BaseLiveDc
                 bottomHolder.getGiftHolder().updateGtoBalance(request.getResponse().getGtoBalance());
                 LiveJumpHelper.openH5Url(manager.getContext(), APIConfigs.getGiftoRechargeUrl());
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == request.getResponse().getCode()) {
-                manager.showToastSys(StringUtils2.format(manager.getString(R.string.gift_for_vip_x), request.getModel().getVipGrade()), true);
+                manager.showToastSys(StringFormatter.format(manager.getString(R.string.gift_for_vip_x), request.getModel().getVipGrade()), true);
             } else if (ResultResponse.Code.GIFTO_MALL_GIFTO_RECEIVE_NOT_AUTHORITY == request.getResponse().getCode()) {
                 manager.showAlertSingleBtn(R.string.gifto_can_not_receive);
             } else if (ResultResponse.Code.SC_MALL_NOT_SEND_TO_ONESELF == request.getResponse().getCode()) {
                 try {
                     bottomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
-                    LogUtils.logException(e);
+                    Logger6.logException(e);
                 }
             }
         }
@@ -315,7 +315,7 @@ public abstract class BaseLiveDc
                 try {
                     bottomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
-                    LogUtils.logException(e);
+                    Logger6.logException(e);
                 }
             }
         }
@@ -328,7 +328,7 @@ public abstract class BaseLiveDc
                 getHalfScreenHolder().onGiftBuyResponse(request.getTag().toString(), ResultResponse.Code.SC_SUCCESS != request.getResponse().getCode() ? 1 : 0, request.getId());
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
 
     }
@@ -353,7 +353,7 @@ public abstract class BaseLiveDc
         if (null != videoProcessor) {
             result = videoProcessor.removeSticker(videoTrackIndex);
         }
-        LogUtils.log("removeSticker mVideoProcessor = " + videoProcessor + " ,stickerId=" + videoTrackIndex + ",result= " + result);
+        Logger6.log("removeSticker mVideoProcessor = " + videoProcessor + " ,stickerId=" + videoTrackIndex + ",result= " + result);
         return result;
     }
 
@@ -405,7 +405,7 @@ public abstract class BaseLiveDc
     public void onAudioMix(AudioMixEvent audioMixEvent) {
         if (!audioMixing) {
             audioMixing = true;
-            LogUtils.debug(logTag, "startAudioMix " + audioMixEvent.filePath + ",audioMixer = " + streamSdkManager);
+            Logger6.debug(logTag, "startAudioMix " + audioMixEvent.filePath + ",audioMixer = " + streamSdkManager);
             if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
                 streamSdkManager.startAudioMix(audioMixEvent.filePath);
             } else {
@@ -415,7 +415,7 @@ public abstract class BaseLiveDc
                 ReferenceUtil.release(new AudioMixFinishEvent());
             }
         } else {
-            LogUtils.debug(logTag, "startAudioMix " + audioMixEvent.filePath + ",audioMixer = " + streamSdkManager + ", but isAudioMixing");
+            Logger6.debug(logTag, "startAudioMix " + audioMixEvent.filePath + ",audioMixer = " + streamSdkManager + ", but isAudioMixing");
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class BaseLiveDc
         for (LiveBaseHolder holder : holders) {
             try {
                 if (holder.shouldTakePress()) {
-                    LogUtils.debug(logTag, "onBackPressed " + holder);
+                    Logger6.debug(logTag, "onBackPressed " + holder);
                     return true;
                 }
             } catch (Exception ex) {
@@ -448,14 +448,14 @@ public abstract class BaseLiveDc
                 manager.getContext().finish();
             }
         } catch (Exception e) {
-            LogUtils.debug(logTag, "onNameChanged , " + e.getMessage());
+            Logger6.debug(logTag, "onNameChanged , " + e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        LogUtils.debug("orientation", "onConfigurationChanged " + newConfig.orientation);
+        Logger6.debug("orientation", "onConfigurationChanged " + newConfig.orientation);
         onOrientationChanged(newConfig);
         boolean isLandscape = isLandscape();
         liveFrameLayout.setLandscape(isLandscape);
@@ -527,7 +527,7 @@ public abstract class BaseLiveDc
             DialogQueueManager.getInstance().cancelGroup("live"); // 关闭直播间相关的所有dialog
             DialogQueueManager.getInstance().clearStopRequests();
         } catch (Exception e) {
-            LogUtils.warn(logTag, "DialogWindowTaskManager remove issue:" + e.getMessage());
+            Logger6.warn(logTag, "DialogWindowTaskManager remove issue:" + e.getMessage());
         }
         stopCameraCaptureSync(true);
 
@@ -556,7 +556,7 @@ public abstract class BaseLiveDc
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel networkStatusModel) {
-        LogUtils.debug(logTag, "onEvent NetworkStatusModel = " + networkStatusModel);
+        Logger6.debug(logTag, "onEvent NetworkStatusModel = " + networkStatusModel);
         onNetworkChange2(networkStatusModel);
         ChatRoomManager.getInstance().onNetworkChange();
         if (networkStatusModel != null) {
@@ -622,7 +622,7 @@ public abstract class BaseLiveDc
         }
 
         updateSwitchRoomView();
-        LogUtils.debug("HalfScreenGame", "change game gameState =" + gameState);
+        Logger6.debug("HalfScreenGame", "change game gameState =" + gameState);
     }
 
     public void onGiftAllListResponse(GiftListResponse giftListResponse) {
@@ -642,7 +642,7 @@ public abstract class BaseLiveDc
                 getDreamGiftHolder().onGiftAllResponse();
             }
             animationHolder.checkPokemonTimeLeft();
-            LogUtils.debug("giftPay", init + " , globalGiftModelsMap size " + giftMap.size());
+            Logger6.debug("giftPay", init + " , globalGiftModelsMap size " + giftMap.size());
             if (null != bottomHolder) {
                 bottomHolder.onGiftAllListResponse(giftListResponse);
             }

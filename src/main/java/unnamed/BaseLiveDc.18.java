@@ -134,12 +134,12 @@ public abstract class BaseLiveDc extends BaseView
     @Override
     public void onKeyboardHeightChanged(int height, int orientation) {
         if (DebugConfig2.isLogEnabled()) {
-            LogUtils.debug(logTag, "onKeyboardHeightChanged height = " + height + ",orientation = " + orientation);
+            Logger6.debug(logTag, "onKeyboardHeightChanged height = " + height + ",orientation = " + orientation);
         }
         // While screen recording is running, every height change is dropped. The layout stays as
         // it was, even if the keyboard really opens or closes.
         if (getScreenRecordManager() != null && getScreenRecordManager().isRecording()) {
-            LogUtils.debug(logTag, "onKeyboardHeightChanged 录屏时忽略height变更 height=" + height);
+            Logger6.debug(logTag, "onKeyboardHeightChanged 录屏时忽略height变更 height=" + height);
             return;
         }
         // A height of 0 means the keyboard closed. A positive height equal to the navigation bar
@@ -215,7 +215,7 @@ public abstract class BaseLiveDc extends BaseView
 
         boolean isMultiLiveRoom = RoomInfoManager.INSTANCE.isMultiLiveRoom();
 
-        LogUtils.debug(logTag, "onUserJoin 用户加入 uid " + uid + " contentView " + contentView +
+        Logger6.debug(logTag, "onUserJoin 用户加入 uid " + uid + " contentView " + contentView +
                 " ispking " + isPkOngoing() + " isMultiPkOrConnecting " + RoomInfoManager.INSTANCE.isMultiPkOrConnecting() + " isvoice "
                 + RoomInfoManager.INSTANCE.isVoiceLive() + " isMultiLiveRoom " + isMultiLiveRoom
                 + " , SteamObject = " + (streamSdkManager == null ? null : streamSdkManager.getSDKName()));
@@ -227,7 +227,7 @@ public abstract class BaseLiveDc extends BaseView
                     holder.onConferenceJoin((long) uid);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtils.debug(logTag, "onUserJoin holder error " + e.getMessage());
+                    Logger6.debug(logTag, "onUserJoin holder error " + e.getMessage());
                 }
             }
         }
@@ -250,7 +250,7 @@ public abstract class BaseLiveDc extends BaseView
         //不在pk中且上麦的用户不是主播时，要拉取pk详情
         if (!isPkOngoing() && uid != authorUid && !RoomInfoManager.INSTANCE.isSingleStreamRoom()
                 && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-            LogUtils.debug(LivePkHolder.Companion.getTAG(), "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
+            Logger6.debug(LivePkHolder.Companion.getTAG(), "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
             requestPkInfo("onUserJoin");
         }
 
@@ -266,13 +266,13 @@ public abstract class BaseLiveDc extends BaseView
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
                     pkHolder.onUserJoin(uid, contentView);
-                    LogUtils.debug(logTag, "onUserJoin isPking add to pkholder uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin isPking add to pkholder uid " + uid + getRoomTag());
                 } else if (RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
                     if (getLianMaiHolder() instanceof ConferenceLianMaiManager2) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
                     multiPkHolder.onUserJoin(uid, contentView);
-                    LogUtils.debug(logTag, "onUserJoin multipk add to multiPkHolder uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin multipk add to multiPkHolder uid " + uid + getRoomTag());
                 } else if (isMultiLiveRoom) {
                     if (getLianMaiHolder() != null) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
@@ -280,14 +280,14 @@ public abstract class BaseLiveDc extends BaseView
                     if (getMultiStateHolder() != null) {
                         getMultiStateHolder().onUserJoin(uid, contentView);
                     }
-                    LogUtils.debug(logTag, "onUserJoin 多人房 uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin 多人房 uid " + uid + getRoomTag());
                 } else {
                     if (isShowOrWatch) {
                         getConferenceLiveManager().onUserJoin(uid, contentView);
                     } else if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
                         getConferenceLiveManager().onUserJoin(uid, contentView);
                     } else {
-                        LogUtils.debug(logTag, "onUserJoin SteamObject 为空 用户加入 uid " + uid);
+                        Logger6.debug(logTag, "onUserJoin SteamObject 为空 用户加入 uid " + uid);
                     }
                 }
                 refreshJoinState();
@@ -314,11 +314,11 @@ public abstract class BaseLiveDc extends BaseView
                     holder.onConferenceLeave((long) uid);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtils.debug(logTag, "onUserLeave holder error " + e.getMessage());
+                    Logger6.debug(logTag, "onUserLeave holder error " + e.getMessage());
                 }
             }
         }
-        LogUtils.debug(logTag, "onUserLeave uid = " + uid + ",AuthorName=" + getAuthorName());
+        Logger6.debug(logTag, "onUserLeave uid = " + uid + ",AuthorName=" + getAuthorName());
         // View removal is posted, so it runs after the holders and the PK button update below.
         manager.post(() -> removeUserView(uid));
         // 根据连麦用户集合刷新PK按钮状态
@@ -344,7 +344,7 @@ public abstract class BaseLiveDc extends BaseView
                 streamManager2.onPause();
             }
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger6.error(e);
         }
 
         if (CommonUtils.isListNotEmpty(holders)) {
@@ -423,7 +423,7 @@ public abstract class BaseLiveDc extends BaseView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileRequestEvent(ProfileRequest event) {
-        LogUtils.debug(logTag, "onProfileRequestEvent---->" + " event = " + event);
+        Logger6.debug(logTag, "onProfileRequestEvent---->" + " event = " + event);
         sendMsgToManager(4080, event);
     }
 
@@ -483,7 +483,7 @@ public abstract class BaseLiveDc extends BaseView
         if (getRoomInfo() != null) {
             getRoomInfo().setMultiLiveRoomBgUrl(bg);
         }
-        LogUtils.debug("changeMultiLiveRoomBg", "multiLiveRoomBgUrl---->" + bg);
+        Logger6.debug("changeMultiLiveRoomBg", "multiLiveRoomBgUrl---->" + bg);
     }
 
 
@@ -501,7 +501,7 @@ public abstract class BaseLiveDc extends BaseView
         }
 
         ConnectorUser.UserGiftToUser response = (ConnectorUser.UserGiftToUser) messageKey.getMessage();
-        LogUtils.debug(logTag, "handleMsgGiftUserToUser response " + response + " msgid " + messageKey.getGMessage().getMsgId());
+        Logger6.debug(logTag, "handleMsgGiftUserToUser response " + response + " msgid " + messageKey.getGMessage().getMsgId());
 
         // Gift id 2005 is dropped before any model is built.
         if (2005L == response.getGiftId()) {
@@ -510,7 +510,7 @@ public abstract class BaseLiveDc extends BaseView
 
         // Tag 20 is set only when diamond gifts are on and the receiver is the author.
         if (isDiamondGiftEnabled() && response.getRUserInfo().getUId() == getAuthorUid()) {
-            LogUtils.debug(logTag, "handleMsgGiftUserToUser giftAmount :=" + response.getGiftAmount() + " money: =" + response.getMoney());
+            Logger6.debug(logTag, "handleMsgGiftUserToUser giftAmount :=" + response.getGiftAmount() + " money: =" + response.getMoney());
             // Both values must be positive, which also keeps the division off zero. The division
             // is integer. For example, money 100 over gift amount 3 stores "33".
             if (response.getGiftAmount() > 0 && response.getMoney() > 0) {
@@ -541,7 +541,7 @@ public abstract class BaseLiveDc extends BaseView
             // receives a gift.
             roomHolder.getGiftHolder().setMoneyWithTag(diamondTotal, "BaseLiveDC_handleMsgGiftUserToUser");
         }
-        LogUtils.info("Diamond be bound up with：handleMsgGiftUserToUser isSetDiamond=" + isSetDiamond + ",diamondTotal=" + diamondTotal);
+        Logger6.info("Diamond be bound up with：handleMsgGiftUserToUser isSetDiamond=" + isSetDiamond + ",diamondTotal=" + diamondTotal);
 
         // sendType is read only when extJson holds that key. Malformed JSON is reported and the
         // message is still handled without it.
@@ -556,7 +556,7 @@ public abstract class BaseLiveDc extends BaseView
                 CrashReport.INSTANCE.report(e);
             }
         }
-        LogUtils.debug(logTag, "handleMsgGiftUserToUser sendUid " + messageKey.getUid());
+        Logger6.debug(logTag, "handleMsgGiftUserToUser sendUid " + messageKey.getUid());
         // The gift model and the business type must be set on the message before handleGiftMessage
         // reads it.
         messageKey.setGiftMsgModel(model);
@@ -571,7 +571,7 @@ public abstract class BaseLiveDc extends BaseView
         // Only responses for this room and this author reach the anti-lost check.
         if (model != null && model.getRoomId() == getRoomId()
                 && model.getUid() == getAuthorUid()) {
-            LogUtils.debug(logTag, "onGiftHttpResponse.model.getWaitPlayGiftList()=" + model.getWaitPlayGiftList());
+            Logger6.debug(logTag, "onGiftHttpResponse.model.getWaitPlayGiftList()=" + model.getWaitPlayGiftList());
             if (model.getWaitPlayGiftList() != null) {
                 LiveGiftAntiLostManager.INSTANCE.checkRepeat(model.getWaitPlayGiftList(), this);
             }
@@ -596,7 +596,7 @@ public abstract class BaseLiveDc extends BaseView
      */
     public void setRoomType(LiveRoomGameMode livePkMode) {
         try {
-            LogUtils.debug(logTag, "setRoomType roomGameMode = " + livePkMode + ", isUnityGameEnable = " + LiveConfigs.isUnityGameEnable());
+            Logger6.debug(logTag, "setRoomType roomGameMode = " + livePkMode + ", isUnityGameEnable = " + LiveConfigs.isUnityGameEnable());
             // gameMode is set at once, but the view changes are posted. onRoomModeChanged below
             // therefore runs before the top views and holders see the new mode.
             this.gameMode = livePkMode;
@@ -626,7 +626,7 @@ public abstract class BaseLiveDc extends BaseView
                     GameRoomChange gameRoomChange = new GameRoomChange(livePkMode, "" + getRoomId());
                     refreshGameRoomState(BaseLiveDc.this);
                     getUnityGameHolder().onGameRoomChange(gameRoomChange);
-                    LogUtils.debug(logTag, "setRoomType isRoomGameMode = " + isGameRoom());
+                    Logger6.debug(logTag, "setRoomType isRoomGameMode = " + isGameRoom());
                     if (CommonUtils.isListNotEmpty(holders)) {
                         for (LiveBaseHolder holder : holders) {
                             holder.onGameRoomChange(gameRoomChange);
@@ -638,7 +638,7 @@ public abstract class BaseLiveDc extends BaseView
             // Errors inside the posted runnable are not caught here.
             onRoomModeChanged();
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -409,19 +409,19 @@ public abstract class BaseLiveDc extends BaseView implements LiveViewListener, L
                 switch (jsob.get("type").getAsInt()) {
                     case 1:
                         // 邀请上麦
-                        msgHint = StringUtils2.format(manager.getString(R.string.multi_notity_invite), user.getUserName(), rUserInfo.getUserName());
+                        msgHint = StringFormatter.format(manager.getString(R.string.multi_notity_invite), user.getUserName(), rUserInfo.getUserName());
                         break;
                     case 2:
                         //拒绝上麦
-                        msgHint = StringUtils2.format(manager.getString(R.string.multi_notify_reject_by_user), rUserInfo.getUserName(), user.getUserName());
+                        msgHint = StringFormatter.format(manager.getString(R.string.multi_notify_reject_by_user), rUserInfo.getUserName(), user.getUserName());
                         break;
                     case 3:
                         // 踢下麦
-                        msgHint = StringUtils2.format(manager.getString(R.string.multi_notity_kickout), user.getUserName(), rUserInfo.getUserName());
+                        msgHint = StringFormatter.format(manager.getString(R.string.multi_notity_kickout), user.getUserName(), rUserInfo.getUserName());
                         break;
                     case 5:
                         //主播删除等待列表
-                        msgHint = StringUtils2.format(manager.getString(R.string.multi_notify_delete_wait), user.getUserName(), rUserInfo.getUserName());
+                        msgHint = StringFormatter.format(manager.getString(R.string.multi_notify_delete_wait), user.getUserName(), rUserInfo.getUserName());
                         break;
                     case 4:
                         //禁麦/开麦
@@ -445,13 +445,13 @@ public abstract class BaseLiveDc extends BaseView implements LiveViewListener, L
                             if (videFlag == 1) {
                                 return; //防止视频连麦只开microphone的时候显示禁麦/开麦
                             } else {
-                                msgHint = StringUtils2.format(manager.getString(R.string.multi_notify_video_close), user.getUserName(), rUserInfo.getUserName());
+                                msgHint = StringFormatter.format(manager.getString(R.string.multi_notify_video_close), user.getUserName(), rUserInfo.getUserName());
                             }
                         } else if (voiceFlag > 0) {
                             if (voiceFlag == 1) {
-                                msgHint = StringUtils2.format(manager.getString(R.string.multi_notify_mic_open), user.getUserName(), rUserInfo.getUserName());
+                                msgHint = StringFormatter.format(manager.getString(R.string.multi_notify_mic_open), user.getUserName(), rUserInfo.getUserName());
                             } else {
-                                msgHint = StringUtils2.format(manager.getString(R.string.multi_notify_mic_close), user.getUserName(), rUserInfo.getUserName());
+                                msgHint = StringFormatter.format(manager.getString(R.string.multi_notify_mic_close), user.getUserName(), rUserInfo.getUserName());
                             }
                         }
                         break;
@@ -465,11 +465,11 @@ public abstract class BaseLiveDc extends BaseView implements LiveViewListener, L
                     if (LiveRoomUtils.isNewMsgStyle() || LiveRoomUtils.forceNewMsgStyle) {
                         int holderId = LiveMsgModel.MSG_PURPLE_ALL_NEW;
                         liveMsgModel.setTextId(holderId);
-                        liveMsgModel.setMsgContent(StringUtils2.format(manager.getString(holderId), msgHint));
+                        liveMsgModel.setMsgContent(StringFormatter.format(manager.getString(holderId), msgHint));
                     } else {
                         int holderId = LiveMsgModel.MSG_PURPLE_ALL;
                         liveMsgModel.setTextId(holderId);
-                        liveMsgModel.setMsgContent(StringUtils2.format(manager.getString(holderId), msgHint));
+                        liveMsgModel.setMsgContent(StringFormatter.format(manager.getString(holderId), msgHint));
                     }
                     liveMsgModel.setNewViewType(1);
                     roomHolder.dispatchLiveMsg(liveMsgModel);
@@ -632,9 +632,9 @@ public abstract class BaseLiveDc extends BaseView implements LiveViewListener, L
                 // Status 1 means accepted, any other value means refused. A video flag above 0
                 // selects the video texts, otherwise the audio-room texts are used.
                 if (jsob.get("status").getAsInt() == 1) {
-                    msgHint = StringUtils2.format(manager.getString(videoFlag > 0 ? R.string.multi_video_open_invite_accept : R.string.uplive_audioroom_invitation_receive_830), user.getUserName(), rUserInfo.getUserName());
+                    msgHint = StringFormatter.format(manager.getString(videoFlag > 0 ? R.string.multi_video_open_invite_accept : R.string.uplive_audioroom_invitation_receive_830), user.getUserName(), rUserInfo.getUserName());
                 } else {
-                    msgHint = StringUtils2.format(manager.getString(videoFlag > 0 ? R.string.multi_video_open_invite_refuse : R.string.uplive_audioroom_invitation_reject_830), user.getUserName(), rUserInfo.getUserName());
+                    msgHint = StringFormatter.format(manager.getString(videoFlag > 0 ? R.string.multi_video_open_invite_refuse : R.string.uplive_audioroom_invitation_reject_830), user.getUserName(), rUserInfo.getUserName());
                 }
                 liveMsgModel.setShowIcons(false);
                 liveMsgModel.setUserMsgContentAsAllMsg(true);
@@ -642,11 +642,11 @@ public abstract class BaseLiveDc extends BaseView implements LiveViewListener, L
                 if (LiveRoomUtils.isNewMsgStyle() || LiveRoomUtils.forceNewMsgStyle) {
                     int holderId = LiveMsgModel.MSG_PURPLE_ALL_NEW;
                     liveMsgModel.setTextId(holderId);
-                    liveMsgModel.setMsgContent(StringUtils2.format(manager.getString(holderId), msgHint));
+                    liveMsgModel.setMsgContent(StringFormatter.format(manager.getString(holderId), msgHint));
                 } else {
                     int holderId = LiveMsgModel.MSG_PURPLE_ALL;
                     liveMsgModel.setTextId(holderId);
-                    liveMsgModel.setMsgContent(StringUtils2.format(manager.getString(holderId), msgHint));
+                    liveMsgModel.setMsgContent(StringFormatter.format(manager.getString(holderId), msgHint));
                 }
                 liveMsgModel.setNewViewType(1);
                 roomHolder.dispatchLiveMsg(liveMsgModel);

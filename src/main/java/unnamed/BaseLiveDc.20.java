@@ -149,7 +149,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         } else {
             LiveConfigs.setViolationReportFlag(true);
             String message = getString(R.string.violation_report_content);
-            message = StringUtils2.format(message, TimeUtils2.getRemainTimeForLive(manager.getContext(), violationInfo.getTime()), TimeUtils2.formatDateTimeDots(violationInfo.getExpireTime()));
+            message = StringFormatter.format(message, TimeUtils2.getRemainTimeForLive(manager.getContext(), violationInfo.getTime()), TimeUtils2.formatDateTimeDots(violationInfo.getExpireTime()));
             showToastShort(message);
         }
     }

@@ -123,7 +123,7 @@ public abstract class BaseLiveDc extends BaseView implements
         }
         // the invite response may carry new sdk params; keep the current on-mic state
         if (params != null && response != null && response.params != null) {
-            LogUtils.d(logTag,
+            Logger6.d(logTag,
                     "\u9080\u8bf7\u4e0a\u9ea6\uff0c\u53ef\u80fd\u4f1a\u91cd\u7f6esdkParams\uff0c\u5c06\u539f\u6709\u4e0a\u9ea6\u72b6\u6001\u7f6e\u56de="
                     + params.getLianMaiStatus());
             // Copy the current on-mic status into the new params before the lianmai holder
@@ -234,7 +234,7 @@ public abstract class BaseLiveDc extends BaseView implements
                     name = manager.getString(R.string.pack_pro);
                     break;
                 } catch (Exception e) {
-                    LogUtils.e(e);
+                    Logger6.e(e);
                     name = manager.getString(R.string.pack_pro);
                     break;
                 }
@@ -280,7 +280,7 @@ public abstract class BaseLiveDc extends BaseView implements
     public void saveGiftAniMob(String type) {
         ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                 .buildEventId("action_icon_animation").buildKey1(type));
-        LogUtils.d(logTag, "saveGiftAniMob type = " + type);
+        Logger6.d(logTag, "saveGiftAniMob type = " + type);
     }
 
     public void onLabelListResponse(LabelListResponse response) {
@@ -291,7 +291,7 @@ public abstract class BaseLiveDc extends BaseView implements
     }
 
     public final void stopCameraCaptureNew(boolean isFinish) {
-        LogUtils.log("stopCameraCaptureNew isFinish " + isFinish);
+        Logger6.log("stopCameraCaptureNew isFinish " + isFinish);
 
         // Stop the preview before destroy. Nulling the field makes a second call skip this block.
         if (streamManager != null) {
@@ -309,9 +309,9 @@ public abstract class BaseLiveDc extends BaseView implements
         // posted removal runs.
         if (glSurfaceView != null) {
             if (isFinish) {
-                LogUtils.log("stopCameraCaptureNew isFinish " + isFinish + " do not  remove view");
+                Logger6.log("stopCameraCaptureNew isFinish " + isFinish + " do not  remove view");
             } else {
-                LogUtils.log("stopCameraCaptureNew isFinish " + isFinish + " post remove view");
+                Logger6.log("stopCameraCaptureNew isFinish " + isFinish + " post remove view");
                 // The removal is posted, so it runs after this method returns. By then the field
                 // may already be null, for example after stopCameraCapture, so it is checked again
                 // inside.
@@ -349,7 +349,7 @@ public abstract class BaseLiveDc extends BaseView implements
             }
             // the root view is not measured yet, fall back to the screen height
             if (contentHeight <= 0) {
-                LogUtils.d(logTag,
+                Logger6.d(logTag,
                         "createVideoRoomGame measuredHeight error liveRootViewHeight = " + contentHeight
                         + " change to screen height=" + CommonUtils.getScreenHeight(manager.getContext()));
                 contentHeight = CommonUtils.getScreenHeight(manager.getContext());
@@ -381,7 +381,7 @@ public abstract class BaseLiveDc extends BaseView implements
                     holder.onLiveHouseRoomChange();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtils.d(logTag, "onLiveHouseRoomChange holder = " + holder + ",error = " + e.getMessage());
+                    Logger6.d(logTag, "onLiveHouseRoomChange holder = " + holder + ",error = " + e.getMessage());
                     CrashReport.INSTANCE.report(e);
                 }
             }
@@ -447,7 +447,7 @@ public abstract class BaseLiveDc extends BaseView implements
     }
 
     public final void stopCameraCapture(boolean isExit) {
-        LogUtils.log("stopCameraCapture");
+        Logger6.log("stopCameraCapture");
 
         if (streamManager != null) {
             streamManager.stopPreview();
@@ -533,7 +533,7 @@ public abstract class BaseLiveDc extends BaseView implements
                 msgModel.setServerMsg(false);
                 Handler handler = this.manager;
                 handler.sendMessage(handler.obtainMessage(1017, msgModel));
-                LogUtils.d("gift_msg", "sendLocalGiftMsg giftModel " + model.getGiftId() + ",name = " + model.getName());
+                Logger6.d("gift_msg", "sendLocalGiftMsg giftModel " + model.getGiftId() + ",name = " + model.getName());
             }
         }
     }
@@ -544,7 +544,7 @@ public abstract class BaseLiveDc extends BaseView implements
         if (showView.getVisibility() == View.VISIBLE) {
             return;
         }
-        LogUtils.d(logTag,
+        Logger6.d(logTag,
                 new StringBuilder().append("delayGift showAndDismiss showView ").append(showView.getVisibility() == View.VISIBLE)
                 .append(" ,dismissView =  ").append(dismissView.getVisibility() == View.VISIBLE).toString());
         showView.setAlpha(0.0F);
@@ -574,7 +574,7 @@ public abstract class BaseLiveDc extends BaseView implements
 
     public void stopMultiPk(int multiPkLiveType, SdkParams params) {
         StreamParamsModel paramsModel = this.streamParams;
-        LogUtils.d(logTag, new StringBuilder().append("stopMultiPk.multiPkLiveType=").append(multiPkLiveType)
+        Logger6.d(logTag, new StringBuilder().append("stopMultiPk.multiPkLiveType=").append(multiPkLiveType)
                 .append(" oldLiveType=")
                 .append(paramsModel == null ? "" : (Object) Integer.valueOf(paramsModel.getLiveType())).toString());
         // multiPkHolder and stickerContainer must be set. Every other holder here is optional.

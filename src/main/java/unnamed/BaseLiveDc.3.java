@@ -491,7 +491,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // The agree toast goes only to the user who sent the invite, and never for matched
             // PKs.
             if (pkStatus.getInviteStartUid() == LiveConfigs.getCurrentUid() && !pkStatus.isAMatchPK()) {
-                manager.showToastSys(StringUtils2.format(manager.getString(R.string.live_pk_agree_hint), pkStatus.getPkWithUserinfo() != null ? pkStatus.getPkWithUserinfo().getUsername() : ""));
+                manager.showToastSys(StringFormatter.format(manager.getString(R.string.live_pk_agree_hint), pkStatus.getPkWithUserinfo() != null ? pkStatus.getPkWithUserinfo().getUsername() : ""));
             }
             Logger6.debug("pkmsg", "handlePKStartMsg pkStatus " + pkStatus.getUuid());
         }

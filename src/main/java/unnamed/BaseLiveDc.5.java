@@ -221,13 +221,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             String content = null;
             if (isShowOrWatch) {
                 if (1 == userFight.getAction()) {
-                    content = StringUtils2.format(manager.getString(R.string.live_pokemon_start_author),
+                    content = StringFormatter.format(manager.getString(R.string.live_pokemon_start_author),
                             LiveRoomUtils.getUserName(model.getUserInfo()), sg == null ? "" : sg.getName());
                 }
             } else if (hasWatched()) {
                 if (1 == userFight.getAction()) {
                     if (sg != null && dg != null) {
-                        content = StringUtils2.format(manager.getString(R.string.live_pokemon_start_hint_msg), sg.getName(),
+                        content = StringFormatter.format(manager.getString(R.string.live_pokemon_start_hint_msg), sg.getName(),
                                 dg.getName(), sg.getName());
                     } else {
                         content = manager.getString(R.string.live_pokemon_start_users_first);
@@ -236,7 +236,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             } else {
                 // 第一次看到时弹出提示
                 if (sg != null && dg != null) {
-                    content = StringUtils2.format(manager.getString(R.string.live_pokemon_start_hint_msg), sg.getName(),
+                    content = StringFormatter.format(manager.getString(R.string.live_pokemon_start_hint_msg), sg.getName(),
                             dg.getName(), sg.getName());
                 } else {
                     content = manager.getString(R.string.live_pokemon_start_users_first);
@@ -250,7 +250,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         if (dc.userFight != null && dc.lastFightMsg != null) {
                             String text = null;
                             if (sg != null && dg != null) {
-                                text = StringUtils2.format(manager.getString(R.string.live_pokemon_start_users_first_new),
+                                text = StringFormatter.format(manager.getString(R.string.live_pokemon_start_users_first_new),
                                         sg.getName(), dg.getName(), sg.getName(), dg.getName(), sg.getName());
                             } else {
                                 text = manager.getString(R.string.live_pokemon_start_users_first);
@@ -265,7 +265,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // Action 4 overrides any start text set above with the finish text. A missing gift
             // becomes an empty name.
             if (4 == userFight.getAction()) {
-                content = StringUtils2.format(manager.getString(R.string.live_pokemon_finish), dg == null ? "" : dg.getName(),
+                content = StringFormatter.format(manager.getString(R.string.live_pokemon_finish), dg == null ? "" : dg.getName(),
                         sg != null ? sg.getName() : "");
             }
             if (!TextUtils.isEmpty(content)) {

@@ -378,8 +378,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // PK model 0 uses the invite text. Any other model uses the match text, which also takes
         // the star ratio.
         String hint = pkStatus.getPkModel() == 0 ?
-                StringUtils2.format(manager.getString(R.string.revenge_accept_invite_msg_format), receiverName, revengerName, revengerName) :
-                StringUtils2.format(manager.getString(R.string.revenge_accept_match_msg_format), receiverName, revengerName, revengerName,
+                StringFormatter.format(manager.getString(R.string.revenge_accept_invite_msg_format), receiverName, revengerName, revengerName) :
+                StringFormatter.format(manager.getString(R.string.revenge_accept_match_msg_format), receiverName, revengerName, revengerName,
                         String.valueOf(pkStatus.getRevengeStarRatio()));
 
         showSystemHint(hint);
@@ -487,10 +487,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             liveMsgModel.setType(1004);
             if (LiveRoomUtils.isNewStyleUser() || LiveRoomUtils.newStyleEnabled) {
                 liveMsgModel.setTextId(LiveMsgModel.MSG_PURPLE_ALL_NEW);
-                liveMsgModel.setMsgContent(StringUtils2.format(getString(R.string.live_msg_purple_new), content));
+                liveMsgModel.setMsgContent(StringFormatter.format(getString(R.string.live_msg_purple_new), content));
             } else {
                 liveMsgModel.setTextId(LiveMsgModel.MSG_PURPLE_ALL);
-                liveMsgModel.setMsgContent(StringUtils2.format(getString(R.string.live_msg_purple), content));
+                liveMsgModel.setMsgContent(StringFormatter.format(getString(R.string.live_msg_purple), content));
             }
             // The tag is attached only when both the tag key is non-zero and the extra is
             // non-null.

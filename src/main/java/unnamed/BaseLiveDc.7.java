@@ -464,7 +464,7 @@ public abstract class BaseLiveDc extends BaseView implements
             }
             // An expireTime of 0 still shows the dialog; a negative one does not.
             if (!TextUtils.isEmpty(reason) && expireTime >= 0) {
-                String content = StringUtils2.format(manager.getString(R.string.uplive_hotblacklist_warning_popup_title_850),
+                String content = StringFormatter.format(manager.getString(R.string.uplive_hotblacklist_warning_popup_title_850),
                         reason, TimeUtils2.formatDuration(expireTime),
                         LiveConfigs.getContactEmail(context));
                 ForbiddenDialog dialog = new ForbiddenDialog(manager.getContext());
@@ -657,14 +657,14 @@ public abstract class BaseLiveDc extends BaseView implements
                 msgModel.setShowBubble(false);
                 msgModel.setShowIcons(false);
                 if (LiveRoomUtils.isNewMsgStyle() || LiveRoomUtils.forceNewMsgStyle) {
-                    msgModel.setMsgContent(StringUtils2.format(
+                    msgModel.setMsgContent(StringFormatter.format(
                             manager.getString(R.string.live_msg_purple_new),
-                            StringUtils2.format(manager.getString(R.string.box_show_message),
+                            StringFormatter.format(manager.getString(R.string.box_show_message),
                                     waitTime)));
                 } else {
-                    msgModel.setMsgContent(StringUtils2.format(
+                    msgModel.setMsgContent(StringFormatter.format(
                             manager.getString(R.string.live_msg_purple),
-                            StringUtils2.format(manager.getString(R.string.box_show_message),
+                            StringFormatter.format(manager.getString(R.string.box_show_message),
                                     waitTime)));
                 }
 

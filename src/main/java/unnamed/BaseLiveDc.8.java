@@ -149,7 +149,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
 
     public void addHolder(BaseLiveHolder baseLiveHolder) {
         addHolderAt(baseLiveHolder, -1);
-        Logger4.d(logTag, "addHolderToAllList holder = " + baseLiveHolder);
+        Logger6.d(logTag, "addHolderToAllList holder = " + baseLiveHolder);
     }
 
     public LiveAudioInputHolder getAudioInputHolder() {
@@ -171,7 +171,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
             return;
         }
         if (systemNotice != null && !TextUtils.isEmpty(systemNotice.getExtJson())) {
-            Logger4.d("live_aniversary", "handleBoxTakeMessage json " + systemNotice.getExtJson());
+            Logger6.d("live_aniversary", "handleBoxTakeMessage json " + systemNotice.getExtJson());
             // Gson parsing runs on the calling thread and throws on malformed JSON. Only the
             // follow-up work is handed to TaskExecutor, bound to the lifecycle owner.
             AnniversaryTakeResult result = new Gson().fromJson(systemNotice.getExtJson(), AnniversaryTakeResult.class);
@@ -189,7 +189,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
             if (!isMultiLivingMode()) {
                 roomHolder.updateStickers(stickerMsg.getStickersList());
             }
-            Logger4.log(stickerMsg.toString());
+            Logger6.log(stickerMsg.toString());
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
                 lastRoomTime = curTime;
             }
         }
-        Logger4.d(logTag, content.toString());
+        Logger6.d(logTag, content.toString());
     }
 
     public void onPkPrepareCancel() {
@@ -282,7 +282,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
             // payType is boxed to Object so this ternary can yield either the int or an empty
             // string for the log line.
             Object payType = mountInfo != null ? (Object) mountInfo.getPayType() : "";
-            Logger4.d(logTag, "showMountDialog mountId = " + mountId + " ,name = " + name + " ,payType = " + payType);
+            Logger6.d(logTag, "showMountDialog mountId = " + mountId + " ,name = " + name + " ,payType = " + payType);
             StatisticsManager.reportEventByCountry(manager.getContext(), "Live_room_between_the_introduction_show");
             // The dialog and its views are built once and reused. Later calls only refill the
             // text, image and price.
@@ -306,7 +306,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
                     public void onClick(View v) {
                         // The listener is created once, so mountId here is the one from the call
                         // that built the dialog, not necessarily the one now shown.
-                        Logger4.d(logTag, "showMountDialog btnMountList onclick " + mountId);
+                        Logger6.d(logTag, "showMountDialog btnMountList onclick " + mountId);
                         StatisticsManager.reportEventByCountry(manager.getContext(), "Live_room_between_introduction_window_want_click");
                         // mountInfo is read when the click happens, so the action follows the
                         // mount most recently passed to showMountDialog.
@@ -352,9 +352,9 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
                 }
                 ferrariPriceLayout.setPrice(mountInfo.getPrice());
                 ferrariPriceLayout.setUnit(mountInfo.getTimeUnit());
-                subtitleTextView.setText(StringUtils2.format(manager.getString(R.string.mount_dialog_desc), mountInfo.getName()));
+                subtitleTextView.setText(StringFormatter.format(manager.getString(R.string.mount_dialog_desc), mountInfo.getName()));
                 alertDialog.show();
-                Logger4.d(logTag, "showMountDialog finish show mountId " + mountId);
+                Logger6.d(logTag, "showMountDialog finish show mountId " + mountId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -414,7 +414,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
         } else {
             holders.add(baseLiveHolder);
         }
-        Logger4.d(logTag, "addHolderToAllList holder = " + baseLiveHolder + ",index = " + index);
+        Logger6.d(logTag, "addHolderToAllList holder = " + baseLiveHolder + ",index = " + index);
     }
 
     public final void dispatchUserInfoChangedMsg(LiveMsgModel m) {
@@ -454,7 +454,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
         // roomConfig must be non-null here. While the keyboard is showing, every gesture is
         // ignored.
         if (roomConfig.isShowingKeyBoard()) {
-            Logger4.d(logTag, "showOrHide isShowingKeyBoard ");
+            Logger6.d(logTag, "showOrHide isShowingKeyBoard ");
             return;
         }
         // In landscape, only a type 1 show gesture does anything: it opens the gift view outside
@@ -540,7 +540,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
     }
 
     public final void handleCommonMsg(LiveMsgModel m, String json) {
-        Logger4.d("commonMsg", "handleCommonMsg " + json);
+        Logger6.d("commonMsg", "handleCommonMsg " + json);
         if (!TextUtils.isEmpty(json)) {
             // This throws if the JSON is malformed or is not an object. Nothing here catches it.
             JsonObject obj = new JsonParser().parse(json).getAsJsonObject();
@@ -552,7 +552,7 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
                     int type = obj.get("showType").getAsInt();
                     // Only showType 0 or 1 is displayed; any other value drops the message.
                     if (type == 0 || type == 1) {
-                        Logger4.d("commonMsg", "handleCommonMsg show showContent " + showContent);
+                        Logger6.d("commonMsg", "handleCommonMsg show showContent " + showContent);
                         //展示消息
                         m.setNewViewType(1);
                         // Type 0, or a message without a sender, uses the all-room purple format
@@ -564,11 +564,11 @@ public abstract class BaseLiveDc extends BaseDc implements ConferenceListener, L
                             m.setShowIcons(false);
                             if (LiveRoomUtils.isNewMsgStyle() || LiveRoomUtils.forceNewMsgStyle) {
                                 int textRes = LiveMsgModel.MSG_PURPLE_ALL_NEW;
-                                m.setMsgContent(StringUtils2.format(getString(textRes), showContent));
+                                m.setMsgContent(StringFormatter.format(getString(textRes), showContent));
                                 m.setTextId(textRes);
                             } else {
                                 int textRes = LiveMsgModel.MSG_PURPLE_ALL;
-                                m.setMsgContent(StringUtils2.format(getString(textRes), showContent));
+                                m.setMsgContent(StringFormatter.format(getString(textRes), showContent));
                                 m.setTextId(textRes);
                             }
                         } else {

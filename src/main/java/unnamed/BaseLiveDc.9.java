@@ -140,7 +140,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                         getAnchorInfoHolder().onReceiveCharmUpdateMsg(notice.getExtJson());
                                                         break;
                                                     case 13:
-                                                        LogUtil.d("sysnotice",
+                                                        Logger6.d("sysnotice",
                                                                 "USER_MONEY_CHANGED_N_VALUE" + msg.getMoneyTotal());
                                                         break;
                                                     case 14:
@@ -203,7 +203,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                         }
                                                     case 16:
                                                         {
-                                                            LogUtil.d("officialMessage",
+                                                            Logger6.d("officialMessage",
                                                                     "msg roomId " + msg.getGMessage().getRoomId()
                                                                     + " current RoomId " + getRoomId());
                                                             // Official notices for a different room are dropped,
@@ -214,7 +214,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                             // An empty payload still sends 2077, but shows no
                                                             // official view.
                                                             if (!TextUtils.isEmpty(notice.getExtJson())) {
-                                                                LogUtil.d("officialMessage",
+                                                                Logger6.d("officialMessage",
                                                                         "msg extra json " + notice.getExtJson());
                                                                 OfficialAuthorInfo info = new Gson()
                                                                         .fromJson(notice.getExtJson(),
@@ -229,7 +229,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                             break;
                                                         }
                                                     case 17:
-                                                        LogUtil.d("Treasure",
+                                                        Logger6.d("Treasure",
                                                                 "\u6536\u5230\u5b9d\u85cf\u6d88\u606f" + notice.getExtJson());
                                                         if (!TextUtils.isEmpty(notice.getExtJson())) {
                                                             // Skipped for an empty payload; the parsed
@@ -345,7 +345,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 // ignored entirely, with no log and no report.
                                                                                 if (!LiveCommonUtils.skipRoomTypeChange) {
                                                                                     String extJson = notice.getExtJson();
-                                                                                    LogUtil.log("Ludo RoomType change n extJson = "
+                                                                                    Logger6.log("Ludo RoomType change n extJson = "
                                                                                             + extJson);
                                                                                     // Needs a JSON object with an int "roomTypeNew". A
                                                                                     // missing field or a non-object payload throws and
@@ -354,7 +354,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                     int asInt = JsonParser.parseString(extJson)
                                                                                             .getAsJsonObject().get("roomTypeNew")
                                                                                             .getAsInt();
-                                                                                    LogUtil.d(tag, "setRoomType 2 RoomType = " + asInt);
+                                                                                    Logger6.d(tag, "setRoomType 2 RoomType = " + asInt);
                                                                                     // The mode and reports are touched only on an actual
                                                                                     // change. A repeat of the current type is a no-op.
                                                                                     if (roomGameMode.type() != asInt) {
@@ -375,7 +375,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 }
                                                                                 break dispatch;
                                                                             } catch (Exception e) {
-                                                                                LogUtil.error(e);
+                                                                                Logger6.error(e);
                                                                                 break dispatch;
                                                                             }
                                                                         case 55:
@@ -386,7 +386,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                             // The lucky bag starts only when the notice carries
                                                                             // a payload; the payload itself is only logged.
                                                                             if (!TextUtils.isEmpty(notice.getExtJson())) {
-                                                                                LogUtil.d("LUCKY_BAG",
+                                                                                Logger6.d("LUCKY_BAG",
                                                                                         "LUCKY_BAG_START_N_VALUE--\u5f00\u59cb----start"
                                                                                         + notice.getExtJson());
                                                                                 startLuckyBag();
@@ -394,7 +394,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                             break dispatch;
                                                                         case 57:
                                                                             {
-                                                                                LogUtil.d("LUCKY_BAG",
+                                                                                Logger6.d("LUCKY_BAG",
                                                                                         "LUCKY_BAG_END_N_VALUE---\u7ed3\u675f finish");
                                                                                 // The end and failure notices send different manager
                                                                                 // messages (4207 vs 4208), but both cancel the
@@ -405,7 +405,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                             }
                                                                         case 58:
                                                                             {
-                                                                                LogUtil.d("LUCKY_BAG",
+                                                                                Logger6.d("LUCKY_BAG",
                                                                                         "LUCKY_BAG_END_N_VALUE---\u5931\u8d25error");
                                                                                 this.manager.sendEmptyMessage(4208);
                                                                                 getLuckyPagTimerHolder().cancelTimer();
@@ -417,10 +417,10 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                             break noticeUpdate;
                                                                         case 61:
                                                                             try {
-                                                                                LogUtil.d(tag,
+                                                                                Logger6.d(tag,
                                                                                         "\u6e38\u620f\u5f00\u5c40\u540c\u6b65\u6d88\u606f\u6570\u636e");
                                                                                 String extJson = notice.getExtJson();
-                                                                                LogUtil.d(tag,
+                                                                                Logger6.d(tag,
                                                                                         "\u6e38\u620f\u5f00\u5c40\u540c\u6b65\u6d88\u606f\u6570\u636e openId \u6620\u5c04 uid extJson = "
                                                                                         + extJson);
                                                                                 // The half-screen holder may be absent; the mapping
@@ -430,13 +430,13 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 }
                                                                                 break dispatch;
                                                                             } catch (Exception e) {
-                                                                                LogUtil.error(e);
+                                                                                Logger6.error(e);
                                                                                 break dispatch;
                                                                             }
                                                                         case 62:
                                                                             try {
                                                                                 String extJson = notice.getExtJson();
-                                                                                LogUtil.d(tag,
+                                                                                Logger6.d(tag,
                                                                                         "AVATAR_APPROVED_N_VALUE extJson = "
                                                                                         + extJson);
                                                                                 JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -470,7 +470,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 }
                                                                                 break dispatch;
                                                                             } catch (Exception e) {
-                                                                                LogUtil.error(e);
+                                                                                Logger6.error(e);
                                                                                 break dispatch;
                                                                             }
                                                                         case 63:
@@ -513,7 +513,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         this.manager.sendEmptyMessage(4049);
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice MALL_GOODS_AMOUNT_UPDATE_N_VALUE , "
                                                                                                 + e.getMessage());
                                                                                         CrashReport.INSTANCE.report(e);
@@ -522,7 +522,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 case 66:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "SCREENSHOT_NOTICE_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -538,7 +538,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                                         .getAsString());
                                                                                             }
                                                                                             Constant.UserInfo info = builder.build();
-                                                                                            LogUtil.d(tag,
+                                                                                            Logger6.d(tag,
                                                                                                     "SCREENSHOT_NOTICE_N_VALUE uid = "
                                                                                                     + info.getUId() + ",getUserName = "
                                                                                                     + info.getUserName());
@@ -554,7 +554,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                                         info.getUserName()),
                                                                                                         "SCREENSHOT_NOTICE_N_VALUE", 22, info);
                                                                                             } else {
-                                                                                                LogUtil.d(tag,
+                                                                                                Logger6.d(tag,
                                                                                                         "SCREENSHOT_NOTICE_N_VALUE 1\u5206\u949f\u5185\u5df2\u63d0\u793a,\u5ffd\u7565 "
                                                                                                         + info.getUId());
                                                                                             }
@@ -562,14 +562,14 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         break;
                                                                                     } catch (Exception e) {
                                                                                         e.printStackTrace();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "SCREENSHOT_NOTICE_N_VALUE errro " + e);
                                                                                         break;
                                                                                     }
                                                                                 case 67:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_FORCED_OUT_CONFIRM_POPUP_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -601,7 +601,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_FORCED_OUT_CONFIRM_POPUP_N_VALUE error "
                                                                                                 + e);
                                                                                         break;
@@ -609,7 +609,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 case 68:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_FORCED_OUT_CONFIRM_RESULT_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -632,7 +632,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_FORCED_OUT_CONFIRM_RESULT_N_VALUE error "
                                                                                                 + e);
                                                                                         break;
@@ -640,7 +640,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 case 69:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_SHUTUP_APPEAL_POPUP_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -663,7 +663,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_SHUTUP_APPEAL_POPUP_N_VALUE error "
                                                                                                 + e);
                                                                                         break;
@@ -671,7 +671,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 case 70:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_SHUTUP_APPEAL_RESULT_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -690,7 +690,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice VIP_SHUTUP_APPEAL_RESULT_N_VALUE error "
                                                                                                 + e);
                                                                                         break;
@@ -698,7 +698,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                 case 71:
                                                                                     try {
                                                                                         String extJson = notice.getExtJson();
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice CHEST_PIECE_N_VALUE extJson = "
                                                                                                 + extJson);
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -744,7 +744,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
-                                                                                        LogUtil.d(tag,
+                                                                                        Logger6.d(tag,
                                                                                                 "handleSysNotice CHEST_PIECE_N_VALUE error "
                                                                                                 + e);
                                                                                         break;
@@ -772,7 +772,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                             } else {
                                                 try {
                                                     String extJson = notice.getExtJson();
-                                                    LogUtil.d(tag,
+                                                    Logger6.d(tag,
                                                             "handleSysNotice----> FANS_POPULAR_TICKET_RANK_UPDATE_N_VALUE, extJson = "
                                                             + extJson);
                                                     // Without a "timestamp" field, the local clock is
@@ -798,7 +798,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                         }
                                                     }
                                                 } catch (Exception e) {
-                                                    LogUtil.d(tag,
+                                                    Logger6.d(tag,
                                                             "handleSysNotice----> FANS_POPULAR_TICKET_RANK_UPDATE_N_VALUE, error = "
                                                             + e);
                                                 }
@@ -806,7 +806,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                         } else {
                                             try {
                                                 String extJson = notice.getExtJson();
-                                                LogUtil.d(tag,
+                                                Logger6.d(tag,
                                                         "handleSysNotice----> FANS_POPULAR_TICKET_TOP3_REWARD_N_VALUE, extJson = "
                                                         + extJson);
                                                 JsonObject asJsonObject = JsonParser.parseString(extJson)
@@ -846,7 +846,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                     }
                                                 }
                                             } catch (Exception e) {
-                                                LogUtil.d(tag,
+                                                Logger6.d(tag,
                                                         "handleSysNotice----> FANS_POPULAR_TICKET_TOP3_REWARD_N_VALUE, error = "
                                                         + e);
                                             }
@@ -854,7 +854,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                     } else {
                                         try {
                                             String extJson = notice.getExtJson();
-                                            LogUtil.d(tag,
+                                            Logger6.d(tag,
                                                     "handleSysNotice----> FANS_POPULAR_TICKET_UPDATE_N_VALUE, extJson = "
                                                     + extJson);
                                             FansGroupGiftConstant constant = FansGroupGiftConstant.INSTANCE;
@@ -865,7 +865,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                                                 constant.getGiftResponseInterface().updateTicketInfoByMsg(extJson);
                                             }
                                         } catch (Exception e) {
-                                            LogUtil.d(tag,
+                                            Logger6.d(tag,
                                                     "handleSysNotice----> FANS_POPULAR_TICKET_UPDATE_N_VALUE, error = "
                                                     + e);
                                         }
@@ -881,12 +881,12 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                             handleRoomNotice(msg, notice.getExtJson());
                         }
                     } else {
-                        LogUtil.d("delay_red_pack", "delay_red_pack best ");
+                        Logger6.d("delay_red_pack", "delay_red_pack best ");
                         // false is passed as the second argument for this notice.
                         handleDelayRedPack(msg, false);
                     }
                 } else {
-                    LogUtil.d("userInvite", "\u6536\u5230\u6d88\u606f " + notice.getExtJson());
+                    Logger6.d("userInvite", "\u6536\u5230\u6d88\u606f " + notice.getExtJson());
                     // The invite holder may be absent; the invitation is then dropped.
                     LiveUserInviteHolder inviteHolder = chatHolder.userInviteHolder;
                     if (inviteHolder != null) {
@@ -905,7 +905,7 @@ public abstract class BaseLiveDc extends com.ixdevex.uplive.base.BaseView implem
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.error(e);
+                    Logger6.error(e);
                 }
             }
         } else if (!TextUtils.isEmpty(notice.getExtJson())) {

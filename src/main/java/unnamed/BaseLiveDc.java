@@ -334,7 +334,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             @Override
             public void run() {
                 if (!BaseLiveDc.this.isPkOngoing()) {
-                    LogUtil.d("pkmsg",
+                    Logger6.d("pkmsg",
                             "\u7591\u4f3c\u63a5\u53d7pk\u9080\u8bf7\u672a\u6b63\u5e38\u5f00\u542fpk,\u62c9\u53d6\u63a5\u53e3");
                     BaseLiveDc.this.requestNormalPkCheck("checkNormalPkStartRunable");
                 }
@@ -456,14 +456,14 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     private void retryWebpGiftDownload(DelayGiftInfo delayGiftInfo, int retryCount) {
         DelayGiftInfo.getGiftModelOf(delayGiftInfo).checkWebpGiftInCacheForce();
         if (!DelayGiftInfo.getGiftModelOf(delayGiftInfo).getCouldAnimShow()) {
-            LogUtil.print("onWebpResourceDownloadFail reAdd retryCount = " + retryCount);
+            Logger6.print("onWebpResourceDownloadFail reAdd retryCount = " + retryCount);
             delayGiftInfo.setRetryCount(retryCount);
             downloadWebpAnimation(DelayGiftInfo.getGiftModelOf(delayGiftInfo));
         }
     }
 
     private void onSdkChangeFinishClick(DialogInterface dialogInterface, int which) {
-        LogUtil.d(logTag, "setStreamSdkChangeInfo----> activity finish by dialog click.");
+        Logger6.d(logTag, "setStreamSdkChangeInfo----> activity finish by dialog click.");
         manager.context.finish();
     }
 
@@ -482,7 +482,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * The recharge only triggers an UpdateSliverEvent post; the exchange dialog is left open.
      */
     private Unit onExchangeSliverRecharged(RechargeResponseEvent event) {
-        LogUtil.d(logTag, "showExchangeSliverDialog rechargeResponseEvent = " + event);
+        Logger6.d(logTag, "showExchangeSliverDialog rechargeResponseEvent = " + event);
         EventBusUtil.post(new UpdateSliverEvent());
         return null;
     }
@@ -567,7 +567,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // fallback below takes the first entry.
                     if (maiModel != null && maiModel.getUid() == LiveConfigs.getCurrentUid()) {
                         if (!TextUtils.isEmpty(finalMSdkParams.getLivePublishUrl())) {
-                            LogUtil.d("conference", "stopPKStreaming \u5e38\u9a7b\u623fpk\u540e\u91cd\u65b0\u63a8\u6d41");
+                            Logger6.d("conference", "stopPKStreaming \u5e38\u9a7b\u623fpk\u540e\u91cd\u65b0\u63a8\u6d41");
                             finalMSdkParams.setSpeaker(true);
                             onStreamParams(streamParams, finalMSdkParams);
                             this.streamSdkManager.startConferencePublish();
@@ -575,7 +575,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             republished = true;
                             continue;
                         }
-                        LogUtil.d("conference",
+                        Logger6.d("conference",
                                 "stopPKStreaming \u5e38\u9a7b\u623fpk\u540e\u65e0\u91cd\u65b0\u63a8\u6d41\u5730\u5740");
                         selfModel = maiModel;
                     }
@@ -593,7 +593,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (selfModel != null) {
                         position = getLianMaiHolder().getLianMaiModels().indexOf(selfModel);
                     }
-                    LogUtil.d("conference",
+                    Logger6.d("conference",
                             "stopPKStreaming \u5e38\u9a7b\u623fpk\u540e\u91cd\u65b0\u4e0a\u9ea6.index=" + position
                             + "\uff0cmodel=" + information);
                     // The message goes out only for the user's own entry or an entry with uid
@@ -605,7 +605,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
             }
         } else {
-            LogUtil.d("conference", "stopPKStreaming mSdkParams = null");
+            Logger6.d("conference", "stopPKStreaming mSdkParams = null");
         }
     }
 

@@ -302,7 +302,7 @@ public class BaseLiveEngine extends BaseEngine{
     }
 
     private void onPermanentSwitchReport(Boolean response) {
-        LogUtil.log("reportPermanentRoomSwitchInfo response = isSuccess-->" + response);
+        Logger6.log("reportPermanentRoomSwitchInfo response = isSuccess-->" + response);
         sendMsgToManager(4508, response);
     }
 
@@ -328,21 +328,21 @@ public class BaseLiveEngine extends BaseEngine{
 
     private void onStarlightConfig(StarlightChallengeConf.Response response) {
         if (response != null) {
-            LogUtil.d("getStarlightChallengeConfig", response.getShowSwitch() + " " + response.getStar());
+            Logger6.d("getStarlightChallengeConfig", response.getShowSwitch() + " " + response.getStar());
             sendMsgToManager(4190, response);
         }
     }
 
     private void onRoomStatus(long roomId, RoomDisableReasonModel model) {
         if (model != null) {
-            LogUtil.d("BaseLiveEngine", "getRoomStatus----> roomId = " + roomId + " ,code = " + model.getCode() + " ,status = " + model.getStatus());
+            Logger6.d("BaseLiveEngine", "getRoomStatus----> roomId = " + roomId + " ,code = " + model.getCode() + " ,status = " + model.getStatus());
             // FORCE_DISABLED sends 3012 with the model. DISABLED sends 1002, with the model only
             // when a reason text exists and empty otherwise. Any other status sends nothing.
             if (model.getStatus() == RoomAnchorDisabledGet.Status.FORCE_DISABLED) {
                 context.sendMessage(context.obtainMessage(3012, model));
             } else if (model.getStatus() == RoomAnchorDisabledGet.Status.DISABLED) {
                 String reasonMsg = model.getReasonMsg();
-                LogUtil.d("BaseLiveEngine", "getRoomStatus----> reasonMsg = " + reasonMsg);
+                Logger6.d("BaseLiveEngine", "getRoomStatus----> reasonMsg = " + reasonMsg);
                 if (!TextUtils.isEmpty(reasonMsg)) {
                     context.sendMessage(context.obtainMessage(1002, model));
                 } else {
@@ -507,7 +507,7 @@ public class BaseLiveEngine extends BaseEngine{
                 if(CommonUtils.isListNotEmpty(multiliveUsers)){
                     request.addAllMultiliveUsers(multiliveUsers);
                 }
-        LogUtil.log("inviteMicLink build " + request);
+        Logger6.log("inviteMicLink build " + request);
         liveService.inviteMultilive(request.build(),
                 (ResponseCallbacks.SuccessListener<LiveMultiInvitResponse>) response -> {
                     if (response != null) {
@@ -643,7 +643,7 @@ public class BaseLiveEngine extends BaseEngine{
         }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object error) {
-                LogUtil.d("chatroom", "roomAnchorCreate error " + error);
+                Logger6.d("chatroom", "roomAnchorCreate error " + error);
                 logError("baseLiveEngine roomAnchorCreate");
             }
         });
@@ -660,7 +660,7 @@ public class BaseLiveEngine extends BaseEngine{
         }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object error) {
-                LogUtil.d("chatroom", "chatRoomM1Request error = " + error);
+                Logger6.d("chatroom", "chatRoomM1Request error = " + error);
                 logError("baseLiveEngine chatRoomM1Request");
             }
         });
@@ -698,7 +698,7 @@ public class BaseLiveEngine extends BaseEngine{
         }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object error) {
-                LogUtil.log("getEmojiList error " + error);
+                Logger6.log("getEmojiList error " + error);
             }
         });
     }
@@ -733,7 +733,7 @@ public class BaseLiveEngine extends BaseEngine{
                 .executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtil.d(sensitiveWordTag, "敏感词初始化开始");
+                        Logger6.d(sensitiveWordTag, "敏感词初始化开始");
                         InputStream is = null;
                         FileOutputStream fos = null;
                         // The bundled preload.db asset is copied to sensitiveDbName under the
@@ -776,7 +776,7 @@ public class BaseLiveEngine extends BaseEngine{
                                 }
                             }
                         }
-                        LogUtil.d(sensitiveWordTag, "预加载库拷贝完成");
+                        Logger6.d(sensitiveWordTag, "预加载库拷贝完成");
                         // lastTime 0 asks for the base list from the start, and extLastTime is the
                         // current time. This differs from updateSensitiveWords, which sends stored
                         // times.
@@ -788,7 +788,7 @@ public class BaseLiveEngine extends BaseEngine{
                             public void onResponse(SendstiveResponse response) {
                                 if (response != null) {
                                     if (ResultResponse.Code.SC_SUCCESS == response.getCode()) {
-                                        LogUtil.d(sensitiveWordTag, "敏感词接口调用成功 基础库数量 " + response.getWordList().size());
+                                        Logger6.d(sensitiveWordTag, "敏感词接口调用成功 基础库数量 " + response.getWordList().size());
                                         //移除 status 为 0 的词，不做存储
                                         if (CommonUtils.isListNotEmpty(response.getWordList())) {
                                             // Removing through the iterator filters the list in
@@ -817,10 +817,10 @@ public class BaseLiveEngine extends BaseEngine{
                                                 // only the filtered words of this response, not a
                                                 // merge with older rows.
                                                 sensitiveWordDao.deleteAll();
-                                                LogUtil.d(sensitiveWordTag, "敏感词数据存储,实际需要存储的数量 " + response.getWordList().size());
+                                                Logger6.d(sensitiveWordTag, "敏感词数据存储,实际需要存储的数量 " + response.getWordList().size());
                                                 sensitiveWordDao.insertOrReplaceInTx(response.getWordList());
                                                 long queryRes = sensitiveWordDao.loadAll().size();
-                                                LogUtil.d(sensitiveWordTag, "敏感词存储完成 目前库里的数量为 " + queryRes + "条");
+                                                Logger6.d(sensitiveWordTag, "敏感词存储完成 目前库里的数量为 " + queryRes + "条");
                                                 //时间戳的更新
                                                 SendsiveUpdateTime sendsiveUpdateTime = new SendsiveUpdateTime();
                                                 // This row, with region "base", holds the time that
@@ -828,7 +828,7 @@ public class BaseLiveEngine extends BaseEngine{
                                                 sendsiveUpdateTime.setRegion("base");
                                                 sendsiveUpdateTime.setLast_time(response.getBaseTime());
                                                 daoSession.getSendsiveUpdateTimeDao().insertOrReplaceInTx(sendsiveUpdateTime);
-                                                LogUtil.d(sensitiveWordTag, "时间戳更新完成,最新时间戳  " + response.getBaseTime());
+                                                Logger6.d(sensitiveWordTag, "时间戳更新完成,最新时间戳  " + response.getBaseTime());
                                             }
                                         } catch (Exception e) {
                                             // Database errors are printed and dropped. The base
@@ -838,14 +838,14 @@ public class BaseLiveEngine extends BaseEngine{
                                         }
                                     } else {
                                         //服务器数据异常
-                                        LogUtil.d(sensitiveWordTag, "");
+                                        Logger6.d(sensitiveWordTag, "");
                                     }
                                 }
                             }
                         }, new ResponseCallbacks.ErrorListener() {
                             @Override
                             public void onErrorResponse(Object error) {
-                                LogUtil.d("error", "getSenstiveWords onErrorResponse");
+                                Logger6.d("error", "getSenstiveWords onErrorResponse");
                             }
                         });
                     }
@@ -888,7 +888,7 @@ public class BaseLiveEngine extends BaseEngine{
                             } else {
                                 extLastTime = regionLastTime;
                             }
-                            LogUtil.log("getSenstiveWords request extTime = " + extLastTime + " baseTime =  " + lastTime);
+                            Logger6.log("getSenstiveWords request extTime = " + extLastTime + " baseTime =  " + lastTime);
                             activityService.getSensitiveWords(SensitiveWordsList.Request.newBuilder()
                                     .setExtLastTime(extLastTime)
                                     .setLastTime(lastTime)
@@ -904,13 +904,13 @@ public class BaseLiveEngine extends BaseEngine{
                             }, new ResponseCallbacks.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(Object error) {
-                                    LogUtil.d("error", "getSenstiveWords onErrorResponse");
+                                    Logger6.d("error", "getSenstiveWords onErrorResponse");
                                 }
                             });
                         } catch (Exception e) {
                             // Anything thrown while reading timestamps or sending is logged and
                             // dropped on the background thread.
-                            LogUtil.printError(e);
+                            Logger6.printError(e);
                         }
                     }
                 });
@@ -954,7 +954,7 @@ public class BaseLiveEngine extends BaseEngine{
                     && multiPkInfoRequest.getZroomId() == roomId
                     && multiPkInfoRequest.getZuid() == vuid) {
                 if (DebugConfig.isDebug()) {
-                    LogUtil.log("getMultiPkInfoGet request repeat request uid=" + vuid + " roomId=" + roomId);
+                    Logger6.log("getMultiPkInfoGet request repeat request uid=" + vuid + " roomId=" + roomId);
                 }
                 return;
             }
@@ -963,13 +963,13 @@ public class BaseLiveEngine extends BaseEngine{
             // still blocked for 1000 ms after a successful request.
             if (isPkRequestRecent(roomId)) {
                 if (DebugConfig.isDebug()) {
-                    LogUtil.log("getMultiPkInfoGet request has request recently");
+                    Logger6.log("getMultiPkInfoGet request has request recently");
                 }
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log("getMultiPkInfoGet error " + e.getMessage());
+            Logger6.log("getMultiPkInfoGet error " + e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
         // The request is stored before sending so that a second call made before the answer
@@ -1035,13 +1035,13 @@ public class BaseLiveEngine extends BaseEngine{
                 if (response != null) {
                     context.sendMessage(context.obtainMessage(2039, response));
                 } else {
-                    LogUtil.log("游戏信息拉取为空");
+                    Logger6.log("游戏信息拉取为空");
                 }
             }
         }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object error) {
-                LogUtil.log("游戏信息拉取出错");
+                Logger6.log("游戏信息拉取出错");
             }
         });
     }
@@ -1073,7 +1073,7 @@ public class BaseLiveEngine extends BaseEngine{
                     // A null result sends nothing, so the caller hears of neither success nor
                     // failure.
                     if (response != null) {
-                        LogUtil.log("callConferencePay response " + response.getCode());
+                        Logger6.log("callConferencePay response " + response.getCode());
                         switch (response.getCode()) {
                             case SC_LIVE_ROOM_MULTILIVE_FINISH:
                                 context.sendEmptyMessage(7046);
@@ -1093,7 +1093,7 @@ public class BaseLiveEngine extends BaseEngine{
                                 if (data.is(RoomNormalMultilivepay.Response.class)) {
                                     try {
                                         RoomNormalMultilivepay.Response realResponse = data.unpack(RoomNormalMultilivepay.Response.class);
-                                        LogUtil.d("RoomNormalMultilivepay", "callConferencePay onResponse roomId = " + roomId + " ,liveType = " + liveType + " ,response = " + realResponse.toString());
+                                        Logger6.d("RoomNormalMultilivepay", "callConferencePay onResponse roomId = " + roomId + " ,liveType = " + liveType + " ,response = " + realResponse.toString());
                                         context.sendMessage(context.obtainMessage(1065, realResponse.getDiamond()));
                                         context.sendMessage(context.obtainMessage(7042, realResponse.getCostDiamond()));
                                     } catch (InvalidProtocolBufferException e) {
@@ -1128,7 +1128,7 @@ public class BaseLiveEngine extends BaseEngine{
     //取目标语言的主语言部分，如 zh-CN 取 zh
     public String getAuthorLanguage() {
         String targetLan = targetLanguage;
-        LogUtil.log("base live engine getAuthorLanguage targetLan = " + targetLan);
+        Logger6.log("base live engine getAuthorLanguage targetLan = " + targetLan);
         if (TextUtils.isEmpty(targetLan)) {
             return null;
         }
@@ -1179,7 +1179,7 @@ public class BaseLiveEngine extends BaseEngine{
                     request.setResponse(response);
                     context.sendMessage(context.obtainMessage(2008, request));
                 }
-                LogUtil.log("Diamond be bound up with\uff1atranslateText translateResponse= " + response);
+                Logger6.log("Diamond be bound up with\uff1atranslateText translateResponse= " + response);
             }
         }, new ResponseCallbacks.ErrorListener() {
             // A network error sends nothing, so the request never reaches the 2008 receiver.
@@ -1256,13 +1256,13 @@ public class BaseLiveEngine extends BaseEngine{
                                 && CommonUtils.isListNotEmpty(response.getPopupModel())) {
                             context.sendMessage(context.obtainMessage(2047, response.getPopupModel()));
                         } else {
-                            LogUtil.log("活动信息拉取为空");
+                            Logger6.log("活动信息拉取为空");
                         }
                     }
                 }, new ResponseCallbacks.ErrorListener() {
                     @Override
                     public void onErrorResponse(Object error) {
-                        LogUtil.log("活动信息拉取出错");
+                        Logger6.log("活动信息拉取出错");
                         logError("baseLiveEngine getPopupList");
                     }
                 });
@@ -1296,7 +1296,7 @@ public class BaseLiveEngine extends BaseEngine{
                     && pkInfoRequest.getZroomId() == request.getZroomId()
                     && pkInfoRequest.getZuid() == request.getZuid()) {
                 if (DebugConfig.isDebug()) {
-                    LogUtil.log("getPkInfo request repeat request = " + request);
+                    Logger6.log("getPkInfo request repeat request = " + request);
                 }
                 return;
             }
@@ -1304,13 +1304,13 @@ public class BaseLiveEngine extends BaseEngine{
             // ms.
             if (isMultiPkRequestRecent(request.getZroomId())) {
                 if (DebugConfig.isDebug()) {
-                    LogUtil.log("getPkInfo request has request recently");
+                    Logger6.log("getPkInfo request has request recently");
                 }
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log("getPkInfo error " + e.getMessage());
+            Logger6.log("getPkInfo error " + e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
         // Stored before sending. Both callbacks below clear it, so it only blocks while a request
@@ -1537,7 +1537,7 @@ public class BaseLiveEngine extends BaseEngine{
                 PKRankResponse emptyResponse = new PKRankResponse();
                 emptyResponse.setRequest(request);
                 context.sendMessage(context.obtainMessage(4079, emptyResponse));
-                LogUtil.log("getPkRankList onErrorResponse " + error);
+                Logger6.log("getPkRankList onErrorResponse " + error);
             }
         });
     }
@@ -1773,7 +1773,7 @@ public class BaseLiveEngine extends BaseEngine{
     }
 
     public void reportUserLeave(MultiOutRequest request) {
-        LogUtil.info("reportUserLeave", "request=" + request);
+        Logger6.info("reportUserLeave", "request=" + request);
         liveService.reportUserLeave(request.getReqeust(), new ResponseCallbacks.SuccessListener<ResultResponse.Result>() {
             @Override
             public void onResponse(ResultResponse.Result result) {
@@ -1827,7 +1827,7 @@ public class BaseLiveEngine extends BaseEngine{
             @Override
             public void onResponse(MallLuckyGift680MyTop.Response response) {
                 if (response != null) {
-                    LogUtil.log("BaseLiveEngine MallLuckGiftUserTop MyTopNum:= " + response.getMyTopNum() + "  BeforeGap:= " + response.getBeforeGap());
+                    Logger6.log("BaseLiveEngine MallLuckGiftUserTop MyTopNum:= " + response.getMyTopNum() + "  BeforeGap:= " + response.getBeforeGap());
                     // The rank and gap are kept in LiveConfigs statics, and 4180 carries no
                     // object, so readers take the values from there.
                     LiveConfigs.cachedRangeA = response.getMyTopNum();
@@ -1846,7 +1846,7 @@ public class BaseLiveEngine extends BaseEngine{
     public void reportPermanentRoomSwitchInfo(RoomSwitchModel model) {
         long roomId = model.getRoomId();
         String switchJson = model.getSwitchJson();
-        LogUtil.log("reportPermanentRoomSwitchInfo request = roomId-->" + roomId + "--switchJson-->" + switchJson);
+        Logger6.log("reportPermanentRoomSwitchInfo request = roomId-->" + roomId + "--switchJson-->" + switchJson);
         // A room id of 0 or below, or an empty switch JSON, is answered with false under the same
         // 4508 code, and no request is made.
         if (roomId <= 0 || TextUtils.isEmpty(switchJson)) {

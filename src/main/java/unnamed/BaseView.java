@@ -67,7 +67,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
     public Dialog showloading(CharSequence msg, DialogInterface.OnDismissListener dismissListener) {
         // Off the main thread nothing is shown and null is returned, so callers must handle null.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Logger4.logMessage("show loading error Must call from main thread " + msg);
+            Logger6.logMessage("show loading error Must call from main thread " + msg);
             return null;
         }
 
@@ -202,7 +202,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             return dialogloading;
         } catch (Exception e) {
             // Any failure is logged and reported as null.
-            Logger4.logException(e);
+            Logger6.logException(e);
             return null;
         }
     }
@@ -227,7 +227,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             dialogloading.setCancelable(false);
             dialogloading.show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             dialogloading.dismiss();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -442,7 +442,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 

@@ -127,7 +127,7 @@ public class BindMobileRewardFragment extends BaseView {
 
             dialog.show();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 

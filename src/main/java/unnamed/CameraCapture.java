@@ -81,15 +81,15 @@ public class CameraCapture {
         supportedPreviewSizes = mCameraProxy.getPreviewSizes();
 
         if (supportedPreviewSizes != null) {
-            LogUtil.debug(tag, "支持的预览尺寸supportSize=" + supportedPreviewSizes);
+            Logger6.debug(tag, "支持的预览尺寸supportSize=" + supportedPreviewSizes);
         } else {
-            LogUtil.debug(tag, "没获取到支持的预览尺寸supportSize");
+            Logger6.debug(tag, "没获取到支持的预览尺寸supportSize");
             restartCamera(true);
             supportedPreviewSizes = mCameraProxy.getPreviewSizes();
             if (supportedPreviewSizes != null) {
-                LogUtil.debug(tag, "重试支持的预览尺寸supportSize=" + supportedPreviewSizes);
+                Logger6.debug(tag, "重试支持的预览尺寸supportSize=" + supportedPreviewSizes);
             } else {
-                LogUtil.debug(tag, "重试没获取到支持的预览尺寸supportSize");
+                Logger6.debug(tag, "重试没获取到支持的预览尺寸supportSize");
             }
         }
 
@@ -97,7 +97,7 @@ public class CameraCapture {
             // Target is passed height first so it is in the same width-greater-than-height order
             // as the camera sizes, e.g. 720x1280 goes in as 1280x720.
             List<PreviewSize> sortClosestSize = CameraProxy.sortPreviewSizes(supportedPreviewSizes, mTargetHeight, mTargetWidth);
-            LogUtil.debug(tag, "预览尺寸排序=" + sortClosestSize);
+            Logger6.debug(tag, "预览尺寸排序=" + sortClosestSize);
             // The first non-null size the camera accepts wins. A rejected size gets one camera
             // restart and a retry before the next size is tried. If all are rejected, mImageWidth
             // and mImageHeight keep the last size tried.
@@ -110,28 +110,28 @@ public class CameraCapture {
                 mImageHeight = minball.width;
                 mImageWidth = minball.height;
 
-                LogUtil.debug(tag, "取到最接近的预览尺寸width=" + mImageWidth + ",height=" + mImageHeight + " index=" + sortClosestSize.indexOf(minball) + "  targetWidth=" + mTargetWidth + "  targetHeight=" + mTargetHeight);
+                Logger6.debug(tag, "取到最接近的预览尺寸width=" + mImageWidth + ",height=" + mImageHeight + " index=" + sortClosestSize.indexOf(minball) + "  targetWidth=" + mTargetWidth + "  targetHeight=" + mTargetHeight);
 
                 try {
                     mCameraProxy.setPreviewSize(mImageHeight, mImageWidth);//传递过去要宽大于高
                     break;
                 } catch (Exception e) {
-                    LogUtil.warn("onSurfaceChanged.setUpCamera 重试开始" + e.getMessage());
+                    Logger6.warn("onSurfaceChanged.setUpCamera 重试开始" + e.getMessage());
                     try {
                         restartCamera(true);
                         mCameraProxy.setPreviewSize(mImageHeight, mImageWidth);
-                        LogUtil.debug(tag, "onSurfaceChanged.setUpCamera 重试成功");
+                        Logger6.debug(tag, "onSurfaceChanged.setUpCamera 重试成功");
                         break;
                     } catch (Exception e1) {
-                        LogUtil.debug(tag, "onSurfaceChanged.setUpCamera 重试失败，尝试下一个分辨率");
+                        Logger6.debug(tag, "onSurfaceChanged.setUpCamera 重试失败，尝试下一个分辨率");
                         ErrorReporter.reportError(new Exception("设置分辨率失败SupportedPreviewSizes=" + supportedPreviewSizes + ",sortClosestSize=" + sortClosestSize + ",targetWidth=" + mTargetWidth + ",targetHeight=" + mTargetHeight + ",mImageWidth=" + mImageWidth + ",mImageHeight=" + mImageHeight + ",index=" + sortClosestSize.indexOf(minball) + ",exception=" + e.getMessage()));
                     }
                 }
             }
             try {
-                LogUtil.debug(tag, "setUpCamera: " + mCameraProxy.getCamera() + "Preview :" + mCameraProxy.getPreviewSize().width + " height:" + mCameraProxy.getPreviewSize().height + "  targetWidth=" + mTargetWidth + "  targetHeight=" + mTargetHeight);
+                Logger6.debug(tag, "setUpCamera: " + mCameraProxy.getCamera() + "Preview :" + mCameraProxy.getPreviewSize().width + " height:" + mCameraProxy.getPreviewSize().height + "  targetWidth=" + mTargetWidth + "  targetHeight=" + mTargetHeight);
             } catch (Exception e) {
-                LogUtil.debug(tag, "setUpCamera , " + e.getMessage());
+                Logger6.debug(tag, "setUpCamera , " + e.getMessage());
             }
 
             // NV21 is 12 bits per pixel, so 720x1280 needs 720*1280*12/8 = 1,382,400 bytes.
@@ -146,7 +146,7 @@ public class CameraCapture {
             }
 
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
             ErrorReporter.reportError(new Exception("预览失败SupportedPreviewSizes=" + supportedPreviewSizes + ",targetWidth=" + mTargetWidth + ",targetHeight=" + mTargetHeight + ",mImageWidth=" + mImageWidth + ",mImageHeight=" + mImageHeight + ",exception=" + e.getMessage()));
         }
 
@@ -155,7 +155,7 @@ public class CameraCapture {
             Camera.getCameraInfo(cameraId, info);
             mOrientation = info.orientation;
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
         }
         updateRenderer();
         // Each preview frame sets this back to true, which turns off the restart check in
@@ -202,7 +202,7 @@ public class CameraCapture {
 
                 supportedPreviewSizes = mCameraProxy.getPreviewSizes();
             } catch (Exception e) {
-                LogUtil.error(e);
+                Logger6.error(e);
             } finally {
                 cameraLock.unlock();
             }
@@ -214,12 +214,12 @@ public class CameraCapture {
      * 停止采集数据
      */
     public void stopCapture() {
-        LogUtil.debug(tag, " stopCapture start");
+        Logger6.debug(tag, " stopCapture start");
         try {
             cameraLock.lock();
             mCameraProxy.close();
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
         } finally {
             cameraLock.unlock();
         }
@@ -232,7 +232,7 @@ public class CameraCapture {
     public final void onSurfaceChanged() {
         surfaceChangeTime = System.currentTimeMillis();
 
-        LogUtil.debug(tag, "surfaceChange" + mViewWidth + "x" + mViewHeight + ",getCamera()=" + mCameraProxy.getCamera());
+        Logger6.debug(tag, "surfaceChange" + mViewWidth + "x" + mViewHeight + ",getCamera()=" + mCameraProxy.getCamera());
 
         boolean tryLock = false;
         try {
@@ -250,7 +250,7 @@ public class CameraCapture {
                 }
             }
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
             return;
         } finally {
             if (tryLock) {
@@ -283,7 +283,7 @@ public class CameraCapture {
 
         renderer.setViewport(mViewWidth, mViewHeight, mImageWidth, mImageHeight);
 
-        LogUtil.debug(tag, "surfaceChange complete " + mViewWidth + "x" + mViewHeight);
+        Logger6.debug(tag, "surfaceChange complete " + mViewWidth + "x" + mViewHeight);
     }
 
     public long surfaceChangeTime;
@@ -312,32 +312,32 @@ public class CameraCapture {
      * false. r runs only if the switch succeeds, and it runs with the lock still held.
      */
     public void switchCamera(int newCameraID, Runnable r) {
-        LogUtil.debug(tag, "switchCamera.cameraID=" + newCameraID);
+        Logger6.debug(tag, "switchCamera.cameraID=" + newCameraID);
         releaseTexture();
-        LogUtil.debug(tag, "switchCamera.mCameraChanging=" + switching);
+        Logger6.debug(tag, "switchCamera.mCameraChanging=" + switching);
 
         if (Camera.getNumberOfCameras() == 1 || switching) {
             return;
         }
 
         try {
-            LogUtil.debug(tag, "switchCamera.lock");
+            Logger6.debug(tag, "switchCamera.lock");
             cameraLock.lock();
             this.cameraId = newCameraID;
             switching = true;
-            LogUtil.debug(tag, "switchCamera.openCamera.mCameraID=" + this.cameraId);
+            Logger6.debug(tag, "switchCamera.openCamera.mCameraID=" + this.cameraId);
             mCameraProxy.openCamera(this.cameraId);
             capturing = true;
-            LogUtil.debug(tag, "switchCamera.setUpCamera.mCameraID=" + this.cameraId);
+            Logger6.debug(tag, "switchCamera.setUpCamera.mCameraID=" + this.cameraId);
             onSurfaceChanged();
             switching = false;
             r.run();
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
         } finally {
             cameraLock.unlock();
         }
-        LogUtil.debug(tag, "switchCamera.complete");
+        Logger6.debug(tag, "switchCamera.complete");
 
     }
 
@@ -345,7 +345,7 @@ public class CameraCapture {
     public void setMirror(boolean mirror) {
         mMirrored = mirror;
         updateRenderer();
-        LogUtil.debug("mirror", mirror + "");
+        Logger6.debug("mirror", mirror + "");
     }
 
     /**
@@ -400,7 +400,7 @@ public class CameraCapture {
     }
 
     public void onDestroy() {
-        LogUtil.debug(tag, "CameraCaptureInit onDestroy");
+        Logger6.debug(tag, "CameraCaptureInit onDestroy");
     }
 
 
@@ -415,7 +415,7 @@ public class CameraCapture {
         if (!mSurfaceChanging && surfaceChangeTime != 0) {
             if (mCameraProxy.getLastChangeTime() > surfaceChangeTime) {
                 if (System.currentTimeMillis() - mLastRestartTime > 1000) {//避免surfaceChanged刚调用过 setUpCamera 又调一次
-                    LogUtil.warn("onDrawFrame 开启摄像头时间比view 改变时间晚，重设setUpCamera");
+                    Logger6.warn("onDrawFrame 开启摄像头时间比view 改变时间晚，重设setUpCamera");
                     mLastRestartTime = System.currentTimeMillis();
                     onSurfaceChanged();
                 }
@@ -442,7 +442,7 @@ public class CameraCapture {
             // If the update fails it is only logged, and the texture keeps its previous content.
             surfaceTexture.updateTexImage();
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger6.error(e);
         }
         FrameTracer.mark(5);
 
@@ -495,13 +495,13 @@ public class CameraCapture {
     }
 
     private void reStartCapture() {
-        LogUtil.debug(tag, "reStartCapture.openCamera.mCameraProxy=" + mCameraProxy);
+        Logger6.debug(tag, "reStartCapture.openCamera.mCameraProxy=" + mCameraProxy);
         if (mCameraProxy != null) {
             try {
                 cameraLock.lock();
                 mCameraProxy.openCamera(cameraId);
             } catch (Exception e) {
-                LogUtil.error(e);
+                Logger6.error(e);
             } finally {
                 cameraLock.unlock();
             }

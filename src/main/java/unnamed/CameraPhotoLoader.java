@@ -114,7 +114,7 @@ public class CameraPhotoLoader extends BasePresenter {
         long start = System.currentTimeMillis();
         Cursor cursor = null;
         try {
-            Logger4.d(logTag, "getPhoto path start ");
+            Logger6.d(logTag, "getPhoto path start ");
             ArrayList<PhotoModel> models;
             // Prefix match on the file path, so files in subfolders match too; the loop drops
             // them.
@@ -192,14 +192,14 @@ public class CameraPhotoLoader extends BasePresenter {
                         break;
                     }
                 }
-                Logger4.d(logTag, "getPhoto path finish model size " + models.size());
+                Logger6.d(logTag, "getPhoto path finish model size " + models.size());
                 sendMsgToManager(MSG_SUCCESS, models);
             } else {
                 sendMsgToManager(MSG_NO_DATA);
-                Logger4.d(logTag, "getPhoto path count is zego");
+                Logger6.d(logTag, "getPhoto path count is zego");
             }
         } catch (Exception e) {
-            Logger4.d("TAG", "getPhoto path error " + e.getMessage());
+            Logger6.d("TAG", "getPhoto path error " + e.getMessage());
             CrashReport.INSTANCE.report(e);
             sendMsgToManager(MSG_ERROR);
         } finally {
@@ -217,7 +217,7 @@ public class CameraPhotoLoader extends BasePresenter {
         try {
             loadAllPhotos();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -225,7 +225,7 @@ public class CameraPhotoLoader extends BasePresenter {
      * 获得所有图片
      */
     public final synchronized void loadAllPhotos() {
-        Logger4.d(logTag, "getPhoto start ");
+        Logger6.d(logTag, "getPhoto start ");
         Cursor cursor = null;
         try {
             ArrayList<PhotoModel> models;
@@ -238,7 +238,7 @@ public class CameraPhotoLoader extends BasePresenter {
             // MSG_SUCCESS.
             if (cursor != null) {
                 cursor.moveToFirst();
-                Logger4.d(logTag, "getPhoto start parse " + "count = " + cursor.getCount());
+                Logger6.d(logTag, "getPhoto start parse " + "count = " + cursor.getCount());
 
                 for (int i = 0; i < cursor.getCount(); i++) {
                     cursor.moveToPosition(i);
@@ -282,14 +282,14 @@ public class CameraPhotoLoader extends BasePresenter {
                         maps.put(folderName, models);
                     }
                 }
-                Logger4.d(logTag, "getPhoto finish " + cursor.getCount());
+                Logger6.d(logTag, "getPhoto finish " + cursor.getCount());
                 sendMsgToManager(MSG_SUCCESS, maps);
             } else {
                 sendMsgToManager(MSG_NO_DATA);
-                Logger4.d(logTag, "getPhoto no data ");
+                Logger6.d(logTag, "getPhoto no data ");
             }
         } catch (Exception e) {
-            Logger4.d(logTag, "getPhoto error = " + e.getMessage());
+            Logger6.d(logTag, "getPhoto error = " + e.getMessage());
             CrashReport.INSTANCE.report(e);
             sendMsgToManager(MSG_ERROR);
 

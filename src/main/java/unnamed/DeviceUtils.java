@@ -62,7 +62,7 @@ public final class DeviceUtils {
         // Returns true only when the files dir is neither of the two exact path strings below. Any
         // other form counts, e.g. "/data/user/10/<pkg>/files".
         String filesDirPath = context.getFilesDir().getAbsolutePath();
-        Logger.d("PP_EVENT_LOG", "setWindControl pathCheck " + filesDirPath);
+        Logger6.d("PP_EVENT_LOG", "setWindControl pathCheck " + filesDirPath);
         String packageName = context.getPackageName();
         String defaultAppExGang = "/data/data/" + packageName + "/files";
         String mainAppExGang = "/data/user/0/" + packageName + "/files";
@@ -89,7 +89,7 @@ public final class DeviceUtils {
                 // differ from the path that was passed in.
                 Path resultPath = Files.readSymbolicLink(symbolicLinkPath);
                 String realPath = resultPath.toString();
-                Logger.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx check realPath = " + realPath);
+                Logger6.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx check realPath = " + realPath);
                 // The substring keeps the leading separator, which is why it is compared with
                 // separator plus the name.
                 int separatorIndex = realPath.lastIndexOf(File.separator);
@@ -106,7 +106,7 @@ public final class DeviceUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Logger.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx " + isDualAppEx + ",filesDir2 = " + filesDir2);
+            Logger6.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx " + isDualAppEx + ",filesDir2 = " + filesDir2);
         }
         return false;
     }
@@ -296,7 +296,7 @@ public final class DeviceUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger.d("PP_EVENT_LOG", "getP112 result " + result);
+        Logger6.d("PP_EVENT_LOG", "getP112 result " + result);
         return result;
     }
 
@@ -418,11 +418,11 @@ public final class DeviceUtils {
             if (!result) {
 
             } else {
-                Logger.d("PP_EVENT_LOG", "isEmulator checkProperty is true ");
+                Logger6.d("PP_EVENT_LOG", "isEmulator checkProperty is true ");
                 return result;
             }
         } catch (Throwable e) {
-            Logger.d("PP_EVENT_LOG", "isEmulator error1 " + e);
+            Logger6.d("PP_EVENT_LOG", "isEmulator error1 " + e);
         }
         try {
             TelephonyManager tm = (TelephonyManager) AppHolder.getApp().getSystemService(Context.TELEPHONY_SERVICE);
@@ -448,11 +448,11 @@ public final class DeviceUtils {
             }
 
             if (isAndroidOperator) {
-                Logger.d("PP_EVENT_LOG", "isEmulator checkOperatorName is true ");
+                Logger6.d("PP_EVENT_LOG", "isEmulator checkOperatorName is true ");
                 return isAndroidOperator;
             }
         } catch (Throwable e) {
-            Logger.d("PP_EVENT_LOG", "isEmulator error2 " + e);
+            Logger6.d("PP_EVENT_LOG", "isEmulator error2 " + e);
         }
 
         try {
@@ -462,23 +462,23 @@ public final class DeviceUtils {
             intent.setAction(Intent.ACTION_DIAL);
             boolean noDialer = intent.resolveActivity(AppHolder.getApp().getPackageManager()) == null;
             if (noDialer) {
-                Logger.d("PP_EVENT_LOG", "isEmulator checkDial is true ");
+                Logger6.d("PP_EVENT_LOG", "isEmulator checkDial is true ");
                 return noDialer;
             }
         } catch (Throwable e) {
-            Logger.d("PP_EVENT_LOG", "isEmulator error3 " + e);
+            Logger6.d("PP_EVENT_LOG", "isEmulator error3 " + e);
         }
 
         try {
             AppHolder.getApp();
             boolean runOnEmulator = EmulatorChecker.isRunOnEmulator();
             if (runOnEmulator) {
-                Logger.d("PP_EVENT_LOG", "isEmulator isRunOnEmulator is true ");
+                Logger6.d("PP_EVENT_LOG", "isEmulator isRunOnEmulator is true ");
 
                 return runOnEmulator;
             }
         } catch (Throwable e) {
-            Logger.d("PP_EVENT_LOG", "isEmulator error5 " + e);
+            Logger6.d("PP_EVENT_LOG", "isEmulator error5 " + e);
         }
 
 
@@ -488,14 +488,14 @@ public final class DeviceUtils {
 
                 @Override
                 public final void onEmulatorInfo(String emulatorInfo) {
-                    Logger.d("PP_EVENT_LOG", "isEmulator emulatorInfo = " + emulatorInfo);
+                    Logger6.d("PP_EVENT_LOG", "isEmulator emulatorInfo = " + emulatorInfo);
                 }
             })) {
-                Logger.d("PP_EVENT_LOG", "isEmulator readSysProperty is true ");
+                Logger6.d("PP_EVENT_LOG", "isEmulator readSysProperty is true ");
                 return true;
             }
         } catch (Throwable e) {
-            Logger.d("PP_EVENT_LOG", "isEmulator error6 " + e);
+            Logger6.d("PP_EVENT_LOG", "isEmulator error6 " + e);
         }
         return false;
     }

@@ -43,7 +43,7 @@ public class DynamicMessageRepository extends BaseDataSource implements DynamicM
                                 }
                             }
                         } catch (Exception e) {
-                            Logger4.error(e);
+                            Logger6.error(e);
                         }
                         return null;
                     }

@@ -91,7 +91,7 @@ public class EditNickView extends BaseView {
             tipsDialog.show();
 
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -161,7 +161,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 feedInfoModelDao.delete(model);
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -218,7 +218,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             if (CommonUtils.isNotEmpty(FeedVideoCache.videoList)) {
                 FeedVideoCache.videoList.clear();
             }
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
         return 0;
     }
@@ -264,7 +264,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             // Posted so the height is measured after the adapter has laid out the new items.
             manager.post(() -> updateFeedHeight());
         } catch (Exception e) {
-            LogUtils.log(e.toString());
+            Logger6.log(e.toString());
         }
     }
 
@@ -292,7 +292,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             adapter.refreshData();
             manager.post(() -> updateFeedHeight());
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -305,7 +305,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 filterHolder.setRegionCodeList(new ArrayList<>(response.getRegionCodeListList()));
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -393,7 +393,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             try {
                 recyclerView.scrollToPosition(0);
             } catch (Exception e) {
-                LogUtils.logException(e);
+                Logger6.logException(e);
             }
 
         }
@@ -494,7 +494,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             fragment.show(manager.getContext().getSupportFragmentManager());
 
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -540,7 +540,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             FeedItemWrapper next = iterator.next();
             if (next.getFeedInfo() != null && next.getFeedInfo().getRid().longValue() == rid) {
                 iterator.remove();
-                LogUtils.d(logTag, "删除回调  列表找到 且已删除");
+                Logger6.d(logTag, "删除回调  列表找到 且已删除");
 
                 adapter.refreshData();
                 refreshVisibleItem();
@@ -668,14 +668,14 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(i);
                 if (holder != null && holder instanceof FeedVideoHolder) {
-                    LogUtils.d(logTag, "onDestroy.i=" + i + ",FeedVideoHolder.stop=" + holder);
+                    Logger6.d(logTag, "onDestroy.i=" + i + ",FeedVideoHolder.stop=" + holder);
                     ((FeedVideoHolder) holder).stopPlayback();
                 } else {
-                    LogUtils.d(logTag, "onDestroy.i=" + i + ",stop=" + holder);
+                    Logger6.d(logTag, "onDestroy.i=" + i + ",stop=" + holder);
                 }
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -706,7 +706,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
 
                 toolBar.setCenterClickListener(this);
             } catch (Exception e) {
-                LogUtils.logException(e);
+                Logger6.logException(e);
             }
 
             view.findViewById(R.id.publishLayout).setVisibility(View.VISIBLE);
@@ -831,18 +831,18 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * default user feed is loaded with rid 0.
      */
     public void refresh() {
-        LogUtils.d(logTag, "refresh");
+        Logger6.d(logTag, "refresh");
         emptyRetried = false;
         if (feedConfig != null
                 && feedConfig.getSortOrder() == 2
                 && (filterConfig == null || filterConfig.isRequestSquare())) {
-            LogUtils.d(logTag, "refresh requestSquareList");
+            Logger6.d(logTag, "refresh requestSquareList");
             requestSquareList(1);
         } else if (filterConfig != null && filterConfig.isRequestFocus()) {
-            LogUtils.d(logTag, "refresh requestFeedList");
+            Logger6.d(logTag, "refresh requestFeedList");
             requestFollowList(0);
         } else if (filterConfig != null && filterConfig.isRequestNearby()) {
-            LogUtils.d(logTag, "refresh requestNearbyList");
+            Logger6.d(logTag, "refresh requestNearbyList");
             requestNearbyList(1);
         } else {
             requestFeedList(0);
@@ -863,7 +863,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             requestingNext = true;
 
 
-            LogUtils.d(logTag, "request next page lastRid " + lastRid + " uid " + feedConfig.getUserId());
+            Logger6.d(logTag, "request next page lastRid " + lastRid + " uid " + feedConfig.getUserId());
 
             showRefreshing();
 
@@ -905,7 +905,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         }
 
 
-        LogUtils.d(logTag, "当前可见位置 " + getVisiablePosition() + " 找到的可见位置 " + menIndex);
+        Logger6.d(logTag, "当前可见位置 " + getVisiablePosition() + " 找到的可见位置 " + menIndex);
 
         if (menIndex != getVisiablePosition()) {
             // Every item's position is rewritten to its current index, so positions stay valid
@@ -969,7 +969,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             for (FeedItemWrapper item : itemList) {
                 if (item.getFeedInfo() != null && item.getFeedInfo().getRid().longValue() == event.getRid()) {
                     item.getFeedInfo().setCommentNum(event.getCommentNum());
-                    LogUtils.d(logTag, "评论 更新了数量" + event.getCommentNum());
+                    Logger6.d(logTag, "评论 更新了数量" + event.getCommentNum());
                     adapter.refreshData();
                     break;
                 }
@@ -982,7 +982,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * feedInfoList.
      */
     public void onDeleteResponse(CommentEvent event) {
-        LogUtils.d(logTag, "删除回调 " + event.getRid());
+        Logger6.d(logTag, "删除回调 " + event.getRid());
 
         if (CollectionChecker.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == event.getCode()) {
             removeFeedById(event.getRid());
@@ -1006,7 +1006,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void onLikeResponse(DynamicClickLikeResponse response) {
-        LogUtils.d(logTag, "点赞返回 rid" + response.getRid() + " isliked " + response.isLiked() + " num " + response.getLikeNum() + " code " + response.getCode());
+        Logger6.d(logTag, "点赞返回 rid" + response.getRid() + " isliked " + response.isLiked() + " num " + response.getLikeNum() + " code " + response.getCode());
 
         if (CollectionChecker.isNotEmpty(itemList)) {
             for (FeedItemWrapper item : itemList) {
@@ -1017,7 +1017,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                     } else {
                         item.getFeedInfo().setLiked(!item.getFeedInfo().isLiked());
                     }
-                    LogUtils.d(logTag, "点赞列表找到位置且已更新界面");
+                    Logger6.d(logTag, "点赞列表找到位置且已更新界面");
                     refreshItemView(item);
                     break;
                 }
@@ -1094,16 +1094,16 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
             if (!TextUtils.isEmpty(url)) {
-                LogUtils.log("onShareUrlResponse old url = " + url);
+                Logger6.log("onShareUrlResponse old url = " + url);
                 if (DebugConfig.isVariantB()) {
                     url = url.replace("share.main.example", "share.second.example");
                 } else if (AppVariantConfig.isVariantC()) {
                     url = url.replace("share.main.example", "share.third.example");
                 }
-                LogUtils.log("onShareUrlResponse new url = " + url);
+                Logger6.log("onShareUrlResponse new url = " + url);
             }
 
-            LogUtils.d(logTag, " channel " + shareModel.getChannel() + "\n title " + shareFeedInfo.getShareModel().getTitle()
+            Logger6.d(logTag, " channel " + shareModel.getChannel() + "\n title " + shareFeedInfo.getShareModel().getTitle()
                     + "\n desc " + shareFeedInfo.getShareModel().getDesc()
                     + "\n facebookurl " + shareFeedInfo.getShareModel().getFacebookShareUrl()
                     + "\n shareurl " + shareFeedInfo.getShareModel().getShareUrl()
@@ -1173,7 +1173,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             } else {
                 emptyView.hide();
             }
-            LogUtils.d(logTag, "rid " + model.getRid() + " totalCount " + model.getNextId() + " pageIndex " + model.getType());
+            Logger6.d(logTag, "rid " + model.getRid() + " totalCount " + model.getNextId() + " pageIndex " + model.getType());
             if (model.getRid() == 0) {
                 totalCount = model.getNextId();
                 if (VideoSettings.getDynamicPosition() == 0) {
@@ -1181,7 +1181,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
             if (CollectionChecker.isNotEmpty(model.getFeeds())) {
-                LogUtils.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
+                Logger6.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
                 if (model.getRid() == 0) {
                     setRecommendVisible(false);
                 }
@@ -1215,7 +1215,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         } else if (ResultResponse.Code.SC_DYNAMIC_EMPTY_NEED_GET_RECOMMEND_ANCHOR == model.getCode()) {
             clearItems();
             if (CollectionChecker.isNotEmpty(model.getFeeds())) {
-                LogUtils.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
+                Logger6.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
                 if (model.getRid() == 0) {
                     setRecommendVisible(false);
                     if (feedConfig != null && feedConfig.isShowAll()) {
@@ -1281,7 +1281,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -1293,12 +1293,12 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void onStatisticsResponse(DynamicShareResponse response) {
-        LogUtils.d(logTag, "分享返回 rid " + response.getRequest().getRid() + " num " + response.getShareNum());
+        Logger6.d(logTag, "分享返回 rid " + response.getRequest().getRid() + " num " + response.getShareNum());
         if (CollectionChecker.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == response.getCode()) {
             for (FeedItemWrapper item : itemList) {
                 if (item.getFeedInfo() != null && item.getFeedInfo().getRid() == response.getRequest().getRid()) {
                     item.getFeedInfo().setShareNum(response.getShareNum());
-                    LogUtils.d(logTag, "分享 列表找到且更新了数量");
+                    Logger6.d(logTag, "分享 列表找到且更新了数量");
                     refreshItemView(item);
                     break;
                 }
@@ -1451,7 +1451,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         try {
             updateVisibleVideo();
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -1554,7 +1554,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void onShieldResponse(long rid) {
-        LogUtils.d(logTag, "onShieldResponse " + rid);
+        Logger6.d(logTag, "onShieldResponse " + rid);
         removeFeedById(rid);
 
         if (CommonUtils.isNotEmpty(feedInfoList)) {
@@ -1586,7 +1586,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -1595,7 +1595,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void refreshNearby() {
-        LogUtils.d(logTag, "refresh nearby");
+        Logger6.d(logTag, "refresh nearby");
         if (filterConfig != null && filterConfig.isRequestNearby()) {
 
             requestNearbyList(1);

@@ -62,7 +62,7 @@ public class FileDownloader {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 if (response.body() == null) {
-                    LogUtils.error(TAG, "onResponse: null or body null");
+                    Logger6.error(TAG, "onResponse: null or body null");
                     listener.onDownloadFailed(-1, null);
                     return;
                 }
@@ -89,7 +89,7 @@ public class FileDownloader {
                     }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
-                    LogUtils.d(TAG, "onResponse: response.body().contentLength() = " + total);
+                    Logger6.d(TAG, "onResponse: response.body().contentLength() = " + total);
                     // OkHttp reports -1 when the length is unknown, so responses without a length
                     // fail with -1 and no file is created.
                     if (total <= 0L) {
@@ -121,16 +121,16 @@ public class FileDownloader {
                     // Code -7 marks a cancel; a cancel seen only after reaching 100 still counts
                     // as success.
                     if (cancelled && progress < 100) {
-                        LogUtils.d(TAG, "onResponse: onDownloadFailed by interrupted." + path + File.separator + fileName);
+                        Logger6.d(TAG, "onResponse: onDownloadFailed by interrupted." + path + File.separator + fileName);
                         listener.onDownloadFailed(-7, null);
                     } else {
                         fos.flush();
-                        LogUtils.d(TAG, "onResponse: onDownloadSuccess " + path + File.separator + fileName);
+                        Logger6.d(TAG, "onResponse: onDownloadSuccess " + path + File.separator + fileName);
                         // Passes the directory, not the full file path.
                         listener.onDownloadSuccess(path);
                     }
                 } catch (Throwable e) {
-                    LogUtils.error(TAG, "readData: e=" + e);
+                    Logger6.error(TAG, "readData: e=" + e);
                     listener.onDownloadFailed(-2, e);
                 } finally {
                     // Each stream is closed in its own try, so a failed close does not skip the
@@ -139,14 +139,14 @@ public class FileDownloader {
                         try {
                             is.close();
                         } catch (Exception e) {
-                            LogUtils.d(TAG, "readData , " + e.getMessage());
+                            Logger6.d(TAG, "readData , " + e.getMessage());
                         }
                     }
                     if (fos != null) {
                         try {
                             fos.close();
                         } catch (Exception e) {
-                            LogUtils.d(TAG, "readData , " + e.getMessage());
+                            Logger6.d(TAG, "readData , " + e.getMessage());
                         }
                     }
                 }

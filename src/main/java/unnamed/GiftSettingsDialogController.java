@@ -119,7 +119,7 @@ public class GiftSettingsDialogController extends BaseView {
         forbiddenSwitch.setOnCheckedChangeListener((i, b) -> sendSettingUpdate(28, b));
 
         if (null != floatSwitchDesc) {
-            floatSwitchDesc.setText(StringUtils2.format(manager.getString(R.string.uplive930_small_window_3), manager.getString(org.libpag.R.string.app_name)));
+            floatSwitchDesc.setText(StringFormatter.format(manager.getString(R.string.uplive930_small_window_3), manager.getString(org.libpag.R.string.app_name)));
         }
     }
 

@@ -126,7 +126,7 @@ public class GlTextureProgram {
      * Releases the program.
      */
     public void release() {
-        Logger.d(TAG, "deleting program " + program);
+        Logger6.d(TAG, "deleting program " + program);
         GLES20.glDeleteProgram(program);
         // -1 marks the handle as released.
         program = -1;

@@ -86,7 +86,7 @@ public class GoogleSignInFactory extends ActivityDelegate {
     @Override
     public void handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode == this.requestCode) {
-            Logger4.debug(TAG, "LoginResult.result resultCode = " + resultCode + " ,data = " + data);
+            Logger6.debug(TAG, "LoginResult.result resultCode = " + resultCode + " ,data = " + data);
             // The account comes from the last signed-in account; resultCode and data are only
             // logged.
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
@@ -94,12 +94,12 @@ public class GoogleSignInFactory extends ActivityDelegate {
 
 
                 // Tokens are logged only as "***" or null, never their values.
-                Logger4.debug(TAG, "LoginResult.authCode=" + (account.getServerAuthCode() != null ? "***" : null));
-                Logger4.debug(TAG, "LoginResult.idToken=" + (account.getIdToken() != null ? "***" : null));
-                Logger4.debug(TAG, "LoginResult.id=" + account.getId());
-                Logger4.debug(TAG, "LoginResult.name=" + account.getDisplayName());
-                Logger4.debug(TAG, "LoginResult.avatar=" + (account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : ""));
-                Logger4.debug(TAG, "LoginResult.email=" + account.getEmail());
+                Logger6.debug(TAG, "LoginResult.authCode=" + (account.getServerAuthCode() != null ? "***" : null));
+                Logger6.debug(TAG, "LoginResult.idToken=" + (account.getIdToken() != null ? "***" : null));
+                Logger6.debug(TAG, "LoginResult.id=" + account.getId());
+                Logger6.debug(TAG, "LoginResult.name=" + account.getDisplayName());
+                Logger6.debug(TAG, "LoginResult.avatar=" + (account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : ""));
+                Logger6.debug(TAG, "LoginResult.email=" + account.getEmail());
 
                 if (callback != null) {
                     UserInfo2 info2 = new UserInfo2();
@@ -137,7 +137,7 @@ public class GoogleSignInFactory extends ActivityDelegate {
             // A null activity or empty app id reports an error and returns without storing the
             // callback.
             if (activity == null) {
-                Logger4.debug("PPThird.Google", "Activity cannot be null");
+                Logger6.debug("PPThird.Google", "Activity cannot be null");
                 if (null != callback) {
                     callback.onError(PP_SHARE_CHANNEL.GOOGLE_PLUS, new Exception("Activity cannot be null"));
                 }
@@ -145,7 +145,7 @@ public class GoogleSignInFactory extends ActivityDelegate {
             }
 
             if (TextUtils.isEmpty(appId)) {
-                Logger4.debug("PPThird.Google", "AppId cannot be null");
+                Logger6.debug("PPThird.Google", "AppId cannot be null");
                 if (null != callback) {
                     callback.onError(PP_SHARE_CHANNEL.GOOGLE_PLUS, new Exception("AppId cannot be null"));
                 }
@@ -167,7 +167,7 @@ public class GoogleSignInFactory extends ActivityDelegate {
 
         } catch (Exception e) {
             // The exception message may be null; the error still goes to the callback passed in.
-            Logger4.error("PPThird.Google", e.getMessage());
+            Logger6.error("PPThird.Google", e.getMessage());
             if (null != callback) {
                 callback.onError(PP_SHARE_CHANNEL.GOOGLE_PLUS, e);
             }

@@ -67,7 +67,7 @@ public class GroupListPopup extends BaseHolder implements ListenerContract {
                 listFragment.onDestroy();
             }
         } catch (Exception e) {
-            Logger.printException(e);
+            Logger6.printException(e);
         }
     }
 
@@ -119,7 +119,7 @@ public class GroupListPopup extends BaseHolder implements ListenerContract {
                 shareListener.setShareListenerNull();
             }
         } catch (Exception e) {
-            Logger.printException(e);
+            Logger6.printException(e);
         }
     }
 }

@@ -434,7 +434,7 @@ public class LabelSelectorView implements View.OnClickListener {
                 return R.drawable.label_default_bg_for_live_list;
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         // Pop style ignores bgRes.
         return popStyle ? R.drawable.hot_filter_label_bg : bgRes;

@@ -117,7 +117,7 @@ public class LiveDiscoverFragmentDC extends LiveListBaseNewDC implements View.On
                 isSetData = false;
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         } finally {
             // Start or stop playback once the list has been laid out
             recyclerFocusLive.post(new Runnable() {

@@ -102,7 +102,7 @@ public class LiveEndWatchPopup extends BaseLiveEndPopup implements ViewTreeObser
 
     public void setAuthorProfile(ProfileModel pro) {
         this.authorProfile = pro;
-        Logger.log("setAuthorProfile pro = " + pro);
+        Logger6.log("setAuthorProfile pro = " + pro);
 
         if (contentView != null) {
             updateView();
@@ -130,7 +130,7 @@ public class LiveEndWatchPopup extends BaseLiveEndPopup implements ViewTreeObser
      */
     public void adjustEndHeight() {
         if (llEnd != null && llEnd.getVisibility() == View.VISIBLE && endHeight != getVisibleHeight()) {
-            Logger.d("liveendwatch", "endwatch " + endHeight);
+            Logger6.d("liveendwatch", "endwatch " + endHeight);
 
             endHeight = getVisibleHeight();
             android.view.ViewGroup.LayoutParams params = llEnd.getLayoutParams();
@@ -292,7 +292,7 @@ public class LiveEndWatchPopup extends BaseLiveEndPopup implements ViewTreeObser
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
 
             }
@@ -407,7 +407,7 @@ public class LiveEndWatchPopup extends BaseLiveEndPopup implements ViewTreeObser
         }
         if (uid == pro.getUid()) {
             setAuthorProfile(pro);
-            Logger.log("onProfileResponse " + pro.getUsername());
+            Logger6.log("onProfileResponse " + pro.getUsername());
         }
     }
 

@@ -269,7 +269,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         i.putExtra("onSeat", onSeat);
         i.putExtra(LiveRoomUtils.FROMPKLIVELIST, isPkList);
         context.startActivity(i);
-        Logger.debug("jumpLiveWatch by  uid $uid roomId $roomId");
+        Logger6.debug("jumpLiveWatch by  uid $uid roomId $roomId");
     }
 
     public static void jumpLiveWatchByJsonFrom(Context context, long uid, long roomId, int pagefrom) {
@@ -285,7 +285,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         i.setData(Uri.parse(scheme));
         i.setAction("android.intent.action.VIEW");
         context.startActivity(i);
-        Logger.debug("jumpLiveWatch by json uid " + uid + " roomId " + roomId + " jsonObject.toString() " + jsonObject);
+        Logger6.debug("jumpLiveWatch by json uid " + uid + " roomId " + roomId + " jsonObject.toString() " + jsonObject);
     }
 
     public static void jumpLiveWatchByJson(Context context, long uid, long roomId) {
@@ -299,7 +299,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         i.setData(Uri.parse(scheme));
         i.setAction("android.intent.action.VIEW");
         context.startActivity(i);
-        Logger.debug("jumpLiveWatch by json uid " + uid + " roomId " + roomId + " jsonObject.toString() " + jsonObject);
+        Logger6.debug("jumpLiveWatch by json uid " + uid + " roomId " + roomId + " jsonObject.toString() " + jsonObject);
     }
 
     public static void startLiveWatchWithBundle(Context context, Bundle params) {
@@ -320,7 +320,7 @@ public class LiveJumpHelper extends ActivityNavigator{
             info.setPageFromSource(source);
             jumpLiveWatchWithBackRoom(context, info, null);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -688,7 +688,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 params.setAspectRatio(Float.parseFloat(aspectRatio));
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
         // Reached when the URL carries a digits-only screenHeight, any non-empty aspectRatio, or
         // the params ask for default half screen. && binds tighter than ||, so the digit check
@@ -706,7 +706,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                     oldDialog.dismiss();
                 }
                 LiveWebViewDialog newDialog = LiveWebViewDialog.Companion.instance(act);
-                Logger.debugTag("pp_web", "init webview auto destory url " + params.getWebViewModel().getUrl());
+                Logger6.debugTag("pp_web", "init webview auto destory url " + params.getWebViewModel().getUrl());
                 newDialog.setWebViewParams(params);
                 newDialog.show(act.getSupportFragmentManager(), "webViewDialog_auto_destory");
                 newDialog.setOnWebViewDialogDismissListener(() -> onWebViewDialogDismiss());
@@ -802,7 +802,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                     .open(context);
 
         } catch (Exception e) {
-            Logger.debug(e.getMessage());
+            Logger6.debug(e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -837,7 +837,7 @@ public class LiveJumpHelper extends ActivityNavigator{
 
             context.startActivity(it);
         } catch (Exception e) {
-            Logger.debug(e.getMessage());
+            Logger6.debug(e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -912,7 +912,7 @@ public class LiveJumpHelper extends ActivityNavigator{
             info.setAudioMode(false);
             Intent i = new Intent(context, LiveWatchActivity.class);
             i.putExtra("roominfo", (Parcelable) info);
-            Logger.debug("jumpLiveWatch.BackLive.info=" + backroom);
+            Logger6.debug("jumpLiveWatch.BackLive.info=" + backroom);
             if (backroom != null) {
                 i.putExtra("backroominfo", (Parcelable) backroom);
             }
@@ -924,7 +924,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 FunctionDuration.Companion companion = FunctionDuration.Companion;
                 Integer pageFrom = companion.getPageFrom(currentAct);
                 if (DebugConfig.isDebug())
-                    Logger.debug("pageFrom==" + pageFrom);
+                    Logger6.debug("pageFrom==" + pageFrom);
                 if (pageFrom != null && (pageFrom == FunctionType.EXPLORE_PARTY.getTypeValue() || pageFrom == FunctionType.EXPLORE_PK.getTypeValue() || pageFrom == FunctionType.LIVE_START.getTypeValue())) {
                     companion.setPageFrom(i, pageFrom);
                 } else {
@@ -998,7 +998,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 }
             }
         } catch (Exception e) {
-            Logger.debug(e.getMessage());
+            Logger6.debug(e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
         return backroominfo;
@@ -1038,7 +1038,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 s.setSpan(new LiveMsgChatBaseHolder.NoUnderLineSpan(), 0, s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
-            Logger.debug("setTextClick " + e.getMessage());
+            Logger6.debug("setTextClick " + e.getMessage());
         }
     }
 
@@ -1069,7 +1069,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         Intent i = new Intent(activity, LiveWatchActivity.class);
         i.setData(Uri.parse(scheme));
         i.setAction("android.intent.action.VIEW");
-        Logger.debug("buildJumpLiveWatchIntent by json uid " + uid + " roomId " + roomid + " jsonObject.toString() " + jsonObject);
+        Logger6.debug("buildJumpLiveWatchIntent by json uid " + uid + " roomId " + roomid + " jsonObject.toString() " + jsonObject);
         return i;
     }
 }

@@ -98,7 +98,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
      */
     private void kickOutUser(DialogInterface d, int which) {
         MultiOutRequest multiOutRequest = new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder().setRoomId(RoomInfoManager.INSTANCE.getRoomId()).setActionType(3).setCid(LiveConfigs.getCurrentUid()).setRid(currentModel.getUid()).build(), 0);
-        Logger4.d(tag, "roomOut 场控 踢出了用户 " + " multiOutRequest = " + multiOutRequest + " ,currentSelectedModel = " + currentModel + getAuthorInfo());
+        Logger6.d(tag, "roomOut 场控 踢出了用户 " + " multiOutRequest = " + multiOutRequest + " ,currentSelectedModel = " + currentModel + getAuthorInfo());
         sendMsg(7024, multiOutRequest);
         ((MultiLiveDC) getManager().getDC()).kickOutUserFromConference((int) currentModel.getUid());
         dismissDialog(d, which);
@@ -174,9 +174,9 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
                 // where Cancel only closes it and OK runs kickOutUser.
                 if (isShowOrWatch && getManager().getDC() instanceof LiveShowHolder) {
                     ((LiveShowHolder) getManager().getDC()).kickUser((int) currentModel.getUid());
-                    Logger4.d(tag, " roomOut 主播 踢出了用户 " + currentModel + getAuthorInfo());
+                    Logger6.d(tag, " roomOut 主播 踢出了用户 " + currentModel + getAuthorInfo());
                 }else{
-                    Logger4.d(tag, "roomOut 场控 踢出用户弹窗确认 " + getAuthorInfo());
+                    Logger6.d(tag, "roomOut 场控 踢出用户弹窗确认 " + getAuthorInfo());
                     getManager().showAlert(R.string.hint, R.string.conference_kickout, R.string.cancel, R.string.ok, LiveLianMaiControlDialog::dismissDialog, this::kickOutUser);
                 }
     }
@@ -247,7 +247,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
 
     @rk7("NotifyDataSetChanged")
     public void updateControlPop(long uid) {
-        Logger4.d(tag, "updateControlPop currentSelectedModel = " + currentModel + " update uid = " + uid);
+        Logger6.d(tag, "updateControlPop currentSelectedModel = " + currentModel + " update uid = " + uid);
         // Ignores updates for other users and any update before the popup exists.
         if (currentModel == null || currentModel.getUid() != uid || popupWindow == null) {
             return;
@@ -364,14 +364,14 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
                 // blocked invite returns before the refresh and the report.
                 if (videoModel.getInviteOpenVideoTime() > 0 && System.currentTimeMillis() - videoModel.getInviteOpenVideoTime() < 60 * 1000) {
                     getManager().showToastLong(R.string.multi_video_open_invite_again);
-                    Logger4.d(tag, "对方尚未响应被打开视频，请稍等");
+                    Logger6.d(tag, "对方尚未响应被打开视频，请稍等");
                     return;
                 }
                 videoModel.setInviteOpenVideoTime(System.currentTimeMillis());
                 //更新缓存里异常的数据
                 currentModel = videoModel;
                 getManager().showToastLong(R.string.multi_video_open_invite);
-                Logger4.d(tag, "已发送请求，等待对方响应被打开视频");
+                Logger6.d(tag, "已发送请求，等待对方响应被打开视频");
             }
         }
         refreshVideoItem();
@@ -385,7 +385,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
 
     @Override
     public void onItemClick(PopItemModel model) {
-        Logger4.d(tag, "onItemClick popItemModel " + model);
+        Logger6.d(tag, "onItemClick popItemModel " + model);
         // Disabled items do nothing and the panel stays open. Enabled ones close it before acting.
         if (!model.isEnable()) {
             return;
@@ -432,7 +432,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
                     // checked, so with no holder model there is no throttle.
                     if (model.getInviteOpenVoiceTime() > 0 && System.currentTimeMillis() - model.getInviteOpenVoiceTime() < 30 * 1000) {
                         getManager().showToastLong(R.string.uplive_audioroom_invitation_sendreject_830);
-                        Logger4.d(tag, "对方尚未响应被打开音频，请稍等");
+                        Logger6.d(tag, "对方尚未响应被打开音频，请稍等");
                         return;
                     }
                     model.setInviteOpenVoiceTime(System.currentTimeMillis());
@@ -441,7 +441,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
                 // model.
                 currentModel.setInviteOpenVoiceTime(System.currentTimeMillis());
                 getManager().showToastLong(R.string.uplive_audioroom_invitation_send_830);
-                Logger4.d(tag, "已发送请求，等待对方响应被打开音频");
+                Logger6.d(tag, "已发送请求，等待对方响应被打开音频");
             }
 
             refreshVoiceItem();
@@ -452,7 +452,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -467,7 +467,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
         }
         try {
             LiveLianMaiHolder liveMultiAudioVideoHolder = lianMaiHolder.getLianMaiHolder();
-            Logger4.d(tag, "收到被开视频的响应=" + multiliveMsg.getContent() + " ,lianMaiHolder = " + liveMultiAudioVideoHolder);
+            Logger6.d(tag, "收到被开视频的响应=" + multiliveMsg.getContent() + " ,lianMaiHolder = " + liveMultiAudioVideoHolder);
             if (liveMultiAudioVideoHolder == null || TextUtils.isEmpty(multiliveMsg.getContent())) {
                 return;
             }
@@ -503,7 +503,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
                     if (targetModel instanceof LiveMultiVideoModel) {
                         ((LiveMultiVideoModel) targetModel).setInviteOpenVideoTime(0);
                     } else {
-                        Logger4.d(tag, "targetModel is not LiveMultiVideoModel");
+                        Logger6.d(tag, "targetModel is not LiveMultiVideoModel");
                     }
                 } else {
                     targetModel.setInviteOpenVoiceTime(0);

@@ -141,7 +141,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 }
             });
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -163,7 +163,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log(e.toString());
+            Logger6.log(e.toString());
         }
 
         return null;
@@ -218,7 +218,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             DaoManager.getInstance(mContext).getDaoSession().getLiveListCacheInfoDao().insertOrReplaceInTx(list);
             DaoManager.getInstance(mContext).getDaoSession().getLiveListCacheInfoDao().detachAll();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -228,7 +228,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             // copy. Failures are logged and the list is still returned to the caller.
             TaskExecutor.getInstance().executeOnBackgroundThread(() -> cacheHotList(userToken, response));
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -313,7 +313,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 // Listeners may be null, as with the preload.
                                 TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, listResponse));
                             } catch (Exception e) {
-                                Logger.logException(e);
+                                Logger6.logException(e);
                             }
                         }
 
@@ -335,7 +335,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                     @Override
                     public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
-                        Logger.log("LiveListHot.FeedHotList.onResponse");
+                        Logger6.log("LiveListHot.FeedHotList.onResponse");
                         return parseHotResponse(source, labelFilter, request, holder.getResponse(), holder.getUserToken());
                     }
 
@@ -389,12 +389,12 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                     listResponse.setCanLoadMore(false);
 
-                    Logger.d("LiveListHot.HotLiveListResponse", "page " + request.getPage() +
+                    Logger6.d("LiveListHot.HotLiveListResponse", "page " + request.getPage() +
                             " infosSize " + feedHotListResponse.getInfosCount() + " bannersSize " + feedHotListResponse.getBannersCount() +
                             " buttonsSize " + feedHotListResponse.getButtonsCount() + " advertsSize " + feedHotListResponse.getAdvertsCount() + " registerRecommendRoomId " + feedHotListResponse.getRegisterRecommendRoomId());
 
                     if (labelFilter != null) {
-                        Logger.d("LiveListHot", "labelFilter " + labelFilter.getLabel() + " type " + labelFilter.getType());
+                        Logger6.d("LiveListHot", "labelFilter " + labelFilter.getLabel() + " type " + labelFilter.getType());
                     }
 
                     final List<LiveDetailInfo> infosList = feedHotListResponse.getInfosList();
@@ -544,7 +544,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                         }
                                     }
                                 } catch (Exception e) {
-                                    Logger.logException(e);
+                                    Logger6.logException(e);
                                 }
                             }
                             // Continent grouping works on a fresh copy in server order, not on the
@@ -567,7 +567,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                                 List<String> countryList = listContinentAndCountry.get(i).getCountryList();
 
-                                Logger.d("LiveListHot.ContinentAndCountry", "continent " + continent + " countryListSize " + countryList.size());
+                                Logger6.d("LiveListHot.ContinentAndCountry", "continent " + continent + " countryListSize " + countryList.size());
 
                                 // Countries are visited in the continent's own order. Each
                                 // matching button is moved out of buttonTempList, so a button
@@ -600,7 +600,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                                 continentAndCountry.setButtons(buttonTempList);
 
-                                Logger.d("LiveListHot.ContinentAndCountry", "other continent size " + buttonTempList.size());
+                                Logger6.d("LiveListHot.ContinentAndCountry", "other continent size " + buttonTempList.size());
                             }
                             listResponse.setFilterContinents(continentAndCountryList);
                         }
@@ -651,7 +651,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             listResponse.setCanLoadMore(liveList.size() > 50);
                             listResponse.setMaleModels(maleList);
                             listResponse.setFemaleModels(femaleList);
-                            Logger.d("LiveListHot.HotLiveListResponse", "liveListSize after filter " + liveList.size());
+                            Logger6.d("LiveListHot.HotLiveListResponse", "liveListSize after filter " + liveList.size());
                         }
                         // Adverts are added only on the unfiltered page 1, and only while the
                         // server switch named here is on. They are sorted by showIndex first.
@@ -704,7 +704,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             }
 
             List<LabelDetailInfo> detailInfos = LiveListLabelUtils.INSTANCE.getLabel(String.valueOf(LanguageLabelModel.LabelType.HOT));
-            Logger.d("LiveListHot.Label", "detailInfos: " + (detailInfos == null ? "null" : detailInfos.size()));
+            Logger6.d("LiveListHot.Label", "detailInfos: " + (detailInfos == null ? "null" : detailInfos.size()));
 
             // Labels come from a local store, not from this response. So they are attached even
             // when the response was a failure or another type.
@@ -738,10 +738,10 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 MainHomeManager.sHotModel = listResponse;
             }
 
-            Logger.log("LiveListHot.FeedHotList.onResponse_end");
+            Logger6.log("LiveListHot.FeedHotList.onResponse_end");
             return listResponse;
         } catch (Exception e) {
-            Logger.log("InterfaceMethod FeedHotList ResponseException -->" + e.getMessage());
+            Logger6.log("InterfaceMethod FeedHotList ResponseException -->" + e.getMessage());
         }
         return null;
     }
@@ -775,7 +775,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             LiveListResponse listResponse = parsePartyResponse(hadSelectedSocialBg, liveListResponse, page, labelFilter, request, result, userToken);
                             TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, listResponse));
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 
@@ -795,7 +795,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             listModel.parseChatAndLiveRoomJsonInfo();
             LiveRoomSignUtils.INSTANCE.setLiveLableList(listModel);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -906,7 +906,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                      FeedPartyList.Request request,
                                                      Object response, String userToken) {
         try {
-            Logger.log("LiveListSocial.FeedPartyList.onResponse");
+            Logger6.log("LiveListSocial.FeedPartyList.onResponse");
             if (response instanceof ResultResponse.Result) {
                 ResultResponse.Result result = (ResultResponse.Result) response;
                 liveListResponse.setCode(result.getCode());
@@ -916,7 +916,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         FeedPartyList.Response partyResponse = any.unpack(FeedPartyList.Response.class);
                         int page = request.getPage();
 
-                        Logger.d("LiveListSocial.FeedPartyListResponse", "page " + page
+                        Logger6.d("LiveListSocial.FeedPartyListResponse", "page " + page
                                 + " infosSize " + partyResponse.getInfosCount() + " bannersSize " + partyResponse.getBannersCount()
                                 + " followInfosSize " + partyResponse.getFollowInfosCount() + " nearInfosSize " + partyResponse.getNearInfosCount());
                         // refreshPartyFeed and appendPartyFeed fill the same response in different
@@ -935,16 +935,16 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     //保存精选缓存model;
                     liveListResponse.setUpdateTime(System.currentTimeMillis());
                     MainHomeManager.sHotModelBackup = liveListResponse;
-                    Logger.log("LiveList.Social init cache");
+                    Logger6.log("LiveList.Social init cache");
                 }
 
-                Logger.log("LiveListSocial.FeedPartyList.onResponse.end");
+                Logger6.log("LiveListSocial.FeedPartyList.onResponse.end");
                 // The caller's response object is filled in and returned, not a new one. A body
                 // that is not a Result returns null.
                 return liveListResponse;
             }
         } catch (Exception e) {
-            Logger.log("InterfaceMethod getSocialList ResponseException -->" + e.getMessage());
+            Logger6.log("InterfaceMethod getSocialList ResponseException -->" + e.getMessage());
         }
 
         return null;
@@ -1192,7 +1192,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
         List<LiveDetailInfo> nearBy = response.getNearInfosList();
@@ -1401,7 +1401,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             liveListResponse.setNextPosition(startPosition);
             // More than 20 new rooms are needed to offer another page.
             liveListResponse.setCanLoadMore(recommendList.size() > 20);
-            Logger.d("LiveListSocial.FeedPartyList.onResponse", "size after filter " + recommendList.size());
+            Logger6.d("LiveListSocial.FeedPartyList.onResponse", "size after filter " + recommendList.size());
             return;
         }
 
@@ -1516,7 +1516,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
         List<LiveDetailInfo> nearBy = partyResponse.getNearInfosList();
@@ -1554,7 +1554,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
         // canLoadMore counts every room added on page 1, including the top block and followed
         // rooms.
         liveListResponse.setCanLoadMore(recommendList.size() > 20);
-        Logger.d("LiveListSocial.FeedPartyList.onResponse", "size after filter " + recommendList.size());
+        Logger6.d("LiveListSocial.FeedPartyList.onResponse", "size after filter " + recommendList.size());
     }
 
     @Override
@@ -1657,7 +1657,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                         return null;
                     }
@@ -1667,7 +1667,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
     @Override
     public void fetchHayaHotFeed(LanguageLabelModel labelModel, LabelSelectEvent labelFilter, FeedHayaHotList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
-        Logger.d("LiveListSocial.FeedPartyList", "getHaYaSocialList " + request);
+        Logger6.d("LiveListSocial.FeedPartyList", "getHaYaSocialList " + request);
         ApiRequest apiRequest =
                 new ApiRequest.RequestBuilder<FeedHayaHotList.Request>()
                         .setRequestId(UUID.randomUUID().toString())
@@ -1687,7 +1687,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             LiveListResponse liveListResponse = null;
                             Object result = response.body;
                             try {
-                                Logger.log("LiveListSocial.FeedPartyList.onResponse");
+                                Logger6.log("LiveListSocial.FeedPartyList.onResponse");
                                 if (result instanceof ResultResponse.Result) {
                                     liveListResponse = new LiveListResponse();
                                     ResultResponse.Result result1 = (ResultResponse.Result) result;
@@ -1700,7 +1700,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                         if (any.is(FeedHayaHotList.Response.class)) {
                                             FeedHayaHotList.Response futuresResponse = any.unpack(FeedHayaHotList.Response.class);
 
-                                            Logger.d("LiveListSocial.FeedPartyList", "page " + request.getPage() +
+                                            Logger6.d("LiveListSocial.FeedPartyList", "page " + request.getPage() +
                                                     " BannersCount " + futuresResponse.getBannersCount() +
                                                     " HotLivesCount " + futuresResponse.getInfosCount());
 
@@ -1754,15 +1754,15 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                     }
                                                 }
                                             } catch (Exception e) {
-                                                Logger.logException(e);
+                                                Logger6.logException(e);
                                             }
                                         }
                                     }
 
-                                    Logger.log("LiveListSocial.FeedPartyList.onResponse.end");
+                                    Logger6.log("LiveListSocial.FeedPartyList.onResponse.end");
                                 }
                             } catch (Exception e) {
-                                Logger.log("InterfaceMethod getHaYaSocialList ResponseException -->" + e.getMessage());
+                                Logger6.log("InterfaceMethod getHaYaSocialList ResponseException -->" + e.getMessage());
                             }
 
                             // When the body is not a Result or parsing fails, the listener gets
@@ -1771,7 +1771,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                             TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 
@@ -1785,7 +1785,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
     @Override
     public void fetchHayaHotFeedPage(List<Long> hotList, FeedHayaHotList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
-        Logger.d("LiveListSocial.FeedPartyList", "getHaYaSocialList " + request);
+        Logger6.d("LiveListSocial.FeedPartyList", "getHaYaSocialList " + request);
         ApiRequest apiRequest =
                 new ApiRequest.RequestBuilder<FeedHayaHotList.Request>()
                         .setRequestId(UUID.randomUUID().toString())
@@ -1809,7 +1809,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 // check. A body that is not a Result still reaches the listener as
                                 // an empty response.
                                 liveListResponse = new LiveListResponse();
-                                Logger.log("LiveListSocial.FeedPartyList.onResponse");
+                                Logger6.log("LiveListSocial.FeedPartyList.onResponse");
                                 if (result instanceof ResultResponse.Result) {
                                     ResultResponse.Result result1 = (ResultResponse.Result) result;
                                     liveListResponse.setCode(result1.getCode());
@@ -1822,7 +1822,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                         if (any.is(FeedHayaHotList.Response.class)) {
                                             FeedHayaHotList.Response futuresResponse = any.unpack(FeedHayaHotList.Response.class);
 
-                                            Logger.d("LiveListSocial.FeedPartyList", "page " + request.getPage() +
+                                            Logger6.d("LiveListSocial.FeedPartyList", "page " + request.getPage() +
                                                     " BannersCount " + futuresResponse.getBannersCount() +
                                                     " HotLivesCount " + futuresResponse.getInfosCount());
 
@@ -1853,7 +1853,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                 }
                                                 LiveListModel listModel = buildLiveListModel(info, true, false, userToken);
                                                 if (DebugConfig2.isDebug()) {
-                                                    Logger.log("房间信息 " + info.getRoomTitle() + " " + info.getRoomBarrageMsg() + " " + info.getOnlineTotal());
+                                                    Logger6.log("房间信息 " + info.getRoomTitle() + " " + info.getRoomBarrageMsg() + " " + info.getOnlineTotal());
                                                 }
                                                 applyLiveLabels(listModel, true);
                                                 listModel.setViewType(40);
@@ -1862,21 +1862,21 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                     hotList.add(info.getRoomId());
                                                 }
                                             }
-                                            Logger.d("LiveListSocial.FeedPartyList", "hot size afterFilter " + liveListTemp.size());
+                                            Logger6.d("LiveListSocial.FeedPartyList", "hot size afterFilter " + liveListTemp.size());
                                             liveListResponse.setLiveListModels(liveListTemp);
                                         }
                                     }
 
-                                    Logger.log("LiveListSocial.FeedPartyList.onResponse.end");
+                                    Logger6.log("LiveListSocial.FeedPartyList.onResponse.end");
                                 }
                             } catch (Exception e) {
-                                Logger.log("InterfaceMethod getHaYaSocialList ResponseException -->" + e.getMessage());
+                                Logger6.log("InterfaceMethod getHaYaSocialList ResponseException -->" + e.getMessage());
                             }
 
                             final LiveListResponse finalLiveListResponse = liveListResponse;
                             TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 
@@ -1920,7 +1920,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     if (any.is(CountryLiveList.Response.class)) {
                                         CountryLiveList.Response hotListResponse = any.unpack(CountryLiveList.Response.class);
 
-                                        Logger.d("CountryLiveListResponse", "infosSize " + hotListResponse.getInfosCount() +
+                                        Logger6.d("CountryLiveListResponse", "infosSize " + hotListResponse.getInfosCount() +
                                                 " bannersSize " + hotListResponse.getBannersCount() + " advertsSize " + hotListResponse.getAdvertsCount() +
                                                 " hotLivesSize " + hotListResponse.getHotLivesCount() + " isNearby" + nearBy + " isOccStyle" + LiveRoomUtils.isOccStyle());
 
@@ -2015,7 +2015,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.log("InterfaceMethod FeedHotList ResponseException -->" + e.getMessage());
+                            Logger6.log("InterfaceMethod FeedHotList ResponseException -->" + e.getMessage());
                         }
                         final LiveListResponse finalLiveListResponse = liveListResponse;
                         TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
@@ -2061,7 +2061,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                         if (any.is(FeedFollowList.Response.class)) {
                                             FeedFollowList.Response hotListResponse = any.unpack(FeedFollowList.Response.class);
 
-                                            Logger.d("FeedFollowListResponse", "infosSize " + hotListResponse.getInfosCount() +
+                                            Logger6.d("FeedFollowListResponse", "infosSize " + hotListResponse.getInfosCount() +
                                                     " bannersSize " + hotListResponse.getBannersCount());
 
                                             List<LiveListModel> buildListTemp = new ArrayList<>();
@@ -2098,12 +2098,12 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     }
                                 }
                             } catch (Exception e) {
-                                Logger.log("InterfaceMethod FeedFollowList ResponseException -->" + e.getMessage());
+                                Logger6.log("InterfaceMethod FeedFollowList ResponseException -->" + e.getMessage());
                             }
                             final LiveListResponse finalLiveListResponse = liveListResponse;
                             TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 
@@ -2118,11 +2118,11 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
     @Override
     public void fetchFollowLiveList(FeedFollowList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
         try {
-            Logger.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
+            Logger6.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
                     "request\u8bf7\u6c42-------feedLivingList----------------page:" + request.getPage() + "---------pageSize:"
                             + request.getPageSize());
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         ApiRequest apiRequest =
                 new ApiRequest.RequestBuilder<FeedFollowList.Request>()
@@ -2145,7 +2145,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             try {
                                 if (result instanceof ResultResponse.Result) {
                                     ResultResponse.Result result1 = (ResultResponse.Result) result;
-                                    Logger.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
+                                    Logger6.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
                                             "response\u8fd4\u56de--------------Code:" + result1.getCode());
                                     if (result1.getCode() == ResultResponse.Code.SC_SUCCESS) {
                                         //利用any解析
@@ -2157,7 +2157,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                             liveListResponse = new LiveListResponse();
                                             liveListResponse.setCode(result1.getCode());
                                             FeedFollowList.Response followResponse = any.unpack(FeedFollowList.Response.class);
-                                            Logger.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
+                                            Logger6.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
                                                     "response\u8fd4\u56de-----infosSize " + followResponse.getInfosCount()
                                                             + "  banner size: " + followResponse.getBannersCount());
                                             List<LiveDetailInfo> infosList = followResponse.getInfosList();
@@ -2172,12 +2172,12 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     }
                                 }
                             } catch (Exception e) {
-                                Logger.logException(e);
+                                Logger6.logException(e);
                             }
                             final LiveListResponse finalLiveListResponse = liveListResponse;
                             TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 
@@ -2221,7 +2221,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     if (any.is(FeedNearList.Response.class)) {
                                         FeedNearList.Response nearResponse = any.unpack(FeedNearList.Response.class);
 
-                                        Logger.d("FeedNearListResponse", "page " + request.getPage() + " infosSize " + nearResponse.getInfosCount()
+                                        Logger6.d("FeedNearListResponse", "page " + request.getPage() + " infosSize " + nearResponse.getInfosCount()
                                                 + " bannersSize " + nearResponse.getBannersCount() + " advertsSize "
                                                 + nearResponse.getAdvertsCount() + " isOccStyle " + LiveRoomUtils.isOccStyle());
 
@@ -2280,7 +2280,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.log("InterfaceMethod feedNearbyList ResponseException -->" + e.getMessage());
+                            Logger6.log("InterfaceMethod feedNearbyList ResponseException -->" + e.getMessage());
                         }
                         final LiveListResponse finalLiveListResponse = liveListResponse;
                         TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
@@ -2325,7 +2325,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     Any any = result1.getData();
                                     if (any.is(FeedMergeList.Response.class)) {
                                         FeedMergeList.Response mergeResponse = any.unpack(FeedMergeList.Response.class);
-                                        Logger.d("FeedMergeListResponse", "infosSize " + mergeResponse.getInfosCount());
+                                        Logger6.d("FeedMergeListResponse", "infosSize " + mergeResponse.getInfosCount());
 
                                         final List<LiveDetailInfo> liveListModel = mergeResponse.getInfosList();
                                         int mergeType = request.toBuilder().getMergeType();
@@ -2381,7 +2381,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.log("InterfaceMethod getDiscoverNewList ResponseException -->" + e.getMessage());
+                            Logger6.log("InterfaceMethod getDiscoverNewList ResponseException -->" + e.getMessage());
                         }
                         final LiveListResponse finalLiveListResponse = liveListResponse;
                         TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(successListener, finalLiveListResponse));
@@ -2438,7 +2438,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 return listResponse;
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                         return null;
                     }
@@ -2512,7 +2512,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             if (any.is(FeedLableList.Response.class)) {
                                 FeedLableList.Response hotListResponse = any.unpack(FeedLableList.Response.class);
 
-                                Logger.d("FeedLableListResponse", "infosSize " + hotListResponse.getInfosCount() +
+                                Logger6.d("FeedLableListResponse", "infosSize " + hotListResponse.getInfosCount() +
                                         " recommendsSize " + hotListResponse.getRecommendsCount() + " hotLivesSize " + hotListResponse.getHotLivesCount() + " label " + request.getLable());
 
                                 final List<LiveDetailInfo> liveListModel = hotListResponse.getInfosList();
@@ -2596,7 +2596,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                         }
                                     }
                                 } catch (Exception e) {
-                                    Logger.logException(e);
+                                    Logger6.logException(e);
                                 }
                             }
                         }
@@ -2604,7 +2604,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.log("InterfaceMethod feedLabelList ResponseException -->" + e.getMessage());
+                    Logger6.log("InterfaceMethod feedLabelList ResponseException -->" + e.getMessage());
                 }
                 return null;
             }
@@ -2634,7 +2634,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             if (any.is(FeedHayaCountryList.Response.class)) {
                                 FeedHayaCountryList.Response futuresResponse = any.unpack(FeedHayaCountryList.Response.class);
 
-                                Logger.d("FeedHayaCountryList", "page " + request.getPage() +
+                                Logger6.d("FeedHayaCountryList", "page " + request.getPage() +
                                         " InfosCount " + futuresResponse.getInfosCount());
 
                                 liveListResponse.setPage(request.getPage());
@@ -2658,7 +2658,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }
@@ -2700,7 +2700,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }
@@ -2718,7 +2718,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                     @Override
                     public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
-                        Logger.log("getRoomRecommendList response = " + response);
+                        Logger6.log("getRoomRecommendList response = " + response);
                         RoomRecommendResponse listResponse = new RoomRecommendResponse();
                         // Only a protobuf parse failure is caught. The response is returned with
                         // whatever code was set.
@@ -2741,17 +2741,17 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                             model.setPosition(i);
                                             listModels.add(model);
                                             if (DebugConfig2.isDebug()) {
-                                                Logger.log("getRoomRecommendList single item listModel = " + model);
+                                                Logger6.log("getRoomRecommendList single item listModel = " + model);
                                             }
                                         }
-                                        Logger.log("getRoomRecommendList response size = " + listModels.size());
+                                        Logger6.log("getRoomRecommendList response size = " + listModels.size());
                                         listResponse.setModels(listModels);
                                     }
 
                                 }
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            Logger.log("InterfaceMethod getRoomRecommendList ResponseException -->" + e.getMessage());
+                            Logger6.log("InterfaceMethod getRoomRecommendList ResponseException -->" + e.getMessage());
                         }
 
                         return listResponse;
@@ -2776,7 +2776,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             Any any = result.getData();
                             if (any.is(FeedMultipleLiveList.Response.class)) {
                                 FeedMultipleLiveList.Response futuresResponse = any.unpack(FeedMultipleLiveList.Response.class);
-                                Logger.d("FeedMultipleLiveListResponse", "infosSize " + futuresResponse.getInfosCount());
+                                Logger6.d("FeedMultipleLiveListResponse", "infosSize " + futuresResponse.getInfosCount());
 
                                 final List<LiveDetailInfo> liveListModel = futuresResponse.getInfosList();
                                 if (liveListModel.size() > 0 && liveListModel.get(0) != null) {
@@ -2794,7 +2794,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.log("InterfaceMethod getFeedMultipleLiveList ResponseException -->" + e.getMessage());
+                    Logger6.log("InterfaceMethod getFeedMultipleLiveList ResponseException -->" + e.getMessage());
                 }
                 return null;
             }
@@ -2843,7 +2843,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }
@@ -2856,7 +2856,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             @Override
             public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                 try {
-                    Logger.log("LiveListDiscover.FeedLatestNewList.onResponse");
+                    Logger6.log("LiveListDiscover.FeedLatestNewList.onResponse");
                     if (response instanceof ResultResponse.Result) {
                         LiveListResponse liveListResponse = new LiveListResponse();
                         ResultResponse.Result result = (ResultResponse.Result) response;
@@ -2870,7 +2870,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             if (any.is(FeedLatestNewList.Response.class)) {
                                 FeedLatestNewList.Response hotListResponse = any.unpack(FeedLatestNewList.Response.class);
 
-                                Logger.d("FeedLatestNewListResponse", "newRecommendInfosSize " + hotListResponse.getNewRecommendInfosCount() +
+                                Logger6.d("FeedLatestNewListResponse", "newRecommendInfosSize " + hotListResponse.getNewRecommendInfosCount() +
                                         " latestInfosSize " + hotListResponse.getLatestInfosCount() + " languagesSize " + hotListResponse.getLanguagesCount() +
                                         " bannersSize " + hotListResponse.getBannersCount() + " advertsSize " + hotListResponse.getAdvertsCount() + " isOccStyle " + isOccStyle);
 
@@ -2986,7 +2986,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                     for (int i = 0; i < countryCount; i++) {
                                         List<LiveDetailInfo> countryInfosTemp = countryLanguageList.get(i).getLanguageUserInfosList();
 
-                                        Logger.d("FeedLatestNewListLanguage", "languagesSize " + countryInfosTemp.size() + " lang " + countryLanguageList.get(i).getLanguageKey());
+                                        Logger6.d("FeedLatestNewListLanguage", "languagesSize " + countryInfosTemp.size() + " lang " + countryLanguageList.get(i).getLanguageKey());
 
                                         // A language block needs at least 3 rooms. Smaller ones
                                         // are left out.
@@ -3023,12 +3023,12 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             }
                         }
 
-                        Logger.log("LiveListDiscover.FeedLatestNewList.onResponse.end");
+                        Logger6.log("LiveListDiscover.FeedLatestNewList.onResponse.end");
 
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.log("InterfaceMethod feedDiscoverList ResponseException -->" + e.getMessage());
+                    Logger6.log("InterfaceMethod feedDiscoverList ResponseException -->" + e.getMessage());
                 }
                 return null;
             }
@@ -3058,7 +3058,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }
@@ -3107,7 +3107,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.log("InterfaceMethod feedPublicRechargeList ResponseException -->" + e.getMessage());
+                    Logger6.log("InterfaceMethod feedPublicRechargeList ResponseException -->" + e.getMessage());
                 }
                 return null;
             }
@@ -3136,7 +3136,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                             Any any = result.getData();
                             if (any.is(FeedVoiceList.Response.class)) {
                                 FeedVoiceList.Response futuresResponse = any.unpack(FeedVoiceList.Response.class);
-                                Logger.d("FeedVoiceListResponse", "infosSize " + futuresResponse.getInfosCount());
+                                Logger6.d("FeedVoiceListResponse", "infosSize " + futuresResponse.getInfosCount());
 
                                 final List<LiveDetailInfo> liveListModel = futuresResponse.getInfosList();
                                 if (liveListModel.size() > 0 && liveListModel.get(0) != null) {
@@ -3162,7 +3162,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         return liveListResponse;
                     }
                 } catch (Exception e) {
-                    Logger.log("InterfaceMethod feedVoiceLiveList ResponseException -->" + e.getMessage());
+                    Logger6.log("InterfaceMethod feedVoiceLiveList ResponseException -->" + e.getMessage());
                 }
                 return null;
             }
@@ -3210,7 +3210,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                 return hostSuggestResult;
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                         return null;
                     }
@@ -3234,7 +3234,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
 
                 return null;
@@ -3263,7 +3263,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }

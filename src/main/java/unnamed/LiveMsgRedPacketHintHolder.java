@@ -208,11 +208,11 @@ public class LiveMsgRedPacketHintHolder extends LiveMsgChatBaseHolder {
                             template = liveRedpacInfo.getRedPacketMessage();
                         }
                     }
-                    return StringUtils2.format(template, String.valueOf(model.getGiftMsgModel().getNumContinuous()), giftModel.getName());
+                    return StringFormatter.format(template, String.valueOf(model.getGiftMsgModel().getNumContinuous()), giftModel.getName());
                 } else if (33 == giftModel.getType()) {
                     String template = null;
                     template = !giftModel.isGifto() ? getManager().getString(R.string.delay_gift_msg) : null;
-                    return StringUtils2.format(template, String.valueOf(model.getGiftMsgModel().getNumContinuous()), giftModel.getName()).concat(moeyStr);
+                    return StringFormatter.format(template, String.valueOf(model.getGiftMsgModel().getNumContinuous()), giftModel.getName()).concat(moeyStr);
                 } else if (28 == giftModel.getType()) {
                     String template = getManager().getString(R.string.share_packet_msg);
                     return template;

@@ -62,7 +62,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				// no response: retry the current version after a second, at most 10 times
 				if (lastErrorCode < 10 && retryCount == reportRequest.getMultiliveMessageVersion()) {
 					this.lastErrorCode = this.lastErrorCode + 1;
-					Logger.log("reportMultiUserList.retry.by.responseNull.reportMultiUserList.version=" + reportRequest.getMultiliveMessageVersion() + " isRetry=" + isRetry + ",nowRequestCount=" + this.lastErrorCode);
+					Logger6.log("reportMultiUserList.retry.by.responseNull.reportMultiUserList.version=" + reportRequest.getMultiliveMessageVersion() + " isRetry=" + isRetry + ",nowRequestCount=" + this.lastErrorCode);
 					this.lastMultiReportRequest = reportRequest;
 					// The delayed retry is bound to the context's lifecycle only when the context
 					// is a LifecycleOwner. Otherwise null is passed.
@@ -77,7 +77,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				// reported too often: retry once for the current version
 				if (ResultResponse.Code.SC_LIVE_ROOM_FREQUENTLY == obj.getCode() && !isRetry) {
 					if (retryCount == reportRequest.getMultiliveMessageVersion()) {
-						Logger.log("reportMultiUserList.retry.by.SC_LIVE_ROOM_FREQUENTLY.reportMultiUserList.version=" + reportRequest.getMultiliveMessageVersion());
+						Logger6.log("reportMultiUserList.retry.by.SC_LIVE_ROOM_FREQUENTLY.reportMultiUserList.version=" + reportRequest.getMultiliveMessageVersion());
 						this.lastMultiReportRequest = reportRequest;
 						// Passing isRetry as true means a second frequency reply skips this branch
 						// and is delivered to the listener.
@@ -208,7 +208,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setHttpFlvPlayUrl(obj.get("0").getAsString());
 			}
 		} catch (Exception e) {
-			Logger.logError(e);
+			Logger6.logError(e);
 		}
 		return params;
 	}
@@ -218,7 +218,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			// Returns null when the text is not valid JSON or is not a JSON object.
 			return parseAgoraParams(JsonParser.parseString(json).getAsJsonObject());
 		} catch (Exception e) {
-			Logger.logError(e);
+			Logger6.logError(e);
 		}
 		return null;
 	}
@@ -275,10 +275,10 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			}
 			StreamParamsCreateUtils.INSTANCE.setTrtcParmasConfig(params, obj, "ChatRoomDaoImpl_parseConference");
 		} catch (Exception e) {
-			Logger.logError(e);
+			Logger6.logError(e);
 		}
 		// Logged even when parsing failed part way.
-		Logger.logWithTag("ChatRoomDaoImpl", "trtcParams = " + params + ",streamId = " + params.getStreamId());
+		Logger6.logWithTag("ChatRoomDaoImpl", "trtcParams = " + params + ",streamId = " + params.getStreamId());
 		return params;
 	}
 
@@ -286,14 +286,14 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 		try {
 			return parseTrtcParams(JsonParser.parseString(json).getAsJsonObject());
 		} catch (Exception e) {
-			Logger.logError(e);
+			Logger6.logError(e);
 		}
 		return null;
 	}
 
 	public static void parseUserCoreInfo(final ProfileUserCoreInfoOuterClass.ProfileUserCoreInfo coreInfo, final UserInfo userInfo) {
 		if (DebugConfig2.isLogEnabled()) {
-			Logger.log("parseCoreInfo coreInfo " + coreInfo);
+			Logger6.log("parseCoreInfo coreInfo " + coreInfo);
 		}
 		userInfo.setAvatar(coreInfo.getAvatar());
 		userInfo.setGender(coreInfo.getGender());
@@ -340,7 +340,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			// "forcebindphonetype". apply() writes asynchronously.
 			LiveConfigs.getDefaultPrefs().edit().putInt(LiveConfigs.getRegionCode() + "forcebindphonetype", response.getCountryPhoneAuth().getPhoneAuth()).apply();
 		} catch (Exception e) {
-			Logger.logError(e);
+			Logger6.logError(e);
 		}
 	}
 
@@ -385,7 +385,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	 * There is no catch here, so DAO or parsing exceptions reach the caller.
 	 */
 	public void parseSoundEffectConfig(ConfiginfoGet.Response response) {
-		Logger.log("parse soundEffect size = " + response.getSoundEffectCount());
+		Logger6.log("parse soundEffect size = " + response.getSoundEffectCount());
 		f0 dao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getAudioMixModelDao();
 		List<AudioMixModel> list = new ArrayList<>();
 		for (ConfiginfoGet.SoundEffect effect : response.getSoundEffectList()) {
@@ -419,7 +419,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 								model.setRequestLiveModel(request.getLiveModel());
 								model.setCode(result.getCode());
 								LiveMsgAdapter.initSpaceWidth(appContextOf(LiveRoomRequester.this));
-								Logger.log("getRoomPrepare response = " + result.getCode());
+								Logger6.log("getRoomPrepare response = " + result.getCode());
 								Any any = result.getData();
 								// This local shadows the outer request parameter, so from here on
 								// request is the ApiRequest. That is why the live model is read

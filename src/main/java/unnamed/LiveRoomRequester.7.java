@@ -308,7 +308,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     }
                                 }
                             } catch (Exception e) {
-                                LogUtils.d("room_into", "parse userRoomHisId error!");
+                                Logger6.d("room_into", "parse userRoomHisId error!");
                             }
                             if (DebugConfig2.isDebug()) {
                                 log.append(" , into RoomNormalInto.Response.liveType=").append(infoModel.getAwakenLiveType()).append(",liveMsg=").append(liveMsg);
@@ -329,7 +329,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     } finally {
                         // The accumulated log is written exactly once per parsed Result, whether
                         // parsing finished or not.
-                        LogUtils.d("room_into", log.toString());
+                        Logger6.d("room_into", log.toString());
                     }
                     // This is posted outside the try, so callback always receives infoModel once
                     // the result is a Result. If an exception cut parsing short, the model holds
@@ -395,7 +395,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                             if (data.is(ConfiginfoGet.Response.class)) {
                                 ConfiginfoGet.Response unpack = data.unpack(ConfiginfoGet.Response.class);
-                                LogUtils.d("getRoomConfigInfo", "接口请求成功 " + (configRequest.isInit() ? "需要" : "不需要") + "解析配置信息 unpack = getSystemAnnouncementsCount = " + unpack.getSystemAnnouncementsCount() + ",getDelayGiftInfoListCount = " + unpack.getDelayGiftInfoListCount() + ",getHighLevelTextsCount = " + unpack.getHighLevelTextsCount() + ",getLabelsCount = " + unpack.getLabelsCount() + ",getRedPacketInfoListCount = " + unpack.getRedPacketInfoListCount() + ",getShareRedPacketConfigCount = " + unpack.getShareRedPacketConfigCount() + ",getLowLevelLimitCount = " + unpack.getLowLevelLimitCount() + ",getPermissionsCount = " + unpack.getPermissionsCount() + ",getUserLabelsCount = " + unpack.getUserLabelsCount());
+                                Logger6.d("getRoomConfigInfo", "接口请求成功 " + (configRequest.isInit() ? "需要" : "不需要") + "解析配置信息 unpack = getSystemAnnouncementsCount = " + unpack.getSystemAnnouncementsCount() + ",getDelayGiftInfoListCount = " + unpack.getDelayGiftInfoListCount() + ",getHighLevelTextsCount = " + unpack.getHighLevelTextsCount() + ",getLabelsCount = " + unpack.getLabelsCount() + ",getRedPacketInfoListCount = " + unpack.getRedPacketInfoListCount() + ",getShareRedPacketConfigCount = " + unpack.getShareRedPacketConfigCount() + ",getLowLevelLimitCount = " + unpack.getLowLevelLimitCount() + ",getPermissionsCount = " + unpack.getPermissionsCount() + ",getUserLabelsCount = " + unpack.getUserLabelsCount());
                                 infoModel.setLastTime(unpack.getLastTime());
                                 LiveConfigs.setConfigInfoTime(unpack.getLastTime());
 
@@ -440,7 +440,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             redPacketInfoList.add(packetInfo);
                                         }
                                     } catch (Exception e) {
-                                        LogUtils.d("ChatRoomDaoImpl", " redPacketEnInfo, " + e.getMessage());
+                                        Logger6.d("ChatRoomDaoImpl", " redPacketEnInfo, " + e.getMessage());
                                     }
                                 }
                                 infoModel.setRedPacketInfos(redPacketInfoList);
@@ -458,7 +458,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             delayGiftInfoList.add(packetInfo);
                                         }
                                     } catch (Exception e) {
-                                        LogUtils.d("ChatRoomDaoImpl", " delayGiftEnInfo, " + e.getMessage());
+                                        Logger6.d("ChatRoomDaoImpl", " delayGiftEnInfo, " + e.getMessage());
                                     }
                                 }
                                 infoModel.setDelayGiftRedPackInfos(delayGiftInfoList);
@@ -480,7 +480,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         return;
                     }
                 } catch (Exception e) {
-                    LogUtils.logException("InterfaceMethod" + " getRoomConfigInfo ResponseException -->" + e.getMessage());
+                    Logger6.logException("InterfaceMethod" + " getRoomConfigInfo ResponseException -->" + e.getMessage());
                 }
                 // Reached when the result is not a Result or parsing threw. callback then receives
                 // null.

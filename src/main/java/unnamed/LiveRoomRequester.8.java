@@ -102,7 +102,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             }
 
                         } catch (Exception e) {
-                            LogUtils.e(e);
+                            Logger6.e(e);
                         }
                         // A response that is not a Result, or one that throws while unpacking,
                         // yields null instead of a model.
@@ -118,7 +118,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     @Override
                     public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                         try {
-                            LogUtils.d("modifyRoomTypeMod response = " + response);
+                            Logger6.d("modifyRoomTypeMod response = " + response);
                             if (response instanceof ResultResponse.Result) {
                                 ResultResponse.Result result = (ResultResponse.Result) response;
                                 // The room type in the model is copied from the request, not read
@@ -128,7 +128,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 return model;
                             }
                         } catch (Exception e) {
-                            LogUtils.e(e);
+                            Logger6.e(e);
                         }
                         return null;
                     }
@@ -145,7 +145,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 if (response instanceof ResultResponse.Result) {
                     ResultResponse.Result result = (ResultResponse.Result) response;
                     if (DebugConfig.isDebug()) {
-                        LogUtils.d("reportRoomStickers response " + result);
+                        Logger6.d("reportRoomStickers response " + result);
                     }
                     return result.getCode();
                 }
@@ -185,7 +185,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     @Override
                     public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                         try {
-                            LogUtils.d("modifyRoomTypeMod response = " + response);
+                            Logger6.d("modifyRoomTypeMod response = " + response);
                             if (response instanceof ResultResponse.Result) {
                                 // Only the code is taken from the result. Any payload is ignored.
                                 ResponseBaseModel model = new PermanentRoomFollowCancelResponse();
@@ -193,7 +193,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 return model;
                             }
                         } catch (Exception e) {
-                            LogUtils.e(e);
+                            Logger6.e(e);
                         }
                         return null;
                     }
@@ -227,7 +227,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 ResultResponse.Result result = (ResultResponse.Result) response;
                                 BroadCastSetResponse model = null;
                                 if (DebugConfig.isDebug()) {
-                                    LogUtils.d("setBroadcast response " + result);
+                                    Logger6.d("setBroadcast response " + result);
                                 }
                                 // The model keeps the original request so the caller can see which
                                 // notice was set, together with the returned code.
@@ -269,7 +269,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // rooms keep running.
                                 HttpRequests.cancelByTag(tag);
                                 ApiClient.getInstance().cancel(tag);
-                                LogUtils.d("getRoomDisableReason cancelTag  = " + tag);
+                                Logger6.d("getRoomDisableReason cancelTag  = " + tag);
                                 ResultResponse.Result result = (ResultResponse.Result) response;
                                 RoomDisableReasonModel model = new RoomDisableReasonModel();
                                 model.setCode(result.getCode());
@@ -390,7 +390,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 enterTextByLevelDao.insertOrReplaceInTx(enterTextByLevels);
             }
         } catch (Exception e) {
-            LogUtils.e(e);
+            Logger6.e(e);
         }
     }
 
@@ -480,7 +480,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public void parsePermissionLabelConfig(ConfiginfoGet.Response response, LiveRoomConfigRequest requestDTO) {
         // A null response saves neither label configs nor permissions.
         if (response != null) {
-            LogUtils.d("parsePermissionLabelConfig getLabelsList = " + response.getUserLabelsCount()
+            Logger6.d("parsePermissionLabelConfig getLabelsList = " + response.getUserLabelsCount()
                     + " ,getPermissionsList = " + response.getPermissionsCount());
 
             PremiumUtils premiumUtils = new PremiumUtils();

@@ -917,7 +917,7 @@ public class LiveRoomUtils {
                 return permissionInfoModels;
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return null;
     }
@@ -930,7 +930,7 @@ public class LiveRoomUtils {
     public static boolean isStoragePermissionGranted(Context context) {
         if (Build.VERSION.SDK_INT >= 23) {
             int size = getMediaPermissionCount(context);
-            Logger.debug("isStoragePermissionGranted", "permissionSize = " + size);
+            Logger6.debug("isStoragePermissionGranted", "permissionSize = " + size);
             return size == 0;
         } else {
             PackageManager packageManager = context.getPackageManager();
@@ -959,7 +959,7 @@ public class LiveRoomUtils {
             }
 
             int size = getMediaPermissionCount(ppBaseView.getContext());
-            Logger.debug("isStoragePermissionGranted",
+            Logger6.debug("isStoragePermissionGranted",
                     "checkMediaAndFilePermission size = " + size + " ,shouldWriteRational = " + shouldWriteRational + " ,shouldReadRational = " + shouldReadRational);
             // When a rationale was due on the previous call and neither flag asks for one now,
             // this is reported as a storage-permission rejection. storageRationaleShown is then
@@ -1002,9 +1002,9 @@ public class LiveRoomUtils {
             // The domain rewrite happens before the copy-link branch, so a copied link uses the
             // same domain that would have been shared.
             if (DebugConfig.useAlternateShareDomain() && !TextUtils.isEmpty(shareUrl)) {
-                Logger.print("shareShortenUrl old url = $url");
+                Logger6.print("shareShortenUrl old url = $url");
                 shareShortenUrl = shareShortenUrl.replace("apollo.live-main.example", "apollo.live-alt.example");
-                Logger.print("shareShortenUrl new url = $url");
+                Logger6.print("shareShortenUrl new url = $url");
             }
             // Copy link needs no client, so it is handled before any install check and returns
             // early.
@@ -1066,7 +1066,7 @@ public class LiveRoomUtils {
                         return;
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                     PPThirdUtils.qqShareEnabled = false;
                     LiveConfigs.setQqShareEnabled(false);
                 }
@@ -1100,7 +1100,7 @@ public class LiveRoomUtils {
             if (channel == PP_SHARE_CHANNEL.TWITTER) {
                 content = title;
             }
-            Logger.debug("LiveConstant", "share temp url = " + shareShortenUrl);
+            Logger6.debug("LiveConstant", "share temp url = " + shareShortenUrl);
             ShareBuilder shareBuilder = PPThirdUtils.createBuilder(context.getContext(), channel);
             PPThirdUtils.share(shareBuilder.setChannel(channel)
                     .setTitle(TextUtils.isEmpty(title) ? "" : title)
@@ -1113,7 +1113,7 @@ public class LiveRoomUtils {
                     .setListener(listener), isShowMsg, insFid);
 
         } catch (Exception e) {
-            Logger.debug("LiveConstant", "share Exception = " + e);
+            Logger6.debug("LiveConstant", "share Exception = " + e);
             if (context == null || context.getContext() == null || context.getContext().isFinishing()) {
                 return;
             }
@@ -1160,7 +1160,7 @@ public class LiveRoomUtils {
                         return;
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                     PPThirdUtils.qqShareEnabled = false;
                     LiveConfigs.setQqShareEnabled(false);
                 }
@@ -1209,9 +1209,9 @@ public class LiveRoomUtils {
             // Facebook, WhatsApp and LINE read the URL straight from the response below. The
             // rewritten shareUrl is used only by the Twitter and default branches.
             if (DebugConfig.useAlternateShareDomain() && !TextUtils.isEmpty(shareUrl)) {
-                Logger.print("shareShortenUrl old url = $url");
+                Logger6.print("shareShortenUrl old url = $url");
                 shareUrl = shareUrl.replace("apollo.live-main.example", "apollo.live-alt.example");
-                Logger.print("shareShortenUrl new url = $url");
+                Logger6.print("shareShortenUrl new url = $url");
             }
 
             if (PP_SHARE_CHANNEL.SINA == channel) {
@@ -1602,7 +1602,7 @@ public class LiveRoomUtils {
                     break;
                 }
             }
-            Logger.debug(ROOM_INTO, "getDeviceType deviceType " + deviceType + " , model = " + deviceModel);
+            Logger6.debug(ROOM_INTO, "getDeviceType deviceType " + deviceType + " , model = " + deviceModel);
         }
         return deviceType;
     }
@@ -1621,7 +1621,7 @@ public class LiveRoomUtils {
         if (lastPkType == -1) {
             lastPkType = LiveConfigs.getInt(LAST_PK_TYPE, DebugConfig.isMultiPkDefault() || DebugConfig.isMultiPkRegion() ? 1 : 0);
         }
-        Logger.print("getLastPKType lastPkType " + lastPkType);
+        Logger6.print("getLastPKType lastPkType " + lastPkType);
         return lastPkType;
     }
 
@@ -1632,7 +1632,7 @@ public class LiveRoomUtils {
     public static void saveLastPkType(int pkType) {
         LiveConfigs.putInt(LAST_PK_TYPE, pkType);
         lastPkType = pkType;
-        Logger.print("saveLastPkType pkType " + pkType);
+        Logger6.print("saveLastPkType pkType " + pkType);
     }
 
     /**
@@ -1648,7 +1648,7 @@ public class LiveRoomUtils {
         try {
             return Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             return 0;
         }
     }
@@ -1748,12 +1748,12 @@ public class LiveRoomUtils {
 
         if (Build.VERSION.SDK_INT >= 23) {
             int size = getMediaPermissionCount(ppBaseView.getContext());
-            Logger.debug("requestStoragePermission", "permissionSize = " + size);
+            Logger6.debug("requestStoragePermission", "permissionSize = " + size);
             if (size > 0) {
                 if (LiveConfigs.isCustomPermissionDialogEnabled() && DebugConfig.isPermissionGuideEnabled()) {
                     LiveJumpHelper.showStoragePermissionGuide(ppBaseView.getContext());
 
-                    Logger.debug("requestStoragePermission", "should show custumize dialog for permission");
+                    Logger6.debug("requestStoragePermission", "should show custumize dialog for permission");
                 } else {
                     if (blockInQueue) {
                         LiveStartLocalPrepare.Companion.showPermissionDialogBlockDialogQueue
@@ -1763,9 +1763,9 @@ public class LiveRoomUtils {
                                 (ppBaseView, MediaAndFilePermissionUtils.getMediaPermission(), action, null, requestCode);
                     }
                 }
-                Logger.debug("requestStoragePermission", "WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE");
+                Logger6.debug("requestStoragePermission", "WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE");
             } else {
-                Logger.debug("requestStoragePermission", "权限都具备");
+                Logger6.debug("requestStoragePermission", "权限都具备");
             }
         } else {
             PackageManager packageManager = ppBaseView.context.getPackageManager();
@@ -1858,7 +1858,7 @@ public class LiveRoomUtils {
 
             return true;
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             return false;
         }
     }
@@ -1889,7 +1889,7 @@ public class LiveRoomUtils {
             LiveConfigs.getDefaultPreferences().edit().putInt("gameclicktimes", clickTimes + 1).apply();
             return true;
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             jumpH5Game(ppBaseView, gameModel, roomId, uid, liveListModel);
             return false;
         }
@@ -1937,7 +1937,7 @@ public class LiveRoomUtils {
             }
             return true;
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             return false;
         }
     }
@@ -1982,17 +1982,17 @@ public class LiveRoomUtils {
      */
     public static String getBroadcastContentByLang(ConnectorSystem.SystemBroadcast broadcast) {
         if (!TextUtils.isEmpty(broadcast.getContent())) {
-            Logger.print("getBroadcastContentByLang use content = " + broadcast.getContent());
+            Logger6.print("getBroadcastContentByLang use content = " + broadcast.getContent());
             return broadcast.getContent();
         }
         String currentLang = AppConfig.currentLanguage;
-        Logger.print("getBroadcastContentByLang currentLang = " + currentLang);
+        Logger6.print("getBroadcastContentByLang currentLang = " + currentLang);
         String content;
         if (!broadcast.getLangContentsMap().isEmpty()) {
             content = broadcast.getLangContentsMap().get(currentLang);
             if (TextUtils.isEmpty(content)) {
                 content = broadcast.getLangContentsMap().get(broadcast.getDefLang());
-                Logger.print("getBroadcastContentByLang find result = " + content);
+                Logger6.print("getBroadcastContentByLang find result = " + content);
             }
         } else {
             content = "";
@@ -2178,7 +2178,7 @@ public class LiveRoomUtils {
                     result = nameJsonObject.get(AppConfig.currentLanguage).getAsString();
                 }
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
             if (TextUtils.isEmpty(result)) {
                 try {
@@ -2186,7 +2186,7 @@ public class LiveRoomUtils {
                         result = nameJsonObject.get("en-US").getAsString();
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
             }
         }
@@ -2206,7 +2206,7 @@ public class LiveRoomUtils {
                     result = nameJsonObject.get(AppConfig.currentLanguage).getAsString();
                 }
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
             if (TextUtils.isEmpty(result)) {
                 try {
@@ -2214,7 +2214,7 @@ public class LiveRoomUtils {
                         result = nameJsonObject.get("en-US").getAsString();
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
             }
         }
@@ -2245,7 +2245,7 @@ public class LiveRoomUtils {
             DaoSessionProvider.getSession(AppContextProvider.getContext(), UserSession.getUid())
                     .getFollowHintRecordDao().insertOrReplace(new FollowHintRecord(uid, System.currentTimeMillis()));
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -2344,7 +2344,7 @@ public class LiveRoomUtils {
             }
         }
 
-        Logger.debug("isLiving", "isShowAcitivityExit " + isShowAcitivityExit + " isLiving " + LiveRoomUtils.isLiving);
+        Logger6.debug("isLiving", "isShowAcitivityExit " + isShowAcitivityExit + " isLiving " + LiveRoomUtils.isLiving);
 
         if (!isShowAcitivityExit || !LiveRoomUtils.isLiving) {
             return false;
@@ -2359,7 +2359,7 @@ public class LiveRoomUtils {
         if (null != awardCakeIdMap) {
             awardCakeIdMap.clear();
             awardCakeIdMap = null;
-            Logger.debug(LIVE_STACK_CAKE, "clearAwardCakeIdMap");
+            Logger6.debug(LIVE_STACK_CAKE, "clearAwardCakeIdMap");
         }
     }
 
@@ -2372,7 +2372,7 @@ public class LiveRoomUtils {
         if (awardCakeIdMap != null && awardCakeIdMap.containsKey(roomId)) {
             result = awardCakeIdMap.get(roomId);
         }
-        Logger.debug(LIVE_STACK_CAKE, "getAwardCakeIdsByRoomId-->roomId: " + roomId + ",awardCakeIds: " + result);
+        Logger6.debug(LIVE_STACK_CAKE, "getAwardCakeIdsByRoomId-->roomId: " + roomId + ",awardCakeIds: " + result);
         return result;
     }
 
@@ -2381,7 +2381,7 @@ public class LiveRoomUtils {
      * 0 or an empty cake id is ignored. The map is created on the first accepted add.
      */
     public static void addAwardCakeId(long roomId, String awardCakeId) {
-        Logger.debug(LIVE_STACK_CAKE, "addAwardCakeId-->roomId: " + roomId + ",awardCakeId: " + awardCakeId);
+        Logger6.debug(LIVE_STACK_CAKE, "addAwardCakeId-->roomId: " + roomId + ",awardCakeId: " + awardCakeId);
         if (roomId == 0 || TextUtils.isEmpty(awardCakeId)) {
             return;
         }

@@ -102,7 +102,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
         // countdown instead of letting the older one expire it early.
         getManager().removeCallbacks(clearGameDataRunnable);
         getManager().postDelayed(clearGameDataRunnable, inviteInfo.getDelayTime() * 1000);
-        Logger4.d(TAG, "handleTurnTableInviteMsg show invitePop content " + jsonObj);
+        Logger6.d(TAG, "handleTurnTableInviteMsg show invitePop content " + jsonObj);
     }
 
     /**
@@ -115,7 +115,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
             if (invitePop != null) {
                 invitePop.dismiss();
             }
-            Logger4.d(TAG, "clearGameDataRunnable clear data");
+            Logger6.d(TAG, "clearGameDataRunnable clear data");
         }
     };
 
@@ -180,7 +180,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                 String result = leadMsg.replace(s, v).replace("%1$s", "</font><" + "font color=\"#fff5c4\">%1$s</font><" + "font color=\"#ffffff\">");
                 builder.append(StringFormatter.format(result, userNickName, diamond));
             } catch (Exception e) {
-                Logger4.exception(e);
+                Logger6.exception(e);
             }
         } else
             builder.append(leadMsg);
@@ -197,7 +197,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
         @Override
         public void run() {
             if (allPrizePop != null) {
-                Logger4.d(TAG, "delay time up dismiss all prize pop");
+                Logger6.d(TAG, "delay time up dismiss all prize pop");
                 allPrizePop.closeDialog();
             }
         }
@@ -237,7 +237,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
         // The input state is read before hideKeyboard changes it. When the input was open, the
         // result is handled 500 ms later so the keyboard can close first.
         boolean showingKeyBoardInput = isShowingKeyBoardInput();
-        Logger4.d(TAG, "handleTurnTablePrizeMsg----> isShowingKeyBoard = " + isShowingKeyBoard()
+        Logger6.d(TAG, "handleTurnTablePrizeMsg----> isShowingKeyBoard = " + isShowingKeyBoard()
                 + " ,isShowingKeyBoardInput = " + showingKeyBoardInput);
         hideKeyboard();
         if (showingKeyBoardInput) {
@@ -253,7 +253,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
      * @param jsonObj 转盘数据
      */
     public final void handleTurntableResultMsg(String jsonObj) {
-        Logger4.d(TAG, "handleTurnTableResultMsg----> content = " + jsonObj);
+        Logger6.d(TAG, "handleTurnTableResultMsg----> content = " + jsonObj);
         // A result ends the invite phase. The pending clear is cancelled, the invite is dropped,
         // and the prize list and result pop are closed. This happens even when the prize value
         // below is rejected.
@@ -374,7 +374,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                     Gson gson = new Gson();
                     for (int i = 0; i < jsonArray.size(); i++) {
                         String json = jsonArray.get(i).toString();
-                        Logger4.d(TAG, "handleTurnTableResultMsg json " + json + " tostring " + jsonArray.get(i).toString());
+                        Logger6.d(TAG, "handleTurnTableResultMsg json " + json + " tostring " + jsonArray.get(i).toString());
                         TurnTablePrizeModel info = gson.fromJson(json, TurnTablePrizeModel.class);
                         if (info != null) {
                             // Winners not found among turntableUsers keep the avatar and name
@@ -384,7 +384,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                                 info.setAvatar(userInfo.getUserIcon());
                                 info.setUserName(userInfo.getUserName());
                             }
-                            Logger4.d(TAG, "handleTurnTableResultMsg TurnTablePrizeModel " + info);
+                            Logger6.d(TAG, "handleTurnTableResultMsg TurnTablePrizeModel " + info);
                             prizeList.add(info);
                         }
                     }
@@ -395,7 +395,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                 }
             }
         } else {
-            Logger4.d(TAG, "handleTurnTableResultMsg invalid prize num " + prize);
+            Logger6.d(TAG, "handleTurnTableResultMsg invalid prize num " + prize);
         }
     }
 
@@ -405,7 +405,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
      */
     private void showPrizeListIfLast() {
         if (isLastState == 1) {
-            Logger4.d(TAG, "prize ani window dismiss show all prize pop");
+            Logger6.d(TAG, "prize ani window dismiss show all prize pop");
             showAllPrizePop(prizeList);
         }
     }
@@ -469,7 +469,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                 .setTitle(R.string.turntable_inviet_pop_fail_title)
                 .setContent(StringFormatter.format(getManager().getString(R.string.turntable_inviet_pop_fail_content), limitNum))
                 .show();
-        Logger4.d(TAG, "handleTurnTableCancelMsg show resultPop content " + jsonObj);
+        Logger6.d(TAG, "handleTurnTableCancelMsg show resultPop content " + jsonObj);
     }
 
     /**
@@ -506,7 +506,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
     }
 
     public void showJoinTurntablePop() {
-        Logger4.d(TAG, "showJoinTurnTablePopIfCanOnMsgClick");
+        Logger6.d(TAG, "showJoinTurnTablePopIfCanOnMsgClick");
         if (currentInvite != null) {
             // Reopening from the chat message shows the pop without a countdown. The stored delay
             // is overwritten, and the clear timer is not restarted.
@@ -624,7 +624,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
 
     public void onTurntableIconClick() {
         try {
-            Logger4.d(TAG, "onEvent TurnTableIconClickEvent isPrizing " + isPrizing);
+            Logger6.d(TAG, "onEvent TurnTableIconClickEvent isPrizing " + isPrizing);
             // 当前正在抽转盘
             if (isPrizing || (spinWindow != null && spinWindow.isSpinning())) {
                 showSpinWindow();
@@ -633,11 +633,11 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
             // Users who are neither isShowOrWatch nor in the lianmai list only get a hint.
             if (!isShowOrWatch && !lianMaiChecker.isInLianMaiList(LiveConfigs.getCurrentUid())) {
                 getManager().showToastShort(R.string.turnable_join_hint);
-                Logger4.d(TAG, "onTurntableClick not in multi list");
+                Logger6.d(TAG, "onTurntableClick not in multi list");
                 return;
             }
             if (getCurrentUserRoomInfo() == null) {
-                Logger4.d(TAG, "onTurntableClick currentUserRoomInfo = null");
+                Logger6.d(TAG, "onTurntableClick currentUserRoomInfo = null");
                 return;
             }
             if (invitePop == null) {

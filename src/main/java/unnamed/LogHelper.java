@@ -15,7 +15,7 @@ public class LogHelper {
     public static void logTaggedMessage(String tag, String message) {
         Logger4 current = logger;
         if (current != null) {
-            current.logWithDetail(tag, message);
+            current.log(tag, message);
         }
     }
 

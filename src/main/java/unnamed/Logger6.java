@@ -118,6 +118,18 @@ public final class Logger6 {
         write(Log.DEBUG, args);
     }
 
+    public static void logTag(Object... args) {
+        write(Log.DEBUG, args);
+    }
+
+    public static void debugTag(Object... args) {
+        write(Log.DEBUG, args);
+    }
+
+    public static void logText(Object... args) {
+        write(Log.DEBUG, args);
+    }
+
     public static void logMessage(Object... args) {
         write(Log.DEBUG, args);
     }
@@ -211,6 +223,14 @@ public final class Logger6 {
     }
 
     public static void printStackTrace(Object... args) {
+        write(Log.ERROR, args);
+    }
+
+    public static void printLog(Object... args) {
+        write(Log.ERROR, args);
+    }
+
+    public static void report(Object... args) {
         write(Log.ERROR, args);
     }
 

@@ -76,7 +76,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             int index = tabIds.indexOf(position);
             viewPager.setCurrentItem(index);
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -98,7 +98,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 dispatchResumeEvent("onStop");
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
 
     }
@@ -173,13 +173,13 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             if (UserConfigs.isAnyYzFlagSet() && manager.getContext().getIntent().hasExtra("push_jump_main_position")) {
                 Intent intent = manager.getContext().getIntent();
                 int position = intent.getIntExtra("push_jump_main_position", 0);
-                Logger4.info("dynamic push jump position=" + position);
+                Logger6.info("dynamic push jump position=" + position);
 
                 List<Integer> tags = adapter.getTags();
                 if (CommonUtils.isListEmpty(tags)) {
-                    Logger4.info("dynamic push jump tags=null");
+                    Logger6.info("dynamic push jump tags=null");
                 } else {
-                    Logger4.info("dynamic push jump tags=" + tags + ",size=" + tags.size());
+                    Logger6.info("dynamic push jump tags=" + tags + ",size=" + tags.size());
                     if (position != 0) {
                         //选中跳转tab
                         int poiTabIndex = 0;
@@ -192,7 +192,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                         } else if (position == 108) { //奖励
                             poiTabIndex = CommonUtils.indexOfValue(2, tags);
                         }
-                        Logger4.info("dynamic push jump poiTabIndex=" + poiTabIndex);
+                        Logger6.info("dynamic push jump poiTabIndex=" + poiTabIndex);
                         // A result of 0 skips the jump, so unmapped codes change nothing.
                         if (poiTabIndex != 0) {
                             viewPager.setCurrentItem(poiTabIndex);
@@ -201,7 +201,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 }
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -211,14 +211,14 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
      */
     public final void refreshTabs() {
         try {
-            Logger4.debug("MainDynamic", "refresh ViewPager");
+            Logger6.debug("MainDynamic", "refresh ViewPager");
             if (viewPager == null || viewPager.getChildCount() == 0) {
                 return;
             }
             if (tabIds == null) {
                 tabIds = new ArrayList<>();
             }
-            Logger4.debug("MainDynamic", "refresh ViewPager UserConfigs.isActivityRewardOpen() " + UserConfigs.hasAReward() + " UserConfigs.isShowGame() " + UserSession.isShowGame());
+            Logger6.debug("MainDynamic", "refresh ViewPager UserConfigs.isActivityRewardOpen() " + UserConfigs.hasAReward() + " UserConfigs.isShowGame() " + UserSession.isShowGame());
             boolean need = false;
             if (UserConfigs.hasAReward() && UserSession.isShowGame() && !tabIds.contains(2)) {
                 if (supportRTL) {
@@ -243,7 +243,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 viewPager.setCurrentItem(tabIds.indexOf(currentId));
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -288,7 +288,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                             }
                         }
                     } catch (Exception e) {
-                        Logger4.error(e);
+                        Logger6.error(e);
                     }
                 }
             });
@@ -348,7 +348,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             });
 
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -376,7 +376,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 updateTabItem(tab, id, selectedPosition == id);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -425,11 +425,11 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             if (isPageChange) {
                 if (adapter.getItem(pos) instanceof MobResume) {
                     ((MobResume) adapter.getItem(pos)).mobResumed();
-                    Logger4.log("奖励updateResumeStatus可见");
+                    Logger6.log("奖励updateResumeStatus可见");
                 }
                 if (tabPosition != -1 && adapter.getItem(tabPosition) instanceof MobResume) {
                     ((MobResume) adapter.getItem(tabPosition)).mobOnStop();
-                    Logger4.log("奖励updateResumeStatus不可见");
+                    Logger6.log("奖励updateResumeStatus不可见");
                 }
 
                 if (tabPosition != -1) {
@@ -441,17 +441,17 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 if (adapter.getItem(pos) instanceof MobResume) {
                     if ("onResume".equals(source)) {
                         ((MobResume) adapter.getItem(pos)).mobResumed();
-                        Logger4.log("奖励updateResumeStatus可见");
+                        Logger6.log("奖励updateResumeStatus可见");
                     } else if ("onStop".equals(source)) {
                         ((MobResume) adapter.getItem(pos)).mobOnStop();
-                        Logger4.log("奖励updateResumeStatus不可见");
+                        Logger6.log("奖励updateResumeStatus不可见");
                     }
                 }
             }
             // On a page change the source is null, which counts as entering the current tab.
             reportFunctionDuration(tabIds.get(pos), source);
         } catch (Exception e) {
-            Logger4.log((e.toString()));
+            Logger6.log((e.toString()));
         }
 
     }
@@ -509,7 +509,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 }
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -543,7 +543,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 }
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.Collections;
  */
 public class MainTabController2 extends SocialLiveFragment {
     /**
-     * Tag passed to Logger4.d for the tab-update messages logged in refreshTabs.
+     * Tag passed to Logger6.d for the tab-update messages logged in refreshTabs.
      */
     public static final String TAG = "UpdateSocialTabPosition";
 
@@ -90,7 +90,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 tabLayout.getTabAt(game_position).getCustomView().findViewById(R.id.ivNewMessage).setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -102,7 +102,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 pagerAdapter.refreshSocial(tabModels.get(viewPager.getCurrentItem()).getTabSelectEvent());
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -111,7 +111,7 @@ public class MainTabController2 extends SocialLiveFragment {
         try {
             refreshTabs();
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -127,7 +127,7 @@ public class MainTabController2 extends SocialLiveFragment {
             
             // 检查是否需要显示休闲标签
             if (UserSession.isShowLeisure() && indexOfModel(17) < 0) {
-                Logger4.d(TAG, "需要动态添加休闲标签");
+                Logger6.d(TAG, "需要动态添加休闲标签");
                 View tabView = LayoutInflater.from(manager.getContext()).inflate(R.layout.fragment_main_live_title, null, false);
                 tabLayout.addTab(tabLayout.newTab().setCustomView(tabView).setTag(17));
                 tabModels.add(new TabSelectModel(17, 20));
@@ -136,7 +136,7 @@ public class MainTabController2 extends SocialLiveFragment {
             
             // 检查是否需要显示游戏标签
             if (indexOfModel(5) < 0 && UserSession.canShowThirdOrSelfGame("SocialDC_refreshViewPager")) {
-                Logger4.d(TAG, "需要动态添加游戏标签");
+                Logger6.d(TAG, "需要动态添加游戏标签");
                 hasPendingRefresh = true;
                 View tabView = LayoutInflater.from(manager.getContext()).inflate(R.layout.fragment_main_live_title, null, false);
                 tabLayout.addTab(tabLayout.newTab().setCustomView(tabView).setTag(5));
@@ -146,7 +146,7 @@ public class MainTabController2 extends SocialLiveFragment {
             
             // 检查是否需要显示游戏直播列表标签
             if (UserConfigs.livePopupShown && indexOfModel(18) < 0) {
-                Logger4.d(TAG, "需要动态添加游戏直播列表标签");
+                Logger6.d(TAG, "需要动态添加游戏直播列表标签");
                 View tabView = LayoutInflater.from(manager.getContext()).inflate(R.layout.fragment_main_live_title, null, false);
                 tabLayout.addTab(tabLayout.newTab().setCustomView(tabView).setTag(18));
                 tabModels.add(new TabSelectModel(18, 41));
@@ -164,7 +164,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 viewPager.setCurrentItem(isRTL() ? pagerAdapter.getCount() - 1 : i);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -203,7 +203,7 @@ public class MainTabController2 extends SocialLiveFragment {
                     }
                 }
             } catch (Exception e) {
-                Logger4.error(e);
+                Logger6.error(e);
             }
             pagerAdapter = new MainPagerAdapter(manager.getContext(), manager.fragment.getChildFragmentManager(), tabModels);
             pagerAdapter.sortTags();
@@ -236,7 +236,7 @@ public class MainTabController2 extends SocialLiveFragment {
             // 列表滚动时收起或展开顶部标题栏
             viewPager.setOnViewPagerScrollListener(this::requestScroll);
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
             CrashReport.INSTANCE.report(e);
         }
         tabsInitialized = true;
@@ -332,7 +332,7 @@ public class MainTabController2 extends SocialLiveFragment {
 
             return position;
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
         return -1;
     }
@@ -400,7 +400,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 l.updateParentVisible(true);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
 
         try {
@@ -409,7 +409,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 ((PKListFragment) pk).updateParentVisible(visible);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 }

@@ -90,10 +90,10 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     RoomNormalMultiliveinvite.Response inviteResponse =
                             data.unpack(RoomNormalMultiliveinvite.Response.class);
                     if (DebugConfig2.isDebug()) {
-                        LogUtils.log("onInviteResponse response " + inviteResponse);
+                        Logger6.log("onInviteResponse response " + inviteResponse);
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    LogUtils.logError(e);
+                    Logger6.logError(e);
                     return null;
                 }
             }
@@ -113,7 +113,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
             LiveMultiInvitResponse response) {
         if (response != null
                 && response.getCode() == ResultResponse.Code.SC_LIVE_ROOM_MULTILIVE_INDEX_OCCUPY) {
-            LogUtils.debug("inviteMicLink", "服务端麦位管理时，返回SC_LIVE_ROOM_MULTILIVE_INDEX_OCCUPY需重试一次");
+            Logger6.debug("inviteMicLink", "服务端麦位管理时，返回SC_LIVE_ROOM_MULTILIVE_INDEX_OCCUPY需重试一次");
             HttpRequests.sendRequest(mContext,
                     LiveCommonprocessor.INSTANCE.getRequest(request),
                     LiveAPIConfigs.INSTANCE.getStartConferenceEnv1Url(),
@@ -194,7 +194,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                 // and no listener is called.
                 String liveTypeStr = authObject.keySet().iterator().next();
                 int curLiveType = Integer.parseInt(liveTypeStr);
-                LogUtils.debug("multiliveJoin", "AuthMsg = " + responseAuthMsg + " , LiveType " + curLiveType + " response pk = " + joinResponse1.getAllowVoicePkFlag() + " , audioChannelCount = " + channelCount + " ,audioSampleRate = " + sampleRate);
+                Logger6.debug("multiliveJoin", "AuthMsg = " + responseAuthMsg + " , LiveType " + curLiveType + " response pk = " + joinResponse1.getAllowVoicePkFlag() + " , audioChannelCount = " + channelCount + " ,audioSampleRate = " + sampleRate);
                 // toString gives the value's JSON text, and the stream or conference parser reads
                 // that text.
                 String streamMsg = authObject.get(String.valueOf(curLiveType)).toString();
@@ -498,7 +498,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                                     RoomNormalApplyMultilive.Response linkResponse1 =
                                             data.unpack(RoomNormalApplyMultilive.Response.class);
                                     if (DebugConfig2.isDebug()) {
-                                        LogUtils.log("requestMicLink response " + linkResponse1);
+                                        Logger6.log("requestMicLink response " + linkResponse1);
                                     }
                                     // The history id is set only for SC_SUCCESS with a parsable
                                     // payload. A parse failure yields null instead of a model.
@@ -845,7 +845,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     public void onResponse(ApiCall<?, Object> apiCall, ApiResponse2 apiResponse) {
                         try {
                             Object obj = apiResponse.data;
-                            LogUtils.log("conferenceDenied resposne result " + obj);
+                            Logger6.log("conferenceDenied resposne result " + obj);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -853,7 +853,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
 
                     @Override
                     public void onFailure(ApiCall<?, Object> apiCall, Throwable throwable) {
-                        LogUtils.log("conferenceDenied resposne error " + throwable);
+                        Logger6.log("conferenceDenied resposne error " + throwable);
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class NearbyLiveListFragment2 extends BaseLiveListFragment2 {
             if (listDC.isDataReady()) {
             	
                 refreshData(1);
-                Logger4.info("NearbyLiveListManager onLbsPermissionGranted request page 1");
+                Logger6.info("NearbyLiveListManager onLbsPermissionGranted request page 1");
             }
         }
     }
@@ -87,19 +87,19 @@ public class NearbyLiveListFragment2 extends BaseLiveListFragment2 {
                 latitude = point.get("lat").getAsString();
                 longitude = point.get("lng").getAsString();
             }
-            Logger4.info("NearbyLiveListManager refreshData lat = " + latitude + " ,lng = " + longitude);
+            Logger6.info("NearbyLiveListManager refreshData lat = " + latitude + " ,lng = " + longitude);
             // A latitude or longitude of zero or below is treated the same as no location.
             if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)
                     || Double.parseDouble(latitude) <= 0 || Double.parseDouble(longitude) <= 0) {
-                Logger4.info("NearbyLiveListManager 获取不到地理位置，显示国家列表");
+                Logger6.info("NearbyLiveListManager 获取不到地理位置，显示国家列表");
                 if (listDC != null) {
                     listDC.setListMode(1, 0, 0, UserSession.getCountryCode());
                 }
                 requester.getCountryLiveListWithFlag(page, 200, UserSession.getCountryCode(), listDC.getLabelSelect(), true);
 
-                Logger4.info("NearbyLiveListManager refreshData getFeedHotList");
+                Logger6.info("NearbyLiveListManager refreshData getFeedHotList");
             } else {
-                Logger4.info("NearbyLiveListManager refreshData getNearbyLiveList");
+                Logger6.info("NearbyLiveListManager refreshData getNearbyLiveList");
                 if (listDC != null) {
                     listDC.setListMode(4, Double.parseDouble(latitude), Double.parseDouble(longitude), "");
                 }

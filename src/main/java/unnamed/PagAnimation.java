@@ -57,7 +57,7 @@ public class PagAnimation extends Animation2 {
     private void addUserInfoComponents(Component component) {
         setVideoVisible(isVisible());
         if (showUserInfo) {
-            Logger4.d("WebpAnimation", "PagAnimation.showUserInfo.userName=" + getUserModel().getUserName() + ",recieverName=" + getUserModel().getReciever()
+            Logger6.d("WebpAnimation", "PagAnimation.showUserInfo.userName=" + getUserModel().getUserName() + ",recieverName=" + getUserModel().getReciever()
                     + ",isGive=" + getUserModel().isGive() + ",giftName=" + giftName);
             VipAvatarDrawable vipAvatarDrawable = new VipAvatarDrawable(getContext(), getUserModel().getAvatar(), getUserModel().getVipLevel(),
                     getUserModel().isMember(), getUserModel().avatarFrame(), getAnimationView());
@@ -107,9 +107,9 @@ public class PagAnimation extends Animation2 {
                     }
                 }
             }
-            Logger4.d("PagAnimation", "setVideoVisible visible=" + visible);
+            Logger6.d("PagAnimation", "setVideoVisible visible=" + visible);
         } catch (Exception e) {
-            Logger4.b(e);
+            Logger6.b(e);
         }
     }
 
@@ -125,7 +125,7 @@ public class PagAnimation extends Animation2 {
 
         File PagFile = getCachedFile(pagUrl, isGifto);
         boolean isFileNotExist = PagFile == null || !PagFile.exists();
-        Logger4.d("PagAnimation", "start PagFile=" + PagFile + "" + pagUrl + " , file exist=" + isFileNotExist);
+        Logger6.d("PagAnimation", "start PagFile=" + PagFile + "" + pagUrl + " , file exist=" + isFileNotExist);
 
         if (isFileNotExist) {
             GiftAnimLog.INSTANCE.onException("UnFind", "PagAnimation.start() url=" + pagUrl);

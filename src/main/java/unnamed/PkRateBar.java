@@ -125,7 +125,7 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
 
     public void onPkFinish() {
         reset();
-        Logger.d("pkmsg", "onPkFinish");
+        Logger6.d("pkmsg", "onPkFinish");
     }
 
     public void reset() {
@@ -153,7 +153,7 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
         setIconVisible(true);
 
 
-        Logger.d("pkmsg", "release");
+        Logger6.d("pkmsg", "release");
     }
 
 
@@ -201,11 +201,11 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
         // defaultRate.
         rateState = STATE_READY;
         layoutBars(); //更新布局数据
-        Logger.d("pkmsg", " setPkRevengeRate progress  " + progress);
+        Logger6.d("pkmsg", " setPkRevengeRate progress  " + progress);
     }
 
     public void setRateIcon(String url) {
-        Logger.d("rateView", "setRateIcon url = " + url);
+        Logger6.d("rateView", "setRateIcon url = " + url);
         // A null or empty url keeps the current icon and its visibility.
         if (TextUtils.isEmpty(url)) {
             return;
@@ -264,12 +264,12 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
         enemyTextParent.setVisibility(View.VISIBLE);
         selfBar.setBackgroundResource(R.drawable.pk_rate_selft);
         this.pkStatus = status;
-        Logger.d("pkmsg", " update rate  " + status.getRate());
+        Logger6.d("pkmsg", " update rate  " + status.getRate());
         // Maps 0..100 onto 10..90 so neither side is ever fully squeezed out, e.g. 0→10, 50→50,
         // 100→90, and 33→36 after truncation.
         int newRate = (int) (10 + 80 * (status.getRate() / 100f));  //将最小值和最大值调整到 10% 90%
         targetRate = newRate;
-        Logger.d("pkmsg", " update rate  newRate" + newRate);
+        Logger6.d("pkmsg", " update rate  newRate" + newRate);
         if (animate) {
             rateAnimator.cancel();
             rateAnimator.setIntValues(currentRate, newRate);

@@ -112,7 +112,7 @@ public class ProfileRoomHolder extends BaseHolder {
             roomInfoView.setOnClickListener(v -> enterRoom(info, profileModel, v));
 
         } catch (Exception e) {
-            LogUtils.logError(e.toString());
+            Logger6.logError(e.toString());
         }
     }
 

@@ -68,14 +68,14 @@ public class PushNotification {
                 try {
                     Notification notification = (Notification) msg.obj;
                     getNotificationManager().notify(msg.arg1, (Notification) notification);
-                    Logger.d(LOG_TAG, "notify.success");
+                    Logger6.d(LOG_TAG, "notify.success");
                 } catch (Exception ex) {
-                    Logger.d(LOG_TAG, "notify.error=" + ex);
+                    Logger6.d(LOG_TAG, "notify.error=" + ex);
 
-                    Logger.logException(ex);
+                    Logger6.logException(ex);
                 }
             } else if (getNotificationManager() == null) {
-                Logger.d(LOG_TAG, "notify.error.nm=null");
+                Logger6.d(LOG_TAG, "notify.error.nm=null");
             }
         }
     };
@@ -250,7 +250,7 @@ public class PushNotification {
                     AppGlobals.application.getApplicationContext().getString(R.string.channelDes),
                     gorupId);
         } catch (Exception e) {
-           Logger.logException(e);
+           Logger6.logException(e);
         }
     }
 
@@ -280,7 +280,7 @@ public class PushNotification {
                 try {
                     createChannel(AppGlobals.application.getApplicationContext(),  channelId, channelId, channelId, "" + notificationId);
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
             } else {
                 createDefaultChannel("" + notificationId);
@@ -296,7 +296,7 @@ public class PushNotification {
                 contentText = contentText.substring(0, maxTextLength);
 
             }
-            Logger.d(LOG_TAG, "PPPushNotification.title=" + title + ",txt=" + contentText + ",id=" + notificationId + ",time=" + timeMillis + ",showTime=" + showWhen);
+            Logger6.d(LOG_TAG, "PPPushNotification.title=" + title + ",txt=" + contentText + ",id=" + notificationId + ",time=" + timeMillis + ",showTime=" + showWhen);
             // Using the notification id as the PendingIntent request code keeps intents for
             // different ids apart. FLAG_UPDATE_CURRENT replaces the extras when the same id is
             // reused.
@@ -328,10 +328,10 @@ public class PushNotification {
             // On API 29 with custom views, the large icon is left out.
             if (Build.VERSION.SDK_INT == 29 && (contentView != null || bigContentView != null)) {
                 //系统Q，自定义remoteviews不显示setLargeIcon
-                Logger.d(LOG_TAG, "系统Q，自定义remoteviews不显示setLargeIcon");
+                Logger6.d(LOG_TAG, "系统Q，自定义remoteviews不显示setLargeIcon");
                 builder.setSmallIcon(smallIcon);
             } else {
-                Logger.d(LOG_TAG, "非系统Q，或者非自定义remoteviews显示icon");
+                Logger6.d(LOG_TAG, "非系统Q，或者非自定义remoteviews显示icon");
                 builder.setSmallIcon(smallIcon).setLargeIcon(largeIcon);
 
             }
@@ -361,7 +361,7 @@ public class PushNotification {
             handler.sendMessage(handler.obtainMessage(1, notificationId, notificationId, notification));
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 

@@ -95,7 +95,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(title)) {
             shareParams.putString("title", title);
         } else {
-            Logger4.error("PPThird.QZONE.Share", "Share title cannot be null");
+            Logger6.error("PPThird.QZONE.Share", "Share title cannot be null");
             callback.onError(channel, new Throwable("Share title cannot be null"));
             return null;
         }
@@ -103,7 +103,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(url)) {
             shareParams.putString("targetUrl", url);
         } else {
-            Logger4.error("PPThird.QZONE.Share", "Share target cannot be null");
+            Logger6.error("PPThird.QZONE.Share", "Share target cannot be null");
             callback.onError(channel, new Throwable("Share target cannot be null"));
             return null;
         }
@@ -134,7 +134,7 @@ public class QQShareHandler extends ShareBuilder {
         IUiListener iUiListener = new IUiListener() {
             @Override
             public void onCancel() {
-                Logger4.info("PPThird.QQ.Share.Cancel");
+                Logger6.info("PPThird.QQ.Share.Cancel");
                 if (shareListener != null) {
                     shareListener.onCancel(channel == null ? PP_SHARE_CHANNEL.QQ : channel);
                 }
@@ -142,7 +142,7 @@ public class QQShareHandler extends ShareBuilder {
 
             @Override
             public void onComplete(Object response) {
-                Logger4.info("PPThird.QQ.Share.Success");
+                Logger6.info("PPThird.QQ.Share.Success");
                 if (shareListener != null) {
                     shareListener.onResult(channel == null ? PP_SHARE_CHANNEL.QQ : channel);
                 }
@@ -150,7 +150,7 @@ public class QQShareHandler extends ShareBuilder {
 
             @Override
             public void onError(UiError error) {
-                Logger4.error("PPThird.QQ.Share", error != null ? error.errorMessage : "Error");
+                Logger6.error("PPThird.QQ.Share", error != null ? error.errorMessage : "Error");
                 if (shareListener != null) {
                     shareListener.onError(channel == null ? PP_SHARE_CHANNEL.QQ : channel, new Throwable(error != null ? error.errorMessage : "Error"));
                 }
@@ -158,7 +158,7 @@ public class QQShareHandler extends ShareBuilder {
 
             @Override
             public void onWarning(int warning) {
-                Logger4.debug("PPThird.QQ.onWarning", "" + warning);
+                Logger6.debug("PPThird.QQ.onWarning", "" + warning);
             }
         };
         // The listener is stored only when the delegate is a QqAuthManager. Otherwise it is
@@ -181,7 +181,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(title)) {
             params.putString("title", title);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share title cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share title cannot be null");
             callback.onError(channel, new Throwable("Share title cannot be null"));
             return false;
         }
@@ -189,7 +189,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(url)) {
             params.putString("targetUrl", url);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share targetUrl cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share targetUrl cannot be null");
             callback.onError(channel, new Throwable("Share targetUrl cannot be null"));
             return false;
         }
@@ -197,7 +197,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(summary)) {
             params.putString("audio_url", summary);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share mVideoUrl cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share mVideoUrl cannot be null");
             callback.onError(channel, new Throwable("Share mVideoUrl cannot be null"));
             return false;
         }
@@ -222,7 +222,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(title)) {
             params.putString("title", title);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share title cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share title cannot be null");
             callback.onError(channel, new Throwable("Share title cannot be null"));
             return false;
         }
@@ -246,7 +246,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(title)) {
             params.putString("title", title);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share title cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share title cannot be null");
             callback.onError(channel, new Throwable("Share title cannot be null"));
             return false;
         }
@@ -254,7 +254,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(url)) {
             params.putString("targetUrl", url);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share targetUrl cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share targetUrl cannot be null");
             callback.onError(channel, new Throwable("Share targetUrl cannot be null"));
             return false;
         }
@@ -278,7 +278,7 @@ public class QQShareHandler extends ShareBuilder {
         if (!TextUtils.isEmpty(subject)) {
             params.putString("imageLocalUrl", this.subject);
         } else {
-            Logger4.error("PPThird.QQ.Share", "Share image cannot be null");
+            Logger6.error("PPThird.QQ.Share", "Share image cannot be null");
             callback.onError(channel, new Throwable("Share image cannot be null"));
             return false;
         }
@@ -313,18 +313,18 @@ public class QQShareHandler extends ShareBuilder {
     @Override
     public void doShare() {
         if (callback == null || tencent == null) {
-            Logger4.warn("Call back listener cannot be null");
+            Logger6.warn("Call back listener cannot be null");
             return;
         }
 
         if (channel == null) {
-            Logger4.warn("Tencent share channel cannot be null. Please set channel value PP_SHARE_CHANNEL.QQ or PP_SHARE_CHANNEL.QZONE");
+            Logger6.warn("Tencent share channel cannot be null. Please set channel value PP_SHARE_CHANNEL.QQ or PP_SHARE_CHANNEL.QZONE");
             callback.onError(PP_SHARE_CHANNEL.QQ, new Throwable("Tencent share channel cannot be null. Please set channel value PP_SHARE_CHANNEL.QQ or PP_SHARE_CHANNEL.QZONE"));
             return;
         }
 
         if (activity == null) {
-            Logger4.warn("Activity cannot be null");
+            Logger6.warn("Activity cannot be null");
             callback.onError(channel, new Throwable("Activity cannot be null"));
             return;
         }

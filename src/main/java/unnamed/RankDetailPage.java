@@ -262,7 +262,7 @@ public class RankDetailPage implements View.OnClickListener {
             // An empty first contribution page clears any rows left from an earlier load.
             if (rankType.getName().equals(RankListManager.RankType.CONTRIBUTION.toString()) && page == 1) {
                 if (CommonUtils.isListNotEmpty(rankList)) {
-                    LogUtils.logMessage("U\u5e01\u8d21\u732e\u699c\u5217\u8868\u663e\u793a\u7a7a");
+                    Logger6.logMessage("U\u5e01\u8d21\u732e\u699c\u5217\u8868\u663e\u793a\u7a7a");
                     rankList.clear();
                 }
                 if (CommonUtils.isListNotEmpty(rankList) && CommonUtils.isListNotEmpty(rankResponse.getRankList())) {
@@ -379,7 +379,7 @@ public class RankDetailPage implements View.OnClickListener {
                     int authId = getOfficialAuthType(contribute.getUserInfo());
                     officialAuthHolder.showOfficialAuth(authId, R.dimen.official_width, R.dimen.official_width);
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    Logger6.logError(e);
                 }
                 descText.setText(StringFormatter.formatString(getHost().getString(R.string.contribution_u_money), String.valueOf(contribution.getContribution())));
             }
@@ -612,7 +612,7 @@ public class RankDetailPage implements View.OnClickListener {
 
     public void requestRefresh() {
         setRefreshing2(true);
-        LogUtils.logMessage("periodTypeValue,$periodTypeValue");
+        Logger6.logMessage("periodTypeValue,$periodTypeValue");
         getHost().sendMessage(getHost().obtainMessage(13006, dateType));
     }
 
@@ -685,7 +685,7 @@ public class RankDetailPage implements View.OnClickListener {
                 refreshText.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            Logger6.logError(e);
         }
     }
 
@@ -829,7 +829,7 @@ public class RankDetailPage implements View.OnClickListener {
                 }
             }
         } catch (Exception e) {
-            LogUtils.logWithTag("RankDetailHolder", "RankDetailHolder " + e);
+            Logger6.logWithTag("RankDetailHolder", "RankDetailHolder " + e);
             CrashReport.INSTANCE.report(e);
         }
         return result;
@@ -952,7 +952,7 @@ public class RankDetailPage implements View.OnClickListener {
                 }
 
             } catch (Exception e) {
-                LogUtils.logError(e);
+                Logger6.logError(e);
             }
         }
     }

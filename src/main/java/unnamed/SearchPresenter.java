@@ -72,7 +72,7 @@ public class SearchPresenter extends BasePresenter {
         }
 
         SearchUser.Request req = SearchUser.Request.newBuilder().setPage(page).setPageSize(20).setContent(key).build();
-        Logger4.log("搜索用户：" + key);
+        Logger6.log("搜索用户：" + key);
 
         searchApi.searchUsers(req, new ResponseCallbacks.SuccessListener<List<FollowUserModel>>() {
             @Override
@@ -104,7 +104,7 @@ public class SearchPresenter extends BasePresenter {
             // logged there.
             TaskExecutor.getInstance().executeOnBackgroundThread(() -> saveSearchHistory(model));
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
 
     }
@@ -118,7 +118,7 @@ public class SearchPresenter extends BasePresenter {
         try {
             TaskExecutor.getInstance().executeOnBackgroundThread(() -> saveSearchRoom(model));
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -128,7 +128,7 @@ public class SearchPresenter extends BasePresenter {
         try {
             TaskExecutor.getInstance().getExecutor().execute(() -> clearSearchHistory());
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -136,7 +136,7 @@ public class SearchPresenter extends BasePresenter {
         try {
             TaskExecutor.getInstance().getExecutor().execute(() -> clearSearchRooms());
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -199,7 +199,7 @@ public class SearchPresenter extends BasePresenter {
                         sendMsgToManager(MSG_RANDOM_USER, list.get(index));
                     }
                 } catch (Exception e) {
-                    Logger4.logException(e);
+                    Logger6.logException(e);
                 }
             }
         });
@@ -289,7 +289,7 @@ public class SearchPresenter extends BasePresenter {
             DbHelper.getDaoSession().getSearchHistoryModelDao().insertOrReplaceInTx(model);
 
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -317,7 +317,7 @@ public class SearchPresenter extends BasePresenter {
             DbHelper.getDaoSession().getSearchRoomModelDao().insertOrReplaceInTx(model);
 
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -335,7 +335,7 @@ public class SearchPresenter extends BasePresenter {
                 sendMsgToManager(MSG_HISTORY_LOADED, hms);
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -349,7 +349,7 @@ public class SearchPresenter extends BasePresenter {
                 sendMsgToManager(MSG_ROOM_LIST_LOADED, hms);
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -388,7 +388,7 @@ public class SearchPresenter extends BasePresenter {
 
                     }
                 } catch (Exception e) {
-                    Logger4.logException(e);
+                    Logger6.logException(e);
                 }
             }
         });

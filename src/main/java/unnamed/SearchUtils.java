@@ -32,10 +32,10 @@ public class SearchUtils {
         try {
             // Null or empty input returns a new empty list.
             if (dataFilterd == null || dataFilterd.size() <= 0) {
-                Logger4.log("Smart-Search find your inputList is null or length=0 ! ");
+                Logger6.log("Smart-Search find your inputList is null or length=0 ! ");
                 return searchResultList;
             } else if (TextUtils.isEmpty(keywordStr) || keywordStr.trim().length() <= 0) {
-                Logger4.log("Smart-Search find your filter words is null or '' ! ");
+                Logger6.log("Smart-Search find your filter words is null or '' ! ");
                 return dataFilterd;
             } else {
                 // Keywords with digits, spaces or non-ASCII characters match by case-sensitive
@@ -66,7 +66,7 @@ public class SearchUtils {
                                 searchResultList.add(country);
                             }
                         } catch (Exception e) {
-                            Logger4.debug("SCUtils", "SCUtils " + e);
+                            Logger6.debug("SCUtils", "SCUtils " + e);
                             CrashReport.INSTANCE.report(e);
                         }
                     }

@@ -28,7 +28,7 @@ public class ShareChannelHelper2 {
                 channelList.add(channel);
             }
         } catch (Exception e) {
-            Logger4.error("addChannelIfInstalled error  channel " + channel);
+            Logger6.error("addChannelIfInstalled error  channel " + channel);
         }
 
     }

@@ -17,7 +17,7 @@ public final class SignatureUtils {
         try {
             configStr = "" + ((EventConfig.Holder) null).config.reportEnabled;
         } catch (Exception e) {
-            Logger.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
+            Logger6.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
             configStr = "fasle";
         }
         return configStr;
@@ -50,7 +50,7 @@ public final class SignatureUtils {
                     digests.add(getSignatureDigest(signature, "SHA256"));
                 }
             } catch (Exception e) {
-                Logger.error("PP_EVENT_LOG", e.toString());
+                Logger6.error("PP_EVENT_LOG", e.toString());
             }
 
             signatureCache.put("SHA256", digests);
@@ -64,7 +64,7 @@ public final class SignatureUtils {
         try {
             value = "" + TextUtils.equals(((EventConfig.Holder) null).config.packageName, AppContextHolder.getContext().getPackageName());
         } catch (Exception e) {
-            Logger.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
+            Logger6.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
             value = "true";
         }
         return value;
@@ -75,7 +75,7 @@ public final class SignatureUtils {
         try {
             value = "" + TextUtils.equals(((EventConfig.Holder) null).config.signatureSha256, getAppSignatureSha256(AppContextHolder.getContext()));
         } catch (Exception e) {
-            Logger.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
+            Logger6.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
             value = "true";
         }
         return value;
@@ -102,7 +102,7 @@ public final class SignatureUtils {
                 result = hexString.substring(0, hexString.length() - 1);
             }
         } catch (Exception ex) {
-            Logger.error("PP_EVENT_LOG", "getSignatureByteString failed" + ex);
+            Logger6.error("PP_EVENT_LOG", "getSignatureByteString failed" + ex);
             result = "error!";
         }
 
@@ -118,7 +118,7 @@ public final class SignatureUtils {
                 filePath = "fasle";
             }
         } catch (Exception e) {
-            Logger.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
+            Logger6.d("PP_EVENT_LOG", "PP_EVENT_LOG" + e);
             filePath = "fasle";
         }
         return filePath;

@@ -151,7 +151,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 tab.select();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -188,7 +188,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 }
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -222,7 +222,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 updateTabTextColors(eventId == 12);
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
 
         if (eventId < 0) return;
@@ -275,7 +275,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 }
             }
         } catch (Exception ex) {
-            Logger.error(ex);
+            Logger6.error(ex);
         }
 
     }
@@ -291,7 +291,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
             }
             return getString(pagerAdapter.getPageTitleByTag(tabModels.get(position).getTabSelectEvent()));
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
 
         return "";
@@ -361,13 +361,13 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
             if (UserConfigs.isAnyYzFlagSet() && manager.getContext().getIntent().hasExtra("push_jump_main_position")) {
                 Intent intent = manager.getContext().getIntent();
                 int position = intent.getIntExtra("push_jump_main_position", 0);
-                Logger.info("social push jump position=" + position);
+                Logger6.info("social push jump position=" + position);
                 List<Integer> tags = pagerAdapter.getTags();
                 if (CommonUtils.isListEmpty(tags)) {
-                    Logger.info("social push jump tags=null");
+                    Logger6.info("social push jump tags=null");
                     return;
                 } else {
-                    Logger.info("social push jump tags=" + tags + ",size=" + tags.size());
+                    Logger6.info("social push jump tags=" + tags + ",size=" + tags.size());
                 }
                 if (position != 0) {
                     int poiTabIndex = 0;
@@ -388,7 +388,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                         default:
                             break;
                     }
-                    Logger.info("social push jump poiTabIndex=" + poiTabIndex);
+                    Logger6.info("social push jump poiTabIndex=" + poiTabIndex);
                     // An index of 0, an unmapped position, or position 0 leaves the pager on its
                     // current page. The index is used as a pager item without RTL mirroring.
                     if (poiTabIndex != 0) {
@@ -397,7 +397,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 }
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -457,7 +457,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                             tipPopup.dismiss();
                         }
                     } catch (Exception e) {
-                        Logger.error(e);
+                        Logger6.error(e);
                     }
                 }
             });
@@ -470,12 +470,12 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                             tipPopup.dismiss();
                         }
                     } catch (Exception e) {
-                        Logger.error(e);
+                        Logger6.error(e);
                     }
                 }
             }, 5000);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -574,7 +574,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
      */
     public final void selfMob(int eventId, String code) {
         try {
-            Logger.verbose("探索标签,tab=" + eventId + ",state=" + code);
+            Logger6.verbose("探索标签,tab=" + eventId + ",state=" + code);
             FunctionType funcType = null;
             if (eventId == 3) {
                 funcType = FunctionType.EXPLORE_FIND;
@@ -590,7 +590,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                         nearbyFragment.updateParentVisible(true);
                     }
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                 }
                 ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel().buildEventId("main_tab_social_nearby").buildKey1(code));
             } else if (eventId == 12) {
@@ -637,7 +637,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 }
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
 
     }
@@ -665,7 +665,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 tipPopup.dismiss();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -681,7 +681,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
             int tabPosition = viewPager.getCurrentItem();
             pagerAdapter.backTop(tabModels.get(viewPager.getCurrentItem()).getTabSelectEvent(), isBottomClick);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -752,7 +752,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                     pageSyncEnabled = true;
                     applyTabSelected(tab, false);
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                 }
             }
 
@@ -791,7 +791,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                     selfMob(currentTabEvent, "onStop");
                     currentTabEvent = currentEvent;
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                 }
             }
 
@@ -808,7 +808,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
         try {
             applyTabSelected(tabLayout.getTabAt(0), false);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -842,7 +842,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
                 }
             }
         } catch (Exception e) {
-            Logger.debug("SocialBaseDC", "updateTabTitleColorOnFamilyTabChange error " + e);
+            Logger6.debug("SocialBaseDC", "updateTabTitleColorOnFamilyTabChange error " + e);
         }
 
     }

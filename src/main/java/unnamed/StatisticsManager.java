@@ -98,7 +98,7 @@ public class StatisticsManager {
                     firebaseInstanceId = task.getResult();
                     if (!TextUtils.isEmpty(firebaseInstanceId)) {
                         if (DebugConfig.isDebug()) {
-                            Logger.debug(logTag, "tryInitAppInstanceId appInstanceId = " + firebaseInstanceId);
+                            Logger6.debug(logTag, "tryInitAppInstanceId appInstanceId = " + firebaseInstanceId);
                         }
                         // The prefix is part of the stored and reported value, so the comparison
                         // with the profile id below uses the prefixed form.
@@ -115,7 +115,7 @@ public class StatisticsManager {
                         }
                         reportFirebaseInstanceId();
                     } else {
-                        Logger.debug(logTag, "tryInitAppInstanceId appInstanceId is NULL ");
+                        Logger6.debug(logTag, "tryInitAppInstanceId appInstanceId is NULL ");
                     }
                 }
             });
@@ -163,7 +163,7 @@ public class StatisticsManager {
                             // Reports only for a logged-in user. With userId 0 nothing is sent and
                             // lastReportTime is not touched, so the next call retries right away.
                             if (StatisticsUtils.getProfileConstant().getUserId() > 0) {
-                                Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed 开始上报 appInstanceId " + firebaseInstanceId);
+                                Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed 开始上报 appInstanceId " + firebaseInstanceId);
                                 // Stamped before the request, so a failed or unanswered request is
                                 // retried no sooner than 60 s later.
                                 lastReportTime = System.currentTimeMillis();
@@ -177,9 +177,9 @@ public class StatisticsManager {
                                                     // Errors and unsuccessful responses leave the flag
                                                     // false.
                                                     firebaseIdReported = true;
-                                                    Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed 上报成功 appInstanceId " + firebaseInstanceId + ",getUserId = " + StatisticsUtils.getProfileConstant().getUserId());
+                                                    Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed 上报成功 appInstanceId " + firebaseInstanceId + ",getUserId = " + StatisticsUtils.getProfileConstant().getUserId());
                                                 } else {
-                                                    Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed 上报失败 response "
+                                                    Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed 上报失败 response "
                                                             + response + " appInstanceId " + firebaseInstanceId + ",getUserId = " + StatisticsUtils.getProfileConstant().getUserId());
                                                 }
                                             }
@@ -187,7 +187,7 @@ public class StatisticsManager {
                                         , new ResponseCallbacks.ErrorListener() {
                                             @Override
                                             public void onErrorResponse(Object response) {
-                                                Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed report error " + response);
+                                                Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed report error " + response);
                                             }
                                         });
                             }
@@ -195,14 +195,14 @@ public class StatisticsManager {
                             // The profile already holds this id, so it counts as reported without
                             // a request.
                             firebaseIdReported = true;
-                            Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed 已上报过,无需重复上报,getUserId = " + StatisticsUtils.getProfileConstant().getUserId());
+                            Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed 已上报过,无需重复上报,getUserId = " + StatisticsUtils.getProfileConstant().getUserId());
                         }
                     } else {
-                        Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed firebase instance id is null");
+                        Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed firebase instance id is null");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.debug(logTag, "reportFirebaseInstanceIdIfNeed error " + e);
+                    Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed error " + e);
                     CrashReport.INSTANCE.report(e);
                 }
             }
@@ -246,7 +246,7 @@ public class StatisticsManager {
 
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -295,7 +295,7 @@ public class StatisticsManager {
             onFirebaseEvent(firebaseToken, bundle);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -323,7 +323,7 @@ public class StatisticsManager {
                 }
 
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
 
         } else if (gender == 2) {
@@ -342,7 +342,7 @@ public class StatisticsManager {
                 }
 
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
         } else {
             try {
@@ -357,7 +357,7 @@ public class StatisticsManager {
                 }
 
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
         }
     }
@@ -374,7 +374,7 @@ public class StatisticsManager {
                 Adjust.trackEvent(adjustEvent);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
 
@@ -391,7 +391,7 @@ public class StatisticsManager {
             }
             if (DebugConfig.isStatisticsEnabled()) {
                 boolean isUploadStatic = StatisticsUtils.getUserConfigs().isAdjustFirebaseGradeUpdate();
-                Logger.log("onAdjustFiveGradeUpdateEvent----> isUploadStatic== "+isUploadStatic);
+                Logger6.log("onAdjustFiveGradeUpdateEvent----> isUploadStatic== "+isUploadStatic);
                 if (!isUploadStatic){
                     String adjustToken = appContext.getString(R.string.adjust_five_level_grade_token);
                     String firebaseToken = appContext.getString(R.string.firebase_five_level_grade_token);
@@ -411,7 +411,7 @@ public class StatisticsManager {
             }
 
         }catch (Exception e){
-            Logger.log("onAdjustFiveGradeUpdateEvent---> "+e);
+            Logger6.log("onAdjustFiveGradeUpdateEvent---> "+e);
         }
 
     }
@@ -438,7 +438,7 @@ public class StatisticsManager {
                 Adjust.trackEvent(adjustEvent);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
         // Outside the try, so it still runs after a failure above.
@@ -466,7 +466,7 @@ public class StatisticsManager {
                 firebaseAnalytics.logEvent(firebaseToken, bundle);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
         onAdjustNewUserInfoAllBDEvent(userId);
@@ -492,7 +492,7 @@ public class StatisticsManager {
                 firebaseAnalytics.logEvent(firebaseToken, bundle);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
     }
@@ -537,7 +537,7 @@ public class StatisticsManager {
                 firebaseAnalytics.logEvent("end_game",null);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -562,7 +562,7 @@ public class StatisticsManager {
                 FirebaseAnalytics.getInstance(appContext).logEvent("oneday_retention", bundle);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -585,7 +585,7 @@ public class StatisticsManager {
                 FirebaseAnalytics.getInstance(appContext).logEvent("sevenday_retention", bundle);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -606,7 +606,7 @@ public class StatisticsManager {
                 firebaseAnalytics.logEvent(firebaseToken, null);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -632,7 +632,7 @@ public class StatisticsManager {
                 FirebaseAnalytics.getInstance(appContext).logEvent(firebaseToken, null);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -652,7 +652,7 @@ public class StatisticsManager {
                 firebaseAnalytics.logEvent(firebaseToken, null);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -670,7 +670,7 @@ public class StatisticsManager {
                 StatisticsUtils.INSTANCE.logEvent(requestConfig.getContext().getApplicationContext(), requestConfig.getUrl());
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -686,7 +686,7 @@ public class StatisticsManager {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -760,7 +760,7 @@ public class StatisticsManager {
             map.put("key_1", StatisticsUtils.getProfileConstant().getUserGender() == 1 ? "male" : "female");
             StatisticsUtils.INSTANCE.getIConfigs().onEventStatistics(requestConfig.getContext(), requestConfig.getUrl(), map);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -788,7 +788,7 @@ public class StatisticsManager {
                 recordEventWithParam(event, countryCode);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -805,7 +805,7 @@ public class StatisticsManager {
                 recordEventWithParam(event, countryCode);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -829,7 +829,7 @@ public class StatisticsManager {
                 Adjust.trackEvent(new AdjustEvent(token));
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -844,7 +844,7 @@ public class StatisticsManager {
                 }
             }
         } catch (Exception e) {
-            Logger.log(e.toString());
+            Logger6.log(e.toString());
         }
     }
 
@@ -859,7 +859,7 @@ public class StatisticsManager {
                 }
             }
         } catch (Exception e) {
-            Logger.log(e.toString());
+            Logger6.log(e.toString());
         }
     }
 

@@ -437,7 +437,7 @@ public class TopicDetailFragment extends BaseView implements OnShareItemClickLis
                     sharePopup.getPopupWindow().setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            Logger.debug("Share pop dismissed");
+                            Logger6.debug("Share pop dismissed");
                         }
                     });
                 }

@@ -126,7 +126,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onConnectOtherRoom(String userId, int err_code, String err_msg) {
             super.onConnectOtherRoom(userId, err_code, err_msg);
-            LogUtil.d(tag, "onConnectOtherRoom userId = " + userId + " errCode = " + err_code + ",errMsg =" + err_msg);
+            Logger6.d(tag, "onConnectOtherRoom userId = " + userId + " errCode = " + err_code + ",errMsg =" + err_msg);
             // A failed cross-room link is retried with the saved params for as long as
             // connectOtherRoomParams is set. onDisConnectOtherRoom, stopPK and onDestroy clear it,
             // which ends the retries.
@@ -139,13 +139,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
         @Override
         public void onConnectionLost() {
-            LogUtil.i(tag, "onConnectionLost");
+            Logger6.i(tag, "onConnectionLost");
             scheduleTasks();
         }
 
         @Override
         public void onConnectionRecovery() {
-            LogUtil.i(tag, "onConnectionRecovery");
+            Logger6.i(tag, "onConnectionRecovery");
             // After a reconnect the recovery tasks are cancelled and the relay is requested again.
             // addPublishStreamUrl acts only while the role is 1.
             cancelTasks();
@@ -156,13 +156,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         public void onDisConnectOtherRoom(int err_code, String err_msg) {
             super.onDisConnectOtherRoom(err_code, err_msg);
             connectOtherRoomParams = null;
-            LogUtil.i(tag, "onDisConnectOtherRoom errCode = " + err_code + ",errMsg =" + err_msg);
+            Logger6.i(tag, "onDisConnectOtherRoom errCode = " + err_code + ",errMsg =" + err_msg);
         }
 
         //加入房间的结果
         @Override
         public void onEnterRoom(long elapsed) {
-            LogUtil.i(tag, "on enter room, result:" + elapsed);
+            Logger6.i(tag, "on enter room, result:" + elapsed);
             if (videoFrameListener != null) {
                 videoFrameListener.onStreamEvent(2, "" + elapsed);
             }
@@ -216,7 +216,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         //打印错误信息
         @Override
         public void onError(int errorCode, String errorMsg, Bundle extraInfo) {
-            LogUtil.i(tag, "onError: " + errorCode + ",errorMsg=" + errorMsg + " ，tokenRefreshErrorCode =" + tokenRefreshErrorCode + "，bundle=" + extraInfo);
+            Logger6.i(tag, "onError: " + errorCode + ",errorMsg=" + errorMsg + " ，tokenRefreshErrorCode =" + tokenRefreshErrorCode + "，bundle=" + extraInfo);
             scheduleTasks();
 
             // onEnterRoom stores its result in tokenRefreshErrorCode. An onError with the same
@@ -236,7 +236,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             // requested, with no rejoin, so the params that just failed are not reused for another
             // join.
             if (errorCode == -3320 || errorCode == -100018) {
-                LogUtil.d(tag, "on enter room 过期.token=" + (x == null ? null : (TextUtils.isEmpty(x.getUserSig()) ? "" : "***")));
+                Logger6.d(tag, "on enter room 过期.token=" + (x == null ? null : (TextUtils.isEmpty(x.getUserSig()) ? "" : "***")));
                 exitRoomWhenChange();
 
                 if (tokenRefreshListener != null && x != null) {
@@ -262,7 +262,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         public void onExitRoom(int reason) {
             notifyStreamState(StreamLog.LOGOUT_RESULT, null, 8, 0L, null, null, null, new StreamQualityState());
 
-            LogUtil.i(tag, "on exit room.");
+            Logger6.i(tag, "on exit room.");
             if (exitRoomCallback != null) {
                 exitRoomCallback.onSuccess();
                 exitRoomCallback = null;
@@ -272,7 +272,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onFirstAudioFrame(String userId) {
             super.onFirstAudioFrame(userId);
-            LogUtil.i(tag, "onFirstAudioFrame.userId=" + userId);
+            Logger6.i(tag, "onFirstAudioFrame.userId=" + userId);
         }
 
         @Override
@@ -283,7 +283,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 // An empty user id marks the local first frame. Nothing is measured or reported
                 // for it.
                 if (TextUtils.isEmpty(userId)) {
-                    LogUtil.d(tag, "本地视频首帧回调");
+                    Logger6.d(tag, "本地视频首帧回调");
                     return;
                 }
 
@@ -309,13 +309,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                 }
             } catch (Exception e) {
-                LogUtil.printStackTrace(e);
+                Logger6.printStackTrace(e);
             }
             // Reported even when the user id is not numeric or has no model; usedTime then stays
             // -1.
             streamLogModel.usedTime = (int) usedTime;
             reportStreamState(StreamLog.PLAY_SUCCESS, streamLogModel);
-            LogUtil.i(tag, "onFirstVideoFrame 首帧耗时=" + usedTime + ".userId=" + userId + ",streamType=" + streamType + ",width=" + width + ",height=" + height);
+            Logger6.i(tag, "onFirstVideoFrame 首帧耗时=" + usedTime + ".userId=" + userId + ",streamType=" + streamType + ",width=" + width + ",height=" + height);
         }
 
         //网络质量数据
@@ -339,32 +339,32 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
             super.onRecvCustomCmdMsg(userId, cmdID, seq, message);
-            LogUtil.d(tag, "onRecvCustomCmdMsg , userId = " + userId + " , cmdID =" + cmdID);
+            Logger6.d(tag, "onRecvCustomCmdMsg , userId = " + userId + " , cmdID =" + cmdID);
         }
 
         @Override
         public void onRemoteUserEnterRoom(String userId) {
             boolean needCallbackUserJoined = needCallbackUserJoined(userId);
-            LogUtil.i(tag, "onRemoteUserEnterRoom, userId= " + userId + " ,isAnchor = " + anchor + " ,needCallbackUserJoined = " + needCallbackUserJoined + " ,pkUid = " + pkPeerUid + " ,roomAnchors = " + anchorModels.keySet());
+            Logger6.i(tag, "onRemoteUserEnterRoom, userId= " + userId + " ,isAnchor = " + anchor + " ,needCallbackUserJoined = " + needCallbackUserJoined + " ,pkUid = " + pkPeerUid + " ,roomAnchors = " + anchorModels.keySet());
             try {
                 String pkUid = String.valueOf(pkPeerUid);
                 if ((needCallbackUserJoined) || (pkUid.equals(userId) && !anchorModels.containsKey((int) pkPeerUid))) {
                     handleStreamAdded(userId, "onRemoteUserEnterRoom()");
                 }
             } catch (Exception e) {
-                LogUtil.d(tag, "onRemoteUserEnterRoom , " + e.getMessage());
+                Logger6.d(tag, "onRemoteUserEnterRoom , " + e.getMessage());
             }
         }
 
         @Override
         public void onRemoteUserLeaveRoom(String userId, int reason) {
             boolean needCallbackUserJoined = needCallbackUserJoined(userId);
-            LogUtil.i(tag, "onRemoteUser on user exit, user id:" + userId + ",i=" + reason + " 用户退出房间, needCallbackUserJoined = " + needCallbackUserJoined);
+            Logger6.i(tag, "onRemoteUser on user exit, user id:" + userId + ",i=" + reason + " 用户退出房间, needCallbackUserJoined = " + needCallbackUserJoined);
             if (needCallbackUserJoined) {
                 try {
                     handleStreamDeleted(Long.parseLong(userId), "onRemoteUserLeaveRoom()");
                 } catch (Exception e) {
-                    LogUtil.d(tag, "onRemoteUserLeaveRoom , " + e.getMessage());
+                    Logger6.d(tag, "onRemoteUserLeaveRoom , " + e.getMessage());
                 }
             }
         }
@@ -372,7 +372,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onSendFirstLocalAudioFrame() {
             super.onSendFirstLocalAudioFrame();
-            LogUtil.i(tag, "onSendFirstLocalAudioFrame");
+            Logger6.i(tag, "onSendFirstLocalAudioFrame");
             if (publishCallback != null) {
                 publishCallback.onSuccess();
             }
@@ -382,7 +382,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onSendFirstLocalVideoFrame(int streamType) {
             super.onSendFirstLocalVideoFrame(streamType);
-            LogUtil.i(tag, "onSendFirstLocalVideoFrame.streamType=" + streamType);
+            Logger6.i(tag, "onSendFirstLocalVideoFrame.streamType=" + streamType);
             addPublishStreamUrl();
             reportStreamState(StreamLog.PUBLISH_FIRST_VIDEO, streamLogModel);
         }
@@ -390,13 +390,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onSetMixTranscodingConfig(int err, String errMsg) {
             super.onSetMixTranscodingConfig(err, errMsg);
-            LogUtil.i(tag, "on set mix transcoding, code:" + err + " msg:" + errMsg);
+            Logger6.i(tag, "on set mix transcoding, code:" + err + " msg:" + errMsg);
         }
 
         @Override
         public void onStartPublishCDNStream(int errCode, String errMsg) {
             super.onStartPublishCDNStream(errCode, errMsg);
-            LogUtil.d(tag, "onStartPublishCDNStream , errCode = " + errCode + " , errMsg =" + errMsg);
+            Logger6.d(tag, "onStartPublishCDNStream , errCode = " + errCode + " , errMsg =" + errMsg);
             if (errCode != 0) {
                 addPublishStreamUrl();
             }
@@ -420,22 +420,22 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 // above 200. lastStatsTime advances only in the block below, so both checks
                 // compare against the same earlier time.
                 if ((System.currentTimeMillis() - lastStatsTime) > statsIntervalMillis || statistics.rtt > 200) {
-                    LogUtil.d(tag, "onStatistics.localList.audioSampleRate=" + localStatistics.audioSampleRate + ", audioBitrate=" + localStatistics.audioBitrate + ", videoBitrate="
+                    Logger6.d(tag, "onStatistics.localList.audioSampleRate=" + localStatistics.audioSampleRate + ", audioBitrate=" + localStatistics.audioBitrate + ", videoBitrate="
                             + localStatistics.videoBitrate + ", frameRate=" + localStatistics.frameRate + ", width=" + localStatistics.width + ", height=" + localStatistics.height
                             + ", audioCaptureState=" + localStatistics.audioCaptureState);
                 }
             }
 
             if ((System.currentTimeMillis() - lastStatsTime) > statsIntervalMillis || statistics.rtt > 200) {
-                LogUtil.d(tag, "onStatistics.local.audioSampleRate=" + localStatistics.audioSampleRate + ",getLicenceInfo =  " + TXLiveBase.getInstance().getLicenceInfo(getContext()) + ", audioBitrate=" + localStatistics.audioBitrate + ", videoBitrate="
+                Logger6.d(tag, "onStatistics.local.audioSampleRate=" + localStatistics.audioSampleRate + ",getLicenceInfo =  " + TXLiveBase.getInstance().getLicenceInfo(getContext()) + ", audioBitrate=" + localStatistics.audioBitrate + ", videoBitrate="
                         + localStatistics.videoBitrate + ", frameRate=" + localStatistics.frameRate + ", width=" + localStatistics.width + ", height=" + localStatistics.height
                         + ", audioCaptureState=" + localStatistics.audioCaptureState);
                 lastStatsTime = System.currentTimeMillis();
                 for (TRTCStatistics.TRTCRemoteStatistics statistics1 : statistics.remoteArray) {
-                    LogUtil.d(tag, "onStatistics.romote." + statistics1.userId + ". 播放延迟:[" + statistics1.jitterBufferDelay + "] 音频播放的累计卡顿时长:[" + statistics1.audioTotalBlockTime + "]  丢保率:[" + statistics1.finalLoss + "]"
+                    Logger6.d(tag, "onStatistics.romote." + statistics1.userId + ". 播放延迟:[" + statistics1.jitterBufferDelay + "] 音频播放的累计卡顿时长:[" + statistics1.audioTotalBlockTime + "]  丢保率:[" + statistics1.finalLoss + "]"
                             + "  视频频播放的累计卡顿时长:[" + statistics1.videoTotalBlockTime + "] ");
                 }
-                LogUtil.d(tag, "onStatistics. 从SDK到云端的往返延时:[" + statistics.rtt + "] 上行丢包率[" + statistics.upLoss + "] 下行丢包率[" + statistics.downLoss + "] 发送数据量["
+                Logger6.d(tag, "onStatistics. 从SDK到云端的往返延时:[" + statistics.rtt + "] 上行丢包率[" + statistics.upLoss + "] 下行丢包率[" + statistics.downLoss + "] 发送数据量["
                         + statistics.sendBytes + "] 接收数据量[" + statistics.receiveBytes + "] 应用CPU[" + statistics.appCpu + "] 系统CPU[" + statistics.systemCpu + "]");
             }
 
@@ -455,13 +455,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         @Override
         public void onStopPublishCDNStream(int errCode, String errMsg) {
             super.onStopPublishCDNStream(errCode, errMsg);
-            LogUtil.d(tag, "onStopPublishCDNStream , errCode = " + errCode + " , errMsg =" + errMsg);
+            Logger6.d(tag, "onStopPublishCDNStream , errCode = " + errCode + " , errMsg =" + errMsg);
         }
 
         @Override
         public void onSwitchRole(int errCode, String errMsg) {
             super.onSwitchRole(errCode, errMsg);
-            LogUtil.d(tag, "onSwitchRole , errCode = " + errCode + " , errMsg =" + errMsg);
+            Logger6.d(tag, "onSwitchRole , errCode = " + errCode + " , errMsg =" + errMsg);
             // The relay is restarted only after a successful role switch.
             if (errCode != 0) {
                 return;
@@ -469,15 +469,15 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             try {
                 addPublishStreamUrl();
             } catch (Exception e) {
-                LogUtil.d(tag, "onSwitchRole.startPublishCDN.error = " + e.getMessage());
-                LogUtil.printStackTrace(e);
+                Logger6.d(tag, "onSwitchRole.startPublishCDN.error = " + e.getMessage());
+                Logger6.printStackTrace(e);
             }
         }
 
         @Override
         public void onUserAudioAvailable(String userId, boolean available) {
             int uid = parseIntSafe(userId);
-            LogUtil.i(tag, "onUserAudioAvailable, user id:" + userId + " available:" + available + ",isAnchorSeatControl=" + isSeatControl() + " uid=" + uid + ",model=" + anchorModels.get(uid));
+            Logger6.i(tag, "onUserAudioAvailable, user id:" + userId + " available:" + available + ",isAnchorSeatControl=" + isSeatControl() + " uid=" + uid + ",model=" + anchorModels.get(uid));
             try {
                 AnchorStreamInfo infoModel = anchorModels.get(uid);
                 if (infoModel != null) {
@@ -507,31 +507,31 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     }
                 }
             } catch (Exception e) {
-                LogUtil.d(tag, "onUserAudioAvailable , " + e.getMessage());
+                Logger6.d(tag, "onUserAudioAvailable , " + e.getMessage());
             }
         }
 
 
         @Override
         public void onUserVideoAvailable(String userId, boolean available) {
-            LogUtil.i(tag, "onUserVideoAvailable, user id:" + userId + " available:" + available + ",mConferenceListener=" + conferenceListener + ",isAnchorSeatControl=" + isSeatControl());
+            Logger6.i(tag, "onUserVideoAvailable, user id:" + userId + " available:" + available + ",mConferenceListener=" + conferenceListener + ",isAnchorSeatControl=" + isSeatControl());
             try {
                 AnchorStreamInfo infoModel = anchorModels.get(Integer.valueOf(userId));
 
-                LogUtil.d(tag, "onUserVideoAvailable,userModel=" + infoModel + ",videoView=" + (infoModel == null ? "null" : infoModel.videoView) + ",isPlaying=" + (infoModel != null ? infoModel.isPlaying : "null"));
+                Logger6.d(tag, "onUserVideoAvailable,userModel=" + infoModel + ",videoView=" + (infoModel == null ? "null" : infoModel.videoView) + ",isPlaying=" + (infoModel != null ? infoModel.isPlaying : "null"));
                 if (infoModel != null) {
                     // Only TRTC-rendered users have their views restarted. Fast-live and CDN
                     // playback runs through V2TXLivePlayer and is left alone, and a user without a
                     // view (voice room) is skipped.
                     if ((infoModel.videoView != null) && !isFastLiveMode() && !isCdnMode()) {
                         if (available) {
-                            LogUtil.d(tag, "onUserVideoAvailable,重新startRemoteView user id:" + userId);
+                            Logger6.d(tag, "onUserVideoAvailable,重新startRemoteView user id:" + userId);
                             infoModel.playStartTime = System.currentTimeMillis();
                             infoModel.videoView.setUserId(userId);
                             logViewState("onUserVideoAvailable.startRemoteView", infoModel.videoView);
                             trtcCloud.startRemoteView(userId, 0, infoModel.videoView);
                         } else {
-                            LogUtil.d(tag, "onUserVideoAvailable,stopRemoteView user id:" + userId);
+                            Logger6.d(tag, "onUserVideoAvailable,stopRemoteView user id:" + userId);
                             trtcCloud.stopRemoteView(userId, 0);
                         }
                         infoModel.isPlaying = available;
@@ -555,7 +555,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
 
             } catch (Exception e) {
-                LogUtil.d(tag, "onUserVideoAvailable , " + e.getMessage());
+                Logger6.d(tag, "onUserVideoAvailable , " + e.getMessage());
             }
         }
 
@@ -573,20 +573,20 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             }
             if (log) {
                 lastVolumeLogTime = System.currentTimeMillis();
-                LogUtil.i(tag, "onUserVoiceVolume.totalVolume=" + totalVolume);
+                Logger6.i(tag, "onUserVoiceVolume.totalVolume=" + totalVolume);
             }
             if (userVolumes.size() == 0) {
                 return;
             }
             for (TRTCCloudDef.TRTCVolumeInfo info : userVolumes) {
                 if (log) {
-                    LogUtil.i(tag, "onUserVoiceVolume.userId=" + info.userId + ",volume=" + info.volume);
+                    Logger6.i(tag, "onUserVoiceVolume.userId=" + info.userId + ",volume=" + info.volume);
                 }
                 if (volumeDetectListener != null) {
                     try {
                         volumeDetectListener.onVolumeDetect(Integer.parseInt(info.userId), info.volume);
                     } catch (Exception e) {
-                        LogUtil.printStackTrace(e);
+                        Logger6.printStackTrace(e);
                     }
                 }
             }
@@ -599,13 +599,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             // different code arrives.
             if (warningCode != lastWarningCode) {
                 lastWarningCode = warningCode;
-                LogUtil.d(tag, "onWarning.warningCod=" + warningCode + ",warningMsg=" + warningMsg + ",extraInfo=" + bundle);
+                Logger6.d(tag, "onWarning.warningCod=" + warningCode + ",warningMsg=" + warningMsg + ",extraInfo=" + bundle);
             }
         }
 
         @Override
         public void onTryToReconnect() {
-            LogUtil.i(tag, "onTryToReconnect");
+            Logger6.i(tag, "onTryToReconnect");
         }
 
     };
@@ -628,7 +628,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     //添加主播CDN推流地址
     public final void addPublishStreamUrl() {
         try {
-            LogUtil.d(tag, "addPublishStreamUrl , currentRole = " + (currentRole == 1 ? "主播" : "观众"));
+            Logger6.d(tag, "addPublishStreamUrl , currentRole = " + (currentRole == 1 ? "主播" : "观众"));
             // Only role 1 relays. Intranet rooms use startPublishing with the stream id. Otherwise
             // a CDN relay needs a non-empty publish URL, and an app id and biz id that parse as
             // ints; a parse failure is caught below and nothing is relayed.
@@ -637,7 +637,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 SdkTrtcParams x = trtcParams;
                 if (x != null) {
                     if (x.isIntranet()) {
-                        LogUtil.d(tag, "addPublishStreamUrl.内网转推.getStreamId = " + x.getStreamId());
+                        Logger6.d(tag, "addPublishStreamUrl.内网转推.getStreamId = " + x.getStreamId());
                         //内网推流
                         cloud.startPublishing(x.getStreamId(), 0);
                     } else {
@@ -647,17 +647,17 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                             cdnParam.appId = Integer.parseInt(x.getLivePublishAppId());
                             cdnParam.bizId = Integer.parseInt(x.getLivePublishBizId());
                             cdnParam.url = x.getLivePublishUrl();
-                            LogUtil.d(tag, "addPublishStreamUrl.公网转推.getLivePublishURL = " + x.getLivePublishUrl());
+                            Logger6.d(tag, "addPublishStreamUrl.公网转推.getLivePublishURL = " + x.getLivePublishUrl());
                             cloud.startPublishCDNStream(cdnParam);
                         } else {
-                            LogUtil.d(tag, "addPublishStreamUrl.公网转推.getLivePublishURL 为空");
+                            Logger6.d(tag, "addPublishStreamUrl.公网转推.getLivePublishURL 为空");
                         }
                     }
                 }
             }
 
         } catch (Exception e) {
-            LogUtil.d(tag, "addPublishStreamUrl , " + e.getMessage());
+            Logger6.d(tag, "addPublishStreamUrl , " + e.getMessage());
         }
     }
 
@@ -707,12 +707,12 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "defaultAddAnchorModel , " + e.getMessage());
+            Logger6.d(tag, "defaultAddAnchorModel , " + e.getMessage());
         }
     }
 
     public void enableAudioEvaluation(boolean enable) {
-        LogUtil.i(tag, "enableAudioEvaluation, enable:" + enable);
+        Logger6.i(tag, "enableAudioEvaluation, enable:" + enable);
         DeprecatedTRTCCloud cloud = trtcCloud;
         if (cloud != null) {
             // Volume callbacks every 1000 ms; 0 turns them off.
@@ -722,7 +722,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     public void exitRoom(ResultCallback callback) {
-        LogUtil.w(tag, "exit room.");
+        Logger6.w(tag, "exit room.");
         // Params and enterRoomCallback are cleared before leaving, so a late onEnterRoom finds no
         // channel or callback. exitRoomCallback fires once from onExitRoom and is then dropped.
         // Each model is released but its entry stays in anchorModels.
@@ -752,7 +752,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
      * joinConference can reuse them.
      */
     public final void exitRoomWhenChange() {
-        LogUtil.w(tag, "exit room.exitRoomWhenChange");
+        Logger6.w(tag, "exit room.exitRoomWhenChange");
         this.currentChannel = "";
         loginChannel = "";
         TRTCCloud cloud = this.trtcCloud;
@@ -766,13 +766,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         StreamInfoModel model = localStreamInfo;
         Gson gson = new Gson();
         String extra = gson.toJson(model);
-        LogUtil.d(tag, "generateStreamExtraInfo " + extra);
+        Logger6.d(tag, "generateStreamExtraInfo " + extra);
         return extra;
     }
 
     public final void handleStreamAdded(String userId, String callSource) {
         boolean isCdnMode = isCdnMode();
-        LogUtil.w(tag, "handleStreamAdded userId = " + userId + " ,isCdnMode = " + isCdnMode + ",webRtcForceToCdn=" + webRtcForceToCdn + ",wasSpeaker()=" + wasSpeaker() + " ,callSource = " + callSource);
+        Logger6.w(tag, "handleStreamAdded userId = " + userId + " ,isCdnMode = " + isCdnMode + ",webRtcForceToCdn=" + webRtcForceToCdn + ",wasSpeaker()=" + wasSpeaker() + " ,callSource = " + callSource);
         try {
             Integer uid = Integer.valueOf(userId);
             AnchorStreamInfo streamInfoExModel;
@@ -787,26 +787,26 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             // URL. Fast-live mode with an FLV URL falls back to CDN. CDN mode plays FLV.
             // Everything else, including anyone who is or was speaking, gets a TRTC remote view.
             if (!webRtcForceToCdn && !wasSpeaker() && !speaker && streamInfoExModel != null && streamInfoExModel.isFastLive && !TextUtils.isEmpty(streamInfoExModel.fastLiveUrl)) {
-                LogUtil.d(tag, "handleStreamAdded playWebRtcStream fastLiveUrl = " + streamInfoExModel.fastLiveUrl);
+                Logger6.d(tag, "handleStreamAdded playWebRtcStream fastLiveUrl = " + streamInfoExModel.fastLiveUrl);
                 playVideoUrlOnMainThread(uid, streamInfoExModel.fastLiveUrl, true);
             } else if (!wasSpeaker() && isFastLiveMode() && (streamInfoExModel != null && !TextUtils.isEmpty(streamInfoExModel.httpFlvPlayUrl))) {
-                LogUtil.d(tag, "handleStreamAdded 降级playRemoteStream httpFlvPlayUrl = " + streamInfoExModel.httpFlvPlayUrl);
+                Logger6.d(tag, "handleStreamAdded 降级playRemoteStream httpFlvPlayUrl = " + streamInfoExModel.httpFlvPlayUrl);
                 playRemoteStream(uid, "", streamInfoExModel.httpFlvPlayUrl);
             } else if (!wasSpeaker() && isCdnMode) {
                 if (streamInfoExModel != null && !TextUtils.isEmpty(streamInfoExModel.httpFlvPlayUrl)) {
-                    LogUtil.d(tag, "handleStreamAdded playRemoteStream httpFlvPlayUrl = " + streamInfoExModel.httpFlvPlayUrl);
+                    Logger6.d(tag, "handleStreamAdded playRemoteStream httpFlvPlayUrl = " + streamInfoExModel.httpFlvPlayUrl);
                     playRemoteStream(uid, "", streamInfoExModel.httpFlvPlayUrl);
                 } else {
-                    LogUtil.d(tag, "handleStreamAdded cdnModel error streamInfoExModel = " + streamInfoExModel);
+                    Logger6.d(tag, "handleStreamAdded cdnModel error streamInfoExModel = " + streamInfoExModel);
                 }
             } else {
                 SdkParams x = this.trtcParams;
                 boolean voice = x != null && x.isVoice();
                 if (destroyed || streamInfoExModel == null) {
-                    LogUtil.d(tag, "handleStreamAdded mConferenceListener= " + conferenceListener + ",streamInfoExModel=" + streamInfoExModel);
+                    Logger6.d(tag, "handleStreamAdded mConferenceListener= " + conferenceListener + ",streamInfoExModel=" + streamInfoExModel);
                     return;
                 }
-                LogUtil.d(tag, "handleStreamAdded startRemoteView mTrtcParams.isVoice() = " + voice + ",isplaying=" + streamInfoExModel.isPlaying
+                Logger6.d(tag, "handleStreamAdded startRemoteView mTrtcParams.isVoice() = " + voice + ",isplaying=" + streamInfoExModel.isPlaying
                         + ",isAnchorSeatControl=" + isSeatControl() + ",isPlayerMute=" + playerMute
                         + ",isPK=" + pkEnabled + ",pkUidMute=" + pkPeerMuted + ",pkUid=" + pkPeerUid + ",multiPkUidMute=" + multiPkMuteMap);
                 TRTCCloud trcloud = trtcCloud;
@@ -849,7 +849,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "handleStreamAdded , " + e.getMessage());
+            Logger6.d(tag, "handleStreamAdded , " + e.getMessage());
         }
     }
 
@@ -865,13 +865,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         }
         anchorModels.remove(parsedUserId);
 
-        LogUtil.d(tag, "handleStreamDeleted userId = " + userId + " ,callSource = " + callSource);
+        Logger6.d(tag, "handleStreamDeleted userId = " + userId + " ,callSource = " + callSource);
         ConferenceListener listener = conferenceListener;
         if (listener != null) {
             try {
                 listener.onUserLeave((int) userId);
             } catch (Exception e) {
-                LogUtil.d(tag, "handleStreamDeleted , " + e.getMessage());
+                Logger6.d(tag, "handleStreamDeleted , " + e.getMessage());
             }
         }
     }
@@ -885,7 +885,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
         if (debugEnabled) {
             HashMap extras = streamParams.debugMap;
-            LogUtil.log("initTrtcSDK debugMap = " + extras);
+            Logger6.log("initTrtcSDK debugMap = " + extras);
             if (extras != null) {
                 if (extras.containsKey("roomIdInt")) {
                     // "roomIdInt" must hold an Integer; any other type makes the cast throw out of
@@ -893,10 +893,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     joinRoomId = (Integer) extras.get("roomIdInt");
                 }
             }
-            LogUtil.log("initTrtcSDK joinRoomId = " + joinRoomId + " setGlobalEnv default " + (ret == 0 ? "成功" : "失败"));
+            Logger6.log("initTrtcSDK joinRoomId = " + joinRoomId + " setGlobalEnv default " + (ret == 0 ? "成功" : "失败"));
         }
 
-        LogUtil.d(tag, "initTrtcSDK streamParams=" + streamParams);
+        Logger6.d(tag, "initTrtcSDK streamParams=" + streamParams);
         if (streamParams != null) {
             JsonObject jsonObject = new JsonObject();
             JsonObject jsonParams = new JsonObject();
@@ -911,7 +911,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
             jsonObject.addProperty("api", "setVideoEncodeParamEx");
             jsonObject.add("params", jsonParams);
-            LogUtil.d(tag, "callExperimentalAPI=" + jsonObject.toString());
+            Logger6.d(tag, "callExperimentalAPI=" + jsonObject.toString());
             trtcCloud.callExperimentalAPI(jsonObject.toString());
         } else {
             // Without stream params a fixed encoder setup is used instead of the experimental API.
@@ -930,7 +930,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         boolean allRetryTimeOut = false;
         try {
             if (null != netWorkStatusListener && !netWorkStatusListener.isEnabled()) {
-                LogUtil.d(tag, "isAllRoomAnchorRetryTimeout.当前无网络");
+                Logger6.d(tag, "isAllRoomAnchorRetryTimeout.当前无网络");
             } else {
                 StringBuilder value = new StringBuilder();
                 // Starts true, so an empty anchorModels counts as all timed out. With no network
@@ -954,11 +954,11 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                     }
                 }
-                LogUtil.d(tag, "isAllRoomAnchorRetryTimeout=" + value);
+                Logger6.d(tag, "isAllRoomAnchorRetryTimeout=" + value);
                 allRetryTimeOut = allTimeout;
             }
         } catch (Exception e) {
-            LogUtil.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
         return allRetryTimeOut;
     }
@@ -973,7 +973,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     public void muteLocalAudio(boolean mute) {
-        LogUtil.i(tag, "mute local audio, mute:" + mute);
+        Logger6.i(tag, "mute local audio, mute:" + mute);
         try {
             // Remembered so onResume restores the user's choice rather than simply unmuting.
             localAudioMuted = mute;
@@ -995,13 +995,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "muteLocalAudio , " + e.getMessage());
+            Logger6.d(tag, "muteLocalAudio , " + e.getMessage());
         }
     }
 
     @Override
     public void onInit() {
-        LogUtil.d(tag, "onInit.version=" + TRTCCloud.getSDKVersion());
+        Logger6.d(tag, "onInit.version=" + TRTCCloud.getSDKVersion());
         initTrtcSDK(streamParams);
         FpsMonitor.getInstance().reset();
     }
@@ -1029,7 +1029,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             }
         }
 
-        LogUtil.d(tag, "needCallbackUserJoined.needCallback:" + needCallback + ",uid=" + userIdInt + ", isAnchor:" + anchor + ",AnchorUid:" + getAnchorUidString() + ",isAnchorSeatControl=" + isSeatControl());
+        Logger6.d(tag, "needCallbackUserJoined.needCallback:" + needCallback + ",uid=" + userIdInt + ", isAnchor:" + anchor + ",AnchorUid:" + getAnchorUidString() + ",isAnchorSeatControl=" + isSeatControl());
         return needCallback;
     }
 
@@ -1076,7 +1076,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "onSteamState , " + e.getMessage());
+            Logger6.d(tag, "onSteamState , " + e.getMessage());
         }
 
     }
@@ -1094,7 +1094,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         super.audioMode(isOpen);
         try {
             String anchorId = String.valueOf(getStreamParams().getAnchorUid());
-            LogUtil.d(tag, "TrtcStopVideo.anchorUid = " + anchorId + " , open = " + isOpen);
+            Logger6.d(tag, "TrtcStopVideo.anchorUid = " + anchorId + " , open = " + isOpen);
             // isOpen true means audio only: all remote video is muted and the anchor view hidden;
             // false shows it again.
             trtcCloud.muteAllRemoteVideoStreams(isOpen);
@@ -1110,7 +1110,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "audioMode , " + e.getMessage());
+            Logger6.d(tag, "audioMode , " + e.getMessage());
         }
     }
 
@@ -1122,7 +1122,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             boolean log = false;
             if (System.currentTimeMillis() - lastTextureLogTime > statsIntervalMillis) {
                 lastTextureLogTime = System.currentTimeMillis();
-                LogUtil.d(tag, "VideoProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + manager.getEglContext() + ",fps=" + FpsMonitor.getInstance().getFps());
+                Logger6.d(tag, "VideoProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + manager.getEglContext() + ",fps=" + FpsMonitor.getInstance().getFps());
                 log = true;
             }
             sendCameraTexture(manager.getEglContext(), eglTexId, width, height);
@@ -1137,7 +1137,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
      */
     public final void playAllAnchorsFastLiveUrlStream(final int anchorUid, SdkParams params) {
         try {
-            LogUtil.d(tag, "playAllAnchorsFastLiveUrlStream , params = anchorUid:" + anchorUid);
+            Logger6.d(tag, "playAllAnchorsFastLiveUrlStream , params = anchorUid:" + anchorUid);
             StringBuilder others = new StringBuilder();
             others.append(anchorUid + " , ");
             playVideoUrlOnMainThread(anchorUid, params.getFastLiveUrl(), true);
@@ -1151,15 +1151,15 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
 
-            LogUtil.d(tag, "playAllAnchorsFastLiveUrlStream run end, uids = " + others);
+            Logger6.d(tag, "playAllAnchorsFastLiveUrlStream run end, uids = " + others);
         } catch (Exception e) {
-            LogUtil.d(tag, "playAllAnchorsUrlStream , " + e.getMessage());
+            Logger6.d(tag, "playAllAnchorsUrlStream , " + e.getMessage());
         }
     }
 
     @Override
     public TXCloudVideoView playRemoteStream(int uid, String userId, String url) {
-        LogUtil.d(tag, "playRemoteStream uid=" + uid + ", streamId=" + userId + " ,url=" + url);
+        Logger6.d(tag, "playRemoteStream uid=" + uid + ", streamId=" + userId + " ,url=" + url);
         return playVideoUrlOnMainThread(uid, url, false);
     }
 
@@ -1170,7 +1170,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         // per interval, even when the context is null.
         if (System.currentTimeMillis() - lastTextureLogTime > statsIntervalMillis) {
             lastTextureLogTime = System.currentTimeMillis();
-            LogUtil.d(tag, "TextureProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().getFps());
+            Logger6.d(tag, "TextureProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().getFps());
             log = true;
         }
         if (eglContext == null) {
@@ -1188,14 +1188,14 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             return playVideoUrlStream(uid, url, isFastLive);
         } else {
-            LogUtil.d(tag, "playVideoUrlStream 子线程调用，切换到主线程");
+            Logger6.d(tag, "playVideoUrlStream 子线程调用，切换到主线程");
             mainHandler.post(() -> playVideoUrlStream(uid, url, isFastLive));
             return null;
         }
     }
 
     public final TXCloudVideoView playVideoUrlStream(int uid, String url, boolean isFastLive) {
-        LogUtil.d(tag, "playVideoUrlStream uid=" + uid + " ,url=" + url + " , fastLive=" + isFastLive);
+        Logger6.d(tag, "playVideoUrlStream uid=" + uid + " ,url=" + url + " , fastLive=" + isFastLive);
         TXCloudVideoView view = null;
         try {
             String fileName = url;
@@ -1207,7 +1207,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             if (fileName == null) {
                 fileName = "";
             }
-            LogUtil.d(tag, "playVideoUrlStream.播放videoUrl地址：" + url + " 转换为" + fileName);
+            Logger6.d(tag, "playVideoUrlStream.播放videoUrl地址：" + url + " 转换为" + fileName);
             AnchorStreamInfo infoModel = null;
             if (anchorModels.containsKey(uid)) {
                 infoModel = anchorModels.get(uid);
@@ -1218,7 +1218,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     // the same URL and a live player, the existing view is reused; it is first
                     // detached from its old parent because a View can have only one parent.
                     if (player != null && fileName.equals(originUrl)) {
-                        LogUtil.d(tag, "playVideoUrlStream.uid=" + uid + ",url=" + url + ",正在播放，直接返回view=" + infoModel.videoView);
+                        Logger6.d(tag, "playVideoUrlStream.uid=" + uid + ",url=" + url + ",正在播放，直接返回view=" + infoModel.videoView);
                         if (infoModel.videoView != null && infoModel.videoView.getParent() != null && infoModel.videoView.getParent() instanceof ViewGroup) {
                             ((ViewGroup) infoModel.videoView.getParent()).removeView(infoModel.videoView);
                         }
@@ -1229,7 +1229,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         return infoModel.videoView;
                     } else {
                         if (player != null) {
-                            LogUtil.d(tag, "stop.old.fastLiveUrl=" + infoModel.fastLiveUrl + ",httpFlvPlayUrl=" + infoModel.httpFlvPlayUrl);
+                            Logger6.d(tag, "stop.old.fastLiveUrl=" + infoModel.fastLiveUrl + ",httpFlvPlayUrl=" + infoModel.httpFlvPlayUrl);
                             infoModel.release();
                         }
                     }
@@ -1244,7 +1244,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             infoModel.retryTime = 0;//清一次
             infoModel.retryCount = 0;//清一次
             if (!destroyed) {
-                LogUtil.d(tag, "playVideoUrlStream.只有声音" + isAudioOnly(String.valueOf(uid)));
+                Logger6.d(tag, "playVideoUrlStream.只有声音" + isAudioOnly(String.valueOf(uid)));
                 // Audio-only users get no view, and the player is given a null render view.
                 if (!isAudioOnly(String.valueOf(uid))) {
                     view = new TXCloudVideoView(context);
@@ -1264,7 +1264,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 player.setObserver(new V2TXLivePlayerObserver() {
                     @Override
                     public void onError(V2TXLivePlayer v2TXLivePlayer, int i, String s, Bundle bundle) {
-                        LogUtil.d(tag, "playVideoUrlStream.setPlayListener.uid=" + uid + ".onError.code=" + i + ",msg=" + s + ",extraInfo=" + bundle);
+                        Logger6.d(tag, "playVideoUrlStream.setPlayListener.uid=" + uid + ".onError.code=" + i + ",msg=" + s + ",extraInfo=" + bundle);
                         // Only these two codes trigger retries; other errors are only logged. Each
                         // of them is also reported as a play failure.
                         if (i == -6 || i == -8) {
@@ -1279,7 +1279,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                         // reset, so offline failures do not count toward the
                                         // timeout.
                                         if (infoModel.retryCount == 0) {
-                                            LogUtil.d(tag, "playVideoUrlStream播放重试首次.fastLive.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
+                                            Logger6.d(tag, "playVideoUrlStream播放重试首次.fastLive.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
                                             v2TXLivePlayer.startLivePlay(retryUrl);
                                             infoModel.retryTime = System.currentTimeMillis();
                                             infoModel.retryCount += 1;
@@ -1287,7 +1287,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                             if (netWorkStatusListener != null && !netWorkStatusListener.isEnabled()) {
                                                 infoModel.retryTime = 0;
                                                 infoModel.retryCount = 0;
-                                                LogUtil.d(tag, "playVideoUrlStream 无网络，计次清零");
+                                                Logger6.d(tag, "playVideoUrlStream 无网络，计次清零");
                                             }
                                         } else {
                                             // Later failures: if this user and every user have
@@ -1300,18 +1300,18 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                                 try {
                                                     for (AnchorStreamInfo infoModel1 : anchorModels.values()) {
                                                         if (infoModel1.player != null && !TextUtils.isEmpty(infoModel1.httpFlvPlayUrl)) {
-                                                            LogUtil.d(tag, "playVideoUrlStream播放重试降级。uid=" + infoModel1.uid + ",url=" + infoModel1.httpFlvPlayUrl);
+                                                            Logger6.d(tag, "playVideoUrlStream播放重试降级。uid=" + infoModel1.uid + ",url=" + infoModel1.httpFlvPlayUrl);
                                                             infoModel1.isFastLive = false;
                                                             infoModel1.player.stopPlay();
                                                             infoModel1.player.startLivePlay(infoModel1.httpFlvPlayUrl);
                                                         } else {
-                                                            LogUtil.d(tag, "playVideoUrlStream播放重试失败.player为空。uid=" + infoModel1.uid + ",url=" + infoModel1.httpFlvPlayUrl);
+                                                            Logger6.d(tag, "playVideoUrlStream播放重试失败.player为空。uid=" + infoModel1.uid + ",url=" + infoModel1.httpFlvPlayUrl);
                                                         }
                                                     }
 
                                                     webRtcForceToCdn = true;
                                                 } catch (Exception e) {
-                                                    LogUtil.printStackTrace(e);
+                                                    Logger6.printStackTrace(e);
                                                 }
                                             } else {
                                                 mainHandler.postDelayed(() -> retryFastLiveUrl(uid, infoModel, retryUrl, v2TXLivePlayer), 500);
@@ -1319,7 +1319,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                         }
                                     } else {
                                         if (infoModel.retryCount == 0) {
-                                            LogUtil.d(tag, "playVideoUrlStream播放重试首次.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
+                                            Logger6.d(tag, "playVideoUrlStream播放重试首次.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
                                             v2TXLivePlayer.startLivePlay(retryUrl);
                                         } else {
                                             mainHandler.postDelayed(() -> retryHttpFlvUrl(uid, infoModel, retryUrl, v2TXLivePlayer), 500);
@@ -1327,7 +1327,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                     }
                                 }
                             } else {
-                                LogUtil.d(tag, "playVideoUrlStream播放重试失败.没有当前用户 ： " + uid);
+                                Logger6.d(tag, "playVideoUrlStream播放重试失败.没有当前用户 ： " + uid);
                             }
                         }
                     }
@@ -1335,26 +1335,26 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     private void retryFastLiveUrl(int uid, AnchorStreamInfo infoModel, String retryUrl, V2TXLivePlayer v2TXLivePlayer) {
                         // Checked again after the delay, because the user may have left.
                         if (anchorModels.containsKey(uid)) {
-                            LogUtil.d(tag, "playVideoUrlStream播放重试.fastLive.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
+                            Logger6.d(tag, "playVideoUrlStream播放重试.fastLive.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
                             v2TXLivePlayer.startLivePlay(retryUrl);
                             infoModel.retryCount += 1;
                             //无网络时计次置一
                             if (netWorkStatusListener != null && !netWorkStatusListener.isEnabled()) {
                                 infoModel.retryTime = System.currentTimeMillis();
                                 infoModel.retryCount = 1;
-                                LogUtil.d(tag, "playVideoUrlStream delay无网络，计次清一");
+                                Logger6.d(tag, "playVideoUrlStream delay无网络，计次清一");
                             }
                         } else {
-                            LogUtil.d(tag, "playVideoUrlStream播放重试失败.fastLive.延迟后没有当前用户 ： " + uid);
+                            Logger6.d(tag, "playVideoUrlStream播放重试失败.fastLive.延迟后没有当前用户 ： " + uid);
                         }
                     }
 
                     private void retryHttpFlvUrl(int uid, AnchorStreamInfo infoModel, String retryUrl, V2TXLivePlayer v2TXLivePlayer) {
                         if (anchorModels.containsKey(uid)) {
-                            LogUtil.d(tag, "playVideoUrlStream播放重试.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
+                            Logger6.d(tag, "playVideoUrlStream播放重试.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
                             v2TXLivePlayer.startLivePlay(retryUrl);
                         } else {
-                            LogUtil.d(tag, "playVideoUrlStream播放重试失败.延迟后没有当前用户 ： " + uid);
+                            Logger6.d(tag, "playVideoUrlStream播放重试失败.延迟后没有当前用户 ： " + uid);
                         }
                     }
 
@@ -1369,13 +1369,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         }
                         if (log) {
                             lastVolumeLogTime = System.currentTimeMillis();
-                            LogUtil.i(tag, "playVideoUrlStream.onPlayoutVolumeUpdate.userId=" + uid + ",volume=" + i);
+                            Logger6.i(tag, "playVideoUrlStream.onPlayoutVolumeUpdate.userId=" + uid + ",volume=" + i);
                         }
                         if (volumeDetectListener != null) {
                             try {
                                 volumeDetectListener.onVolumeDetect(uid, i);
                             } catch (Exception e) {
-                                LogUtil.printStackTrace(e);
+                                Logger6.printStackTrace(e);
                             }
                         }
                     }
@@ -1383,7 +1383,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     @Override
                     public void onStatisticsUpdate(V2TXLivePlayer player, V2TXLiveDef.V2TXLivePlayerStatistics statistics) {
                         super.onStatisticsUpdate(player, statistics);
-                        LogUtil.i(tag, "onStatisticsUpdate fps=" + statistics.fps + " , width = " + statistics.width + " , height = " + statistics.height);
+                        Logger6.i(tag, "onStatisticsUpdate fps=" + statistics.fps + " , width = " + statistics.width + " , height = " + statistics.height);
                         // Only viewers collect player stats. With one model the report is posted
                         // at once; with several it waits 1 s so every player's stats land in one
                         // report. statisticsScheduled blocks further posts until
@@ -1405,7 +1405,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                     @Override
                     public void onVideoPlaying(V2TXLivePlayer v2TXLivePlayer, boolean firstPlay, Bundle bundle) {
-                        LogUtil.d(tag, "onVideoPlaying.firstPlay=" + firstPlay + ",uid=" + uid);
+                        Logger6.d(tag, "onVideoPlaying.firstPlay=" + firstPlay + ",uid=" + uid);
                         long usedTime;
                         String pull_stream_type = isFastLive ? "webRtc" : "cdn";
                         if (anchorModels.containsKey(uid)) {
@@ -1436,7 +1436,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                             // Measured from startPlayTime, taken before the observer was set, so
                             // connect time is included.
                             usedTime = System.currentTimeMillis() - startPlayTime;
-                            LogUtil.d(tag, "onVideoPlaying.首帧耗时=" + usedTime + "," + pull_stream_type + ",uid=" + uid);
+                            Logger6.d(tag, "onVideoPlaying.首帧耗时=" + usedTime + "," + pull_stream_type + ",uid=" + uid);
                             if (videoFrameListener != null) {
                                 videoFrameListener.onRecordLoaded(new FirstFrameInfo(uid, pull_stream_type, usedTime).setPullType(pull_stream_type));
                             }
@@ -1448,7 +1448,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                 });
                 int ret = player.startLivePlay(fileName);
-                LogUtil.d(tag, "playVideoUrlStream.startPlay.ret=" + ret + ",isPlayerMute=" + playerMute + ",isPK=" + pkEnabled + ",pkUidMute=" + pkPeerMuted + ",pkUid=" + pkPeerUid + ",multiPkUidMute=" + multiPkMuteMap);
+                Logger6.d(tag, "playVideoUrlStream.startPlay.ret=" + ret + ",isPlayerMute=" + playerMute + ",isPK=" + pkEnabled + ",pkUidMute=" + pkPeerMuted + ",pkUid=" + pkPeerUid + ",multiPkUidMute=" + multiPkMuteMap);
                 NetworkRecordCallback recordCallback = videoFrameListener;
                 if (recordCallback != null) {
                     recordCallback.onRecordUpdated(uid, "");
@@ -1465,7 +1465,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 infoModel.playStartTime = startPlayTime;
                 infoModel.isPlaying = true;
                 applyRemoteAudioVolume(infoModel);
-                LogUtil.d(tag, "playVideoUrlStream.onUserJoin");
+                Logger6.d(tag, "playVideoUrlStream.onUserJoin");
                 ConferenceListener listener = conferenceListener;
                 if (listener != null) {
                     listener.onUserJoin(uid, view);
@@ -1473,7 +1473,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             }
 
         } catch (Exception e) {
-            LogUtil.d(tag, "playVideoUrlStream , " + e.getMessage());
+            Logger6.d(tag, "playVideoUrlStream , " + e.getMessage());
         }
         return view;
     }
@@ -1483,7 +1483,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
      */
     @Override
     public void enableAudioCallback(boolean enable) {
-        LogUtil.d(tag, "enableAudioCallback=" + enable);
+        Logger6.d(tag, "enableAudioCallback=" + enable);
         TRTCCloud cloud = trtcCloud;
         if (cloud != null) {
             if (enable) {
@@ -1502,10 +1502,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                 if (log) {
                                     lastAudioLogTime = System.currentTimeMillis();
                                     streamCountSecond--;
-                                    LogUtil.d(tag, "captrue.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
+                                    Logger6.d(tag, "captrue.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
                                 }
                             } catch (Exception e) {
-                                LogUtil.printStackTrace(e);
+                                Logger6.printStackTrace(e);
                             }
                         }
                     }
@@ -1520,10 +1520,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                 if (log) {
                                     lastAudioLogTime = System.currentTimeMillis();
                                     streamCountSecond--;
-                                    LogUtil.d(tag, "play.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
+                                    Logger6.d(tag, "play.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
                                 }
                             } catch (Exception e) {
-                                LogUtil.printStackTrace(e);
+                                Logger6.printStackTrace(e);
                             }
 
                         }
@@ -1556,7 +1556,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     public final void logViewState(String tag, TXCloudVideoView view) {
-        LogUtil.d(this.tag, tag + "-->TXCloudVideoView-->" + view + (view == null ? "" : (" uid=" + view.getUserId() + " getVideoView=" + view.getVideoView() + " getSurfaceView=" + view.getSurfaceView())));
+        Logger6.d(this.tag, tag + "-->TXCloudVideoView-->" + view + (view == null ? "" : (" uid=" + view.getUserId() + " getVideoView=" + view.getVideoView() + " getSurfaceView=" + view.getSurfaceView())));
     }
 
     //移除主播以外的连麦用户
@@ -1678,7 +1678,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 log = true;
             }
             if (log) {
-                LogUtil.d(tag, "sendCustomVideoDataUnity");
+                Logger6.d(tag, "sendCustomVideoDataUnity");
             }
             trtcCloud.sendCustomVideoData(0, videoFrame);
         }
@@ -1705,7 +1705,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 log = true;
             }
             if (log) {
-                LogUtil.d(tag, "sendCustomVideoDataCamera");
+                Logger6.d(tag, "sendCustomVideoDataCamera");
             }
             trtcCloud.sendCustomVideoData(0, videoFrame);
         }
@@ -1715,7 +1715,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void joinConference(@NonNull SdkParams params) {
         String conferenceTag = tag + "--joinConference()";
-        LogUtil.d(conferenceTag, "trtcParams = " + params);
+        Logger6.d(conferenceTag, "trtcParams = " + params);
         TRTCCloud cloud = trtcCloud;
         if (cloud != null) {
             // The audio format is applied before any other join step.
@@ -1728,7 +1728,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 // leaves any TRTC room instead of entering one. pull_stream_type becomes 2.
                 if (!anchor && !params.isSpeaker() && params.isFastLive() && !TextUtils.isEmpty(params.getFastLiveUrl())) {
                     int anchorUid = getStreamParams() == null ? 0 : (int) getStreamParams().getAnchorUid();
-                    LogUtil.e(conferenceTag, "playWebRtcStream isAnchor = " + anchor + ",anchorUid=" + anchorUid + " , FastLive = " + params.isFastLive() + " , FastLiveUrl = " + params.getFastLiveUrl());
+                    Logger6.e(conferenceTag, "playWebRtcStream isAnchor = " + anchor + ",anchorUid=" + anchorUid + " , FastLive = " + params.isFastLive() + " , FastLiveUrl = " + params.getFastLiveUrl());
                     playAllAnchorsFastLiveUrlStream(anchorUid, params);
                     if (streamStateChangeListener != null) {
                         AnchorStreamInfo infoModel = anchorModels.get(anchorUid);
@@ -1747,12 +1747,12 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 // An anchor that is not speaking, in CDN mode and not in PK, returns without
                 // touching the room.
                 if (anchor && !params.isSpeaker() && isCdnMode() && !isPking()) {
-                    LogUtil.d(conferenceTag, "常驻房已观众身份进入");
+                    Logger6.d(conferenceTag, "常驻房已观众身份进入");
                     return;
                 }
                 // CDN viewers leave the room and play elsewhere. pull_stream_type becomes 3.
                 if (!anchor && !params.isSpeaker() && isCdnMode()) {
-                    LogUtil.d(conferenceTag, "cdn 模式不进房");
+                    Logger6.d(conferenceTag, "cdn 模式不进房");
                     streamLogModel.pull_stream_type = 3;
                     exitRoomWhenChange();// cdn
                     return;
@@ -1760,29 +1760,29 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                 SdkTrtcParams trtcParams = this.trtcParams;
                 if (trtcParams == null || 0 == trtcParams.getAppId()) {
-                    LogUtil.e(conferenceTag, "enter room failed by appId = 0.");
+                    Logger6.e(conferenceTag, "enter room failed by appId = 0.");
                     return;
                 }
 
                 if (0 == trtcParams.getUid()) {
-                    LogUtil.e(conferenceTag, "enter room failed by uid = 0.");
+                    Logger6.e(conferenceTag, "enter room failed by uid = 0.");
                     return;
                 }
 
                 if (TextUtils.isEmpty(trtcParams.getChannelName())) {
-                    LogUtil.e(conferenceTag, "enter room failed by channelName is empty.");
+                    Logger6.e(conferenceTag, "enter room failed by channelName is empty.");
                     return;
                 }
 
                 // A channel already being logged into is rejected. loginChannel is cleared by
                 // onEnterRoom and by each exit.
                 if (trtcParams.getChannelName().equals(loginChannel)) {
-                    LogUtil.e(conferenceTag, "enter room failed by repeat channel.");
+                    Logger6.e(conferenceTag, "enter room failed by repeat channel.");
                     return;
                 }
 
                 if (TextUtils.isEmpty(trtcParams.getUserSig())) {
-                    LogUtil.e(conferenceTag, "enter room failed by userSig is empty.");
+                    Logger6.e(conferenceTag, "enter room failed by userSig is empty.");
                     return;
                 }
                 streamLogModel.pull_stream_type = 1;
@@ -1820,11 +1820,11 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     enterParams.strRoomId = channelName;
                 }
                 boolean isEnter = isCurrentChannel(channelName);
-                LogUtil.d(conferenceTag, "isEnterRoom = " + isEnter);
+                Logger6.d(conferenceTag, "isEnterRoom = " + isEnter);
                 if (!isEnter) {
                     // A pending login to another channel is dropped before the new one starts.
                     if (!TextUtils.isEmpty(loginChannel)) {
-                        LogUtil.d(conferenceTag, "enterRoom 正在登录Channel= " + loginChannel);
+                        Logger6.d(conferenceTag, "enterRoom 正在登录Channel= " + loginChannel);
                         exitRoomWhenChange();
                     }
                     loginChannel = channelName;
@@ -1840,10 +1840,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         } else {
                             cloud.enterRoom(enterParams, 1);
                         }
-                        LogUtil.d(conferenceTag, "enterRoom strRoomId = " + enterParams.strRoomId);
+                        Logger6.d(conferenceTag, "enterRoom strRoomId = " + enterParams.strRoomId);
                     } else {
                         switchRoom(channelName, this.trtcParams.getUserSig());
-                        LogUtil.d(conferenceTag, "switchRoom strRoomId = " + enterParams.strRoomId + " ,上次进入的房间 = " + currentChannel);
+                        Logger6.d(conferenceTag, "switchRoom strRoomId = " + enterParams.strRoomId + " ,上次进入的房间 = " + currentChannel);
                         currentChannel = channelName;
                         loginChannel = "";
                     }
@@ -1858,14 +1858,14 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                     if (pkParams != null) {
                         if (pkEnabled) {
-                            LogUtil.d(conferenceTag, "joinConference.rePk");
+                            Logger6.d(conferenceTag, "joinConference.rePk");
                             startPK(pkParams, pkPeerUid);
                         } else if (multiPkEnabled) {
-                            LogUtil.d(tag, "joinConference.reMultiPK");
+                            Logger6.d(tag, "joinConference.reMultiPK");
                             startMultiPK(pkParams);
                         }
                     } else {
-                        LogUtil.d(conferenceTag, "joinConference.pkSdkParams.isNull");
+                        Logger6.d(conferenceTag, "joinConference.pkSdkParams.isNull");
                     }
                 }
 
@@ -1888,7 +1888,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
                 enableAudioEvaluation(true);
             } else {
-                LogUtil.d(conferenceTag, "trtcParams is error.");
+                Logger6.d(conferenceTag, "trtcParams is error.");
             }
         }
     }
@@ -1902,7 +1902,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void kickOutUserFromConference(int userId) {
-        LogUtil.w(tag, "kickOutUserFromConference userId = " + userId);
+        Logger6.w(tag, "kickOutUserFromConference userId = " + userId);
         try {
             TRTCCloud cloud = trtcCloud;
             SdkParams x = trtcParams;
@@ -1910,22 +1910,22 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             // that user's stream is removed.
             if (cloud != null && x != null && (userId == x.getUid())) {
                 conferenceListener.onKickedByHost();
-                LogUtil.d(tag, "kickOutUserFromConference.stop");
+                Logger6.d(tag, "kickOutUserFromConference.stop");
                 stopStreaming();
             } else {
-                LogUtil.d(tag, "kickOutUserFromConference.handleStreamDeleted");
+                Logger6.d(tag, "kickOutUserFromConference.handleStreamDeleted");
                 handleStreamDeleted(userId, "kickOutUserFromConference()");
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "kickOutUserFromConference.Exception e = " + e.getMessage());
-            LogUtil.d(tag, e.getMessage());
+            Logger6.d(tag, "kickOutUserFromConference.Exception e = " + e.getMessage());
+            Logger6.d(tag, e.getMessage());
         }
     }
 
     @Override
     public void mute(boolean audioEnabled) {
         super.mute(audioEnabled);
-        LogUtil.d(tag, "mute()=" + audioEnabled);
+        Logger6.d(tag, "mute()=" + audioEnabled);
         // The flag is inverted: audioEnabled true unmutes.
         muteLocalAudio(!audioEnabled);
         localStreamInfo.audioState = audioEnabled ? 1 : 0;
@@ -1933,7 +1933,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void muteRemoteAudio(String uid, boolean isMute) {
-        LogUtil.d(tag, "muteRemoteAudio." + isMute + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + anchorModels.keySet());
+        Logger6.d(tag, "muteRemoteAudio." + isMute + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + anchorModels.keySet());
         // An unmute is ignored while the PK mute covers this uid, so the PK mute wins.
         if (!isMute && isPkAudioMuted(parseLongSafe(uid))) {
             return;
@@ -1956,7 +1956,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "muteRemoteAudio , " + e.getMessage());
+            Logger6.d(tag, "muteRemoteAudio , " + e.getMessage());
         }
 
     }
@@ -1972,7 +1972,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public void onDestroy() {
         super.onDestroy();
 
-        LogUtil.d(tag, "onDestroy");
+        Logger6.d(tag, "onDestroy");
         TRTCCloud transport = this.trtcCloud;
         if (transport != null) {
             // The audio callback is turned off and the listener removed before exitRoom, so no
@@ -1992,7 +1992,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 infoModel.release();
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "onDestroy , " + e.getMessage());
+            Logger6.d(tag, "onDestroy , " + e.getMessage());
         }
 
         anchorModels.clear();
@@ -2006,7 +2006,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.d(tag, "onPause(),isSpeaker=" + speaker + ",isVideo=" + (videoProcessor != null || textureProcessor != null));
+        Logger6.d(tag, "onPause(),isSpeaker=" + speaker + ",isVideo=" + (videoProcessor != null || textureProcessor != null));
         TRTCCloud trace = this.trtcCloud;
         // The microphone is muted on pause only for speakers. onResume restores localAudioMuted
         // rather than always unmuting.
@@ -2019,7 +2019,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.d(tag, "onResume().isMute=" + localAudioMuted);
+        Logger6.d(tag, "onResume().isMute=" + localAudioMuted);
         TRTCCloud trace = this.trtcCloud;
         if (trace != null && speaker) {
             trace.muteLocalAudio(localAudioMuted);
@@ -2034,7 +2034,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void reAuthConference(SdkParams params) {
-        LogUtil.d(tag, "reAuthConference.params=" + params + " , isPking = " + isPking());
+        Logger6.d(tag, "reAuthConference.params=" + params + " , isPking = " + isPking());
         // Three cases follow. The current room gets its signature and URLs updated in place, with
         // the relay re-requested. The same channel not yet current, in plain RTC mode, is rejoined
         // fully. The PK room only has pkParams updated.
@@ -2063,7 +2063,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void resetConferenceParams(SdkParams params) {
-        LogUtil.d(tag, "resetConferenceParams.params=" + params);
+        Logger6.d(tag, "resetConferenceParams.params=" + params);
 
         if (params instanceof SdkTrtcParams) {
             // exitRoom(null) clears trtcParams and the callbacks; joinConference then stores the
@@ -2087,7 +2087,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             if (params == null || params.isFastLive() || trtcParams.isLiveTypeFour()) {
                 return;
             }
-            LogUtil.d(tag, "setAnchorSeatControl=" + isAnchorSeatControl);
+            Logger6.d(tag, "setAnchorSeatControl=" + isAnchorSeatControl);
 
             mTRTCCloud.exitRoom();
             notifyStreamState(StreamLog.LOGOUT_START, null, 8, 0L, null, null, null, new StreamQualityState());
@@ -2122,10 +2122,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             if (mTRTCCloud != null) {
                 mTRTCCloud.enableCustomAudioCapture(true);
             } else {
-                LogUtil.d(tag, "setAudioProcessor!=null.mt=null");
+                Logger6.d(tag, "setAudioProcessor!=null.mt=null");
             }
         } else if (mTRTCCloud != null) {
-            LogUtil.d(tag, "setAudioProcessor=null.mt=null");
+            Logger6.d(tag, "setAudioProcessor=null.mt=null");
             mTRTCCloud.enableCustomAudioCapture(false);
         }
     }
@@ -2133,7 +2133,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void setAudioRoute(boolean isSpeaker) {
         super.setAudioRoute(isSpeaker);
-        LogUtil.d(tag, "mTRTCCloud=" + trtcCloud + ",speaker=" + isSpeaker);
+        Logger6.d(tag, "mTRTCCloud=" + trtcCloud + ",speaker=" + isSpeaker);
         DeprecatedTRTCCloud cloud = trtcCloud;
         if (cloud != null) {
             // Speaker output pairs volume type 1 with route 0, and the other branch pairs type 2
@@ -2179,7 +2179,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     infoModel.videoView.addVideoView(view);
                     // Fast-live URL unless playback was forced to CDN, otherwise FLV.
                     String url = (infoModel.isFastLive && !webRtcForceToCdn) ? infoModel.fastLiveUrl : infoModel.httpFlvPlayUrl;
-                    LogUtil.d(tag, "updatePlayView.startPlay.url=" + url);
+                    Logger6.d(tag, "updatePlayView.startPlay.url=" + url);
                     infoModel.videoView.setUserId(String.valueOf(infoModel.uid));
                     logViewState("updatePlayView.setRenderView", infoModel.videoView);
                     infoModel.player.setRenderView(infoModel.videoView);
@@ -2209,7 +2209,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 success = true;
             }
         }
-        LogUtil.d(tag, "updatePlayView.uid=" + uid + ",info=" + infoModel + ",result=" + success);
+        Logger6.d(tag, "updatePlayView.uid=" + uid + ",info=" + infoModel + ",result=" + success);
         // Null when there is no model or nothing could be rendered.
         return success ? infoModel.videoView : null;
     }
@@ -2230,10 +2230,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             jsonObject.addProperty("api", "setVideoEncodeParamEx");
             jsonObject.add("params", jsonParams);
 
-            LogUtil.d(tag, "updateVideoResolution.callExperimentalAPI=" + jsonObject.toString());
+            Logger6.d(tag, "updateVideoResolution.callExperimentalAPI=" + jsonObject.toString());
             trtcCloud.callExperimentalAPI(jsonObject.toString());
         } else {
-            LogUtil.d(tag, "updateVideoResolution.mTRTCCloud=" + trtcCloud);
+            Logger6.d(tag, "updateVideoResolution.mTRTCCloud=" + trtcCloud);
         }
 
         StreamManager manager = videoProcessor;
@@ -2245,9 +2245,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public View playRemoteStream(int uid, String userId, String httpFlvPlayUrl, boolean isFastLive, String fastLiveUrl) {
-        LogUtil.d(tag, "playRemoteStream , params = uid:" + uid + ",streamId:" + userId + ",url:" + httpFlvPlayUrl + ",fastLive:" + isFastLive + ",fastUrl:" + fastLiveUrl);
+        Logger6.d(tag, "playRemoteStream , params = uid:" + uid + ",streamId:" + userId + ",url:" + httpFlvPlayUrl + ",fastLive:" + isFastLive + ",fastUrl:" + fastLiveUrl);
         StreamInfoModel infoModel = anchorModels.containsKey(uid) ? anchorModels.get(uid) : createStreamInfoModel();
-        LogUtil.d(tag, "playRemoteStream , infoExModel == null " + (infoModel == null));
+        Logger6.d(tag, "playRemoteStream , infoExModel == null " + (infoModel == null));
         if (infoModel != null) {
             infoModel.uid = uid;
             infoModel.streamId = userId;
@@ -2261,7 +2261,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void setPlayVolume(int playVolume, long uid) {
-        LogUtil.d(tag, "setPlayVolume." + playVolume + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + anchorModels.keySet());
+        Logger6.d(tag, "setPlayVolume." + playVolume + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + anchorModels.keySet());
         // Raising volume is ignored while the PK mute covers this uid; lowering is always applied.
         if (playVolume > 0 && isPkAudioMuted(uid)) {
             return;
@@ -2288,9 +2288,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         try {
             clearVideoUids();
             ConferenceUsers.syncUsers(tag, trtcParams, models, anchorModels, streamStateHandler, kickOutHandler, streamAddedHandler);
-            LogUtil.d(tag, "setConferenceUsers , isCdnMode = " + isCdnMode() + " , isFastLive = " + isFastLiveMode());
+            Logger6.d(tag, "setConferenceUsers , isCdnMode = " + isCdnMode() + " , isFastLive = " + isFastLiveMode());
         } catch (Exception e) {
-            LogUtil.d(tag, "setConferenceUsers , " + e.getMessage());
+            Logger6.d(tag, "setConferenceUsers , " + e.getMessage());
         }
     }
 
@@ -2328,7 +2328,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void setPlayVolume(final int volume) {
-        LogUtil.d(tag, "setPlayVolume=" + volume);
+        Logger6.d(tag, "setPlayVolume=" + volume);
         if (trtcCloud != null) {
             trtcCloud.setAudioPlayoutVolume(volume);
         }
@@ -2344,7 +2344,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void setPlayerMute(boolean mute) {
-        LogUtil.i(tag, "setPlayerMute mute remote audio all mute:" + mute);
+        Logger6.i(tag, "setPlayerMute mute remote audio all mute:" + mute);
         // Stored so applyRemoteAudioVolume also mutes streams added later.
         playerMute = mute;
         if (trtcCloud != null) {
@@ -2384,7 +2384,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public void setTextureProcessor(TextureProcessor processor) {
         super.setTextureProcessor(processor);
         TRTCCloud mTRTCCloud = trtcCloud;
-        LogUtil.d(tag, "setTextureProcessor." + processor + ", mTRTCCloud=" + mTRTCCloud);
+        Logger6.d(tag, "setTextureProcessor." + processor + ", mTRTCCloud=" + mTRTCCloud);
         if (textureProcessor != null) {
             textureProcessor.setCallback(this);
             updateStreamExtraInfo(generateStreamExtraInfo());
@@ -2411,7 +2411,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public void setVideoProcessor(StreamManager processor) {
         super.setVideoProcessor(processor);
         TRTCCloud mTRTCCloud = trtcCloud;
-        LogUtil.d(tag, "setVideoProcessor." + processor + ",mTRTCCloud=" + mTRTCCloud);
+        Logger6.d(tag, "setVideoProcessor." + processor + ",mTRTCCloud=" + mTRTCCloud);
         if (processor != null) {
             videoProcessor.setCallback(this);
             localStreamInfo.videoState = 1;
@@ -2443,7 +2443,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public void setVolumeType(int volumeType) {
         super.setVolumeType(volumeType);
         DeprecatedTRTCCloud mTRTCCloud = trtcCloud;
-        LogUtil.d(tag, "setVolumeType=" + volumeType + ",mt=" + mTRTCCloud);
+        Logger6.d(tag, "setVolumeType=" + volumeType + ",mt=" + mTRTCCloud);
         if (mTRTCCloud != null) {
             if (volumeType == 2) {
                 //通话音量
@@ -2458,7 +2458,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void startAudioMix(final String path) {
         TRTCCloud mTRTCCloud = trtcCloud;
-        LogUtil.d(tag, "startAudioMix.mt=" + mTRTCCloud + ",path=" + path);
+        Logger6.d(tag, "startAudioMix.mt=" + mTRTCCloud + ",path=" + path);
         if (mTRTCCloud != null) {
             TXAudioEffectManager manager = mTRTCCloud.getAudioEffectManager();
             TXAudioEffectManager.AudioMusicParam musicParam = new TXAudioEffectManager.AudioMusicParam(0, path);
@@ -2468,7 +2468,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             manager.setMusicObserver(0, new TXAudioEffectManager.TXMusicPlayObserver() {
                 @Override
                 public void onStart(int id, int errCode) {
-                    LogUtil.d(tag, "startAudioMix.onStart.errCode=" + errCode + ",path=" + path);
+                    Logger6.d(tag, "startAudioMix.onStart.errCode=" + errCode + ",path=" + path);
                     if (errCode != 0 && audioMixListener != null) {
                         audioMixListener.onError(new Throwable("startAudioMix.errCode=" + errCode));
                     }
@@ -2481,7 +2481,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
                 @Override
                 public void onComplete(int id, int errCode) {
-                    LogUtil.d(tag, "startAudioMix.onComplete.errCode=" + errCode + ",path=" + path);
+                    Logger6.d(tag, "startAudioMix.onComplete.errCode=" + errCode + ",path=" + path);
                     // Completion is reported whatever errCode is.
                     if (audioMixListener != null) {
                         audioMixListener.onComplete();
@@ -2503,9 +2503,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         // No join when already in, or logging into, that channel.
         if (trtcParams != null && trtcParams.getChannelName() != null) {
             if (trtcParams.getChannelName().equals(currentChannel)) {
-                LogUtil.e(tag, "startMultiPK 已在当前房间" + currentChannel);
+                Logger6.e(tag, "startMultiPK 已在当前房间" + currentChannel);
             } else if (trtcParams.getChannelName().equals(loginChannel)) {
-                LogUtil.e(tag, "startMultiPK 正在登录当前房间" + loginChannel);
+                Logger6.e(tag, "startMultiPK 正在登录当前房间" + loginChannel);
             } else {
                 joinConference(trtcParams);
             }
@@ -2515,7 +2515,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void startPK(SdkParams params, long pkUserId) {
         super.startPK(params, pkUserId);
-        LogUtil.d(tag, "开始PK,pkUid=" + pkUserId + " roomAnchors Uid = " + anchorModels.keySet() + ", pkParams=" + params);
+        Logger6.d(tag, "开始PK,pkUid=" + pkUserId + " roomAnchors Uid = " + anchorModels.keySet() + ", pkParams=" + params);
         SdkParams x = trtcParams;
         if (anchor && x != null) {
             HolderLifecycleListener listener = streamStateChangeListener;
@@ -2564,7 +2564,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 crossData.put("userId", String.valueOf(pkUserId));
 
                 connectOtherRoomParams = crossData.toString();
-                LogUtil.d(tag, "startPK------> connectOtherRoomParams " + connectOtherRoomParams);
+                Logger6.d(tag, "startPK------> connectOtherRoomParams " + connectOtherRoomParams);
                 trtcCloud.ConnectOtherRoom(connectOtherRoomParams);
 
                 // The peer is added by calling this object's own join callback. If a model already
@@ -2573,13 +2573,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 if (conferenceListener != null) {
                     AnchorStreamInfo infoModel = anchorModels.get((int) pkUserId);
                     if (infoModel != null) {
-                        LogUtil.d(tag, "startPK------> 收到消息前处理了流添加操作，收到消息后主动调用流添加");
+                        Logger6.d(tag, "startPK------> 收到消息前处理了流添加操作，收到消息后主动调用流添加");
                         conferenceListener.onUserJoin((int) pkUserId, infoModel.videoView);
                     } else {
-                        LogUtil.d(tag, "startPK------> 正常等待流添加");
+                        Logger6.d(tag, "startPK------> 正常等待流添加");
                     }
                 } else {
-                    LogUtil.d(tag, "startPK------> mConferenceListener == null");
+                    Logger6.d(tag, "startPK------> mConferenceListener == null");
                 }
             } else {
                 // The viewer's path depends on both sides: WebRTC to WebRTC plays both URLs,
@@ -2587,22 +2587,22 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 // plays URLs, and RTC to RTC adds the peer only while in the room.
                 if (x != null && x.isFastLive() && !TextUtils.isEmpty(x.getFastLiveUrl())) {
                     if (params != null && params.isFastLive() && !TextUtils.isEmpty(params.getOppositeFastUrl())) {
-                        LogUtil.d(tag, "startPK------> , webRtc->webRtc ");
+                        Logger6.d(tag, "startPK------> , webRtc->webRtc ");
                         playVideoUrlOnMainThread((int) getStreamParams().getAnchorUid(), params.getFastLiveUrl(), true);
                         playVideoUrlOnMainThread((int) pkUserId, params.getOppositeFastUrl(), true);
                     } else {
-                        LogUtil.d(tag, "startPK------> , webRtc->rtc ");
+                        Logger6.d(tag, "startPK------> , webRtc->rtc ");
                         handleStreamAdded(String.valueOf(pkUserId), "webRtc切rtc的startPK()");
                     }
                 } else if (params != null && params.isFastLive() && !TextUtils.isEmpty(params.getFastLiveUrl())) {
-                    LogUtil.d(tag, "startPK------> , rtc->webRtc getStreamParams=" + getStreamParams());
+                    Logger6.d(tag, "startPK------> , rtc->webRtc getStreamParams=" + getStreamParams());
                     if (getStreamParams() != null) {
                         exitRoom(null);
                         playVideoUrlOnMainThread((int) getStreamParams().getAnchorUid(), params.getFastLiveUrl(), true);
                         playVideoUrlOnMainThread((int) pkUserId, params.getOppositeFastUrl(), true);
                     }
                 } else {
-                    LogUtil.d(tag, "startPK------> , rtc->rtc");
+                    Logger6.d(tag, "startPK------> , rtc->rtc");
                     if (!isCdnMode() && x != null) {
                         String channelName = x.getChannelName();
                         if (!TextUtils.isEmpty(channelName) && isCurrentChannel(channelName)) {
@@ -2612,7 +2612,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "startPK , " + e.getMessage());
+            Logger6.d(tag, "startPK , " + e.getMessage());
         }
     }
 
@@ -2663,9 +2663,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             }
         }
         if (params.getChannelName().equals(currentChannel)) {
-            LogUtil.e(tag, "stopMultiPK 已在当前房间" + currentChannel);
+            Logger6.e(tag, "stopMultiPK 已在当前房间" + currentChannel);
         } else if (params.getChannelName().equals(loginChannel)) {
-            LogUtil.e(tag, "stopMultiPK 正在登录当前房间" + loginChannel);
+            Logger6.e(tag, "stopMultiPK 正在登录当前房间" + loginChannel);
         } else {
             joinConference(params);
         }
@@ -2677,7 +2677,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         // stopped.
         final long pkUid = pkPeerUid;
         final SdkParams params = pkParams;
-        LogUtil.d(tag, "stopPK----> isAnchor = " + anchor + " ,pkUid = " + pkPeerUid);
+        Logger6.d(tag, "stopPK----> isAnchor = " + anchor + " ,pkUid = " + pkPeerUid);
         super.stopPK();
         connectOtherRoomParams = null;
         if (anchor) {
@@ -2703,7 +2703,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             // Otherwise the anchor either returns to WebRTC or gets its TRTC view back.
             if (params != null && params.isFastLive() && !TextUtils.isEmpty(params.getFastLiveUrl())) {
                 if (trtcParams.isFastLive() && !TextUtils.isEmpty(trtcParams.getFastLiveUrl())) {
-                    LogUtil.d(tag, "stopPK.webRtc->webRtc");
+                    Logger6.d(tag, "stopPK.webRtc->webRtc");
                     AnchorStreamInfo infoModel = anchorModels.get(key);
                     if (infoModel != null) {
                         infoModel.release();
@@ -2711,7 +2711,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     }
                     playVideoUrlOnMainThread(anchorUid, trtcParams.getFastLiveUrl(), true);
                 } else {
-                    LogUtil.d(tag, "stopPK.webRtc->rtc");
+                    Logger6.d(tag, "stopPK.webRtc->rtc");
 
                     AnchorStreamInfo infoModel = anchorModels.get(anchorUid);
                     if (infoModel != null) {
@@ -2728,7 +2728,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             } else {
                 TXCloudVideoView view = null;
                 if (trtcParams.isFastLive() && !TextUtils.isEmpty(trtcParams.getFastLiveUrl())) {
-                    LogUtil.d(tag, "stopPK.rtc->webRtc.getStreamParams=" + getStreamParams());
+                    Logger6.d(tag, "stopPK.rtc->webRtc.getStreamParams=" + getStreamParams());
                     String url = trtcParams.getFastLiveUrl();
                     exitRoom(null);
                     playVideoUrlOnMainThread((int) getStreamParams().getAnchorUid(), url, true);
@@ -2750,7 +2750,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                             trtcCloud.startRemoteView(String.valueOf(anchorUid), 0, view);
                         }
                     }
-                    LogUtil.d(tag, "stopPK.rtc->rtc.uid=" + anchorUid + "，view=" + view);
+                    Logger6.d(tag, "stopPK.rtc->rtc.uid=" + anchorUid + "，view=" + view);
                     conferenceListener.onUserJoin(anchorUid, view);
                     if (infoModel != null) {
                         infoModel.videoView = view;
@@ -2766,7 +2766,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     @Override
     public void stopStreaming() {
-        LogUtil.w(tag, "stopStreaming.run");
+        Logger6.w(tag, "stopStreaming.run");
         TRTCCloud mTRTCCloud = trtcCloud;
         speaker = false;
         if (mTRTCCloud != null) {
@@ -2791,7 +2791,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public void switchRole(int role) {
         super.switchRole(role);
         try {
-            LogUtil.d(tag, "switchRole role= " + (role == 1 ? "主播" : "观众"));
+            Logger6.d(tag, "switchRole role= " + (role == 1 ? "主播" : "观众"));
             try {
                 TRTCCloud mTRTCCloud = trtcCloud;
                 if (mTRTCCloud != null) {
@@ -2801,10 +2801,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     mTRTCCloud.switchRole(getTrtcRole());
                 }
             } catch (Exception e) {
-                LogUtil.printStackTrace(e);
+                Logger6.printStackTrace(e);
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "switchRole , " + e.getMessage());
+            Logger6.d(tag, "switchRole , " + e.getMessage());
         }
     }
 
@@ -2815,7 +2815,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void updatePK(SdkParams trtcParams, long pkUid) {
         super.updatePK(trtcParams, pkUid);
-        LogUtil.d(tag, "更新PK参数，pkUid=" + pkUid + "trtcParams=" + trtcParams);
+        Logger6.d(tag, "更新PK参数，pkUid=" + pkUid + "trtcParams=" + trtcParams);
         try {
             if (pkEnabled && (trtcParams instanceof SdkTrtcParams)) {
                 if (anchor) {
@@ -2830,7 +2830,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 }
             }
         } catch (Exception e) {
-            LogUtil.d(tag, "updatePK , " + e.getMessage());
+            Logger6.d(tag, "updatePK , " + e.getMessage());
         }
 
     }

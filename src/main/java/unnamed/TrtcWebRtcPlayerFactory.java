@@ -37,7 +37,7 @@ public class TrtcWebRtcPlayerFactory extends VideoPlayerSource {
 
 	@Override
 	public boolean setEnabled(boolean enableAudioCallback) {
-		Logger.debug("TrtcStreamObject.TrtcWebRtcPlayerFactory", "enableAudioCallback=" + enableAudioCallback);
+		Logger6.debug("TrtcStreamObject.TrtcWebRtcPlayerFactory", "enableAudioCallback=" + enableAudioCallback);
 		if (enableAudioCallback) {
 			ensureSdkCreated(this.context);
 		}
@@ -80,7 +80,7 @@ public class TrtcWebRtcPlayerFactory extends VideoPlayerSource {
 							try {
 								callback.onFrame(trtcAudioFrame.channel, trtcAudioFrame.sampleRate, trtcAudioFrame.data, trtcAudioFrame.data.length);
 							} catch (Exception e) {
-								Logger.error(e);
+								Logger6.error(e);
 							}
 						}
 					}
@@ -99,7 +99,7 @@ public class TrtcWebRtcPlayerFactory extends VideoPlayerSource {
 	 */
 	public final void ensureSdkCreated(Context context) {
 		if (trtcCloud == null) {
-			Logger.debug("TrtcStreamObject.TrtcWebRtcPlayerFactory", "checkThenCreateSdk");
+			Logger6.debug("TrtcStreamObject.TrtcWebRtcPlayerFactory", "checkThenCreateSdk");
 			trtcCloud = TrtcHelper.getCloud(context);
 		}
 	}

@@ -146,7 +146,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                         UserConfigs.setFansPopularSwitch(usernewRoom);
                                     }
 
-                                    Logger.d("config", "getUserConfigInfo response getLiveRoomTimerSwitch=" + unpack.getLiveRoomTimerSwitch() +
+                                    Logger6.d("config", "getUserConfigInfo response getLiveRoomTimerSwitch=" + unpack.getLiveRoomTimerSwitch() +
                                             " ,getAndroidAppStoreGameFlag = " + unpack.getAndroidAppStoreGameFlag() + " getRechargeABOn " + unpack.getRechargeABOn() +
                                             " getGameEntryMask " + unpack.getGameEntryMask() +
                                             " ,getObsCansShowON = " + unpack.getObsCansShowON() + " RealNameAuthCNHGON " + unpack.getRealNameAuthCNHGON() +
@@ -167,7 +167,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     );
 
 
-                                    Logger.d("config.mobileSwitch", "PopNoticeSwitch = " + unpack.getOtherSwitch() +
+                                    Logger6.d("config.mobileSwitch", "PopNoticeSwitch = " + unpack.getOtherSwitch() +
                                             " SendGiftSwitch = " + unpack.getSendGiftSwitch() +
                                             " OnLineSignSwitch = " + unpack.getOnLineSignSwitch() +
                                             " PrivateLetterSwitch = " + unpack.getPrivateLetterSwitch() +
@@ -259,7 +259,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     UserSession.setGameEntryMask(unpack.getGameEntryMask());
                                     UserSession.setGameEntryMaskFlag(unpack.getGameEntryMaskFlag());
 
-                                    Logger.d("GameSwitchSetting", "gameEntryMask = " + unpack.getGameEntryMask() + " ,gameEntryMaskFlag = " + unpack.getGameEntryMaskFlag());
+                                    Logger6.d("GameSwitchSetting", "gameEntryMask = " + unpack.getGameEntryMask() + " ,gameEntryMaskFlag = " + unpack.getGameEntryMaskFlag());
                                     //需要实名认证
                                     UserConfigs.setNeedAuth(unpack.getRealNameAuthCNHGON());
                                     UserConfigs.setOnlineSignSwitch(unpack.getOnLineSignSwitch());
@@ -363,7 +363,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                         LiveRoomUtils.multipleLiveOpened = unpack.getMultipleLiveOpened();
                                         ReferenceUtil.release(new MultiSwitch(unpack.getMultipleLiveOpened()));
                                         ReferenceUtil.release(new GameShowSwitch());
-                                        Logger.d("UserConfigInfo", "load success");
+                                        Logger6.d("UserConfigInfo", "load success");
                                     }
 
                                     //各直播sdk的二次开场类型
@@ -376,16 +376,16 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                         for (UserConfigInfo.SecondOn bean : list) {
                                             if (null != bean && bean.getSdkType() == 1) {
                                                 LiveConfigs.unusedIntC = bean.getSecondType();
-                                                Logger.d("UserConfigInfo", "trtc.into.type=" + bean.getSecondType());
+                                                Logger6.d("UserConfigInfo", "trtc.into.type=" + bean.getSecondType());
 
                                             }
                                             if (null != bean && bean.getSdkType() == 2) {
                                                 LiveConfigs.unusedIntB = bean.getSecondType();
-                                                Logger.d("UserConfigInfo", "agora.into.type=" + bean.getSecondType());
+                                                Logger6.d("UserConfigInfo", "agora.into.type=" + bean.getSecondType());
                                             }
                                             if (null != bean && bean.getSdkType() == 3) {
                                                 LiveConfigs.unusedIntA = bean.getSecondType();
-                                                Logger.d("UserConfigInfo", "zego.into.type=" + bean.getSecondType());
+                                                Logger6.d("UserConfigInfo", "zego.into.type=" + bean.getSecondType());
                                             }
                                         }
                                     }
@@ -403,7 +403,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                             LiveConfigs.setScreenCaptureCountrysValue(LiveConfigs.defaultScreenCaptureCountries);
                                         }
                                         if (DebugConfig2.isDebug()) {
-                                            Logger.d("UserConfigInfo", "msg countries = " + countryList);
+                                            Logger6.d("UserConfigInfo", "msg countries = " + countryList);
                                         }
                                     }
                                     LiveConfigs.setHttpGift(unpack.getPullGiftFlag());
@@ -420,14 +420,14 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                         }
                     }
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                 }
                 // response is set only after every setting below has been applied. An exception
                 // anywhere in that block, such as a bad JSON string in applyPhpOpenSettings,
                 // leaves it null. Settings applied before the throw stay in place, the status
                 // becomes FAILURE, and listeners get null.
                 if (response == null) {
-                    Logger.d("UserConfigInfo", "load error");
+                    Logger6.d("UserConfigInfo", "load error");
                     if (!isSilent) {
                         RequestStatus requestStatus2 = RequestStatus.FAILURE;
                         MainHomeManager.userConfigStatus = requestStatus2;
@@ -456,7 +456,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                         if (errorListener != null) {
                             errorListener.onErrorResponse(th);
                         }
-                        Logger.d("UserConfigInfo", "net error");
+                        Logger6.d("UserConfigInfo", "net error");
                         if (!isSilent) {
                             RequestStatus requestStatus = RequestStatus.FAILURE;
                             MainHomeManager.userConfigStatus = requestStatus;
@@ -465,7 +465,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                             }
                         }
                     } catch (Exception e) {
-                        Logger.error(e);
+                        Logger6.error(e);
                     }
                 });
             }
@@ -480,7 +480,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         if (DebugConfig2.isUplive()) {
             boolean canWatchBCLive = unpack.getBcLiveSwitch();
             boolean isCanShowBCLive = unpack.getOpenBcLiveSwitch();
-            Logger.d("UserConfigInfo", "BCLiveSwitch----> isCanWatchBCLive = " + canWatchBCLive + " ,isCanShowBCLive = " + isCanShowBCLive);
+            Logger6.d("UserConfigInfo", "BCLiveSwitch----> isCanWatchBCLive = " + canWatchBCLive + " ,isCanShowBCLive = " + isCanShowBCLive);
             UserConfigs.livePopupShown = canWatchBCLive;
             LiveConfigs.unusedFlag = isCanShowBCLive;
             ReferenceUtil.release(new BCLiveSwitchChangedEvent());
@@ -540,7 +540,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                         LabelDetailInfoOuterClass.LabelDetailInfo networkInfo = buildLabelDetailInfo(outterInfo);
 
                         if (DebugConfig2.isDebug()) {
-                            Logger.log("targetType=getDisplayInfoMap:"+innerInfo.getDisplayInfoMap().toString());
+                            Logger6.log("targetType=getDisplayInfoMap:"+innerInfo.getDisplayInfoMap().toString());
                         }
                         if(innerInfo.getDisplayInfoMap().containsKey("1")) {
                             // Key "1" feeds three stored lists: HOT, COUNTRY and TALENT are all
@@ -615,7 +615,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                 dao.insertOrReplaceInTx(new LanguageLabelModels(String.valueOf(LanguageLabelModel.LabelType.HAYA_PARTY), JsonUtils.toJson(sortAndExtractLabels(hpsTemp))));
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -629,8 +629,8 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
      * leaves its setting as it was.
      */
     public final void applyPhpOpenSettings(UserConfigInfo.Response unpack) {
-        Logger.d("config", "getPhpOpenSetting " + unpack.getPhpOpenSetting());
-        Logger.d("config", "getRicherPhpOpenSetting " + unpack.getRicherPhpOpenSetting());
+        Logger6.d("config", "getPhpOpenSetting " + unpack.getPhpOpenSetting());
+        Logger6.d("config", "getRicherPhpOpenSetting " + unpack.getRicherPhpOpenSetting());
         int ashHome = 1;
         if (!TextUtils.isEmpty(unpack.getPhpOpenSetting())) {
             JsonObject asJsonObject = JsonParser.parseString(unpack.getPhpOpenSetting()).getAsJsonObject();
@@ -690,7 +690,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         UserConfigs.setPkShow(videoPkShow);
         boolean voicePkShow = unpack.getVoicePkSwitchOpen() == 1;
         UserConfigs.setVoicePkShow(voicePkShow);
-        Logger.d("PKSwitch", "PkOpenStatus " + unpack.getPkOpenStatus() + " VoicePk " + unpack.getVoicePkSwitchOpen());
+        Logger6.d("PKSwitch", "PkOpenStatus " + unpack.getPkOpenStatus() + " VoicePk " + unpack.getVoicePkSwitchOpen());
         List<UserConfigInfo.PKLevelInfo> resources = unpack.getPkLevelInfoList();
         if (CommonUtils.isListNotEmpty(resources)) {
             List<PkResourceModel> resourcesTemp = new ArrayList<>();
@@ -707,7 +707,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
             try {
                 DaoSessionProvider.getMyDaoSession(UPApplication.Companion.getContext(), UserSession.getUid()).getPkResourceModelDao().insertOrReplaceInTx(resourcesTemp);
             } catch (Exception e) {
-                Logger.error(e);
+                Logger6.error(e);
             }
         }
     }
@@ -722,7 +722,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
     public void getMallAvatarFrames(ResponseCallbacks.SuccessListener<MallAvatarFrameList.Response> successListener, ResponseCallbacks.ErrorListener errorListener) {
         // Once a list has been received, later calls return here without calling either listener.
         if (isAvatarFrameListRequested) {
-            Logger.d("AvatarFrame", "getAvatarFrameInfo hasRequestAvatarFrameList " + isAvatarFrameListRequested);
+            Logger6.d("AvatarFrame", "getAvatarFrameInfo hasRequestAvatarFrameList " + isAvatarFrameListRequested);
             return;
         }
         // The stored md5 is keyed by country code plus device id, so after a country change the
@@ -748,10 +748,10 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 isAvatarFrameListRequested = true;
                                 String key = UserSession.getCountryCode() + DeviceInfo.getDeviceId();
                                 UserConfigs.setAvatarFrame(key, unpacked.getMd5());
-                                Logger.d("AvatarFrame", "getAvatarFrameList response " + key + " md5 " + unpacked.getMd5());
+                                Logger6.d("AvatarFrame", "getAvatarFrameList response " + key + " md5 " + unpacked.getMd5());
                                 return unpacked;
                             } catch (Exception e) {
-                                Logger.error(e);
+                                Logger6.error(e);
                             }
                         }
                     }
@@ -839,8 +839,8 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     downloadedFileList.add(CacheManager.INSTANCE.url2FileName(daoResources.getGuardAnimationUrl()));
                     //新动画已在本地时删除被替代的动画和音频文件
                     if ((hasAnimationUrlWebp || hasAnimationUrlMp4) && CacheManager.INSTANCE.isUrlResourceLocalExist(daoResources.getGuardAnimationUrl(), StorageUtils.Configs.PENGPENG_GURDIAN_DIR)) {
-                        Logger.d("UserConfigInfoDaoImpl", "已有MP4，删除webp=" + animationUrlMap.get(resource.getLevel()));
-                        Logger.d("UserConfigInfoDaoImpl", "已有MP4，删除音频=" + animationVoiceUrl.get(resource.getLevel()));
+                        Logger6.d("UserConfigInfoDaoImpl", "已有MP4，删除webp=" + animationUrlMap.get(resource.getLevel()));
+                        Logger6.d("UserConfigInfoDaoImpl", "已有MP4，删除音频=" + animationVoiceUrl.get(resource.getLevel()));
                         deleteDownloadedGuardFile(animationUrlMap.get(resource.getLevel()));
                         deleteDownloadedGuardFile(animationVoiceUrl.get(resource.getLevel()));
                     }
@@ -857,7 +857,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     if (resources2 != null && resources2.length > 0) {
                         for (File resource : resources2) {
                             if (!downloadedFileList.contains(resource.getName())) {
-                                Logger.d("UserConfigInfoDaoImpl","座驾资源"+resource.getName()+"不在礼物列表中 删除");
+                                Logger6.d("UserConfigInfoDaoImpl","座驾资源"+resource.getName()+"不在礼物列表中 删除");
                                 FileUtils.delete(resource);
                             }
                         }
@@ -871,7 +871,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     if (resources2 != null && resources2.length > 0) {
                         for (File resource : resources2) {
                             if (!downloadedFileList.contains(resource.getName())) {
-                                Logger.d("UserConfigInfoDaoImpl","新路径座驾资源"+resource.getName()+"不在礼物列表中 删除");
+                                Logger6.d("UserConfigInfoDaoImpl","新路径座驾资源"+resource.getName()+"不在礼物列表中 删除");
                                 FileUtils.delete(resource);
                             }
                         }
@@ -879,7 +879,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                 }
 
             } catch (Exception e) {
-                Logger.error(e);
+                Logger6.error(e);
             }
         }
 
@@ -930,7 +930,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         if(label != null) {
             builder.setLabel(label.getLabel()).setName(label.getName()).setType(toLabelDetailType(label.getType()));
             if(DebugConfig2.isDebug()) {
-                Logger.log("targetType="+label.getType()+",name="+label.getName()+",label="+label.getLabel()+"，lang="+label.getLanguage());
+                Logger6.log("targetType="+label.getType()+",name="+label.getName()+",label="+label.getLabel()+"，lang="+label.getLanguage());
             }
         }
         return builder.build();
@@ -1009,7 +1009,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     Any data = resultResponse.getData();
                     if (data.is(AssetsSilverCoinConfig.Response.class)) {
                         AssetsSilverCoinConfig.Response response = data.unpack(AssetsSilverCoinConfig.Response.class);
-                        Logger.log("getSliverTransferConfig:---sendSwitch: " + response.getSendSwitch() + "balanceLimit: " + response.getBalanceLimit());
+                        Logger6.log("getSliverTransferConfig:---sendSwitch: " + response.getSendSwitch() + "balanceLimit: " + response.getBalanceLimit());
                         SilverTransferConfig data1 = new SilverTransferConfig(response.getSendSwitch() == 1, 0L);
                         return data1;
                     }
@@ -1018,7 +1018,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
             }
 
         } catch (Exception e) {
-            Logger.log("getSliverTransferConfigError: " + e.getMessage());
+            Logger6.log("getSliverTransferConfigError: " + e.getMessage());
         }
         return null;
     }
@@ -1055,7 +1055,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     }
 
                 } catch (Exception e) {
-                    Logger.log("getEchatUrlError: " + e.getMessage());
+                    Logger6.log("getEchatUrlError: " + e.getMessage());
 
                 }
                 return null;
@@ -1093,7 +1093,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
 
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
         return null;
     }
@@ -1110,7 +1110,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                         if (data.is(IMSensitiveWhiteList.Response.class)) {
                             try {
                                 IMSensitiveWhiteList.Response whiteList = data.unpack(IMSensitiveWhiteList.Response.class);
-                                Logger.log("getIMWhiteList getUidCount(): " + whiteList.getUidCount());
+                                Logger6.log("getIMWhiteList getUidCount(): " + whiteList.getUidCount());
                                 // A non-empty list replaces the database rows by deleting all and
                                 // then inserting. An empty list clears only the in-memory
                                 // whitelist and leaves the rows. Without a dao session, only the
@@ -1123,7 +1123,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                                 .getDaoSession(UserSession.getUid()).getChatWordWhiteListDao();
                                         if (chatWordWhiteListDao != null) {
                                             chatWordWhiteListDao.deleteAll();
-                                            Logger.log("getIMWhiteList dao deleteAll");
+                                            Logger6.log("getIMWhiteList dao deleteAll");
                                         }
                                     } else {
                                         chatWordWhiteListDao = null;
@@ -1134,7 +1134,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     }
                                     if (chatWordWhiteListDao != null) {
                                         chatWordWhiteListDao.insertOrReplaceInTx(whiteListItems);
-                                        Logger.log("getIMWhiteList response size " + whiteListItems.size());
+                                        Logger6.log("getIMWhiteList response size " + whiteListItems.size());
                                     }
                                 } else {
                                     ChatWhiteListManager.getInstance().setWhiteList(mContext, null);
@@ -1142,7 +1142,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 // Returned even when its uid list is empty.
                                 return whiteList;
                             } catch (Exception e) {
-                                Logger.error(e);
+                                Logger6.error(e);
                                 return null;
                             }
                         }
@@ -1175,9 +1175,9 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 UserConfigs.setImAudioSwitch(unpackGreet.getAudioSwitch());
                                 UserConfigs.setImChatVoiceCallSwitch(unpackGreet.getVoiceCallSwitch());
 
-                                Logger.d("ImCountryConfig", "isAllowGreet unpack.getCountrySwitch() = " + unpackGreet.getCountrySwitch() + "----EmojiSwitch：" + unpackGreet.getEmojiSwitch() + "----AudioSwitch：" + unpackGreet.getAudioSwitch() + "----VoiceCallSwitch：" + unpackGreet.getVoiceCallSwitch());
+                                Logger6.d("ImCountryConfig", "isAllowGreet unpack.getCountrySwitch() = " + unpackGreet.getCountrySwitch() + "----EmojiSwitch：" + unpackGreet.getEmojiSwitch() + "----AudioSwitch：" + unpackGreet.getAudioSwitch() + "----VoiceCallSwitch：" + unpackGreet.getVoiceCallSwitch());
                             } catch (Exception e) {
-                                Logger.error(e);
+                                Logger6.error(e);
                             }
                         }
                     }
@@ -1207,7 +1207,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         try {
             if (response != null && response instanceof ResultResponse.Result) {
                 ResultResponse.Result resultResponse = (ResultResponse.Result) response;
-                Logger.d("SharkGameUserConfig", "resultResponse code " + resultResponse.getCode());
+                Logger6.d("SharkGameUserConfig", "resultResponse code " + resultResponse.getCode());
                 if (resultResponse.getCode() == ResultResponse.Code.SC_SUCCESS) {
                     Any data = resultResponse.getData();
                     if (data.is(SharkGameOpenConfig.Response.class)) {
@@ -1230,9 +1230,9 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.error(e);
+                            Logger6.error(e);
                         }
-                        Logger.d("SharkGameUserConfig", "LudoUserConfigModel  = " + ludoUserConfigModel);
+                        Logger6.d("SharkGameUserConfig", "LudoUserConfigModel  = " + ludoUserConfigModel);
                         return ludoUserConfigModel;
                     }
 
@@ -1240,7 +1240,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
 
             }
         } catch (Exception e) {
-            Logger.d("SharkGameUserConfig", "error  = " + e.getMessage());
+            Logger6.d("SharkGameUserConfig", "error  = " + e.getMessage());
         }
         return ludoUserConfigModel;
     }

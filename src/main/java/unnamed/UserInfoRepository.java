@@ -78,7 +78,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
 
                         if (any.is(ImServiceWhitelist.Response.class)) {
                             ImServiceWhitelist.Response response = any.unpack(ImServiceWhitelist.Response.class);
-                            Logger.debug("ImService.Whitelist", "getUsersCount" + response.getUsersCount());
+                            Logger6.debug("ImService.Whitelist", "getUsersCount" + response.getUsersCount());
                             List<ImServiceWhitelist.User> userList = response.getUsersList();
                             EntityDao dao = null;
                             try {
@@ -88,7 +88,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                 dao = DaoManager.getSession(getVipContext(UserInfoRepository.this)).getVipUserInfoDao();
                                 dao.deleteAll();
                             } catch (Exception e) {
-                                Logger.logException(e);
+                                Logger6.logException(e);
                             }
                             // With an empty list the saved user label is not overwritten and the
                             // response has no user list.
@@ -125,7 +125,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                         return userInfoResponse;
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger6.logException(e);
                 }
                 return null;
             }
@@ -169,7 +169,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                         UserInfo userInfo = new UserInfo();
                                         LiveRoomRequester.copyCoreInfo(user, userInfo);
                                         if (DebugConfig.isDebug()) {
-                                            Logger.info("getProfileCoreInfo user = " + user);
+                                            Logger6.info("getProfileCoreInfo user = " + user);
                                         }
 
                                         // str5 carries a JSON UserInfoExt only when the user is
@@ -180,7 +180,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                             UserInfoExt ext = new UserInfoExt();
                                             ext.setAbsent(true);
                                             userInfo.setStr5(JsonUtils.toJson(ext));
-                                            Logger.info("getProfileCoreInfo user absent = " + user);
+                                            Logger6.info("getProfileCoreInfo user absent = " + user);
                                         } else {
                                             userInfo.setStr5("");
                                         }
@@ -196,14 +196,14 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                                 .getUserInfoDao().insertOrReplaceInTx(userInfoList);
 
                                     } catch (Exception e) {
-                                        Logger.logException(e);
+                                        Logger6.logException(e);
                                     }
                                     userInfoResponse.setUserInfoList(userInfoList);
                                     return userInfoResponse;
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                         return null;
                     }
@@ -243,7 +243,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                             // skipped.
                                             applyModelDao = DaoManager.getSession(getFriendApplyContext(UserInfoRepository.this)).getFriendApplyModelDao();
                                         } catch (Exception e) {
-                                            Logger.logException(e);
+                                            Logger6.logException(e);
                                         }
                                         ArrayList<FriendListModel> friends = new ArrayList<>();
 
@@ -267,7 +267,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                                         isApplied = true;
                                                     }
                                                 } catch (Exception e) {
-                                                    Logger.logException(e);
+                                                    Logger6.logException(e);
                                                 }
                                             }
                                         }
@@ -287,7 +287,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                             friendListModelDao.deleteAll();
                                             friendListModelDao.saveInTx(friends);
                                         } catch (Exception e) {
-                                            Logger.logException(e);
+                                            Logger6.logException(e);
                                         }
                                     }
 
@@ -297,7 +297,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                 }
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                         return null;
                     }

@@ -102,7 +102,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils.printException(e);
+                    Logger6.printException(e);
                 }
                 return response;
             }
@@ -124,7 +124,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                         response = any.unpack(UserVisitorListClear.Response.class);
                     }
                 } catch (Exception e) {
-                    LogUtils.printException(e);
+                    Logger6.printException(e);
                 }
                 return response;
             }
@@ -189,7 +189,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils.printException(e);
+                    Logger6.printException(e);
                 }
                 return null;
             }
@@ -328,7 +328,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     // only after a server success.
                                     DaoManager.getInstance(mContext).getMyDaoSession().getVipServiceUserDao().deleteByKey(request.getFuid());
                                 } catch (Exception e) {
-                                    LogUtils.printException(e);
+                                    Logger6.printException(e);
                                 }
                                 // BlackListChangedEvent is posted only for successful blocks.
                                 ReferenceUtil.release(new BlackListChangedEvent());
@@ -360,7 +360,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                         }
                     }
                 } catch (Exception e) {
-                    LogUtils.printException(e);
+                    Logger6.printException(e);
                 }
                 return null;
             }
@@ -434,10 +434,10 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     model.setPermissionDisInfoModels(response.getDisablePermissionsList());
                                     model.setUserType(chatRoomProfileInfo.getUserType());
                                     model.setAnchorDesc(chatRoomProfileInfo.getAnchorDesc());
-                                    LogUtils.info("chatroomProfileGet profile = " + chatRoomProfileInfo);
-                                    LogUtils.info("chatroomProfileGet permission getCanPermissionsList = " + response.getCanPermissionsList());
-                                    LogUtils.info("chatroomProfileGet permission getAllowShutUpAppeal = " + response.getAllowShutUpAppeal());
-                                    LogUtils.info("chatroomProfileGet permission getDisablePermissionsList = " + response.getDisablePermissionsList());
+                                    Logger6.info("chatroomProfileGet profile = " + chatRoomProfileInfo);
+                                    Logger6.info("chatroomProfileGet permission getCanPermissionsList = " + response.getCanPermissionsList());
+                                    Logger6.info("chatroomProfileGet permission getAllowShutUpAppeal = " + response.getAllowShutUpAppeal());
+                                    Logger6.info("chatroomProfileGet permission getDisablePermissionsList = " + response.getDisablePermissionsList());
                                     // Family info goes into the session only when this profile is
                                     // the logged-in user's own.
                                     if (model.getUid() == UserSession.getUserId()) {
@@ -449,7 +449,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     // Shark game reports are parsed only while DebugConfig2 is
                                     // enabled; otherwise the model gets no reports.
                                     if (DebugConfig2.isEnabled()) {
-                                        LogUtils.info("chatroomProfileGet getSharkGameReportsCount " + response.getSharkGameReportsCount());
+                                        Logger6.info("chatroomProfileGet getSharkGameReportsCount " + response.getSharkGameReportsCount());
                                         if (response.getSharkGameReportsCount() > 0) {
                                             ArrayList<SharkGameReportModel> list = new ArrayList<>();
                                             for (SharkGameReportOuterClass.SharkGameReport report : response.getSharkGameReportsList()) {
@@ -516,12 +516,12 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     // write in this callback.
                                     if (UserSession.getProfileModel() != null && UserSession.getUserId() == profileInfo.getUid() && UserSession.getProfileModel().getGrade() > 0
                                             && UserSession.getProfileModel().getGrade() <= 9 && profileInfo.getGrade() >= 10) {
-                                        LogUtils.info("等级提升埋点");
+                                        Logger6.info("等级提升埋点");
                                         StatisticsManager.onAdjustGradeUpdateEvent();
 
                                     }
                                 } catch (Exception e) {
-                                    LogUtils.info("等级提升埋点" + e);
+                                    Logger6.info("等级提升埋点" + e);
                                 }
 
                                 fillProfileResponse(response, model);
@@ -551,7 +551,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     if (DebugConfig2.isEnabled()) {
                                         UserConfigs.setGvpValidTime(UserSession.parseGvpValidTime(model, profileInfo.getUserMemberCollection()));
                                     }
-                                    LogUtils.debug("profileInfo", "当前用户profile返回uid " + profileInfo.getUid() + " member " + profileInfo.getPremiumInfo() + " avatarFrame " + profileInfo.getFixedAvartarFramInfo()
+                                    Logger6.debug("profileInfo", "当前用户profile返回uid " + profileInfo.getUid() + " member " + profileInfo.getPremiumInfo() + " avatarFrame " + profileInfo.getFixedAvartarFramInfo()
                                             + ",getFirebaseId = " + profileInfo.getFirebaseId() + ",isSignUP = " + model.isSignUP());
                                     UserSession.setFamilyInfo(response.getFamilyInfo());
 
@@ -567,7 +567,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     ThirdPartyLoginPresenter.preloadAvatar(UserSession.getUserAvatar(), "", mContext.getApplicationContext());
                                     UserSession.setUserSignUp(model.isSignUP());
 
-                                    LogUtils.debug("profileLang", profileInfo.getHotTopLanguagesList().toString());
+                                    Logger6.debug("profileLang", profileInfo.getHotTopLanguagesList().toString());
                                     if (CommonUtils.isListNotEmpty(profileInfo.getHotTopLanguagesList())) {
                                         // The languages are joined with commas; for example,
                                         // ["en", "ar", "hi"] becomes "en,ar,hi". An empty list
@@ -583,7 +583,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     UserSession.getProfileModel().setHotTopLanguages(new ArrayList<>(profileInfo.getHotTopLanguagesList()));
                                     // Bind sources are stored only for a positive uid.
                                     if (profileInfo.getUid() > 0) {
-                                        LogUtils.debug("bindSource", model.getSources());
+                                        Logger6.debug("bindSource", model.getSources());
                                         UserConfigs.setBindSources(model.getSources());
                                     }
                                     saveProfileInfoCache(response.getProfile());
@@ -601,7 +601,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                         MainHomeManager.sPopupOpen = true;
                                         ReferenceUtil.release(new ProfileRefreshEvent());
                                     }
-                                    LogUtils.debug("profileInfo.profileGet", "response= " + response);
+                                    Logger6.debug("profileInfo.profileGet", "response= " + response);
                                 }
 
                                 // This is posted for every fetched profile, the user's own or
@@ -611,7 +611,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                 // Shark game reports are parsed only while DebugConfig2 is
                                 // enabled; otherwise the model gets no reports.
                                 if (DebugConfig2.isEnabled()) {
-                                    LogUtils.info("profileGet getSharkGameReportsCount " + profileInfo.getSharkGameReportsCount());
+                                    Logger6.info("profileGet getSharkGameReportsCount " + profileInfo.getSharkGameReportsCount());
                                     if (profileInfo.getSharkGameReportsCount() > 0) {
                                         ArrayList<SharkGameReportModel> list = new ArrayList<>();
                                         for (SharkGameReportOuterClass.SharkGameReport report : profileInfo.getSharkGameReportsList()) {
@@ -672,7 +672,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
             } catch (AssertionError e) {
                 // no display name available, an empty time zone is sent
             } catch (Exception e) {
-                LogUtils.printException(e);
+                Logger6.printException(e);
             }
 
             // Protobuf setters reject null, so an empty string is passed whenever no name was
@@ -919,7 +919,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     // tagged with the "addfollow" source.
                                     ReferenceUtil.release(new FollowStatusChange(request.getFuid(), response.getFollowType(), "addfollow"));
 
-                                    LogUtils.info("addFollow response = " + response);
+                                    Logger6.info("addFollow response = " + response);
                                 }
                             }
                             return model;
@@ -1152,7 +1152,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                 }
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
 
         // Sources become a JSON object keyed by bind type; for example, bind type 2 with open id
@@ -1184,9 +1184,9 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
         try {
             // Cache failures are only logged, and callers never see them.
             CacheManger.INSTANCE.saveCache(profile, GiftCacheModel.CACHE_PROFILE_INFO, AppConfig.appContext, "", "");
-            LogUtils.debug("Profile", "save profileInfo");
+            Logger6.debug("Profile", "save profileInfo");
         } catch (Exception exp) {
-            LogUtils.error(exp.getMessage());
+            Logger6.error(exp.getMessage());
         }
     }
 
@@ -1228,7 +1228,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                         ReferenceUtil.release(new UserInfoUpdateEvent(user));
                     }
                 } catch (Exception e) {
-                    LogUtils.printException(e);
+                    Logger6.printException(e);
                 }
             }
         });
@@ -1275,14 +1275,14 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                     String daoPath = DbConstants.INSTANCE.getMyDbPath(UserSession.getUserId());
                     // A null profile is logged and skipped, leaving the cache as it was.
                     if(info == null){
-                        LogUtils.debug("DaoManager", "save profile after login daoPath " + daoPath + " profileModel null ");
+                        Logger6.debug("DaoManager", "save profile after login daoPath " + daoPath + " profileModel null ");
                         return;
                     }
-                    LogUtils.debug("DaoManager", "save profile after login daoPath " + daoPath + " uid " + info.getUid());
+                    Logger6.debug("DaoManager", "save profile after login daoPath " + daoPath + " uid " + info.getUid());
                     CacheManger.INSTANCE.saveCache(info, GiftCacheModel.CACHE_PROFILE_INFO, AppConfig.appContext, "", "");
-                    LogUtils.debug("Profile", "save profileInfo");
+                    Logger6.debug("Profile", "save profileInfo");
                 } catch (Exception exp) {
-                    LogUtils.error(exp.getMessage());
+                    Logger6.error(exp.getMessage());
                 }
             }
         });
@@ -1290,7 +1290,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
 
     @Override
     public void againToken(String from) {
-        LogUtils.info("againToken from = " + from);
+        Logger6.info("againToken from = " + from);
         UserAccountApi accountApi = new UserAccountApi(mContext);
         // Only the outcome of the auto login decides the path; a null model ends the flow.
         accountApi.autoLogin(new CallbackHolder.Callback2<ProfileModel>() {
@@ -1324,7 +1324,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                             UserCenter.logout(mContext);
                         }
                     } catch (Exception e) {
-                        LogUtils.printException(e);
+                        Logger6.printException(e);
                     }
                 }
             }

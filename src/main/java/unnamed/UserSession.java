@@ -115,7 +115,7 @@ public class UserSession {
                 SharedPreferences spf = getSharedPrefs("preInfo");
                 String avatarString = spf.getString("userAvatars2" + getUserId(), "");
 
-                LogUtils.d("profileInfo.userAvatars", avatarString);
+                Logger6.d("profileInfo.userAvatars", avatarString);
 
                 if (!TextUtils.isEmpty(avatarString)) {
                     String[] avatarArr = avatarString.split(";;;");
@@ -155,7 +155,7 @@ public class UserSession {
                 }
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
 
         return userAvatars;
@@ -182,7 +182,7 @@ public class UserSession {
     public static void setDiamond(long diamond, String from) {
         UserSession.diamond = diamond;
 
-        LogUtils.d("TempUserConstant", "setDiamond newDiamond = " + diamond + " ,from = " + from + " ,getUserId = " + getUserId());
+        Logger6.d("TempUserConstant", "setDiamond newDiamond = " + diamond + " ,from = " + from + " ,getUserId = " + getUserId());
 
         getDefaultPrefs().edit().putLong("diamond" + getUserId(), diamond).apply();
     }
@@ -213,7 +213,7 @@ public class UserSession {
     public static void setFamilyInfo(ProfileUserCoreInfoOuterClass.UserFamilyInfo familyInfo) {
         if (familyInfo != null) {
             UserSession.familyInfo = familyInfo;
-            LogUtils.log("家族信息=" + familyInfo.getFamilyLevel() + ";" + familyInfo.getFamilyBrand() + ";" + familyInfo.getMedal());
+            Logger6.log("家族信息=" + familyInfo.getFamilyLevel() + ";" + familyInfo.getFamilyBrand() + ";" + familyInfo.getMedal());
         }
     }
 
@@ -312,7 +312,7 @@ public class UserSession {
 
         if (diamond == -1) {
             diamondResult = getDefaultPrefs().getLong("diamond" + getUserId(), 0);
-            LogUtils.d("TempUserConstant", "getDiamond diamond = " + diamondResult + " ,getUserId = " + getUserId());
+            Logger6.d("TempUserConstant", "getDiamond diamond = " + diamondResult + " ,getUserId = " + getUserId());
         }
 
         return diamondResult;
@@ -350,7 +350,7 @@ public class UserSession {
                     }
                 }
             } catch (Exception e) {
-                LogUtils.printException(e);
+                Logger6.printException(e);
             }
         }
         return 0;
@@ -534,7 +534,7 @@ public class UserSession {
                 return !(isSignUp || hasBlock);
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
             return false;
         }
     }
@@ -561,7 +561,7 @@ public class UserSession {
             recentCountryCode = "," + country + recentCountryCode.replace("," + country + ",", ",");
         }
 
-        LogUtils.d("HotFilter.addRecentCountry", "add country " + country + "; country list " + recentCountryCode);
+        Logger6.d("HotFilter.addRecentCountry", "add country " + country + "; country list " + recentCountryCode);
 
         Pattern pattern = Pattern.compile(",([A-Z]+,){1,3}");
         Matcher matcher = pattern.matcher(recentCountryCode);
@@ -569,10 +569,10 @@ public class UserSession {
         try {
             if (matcher.find()) {
                 recentCountryCode = matcher.group();
-                LogUtils.d("HotFilter.addRecentCountry", "recentCountry " + recentCountryCode);
+                Logger6.d("HotFilter.addRecentCountry", "recentCountry " + recentCountryCode);
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
 
         getSharedPrefs(prefsFileName).edit().putString("recentCountryCode" + getUserId(), recentCountryCode).apply();
@@ -619,14 +619,14 @@ public class UserSession {
     }
 
     public static boolean canShowSilverDiamondGame(boolean configAble) {
-        LogUtils.d("GameSwitchSetting", "canShowSilverDiamondGame----> entSwitch = " + configAble);
+        Logger6.d("GameSwitchSetting", "canShowSilverDiamondGame----> entSwitch = " + configAble);
 
         if (configAble) {
             boolean isDomestic = isDomestic();
-            LogUtils.d("GameSwitchSetting", "canShowSilverDiamondGame----> isDomestic = " + isDomestic);
+            Logger6.d("GameSwitchSetting", "canShowSilverDiamondGame----> isDomestic = " + isDomestic);
             if (isDomestic) {
                 int flagSwitch = getEntSwitchFlag();
-                LogUtils.d("GameSwitchSetting", "canShowSilverDiamondGame----> entSwitchFlag = " + flagSwitch);
+                Logger6.d("GameSwitchSetting", "canShowSilverDiamondGame----> entSwitchFlag = " + flagSwitch);
                 return flagSwitch == 1;
             } else {
                 return true;
@@ -644,15 +644,15 @@ public class UserSession {
     public static boolean canShowThirdOrSelfGame(String funcName) {
         boolean configEntry = getGameEntryMask();
 
-        LogUtils.d("GameSwitchSetting", "canShowThirdOrSelfGame----> gameEntryMask = " + configEntry + " ,callFrom = " + funcName);
+        Logger6.d("GameSwitchSetting", "canShowThirdOrSelfGame----> gameEntryMask = " + configEntry + " ,callFrom = " + funcName);
 
         if (!configEntry) {
             boolean isDomestic = isDomestic();
-            LogUtils.d("GameSwitchSetting", "canShowThirdOrSelfGame----> isDomestic = " + isDomestic);
+            Logger6.d("GameSwitchSetting", "canShowThirdOrSelfGame----> isDomestic = " + isDomestic);
             if (isDomestic) {
                 int flagEntry = getGameEntryMaskFlag();
 
-                LogUtils.d("GameSwitchSetting", "canShowThirdOrSelfGame----> gameEntryMaskFlag = " + flagEntry);
+                Logger6.d("GameSwitchSetting", "canShowThirdOrSelfGame----> gameEntryMaskFlag = " + flagEntry);
 
                 return flagEntry == 1;
             } else {
@@ -692,7 +692,7 @@ public class UserSession {
                 }
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
 
         return false;
@@ -885,7 +885,7 @@ public class UserSession {
             }
 
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
 
         return new GreedyConfigInfo();
@@ -1009,7 +1009,7 @@ public class UserSession {
                 }
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
         }
     }
 
@@ -1026,7 +1026,7 @@ public class UserSession {
                 return !isSignUp;
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
             return false;
         }
     }
@@ -1051,7 +1051,7 @@ public class UserSession {
                 }
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
             return false;
         }
     }
@@ -1080,7 +1080,7 @@ public class UserSession {
                 return true;
             }
         } catch (Exception e) {
-            LogUtils.printException(e);
+            Logger6.printException(e);
             return false;
         }
     }

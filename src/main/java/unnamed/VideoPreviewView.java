@@ -105,7 +105,7 @@ public class VideoPreviewView extends FeedMediaView {
 
                 File file = getDownloadedFile();
                 if (file != null && file.exists()) {
-                    Logger.d("feedlistdc", "视频已经保存到相册了");
+                    Logger6.d("feedlistdc", "视频已经保存到相册了");
                     manager.showToastSys(R.string.save_success);
                     return;
                 }
@@ -113,14 +113,14 @@ public class VideoPreviewView extends FeedMediaView {
                 File cacheFile = resolveVideoFile(path);
                 //文件存在缓存中
                 if (cacheFile != null && cacheFile.exists()) {
-                    Logger.d("feedlistdc", "视频已在缓存,拷贝到相册");
+                    Logger6.d("feedlistdc", "视频已在缓存,拷贝到相册");
                     try {
                         FileUtils.copyFile(cacheFile, getDownloadedFile());
                         manager.showToastSys(R.string.save_success);
                         notifyAlbumRefresh(getDownloadedFile());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Logger.d("feedlistdc", "拷贝缓存视频异常,下载到相册");
+                        Logger6.d("feedlistdc", "拷贝缓存视频异常,下载到相册");
                         saveVideoFromUrl();
                     }
                 } else {
@@ -130,7 +130,7 @@ public class VideoPreviewView extends FeedMediaView {
 
             }
         } catch (Exception e) {
-            Logger.exception(e);
+            Logger6.exception(e);
         }
     }
 

@@ -47,7 +47,7 @@ public class WebpDrawable2 extends Presenter {
         // Clears the holder at once. Stopping the animation is posted to the UI thread, which
         // requires the context to be an Activity.
         super.destroy();
-        Logger.d(tag, " destroy");
+        Logger6.d(tag, " destroy");
         drawableHolder.setDrawable(null);
         Context context = this.getContext();
         if (context != null) {
@@ -68,7 +68,7 @@ public class WebpDrawable2 extends Presenter {
     }
 
     public void notifyComplete() {
-        Logger.d(tag, "doStop");
+        Logger6.d(tag, "doStop");
         // Does nothing when no listener is set.
         if (getListener() != null) {
             getListener().onComponentComplete(this);
@@ -88,7 +88,7 @@ public class WebpDrawable2 extends Presenter {
                         if (animatable != null) {
                             try {
                                 animatedDrawable = animatable;
-                                Logger.d(tag,
+                                Logger6.d(tag,
                                         "duration = " + animatedDrawable.getLoopDurationMs() +
                                                 "FrameCount = " + animatedDrawable.getFrameCount() +
                                                 " FrameDuration = " + animatedDrawable.getLoopDurationMs() +
@@ -100,7 +100,7 @@ public class WebpDrawable2 extends Presenter {
                                 drawableHolder.setHeight(animatedDrawable.getIntrinsicHeight());
                                 drawableHolder.setWidth(animatedDrawable.getIntrinsicWidth());
                             } catch (Exception e) {
-                                Logger.d(tag, " error " + e.getMessage());
+                                Logger6.d(tag, " error " + e.getMessage());
                             }
 
                             // Starting is posted to the UI thread through an Activity cast of the
@@ -108,17 +108,17 @@ public class WebpDrawable2 extends Presenter {
                             if (animatedDrawable != null) {
                                 ((Activity) getContext()).runOnUiThread(() -> startAnimation());
                             } else {
-                                Logger.d(tag, " 解码失败");
+                                Logger6.d(tag, " 解码失败");
                             }
                         } else {
-                            Logger.d(tag, " animatable is null  id " + id + " uri " + WebpDrawable2.this.uri);
+                            Logger6.d(tag, " animatable is null  id " + id + " uri " + WebpDrawable2.this.uri);
                         }
                     }
 
 
                     @Override
                     public void onFailed(@NonNull Uri uri, @NonNull Throwable err) {
-                        Logger.d(tag, " onFailure." + err.getMessage());
+                        Logger6.d(tag, " onFailure." + err.getMessage());
                         try {
                             // Uses this drawable's own uri, not the callback's parameter. An empty
                             // path skips the delete, and any exception is logged instead of
@@ -128,7 +128,7 @@ public class WebpDrawable2 extends Presenter {
                                 FileUtils.deleteFile(new File(sourcePath));
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger6.logException(e);
                         }
                     }
 

@@ -18,7 +18,7 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import unnamed.CacheKeyFactoryProvider
 import unnamed.ExecutorSupplierProvider
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object FrescoInitUtils {
     var retryCount: Int = 0

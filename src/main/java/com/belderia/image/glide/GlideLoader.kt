@@ -40,7 +40,7 @@ import unnamed.GlideRequestOptions
 import unnamed.ImageTarget
 import unnamed.LintSuppress
 import unnamed.LoaderConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MultiTransformation
 import unnamed.RequestBuilder
 import unnamed.RequestManager

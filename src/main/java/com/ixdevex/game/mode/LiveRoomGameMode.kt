@@ -2,7 +2,7 @@ package com.ixdevex.game.mode
 
 import com.ixdevex.game.download.GameResourceInfo
 import com.ixdevex.game.utils.GameUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 游戏模式

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.game.GameSharkConstant
 import com.ixdevex.uplive.model.event.CloseLiveEvent
 import com.google.gson.JsonObject
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class ChangeGameRoomProcessor (manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
     BaseGameProcessor(manager, handleProtocol) {

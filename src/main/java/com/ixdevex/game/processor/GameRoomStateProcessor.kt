@@ -6,7 +6,7 @@ import com.ixdevex.game.base.protocol.BaseHandleProtocol
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.google.gson.JsonObject
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 房间状态

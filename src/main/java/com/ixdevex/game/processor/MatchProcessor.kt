@@ -14,7 +14,7 @@ import com.ixdevex.game.utils.GameUtils
 import com.ixdevex.uplive.game.GameInfoConstant
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.google.gson.JsonObject
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Handles the match protocol: web view match requests plus station codes 1006 (match state), 1004

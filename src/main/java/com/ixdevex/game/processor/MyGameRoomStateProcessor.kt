@@ -7,7 +7,7 @@ import com.ixdevex.game.utils.GameUtils
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.ixdevex.uplive.model.event.GameStateChange
 import com.google.gson.JsonObject
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Forwards the web view's "state" integer as a GameStateChange event.

@@ -7,7 +7,7 @@ import com.ixdevex.game.model.PPGameResponseState
 import com.ixdevex.game.utils.GameUtils
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.google.gson.JsonObject
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class OpenLiveRoomProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol){
 

@@ -11,7 +11,7 @@ import com.ixdevex.game.utils.GameInterfaceCreator
 import com.ixdevex.game.utils.GameUtils
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.google.gson.JsonObject
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class OpenProfileProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol){
 

@@ -15,7 +15,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.HashMap;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 使用TencentCloud WebRTC拉流组件
@@ -47,7 +47,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
     @Override
     public int adjustVolume(int intervalMs) {
         if (livePlayer == null) {
-            Logger.d(TAG, "enableVolumeEvaluation.after.destroy.eva=" + intervalMs);
+            Logger6.d(TAG, "enableVolumeEvaluation.after.destroy.eva=" + intervalMs);
             return -1;
         }
         return livePlayer.enableVolumeEvaluation(intervalMs);
@@ -115,7 +115,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
     @Override
     public int setFillMode(final FillMode fillMode) {
         if (livePlayer == null) {
-            Logger.d(TAG, "setRenderFillMode.after.destroy.mode=" + fillMode);
+            Logger6.d(TAG, "setRenderFillMode.after.destroy.mode=" + fillMode);
             return -1;
         }
         // Every value other than Fill, null included, maps to the Fit mode.
@@ -133,11 +133,11 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
     @Override
     public int setRenderView(View videoIView) {
         if (livePlayer == null) {
-            Logger.d(TAG, "setRenderView.after.destroy.view=" + videoIView);
+            Logger6.d(TAG, "setRenderView.after.destroy.view=" + videoIView);
             return -1;
         }
 
-        Logger.d(TAG, "setRenderView.view=" + videoIView);
+        Logger6.d(TAG, "setRenderView.view=" + videoIView);
 
         if (videoIView instanceof TextureView) {
             return livePlayer.setRenderView((TextureView) videoIView);
@@ -160,7 +160,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
     @Override
     public int setStreamUrl(final String url) {
         if (livePlayer == null) {
-            Logger.d(TAG, "startPlay.after.destroy.url=" + url);
+            Logger6.d(TAG, "startPlay.after.destroy.url=" + url);
             return -1;
         }
 
@@ -178,7 +178,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
             @Override
             public void onAudioLoading(V2TXLivePlayer player, Bundle extraInfo) {
                 super.onAudioLoading(player, extraInfo);
-                Logger.d(TAG, "onAudioLoading.url=" + url + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onAudioLoading.url=" + url + ",extraInfo=" + extraInfo);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onAudioLoading(extraInfo);
                 }
@@ -188,7 +188,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
             public void onAudioPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
                 super.onAudioPlaying(player, firstPlay, extraInfo);
                 audioPlaying = true;
-                Logger.d(TAG, "onAudioPlaying.url=" + url + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onAudioPlaying.url=" + url + ",extraInfo=" + extraInfo);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onAudioPlaying(extraInfo);
                 }
@@ -197,7 +197,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
             @Override
             public void onConnected(V2TXLivePlayer player, Bundle extraInfo) {
                 super.onConnected(player, extraInfo);
-                Logger.d(TAG, "onConnected.url=" + url + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onConnected.url=" + url + ",extraInfo=" + extraInfo);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onConnected(extraInfo);
                 }
@@ -205,7 +205,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
 
             @Override
             public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-                Logger.d(TAG, "playVideoUrlStream.setPlayListener.url=" + url + ".onError.code=" + code + ",msg=" + msg + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "playVideoUrlStream.setPlayListener.url=" + url + ".onError.code=" + code + ",msg=" + msg + ",extraInfo=" + extraInfo);
                 switch (code) {
 
                     // Only these two codes turn into NEED_RETRY. Every code, these included, still
@@ -218,7 +218,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
                             try {
                                 listener.onPlayError(WebRtcPlayer.ErrorCode.NEED_RETRY);
                             } catch (Exception e) {
-                                Logger.logException(e);
+                                Logger6.logException(e);
                             }
                         }
 
@@ -236,7 +236,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
                     try {
                         listener.onVolumeDetect(volume);
                     } catch (Exception e) {
-                        Logger.logException(e);
+                        Logger6.logException(e);
                     }
                 }
             }
@@ -257,14 +257,14 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
                     // With a null listener this throws and the catch below only logs it.
                     listener.onPlayStats(StreamLogListener.StreamLog.PLAY_ING, streamStats);
                 } catch (Exception e) {
-                    Logger.d(TAG, "onStatisticsUpdate , " + e.getMessage());
+                    Logger6.d(TAG, "onStatisticsUpdate , " + e.getMessage());
                 }
             }
 
             @Override
             public void onVideoLoading(V2TXLivePlayer player, Bundle extraInfo) {
                 super.onVideoLoading(player, extraInfo);
-                Logger.d(TAG, "onVideoLoading.url=" + url + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onVideoLoading.url=" + url + ",extraInfo=" + extraInfo);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onVideoLoading(extraInfo);
                 }
@@ -272,7 +272,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
 
             @Override
             public void onVideoPlaying(V2TXLivePlayer player, boolean firstPlay, Bundle extraInfo) {
-                Logger.d(TAG, "onVideoPlaying.firstPlay=" + firstPlay + ",url=" + url + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onVideoPlaying.firstPlay=" + firstPlay + ",url=" + url + ",extraInfo=" + extraInfo);
                 videoPlaying = true;
                 // Only the first frame of a play reports time to first frame and PLAY_SUCCESS;
                 // later onVideoPlaying calls skip it.
@@ -288,7 +288,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
                         listener.onPlayStats(StreamLogListener.StreamLog.PLAY_SUCCESS, streamStats);
 
                     } catch (Exception e) {
-                        Logger.logException(e);
+                        Logger6.logException(e);
                     }
                 }
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
@@ -299,7 +299,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
             @Override
             public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
                 super.onVideoResolutionChanged(player, width, height);
-                Logger.d(TAG, "onVideoResolutionChanged.url=" + url + ",width=" + width + ",height=" + height);
+                Logger6.d(TAG, "onVideoResolutionChanged.url=" + url + ",width=" + width + ",height=" + height);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onVideoResolutionChanged(width, height);
                 }
@@ -307,7 +307,7 @@ public class TencentWebRtcPlayer extends WebRtcPlayer {
 
             @Override
             public void onWarning(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
-                Logger.d(TAG, "onWarning.code=" + code + ",url=" + url + ",msg=" + msg + ",extraInfo=" + extraInfo);
+                Logger6.d(TAG, "onWarning.code=" + code + ",url=" + url + ",msg=" + msg + ",extraInfo=" + extraInfo);
                 super.onWarning(player, code, msg, extraInfo);
                 if (listener != null && listener instanceof PlayerListenerAdapter) {
                     ((PlayerListenerAdapter) listener).onCommWarning(code, msg, extraInfo);

@@ -21,7 +21,7 @@ import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.widget.UpRecyclerView
 import unnamed.AppJumper
 import unnamed.BaseManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class ActivityBeanRewardDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
 

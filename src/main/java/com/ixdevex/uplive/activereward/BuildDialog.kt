@@ -26,7 +26,7 @@ import com.ixdevex.uplive.activereward.model.TaskLevelConfig
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class BuildDialog {
     /**

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.listeners.BaseFragmentLifecycleListener;
 import unnamed.AppDeviceUtils;
 import unnamed.BaseConfigManager;
 import unnamed.BaseView;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Forwards lifecycle events to an optional BaseView manager and to the fragment lifecycle listener
@@ -103,7 +103,7 @@ public class BaseUpFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        Logger.log(getClass().getSimpleName() + "---------- onViewCreated");
+        Logger6.log(getClass().getSimpleName() + "---------- onViewCreated");
         BaseFragmentLifecycleListener baseFragmentLifecycleListener = getBaseFragmentLifecycleListener();
         if (baseFragmentLifecycleListener != null) {
             baseFragmentLifecycleListener.onCreate(this);

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.TempConfigHelper;
 import com.ixdevex.uplive.bridge.IUpToolBarBridge;
 import com.ixdevex.uplive.utils.KeyboardUtils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 上层ToolBar封装
@@ -52,7 +52,7 @@ public class UpToolBar implements Toolbar.OnMenuItemClickListener {
             getActivity().onBackPressed();
             KeyboardUtils.hideSoftInput(getActivity());
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -154,7 +154,7 @@ public class UpToolBar implements Toolbar.OnMenuItemClickListener {
         try {
             getRightView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 

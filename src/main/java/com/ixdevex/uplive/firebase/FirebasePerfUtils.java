@@ -6,7 +6,7 @@ import com.google.firebase.perf.metrics.HttpMetric;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public final class FirebasePerfUtils {
 
@@ -22,10 +22,10 @@ public final class FirebasePerfUtils {
      */
     public final void init() {
         try {
-            Logger.d(TAG, "init");
+            Logger6.d(TAG, "init");
             FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
     }

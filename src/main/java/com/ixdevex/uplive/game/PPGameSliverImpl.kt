@@ -19,7 +19,7 @@ import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.widget.InfoDialog
 import unnamed.AppJumper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor
 import unnamed.UserSession

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 
 /**
@@ -56,7 +56,7 @@ public final class GVPDialogUtils {
 
     @JvmStatic
     public static final void showGiveGVPGiftsDialog(long validTime) {
-        Logger.debug("GiveGVP", " show validTime : " + validTime);
+        Logger6.debug("GiveGVP", " show validTime : " + validTime);
         // The give-gift dialog is suppressed while the get-guide or go-game flag is set. Its own
         // flag is not checked here.
         if (SHOW_GVP_GET_GUIDE_DIALOG || SHOW_GVP_GO_GAME_DIALOG) {

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 import com.ixdevex.uplive.base.BaseUpActivity;
 
 import unnamed.LivePermissionEvent;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 
 public class RequestPermissionActivity extends BaseUpActivity {
@@ -42,7 +42,7 @@ public class RequestPermissionActivity extends BaseUpActivity {
             // The activity then closes without posting any event.
             ActivityCompat.requestPermissions(this, getIntent().getStringArrayExtra("permissionCode"), REQUEST_CODE_PERMISSIONS);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
             finish();
         }
     }

@@ -25,7 +25,7 @@ import com.ixdevex.uplive.utils.download.Task
 import unnamed.TaskExecutor
 import unnamed.UserSession
 import unnamed.UserConfigPresenter
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.UpUnityManager
 import unnamed.SettingsUtils
 import unnamed.DebugConfig

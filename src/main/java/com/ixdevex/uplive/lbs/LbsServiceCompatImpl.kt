@@ -12,7 +12,7 @@ import com.ixdevex.uplive.utils.DNSUtils
 import unnamed.AppBootstrap
 import unnamed.AppContextProvider
 import unnamed.EventBus
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.TaskExecutor
 import unnamed.UserProfileRepository
 

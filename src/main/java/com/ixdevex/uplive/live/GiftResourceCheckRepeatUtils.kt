@@ -4,7 +4,7 @@ import com.ixdevex.uplive.live.model.GiftModel
 import com.ixdevex.uplive.live.model.TreasureGiftModel
 import com.ixdevex.uplive.live.model.WebpGiftModel
 
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 /**
  * State lives across calls to check, so paths seen in earlier lists still count as already

@@ -26,7 +26,7 @@ import unnamed.EventDispatcher
 import unnamed.FileUtils
 import unnamed.GiftDownloadFailEvent
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MountHolder
 import unnamed.MountResources
 import unnamed.RequestConfig

@@ -24,7 +24,7 @@ import com.ixdevex.uplive.proto.match.InviteMatchTrigg
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.DebugConfig
 import unnamed.EncryptUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class MatchDaoImpl(context: Context?) : MatchDao {
 

@@ -21,7 +21,7 @@ import okhttp3.Call
 import unnamed.DebugConfig
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RegionUtils
 import unnamed.TaskExecutor
 import unnamed.ToastCompat

@@ -32,7 +32,7 @@ import unnamed.DnsCallback;
 import unnamed.EnvConfig;
 import unnamed.ErrorReporter;
 import unnamed.LintSuppress;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.NetConfig;
 import unnamed.NetResponseCallback;
 import unnamed.ResponseCallback;
@@ -151,7 +151,7 @@ public class HttpRequests {
         // 打印请求参数
         if (isDevEnvironment) {
             if (requestPBModel.getMessage() != null) {
-                Logger.log(LOG_TAG, "request url =: " + requestPBModel.url + "\n" + requestPBModel.getMessage().toString());
+                Logger6.log(LOG_TAG, "request url =: " + requestPBModel.url + "\n" + requestPBModel.getMessage().toString());
             }
         }
         ErrorReporter errorReporter = getErrorReporter();
@@ -177,7 +177,7 @@ public class HttpRequests {
 
                 boolean canceled = call.isCanceled();
                 call.cancel();
-                Logger.log(LOG_TAG, "onFailure hasSwitchHost = " + hasSwitchHost + ",isCanceled = " + canceled + e);
+                Logger6.log(LOG_TAG, "onFailure hasSwitchHost = " + hasSwitchHost + ",isCanceled = " + canceled + e);
                 if (!canceled && hasSwitchHost && requestPBModel.getRetryCount() < 2 && !TextUtils.isEmpty(requestPBModel.url)) {
                     requestPBModel.bindToHandler();
                     requestPBModel.incrementRetryCount();
@@ -196,7 +196,7 @@ public class HttpRequests {
                         }
                     }
                     enqueue(requestPBModel, commonParamsAndHeader, callback, listener, errorListener);
-                    Logger.log(LOG_TAG, "onFailure retry requestPBModel = " + requestPBModel);
+                    Logger6.log(LOG_TAG, "onFailure retry requestPBModel = " + requestPBModel);
                 } else {
                     if (errorListener == null) {
                         if (listener != null) {
@@ -208,7 +208,7 @@ public class HttpRequests {
                                         errorReporter.report(ex);
                                     }
                                     ex.printStackTrace();
-                                    Logger.log(LOG_TAG, "onFailure listener onResponse isAsyncCallback " + isAsyncDecodeResult + " ,error " + ex);
+                                    Logger6.log(LOG_TAG, "onFailure listener onResponse isAsyncCallback " + isAsyncDecodeResult + " ,error " + ex);
                                 }
                             });
                         }
@@ -250,7 +250,7 @@ public class HttpRequests {
                                 requestPBModel.setSuccessListener(listener);
                                 authHandler.onResult(result.getCode(), requestPBModel, call.request().url().toString(), result);
                             }
-                            Logger.log(LOG_TAG, "onResponse code " + result.getCode() + ",url = " + (call.request() != null ? call.request().url() : ""));
+                            Logger6.log(LOG_TAG, "onResponse code " + result.getCode() + ",url = " + (call.request() != null ? call.request().url() : ""));
                         }
 
                         boolean intercept = false;
@@ -289,7 +289,7 @@ public class HttpRequests {
                                         errorReporter.report(e);
                                     }
                                     e.printStackTrace();
-                                    Logger.log(LOG_TAG, "onResponse listener onResponse isAsyncCallback " + isAsyncDecodeResult + " , error " + e);
+                                    Logger6.log(LOG_TAG, "onResponse listener onResponse isAsyncCallback " + isAsyncDecodeResult + " , error " + e);
                                 }
                             });
                         }
@@ -298,13 +298,13 @@ public class HttpRequests {
                         if (enableLogging && shouldLogBody(responseBody.contentType())) {
                             delegateData = responseData;
                             Charset charset = getCharset(contentType);
-                            Logger.log(LOG_TAG, new String(delegateData, charset));
+                            Logger6.log(LOG_TAG, new String(delegateData, charset));
                         }
                         if (result.getCode() != ResultResponse.Code.SC_SUCCESS) {
-                            Logger.log(LOG_TAG, "onResponse error code " + result.getCode() + ",url = " + (call.request() != null ? call.request().url() : "") + ",request " + requestPBModel);
+                            Logger6.log(LOG_TAG, "onResponse error code " + result.getCode() + ",url = " + (call.request() != null ? call.request().url() : "") + ",request " + requestPBModel);
                         }
                     } catch (Exception e) {
-                        Logger.logError(e);
+                        Logger6.logError(e);
                         if (errorListener != null) {
                             errorListener.onErrorResponse(e);
                         } else if (listener != null) {
@@ -316,7 +316,7 @@ public class HttpRequests {
                                         errorReporter.report(ex);
                                     }
                                     ex.printStackTrace();
-                                    Logger.log(LOG_TAG, "exception listener onResponse isAsyncCallback " + isAsyncDecodeResult + " , error " + ex);
+                                    Logger6.log(LOG_TAG, "exception listener onResponse isAsyncCallback " + isAsyncDecodeResult + " , error " + ex);
                                 }
                             });
                         }
@@ -345,7 +345,7 @@ public class HttpRequests {
                                     errorReporter.report(e);
                                 }
                                 e.printStackTrace();
-                                Logger.log(LOG_TAG, "nobody listener onResponse isAsyncCallback " + isAsyncDecodeResult + " ,error " + e);
+                                Logger6.log(LOG_TAG, "nobody listener onResponse isAsyncCallback " + isAsyncDecodeResult + " ,error " + e);
                             }
                         });
                     }
@@ -403,7 +403,7 @@ public class HttpRequests {
 
     public static void cancelByTag(Object tag) {
         if (client != null && tag != null) {
-            Logger.log("okhttp12", tag.toString());
+            Logger6.log("okhttp12", tag.toString());
             List<Call> calls = client.dispatcher().queuedCalls();
             for (Call call : calls) {
                 Object tg = call.request().tag();
@@ -473,6 +473,6 @@ public class HttpRequests {
     }
 
     public static void logMessage(String message) {
-        Logger.log(LOG_TAG, message);
+        Logger6.log(LOG_TAG, message);
     }
 }

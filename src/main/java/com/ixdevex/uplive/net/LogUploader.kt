@@ -43,7 +43,7 @@ import unnamed.ConfigObservable
 import unnamed.CrashReportBuilder
 import unnamed.DebugConfig2
 import unnamed.LoadingDismissEvent
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PbUploadDaoImpl
 import unnamed.ReferenceUtil
 import unnamed.RxDisposable

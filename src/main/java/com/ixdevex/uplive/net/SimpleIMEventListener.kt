@@ -9,7 +9,7 @@ import unnamed.Call
 import unnamed.Connection
 import unnamed.DebugConfig
 import unnamed.EventListener
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.Request
 import java.util.Collections
 import java.util.HashMap

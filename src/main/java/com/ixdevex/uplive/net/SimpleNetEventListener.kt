@@ -11,7 +11,7 @@ import unnamed.ApiCall
 import unnamed.ApiRequest
 import unnamed.ApiResponse
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetConfig
 import unnamed.RequestFactory
 import unnamed.ResponseResult

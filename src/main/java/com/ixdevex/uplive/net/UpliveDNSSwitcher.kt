@@ -10,7 +10,7 @@ import com.ixdevex.uplive.utils.NetworkUtils
 import unnamed.AppContextProvider
 import unnamed.DebugConfig
 import unnamed.LocationCache
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class UpliveDNSSwitcher : DNSSwitcher() {
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.NotificationScheduler;
 
 public class NotificationDeleteReceiver extends BroadcastReceiver {
@@ -17,7 +17,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && intent.getExtras() != null) {
             for (String key : intent.getExtras().keySet()) {
-                Logger.log("notification_delete_id,key=" + key + ",value=" + intent.getExtras().get(key));
+                Logger6.log("notification_delete_id,key=" + key + ",value=" + intent.getExtras().get(key));
             }
         }
         // Only the delete action carrying a delete id reaches the scheduler; any other broadcast
@@ -25,7 +25,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(deleteAction) && intent.hasExtra(deleteIdExtra)) {
             // The -1 default applies only if the extra is present but is not a long.
             long id = intent.getLongExtra(deleteIdExtra, -1);
-            Logger.log("notification_delete_id,receiver=" + id);
+            Logger6.log("notification_delete_id,receiver=" + id);
             NotificationScheduler.getInstance(context).removeById(id);
         }
 

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.main.dao.ClientReportDaoImpl
 import com.ixdevex.uplive.proto.ReportAppEvent
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.DeviceUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object RiskControlStatisticReporter {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.UserSession;
 
 /**
@@ -38,7 +38,7 @@ public final class AbTestUtils {
                 // Key is "abTestJson" plus the current user id. A missing or non-object value
                 // makes parsing throw, which is caught and leaves the default.
                 String abTestJson = UserSession.getSharedPrefs(UserSession.appContext).getString("abTestJson" + UserSession.getUserId(), "");
-                Logger.debug(TAG, "getUIStyle----> parse abTestJson = " + abTestJson);
+                Logger6.debug(TAG, "getUIStyle----> parse abTestJson = " + abTestJson);
 
                 JsonObject jsonObject = new JsonParser().parse(abTestJson).getAsJsonObject();
                 if (jsonObject.has("USSimplestyleUI")
@@ -47,13 +47,13 @@ public final class AbTestUtils {
                 }
             }
         } catch (Exception e) {
-            Logger.debug(TAG, "getUIStyle----> error = " + e);
+            Logger6.debug(TAG, "getUIStyle----> error = " + e);
         } finally {
             // The finally block guarantees a non-null cached value, so a failed parse is not
             // retried until clearAbTestData is called.
             if (style == null) {
                 style = UIStyle.DEFAULT;
-                Logger.debug(TAG, "getUIStyle----> finally, style = DEFAULT");
+                Logger6.debug(TAG, "getUIStyle----> finally, style = DEFAULT");
             }
         }
         return style == null ? UIStyle.DEFAULT : style;
@@ -65,7 +65,7 @@ public final class AbTestUtils {
             // Same lazy pattern as getUIStyle. A missing key or a parse failure settles on false.
             if (autoRecharge == null) {
                 String abTestJson = UserSession.getSharedPrefs(UserSession.appContext).getString("abTestJson" + UserSession.getUserId(), "");
-                Logger.debug(TAG, "isAutoRecharge----> parse abTestJson = " + abTestJson);
+                Logger6.debug(TAG, "isAutoRecharge----> parse abTestJson = " + abTestJson);
 
                 JsonObject jsonObject = new JsonParser().parse(abTestJson).getAsJsonObject();
                 if (jsonObject.has("AutoRecharge")) {
@@ -73,11 +73,11 @@ public final class AbTestUtils {
                 }
             }
         } catch (Exception e) {
-            Logger.debug(TAG, "isAutoRecharge----> error = " + e);
+            Logger6.debug(TAG, "isAutoRecharge----> error = " + e);
         } finally {
             if (autoRecharge == null) {
                 autoRecharge = false;
-                Logger.debug(TAG, "getUIStyle----> finally, autoRecharge = false");
+                Logger6.debug(TAG, "getUIStyle----> finally, autoRecharge = false");
             }
         }
         return autoRecharge == null ? false : autoRecharge;
@@ -90,12 +90,12 @@ public final class AbTestUtils {
     public final void clearAbTestData() {
         style = null;
         autoRecharge = null;
-        Logger.debug(TAG, "clearAbTestData---->");
+        Logger6.debug(TAG, "clearAbTestData---->");
     }
 
     public final void parseAbTestJson(@Nullable String abTestJson) {
         try {
-            Logger.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson);
+            Logger6.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson);
             // Stored before parsing, so the getters can re-read it later even if parsing below
             // fails. apply() writes asynchronously.
             UserSession.getSharedPrefs(UserSession.appContext).edit().putString("abTestJson" + UserSession.getUserId(), abTestJson).apply();
@@ -122,15 +122,15 @@ public final class AbTestUtils {
                 }
             }
         } catch (Exception e) {
-            Logger.debug(TAG, "parseAbTestJson----> error = " + e);
+            Logger6.debug(TAG, "parseAbTestJson----> error = " + e);
         } finally {
             if (style == null) {
                 style = UIStyle.DEFAULT;
-                Logger.debug(TAG, "parseAbTestJson----> finally, style = " + style);
+                Logger6.debug(TAG, "parseAbTestJson----> finally, style = " + style);
             }
             if (autoRecharge == null) {
                 autoRecharge = false;
-                Logger.debug(TAG, "parseAbTestJson----> finally, autoRecharge = " + autoRecharge);
+                Logger6.debug(TAG, "parseAbTestJson----> finally, autoRecharge = " + autoRecharge);
             }
         }
     }
@@ -141,7 +141,7 @@ public final class AbTestUtils {
      */
     public final void parseAbTestJson(@Nullable String abTestJson, long uid) {
         try {
-            Logger.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson + " ,uid = " + uid);
+            Logger6.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson + " ,uid = " + uid);
             UserSession.getSharedPrefs(UserSession.appContext).edit().putString("abTestJson" + uid, abTestJson).apply();
             JsonObject jsonObject = null;
 
@@ -162,11 +162,11 @@ public final class AbTestUtils {
                 }
             }
         } catch (Exception e) {
-            Logger.debug(TAG, "parseAbTestJson----> error = " + e);
+            Logger6.debug(TAG, "parseAbTestJson----> error = " + e);
         } finally {
             // Logs the values before the defaults below are applied, so null here means the JSON
             // did not set them.
-            Logger.debug(TAG, "parseAbTestJson----> finally, style = " + style + " ,autoRecharge = " + autoRecharge);
+            Logger6.debug(TAG, "parseAbTestJson----> finally, style = " + style + " ,autoRecharge = " + autoRecharge);
             if (style == null) {
                 style = UIStyle.DEFAULT;
             }

@@ -6,7 +6,7 @@ import android.util.Printer
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StackTraces
 
 object AnrTimeUtils {

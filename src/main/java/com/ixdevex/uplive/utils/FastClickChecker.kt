@@ -3,7 +3,7 @@ package com.ixdevex.uplive.utils
 import android.app.Activity
 import android.view.MotionEvent
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 检测快速点击的管理类

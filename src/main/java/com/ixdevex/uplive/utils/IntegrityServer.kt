@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.StandardIntegrityManager
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Holds the prepared token provider for the whole process. Once init succeeds, later init calls

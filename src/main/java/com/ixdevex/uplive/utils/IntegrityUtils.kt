@@ -5,7 +5,7 @@ import android.content.Context
 import java.security.MessageDigest
 
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 object IntegrityUtils {

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.profile.ui.DiamondListActivity
 
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object LudoAppJumpUtils {
     /**

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 
 import unnamed.DebugConfig
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 object LudoJumpUtils {

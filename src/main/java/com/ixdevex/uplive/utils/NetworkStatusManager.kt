@@ -17,7 +17,7 @@ import com.ixdevex.uplive.utils.ppevent.PPEventReportUtils
 import com.ixdevex.uplive.utils.zenbedex.ZenbeDexUtils
 
 import unnamed.LocationCache
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetworkRecoveryHandler
 import unnamed.NetworkStatusModel
 import unnamed.ReferenceUtil

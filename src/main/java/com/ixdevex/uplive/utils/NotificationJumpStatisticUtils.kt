@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.push.NotificationDeleteReceiver
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NotificationScheduler
 import unnamed.StatisticsManager
 import unnamed.UserSession

@@ -43,7 +43,7 @@ import unnamed.FileUtils
 import unnamed.LanguageUtils
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.Md5Utils
 import unnamed.NetworkUtils2
 import unnamed.ReferenceUtil

@@ -31,7 +31,7 @@ import unnamed.FileSizeFormatter;
 import unnamed.GlobalInstanceHolder;
 import unnamed.ImageUtils;
 import unnamed.JsonResult;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.NetworkHelper;
 import unnamed.PbUploadDaoImpl;
 import unnamed.PbUploadRequest;
@@ -172,7 +172,7 @@ public class Uploader implements Runnable {
             }
             ThreadPoolManager.forPool("io_thread_pool_name").executeOnBackgroundThread(uploader);
         } catch (Exception ex) {
-            LogUtils.info("upload file error,filePath=" + rawPath + " type=" + uploadType + ",e=" + ex.getMessage());
+            Logger6.info("upload file error,filePath=" + rawPath + " type=" + uploadType + ",e=" + ex.getMessage());
             if (resultListener != null) {
                 resultListener.onUploadResult(originPath, uploadType, null);
             }
@@ -242,7 +242,7 @@ public class Uploader implements Runnable {
                 int[] pic_w_h = ImageUtils.getImageInfo(filePath);
                 params.put("width", pic_w_h[0]);
                 params.put("height", pic_w_h[1]);
-                LogUtils.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
+                Logger6.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
             } else if (uploadType == UploadType.IMAGE) {
                 int angle = ImageUtils.readRotation(rawPath);
                 // Compresses only when source and target differ. When they are the same path,
@@ -256,7 +256,7 @@ public class Uploader implements Runnable {
                 int[] pic_w_h = ImageUtils.getImageInfo(filePath);
                 params.put("width", pic_w_h[0]);
                 params.put("height", pic_w_h[1]);
-                LogUtils.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
+                Logger6.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
             } else if (uploadType == UploadType.IMAGE_AVATAR) {
                 int angle = ImageUtils.readRotation(rawPath);
                 ImageUtils.compressAvatar(rawPath, filePath);
@@ -266,10 +266,10 @@ public class Uploader implements Runnable {
                 int[] pic_w_h = ImageUtils.getImageInfo(filePath);
                 params.put("width", pic_w_h[0]);
                 params.put("height", pic_w_h[1]);
-                LogUtils.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
+                Logger6.info("upload file type=" + uploadType + ",width=" + pic_w_h[0] + ",height=" + pic_w_h[1] + "length=" + pic_w_h[2]);
             }
         } catch (Exception ex) {
-            LogUtils.error(ex);
+            Logger6.error(ex);
         }
     }
 
@@ -340,7 +340,7 @@ public class Uploader implements Runnable {
             // returns null again at once, because uploadToServer checks the flag first.
             if (result == null)
                 result = uploadToServer();
-            LogUtils.info("Uploader.end thread.file=" + this.filePath + ",mOriginPath=" + originPath + ",result=" + result);
+            Logger6.info("Uploader.end thread.file=" + this.filePath + ",mOriginPath=" + originPath + ",result=" + result);
             messageHandler.sendMessage(messageHandler.obtainMessage(1, result));
             return;
         }
@@ -348,7 +348,7 @@ public class Uploader implements Runnable {
         if (UploadTypeManager.isWithinSizeLimit(this.filePath)) {
             uploadViaPb(true);
         } else if (messageHandler != null && context != null) {
-            LogUtils.info("Uploader.end  文件超限");
+            Logger6.info("Uploader.end  文件超限");
             Uploader self = this;
             messageHandler.sendMessage(messageHandler.obtainMessage(1, new JsonResult()));
             if (showMaxTip) {
@@ -420,7 +420,7 @@ public class Uploader implements Runnable {
                 // the error is reported and the name has no extension.
                 ufilename = filePath.substring(filePath.lastIndexOf("."));
             } catch (Exception e) {
-                LogUtils.info(e.toString());
+                Logger6.info(e.toString());
                 obtainUtilsCallback().exceptionReport(e);
             }
             uploadTask.request = NewUploadFile.Request.newBuilder()
@@ -453,7 +453,7 @@ public class Uploader implements Runnable {
             long startTime = System.currentTimeMillis();
             uploadClient.upload(uploadTask, result -> onPbUploadSuccess(startTime, retried, result), error -> onPbUploadError(retried, error));
         } catch (Exception ex) {
-            LogUtils.info("pb上传发生异常=" + ex);
+            Logger6.info("pb上传发生异常=" + ex);
             obtainUtilsCallback().exceptionReport(ex);
             messageHandler.sendMessage(messageHandler.obtainMessage(1, null));
         }
@@ -489,15 +489,15 @@ public class Uploader implements Runnable {
             }
             try {
                 if (file.exists()) {
-                    LogUtils.info("Uploader.file size =  " + FileSizeFormatter.format(file.length()));
+                    Logger6.info("Uploader.file size =  " + FileSizeFormatter.format(file.length()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             URL uri = new URL(url);
-            LogUtils.info("Uploader.file=" + this.filePath + ",mOriginPath=" + this.originPath + "url=" + uri);
+            Logger6.info("Uploader.file=" + this.filePath + ",mOriginPath=" + this.originPath + "url=" + uri);
             conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(uri.openConnection());
-            LogUtils.info("Uploader.file=" + this.filePath + "conn=" + conn);
+            Logger6.info("Uploader.file=" + this.filePath + "conn=" + conn);
             // Connect timeout is 10 s for all types. Read timeout is 20 s for avatars and 25 s for
             // everything else.
             if (this.uploadType == UploadType.IMAGE_AVATAR) {
@@ -527,7 +527,7 @@ public class Uploader implements Runnable {
                     }
                 }
             } catch (Exception ex) {
-                LogUtils.error(ex);
+                Logger6.error(ex);
             }
             // One multipart form field per parameter, followed by the file part
             StringBuilder sbEnd = new StringBuilder();
@@ -554,9 +554,9 @@ public class Uploader implements Runnable {
             os = new DataOutputStream(conn.getOutputStream());
             // Headers and fields are encoded with the platform default charset.
             os.write(sbEnd.toString().getBytes());
-            LogUtils.info("Uploader.file=" + this.filePath + ",sbEnd");
+            Logger6.info("Uploader.file=" + this.filePath + ",sbEnd");
             os.write(sb1.toString().getBytes());
-            LogUtils.info("Uploader.file=" + this.filePath + ",sb1End");
+            Logger6.info("Uploader.file=" + this.filePath + ",sb1End");
             byte[] bytes = new byte[10 * 1024];
             int len1 = 0;
             n = 0;
@@ -583,13 +583,13 @@ public class Uploader implements Runnable {
             }
             // CRLF ends the file part; the final "--<boundary>--" line closes the form.
             os.write(separator.getBytes());
-            LogUtils.info("Uploader.file=" + this.filePath + ",fileEnd");
+            Logger6.info("Uploader.file=" + this.filePath + ",fileEnd");
             byte[] end_data = (prefix + boundary + prefix + separator).getBytes();
             os.write(end_data);
             os.flush();
             os.close();
             int res = conn.getResponseCode();
-            LogUtils.info("Uploader.file=" + this.filePath + ",res=" + res);
+            Logger6.info("Uploader.file=" + this.filePath + ",res=" + res);
             if (res == 200) {
                 long endTime = System.currentTimeMillis();
                 logUploadTime(startTime, endTime, "origin");
@@ -600,7 +600,7 @@ public class Uploader implements Runnable {
                 while ((line = bufferedReader.readLine()) != null) {
                     responseSB.append(line);
                 }
-                LogUtils.info("Uploader.file=" + this.filePath + "   len=" + len + "  request:=" + uri.toString()
+                Logger6.info("Uploader.file=" + this.filePath + "   len=" + len + "  request:=" + uri.toString()
                         + "    response="
                         + responseSB.toString());
                 responseSB.toString().contains("E000210");
@@ -623,7 +623,7 @@ public class Uploader implements Runnable {
                     }
                     bufferedReader.close();
                 } catch (Exception e) {
-                    LogUtils.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
+                    Logger6.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
                             + e.getMessage());
                     // A parse error after a 200 still returns what was parsed, and skips
                     // disconnect.
@@ -632,10 +632,10 @@ public class Uploader implements Runnable {
             }
             conn.disconnect();
             long endTime = System.currentTimeMillis();
-            LogUtils.info("upload file finish in " + (endTime - startTime) + "ms");
+            Logger6.info("upload file finish in " + (endTime - startTime) + "ms");
             return result;
         } catch (Exception e) {
-            LogUtils.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
+            Logger6.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
                     + e.getMessage());
         }
 
@@ -645,13 +645,13 @@ public class Uploader implements Runnable {
     public final void logUploadTime(long startTime, long endTime, String type) {
         if (FlavorHelperKt.getUtilsFlavorConfigs().isDev()) {
             if (uploadType == UploadType.VIDEO) {
-                LogUtils.info("上传耗时===视频" + type + ":" + (endTime - startTime));
+                Logger6.info("上传耗时===视频" + type + ":" + (endTime - startTime));
             } else if (uploadType == UploadType.AUDIO) {
-                LogUtils.info("上传耗时===音频" + type + ":" + (endTime - startTime));
+                Logger6.info("上传耗时===音频" + type + ":" + (endTime - startTime));
             } else if (uploadType == UploadType.FILE) {
-                LogUtils.info("上传耗时===文件" + type + ":" + (endTime - startTime));
+                Logger6.info("上传耗时===文件" + type + ":" + (endTime - startTime));
             } else {
-                LogUtils.info("上传耗时===图片" + type + ":" + (endTime - startTime));
+                Logger6.info("上传耗时===图片" + type + ":" + (endTime - startTime));
             }
         }
     }
@@ -681,7 +681,7 @@ public class Uploader implements Runnable {
      */
     @Override
     public void run() {
-        LogUtils.info("Uploader.start thread.file=" + this.filePath + ",mOriginPath=" + originPath);
+        Logger6.info("Uploader.start thread.file=" + this.filePath + ",mOriginPath=" + originPath);
         if (UploadTypeManager.isUploadTypeQueryEnabled()) {
             if (uploadClient == null)
                 uploadClient = new PbUploadDaoImpl(context);
@@ -730,7 +730,7 @@ public class Uploader implements Runnable {
                     if (progressAnimator != null)
                         progressAnimator.cancel();
                 } catch (Exception e) {
-                    LogUtils.error(e);
+                    Logger6.error(e);
                 }
             }
         });
@@ -751,7 +751,7 @@ public class Uploader implements Runnable {
                     progressAnimator.addUpdateListener(animator -> {
                         int v = (Integer) animator.getAnimatedValue();
                         if (FlavorHelperKt.getUtilsFlavorConfigs().isDev()) {
-                            LogUtils.info("文件上传自定义进度=" + v);
+                            Logger6.info("文件上传自定义进度=" + v);
                         }
                         if (progressListener != null) {
                             if (progress < 100 && v <= 100)
@@ -760,7 +760,7 @@ public class Uploader implements Runnable {
                         }
                     });
                 } catch (Exception e) {
-                    LogUtils.error(e);
+                    Logger6.error(e);
                     obtainUtilsCallback().exceptionReport(e);
                 }
             }

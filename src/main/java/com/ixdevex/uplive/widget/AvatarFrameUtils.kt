@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import unnamed.AppContextProvider
 import unnamed.DaoSessionProvider
 import unnamed.GlobalInstanceHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 object AvatarFrameUtils {

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DebugConfig2;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 画圆动画封装
@@ -133,14 +133,14 @@ public class CircleAnim2View extends View {
                     centerY = height - radiusPaddingBottom - startRadius;
                     endRadius = centerY;
                 } else {
-                    Logger.e("无法设置centerY");
+                    Logger6.e("无法设置centerY");
                 }
             } else if (style == CenterYStyle.CENTER_SELF) {
                 centerY = height / 2;
                 endRadius = centerY;
             }
 
-            Logger.d(getClass().getSimpleName(), "height=" + height + ",startRadius=" + startRadius + ",endRadius=" + endRadius);
+            Logger6.d(getClass().getSimpleName(), "height=" + height + ",startRadius=" + startRadius + ",endRadius=" + endRadius);
         }
 
     }
@@ -206,7 +206,7 @@ public class CircleAnim2View extends View {
             startColor = Color.parseColor(color);
             paint.setColor(startColor);
         } catch (Exception e) {
-            Logger.e(e.toString());
+            Logger6.e(e.toString());
             CrashReport.INSTANCE.report(e);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.ixdevex.uplive.R;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 圆形截取线性布局，支持顶部截取和全截取模式
@@ -54,7 +54,7 @@ public class CropLinearLayout extends LinearLayout {
             mCornerRadius = typedArray.getDimension(0, 0);
             cropTopCorner = typedArray.getBoolean(1, false);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         } finally {
             typedArray.recycle();
         }

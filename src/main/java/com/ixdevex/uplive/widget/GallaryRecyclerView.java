@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class GallaryRecyclerView extends RecyclerView {
 
@@ -36,7 +36,7 @@ public class GallaryRecyclerView extends RecyclerView {
             int currentPosition = findCenter();
             if (mMiddlePosition != currentPosition) {
                 mMiddlePosition = currentPosition;
-                Logger.log("Gallary", String.format("position %d", currentPosition));
+                Logger6.log("Gallary", String.format("position %d", currentPosition));
                 mItemScrollChangeListener.onChange(mMiddlePosition);
             }
         }

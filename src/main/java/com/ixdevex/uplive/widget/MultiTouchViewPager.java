@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class MultiTouchViewPager extends ViewPager {
     private boolean mIsDisallowIntercept = false;
@@ -42,7 +42,7 @@ public class MultiTouchViewPager extends ViewPager {
         try {
             return super.onInterceptTouchEvent(ev);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
             return false;
         }
     }

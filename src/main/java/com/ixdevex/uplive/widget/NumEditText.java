@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixdevex.uplive.utils.KeyboardUtils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class NumEditText extends AppCompatEditText {
     public NumEditText(@NonNull Context context) {
@@ -36,7 +36,7 @@ public class NumEditText extends AppCompatEditText {
         }
         // Logging happens only when a tag is set.
         if (getTag() != null) {
-            Logger.debug("PwdEditText", "onWindowFocusChanged--->" + hasWindowFocus + "--tag--" + getTag().toString());
+            Logger6.debug("PwdEditText", "onWindowFocusChanged--->" + hasWindowFocus + "--tag--" + getTag().toString());
         }
     }
 }

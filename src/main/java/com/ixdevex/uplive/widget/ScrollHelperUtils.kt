@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixdevex.uplive.R
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 添加滑动事件监听

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 @SuppressLint("ClickableViewAccessibility")
 class ScrollViewPager(context: Context, attr: AttributeSet?) : ViewPager(context, attr), OnViewPagerScrollListener {

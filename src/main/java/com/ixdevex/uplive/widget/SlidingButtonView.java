@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class SlidingButtonView extends HorizontalScrollView implements View.OnClickListener {
     private int mScrollWidth; //删除按钮的宽度
@@ -133,7 +133,7 @@ public class SlidingButtonView extends HorizontalScrollView implements View.OnCl
 
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    Logger.log("ev.getX:" + ev.getX());
+                    Logger6.log("ev.getX:" + ev.getX());
                     changeScrollx();
                     // Returning true skips HorizontalScrollView's own fling on release, so the
                     // view only settles fully open or fully closed.

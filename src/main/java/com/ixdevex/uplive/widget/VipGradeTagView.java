@@ -16,7 +16,7 @@ import com.ixdevex.uplive.common.temp.R;
 import com.ixdevex.uplive.proto.ProfileUserCoreInfoOuterClass;
 import com.ixdevex.uplive.utils.PixelUtils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class VipGradeTagView extends LinearLayout {
     private int grade;
@@ -141,7 +141,7 @@ public class VipGradeTagView extends LinearLayout {
             brandView.setFamilyLevel(level);
             setVisibility(VISIBLE);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -154,7 +154,7 @@ public class VipGradeTagView extends LinearLayout {
                 int levelCode = Integer.parseInt(level);
                 setFamilyLevel(levelCode);
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
         }
     }
@@ -223,7 +223,7 @@ public class VipGradeTagView extends LinearLayout {
 
     // Shows only the first applicable label: VIP grade, then member, then GVP
     public void showLabel(@IntRange(from = -1, to = 10) int grade, int showMember, int showGVP) {
-        Logger.d("VipGradeTag", "grade = " + grade + " , mvpShow = " + showMember + " , gvpShow = " + showGVP);
+        Logger6.d("VipGradeTag", "grade = " + grade + " , mvpShow = " + showMember + " , gvpShow = " + showGVP);
         // All three labels are cleared first so none stays visible from an earlier call. The root
         // view is never hidden here.
         vipView.setVisibility(View.GONE);

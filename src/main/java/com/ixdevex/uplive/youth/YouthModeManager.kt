@@ -24,7 +24,7 @@ import com.ixdevex.uplive.youth.dc.YouthPasswordBaseDC
 import unnamed.AppSingletons
 import unnamed.BaseView
 import unnamed.DataController
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class YouthModeManager(
         f: BaseFragment,

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.common.AppConfig
 import unnamed.AppContextProvider
 import unnamed.IMCoreManager
 import unnamed.ImClient
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 object IMCommonManager {

@@ -8,7 +8,7 @@ import com.belderia.ppim.logic.store.ChatDBNew
 import unnamed.AppContextProvider
 import unnamed.ImClient
 import unnamed.ImSendRequest
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MessageParser
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor

@@ -22,7 +22,7 @@ import unnamed.DebugConfig2
 import unnamed.IMCoreManager
 import unnamed.IdGenerator
 import unnamed.ImSendRequest
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 import unnamed.UserSession
 

@@ -29,7 +29,7 @@ import unnamed.DaoSession2
 import unnamed.DaoSessionProvider
 import unnamed.IMCoreManager
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MessageModelFactory
 import unnamed.MessageParser
 import unnamed.ReferenceUtil

@@ -4,7 +4,7 @@ import com.ixdevex.game.model.PPGameResponseState
 import com.ixdevex.game.utils.GameUtils
 import com.google.gson.JsonParser
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class GamesharkInfoModel {
     /**

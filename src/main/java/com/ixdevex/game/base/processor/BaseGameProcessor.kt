@@ -9,7 +9,7 @@ import com.ixdevex.game.service.dao.PPGameDao
 import com.ixdevex.game.utils.GameInterfaceCreator
 import com.google.gson.JsonObject
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Base for protocol processors. It shares the SharedDataModel owned by handleProtocol, so every

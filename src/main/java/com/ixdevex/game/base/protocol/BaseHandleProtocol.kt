@@ -9,7 +9,7 @@ import com.ixdevex.game.base.model.StationMessages
 import com.ixdevex.game.utils.GameUtils
 import com.google.gson.JsonObject
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Routes station and WebView messages to the processor registered under each protocol name.

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.RemoteResourceUtils
 
 import unnamed.AppDeviceUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.BaseView
 
 /**

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import java.util.HashMap;
 
 import unnamed.AddFriendsContactsManager;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ViewManager;
 
 /**
@@ -71,7 +71,7 @@ public final class AddFriendsContactsFragment extends BaseUpFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Logger.log("onRequestPermissionsResult grantResults " + grantResults);
+        Logger6.log("onRequestPermissionsResult grantResults " + grantResults);
         if (grantResults.length > 0 && grantResults[0] == 0) {
             // viewManager is null until onCreateView has run, so a result arriving earlier is only
             // logged.
@@ -79,14 +79,14 @@ public final class AddFriendsContactsFragment extends BaseUpFragment {
             if (addFriendsContactsManager != null) {
                 addFriendsContactsManager.onContactsPermissionGranted();
             }
-            Logger.log("onRequestPermissionsResult grantResults PERMISSION_GRANTED");
+            Logger6.log("onRequestPermissionsResult grantResults PERMISSION_GRANTED");
             return;
         }
         AddFriendsContactsManager addFriendsContactsManager = (AddFriendsContactsManager) this.viewManager;
         if (addFriendsContactsManager != null) {
             addFriendsContactsManager.onContactsPermissionDenied();
         }
-        Logger.log("onRequestPermissionsResult grantResults not PERMISSION_GRANTED");
+        Logger6.log("onRequestPermissionsResult grantResults not PERMISSION_GRANTED");
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -21,7 +21,7 @@ import unnamed.ChatListRefreshEvent
 import unnamed.DataController
 import unnamed.DebugConfig
 import unnamed.IntHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetworkStatusModel
 import unnamed.ReferenceUtil
 import unnamed.Subscribe

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.proto.imcall.IMEndCall
 import unnamed.ContextHolder
 import unnamed.TaskExecutor
 import unnamed.ToastCompat
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Request wrapper for voice call signalling. Each method posts its request to its own endpoint and

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.proto.room.RoomStatusGet
 
 import unnamed.EncryptUtils
 import unnamed.ContextHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**chat 查询 roomInfo
  */

@@ -29,7 +29,7 @@ import unnamed.BaseGroupDC
 import unnamed.BaseManager
 import unnamed.ErrorView
 import unnamed.EventPoster
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.StringFormatter
 import unnamed.UserSession
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
 import unnamed.GroupEditView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 
 //---------------------------业务实现----------------------

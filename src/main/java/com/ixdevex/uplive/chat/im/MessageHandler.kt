@@ -42,7 +42,7 @@ import unnamed.FollowApi
 import unnamed.GroupApiImpl
 import unnamed.GroupListEvent
 import unnamed.JsonObject2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PushMessageHandler
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter

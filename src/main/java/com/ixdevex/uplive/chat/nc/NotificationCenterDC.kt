@@ -26,7 +26,7 @@ import unnamed.BadgeCountManager
 import unnamed.DebugConfig
 import unnamed.EventSubscribe
 import unnamed.IntHolder
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 import unnamed.PageManager
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor

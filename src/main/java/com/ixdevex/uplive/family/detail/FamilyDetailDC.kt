@@ -39,7 +39,7 @@ import unnamed.BaseManager
 import unnamed.ReferenceUtil
 import unnamed.SubscribeEvent
 import unnamed.TaskExecutor
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Screen controller for one family's detail page. setData may run before or after initViews; the

@@ -33,7 +33,7 @@ import unnamed.BaseView
 import unnamed.EventBuses
 import unnamed.LiveJumpHelper
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 import unnamed.UserSession
 
 /**
@@ -199,7 +199,7 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
                         // A positive count is formatted into the finished label; otherwise the
                         // plain completed text is used.
                         val btnTxt = if (model.count > 0)
-                            StringUtils2.format(manager.getString(R.string.uplive_myfamily_tasklist_state_finish_820), model.count)
+                            StringFormatter.format(manager.getString(R.string.uplive_myfamily_tasklist_state_finish_820), model.count)
                         else
                             manager.getString(R.string.has_complete)
                         // Diamond tasks never get a click listener here; the button is only a

@@ -26,7 +26,7 @@ import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.DebugConfig2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 /**

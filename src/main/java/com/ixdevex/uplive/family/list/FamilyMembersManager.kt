@@ -14,7 +14,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.DataController
 import unnamed.EventBus
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 /**
  * Screen controller for a family's member list and apply list. Each msg.what pairs a request (0,

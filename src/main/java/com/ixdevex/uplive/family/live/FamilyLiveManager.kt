@@ -11,7 +11,7 @@ import unnamed.DataController
 import unnamed.HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class FamilyLiveManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : HolderManager(fragment, inflater, group) {
     var dao: FamilyDaoImpl = FamilyDaoImpl(context)

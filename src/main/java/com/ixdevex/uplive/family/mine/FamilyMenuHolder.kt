@@ -20,7 +20,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RxBus
 import unnamed.ThemeConfig
 import unnamed.UserSession

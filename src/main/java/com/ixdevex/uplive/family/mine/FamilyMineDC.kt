@@ -28,7 +28,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import unnamed.AppJumper
 import unnamed.DebugConfig
 import unnamed.HolderManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RxBus
 import unnamed.UserSession
 

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.family.model.FamilyModel
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.AppJumper
 import unnamed.HolderManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.family.widget.FamilyAvatarView
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 class FamilyCardHolder(view: View, private val manager: BaseView, private val model: FamilyModel, private val editState: Boolean = false, private val cardClick: (type: Int) -> Unit = {  }) {

@@ -30,7 +30,7 @@ import java.util.Locale
 
 import unnamed.AppJumper
 import unnamed.ImageUrlUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RankVisibilityEvent
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter

@@ -19,7 +19,7 @@ import java.util.Locale
 import unnamed.AppJumper
 import unnamed.HolderManager
 import unnamed.ImageUrlUtils
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.StringFormatter
 
 class FamilyItemCommonHolder(val manager: HolderManager, itemView: View) : RecyclerView.ViewHolder(itemView) {

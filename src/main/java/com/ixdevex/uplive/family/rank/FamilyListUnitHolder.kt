@@ -14,7 +14,7 @@ import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.BaseView
 import unnamed.DebugConfig
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 class FamilyListUnitHolder(var manager: BaseView, var from: Int = 0) {
     var customScrollListener: RecyclerView.OnScrollListener? = null

@@ -29,7 +29,7 @@ import com.ixdevex.uplive.widget.VSwipRefreshLayout
 
 import unnamed.HolderManager
 import unnamed.ImageUrlUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 import unnamed.UserSession
 

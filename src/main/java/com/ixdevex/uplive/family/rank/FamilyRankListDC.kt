@@ -16,7 +16,7 @@ import com.ixdevex.uplive.family.list.FamilyListActivity
 import com.ixdevex.uplive.family.widget.NoSwipeViewPager
 import com.chat.joy.font.FontConfigUtil
 import com.google.android.material.tabs.TabLayout
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.AppEnvironment
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.ixdevex.uplive.R
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Pager with two pages (god rank and active rank). Only the resumed page is moved to RESUMED; the

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.listeners.onBlockClick
 import unnamed.AppEnvironment
 import unnamed.BaseView
 import unnamed.DialogViewHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FamilyTimeMenuDialogFragment : BaseDialogFragment() {
     override fun getLayoutId(): Int {

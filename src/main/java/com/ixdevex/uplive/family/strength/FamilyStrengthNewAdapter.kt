@@ -19,7 +19,7 @@ import com.ixdevex.uplive.proto.family.FamilyLevelConfig
 import com.ixdevex.uplive.utils.CrashReport
 
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 /**

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseSimpleActivity
 import com.ixdevex.uplive.family.model.FamilyDetailModel
 import com.ixdevex.uplive.utils.CrashReport
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FamilyTaskListActivity : BaseSimpleActivity<FamilyTaskListFragment>() {
 

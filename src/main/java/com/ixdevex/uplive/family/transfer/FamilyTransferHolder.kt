@@ -17,7 +17,7 @@ import com.ixdevex.uplive.widget.ScrollLoadMoreListener
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.AccountInfo
 import unnamed.ErrorViewHelper
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 class FamilyTransferHolder(
     val manager: FamilyTransferManager, val view: View, val dialog:

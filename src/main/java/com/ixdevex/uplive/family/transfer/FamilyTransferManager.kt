@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.AccountInfo
 import unnamed.DialogHelper
 import unnamed.EventBusUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.SuppressLintCheck
 import unnamed.ToastUtils
 

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.utils.download.CacheManager
 import com.ixdevex.uplive.utils.download.Task
 
 import unnamed.DownloadListener
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.PagComponent
 import unnamed.TaskExecutor
 

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.main.focussquare.interf.ReflushCommentCountCallBack
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.CommonUtils
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.HolderManager
 import unnamed.CommentRequest
 import unnamed.FeedItem

@@ -23,7 +23,7 @@ import unnamed.AppBootstrap
 import unnamed.BaseAdapter2
 import unnamed.DebugConfig
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : BaseHolder(manager), View.OnClickListener, ViewPager.OnPageChangeListener {
     private var parent: View? = null

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.live.dc.LiveStartLocalPrepare
 import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.FeedListView
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 /**
  * 列表头部 - 筛选

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.utils.KeyboardUtils;
 import com.ixdevex.uplive.utils.PPThirdUtils;
 
 import unnamed.ActivityResult;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StringFormatter;
 
 @Route("router://scheme.ixdevex.module/feed/publish")
@@ -74,7 +74,7 @@ public class FeedPublishActivity extends BaseSimpleActivity {
             // media result below.
             PPThirdUtils.onActivityResult(FeedPublishActivity.this, requestCode, resultCode, data);
         } catch (Exception e) {
-            Logger.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
 
         // Request 1001 is forwarded to the page as an ActivityResult. The casts assume the
@@ -156,7 +156,7 @@ public class FeedPublishActivity extends BaseSimpleActivity {
             FeedPublishPage page = (FeedPublishPage) ((FeedPublishFragment) fragment).getManager().getDC();
             page.restorePick();
         } catch (Exception e) {
-            Logger.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
     }
 

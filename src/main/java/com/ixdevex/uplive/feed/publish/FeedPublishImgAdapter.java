@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.AppJumper;
 import unnamed.BaseView;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Grid of up to 9 picked images. While fewer than 9, a trailing add tile follows them.
@@ -184,7 +184,7 @@ public class FeedPublishImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // step after the removal.
             notifyItemRangeChanged(0, imageList.size(), 1);
         } catch (Exception e) {
-            Logger.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
     }
 
@@ -194,7 +194,7 @@ public class FeedPublishImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 host.sendMessage(host.obtainMessage(103, imageList.get(holder.position)));
             }
         } catch (Exception e) {
-            Logger.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
     }
 
@@ -207,7 +207,7 @@ public class FeedPublishImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 AppJumper.startActivityWithBundle(context, ProfileImagePreviewActivity.class, bundle);
             }
         } catch (Exception e) {
-            Logger.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
     }
 

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.proto.UserMatchingGet
 import com.ixdevex.uplive.proto.match.FastMatchDel
 import com.ixdevex.uplive.proto.match.FlashMatchConfig
 import unnamed.FlashChatMatchManager
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 class FlashChatDaoImp(private val mContext: Context) : FlashChatDao {
 

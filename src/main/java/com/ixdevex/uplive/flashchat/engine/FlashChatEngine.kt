@@ -8,7 +8,7 @@ import unnamed.BaseEngine
 import unnamed.BaseView
 import unnamed.FlashChatMatchManager
 import unnamed.LocationCache
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
     private var flashChatDao: FlashChatDao = FlashChatDaoImp(manager.context)

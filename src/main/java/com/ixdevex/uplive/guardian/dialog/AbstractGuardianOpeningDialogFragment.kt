@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 import unnamed.GuardConfigResponse
 import unnamed.GuardSendResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 abstract class AbstractGuardianOpeningDialogFragment : DialogFragment(), IGuardianOpening {
 

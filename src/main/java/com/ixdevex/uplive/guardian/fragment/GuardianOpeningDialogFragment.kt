@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 
 import unnamed.GuardConfigResponse
 import unnamed.GuardSendResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 @Route("router://scheme.ixdevex.module/guardian/guardian_open_dialog_fragment")
 class GuardianOpeningDialogFragment : AbstractGuardianOpeningDialogFragment(), ICreatorInjector {

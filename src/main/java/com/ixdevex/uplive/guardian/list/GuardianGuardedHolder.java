@@ -25,7 +25,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeView;
 import unnamed.ActivityNavigator;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.OfficialAuthView;
 import unnamed.HolderManager;
 
@@ -111,7 +111,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
                 timeLimit.setText(style);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeView;
 import unnamed.ActivityNavigator;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.OfficialAuthView;
 import unnamed.HolderManager;
 
@@ -131,7 +131,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
             }
 
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 

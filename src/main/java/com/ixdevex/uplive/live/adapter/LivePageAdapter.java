@@ -7,7 +7,7 @@ import com.ixdevex.uplive.base.BaseUpFragment;
 
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class LivePageAdapter extends FragmentPagerAdapter {
 
@@ -44,7 +44,7 @@ public class LivePageAdapter extends FragmentPagerAdapter {
             }
             return "";
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
             return "";
         }
     }

@@ -28,7 +28,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.JsonUtils;
 import unnamed.LiveLabelView;
 import unnamed.LiveRoomUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.PremiumUtils;
 import unnamed.ProfileLabelView;
 import unnamed.SafeClickListener;
@@ -143,13 +143,13 @@ public class LiveTopAdapter extends RecyclerAdapter<TopUserInfo> {
                 } else {
                     officialAuth = datas.getUserInfo().getOfficialAuth();
                     if (DebugConfig2.isDebugEnabled()) {
-                        Logger.info("信息===name:,旧版认证:" + officialAuth);
+                        Logger6.info("信息===name:,旧版认证:" + officialAuth);
                     }
                 }
             }
 
             if (DebugConfig2.isDebugEnabled()) {
-                Logger.info("信息===name:" + datas.getUserInfo().getUserName() + "," + datas.getUserInfo().getUserGrade() + ",vip:" + vip + ",officialAuth:" + officialAuth);
+                Logger6.info("信息===name:" + datas.getUserInfo().getUserName() + "," + datas.getUserInfo().getUserGrade() + ",vip:" + vip + ",officialAuth:" + officialAuth);
             }
 
             badgeView.showBadge(info != null ? info.labelUrl : null, officialAuth, grade);
@@ -178,7 +178,7 @@ public class LiveTopAdapter extends RecyclerAdapter<TopUserInfo> {
                     ProfileRequest request = new ProfileRequest(datas.getUserInfo().getUId(), true, true);
                     request.setUserInfo(datas.getUserInfo());
                     manager.sendMessage(manager.obtainMessage(4080, request));
-                    Logger.debug("topAdapter ", "item click " + datas.getUserInfo().getUId());
+                    Logger6.debug("topAdapter ", "item click " + datas.getUserInfo().getUId());
                 }
             });
         }

@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseView;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 通用popview适配器
@@ -148,7 +148,7 @@ public class PopItemAdapter extends RecyclerAdapter<PopItemModel> {
                     int width = CommonUtils.getSafeActivityWidth(manager.getContext());
                     width -= itemWidth * selectedIndex;
                     int padding = width / (selectedIndex + 1);
-                    Logger.d("popitemAdapter", "padding " + padding);
+                    Logger6.d("popitemAdapter", "padding " + padding);
                     getLlContent().setPaddingRelative(padding, 0, 0, 0);
                 }
                 // A nonzero style color wins. A color of 0 counts as unset and falls through to

@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.audioinput
 
 import unnamed.AppContextProvider
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.TaskExecutor
 
 class LocalAudioInputRecorder : AudioInputRecorder() {

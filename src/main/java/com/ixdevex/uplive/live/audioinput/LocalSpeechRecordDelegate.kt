@@ -9,7 +9,7 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import unnamed.DebugConfig
 import unnamed.LanguageUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 object LocalSpeechRecordDelegate {
     /**

@@ -30,7 +30,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import java.util.HashMap;
 
 import unnamed.BalloonDaoImpl;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ToastHelper;
 
 /**
@@ -139,7 +139,7 @@ public abstract class BalloonBaseDialog extends DialogFragment {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         NBSFragmentSession.fragmentStartEnd(getClass().getName(), "com.ixdevex.uplive.live.balloon.BalloonBaseDialog");
     }

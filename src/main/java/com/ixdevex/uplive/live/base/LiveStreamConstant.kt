@@ -2,7 +2,7 @@ package com.ixdevex.uplive.live.base
 
 import com.ixdevex.pplive.stream.StreamParamsModel
 import com.ixdevex.uplive.proto.BitRateConfigOuterClass
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RegionUtils
 
 object LiveStreamConstant {

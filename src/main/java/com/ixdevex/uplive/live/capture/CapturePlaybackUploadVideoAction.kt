@@ -4,7 +4,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.utils.Uploader
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 import unnamed.ThrowingConsumer
 import java.util.HashMap

@@ -21,7 +21,7 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import unnamed.LiveRoomUtils;
 import unnamed.ChatMicModel;
 import unnamed.LintSuppress;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  *
@@ -99,7 +99,7 @@ public class ConferenceWindow extends FrameLayout {
      * layout the window is in.
      */
     public void hideAnimLayout() {
-        Logger.d(tag, "hideAnimLayout=" + this);
+        Logger6.d(tag, "hideAnimLayout=" + this);
         animLayout.setVisibility(GONE);
         contentContainer.setVisibility(VISIBLE);
         avatarImage.setVisibility(VISIBLE);
@@ -169,7 +169,7 @@ public class ConferenceWindow extends FrameLayout {
      * main layout; the small window shows the animated avatar instead.
      */
     public void showAnimLayout() {
-        Logger.d(tag, "showAnimLayout=" + this);
+        Logger6.d(tag, "showAnimLayout=" + this);
         animLayout.setVisibility(VISIBLE);
         contentContainer.setVisibility(GONE);
 
@@ -185,7 +185,7 @@ public class ConferenceWindow extends FrameLayout {
      * (int)(1080*0.37)=399 wide and (int)(399*1.36)=542 high. Other rooms use the fixed dimens.
      */
     public void showInConferenceLayout(int containerWidth) {
-        Logger.d(tag, "showInConferenceLayout.rootView=" + this+" ,containerWidth = "+containerWidth);
+        Logger6.d(tag, "showInConferenceLayout.rootView=" + this+" ,containerWidth = "+containerWidth);
         int windowWidth;
         int windowHeigth;
         boolean isSilverGameRoom = RoomInfoManager.isVideoSilverGameRoom();
@@ -196,7 +196,7 @@ public class ConferenceWindow extends FrameLayout {
             windowWidth = getResources().getDimensionPixelOffset(R.dimen.conferencewindow_width);
             windowHeigth = getResources().getDimensionPixelOffset(R.dimen.conferencewindow_height);
         }
-        Logger.d(tag, "showInConferenceLayout----> windowWidth = "+windowWidth+" ,windowHeight = "+windowHeigth);
+        Logger6.d(tag, "showInConferenceLayout----> windowWidth = "+windowWidth+" ,windowHeight = "+windowHeigth);
         if (voiceAniView != null) {
             ViewGroup.LayoutParams animParams = voiceAniView.getLayoutParams();
             animParams.width = windowWidth;
@@ -311,7 +311,7 @@ public class ConferenceWindow extends FrameLayout {
      * kept for the next showInConferenceLayout.
      */
     public void showInMainLayout() {
-        Logger.d(tag, "showInMainLayout.rootView=" + this);
+        Logger6.d(tag, "showInMainLayout.rootView=" + this);
         if (voiceAniView != null) {
             ViewGroup.LayoutParams animParams = voiceAniView.getLayoutParams();
             animParams.width = getResources().getDimensionPixelOffset(R.dimen.conferencewindow_width) * 2;

@@ -25,7 +25,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.google.protobuf.Message
 import unnamed.AuthMsgDecoder
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.LiveRoomUtils
 
 /**

@@ -44,7 +44,7 @@ import unnamed.ImageUrlUtils
 import unnamed.ListJsonSerializer
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.RoomCallback
 import unnamed.TaskExecutor
 

@@ -56,7 +56,7 @@ import unnamed.IntValueHolder;
 import unnamed.LiveWatchManager;
 import unnamed.Subscribe;
 import unnamed.BaseLiveDc;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.LiveEventListener2;
 import unnamed.EventBusUtils;
 import unnamed.LiveTypeUtil;
@@ -249,7 +249,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void onResume() {
         super.onResume();
         HalfScreenWindowHolder.recoverRunPause();
-        Logger4.d("LiveWatchDC", "onResume.conference=" + streamSdkManager);
+        Logger6.d("LiveWatchDC", "onResume.conference=" + streamSdkManager);
         // If a stream SDK object exists, it is resumed. Otherwise playback falls back to the pull
         // URL, except in multi-live rooms and during the live countdown.
         if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
@@ -262,7 +262,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     playLiveVideo(playUrl);
                 }
             } catch (Exception e) {
-                Logger4.logException(e);
+                Logger6.logException(e);
             }
         }
     }
@@ -271,7 +271,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void onUserJoin(int uid, @Nullable View view) {
         // Stops the player before the base class handles the joining user.
         LivePlayerDelegate.INSTANCE.stop();
-        Logger4.d("LiveWatchDC", "onUserJoin conference=" + streamSdkManager + ",getIsConferenceStarted=" + (
+        Logger6.d("LiveWatchDC", "onUserJoin conference=" + streamSdkManager + ",getIsConferenceStarted=" + (
                 streamSdkManager != null && !(streamSdkManager.isSteamObjectEmpty()) && streamSdkManager.getIsConferenceStarted()) + ",isAudienceOnly=" + isAudienceOnly + "，" + "isConferencing=" + isConferencing + ",videoTextureView.width=" + renderView.getWidth());
 
         super.onUserJoin(uid, view);
@@ -293,7 +293,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The per-user stream state below is only applied for the four SDK live types, and only
         // outside multi-PK or connecting. It also needs a live holder and cached SDK parameters.
         if (RoomInfoManager.INSTANCE.isMultiPkOrConnecting() || getLiveHolder() == null || cachedSdkParams == null || (!cachedSdkParams.isSpecialLiveType() && !cachedSdkParams.isOtherLiveType() && !cachedSdkParams.isLiveTypeThree() && !cachedSdkParams.isLiveTypeFour())) {
-            Logger4.d("LiveWatchDC", "LiveWatch onUserJoin State 不需要执行");
+            Logger6.d("LiveWatchDC", "LiveWatch onUserJoin State 不需要执行");
             return;
         }
 
@@ -315,23 +315,23 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (streamInfoModel.videoState == 1) {
                 videoStateChangeEnum = StreamStateChangeEnum.Open;
             }
-            Logger4.d("LiveWatchDC", "LiveWatch onUserJoin State uid = " + uid + " , videoState = " + videoStateChangeEnum + " , audioState = " + audioStateChangeEnum);
+            Logger6.d("LiveWatchDC", "LiveWatch onUserJoin State uid = " + uid + " , videoState = " + videoStateChangeEnum + " , audioState = " + audioStateChangeEnum);
             getMediaStateManager().onStreamStateChange(uid, videoStateChangeEnum, audioStateChangeEnum);
         } else {
-            Logger4.d("LiveWatchDC", "LiveWatch onUserJoin State 未找到用户model uid = " + uid);
+            Logger6.d("LiveWatchDC", "LiveWatch onUserJoin State 未找到用户model uid = " + uid);
         }
     }
 
     @Override
     public void onUserLeave(int uid) {
         super.onUserLeave(uid);
-        Logger4.d("confrencelist", "onUserLeave " + uid + " ,getAuthorInfo = " + getAuthorInfo());
+        Logger6.d("confrencelist", "onUserLeave " + uid + " ,getAuthorInfo = " + getAuthorInfo());
         try {
             if (streamSdkManager != null && uid == LiveConfigs.getCurrentUid() && !isLiveCountDown()) {
                 // When the current user leaves the mic, the cached SDK parameters are replaced
                 // with the room-entry parameters.
                 cachedSdkParams = getRoomInfo().copySdkParamsToStreamSdkManager(streamSdkManager);
-                Logger4.d("confrencelist", "onUserLeave " + uid + " ,下麦的时候，将缓存更新为进房参数");
+                Logger6.d("confrencelist", "onUserLeave " + uid + " ,下麦的时候，将缓存更新为进房参数");
             }
             if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
                 // With fewer than 3 conference users left, listeners are told that all remote
@@ -353,7 +353,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -428,7 +428,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (isInLianMai(LiveConfigs.getCurrentUid()) || isConferencing) {
             manager.showToastLong(manager.context.getString(R.string.conference_kickout_by_host));
         } else {
-            Logger4.d("LiveWatchDC", "startMultiPk 用户不再多人房麦上也未排麦,无需toast");
+            Logger6.d("LiveWatchDC", "startMultiPk 用户不再多人房麦上也未排麦,无需toast");
         }
         super.startMultiPkStream(pkParams);
         if (getBackgroundView() != null) {
@@ -461,7 +461,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             } else {
                 // A null pkParams only returns early on the audience path.
                 if (pkParams == null) {
-                    Logger4.d("LiveWatchDC", "startPKStreaming pkParams = null");
+                    Logger6.d("LiveWatchDC", "startPKStreaming pkParams = null");
                     return;
                 }
                 stopCameraCaptureSync(false);
@@ -472,14 +472,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // three and four to the TRTC parameters. A failed cast is caught by the outer
                 // catch.
                 if (pkParams.isFastLive()) {
-                    Logger4.d("LiveWatchDC", "startPKStreaming pk 快直播 播放 live Type = " + pkParams.getLiveType());
+                    Logger6.d("LiveWatchDC", "startPKStreaming pk 快直播 播放 live Type = " + pkParams.getLiveType());
                     LiveDebugUtils.showText(this, "live Type = " + pkParams.getLiveType() + "， pk 快直播拉流");
                     if (pkParams.isSpecialLiveType() || pkParams.isOtherLiveType()) {
                         startPkStreamingAgora((SdkAgoraParams) pkParams, remoteUid);
                     } else if (pkParams.isLiveTypeThree() || pkParams.isLiveTypeFour()) {
                         startPkStreaming2((SdkTrtcParams) pkParams, remoteUid);
                     } else {
-                        Logger4.d("LiveWatchDC", "不支持的pk类型pkParams=" + pkParams);
+                        Logger6.d("LiveWatchDC", "不支持的pk类型pkParams=" + pkParams);
                     }
                 } else {
                     if (pkParams.isSpecialLiveType() || pkParams.isOtherLiveType()) {
@@ -487,7 +487,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     } else if (pkParams.isLiveTypeThree() || pkParams.isLiveTypeFour()) {
                         startPkStreaming2((SdkTrtcParams) pkParams, remoteUid);
                     } else {
-                        Logger4.d("LiveWatchDC", "不支持的pk类型pkParams=" + pkParams);
+                        Logger6.d("LiveWatchDC", "不支持的pk类型pkParams=" + pkParams);
                     }
                 }
                 // Dialogs are dismissed only while the activity is not finishing.
@@ -510,7 +510,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -529,7 +529,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     Message obtainMessage = manager.obtainMessage(7011, roomModel.getRoomId());
                     manager.sendMessage(obtainMessage);
                 }
-                Logger4.d("LiveWatchDC", "dismissConferenceDialog deny = " + isRefuse + getAuthorInfo());
+                Logger6.d("LiveWatchDC", "dismissConferenceDialog deny = " + isRefuse + getAuthorInfo());
             }
             if (agreeDialog != null && agreeDialog.isShowing()) {
                 agreeDialog.dismiss();
@@ -538,10 +538,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     Message obtainMessage2 = manager2.obtainMessage(7011, roomModel.getRoomId());
                     manager2.sendMessage(obtainMessage2);
                 }
-                Logger4.d("LiveWatchDC", "dismissConferenceDialogNew deny = " + isRefuse + getAuthorInfo());
+                Logger6.d("LiveWatchDC", "dismissConferenceDialogNew deny = " + isRefuse + getAuthorInfo());
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -554,7 +554,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void showLiveHouseWaitView(String anchorAvatar, String anchorName, boolean isRedbag) {
         if (coverImageView != null) {
-            Logger4.d("LiveWatchDC", "showLiveHouseWaitView anchorAvatar = " + anchorAvatar +
+            Logger6.d("LiveWatchDC", "showLiveHouseWaitView anchorAvatar = " + anchorAvatar +
                     " cover is " + (coverImageView.getAlpha() == 0 ? " gone " :
                     "show") + " getVisibility = " + (coverImageView.getVisibility() == View.VISIBLE ? " " +
                     "isVisiable " : " gone ") + ",anchorName = " + anchorName +
@@ -609,7 +609,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     showDefaultBg = true;
                 }
             }
-            Logger4.d("LiveWatchDC", "setBg.showDefaultBg=" + showDefaultBg + ",isMultiLive=" + getRoomInfo().isMultiLive() +
+            Logger6.d("LiveWatchDC", "setBg.showDefaultBg=" + showDefaultBg + ",isMultiLive=" + getRoomInfo().isMultiLive() +
                     "isPermanentLive=" + getRoomInfo().isPermanentLive() + ",isVoiceLive=" + getRoomInfo().isVoiceLive()
                     + ",isMultiLive=" + getRoomInfo().isMultiLive() + "，isMultiPkingOrConnecting=" + getRoomInfo()
                     .isMultiPkingOrConnecting());
@@ -622,7 +622,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 } else {
                     showMultiBg = true;
                 }
-                Logger4.d("LiveWatchDC", "setBg.showMultiBg=" + showMultiBg + ",isMultiLiveRoom()=" + isMultiLiveRoom());
+                Logger6.d("LiveWatchDC", "setBg.showMultiBg=" + showMultiBg + ",isMultiLiveRoom()=" + isMultiLiveRoom());
             }
         }
         String uri = "";
@@ -634,7 +634,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         } else if (showMultiBg) {
             uri = RoomInfoManager.getLiveListModel().getMultiLiveRoomBgUrl();
         }
-        Logger4.d("LiveWatchDC", "setBg.showDefaultBg=" + showDefaultBg + ",showMultiBg=" +
+        Logger6.d("LiveWatchDC", "setBg.showDefaultBg=" + showDefaultBg + ",showMultiBg=" +
                 showMultiBg + "listModel=" + RoomInfoManager.getLiveListModel() + ",uri=" + uri + ", getTag()=" +
                 getBackgroundView().getTag() + ",video_bg=" + R.mipmap.video_bg);
         // The default is always reapplied. Any other URL is applied only when it differs from the
@@ -647,7 +647,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public void setUrl(String url) {
-        Logger4.d("PlayerDelegate", "set room video url " + url);
+        Logger6.d("PlayerDelegate", "set room video url " + url);
         playUrl = url;
     }
 
@@ -678,7 +678,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public final void showLoadingView() {
-        Logger4.d("LiveWatchDC", "LivePlayerDelegate showLoadingView");
+        Logger6.d("LiveWatchDC", "LivePlayerDelegate showLoadingView");
         // Landscape shows the loading view and hides the cover, while portrait does the opposite.
         // Alpha is used instead of visibility, so both views keep their layout.
         if (isLandscape2()) {

@@ -31,7 +31,7 @@ import unnamed.AttentionHintDialog;
 import unnamed.LiveConfigs;
 import unnamed.LiveEndWatchPopup;
 import unnamed.BaseLiveDc;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.LiveEventListener2;
 import unnamed.LiveTypeUtil;
 
@@ -261,7 +261,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     @Override
     public void onStreamerLogIn() {
-        Logger4.d("authorList", "视频链接 onStreamerLogIn");
+        Logger6.d("authorList", "视频链接 onStreamerLogIn");
     }
 
     public LiveInnerFloatWindowManager getFloatWindowManager() {

@@ -15,7 +15,7 @@ import unnamed.BaseHandler
 import unnamed.UserConfig
 import unnamed.Subscribe
 import unnamed.BaseLiveHolder
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.BaseManager
 import unnamed.EventBusUtils
 import unnamed.DataController

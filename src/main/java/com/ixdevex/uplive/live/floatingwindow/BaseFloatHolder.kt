@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.player.LivePlayerDelegate
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetworkUtils
 
 /**

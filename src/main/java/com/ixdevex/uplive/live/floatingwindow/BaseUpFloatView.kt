@@ -18,7 +18,7 @@ import unnamed.ChatMessageListener
 import unnamed.ChatRoomManager
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 import java.util.ArrayList
 

@@ -7,7 +7,7 @@ import com.ixdevex.pplive.stream.conference.SdkTrtcParams
 import com.ixdevex.uplive.proto.RoomNormalPurlGet
 import unnamed.LiveRoomRequester
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.LiveTypeUtils
 import unnamed.RoomRequestService
 import unnamed.TaskExecutor

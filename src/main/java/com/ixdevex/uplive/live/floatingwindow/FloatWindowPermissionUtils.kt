@@ -18,7 +18,7 @@ import com.ixdevex.uplive.model.event.ShowMainGroupDialogEvent
 
 import unnamed.HuaweiUtils
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MeizuUtils
 import unnamed.MiuiUtils
 import unnamed.QikuUtils

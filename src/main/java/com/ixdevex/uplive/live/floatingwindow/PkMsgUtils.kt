@@ -9,7 +9,7 @@ import com.ixdevex.uplive.live.utils.PKUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Reads a PK message JSON into status. Only keys present in the message overwrite fields; absent

@@ -31,7 +31,7 @@ import unnamed.ChatRoomStatus
 import unnamed.Connector
 import unnamed.EngineStore
 import unnamed.EventBus
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.MessageListener
 import unnamed.NetworkStatusModel
 import unnamed.PkNetworkRepository

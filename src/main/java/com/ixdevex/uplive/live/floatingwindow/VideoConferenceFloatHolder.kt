@@ -24,7 +24,7 @@ import unnamed.IStreamStateChangeListener
 import unnamed.ITextureViewCreatorListener
 import unnamed.ImageUrlUtils
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {

@@ -14,7 +14,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.ConferenceListener
 import unnamed.ImageUrlUtils
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 /**

@@ -16,7 +16,7 @@ import unnamed.ConferenceListener
 import unnamed.ImageUrlUtils
 import unnamed.LiveRoomUtils
 import unnamed.LiveTypeUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.LiveConfigs
 import unnamed.LiveRoomNavigator
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 object GameSharkTaskUtils {
 

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.utils.download.CacheManager
 import java.io.File
 import unnamed.DownloadListener
 import unnamed.FileDownloader
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
 

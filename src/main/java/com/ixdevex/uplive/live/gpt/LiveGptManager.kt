@@ -12,7 +12,7 @@ import java.util.concurrent.PriorityBlockingQueue
 import unnamed.DebugConfig
 import unnamed.DownloadListener
 import unnamed.FileUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetworkUtils2
 
 object LiveGptManager {

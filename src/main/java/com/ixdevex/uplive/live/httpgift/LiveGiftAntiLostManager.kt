@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.BaseLiveDc
 import unnamed.DebugConfig
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ManagerHolder
 import unnamed.TaskExecutor
 

@@ -4,7 +4,7 @@ import com.ixdevex.garuda.chatroom.proto.ConnectorUser
 import com.ixdevex.garuda.chatroom.proto.Message
 import com.ixdevex.uplive.live.model.LiveMsgModel
 import unnamed.ChatMessageModel
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object MsgConvertHelper {
 

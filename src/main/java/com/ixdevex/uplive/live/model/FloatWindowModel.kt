@@ -22,7 +22,7 @@ import com.google.protobuf.ByteString
 import unnamed.ConferenceListener
 import unnamed.LiveConfigs
 import unnamed.LiveTypeUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Holds what the floating window needs to keep showing a live room. roomType decides the mode, per

@@ -1,6 +1,6 @@
 package com.ixdevex.uplive.live.model;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class GiftMsgModel {
     // giftAmount   单价（连击的步长）
@@ -54,7 +54,7 @@ public class GiftMsgModel {
             return "giftId " + getGiftId() + " numContinuous " + getNumContinuous() + " giftAmount " + getGiftAmount() + " receiveGiftUserName "
                     + " sendGiftId " + getSendGiftId() + " ,getSendType = " + getSendType() +" getReceiveGiftUserName "+getReceiveGiftUserName()+" giftReceiveUid "+getGiftReceiveUid()+" biggerRatio " + biggerRatio;
         } catch (Exception e) {
-            Logger.b(e);
+            Logger6.b(e);
         }
         return "";
     }

@@ -21,7 +21,7 @@ import com.ixdevex.uplive.utils.CommonUtils;
 import com.google.gson.JsonObject;
 
 import unnamed.UserSession;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * One gift send. Several request fields may be set; each getter picks one by requestType and then
@@ -686,7 +686,7 @@ public class LiveGiftRequest {
             }
 
 
-            Logger.log("resetParamForRetryRequest");
+            Logger6.log("resetParamForRetryRequest");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -760,7 +760,7 @@ public class LiveGiftRequest {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log(e.getMessage());
+            Logger6.log(e.getMessage());
         }
         return "";
     }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import unnamed.BaseView;
 import unnamed.LiveRoomUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 
 /**
  * 房间信息
@@ -634,7 +634,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
     }
 
     public void setSdkParams(SdkParams mSdkParams) {
-        LogUtils.logTag("RoomInfoModel", "setSdkParams=" + mSdkParams + ",this=" + this);
+        Logger6.logTag("RoomInfoModel", "setSdkParams=" + mSdkParams + ",this=" + this);
         this.mSdkParams = mSdkParams;
     }
 
@@ -725,7 +725,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
                     : (context.getString(R.string.obs_address) + getRtmpServer() + "\n"
                     + context.getString(R.string.obs_address_key) + getLiveIdStr());
             LiveRoomUtils.copyText(context, copyText);
-            LogUtils.log("copyObsAddress copyText = $copyText");
+            Logger6.log("copyObsAddress copyText = $copyText");
             context.showToastShort(R.string.obs_copy_success, true);
         }
     }
@@ -744,7 +744,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
                 setLiveIdStr(pushUrlModel.getLiveIdStr());
             }
             setExpireRemainTime(pushUrlModel.getExpireRemainTime());
-            LogUtils.log("updateObsInfo pushUrlModel = " + pushUrlModel);
+            Logger6.log("updateObsInfo pushUrlModel = " + pushUrlModel);
         }
     }
 
@@ -867,7 +867,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
      * the log stays short.
      */
     public RoomInfoModel() {
-        LogUtils.logTag("RoomInfoModel", "new instance=" + super.toString());
+        Logger6.logTag("RoomInfoModel", "new instance=" + super.toString());
     }
 
     public long getLiveHouseUid() {
@@ -1365,7 +1365,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
         if (getLiveModel() == 2) {
             String defaultUrl = getRevolutionUrl(R.string.resolution_hd);
             if (!TextUtils.isEmpty(defaultUrl)) {
-                LogUtils.debug("roomInfoModel", "default url " + defaultUrl);
+                Logger6.debug("roomInfoModel", "default url " + defaultUrl);
                 return defaultUrl;
             }
         }
@@ -1373,7 +1373,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
             return JsonParser.parseString(getLiveMsg()).getAsJsonObject().get("0").getAsString();
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.log("getDefaultUrl error = " + e.getMessage());
+            Logger6.log("getDefaultUrl error = " + e.getMessage());
             return "";
         }
     }
@@ -1403,7 +1403,7 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
         try {
             return JsonParser.parseString(getLiveMsg()).getAsJsonObject().get("fastLiveUrl").getAsString();
         } catch (Exception e) {
-            LogUtils.log("getFastLiveUrl error = " + e.getMessage());
+            Logger6.log("getFastLiveUrl error = " + e.getMessage());
             return null;
         }
     }

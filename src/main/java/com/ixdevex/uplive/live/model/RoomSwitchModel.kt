@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class RoomSwitchModel() : Parcelable {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.DebugConfig;
 import unnamed.JsonHelper;
 import unnamed.LiveRoomUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 
 /**
  * Audience list for a room. request must be set before calling parseUserinfoToAudienceUserModel.
@@ -43,7 +43,7 @@ public class RoomUserListResponse extends ResponseBaseModel {
                     json.put("officialAuth", authInfo.getOfficialAuthId());
                     json.put("officialAuthContent", authInfo.getOfficialAuthContent());
                     if (DebugConfig.isDebug()) {
-                        LogUtils.d("代理充值信息=" + json.toString());
+                        Logger6.d("代理充值信息=" + json.toString());
                     }
                     infoString = json.toString();
                     break;
@@ -108,11 +108,11 @@ public class RoomUserListResponse extends ResponseBaseModel {
                 if (chatroomUserInfo.getUId() != myId) {
                     boolean canShow = LiveRoomUtils.canShowCountry(chatroomUserInfo.getCountryCode());
                     if (!canShow) {
-                        LogUtils.d("getUserInfos can not show user userInfo = " + chatroomUserInfo);
+                        Logger6.d("getUserInfos can not show user userInfo = " + chatroomUserInfo);
                         continue;
                     }
                     if (DebugConfig.isDebug()) {
-                        LogUtils.d("getUserInfos show user userInfo = " + chatroomUserInfo);
+                        Logger6.d("getUserInfos show user userInfo = " + chatroomUserInfo);
                     }
                     Constant.UserInfo userInfo = parseUseInfo(chatroomUserInfo);
 

@@ -5,7 +5,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.proto.MallGiftList
 import com.ixdevex.uplive.proto.gift.GiftoMallGiftList
 import com.ixdevex.uplive.utils.download.CacheManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 open class WebpGiftModel : GiftModel() {
     companion object {

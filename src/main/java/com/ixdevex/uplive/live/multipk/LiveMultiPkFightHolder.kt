@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.MultiPkTeamFightInfo
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 public class LiveMultiPkFightHolder(val manager: BaseView) : ValueAnimator.AnimatorUpdateListener {
 

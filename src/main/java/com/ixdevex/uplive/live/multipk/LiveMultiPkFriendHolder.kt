@@ -20,7 +20,7 @@ import unnamed.ImageUrlUtils
 import unnamed.LanguageUtils
 import unnamed.Logger6
 import unnamed.SafeClickListener
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 
 class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriendsItemBinding, isShowGradeLayout: Boolean) :
     RecyclerHolder<MultiPkAnchorModel>(manager, binding.root) {
@@ -146,7 +146,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                 }
                 if (connectAnchors.isNotEmpty()) {
                     binding.k.visibility = View.VISIBLE
-                    binding.k.text = StringUtils2.format(manager.getString(R.string.uplive940_teampk_4), connectAnchors)
+                    binding.k.text = StringFormatter.format(manager.getString(R.string.uplive940_teampk_4), connectAnchors)
                 } else {
                     binding.k.visibility = View.GONE
                 }
@@ -157,7 +157,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                 } else {
                     binding.k.visibility = View.VISIBLE
                     binding.k.text =
-                        StringUtils2.format(manager.getString(R.string.uplive_pk_recommend3_960), data.friendName ?: "")
+                        StringFormatter.format(manager.getString(R.string.uplive_pk_recommend3_960), data.friendName ?: "")
                 }
             } else if (data.type == 2) {
                 // 菜单项为 推荐粉丝榜第一位
@@ -179,7 +179,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                 } else {
                     binding.k.visibility = View.VISIBLE
                     binding.k.text =
-                        StringUtils2.format(manager.getString(R.string.uplive_pk_recommend3_960), data.friendName ?: "")
+                        StringFormatter.format(manager.getString(R.string.uplive_pk_recommend3_960), data.friendName ?: "")
                 }
             } else if (data.type == 2) {
                 // 菜单项为 推荐粉丝榜第一位

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 
 import unnamed.DebugConfig2
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveMultiPkInfoManager {
 

@@ -25,7 +25,7 @@ import unnamed.BasePopup
 import unnamed.HolderManager
 import unnamed.LiveManager
 import unnamed.LanguageManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 /**
  * Popup showing a finished multi-PK: both teams' members, a two-sided score bar, and the

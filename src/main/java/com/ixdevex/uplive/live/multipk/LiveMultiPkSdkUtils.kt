@@ -8,7 +8,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.stream.IStreamSdkManagerInterface
 
 import unnamed.FrameTracer
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.LiveTypeUtil
 
 /**

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseLiveManager
 import unnamed.BasePopup
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnClickListener, CompoundButton.OnCheckedChangeListener {

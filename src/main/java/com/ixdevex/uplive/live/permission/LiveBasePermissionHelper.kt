@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.ixdevex.uplive.live.R
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 
 /**
  * Each hint tip is built lazily and at most once. mRootView and mActivity must be set before any
@@ -38,7 +38,7 @@ open class LiveBasePermissionHelper {
                 .setRootView(mRootView)
                 .setActivity(mActivity)
                 .setTitleStr(
-                    StringUtils2.format(
+                    StringFormatter.format(
                         mActivity.getString(R.string.uplive_feed_microphone_permission_1_800),
                         mActivity.getString(R.string.app_name)
                     )
@@ -57,7 +57,7 @@ open class LiveBasePermissionHelper {
             permissionCameraHintTip = PermissionHintTip.Builder()
                 .setRootView(mRootView)
                 .setActivity(mActivity)
-                .setTitleStr(StringUtils2.format(mActivity.getString(R.string.privacy_settings_camera_massage), mActivity.getString(R.string.app_name)))
+                .setTitleStr(StringFormatter.format(mActivity.getString(R.string.privacy_settings_camera_massage), mActivity.getString(R.string.app_name)))
                 .setBodyStr(mActivity.getString(R.string.permission_camera_desc))
                 .setBgColor(mActivity.getColor(R.color.black_20))
                 .build()
@@ -72,7 +72,7 @@ open class LiveBasePermissionHelper {
             permissionStorageHintTip = PermissionHintTip.Builder()
                 .setRootView(mRootView)
                 .setActivity(mActivity)
-                .setTitleStr(StringUtils2.format(mActivity.getString(R.string.uplive_feed_camera_permission_3_800), mActivity.getString(R.string.app_name)))
+                .setTitleStr(StringFormatter.format(mActivity.getString(R.string.uplive_feed_camera_permission_3_800), mActivity.getString(R.string.app_name)))
                 .setBodyStr(mActivity.getString(R.string.uplive_feed_camera_permission_4_800))
                 .setBgColor(mActivity.getColor(R.color.black_20))
                 .build()

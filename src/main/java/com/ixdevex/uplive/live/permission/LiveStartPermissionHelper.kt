@@ -19,7 +19,6 @@ import unnamed.DialogUtils
 import unnamed.GlobalInstanceHolder
 import unnamed.Logger6
 import unnamed.StringFormatter
-import unnamed.StringUtils2
 
 /**
  * Asks for start-of-live permissions one at a time, in list order. The request code of each result
@@ -376,7 +375,7 @@ class LiveStartPermissionHelper : LiveBasePermissionHelper() {
                     permissionLocationHintTip = PermissionHintTip.Builder()
                             .setRootView(mRootView!!)
                             .setActivity(activity)
-                            .setTitleStr(StringUtils2.format(activity.getString(R.string.permission_request_desc), activity.getString(R.string.app_name), activity.getString(R.string.permission_location_title)))
+                            .setTitleStr(StringFormatter.format(activity.getString(R.string.permission_request_desc), activity.getString(R.string.app_name), activity.getString(R.string.permission_location_title)))
                             .setBodyStr(activity.getString(R.string.permission_location_desc))
                             .setBgColor(activity.getColor(R.color.black_20))
                             .build()

@@ -3,7 +3,7 @@ package com.ixdevex.uplive.live.player
 import android.media.MediaPlayer
 import android.view.Surface
 import android.view.View
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 class AndroidPlayer : Player {

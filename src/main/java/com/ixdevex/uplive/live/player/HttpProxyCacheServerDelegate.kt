@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import unnamed.CacheHelper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ProxyCacheServer
 import java.io.File
 

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.live.monitor.quality.SdkQualityMonitor
 import unnamed.AppContextProvider
 import unnamed.ChatRoomManager
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NetworkUtils2
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor

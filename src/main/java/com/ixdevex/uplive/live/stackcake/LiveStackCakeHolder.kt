@@ -30,7 +30,7 @@ import unnamed.LiveConfigs
 import unnamed.LiveMsgSender
 import unnamed.LiveRoomUtils
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SafeClickListener
 import unnamed.StringFormatter
 import unnamed.TaskExecutor

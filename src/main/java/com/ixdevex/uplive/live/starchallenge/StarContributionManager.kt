@@ -9,7 +9,7 @@ import com.ixdevex.uplive.proto.activity.StarlightChallengeRank
 
 import unnamed.DataController
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 /**
  * Builds its data controller and engine, then requests the first page as soon as it is

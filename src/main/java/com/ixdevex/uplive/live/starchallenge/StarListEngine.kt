@@ -5,7 +5,7 @@ import com.ixdevex.uplive.live.starchallenge.dao.GetStarLightChallengeRankImp
 import com.ixdevex.uplive.proto.activity.StarlightChallengeRank
 
 import unnamed.BasePresenter
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.PresenterContext
 
 class StarListEngine(presenterContext: PresenterContext?) : BasePresenter(presenterContext) {

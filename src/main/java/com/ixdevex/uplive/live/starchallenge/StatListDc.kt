@@ -16,7 +16,7 @@ import com.ixdevex.uplive.live.starchallenge.adapter.StarListAdapter
 import com.ixdevex.uplive.proto.activity.StarlightChallengeRank
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 import unnamed.StringFormatter
 

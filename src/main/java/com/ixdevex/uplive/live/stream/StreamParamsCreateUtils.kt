@@ -15,7 +15,7 @@ import unnamed.LivePresenter
 import unnamed.LiveRoomUtils
 import unnamed.JsonUtils
 import unnamed.LiveTypeUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.DebugConfig
 
 object StreamParamsCreateUtils {

@@ -14,7 +14,6 @@ import com.ixdevex.uplive.widget.bubbleview.Utils
 import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.StringFormatter
-import unnamed.StringUtils2
 
 class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: Int = 17) :
         BasePop(manager, content, gravity) {
@@ -65,10 +64,10 @@ class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: In
             // Types 1 and 2 format only the amount. Other types also take rewardName and remaining
             // days, where 172800 s gives 2 and anything under 86400 s gives 0.
             when(info.rewardType){
-                1 -> {tvDrawDesc?.text = StringUtils2.format(manager.getString(R.string.uplive_checkin_popup_ureward_830),info.rewardAmount)}
-                2 -> {tvDrawDesc?.text = StringUtils2.format(manager.getString(R.string.uplive_checkin_popup_expreward_830), info.rewardAmount)}
+                1 -> {tvDrawDesc?.text = StringFormatter.format(manager.getString(R.string.uplive_checkin_popup_ureward_830),info.rewardAmount)}
+                2 -> {tvDrawDesc?.text = StringFormatter.format(manager.getString(R.string.uplive_checkin_popup_expreward_830), info.rewardAmount)}
                 // expiration is in seconds, shown as remaining days
-                else -> {tvDrawDesc?.text = StringUtils2.format(manager.getString(R.string.haya_turntable_6),
+                else -> {tvDrawDesc?.text = StringFormatter.format(manager.getString(R.string.haya_turntable_6),
                         "${info.rewardName}",
                         StringFormatter.getQuantityString(R.plurals.live_pack_remain_day_plural,info.expiration.toInt()/86400),
                         info.rewardAmount)}

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import java.util.Random
 import unnamed.ContextHolder
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

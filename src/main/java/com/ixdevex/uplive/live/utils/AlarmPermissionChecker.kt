@@ -19,7 +19,7 @@ import com.ixdevex.uplive.live.AlarmReceiver
 import com.ixdevex.uplive.live.R
 
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Shows or hides the exact-alarm permission hint inside view and listens for changes to that

@@ -12,7 +12,7 @@ import unnamed.BaseView
 import unnamed.FirstRechargeDialogManager
 import unnamed.LiveConfigs
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Shared by all callers. firstRechargeShow makes new calls return early while an earlier call is

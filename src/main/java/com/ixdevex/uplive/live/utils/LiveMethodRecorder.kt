@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.CrashReportBuilder
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PrefsManager
 import unnamed.UserSession
 

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.permission.MediaAndFilePermissionUtils
 import com.ixdevex.uplive.live.R
 import kotlin.jvm.JvmStatic
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 /**

@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.utils
 
 import com.ixdevex.uplive.utils.CrashReport
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Timer

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import unnamed.FileNameUtils
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.TaskExecutor
 import java.io.File
 import java.io.FileOutputStream

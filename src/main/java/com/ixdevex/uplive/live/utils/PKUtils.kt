@@ -15,7 +15,7 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import unnamed.LiveRoomDataManager
 import unnamed.LiveTypeUtil
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.SettingsUtils
 
 /**

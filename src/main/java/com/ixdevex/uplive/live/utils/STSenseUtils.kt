@@ -11,7 +11,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SenseLicenseChecker
 import unnamed.TimeUtils2
 

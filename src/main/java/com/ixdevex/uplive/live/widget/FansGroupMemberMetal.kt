@@ -15,7 +15,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import kotlin.jvm.JvmOverloads
 
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Adds anchor, family and join-status looks on top of the base medal.

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.utils.CrashReport;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Full-screen overlay added to the activity's decor view. It dims the screen, cuts a rounded hole
@@ -271,7 +271,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
      */
     public void dismiss() {
         try {
-            Logger.d(tag, "hide");
+            Logger6.d(tag, "hide");
             // An exception in any step, such as a null second target, is reported and skips the
             // remaining steps, including reset().
             targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -341,7 +341,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
      * 显示高亮引导层
      */
     public void show() {
-        Logger.d(tag, "show");
+        Logger6.d(tag, "show");
         if (targetView != null) {
             // The mask and guide views depend on these layout callbacks, because target sizes are
             // 0 until the targets are laid out.

@@ -18,7 +18,7 @@ import java.util.Queue;
 import unnamed.AnimationController;
 import unnamed.AnimationNode;
 import unnamed.FileAnimation;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.Mp4Component;
 import unnamed.PagComponent;
 import unnamed.ScreenTextAnimation;
@@ -80,7 +80,7 @@ public class LiveAnimationView extends AnimationView {
                                 if (animationNode instanceof FileAnimation) {
                                     FileAnimation fileAnimation = (FileAnimation) animationNode;
                                     fileAnimation.updateSound();
-                                    Logger.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
+                                    Logger6.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
                                 }
                             }
                         }
@@ -89,18 +89,18 @@ public class LiveAnimationView extends AnimationView {
                     if (animationNode instanceof Mp4Component) {
                         Mp4Component mp4Component = (Mp4Component)animationNode;
                         mp4Component.updateVolume();
-                        Logger.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
+                        Logger6.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
                     }
 
                     if (animationNode instanceof PagComponent) {
                         PagComponent pagComponent = (PagComponent)animationNode;
                         pagComponent.updateSound();
-                        Logger.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
+                        Logger6.d("LiveAnimationView", "soundSwitch animation holder component = " + animationNode);
                     }
                 }
             }
         } catch ( Exception e ) {
-            Logger.b(e);
+            Logger6.b(e);
         }
     }
 
@@ -186,7 +186,7 @@ public class LiveAnimationView extends AnimationView {
         AnimationController controller = getCurrentAnimation();
         if (controller != null) {
             if (controller.onTouchEvent(event)) {
-                Logger.d("LiveAnimationView", "onTouchEvent.deal.event=" + event);
+                Logger6.d("LiveAnimationView", "onTouchEvent.deal.event=" + event);
                 return true;
             }
         }

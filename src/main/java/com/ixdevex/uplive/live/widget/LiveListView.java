@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.ixdevex.uplive.utils.PixelUtils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class LiveListView extends ListView {
 
@@ -84,7 +84,7 @@ public class LiveListView extends ListView {
             }
 
         } catch (Exception e) {
-            Logger.b(e);
+            Logger6.b(e);
         }
         return super.onInterceptTouchEvent(event);
     }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.widget.bubbleview.Utils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Vertical bar that fills upward from the bottom. Two red-bag markers split the track into three
@@ -224,7 +224,7 @@ public class LiveProgressBar extends View {
     }
 
     public void setUdCount(long udPriceCount, long udExistingCount) {
-        Logger.info("setUdCount is udCount === " + udPriceCount + "  udExisting == " + udExistingCount);
+        Logger6.info("setUdCount is udCount === " + udPriceCount + "  udExisting == " + udExistingCount);
         udCount = udPriceCount;
         udExisting = udExistingCount;
         invalidate();
@@ -429,7 +429,7 @@ public class LiveProgressBar extends View {
      * and stops.
      */
     public void setProgress(int progress) {
-        Logger.debug("LiveProgressBar setProgress progress:===" + progress);
+        Logger6.debug("LiveProgressBar setProgress progress:===" + progress);
         progressType = progress;
         pastTime = 0;
         invalidate();
@@ -456,7 +456,7 @@ public class LiveProgressBar extends View {
                 // At most 18 ticks run, about 900ms, each taking 50 off pastTime.
                 if (refreshCount < 19) {
                     pastTime = pastTime - 50;
-                    Logger.debug("LiveProgressbar setRefreshTime pastTime:===" + pastTime);
+                    Logger6.debug("LiveProgressbar setRefreshTime pastTime:===" + pastTime);
                     // The chain stops without redrawing once pastTime is negative, so later draws
                     // use the count-based fill.
                     if (pastTime < 0) {

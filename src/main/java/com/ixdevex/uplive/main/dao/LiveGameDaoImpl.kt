@@ -26,7 +26,7 @@ import unnamed.ApiClient
 import unnamed.ApiRequest
 import unnamed.ApiResponse2
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RequestUrl
 import unnamed.ResponseCallback2
 import unnamed.TaskExecutor

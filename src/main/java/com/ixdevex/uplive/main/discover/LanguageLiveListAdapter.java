@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.BaseView;
 import unnamed.DebugConfig;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Inner adapter for one horizontal discover row. Every item takes the row's defaultViewType except
@@ -46,7 +46,7 @@ public class LanguageLiveListAdapter extends RecyclerAdapter<LiveListModel> {
         super(data, manager);
         inflater = LayoutInflater.from(manager.context);
         cacheLiveList = new ArrayList<>();
-        Logger.info("LanguageLiveListAdapter isOccStyle== " + isOccStyle);
+        Logger6.info("LanguageLiveListAdapter isOccStyle== " + isOccStyle);
     }
 
     /**
@@ -135,7 +135,7 @@ public class LanguageLiveListAdapter extends RecyclerAdapter<LiveListModel> {
     public void setDatas(@NonNull LiveListModel t, int position) {
         try {
             if (DebugConfig.isDebug()) {
-                Logger.debug("BaseLiveListAdapter", manager.getClass().getSimpleName() + " " + getClass().getSimpleName() + " viewType " + t.getViewType() + " isVisible " + visible);
+                Logger6.debug("BaseLiveListAdapter", manager.getClass().getSimpleName() + " " + getClass().getSimpleName() + " viewType " + t.getViewType() + " isVisible " + visible);
             }
 
             if (t != null) {
@@ -143,7 +143,7 @@ public class LanguageLiveListAdapter extends RecyclerAdapter<LiveListModel> {
             }
 
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 

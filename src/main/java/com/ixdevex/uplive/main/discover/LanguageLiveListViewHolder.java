@@ -41,7 +41,7 @@ import unnamed.AppJumper;
 import unnamed.BaseView;
 import unnamed.DebugConfig;
 import unnamed.LiveDiscoverDelegate;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import unnamed.UserSession;
 
@@ -262,7 +262,7 @@ public class LanguageLiveListViewHolder extends RecyclerHolder<LiveListModel> im
 
     private void applyPageFrom(Intent it) {
         if(DebugConfig.isDebug()){
-            Logger.info("功能来源==manager="+manager);
+            Logger6.info("功能来源==manager="+manager);
         }
         // Only these two manager types tag the intent; any other manager leaves the page source
         // unset.
@@ -283,7 +283,7 @@ public class LanguageLiveListViewHolder extends RecyclerHolder<LiveListModel> im
                 isVisible = true;
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
 
         adapter.updateVisible(isVisible);

@@ -17,7 +17,7 @@ import unnamed.BaseListDelegate
 import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StatisticsManager
 import unnamed.UserSession
 

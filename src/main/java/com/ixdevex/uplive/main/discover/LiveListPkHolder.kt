@@ -18,7 +18,7 @@ import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LiveListBaseManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StatisticsManager
 import unnamed.UserSession
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DebugConfig2;
 import unnamed.FocusDynamicSelectTabCallback;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.MainDynamicFragment2;
 import unnamed.MainDynamicPage;
 import unnamed.ReferenceUtil;
@@ -102,7 +102,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
         } catch (Exception e) {
             // Only the message is logged, and any children after the failing one are left
             // unrefreshed.
-            Logger.logMessage(e.getMessage());
+            Logger6.logMessage(e.getMessage());
         }
     }
 
@@ -150,7 +150,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
                 ((MainDynamicFragment2) manager.getDC()).updateVisible(isVisibleToUser);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -167,7 +167,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
             ((MainDynamicFragment2) manager.getDC()).selectPositionLater(index);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -187,7 +187,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
             }
             ((MainDynamicFragment2) manager.getDC()).mobResumed();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -199,7 +199,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
             }
             ((MainDynamicFragment2) manager.getDC()).mobOnStop();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -216,7 +216,7 @@ public class MainDynamicFragment extends BaseUpFragment implements MobResume, Fo
             }
             ((MainDynamicFragment2) manager.getDC()).onResume();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 

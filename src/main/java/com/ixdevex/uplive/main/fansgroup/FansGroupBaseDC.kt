@@ -37,7 +37,7 @@ import unnamed.Logger6
 import unnamed.PageManager
 import unnamed.ReferenceUtil
 import unnamed.SafeClickListener
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 import unnamed.UserSession
 
 /**
@@ -234,7 +234,7 @@ open class FansGroupBaseDC(manager: PageManager, inflater: LayoutInflater, viewG
                 // When the holder calls this back, a nonzero count is shown once and reset, and
                 // the send button hidden below is restored.
                 if (sendCount > 0) {
-                    showToastShort(StringUtils2.format(manager.getString(R.string.popularity_list18_970), sendCount))
+                    showToastShort(StringFormatter.format(manager.getString(R.string.popularity_list18_970), sendCount))
                     sendCount = 0
                 };
                 sendLianView?.visibility = View.VISIBLE
@@ -411,11 +411,11 @@ open class FansGroupBaseDC(manager: PageManager, inflater: LayoutInflater, viewG
             // template.
             if (payType == 1) {
                 autoPayOrCancelMessage?.apply {
-                    text = StringUtils2.format(getString(R.string.uplive_truelovegroup_join_startcon2_870), currentDiamondConfigs?.price)
+                    text = StringFormatter.format(getString(R.string.uplive_truelovegroup_join_startcon2_870), currentDiamondConfigs?.price)
                 }
             } else {
                 autoPayOrCancelMessage?.apply {
-                    text = StringUtils2.format(getString(R.string.uplive_truelovegroup_join_startcon1_870), currentDiamondConfigs?.price, currentDiamondConfigs?.price)
+                    text = StringFormatter.format(getString(R.string.uplive_truelovegroup_join_startcon1_870), currentDiamondConfigs?.price, currentDiamondConfigs?.price)
                 }
             }
             //判斷當前activity是否被銷毀

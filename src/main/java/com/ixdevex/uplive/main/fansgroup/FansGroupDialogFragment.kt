@@ -31,7 +31,7 @@ import com.ixdevex.uplive.utils.durationheart.FunctionType
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UserSession
 import unnamed.qj7

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage
 import com.ixdevex.uplive.proto.fans.FansPopularTicketSendInfo
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 
 /**

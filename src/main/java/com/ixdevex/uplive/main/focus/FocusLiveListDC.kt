@@ -57,7 +57,7 @@ import unnamed.LiveJumpHelper
 import unnamed.LiveListCache
 import unnamed.LiveListResponse
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 import unnamed.ReferenceUtil
 import unnamed.ShareListener

@@ -25,7 +25,7 @@ import unnamed.DynamicShareResponse;
 import unnamed.FocusLiveListPage;
 import unnamed.IntHolder;
 import unnamed.LoadMoreEvent;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
 import unnamed.ValueHolder;
@@ -67,7 +67,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             }
             ((FocusLiveListDC) manager.getDC()).updateVisible(isVisibleToUser);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -109,7 +109,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             ((FocusLiveListDC) manager.getDC()).refreshFeed(event);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -125,7 +125,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             ((FocusLiveListDC) manager.getDC()).refreshFeed(event);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -141,7 +141,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             ((FocusLiveListDC) manager.getDC()).refreshFeed(event);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -157,7 +157,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             ((FocusLiveListDC) manager.getDC()).refreshFeed(event);
 
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -232,7 +232,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             }
             ((FocusLiveListDC) manager.getDC()).updateParentVisible(parentVisible);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -271,7 +271,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             }
             ((FocusLiveListPage) manager).onRecommendSwitchChange(event);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.AppDeviceUtils
 import unnamed.BaseEngine
 import unnamed.BaseView
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.LocationCache
 import unnamed.UserSession
 

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.LiveListResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FollowRoomListDC(manager: BaseView, inflater: LayoutInflater, container: ViewGroup?) : FocusLiveListDC(manager, inflater, container, null) {
     override fun setItemPadding(isFirst: Boolean) {

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.main.model.FollowRoomInfoEvent
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.EventSubscriber
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 
 class FollowRoomListFragment : BaseUpFragment() {

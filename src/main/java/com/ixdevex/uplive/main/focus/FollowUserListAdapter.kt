@@ -26,7 +26,7 @@ import unnamed.BaseView
 import unnamed.DebugConfig2
 import unnamed.ImageUrlUtils
 import unnamed.LanguageUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FollowUserListAdapter(list: List<FollowInfoModel>?, baseView: BaseView?) : RecyclerAdapter<FollowInfoModel>(list, baseView) {
     private var inflate: LayoutInflater = LayoutInflater.from(baseView?.context)

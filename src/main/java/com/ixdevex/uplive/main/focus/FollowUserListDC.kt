@@ -18,7 +18,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.BaseManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Shows followed users and switches to recommended users when the first page is empty.

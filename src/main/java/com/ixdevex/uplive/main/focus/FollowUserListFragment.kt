@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.ixdevex.uplive.base.BaseUpFragment
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FollowUserListFragment : BaseUpFragment() {
     companion object {

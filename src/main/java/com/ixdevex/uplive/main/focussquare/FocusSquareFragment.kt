@@ -12,7 +12,7 @@ import com.ixdevex.uplive.model.event.DynamicJumpEvent
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.FocusDynamicSelectTabCallback
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 
 import unnamed.BaseView
 import unnamed.FeedItemWrapper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 
 class SquareAdapter(

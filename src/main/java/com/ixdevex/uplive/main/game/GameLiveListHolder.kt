@@ -10,7 +10,7 @@ import com.ixdevex.uplive.main.hot.LiveListHolder
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.OfficialAuthView2
 
 class GameLiveListHolder(

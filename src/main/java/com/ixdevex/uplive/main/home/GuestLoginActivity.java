@@ -35,7 +35,7 @@ import com.ixdevex.uplive.webview.WebViewModel;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppJumper;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
 import unnamed.UserSession;
@@ -66,7 +66,7 @@ public class GuestLoginActivity extends BaseUpActivity {
                 PPThirdUtils.onActivityResult(this, requestCode, resultCode, data);
             }
         } catch (Exception e) {
-            Logger.logError(e);
+            Logger6.logError(e);
         }
     }
 
@@ -107,7 +107,7 @@ public class GuestLoginActivity extends BaseUpActivity {
                         0, termsOfService.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtLoginIntroduction.append(builder);
             } catch (Exception e) {
-                Logger.logError(e);
+                Logger6.logError(e);
                 txtLoginIntroduction.append( termsOfService );
             }
 
@@ -131,7 +131,7 @@ public class GuestLoginActivity extends BaseUpActivity {
                         0, privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtLoginIntroduction.append(builder);
             } catch (Exception e) {
-                Logger.logError(e);
+                Logger6.logError(e);
                 txtLoginIntroduction.append(privacyPolicy);
             }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.LiveListResponse;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Pager whose pages come from tab tags. Tags 0 to 3 map to the live, social, focus-square and
@@ -135,7 +135,7 @@ public class HomePageAdapter extends FragmentBasePagerAdapter {
                     .hide(fragment)
                     .commitAllowingStateLoss();
         } catch (Exception e) {
-            Logger.logError(e);
+            Logger6.logError(e);
         }
     }
 
@@ -220,7 +220,7 @@ public class HomePageAdapter extends FragmentBasePagerAdapter {
         // Only PlaceFragment pages refresh; other tags are ignored.
         if (fragment != null && fragment instanceof PlaceFragment) {
             ((PlaceFragment) fragment).refresh();
-            Logger.logDebug("HomePageAdapter.Refresh", fragment.getClass().getSimpleName());
+            Logger6.logDebug("HomePageAdapter.Refresh", fragment.getClass().getSimpleName());
         }
     }
 

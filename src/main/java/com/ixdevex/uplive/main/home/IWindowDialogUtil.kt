@@ -8,7 +8,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.ShowListenerPopupWindow
 import unnamed.DialogHost
 import unnamed.DismissListener
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ShowListener
 import unnamed.WindowTask
 

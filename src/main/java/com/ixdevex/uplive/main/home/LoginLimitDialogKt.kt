@@ -10,7 +10,7 @@ import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 //处理登录限制弹窗逻辑
 var preRequestTime = 0L

@@ -21,7 +21,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.profile.ui.CropNewActivity
 
 import unnamed.AppJumper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 import java.io.File

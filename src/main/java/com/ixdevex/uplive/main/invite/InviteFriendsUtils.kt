@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import com.google.protobuf.GeneratedMessageV3
 import unnamed.DaoManager
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 import unnamed.UserSession
 

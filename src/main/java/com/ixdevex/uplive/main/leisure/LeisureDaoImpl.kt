@@ -31,7 +31,7 @@ import unnamed.ApiResponse
 import unnamed.LiveListParser
 import unnamed.LiveListResponse
 import unnamed.LiveRoomUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.RequestUrl
 import unnamed.TaskExecutor
 import unnamed.UserSession

@@ -24,7 +24,7 @@ import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.EmptyStateView
 import unnamed.HostSuggestResult
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 import unnamed.StatisticsManager
 import unnamed.TaskExecutor

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.video.dynamic.LivePageAdapter
 import com.google.android.material.tabs.TabLayout
 import unnamed.BaseManager
 import unnamed.LabelSelectEvent
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Hosts the PK pager with All, Video and Voice pages. One of two tab styles is chosen by

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.proto.mall.MallSilverExchangeBill
 import com.ixdevex.uplive.proto.mall.MallSilverExchangeBillConfig
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SilverExchangeBillConfigModel
 import unnamed.UserSession
 

@@ -17,7 +17,7 @@ import unnamed.BaseView
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.LiveListBaseManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.model.event.TabGoHotEvent
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DebugConfig2
 import unnamed.IntHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RefreshEvent
 import unnamed.ReferenceUtil
 import unnamed.SocialDC

@@ -37,7 +37,7 @@ import unnamed.LabelSelectorView
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.LiveListResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.StatusHolder
 import unnamed.UserSession

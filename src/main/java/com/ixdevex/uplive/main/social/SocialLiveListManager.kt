@@ -15,7 +15,7 @@ import java.util.Random
 import unnamed.BaseListDelegate
 import unnamed.LiveListHotPresenter
 import unnamed.LiveListResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RankPresenter3
 import unnamed.DataController
 

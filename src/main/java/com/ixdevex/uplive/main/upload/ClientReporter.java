@@ -18,7 +18,7 @@ import unnamed.CollectionUtils;
 import unnamed.DataCodec;
 import unnamed.DbManager;
 import unnamed.DeviceUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.OrderInfo;
 import unnamed.ReportApi;
 import unnamed.ReportApiImpl;
@@ -302,7 +302,7 @@ public final class ClientReporter {
         // agree.
         long timestamp = System.currentTimeMillis();
         this.fillCommonFields(event, timestamp);
-        LogUtils.d(TAG, "save request start " + event);
+        Logger6.d(TAG, "save request start " + event);
         ClientReportModel model = new ClientReportModel();
         // Rows hold the encoded protobuf bytes; readers must decode them with DataCodec and parse
         // them as EventInfo.
@@ -320,7 +320,7 @@ public final class ClientReporter {
           long timestamp = System.currentTimeMillis();
           ClientReporter reporter = INSTANCE;
           reporter.fillCommonFields(item, timestamp);
-          LogUtils.d(TAG, "report request " + item);
+          Logger6.d(TAG, "report request " + item);
           ClientReportModel model = new ClientReportModel();
           model.reportData = DataCodec.Companion.encode(item.build().toByteString());
           model.eventTime = timestamp;
@@ -330,7 +330,7 @@ public final class ClientReporter {
         }
       } else {
         try {
-          LogUtils.d(TAG, "report local data");
+          Logger6.d(TAG, "report local data");
           // Lazily resolve the DAO from the database session
           if (reportModelDao == null) {
             DbManager dbManager = DbManager.getInstance(AppConfig.appContext);
@@ -363,11 +363,11 @@ public final class ClientReporter {
             } else {
               ReportConfig.DURATION = 60000L;
             }
-            LogUtils.d(TAG, "leftCount " + count + " DURATION " + ReportConfig.DURATION);
+            Logger6.d(TAG, "leftCount " + count + " DURATION " + ReportConfig.DURATION);
           } catch (Exception e) {
             // A failed count leaves DURATION at its previous value, and the upload of stored rows
             // still goes ahead.
-            LogUtils.logException(e);
+            Logger6.logException(e);
           }
 
           // Stays null when the DAO or any query step is missing, and then no stored row is sent.
@@ -413,7 +413,7 @@ public final class ClientReporter {
                 // is kept.
                 info.setDeviceId(DeviceUtils.getDeviceId(AppConfig.appContext));
               } catch (Exception e) {
-                LogUtils.logException(e);
+                Logger6.logException(e);
               }
 
               info.setSmd(AppConfig.getSmd());
@@ -422,7 +422,7 @@ public final class ClientReporter {
             }
           }
         } catch (Exception e) {
-          LogUtils.logException(e);
+          Logger6.logException(e);
         }
       }
 
@@ -431,7 +431,7 @@ public final class ClientReporter {
       wl4.h(builtRequest, "requestBuilder.build()");
       this.sendRequest(builtRequest, models);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -564,7 +564,7 @@ public final class ClientReporter {
       values.put("orderId", info.getOrderId());
       this.reportMap(eventId, values);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -773,7 +773,7 @@ public final class ClientReporter {
         }
       }
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
   }
 
@@ -994,7 +994,7 @@ public final class ClientReporter {
         reportEventInfos(events);
       }
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -1025,7 +1025,7 @@ public final class ClientReporter {
       model.eventTime = timestamp;
       this.saveToLocal(model);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
   }
 
@@ -1051,7 +1051,7 @@ public final class ClientReporter {
       model.eventTime = timestamp;
       this.saveToLocal(model);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -1104,14 +1104,14 @@ public final class ClientReporter {
           long timestamp = System.currentTimeMillis();
           ClientReporter reporter = INSTANCE;
           reporter.fillCommonFields(event, timestamp);
-          LogUtils.d(TAG, "report request " + event);
+          Logger6.d(TAG, "report request " + event);
           ClientReportModel model = new ClientReportModel();
           model.reportData = DataCodec.Companion.encode(event.build().toByteString());
           model.eventTime = timestamp;
           reporter.saveToLocal(model);
         }
       } catch (Exception e) {
-        LogUtils.logException(e);
+        Logger6.logException(e);
       }
     }
 
@@ -1160,7 +1160,7 @@ public final class ClientReporter {
       model.eventTime = timestamp;
       this.saveToLocal(model);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -1204,7 +1204,7 @@ public final class ClientReporter {
       model.eventTime = timestamp;
       this.saveToLocal(model);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -1244,7 +1244,7 @@ public final class ClientReporter {
       model.eventTime = timestamp;
       this.saveToLocal(model);
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
   }
@@ -1293,11 +1293,11 @@ public final class ClientReporter {
         rowId = modelDao.insert(request);
       }
 
-      LogUtils.d(TAG, "saveToLocal model " + request + " request "
+      Logger6.d(TAG, "saveToLocal model " + request + " request "
           + ReportAppEvent.EventInfo.parseFrom(DataCodec.Companion.decode(request.reportData)) + " rowId " + rowId);
       return rowId != null ? rowId.longValue() : defaultRowId;
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
       return 0L;
     }
   }
@@ -1544,7 +1544,7 @@ public final class ClientReporter {
       return;
     }
 
-    LogUtils.d(TAG, "report request " + request);
+    Logger6.d(TAG, "report request " + request);
     ReportApi api = dao;
     if (api != null) {
       api.reportAppEvent(request, new ClientReporter$a<>(model));
@@ -1564,7 +1564,7 @@ public final class ClientReporter {
     try {
       request.setDeviceId(DeviceUtils.getDeviceId(AppConfig.appContext));
     } catch (Exception e) {
-      LogUtils.logException(e);
+      Logger6.logException(e);
     }
 
     request.setSmd(AppConfig.getSmd());

@@ -20,7 +20,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.SPUtils
 import java.util.concurrent.locks.ReentrantLock
 import unnamed.LiveWatchReporter
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReportConfig
 import unnamed.TaskExecutor
 

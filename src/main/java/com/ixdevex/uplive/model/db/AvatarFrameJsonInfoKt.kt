@@ -4,7 +4,7 @@ package com.ixdevex.uplive.model.db
 
 import com.google.gson.Gson
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 描述   头像框模型为 AvatarFrameJsonInfo

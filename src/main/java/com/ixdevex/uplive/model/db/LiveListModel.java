@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.UserSession;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class LiveListModel extends ResponseBaseModel implements Parcelable {
     private long uid;
@@ -905,7 +905,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
                     // giftId keeps whatever gift was set earlier. isGiftPayRoom needs giftId > 0,
                     // so a giftId of 0 still counts as not paid.
                     if (objRoomExtInfo.has("giftId")) {
-                        Logger.d("giftPay", "list item parse " + objRoomExtInfo.toString());
+                        Logger6.d("giftPay", "list item parse " + objRoomExtInfo.toString());
                         int giftId = objRoomExtInfo.get("giftId").getAsInt();
                         RoomConf.Gift.Builder builder = RoomConf.Gift.newBuilder();
                         builder.setGiftId(giftId);
@@ -939,7 +939,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         } finally {
             hasParseRoomJsonInfo = true;
         }
@@ -983,7 +983,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
      * Logs on every read, so calling this in a bind loop produces one log line per call.
      */
     public boolean isAudioMode() {
-        Logger.d("LiveListModel", hashCode() + " isAudioMode " + isAudioMode);
+        Logger6.d("LiveListModel", hashCode() + " isAudioMode " + isAudioMode);
         return isAudioMode;
     }
 
@@ -999,7 +999,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
     }
 
     public void setAudioMode(boolean audioMode) {
-        Logger.d("LiveListModel", hashCode() + " setAudioMode " + audioMode);
+        Logger6.d("LiveListModel", hashCode() + " setAudioMode " + audioMode);
         isAudioMode = audioMode;
     }
 
@@ -1052,7 +1052,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
                 return obj.get("mfCountryLimit").getAsJsonArray().toString();
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return "";
     }
@@ -1073,7 +1073,7 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
                 return obj.get("mfVipLimit").getAsString();
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return "";
     }

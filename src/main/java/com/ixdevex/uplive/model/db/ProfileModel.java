@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import unnamed.UserSession;
 
@@ -771,7 +771,7 @@ public class ProfileModel extends ResponseBaseModel implements Parcelable {
         } catch (Exception e) {
             // Any failure while scanning is only logged, and the method falls back to
             // officialAuth.
-            Logger.log(e.getMessage());
+            Logger6.log(e.getMessage());
         }
         return officialAuth;
     }
@@ -792,7 +792,7 @@ public class ProfileModel extends ResponseBaseModel implements Parcelable {
                 }
             }
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            Logger6.log(e.getMessage());
         }
         return "";
     }

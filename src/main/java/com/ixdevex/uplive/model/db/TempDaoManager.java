@@ -44,7 +44,7 @@ import com.ixdevex.uplive.tempgd.VCertificationModelDao;
 import com.ixdevex.uplive.utils.CrashReport;
 
 import unnamed.Database;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.TaskExecutor;
 
 /**
@@ -116,7 +116,7 @@ public class TempDaoManager {
         }
         daoMaster = null;
         upDaoMaster = null;
-        Logger.d(TAG,"clean daoMaster = "+daoMaster);
+        Logger6.d(TAG,"clean daoMaster = "+daoMaster);
 }
     /**
      * uid only matters when the per-user database is not open yet. Once open, the same session is
@@ -223,10 +223,10 @@ public class TempDaoManager {
                 createMyTables(helper.getWritableDb(),true);
                 daoMaster = new DaoMaster(helper.getWritableDb());
                 daoSession = daoMaster.newSession();
-                Logger.d(TAG,"initMyDb myPath = "+myPath);
+                Logger6.d(TAG,"initMyDb myPath = "+myPath);
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -243,7 +243,7 @@ public class TempDaoManager {
                 daoUpSession = upDaoMaster.newSession();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseSimpleActivity;
 
 import unnamed.LintSuppress;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Back is handled by the base class first, then forwarded to the fragment's delegate; any
@@ -30,7 +30,7 @@ public class PhotoPreviewActivity extends BaseSimpleActivity {
                 fragment.viewController.getDelegate().onBackPressed();
             }
         } catch (Exception ex) {
-            Logger.logException(ex);
+            Logger6.logException(ex);
         }
     }
 

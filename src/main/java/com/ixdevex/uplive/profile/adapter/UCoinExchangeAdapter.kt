@@ -10,7 +10,7 @@ import com.ixdevex.uplive.profile.adapter.holder.UCoinExchangeListHolder
 import com.ixdevex.uplive.profile.model.UCoinModel
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * The view type comes from UCoinModel.type: 1 is the balance header, and 0 or anything missing is

@@ -14,7 +14,7 @@ import unnamed.BaseEngine
 import unnamed.FollowApi
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 import unnamed.UserProfileRepository
 import unnamed.UserSession

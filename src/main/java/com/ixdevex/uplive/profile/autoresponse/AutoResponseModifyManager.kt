@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.JsonResult
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 import unnamed.ProfileController
 import unnamed.UserSession
 

@@ -26,7 +26,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 import unnamed.ActivityNavigator
 import unnamed.Analytics
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.PresenterContext
 import unnamed.UserSession
 

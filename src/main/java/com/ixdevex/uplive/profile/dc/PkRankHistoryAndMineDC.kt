@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import unnamed.AppJumper
 import unnamed.HolderManager
 import unnamed.LanguageUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Two-page screen: PK history and PK ranking. TabLayout and ViewPager follow each other, with tab

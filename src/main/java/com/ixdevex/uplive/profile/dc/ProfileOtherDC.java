@@ -126,7 +126,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.ItemClickListener;
 import unnamed.LiveEnterEvent;
 import unnamed.LiveJumpHelper;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.ProfileInfoHolder;
 import unnamed.ProfileOtherGiftHolder;
 import unnamed.RankHolder;
@@ -324,7 +324,7 @@ public class ProfileOtherDC extends BaseView {
             layoutParams.height = rootLayout.getHeight() - titleView.getHeight() - tabTitleView.getHeight();
         }
         viewPager.setLayoutParams(layoutParams);
-        LogUtils.d("viewpagerProfile.setLayoutParams.height=" + layoutParams.height + ",feedHeight=" + height
+        Logger6.d("viewpagerProfile.setLayoutParams.height=" + layoutParams.height + ",feedHeight=" + height
                 + ",layoutTitle.h=" + titleView.getHeight() + ",tabTitle.h=" + tabTitleView.getHeight());
     }
 
@@ -416,7 +416,7 @@ public class ProfileOtherDC extends BaseView {
                 avatarScenesView.onResume();
             }
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
     }
 
@@ -509,7 +509,7 @@ public class ProfileOtherDC extends BaseView {
                         bannerLayout.addBanner(list, R.layout.adapter_profile_status).build();
                     }
                 } catch (Exception e1) {
-                    LogUtils.e(e1);
+                    Logger6.e(e1);
                 }
             } else {
                 statusLayout.setVisibility(View.GONE);
@@ -525,7 +525,7 @@ public class ProfileOtherDC extends BaseView {
             }
             upNumLayout.setLayoutParams(layoutParams);
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
     }
 
@@ -735,7 +735,7 @@ public class ProfileOtherDC extends BaseView {
                 updateLocation(profile.getUserType() != 9 && profile.getProfileSettingsModel().getLocationShowSwitch() == 0);
             }
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
         if (profile.getUidLong() == UserUtils.getUserId()) {
             focusLayout.setVisibility(View.GONE);
@@ -750,7 +750,7 @@ public class ProfileOtherDC extends BaseView {
                     birthBadgeText.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e1) {
-                LogUtils.e(e1);
+                Logger6.e(e1);
             }
             publishIconView.setVisibility(View.VISIBLE);
         } else {
@@ -932,7 +932,7 @@ public class ProfileOtherDC extends BaseView {
                 beBlockedView.setOnClickListener(v -> onBeBlockedClick(v));
             }
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
     }
 
@@ -1073,7 +1073,7 @@ public class ProfileOtherDC extends BaseView {
         if (response == null) {
             return;
         }
-        LogUtils.d("Diamond be bound up with\uff1agiftLightAnimShow request= " + response + ",giftSeasonFlag=" + giftSeason
+        Logger6.d("Diamond be bound up with\uff1agiftLightAnimShow request= " + response + ",giftSeasonFlag=" + giftSeason
                 + ",giftRecords=" + recordModel);
         if (ResultResponse.Code.SC_SUCCESS != response.getCode()
                 && ResultResponse.Code.GIFTO_MALL_REQUEST_SUCCESS != response.getCode()) {
@@ -1092,7 +1092,7 @@ public class ProfileOtherDC extends BaseView {
             } else if (ResultResponse.Code.SC_SYSTEM_ERROR == response.getCode()) {
                 this.manager.sendMessage(this.manager.obtainMessage(1030, response));
             } else if (ResultResponse.Code.SC_MALL_TRANSACTION_REPEATED == response.getCode()) {
-                LogUtils.log("liveGiftBuy", " order transaction id repeat ");
+                Logger6.log("liveGiftBuy", " order transaction id repeat ");
             } else if (ResultResponse.Code.GIFTO_MALL_GTO_BALANCE_NOT_ENOUGH == response.getCode()) {
                 ActivityNavigator.openUrl(this.manager.getContext(), APIConfigs.getGiftoRechargeUrl());
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == response.getCode()) {
@@ -1203,7 +1203,7 @@ public class ProfileOtherDC extends BaseView {
                     }
                 }
             } catch (Exception e1) {
-                LogUtils.e(e1);
+                Logger6.e(e1);
             }
         }
     }
@@ -1246,7 +1246,7 @@ public class ProfileOtherDC extends BaseView {
                 viewPager.setCurrentItem(tab);
             }
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
     }
 
@@ -1343,7 +1343,7 @@ public class ProfileOtherDC extends BaseView {
                 }
             });
         } catch (Exception e1) {
-            LogUtils.e(e1);
+            Logger6.e(e1);
         }
         view.findViewById(R.id.rlAttention).setOnClickListener(this);
         view.findViewById(R.id.rlFans).setOnClickListener(this);
@@ -1425,7 +1425,7 @@ public class ProfileOtherDC extends BaseView {
                 }
             }
         } catch (Exception e1) {
-            LogUtils.d(e1.toString());
+            Logger6.d(e1.toString());
         }
     }
 
@@ -1453,7 +1453,7 @@ public class ProfileOtherDC extends BaseView {
      * hides it.
      */
     public void updateGiftMallEntry(GiftCurrentModel model) {
-        LogUtils.d("isShowGiftCurrentModel \u63a7\u5236\u793c\u7269\u5899\u5165\u53e3\u7684\u5f00\u5173\uff01giftCurrentModel="
+        Logger6.d("isShowGiftCurrentModel \u63a7\u5236\u793c\u7269\u5899\u5165\u53e3\u7684\u5f00\u5173\uff01giftCurrentModel="
                 + model);
         if (model != null) {
             if (model.getSwitchStatus() == 1) {
@@ -1478,7 +1478,7 @@ public class ProfileOtherDC extends BaseView {
             return true;
         }
         if (UpUnityManager.isInitializing()) {
-            LogUtils.d("\u82e5\u8fdbprofile\u540eunity\u521d\u59cb\u5316\u8fdb\u884c\u4e2d\uff0c\u4e0d\u5141\u8bb8\u8fd4\u56de\uff0c\u9632\u6b62unity\u5d29\u6e83");
+            Logger6.d("\u82e5\u8fdbprofile\u540eunity\u521d\u59cb\u5316\u8fdb\u884c\u4e2d\uff0c\u4e0d\u5141\u8bb8\u8fd4\u56de\uff0c\u9632\u6b62unity\u5d29\u6e83");
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

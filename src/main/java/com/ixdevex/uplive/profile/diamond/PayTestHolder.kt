@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.mall.MallRechargePointConfig
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.BaseView
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class PayTestHolder(var manager: BaseView) {
 

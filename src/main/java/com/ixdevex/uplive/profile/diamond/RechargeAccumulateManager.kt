@@ -8,7 +8,7 @@ import com.ixdevex.uplive.profile.model.RechargeAccumulateConfigModel
 import com.ixdevex.uplive.proto.RechargeAccumulateRechargeConfig
 import unnamed.BaseView
 import unnamed.DataController
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class RechargeAccumulateManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
 

@@ -14,7 +14,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.ScrollViewPager
 import com.google.android.material.tabs.TabLayout
 import unnamed.HolderManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TabSelectListener
 
 /**

@@ -14,7 +14,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EmptyStateView
 import unnamed.HolderManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 import unnamed.Subscribe

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.BaseView
 import unnamed.DataController
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UCoinResponseModel
 import unnamed.UserSession

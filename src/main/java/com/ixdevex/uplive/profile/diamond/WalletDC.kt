@@ -36,7 +36,7 @@ import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.BubblePopupBuilder
 import unnamed.DebugConfig2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 import unnamed.UserSession

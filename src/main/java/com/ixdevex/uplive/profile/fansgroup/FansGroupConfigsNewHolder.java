@@ -61,7 +61,7 @@ import unnamed.BaseGridAdapter;
 import unnamed.BaseView;
 import unnamed.DebugConfig2;
 import unnamed.LanguageUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.PayPointOrderResult;
 import unnamed.StringFormatter;
 import unnamed.UserSession;
@@ -158,7 +158,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
      * 设置钻石正常列表数据
      */
     public void setDiamondDatas(MallFansDiamondConfigResponse response) {
-        Logger.debug("FansGroupConfig", "setDatas");
+        Logger6.debug("FansGroupConfig", "setDatas");
         // Sets uid first because the preference keys read below are prefixed with it.
         setUid(response.getUid());
         priceConfigs.clear();
@@ -291,7 +291,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
                 joinButton.setBackgroundResource(R.drawable.btn_normal_bg);
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -333,7 +333,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
             // An already received points product is only logged; no validation or loading is
             // started.
             if (selectedPointsProduct != null && selectedPointsProduct.getReceived()) {
-                Logger.info("PPPay.google point received " + selectedPointsProduct.toString());
+                Logger6.info("PPPay.google point received " + selectedPointsProduct.toString());
                 return;
             }
             manager.showloading();
@@ -375,7 +375,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
             spannableStringBuilder.setSpan(colorSpan, 0, txtDesc.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             diamondDesc.append(spannableStringBuilder);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
             // If building the span fails, the text is appended without link or colour.
             diamondDesc.append(txtDesc);
         }
@@ -402,7 +402,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
             case R.id.layoutFansDiamondItem:
                 if (v.getTag() != null) {
                     MallFansListDiamond.PriceConfig priceConfig = (MallFansListDiamond.PriceConfig) v.getTag();
-                    Logger.debug("FansGroupSub", "config " + priceConfig);
+                    Logger6.debug("FansGroupSub", "config " + priceConfig);
                     if (priceConfig != null) {
                         // Unticks the agreement on every diamond selection, so consent has to be
                         // given again for the newly picked config.
@@ -603,7 +603,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
                     backgroundView.setBackground(background);
                     backgroundView.setOnClickListener(v -> selectPoint(position, data, v));
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger6.error(e);
                     CrashReport.INSTANCE.report(e);
                 }
             }
@@ -647,7 +647,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
                         selectedSubConfig = selectedGroup.getSubConfig().get(0);
                         subConfigAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
-                        Logger.error(e);
+                        Logger6.error(e);
                     }
                 }
             }
@@ -844,7 +844,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
                 subConfigAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -935,7 +935,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
                 pointsRadio.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
             CrashReport.INSTANCE.report(e);
         }
         lastChannel = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName + UserSession.getUserId())

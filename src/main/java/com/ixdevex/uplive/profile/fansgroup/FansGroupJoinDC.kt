@@ -33,7 +33,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.EmptyStateView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import unnamed.ActivityNavigator
 import unnamed.EventBus
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, container: ViewGroup?)
   : BaseView(holderManager, inflater, container) {

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 import unnamed.DebugConfig2
 import unnamed.LintSuppress
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 import unnamed.UserSession
 
 /**
@@ -81,7 +81,7 @@ class InviteCodeDialog(context: Context, var data: List<InviteRewardModel>?): Di
             txtDesc?.text = context.resources.getString(R.string.haya_invite_15)
 
         } else {
-            txtDesc?.text = StringUtils2.format(context.resources.getString(R.string.uplive_invitation_2package_880), context.resources.getString(R.string.app_name))
+            txtDesc?.text = StringFormatter.format(context.resources.getString(R.string.uplive_invitation_2package_880), context.resources.getString(R.string.app_name))
         }
         listPackage?.layoutManager = WrapContentGridLayoutManager(context, 3)
         val inviteRewardList = mutableListOf<InviteRewardModel?>()

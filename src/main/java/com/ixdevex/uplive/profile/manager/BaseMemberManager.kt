@@ -28,7 +28,7 @@ import unnamed.EventBusHelper
 import unnamed.GooglePurchase
 import unnamed.HolderManager
 import unnamed.LanguageManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.MallSubEngine
 import unnamed.PayEvent
 import unnamed.PayResult

@@ -25,7 +25,7 @@ import unnamed.BillingListener
 import unnamed.BillingManager
 import unnamed.DaoManager
 import unnamed.EventBus
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MallApi
 import unnamed.OrderInfo
 import unnamed.ProductInfo

@@ -23,7 +23,7 @@ import unnamed.BillingManager2
 import unnamed.CipherUtils
 import unnamed.ActivityHolder
 import unnamed.DaoManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MallDaoImpl
 import unnamed.OrderInfo
 import unnamed.PayState

@@ -43,7 +43,7 @@ import java.util.concurrent.Future;
 import unnamed.AppJumper;
 import unnamed.BaseManager;
 import unnamed.FileCacheCleaner;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -382,7 +382,7 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
 
                         @Override
                         public void onTranscodeProgress(double progress) {
-                            Logger.debug(TAG, "onTranscodeProgress " + progress);
+                            Logger6.debug(TAG, "onTranscodeProgress " + progress);
                             // The percent instance multiplies by 100, so a progress of 0.42 is
                             // shown as "42%".
                             NumberFormat format = NumberFormat.getPercentInstance();

@@ -38,7 +38,7 @@ import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.CoverSelectEvent
 import unnamed.FileUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.PageManager
 import unnamed.ReferenceUtil
 import unnamed.StatisticsManager

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.proto.ReportAdd
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.service.ForbiddenMessageTipsList
 import unnamed.ContextHolder
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 @JvmSuppressWildcards
 class ReportDaoImpl : ContextHolder(), ReportDao {

@@ -29,7 +29,7 @@ import unnamed.AppJumper
 import unnamed.Counter
 import unnamed.DensityUtil
 import unnamed.HolderManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.ReportChatManager
 import unnamed.StringFormatter

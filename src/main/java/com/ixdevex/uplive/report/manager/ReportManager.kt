@@ -20,7 +20,7 @@ import com.ixdevex.uplive.report.ui.ReportActivity
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.LiveEngine
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReportChatManager
 
 class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(f, inflater, group) {

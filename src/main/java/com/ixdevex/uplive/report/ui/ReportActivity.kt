@@ -31,7 +31,7 @@ import java.io.File
 import unnamed.AppJumper
 import unnamed.Counter
 import unnamed.DialogUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.ReportChatManager
 import unnamed.Subscribe

@@ -27,7 +27,7 @@ import com.ixdevex.uplive.utils.PermissionUtils
 
 import unnamed.ActivityNavigator
 import unnamed.BaseManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 class PrivacyDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {

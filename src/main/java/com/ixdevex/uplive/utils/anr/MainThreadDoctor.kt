@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  *    ANR监测

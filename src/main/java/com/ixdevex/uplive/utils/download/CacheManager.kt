@@ -20,7 +20,7 @@ import unnamed.DownloadListener2
 import unnamed.FileDownloader
 import unnamed.FileUtils
 import unnamed.GlobalInstanceHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.Md5Utils
 import unnamed.NetworkUtils2
 import unnamed.TaskExecutor

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.ixdevex.uplive.statistics.ClientStatisticsModel
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.getUtilsFlavorConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 功能模块相关工具类

@@ -6,7 +6,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.utils.PPThirdUtils
 import com.facebook.FacebookSdk
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class IdleHandlerAutoStopManager() : IdleHandlerCommon() {
 

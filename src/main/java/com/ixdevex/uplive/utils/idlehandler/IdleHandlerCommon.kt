@@ -5,7 +5,7 @@ import android.os.MessageQueue
 import java.util.LinkedList
 import java.util.Queue
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 abstract class IdleHandlerCommon : IIdleHandle {
 

@@ -47,7 +47,7 @@ import unnamed.PreloadDbManager
 import unnamed.UserSession
 import unnamed.LintSuppress
 import unnamed.AppJumper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.AppEnvironment
 import unnamed.LanguageUtils
 import unnamed.ReferenceUtil

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.model.db.ProfileModel
 import com.ixdevex.uplive.utils.callback.UtilsUserConfigsCallback
 import java.util.Locale
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RegionUtils
 import unnamed.UserSession
 

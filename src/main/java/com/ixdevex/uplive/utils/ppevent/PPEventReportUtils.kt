@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppEnvironment
 import unnamed.EnvConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

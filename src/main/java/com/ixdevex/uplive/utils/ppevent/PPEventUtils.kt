@@ -11,7 +11,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AppEnvironment
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class PPEventUtils private constructor() {
 

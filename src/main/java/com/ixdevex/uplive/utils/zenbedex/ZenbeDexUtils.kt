@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.DebugConfig2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.AppEnvironment
 import unnamed.TaskExecutor
 import unnamed.UserSession

@@ -54,7 +54,7 @@ import unnamed.GiftRankResponse
 import unnamed.HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.Mp4Animation
 import unnamed.PagAnimation
 import unnamed.ReferenceUtil

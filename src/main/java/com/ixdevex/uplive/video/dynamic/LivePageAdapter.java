@@ -7,7 +7,7 @@ import com.ixdevex.uplive.main.home.FragmentBasePagerAdapter;
 
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class LivePageAdapter extends FragmentBasePagerAdapter {
     public List<BaseUpFragment> fragments;
@@ -62,7 +62,7 @@ public class LivePageAdapter extends FragmentBasePagerAdapter {
                 return supportRTL?titles[titles.length - position - 1]:titles[position];
             }
         } catch (Exception e) {
-            Logger.logError(e);
+            Logger6.logError(e);
         }
         return "";
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Tabs are identified by tag ids: 1 is the feed, 2 is the reward page, anything else is the follow
@@ -156,7 +156,7 @@ public class MainDynamicAdapter extends FragmentPagerAdapter {
             Fragment fragment = getFragment(position);
             fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         } catch (Exception e) {
-            Logger.logError(e);
+            Logger6.logError(e);
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.StringFormatter;
 import unnamed.DialogUtils;
 import unnamed.ActivityNavigator;
 import unnamed.AppJumper;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class TopicActivity extends BaseSimpleActivity {
 
@@ -34,7 +34,7 @@ public class TopicActivity extends BaseSimpleActivity {
         try {
             PPThirdUtils.onActivityResult(this, requestCode, resultCode, data);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 

@@ -5,7 +5,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.FollowOpenIdList
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.FollowCache
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 //拉取关注列表
 class FollowListCallback(request: FollowOpenIdList.Request) : ProtoResponseCallback(request) {

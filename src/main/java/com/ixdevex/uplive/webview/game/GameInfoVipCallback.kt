@@ -8,7 +8,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.RoomGameMultiliveInfo
 import unnamed.AddressUtils
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 class GameInfoVipCallback(request: RoomGameMultiliveInfo.Request, private val roomid: Long) : ProtoResponseCallback(request) {
     /**

@@ -4,7 +4,7 @@ import com.ixdevex.uplive.net.ProtoResponseCallback
 import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.FollowMutualConcernList
 import com.ixdevex.uplive.proto.ResultResponse
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 //游戏邀请朋友，拉取共同关注的人列表
 class GameInviteFriendListCallback(request: FollowMutualConcernList.Request) : ProtoResponseCallback(request) {

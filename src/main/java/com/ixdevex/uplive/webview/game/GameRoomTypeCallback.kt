@@ -7,7 +7,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.room.RoomTypeQuery
 import unnamed.ApiCall
 import unnamed.ApiResponse2
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 import unnamed.ResponseCallback2
 import unnamed.TaskExecutor
 

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.FeedHotList
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.AuthMsgDecoder
-import unnamed.LogUtil
+import unnamed.Logger6 as LogUtil
 
 class HotRoomListCallback : ContextCallback<ResultResponse.Result> {
 

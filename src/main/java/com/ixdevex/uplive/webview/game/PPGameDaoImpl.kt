@@ -62,7 +62,7 @@ import unnamed.HttpResponse
 import unnamed.LiveMsgCipher
 import unnamed.LocationCache
 import unnamed.LocationUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.MainThreadHandler
 import unnamed.NetCall
 import unnamed.NetCallback

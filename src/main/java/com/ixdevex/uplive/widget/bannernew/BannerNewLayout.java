@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * 描述:RecyclerView实现轮播图
@@ -621,7 +621,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
         try {
             getViewPager2().setCurrentItem(item, smooth);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return this;
     }
@@ -630,7 +630,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
         try {
             setCurrentItem(item, true);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return this;
     }
@@ -652,7 +652,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 postDelayed(mLoopTask, delayTime);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return this;
     }
@@ -664,7 +664,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 removeCallbacks(mLoopTask);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return this;
     }
@@ -741,7 +741,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
 
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -786,7 +786,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                     break;
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -817,7 +817,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
             }
             stopAutoPlay();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -874,7 +874,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                     layout.postDelayed(layout.mLoopTask, layout.delayTime);
                 }
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
         }
     }
@@ -915,7 +915,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                             setCurrentItem(1, false);
                         }
                     } catch (Exception e) {
-                        Logger.logMessage(e.getMessage());
+                        Logger6.logMessage(e.getMessage());
                     }
                 }
             }
@@ -958,7 +958,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                     }
                 }
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger6.logException(e);
             }
         }
     }
@@ -1099,7 +1099,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                     }
                 }
             } catch (Exception e) {
-                Logger.logMessage(e.getMessage());
+                Logger6.logMessage(e.getMessage());
             }
         }
 
@@ -1122,7 +1122,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 setGravity(mIndicatorGravity);
                 setIndicatorView();
             } catch (Exception e) {
-                Logger.logMessage(e.getMessage());
+                Logger6.logMessage(e.getMessage());
             }
         }
 
@@ -1160,7 +1160,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 }
                 setIndicatorPageChange();
             } catch (Exception e) {
-                Logger.logMessage(e.getMessage());
+                Logger6.logMessage(e.getMessage());
             }
         }
     }
@@ -1189,8 +1189,8 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 setIndicatorPageChange();
                 startAutoPlay();
             } catch (Exception e) {
-                Logger.logException(e);
-                Logger.logMessage(e.getMessage());
+                Logger6.logException(e);
+                Logger6.logMessage(e.getMessage());
             }
         }
     }
@@ -1204,7 +1204,7 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                 getIndicator().setSelected(true, position);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
         return this;
     }

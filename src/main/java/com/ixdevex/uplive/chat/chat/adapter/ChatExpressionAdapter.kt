@@ -18,7 +18,7 @@ import kotlin.math.floor
 import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SafeClickListener
 
 class ChatExpressionAdapter(val items: List<LiveEmojiModel>, val column:Int, val manager:BaseView) : RecyclerView.Adapter<ChatExpressionAdapter.EmojiListViewHolder>(){

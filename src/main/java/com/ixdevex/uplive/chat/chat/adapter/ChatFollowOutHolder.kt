@@ -12,7 +12,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.chat.chat.base.ChatBaseDC
 
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserInfoCache
 
 class ChatFollowOutHolder(manager: BaseView?, view: View?) : ChatItemHolder(manager, view) {

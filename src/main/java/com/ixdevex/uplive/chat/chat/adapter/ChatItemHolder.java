@@ -45,7 +45,7 @@ import unnamed.AppJumper;
 import unnamed.BaseView;
 import unnamed.ChatJumpUtils;
 import unnamed.DialogUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.PremiumUtils;
 import unnamed.ReferenceUtil;
 import unnamed.ReportChatManager;
@@ -178,7 +178,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
                         }
                     }
                 } catch (Exception e) {
-                    Logger.error(e.toString());
+                    Logger6.error(e.toString());
                 }
                 manager.sendMessage(Message.obtain(manager, 5, v.getTag()));
                 break;
@@ -207,7 +207,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
                     }
                     updateSelectedStatus(chatModel);
                 } catch (Exception e) {
-                    Logger.error(e.toString());
+                    Logger6.error(e.toString());
                 }
                 break;
         }
@@ -218,7 +218,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
         // The model always comes from content's tag, whichever of the listed views was
         // long-pressed.
         final BaseChatModel model = (BaseChatModel) content.getTag();
-        Logger.error("im onLongClick model = " + model);
+        Logger6.error("im onLongClick model = " + model);
         switch (v.getId()) {
             case R.id.contentLayoutChat:
             case R.id.title:
@@ -451,7 +451,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
                     }
                 }
             } catch (Exception e) {
-                Logger.warn("头像没有", e.toString());
+                Logger6.warn("头像没有", e.toString());
             }
         }
 
@@ -565,7 +565,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
                     model.isSelected = true;
                     ReportActivity.Companion.actionStart(manager.getContext(), 1);
                 } catch (Exception e) {
-                    Logger.error(e.toString());
+                    Logger6.error(e.toString());
                 }
                 break;
         }

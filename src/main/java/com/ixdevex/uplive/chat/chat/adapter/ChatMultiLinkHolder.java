@@ -20,7 +20,7 @@ import java.util.HashMap;
 import unnamed.BaseView;
 import unnamed.DebugConfig;
 import unnamed.ImageUrlUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StringFormatter;
 import unnamed.UserSession;
 
@@ -83,7 +83,7 @@ public class ChatMultiLinkHolder extends ChatItemHolder {
                 return;
             }
         } catch (Exception e) {
-            Logger.logError(e.getMessage());
+            Logger6.logError(e.getMessage());
         }
         super.onClick(v);
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import unnamed.BaseView;
 import unnamed.DebugConfig;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Chat picture item. The picture box is sized from the image's aspect ratio within limits based on
@@ -112,7 +112,7 @@ public class ChatPicHolder extends ChatItemHolder{
 					}
 				}
 			} catch (Exception e) {
-				Logger.logException(e);
+				Logger6.logException(e);
 			}
 		}
 		// fall back to the size given in the url when the message has none
@@ -140,7 +140,7 @@ public class ChatPicHolder extends ChatItemHolder{
 		}
 
 		if (DebugConfig.isDebug()) {
-			Logger.logDebug(logTag, "realWidth = " + realWidth + " ,realHeight =  " + realHeight + ",msg W = " + picW + ",msg H = " + picH + " ,url " + url);
+			Logger6.logDebug(logTag, "realWidth = " + realWidth + " ,realHeight =  " + realHeight + ",msg W = " + picW + ",msg H = " + picH + " ,url " + url);
 		}
 
 		// The cast requires the picture's parent to be a FrameLayout.

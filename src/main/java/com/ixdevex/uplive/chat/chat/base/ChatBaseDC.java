@@ -78,7 +78,7 @@ import unnamed.HayaGuideHelper;
 import unnamed.HayaStatistics;
 import unnamed.KeyboardUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.MagicGiftHelper;
 import unnamed.MessageSender;
 import unnamed.MultiSelectEvent;
@@ -293,7 +293,7 @@ public abstract class ChatBaseDC extends BaseDC
         try {
             ((SimpleItemAnimator) messageList.getItemAnimator()).setSupportsChangeAnimations(false);
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger6.error(e);
         }
 
         emptyViewHelper.setContentView(swipeRefreshLayout);
@@ -374,7 +374,7 @@ public abstract class ChatBaseDC extends BaseDC
                 // 1 opens the report page, 0, -1, -2 and -3 show their toasts, and any other value
                 // does nothing.
                 int canReport = MultiSelectEvent.canReport();
-                LogUtils.info("canReport=" + canReport);
+                Logger6.info("canReport=" + canReport);
                 if (canReport == 1) {
                     ReportActivity.Companion.start(host.getActivity(), 1);
                 } else if (canReport == 0) {
@@ -441,7 +441,7 @@ public abstract class ChatBaseDC extends BaseDC
             return;
         }
 
-        LogUtils.info("接收到消息：" + model.getId());
+        Logger6.info("接收到消息：" + model.getId());
         // Messages with msgFromType 0 are only kept for the current conversation partner.
         if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatTargetUid()) {
             return;
@@ -449,7 +449,7 @@ public abstract class ChatBaseDC extends BaseDC
 
         // 消息去重
         if (uniqueKeys.contains(model.getUniqueKey())) {
-            LogUtils.info("接收到重复消息：" + model.getUniqueKey());
+            Logger6.info("接收到重复消息：" + model.getUniqueKey());
             return;
         }
 
@@ -542,7 +542,7 @@ public abstract class ChatBaseDC extends BaseDC
             }
             start = size;
         }
-        LogUtils.info("加载消息共：" + models.size());
+        Logger6.info("加载消息共：" + models.size());
         chatAdapter.notifyItemRangeInserted(start, size);
 
         if (size != chatModels.size()) {
@@ -662,7 +662,7 @@ public abstract class ChatBaseDC extends BaseDC
     public void onSoftClose(int keyBoardHeight) {
         isKeyboardShown = false;
         updateBottomVisibility();
-        LogUtils.debug(logTag, "OnSoftClose isFinish = " + host.getActivity().isFinishing());
+        Logger6.debug(logTag, "OnSoftClose isFinish = " + host.getActivity().isFinishing());
     }
 
     @Override
@@ -682,7 +682,7 @@ public abstract class ChatBaseDC extends BaseDC
         inputEditText.setCursorVisible(true);
         inputEditText.setFocusable(true);
         inputEditText.setFocusableInTouchMode(true);
-        LogUtils.debug(logTag, "resetEditStatus ");
+        Logger6.debug(logTag, "resetEditStatus ");
     }
 
     /**
@@ -711,17 +711,17 @@ public abstract class ChatBaseDC extends BaseDC
                         if (model.getId() != null) {
                             ChatDbHelper.getInstance(host.getActivity()).deleteMessage(model);
                         } else {
-                            LogUtils.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
+                            Logger6.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogUtils.debug(logTag, "removeChatModel error e = " + e);
+                        Logger6.debug(logTag, "removeChatModel error e = " + e);
                     }
                 }
             });
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger6.error(e);
         }
         uniqueKeys.remove(chatModels.get(index).getUniqueKey());
         chatModels.remove(index);
@@ -777,26 +777,26 @@ public abstract class ChatBaseDC extends BaseDC
                         MultiSelectEvent.getSelectedList().clear();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        LogUtils.debug(logTag, "removeChatModelList from db error e = " + e);
+                        Logger6.debug(logTag, "removeChatModelList from db error e = " + e);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.INSTANCE.report(e);
-            LogUtils.debug(logTag, "removeChatModelList error " + e.getMessage());
+            Logger6.debug(logTag, "removeChatModelList error " + e.getMessage());
         }
     }
 
     @Override
     public void onAnimationComplete(WebpAnimationTask model) {
-        LogUtils.debug("WebpAnimation", "chatlist dc animation onComplete tag " + model.getTag());
+        Logger6.debug("WebpAnimation", "chatlist dc animation onComplete tag " + model.getTag());
 
     }
 
     @Override
     public void onAnimationStart(WebpAnimationTask model) {
-        LogUtils.debug("WebpAnimation", "chatlist dc animation onStart tag " + model.getTag());
+        Logger6.debug("WebpAnimation", "chatlist dc animation onStart tag " + model.getTag());
         handleAnimationTag(model.getTag());
     }
 
@@ -816,18 +816,18 @@ public abstract class ChatBaseDC extends BaseDC
                         if (!pendingAnimationTags.contains(animationTag)) {
                             pendingAnimationTags.add(animationTag);
                         }
-                        LogUtils.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
+                        Logger6.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
                     } else {
                         ChatDbHelper.getInstance(host.getActivity()).markAnimationPlayed(model.getId(), getChatTargetUid());
                         model.setL1(1L);
                         pendingAnimationTags.remove(animationTag);
-                        LogUtils.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
+                        Logger6.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
                     }
                     break;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils.debug(logTag, "onGiftAnimationPlay error = " + e);
+                Logger6.debug(logTag, "onGiftAnimationPlay error = " + e);
             }
         }
     }
@@ -837,7 +837,7 @@ public abstract class ChatBaseDC extends BaseDC
         if (ListUtils.isNotEmpty(pendingAnimationTags)) {
             // handleAnimationTag removes handled tags, so iterate over a copy
             for (Object t : new ArrayList<>(pendingAnimationTags)) {
-                LogUtils.debug(logTag, "onEvent ChatListEvent 消息存储完成 tag " + t);
+                Logger6.debug(logTag, "onEvent ChatListEvent 消息存储完成 tag " + t);
                 handleAnimationTag(t);
             }
         }
@@ -847,7 +847,7 @@ public abstract class ChatBaseDC extends BaseDC
      * Messages are matched by database id. Only the first match is updated.
      */
     public void onSendResult(ChatSendResultEvent event) {
-        LogUtils.info("Send result: id=" + event.id + ", success=" + event.sendResult);
+        Logger6.info("Send result: id=" + event.id + ", success=" + event.sendResult);
         for (int index = 0; index < chatModels.size(); index++) {
             BaseChatModel model = chatModels.get(index);
             if (model.getId() != null && model.getId().longValue() == event.getId()) {
@@ -911,7 +911,7 @@ public abstract class ChatBaseDC extends BaseDC
         if (!canSend()) {
             return;
         }
-        LogUtils.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
+        Logger6.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
                 + " ,shouldHandleSendClick = " + chatController.shouldHandleSendClick());
         if (chatController.shouldHandleSendClick()) {
             if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
@@ -935,7 +935,7 @@ public abstract class ChatBaseDC extends BaseDC
                 return;
             }
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger6.error(e);
         }
 
         String content = inputEditText.getText().toString();
@@ -1024,7 +1024,7 @@ public abstract class ChatBaseDC extends BaseDC
     private void sendTextMessage() {
         isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatTargetUid());
         boolean user_isInWhite = SensitiveWordUtils.containsSensitiveWord(inputEditText.getText().toString());
-        LogUtils.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
+        Logger6.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
         String content = inputEditText.getText().toString();
         //白名单判断
         if (!isInWhiteList) {
@@ -1052,7 +1052,7 @@ public abstract class ChatBaseDC extends BaseDC
                 .setType(getSendType())
                 .setmType(getMType())
                 .build();
-        LogUtils.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
+        Logger6.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
         // A message is sent and shown locally when any of these holds: the region switch is off,
         // the possibly filtered text has no sensitive word, or canSendSensitive is false.
         // Otherwise it goes through sendSensitive and is never appended to the list, although the
@@ -1064,7 +1064,7 @@ public abstract class ChatBaseDC extends BaseDC
         } else {
             MessageSender.sendSensitive(host.activity.getApplicationContext(), model);
         }
-        LogUtils.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
+        Logger6.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
         inputEditText.setText("");
         recordSendStat(0);
     }
@@ -1211,9 +1211,9 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void showNotFriendHint(String hintText) {
-        LogUtils.debug(logTag, "showNotFriendHint");
+        Logger6.debug(logTag, "showNotFriendHint");
         if (toNormalChatHint.getVisibility() == View.VISIBLE) {
-            LogUtils.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
+            Logger6.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
             return;
         }
         notFriendHint.post(new Runnable() {
@@ -1222,7 +1222,7 @@ public abstract class ChatBaseDC extends BaseDC
                 // This is checked again because toNormalChatHint may have become visible before
                 // the posted runnable runs.
                 if (toNormalChatHint.getVisibility() == View.VISIBLE) {
-                    LogUtils.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
+                    Logger6.debug(logTag, "showNotFriendHint toNormalChatHint VISIBLE");
                     return;
                 }
                 notFriendHint.setVisibility(View.VISIBLE);
@@ -1239,7 +1239,7 @@ public abstract class ChatBaseDC extends BaseDC
     public void hideNotFriendHint() {
         notFriendHint.setVisibility(View.GONE);
         messageList.setPadding(0, 0, 0, 0);
-        LogUtils.debug(logTag, "hideNotFriendHint");
+        Logger6.debug(logTag, "hideNotFriendHint");
     }
 
     public void loadUnreadCount() {
@@ -1333,7 +1333,7 @@ public abstract class ChatBaseDC extends BaseDC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReportChatEvent(MultiSelectEvent event) {
         try {
-            LogUtils.info("onReportChatEvent=selectedState:" + MultiSelectEvent.isSelectedState() + ",isShowReportDeleteView=" + MultiSelectEvent.isShowReportDeleteView());
+            Logger6.info("onReportChatEvent=selectedState:" + MultiSelectEvent.isSelectedState() + ",isShowReportDeleteView=" + MultiSelectEvent.isShowReportDeleteView());
             // The layout is only shown while selecting if the report/delete view is requested.
             // Leaving the selected state always hides it.
             if (MultiSelectEvent.isSelectedState()) {
@@ -1351,7 +1351,7 @@ public abstract class ChatBaseDC extends BaseDC
             chatAdapter.notifyDataSetChanged();
             refreshSelectionUi();
         } catch (Exception e) {
-            LogUtils.info(e.toString());
+            Logger6.info(e.toString());
         }
 
     }

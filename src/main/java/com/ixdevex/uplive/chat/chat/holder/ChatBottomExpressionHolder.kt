@@ -14,7 +14,7 @@ import com.ixdevex.uplive.chat.chat.adapter.ChatExpressionAdapter
 import com.ixdevex.uplive.live.model.LiveEmojiModel
 import com.ixdevex.uplive.proto.MallEmojiInfo
 import unnamed.HolderManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 /**
  * Bottom panel with the expression grid. The converted list is cached in items, so later requests

@@ -10,7 +10,7 @@ import unnamed.BaseChatHolder
 import unnamed.DialogUtils
 import unnamed.HolderManager
 import unnamed.LanguageManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class ChatSendGameHolder(holderManager: HolderManager?, dc: ChatBaseDC?) : BaseChatHolder(holderManager, dc) {
     private var dialog: Dialog? = null

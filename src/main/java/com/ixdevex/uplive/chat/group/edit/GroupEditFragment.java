@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventBusUtils;
 import unnamed.GroupUpdateHandler;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.Subscribe;
 
 public class GroupEditFragment extends BaseUpFragment {
@@ -75,7 +75,7 @@ public class GroupEditFragment extends BaseUpFragment {
         } catch (Exception e) {
             // Any failure while handling the Uri, including a failed cast of the DC, is logged so
             // the subscriber does not throw.
-            LogUtils.logException(e);
+            Logger6.logException(e);
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.GroupEngine
 import unnamed.JsonObject2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

@@ -36,7 +36,7 @@ import unnamed.BaseManager;
 import unnamed.ChatProcessorFacade;
 import unnamed.DebugConfig;
 import unnamed.LiveConfigs;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.Presenter;
 import unnamed.ReferenceUtil;
 import unnamed.TaskExecutor;
@@ -145,7 +145,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
             errorLayout = view.findViewById(R.id.layoutError);
             emptyText = view.findViewById(R.id.txtDes);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger6.logException(e);
         }
 
     }
@@ -282,12 +282,12 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         // If the search edit text is not empty, use the search results
         if (!TextUtils.isEmpty(searchEdit.getText().toString())) {
             targetList = searchResults;
-            Logger.d(tag, "selectAll use search list" +
+            Logger6.d(tag, "selectAll use search list" +
                     " searchResultList size = " + searchResults.size());
         } else {
             // If the search edit text is empty, use the full list
             targetList = userInfoList;
-            Logger.d(tag, "selectAll use user Info all List " +
+            Logger6.d(tag, "selectAll use user Info all List " +
                     "userInfoList size = " + userInfoList.size());
         }
         return targetList;
@@ -340,12 +340,12 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         }
         // Otherwise collect the matching groups into searchResults
         searchResults.clear();
-        Logger.d(tag, "searchFriends searchStr = " + searchStr);
+        Logger6.d(tag, "searchFriends searchStr = " + searchStr);
         if (CommonUtils.isListNotEmpty(userInfoList)) {
             for (GroupInfo userInfo : userInfoList) {
                 if (matchesKeyword(userInfo, searchStr)) {
                     searchResults.add(userInfo);
-                    Logger.d(tag, "searchFriends userinfo = " + userInfo);
+                    Logger6.d(tag, "searchFriends userinfo = " + userInfo);
                 }
             }
             // Update the adapter with the filtered list
@@ -373,7 +373,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
             // If all items are selected, deselect them
             selectedList.clear();
             selectStatus = 0;
-            Logger.d(tag, "selectAll un select all ");
+            Logger6.d(tag, "selectAll un select all ");
         } else {
             // If not all items are selected, select them
             selectedList.clear();
@@ -381,7 +381,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 selectedList.add(userInfo);
             }
             selectStatus = 1;
-            Logger.d(tag, "selectAll  select all " +
+            Logger6.d(tag, "selectAll  select all " +
                     "shareUserInfoList size " + selectedList.size());
         }
         // Update the Select All status icon
@@ -400,14 +400,14 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
     public final void shareToFriends(List<Long> gids) {
         try {
             if (CommonUtils.isListNotEmpty(gids)) {
-                Logger.d(tag, "shareToFriends gids = " + gids);
+                Logger6.d(tag, "shareToFriends gids = " + gids);
                 if (shareCallback != null) {
                     shareCallback.onShareGroupSelected(new ArrayList<>(gids), manager);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d(tag, "shareToFriends error " + e.getMessage());
+            Logger6.d(tag, "shareToFriends error " + e.getMessage());
         }
     }
 
@@ -428,7 +428,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 shareCallback.onImShareSuccess();
             }
         }
-        Logger.d(tag, "sendMessage isLiveSharePop = " + isLiveSharePop + " ,shareResponse = " + shareCallback);
+        Logger6.d(tag, "sendMessage isLiveSharePop = " + isLiveSharePop + " ,shareResponse = " + shareCallback);
         // The toast and the reset below run whether or not a callback is set.
         manager.showToastSys(R.string.send_friend_success);
         selectedList.clear();
@@ -451,7 +451,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         if (selectAllIcon == null) {
             return;
         }
-        Logger.d(tag, "updateSelectText shareUserInfoList size = " +
+        Logger6.d(tag, "updateSelectText shareUserInfoList size = " +
                 selectedList.size() + ",targetList size = " + targetList.size());
         // Checked only when the counts match and are non-zero. An empty list always shows the
         // unchecked icon.
@@ -472,7 +472,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         // Requires groups and a callback. Both are checked again on the background thread because
         // either may change before it runs.
         if (CommonUtils.isListEmpty(userInfoList) || shareCallback == null) {
-            Logger.d(tag, "updateGroupDataWhenShare groupInfoList or shareResponse is null");
+            Logger6.d(tag, "updateGroupDataWhenShare groupInfoList or shareResponse is null");
             return;
         }
         // Copying, sorting and moving happen off the main thread. Only the adapter refresh is
@@ -483,11 +483,11 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 if (!CommonUtils.isListNotEmpty(userInfoList) || shareCallback == null) {
                     return;
                 }
-                Logger.d(tag, "updateGroupDataWhenShare share move fans group to first");
+                Logger6.d(tag, "updateGroupDataWhenShare share move fans group to first");
                 // Copy receive times from the chat list
                 List<ChatListModel> chatListModels = ChatMessageManager.getInstance(context).getSingleChatListModels();
                 if (CommonUtils.isListNotEmpty(chatListModels)) {
-                    Logger.d(tag, "updateGroupDataWhenShare share chatListModels size " + chatListModels.size());
+                    Logger6.d(tag, "updateGroupDataWhenShare share chatListModels size " + chatListModels.size());
                     // Each chat entry updates the first group with the same gid. Groups with no
                     // chat entry keep their previous receiveTime.
                     for (ChatListModel model : chatListModels) {
@@ -495,7 +495,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                             if (groupInfo.gid.longValue() == model.getGid()) {
                                 groupInfo.setReceiveTime(model.getReceiveTime());
                                 if (DebugConfig.isDebug()) {
-                                    Logger.d(tag, "updateGroupDataWhenShare update group receiveTime " + groupInfo.getName() + " time = " + groupInfo.getReceiveTime());
+                                    Logger6.d(tag, "updateGroupDataWhenShare update group receiveTime " + groupInfo.getName() + " time = " + groupInfo.getReceiveTime());
                                 }
                                 break;
                             }
@@ -518,7 +518,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 if (DebugConfig.isDebug()) {
                     for (GroupInfo o1 : userInfoList) {
                         if (DebugConfig.isDebug()) {
-                            Logger.d(tag, "updateGroupDataWhenShare update sort result item =  " + o1.getName() + " time = " + o1.getReceiveTime());
+                            Logger6.d(tag, "updateGroupDataWhenShare update sort result item =  " + o1.getName() + " time = " + o1.getReceiveTime());
                         }
                     }
                 }
@@ -530,7 +530,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                     // sorting. getGroupType() must be non-null here.
                     if (groupInfo.getGroupType().equals("1") && groupInfo.guid == UserSession.getUserId()) {
                         index = i;
-                        Logger.d(tag, "updateGroupDataWhenShare share move fans group to first find name  = " + groupInfo.getName());
+                        Logger6.d(tag, "updateGroupDataWhenShare share move fans group to first find name  = " + groupInfo.getName());
                         break;
                     }
                 }

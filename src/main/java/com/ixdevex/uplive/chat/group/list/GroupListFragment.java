@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.GroupListView;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
 
@@ -77,7 +77,7 @@ public class GroupListFragment extends BaseUpFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Logger.log("GroupListFragment onresume");
+        Logger6.log("GroupListFragment onresume");
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

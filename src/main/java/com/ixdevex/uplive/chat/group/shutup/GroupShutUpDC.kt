@@ -17,7 +17,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

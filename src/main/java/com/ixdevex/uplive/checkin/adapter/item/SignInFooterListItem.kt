@@ -13,7 +13,7 @@ import com.ixdevex.uplive.base.adapter.base.BaseViewHolder
 import com.ixdevex.uplive.checkin.model.CheckinStatusModel
 import com.ixdevex.uplive.common.UserConfigs
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ToastCompat
 
 class SignInFooterListItem(type: Int, item: CheckinStatusModel) :

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.UpEditText
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
     RecyclerView.Adapter<FamilyCreateAdapter.FamilyCreateHolder>() {

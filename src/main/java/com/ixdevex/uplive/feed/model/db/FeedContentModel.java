@@ -11,7 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * The content of a feed post, passed between components as a Parcelable.
@@ -56,7 +56,7 @@ public class FeedContentModel implements Parcelable {
                 size[0] = resourceDespObj.get("width").getAsInt();
                 size[1] = resourceDespObj.get("height").getAsInt();
             } catch (Exception e) {
-                Logger.b(e);
+                Logger6.b(e);
 
                 try {
                     JsonParser parser = new JsonParser();
@@ -68,7 +68,7 @@ public class FeedContentModel implements Parcelable {
                     size[1] = jsonObject.get("height").getAsInt();
                 } catch (Exception e2) {
                     // Both failures are logged. No exception reaches the caller.
-                    Logger.b(e2);
+                    Logger6.b(e2);
                 }
             }
         }

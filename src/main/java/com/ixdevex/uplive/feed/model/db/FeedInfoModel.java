@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.FeedTypeUtils;
 import unnamed.ImageUrlUtils;
-import unnamed.Logger4;
+import unnamed.Logger6;
 
 /**
  * Parcelable feed item. The raw JSON strings (cotentStr, userinfoStr, shareStr, m1–m3) sit beside
@@ -151,7 +151,7 @@ public class FeedInfoModel implements Parcelable {
                 isShow = true;
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
         return isShow;
     }

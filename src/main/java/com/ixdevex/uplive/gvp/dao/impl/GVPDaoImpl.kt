@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.shark.gvp.GvpTake
 import com.google.gson.JsonParser
 import unnamed.BaseDataSource
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class GVPDaoImpl(var mContext: Context) : BaseDataSource(mContext), GVPDao {
 

@@ -11,7 +11,7 @@ import unnamed.AppFlavor
 import unnamed.AsyncPkState
 import unnamed.BaseView
 import unnamed.LiveMsgHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveMsgAsyncPkStartHolder(manager: BaseView) : LiveMsgHolder(manager) {
     private var battleId: String? = null

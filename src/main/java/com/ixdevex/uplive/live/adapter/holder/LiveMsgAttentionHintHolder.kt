@@ -15,7 +15,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseView
 import unnamed.LiveMsgHolder
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
 class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {

@@ -6,7 +6,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.LiveMsgModel
 import unnamed.BaseView
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveMsgCommonTextHolder(manager: BaseView?) : LiveMsgChatBaseHolder(manager) {
 

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.live.model.LiveMsgModel
 import com.ixdevex.uplive.live.widget.LiveEmojiView
 import unnamed.BaseView
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveMsgEmojiHolder(manager: BaseView?) : LiveMsgChatBaseHolder(manager) {
 

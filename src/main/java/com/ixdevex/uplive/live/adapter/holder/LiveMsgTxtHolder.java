@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 import unnamed.LiveConfigs;
 import unnamed.LiveRoomUtils;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.HolderManager;
 import unnamed.StringFormatter;
 
@@ -42,7 +42,7 @@ public class LiveMsgTxtHolder extends LiveMsgChatBaseHolder {
     }
 
     private void onLinkClick(String clickedStr) {
-        Logger4.debug(logTag, "setTextClick clickedStr = " + clickedStr);
+        Logger6.debug(logTag, "setTextClick clickedStr = " + clickedStr);
 
         getManager().sendMessage(getManager().obtainMessage(4157, model));
         clickHandled = true;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.EventDispatcher;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.HolderManager;
 import unnamed.StringFormatter;
 
@@ -67,7 +67,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
                 return hintResIds.get(index);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
         return hintResIds.get(random.nextInt(hintResIds.size()));
     }
@@ -116,7 +116,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
                         }
                     }
                 } catch (Exception e) {
-                    Logger4.error(e);
+                    Logger6.error(e);
                 }
             } else {
                 sb.append(getManager().getString(pickHintRes()));

@@ -22,7 +22,7 @@ import unnamed.StringFormatter;
 import unnamed.LiveConfigs;
 import unnamed.LiveRoomUtils;
 import unnamed.LiveJumpHelper;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.HolderManager;
 
 public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
@@ -46,7 +46,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
                 targetUrl = targetUrl.replace("hostid=", "hostid=" + authorId);
             }
 
-            Logger4.debug("msgWarningUrl", " url " + url);
+            Logger6.debug("msgWarningUrl", " url " + url);
 
             getManager().sendMessage(getManager().obtainMessage(4075, targetUrl));
         }
@@ -96,7 +96,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
             }
 
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -147,7 +147,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
                 url = url.replace("hostid=", "hostid=" + authorId);
             }
             LiveJumpHelper.openH5Url(getManager().getContext(), systemHint.getUrl());
-            Logger4.log("LiveMsgWaringHolder systemAnnouncement url click " + url);
+            Logger6.log("LiveMsgWaringHolder systemAnnouncement url click " + url);
         } catch (Exception e) {
             e.printStackTrace();
             CrashReport.INSTANCE.report(e);

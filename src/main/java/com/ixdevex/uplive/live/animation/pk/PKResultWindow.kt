@@ -33,7 +33,7 @@ import java.io.File
 import java.io.FileInputStream
 
 import unnamed.LiveConfigs
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.PremiumUtils
 import unnamed.VipCoverView
 

@@ -51,7 +51,7 @@ import unnamed.LiveRoomUtils
 import unnamed.AsyncPkState
 import unnamed.StringFormatter
 import unnamed.Subscribe
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TimeUtils2
 
 class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager) {

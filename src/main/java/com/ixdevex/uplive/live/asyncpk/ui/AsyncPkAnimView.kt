@@ -27,7 +27,7 @@ import java.io.File
 
 import unnamed.AnimationListener
 import unnamed.BaseAnimation
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.NameTextDrawable
 
 class AsyncPkAnimView : FrameLayout {

@@ -35,7 +35,7 @@ import com.google.protobuf.ByteString
 import unnamed.AvatarGuidePrefs
 import unnamed.AvatarManager
 import unnamed.AvatarPropsResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 class AvatarDaoImpl : AvatarDao {

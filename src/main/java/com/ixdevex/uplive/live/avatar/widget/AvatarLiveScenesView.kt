@@ -10,7 +10,7 @@ import com.ixdevex.uplive.utils.download.CacheManager
 import com.solrilix.upavatarnativebridge.UpAvatarBridge
 import com.unity3d.player.UnityPlayer
 import unnamed.DebugConfig
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.TaskExecutor
 
 /**

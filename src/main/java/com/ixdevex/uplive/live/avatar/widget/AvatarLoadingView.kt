@@ -13,7 +13,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseView
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 
 /**
  * Loading overlay that swaps its picture and caption every 2 s while an avatar loads, and shows
@@ -123,7 +123,7 @@ class AvatarLoadingView: FrameLayout {
     fun showLoadingView() {
         loadingLayout?.visibility = View.VISIBLE
         loadAvatarProgress?.progress = 0
-        tvLoadAvatarProgress?.text = StringUtils2.format(context.getString(R.string.load_avatar_progress_tips),"0%")
+        tvLoadAvatarProgress?.text = StringFormatter.format(context.getString(R.string.load_avatar_progress_tips),"0%")
     }
 
     /**
@@ -161,6 +161,6 @@ class AvatarLoadingView: FrameLayout {
     fun updateProgress(progress: Float) {
         // Expects a 0..1 fraction, truncated, so 0.456 gives progress 45 and "45%".
         loadAvatarProgress?.progress = (100*progress).toInt()
-        tvLoadAvatarProgress?.text = StringUtils2.format(context.getString(R.string.load_avatar_progress_tips),"${(progress*100).toInt()}%")
+        tvLoadAvatarProgress?.text = StringFormatter.format(context.getString(R.string.load_avatar_progress_tips),"${(progress*100).toInt()}%")
     }
 }

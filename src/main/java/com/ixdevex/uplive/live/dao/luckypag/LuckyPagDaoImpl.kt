@@ -21,7 +21,7 @@ import unnamed.BaseDataSource
 import unnamed.Call
 import unnamed.Callback
 import unnamed.HttpClient
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.NetRequest
 import unnamed.NetResponse
 import unnamed.NumberStrings

@@ -21,7 +21,7 @@ import unnamed.BaseView
 import unnamed.LanguageUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TimeUtils
 
 class CarouselHolder(manager: BaseView) : LiveBaseHolder(manager, false) {

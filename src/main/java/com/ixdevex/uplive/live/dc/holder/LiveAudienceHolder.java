@@ -52,7 +52,7 @@ import unnamed.ClickListener;
 import unnamed.HolderManager;
 import unnamed.LiveConfigs;
 import unnamed.LiveModeUtils;
-import unnamed.Logger4;
+import unnamed.Logger6;
 
 /**
  * 观众列表弹窗：
@@ -531,7 +531,7 @@ public class LiveAudienceHolder extends BasePopup {
                 .build();
         audienceRequest.setRequest(request);
 
-        Logger4.d(TAG, "request " + audienceRequest);
+        Logger6.d(TAG, "request " + audienceRequest);
         getManager().sendMessage(getManager().obtainMessage(2032, audienceRequest));
     }
 
@@ -559,7 +559,7 @@ public class LiveAudienceHolder extends BasePopup {
     }
 
     public final void logResponse(String label, RoomUserListResponse response) {
-        Logger4.d(TAG, " response " + label + " size " + (response.getChatroomUserInfoList() != null ? response.getChatroomUserInfoList().size() : 0) + " page_normal " + normalPage);
+        Logger6.d(TAG, " response " + label + " size " + (response.getChatroomUserInfoList() != null ? response.getChatroomUserInfoList().size() : 0) + " page_normal " + normalPage);
     }
 
     public final void mergeUserList(RoomUserListResponse response, List<AudienceModel> target, List<AudienceUserModel> newList) {
@@ -1104,7 +1104,7 @@ public class LiveAudienceHolder extends BasePopup {
                     .build();
             audienceRequest.setRequest(request);
 
-            Logger4.d("AudienceUserListHolder", "request " + audienceRequest);
+            Logger6.d("AudienceUserListHolder", "request " + audienceRequest);
             getManager().sendMessage(getManager().obtainMessage(2032, audienceRequest));
         }
 
@@ -1124,7 +1124,7 @@ public class LiveAudienceHolder extends BasePopup {
 
         public void handleResponse(RoomUserListResponse response) {
 
-            Logger4.d("AudienceUserListHolder", "response " + response);
+            Logger6.d("AudienceUserListHolder", "response " + response);
 
             List<AudienceUserModel> newList = response.parseUserinfoToAudienceUserModel(RoomInfoManager.INSTANCE.getAuthorUid());
             if (response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -1202,7 +1202,7 @@ public class LiveAudienceHolder extends BasePopup {
                 popupWindow.update(CommonUtils.getSafeActivityWidth(getManager().getContext()), getHeight());
             }
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -1281,9 +1281,9 @@ public class LiveAudienceHolder extends BasePopup {
 
                         if (titleModel == null) {
                             stackListener.dismiss();
-                            Logger4.d("audience", "dismiss " + titleModel);
+                            Logger6.d("audience", "dismiss " + titleModel);
                         } else {
-                            Logger4.d("audience", "show  " + titleModel);
+                            Logger6.d("audience", "show  " + titleModel);
                             stackListener.bind(titleModel);
                             stackListener.show();
                         }
@@ -1437,7 +1437,7 @@ public class LiveAudienceHolder extends BasePopup {
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        Logger4.d(TAG, "onLiveHouseRoomChange audience holder");
+        Logger6.d(TAG, "onLiveHouseRoomChange audience holder");
         // Dismissing before release keeps the popup from showing the previous room's lists.
         disMiss();
         release();

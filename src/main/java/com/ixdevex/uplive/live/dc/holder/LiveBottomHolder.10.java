@@ -53,7 +53,7 @@ import unnamed.LiveGiftLianHolder;
 import unnamed.LiveLandscapeHolder;
 import unnamed.LiveMultiRoomHolder;
 import unnamed.LiveRoomUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ScreenUtils;
 import unnamed.Subscribe;
 
@@ -143,7 +143,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             getManager().sendMessage(getManager().obtainMessage(1003, 1, 0, Boolean.valueOf(!ScreenUtils.isLandscape())));
             sendMsg(4059, 0, Boolean.TRUE);
         } else if (id == R.id.llObsLink) {
-            Logger.d(logTag, "onClick obstag llObsLink currentUserRoomInfo = " + getCurrentUserRoomInfo());
+            Logger6.d(logTag, "onClick obstag llObsLink currentUserRoomInfo = " + getCurrentUserRoomInfo());
             // With no room info the click does nothing. A valid OBS address is copied straight
             // away; otherwise the address is requested first.
             if (getCurrentUserRoomInfo() != null) {
@@ -151,7 +151,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     getCurrentUserRoomInfo().copyObsAddress(getManager(), getCurrentUserRoomInfo().getFee());
                 } else {
                     sendMsg(4153, PushUrlRequest.Companion.getTYPE_OBS_URL_GET(), null);
-                    Logger.d(logTag,
+                    Logger6.d(logTag,
                             "onClick obstag llObsLink LIVE_OBS_URL_REQUEST currentUserRoomInfo = "
                             + getCurrentUserRoomInfo());
                 }
@@ -172,10 +172,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 refreshAuthorAsAudienceItems();
                 refreshAuthorMultiLiveView();
-                Logger.d(logTag, "onConferenceJoin \u4e3b\u64ad\u4f5c\u4e3a\u89c2\u4f17\u4e0a\u9ea6 " + getAuthorInfo());
+                Logger6.d(logTag, "onConferenceJoin \u4e3b\u64ad\u4f5c\u4e3a\u89c2\u4f17\u4e0a\u9ea6 " + getAuthorInfo());
             }
         } else if (isAvatarLiveRoom()) {
-            Logger.d(logTag, "onConferenceJoin isAvatarLiveRoom, uid = " + uid);
+            Logger6.d(logTag, "onConferenceJoin isAvatarLiveRoom, uid = " + uid);
             // Only the local user's own join counts here, and only while isShowOrWatch is false.
             if (!isShowOrWatch && uid == LiveConfigs.getUid()) {
                 isAvatarJoined = true;
@@ -200,7 +200,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     holder.onConferenceJoin(uid);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.d(logTag, "onUserJoin holder error " + e.getMessage());
+                    Logger6.d(logTag, "onUserJoin holder error " + e.getMessage());
                 }
             }
         }
@@ -210,7 +210,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void onConferenceLeave(long uid) {
         super.onConferenceLeave(uid);
         if (isAvatarLiveRoom()) {
-            Logger.d(logTag, "onConferenceLeave isAvatarLiveRoom, uid = " + uid);
+            Logger6.d(logTag, "onConferenceLeave isAvatarLiveRoom, uid = " + uid);
             if (!isShowOrWatch && uid == LiveConfigs.getUid()) {
                 isAvatarJoined = false;
                 PopItemModel model = findPopItem(24);
@@ -232,7 +232,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     holder.onConferenceLeave(uid);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.d(logTag, "onUserJoin holder error " + e.getMessage());
+                    Logger6.d(logTag, "onUserJoin holder error " + e.getMessage());
                 }
             }
         }
@@ -244,7 +244,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // of this method is skipped.
         isConferenceStarted = true;
         RoomInfoManager manager = RoomInfoManager.INSTANCE;
-        Logger.d(logTag, "onConferenceStart isAuthorAsAudience = " + manager.isAuthorAsAudience());
+        Logger6.d(logTag, "onConferenceStart isAuthorAsAudience = " + manager.isAuthorAsAudience());
         if (!isShowOrWatch) {
             if (!manager.isAuthorAsAudience()) {
                 multiRoomHolder.setEntranceVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConferenceStop(UserStopConferenceEvent event) {
         RoomInfoManager manager = RoomInfoManager.INSTANCE;
-        Logger.d(logTag, "onConferenceStop isAuthorAsAudience = " + manager.isAuthorAsAudience());
+        Logger6.d(logTag, "onConferenceStop isAuthorAsAudience = " + manager.isAuthorAsAudience());
         isConferenceStarted = false;
         // This runs for every role, before the isShowOrWatch check. onSoundSwitch is only called
         // while the sound switch is off, so a stopped conference never leaves sound muted.
@@ -378,7 +378,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void onEventMultiState(MultiStateEvent event) {
         if (AppConfig.isDebug()) {
-            Logger.d(logTag,
+            Logger6.d(logTag,
                     "onEvent MultiStateEvent  = " + event + " soundSwitch = " + liveDc.getMediaState().isSoundSwitch()
                     + " ,isAuthorAsAudience = " + RoomInfoManager.INSTANCE.isAuthorAsAudience());
         }
@@ -460,7 +460,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             }
         } catch (Exception e) {
             CrashReport.INSTANCE.report(e);
-            Logger.d(logTag, "onGameRoomChangeError: " + e.getMessage());
+            Logger6.d(logTag, "onGameRoomChangeError: " + e.getMessage());
         }
     }
 
@@ -590,7 +590,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     @Override
     public void onMultiPkConnectStart() {
-        Logger.d(logTag, "startMultiPk");
+        Logger6.d(logTag, "startMultiPk");
         if (conferenceArrangementHolder != null) {
             conferenceArrangementHolder.onMultiPkConnectStart();
         }
@@ -601,7 +601,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     @Override
     public void onMultiPkConnectStop() {
-        Logger.d(logTag, "stopMultiPk");
+        Logger6.d(logTag, "stopMultiPk");
         if (conferenceArrangementHolder != null) {
             conferenceArrangementHolder.onMultiPkConnectStop();
         }

@@ -55,7 +55,7 @@ import unnamed.LiveGameManager;
 import unnamed.LiveHolderHelper;
 import unnamed.LiveMorePop;
 import unnamed.LiveRoomUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
 import unnamed.TimeUtils2;
@@ -137,7 +137,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         pkItem.getBottomIconHolder().getBtnBottomItem().setVisibility(View.VISIBLE);
                     }
                 }
-                Logger.debug("pkmsg", "live bottom holder onpkstop setVisibility  holder = " + pkItem.getBottomIconHolder());
+                Logger6.debug("pkmsg", "live bottom holder onpkstop setVisibility  holder = " + pkItem.getBottomIconHolder());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,7 +175,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 giftGuidePopup.dismiss();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -220,7 +220,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 updateLandscapeSwitch();
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -238,7 +238,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             // The PK icon is shown only when the current user's room info allows starting PK. In
             // the log, 0 equals View.VISIBLE.
             pkItem.getBottomIconHolder().setVisibility(getCurrentUserRoomInfo().canStartPK() ? View.VISIBLE : View.GONE);
-            Logger.debug(logTag, "onStartModifySuccess show pk " + (pkItem.getVisiability() == 0)
+            Logger6.debug(logTag, "onStartModifySuccess show pk " + (pkItem.getVisiability() == 0)
                     + ",pkItem.getBottomIconHolder() " + pkItem.getBottomIconHolder());
         }
     }
@@ -275,7 +275,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // The ban is applied only when this client's uid is the receiver; for other
                     // receivers the message is just passed to the message list.
                     if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
-                        Logger.debug(logTag, "LiveMsgModel getShutUpCode code :=" + m.getShutUpCode()
+                        Logger6.debug(logTag, "LiveMsgModel getShutUpCode code :=" + m.getShutUpCode()
                                 + "+ effectiveTime :=" + m.getEffectiveTime());
                         // A nonzero effective time is stored as an absolute end time, for example
                         // now plus 600000 for ten minutes. Zero is stored as -1.
@@ -289,7 +289,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // is shown and the message is kept out of the message list. The ban state
                         // below is still applied.
                         if (null != liveMsgModel.getUserInfo() && LiveConfigs.getCurrentUid() != liveMsgModel.getUserInfo().getUId()) {
-                            Logger.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime:= " + m.getEffectiveTime());
+                            Logger6.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime:= " + m.getEffectiveTime());
                             if (0 == m.getShutUpCode()) {
                                 getManager().showAlert(getManager().getString(R.string.hint),
                                         (0 != minute ?
@@ -326,7 +326,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // connector flag is 1 and which is aimed at someone else is not added to the
                     // message list.
                     if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
-                        Logger.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime is remove");
+                        Logger6.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime is remove");
                         LiveConfigs.forbidEndTime = 0;
                         String info = (1 != iwm.getUbConnector() ?
                                 StringFormatter.format(getManager().getString(R.string.live_unforbiden_dialog), liveMsgModel.getUserInfo().getUserName()) :
@@ -408,7 +408,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // ignored here.
         if (getAuthorUid() == profileModel.getUid()) {
             setHostProfile(profileModel);
-            Logger.log("onProfileResponse " + profileModel.getUsername());
+            Logger6.log("onProfileResponse " + profileModel.getUsername());
         }
     }
 
@@ -450,7 +450,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public void onIntoSuccess(RoomInfoModel entity) {
-        Logger.debug(logTag, "LiveBottomHolder intoSuccess checkLiftedR :=" + entity.isCheckLiftedR());
+        Logger6.debug(logTag, "LiveBottomHolder intoSuccess checkLiftedR :=" + entity.isCheckLiftedR());
 
         initForbidden(entity);
 
@@ -509,7 +509,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // The close request is sent only when both the switch and the bottom bar report
         // translation as on.
         if (translateSwitch2.isChecked() && getBottomBarHolder().isTranslateOpen()) {
-            Logger.log("closeTranslateBeforeWatchClose.anchorId=" + authorId + "，roomId=" + roomId);
+            Logger6.log("closeTranslateBeforeWatchClose.anchorId=" + authorId + "，roomId=" + roomId);
             dismissHolder();
             MallTranslateAction.Request request = MallTranslateAction.Request
                     .newBuilder()

@@ -48,7 +48,7 @@ import unnamed.GlobalInstanceHolder;
 import unnamed.LiveDecorHolder;
 import unnamed.LiveMorePop;
 import unnamed.LivePanelHolder;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.MessageListListener;
 import unnamed.Subscribe;
 import unnamed.TaskExecutor;
@@ -295,12 +295,12 @@ public class LiveBottomHolder extends BaseLiveHolder implements View.OnClickList
                                 setCallHolderOf(LiveBottomHolder.this, new GamePopupPresenter(getManager()));
                                 addHolder(callHolder);
                                 callHolder.setData(gameList);
-                                Logger.d(logTagOf(LiveBottomHolder.this), "getGameEntryList init game holder");
+                                Logger6.d(logTagOf(LiveBottomHolder.this), "getGameEntryList init game holder");
                             }
                         });
                     }
                 } catch (Exception e) {
-                    Logger.e(e);
+                    Logger6.e(e);
                 }
             }
         });
@@ -372,7 +372,7 @@ public class LiveBottomHolder extends BaseLiveHolder implements View.OnClickList
             public void run() {
                 long l = System.currentTimeMillis();
                 String badgeStr = GlobalInstanceHolder.getInstance().getMessageManager().getBadgeStrForMain(getManager().getContext());
-                Logger.d(logTagOf(LiveBottomHolder.this), "showMessageBadge get badge time = " + (System.currentTimeMillis() - l) + ",badgeStr = " + badgeStr);
+                Logger6.d(logTagOf(LiveBottomHolder.this), "showMessageBadge get badge time = " + (System.currentTimeMillis() - l) + ",badgeStr = " + badgeStr);
                 // This is checked after the badge lookup rather than before it, because the
                 // activity can finish while the lookup runs on the worker thread.
                 if (getManager() == null || getManager().getContext() == null || getManager().getContext().isFinishing()) {
@@ -577,7 +577,7 @@ public class LiveBottomHolder extends BaseLiveHolder implements View.OnClickList
     }
 
     public void logHttpResponse(ResultResponse.Result result) {
-        Logger.d(logTag, "被开视频的动作http响应结果=" + result);
+        Logger6.d(logTag, "被开视频的动作http响应结果=" + result);
     }
 
     public interface ConfirmCallback {

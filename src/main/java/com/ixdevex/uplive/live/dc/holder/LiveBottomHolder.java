@@ -65,7 +65,7 @@ import unnamed.LiveJumpHelper;
 import unnamed.LivePopManager;
 import unnamed.LiveRoomUtils;
 import unnamed.LiveShareHelper;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.StatisticsManager;
 
 /**
@@ -357,7 +357,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 onPopItemClicked(popItemModel);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Logger.d(getLogTag(LiveBottomHolder.this), "onPopItemClickListener error = " + ex.getMessage());
+                Logger6.d(getLogTag(LiveBottomHolder.this), "onPopItemClickListener error = " + ex.getMessage());
             }
         }
     };
@@ -371,7 +371,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public final Function1<LiveMoreType, Unit> moreTypeClickListener = new Function1<LiveMoreType, Unit>() {
         @Override
         public Unit invoke(LiveMoreType liveMoreType) {
-            Logger.d("LiveBottomHolder", "click more btn " + liveMoreType);
+            Logger6.d("LiveBottomHolder", "click more btn " + liveMoreType);
             // Only some entries close the more popup themselves (Wallpaper, Game). The others
             // leave closing it to whatever they open or send.
             switch (liveMoreType) {
@@ -430,7 +430,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // and the toast is chosen from the value after the flip.
                     LiveRoomUtils.isCanScrollRoom = !LiveRoomUtils.isCanScrollRoom;
                     LiveConfigs.setCanScrollRoom(LiveRoomUtils.isCanScrollRoom);
-                    Logger.d(getLogTag(LiveBottomHolder.this), "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.isCanScrollRoom);
+                    Logger6.d(getLogTag(LiveBottomHolder.this), "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.isCanScrollRoom);
                     getManager().showToastLong(LiveRoomUtils.isCanScrollRoom
                             ? com.ixdevex.uplive.live.R.string.live_scroll_unlock_hint
                             : com.ixdevex.uplive.live.R.string.live_scroll_lock_hint);
@@ -574,7 +574,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 if (holder.isShowing && !LiveBottomHolder.isLoginPromptShown(holder)
                         && LiveRoomUtils.isGuest(LiveBottomHolder.this.getManager().getContext())) {
                     LiveBottomHolder.setLoginPromptShown(LiveBottomHolder.this, true);
-                    Logger.d("authorList",
+                    Logger6.d("authorList",
                             "\u6e38\u5ba2\u8eab\u4efd \u89c2\u770b\u65f6\u95f4\u5df2\u5230,\u63d0\u793a\u767b\u5f55");
                     // Re-posts after the configured guest watch time. The 1000L makes the product
                     // long, for example 300 s becomes 300000 ms, without int overflow. The re-post
@@ -635,7 +635,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // the new count.
                 LiveBottomHolder.increaseWatchLiveCount(LiveBottomHolder.this);
                 LiveBottomHolder.reportWatchEffective(LiveBottomHolder.this);
-                Logger.d(LiveBottomHolder.getLogTag(LiveBottomHolder.this),
+                Logger6.d(LiveBottomHolder.getLogTag(LiveBottomHolder.this),
                         "watchEffectiveRunnable watchLiveCount " + LiveBottomHolder.getWatchLiveCount(LiveBottomHolder.this));
             }
         };

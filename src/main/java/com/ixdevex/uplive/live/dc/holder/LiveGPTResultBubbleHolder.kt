@@ -22,7 +22,7 @@ import unnamed.DebugConfig
 import unnamed.ImageUrlUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 class LiveGPTResultBubbleHolder(BaseView: BaseView?) : LiveBaseHolder(BaseView) {

@@ -141,7 +141,7 @@ import unnamed.LiveConfigs;
 import unnamed.LiveGiftLianHolder;
 import unnamed.LiveRoomUtils;
 import unnamed.LiveShowHolder;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.RequestConfig;
 import unnamed.SafeClickListener;
@@ -449,7 +449,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 packLockView.addView(vipGrade, vipParams);
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(TAG, "initPopuWindow vip error " + e.getMessage());
+                Logger6.d(TAG, "initPopuWindow vip error " + e.getMessage());
             }
             sendOtherLayout.setPadding(PixelUtils.dip2px(getManager().getContext(), 16.0F), PixelUtils.dip2px(getManager().getContext(), 8.0F), PixelUtils.dip2px(getManager().getContext(), 20.0F), PixelUtils.dip2px(getManager().getContext(), 2.0F));
             vipContainer.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 layoutEndView.addView(luckyGiftClick);
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(TAG, "initPopuWindow luck error " + e.getMessage());
+                Logger6.d(TAG, "initPopuWindow luck error " + e.getMessage());
             }
             luckyGradeRanking.setMaxWidth(0);
             luckyGradeRanking.setMaxLines(2);
@@ -517,7 +517,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         try {
             publicHolder.initViews(view);
         } catch (Exception e) {
-            Logger.e(e);
+            Logger6.e(e);
         }
         avatarImage.setOnClickListener(new SafeClickListener() {
             @Override
@@ -538,7 +538,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             public void onTabReselected(TabLayout.Tab tab) {
                 try {
                     View customView = tab.getCustomView();
-                    Logger.d("gift_order", "onTabReselected position = " + tab.getPosition());
+                    Logger6.d("gift_order", "onTabReselected position = " + tab.getPosition());
                     // Reselecting the first non-pack tab only refreshes its sort icon from
                     // publicHolder.
                     if (customView != null && tab.getTag() != null && (int) tab.getTag() != GiftLabelModel.ID_PACK) {
@@ -560,7 +560,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
                     View customView = tab.getCustomView();
-                    Logger.d("gift_order", "onTabSelected position = " + tab.getPosition());
+                    Logger6.d("gift_order", "onTabSelected position = " + tab.getPosition());
                     if (customView != null) {
                         customView.findViewById(R.id.ivLine).setVisibility(View.GONE);
                         TextView tvTitle = (TextView) customView.findViewById(R.id.tvTitle);
@@ -651,7 +651,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 // nextExp 2000 and exp 1500 give 50.
                 progress = (int) ((currentProfile.getExp() - currentProfile.getCurrentExp()) * 100L / totalProgress);
             }
-            Logger.d(TAG, "setLevelData ext "
+            Logger6.d(TAG, "setLevelData ext "
                     + currentProfile.getExp()
                     + " nex exp " + currentProfile.getNextExp()
                     + " current level exp " + currentProfile.getCurrentExp()
@@ -666,7 +666,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         } catch (Exception ex) {
             ex.printStackTrace();
             CrashReport.INSTANCE.report(ex);
-            Logger.d(TAG, "setLevelData error = " + ex.getMessage());
+            Logger6.d(TAG, "setLevelData error = " + ex.getMessage());
         }
     }
 
@@ -799,7 +799,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         showModel.setGiftMsgModel(liveMsgModel.getGiftMsgModel());
         showModel.setUserInfo(liveMsgModel.getUserInfo());
         liveGiftLianHolder.addLianfaModel(showModel);
-        Logger.d("giftAnimation", "showGiftAnimation giftModel " + giftModel + " , showModel = " + showModel);
+        Logger6.d("giftAnimation", "showGiftAnimation giftModel " + giftModel + " , showModel = " + showModel);
     }
 
     /**
@@ -813,7 +813,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 experienceView.setVisibility(View.GONE);
                 return;
             }
-            Logger.d(TAG, "showGiftExperienceViewIfCan selectedModel id = " + selectedModel.getGiftId() + " ,name " + selectedModel.getName() + " ,currentNum =" + currentNumber);
+            Logger6.d(TAG, "showGiftExperienceViewIfCan selectedModel id = " + selectedModel.getGiftId() + " ,name " + selectedModel.getName() + " ,currentNum =" + currentNumber);
             // The bar may not be laid out yet when the panel first opens; an unspecified measure
             // gives it a size to work from.
             if (levelParent.getMeasuredWidth() == 0) {
@@ -853,7 +853,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 // Skips restarting the animation when the overlay already shows at the target
                 // width.
                 if (experienceView.getVisibility() == View.VISIBLE && experienceView.getMeasuredWidth() == addWidth) {
-                    Logger.d(TAG, "showGiftExperienceViewIfCan same width return");
+                    Logger6.d(TAG, "showGiftExperienceViewIfCan same width return");
                     return;
                 }
                 layoutParams.width = 0;
@@ -882,7 +882,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d(TAG, "showGiftExperienceViewIfCan error e " + e.getMessage());
+            Logger6.d(TAG, "showGiftExperienceViewIfCan error e " + e.getMessage());
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -899,7 +899,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         try {
             ReferenceUtil.release(new DiamondDialogEvent(false, 0L, 0L));
         } catch (Exception e) {
-            Logger.e(e);
+            Logger6.e(e);
         }
     }
 
@@ -926,7 +926,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         }
         if (AppUtils.isListEmpty(liveRoomContext.getGiftModels())) {
             getManager().sendEmptyMessage(2005);
-            Logger.d("gift_list", " requestGiftList frome gift holder");
+            Logger6.d("gift_list", " requestGiftList frome gift holder");
         }
         publicHolder.onPopShow();
         // Until the real pack list arrives, the pack tab is filled with the entry grids enabled
@@ -968,12 +968,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             @Override
             public void onAnimationCancel(Animator animation) {
                 getGiftLayout().setVisibility(View.GONE);
-                Logger.d(TAG, "show animation cancel");
+                Logger6.d(TAG, "show animation cancel");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Logger.d(TAG, "show animation end parend visi " + (getGiftLayout().getVisibility() == View.VISIBLE));
+                Logger6.d(TAG, "show animation end parend visi " + (getGiftLayout().getVisibility() == View.VISIBLE));
                 getGiftLayout().setVisibility(View.VISIBLE);
             }
 
@@ -985,10 +985,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             public void onAnimationStart(Animator animation) {
             }
         }).start();
-        Logger.d(TAG, "show animation from = " + from);
+        Logger6.d(TAG, "show animation from = " + from);
         // The multi bar and the all-authors bar never show together.
         if (giftAllBtnBar != null && multiBar != null) {
-            Logger.d(TAG, "flBarMulti is visibility:: " + multiBar.getVisibility() + " giftBarAll is visibility::  " + giftAllBtnBar.getVisibility());
+            Logger6.d(TAG, "flBarMulti is visibility:: " + multiBar.getVisibility() + " giftBarAll is visibility::  " + giftAllBtnBar.getVisibility());
             if (multiBar.getVisibility() == View.VISIBLE) {
                 giftAllBtnBar.setVisibility(View.GONE);
             }
@@ -1049,7 +1049,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             if (levelProgress == null) {
                 return;
             }
-            Logger.d(TAG, "showLevelUpAniIfCan current  getProgress" + levelProgress.getProgress());
+            Logger6.d(TAG, "showLevelUpAniIfCan current  getProgress" + levelProgress.getProgress());
             if (levelUpModel == null || levelUpModel.getHasPlayAni()) {
                 return;
             }
@@ -1137,7 +1137,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 });
             }
             levelUpModel.setHasPlayAni(true);
-            Logger.d(TAG, "showLevelUpAniIfCan levelUpModel " + levelUpModel);
+            Logger6.d(TAG, "showLevelUpAniIfCan levelUpModel " + levelUpModel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1173,7 +1173,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             }
             giftChecked(selectedModel != null || selectedPackProModel != null);
             showGiftExperienceViewIfCan();
-            Logger.d(TAG, "notifyMulti getSelectedAuthorCount = " + getSelectedAuthorCount() + " ,selectedModel = " + selectedModel + " ,selectedPackProModel = " + selectedPackProModel);
+            Logger6.d(TAG, "notifyMulti getSelectedAuthorCount = " + getSelectedAuthorCount() + " ,selectedModel = " + selectedModel + " ,selectedPackProModel = " + selectedPackProModel);
         }
         updateMultiViewsVisibility();
     }
@@ -1211,7 +1211,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (canReset) {
             resetSelectionStatus();
         }
-        Logger.d(TAG, "showPopNormal canReset = " + canReset + " ,lastSendUid = " + lastSendUid + " ,lastShowType = " + sendToMode + " ,selectedModel = " + selectedModel + ",getAuthorUid = " + getAuthorUid());
+        Logger6.d(TAG, "showPopNormal canReset = " + canReset + " ,lastSendUid = " + lastSendUid + " ,lastShowType = " + sendToMode + " ,selectedModel = " + selectedModel + ",getAuthorUid = " + getAuthorUid());
         // Must run before sendToUid is cleared below, because it copies the current target into
         // lastSendUid.
         resetSendToOtherData();
@@ -1331,7 +1331,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 if ((isMultiLiveRoom() || isAvatarLiveRoom()) && lastSendUid != getAuthorUid() && liveLianMaiModel.getUid() != getAuthorUid()) {
                     canReset = false;
                 }
-                Logger.d(TAG, "showPopWithMulti canReset = " + canReset);
+                Logger6.d(TAG, "showPopWithMulti canReset = " + canReset);
                 publicHolder.setSendToOther(liveLianMaiModel.getUid() != getAuthorUid(), canReset);
                 refreshTabs();
                 if (canReset) resetSelectionStatus();
@@ -1379,12 +1379,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 }
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Logger6.e(e);
         }
     }
 
     public final void selectAllAuthors() {
-        Logger.d(TAG, "onMultiAllClicked selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,selectedPackProModel= " + selectedPackProModel);
+        Logger6.d(TAG, "onMultiAllClicked selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,selectedPackProModel= " + selectedPackProModel);
         // Acts as a toggle. When everyone is already selected, it deselects all but the host, and
         // the host stays selected only when isShowOrWatch is false or the pack tab is showing.
         if (selectedAuthors.size() == authorList.size()) {
@@ -1461,7 +1461,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      */
     public void onMultiSelectChanged(LiveLianMaiModel entityModel) {
         boolean isUidSelected = isUidSelected(entityModel.getUid());
-        Logger.d(TAG, "onMultiSelectChanged.uid=" + entityModel.getUid() + ",index=" + entityModel.getIndex() +
+        Logger6.d(TAG, "onMultiSelectChanged.uid=" + entityModel.getUid() + ",index=" + entityModel.getIndex() +
                 ",m.sel=" + entityModel.isSelected() + ",sel=" + isUidSelected + ",canSendAll=" + isPackNotSelected() + " ,selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel());
         if (!isPackNotSelected()) {
             if (selectedPackProModel != null) {
@@ -1552,12 +1552,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      * over by uid. An empty or null list leaves everything unchanged.
      */
     public final void updateAuthorList(List<LiveLianMaiModel> list) {
-        Logger.d(TAG, "updateAuthorList canSendGiftToMySelf = " + canSendGiftToSelf());
+        Logger6.d(TAG, "updateAuthorList canSendGiftToMySelf = " + canSendGiftToSelf());
         if (AppUtils.isListNotEmpty(list)) {
             this.authorList.clear();
             for (LiveLianMaiModel entityModel : list) {
                 if (entityModel.getUid() > 0L && !entityModel.getState().equals("Prepare")) {
-                    Logger.d(TAG, "updateAuthorList onMulti.uid=" + entityModel.getUid() + ",index=" + entityModel.getIndex());
+                    Logger6.d(TAG, "updateAuthorList onMulti.uid=" + entityModel.getUid() + ",index=" + entityModel.getIndex());
                     if (entityModel.getUid() == LiveConfigs.getMyUid() && !canSendGiftToSelf()) {
                         continue;
                     }
@@ -1669,19 +1669,19 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     @Override
     public boolean canSendRedPack(GiftModel giftModel) {
-        Logger.d(TAG, "canSendRedPack giftModel = " + giftModel + " ,pkStatus = " + pkStatus);
+        Logger6.d(TAG, "canSendRedPack giftModel = " + giftModel + " ,pkStatus = " + pkStatus);
         return canSendRedPack();
     }
 
     public void onGiftWebEvent(GiftWebEvent webEvent) {
-        Logger.i("Diamond be bound up with\uff1aonReceiveGiftWebResponse webEvent= " + webEvent);
+        Logger6.i("Diamond be bound up with\uff1aonReceiveGiftWebResponse webEvent= " + webEvent);
         publicHolder.setMoney(webEvent.getDiamond(), "LiveGiftHolder_onReceiveGiftWebResponse");
         sendWebGiftResponses(webEvent.getResponses());
     }
 
     public final void updateSendButtonText() {
         PackBaseModel baseModel = publicHolder.getSelectedPackModel();
-        Logger.d(TAG, "updateBtnByPackModel selectedPack = " + baseModel);
+        Logger6.d(TAG, "updateBtnByPackModel selectedPack = " + baseModel);
         if (baseModel != null) {
             if (baseModel instanceof PackProGridModel) {
                 sendButton.setText(R.string.use);
@@ -1695,9 +1695,9 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      * The target is moved into lastSendUid only when the panel was open.
      */
     public void dismiss() {
-        Logger.d(TAG, "dismiss rlGiftContent.getVisibility() " + (giftContentView != null && giftContentView.getVisibility() == View.VISIBLE));
+        Logger6.d(TAG, "dismiss rlGiftContent.getVisibility() " + (giftContentView != null && giftContentView.getVisibility() == View.VISIBLE));
         if (giftLayout != null) {
-            Logger.d(TAG, "dismiss rlGift.getVisibility() = " + giftLayout.getVisibility());
+            Logger6.d(TAG, "dismiss rlGift.getVisibility() = " + giftLayout.getVisibility());
             if (giftLayout.getVisibility() == View.VISIBLE) {
                 resetSendToOtherData();
             }
@@ -1720,13 +1720,13 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     @Override
                     public void onAnimationCancel(Animator animation) {
                         getGiftLayout().setVisibility(View.GONE);
-                        Logger.d(TAG, "dismiss animation cancel");
+                        Logger6.d(TAG, "dismiss animation cancel");
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         getGiftLayout().setVisibility(View.GONE);
-                        Logger.d(TAG, "dismiss animation end");
+                        Logger6.d(TAG, "dismiss animation end");
                     }
 
                     @Override
@@ -1967,7 +1967,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public void onGoldLabelResponse(GiftGoldLabelListResponse giftGoldLabelListResponse) {
-        Logger.d("GiftGold", "update gift gold info ");
+        Logger6.d("GiftGold", "update gift gold info ");
         LiveGiftPublicHolder holder = publicHolder;
         if (holder != null) {
             holder.onGiftGoldLabelResponse(giftGoldLabelListResponse);
@@ -2023,7 +2023,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d(TAG, "giftChecked error " + e);
+            Logger6.d(TAG, "giftChecked error " + e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -2079,7 +2079,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public final void updateGiftTabOrderIcon(PPImageView ppOrderPic, int orderType) {
-        Logger.d("gift_order", "updateGiftTabOrderIcon ppImageView = " + ppOrderPic + " order = " + orderType);
+        Logger6.d("gift_order", "updateGiftTabOrderIcon ppImageView = " + ppOrderPic + " order = " + orderType);
         if (ppOrderPic != null) {
             if (orderType == 1) {
                 ppOrderPic.setImageURI("res:///" + R.mipmap.gift_order_down);
@@ -2102,7 +2102,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         // For example, comboTimes 3, selectNum 10 and giftAmount 10 give 20 + 10 =
                         // 30. For non-combo gifts only selectNum is used.
                         int numb = (batchCommboInfo.getComboTimes() - 1) * giftRequest.getSelectNum() + giftAmount;
-                        Logger.d(TAG, "buildGiftAllRequestMsg ReceiveGiftBatch = " + batchCommboInfo + " ,numb = " + numb + " giftRequest.getSelectNum() " + giftRequest.getSelectNum());
+                        Logger6.d(TAG, "buildGiftAllRequestMsg ReceiveGiftBatch = " + batchCommboInfo + " ,numb = " + numb + " giftRequest.getSelectNum() " + giftRequest.getSelectNum());
                         if (!giftRequest.getModel().isCanCombo()) numb = giftRequest.getSelectNum();
                         request = buildUserGiftToUserMessage(giftRequest, giftName, giftId, sendGiftId, numb, giftAmount, sendTotal, extJson, item.getUserName(), item.getUid());
                         break;
@@ -2180,12 +2180,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 .loadFailed(new BitmapFailureListener() {
                     @Override
                     public void onLoadFailed(Uri uri, Throwable e) {
-                        Logger.d(TAG, "ImageLoader getGIFT_COMMBO_ANIM_URL onLoadFailed" + uri);
+                        Logger6.d(TAG, "ImageLoader getGIFT_COMMBO_ANIM_URL onLoadFailed" + uri);
                     }
                 }).load(new BitmapCallback2() {
                     @Override
                     public void onResult(@Nullable Bitmap bitmap) {
-                        Logger.d(TAG, "ImageLoader getGIFT_COMMBO_ANIM_URL onLoadBitmap success");
+                        Logger6.d(TAG, "ImageLoader getGIFT_COMMBO_ANIM_URL onLoadBitmap success");
                     }
                 });
     }
@@ -2245,14 +2245,14 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             }
         }
         refreshMultiSelectionUi();
-        Logger.d(TAG, "resetMultiSelectedToNone ");
+        Logger6.d(TAG, "resetMultiSelectedToNone ");
     }
 
     /**
      * Stores the flag so the next panel open adds or skips the magic house grid.
      */
     public final void updateMagicHouseEntry(boolean isCanShowMagicHouses) {
-        Logger.d(TAG, "updateMagicHousesEnter--> isCanShowMagicHouses = " + isCanShowMagicHouses);
+        Logger6.d(TAG, "updateMagicHousesEnter--> isCanShowMagicHouses = " + isCanShowMagicHouses);
         magicHouseEnabled = isCanShowMagicHouses;
         if (isCanShowMagicHouses) {
             publicHolder.addGridToPack("grid_id_magic_house");
@@ -2299,7 +2299,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         }
         sendToUserName = "";
         this.sendToUid = 0L;
-        Logger.d(TAG, "resetSendToOthterData");
+        Logger6.d(TAG, "resetSendToOthterData");
     }
 
     public void updateTurnTableEntry() {
@@ -2317,7 +2317,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void sendGoldGiftLocal(GoldGiftModel goldGiftModel, String json) {
         try {
             long giftId = goldGiftModel.getGiftId();
-            Logger.d("GoldGift", "Build a gift message to send locally : " + giftId + ", extJson : " + json);
+            Logger6.d("GoldGift", "Build a gift message to send locally : " + giftId + ", extJson : " + json);
             Message message = ConnectorUser.UserGift.newBuilder()
                     .setGiftId(giftId)
                     .setSendGiftId(giftId)
@@ -2332,12 +2332,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     .build();
             sendLocalGiftMessageEx(message, false, true);
         } catch (Exception e) {
-            Logger.e(e);
+            Logger6.e(e);
         }
     }
 
     public void resetSelectionStatus() {
-        Logger.d(TAG, "resetStatus");
+        Logger6.d(TAG, "resetStatus");
         publicHolder.resetStatus();
         giftChecked(false);
         selectedModel = null;
@@ -2457,7 +2457,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 .setSendGiftAmount(1)
                 .setIsContinuous(false)
                 .build();
-        Logger.d(TAG, "sendGiftMsg fans gift request " + gift);
+        Logger6.d(TAG, "sendGiftMsg fans gift request " + gift);
         sendLocalGiftMessage(gift, true);
     }
 
@@ -2524,7 +2524,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public final void buyGift() {
-        Logger.d(TAG, "buyGift " + getAuthorInfo());
+        Logger6.d(TAG, "buyGift " + getAuthorInfo());
         publicHolder.buyGift();
     }
 
@@ -2551,10 +2551,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     publicHolder.sendGiftRequest(giftModel, liveNumberModel, false, false);
                     dismissPop();
                 } else {
-                    Logger.d(TAG, "sendGift----> giftModel = null");
+                    Logger6.d(TAG, "sendGift----> giftModel = null");
                 }
             } else {
-                Logger.d(TAG, "sendGift----> number = null");
+                Logger6.d(TAG, "sendGift----> number = null");
             }
         }
     }
@@ -2578,14 +2578,14 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             LiveGiftPublicHolder holder = publicHolder;
             if (holder != null) {
                 holder.setSessionId(getAuthorUid());
-                Logger.d(TAG, "onAuthorInfoUpdate reset rid " + getAuthorInfo());
+                Logger6.d(TAG, "onAuthorInfoUpdate reset rid " + getAuthorInfo());
             }
         }
     }
 
     @Override
     public void onClick(View v) {
-        Logger.d(TAG, "onClick gift v = " + v);
+        Logger6.d(TAG, "onClick gift v = " + v);
         int id = v.getId();
         if (id == R.id.btnSendGift) {
             publicHolder.resetNumber();
@@ -2596,7 +2596,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             try {
                 ReferenceUtil.release(new LiveOpenWebviewModel(APIConfigs.getMultiCharmDiscritionUrl(), true));
             } catch (Exception e) {
-                Logger.e(e);
+                Logger6.e(e);
             }
         } else if (id != R.id.vipGrade && id != R.id.vipGradeMulti && id != R.id.vipGradeAll) {
             if (id == R.id.ivGiftAttention) {
@@ -2677,18 +2677,18 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (comboHolder.isShowCombo()) {
             comboHolder.setLianfaVisibility(View.GONE);
         }
-        Logger.d(TAG, "onGiftItemClick model " + giftModel + " sendButtonKg " + sendOnSecondClick);
+        Logger6.d(TAG, "onGiftItemClick model " + giftModel + " sendButtonKg " + sendOnSecondClick);
         selectedPackProModel = null;
         if (selectedModel != null && selectedModel == giftModel && packBaseItem == packItem) {
             if (sendOnSecondClick && isSingleOrNoAuthorSelected()) {
                 publicHolder.prepareResend();
                 sendGift();
-                Logger.d(TAG, "onGiftItemClick 同一个礼物点击了第二次 发送该礼物 " + selectedModel.toString());
+                Logger6.d(TAG, "onGiftItemClick 同一个礼物点击了第二次 发送该礼物 " + selectedModel.toString());
             }
         } else {
             selectedModel = giftModel;
             packBaseItem = packItem;
-            Logger.d(TAG, "onGiftItemClick 记录 selectedModel" + selectedModel);
+            Logger6.d(TAG, "onGiftItemClick 记录 selectedModel" + selectedModel);
         }
         updateActivityBanner(giftModel);
         updateGiftTagView(giftModel);
@@ -2714,7 +2714,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        Logger.d(TAG, "onLiveHouseRoomChange gift holder = " + getAuthorInfo());
+        Logger6.d(TAG, "onLiveHouseRoomChange gift holder = " + getAuthorInfo());
         dismiss();
         lianfaStop();
     }
@@ -2732,25 +2732,25 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      */
     @Override
     public void onPackListItemClick(@NonNull PackBaseModel packModel, int position) {
-        Logger.d(TAG, "onPackListItemClick reset selected model sendButtonKg " + sendOnSecondClick + " packItem " + packModel);
+        Logger6.d(TAG, "onPackListItemClick reset selected model sendButtonKg " + sendOnSecondClick + " packItem " + packModel);
         if (packModel.isBalloonItem() || packModel.isTurnTableItem() || packModel.isFirstRechargeItem() || packModel.isMagicHouseItem() || packModel.isGameCouponItem()) {
             if (LiveRoomUtils.isContextInvalid(getManager().getContext())) return;
             selectedPackProModel = null;
             selectedModel = null;
             dismissPop();
             if (packModel.isBalloonItem()) {
-                Logger.d(TAG, "onPackListItemClick isBalloonItem ");
+                Logger6.d(TAG, "onPackListItemClick isBalloonItem ");
                 sendEmptyMsg(4148);
             } else if (packModel.isFirstRechargeItem()) {
                 openFirstRechargeGift();
             } else if (packModel.isMagicHouseItem()) {
                 sendMsg(4075, APIConfigs.getH5EasterEggRuleUrl("", 1) + "&newwindow=1");
             } else if (packModel.isGameCouponItem()) {
-                Logger.d(TAG, "onPackListItemClick coupon item click");
+                Logger6.d(TAG, "onPackListItemClick coupon item click");
                 sendEmptyMsg(4545);
             } else if (packModel.isTurnTableItem()) {
                 try {
-                    Logger.d(TAG, "onPackListItemClick turntable item click");
+                    Logger6.d(TAG, "onPackListItemClick turntable item click");
                     roomConfig.getBaseLiveDC().getTurnTableHolder().showTurnTable();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2764,17 +2764,17 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     if (sendOnSecondClick) {
                         publicHolder.prepareResend();
                         sendGift();
-                        Logger.d(TAG, "onPackListItemClick 同一个道具点击了第二次 发送该道具 " + selectedPackProModel.toString());
+                        Logger6.d(TAG, "onPackListItemClick 同一个道具点击了第二次 发送该道具 " + selectedPackProModel.toString());
                     }
                 } else {
                     selectedPackProModel = (PackProGridModel) packModel;
-                    Logger.d(TAG, "onPackListItemClick 第一次点击 记录 packItem " + packModel);
+                    Logger6.d(TAG, "onPackListItemClick 第一次点击 记录 packItem " + packModel);
                 }
                 showGiftExperienceViewIfCan();
             } else {
                 sendButton.setText(R.string.live_gift_send);
             }
-            Logger.d(TAG, "onPackListItemClick finish selectedPackProModel = " + selectedPackProModel);
+            Logger6.d(TAG, "onPackListItemClick finish selectedPackProModel = " + selectedPackProModel);
         }
     }
 
@@ -2793,26 +2793,26 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             updateActivityBanner(null);
         }
         showGiftExperienceViewIfCan();
-        Logger.d(TAG, "onPageSwitch showingPack = " + showingPack);
+        Logger6.d(TAG, "onPageSwitch showingPack = " + showingPack);
         if (giftLabelModel != null && giftLabelModel.isPackItem()) {
             updateAuthorList(getMultiModels());
             selectFirstAuthorOnly();
             showingPack = true;
             if (vipContainer != null && giftAllBtnBar != null && giftAllBtnBar.getVisibility() == View.VISIBLE)
                 vipContainer.setVisibility(View.GONE);
-            Logger.d(TAG, "onPageSwitch updateAuthorList showing pack");
+            Logger6.d(TAG, "onPageSwitch updateAuthorList showing pack");
         } else if (showingPack) {
             showingPack = false;
             if (isShowOrWatch) {
                 updateAuthorList(getMultiModels());
                 clearAuthorSelection();
-                Logger.d(TAG, "onPageSwitch updateAuthorList author showing gift list");
+                Logger6.d(TAG, "onPageSwitch updateAuthorList author showing gift list");
             } else {
                 updateAuthorList(getMultiModels());
             }
             if (sendToUid == 0L && vipContainer != null && !LiveRoomUtils.isOccStyle()) vipContainer.setVisibility(View.VISIBLE);
         }
-        Logger.d(TAG, "onPageSwitch giftLabelModel = " + giftLabelModel);
+        Logger6.d(TAG, "onPageSwitch giftLabelModel = " + giftLabelModel);
     }
 
     @Override
@@ -2836,7 +2836,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileLevelUpdateEvent(LevelUpModel levelUpModel) {
         this.levelUpModel = levelUpModel;
-        Logger.d(TAG, "onProfileLevelUpdateEvent model " + levelUpModel.toString());
+        Logger6.d(TAG, "onProfileLevelUpdateEvent model " + levelUpModel.toString());
         showLevelUpAniIfCan();
         if (this.levelUpDescText != null) {
             this.levelUpDescText.setText(StringFormatter.format(getManager().getString(R.string.level_up_format),
@@ -2847,7 +2847,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     @Override
     public void onProfileResponse(ProfileModel profileModel) {
         if (profileModel != null) {
-            Logger.i("onProfileResponse " + profileModel.getUsername());
+            Logger6.i("onProfileResponse " + profileModel.getUsername());
         }
         // Only the profile of the current send target updates the follow icon. Follow types 1 and
         // 3 hide it.
@@ -2888,7 +2888,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public void sendGiftMsg(LiveGiftRequest giftRequest) {
-        Logger.d(TAG, "sendGiftMsg giftRequest = " + giftRequest);
+        Logger6.d(TAG, "sendGiftMsg giftRequest = " + giftRequest);
         if (giftRequest.getRequestType() == 5) {
             this.lastSentGift = publicHolder.getCachedGift(giftRequest.getRequestGiftId());
             publicHolder.removeRequestedPackGift(giftRequest);
@@ -2904,19 +2904,19 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             packBaseItem = null;
             selectedModel = null;
             lianfaStop();
-            Logger.d(TAG, "sendGiftMsg reset selectedModel");
+            Logger6.d(TAG, "sendGiftMsg reset selectedModel");
         }
         if (lastSentGift == null && giftRequest.getGift() != null) {
             lastSentGift = new GiftModel();
             lastSentGift.setName(giftRequest.getGift().getName());
             lastSentGift.setGiftId(giftRequest.getGift().getGiftId());
-            Logger.d("giftPay", "sendGiftMsg click model is null use into gift info " + lastSentGift);
+            Logger6.d("giftPay", "sendGiftMsg click model is null use into gift info " + lastSentGift);
         }
         if (lastSentGift == null) {
             // Stops here only when no gift can be resolved at all. The lookup tries the cached
             // gifts for request type 5 and the main list otherwise, then the room context, then
             // builds a bare model from the request's own gift.
-            Logger.d("giftPay", "sendGiftMsg click model is null " + giftRequest.getRequestGiftId());
+            Logger6.d("giftPay", "sendGiftMsg click model is null " + giftRequest.getRequestGiftId());
             return;
         }
 
@@ -2927,7 +2927,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             @Override
             public void run() {
                 long comboTimes = giftRequest.getResponse().getComboTimes();
-                Logger.d("giftAnimation", "sendGiftMsg 购买成功 本次连发数量 " + comboTimes);
+                Logger6.d("giftAnimation", "sendGiftMsg 购买成功 本次连发数量 " + comboTimes);
                 // Gifts of type 13 and 28 produce no local echo message at all.
                 if (13 == lastSentGift.getType()) {
                     return;
@@ -2940,7 +2940,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 // becomes its own message, so the message's giftId is the received gift and its
                 // sendGiftId is the requested one.
                 if (9 == lastSentGift.getType()) {
-                    Logger.d("giftAnimation", "sendGiftMsg 宝箱礼物 isSendAll = " + isSendingToAllSelected());
+                    Logger6.d("giftAnimation", "sendGiftMsg 宝箱礼物 isSendAll = " + isSendingToAllSelected());
                     if (giftRequest.getResponse() != null && CommonUtils.isListNotEmpty(giftRequest.getResponse().getModels())) {
                         for (ReceiveGiftModel receiveModel : giftRequest.getResponse().getModels()) {
                             GiftModel cachedGift = publicHolder.getGiftById(receiveModel.getGiftId());
@@ -2957,10 +2957,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                                         }
                                     }
                                     Message request = buildUserGiftToUserMessage(giftRequest, cachedGift != null ? cachedGift.getName() : "", giftRequest.getRequestGiftId(), receiveModel.getGiftId(), receiveModel.getAmount(), receiveModel.getAmount(), selectNum, giftRequest.getExtraJson(1), userName, receiveModel.getRid());
-                                    Logger.d(TAG, "sendGiftMsg request " + request);
+                                    Logger6.d(TAG, "sendGiftMsg request " + request);
                                     LiveGiftHolder.this.sendLocalGiftMessage(request, true);
                                 } else {
-                                    Logger.d(TAG, "全麦打赏，宝箱爆出礼物，无接收者id。giftId=" + receiveModel.getGiftId());
+                                    Logger6.d(TAG, "全麦打赏，宝箱爆出礼物，无接收者id。giftId=" + receiveModel.getGiftId());
                                 }
                             } else {
                                 Message request = buildUserGiftMessage(giftRequest, cachedGift != null ? cachedGift.getName() : "", giftRequest.getRequestGiftId(), receiveModel.getGiftId(), receiveModel.getAmount(), receiveModel.getAmount(), selectNum, giftRequest.getBusinessTypeJson());
@@ -2982,7 +2982,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     // Gifts that cannot combo, are not type 24 and are not gifto items are echoed
                     // with the plain selected number. Combo counting does not apply to them.
                     if (!giftRequest.getModel().isCanCombo() && giftRequest.getModel().getType() != 24 && !giftRequest.getModel().isGifto()) {
-                        Logger.d("giftAnimation", "sendGiftMsg 其他礼物 selectNum = " + selectNum);
+                        Logger6.d("giftAnimation", "sendGiftMsg 其他礼物 selectNum = " + selectNum);
                         if (isSendingToAllSelected() && giftRequest.isSendMultiGift()) {
                             List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), selectNum, 0, selectNum, giftRequest.getExtraJson(1));
                             if (AppUtils.isListNotEmpty(batchGiftMessages)) {
@@ -3010,7 +3010,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         // Running total for a combo chain. For example, comboTimes 3, selectNum 10
                         // and sendAmount 10 give (3 - 1) * 10 + 10 = 30.
                         int total = (calcAmount - 1) * selectNum + sendAmount;
-                        Logger.d("giftAnimation", "sendGiftMsg sendAmount = " + sendAmount);
+                        Logger6.d("giftAnimation", "sendGiftMsg sendAmount = " + sendAmount);
                         if (isSendingToAllSelected() && giftRequest.isSendMultiGift()) {
                             List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), total, sendAmount, 0, giftRequest.getExtraJson(1));
                             if (AppUtils.isListNotEmpty(batchGiftMessages)) {
@@ -3106,7 +3106,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         liveMsgModel.setMessage(message);
         liveMsgModel.setServerMsg(false);
         getManager().sendMessage(getManager().obtainMessage(1017, liveMsgModel));
-        Logger.d(TAG, "sendLocalGiftMsg " + message.toString());
+        Logger6.d(TAG, "sendLocalGiftMsg " + message.toString());
     }
 
     /**
@@ -3162,7 +3162,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         liveMsgModel.setMessage(message);
         liveMsgModel.setServerMsg(false);
         getManager().sendMessage(getManager().obtainMessage(1017, liveMsgModel));
-        Logger.d(TAG, "sendLocalGiftMsg " + message.toString());
+        Logger6.d(TAG, "sendLocalGiftMsg " + message.toString());
     }
 
     /**
@@ -3174,7 +3174,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         int diamond = -1;
         try {
             if (publicHolder != null) {
-                Logger.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialTypeGift());
+                Logger6.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialTypeGift());
             }
             int count = 1;
             // With exactly one author selected, that author is treated as a single send target, so
@@ -3202,7 +3202,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 if (baseModel instanceof PackGiftModel && ((PackGiftModel) baseModel).giftModel != null) {
                     diamond = ((PackGiftModel) baseModel).giftModel.getPrice();
                 }
-                Logger.d(TAG, "sendGift baseModel = " + baseModel);
+                Logger6.d(TAG, "sendGift baseModel = " + baseModel);
                 if (baseModel == null) return;
                 if (baseModel.getGiftId() == 830025 || baseModel.getGiftId() == 830026 || baseModel.getGiftId() == 830027) {
                     ClientStatisticsReporter.INSTANCE.saveEvent("action_live_gift_lucky_expend", Integer.valueOf(baseModel.getGiftId()), baseModel.getAmount());
@@ -3217,7 +3217,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         }
                     }
                     if (baseModel.isInputGift()) {
-                        Logger.d(TAG, "sendGift isInputGift getFunCode= " + baseModel.getFunCode() + " ,baseModel = " + baseModel);
+                        Logger6.d(TAG, "sendGift isInputGift getFunCode= " + baseModel.getFunCode() + " ,baseModel = " + baseModel);
                         sendMsg(4145, Integer.valueOf(baseModel.getFunCode()));
                     } else if (isMultiSelectEnabled() && showSendAllHint && getSelectedAuthorCount() > 1) {
                         getManager().showAlert(R.string.hint, R.string.pack_multi_all_hint, R.string.cancel, R.string.ok, null, new DialogInterface.OnClickListener() {
@@ -3260,7 +3260,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
             CrashReport.INSTANCE.report(e);
-            Logger.d(TAG, "sendGift error = " + e);
+            Logger6.d(TAG, "sendGift error = " + e);
         }
     }
 
@@ -3277,7 +3277,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             publicHolder.setDiamondGiftMode(isChatGptLiveRoom());
             updateLayoutSize();
             publicHolder.setGiftFlags(RoomInfoManager.INSTANCE.isLandscapeLive(), isLandscape());
-            Logger.d(TAG, "setCurrentUserRoomInfo isDressingFlag = " + model.isDressingFlag() + " ,isVoiceLive = " + model.isVoiceLive());
+            Logger6.d(TAG, "setCurrentUserRoomInfo isDressingFlag = " + model.isDressingFlag() + " ,isVoiceLive = " + model.isVoiceLive());
             if (isShowOrWatch) {
                 publicHolder.setGiftsEnabled(LiveRoomUtils.isDressingEnabled() && !model.isVoiceLive());
             } else {
@@ -3330,7 +3330,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 }
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Logger6.e(e);
         }
     }
 
@@ -3382,7 +3382,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (guideClickLayout == null || guideClickLayout.getVisibility() != View.VISIBLE) {
             if (guideSendLayout == null || guideSendLayout.getVisibility() != View.VISIBLE) {
                 if (giftLayout != null) {
-                    Logger.d(TAG, "shouldTakePress rlGift VISIBLE = " + (giftLayout.getVisibility() == View.VISIBLE));
+                    Logger6.d(TAG, "shouldTakePress rlGift VISIBLE = " + (giftLayout.getVisibility() == View.VISIBLE));
                 }
                 if (giftLayout != null && giftLayout.getVisibility() == View.VISIBLE) {
                     dismiss();
@@ -3490,7 +3490,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             updateActivityBanner(null);
         }
         showGiftExperienceViewIfCan();
-        Logger.d(TAG, "onChildPageSwitch childPage = " + childPage + " ,childLabelModel = " + childLabelModel);
+        Logger6.d(TAG, "onChildPageSwitch childPage = " + childPage + " ,childLabelModel = " + childLabelModel);
     }
 
     public void onGiftListResponse(GiftListResponse response) {
@@ -3533,10 +3533,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(RefreshFromH5 refreshFromH5) {
-        Logger.d(TAG, "onEvent RefreshFromH5 = " + refreshFromH5);
+        Logger6.d(TAG, "onEvent RefreshFromH5 = " + refreshFromH5);
         if (refreshFromH5.getType() == 1) {
             getManager().sendEmptyMessage(2034);
-            Logger.d(TAG, "onEvent RefreshFromH5 request pack list");
+            Logger6.d(TAG, "onEvent RefreshFromH5 request pack list");
         }
     }
 

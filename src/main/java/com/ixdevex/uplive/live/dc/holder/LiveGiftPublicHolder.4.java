@@ -49,7 +49,7 @@ import unnamed.CollectionChecker;
 import unnamed.GiftPanelListener;
 import unnamed.GiftWebpDownloadEvent;
 import unnamed.LintSuppress;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.PageRouter;
 import unnamed.SettingsUtils;
 import unnamed.StringFormatter;
@@ -163,7 +163,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public void setGiftLabelPageData(RecyclerView mRecyclerView, List gifts, GiftTag publicHolderData, boolean isGiftLabelShouldClear) {
         if (mRecyclerView == null) {
-            Logger4.warn(logTag, "setGiftLabelPageData mRecyclerView = null,\u5f02\u5e38\u4fe1\u606f\u63d0\u793a\uff01");
+            Logger6.warn(logTag, "setGiftLabelPageData mRecyclerView = null,\u5f02\u5e38\u4fe1\u606f\u63d0\u793a\uff01");
             return;
         }
         GiftAdapterNew currentAdapter = (GiftAdapterNew) mRecyclerView.getAdapter();
@@ -201,7 +201,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     if (position == 0) {
                         return 3;
                     }
-                    Logger4.debug(LiveGiftPublicHolder.getLogTag(LiveGiftPublicHolder.this),
+                    Logger6.debug(LiveGiftPublicHolder.getLogTag(LiveGiftPublicHolder.this),
                             "grid layout get VIEW_TYPE_BANNER position " + position);
                 }
                 return 1;
@@ -363,7 +363,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 listener.onNumChanged(model);
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -402,7 +402,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 String name = model.getName();
                 lockGiftNotifier.showToast(StringFormatter.format(getManager().getString(R.string.uplive_lockgift1_950), name));
             } else {
-                Logger4.debug(logTag, "notifyLockToast gift model is null id = " + giftId);
+                Logger6.debug(logTag, "notifyLockToast gift model is null id = " + giftId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -428,12 +428,12 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 if (model != null) {
                     refreshGiftItem(model, false);
                 } else {
-                    Logger4.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getGiftId());
+                    Logger6.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getGiftId());
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger4.debug(logTag, "setGiftWebpDownloaded error " + e);
+            Logger6.debug(logTag, "setGiftWebpDownloaded error " + e);
         }
     }
 
@@ -479,7 +479,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 }
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
         return null;
     }
@@ -496,7 +496,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         try {
             refreshPackPage(true);
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -534,7 +534,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      * must not be null.
      */
     public void onBuyResponse(LiveGiftRequest request) {
-        Logger4.info("Diamond be bound up with\uff1aonBuyResponse giftRequest= " + request);
+        Logger6.info("Diamond be bound up with\uff1aonBuyResponse giftRequest= " + request);
         handleRequestResult(request, "LiveGiftPublic_onBuyResponse");
         updateBalance();
         GiftModel model;
@@ -579,11 +579,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public final void updateAllGiftList(String source) {
-        Logger4.debug(logTag,
+        Logger6.debug(logTag,
                 "call updateAllGiftList \u66f4\u65b0\u793c\u7269\u5217\u8868UI method by ---->" + source
                 + ",giftPagerAdapter = " + pagerAdapter + ",giftViewPager = " + giftViewPager);
         if (isPagerReady() && pagerAdapter.getCount() > 0) {
-            Logger4.debug(logTag, " updateAllGiftList \u66f4\u65b0\u793c\u7269\u5217\u8868UI page count = " + pagerAdapter.getCount());
+            Logger6.debug(logTag, " updateAllGiftList \u66f4\u65b0\u793c\u7269\u5217\u8868UI page count = " + pagerAdapter.getCount());
             View view = loadingView;
             if (view != null) {
                 view.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 GiftLabelModel model = currentLabels.get(i);
                 View pageView = pagerAdapter.getPageView(model, i);
                 if (pageView == null) {
-                    Logger4.debug(logTag, "updateAllGiftList childAt is null i = " + i);
+                    Logger6.debug(logTag, "updateAllGiftList childAt is null i = " + i);
                 } else {
                     // This tag's equality decides whether setGiftLabelPageData reuses the page's
                     // adapter.
@@ -611,7 +611,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 }
             }
         } else {
-            Logger4.debug(logTag, "updateAllGiftList\u66f4\u65b0\u793c\u7269\u5217\u8868UI \u5f02\u5e38 ");
+            Logger6.debug(logTag, "updateAllGiftList\u66f4\u65b0\u793c\u7269\u5217\u8868UI \u5f02\u5e38 ");
         }
     }
 
@@ -754,7 +754,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     PageRouter.openRecharge(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source, rechargeFrom);
                 }
             } catch (Exception e) {
-                Logger4.error(e);
+                Logger6.error(e);
             }
         } else if (id == R.id.llGiftNums) {
             if (this.fromType == 2) {
@@ -822,7 +822,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 notifier.stop();
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 }

@@ -44,7 +44,7 @@ import unnamed.GiftNumberAdapter;
 import unnamed.GiftRefreshListener;
 import unnamed.LiveConfigs;
 import unnamed.LiveRoomUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.SafeClickListener;
 import unnamed.StringFormatter;
 
@@ -275,7 +275,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.d(logTag, "onStoreListItemClick lock_gift error " + e);
+            Logger6.d(logTag, "onStoreListItemClick lock_gift error " + e);
         }
 
         boolean isDecor = giftModel.getType() == 24;
@@ -347,7 +347,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     refreshGiftItem(labelIndex, childIndex, giftModel, "lockGiftItem");
 
                     if (AppConfig.isDebugLog()) {
-                        LogUtils.d(logTag, "updatePackGiftList---->  name = " + giftModel.getName() + " ,page = " + labelIndex + " ,childPage = " + childIndex + " ,timeStr = " + timeStr + " ,getLockGiftTimeStr = " + giftModel.getLockGiftTimeStr() + " ,getLockGiftTime = " + giftModel.getLockGiftTime() + " ,lockTimeCountDownTag = " + lockTimeCountDownTag);
+                        Logger6.d(logTag, "updatePackGiftList---->  name = " + giftModel.getName() + " ,page = " + labelIndex + " ,childPage = " + childIndex + " ,timeStr = " + timeStr + " ,getLockGiftTimeStr = " + giftModel.getLockGiftTimeStr() + " ,getLockGiftTime = " + giftModel.getLockGiftTime() + " ,lockTimeCountDownTag = " + lockTimeCountDownTag);
                     }
                     // If the gift the user has selected just became locked, the selection is reset
                     // so it cannot be sent.
@@ -444,7 +444,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (AppConfig.isStatisticsEnabled()) {
             ClientStatisticsReporter.saveStatistics("action_send_gift", this.giftNum);
         }
-        LogUtils.d(logTag, "buyGift ");
+        Logger6.d(logTag, "buyGift ");
         if (this.selectedGift != null) {
 
             if (fromType == 0 && this.selectedGift.getType() == 30) {
@@ -457,17 +457,17 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             // and produce type 2 shows the diamond hint while diamondClickHinted is false.
             if (9 == this.selectedGift.getType() && !this.chestClickHinted) {
                 this.showChestAlert();
-                LogUtils.d(logTag, "buyGift showChestHint ");
+                Logger6.d(logTag, "buyGift showChestHint ");
             } else if (13 == this.selectedGift.getType() && !this.isSelectedGiftReady()) {
                 this.showRedPackHint();
-                LogUtils.d(logTag, "buyGift showRedHint ");
+                Logger6.d(logTag, "buyGift showRedHint ");
             } else if (this.selectedGift != null && 2 == this.selectedGift.getProduceType() && !diamondClickHinted) {
                 this.showDiamondGiftHint();
-                LogUtils.d(logTag, "buyGift showDiamondGiftHint ");
+                Logger6.d(logTag, "buyGift showDiamondGiftHint ");
 
             } else {
                 this.sendGiftFrom("buyGift");
-                LogUtils.d(logTag, "buyGift requestBuyGift");
+                Logger6.d(logTag, "buyGift requestBuyGift");
             }
         }
     }
@@ -528,7 +528,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (request.getPackMultiGiftBatchRequest() != null) {
                 if (AppUtils.isListNotEmpty(request.getResponse().getGridAmounts())) {
                     for (PackMultiGiftBatchSend.GridAmount gridAmount : request.getResponse().getGridAmounts()) {
-                        LogUtils.d(logTag, "updatePackAmount PackMultiGiftBatchSend GridAmount = " + gridAmount);
+                        Logger6.d(logTag, "updatePackAmount PackMultiGiftBatchSend GridAmount = " + gridAmount);
                         // Each grid gets its own remaining amount from the batch response.
                         updatePackAfterBuy(gridAmount.getGridId(), gridAmount.getLeftAmount(), request.getRequestGiftId());
                     }
@@ -547,7 +547,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         try {
             // The checks run in a fixed order and the first failing one shows its own hint and
             // returns false.
-            LogUtils.d(logTag, "canSendGift giftModel = " + giftModel + " ,giftType = " + multiMean);
+            Logger6.d(logTag, "canSendGift giftModel = " + giftModel + " ,giftType = " + multiMean);
 
             if (giftModel instanceof WebpGiftModel) {
                 WebpGiftModel webpGiftModel = (WebpGiftModel) giftModel;
@@ -618,7 +618,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     return false;
                 }
                 boolean canSendToAll = giftModel.canSendToHostOther(multiMean == 1);
-                LogUtils.d(logTag, "canSendGift canSendToAll = " + canSendToAll);
+                Logger6.d(logTag, "canSendGift canSendToAll = " + canSendToAll);
                 // A gift that cannot go to other hosts is refused only when someone other than the
                 // user is selected and at most one author is selected.
                 if (!canSendToAll && !allMicHelper.isOnlySelfSelected() && allMicHelper.isSingleOrNoAuthorSelected()) {

@@ -97,7 +97,7 @@ import unnamed.LiveMultiControlHolder;
 import unnamed.LiveRoomUtils;
 import unnamed.LiveShowHolder;
 import unnamed.LiveTurntableGameHolder;
-import unnamed.Logger4;
+import unnamed.Logger6;
 import unnamed.NetworkStatusModel;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
@@ -165,7 +165,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 }
             }
         }
-        Logger4.debug(tag, "getAvailableSeatList 当前可用的座位列表 " + seatList);
+        Logger6.debug(tag, "getAvailableSeatList 当前可用的座位列表 " + seatList);
         return seatList;
     }
 
@@ -229,7 +229,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 model.setRoomBroadcast(broadcastNotice);
             }
         } else if (roomInfo != null) {
-            Logger4.debug(tag, "initmulti view roomInfo " + roomInfo);
+            Logger6.debug(tag, "initmulti view roomInfo " + roomInfo);
             model.setUserName(roomInfo.getUserName());
             model.setAvatar(roomInfo.getAvatar());
         }
@@ -249,7 +249,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             authorModel.setVoiceflag(isVoiceLive());
         }
         multiModels.add(authorModel);
-        Logger4.debug("liveTopHolder", "authorModel " + authorModel);
+        Logger6.debug("liveTopHolder", "authorModel " + authorModel);
 
         // Indexes 1 to 8 are guest seats, empty with uid 0.
         for (int i = 1; i < 9; i++) {
@@ -309,13 +309,13 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * 1000 = 60000 ms.
      */
     public final void startDeleteCallBack(long uid, String deleteHint) {
-        Logger4.debug(tag, "startACallBackToDelete 开启一个回调 isInList " + containsUid(uid));
+        Logger6.debug(tag, "startACallBackToDelete 开启一个回调 isInList " + containsUid(uid));
 
         //先移除，再考虑添加
         removeCallBack(uid);
 
         if (!containsUid(uid)) {
-            Logger4.debug(tag, "startACallBackToDelete uid not exit in list " + uid);
+            Logger6.debug(tag, "startACallBackToDelete uid not exit in list " + uid);
         } else {
             Runnable deleteRunnable = () -> onDeleteCallback(uid, deleteHint);
             getManager().postDelayed(deleteRunnable, deleteDelayMs);
@@ -331,11 +331,11 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * without an alert.
      */
     private void onDeleteCallback(long uid, String deleteHint) {
-        Logger4.debug(tag, "回调时间到 删除用户 uid " + uid + " ,deleteHint = " + deleteHint);
+        Logger6.debug(tag, "回调时间到 删除用户 uid " + uid + " ,deleteHint = " + deleteHint);
         deleteUser(uid, 0);
         if (!TextUtils.isEmpty(deleteHint)) {
             getManager().showAlert("", deleteHint, "", getManager().getString(R.string.know));
-            Logger4.debug(tag, "startACallBackToDelete callBack deleteHint = " + deleteHint);
+            Logger6.debug(tag, "startACallBackToDelete callBack deleteHint = " + deleteHint);
         }
     }
 
@@ -344,18 +344,18 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * the out request. cid is 0 when removal comes from a timeout.
      */
     public final void deleteUser(long uid, long cid) {
-        Logger4.debug(tag, "deleteUser uid " + uid);
+        Logger6.debug(tag, "deleteUser uid " + uid);
         multiLiveDC.dismissPopupIfSelected(uid);
 
         if (CommonUtils.isListNotEmpty(multiModels)) {
             for (LiveMultiModel model : multiModels) {
                 if (model.getUid() == uid) {
-                    Logger4.debug(tag, "deleteUser uid " + uid + " before model " + model);
+                    Logger6.debug(tag, "deleteUser uid " + uid + " before model " + model);
                     model.deleteThisUser();
                     model.updateView();
                     model.updateCharm();
 
-                    Logger4.debug(tag, "deleteUser uid " + uid + " after model " + model);
+                    Logger6.debug(tag, "deleteUser uid " + uid + " after model " + model);
                     if (isShowOrWatch || RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
                         MultiOutRequest multiOutRequest = new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder()
                                 .setRoomId(RoomInfoManager.INSTANCE.getRoomId())
@@ -364,7 +364,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                                 .setRid(uid)
                                 .build(), 0);
                         sendMsg(7024, multiOutRequest);
-                        Logger4.debug(tag, "一分钟时间到,主播端删除连麦用户 uid " + uid);
+                        Logger6.debug(tag, "一分钟时间到,主播端删除连麦用户 uid " + uid);
                     }
                     break;
                 }
@@ -395,7 +395,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 }
             }
         }
-        Logger4.debug(tag, "getCurrentMultiCount count 当前连麦人数 " + result + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
+        Logger6.debug(tag, "getCurrentMultiCount count 当前连麦人数 " + result + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
         return result;
     }
 
@@ -424,7 +424,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * and 500 mark the 800 seat.
      */
     public final void checkCharmHighest() {
-        Logger4.debug(tag, "checkCharmHighest");
+        Logger6.debug(tag, "checkCharmHighest");
         if (CommonUtils.isListNotEmpty(multiModels)) {
             int index = -1;
             int maxCount = 0;
@@ -441,7 +441,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
                 }
             }
-            Logger4.debug(tag, "checkCharmHighest maxCount = " + maxCount + " ,index = " + index);
+            Logger6.debug(tag, "checkCharmHighest maxCount = " + maxCount + " ,index = " + index);
             if (maxCount > 1) {
                 index = -1;
             }
@@ -450,7 +450,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             for (LiveMultiModel model : multiModels) {
                 if (model.getIndex() == index) {
                     model.setHighestCharm(true);
-                    Logger4.debug(tag, "checkCharmHighest setHighestCharm model " + model);
+                    Logger6.debug(tag, "checkCharmHighest setHighestCharm model " + model);
                 } else {
                     model.setHighestCharm(false);
                 }
@@ -463,11 +463,11 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     }
 
     public final void refreshAllView() {
-        Logger4.debug(tag, "refreshAllView");
+        Logger6.debug(tag, "refreshAllView");
         if (CommonUtils.isListNotEmpty(multiModels)) {
             for (LiveMultiModel model : multiModels) {
                 model.updateView();
-                Logger4.debug(tag, "refreshAllView model " + model);
+                Logger6.debug(tag, "refreshAllView model " + model);
             }
         }
     }
@@ -518,7 +518,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * lastCharmUpdateTime starts at 0.
      */
     public final void updateCharmUiDelayed() {
-        Logger4.debug(tag, "delayUpdateCharmUI updateAllCharmUI " + "lastDelayUpdateTime = " + lastCharmUpdateTime + " ,isPostDelayShowingCharmUI = " + charmUiDelayed);
+        Logger6.debug(tag, "delayUpdateCharmUI updateAllCharmUI " + "lastDelayUpdateTime = " + lastCharmUpdateTime + " ,isPostDelayShowingCharmUI = " + charmUiDelayed);
         // Math.abs also lets a clock moved back by more than a second trigger an immediate update.
         if (Math.abs(System.currentTimeMillis() - lastCharmUpdateTime) > 1000) {
             getManager().removeCallbacks(updateCharmRunnable);
@@ -528,7 +528,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         } else if (!charmUiDelayed) {
             charmUiDelayed = true;
             getManager().removeCallbacks(updateCharmRunnable);
-            Logger4.debug(tag, "delayUpdateCharmUI start postDelayed updateAllCharmUI " + "lastDelayUpdateTime " + lastCharmUpdateTime);
+            Logger6.debug(tag, "delayUpdateCharmUI start postDelayed updateAllCharmUI " + "lastDelayUpdateTime " + lastCharmUpdateTime);
             getManager().postDelayed(updateCharmRunnable, 1000);
         }
     }
@@ -537,7 +537,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         updateAllCharmUi();
         charmUiDelayed = false;
         lastCharmUpdateTime = System.currentTimeMillis();
-        Logger4.debug(tag, "delayUpdateCharmUI postDelayed updateAllCharmUI " + "lastDelayUpdateTime " + lastCharmUpdateTime);
+        Logger6.debug(tag, "delayUpdateCharmUI postDelayed updateAllCharmUI " + "lastDelayUpdateTime " + lastCharmUpdateTime);
     };
 
     /**
@@ -581,7 +581,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
     public final void assignSeatForUser(Constant.UserInfo userInfo, int position) {
         long uid = userInfo.getUId();
-        Logger4.debug(tag, "findAIndexForUser userInfo = " + userInfo);
+        Logger6.debug(tag, "findAIndexForUser userInfo = " + userInfo);
         // Seats are not given to uid 0 or below, nor when no seats exist.
         if (CommonUtils.isListEmpty(multiModels) || uid <= 0) {
             return;
@@ -616,7 +616,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                     // The invited user must join within 60 s, or the seat is cleared and the hint
                     // naming the user is shown.
                     startDeleteCallBack(uid, hint);
-                    Logger4.debug(tag, "findAIndexForUser 邀请用户 分配位置 " + model.getIndex() + " ,userInfo = " + userInfo);
+                    Logger6.debug(tag, "findAIndexForUser 邀请用户 分配位置 " + model.getIndex() + " ,userInfo = " + userInfo);
                     break;
                 }
             }
@@ -814,7 +814,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             return result;
         }
         if ((result = cacheStates.get(uid)) != null) {
-            Logger4.debug(tag, "检查缓存状态 cachestate uid" + uid);
+            Logger6.debug(tag, "检查缓存状态 cachestate uid" + uid);
         }
         cacheStates.remove(uid);
         return result;
@@ -830,14 +830,14 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         }
 
         boolean findTheIndex = false;
-        Logger4.debug(tag, "setVideoView 用户 uid" + model.uid + " isJoin = " + isJoin);
+        Logger6.debug(tag, "setVideoView 用户 uid" + model.uid + " isJoin = " + isJoin);
         if (CommonUtils.isListNotEmpty(multiModels)) {
             LiveMultiModel current;
             for (int i = 0; i < multiModels.size(); i++) {
                 current = multiModels.get(i);
                 if (current.uid == model.uid) {
                     findTheIndex = true;
-                    Logger4.debug(tag, "setVideoView 用户 uid" + model.uid + " 视频接入,找到位置 index " + current.getIndex());
+                    Logger6.debug(tag, "setVideoView 用户 uid" + model.uid + " 视频接入,找到位置 index " + current.getIndex());
                     //加入了或者上麦了再置为加入状态
                     if (isJoin || current.getIndex() > 0) {
                         // For the author seat a leave does not clear hasJoin. Only guest seats are
@@ -861,22 +861,22 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                         current.setVideoFlag(false);
                     }
 
-                    Logger4.debug(tag, "setVideoView after update model = " + current);
+                    Logger6.debug(tag, "setVideoView after update model = " + current);
                     break;
                 }
             }
 
             if (!findTheIndex && isJoin) {
-                Logger4.debug(tag, "setVideoView " + "用户 uid" + model.uid + "接入未找到位置,缓存view");
+                Logger6.debug(tag, "setVideoView " + "用户 uid" + model.uid + "接入未找到位置,缓存view");
                 if (isShowOrWatch) {
                     // Before the first list arrives the seat may simply be unknown yet, so the
                     // view is cached, not kicked.
                     if (listResponded) {
-                        Logger4.debug(tag, "setVideoView 主播端 已经请求过列表接口 踢出 用户 uid" + model.uid);
+                        Logger6.debug(tag, "setVideoView 主播端 已经请求过列表接口 踢出 用户 uid" + model.uid);
                         ((LiveShowHolder) getManager().getDC()).kickOutUserNow(model.uid, 0);
 
                     } else {
-                        Logger4.debug(tag, "setVideoView 主播端 还没有请求过列表接口 保留 用户 uid" + model.uid);
+                        Logger6.debug(tag, "setVideoView 主播端 还没有请求过列表接口 保留 用户 uid" + model.uid);
                         addVideoViewToCache(model);
                     }
                 } else {
@@ -900,7 +900,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             getManager().sendMessage(getManager().obtainMessage(2048, request));
 
         }
-        Logger4.debug(tag, "addVideoViewToCache uid " + model.uid + " view " + view + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
+        Logger6.debug(tag, "addVideoViewToCache uid " + model.uid + " view " + view + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
     }
 
     /**
@@ -922,7 +922,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
             if (cachedUser != null) {
 
-                Logger4.debug(tag, "checkCacheView 缓存的uid " + cachedUid + " view " + (cachedUser.view == null ? "为空" : "不为空"));
+                Logger6.debug(tag, "checkCacheView 缓存的uid " + cachedUid + " view " + (cachedUser.view == null ? "为空" : "不为空"));
                 for (LiveMultiModel model : multiModels) {
                     if (model.getUid() == cachedUid) {
                         // A seat that already has a video view keeps it; the cached view is
@@ -933,9 +933,9 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                             model.setVoiceflag(cachedUser.voiceFlag == 1 ? true : false);
                             model.setVideoFlag(cachedUser.videoFlag == 1 ? true : false);
                             model.setVideoView(cachedUser.view);
-                            Logger4.debug(tag, "checkCacheView " + "为缓存view找到位置 设置 model = " + model);
+                            Logger6.debug(tag, "checkCacheView " + "为缓存view找到位置 设置 model = " + model);
                         } else {
-                            Logger4.debug(tag, " checkCacheView" + "当前用户已经有了视频view 不需要再次添加 model = " + model);
+                            Logger6.debug(tag, " checkCacheView" + "当前用户已经有了视频view 不需要再次添加 model = " + model);
                         }
                         break;
                     }
@@ -990,7 +990,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                         bindMultiItemView(holder.getItemView(),itemModel);
                     }
                 }catch(Exception e){
-                    Logger4.error(e);
+                    Logger6.error(e);
                 }
             }
             else {
@@ -1015,7 +1015,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * @param model
      */
     public void onItemClick(LiveMultiModel model) {
-        Logger4.debug(tag, "onItemClick model " + model);
+        Logger6.debug(tag, "onItemClick model " + model);
         if (model == null) {
             return;
         }
@@ -1041,7 +1041,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 //点击有人的位置
                 multiLiveDC.showPopupFor(model);
                 setSelectedUid(model.getUid());
-                Logger4.debug(tag, "onItemClick showControlOtherPop model " + model);
+                Logger6.debug(tag, "onItemClick showControlOtherPop model " + model);
             } else {
                 //主播点击空闲中的麦位
                 onAuthorClickFreeSeat(model);
@@ -1065,7 +1065,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 //点击主播position
                 setSelectedUid(model.getUid());
                 multiLiveDC.sendModelMsg(model);
-                Logger4.debug(tag, "onItemClick onAuthorItemClick model " + model);
+                Logger6.debug(tag, "onItemClick onAuthorItemClick model " + model);
             } else if (RoomInfoManager.INSTANCE.canControlOtherLikeAnthor() && model.getUid() != authorUid) {
                 //点击其他用户麦位
                 multiLiveDC.showPopupFor(model);
@@ -1074,12 +1074,12 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             } else if (model.getState() == LiveMultiModel.State.PREPARE) {
                 //点击头像,显示用户卡片
                 showProfilePop(model.getUid());
-                Logger4.debug(tag, "onItemClick setItemSelected showProfilePop model " + model);
+                Logger6.debug(tag, "onItemClick setItemSelected showProfilePop model " + model);
             } else {
                 //点击其他用户麦位
                 setSelectedUid(model.getUid());
                 multiLiveDC.sendModelMsg(model);
-                Logger4.debug(tag, "onItemClick setItemSelected model " + model);
+                Logger6.debug(tag, "onItemClick setItemSelected model " + model);
             }
         }
 
@@ -1094,7 +1094,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public void showControlSelfPop(LiveMultiModel model, long currentUid) {
         multiLiveDC.showSelfConfigPop();
         setSelectedUid(model.getUid());
-        Logger4.debug(tag, "onItemClick showControlSelfPop model " + model);
+        Logger6.debug(tag, "onItemClick showControlSelfPop model " + model);
     }
 
     /**
@@ -1103,7 +1103,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * @param model
      */
     public void onWatchClickFreeSeat(LiveMultiModel model) {
-        Logger4.debug(tag, "onWatchClickFreeSeat---->" + model);
+        Logger6.debug(tag, "onWatchClickFreeSeat---->" + model);
 
     }
 
@@ -1113,7 +1113,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * @param model
      */
     public void onAuthorClickFreeSeat(LiveMultiModel model) {
-        Logger4.debug(tag, "onAuthorClickFreeSeat---->" + model);
+        Logger6.debug(tag, "onAuthorClickFreeSeat---->" + model);
 
     }
 
@@ -1126,7 +1126,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         if (profileModel.getUidLong() == getAuthorUid()) {
 
             if (TextUtils.isEmpty(broadcastNotice) || (getCurrentUserRoomInfo() != null && TextUtils.isEmpty(getCurrentUserRoomInfo().getNotice()))) {
-                Logger4.debug(tag, "onProfileResponse update broadcast = " + broadcastNotice + " ,isPermanentLive = " + isPermanentLive());
+                Logger6.debug(tag, "onProfileResponse update broadcast = " + broadcastNotice + " ,isPermanentLive = " + isPermanentLive());
                 setDefaultBroadcast();
                 authorModel.setRoomBroadcast(getBroadcastNotice());
 
@@ -1154,7 +1154,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public void setCurrentUserRoomInfo(RoomInfoModel roomInfoModel) {
         super.setCurrentUserRoomInfo(roomInfoModel);
         if (roomInfoModel != null) {
-            Logger4.debug(tag, "setCurrentUserRoomInfo " + roomInfoModel.getUid() + ",getNotice = " + roomInfoModel.getNotice());
+            Logger6.debug(tag, "setCurrentUserRoomInfo " + roomInfoModel.getUid() + ",getNotice = " + roomInfoModel.getNotice());
             // Clearing the seats first makes initMultiView build a fresh set of 9 for the new
             // room.
             if (LiveMultiLiveHolderConfig.Companion.getClearMultiItemsOnSetRoomInfo()) {
@@ -1197,7 +1197,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      */
     public final void initMultiView() {
         try {
-            Logger4.debug(tag, "initMultiView size  " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (multiModels != null ? multiModels.size() : 0) + " isPking " + isPking());
+            Logger6.debug(tag, "initMultiView size  " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (multiModels != null ? multiModels.size() : 0) + " isPking " + isPking());
             // For multiType 4 nothing here runs, so the caches stay unset and existing models stay
             // as they are.
             if (multiLiveDC.multiType == 4) {
@@ -1212,7 +1212,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 multiListView = view.findViewById(R.id.llMultiContainer);
                 videoViewCache = new HashMap<>();
                 deleteCallbacks = new HashMap<>();
-                Logger4.debug(tag, "setMuiltUsers " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (multiModels != null ? multiModels.size() : 0));
+                Logger6.debug(tag, "setMuiltUsers " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (multiModels != null ? multiModels.size() : 0));
                 cacheStates = new LongSparseArray<>();
             }
 
@@ -1237,7 +1237,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         } catch (Exception e) {
             e.printStackTrace();
             CrashReport.INSTANCE.report(e);
-            Logger4.debug(tag, "initMultiView error = " + e.getMessage());
+            Logger6.debug(tag, "initMultiView error = " + e.getMessage());
         }
     }
 
@@ -1268,13 +1268,13 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * are skipped.
      */
     public final void updateMultiUsers() {
-        Logger4.debug(tag, "updateMultiUsers");
+        Logger6.debug(tag, "updateMultiUsers");
         if (CommonUtils.isListNotEmpty(multiUsers)) {
-            Logger4.debug(tag, "setMuiltUsers " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (getOrCreateMultiModels().size()));
+            Logger6.debug(tag, "setMuiltUsers " + (multiUsers != null ? multiUsers.size() : 0) + " multi models " + (getOrCreateMultiModels().size()));
             if (getMultiModels().size() == 9 && multiUsers.size() == 9) {
                 LiveMultiModel model;
                 for (MultiliveUserOuterClass.MultiliveUser user : multiUsers) {
-                    Logger4.debug(tag, "updateMultiUsers user " + user.toString());
+                    Logger6.debug(tag, "updateMultiUsers user " + user.toString());
                     if (user.getIndex() > -1 && user.getIndex() < multiModels.size()) {
                         model = multiModels.get(user.getIndex());
                         if (roomInfo != null && roomInfo.isVoiceLive()) {
@@ -1297,7 +1297,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                             }
                         }
                         refreshModelView(model);
-                        Logger4.debug(tag, "updateMultiUsers model " + model);
+                        Logger6.debug(tag, "updateMultiUsers model " + model);
                     }
                 }
                 restoreCachedViews();
@@ -1355,7 +1355,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             int screenWidth = Math.min(CommonUtils.getSafeActivityWidth(getManager().getContext()), CommonUtils.getActivityHeight(getManager().getContext()));
             if (DeviceUtils2.isLargeScreen(getManager().getContext())) {
                 screenWidth = (int) (0.7 * screenWidth);
-                Logger4.debug(tag, "getRealWidth screenWidth " + screenWidth);
+                Logger6.debug(tag, "getRealWidth screenWidth " + screenWidth);
             }
             cachedScreenWidth = screenWidth;
 
@@ -1394,7 +1394,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     }
 
     public void updateMultiUsersByMsg(List<ConnectorSystem.MultiLiveEntry> users, String msgContent) {
-        Logger4.debug(tag, "updateMultiUsers msg content = " + msgContent);
+        Logger6.debug(tag, "updateMultiUsers msg content = " + msgContent);
         if (CommonUtils.isListNotEmpty(users)) {
             if (CommonUtils.isListEmpty(multiModels) || multiModels.size() != 9) {
                 initMultiView();
@@ -1411,7 +1411,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                     // with any time passes. Example: stored 1000, message 900 is dropped, 1200 is
                     // applied and stored.
                     if (time != 0 && time < updateIndexTime) {
-                        Logger4.debug(tag, "updateMultiUsers msg  time " + time + " ,updateIndexTime = " + updateIndexTime + " return ");
+                        Logger6.debug(tag, "updateMultiUsers msg  time " + time + " ,updateIndexTime = " + updateIndexTime + " return ");
                         return;
                     }
                     updateIndexTime = time;
@@ -1432,14 +1432,14 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
                 }
             }
-            Logger4.debug(tag, "updateMultiUsers msg  size " + users.size() + " ,updateIndexTime = " + updateIndexTime + ",onLineUsers = " + onLineUsers);
+            Logger6.debug(tag, "updateMultiUsers msg  size " + users.size() + " ,updateIndexTime = " + updateIndexTime + ",onLineUsers = " + onLineUsers);
             // Seats are only applied when both the local list and the message hold exactly 9
             // entries. Otherwise only the time and the multi state event are updated.
             if (CommonUtils.isListNotEmpty(multiModels) && multiModels.size() == 9 && users.size() == 9) {
                 LiveMultiModel model;
                 for (ConnectorSystem.MultiLiveEntry multiUser : users) {
 
-                    Logger4.debug(tag, "updateMultiUsers msg  user index = " + multiUser.getIndex() + ",getLockPosition = " + multiUser.getLockPosition() + ",user info " + multiUser.getUserInfo() + ",getAuthorUid " + getAuthorUid() + ",getAuthorUserName " + getAuthorUserName() + ",getLiveMsg " + multiUser.getLiveMsg());
+                    Logger6.debug(tag, "updateMultiUsers msg  user index = " + multiUser.getIndex() + ",getLockPosition = " + multiUser.getLockPosition() + ",user info " + multiUser.getUserInfo() + ",getAuthorUid " + getAuthorUid() + ",getAuthorUserName " + getAuthorUserName() + ",getLiveMsg " + multiUser.getLiveMsg());
                     if (multiUser.getIndex() > -1 && multiUser.getIndex() < multiModels.size()) {
                         model = multiModels.get(multiUser.getIndex());
                         if (roomInfo != null && roomInfo.isVoiceLive()) {
@@ -1494,7 +1494,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                                     // non-empty fastLiveUrl was received, now or earlier.
                                     model.setFastLive(RoomInfoManager.INSTANCE.getNormalIntoFastLive() && !TextUtils.isEmpty(model.getFastLiveUrl()));
                                 } catch (Exception e) {
-                                    Logger4.error(e);
+                                    Logger6.error(e);
                                 }
                             }
                             if (RoomInfoManager.INSTANCE.isVoiceLive()) {
@@ -1505,7 +1505,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                     }
 
                 }
-                Logger4.debug(tag, "updateMultiUsers msg  " + "收到消息更新位置后的实际数据 " + multiModelsToString());
+                Logger6.debug(tag, "updateMultiUsers msg  " + "收到消息更新位置后的实际数据 " + multiModelsToString());
                 restoreCachedViews();
                 checkCharmHighest();
                 updateAllCharmUi();
@@ -1521,7 +1521,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public void reportMultiPositions() {
 
         if (isShowOrWatch && CommonUtils.isListNotEmpty(multiModels)) {
-            Logger4.debug(tag, "上报位置 " + multiModelsToString());
+            Logger6.debug(tag, "上报位置 " + multiModelsToString());
             LiveMultiReportRequest reportRequest = new LiveMultiReportRequest();
             reportRequest.setRoomId(RoomInfoManager.INSTANCE.getRoomId());
             reportRequest.setActionType(0);
@@ -1561,7 +1561,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                             }
                         }
                         if (!found && model.getState() != LiveMultiModel.State.PREPARE) {
-                            Logger4.debug(tag, "checkVideoPushFailUser " + "用户未在zego连麦列表 uid " + model.getUid() + " state " + model.getState());
+                            Logger6.debug(tag, "checkVideoPushFailUser " + "用户未在zego连麦列表 uid " + model.getUid() + " state " + model.getState());
                             ((LiveShowHolder) getManager().getDC()).kickOutUserNow((int) model.getUid(), 0);
                             model.deleteThisUser();
                             reported = true;
@@ -1570,7 +1570,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 }
                 // Positions are reported once after all stale seats are cleared, not per user.
                 if (reported) {
-                    Logger4.debug(tag, "主播端第一次userjoin,实际推流与缓存列表不符,删除并上报最新位置");
+                    Logger6.debug(tag, "主播端第一次userjoin,实际推流与缓存列表不符,删除并上报最新位置");
                     reportMultiPositions();
                 }
                 pushChecked = true;
@@ -1673,14 +1673,14 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      */
     public void kickOutUser(int uid, long cid) {
         if (isShowOrWatch || RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
-            Logger4.debug(tag, "kickOutUser " + uid);
+            Logger6.debug(tag, "kickOutUser " + uid);
             if (isMultiLiveRoom()) {
                 deleteUser(uid, cid);
                 removeCallBack(uid);
             } else {
                 MultiOutRequest multi = new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder().setRoomId(RoomInfoManager.INSTANCE.getRoomId()).setCid(cid).setActionType(1).setRid(uid).build(), 0);
                 sendMsg(7024, multi);
-                Logger4.debug(tag, "kickOutUser " + "普通直播间直接踢出 " + uid);
+                Logger6.debug(tag, "kickOutUser " + "普通直播间直接踢出 " + uid);
             }
         }
     }
@@ -1699,13 +1699,13 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         // Types not listed are ignored. Types 3 and 13 cancel the timer before clearing the seat.
         switch (multiliveMsg.getType()) {
             case 11:    //广播消息:多人连麦列表
-                Logger4.debug(tag, "handleMultiLiveMsg " + "收到连麦列表广播消息 " + printMsgUsers(multiliveMsg.getMultiLiveEntrysList()));
+                Logger6.debug(tag, "handleMultiLiveMsg " + "收到连麦列表广播消息 " + printMsgUsers(multiliveMsg.getMultiLiveEntrysList()));
                 updateMultiUsersByMsg(multiliveMsg.getMultiLiveEntrysList(), multiliveMsg.getContent());
                 break;
 
             case 3:
             case 13:    //用户拒绝或者主动退出
-                Logger4.debug(tag, "handleMultiLiveMsg " + "用户拒绝或者用户主动退出 " + multiliveMsg.getUserInfo().getUId() + " type " + multiliveMsg.getType());
+                Logger6.debug(tag, "handleMultiLiveMsg " + "用户拒绝或者用户主动退出 " + multiliveMsg.getUserInfo().getUId() + " type " + multiliveMsg.getType());
                 removeCallBack(multiliveMsg.getUserInfo().getUId());
                 deleteUser(multiliveMsg.getUserInfo().getUId(), 0);
 
@@ -1733,7 +1733,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             case 17: //场控踢出用户
                 // rid stays 0 when absent. Only the author side acts on this message.
                 if (!TextUtils.isEmpty(multiliveMsg.getContent())) {
-                    Logger4.debug(tag, "MULTILIVE_TYPE_KICK_OUT_USER_BY_CONTROL multiliveMsg.getContent() = " + multiliveMsg.getContent());
+                    Logger6.debug(tag, "MULTILIVE_TYPE_KICK_OUT_USER_BY_CONTROL multiliveMsg.getContent() = " + multiliveMsg.getContent());
                     JsonObject jsonObject = new JsonParser().parse(multiliveMsg.getContent()).getAsJsonObject();
                     long rid = 0;
                     if (jsonObject.has("cid")) {
@@ -1769,7 +1769,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     }
 
     public final void kickOutFromConference(long rid, Constant.UserInfo userInfo) {
-        Logger4.debug(tag, "场控通过主播踢出了用户 " + rid + " ,userInfo = " + userInfo);
+        Logger6.debug(tag, "场控通过主播踢出了用户 " + rid + " ,userInfo = " + userInfo);
         if (isShowOrWatch && getManager().getDC() instanceof LiveShowHolder && userInfo != null) {
 
             ((LiveShowHolder) getManager().getDC()).kickOutUserNow((int) rid, userInfo.getUId());
@@ -1808,14 +1808,14 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                     // author side of a room with divide above 0, or for the user the update is
                     // about.
                     if(!LiveConfigs.isCharmToastShown()) {
-                        Logger4.debug(tag, "giftMsgCommon " + "当前用户作为麦上嘉宾或者主播,收到了礼物,展示toast提示");
+                        Logger6.debug(tag, "giftMsgCommon " + "当前用户作为麦上嘉宾或者主播,收到了礼物,展示toast提示");
                         LiveConfigs.setCharmToastShown();
                         getManager().showToastLong(R.string.uplive_meili_value_toast_770);
                     }
                 }
                 updateCharm(update);
                 updateCharmUiDelayed();
-                Logger4.debug(tag, "onReceiveCharmUpdateMsg " + "更新用户魅力值 " + msg + " model " + update + " getAuthorUid " + getAuthorUid() + " ,lastDelayUpdateTime = " + lastCharmUpdateTime);
+                Logger6.debug(tag, "onReceiveCharmUpdateMsg " + "更新用户魅力值 " + msg + " model " + update + " getAuthorUid " + getAuthorUid() + " ,lastDelayUpdateTime = " + lastCharmUpdateTime);
             }
 
         }
@@ -1829,7 +1829,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 model.setCoins(update.getCharm());
                 model.updateView();
                 checkCharmHighest();
-                Logger4.debug(tag, "onReceiveCharmUpdateMsg model " + model);
+                Logger6.debug(tag, "onReceiveCharmUpdateMsg model " + model);
                 break;
             }
         }
@@ -1844,7 +1844,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     }
 
     public final void removeCallBack(long uid) {
-        Logger4.debug(tag, "removeCallBack " + "移除删除回调 uid " + uid);
+        Logger6.debug(tag, "removeCallBack " + "移除删除回调 uid " + uid);
         if (deleteCallbacks != null && !deleteCallbacks.isEmpty()) {
             getManager().removeCallbacks(deleteCallbacks.remove(uid));
         }
@@ -1862,7 +1862,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             if (!isMultiLiveRoom() && !isPermanentLive()) {
                 return;
             }
-            Logger4.debug(tag, "onStreamStateChange uid " + uid + " video " + video + " audio " + audio);
+            Logger6.debug(tag, "onStreamStateChange uid " + uid + " video " + video + " audio " + audio);
             boolean exist = false;
             LiveMultiModel model;
             if (CommonUtils.isListNotEmpty(multiModels)) {
@@ -1891,7 +1891,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                             }
                         }
                         model.setVoiceflag(audio);
-                        Logger4.debug(tag, "onStreamStateChange model " + model);
+                        Logger6.debug(tag, "onStreamStateChange model " + model);
                         refreshModelOf(model);
                         break;
                     }
@@ -1901,7 +1901,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             // a seat update brings the uid in.
             if (!exist) {
                 //未找到对应的Uid,先做缓存
-                Logger4.debug(tag, "onStreamStateChange 未找到用户 暂存状态 uid " + uid);
+                Logger6.debug(tag, "onStreamStateChange 未找到用户 暂存状态 uid " + uid);
                 if (cacheStates == null) {
                     cacheStates = new LongSparseArray<>();
                 }
@@ -1919,7 +1919,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                     getRoomConfig().getBaseLiveDC().getMediaReporter().reportSelfMediaState("LiveMultiLiveHolder.onStreamStateChange");
                 }
 
-                Logger4.debug(tag, "onStreamStateChange  MediaStateManager  , video = " + video + " , audio = " + audio
+                Logger6.debug(tag, "onStreamStateChange  MediaStateManager  , video = " + video + " , audio = " + audio
                         + " , video = " + getRoomConfig().getBaseLiveDC().getMediaStateManager().isVideoSwitch()
                         + " , audio = " + getRoomConfig().getBaseLiveDC().getMediaStateManager().isVoiceSwitch()
                         + " , isCurUserConferencing = " + getRoomConfig().getBaseLiveDC().canShowCurrentRoom());
@@ -1927,7 +1927,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
         } catch (Exception e) {
             e.printStackTrace();
-            Logger4.debug(tag, "onStreamStateChange error " + e.getMessage());
+            Logger6.debug(tag, "onStreamStateChange error " + e.getMessage());
         }
     }
 
@@ -1946,7 +1946,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * CachedUserModel defaults.
      */
     public void onUserJoin(int uid, @Nullable View view) {
-        Logger4.debug(tag, "onUserJoin 添加视频view uid " + uid + " view " + (view == null ? "为空" : "不为空") + " isVoiceLive " + isVoiceLive() + " model " + getModelByUid(uid));
+        Logger6.debug(tag, "onUserJoin 添加视频view uid " + uid + " view " + (view == null ? "为空" : "不为空") + " isVoiceLive " + isVoiceLive() + " model " + getModelByUid(uid));
         removeCallBack(uid);
 
         CachedUserModel model = new CachedUserModel();
@@ -1955,7 +1955,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
         LiveMultiModel multiModel = getModelByUid(uid);
         if (multiModel != null) {
-            Logger4.debug(tag, "onUserJoin update media state by LiveMultiModel");
+            Logger6.debug(tag, "onUserJoin update media state by LiveMultiModel");
             model.videoFlag = multiModel.isVideoFlag() ? 1 : 0;
             model.voiceFlag = multiModel.isVoiceflag() ? 1 : 0;
         } else {
@@ -1963,7 +1963,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             // uid gets a seat.
             CacheState cacheState = getCacheStates().get(uid);
             if (cacheState != null) {
-                Logger4.debug(tag, "onUserJoin update media state by CacheState");
+                Logger6.debug(tag, "onUserJoin update media state by CacheState");
                 model.videoFlag = cacheState.videoFlag ? 1 : 0;
                 model.voiceFlag = cacheState.voiceFlag ? 1 : 0;
             }
@@ -1997,7 +1997,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                         EventBusHelper.post(multiHint);
                         break;
                     } catch (Exception e) {
-                        Logger4.error(e);
+                        Logger6.error(e);
                     }
 
 
@@ -2012,7 +2012,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * before the removal timer clears it.
      */
     public void onUserLeave(int uid) {
-        Logger4.debug(tag, "onUserLeave uid " + uid + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
+        Logger6.debug(tag, "onUserLeave uid " + uid + " getAuthorUid " + getAuthorUid() + " getAuthorUserName " + getAuthorUserName());
         if (uid == getAuthorUid()) {
             return;
         }
@@ -2038,7 +2038,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger4.debug(tag, "onVolumeDetect error " + e.getMessage());
+            Logger6.debug(tag, "onVolumeDetect error " + e.getMessage());
         }
         if (CommonUtils.isListNotEmpty(multiModels)) {
             for (LiveMultiModel model : multiModels) {
@@ -2061,22 +2061,22 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * first entry must be the current author, or the response belongs to another room.
      */
     public void onMultiListResponse(LiveMultiListResponse response) {
-        Logger4.debug(tag, "onMultiListResponse response = " + response + " ,getAuthorInfo = " + getAuthorInfo());
+        Logger6.debug(tag, "onMultiListResponse response = " + response + " ,getAuthorInfo = " + getAuthorInfo());
         if (response == null || CommonUtils.isListEmpty(response.getUsers())) {
             return;
         }
         //非永久直播间,先判定第一个用户是否主播
         if (!isPermanentLive() && response.getUsers().get(0).getUid() != getAuthorUid()) {
-            Logger4.debug(tag, "onMultiListResponse updateMultiUsers " + "  接口返回与当前主播id不一致,不处理 response uid = " + response.getUsers().get(0).getUid());
+            Logger6.debug(tag, "onMultiListResponse updateMultiUsers " + "  接口返回与当前主播id不一致,不处理 response uid = " + response.getUsers().get(0).getUid());
             return;
         }
         // Same rule as socket messages: an older time is dropped, and a time of 0 is accepted.
         if (response.getTime() > 0 && response.getTime() < updateIndexTime) {
-            Logger4.debug(tag, "onMultiListResponse updateMultiUsers " + "接口位置时间较早不处理 response time " + response.getTime() + " ,updateIndexTime = " + updateIndexTime);
+            Logger6.debug(tag, "onMultiListResponse updateMultiUsers " + "接口位置时间较早不处理 response time " + response.getTime() + " ,updateIndexTime = " + updateIndexTime);
             return;
         }
         multiUsers = response.getUsers();
-        Logger4.debug(tag, "onMultiListResponse updateMultiUsers " + "连麦列表接口返回 " + (multiUsers != null ? multiUsers.size() : 0) + (multiUsers != null ? usersToString(multiUsers) : "") + " multi models " + (multiModels != null ? multiModels.size() : 0) + " updatetime " + updateIndexTime);
+        Logger6.debug(tag, "onMultiListResponse updateMultiUsers " + "连麦列表接口返回 " + (multiUsers != null ? multiUsers.size() : 0) + (multiUsers != null ? usersToString(multiUsers) : "") + " multi models " + (multiModels != null ? multiModels.size() : 0) + " updatetime " + updateIndexTime);
         updateMultiUsers();
         checkVideoPushFail();
         checkCharmHighest();
@@ -2084,7 +2084,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         // Stored only after the seats are applied. A time of 0 here also resets updateIndexTime to
         // 0.
         updateIndexTime = response.getTime();
-        Logger4.debug(tag, "onMultiListResponse updateMultiUsers " + "after  updatetime " + updateIndexTime);
+        Logger6.debug(tag, "onMultiListResponse updateMultiUsers " + "after  updatetime " + updateIndexTime);
         // Only the first list on the author side starts removal timers. listResponded is set after
         // this check so it still sees the first response.
         if (isShowOrWatch && !listResponded) {
@@ -2100,12 +2100,12 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
      * users whose stream arrives.
      */
     public final void startDelayDeleteWhenListResponse() {
-        Logger4.debug(tag, "startDelayDeleteWhenListResponse 首次连麦列表返回,延时删除麦上无推流的用户");
+        Logger6.debug(tag, "startDelayDeleteWhenListResponse 首次连麦列表返回,延时删除麦上无推流的用户");
         if (CommonUtils.isListNotEmpty(multiModels)) {
             for (LiveMultiModel model : multiModels) {
                 if (model.getUid() > 0 && model.getIndex() > 0) {
                     startDeleteCallBack(model.getUid(), "");
-                    Logger4.debug(tag, "startDelayDeleteWhenListResponse model =  " + model);
+                    Logger6.debug(tag, "startDelayDeleteWhenListResponse model =  " + model);
                 }
             }
         }
@@ -2119,7 +2119,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel model) {
         if (model != null && model.available) {
-            Logger4.debug(tag, "网络恢复");
+            Logger6.debug(tag, "网络恢复");
             pushChecked = false;
         }
     }
@@ -2170,7 +2170,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        Logger4.debug(tag, "onLiveHouseRoomChange multi holder authorInfo =" + getAuthorInfo());
+        Logger6.debug(tag, "onLiveHouseRoomChange multi holder authorInfo =" + getAuthorInfo());
         release();
     }
 
@@ -2179,7 +2179,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         super.onPkStart(status);
         if (multiListView != null) {
             multiListView.setVisibility(View.GONE);
-            Logger4.debug("pkmsg", "onPkStart hide multi list  view");
+            Logger6.debug("pkmsg", "onPkStart hide multi list  view");
         }
     }
 
@@ -2188,7 +2188,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         super.onPkStop(status);
         if (multiListView != null && isMultiLiveRoom()) {
             multiListView.setVisibility(View.VISIBLE);
-            Logger4.debug("pkmsg", "onPkStop show multi list  view");
+            Logger6.debug("pkmsg", "onPkStop show multi list  view");
         }
     }
 
@@ -2226,17 +2226,17 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     }
 
     public boolean hasInviteUser(long uid) {
-        Logger4.debug(tag, "hasInviteUser uid " + uid);
+        Logger6.debug(tag, "hasInviteUser uid " + uid);
         if (CommonUtils.isListNotEmpty(multiModels)) {
             for (LiveMultiModel model : multiModels) {
                 if (model.getUid() == uid) {
-                    Logger4.debug(tag, "hasInviteUser uid " + uid + " true ");
+                    Logger6.debug(tag, "hasInviteUser uid " + uid + " true ");
                     return true;
                 }
             }
         }
 
-        Logger4.debug(tag, "hasInviteUser uid " + uid + " false ");
+        Logger6.debug(tag, "hasInviteUser uid " + uid + " false ");
         return false;
     }
 
@@ -2306,7 +2306,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public void onGameRoomChange(GameRoomChange param) {
         super.onGameRoomChange(param);
         try {
-            Logger4.debug("LiveRoomGame", "change room type int LiveMulti " + param);
+            Logger6.debug("LiveRoomGame", "change room type int LiveMulti " + param);
             getManager().context.findViewById(R.id.llAvatarTopGame).setVisibility(View.GONE);
             getManager().context.findViewById(R.id.llAvatarTop).setVisibility(View.VISIBLE);
             if(RoomInfoManager.INSTANCE.isGameModeRoom() && isVoiceLive()) {
@@ -2316,7 +2316,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 initMultiContainer();
             }
         } catch (Exception e) {
-            Logger4.error(e);
+            Logger6.error(e);
         }
 
     }
@@ -2358,7 +2358,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             }
 
         }catch (Exception e){
-            Logger4.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -2388,7 +2388,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public void release() {
         super.release();
         broadcastNotice = null;    //广播
-        Logger4.debug(tag, "multi live holder release");
+        Logger6.debug(tag, "multi live holder release");
         // Cancels seat refreshes still queued by refreshModelOf.
         if (CommonUtils.isListNotEmpty(pendingRunnables)) {
             for (Runnable runnable : pendingRunnables) {
@@ -2398,7 +2398,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
         // Must run before releaseMultiModels, since containsUid needs the seats to find the
         // current user.
         if (!isShowOrWatch && containsUid(LiveConfigs.getUid())) {
-            Logger4.debug(tag, "release in list  multi out ");
+            Logger6.debug(tag, "release in list  multi out ");
             getManager().sendEmptyMessage(7021);
         }
         multiUsers = null;
@@ -2578,7 +2578,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
         // No game can start during a PK; the same hint is used for both games.
         if (isPking()) {
-            Logger4.debug(tag, "onTruthGameClick is pking can not game PK中不能发起游戏");
+            Logger6.debug(tag, "onTruthGameClick is pking can not game PK中不能发起游戏");
             getManager().showToastShort(R.string.truth_game_pking_hint);
             return;
         }
@@ -2588,7 +2588,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
 
     public final void onTurntableClick() {
         if (isPking()) {
-            Logger4.debug(tag, "onTurntableClick is pking can not game PK中不能发起游戏");
+            Logger6.debug(tag, "onTurntableClick is pking can not game PK中不能发起游戏");
             getManager().showToastShort(R.string.truth_game_pking_hint);
             return;
         }

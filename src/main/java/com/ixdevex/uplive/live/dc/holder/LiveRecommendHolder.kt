@@ -43,7 +43,7 @@ import unnamed.EventBusUtils
 import unnamed.HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.LanguageManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.Subscribe
 
 class LiveRecommendHolder(manager: HolderManager?) : LiveFlingBaseHolder(manager) {

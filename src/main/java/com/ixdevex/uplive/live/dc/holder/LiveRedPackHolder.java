@@ -85,7 +85,7 @@ import unnamed.LiveBaseHolder;
 import unnamed.LiveConfigs;
 import unnamed.LiveDecorHolder;
 import unnamed.LiveRoomUtils;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -207,7 +207,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                         // card checks have a config before room info arrives. A parse failure
                         // leaves treasureBox null.
                         treasureBox = RoomNormalInfoGet.TreasureBox.parseFrom(ByteStringUtils.INSTANCE.stringToByteString(giftCacheModel.getGiftResponse()));
-                        LogUtils.d(logTag, "init treasureBox = " + treasureBox + " ,getGetAnimationResource = " + treasureBox.getGetAnimationResource() +
+                        Logger6.d(logTag, "init treasureBox = " + treasureBox + " ,getGetAnimationResource = " + treasureBox.getGetAnimationResource() +
                                 " ,getBlessingCardImg= " + treasureBox.getBlessingCardImg() +
                                 " ,getGetAnimationResource = " + treasureBox.getBlessingCardAnimation());
                     }
@@ -224,7 +224,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         if (response == null || !response.hasRedPacks()) {
             return;
         }
-        LogUtils.d(logTag, "onConfigInfoResponse getAuthorInfo = " + getAuthorInfo() + ",getRedPacketInfos = " + response.getRedPacketInfos());
+        Logger6.d(logTag, "onConfigInfoResponse getAuthorInfo = " + getAuthorInfo() + ",getRedPacketInfos = " + response.getRedPacketInfos());
         addDelayRedPackets(response.getRedPacketInfos(), giftModels, getOrCreateDelayRedPacks());
         final RoomConfigInfoModel responseTemp = response;
         // Delay gift packets are added one second after the delay red packs. The icons are shown
@@ -281,16 +281,16 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     public void handleRedPackMessage(LiveMsgModel liveMsgModel, final boolean isMsgClick) {
-        LogUtils.d(logTag, "收到红包消息 " + (liveMsgModel.isServerMsg ? "聊天室下发消息,isMsgClick = " + isMsgClick : "本地构造消息"));
+        Logger6.d(logTag, "收到红包消息 " + (liveMsgModel.isServerMsg ? "聊天室下发消息,isMsgClick = " + isMsgClick : "本地构造消息"));
 
         if (liveMsgModel.getMessage() instanceof ConnectorUser.UserGift) {
             ConnectorUser.UserGift giftInfo = (ConnectorUser.UserGift) liveMsgModel.getMessage();
-            LogUtils.d(logTag, "收到红包消息 getRedPacketsCount = " + giftInfo.getRedPacketsCount() + ",getSpecRedPacketsCount = " + giftInfo.getSpecRedPacketsCount());
+            Logger6.d(logTag, "收到红包消息 getRedPacketsCount = " + giftInfo.getRedPacketsCount() + ",getSpecRedPacketsCount = " + giftInfo.getSpecRedPacketsCount());
             List<ConnectorUser.RedPacket> redPacketList = getRedPackListFromMsg(giftInfo);
             if (CommonUtils.isListNotEmpty(redPacketList)) {
                 boolean isHasShareRedPack = false;
                 for (ConnectorUser.RedPacket redPacket : redPacketList) {
-                    LogUtils.d(logTag, "handleRedPackMessage redPacket = " + redPacket);
+                    Logger6.d(logTag, "handleRedPackMessage redPacket = " + redPacket);
                     if (isValidRedPackType(redPacket.getRedPacketType())) {
                         LiveRedPacketInfo liveRedPacketInfo = new LiveRedPacketInfo(redPacket, liveMsgModel.getUserInfo());
                         if (isMsgClick) {
@@ -316,10 +316,10 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 // shows the icon, while a tap opens the pop directly.
                 if (CommonUtils.isListNotEmpty(delayRedPackets) && isHasShareRedPack) {
                     if (!isMsgClick) {
-                        LogUtils.d(logTag, "handleRedPackMessage 分享红包消息展示icon");
+                        Logger6.d(logTag, "handleRedPackMessage 分享红包消息展示icon");
                         showDelayIcons();
                     } else {
-                        LogUtils.d(logTag, "handleRedPackMessage 分享红包消息点击,只展示弹窗");
+                        Logger6.d(logTag, "handleRedPackMessage 分享红包消息点击,只展示弹窗");
                         showDelayRedPackPop(delayRedPackets);
                     }
                 }
@@ -351,21 +351,21 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     public final List<ConnectorUser.RedPacket> getRedPackListFromMsg(ConnectorUser.UserGift giftInfo) {
         List<ConnectorUser.RedPacket> redPacketList = null;
         if (CommonUtils.isListNotEmpty(giftInfo.getRedPacketsList())) {
-            LogUtils.d(logTag, "getRedPackListFromMsg getRedPacketsList = " + giftInfo.getRedPacketsList());
+            Logger6.d(logTag, "getRedPackListFromMsg getRedPacketsList = " + giftInfo.getRedPacketsList());
             if (!isRepeatRedPackList(giftInfo.getRedPacketsList())) {
                 redPacketList = giftInfo.getRedPacketsList();
             } else {
-                LogUtils.d(logTag, "getRedPackListFromMsg getRedPacketsList isRepeatRedPackList");
+                Logger6.d(logTag, "getRedPackListFromMsg getRedPacketsList isRepeatRedPackList");
             }
         }
         if (CommonUtils.isListNotEmpty(giftInfo.getSpecRedPacketsList())) {
-            LogUtils.d(logTag, "getRedPackListFromMsg getSpecRedPacketsList = " + giftInfo.getSpecRedPacketsList());
+            Logger6.d(logTag, "getRedPackListFromMsg getSpecRedPacketsList = " + giftInfo.getSpecRedPacketsList());
             if (!isRepeatRedPackList(giftInfo.getSpecRedPacketsList())) {
                 // When both lists pass the duplicate check, the spec list replaces the regular
                 // one. Returns null when neither list is usable.
                 redPacketList = giftInfo.getSpecRedPacketsList();
             } else {
-                LogUtils.d(logTag, "getRedPackListFromMsg getSpecRedPacketsList isRepeatRedPackList");
+                Logger6.d(logTag, "getRedPackListFromMsg getSpecRedPacketsList isRepeatRedPackList");
             }
         }
         return redPacketList;
@@ -385,20 +385,20 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     public void handleNewRedPackMessage(LiveMsgModel liveMsgModel, final boolean isMsgClick) {
-        LogUtils.d(logTag, "handleNewRedPackMessage");
+        Logger6.d(logTag, "handleNewRedPackMessage");
         if (liveMsgModel.getMessage() instanceof UserRedpacketMsg.UserRedpacket) {
             UserRedpacketMsg.UserRedpacket redPacket = (UserRedpacketMsg.UserRedpacket) liveMsgModel.getMessage();
-            LogUtils.d(logTag, "handleNewRedPackMessage redPacket = " + redPacket);
+            Logger6.d(logTag, "handleNewRedPackMessage redPacket = " + redPacket);
 
             // giftType 1 with packet type 0 goes to the normal queue as a GIFTO packet. giftType 0
             // with a delay type goes to a delay list. Any other combination adds nothing.
             if (redPacket.getGiftType() == 1 && redPacket.getRedPackType() == 0) {
-                LogUtils.d(logTag, "handleNewRedPackMessage gifto");
+                Logger6.d(logTag, "handleNewRedPackMessage gifto");
                 handleNewRedPackList(liveMsgModel, normalRedPackets, redPacket, RedPackTypeConstants.INSTANCE.getREDPACK_GIFTO(), isMsgClick);
                 showRedPacketTakePop();
             } else if (redPacket.getGiftType() == 0) {
                 if (RedPackTypeConstants.INSTANCE.isDelayType(redPacket.getRedPackType())) {
-                    LogUtils.d(logTag, "handleNewRedPackMessage delay redpack delay gift" + redPacket);
+                    Logger6.d(logTag, "handleNewRedPackMessage delay redpack delay gift" + redPacket);
                     List<LiveRedPacket> liveRedPackets = null;
                     if (RedPackTypeConstants.INSTANCE.isDelayRedPackType(redPacket.getRedPackType())) {
                         liveRedPackets = delayRedPackets;
@@ -466,7 +466,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 for (int i = 0; i < redPacket.getRedPacketsList().size(); i++) {
 
                     UserRedpacketMsg.RedPacketInfo redPacketInfo = redPacket.getRedPacketsList().get(i);
-                    LogUtils.d(logTag, "handleNewRedPackList redPacketInfo = " + redPacketInfo.getRedpacketTransaction() +
+                    Logger6.d(logTag, "handleNewRedPackList redPacketInfo = " + redPacketInfo.getRedpacketTransaction() +
                             ",time " + redPacketInfo.getLeftDelayTime() + ",前后端时间差值 = " + (System.currentTimeMillis() - redPacketInfo.getBeginTime())
                             + "ms");
                     if (isValidRedPackType(redPacketInfo.getRedPacketType())) {
@@ -488,14 +488,14 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                             if (leftTime > liveMsgModel.getGiftModelFromTag().getDelayTime()) {
                                 leftTime = liveMsgModel.getGiftModelFromTag().getDelayTime();
                             }
-                            LogUtils.d(logTag, "handleNewRedPackList leftTime " + leftTime);
+                            Logger6.d(logTag, "handleNewRedPackList leftTime " + leftTime);
                             // The message's own remaining time is used when it is positive and
                             // differs from the local estimate by more than 500 ms. For example, an
                             // estimate of 6800 against a message value of 4000 uses 4000, while
                             // 6500 against 6800 keeps 6800.
                             if ((redPacketInfo.getLeftDelayTime() > 0 && Math.abs(redPacketInfo.getLeftDelayTime() - leftTime) > 500)) {
                                 leftTime = redPacketInfo.getLeftDelayTime();
-                                LogUtils.d(logTag, "handleNewRedPackList 差值较大 使用消息中的时间 leftTime = " + leftTime);
+                                Logger6.d(logTag, "handleNewRedPackList 差值较大 使用消息中的时间 leftTime = " + leftTime);
                             }
                             // Rounds up to the next whole second, so the countdown never shows a
                             // partial second. It always adds at least one second: 6800 gives 7000,
@@ -503,15 +503,15 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                             // gift model, leftTime2 stays 0 and the packet is added with no delay.
                             leftTime2 = (leftTime / 1000 + 1) * 1000;
 
-                            LogUtils.d(logTag, "handleNewRedPackList leftTime = " + leftTime + ",newLeftTime = " + leftTime2);
+                            Logger6.d(logTag, "handleNewRedPackList leftTime = " + leftTime + ",newLeftTime = " + leftTime2);
                         }
 
 
-                        LogUtils.d(logTag, "handleNewRedPackList valid info redPacketInfo = " + redPacketInfo + ",leftTime = " + leftTime + ",newLeftTime = " + leftTime2);
+                        Logger6.d(logTag, "handleNewRedPackList valid info redPacketInfo = " + redPacketInfo + ",leftTime = " + leftTime + ",newLeftTime = " + leftTime2);
                         addRedPacket(liveMsgModel.getGiftModelFromTag(), liveRedPacketInfo, redPacket.getGiftId(), 0, liveRedPackets, leftTime2);
 
                     } else {
-                        LogUtils.d(logTag, "handleNewRedPackList invalid type redPacketInfo = " + redPacketInfo);
+                        Logger6.d(logTag, "handleNewRedPackList invalid type redPacketInfo = " + redPacketInfo);
                     }
                 }//遍历红包
             }
@@ -522,7 +522,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         if (anniversaryProgressMsg == null) {
             return;
         }
-        LogUtils.d("live_aniversary", "handleAnniversaryProgressMessage progressMsg " + anniversaryProgressMsg + " ,from = " + type);
+        Logger6.d("live_aniversary", "handleAnniversaryProgressMessage progressMsg " + anniversaryProgressMsg + " ,from = " + type);
 
         if (isAvatarLiveRoom()) {
             return;
@@ -637,7 +637,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             return;
         }
 
-        LogUtils.d(logTag, "onRedPackTakeResponse redPacketResponse = " + redPacketResponse);
+        Logger6.d(logTag, "onRedPackTakeResponse redPacketResponse = " + redPacketResponse);
 
         if (redPacketResponse.isError()) {
             getManager().showToastShort(R.string.net_error);
@@ -653,10 +653,10 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     // packet on screen. A stale response, such as one for a packet already
                     // replaced, just closes the pops.
                     if (currentRedPack != null && redPacketResponse.getTranslationId().equals(currentRedPack.getTranslateId())) {
-                        LogUtils.d(logTag, "抢红包结果 current type " + currentRedPack.getType());
+                        Logger6.d(logTag, "抢红包结果 current type " + currentRedPack.getType());
 
                         if (redPacketResponse.getRequest().getPacket().getType() == RedPackTypeConstants.INSTANCE.getREDPACK_GIFTO()) {
-                            LogUtils.d(logTag, "抢红包结果 GTO " + redPacketResponse.getRedPackAmountGIfTo());
+                            Logger6.d(logTag, "抢红包结果 GTO " + redPacketResponse.getRedPackAmountGIfTo());
                             getRedPackPop().setRedPackType(RedPackType.GIFTO)
                                     .setSuccessInfo(new RedPackPop.ShowParams(redPacketResponse.getRedPackAmountGIfTo()))
                                     .setRedPackScenes(RedPackScenes.SUCCESS);
@@ -774,7 +774,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                         }
                     }, null);
         } catch (Exception ex) {
-            LogUtils.printStackTrace(ex);
+            Logger6.printStackTrace(ex);
         }
     }
 
@@ -795,7 +795,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     public final void playBlessCardAnimation() {
-        LogUtils.d(logTag, "playBlessCardAnimation treasureBox = " + treasureBox);
+        Logger6.d(logTag, "playBlessCardAnimation treasureBox = " + treasureBox);
         if (treasureBox != null) {
             String url = treasureBox.getBlessingCardAnimation();
             playNewMp4(url, getManager().getDimenForPixSize(R.dimen.two_hun_dp),
@@ -969,7 +969,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        LogUtils.d(logTag, "onLiveHouseRoomChange redpack " + getAuthorInfo());
+        Logger6.d(logTag, "onLiveHouseRoomChange redpack " + getAuthorInfo());
         release();
     }
 
@@ -1093,7 +1093,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     public void onResume() {
         super.onResume();
         isResumed = true;
-        LogUtils.d("live_share", "onResume");
+        Logger6.d("live_share", "onResume");
         // Replays a WeChat share response that arrived while the holder was not resumed.
         // onShareResponse then sees isResumed as true and opens the share pop.
         if (pendingShareChannel != null) {
@@ -1132,7 +1132,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     continue;
                 }
                 if (translationId.equals(box.getTreasureBoxId())) {
-                    LogUtils.d("live_aniversary", "removeBox box " + box);
+                    Logger6.d("live_aniversary", "removeBox box " + box);
                     iterator.remove();
                 }
             }
@@ -1156,10 +1156,10 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         //过期或者重复type
         if (liveRedPacket.isUneffectiaveRedPack()
                 || isRepeatRedPack(liveRedPacketInfo.getTranslateId(), liveRedPackets)) {
-            LogUtils.d(logTag, "addRedPacket un effective 无效或重复 redPack = " + liveRedPacket);
+            Logger6.d(logTag, "addRedPacket un effective 无效或重复 redPack = " + liveRedPacket);
             return;
         }
-        LogUtils.d(logTag, "addRedPacket " + liveRedPacket);
+        Logger6.d(logTag, "addRedPacket " + liveRedPacket);
         if (liveRedPacketInfo.getType() == RedPackTypeConstants.INSTANCE.getREDPACK_SHARE()) {
             // Share packets go to the head of the list. showDelayRedPackPop and updateDelayIcon
             // read index 0, so a share packet is offered before the others until the list is
@@ -1192,11 +1192,11 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 // runs after each removal, so the icon hides as soon as the list empties.
                 if (liveRedPacket.isUneffectiaveRedPack() &&
                         liveRedPacket.getType() == RedPackTypeConstants.INSTANCE.getREDPACK_SHARE()) {
-                    LogUtils.d(logTag, "removeShareRedPack 删除分享红包 " + liveRedPacket);
+                    Logger6.d(logTag, "removeShareRedPack 删除分享红包 " + liveRedPacket);
                     iterator.remove();
                     updateIconVisibility();
                 } else if (!TextUtils.isEmpty(liveMsgTranslateId) && liveRedPacket.getTranslateId().equals(liveMsgTranslateId)) {
-                    LogUtils.d(logTag, "removeShareRedPack 删除分享红包 by id " + liveRedPacket);
+                    Logger6.d(logTag, "removeShareRedPack 删除分享红包 by id " + liveRedPacket);
                     iterator.remove();
                 }
 
@@ -1258,12 +1258,12 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             hideDelayRedPackIcon();
             hideAnniversaryIcon();
             if (needLog) {
-                LogUtils.d(logTag, "showOrHideIcon hideDelayIcon ");
+                Logger6.d(logTag, "showOrHideIcon hideDelayIcon ");
             }
         } else {
             refreshDelayIcons();
             if (needLog) {
-                LogUtils.d(logTag, "showOrHideIcon showDelayIcon ");
+                Logger6.d(logTag, "showOrHideIcon showDelayIcon ");
             }
         }
 
@@ -1421,7 +1421,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     updateDelayIcon(delayGiftPackets, delayGiftIcon, true);
                     updateIconVisibility();
                 } catch (Exception e) {
-                    LogUtils.printStackTrace(e);
+                    Logger6.printStackTrace(e);
                 }
 
                 updateAnniversaryBoxIcon();
@@ -1461,7 +1461,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         if (treasureBox != null && treasureBox.getActivateSwitch() && progressMsg.getStatus() == 2) {
             RoomNormalInfoGet.TreasureBoxConf conf = treasureBoxConfMap.get(progressMsg.getLevel());
             if (conf != null) {
-                LogUtils.log("setSticker conf=" + conf + ",level= " + progressMsg.getLevel() + ",maskPic=" + conf.getMaskPic());
+                Logger6.log("setSticker conf=" + conf + ",level= " + progressMsg.getLevel() + ",maskPic=" + conf.getMaskPic());
                 LiveDecorHolder.applyStickerByZip(baseLiveDc, "st_treasure_burst_lamp_sticker_mark", conf.getMaskPic());
                 return;
             }
@@ -1575,18 +1575,18 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     liveRedPacket.setInfo(liveRedPacketInfo);
                     if (liveRedPacket.isUneffectiaveRedPack() ||
                             isRepeatRedPack(liveRedPacket.getTranslateId(), delayRedPackets)) {
-                        LogUtils.d(logTag, "addShareRedPackFromOtherMsg 分享红包已过期");
+                        Logger6.d(logTag, "addShareRedPackFromOtherMsg 分享红包已过期");
                         return;
                     }
                     // Added without sorting, so the packet joins the end of the delay gift list
                     // until the next sort.
                     getOrCreateDelayGiftPackets().add(liveRedPacket);
                     showDelayIcons();
-                    LogUtils.d(logTag, "addShareRedPackFromOtherMsg 分享红包加入到延迟队列并展示icon " + liveRedPacket);
+                    Logger6.d(logTag, "addShareRedPackFromOtherMsg 分享红包加入到延迟队列并展示icon " + liveRedPacket);
                 }
             }
         } catch (Exception e) {
-            LogUtils.printStackTrace(e);
+            Logger6.printStackTrace(e);
         }
     }
 
@@ -1595,7 +1595,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         if (minBox == null) {
             return;
         }
-        LogUtils.d("live_aniversary", "requestBoxTake box" + minBox);
+        Logger6.d("live_aniversary", "requestBoxTake box" + minBox);
         // The request's packet holds the author uid, the box type and the box id. The response
         // returns that id as its translation id, which removeAnniversaryBox matches on.
         getManager().sendMessage(getManager().obtainMessage(2020,
@@ -1611,7 +1611,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     public final void showBoxIconForce() {
-        LogUtils.d(logTag, "showBoxIconForce isVisible = " + isVisible());
+        Logger6.d(logTag, "showBoxIconForce isVisible = " + isVisible());
         if (anniversaryBoxIcon != null) {
             if (isVisible()) {
                 anniversaryBoxIcon.resetAndShow();
@@ -1706,7 +1706,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             if (takeCallback != null) {
                 if (redPackState == STATE_NORMAL) { //防止用户疯狂点击领取红包
                     if (DebugConfig.isDebug()) {
-                        LogUtils.d(logTag, "redpack on click take");
+                        Logger6.d(logTag, "redpack on click take");
                     }
                     // Taps closer together than 200 ms (500 ms in debug builds) are ignored.
                     // lastClickTime is updated only when a take goes through.
@@ -1809,7 +1809,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         }
         StatisticsManager.reportEventByCountry(getManager().getContext(), "chatroom_redpacket_show");
         LiveRedPacket liveRedPacket = getEffectiveRedPack();
-        LogUtils.d(logTag, "showRedPacketTakePop 弹出新的红包弹窗 redPacket = " + liveRedPacket);
+        Logger6.d(logTag, "showRedPacketTakePop 弹出新的红包弹窗 redPacket = " + liveRedPacket);
         if (liveRedPacket != null) {
             currentRedPack = liveRedPacket;
             showCurrentRedPack();
@@ -1818,7 +1818,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
 
     public final LiveRedPacket getEffectiveRedPack() {
         if (CommonUtils.isListNotEmpty(normalRedPackets)) {
-            LogUtils.d(logTag, "getAEffectiveRepack iterator size = " + normalRedPackets.size());
+            Logger6.d(logTag, "getAEffectiveRepack iterator size = " + normalRedPackets.size());
             // Expired packets are dropped first, so the head returned below can be taken. Without
             // this step an expired packet could reach the pop.
             Iterator<LiveRedPacket> iterator = normalRedPackets.iterator();
@@ -1829,7 +1829,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             }
         }
         if (CommonUtils.isListNotEmpty(normalRedPackets)) {
-            LogUtils.d(logTag, "getAEffectiveRepack size = " + normalRedPackets.size());
+            Logger6.d(logTag, "getAEffectiveRepack size = " + normalRedPackets.size());
             // The returned packet is removed from the queue. After this, it is tracked only
             // through currentRedPack.
             return normalRedPackets.remove(0);
@@ -1859,7 +1859,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 if (currentRedPack.getLeftTime() <= 0) {
                     liveRedPackets.remove(0);
                 }
-                LogUtils.d(logTag, "showDelayRedPackPop 分享红包从队列中移除");
+                Logger6.d(logTag, "showDelayRedPackPop 分享红包从队列中移除");
             }
             showCurrentRedPack();
             updateIconVisibility();
@@ -1872,7 +1872,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
     public final void showCurrentRedPack() {
         if (currentRedPack != null) {
 
-            LogUtils.d(logTag, "找到有效红包 type " + currentRedPack.getType() + " tranlateid " + currentRedPack.getTranslateId());
+            Logger6.d(logTag, "找到有效红包 type " + currentRedPack.getType() + " tranlateid " + currentRedPack.getTranslateId());
             if (RedPackTypeConstants.INSTANCE.getREDPACK_NORMAL() == currentRedPack.getType()) {
                 initRedPackPop();
                 setRedPackState(STATE_NORMAL);
@@ -1929,7 +1929,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             delayGiftPackets.remove(currentRedPack);
         }
         updateIconVisibility();
-        LogUtils.d(logTag, "调用抢红包接口 " + currentRedPack.toString());
+        Logger6.d(logTag, "调用抢红包接口 " + currentRedPack.toString());
         StatisticsManager.reportEventByCountry(getManager().getContext(), "chatroom_redpacket_receive");
 
         // Message 2020 carries the request. requestBoxTake uses the same message for boxes, and
@@ -2065,7 +2065,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             isAnyPopShowing = isResumed;
         }
         if (isAnyPopShowing()) {
-            LogUtils.d("live_share", "onShareResponse isShowingRedPackPop");
+            Logger6.d("live_share", "onShareResponse isShowingRedPackPop");
             return;
         }
         if (currentRedPack != null
@@ -2079,7 +2079,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     sharePop.showRedPacket(currentRedPack);
                     pendingShareChannel = null;
                     isResumed = false;
-                    LogUtils.d("live_share", "onShareResponse  show red pack open pop");
+                    Logger6.d("live_share", "onShareResponse  show red pack open pop");
                 }
             }, 500);
 
@@ -2168,30 +2168,30 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
 
     public final void showAnniversaryTakePop(boolean isClick) {
         try {
-            LogUtils.d(logTag, "showAnniversaryTakePop ");
+            Logger6.d(logTag, "showAnniversaryTakePop ");
             if (getManager().getContext().isFinishing()) {
                 return;
             }
 
             AnniversaryBox minBox = getNextAnniversaryBox();
-            LogUtils.d(logTag, "showAnniversaryTakePop box = " + minBox);
+            Logger6.d(logTag, "showAnniversaryTakePop box = " + minBox);
             if (minBox == null) {
                 return;
             }
             initAnniversaryPop();
 
             if (anniversaryTakePop != null && anniversaryTakePop.isShowing()) {
-                LogUtils.d(logTag, "showAnniversaryTakePop pop is showing return  treasureBox = " + treasureBox);
+                Logger6.d(logTag, "showAnniversaryTakePop pop is showing return  treasureBox = " + treasureBox);
                 return;
             }
             if (treasureBox != null && !TextUtils.isEmpty(treasureBox.getGetAnimationResource())) {
-                LogUtils.d(logTag, "showAnniversaryTakePop 配置了领取动画 treasureBox = " + treasureBox);
+                Logger6.d(logTag, "showAnniversaryTakePop 配置了领取动画 treasureBox = " + treasureBox);
             }
 
             // With a take animation configured, a box that is neither takeable nor timed out opens
             // nothing. A tap only shows a toast, and the timer-driven call stays silent.
             if (!minBox.canTake() && !minBox.isTimeUp() && hasGetAnimation()) {
-                LogUtils.d(logTag, "showAnniversaryTakePop 时间未到,但配置了领取动画 box = " + minBox);
+                Logger6.d(logTag, "showAnniversaryTakePop 时间未到,但配置了领取动画 box = " + minBox);
                 if (isClick) {
                     getManager().showToastShort(R.string.box_take_not_in_time);
                 }
@@ -2269,7 +2269,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 }
                 showAnniversaryTakePop(false);
                 minBox.setHasAutoShowTakePop(true);
-                LogUtils.d(logTag, "showBoxTakeIfCan auto take box pop minBox = " + minBox);
+                Logger6.d(logTag, "showBoxTakeIfCan auto take box pop minBox = " + minBox);
             }
         }
 
@@ -2333,7 +2333,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             anniversaryTakePop = new AnniversaryTakePop(getManager(), view, new AnniversaryTakePop.OnTakeClickListener() {
                 @Override
                 public void onTakeClick(@Nullable AnniversaryBox box) {
-                    LogUtils.d(logTag, "initAnniversaryPop onTakeClick anniversaryBox = " + box +
+                    Logger6.d(logTag, "initAnniversaryPop onTakeClick anniversaryBox = " + box +
                             ",getCurrentAuthorProfile() =  " + getCurrentAuthorProfile());
                     // A viewer who does not follow the author is shown the follow dialog first.
                     // Confirming it follows the author and then requests the box, while a follower
@@ -2403,7 +2403,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                                 } else {
                                     if (hasGetAnimation()) {
                                         AnniversaryBox minBox = getNextAnniversaryBox();
-                                        LogUtils.d(logTag, "initAnniversaryBoxIcon icon click getCurrentAuthorProfile = " + getCurrentAuthorProfile() + " ,box = " + minBox);
+                                        Logger6.d(logTag, "initAnniversaryBoxIcon icon click getCurrentAuthorProfile = " + getCurrentAuthorProfile() + " ,box = " + minBox);
                                         // The list was checked as non-empty above, so minBox is
                                         // not null here. When the box cannot be taken yet, a
                                         // viewer who follows the author, or when no author profile
@@ -2494,7 +2494,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         // when the response is missing.
         this.roomInfoResponse = roomInfoResponse;
 
-        LogUtils.d("live_aniversary", "onRoomInfoResponse roomInfoResponse = " + roomInfoResponse);
+        Logger6.d("live_aniversary", "onRoomInfoResponse roomInfoResponse = " + roomInfoResponse);
         if (roomInfoResponse == null || roomInfoResponse.getResponse() == null) {
             return;
         }
@@ -2509,7 +2509,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
         }
 
 
-        LogUtils.d("live_aniversary", "onRoomInfoResponse anniversary open ");
+        Logger6.d("live_aniversary", "onRoomInfoResponse anniversary open ");
         List<RoomNormalInfoGet.TreasureBoxConf> list = roomInfoResponse.getResponse().getTreasureBox().getTreasureBoxConfList();
         // Entries are added or replaced by level but never removed. The map is static, so it keeps
         // its entries across holders and room changes.
@@ -2522,7 +2522,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             // hasGetAnimation and getActivateSwitch use this value from the room info.
             treasureBox = roomInfoResponse.getResponse().getTreasureBox();
         }
-        LogUtils.d(logTag, "onRoomInfoResponse treasureBox = " + treasureBox);
+        Logger6.d(logTag, "onRoomInfoResponse treasureBox = " + treasureBox);
 
 
         handleAnniversaryProgress(roomInfoResponse.getBoxData(), "roomInfo");
@@ -2536,7 +2536,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             }
 
             if (treasureBox != null) {
-                LogUtils.d(logTag, "onRoomInfoResponse getBlessingCardImg = "
+                Logger6.d(logTag, "onRoomInfoResponse getBlessingCardImg = "
                         + treasureBox.getBlessingCardImg() + ",isAutoTakeOpen=  " + hasGetAnimation());
                 if (!TextUtils.isEmpty(treasureBox.getBlessingCardImg())) {
                     initBlessCardHolder();

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.model.ResponseBaseModel
 import com.ixdevex.uplive.proto.LabelRemoveUserConfirm
 import com.ixdevex.uplive.proto.LabelShutUpAppealConfirm
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringUtils
 
 /**

@@ -34,7 +34,7 @@ import unnamed.BaseLiveHolder
 import unnamed.EventBusUtils
 import unnamed.HolderManager
 import unnamed.LanguageManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.SettingsUtils
 import unnamed.ToastHelper
 

@@ -20,7 +20,7 @@ import com.ixdevex.uplive.live.model.WebViewParams
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.webview.AbstractComWebViewFragment
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Full-screen web dialog. Non-auto-destroy instances are hidden instead of removed, so the same

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import java.util.Collections
 import unnamed.AppUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Description  : 直播间礼物的解锁通知toast

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.PopupWindowUtils
 
 import unnamed.AppDeviceUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class RedPackPop(var context: Activity, var view: View) {
 

@@ -12,7 +12,7 @@ import com.solrilix.upavatarnativebridge.SceneBridge
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ToastHelper
 
 /**

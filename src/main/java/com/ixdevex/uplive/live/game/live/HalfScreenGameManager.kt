@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.EventSubscriber
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UserSession
 

@@ -20,7 +20,7 @@ import unnamed.BaseManager
 import unnamed.DebugConfig
 import unnamed.LintSuppress
 import unnamed.LoadListener
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UpUnityManager
 
 class UnityGamePageDC(manager: BaseManager, inflater: LayoutInflater) : BaseView(manager, inflater, null) {

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.unity3d.model.UnityGameScenesInfo
 import com.unity3d.model.UnityScenesType
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object UnityGameUtils {
 

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.game.PPGameManagerUtils
 import com.ixdevex.uplive.live.game.live.dialog.LiveGameDialogHolder
 import com.ixdevex.uplive.live.game.live.dialog.MatchOrOpenLive
 import com.ixdevex.uplive.live.game.live.dialog.MatchOrOpenLiveSourceType
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class PPGameMatchOrOpenLiveHolder: PPGameMatchOrOpenLiveInterface {
 

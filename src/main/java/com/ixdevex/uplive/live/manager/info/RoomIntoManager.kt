@@ -17,7 +17,7 @@ import unnamed.AgoraEngineProvider
 import unnamed.AppContextProvider
 import unnamed.ApiRequest
 import unnamed.EngineStore
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.LiveRoomRequester
 import unnamed.LiveTypeUtils
 import unnamed.RequestUrl

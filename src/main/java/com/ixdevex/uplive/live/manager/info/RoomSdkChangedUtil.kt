@@ -13,7 +13,7 @@ import unnamed.BaseLiveDc
 import unnamed.LiveConfigs
 import unnamed.LiveRoomRequester
 import unnamed.LiveTypeUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 /**
  * 直播间sdk切换管理类

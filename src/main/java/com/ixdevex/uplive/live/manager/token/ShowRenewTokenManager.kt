@@ -6,7 +6,7 @@ import com.ixdevex.uplive.live.model.PushUrlRequest
 import com.ixdevex.uplive.live.model.RoomInfoModel
 import com.ixdevex.uplive.live.utils.LiveTimerManager
 import unnamed.LiveShowManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class ShowRenewTokenManager(val showManager: LiveShowManager) : RenewTokenBaseManager(showManager) {
 

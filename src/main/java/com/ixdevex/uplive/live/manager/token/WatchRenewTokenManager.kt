@@ -7,7 +7,7 @@ import com.ixdevex.uplive.live.utils.LiveTimerManager
 import com.ixdevex.uplive.proto.RoomNormalPurlGet
 import unnamed.LiveTypeUtil
 import unnamed.LiveWatchManager
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBaseManager(watchManager) {
 

@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.model.json
 
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class TruthGameModel {
     var status = 0

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.proto.monitor.stream.MonitorStreamEventPull
 import unnamed.DebugConfig2
 import unnamed.LiveRoomUtils
 import unnamed.LiveTypeUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object SdkQualityMonitor: StreamLogListener {
     private var conference: IStreamSdkManagerInterface? = null

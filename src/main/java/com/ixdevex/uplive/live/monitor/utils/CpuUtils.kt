@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 import java.io.RandomAccessFile
 
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object CpuUtils{
     private var mAppStatFile: RandomAccessFile? = null

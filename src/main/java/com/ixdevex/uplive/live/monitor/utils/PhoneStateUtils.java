@@ -21,7 +21,7 @@ import java.io.File;
 import unnamed.AppContextProvider;
 import unnamed.FileUtils;
 import unnamed.RequiresApi2;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.DebugConfig2;
 
 /**
@@ -100,7 +100,7 @@ public class PhoneStateUtils {
             String totalSwapMem = memoryInfo.getMemoryStat("summary.total-swap");
             appUsedMemory += stringToInt(totalSwapMem);
             if (DebugConfig2.isDebug()) {
-                Logger.d("PhoneStateUtils", "getAppUsedMemory----> appUsedMemory = " + appUsedMemory +
+                Logger6.d("PhoneStateUtils", "getAppUsedMemory----> appUsedMemory = " + appUsedMemory +
                         " ,totalPss = " + memoryInfo.getTotalPss() +
                         " ,javaHeap = " + javaHeapMem + " ,nativeHeap = " + nativeHeapMem + " ,code = " + codeMem
                         + " ,stack = " + stackMem + " ,graphics = " + graphicsMem + " ,privateOther = " + privateOtherMem
@@ -108,7 +108,7 @@ public class PhoneStateUtils {
             }
         } catch (Exception e) {
             // If a stat read throws, the stats added before it are still returned.
-            Logger.d("PhoneStateUtils", "getAppUsedMemory----> error: " + e);
+            Logger6.d("PhoneStateUtils", "getAppUsedMemory----> error: " + e);
         }
         // KB to MB by integer division, so 2047 KB gives 1.
         return appUsedMemory / 1024;
@@ -362,7 +362,7 @@ public class PhoneStateUtils {
                 value = Integer.parseInt(str);
             }
         } catch (Exception e) {
-            Logger.d("PhoneStateUtils", "stringToInt----> parse error: " + e);
+            Logger6.d("PhoneStateUtils", "stringToInt----> parse error: " + e);
         }
         return value;
     }

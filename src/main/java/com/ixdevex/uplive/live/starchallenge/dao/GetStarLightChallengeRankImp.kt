@@ -8,7 +8,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks
 import com.ixdevex.uplive.proto.activity.StarlightChallengeRank
 
 import unnamed.ContextHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * desc   : 星光榜榜单数据

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.proto.feed.FeedHotAvatarList
 import unnamed.EncryptUtils
 import unnamed.LiveListFeedManager
 import unnamed.LiveListResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Loads the avatar room feed page by page. Title rows and seen uids are kept across pages so later

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.LiveListResponse
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Handles list requests, results and room taps by passing messages between the engine and

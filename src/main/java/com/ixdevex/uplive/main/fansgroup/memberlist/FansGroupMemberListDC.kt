@@ -28,7 +28,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
 import unnamed.DebugConfig
 import unnamed.EmptyStateView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.LintSuppress
 import unnamed.ReferenceUtil
 import unnamed.RegionUtils2

@@ -13,7 +13,7 @@ import unnamed.BaseManager
 import unnamed.ConfigUtils
 import unnamed.CountryUtils
 import unnamed.ErrorViewHolder
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 class MyFansGroupDc constructor(
         manager: BaseManager,

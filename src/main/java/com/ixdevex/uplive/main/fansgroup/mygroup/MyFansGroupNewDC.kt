@@ -36,7 +36,7 @@ import unnamed.PageManager
 import unnamed.StringFormatter
 import unnamed.UserSession
 import unnamed.AppJumper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RegionUtils
 
 /**

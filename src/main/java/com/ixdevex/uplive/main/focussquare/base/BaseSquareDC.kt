@@ -94,7 +94,7 @@ import unnamed.GiftLianFaListener
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
 import unnamed.LiveGiftLianHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.Mp4Animation
 import unnamed.PagAnimation
 import unnamed.ReferenceUtil

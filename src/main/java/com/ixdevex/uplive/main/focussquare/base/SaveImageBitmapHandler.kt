@@ -8,7 +8,7 @@ import com.ixdevex.uplive.main.focussquare.interf.DownloadResultCallback
 import java.io.File
 
 import unnamed.BitmapUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 下载Bitmap的Handler

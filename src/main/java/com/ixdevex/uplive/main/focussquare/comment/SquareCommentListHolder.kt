@@ -25,7 +25,7 @@ import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.BaseView
 import unnamed.FeedItemWrapper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SafeClickListener
 
 class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder(manager) {

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * 关注Tab-更多关注dialog

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks
 import com.ixdevex.uplive.proto.FollowMutualConcernList
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.EncryptUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 class InviteFriendsPlayGameDaoImpl(private val context: Context) : InviteFriendsPlayGameDao {

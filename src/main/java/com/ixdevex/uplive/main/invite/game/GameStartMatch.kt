@@ -5,7 +5,7 @@ import com.ixdevex.uplive.webview.ComWebViewDC
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class GameStartMatch(var manager: BaseView) {
     companion object{

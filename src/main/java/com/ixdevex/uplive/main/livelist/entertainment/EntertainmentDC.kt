@@ -36,7 +36,7 @@ import unnamed.BaseManager
 import unnamed.EmptyStateView
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 import unnamed.UserSession

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 
 import unnamed.BaseListDelegate
 import unnamed.DataController
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Dispatches the messages posted by the engines and the view controller. Codes not matched here

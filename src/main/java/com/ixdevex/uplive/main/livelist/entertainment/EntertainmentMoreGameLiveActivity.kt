@@ -4,7 +4,7 @@ import com.ixdevex.uplive.base.BaseSimpleActivity
 import com.ixdevex.uplive.model.db.EntGameInfoModel
 import com.ixdevex.uplive.utils.CrashReport
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class EntertainmentMoreGameLiveActivity : BaseSimpleActivity<EntertainmentMoreGameLiveFragment>() {
     companion object {

@@ -21,7 +21,7 @@ import unnamed.EmptyStateView
 import unnamed.LabelSelectEvent
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 class NovelDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
 

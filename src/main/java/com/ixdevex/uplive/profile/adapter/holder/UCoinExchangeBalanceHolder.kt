@@ -7,7 +7,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.profile.model.UCoinModel
 import unnamed.AppDeviceUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Header row showing the silver and coin balances. The adapter's updateBalance rewrites silver

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.profile.model.UCoinModel
 import unnamed.AppDeviceUtils
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class UCoinExchangeListHolder(manager: BaseView?, itemView: View?) : RecyclerHolder<UCoinModel>(manager, itemView) {
     private var tvUCoinAmount: TextView? = null

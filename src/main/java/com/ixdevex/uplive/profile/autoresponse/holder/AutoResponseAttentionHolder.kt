@@ -44,7 +44,7 @@ import unnamed.BaseView
 import unnamed.BitmapHelper
 import unnamed.IncapableCause
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MediaSelector
 import unnamed.MimeTypeFilter
 import unnamed.PickerBuilder

@@ -34,7 +34,6 @@ import unnamed.LiveJumpHelper
 import unnamed.Logger6
 import unnamed.PriceFormatter
 import unnamed.StringFormatter
-import unnamed.StringUtils2
 
 //会员购买按钮
 class MVPMemberBuyHolder(manager: BaseView, var isGVP: Boolean = false) :
@@ -115,7 +114,7 @@ class MVPMemberBuyHolder(manager: BaseView, var isGVP: Boolean = false) :
         // The button and agreement row stay hidden until changeConfigButton receives a config.
         layoutMemberBuy?.visibility = View.GONE
         layoutLoginIntroduction?.visibility = View.GONE
-        txtLoginIntroduction?.text = StringUtils2.format(manager.getString(R.string.membership_agreement_desc), manager.getString(R.string.membership_title_new_mvp))
+        txtLoginIntroduction?.text = StringFormatter.format(manager.getString(R.string.membership_agreement_desc), manager.getString(R.string.membership_title_new_mvp))
         LiveJumpHelper.setClickableLinks(txtLoginIntroduction, manager.getColor(R.color.colorPrimary), object : LiveMsgChatBaseHolder.ClickableKeywordSpan.OnKeywordClickListener {
             override fun onClick(clickStr: String?) {
                 Logger6.d("membverdc", "notice click clickStr = $clickStr")
@@ -175,7 +174,7 @@ class MVPMemberBuyHolder(manager: BaseView, var isGVP: Boolean = false) :
             var txtReadDialog = view.findViewById<TextView>(R.id.tvReadDialog)
             var btnAcceptMemberDialog = view.findViewById<TextView>(R.id.btnAcceptMemberDialog)
             var tvNoAcceptMember = view.findViewById<TextView>(R.id.tvNoAcceptMember)
-            txtReadDialog?.text = StringUtils2.format(manager.getString(R.string.membership_agreement_tips), manager.getString(R.string.membership_title_new_mvp))
+            txtReadDialog?.text = StringFormatter.format(manager.getString(R.string.membership_agreement_tips), manager.getString(R.string.membership_title_new_mvp))
             LiveJumpHelper.setClickableLinks(txtReadDialog, manager.getColor(R.color.colorPrimary), object : LiveMsgChatBaseHolder.ClickableKeywordSpan.OnKeywordClickListener {
                 override fun onClick(clickStr: String?) {
                     Logger6.d("membverdc", "notice click clickStr = $clickStr")

@@ -38,7 +38,7 @@ import unnamed.FriendListDialog
 import unnamed.ImageUrlUtils
 import unnamed.LiveRoomRepository
 import unnamed.LiveRoomUtils
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import unnamed.OnShareItemClickListener
 import unnamed.ScreenShotManager
 import unnamed.ShareChannelCollector

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.account.UserBriefInfoGet
 import unnamed.DecryptingResponseCallback
 import unnamed.EncryptUtils
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 
 /**
  * Sends the gift mall requests. Each one reports a model, or null, to the listener.

@@ -13,7 +13,7 @@ import unnamed.BaseEngine
 import unnamed.BaseView
 import unnamed.ErrorResponseListener
 import unnamed.GiftSendManager
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.MallApi
 import unnamed.MallGiftRepository
 import unnamed.UserSession

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseView;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.UserSession;
 
 /**
@@ -121,7 +121,7 @@ public class GiftSeasonAdapter extends RecyclerView.Adapter<GiftSeasonAdapter.Gi
                     GiftSeasonAdapter.this.dialog.buildOnGiftSeasonBrightDialog(GiftSeasonAdapter.this.host, giftCurrentInfoModel, GiftSeasonAdapter.this.userId);
                     return;
                 }
-                Logger.log("GiftSeasonAdapter updateView is uid===:" + giftCurrentInfoModel.getUid());
+                Logger6.log("GiftSeasonAdapter updateView is uid===:" + giftCurrentInfoModel.getUid());
                 // A uid of 0 is sent as message 100008; any other uid is sent as 100005.
                 if (giftCurrentInfoModel.getUid() == 0) {
                     GiftSeasonAdapter.this.host.sendMessage(GiftSeasonAdapter.this.host.obtainMessage(100008, giftCurrentInfoModel));

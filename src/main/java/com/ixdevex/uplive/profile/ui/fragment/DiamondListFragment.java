@@ -23,7 +23,7 @@ import unnamed.ValueHolder2;
 import unnamed.DiamondListPage;
 import unnamed.Subscribe;
 import unnamed.DiamondListManager;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.EventNames;
 import unnamed.PayEvent;
 import unnamed.ReferenceUtil;
@@ -68,7 +68,7 @@ public class DiamondListFragment extends BaseUpFragment {
                 ((DiamondListManager)this.manager).setDiamondDialogEvent(diamondDialogEvent);
             }
         } catch (Exception e) {
-            Logger.log(e);
+            Logger6.log(e);
         }
     }
 
@@ -226,7 +226,7 @@ public class DiamondListFragment extends BaseUpFragment {
                 liveDiamondModel.getDialogFragment().dismissAllowingStateLoss();
             }
         } catch (Exception e) {
-            Logger.log(e);
+            Logger6.log(e);
         }
     }
 

@@ -19,7 +19,7 @@ import unnamed.RoomRefreshEvent;
 import unnamed.Subscribe;
 import unnamed.FansManager;
 import unnamed.BlackListChangedEvent;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 
 /**
@@ -167,7 +167,7 @@ public class FansFragment extends BaseUpFragment {
                     refresh();
                 }
             } catch (Exception e) {
-                Logger.log(e);
+                Logger6.log(e);
             }
         }
     }

@@ -18,7 +18,7 @@ import unnamed.BaseListFragment;
 import unnamed.RoomRefreshEvent;
 import unnamed.Subscribe;
 import unnamed.BlackListChangedEvent;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.FocusManager;
 
@@ -143,7 +143,7 @@ public class FocusFragment extends BaseUpFragment {
                     refresh();
                 }
             } catch (Exception e) {
-                Logger.log(e);
+                Logger6.log(e);
             }
         }
     }

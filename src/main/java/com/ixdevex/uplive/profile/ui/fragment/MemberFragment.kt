@@ -11,7 +11,7 @@ import com.ixdevex.uplive.model.event.MemberChangeEvent
 import com.ixdevex.uplive.profile.manager.MemberManager
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 

@@ -14,7 +14,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Rating flow for builds that ship through Google Play; both the in-app request and its fallback

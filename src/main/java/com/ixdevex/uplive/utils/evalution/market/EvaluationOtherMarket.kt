@@ -12,7 +12,7 @@ import com.ixdevex.uplive.webview.ComWebViewActivity
 import com.ixdevex.uplive.webview.WebViewModel
 
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.RomUtils
 
 /**

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.proto.FollowReplayUpdate
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.ContextHolder
 import unnamed.EncryptUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Every call wraps its proto request with EncryptUtils.buildDefaultRequest before sending, while

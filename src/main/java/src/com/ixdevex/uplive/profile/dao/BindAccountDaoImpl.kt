@@ -7,7 +7,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.UserBindChannelConfig
 import unnamed.ContextHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class BindAccountDaoImpl(mContext: Context) : ContextHolder(mContext), BindAccountDao {
     override fun getBindMobilePermission(listener: ResponseCallbacks.SuccessListener<UserBindChannelConfig.Response>, errorListener: ResponseCallbacks.ErrorListener) {

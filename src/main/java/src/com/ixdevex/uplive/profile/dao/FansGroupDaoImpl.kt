@@ -24,7 +24,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupFollowList
 import com.ixdevex.uplive.proto.fans.FansPopularTicketSend
 import com.ixdevex.uplive.proto.fans.FansPopularTicketSendInfo
 import unnamed.ContextHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageV3
 import com.google.protobuf.InvalidProtocolBufferException
 import java.util.ArrayList
 import kotlin.text.Charsets
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Holds one protobuf message of either IM protocol behind a single set of properties. Each

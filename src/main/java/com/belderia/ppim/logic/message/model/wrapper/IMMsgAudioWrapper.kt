@@ -6,7 +6,7 @@ import com.ixdevex.garuda.im.proto.IMMsgContent
 import com.ixdevex.uplive.utils.CrashReport
 import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageV3
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object IMMsgAudioWrapper {
     /**

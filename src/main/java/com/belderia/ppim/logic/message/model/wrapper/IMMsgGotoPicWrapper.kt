@@ -5,7 +5,7 @@ import com.belderia.ppim.logic.login.IMCommonManager
 import com.ixdevex.garuda.im.proto.IMMsgContent
 import com.ixdevex.uplive.utils.CrashReport
 import com.google.protobuf.GeneratedMessageV3
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 object IMMsgGotoPicWrapper {
     /**

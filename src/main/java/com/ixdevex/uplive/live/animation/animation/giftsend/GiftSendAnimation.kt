@@ -7,7 +7,7 @@ import unnamed.AnimationGroup
 import unnamed.GiftNameComponent
 import unnamed.GiveToGlareAnimation
 import unnamed.GlareTextView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.VipAvatarDrawable
 
 class GiftSendAnimation(context: Context, private val giftName: String) : AnimationController(context) {

@@ -26,7 +26,7 @@ object LRMp4Util {
     val TAG = "LRMp4Util"
 
     init {
-        LogHelper.setLog(object : Logger4 {
+        LogHelper.setLogger(object : Logger4 {
             override fun log(msg: String?) {
                 Logger6.debug(TAG, msg)
             }

@@ -37,7 +37,7 @@ import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.LiveRoomUtils
 import unnamed.JsonObject2
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.SafeClickListener
 import unnamed.StatisticsManager

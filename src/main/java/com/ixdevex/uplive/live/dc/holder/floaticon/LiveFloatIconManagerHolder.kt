@@ -14,7 +14,7 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseView
 import unnamed.LiveBaseHolder
-import unnamed.LogUtils
+import unnamed.Logger6 as LogUtils
 import unnamed.RegionUtils
 
 class LiveFloatIconManagerHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {

@@ -25,7 +25,7 @@ import unnamed.BaseView
 import unnamed.DialogUtils
 import unnamed.LiveConfigs
 import unnamed.LintSuppress
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 import unnamed.ToastCompat
 

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.proto.game.GameLuckyBagInfo
 import unnamed.BaseLiveHolder
 import unnamed.HolderManager
 import unnamed.LintSuppress
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 
 class LiveLuckyPagTimerHolder(manager: HolderManager) : BaseLiveHolder(manager) {
     private var info: GameLuckyBagInfo.LuckyBagInfo? = null

@@ -25,7 +25,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import unnamed.BasePopup
 import unnamed.BaseView
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.OnClickListener {
 

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 
 import unnamed.HolderManager
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
 
 /**

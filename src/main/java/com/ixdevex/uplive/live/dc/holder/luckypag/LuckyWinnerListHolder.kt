@@ -15,7 +15,7 @@ import unnamed.AppDeviceUtils
 import unnamed.GradeView
 import unnamed.HolderManager
 import unnamed.LiveConfigs
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Description:礼物中奖列表

@@ -36,7 +36,7 @@ import unnamed.LintSuppress
 import unnamed.LiveBaseHolder
 import unnamed.LiveJumpHelper
 import unnamed.LiveRoomUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 import unnamed.Subscribe
 import unnamed.UserInfoHelper

@@ -20,7 +20,7 @@ import unnamed.ClickListener
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.ImageUrlUtils
-import unnamed.Logger4
+import unnamed.Logger6 as Logger4
 import com.ixdevex.uplive.widget.PopupWindowUtils
 import java.util.Locale
 

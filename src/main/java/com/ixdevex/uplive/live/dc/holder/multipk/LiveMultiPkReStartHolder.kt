@@ -16,7 +16,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.PopupWindowUtils
 import unnamed.LiveBaseHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SafeClickListener
 import unnamed.StringFormatter
 import java.util.Locale

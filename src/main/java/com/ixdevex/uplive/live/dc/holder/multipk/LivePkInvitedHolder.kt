@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import unnamed.ImageUrlUtils
 import unnamed.LiveBaseHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.SafeClickListener
 import unnamed.StringFormatter
 

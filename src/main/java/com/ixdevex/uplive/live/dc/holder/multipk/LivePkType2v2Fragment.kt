@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.multipk.LiveMultiPkPrepareHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class LivePkType2v2Fragment : Fragment() {
     var selectHolder: LivePkTypeSelectHolder? = null

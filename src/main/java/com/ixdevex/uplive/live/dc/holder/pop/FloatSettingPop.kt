@@ -14,7 +14,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.widget.PopupWindowUtils
 import unnamed.LiveConfigs
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 
 class FloatSettingPop(var context: Activity) {
     val TAG = "FloatSettingPop"
@@ -43,7 +43,7 @@ class FloatSettingPop(var context: Activity) {
 
         // The switch starts from the saved setting.
         scFloat?.isChecked = LiveConfigs.isFloatWindowShow()
-        tvFloatSwitchDesc?.text = StringUtils2.format(
+        tvFloatSwitchDesc?.text = StringFormatter.format(
             context.getString(
                 R.string.uplive930_small_window_3
             ), context.getString(R.string.app_name)

@@ -27,7 +27,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 import unnamed.BaseView
 import unnamed.LanguageUtils
 import unnamed.LiveJumpHelper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Bottom sheet listing room game modes. The type decides the title and which modes are offered.

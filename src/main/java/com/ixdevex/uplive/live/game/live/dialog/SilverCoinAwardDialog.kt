@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ixdevex.uplive.live.R
 import unnamed.BaseView
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 
 /**
  * Shows the awarded silver coin count and closes itself after a countdown or when the confirm
@@ -31,7 +31,7 @@ class SilverCoinAwardDialog(private val manager: BaseView) : Dialog(manager.cont
             if (time <= 0) {
                 dismiss()
             } else {
-                silverAuto?.text = StringUtils2.format(manager.getString(R.string.silver_liveroom_reward_940_2), time)
+                silverAuto?.text = StringFormatter.format(manager.getString(R.string.silver_liveroom_reward_940_2), time)
                 // With a start of 3 the label reads 3, 2, 1, and the dialog closes about 3 seconds
                 // after show().
                 manager.postDelayed({ autoCloseTime(time - 1) }, 1000)

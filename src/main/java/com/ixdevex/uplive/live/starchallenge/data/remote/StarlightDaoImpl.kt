@@ -9,7 +9,7 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.activity.StarlightChallenge
 
 import unnamed.ContextHolder
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 class StarlightDaoImpl(context: Context?) : ContextHolder(context), StarlightDao {
 

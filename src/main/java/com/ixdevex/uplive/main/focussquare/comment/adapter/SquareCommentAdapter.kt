@@ -20,7 +20,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseView
 import unnamed.CommentRequest
 import unnamed.FeedItemWrapper
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * function: 社区动态评论列表使用的适配器

@@ -20,7 +20,7 @@ import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.FeedItemWrapper
 import unnamed.ImageUrlUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.StatisticsManager
 import unnamed.StringFormatter
 

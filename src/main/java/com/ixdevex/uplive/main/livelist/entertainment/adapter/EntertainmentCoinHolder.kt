@@ -24,7 +24,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
 /**

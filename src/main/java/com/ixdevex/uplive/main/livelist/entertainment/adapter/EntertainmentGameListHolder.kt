@@ -16,7 +16,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.PixelUtils
 
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Horizontal row of game entries. It is hidden when the model has no games.

@@ -21,7 +21,7 @@ import com.ixdevex.uplive.utils.CrashReport;
 import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.widget.bubbleview.Utils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.LanguageUtils;
 import unnamed.BaseView;
 
@@ -67,7 +67,7 @@ public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListMod
                 moreIcon.setRotationY(180);
             }
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder " + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder " + e);
             CrashReport.INSTANCE.report(e);
         }
 
@@ -84,7 +84,7 @@ public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListMod
             // setViewType must run before this; the default 0 yields an empty title.
             titleView.setText(titleForType(viewType, data));
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "setDatas " + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "setDatas " + e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -137,7 +137,7 @@ public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListMod
                 manager.getContext().startActivity(intent);
             }
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder" + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder" + e);
             CrashReport.INSTANCE.report(e);
         }
     }

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CrashReport
 
 import unnamed.BaseView
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 
 /**
  * Adds the entertainment view types (banner 5 and 62–67) to the base live list adapter.

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.utils.CrashReport;
 import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.widget.bubbleview.Utils;
 
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.BaseView;
 
 /**
@@ -64,7 +64,7 @@ public class EntertainmentTitleMoreHolder extends RecyclerHolder<LiveListModel> 
             itemView.setLayoutParams(layoutParams);
 
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder " + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder " + e);
             CrashReport.INSTANCE.report(e);
         }
 
@@ -86,7 +86,7 @@ public class EntertainmentTitleMoreHolder extends RecyclerHolder<LiveListModel> 
                 UserConfigs.saveEntGameListNote();
             }
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "setDatas " + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "setDatas " + e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -144,7 +144,7 @@ public class EntertainmentTitleMoreHolder extends RecyclerHolder<LiveListModel> 
                 manager.getContext().startActivity(intent);
             }
         } catch (Exception e) {
-            Logger.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder" + e);
+            Logger6.d("EntertainmentTitleMoreHolder", "EntertainmentTitleMoreHolder" + e);
             CrashReport.INSTANCE.report(e);
         }
     }

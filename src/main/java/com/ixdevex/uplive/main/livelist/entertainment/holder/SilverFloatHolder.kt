@@ -26,7 +26,7 @@ import unnamed.DialogQueueManager
 import unnamed.LintSuppress
 import unnamed.LiveJumpHelper
 import unnamed.Logger6
-import unnamed.StringUtils2
+import unnamed.StringFormatter
 import unnamed.TaskExecutor
 
 class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
@@ -233,7 +233,7 @@ class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
                     manager.getString(R.string.silver_reward_got_910)
                 }
                 ResultResponse.Code.SC_SUCCESS -> {
-                    StringUtils2.format(
+                    StringFormatter.format(
                         manager.getString(R.string.silver_reward_success_910),
                         (UserConfigs.lastEntPopupModel?.silverCoins ?: 0).toString()
                     )

@@ -24,7 +24,7 @@ import unnamed.BaseView
 import unnamed.ConferenceController
 import unnamed.LiveConfigs
 import unnamed.LiveTypeUtils
-import unnamed.Logger
+import unnamed.Logger6 as Logger
 import unnamed.LiveWatchManager
 import unnamed.ReferenceUtil
 import unnamed.StreamControl
