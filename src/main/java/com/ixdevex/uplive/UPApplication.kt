@@ -87,7 +87,7 @@ import unnamed.AppInitializer
 import unnamed.AppStateListener
 import unnamed.AppStateMonitor
 import unnamed.AvatarManager
-import unnamed.BaseConfigHelper
+import unnamed.BaseConfigManager
 import unnamed.BooleanHolder
 import unnamed.ChatProcessorFacade
 import unnamed.ChatProcessorImpl
@@ -357,7 +357,7 @@ class UPApplication : BaseApplication() {
         LiveCommonprocessor.setEncrypBridge(EncrypBridgeImpl())
         LbsManagerBridge.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
-        BaseConfigHelper.getInstance().init(BaseConfigBuilder()
+        BaseConfigManager.getInstance().init(BaseConfigBuilder()
             .setBaseFragmentLifecycleListener(PpMobLifecycleListener())
             .setBaseActivityControllerListener { BaseUpActivityDelegate() })
         // Log the start time

@@ -3,7 +3,7 @@ package com.ixdevex.uplive.utils
 import android.app.Activity
 import android.view.MotionEvent
 import unnamed.DebugConfig
-import unnamed.Logger
+import unnamed.Logger6
 
 /**
  * 检测快速点击的管理类
@@ -52,7 +52,7 @@ class FastClickChecker {
             // Four presses, each within the threshold of the previous one, bring the count to 3.
             if (fastClickCheckCount >= fastClickMaxCount) {
                 hasFastClick = true
-                Logger.d(tag, "checkFastClick findFastClick = $hasFastClick currentActivity = $currentActivity")
+                Logger6.d(tag, "checkFastClick findFastClick = $hasFastClick currentActivity = $currentActivity")
                 fastClickCallBack?.onFastClick(currentActivity)
             }
         }

@@ -34,7 +34,7 @@ import com.ixdevex.uplive.utils.TimeMesureUtil;
 import unnamed.ApiClient;
 import unnamed.AppDeviceUtils;
 import unnamed.DialogUtils;
-import unnamed.FrozenAccountEvent;
+import unnamed.DialogModel;
 import unnamed.GlobalInstanceHolder;
 import unnamed.IntValueHolder;
 import unnamed.LiveJumpHelper;
@@ -387,7 +387,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
     }
 
     @Override
-    public AlertDialog showFrozenDialog(FrozenAccountEvent dialog) {
+    public AlertDialog showFrozenDialog(DialogModel dialog) {
         AlertDialog alertDialog = null;
         if (dialog.getRequest() != null && dialog.getRequest() instanceof RoomNormalInto.Request) {
             alertDialog = new DialogUtils(this).createDialog(getString(R.string.account_frozen), getString(R.string.account_frozen_message), getString(R.string.know), getString(R.string.vip_service), new DialogInterface.OnClickListener() {
