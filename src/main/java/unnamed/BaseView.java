@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.base.BaseFragment;
-import com.ixdevex.uplive.base.BaseDC;
 import com.ixdevex.uplive.common.temp.R;
 import com.ixdevex.uplive.utils.PixelUtils;
 
@@ -29,7 +28,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
     /**
      * May stay null. Every lifecycle forward below checks it first.
      */
-    public BaseDC mainDC;
+    public com.ixdevex.uplive.base.BaseView mainDC;
 
     /**
      * Activity-bound view. getLifecycleOwner then returns the activity.
@@ -67,7 +66,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -97,7 +96,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), message, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -167,7 +166,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
     public Dialog showloading(CharSequence msg, DialogInterface.OnDismissListener dismissListener) {
         // Off the main thread nothing is shown and null is returned, so callers must handle null.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Logger4.logMessage("show loading error Must call from main thread " + msg);
+            Logger6.logMessage("show loading error Must call from main thread " + msg);
             return null;
         }
 
@@ -202,7 +201,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             return dialogloading;
         } catch (Exception e) {
             // Any failure is logged and reported as null.
-            Logger4.logException(e);
+            Logger6.logException(e);
             return null;
         }
     }
@@ -227,7 +226,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             dialogloading.setCancelable(false);
             dialogloading.show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -262,7 +261,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             dialogloading.dismiss();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -427,7 +426,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -442,7 +441,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -453,7 +452,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT, isFilter).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -464,7 +463,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -479,7 +478,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -490,7 +489,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             ToastHelper.makeText(getContext(), text, Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            Logger4.logException(e);
+            Logger6.logException(e);
         }
     }
 
@@ -540,7 +539,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
         }
     }
 
-    public void setMainDC(BaseDC mainDC) {
+    public void setMainDC(com.ixdevex.uplive.base.BaseView mainDC) {
         this.mainDC = mainDC;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.ixdevex.uplive.utils.PixelUtils;
 
 import unnamed.DataController;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.PageManager;
 import unnamed.UiManager;
 
@@ -252,7 +252,7 @@ public abstract class BaseView extends DataController implements View.OnClickLis
         try {
             manager.showToastShort(text);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger6.error(e);
         }
     }
 

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ixdevex.uplive.common.temp.R;
+
+/**
+ * The app's standard dialogs, built on one context (the activity of a presenter). Each show...
+ * method shows its dialog and hands it back. A dialog with one button closes on it unless a
+ * listener is given; cancelable ones also close on back.
+ */
+public class DialogUtils {
+
+    private final Context context;
+
+    public DialogUtils(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * A cancelable progress dialog with a text line (R.id.text); shown by its caller.
+     */
+    public Dialog createLoadingDialog() {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_common_loading);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    public void showAlertNobtns(String title, String message) {
+        show(builder(title, message, true));
+    }
+
+    public void showAlert(int text) {
+        showAlertSingleBtn(0, text);
+    }
+
+    public void showAlert(int title, int text) {
+        showAlertSingleBtn(title, text);
+    }
+
+    public AlertDialog showAlert(String msg) {
+        return showAlertSingleBtn(msg);
+    }
+
+    public AlertDialog showAlert(String title, String msg, boolean cancelable) {
+        return show(builder(title, msg, cancelable).setPositiveButton(android.R.string.ok, null));
+    }
+
+    public AlertDialog showAlertSingleBtn(int message) {
+        return showAlertSingleBtn(0, message);
+    }
+
+    public AlertDialog showAlertSingleBtn(String msg) {
+        return showAlertSingleBtn(null, msg);
+    }
+
+    public AlertDialog showAlertSingleBtn(String title, String message) {
+        return show(builder(title, message, true).setPositiveButton(android.R.string.ok, null));
+    }
+
+    public AlertDialog showAlertSingleBtn(int title, int message) {
+        return showAlertSingleBtn(title, message, android.R.string.ok);
+    }
+
+    public AlertDialog showAlertSingleBtn(int title, int message, int btnName) {
+        return showAlertSingleBtn(title, message, btnName, null);
+    }
+
+    public AlertDialog showAlertSingleBtn(int title, int message, int btnName, DialogInterface.OnClickListener onClickListener) {
+        return show(builder(text(title), text(message), true).setPositiveButton(btnName, onClickListener));
+    }
+
+    public AlertDialog showAlert(String title, String message, String posiName, String negaName) {
+        return showAlert(title, message, posiName, negaName, null, null);
+    }
+
+    public AlertDialog showAlert(String title, String message, String posiName, String negaName,
+                                 DialogInterface.OnClickListener posiClickLsn, DialogInterface.OnClickListener nagaClickLsn) {
+        return showAlert(title, message, posiName, negaName, posiClickLsn, nagaClickLsn, null);
+    }
+
+    public AlertDialog showAlert(String title, String message, String posiName, String negaName,
+                                 DialogInterface.OnClickListener posiClickLsn, DialogInterface.OnClickListener nagaClickLsn,
+                                 DialogInterface.OnDismissListener onDismissListener) {
+        return show(buttons(builder(title, message, true), posiName, negaName, posiClickLsn, nagaClickLsn)
+                .setOnDismissListener(onDismissListener));
+    }
+
+    public AlertDialog showAlert(int title, int content, int posiBtnName, int negaBtnName) {
+        return showAlert(title, content, posiBtnName, negaBtnName, null, null);
+    }
+
+    public AlertDialog showAlert(int title, int content, int posiBtnName, int negaBtnName,
+                                 DialogInterface.OnClickListener posilis, DialogInterface.OnClickListener negalis) {
+        return showAlert(text(title), text(content), text(posiBtnName), text(negaBtnName), posilis, negalis);
+    }
+
+    public AlertDialog showAlertNoCancel(String title, String message, String posiName, String negaName,
+                                         DialogInterface.OnClickListener posiClickLsn, DialogInterface.OnClickListener nagaClickLsn) {
+        return show(buttons(builder(title, message, false), posiName, negaName, posiClickLsn, nagaClickLsn));
+    }
+
+    public AlertDialog showAlertNoCancel(int title, int contentId, int posiBtnName, int negaBtnName,
+                                         DialogInterface.OnClickListener posilis, DialogInterface.OnClickListener negalis) {
+        return showAlertNoCancel(text(title), text(contentId), text(posiBtnName), text(negaBtnName), posilis, negalis);
+    }
+
+    public AlertDialog showListDialog(String[] list, DialogInterface.OnClickListener listener) {
+        return show(new AlertDialog.Builder(context).setItems(list, listener));
+    }
+
+    /**
+     * The items are string resource ids.
+     */
+    public AlertDialog showListDialog(Integer[] list, DialogInterface.OnClickListener listener) {
+        String[] items = new String[list.length];
+        for (int i = 0; i < list.length; i++) {
+            items[i] = text(list[i]);
+        }
+        return showListDialog(items, listener);
+    }
+
+    private String text(int resId) {
+        return resId == 0 ? null : context.getString(resId);
+    }
+
+    private AlertDialog.Builder builder(String title, String message, boolean cancelable) {
+        return new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable);
+    }
+
+    private static AlertDialog.Builder buttons(AlertDialog.Builder builder, String posiName, String negaName,
+                                               DialogInterface.OnClickListener posiClickLsn,
+                                               DialogInterface.OnClickListener nagaClickLsn) {
+        if (posiName != null) {
+            builder.setPositiveButton(posiName, posiClickLsn);
+        }
+        if (negaName != null) {
+            builder.setNegativeButton(negaName, nagaClickLsn);
+        }
+        return builder;
+    }
+
+    private static AlertDialog show(AlertDialog.Builder builder) {
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+}
