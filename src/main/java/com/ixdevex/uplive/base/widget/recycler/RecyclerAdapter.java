@@ -14,7 +14,7 @@ import com.ixdevex.uplive.common.temp.R;
 import java.util.List;
 
 import unnamed.BaseView;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Adapter over a data list with an optional header and footer row; when a header is set, every
@@ -206,7 +206,7 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerHolder> {
         } catch (Exception e) {
             // Any exception while binding is logged and swallowed, so the row keeps whatever it
             // showed before.
-            Logger.logException(e);
+            Logger6.logException(e);
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdevex.uplive.base.DataCenter;
 
 import unnamed.BaseView;
 
@@ -15,7 +14,7 @@ import unnamed.BaseView;
  * data row.
  */
 public class RecyclerHolder<T> extends RecyclerView.ViewHolder {
-    public DataCenter dc;
+    public com.ixdevex.uplive.base.BaseView dc;
     public BaseView manager;
     public View itemView;
 
@@ -35,7 +34,7 @@ public class RecyclerHolder<T> extends RecyclerView.ViewHolder {
         this.itemView = v;
     }
 
-    public RecyclerHolder(DataCenter dc, View v) {
+    public RecyclerHolder(com.ixdevex.uplive.base.BaseView dc, View v) {
         super(v);
         this.dc = dc;
         this.itemView = v;
@@ -45,7 +44,7 @@ public class RecyclerHolder<T> extends RecyclerView.ViewHolder {
         return itemView;
     }
 
-    public DataCenter getMainDC() {
+    public com.ixdevex.uplive.base.BaseView getMainDC() {
         return dc;
     }
 
