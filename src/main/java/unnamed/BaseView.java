@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.base.BaseFragment;
-import com.ixdevex.uplive.base.BaseDC;
 import com.ixdevex.uplive.common.temp.R;
 import com.ixdevex.uplive.utils.PixelUtils;
 
@@ -29,7 +28,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
     /**
      * May stay null. Every lifecycle forward below checks it first.
      */
-    public BaseDC mainDC;
+    public com.ixdevex.uplive.base.BaseView mainDC;
 
     /**
      * Activity-bound view. getLifecycleOwner then returns the activity.
@@ -540,7 +539,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
         }
     }
 
-    public void setMainDC(BaseDC mainDC) {
+    public void setMainDC(com.ixdevex.uplive.base.BaseView mainDC) {
         this.mainDC = mainDC;
     }
 
