@@ -38,7 +38,7 @@ public class AvatarDrawable extends AnimatedTransformComponent {
 
     @Override
     public Rect getBounds() {
-        int size = DensityUtils.dip2px(AnimationConfigs.INSTANCE.getFreeScaleSize(30));
+        int size = DensityUtil.dip2px(AnimationConfigs.INSTANCE.getFreeScaleSize(30));
         return new Rect(-size, -size, 0, 0);
     }
 

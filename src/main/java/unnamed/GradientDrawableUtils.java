@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  *   ShapeConfig config = new ShapeConfig();
  *   config.cornerRadius = 20f;
  *   config.solidColor = R.color.colorTheme;
- *   config.strokeWidth = (int) DensityUtils.dpToPx(context, 2);
+ *   config.strokeWidth = (int) DensityUtil.dpToPx(context, 2);
  *   config.strokeColorRes = R.color.colorLine;
  *   GradientDrawable drawable = GradientDrawableUtils.buildDrawable(config);
  *
@@ -95,7 +95,7 @@ public class GradientDrawableUtils {
         if (config.cornerRadius > 0) {
             // A positive cornerRadius wins, and the four per-corner fields are then ignored. Only
             // this uniform radius is converted from dp to px.
-            drawable.setCornerRadius(DensityUtils.dpToPx(context, config.cornerRadius));
+            drawable.setCornerRadius(DensityUtil.dpToPx(context, config.cornerRadius));
         } else {
             // Per-corner radii are used as pixels, unlike cornerRadius. If no corner is positive,
             // the drawable keeps square corners.
@@ -132,8 +132,8 @@ public class GradientDrawableUtils {
         if (config.width > 0 && config.height > 0) {
             // Size is only set when both dimensions are positive, and both are converted from dp.
             drawable.setSize(
-                    DensityUtils.dpToPx(context, config.width),
-                    DensityUtils.dpToPx(context, config.height)
+                    DensityUtil.dpToPx(context, config.width),
+                    DensityUtil.dpToPx(context, config.height)
             );
         }
 

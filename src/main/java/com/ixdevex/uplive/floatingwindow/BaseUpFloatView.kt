@@ -17,7 +17,7 @@ import unnamed.AppLog
 import unnamed.AppManager
 import unnamed.ChatRoom
 import unnamed.CrListener
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.ErrorReporter
 import unnamed.ListUtils
 import unnamed.LiveRoomHolder

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 
 import unnamed.AppContextProvider
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.EmptyStateView
 import unnamed.Logger6
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 
 public class ConferenceViewGroup extends ViewGroup {
 
@@ -30,9 +30,9 @@ public class ConferenceViewGroup extends ViewGroup {
         if (RoomInfoManager.isVideoSilverGameRoom()) {
             //视频银河房间：麦位从底部向上排列，RTL时贴左，否则贴右
             boolean isRTL = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
-            int leftMargin = DensityUtils.dip2px(getContext(), 6f);
-            int bottomMargin = DensityUtils.dip2px(getContext(), 8f);
-            int vMargin = DensityUtils.dip2px(getContext(), 6f); //麦位之间的垂直间距
+            int leftMargin = DensityUtil.dip2px(getContext(), 6f);
+            int bottomMargin = DensityUtil.dip2px(getContext(), 8f);
+            int vMargin = DensityUtil.dip2px(getContext(), 6f); //麦位之间的垂直间距
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 int width = child.getMeasuredWidth();

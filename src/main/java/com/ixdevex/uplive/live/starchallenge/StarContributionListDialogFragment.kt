@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BackPressHandler
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogManager
 import unnamed.EventBusUtils
 import unnamed.HolderManager

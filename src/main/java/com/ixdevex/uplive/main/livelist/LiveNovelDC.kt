@@ -39,7 +39,7 @@ import unnamed.ActivityNavigator
 import unnamed.AppJumper
 import unnamed.AvatarManager
 import unnamed.BadgeCountManager
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogQueueManager
 import unnamed.HolderManager
 import unnamed.LiveJumpHelper

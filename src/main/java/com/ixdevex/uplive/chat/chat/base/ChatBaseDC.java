@@ -66,7 +66,7 @@ import unnamed.ChatPageState;
 import unnamed.CrashReporter;
 import unnamed.DaoManager;
 import unnamed.DateUtils;
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 import unnamed.EmptyViewHelper;
 import unnamed.EventBusHelper;
 import unnamed.EventDispatcher;
@@ -239,7 +239,7 @@ public abstract class ChatBaseDC extends BaseDC
                     outRect.top = getHeaderOffset();
                 }
                 if (p == chatAdapter.getItemCount() - 1) {
-                    outRect.bottom = DensityUtils.dp2px(host.activity, 20.0F);
+                    outRect.bottom = DensityUtil.dp2px(host.activity, 20.0F);
                 }
             }
         });

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
 
 import unnamed.AppDeviceUtils
 import unnamed.DebugConfig
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogQueueManager
 import unnamed.EmptyStateView
 import unnamed.LiveConfigs

@@ -35,7 +35,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 
 import unnamed.AppJumper
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.EmptyStateView
 import unnamed.EventBus3
 import unnamed.LintSuppress

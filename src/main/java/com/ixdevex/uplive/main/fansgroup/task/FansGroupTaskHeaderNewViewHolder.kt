@@ -16,7 +16,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage
 import com.ixdevex.uplive.proto.fans.FansPopularTicketSendInfo
 import com.ixdevex.uplive.utils.CommonUtils
 
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.LintSuppress
 import unnamed.StringFormatter
 

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.fansgroup.FansGroupConstants
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo.GroupTaskInfo
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.DensityUtils
+import unnamed.DensityUtil as DensityUtils
 import unnamed.LintSuppress
 import unnamed.StringFormatter
 import java.util.Locale

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ixdevex.uplive.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+/** The rules that the callers of the unnamed helpers rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilRulesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void formatFillsTheTemplateAndGivesEmptyWhenArgumentsDoNotFit() {
+        assertEquals("Member consume $ 9.99",
+                StringFormatter.formatPrice("Member consume %1$s %2$s", "$", "9.99"));
+        assertEquals("", StringFormatter.format("%d days", "three"));
+        assertTrue(StringFormatter.isInvalid("  "));
+        assertFalse(StringFormatter.isInvalid("up123"));
+    }
+
+    @Test
+    public void pluralPicksTheQuantityAndFillsTheCount() {
+        assertEquals("1 minute ago", StringFormatter.getQuantityString(R.plurals.minute_ago, 1));
+        assertEquals("5 minutes ago", StringFormatter.formatPlural(R.plurals.minute_ago, 5));
+        assertEquals("", StringFormatter.getQuantityString(0, 5));
+    }
+
+    @Test
+    public void pathKeyIsStablePerUrlAndKeepsTheExtension() {
+        String key = NetworkUtils2.getPathKey("https://cdn.example/gift/a.mp4?v=1");
+        assertEquals(key, NetworkUtils2.getPathKey("https://cdn.example/gift/a.mp4?v=1"));
+        assertTrue(key.matches("[0-9a-f]{32}\\.mp4"));
+        assertNotEquals(key, NetworkUtils2.getPathKey("https://cdn.example/gift/a.mp4?v=2"));
+        assertEquals("a.mp4", NetworkUtils2.getNetFileName("https://cdn.example/gift/a.mp4?v=1"));
+        assertEquals("https://cdn.example/s.flv", NetworkUtils2.upgradeToHttps("http://cdn.example/s.flv"));
+        assertEquals("rtmp://cdn.example/s", NetworkUtils2.upgradeToHttps("rtmp://cdn.example/s"));
+    }
+
+    @Test
+    public void logFolderIsCopiedZippedAndDeleted() throws Exception {
+        File logs = tmp.newFolder("logs");
+        new File(logs, "im").mkdirs();
+        Files.write(new File(logs, "app.txt").toPath(), "app".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(logs, "im/im.xlog").toPath(), "im".getBytes(StandardCharsets.UTF_8));
+        File cache = new File(tmp.getRoot(), "cache/logs");
+
+        assertTrue(FileUtils.copyFile(logs, cache));
+        assertEquals(5, FileUtils.getFileSize(cache));
+        String zipPath = tmp.getRoot() + "/out/log.zip";
+        assertTrue(FileUtils.zipFiles(cache.getPath(), zipPath));
+        List<String> names = new ArrayList<>();
+        try (ZipFile zip = new ZipFile(zipPath)) {
+            for (ZipEntry entry : Collections.list(zip.entries())) {
+                names.add(entry.getName());
+            }
+        }
+        Collections.sort(names);
+        assertArrayEquals(new String[]{"app.txt", "im/im.xlog"}, names.toArray());
+
+        assertTrue(FileUtils.deleteFileByPath(cache.getPath()));
+        assertFalse(cache.exists());
+        assertFalse(FileUtils.copyFile(cache, logs));
+    }
+
+    @Test
+    public void secondClickWithinTheIntervalIsDropped() {
+        int[] clicks = {0};
+        SafeClickListener listener = new SafeClickListener() {
+            @Override
+            public void onClicked(View v) {
+                clicks[0]++;
+            }
+        };
+        View view = new View(RuntimeEnvironment.getApplication());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        listener.onClick(view);
+        listener.onClick(view);
+        assertEquals(1, clicks[0]);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(SafeClickListener.MIN_CLICK_INTERVAL));
+        listener.onClick(view);
+        assertEquals(2, clicks[0]);
+    }
+
+    @Test
+    public void jsonTextThatIsNoObjectGivesNull() {
+        assertEquals(3, JsonUtils.toJsonObject("{\"a\":3}").get("a").getAsInt());
+        assertNull(JsonUtils.toJsonObject("[1,2]"));
+        assertNull(JsonUtils.parseJsonObject("{broken"));
+        assertNull(JsonUtils.fromJson("", String.class));
+        assertEquals(Collections.singletonList(1.5f), JsonUtils.parseList("[1.5]", Float.class));
+    }
+}
