@@ -1,0 +1,63 @@
+package com.ixdevex.ppmediaselector.widget.photodraweeview;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * A Fresco view that shows one photo of the media picker's preview.
+ */
+public class PhotoDraweeView extends SimpleDraweeView {
+
+    public PhotoDraweeView(Context context) {
+        super(context);
+    }
+
+    public PhotoDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhotoDraweeView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setImageScaleType(ImageView.ScaleType scaleType) {
+        ScalingUtils.ScaleType type;
+        switch (scaleType) {
+            case CENTER_CROP:
+                type = ScalingUtils.ScaleType.CENTER_CROP;
+                break;
+            case CENTER_INSIDE:
+                type = ScalingUtils.ScaleType.CENTER_INSIDE;
+                break;
+            case CENTER:
+                type = ScalingUtils.ScaleType.CENTER;
+                break;
+            case FIT_XY:
+                type = ScalingUtils.ScaleType.FIT_XY;
+                break;
+            case FIT_START:
+                type = ScalingUtils.ScaleType.FIT_START;
+                break;
+            case FIT_END:
+                type = ScalingUtils.ScaleType.FIT_END;
+                break;
+            default:
+                type = ScalingUtils.ScaleType.FIT_CENTER;
+                break;
+        }
+        getHierarchy().setActualImageScaleType(type);
+    }
+
+    public void loadUri(Uri uri, Context context) {
+        setController(Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setOldController(getController())
+                .build());
+    }
+}
