@@ -311,7 +311,7 @@ public class QqAuthManager extends ActivityDelegate {
             Logger6.d("PPThird.QQ", o.toString());
             result.setOpenId(jsonObject.optString("openid", ""));
             result.setAccessToken(jsonObject.optString("access_token", ""));
-            result.setUnionId(jsonObject.optString("expires_in", ""));
+            result.setExpiresIn(jsonObject.optString("expires_in", ""));
             return result;
         } catch (JSONException e) {
             Logger6.d("PPThird.QQ", e.getMessage());

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 public class UserInfo2 {
     private String thirdId;
     private String thirdToken;
+    private String expiresIn;
     private String openId;
     private String unionId;
     private String extension;
@@ -70,6 +71,15 @@ public class UserInfo2 {
 
     public String getAccessToken() {
         return thirdToken;
+    }
+
+    /** How long the token lasts, as the channel gave it. */
+    public String getExpiresIn() {
+        return expiresIn;
+    }
+
+    public void setExpiresIn(String expiresIn) {
+        this.expiresIn = expiresIn;
     }
 
     public String getOpenId() {
@@ -144,6 +154,14 @@ public class UserInfo2 {
 
     public void setSmallPictureUrl(String url) {
         setAvatar(url);
+    }
+
+    public void setFigureUrlQq1(String url) {
+        setAvatar(url);
+    }
+
+    public void setFigureUrlQq2(String url) {
+        setLargePictureUrl(url);
     }
 
     public String getLargeAvatar() {

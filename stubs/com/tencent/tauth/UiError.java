@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Tencent QQ open SDK, which no registry reachable here serves: the members
+ * that the app calls. No QQ app or QQ server is reached. Login answers with the account that a
+ * setting (system property standin.qq.account, "openid,nickname,token[,unionid]") or a test
+ * (Tencent.setAccount) gives, and answers cancelled when none is given; shares fail, as QQ is
+ * not installed.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+
+    @Override
+    public String toString() {
+        return "errorCode: " + errorCode + ", errorMsg: " + errorMessage + ", errorDetail: " + errorDetail;
+    }
+}
