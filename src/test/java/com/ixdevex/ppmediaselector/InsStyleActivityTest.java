@@ -45,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import unnamed.LoaderConfig;
+import unnamed.MediaSelector;
 import unnamed.SelectionConfig;
 
 /** Pick an image of the device's MediaStore in the picker's grid, apply, and crop it. */
@@ -142,7 +143,7 @@ public class InsStyleActivityTest {
         };
     }
 
-    /** Opens the picker, picks the grid's one image and applies; the crop view then shows. */
+    /** Opens the picker, picks the grid's one image and applies. */
     private InsStyleActivity pickAndApply() {
         ActivityController<InsStyleActivity> controller = Robolectric.buildActivity(InsStyleActivity.class).setup();
         InsStyleActivity activity = controller.get();
@@ -156,13 +157,13 @@ public class InsStyleActivityTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(activity.applyButton.isEnabled());
         activity.applyButton.performClick();
-        assertEquals(View.VISIBLE, activity.cropView.getVisibility());
         return activity;
     }
 
     @Test
     public void picksAnImageAndReturnsItsCrop() throws Exception {
         InsStyleActivity activity = pickAndApply();
+        assertEquals(View.VISIBLE, activity.cropView.getVisibility());
         activity.cropView.findViewById(R.id.txtComplete).performClick();
         waitFor(activity::isFinishing);
 
@@ -185,11 +186,30 @@ public class InsStyleActivityTest {
     public void aCropBelowTheLimitKeepsThePickerOpen() throws Exception {
         SelectionConfig.getInstance().cropLimit = new int[]{300};
         InsStyleActivity activity = pickAndApply();
+        assertEquals(View.VISIBLE, activity.cropView.getVisibility());
         activity.cropView.findViewById(R.id.txtComplete).performClick();
         waitFor(() -> !cropErrors.isEmpty());
 
         assertTrue(cropErrors.get(0) instanceof CropLimitException);
         assertFalse(activity.isFinishing());
         assertEquals(0, outDir.list().length);
+    }
+
+    @Test
+    public void withoutCropThePickedUrisComeBack() {
+        List<List<String>> intercepted = new ArrayList<>();
+        SelectionConfig config = SelectionConfig.getInstance();
+        config.cropEnabled = false;
+        config.resultInterceptor = paths -> {
+            intercepted.add(paths);
+            return false;
+        };
+        InsStyleActivity activity = pickAndApply();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(MediaStoreProvider.image.getAbsolutePath(), intercepted.get(0).get(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Uri.parse("content://media/external/images/media/7"),
+                MediaSelector.obtainResult(shadowOf(activity).getResultIntent()).get(0));
     }
 }
