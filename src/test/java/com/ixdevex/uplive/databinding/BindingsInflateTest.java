@@ -3,16 +3,23 @@ package com.ixdevex.uplive.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.belderia.image.core.ImageLoader;
+import com.belderia.image.fresco.FrescoLoader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LoaderConfig;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -31,6 +38,10 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInTheBuildInflatesItsLayout() throws Exception {
+        // The app sets its image loader before any screen shows; Drawee views need it started.
+        Application app = RuntimeEnvironment.getApplication();
+        ImageLoader.setLoader(new FrescoLoader());
+        ImageLoader.getLoader().init(app, new LoaderConfig(app.getCacheDir().getPath(), "fresco", null, null, null));
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
