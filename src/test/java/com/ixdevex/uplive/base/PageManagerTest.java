@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BaseEngine;
 import unnamed.BaseManager;
 import unnamed.DataController;
 import unnamed.PageManager;
@@ -95,6 +96,21 @@ public class PageManagerTest {
         // Messages still pending when the page is destroyed are dropped.
         assertEquals(1, manager.received.size());
         assertEquals(List.of("resume", "destroy"), dc.calls);
+    }
+
+    @Test
+    public void engineResultsReachTheManagerAndGoNowhereWithoutOne() {
+        ActivityController<BaseUpActivity> activity = Robolectric.buildActivity(BaseUpActivity.class).setup();
+        PageManagerImpl manager = new PageManagerImpl(activity.get());
+
+        new BaseEngine(manager).sendMsgToManagerArg(9, "rows", 3);
+        new BaseEngine(null).sendMsgToManager(10, "lost");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, manager.received.size());
+        assertEquals(9, manager.received.get(0).what);
+        assertEquals("rows", manager.received.get(0).obj);
+        assertEquals(3, manager.received.get(0).arg1);
     }
 
     @Test
