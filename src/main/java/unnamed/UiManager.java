@@ -28,4 +28,6 @@ public abstract class UiManager extends PageManager {
     public abstract void showToastSysCenter(int codeMessage);
 
     public abstract int getColor(int colorId);
+
+    public abstract String getString(int resid);
 }

@@ -1,0 +1,16 @@
+package com.ixdevex.uplive.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import unnamed.PageManager;
+
+/**
+ * A page's view controller under the name its subclasses use: a BaseView.
+ */
+public abstract class AppBaseView extends BaseView {
+
+    public AppBaseView(PageManager controller, LayoutInflater inflater, ViewGroup container) {
+        super(controller, inflater, container);
+    }
+}
