@@ -45,6 +45,8 @@ public class RequestParams {
     //http method
     public String method;
 
+    public String model;
+
     public String host;
 
     public String path;
@@ -161,6 +163,10 @@ public class RequestParams {
 
     public void setLanguage(String language) {
         this.language = language;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
     }
 
     public void setMethod(String method) {
