@@ -33,23 +33,23 @@ import kotlin.math.absoluteValue
 import unnamed.BitmapCallback2
 import unnamed.BitmapFailureListener
 import unnamed.CornersTransformation
-import unnamed.DiskCacheLookup
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.FrameTransformation
-import unnamed.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageTarget
-import unnamed.LintSuppress
+import android.annotation.SuppressLint
 import unnamed.LoaderConfig
 import unnamed.Logger6 as Logger
-import unnamed.MultiTransformation
-import unnamed.RequestBuilder
-import unnamed.RequestManager
-import unnamed.ResourceTarget
-import unnamed.Resource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.engine.Resource
 import unnamed.ScaleTransformation
-import unnamed.Transformation
-import unnamed.Transition
-import unnamed.UrlModelKey
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.model.GlideUrl
 import unnamed.WebpBitmapTransformation
 
 /**
@@ -271,7 +271,7 @@ class GlideLoader : ILoader {
         }
     }
 
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     override fun loadCacheBitmap(
         context: Context,
         url: String,
@@ -289,10 +289,10 @@ class GlideLoader : ILoader {
                         if (width > 0 && height > 0) {
                             requestBuilder.override(width, height)
                         }
-                        requestBuilder.into(object : ResourceTarget<Bitmap>() {
+                        requestBuilder.into(object : CustomTarget<Bitmap>() {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
-                                failedListener?.onFailed(
+                                failedListener?.onLoadFailed(
                                     Uri.parse(url),
                                     Throwable("onLoadFailed")
                                 )
@@ -307,7 +307,7 @@ class GlideLoader : ILoader {
                                 // The caller owns the copy.
                                 if (!resource.isRecycled) {
                                     val bitmap = resource.copy(
-                                        resource.config,
+                                        resource.config!!,
                                         resource.isMutable
                                     )
                                     listener.onResult(bitmap)
@@ -319,7 +319,7 @@ class GlideLoader : ILoader {
                             override fun onLoadCleared(placeholder: Drawable?) {
                                 // Clearing is reported as a failure, with the url text parsed back
                                 // into a Uri.
-                                failedListener?.onFailed(Uri.parse(url), Throwable("onLoadCleared"))
+                                failedListener?.onLoadFailed(Uri.parse(url), Throwable("onLoadCleared"))
                             }
                         })
                     }
@@ -328,7 +328,7 @@ class GlideLoader : ILoader {
         }
     }
 
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     override fun loadAnimation(
         context: Context,
         holder: AnimationHolder,
@@ -341,13 +341,13 @@ class GlideLoader : ILoader {
             if (uri.toString().endsWith("webp")) {
                 // getImageUri may swap the uri for a cached local file or a replacement url.
                 Glide.with(context).load(getImageUri(uri))
-                    .setTransformation(
+                    .optionalTransform(
                         WebpDrawable::class.java,
                         WebpBitmapTransformation(
                             FrameTransformation()
                         )
                     )
-                    .into(object : ResourceTarget<Drawable>() {
+                    .into(object : CustomTarget<Drawable>() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)
                             listener?.onFailed(uri, Throwable("onLoadFailed"))
@@ -392,7 +392,7 @@ class GlideLoader : ILoader {
         }
     }
 
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     override fun load(view: PPImageView, uri: Uri, options: ImageLoaderOptions) {
         try {
             view.context?.let { context ->
@@ -402,11 +402,11 @@ class GlideLoader : ILoader {
                 // An empty uri with no placeholder of either kind just clears the bitmap and skips
                 // Glide. With a placeholder, loadUri loads the placeholder itself as the model.
                 if (uri == Uri.EMPTY && options.placeHolderRes == -1 && options.placeholderDrawable == null) { //直接置空
-                    if (view.imageView is ImageView)
-                        (view.imageView as ImageView).setImageBitmap(null)
+                    if (view.getImageView() is ImageView)
+                        (view.getImageView() as ImageView).setImageBitmap(null)
                     return
                 }
-                val requestOptions = GlideRequestOptions()
+                val requestOptions = RequestOptions()
                 // -1 means unset. A placeholder resource wins over a placeholder drawable.
                 if (-1 != options.placeHolderRes) {
                     requestOptions.placeholder(options.placeHolderRes)
@@ -423,9 +423,9 @@ class GlideLoader : ILoader {
                     } else if (ImageLoaderOptions.DiskCacheStrategy.All == options.diskCacheStrategy) {
                         requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)
                     } else if (ImageLoaderOptions.DiskCacheStrategy.SOURCE == options.diskCacheStrategy) {
-                        requestOptions.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
                     } else if (ImageLoaderOptions.DiskCacheStrategy.RESULT == options.diskCacheStrategy) {
-                        requestOptions.diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        requestOptions.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     }
                 }
                 requestOptions.skipMemoryCache(options.isSkipMemoryCache)
@@ -453,19 +453,19 @@ class GlideLoader : ILoader {
                 if (options.isBlurImage) {
                     listAllTransformations.add(BlurTransformation(options.blurValue))
                 }
-                var placeOptions: GlideRequestOptions? = null
+                var placeOptions: RequestOptions? = null
                 // The circle flag takes precedence over the corner flag and cornersRadii.
                 // placeOptions carries the same shape so the placeholder can be drawn with it.
                 if (options.shapeFlag.has(1)) { //圆形
-                    placeOptions = GlideRequestOptions()
-                    (view.imageView as? GlideScaleView)?.setCornerBorder(options.cornerBorderWidth, options.cornerBorderColor)
+                    placeOptions = RequestOptions()
+                    (view.getImageView() as? GlideScaleView)?.setCornerBorder(options.cornerBorderWidth, options.cornerBorderColor)
                     val circleTransformation = CircleTransformation()
                     listAllTransformations.add(circleTransformation)
                     imageTarget.addSizeChangeListener(circleTransformation)
                     placeOptions.transform(circleTransformation)
                 } else if (options.shapeFlag.has(2) || options.cornersRadii != null) { //圆角
                     if (options.cornersRadii != null) {
-                        placeOptions = GlideRequestOptions()
+                        placeOptions = RequestOptions()
                         val roundCornerTransformation =
                             CornersTransformation(options.cornersRadii?.toTypedArray())
                         listAllTransformations.add(roundCornerTransformation)
@@ -510,13 +510,13 @@ class GlideLoader : ILoader {
                 }
                 // If the inner view is not an ImageView, the load stops here after all options are
                 // built.
-                val imageView: ImageView = view.imageView as? ImageView ?: return
+                val imageView: ImageView = view.getImageView() as? ImageView ?: return
                 imageView.scaleType = options.scaleType
                 imageTarget.let {
                     Glide.with(view.context).let { requestManager ->
                         loadUri(requestManager, options, options.uri).let {
                             // Animated WebP results get FrameTransformation applied per frame.
-                            it.addTransformation(
+                            it.optionalTransform(
                                 WebpDrawable::class.java,
                                 WebpBitmapTransformation(
                                     FrameTransformation()
@@ -528,12 +528,12 @@ class GlideLoader : ILoader {
                                 view.context?.let { context ->
                                     if (options.placeHolderRes > 0) {
                                         it.thumbnail(
-                                            Glide.with(context).asType(Drawable::class.java)
+                                            Glide.with(context).`as`(Drawable::class.java)
                                                 .load(options.placeHolderRes).apply(placeOptions)
                                         )
                                     } else if (options.placeholderDrawable != null) {
                                         it.thumbnail(
-                                            Glide.with(context).asType(Drawable::class.java)
+                                            Glide.with(context).`as`(Drawable::class.java)
                                                 .load(options.placeholderDrawable)
                                                 .apply(placeOptions)
                                         )
@@ -568,7 +568,7 @@ class GlideLoader : ILoader {
         return true
     }
 
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     override fun loadBitmap(
         context: Context,
         uri: Uri,
@@ -632,14 +632,14 @@ class GlideLoader : ILoader {
                     // Without a listener the request only warms the source disk cache. submit()
                     // fetches with no target, and the returned future is not kept.
                     if (listener == null) {
-                        it.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        it.diskCacheStrategy(DiskCacheStrategy.DATA)
                         it.skipMemoryCache(true)
                         it.submit()
                     } else {
-                        it.into(object : ResourceTarget<Drawable>() {
+                        it.into(object : CustomTarget<Drawable>() {
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
-                                failedListener?.onFailed(options.uri, Throwable("onLoadFailed"))
+                                failedListener?.onLoadFailed(options.uri, Throwable("onLoadFailed"))
                             }
 
                             override fun onResourceReady(
@@ -654,7 +654,7 @@ class GlideLoader : ILoader {
                                     // which Glide may later recycle or reuse.
                                     if (options.isBitmapClone) {
                                         val bitmapClone =
-                                            bitmap.copy(bitmap.config, bitmap.isMutable)
+                                            bitmap.copy(bitmap.config!!, bitmap.isMutable)
                                         listener.onResult(bitmapClone)
                                     } else {
                                         listener.onResult(bitmap)
@@ -688,8 +688,8 @@ class GlideLoader : ILoader {
                         }
                         // Otherwise the url's key is looked up in Glide's photo cache directory. A
                         // missing mContext returns null.
-                        DiskCacheLookup.create(Glide.getPhotoCacheDir(it), 262144000L)
-                            .get(UrlModelKey(url))
+                        DiskLruCacheWrapper.create(Glide.getPhotoCacheDir(it), 262144000L)
+                            .get(GlideUrl(url))
                     }
                 return lookup
             }
@@ -717,7 +717,7 @@ class GlideLoader : ILoader {
     private fun getImageUri(uri: String?): String? {
         // When transferListener asks to reload resources, the uri is returned untouched, with no
         // lookup and no url replacement.
-        if (mConfig?.transferListener == null || mConfig?.transferListener?.isReloadResource != true) {
+        if (mConfig?.transferListener == null || mConfig?.transferListener?.isReloadResource() != true) {
             try {
                 // Only urls starting with "http" are looked up. Others fall through to getUri,
                 // which also leaves them unchanged.
@@ -776,7 +776,7 @@ class GlideLoader : ILoader {
 
     // 本地缓存中存在该图片时返回缓存文件的 Uri
     private fun getImageUri(uri: Uri?): Uri? {
-        if (mConfig?.transferListener == null || mConfig?.transferListener?.isReloadResource != true) {
+        if (mConfig?.transferListener == null || mConfig?.transferListener?.isReloadResource() != true) {
             try {
                 // A null uri does not return here. It goes on to the lookup with an empty path.
                 if (uri?.toString()?.startsWith("http") == false) {
@@ -865,12 +865,12 @@ class GlideLoader : ILoader {
         return requestBuilder.load(getImageUri(uri))
     }
 
-    @LintSuppress("CheckResult")
+    @SuppressLint("CheckResult")
     private inline fun <reified T : Any> place(
         requestBuilder: RequestBuilder<T>,
         context: Context,
         options: ImageLoaderOptions,
-        placeOptions: GlideRequestOptions?
+        placeOptions: RequestOptions?
     ): RequestBuilder<T> {
         // The placeholder is added as a shaped thumbnail only when placeOptions exist. A resource
         // must be above 0 to win over the drawable.
@@ -878,14 +878,14 @@ class GlideLoader : ILoader {
             if (options.placeHolderRes > 0) {
                 Glide.with(context).let { requestManager ->
                     requestBuilder.thumbnail(
-                        requestManager.asType(T::class.java).load(options.placeHolderRes)
+                        requestManager.`as`(T::class.java).load(options.placeHolderRes)
                             .apply(placeOptions)
                     )
                 }
             } else if (options.placeholderDrawable != null) {
                 Glide.with(context).let { requestManager ->
                     requestBuilder.thumbnail(
-                        requestManager.asType(T::class.java).load(options.placeholderDrawable)
+                        requestManager.`as`(T::class.java).load(options.placeholderDrawable)
                             .apply(placeOptions)
                     )
                 }
