@@ -75,7 +75,7 @@ public class FrescoImageLoaderTest {
     }
 
     /** An animated GIF of one frame a colour, each shown for 100 ms, looping forever. */
-    private static File gif(int... colors) throws Exception {
+    static File gif(int... colors) throws Exception {
         File file = File.createTempFile("anim", ".gif");
         ImageWriter writer = ImageIO.getImageWritersByFormatName("gif").next();
         try (ImageOutputStream out = ImageIO.createImageOutputStream(file)) {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -15,10 +18,12 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.belderia.image.core.ImageLoader;
+import com.belderia.image.core.callback.OnAnimationListener;
 import com.belderia.image.core.callback.OnImageLoadListener;
 import com.belderia.image.core.view.PPImageView;
 import com.belderia.image.glide.GlideLoader;
 import com.belderia.image.glide.view.GlideScaleView;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -85,5 +93,44 @@ public class GlideImageLoaderTest {
         // fitted into the view, in the file's proportions
         BitmapDrawable bitmap = (BitmapDrawable) shown;
         assertEquals(2.0f, bitmap.getBitmap().getWidth() / (float) bitmap.getBitmap().getHeight(), 0.05f);
+    }
+
+    @Test
+    public void playsGifOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImageLoader.setLoader(new GlideLoader());
+        ImageLoader.getLoader().init(app, new LoaderConfig(app.getCacheDir().getPath() + "/", "img/", null, null, null));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PPImageView view = new PPImageView(activity);
+        activity.setContentView(view);
+        waitFor(() -> view.getWidth() > 0);
+        final List<String> events = new ArrayList<>();
+        view.setGoldProgressAnimOnce(Uri.fromFile(FrescoImageLoaderTest.gif(0xFF0000, 0x00FF00, 0x0000FF)),
+                new OnAnimationListener() {
+                    @Override
+                    public void start() {
+                        events.add("start");
+                    }
+
+                    @Override
+                    public void onAnimationFrame(Animatable drawable, int frameNumber) {
+                        events.add("frame" + frameNumber);
+                    }
+
+                    @Override
+                    public void stop() {
+                        events.add("stop");
+                    }
+                });
+        Bitmap canvas = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            view.draw(new Canvas(canvas));
+            return events.contains("stop");
+        });
+        assertTrue(view.getImageView() instanceof ImageView);
+        assertTrue(((ImageView) view.getImageView()).getDrawable() instanceof GifDrawable);
+        // Glide's GifDrawable tells only the end; played once, it ends after its one loop.
+        assertEquals(Arrays.asList("stop"), events);
+        assertTrue(!((GifDrawable) ((ImageView) view.getImageView()).getDrawable()).isRunning());
     }
 }
