@@ -51,7 +51,7 @@ public class AccountLoginPresenter extends BasePresenter{
     public static final int MSG_CODE_200014 = 200014;
 
 
-    public AccountLoginPresenter(HolderManager manager) {
+    public AccountLoginPresenter(PageManager manager) {
         super(manager);
         api = new UserAccountApi(manager.context);
     }

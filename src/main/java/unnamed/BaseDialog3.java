@@ -19,10 +19,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseDialog3 extends Dialog {
 
-    public HolderManager manager;
+    public PageManager manager;
     public View contentView;
 
-    public BaseDialog3(HolderManager manager) {
+    public BaseDialog3(PageManager manager) {
         super(manager.context);
         this.manager = manager;
     }

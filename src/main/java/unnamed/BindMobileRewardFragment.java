@@ -53,7 +53,7 @@ public class BindMobileRewardFragment extends BaseView {
 
     public Dialog dialog;
 
-    public BindMobileRewardFragment(@NonNull HolderManager manager, @NonNull LayoutInflater inflater, ViewGroup container) {
+    public BindMobileRewardFragment(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(manager, inflater, container);
         setView(R.layout.fragment_bind_mobile_reward, inflater, container);
     }

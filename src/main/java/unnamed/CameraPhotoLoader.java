@@ -53,7 +53,7 @@ public class CameraPhotoLoader extends BasePresenter {
     public int minFileSize = 20 * 1000;
     public String logTag = "PhotoEngine";
 
-    public CameraPhotoLoader(HolderManager manager) {
+    public CameraPhotoLoader(PageManager manager) {
         super(manager);
     }
 

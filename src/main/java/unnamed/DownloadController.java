@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Controller for the download screen; its work arrives through events rather than messages.
  */
-public class DownloadController extends HolderManager {
+public class DownloadController extends PageManager {
 
     public DownloadView downloadView;
     public DownloadPresenter downloadPresenter;

@@ -35,7 +35,7 @@ public class ErrorHolder extends BaseHolder implements View.OnClickListener {
 
     public String text;
 
-    public ErrorHolder(HolderManager manager, View view) {
+    public ErrorHolder(PageManager manager, View view) {
         super(manager);
         rootView = view;
         initViews(view);

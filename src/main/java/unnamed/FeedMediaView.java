@@ -26,7 +26,7 @@ public abstract class FeedMediaView extends BaseView {
 
     protected FeedContentModel feedContent;
 
-    public FeedMediaView(@NonNull HolderManager holderManager, @NonNull LayoutInflater inflate, ViewGroup viewGroup)
+    public FeedMediaView(@NonNull PageManager holderManager, @NonNull LayoutInflater inflate, ViewGroup viewGroup)
     {
         super(holderManager, inflate, viewGroup);
     }

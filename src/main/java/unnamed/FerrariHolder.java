@@ -47,7 +47,7 @@ public class FerrariHolder extends BaseHolder {
     public MallMountInfo.MountInfo selectedMount;
 
 
-    public FerrariHolder(HolderManager manager) {
+    public FerrariHolder(PageManager manager) {
         super(manager);
     }
 

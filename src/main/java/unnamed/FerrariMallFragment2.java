@@ -11,7 +11,7 @@ import com.ixdevex.uplive.ferrari.mall.FerrariMallAdapter;
 import com.ixdevex.uplive.proto.MallMountMallIndex;
 
 public class FerrariMallFragment2 extends BaseGridListFragment<FerrariMallAdapter> {
-    public FerrariMallFragment2(@NonNull HolderManager manager, @NonNull LayoutInflater inflater, ViewGroup container, int mode) {
+    public FerrariMallFragment2(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup container, int mode) {
         super(manager, inflater, container, mode);
     }
     /**

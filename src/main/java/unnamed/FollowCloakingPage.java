@@ -43,7 +43,7 @@ public class FollowCloakingPage extends BaseView {
 
     public EmptyStateView emptyView;
 
-    public FollowCloakingPage(@NonNull HolderManager manager, @NonNull LayoutInflater inflater, ViewGroup parent) {
+    public FollowCloakingPage(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(manager, inflater, parent);
 
         setView(R.layout.activity_follow_cloaking, inflater, parent);

@@ -55,7 +55,7 @@ public class GradeAdapter extends BaseAdapter2<MallGuardConfig.GradeInfo> {
         super.notifyDataSetChanged();
     }
 
-    public GradeAdapter(HolderManager manager, List<MallGuardConfig.GradeInfo> datas) {
+    public GradeAdapter(PageManager manager, List<MallGuardConfig.GradeInfo> datas) {
         super(manager, datas);
     }
 
@@ -67,7 +67,7 @@ public class GradeAdapter extends BaseAdapter2<MallGuardConfig.GradeInfo> {
     }
 
     public class GradeHolder extends BaseHolder {
-        public GradeHolder(HolderManager manager) {
+        public GradeHolder(PageManager manager) {
             super(manager);
         }
 

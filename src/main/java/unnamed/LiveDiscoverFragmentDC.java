@@ -20,7 +20,7 @@ public class LiveDiscoverFragmentDC extends LiveListBaseNewDC implements View.On
 
     public List<LiveListModel> oldModels = new ArrayList<>();
 
-    public LiveDiscoverFragmentDC(@NonNull HolderManager holderManager, @NonNull LayoutInflater inflater, ViewGroup parent) {
+    public LiveDiscoverFragmentDC(@NonNull PageManager holderManager, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(holderManager, inflater, parent);
     }
 

@@ -38,7 +38,7 @@ public class LiveLabelSettingsView extends BaseView implements LiveListLabelSele
      */
     private String originalSelection = "";
 
-    public LiveLabelSettingsView(@NonNull HolderManager holderManager, @NonNull LayoutInflater inflate, ViewGroup viewGroup) {
+    public LiveLabelSettingsView(@NonNull PageManager holderManager, @NonNull LayoutInflater inflate, ViewGroup viewGroup) {
         super(holderManager, inflate, viewGroup);
         setView(R.layout.live_label_setting, inflate, viewGroup);
     }

@@ -86,7 +86,7 @@ public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemA
         }
     }
 
-    public LiveLianMaiControlDialog(HolderManager manager, ConferenceHolder lianMaiHolder) {
+    public LiveLianMaiControlDialog(PageManager manager, ConferenceHolder lianMaiHolder) {
         super(manager);
         this.lianMaiHolder = lianMaiHolder;
     }

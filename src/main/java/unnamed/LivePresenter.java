@@ -55,7 +55,7 @@ public class LivePresenter extends BaseLiveEngine {
         }
     }
 
-    public LivePresenter(HolderManager context) {
+    public LivePresenter(PageManager context) {
         super(context);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixdevex.base.BaseFragment;
 
-public class MainFragmentController extends HolderManager {
+public class MainFragmentController extends PageManager {
 
     public ProfilePropDC mainDC;
 

@@ -9,7 +9,7 @@ import com.ixdevex.base.BaseFragment;
 /**
  * Holder manager whose data controller is a JoinFamilyView. handleMessage ignores every message.
  */
-public class MainPage extends HolderManager {
+public class MainPage extends PageManager {
     public MainPage(BaseFragment baseFragment, LayoutInflater inflater, ViewGroup parent) {
         super(baseFragment, inflater, parent);
 

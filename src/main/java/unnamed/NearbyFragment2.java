@@ -38,7 +38,7 @@ public class NearbyFragment2 extends BaseView {
     public UpToolBar toolBar;
 
 
-    public NearbyFragment2(@NonNull HolderManager manager, @NonNull LayoutInflater inflater, ViewGroup container) {
+    public NearbyFragment2(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(manager, inflater, container);
         setView(R.layout.fragment_nearby, inflater, container);
     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Drives the rank cloaking list from search results and cloaking events. It stays registered on
  * the event bus from construction until onDestroy.
  */
-public class RankCloakingHandler extends HolderManager {
+public class RankCloakingHandler extends PageManager {
 
     public RankCloakingDC listDC;
 

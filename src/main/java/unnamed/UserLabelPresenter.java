@@ -42,7 +42,7 @@ public class UserLabelPresenter extends BasePresenter {
 
     public LabelModel labelModel;
 
-    public UserLabelPresenter(HolderManager manager) {
+    public UserLabelPresenter(PageManager manager) {
         super(manager);
         labelModel = new LabelModelImpl(manager.getContext());
     }

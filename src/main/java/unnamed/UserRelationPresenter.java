@@ -106,7 +106,7 @@ public class UserRelationPresenter extends FollowResultHandler {
     /**********************  屏蔽↑  ***********************/
 
 
-    public UserRelationPresenter(HolderManager manager) {
+    public UserRelationPresenter(PageManager manager) {
         // rankApi is not built here; loadContributionRank creates it on first use.
         super(manager);
         iMallApi = new BindPhoneApiImpl(manager.context);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.ixdevex.uplive.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -115,5 +116,36 @@ public class UtilRulesTest {
         assertNull(JsonUtils.parseJsonObject("{broken"));
         assertNull(JsonUtils.fromJson("", String.class));
         assertEquals(Collections.singletonList(1.5f), JsonUtils.parseList("[1.5]", Float.class));
+    }
+
+    @Test
+    public void premiumLevelIsTheMembershipTypeAndBrokenInfoCountsAsNone() {
+        assertEquals(2, PremiumUtils.getPremiumLevel("{\"type\":2,\"validTime\":1700000000}"));
+        assertEquals(0, PremiumUtils.isPremium(""));
+        assertEquals(0, PremiumUtils.parsePremiumInfo("{broken"));
+        assertEquals(4, PremiumUtils.getFansLevel("{\"fansLevel\":4,\"status\":1}"));
+    }
+
+    public static class Counter {
+        int events;
+
+        @Subscribe
+        public void onEvent(String event) {
+            events++;
+        }
+    }
+
+    @Test
+    public void subscriberIsRegisteredOnceAndOneWithoutSubscribeIsLeftOut() {
+        Counter counter = new Counter();
+        EventBusUtils.register(counter);
+        EventBusUtils.register(counter);
+        EventBusUtils.register(new Object());
+        EventBusUtils.post("gift");
+        assertEquals(1, counter.events);
+        EventBusUtils.unregister(counter);
+        EventBusUtils.unregister(counter);
+        EventBusUtils.post("gift");
+        assertEquals(1, counter.events);
     }
 }

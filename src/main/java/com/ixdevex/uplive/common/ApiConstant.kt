@@ -41,7 +41,7 @@ fun getProfileShareHost(): String {
             "hayapro"
         }
         // Regional, light-theme and unmatched apps all get "uppro".
-        DebugConfig2.isRegionalApp() ,DebugConfig2.isLightThemeApp()-> "uppro"
+        DebugConfig2.isRegionalApp() || DebugConfig2.isLightThemeApp()-> "uppro"
         DebugConfig2.isPartyApp() -> "upartypro"
         DebugConfig2.isSparkApp() -> "sparklivepro"
         else -> "uppro"

@@ -6,8 +6,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.family.model.FamilyDetailModel
 import unnamed.DataController
-import unnamed.HolderManager
-
+import unnamed.PageManager as HolderManager
 class FamilyApplyManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : HolderManager(f, inflater, group) {
 
 	init {

@@ -6,8 +6,7 @@ import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
 import com.ixdevex.uplive.proto.family.FamilyApiContributeRankDetail
 import unnamed.BasePresenter
-import unnamed.HolderManager
-
+import unnamed.PageManager as HolderManager
 class FamilyRankEngine(manager: HolderManager) : BasePresenter(manager) {
 
     /**

@@ -47,7 +47,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public VipGradeTagView vipGrade;
     public TextView payButton;
 
-    public GuardianGuardedHolder(HolderManager manager, View itemView) {
+    public GuardianGuardedHolder(PageManager manager, View itemView) {
         super(manager, itemView);
         initView(itemView);
     }

@@ -16,7 +16,7 @@ import unnamed.HolderManager;
 public class GuardianListItemAdapter extends RecyclerAdapter<MallGiftGuardWithGradeListInfo.GuardInfo> {
     public LayoutInflater inflater;
 
-    public GuardianListItemAdapter(List<MallGiftGuardWithGradeListInfo.GuardInfo> data, HolderManager manager) {
+    public GuardianListItemAdapter(List<MallGiftGuardWithGradeListInfo.GuardInfo> data, PageManager manager) {
         super(data, manager);
         inflater = LayoutInflater.from(manager.context);
     }

@@ -16,7 +16,7 @@ import unnamed.HolderManager;
 public class GuardianListItemHostAdapter extends RecyclerAdapter<MallGiftGuardWithGradeListInfo.GuardHost> {
     public LayoutInflater inflater;
 
-    public GuardianListItemHostAdapter(List<MallGiftGuardWithGradeListInfo.GuardHost> data, HolderManager manager) {
+    public GuardianListItemHostAdapter(List<MallGiftGuardWithGradeListInfo.GuardHost> data, PageManager manager) {
         super(data, manager);
         inflater = LayoutInflater.from(manager.context);
     }

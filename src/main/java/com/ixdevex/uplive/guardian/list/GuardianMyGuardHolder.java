@@ -51,7 +51,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public View guardianStar;
     public int edgePadding;
 
-    public GuardianMyGuardHolder(HolderManager manager, View itemView) {
+    public GuardianMyGuardHolder(PageManager manager, View itemView) {
         super(manager, itemView);
         // Read before initView, because setDatas uses it for the row padding.
         edgePadding = manager.getContext().getResources().getDimensionPixelOffset(R.dimen.fifteen_dp);

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
 import unnamed.EventBusUtils
 import unnamed.EventSubscribe
-import unnamed.HolderManager
+import unnamed.PageManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.ListJsonSerializer
 import unnamed.LiveConfigs

@@ -34,7 +34,7 @@ class LiveHouseRecommendedDialog(context: Context, var hintInfo: HintInfo) : Dia
         userAvatarSd = findViewById(R.id.userAvatarSd)
 
         // Closing goes through onDestroy, which dismisses only while the dialog is showing.
-        findViewById<ImageView>(R.id.closeBtn).setOnClickListener { onDestroy() }
+        findViewById<ImageView>(R.id.closeBtn)?.setOnClickListener { onDestroy() }
 
         userNameTv?.setText(R.string.hint)
         resetTimeTv?.setText(hintInfo.hintTxtId)

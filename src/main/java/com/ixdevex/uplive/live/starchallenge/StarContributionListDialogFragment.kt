@@ -32,7 +32,7 @@ import unnamed.BackPressHandler
 import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogManager
 import unnamed.EventBusUtils
-import unnamed.HolderManager
+import unnamed.PageManager as HolderManager
 import unnamed.qj7
 
 /**

@@ -213,7 +213,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
 
     public List<MainButtonView> tabButtons;
 
-    public MainBaseDC(@NonNull HolderManager manager, @NonNull LayoutInflater inflater, ViewGroup parent, boolean showBottom, boolean autoEnterMode) {
+    public MainBaseDC(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup parent, boolean showBottom, boolean autoEnterMode) {
         super(manager, inflater, parent);
         this.showBottomBar = showBottom;
         this.autoEnterMode = autoEnterMode;

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilver
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig
 import unnamed.BasePresenter
 import unnamed.EventDispatcher
-import unnamed.HolderManager
+import unnamed.PageManager as HolderManager
 import unnamed.UserSession
 
 /**

@@ -8,8 +8,7 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.model.db.EntGameInfoModel
 
 import unnamed.DataController
-import unnamed.HolderManager
-
+import unnamed.PageManager as HolderManager
 /**
  * The sliver game list view manager
  */

@@ -231,7 +231,7 @@ public class ProfileOtherDC extends BaseView {
     public final String sourceTag;
     public GiftEngine giftRepo;
 
-    public ProfileOtherDC(@NonNull HolderManager holderManager, @NonNull LayoutInflater inflater, ViewGroup viewGroup, long userId, String sourceTag) {
+    public ProfileOtherDC(@NonNull PageManager holderManager, @NonNull LayoutInflater inflater, ViewGroup viewGroup, long userId, String sourceTag) {
         super(holderManager, inflater, viewGroup);
         setView(R.layout.fragment_profile_other, inflater, null);
         this.userId = userId;
@@ -1813,7 +1813,7 @@ public class ProfileOtherDC extends BaseView {
      * "diamonddialog", so showing it again does not stack a second copy. commitAllowingStateLoss
      * keeps a commit after the state has been saved from throwing.
      */
-    public final void showCoinsDialog(DiamondDialogEvent event, HolderManager holderManager, int from) {
+    public final void showCoinsDialog(DiamondDialogEvent event, PageManager holderManager, int from) {
         if (diamondDialog == null) {
             diamondDialog = LiveDiamondDialog.newInstance(holderManager);
         }

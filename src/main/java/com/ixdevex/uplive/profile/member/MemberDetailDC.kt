@@ -33,7 +33,7 @@ import com.ixdevex.uplive.widget.banner.BannerLayout
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.DebugConfig2
-import unnamed.HolderManager
+import unnamed.PageManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.LiveJumpHelper
 import unnamed.Logger6

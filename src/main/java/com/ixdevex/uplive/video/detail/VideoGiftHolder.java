@@ -85,7 +85,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
         }
     };
 
-    public VideoGiftHolder(HolderManager manager) {
+    public VideoGiftHolder(PageManager manager) {
         super(manager);
         giftHolder = new LiveGiftPublicHolder(manager, 2);
         videoLianfaView = new LiveGiftLianHolder(manager);

@@ -27,7 +27,7 @@ public class LiveMsgTxtHolder extends LiveMsgChatBaseHolder {
     public Pattern atPattern = Pattern.compile(".+@.+\\s");
     public TextView tvName;
 
-    public LiveMsgTxtHolder(HolderManager manager) {
+    public LiveMsgTxtHolder(PageManager manager) {
         super(manager);
     }
 

@@ -27,7 +27,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
     public final List<Integer> hintResIds = new ArrayList<>();
     public final Random random = new Random();
 
-    public LiveShareMsgHolder(HolderManager manager) {
+    public LiveShareMsgHolder(PageManager manager) {
         super(manager);
         hintResIds.add(R.string.live_share_msg_hint1);
         hintResIds.add(R.string.live_share_msg_hint2);

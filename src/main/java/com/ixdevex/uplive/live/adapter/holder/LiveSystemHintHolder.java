@@ -52,7 +52,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
         }
     }
 
-    public LiveSystemHintHolder(HolderManager manager) {
+    public LiveSystemHintHolder(PageManager manager) {
         super(manager);
     }
 

@@ -14,7 +14,7 @@ import com.ixdevex.uplive.proto.RankingPkBattleWinner
 import unnamed.AppDeviceUtils
 import unnamed.EmptyStateView
 import unnamed.GradeViewHolder
-import unnamed.HolderManager
+import unnamed.PageManager as HolderManager
 import unnamed.LiveJumpHelper
 import unnamed.StringFormatter
 

@@ -11,8 +11,7 @@ import com.ixdevex.uplive.model.db.PkOption
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.AutoNewLineLayout
 import unnamed.DialogUtils
-import unnamed.HolderManager
-
+import unnamed.PageManager as HolderManager
 /**
  * 通用选项弹窗
  */

@@ -97,7 +97,7 @@ public class LiveAudienceHolder extends BasePopup {
     public int savedPosition = 0;
     public String positionKey = "audience_position";
 
-    public LiveAudienceHolder(HolderManager holderManager, boolean isAuthor) {
+    public LiveAudienceHolder(PageManager holderManager, boolean isAuthor) {
         super(holderManager, isAuthor);
     }
 
@@ -115,13 +115,13 @@ public class LiveAudienceHolder extends BasePopup {
 
         public AudienceListHolder vipHolder;
         public AudienceListHolder controlHolder;
-        public HolderManager manager;
+        public PageManager manager;
         public List<PageConfig> configs;
         public LayoutInflater inflater;
         public HayaUserListPanel hayaHolder; // Haya 用户列表（ViewPager2）
         public PageLoadListener listener;
 
-        public AudiencePagerAdapter(HolderManager holderManager, List<PageConfig> configs, PageLoadListener listener) {
+        public AudiencePagerAdapter(PageManager holderManager, List<PageConfig> configs, PageLoadListener listener) {
             this.manager = holderManager;
             this.configs = configs;
             this.inflater = LayoutInflater.from(holderManager.getContext());
@@ -244,11 +244,11 @@ public class LiveAudienceHolder extends BasePopup {
             return hayaHolder;
         }
 
-        public HolderManager getManager() {
+        public PageManager getManager() {
             return manager;
         }
 
-        public void setManager(HolderManager manager) {
+        public void setManager(PageManager manager) {
             this.manager = manager;
         }
     }
@@ -259,7 +259,7 @@ public class LiveAudienceHolder extends BasePopup {
         public TextView rightText;
         public View container;
 
-        public TitleViewHolder(HolderManager holderManager, View view) {
+        public TitleViewHolder(PageManager holderManager, View view) {
             container = view.findViewById(R.id.llTitleContainer);
             leftText = view.findViewById(R.id.tvLeft);
             rightText = view.findViewById(R.id.tvRight);
@@ -292,9 +292,9 @@ public class LiveAudienceHolder extends BasePopup {
     public static class JumpTitleViewHolder extends TitleViewHolder {
 
         public View marginView;
-        public HolderManager manager;
+        public PageManager manager;
 
-        public JumpTitleViewHolder(HolderManager holderManager, View view) {
+        public JumpTitleViewHolder(PageManager holderManager, View view) {
             super(holderManager, view);
             this.manager = holderManager;
             marginView = view.findViewById(R.id.marginTop);
@@ -770,13 +770,13 @@ public class LiveAudienceHolder extends BasePopup {
         public static final int TYPE_CONTROL = 1;
         public static final int TYPE_NORMAL = 2;
         public static final int TYPE_NEW_USER = 3;
-        public HolderManager manager;
+        public PageManager manager;
         public View view;
         public List<UserListFragment> fragments;
         public List<Integer> types;
         public TabLayout tabLayout;
 
-        public HayaUserListPanel(HolderManager holderManager, View view) {
+        public HayaUserListPanel(PageManager holderManager, View view) {
             this.manager = holderManager;
             this.view = view;
 
@@ -806,7 +806,7 @@ public class LiveAudienceHolder extends BasePopup {
                 fragments.add(fragment);
             }
 
-            HolderManager manager = this.manager;
+            PageManager manager = this.manager;
             // FragmentStateAdapter hands out the prebuilt fragments by position, so
             // dispatchResponse can reach the same instances through fragments.
             UserListPagerAdapter pagerAdapter = new UserListPagerAdapter(manager.context.getSupportFragmentManager(), manager.context.getLifecycle(), fragments);
@@ -927,7 +927,7 @@ public class LiveAudienceHolder extends BasePopup {
 
         public static String ARG_TYPE = "USER_LIST_TYPE_PARAM";
         public int type = 0;
-        public HolderManager manager;
+        public PageManager manager;
         public AudienceUserListHolder listHolder;
 
         public static UserListFragment newInstance(int type) {
@@ -962,7 +962,7 @@ public class LiveAudienceHolder extends BasePopup {
             return listHolder;
         }
 
-        public void setManager(HolderManager manager) {
+        public void setManager(PageManager manager) {
             this.manager = manager;
         }
     }
@@ -970,7 +970,7 @@ public class LiveAudienceHolder extends BasePopup {
 
     public static class AudienceUserListHolder {
         public View view;
-        public HolderManager manager;
+        public PageManager manager;
         public RecyclerView recyclerView;
         public SwipeRefreshLayout refreshLayout;
         public LiveAudienceAdapter adapter;
@@ -980,7 +980,7 @@ public class LiveAudienceHolder extends BasePopup {
         public int sortType = 0;
         public List<AudienceModel> items;
 
-        public AudienceUserListHolder(HolderManager manager, int requestType, View view) {
+        public AudienceUserListHolder(PageManager manager, int requestType, View view) {
             try {
                 this.view = view;
                 this.manager = manager;
@@ -1046,11 +1046,11 @@ public class LiveAudienceHolder extends BasePopup {
 
         }
 
-        public HolderManager getManager() {
+        public PageManager getManager() {
             return manager;
         }
 
-        public void setManager(HolderManager manager) {
+        public void setManager(PageManager manager) {
             this.manager = manager;
         }
 
@@ -1208,7 +1208,7 @@ public class LiveAudienceHolder extends BasePopup {
 
     public static class AudienceListHolder {
         public View view;
-        public HolderManager manager;
+        public PageManager manager;
         public RecyclerView recyclerView;
         public SwipeRefreshLayout refreshLayout;
         public LiveAudienceAdapter adapter;
@@ -1218,7 +1218,7 @@ public class LiveAudienceHolder extends BasePopup {
         public PageLoadListener listener;
         public PageConfig pageConfig;
 
-        public AudienceListHolder(HolderManager manager, PageConfig pageConfig, View view, PageLoadListener listener) {
+        public AudienceListHolder(PageManager manager, PageConfig pageConfig, View view, PageLoadListener listener) {
             this.manager = manager;
             this.pageConfig = pageConfig;
             this.view = view;
@@ -1315,11 +1315,11 @@ public class LiveAudienceHolder extends BasePopup {
             });
         }
 
-        public HolderManager getManager() {
+        public PageManager getManager() {
             return manager;
         }
 
-        public void setManager(HolderManager manager) {
+        public void setManager(PageManager manager) {
             this.manager = manager;
         }
 

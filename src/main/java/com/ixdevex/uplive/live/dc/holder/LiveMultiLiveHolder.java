@@ -152,7 +152,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public boolean charmUiDelayed = false;
     public final List<Runnable> pendingRunnables = new ArrayList<>();
 
-    public LiveMultiLiveHolder(HolderManager manager) {
+    public LiveMultiLiveHolder(PageManager manager) {
         super(manager);
     }
 

@@ -32,7 +32,7 @@ public class PkRankHistoryHolder extends RecyclerHolder<PkRankHistoryModel> impl
     public TextView expText;
     public TextView starCountText;
 
-    public PkRankHistoryHolder(HolderManager holderManager, View itemView) {
+    public PkRankHistoryHolder(PageManager holderManager, View itemView) {
         super(holderManager, itemView);
         initView(itemView);
     }

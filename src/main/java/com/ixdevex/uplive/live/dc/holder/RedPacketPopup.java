@@ -33,7 +33,7 @@ import unnamed.StringFormatter;
  */
 public class RedPacketPopup implements View.OnClickListener {
 
-    public HolderManager context;
+    public PageManager context;
     public View anchorView;
     public PopupWindow popupWindow;
     public View backgroundView;
@@ -64,7 +64,7 @@ public class RedPacketPopup implements View.OnClickListener {
     public OpenListener openListener;
     public LiveRedPacket redPacket;
 
-    public RedPacketPopup(HolderManager context, View anchorView) {
+    public RedPacketPopup(PageManager context, View anchorView) {
         this.context = context;
         this.anchorView = anchorView;
         createPopup();

@@ -36,7 +36,7 @@ public class ShareCommonHolder {
     public RecyclerView shareRecyclerView;
     public RecyclerView otherShareRecyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public HolderManager context;
+    public PageManager context;
     public View rootView;
     public List<LiveShareModel> shareList;
     public List<LiveShareModel> otherShareList;
@@ -46,7 +46,7 @@ public class ShareCommonHolder {
     public OnShareItemClickListener itemClickListener;
     public boolean expanded = false;
 
-    public ShareCommonHolder(HolderManager context, View rootView, List<LiveShareModel> modelList) {
+    public ShareCommonHolder(PageManager context, View rootView, List<LiveShareModel> modelList) {
         this.context = context;
         this.rootView = rootView;
         // shareList must exist before classifyModels, which only appends to it. otherShareList is
@@ -56,7 +56,7 @@ public class ShareCommonHolder {
         bindViews();
     }
 
-    public ShareCommonHolder(HolderManager context, View rootView, List<LiveShareModel> modelList, int shareColumns) {
+    public ShareCommonHolder(PageManager context, View rootView, List<LiveShareModel> modelList, int shareColumns) {
         this.context = context;
         this.rootView = rootView;
         shareList = new ArrayList<>();
@@ -137,7 +137,7 @@ public class ShareCommonHolder {
     public class ShareAdapter extends RecyclerAdapter<LiveShareModel> {
         public boolean largeIcon;
 
-        public ShareAdapter(List<LiveShareModel> list, HolderManager context, boolean largeIcon) {
+        public ShareAdapter(List<LiveShareModel> list, PageManager context, boolean largeIcon) {
             super(list, context);
             this.largeIcon = largeIcon;
         }
@@ -159,7 +159,7 @@ public class ShareCommonHolder {
         public boolean largeIcon;
         public LiveShareModel shareModel;
 
-        public LiveShareItemHolder(HolderManager holderManager, View itemView, boolean largeIcon) {
+        public LiveShareItemHolder(PageManager holderManager, View itemView, boolean largeIcon) {
             super(holderManager, itemView);
             this.largeIcon = largeIcon;
             initViews();
