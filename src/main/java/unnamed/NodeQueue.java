@@ -8,16 +8,16 @@ public final class NodeQueue {
     /**
      * head and tail are either both null or both set; enqueue and dequeue keep that pairing.
      */
-    public QueueNode head;
-    public QueueNode tail;
+    public PendingPost head;
+    public PendingPost tail;
 
     /**
-     * Enqueues a new {@link QueueNode} to the tail of the queue and notifies consumers that it has done so.
+     * Enqueues a new {@link PendingPost} to the tail of the queue and notifies consumers that it has done so.
      *
      * @param node
      * @throws NullPointerException if {@code node} is null
      */
-    public synchronized void enqueue(QueueNode node) {
+    public synchronized void enqueue(PendingPost node) {
         if (node == null) {
             throw new NullPointerException("null cannot be enqueued");
         }
@@ -39,10 +39,10 @@ public final class NodeQueue {
     /**
      * Removes the head node of the queue and returns it; returns {@code null} immediately if the queue was empty.
      *
-     * @return QueueNode
+     * @return PendingPost
      */
-    public synchronized QueueNode dequeue() {
-        final QueueNode node = head;
+    public synchronized PendingPost dequeue() {
+        final PendingPost node = head;
         if (node != null) {
             head = node.next;
             if (head == null) {
@@ -60,10 +60,10 @@ public final class NodeQueue {
      * empty.
      *
      * @param timeoutMs the timeout in milliseconds
-     * @return QueueNode or {@code null} if timeout was reached and the queue was empty
+     * @return PendingPost or {@code null} if timeout was reached and the queue was empty
      * @throws InterruptedException
      */
-    public synchronized QueueNode poll(int timeoutMs) throws InterruptedException {
+    public synchronized PendingPost poll(int timeoutMs) throws InterruptedException {
         // This waits only once, with no loop. After a timeout, a spurious wakeup, or another
         // consumer taking the node, dequeue can still return null. A timeoutMs of 0 waits until
         // notified, and a negative value makes wait throw.

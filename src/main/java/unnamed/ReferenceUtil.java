@@ -23,4 +23,20 @@ public class ReferenceUtil {
 		}
 	}
 
+	public static void register(Object object){
+		retain(object);
+	}
+
+	public static void unretain(Object object){
+		recycle(object);
+	}
+
+	public static void post(Object object){
+		release(object);
+	}
+
+	public static void publish(Object object){
+		release(object);
+	}
+
 }
