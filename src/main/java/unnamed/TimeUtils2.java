@@ -567,7 +567,7 @@ public class TimeUtils2 {
      * The callback is fetched from the global instance on every call, never cached here.
      */
     public static UtilsTimeCallback getTimeCallback() {
-        return GlobalInstanceProvider.getInstance().getUtilsTimeCallback();
+        return GlobalInstanceHolder.getInstance().getTimeFormatProvider();
     }
 
     public static String getCommentRelativeTime(Context context, long time) {

@@ -89,6 +89,19 @@ public class AppConfig {
     public static int thumbnailSize = 96;
     public static int mediumImageSize = 192;
     public static boolean flagG = true;
+    /**
+     * Sent as the feature parameter of share links.
+     */
+    public static String feature = "";
+    /**
+     * While false, the language follows the system locale and the saved setting is not used.
+     */
+    public static boolean multiLanguageEnabled = true;
+    /**
+     * Suffix of the guest-login preference key.
+     */
+    public static String guestKey = "";
+    public static boolean networkEnabled = true;
 
     public static boolean isAlwaysEnabled() {
         return true;

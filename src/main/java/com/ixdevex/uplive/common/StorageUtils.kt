@@ -89,7 +89,7 @@ object StorageUtils {
         PENGPENG_RESOURCE = PENGPENG_DIR + "resources" + File.separator
         // For example, PENGPENG_DIR "/a/" with an environment that prints as "Test" gives
         // "/a/resources/test/".
-        PENGPENG_RESOURCE_ENVIRONMENT = PENGPENG_RESOURCE + "${APIConfigs.environment.toString().toLowerCase()}${File.separator}"
+        PENGPENG_RESOURCE_ENVIRONMENT = PENGPENG_RESOURCE + "${APIConfigs.environment.toString().lowercase()}${File.separator}"
         PENGPENG_CACHE = if (isAndroidQ()) "${PENGPENG_DIR}cache${File.separator}" else Configs.PENGPENG_CACHE
         Logger6.d(tag, "SDCARD_PATH=" + SDCARD_PATH + ",PENGPENG_DIR=" + PENGPENG_DIR + ",PENGPENG_VISIBLE_DIR=" + PENGPENG_VISIBLE_DIR)
     }
@@ -130,7 +130,7 @@ object StorageUtils {
         val PENGPENG_CACHE = PENGPENG_DIR + "cache" + File.separator
 
         @JvmField
-        val PENGPENG_RESOURCE_ENVIRONMENT = PENGPENG_RESOURCE + "${APIConfigs.environment.toString().toLowerCase()}${File.separator}"
+        val PENGPENG_RESOURCE_ENVIRONMENT = PENGPENG_RESOURCE + "${APIConfigs.environment.toString().lowercase()}${File.separator}"
         @JvmField
         val PENGPENG_GIFT_DIR_EXTERNAL = PENGPENG_RESOURCE_ENVIRONMENT + "gift" + File.separator
         @JvmField

@@ -1728,12 +1728,12 @@ public class UserConfigs {
     }
 
     public static SharedPreferences getSharedPrefs(String name) {
-        if (AppConfig.context == null) {
-            // The context is filled in lazily, so prefs can be read before AppConfig.context is
+        if (AppConfig.appContext == null) {
+            // The context is filled in lazily, so prefs can be read before AppConfig.appContext is
             // set.
-            AppConfig.context = UPApplication.Companion.getContext();
+            AppConfig.appContext = UPApplication.Companion.getContext();
         }
-        return PrefsManager.getInstance().getSharedPreferences(AppConfig.context, name);
+        return PrefsManager.getInstance().getSharedPreferences(AppConfig.appContext, name);
     }
 
     public static void setImLinkBlackListVersion(long version) {

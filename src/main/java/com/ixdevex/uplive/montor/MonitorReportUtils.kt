@@ -40,7 +40,7 @@ class MonitorReportUtils {
     val networkManager: MonitorNetworkManager by lazy { MonitorNetworkManager() }
 
     private val monitorDao: MonitorDao by lazy {
-        MonitorDaoImpl(AppConfig.mContext)
+        MonitorDaoImpl(AppConfig.appContext)
     }
 
     private fun resetApmConfigs() {

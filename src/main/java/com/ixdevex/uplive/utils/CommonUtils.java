@@ -1291,6 +1291,24 @@ public class CommonUtils {
     }
 
     /**
+     * 千位分隔格式化  1234567 ——>1,234,567 (separators of the default locale)
+     */
+    public static String formatFamilyRankCount(long count) {
+        return formatFamilyRankCount(count, Locale.getDefault());
+    }
+
+    public static String formatFamilyRankCount(long count, Locale locale) {
+        return NumberFormat.getNumberInstance(locale).format(count);
+    }
+
+    /**
+     * 格式化数量  1234000 ——>1.2M  12340 ——>12.3K
+     */
+    public static String getKMUnit(long count) {
+        return formatCountDefaultLocale(count);
+    }
+
+    /**
      * Receives the span's string form, not the URL from getURL.
      */
     public interface LinkClickListener {

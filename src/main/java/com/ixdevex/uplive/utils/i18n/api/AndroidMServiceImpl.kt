@@ -136,7 +136,7 @@ class AndroidMServiceImpl(val context: Context) : PPI18nService {
         return androidM()
     }
 
-    override fun <T> compatibleAndroidMMethod(androidN: (PPI18nService) -> T, androidM: () -> T): T {
+    override fun <T> compatibleAndroidMMethod_2(androidN: (PPI18nService) -> T, androidM: () -> T): T {
         return androidM()
     }
 
@@ -146,8 +146,8 @@ class AndroidMServiceImpl(val context: Context) : PPI18nService {
      */
     override fun <T> sortCustomOrderCollator(
         source: List<T>,
-        sourceComparator: ((T) -> String),
-        targetComparator: ((T) -> String),
+        sourceComparator: ((T) -> String?),
+        targetComparator: ((T) -> String?),
         local: Locale?
     ): List<T> {
         return source

@@ -36,7 +36,7 @@ import unnamed.StringFormatter
  * description： Android N 及其以上的具体实现
  */
 @RequiresApi(Build.VERSION_CODES.N)
-internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
+class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
     private val MINUTE = 60 * 1000L
     private val HOUR = 60 * MINUTE
     private val DAY = 24 * HOUR
@@ -445,7 +445,7 @@ internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nSer
 
     override fun getKilometerData(location: Double): String {
         return try {
-            val country = GlobalInstanceHolder.getInstance().getRegionInfo().country.uppercase(Locale.ROOT)
+            val country = GlobalInstanceHolder.getInstance().getUtilsUserConfigsCallback().getCountry().uppercase(Locale.ROOT)
             mNumberFormat.maximumFractionDigits = 1
             if (country == "US") {
                 // Only region "US" gets miles, using the 0.62 factor. Formatting and then parsing
@@ -646,7 +646,7 @@ internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nSer
     }
 
     override fun <T> sortCustomOrderCollator(
-        source: MutableList<T>,
+        source: List<T>,
         sourceComparator: ((T) -> String?),
         targetComparator: ((T) -> String?),
         local: Locale?
@@ -656,7 +656,7 @@ internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nSer
         } else {
             Collator.getInstance(local) as RuleBasedCollator
         }
-        source.sortWith(
+        (source as MutableList<T>).sortWith(
             Comparator<T> { o1, o2 ->
                 myCollator.compare(
                     sourceComparator.invoke(o1),
@@ -667,14 +667,14 @@ internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nSer
         return source
     }
 
-    override fun sortRuleCollator(source: MutableList<String>, local: Locale?): List<String> {
+    override fun sortRuleCollator(source: List<String>, local: Locale?): List<String> {
         val myCollator = if (local == null) {
             Collator.getInstance() as RuleBasedCollator
         } else {
             Collator.getInstance(local) as RuleBasedCollator
         }
         // Sorts in place; the returned list is the argument itself.
-        Collections.sort(source, myCollator)
+        Collections.sort(source as MutableList<String>, myCollator)
         return source
     }
 
@@ -690,7 +690,7 @@ internal class AndroidNServiceImpl constructor(val context: Context) : PPI18nSer
         updateICU4JObject(local)
     }
 
-    override fun <T> compatibleAndroidMMethod(
+    override fun <T> compatibleAndroidMMethod_2(
         androidN: (PPI18nService) -> T,
         androidM: () -> T
     ): T {
