@@ -66,6 +66,11 @@ public final class TaskExecutor {
         background.execute(task);
     }
 
+    /** The shared background pool, for callers that submit work or wait on its result. */
+    public ExecutorService getExecutor() {
+        return (ExecutorService) getInstance().background;
+    }
+
     /** Runs the task on this executor's thread unless the owner is destroyed by then. */
     public void post(LifecycleOwner owner, Runnable task) {
         handler.post(() -> {
