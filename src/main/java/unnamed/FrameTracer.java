@@ -14,4 +14,24 @@ public final class FrameTracer {
         stage = code;
         stageTime = System.currentTimeMillis();
     }
+
+    public static void trace(int code) {
+        mark(code);
+    }
+
+    /** A new stream starts counting its frames from the entry stage. */
+    public static void reset(String tag) {
+        mark(0);
+    }
+
+    /** Hides a secret (a signature, an app id, a channel) in a log line: only its ends show. */
+    public static String mask(String value) {
+        if (value == null || value.length() == 0) {
+            return value;
+        }
+        if (value.length() <= 4) {
+            return "****";
+        }
+        return value.substring(0, 2) + "****" + value.substring(value.length() - 2);
+    }
 }
