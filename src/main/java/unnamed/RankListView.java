@@ -270,7 +270,7 @@ public class RankListView extends BaseRankView {
                         view.findViewById(R.id.layoutDeadTime).setVisibility(View.VISIBLE);
                         // For hourly ranks, the first item must carry countdown info. Its seconds
                         // left drive the countdown.
-                        this.startCountDown(rankItems.get(0).getCountdownInfo().getSecondsLeft());
+                        this.startCountDown(rankItems.get(0).getHost().getSecondsLeft());
                     }
                 }
                 if (rankItems.size() >= 2) {

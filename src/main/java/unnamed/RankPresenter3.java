@@ -240,7 +240,7 @@ public class RankPresenter3 extends FollowResultHandler {
      * failure.
      */
     public void followFromItem(final RankItem item) {
-        final FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder().setFuid(item.getUser().getUid()).build();
+        final FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder().setFuid(item.getHostInfo().getUid()).build();
         if (followService == null) {
             followService = new UserProfileRepository(manager.context);
         }

@@ -505,7 +505,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                             familyMemberLevelInfo = FamilyMemberLevelInfo.convert(detail.familyMemberLevelInfo)
                         }
 
-                        donateEnable = detail.donateSwitch
+                        isDonateEnable = detail.donateSwitch
 
                         // This runs even when hasFamilyMemberLevelInfo() is false. The protobuf
                         // getter then returns the default instance, so familyMemberInfo is always

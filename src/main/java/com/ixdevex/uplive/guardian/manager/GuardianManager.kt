@@ -7,11 +7,11 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.guardian.dc.GuardianDC
 import com.ixdevex.uplive.guardian.model.MallGiftGuardWithGradeListResponse
-import com.ixdevex.uplive.guardian.model.MallGuardSendResponse
-import com.ixdevex.uplive.guardian.model.MallGuardianConfigResponse
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.EventBus2
+import unnamed.GuardConfigResponse
+import unnamed.GuardSendResponse
 import unnamed.GuardianEngine
 import unnamed.MessageEvent
 
@@ -34,7 +34,7 @@ class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, containe
                 guardianEngine.getGuardConfig(authorUid)
             }
             19002 -> {
-                dc.setData(msg.obj as MallGuardianConfigResponse)
+                dc.setData(msg.obj as GuardConfigResponse)
             }
             19003 -> {
                 showToastSys(R.string.guard_config_failure)
@@ -50,7 +50,7 @@ class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, containe
             19005 -> {
                 val obj = msg.obj
                 // Other payload types are dropped silently instead of being cast.
-                if (obj is MallGuardSendResponse) {
+                if (obj is GuardSendResponse) {
                     EventBus2.getInstance().post(MessageEvent(19005, obj))
                 }
             }

@@ -35,7 +35,7 @@ public class RankContributionFirstHolder extends RankAnchorHourHolder implements
     public String getDesMessage(RankItem data, int innerPosition) {
         // getRankInfo must be non-null. The amount is formatted for the device locale before
         // insertion.
-        String count = AppDeviceUtils.formatLocalizedNumber(data.getRankInfo().getMoneyAmount());
+        String count = AppDeviceUtils.formatLocalizedNumber(data.getHost().getMoneyAmount());
         // The monthly anchor ranking uses the rank_desc template. Every other type uses the
         // contribution template.
         if (typeModel.getName().equals(RankListManager.RankType.ANCHOR_MONTH.toString())) {

@@ -166,10 +166,10 @@ public class RankPkDetailHolder extends RankDefaultHolder {
      */
     @Override
     public void setDatas(@NonNull RankItem item, int position) {
-        if (item.getHostInfo() == null) {
+        if (item.getPkHost() == null) {
             return;
         }
-        setPkData(item.getHostInfo(), position);
+        setPkData(item.getPkHost(), position);
     }
 
     public void setPkData(RankingPkHostRank.HostInfo hostInfo, int position) {

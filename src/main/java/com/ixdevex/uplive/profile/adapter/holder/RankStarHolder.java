@@ -37,14 +37,14 @@ public class RankStarHolder extends RankDefaultHolder {
     public void setDatas(@NonNull final RankItem item, int position) {
         super.setDatas(item, position);
         // Assumes the item carries gift info; a null value would throw here.
-        ivFocus.setImageURI(item.getGiftInfo().getGiftLargePicURL());
+        ivFocus.setImageURI(item.getHost().getGiftLargePicURL());
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This mutates the holder's shared typeModel, so the id and title of the last
                 // tapped gift stay on it.
-                typeModel.setId(item.getGiftInfo().getGiftId());
-                typeModel.setTitle(item.getGiftInfo().getGiftLargePicURL());
+                typeModel.setId(item.getHost().getGiftId());
+                typeModel.setTitle(item.getHost().getGiftLargePicURL());
                 AppJumper.startActivityWithParcelable(manager.getContext(), RankListActivity.class, "rankTypeModel", typeModel);
             }
         });
@@ -66,6 +66,6 @@ public class RankStarHolder extends RankDefaultHolder {
     @Override
     public String getDesMessage(RankItem item, int position) {
         // The description shows the gift money amount as a localized number.
-        return StringFormatter.format(manager.getString(R.string.rank_receive_gift), AppDeviceUtils.formatLocalizedNumber(item.getGiftInfo().getMoneyAmount()));
+        return StringFormatter.format(manager.getString(R.string.rank_receive_gift), AppDeviceUtils.formatLocalizedNumber(item.getHost().getMoneyAmount()));
     }
 }

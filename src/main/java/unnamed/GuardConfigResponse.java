@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.ixdevex.uplive.model.ResponseBaseModel;
+
+/**
+ * The guardian opening page's configuration, as the guardian engine loads it.
+ */
+public class GuardConfigResponse extends ResponseBaseModel {
+}
