@@ -851,7 +851,7 @@ public class PurchaseManager implements PermissionChecker, BillingEventListener,
                     payState.purchases = new ArrayList<>();
                 }
                 if ((queryMask & 1) != 1) {
-                    queryMask = queryMask & 1;
+                    queryMask = queryMask | 1;
                 }
                 Logger6.log("PPPay.onPurchasesUpdated", "onQueryINAPPResult " + result.b() + " list " + list);
                 if (list != null) {
@@ -875,7 +875,7 @@ public class PurchaseManager implements PermissionChecker, BillingEventListener,
                     payState.purchases = new ArrayList<>();
                 }
                 if ((queryMask & 2) != 2) {
-                    queryMask = queryMask & 2;
+                    queryMask = queryMask | 2;
                 }
                 Logger6.log("PPPay.onPurchasesUpdated", "onQuerySUBSResult " + result.b() + " list " + list);
                 if (list != null) {
@@ -961,8 +961,8 @@ public class PurchaseManager implements PermissionChecker, BillingEventListener,
                                             Purchase purchase = wrapper.getPurchase();
                                             if (!purchase.n()) {
                                                 Logger6.log("PPPay.onConsume", purchase.c());
-                                                ConsumeParams consumeParams =
-                                                        ConsumeParams.builder()
+                                                PurchaseParams consumeParams =
+                                                        PurchaseParams.builder()
                                                                 .setToken(purchase.i())
                                                                 .build();
                                                 getBillingClient(PurchaseManager.this).b(consumeParams, PurchaseManager.this);

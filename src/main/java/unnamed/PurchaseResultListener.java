@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -11,5 +10,5 @@ import java.util.List;
  * Receives the billing result with its purchases; both arguments are non-null.
  */
 public interface PurchaseResultListener {
-    void onPurchasesUpdated(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases);
+    void onQueryPurchasesResult(@NonNull com.android.billingclient.api.d billingResult, @NonNull List<Purchase> purchases);
 }

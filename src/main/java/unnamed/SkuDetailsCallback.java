@@ -3,7 +3,6 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
@@ -19,6 +18,6 @@ public interface SkuDetailsCallback {
      * @param responseCode result of the query.
      * @param skuDetails List of SkuDetails objects; may be null.
      */
-    void onSkuDetailsResponse(@NonNull BillingResult responseCode,
+    void onSkuDetailsResponse(@NonNull com.android.billingclient.api.d responseCode,
                               @Nullable List<SkuDetails> skuDetails);
 }

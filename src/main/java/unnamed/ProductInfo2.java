@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.f;
+
+/**
+ * A product's id and price as the pay layer reads them, from the product details of a query: the
+ * one-time price of an in-app product, the first offer's price of a subscription.
+ */
+public class ProductInfo2 {
+    public String productId;
+    public String price;
+    public long priceAmountMicros;
+    public String priceCurrencyCode;
+
+    public ProductInfo2(f details) {
+        productId = details.d();
+        f.a offer = details.c();
+        if (offer == null && !details.f().isEmpty()) {
+            offer = details.f().get(0).a();
+        }
+        if (offer != null) {
+            price = offer.a();
+            priceAmountMicros = offer.b();
+            priceCurrencyCode = offer.c();
+        }
+    }
+
+    public ProductInfo2(SkuDetails details) {
+        productId = details.getSku();
+        price = details.getPrice();
+        priceAmountMicros = details.getPriceAmountMicros();
+        priceCurrencyCode = details.getPriceCurrencyCode();
+    }
+}
