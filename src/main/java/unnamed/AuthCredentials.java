@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.twitter.sdk.android.core.AuthToken;
 
 /**
  * Credentials pair a required auth token with a numeric id. Equality and hashing use both fields.

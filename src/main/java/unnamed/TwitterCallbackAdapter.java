@@ -3,26 +3,30 @@ package unnamed;
 import com.twitter.sdk.android.core.TwitterApiException;
 import com.twitter.sdk.android.core.TwitterException;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Adapts call responses and failures into success and error callbacks.
  */
 
-public abstract class TwitterCallbackAdapter<T> implements ApiCallback<T> {
+public abstract class TwitterCallbackAdapter<T> implements Callback<T> {
     @Override
-    public final void onResponse(ApiCall2<T> call, ApiResponse<T> response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         if(response.isSuccessful()) {
-            onSuccess(new Result2<>(response.body(), response));
+            onSuccess(new TwitterResult<>(response.body(), response));
         } else {
             onError(new TwitterApiException(response));
         }
     }
 
     @Override
-    public final void onFailure(ApiCall2<T> call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         onError(new TwitterException("Request Failure", t));
     }
 
-    public abstract void onSuccess(Result2<T> result);
+    public abstract void onSuccess(TwitterResult<T> result);
 
     public abstract void onError(TwitterException exception);
 }

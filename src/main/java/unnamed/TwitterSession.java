@@ -42,7 +42,7 @@ public class TwitterSession extends AuthCredentials<TwitterAuthToken> {
         return result + (userName != null ? userName.hashCode() : 0);
     }
 
-    public long getId2() {
+    public long getUserId() {
         return getId();
     }
 

@@ -21,13 +21,17 @@ import com.ixdevex.ppthird.ThirdShareType;
 import com.ixdevex.ppthird.twitter.OAuthWebActivity;
 import com.ixdevex.ppthird.twitter.TwitterAuthNewException;
 import com.ixdevex.ppthird.twitter.TwitterShareActivity;
+import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.twitter.sdk.android.core.TwitterAuthException;
 import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 import com.twitter.sdk.android.core.models.User;
 import com.twitter.sdk.android.core.services.AccountService;
+import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -184,11 +188,11 @@ public class TwitterThirdParty extends ActivityDelegate {
             // listener is never kept past one delegated result.
             listener = null;
         } catch (Exception e) {
-            PPLogger.error("PPTwitter.onActivityResult", e.getMessage());
+            Logger6.error("PPTwitter.onActivityResult", e.getMessage());
         }
     }
 
-    public BaseShareBuilder createShareBuilder(Activity activity, String authority) {
+    public unnamed.ShareBuilder createShareBuilder(Activity activity, String authority) {
         return new ShareBuilder(activity, authority);
     }
 
@@ -228,7 +232,7 @@ public class TwitterThirdParty extends ActivityDelegate {
             TwitterCore.getInstance();
             return true;
         } catch (IllegalStateException e) {
-            PPLogger.error("PPThird.Twitter", e.getMessage());
+            Logger6.error("PPThird.Twitter", e.getMessage());
             return false;
         }
     }
@@ -243,7 +247,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                 getAuthClient().cancelAuthorize();
             }
         } catch (Exception e) {
-            PPLogger.error("PPThird.Twitter", e.getMessage());
+            Logger6.error("PPThird.Twitter", e.getMessage());
         }
     }
 
@@ -261,7 +265,7 @@ public class TwitterThirdParty extends ActivityDelegate {
     }
 
 
-    public final void fetchUserInfo(final TwitterSession session, final ShareCallback callback, final ThirdUserInfo info) {
+    public final void fetchUserInfo(final TwitterSession session, final ShareCallback callback, final UserInfo2 info) {
 
         AccountService service = new ApiClientFactory(session).getAccountService();
 
@@ -272,7 +276,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                         // A null result is treated as an error even though the session itself
                         // succeeded.
                         if (result == null) {
-                            PPLogger.error("PPThird.Twitter", "UserInfo cannot be null");
+                            Logger6.error("PPThird.Twitter", "UserInfo cannot be null");
                             if (callback != null)
                                 callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("UserInfo cannot be null"));
                             return;
@@ -288,7 +292,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                     // avatar set.
                     @Override
                     public void onError(TwitterException e) {
-                        PPLogger.error("PPThird.Twitter", "get user info error = " + e.getMessage());
+                        Logger6.error("PPThird.Twitter", "get user info error = " + e.getMessage());
                         if (callback != null)
                             callback.onSuccess(PP_SHARE_CHANNEL.TWITTER, info);
                     }
@@ -302,14 +306,14 @@ public class TwitterThirdParty extends ActivityDelegate {
     }
 
     @Override
-    public void authorize(Activity activity, ShareCallback callback) {
+    public void init(Activity activity, ShareCallback callback) {
         login(activity, callback, false);
     }
 
     public final void login(final Activity activity, final ShareCallback callback, final boolean needUserInfo) {
 
         if (!checkInit()) {
-            PPLogger.error("PPThird.Twitter", "TwitterCore init Error");
+            Logger6.error("PPThird.Twitter", "TwitterCore init Error");
             if (callback != null) {
                 callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("TwitterCore init Error"));
             }
@@ -333,17 +337,17 @@ public class TwitterThirdParty extends ActivityDelegate {
                         try {
 
                             if (result == null || result.data == null || result.data.getAuthToken() == null) {
-                                PPLogger.error("PPThird.Twitter", "TwitterSession cannot be null");
+                                Logger6.error("PPThird.Twitter", "TwitterSession cannot be null");
                                 if (callback != null)
                                     callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("TwitterSession cannot be null"));
                                 return;
                             }
 
                             //获取userID
-                            PPLogger.debug("LoginResult.usid=", String.valueOf(result.data.getUserId()));
-                            PPLogger.debug("LoginResult.username=", result.data.getUserName());
+                            Logger6.debug("LoginResult.usid=", String.valueOf(result.data.getUserId()));
+                            Logger6.debug("LoginResult.username=", result.data.getUserName());
 
-                            ThirdUserInfo info = new ThirdUserInfo();
+                            UserInfo2 info = new UserInfo2();
                             info.setUserId(String.valueOf(result.data.getUserId()));
                             info.setToken(result.data.getAuthToken().token);
                             info.setSecret(result.data.getAuthToken().secret);
@@ -357,7 +361,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                             }
 
                         } catch (Exception e) {
-                            PPLogger.error("PPThird.Twitter", e.getMessage());
+                            Logger6.error("PPThird.Twitter", e.getMessage());
                             if (callback != null) {
                                 callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("Login error"));
                             }
@@ -366,7 +370,7 @@ public class TwitterThirdParty extends ActivityDelegate {
 
                     @Override
                     public void onError(TwitterException error) {
-                        PPLogger.error("PPThird.Twitter", error.getMessage());
+                        Logger6.error("PPThird.Twitter", error.getMessage());
                         if (callback != null) {
 
                             // TwitterAuthNewException is reported as a user cancel, not as an
@@ -392,17 +396,17 @@ public class TwitterThirdParty extends ActivityDelegate {
                         try {
 
                             if (result == null || result.data == null || result.data.getAuthToken() == null) {
-                                PPLogger.error("PPThird.Twitter", "TwitterSession cannot be null");
+                                Logger6.error("PPThird.Twitter", "TwitterSession cannot be null");
                                 if (callback != null)
                                     callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("TwitterSession cannot be null"));
                                 return;
                             }
 
                             //获取userID
-                            PPLogger.debug("LoginResult.usid=", String.valueOf(result.data.getUserId()));
-                            PPLogger.debug("LoginResult.username=", result.data.getUserName());
+                            Logger6.debug("LoginResult.usid=", String.valueOf(result.data.getUserId()));
+                            Logger6.debug("LoginResult.username=", result.data.getUserName());
 
-                            ThirdUserInfo info = new ThirdUserInfo();
+                            UserInfo2 info = new UserInfo2();
                             info.setUserId(String.valueOf(result.data.getUserId()));
                             info.setToken(result.data.getAuthToken().token);
                             info.setSecret(result.data.getAuthToken().secret);
@@ -414,7 +418,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                             }
 
                         } catch (Exception e) {
-                            PPLogger.error("PPThird.Twitter", e.getMessage());
+                            Logger6.error("PPThird.Twitter", e.getMessage());
                             if (callback != null) {
                                 callback.onError(PP_SHARE_CHANNEL.TWITTER, new Exception("Login error"));
                             }
@@ -423,7 +427,7 @@ public class TwitterThirdParty extends ActivityDelegate {
 
                     @Override
                     public void onError(TwitterException error) {
-                        PPLogger.error("PPThird.Twitter", error.getMessage());
+                        Logger6.error("PPThird.Twitter", error.getMessage());
                         if (callback != null) {
 
                             if (error instanceof TwitterAuthNewException) {
@@ -441,7 +445,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                 activity.startActivityForResult(createAuthIntent(activity), 143);
             }
         } catch (Exception e) {
-            PPLogger.error("PPThird.Twitter", e.getMessage());
+            Logger6.error("PPThird.Twitter", e.getMessage());
             if (callback != null) {
                 callback.onError(PP_SHARE_CHANNEL.TWITTER, e);
             }
@@ -458,11 +462,11 @@ public class TwitterThirdParty extends ActivityDelegate {
 
     @Override
     @Deprecated
-    public BaseShareBuilder createSession(Activity activity) {
+    public unnamed.ShareBuilder createSession(Activity activity) {
         return new ShareBuilder(activity);
     }
 
-    public class ShareBuilder extends BaseShareBuilder {
+    public class ShareBuilder extends unnamed.ShareBuilder {
         public static final String MIME_TEXT = "text/plain";
         public static final String MIME_IMAGE = "image/jpeg";
         public static final String TWITTER_PACKAGE = "com.twitter.android";
@@ -591,19 +595,19 @@ public class TwitterThirdParty extends ActivityDelegate {
                 // downloaded first. Any other value goes through prepareImageUri, which prefers
                 // summary when both are set.
                 if (!TextUtils.isEmpty(subject)) {
-                    PPLogger.debug("PPTwitter.share", "mImageUrlOrPath=" + subject);
+                    Logger6.debug("PPTwitter.share", "mImageUrlOrPath=" + subject);
                     if (subject.startsWith("http")) {
                         ImageDownloader.download(subject, new ImageDownloader.DownloadCallback() {
                             @Override
                             public void onSuccess(byte[] data) {
                                 Uri localUri = ImageDownloader.saveToUri(activity.getApplicationContext(), data, fileAuthority);
-                                PPLogger.debug("PPTwitter.share", "download image success" + localUri);
+                                Logger6.debug("PPTwitter.share", "download image success" + localUri);
                                 openComposer(localUri, intent);
                             }
 
                             @Override
                             public void onFailure() {
-                                PPLogger.debug("PPTwitter.share", "download image failure");
+                                Logger6.debug("PPTwitter.share", "download image failure");
                                 openComposer(null, intent);
                             }
                         });
@@ -614,7 +618,7 @@ public class TwitterThirdParty extends ActivityDelegate {
                     openComposer(null, intent);
                 }
             } catch (Exception e) {
-                PPLogger.error("PPTwitter.shareLocal", e.getMessage());
+                Logger6.error("PPTwitter.shareLocal", e.getMessage());
                 if (callback != null) {
                     callback.onError(PP_SHARE_CHANNEL.TWITTER, e);
                 }
@@ -696,12 +700,12 @@ public class TwitterThirdParty extends ActivityDelegate {
             // Both a missing activity and a missing callback end the share silently, with only a
             // debug log.
             if (activity == null) {
-                PPLogger.debug("PPTwitter.share", "activity cannot be null");
+                Logger6.debug("PPTwitter.share", "activity cannot be null");
                 return;
             }
 
             if (callback == null) {
-                PPLogger.debug("PPTwitter.share", "call back listener cannot be null");
+                Logger6.debug("PPTwitter.share", "call back listener cannot be null");
                 return;
             }
 

@@ -19,6 +19,8 @@ public class UserInfo2 {
     private String avatar;
     private String largeAvatar;
     private int gender;
+    /** The kind of account the channel gave (Twitter: 0). */
+    private int type;
     /** For Google the address itself; for the other channels the profile JSON that may hold "email". */
     private String emailInfo;
 
@@ -134,6 +136,19 @@ public class UserInfo2 {
 
     public void setScreenName(String screenName) {
         setUsername(screenName);
+    }
+
+    public void setUserName(String userName) {
+        setUsername(userName);
+    }
+
+    /** Twitter's token secret, which the login sends beside the token. */
+    public void setSecret(String secret) {
+        setExtension(secret);
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public String getAvatar() {

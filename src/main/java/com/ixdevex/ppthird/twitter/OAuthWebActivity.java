@@ -12,7 +12,7 @@ import com.twitter.sdk.android.core.internal.oauth.OAuth1aService;
 
 import unnamed.ApiEndpoint2;
 import unnamed.Logger6;
-import unnamed.TwitterCore;
+import com.twitter.sdk.android.core.TwitterCore;
 
 /**
  * OAuth Web Flow implementation.
