@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ixdevex.uplive.main.cache.model.CacheInfoModel;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoProperty;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps CacheInfoModel to the CACHE_INFO_MODEL table, keyed by a nullable, auto-incremented Long.
@@ -28,11 +28,11 @@ public class CacheInfoModelDao extends AbstractDao<CacheInfoModel, Long> {
          * The first argument is the column ordinal. readEntity reads the column at offset plus
          * this ordinal, and bindValues binds it at position ordinal plus one.
          */
-        public static final DaoProperty Id = new DaoProperty(0, Long.class, "Id", true, "_id");
-        public static final DaoProperty Key1 = new DaoProperty(1, String.class, "key1", false, "key1");
-        public static final DaoProperty Key2 = new DaoProperty(2, String.class, "key2", false, "key2");
-        public static final DaoProperty Key3 = new DaoProperty(3, String.class, "key3", false, "key3");
-        public static final DaoProperty Data = new DaoProperty(4, String.class, "data", false, "data");
+        public static final Property Id = new Property(0, Long.class, "Id", true, "_id");
+        public static final Property Key1 = new Property(1, String.class, "key1", false, "key1");
+        public static final Property Key2 = new Property(2, String.class, "key2", false, "key2");
+        public static final Property Key3 = new Property(3, String.class, "key3", false, "key3");
+        public static final Property Data = new Property(4, String.class, "data", false, "data");
     }
 
 
@@ -50,7 +50,7 @@ public class CacheInfoModelDao extends AbstractDao<CacheInfoModel, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows.
-        db.d("CREATE TABLE " + constraint + "\"CACHE_INFO_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CACHE_INFO_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: Id
                 "\"key1\" TEXT," + // 1: key1
                 "\"key2\" TEXT," + // 2: key2
@@ -63,36 +63,36 @@ public class CacheInfoModelDao extends AbstractDao<CacheInfoModel, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CACHE_INFO_MODEL\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, CacheInfoModel entity) {
-        stmt.i();
+        stmt.clearBindings();
  
         Long Id = entity.getId();
         if (Id != null) {
-            stmt.d(1, Id);
+            stmt.bindLong(1, Id);
         }
  
         String key1 = entity.getKey1();
         if (key1 != null) {
-            stmt.c(2, key1);
+            stmt.bindString(2, key1);
         }
  
         String key2 = entity.getKey2();
         if (key2 != null) {
-            stmt.c(3, key2);
+            stmt.bindString(3, key2);
         }
  
         String key3 = entity.getKey3();
         if (key3 != null) {
-            stmt.c(4, key3);
+            stmt.bindString(4, key3);
         }
  
         String data = entity.getData();
         if (data != null) {
-            stmt.c(5, data);
+            stmt.bindString(5, data);
         }
     }
 

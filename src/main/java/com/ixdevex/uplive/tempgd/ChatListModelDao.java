@@ -9,12 +9,12 @@ import com.ixdevex.uplive.chat.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoProperty;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.SqlUtils;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 /**
  * Maps ChatListModel to CHAT_LIST_MODEL. It can also load each row together with its UserInfo
@@ -32,28 +32,28 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
          * The column names m1 to m5 differ from the property names, so raw SQL and WHERE clauses
          * must use the column names.
          */
-        public static final DaoProperty ConversationType = new DaoProperty(0, String.class, "conversationType", false, "m1");
-        public static final DaoProperty Str2 = new DaoProperty(1, String.class, "str2", false, "m2");
-        public static final DaoProperty Str3 = new DaoProperty(2, String.class, "str3", false, "m3");
-        public static final DaoProperty Str4 = new DaoProperty(3, String.class, "str4", false, "m4");
-        public static final DaoProperty Str5 = new DaoProperty(4, String.class, "str5", false, "m5");
-        public static final DaoProperty L1 = new DaoProperty(5, long.class, "l1", false, "l1");
-        public static final DaoProperty L2 = new DaoProperty(6, long.class, "l2", false, "l2");
+        public static final Property ConversationType = new Property(0, String.class, "conversationType", false, "m1");
+        public static final Property Str2 = new Property(1, String.class, "str2", false, "m2");
+        public static final Property Str3 = new Property(2, String.class, "str3", false, "m3");
+        public static final Property Str4 = new Property(3, String.class, "str4", false, "m4");
+        public static final Property Str5 = new Property(4, String.class, "str5", false, "m5");
+        public static final Property L1 = new Property(5, long.class, "l1", false, "l1");
+        public static final Property L2 = new Property(6, long.class, "l2", false, "l2");
         /**
          * The key is column 7, not column 0. readKey therefore reads offset + 7, and bindValues
          * binds the key at position 8.
          */
-        public static final DaoProperty Id = new DaoProperty(7, Long.class, "id", true, "_id");
-        public static final DaoProperty Badge = new DaoProperty(8, int.class, "badge", false, "badge");
-        public static final DaoProperty MType = new DaoProperty(9, int.class, "mType", false, "mType");
-        public static final DaoProperty Rid = new DaoProperty(10, long.class, "rid", false, "rid");
-        public static final DaoProperty Sid = new DaoProperty(11, long.class, "sid", false, "sid");
-        public static final DaoProperty Type = new DaoProperty(12, int.class, "type", false, "type");
-        public static final DaoProperty Gid = new DaoProperty(13, long.class, "gid", false, "gid");
-        public static final DaoProperty ChatWithId = new DaoProperty(14, long.class, "chatWithId", false, "chatWithId");
-        public static final DaoProperty ReceiveTime = new DaoProperty(15, long.class, "receiveTime", false, "receiveTime");
-        public static final DaoProperty Body = new DaoProperty(16, byte[].class, "body", false, "body");
-        public static final DaoProperty MFormat = new DaoProperty(17, int.class, "mFormat", false, "mFormat");
+        public static final Property Id = new Property(7, Long.class, "id", true, "_id");
+        public static final Property Badge = new Property(8, int.class, "badge", false, "badge");
+        public static final Property MType = new Property(9, int.class, "mType", false, "mType");
+        public static final Property Rid = new Property(10, long.class, "rid", false, "rid");
+        public static final Property Sid = new Property(11, long.class, "sid", false, "sid");
+        public static final Property Type = new Property(12, int.class, "type", false, "type");
+        public static final Property Gid = new Property(13, long.class, "gid", false, "gid");
+        public static final Property ChatWithId = new Property(14, long.class, "chatWithId", false, "chatWithId");
+        public static final Property ReceiveTime = new Property(15, long.class, "receiveTime", false, "receiveTime");
+        public static final Property Body = new Property(16, byte[].class, "body", false, "body");
+        public static final Property MFormat = new Property(17, int.class, "mFormat", false, "mFormat");
     }
 
     /**
@@ -81,7 +81,7 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
         // Columns backing primitive fields are NOT NULL, which is why readEntity reads them
         // without an isNull check. The index on chatWithId covers the column the deep select joins
         // on.
-        db.d("CREATE TABLE " + constraint + "\"CHAT_LIST_MODEL\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_LIST_MODEL\" (" +
                 "\"m1\" TEXT," + // 0: conversationType
                 "\"m2\" TEXT," + // 1: str2
                 "\"m3\" TEXT," + // 2: str3
@@ -101,7 +101,7 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
                 "\"body\" BLOB," + // 16: body
                 "\"mFormat\" INTEGER NOT NULL );"); // 17: mFormat
         // Add Indexes
-        db.d("CREATE INDEX " + constraint + "IDX_CHAT_LIST_MODEL_chatWithId" +
+        db.execSQL("CREATE INDEX " + constraint + "IDX_CHAT_LIST_MODEL_chatWithId" +
                 " ON \"CHAT_LIST_MODEL\"" +
                 " (\"chatWithId\" ASC);");
     }
@@ -111,61 +111,61 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_LIST_MODEL\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ChatListModel entity) {
-        stmt.i();
+        stmt.clearBindings();
  
         String conversationType = entity.getConversationType();
         if (conversationType != null) {
-            stmt.c(1, conversationType);
+            stmt.bindString(1, conversationType);
         }
  
         String str2 = entity.getStr2();
         if (str2 != null) {
-            stmt.c(2, str2);
+            stmt.bindString(2, str2);
         }
  
         String str3 = entity.getStr3();
         if (str3 != null) {
-            stmt.c(3, str3);
+            stmt.bindString(3, str3);
         }
  
         String str4 = entity.getStr4();
         if (str4 != null) {
-            stmt.c(4, str4);
+            stmt.bindString(4, str4);
         }
  
         String str5 = entity.getStr5();
         if (str5 != null) {
-            stmt.c(5, str5);
+            stmt.bindString(5, str5);
         }
         // Primitive fields are always bound, so a default 0 is stored as 0, never as NULL.
-        stmt.d(6, entity.getL1());
-        stmt.d(7, entity.getL2());
+        stmt.bindLong(6, entity.getL1());
+        stmt.bindLong(7, entity.getL2());
  
         Long id = entity.getId();
         if (id != null) {
             // A null id stays unbound so SQLite assigns one. The columns after it keep their fixed
             // positions either way.
-            stmt.d(8, id);
+            stmt.bindLong(8, id);
         }
-        stmt.d(9, entity.getBadge());
-        stmt.d(10, entity.getMType());
-        stmt.d(11, entity.getRid());
-        stmt.d(12, entity.getSid());
-        stmt.d(13, entity.getType());
-        stmt.d(14, entity.getGid());
-        stmt.d(15, entity.getChatWithId());
-        stmt.d(16, entity.getReceiveTime());
+        stmt.bindLong(9, entity.getBadge());
+        stmt.bindLong(10, entity.getMType());
+        stmt.bindLong(11, entity.getRid());
+        stmt.bindLong(12, entity.getSid());
+        stmt.bindLong(13, entity.getType());
+        stmt.bindLong(14, entity.getGid());
+        stmt.bindLong(15, entity.getChatWithId());
+        stmt.bindLong(16, entity.getReceiveTime());
  
         byte[] body = entity.getBody();
         if (body != null) {
-            stmt.e(17, body);
+            stmt.bindBlob(17, body);
         }
-        stmt.d(18, entity.getMFormat());
+        stmt.bindLong(18, entity.getMFormat());
     }
 
     @Override
@@ -314,9 +314,9 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
             StringBuilder builder = new StringBuilder("SELECT ");
             // ChatListModel columns come first, then UserInfo columns. loadCurrentDeep relies on
             // this order to find where UserInfo starts.
-            SqlUtils.c(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            SqlUtils.c(builder, "T0", daoSession.getUserInfoDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getUserInfoDao().getAllColumns());
             builder.append(" FROM CHAT_LIST_MODEL T");
             // The LEFT JOIN keeps chat rows that have no matching UserInfoEx1 row. This table name
             // must match the one the UserInfo DAO uses.
@@ -352,12 +352,12 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        SqlUtils.e(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         // The key is passed as a selection argument rather than inside the SQL text.
         String[] keyArray = new String[] { key.toString() };
-        Cursor cursor = db.i(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
         
         try {
             boolean available = cursor.moveToFirst();
@@ -386,7 +386,7 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
                 // The identity scope is locked once for the whole loop, so each row below is
                 // loaded with lock false. The finally block releases the lock even if a row fails.
                 identityScope.lock();
-                identityScope.b(count);
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
@@ -416,7 +416,7 @@ public class ChatListModelDao extends AbstractDao<ChatListModel, Long> {
         // where is appended right after the join. It must start with a keyword such as WHERE or
         // ORDER BY and name columns through the T and T0 aliases. The cursor is closed before this
         // returns.
-        Cursor cursor = db.i(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
  

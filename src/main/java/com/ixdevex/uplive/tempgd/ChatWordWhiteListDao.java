@@ -5,11 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ixdevex.uplive.model.db.ChatWordWhiteList;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoProperty;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps ChatWordWhiteList to CHAT_WORD_WHITE_LIST. The key uid is a primitive long that the caller
@@ -23,8 +24,8 @@ public class ChatWordWhiteListDao extends AbstractDao<ChatWordWhiteList, Long> {
      * Properties of entity ChatWordWhiteList, for referencing column names.
      */
     public static class Properties {
-        public static final DaoProperty Uid = new DaoProperty(0, long.class, "uid", true, "_id");
-        public static final DaoProperty Ext = new DaoProperty(1, String.class, "ext", false, "ext");
+        public static final Property Uid = new Property(0, long.class, "uid", true, "_id");
+        public static final Property Ext = new Property(1, String.class, "ext", false, "ext");
     }
 
 
@@ -32,7 +33,7 @@ public class ChatWordWhiteListDao extends AbstractDao<ChatWordWhiteList, Long> {
         super(config);
     }
     
-    public ChatWordWhiteListDao(DaoConfig config, DaoSession daoSession) {
+    public ChatWordWhiteListDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -43,7 +44,7 @@ public class ChatWordWhiteListDao extends AbstractDao<ChatWordWhiteList, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // There is no AUTOINCREMENT, but _id as INTEGER PRIMARY KEY still aliases the SQLite
         // rowid, so the bound uid becomes the row id.
-        db.d("CREATE TABLE " + constraint + "\"CHAT_WORD_WHITE_LIST\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_WORD_WHITE_LIST\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: uid
                 "\"ext\" TEXT);"); // 1: ext
     }
@@ -53,18 +54,18 @@ public class ChatWordWhiteListDao extends AbstractDao<ChatWordWhiteList, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_WORD_WHITE_LIST\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ChatWordWhiteList entity) {
-        stmt.i();
+        stmt.clearBindings();
         // uid is always bound, so an entity left at 0 is stored with key 0.
-        stmt.d(1, entity.getUid());
+        stmt.bindLong(1, entity.getUid());
  
         String ext = entity.getExt();
         if (ext != null) {
-            stmt.c(2, ext);
+            stmt.bindString(2, ext);
         }
     }
 

@@ -41,10 +41,10 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.f0;
-import unnamed.ft0;
-import unnamed.h0;
-import unnamed.iu0;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Holds one DAO per entity class, each built from this session's own copy of the shared per-DAO
@@ -52,48 +52,48 @@ import unnamed.iu0;
  * clone-and-f step, a DAO construction, a registerDao call and an a() call in clear(), plus a
  * getter. Miss one and that entity is either not served here or not covered by clear().
  */
-public class DaoSession extends h0 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * These are the session's own copies taken in the constructor. clear() acts on these, never on
      * the entries in the map passed in.
      */
-    private final ft0 chatListModelDaoConfig;
-    private final ft0 groupInfoDaoConfig;
-    private final ft0 userInfoDaoConfig;
-    private final ft0 cacheInfoModelDaoConfig;
-    private final ft0 attentionMsgRecordDaoConfig;
-    private final ft0 audioMixModelDaoConfig;
-    private final ft0 avatarFrameInfoDaoConfig;
-    private final ft0 bindMobileSwitchModelDaoConfig;
-    private final ft0 chatWordWhiteListDaoConfig;
-    private final ft0 clientReportModelDaoConfig;
-    private final ft0 followHintRecordDaoConfig;
-    private final ft0 forbidenModelDaoConfig;
-    private final ft0 giftCacheModelDaoConfig;
-    private final ft0 giftDbInfoDaoConfig;
-    private final ft0 guardianResourceConfigsDaoConfig;
-    private final ft0 labelConfigInfoDaoConfig;
-    private final ft0 languageLabelModelsDaoConfig;
-    private final ft0 linkBlackListModelDaoConfig;
-    private final ft0 liveAgreementDaoConfig;
-    private final ft0 liveAttionRecordDaoConfig;
-    private final ft0 liveGameModelDaoConfig;
-    private final ft0 liveNumberModelDaoConfig;
-    private final ft0 liveRedpacInfoDaoConfig;
-    private final ft0 liveSensitiveWordDaoConfig;
-    private final ft0 liveSpeakLimitDaoConfig;
-    private final ft0 permissionConfigInfoDaoConfig;
-    private final ft0 pkOptionDaoConfig;
-    private final ft0 pkResourceModelDaoConfig;
-    private final ft0 popupModelDaoConfig;
-    private final ft0 propModelDaoConfig;
-    private final ft0 roomChatLimitByLevelDaoConfig;
-    private final ft0 roomEnterTextByLevelDaoConfig;
-    private final ft0 sendsiveUpdateTimeDaoConfig;
-    private final ft0 systemAnnouncementDaoConfig;
-    private final ft0 targitLanguageDaoConfig;
-    private final ft0 vCertificationModelDaoConfig;
+    private final DaoConfig chatListModelDaoConfig;
+    private final DaoConfig groupInfoDaoConfig;
+    private final DaoConfig userInfoDaoConfig;
+    private final DaoConfig cacheInfoModelDaoConfig;
+    private final DaoConfig attentionMsgRecordDaoConfig;
+    private final DaoConfig audioMixModelDaoConfig;
+    private final DaoConfig avatarFrameInfoDaoConfig;
+    private final DaoConfig bindMobileSwitchModelDaoConfig;
+    private final DaoConfig chatWordWhiteListDaoConfig;
+    private final DaoConfig clientReportModelDaoConfig;
+    private final DaoConfig followHintRecordDaoConfig;
+    private final DaoConfig forbidenModelDaoConfig;
+    private final DaoConfig giftCacheModelDaoConfig;
+    private final DaoConfig giftDbInfoDaoConfig;
+    private final DaoConfig guardianResourceConfigsDaoConfig;
+    private final DaoConfig labelConfigInfoDaoConfig;
+    private final DaoConfig languageLabelModelsDaoConfig;
+    private final DaoConfig linkBlackListModelDaoConfig;
+    private final DaoConfig liveAgreementDaoConfig;
+    private final DaoConfig liveAttionRecordDaoConfig;
+    private final DaoConfig liveGameModelDaoConfig;
+    private final DaoConfig liveNumberModelDaoConfig;
+    private final DaoConfig liveRedpacInfoDaoConfig;
+    private final DaoConfig liveSensitiveWordDaoConfig;
+    private final DaoConfig liveSpeakLimitDaoConfig;
+    private final DaoConfig permissionConfigInfoDaoConfig;
+    private final DaoConfig pkOptionDaoConfig;
+    private final DaoConfig pkResourceModelDaoConfig;
+    private final DaoConfig popupModelDaoConfig;
+    private final DaoConfig propModelDaoConfig;
+    private final DaoConfig roomChatLimitByLevelDaoConfig;
+    private final DaoConfig roomEnterTextByLevelDaoConfig;
+    private final DaoConfig sendsiveUpdateTimeDaoConfig;
+    private final DaoConfig systemAnnouncementDaoConfig;
+    private final DaoConfig targitLanguageDaoConfig;
+    private final DaoConfig vCertificationModelDaoConfig;
 
     /**
      * Assigned once in the constructor and never replaced, so every getter returns the same
@@ -141,8 +141,8 @@ public class DaoSession extends h0 {
      * missing key, and the clone() call on it then throws NullPointerException, so the session is
      * never built. The one IdentityScopeType given is applied to all thirty-six configs alike.
      */
-    public DaoSession(iu0 db, IdentityScopeType type, Map<Class<? extends f0<?, ?>>,
-            ft0>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
+            DaoConfig>
             daoConfigMap) {
         // Runs before any field is set, as Java requires. The DAOs built below receive this
         // session through "this".
@@ -153,112 +153,112 @@ public class DaoSession extends h0 {
         // with a different IdentityScopeType. This clone-then-f pair repeats unchanged for every
         // entity below.
         chatListModelDaoConfig = daoConfigMap.get(ChatListModelDao.class).clone();
-        chatListModelDaoConfig.f(type);
+        chatListModelDaoConfig.initIdentityScope(type);
 
         groupInfoDaoConfig = daoConfigMap.get(GroupInfoDao.class).clone();
-        groupInfoDaoConfig.f(type);
+        groupInfoDaoConfig.initIdentityScope(type);
 
         userInfoDaoConfig = daoConfigMap.get(UserInfoDao.class).clone();
-        userInfoDaoConfig.f(type);
+        userInfoDaoConfig.initIdentityScope(type);
 
         cacheInfoModelDaoConfig = daoConfigMap.get(CacheInfoModelDao.class).clone();
-        cacheInfoModelDaoConfig.f(type);
+        cacheInfoModelDaoConfig.initIdentityScope(type);
 
         attentionMsgRecordDaoConfig = daoConfigMap.get(AttentionMsgRecordDao.class).clone();
-        attentionMsgRecordDaoConfig.f(type);
+        attentionMsgRecordDaoConfig.initIdentityScope(type);
 
         audioMixModelDaoConfig = daoConfigMap.get(AudioMixModelDao.class).clone();
-        audioMixModelDaoConfig.f(type);
+        audioMixModelDaoConfig.initIdentityScope(type);
 
         avatarFrameInfoDaoConfig = daoConfigMap.get(AvatarFrameInfoDao.class).clone();
-        avatarFrameInfoDaoConfig.f(type);
+        avatarFrameInfoDaoConfig.initIdentityScope(type);
 
         bindMobileSwitchModelDaoConfig = daoConfigMap.get(BindMobileSwitchModelDao.class).clone();
-        bindMobileSwitchModelDaoConfig.f(type);
+        bindMobileSwitchModelDaoConfig.initIdentityScope(type);
 
         chatWordWhiteListDaoConfig = daoConfigMap.get(ChatWordWhiteListDao.class).clone();
-        chatWordWhiteListDaoConfig.f(type);
+        chatWordWhiteListDaoConfig.initIdentityScope(type);
 
         clientReportModelDaoConfig = daoConfigMap.get(ClientReportModelDao.class).clone();
-        clientReportModelDaoConfig.f(type);
+        clientReportModelDaoConfig.initIdentityScope(type);
 
         followHintRecordDaoConfig = daoConfigMap.get(FollowHintRecordDao.class).clone();
-        followHintRecordDaoConfig.f(type);
+        followHintRecordDaoConfig.initIdentityScope(type);
 
         forbidenModelDaoConfig = daoConfigMap.get(ForbidenModelDao.class).clone();
-        forbidenModelDaoConfig.f(type);
+        forbidenModelDaoConfig.initIdentityScope(type);
 
         giftCacheModelDaoConfig = daoConfigMap.get(GiftCacheModelDao.class).clone();
-        giftCacheModelDaoConfig.f(type);
+        giftCacheModelDaoConfig.initIdentityScope(type);
 
         giftDbInfoDaoConfig = daoConfigMap.get(GiftDbInfoDao.class).clone();
-        giftDbInfoDaoConfig.f(type);
+        giftDbInfoDaoConfig.initIdentityScope(type);
 
         guardianResourceConfigsDaoConfig = daoConfigMap.get(GuardianResourceConfigsDao.class).clone();
-        guardianResourceConfigsDaoConfig.f(type);
+        guardianResourceConfigsDaoConfig.initIdentityScope(type);
 
         labelConfigInfoDaoConfig = daoConfigMap.get(LabelConfigInfoDao.class).clone();
-        labelConfigInfoDaoConfig.f(type);
+        labelConfigInfoDaoConfig.initIdentityScope(type);
 
         languageLabelModelsDaoConfig = daoConfigMap.get(LanguageLabelModelsDao.class).clone();
-        languageLabelModelsDaoConfig.f(type);
+        languageLabelModelsDaoConfig.initIdentityScope(type);
 
         linkBlackListModelDaoConfig = daoConfigMap.get(LinkBlackListModelDao.class).clone();
-        linkBlackListModelDaoConfig.f(type);
+        linkBlackListModelDaoConfig.initIdentityScope(type);
 
         liveAgreementDaoConfig = daoConfigMap.get(LiveAgreementDao.class).clone();
-        liveAgreementDaoConfig.f(type);
+        liveAgreementDaoConfig.initIdentityScope(type);
 
         liveAttionRecordDaoConfig = daoConfigMap.get(LiveAttionRecordDao.class).clone();
-        liveAttionRecordDaoConfig.f(type);
+        liveAttionRecordDaoConfig.initIdentityScope(type);
 
         liveGameModelDaoConfig = daoConfigMap.get(LiveGameModelDao.class).clone();
-        liveGameModelDaoConfig.f(type);
+        liveGameModelDaoConfig.initIdentityScope(type);
 
         liveNumberModelDaoConfig = daoConfigMap.get(LiveNumberModelDao.class).clone();
-        liveNumberModelDaoConfig.f(type);
+        liveNumberModelDaoConfig.initIdentityScope(type);
 
         liveRedpacInfoDaoConfig = daoConfigMap.get(LiveRedpacInfoDao.class).clone();
-        liveRedpacInfoDaoConfig.f(type);
+        liveRedpacInfoDaoConfig.initIdentityScope(type);
 
         liveSensitiveWordDaoConfig = daoConfigMap.get(LiveSensitiveWordDao.class).clone();
-        liveSensitiveWordDaoConfig.f(type);
+        liveSensitiveWordDaoConfig.initIdentityScope(type);
 
         liveSpeakLimitDaoConfig = daoConfigMap.get(LiveSpeakLimitDao.class).clone();
-        liveSpeakLimitDaoConfig.f(type);
+        liveSpeakLimitDaoConfig.initIdentityScope(type);
 
         permissionConfigInfoDaoConfig = daoConfigMap.get(PermissionConfigInfoDao.class).clone();
-        permissionConfigInfoDaoConfig.f(type);
+        permissionConfigInfoDaoConfig.initIdentityScope(type);
 
         pkOptionDaoConfig = daoConfigMap.get(PkOptionDao.class).clone();
-        pkOptionDaoConfig.f(type);
+        pkOptionDaoConfig.initIdentityScope(type);
 
         pkResourceModelDaoConfig = daoConfigMap.get(PkResourceModelDao.class).clone();
-        pkResourceModelDaoConfig.f(type);
+        pkResourceModelDaoConfig.initIdentityScope(type);
 
         popupModelDaoConfig = daoConfigMap.get(PopupModelDao.class).clone();
-        popupModelDaoConfig.f(type);
+        popupModelDaoConfig.initIdentityScope(type);
 
         propModelDaoConfig = daoConfigMap.get(PropModelDao.class).clone();
-        propModelDaoConfig.f(type);
+        propModelDaoConfig.initIdentityScope(type);
 
         roomChatLimitByLevelDaoConfig = daoConfigMap.get(RoomChatLimitByLevelDao.class).clone();
-        roomChatLimitByLevelDaoConfig.f(type);
+        roomChatLimitByLevelDaoConfig.initIdentityScope(type);
 
         roomEnterTextByLevelDaoConfig = daoConfigMap.get(RoomEnterTextByLevelDao.class).clone();
-        roomEnterTextByLevelDaoConfig.f(type);
+        roomEnterTextByLevelDaoConfig.initIdentityScope(type);
 
         sendsiveUpdateTimeDaoConfig = daoConfigMap.get(SendsiveUpdateTimeDao.class).clone();
-        sendsiveUpdateTimeDaoConfig.f(type);
+        sendsiveUpdateTimeDaoConfig.initIdentityScope(type);
 
         systemAnnouncementDaoConfig = daoConfigMap.get(SystemAnnouncementDao.class).clone();
-        systemAnnouncementDaoConfig.f(type);
+        systemAnnouncementDaoConfig.initIdentityScope(type);
 
         targitLanguageDaoConfig = daoConfigMap.get(TargitLanguageDao.class).clone();
-        targitLanguageDaoConfig.f(type);
+        targitLanguageDaoConfig.initIdentityScope(type);
 
         vCertificationModelDaoConfig = daoConfigMap.get(VCertificationModelDao.class).clone();
-        vCertificationModelDaoConfig.f(type);
+        vCertificationModelDaoConfig.initIdentityScope(type);
 
         // Each DAO is built only after every config has been cloned and passed through f(type), so
         // no DAO receives a config that skipped that step. Each DAO also receives this session, so
@@ -348,42 +348,42 @@ public class DaoSession extends h0 {
      * are unaffected. An entity left out of this list is skipped whenever the session is cleared.
      */
     public void clear() {
-        chatListModelDaoConfig.a();
-        groupInfoDaoConfig.a();
-        userInfoDaoConfig.a();
-        cacheInfoModelDaoConfig.a();
-        attentionMsgRecordDaoConfig.a();
-        audioMixModelDaoConfig.a();
-        avatarFrameInfoDaoConfig.a();
-        bindMobileSwitchModelDaoConfig.a();
-        chatWordWhiteListDaoConfig.a();
-        clientReportModelDaoConfig.a();
-        followHintRecordDaoConfig.a();
-        forbidenModelDaoConfig.a();
-        giftCacheModelDaoConfig.a();
-        giftDbInfoDaoConfig.a();
-        guardianResourceConfigsDaoConfig.a();
-        labelConfigInfoDaoConfig.a();
-        languageLabelModelsDaoConfig.a();
-        linkBlackListModelDaoConfig.a();
-        liveAgreementDaoConfig.a();
-        liveAttionRecordDaoConfig.a();
-        liveGameModelDaoConfig.a();
-        liveNumberModelDaoConfig.a();
-        liveRedpacInfoDaoConfig.a();
-        liveSensitiveWordDaoConfig.a();
-        liveSpeakLimitDaoConfig.a();
-        permissionConfigInfoDaoConfig.a();
-        pkOptionDaoConfig.a();
-        pkResourceModelDaoConfig.a();
-        popupModelDaoConfig.a();
-        propModelDaoConfig.a();
-        roomChatLimitByLevelDaoConfig.a();
-        roomEnterTextByLevelDaoConfig.a();
-        sendsiveUpdateTimeDaoConfig.a();
-        systemAnnouncementDaoConfig.a();
-        targitLanguageDaoConfig.a();
-        vCertificationModelDaoConfig.a();
+        chatListModelDaoConfig.clearIdentityScope();
+        groupInfoDaoConfig.clearIdentityScope();
+        userInfoDaoConfig.clearIdentityScope();
+        cacheInfoModelDaoConfig.clearIdentityScope();
+        attentionMsgRecordDaoConfig.clearIdentityScope();
+        audioMixModelDaoConfig.clearIdentityScope();
+        avatarFrameInfoDaoConfig.clearIdentityScope();
+        bindMobileSwitchModelDaoConfig.clearIdentityScope();
+        chatWordWhiteListDaoConfig.clearIdentityScope();
+        clientReportModelDaoConfig.clearIdentityScope();
+        followHintRecordDaoConfig.clearIdentityScope();
+        forbidenModelDaoConfig.clearIdentityScope();
+        giftCacheModelDaoConfig.clearIdentityScope();
+        giftDbInfoDaoConfig.clearIdentityScope();
+        guardianResourceConfigsDaoConfig.clearIdentityScope();
+        labelConfigInfoDaoConfig.clearIdentityScope();
+        languageLabelModelsDaoConfig.clearIdentityScope();
+        linkBlackListModelDaoConfig.clearIdentityScope();
+        liveAgreementDaoConfig.clearIdentityScope();
+        liveAttionRecordDaoConfig.clearIdentityScope();
+        liveGameModelDaoConfig.clearIdentityScope();
+        liveNumberModelDaoConfig.clearIdentityScope();
+        liveRedpacInfoDaoConfig.clearIdentityScope();
+        liveSensitiveWordDaoConfig.clearIdentityScope();
+        liveSpeakLimitDaoConfig.clearIdentityScope();
+        permissionConfigInfoDaoConfig.clearIdentityScope();
+        pkOptionDaoConfig.clearIdentityScope();
+        pkResourceModelDaoConfig.clearIdentityScope();
+        popupModelDaoConfig.clearIdentityScope();
+        propModelDaoConfig.clearIdentityScope();
+        roomChatLimitByLevelDaoConfig.clearIdentityScope();
+        roomEnterTextByLevelDaoConfig.clearIdentityScope();
+        sendsiveUpdateTimeDaoConfig.clearIdentityScope();
+        systemAnnouncementDaoConfig.clearIdentityScope();
+        targitLanguageDaoConfig.clearIdentityScope();
+        vCertificationModelDaoConfig.clearIdentityScope();
     }
 
     /**

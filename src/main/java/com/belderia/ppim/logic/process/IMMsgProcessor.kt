@@ -6,7 +6,7 @@ import com.belderia.ppim.logic.message.model.GroupChatModel
 import com.belderia.ppim.logic.message.model.wrapper.IMMessageWrapper
 import com.ixdevex.uplive.chat.model.ChatListModel
 import com.ixdevex.uplive.chat.model.UserInfo
-import unnamed.f0
+import org.greenrobot.greendao.AbstractDao
 
 /**
  * Hooks the IM layer hands to the host app. An implementation is installed through
@@ -64,7 +64,7 @@ interface IMMsgProcessor{
 
     fun afterChatListUpdate()
 
-    fun onChatListUpdateBeforeInsert(chatModel: BaseChatModel?, chatListModel: ChatListModel?, chatModelDao: f0<*, *>?)
+    fun onChatListUpdateBeforeInsert(chatModel: BaseChatModel?, chatListModel: ChatListModel?, chatModelDao: AbstractDao<*, *>?)
 
     fun onBeforeChatModelSave(message: IMMessageWrapper?, chatModel: BaseChatModel?)
 

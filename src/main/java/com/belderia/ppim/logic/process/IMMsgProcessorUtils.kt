@@ -6,7 +6,7 @@ import com.belderia.ppim.logic.message.model.GroupChatModel
 import com.belderia.ppim.logic.message.model.wrapper.IMMessageWrapper
 import com.ixdevex.uplive.chat.model.ChatListModel
 import com.ixdevex.uplive.chat.model.UserInfo
-import unnamed.f0
+import org.greenrobot.greendao.AbstractDao
 
 /**
  * Forwards each call to the installed processor. With none set, calls become no-ops and queries
@@ -143,7 +143,7 @@ object IMMsgProcessorUtils {
         processor?.onBaseChatModelBuild(chatModel)
     }
 
-    fun onChatListUpdateBeforeInsert(chatModel: BaseChatModel?, chatListModel: ChatListModel?, chatModelDao: f0<*, *>?){
+    fun onChatListUpdateBeforeInsert(chatModel: BaseChatModel?, chatListModel: ChatListModel?, chatModelDao: AbstractDao<*, *>?){
         processor?.onChatListUpdateBeforeInsert(chatModel, chatListModel, chatModelDao)
     }
 

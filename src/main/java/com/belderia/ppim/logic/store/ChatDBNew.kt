@@ -20,11 +20,11 @@ import com.ixdevex.uplive.imgd.GroupChatModel0Dao
 import com.ixdevex.uplive.imgd.MsgVersionModelDao
 import com.ixdevex.uplive.tempgd.ChatListModelDao
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.AbstractDao
+import org.greenrobot.greendao.AbstractDao
 import unnamed.AppContextProvider
 import unnamed.ChatDaoHelper
 import unnamed.DaoManager2
-import unnamed.DaoProperty
+import org.greenrobot.greendao.Property as DaoProperty
 import unnamed.DaoSession2
 import unnamed.DaoSessionProvider
 import unnamed.IMCoreManager

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao
 import com.ixdevex.uplive.tempgd.DaoSession
 import com.ixdevex.uplive.utils.NetworkUtils
-import unnamed.f0
+import org.greenrobot.greendao.AbstractDao
 import unnamed.ApiResponseDispatcher
 import unnamed.AppContextProvider
 import unnamed.FriendManager
@@ -65,7 +65,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
         IMReceiveMsg.saveThumbPicToSdCard(chatModel)
     }
 
-    override fun onChatListUpdateBeforeInsert(baseChatModel: BaseChatModel?, chatListModel: ChatListModel?, dao: f0<*, *>?) {
+    override fun onChatListUpdateBeforeInsert(baseChatModel: BaseChatModel?, chatListModel: ChatListModel?, dao: AbstractDao<*, *>?) {
         ChatMessageManager.getInstance(AppContextProvider.getContext()).fillChatListModel(baseChatModel, chatListModel, dao)
     }
 

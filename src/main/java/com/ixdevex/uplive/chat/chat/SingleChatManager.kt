@@ -52,7 +52,7 @@ import unnamed.UserInfoCache
 import unnamed.UserInfoRepository
 import unnamed.UserProfileRepository
 import unnamed.UserSession
-import unnamed.qj7
+import org.greenrobot.eventbus.Subscribe as qj7
 
 /**
  * 一对一聊天参数 Fragment message business | controller

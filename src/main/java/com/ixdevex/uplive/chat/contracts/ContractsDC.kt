@@ -17,7 +17,7 @@ import unnamed.BaseView
 import unnamed.DebugConfig2
 import unnamed.ReferenceUtil
 import unnamed.StatisticsManager
-import unnamed.qj7
+import org.greenrobot.eventbus.Subscribe as qj7
 
 class ContractsDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?): BaseDC(manager, inflater, group) {
 

@@ -27,7 +27,7 @@ import unnamed.DebugConfig2
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor
-import unnamed.qj7
+import org.greenrobot.eventbus.Subscribe as qj7
 
 class GreetingListManager(f: BaseFragment, inflater: LayoutInflater,
                           group: ViewGroup?,

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the local group list changed; the group lists load it again.
+ */
+public class GroupListUpdateEvent {
+}
