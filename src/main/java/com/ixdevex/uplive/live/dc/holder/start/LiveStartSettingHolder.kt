@@ -208,7 +208,7 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
             it.onComplete()
         }.subscribeOn(IoScheduler.io())
                 .observeOn(AndroidScheduler.mainThread())
-                .subscribe(object : RxObserver<Int>() {
+                .subscribe(object : RxObserver<Int> {
                     override fun onSubscribe(d: Disposable) {
 
                     }
