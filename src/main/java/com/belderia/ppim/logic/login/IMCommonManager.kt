@@ -29,7 +29,9 @@ object IMCommonManager {
     @Volatile
     var pullSysVersionOnLogin = -1L
 
-    var isNewProtocol = true
+    private var newProtocol = true
+
+    fun isNewProtocol(): Boolean = newProtocol
 
     var deviceId: String = ""
 
@@ -70,7 +72,7 @@ object IMCommonManager {
                         ChatDBNew.getInstance(AppContextProvider.getContext()).getMsgVersion(IMMessageWrapper.type_USER_Chat())
                     Logger.d(TAG, "pull.sysStartVersion:${IMCoreManager.sysStartVersion} pull.userStartVersion:${IMCoreManager.userStartVersion}")
 
-                    if(isNewProtocol) {
+                    if(isNewProtocol()) {
                         // The offline pulls run as a separate task, so the login versions below
                         // are set without waiting for them to finish.
                         TaskExecutor.forPool("im_thread_pool_name").executeOnBackgroundThread {
@@ -105,7 +107,7 @@ object IMCommonManager {
 
     fun onNetWorkChange() {
         // Only the new protocol forwards network changes to the client.
-        if(isNewProtocol) {
+        if(isNewProtocol()) {
             ImClient.getInstance().onNetWorkChange();
         }
     }
@@ -137,7 +139,7 @@ object IMCommonManager {
     }
 
     fun flushLog() {
-        if(isNewProtocol) {
+        if(isNewProtocol()) {
             ImClient.getInstance().flushLog();
         }
     }

@@ -103,8 +103,8 @@ object IMOfflineManager {
         val dbRecord = pageInfoDao?.queryBuilder()
             ?.where(
                 pageInfoDao?.queryBuilder()?.and(
-                    OfflinePageInfoDao.Properties.EndVersion.c(result.endVersion),
-                    OfflinePageInfoDao.Properties.StartVersion.i(result.startVersion),
+                    OfflinePageInfoDao.Properties.EndVersion.ge(result.endVersion),
+                    OfflinePageInfoDao.Properties.StartVersion.le(result.startVersion),
                     OfflinePageInfoDao.Properties.MType.eq(IMMessageWrapper.mType_PULL_SYS_MSG()),
                     OfflinePageInfoDao.Properties.PullState.eq(PAGE_PULL_STATE_NORMAL)
                 )
@@ -123,8 +123,8 @@ object IMOfflineManager {
         val dbRecord = pageInfoDao?.queryBuilder()
             ?.where(
                 pageInfoDao?.queryBuilder()?.and(
-                    OfflinePageInfoDao.Properties.EndVersion.c(result.endVersion),
-                    OfflinePageInfoDao.Properties.StartVersion.i(result.startVersion),
+                    OfflinePageInfoDao.Properties.EndVersion.ge(result.endVersion),
+                    OfflinePageInfoDao.Properties.StartVersion.le(result.startVersion),
                     OfflinePageInfoDao.Properties.MType.eq(IMMessageWrapper.mType_PULL_USER_MSG()),
                     OfflinePageInfoDao.Properties.PullState.eq(PAGE_PULL_STATE_NORMAL)
                 )

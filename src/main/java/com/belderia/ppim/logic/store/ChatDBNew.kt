@@ -70,7 +70,7 @@ class ChatDBNew(var context: Context?) {
     private val noSaveHandledMsgIds: ArrayList<String> = ArrayList()
 
     private val daos: List<AbstractDao<*, *>>
-        private get() = DaoManager2.getInstance(context).daos
+        private get() = DaoManager2.getInstance(context).chatDaos
 
     /**
      * 根据uid获取对应的消息表
@@ -266,7 +266,7 @@ class ChatDBNew(var context: Context?) {
         if (type == 11 || type == 1008) {
             val msgDao0 = daoSession?.msgVersionModelDao
             val result = msgDao0?.queryBuilder()?.where(
-                MsgVersionModelDao.Properties.Type.inValues(
+                MsgVersionModelDao.Properties.Type.`in`(
                     11, 1008
                 )
             )?.where(MsgVersionModelDao.Properties.CountryCode.eq(UserSession.countryCode))?.orderDesc(MsgVersionModelDao.Properties.MsgVersion)?.limit(1)?.unique()
@@ -275,7 +275,7 @@ class ChatDBNew(var context: Context?) {
             //query 使用order by，limit = 1 即可找到msgversion最大的 message
             val result =
                 daoSession?.msgVersionModelDao?.queryBuilder()?.limit(1)?.where(
-                    MsgVersionModelDao.Properties.Type.notInValues(
+                    MsgVersionModelDao.Properties.Type.notIn(
                         11, 1008
                     )
                 )?.orderDesc(MsgVersionModelDao.Properties.MsgVersion)?.list()
@@ -458,7 +458,7 @@ class ChatDBNew(var context: Context?) {
                         }
                         // These flags are set on the same objects already added to singleMap or
                         // groupMap, before those lists are saved below.
-                        model.setOffLineMessage(true)
+                        model.isOffLineMessage = true
                         model.str6 = "1"
                     }
                 }
