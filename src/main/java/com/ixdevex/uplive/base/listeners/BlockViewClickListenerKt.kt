@@ -13,3 +13,11 @@ fun View.onBlockClick(listener: (v: View) -> Unit) {
         listener.invoke(v)
     }))
 }
+
+/**
+ * block the click event of [view]: the same as `view.onBlockClick(listener)`.
+ */
+@JvmName("onBlockClickOf")
+fun onBlockClick(view: View, listener: (v: View) -> Unit) {
+    view.onBlockClick(listener)
+}
