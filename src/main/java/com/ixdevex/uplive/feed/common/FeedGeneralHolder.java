@@ -709,8 +709,8 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
                 FunctionDuration.Companion.setPageFrom(intent, FunctionType.FOCUS_MAIN.getTypeValue());
             }
         } else if (manager.getContext() instanceof NewFeedDetailsActivity) {
-            if (CommonUtils.isListNotEmpty(FeedCache.items)) {
-                FeedCache.items.clear();
+            if (CommonUtils.isListNotEmpty(FeedCache.feedList)) {
+                FeedCache.feedList.clear();
             }
             FunctionDuration.Companion.setPageFrom(intent, FunctionType.FEED_DETAIL.getTypeValue());
         } else if (manager.getContext() instanceof ProfileActivity || manager.getContext() instanceof FeedListActivity) {

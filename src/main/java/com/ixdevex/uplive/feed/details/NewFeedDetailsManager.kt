@@ -91,7 +91,7 @@ class NewFeedDetailsManager(fragment: BaseFragment, val inflater: LayoutInflater
                     (msg.obj as? CommentRequest)?.let {
                         // Loading is dismissed when 10130 arrives with the reply list.
                         showloading()
-                        feedEngine?.loadNewComments(feedinfo?.rid ?: 0L, it.commentId, it.rid, true)
+                        feedEngine?.loadNewComments(feedinfo?.rid ?: 0L, it.back, it.front, true)
                     }
                 }
                 /**

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import unnamed.BaseView;
-import unnamed.ClickListener;
+import unnamed.UserClickListener;
 
 /**
  * @description 粉丝列表适配器
@@ -24,7 +24,7 @@ import unnamed.ClickListener;
 public class FansAdapter extends RecyclerAdapter<FollowUserModel> {
 
     public boolean showFamilyBrand;
-    public ClickListener clickListener;
+    public UserClickListener clickListener;
     public JsonObject extras;
 
     public FansAdapter(List<FollowUserModel> models, BaseView manager, boolean showFamilyBrand, JsonObject extras) {
@@ -61,7 +61,7 @@ public class FansAdapter extends RecyclerAdapter<FollowUserModel> {
         }
     }
 
-    public void setOnClickListener(ClickListener listener) {
+    public void setOnClickListener(UserClickListener listener) {
         this.clickListener = listener;
     }
 }

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import unnamed.BaseView;
-import unnamed.ClickListener;
+import unnamed.UserClickListener;
 
 /**
  * @description 关注列表适配器
@@ -25,7 +25,7 @@ import unnamed.ClickListener;
 public class FocusAdapter extends RecyclerAdapter<FollowUserModel> {
 
     public boolean showFamilyBrand;
-    public ClickListener focusClickListener;
+    public UserClickListener focusClickListener;
     public JsonObject extras;
     public ClientStatisticsModel statisticsModel;
 
@@ -70,7 +70,7 @@ public class FocusAdapter extends RecyclerAdapter<FollowUserModel> {
         this.statisticsModel = statisticsModel;
     }
 
-    public void setOnClickListener(ClickListener clickListener) {
+    public void setOnClickListener(UserClickListener clickListener) {
         this.focusClickListener = clickListener;
     }
 }

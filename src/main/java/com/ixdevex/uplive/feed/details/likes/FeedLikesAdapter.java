@@ -89,7 +89,7 @@ public class FeedLikesAdapter extends RecyclerAdapter<FeedLikeUserModel> {
                 nameView.setText(model.getUserName().trim());
             }
             // A null or empty signature shows the default text instead.
-            String sign = TextUtils.isEmpty(model.getSign()) ? manager.getString(R.string.sign_default_other) : model.getSign();
+            String sign = TextUtils.isEmpty(model.getSignature()) ? manager.getString(R.string.sign_default_other) : model.getSignature();
             signView.setText(sign);
             // Requests the 80x80 variant by appending "_80_80" to the avatar URL.
             avatarView.setImageURI(ImageUrlUtils.appendSuffix(model.getAvatar(), "_80_80"));
@@ -97,7 +97,7 @@ public class FeedLikesAdapter extends RecyclerAdapter<FeedLikeUserModel> {
             avatarFrame.showFrameInfo(model.getVipLevel(), PremiumUtils.isPremium(model.getPremiumInfo()), model.getFixedAvartarFramInfo());
             vipTag.setGrade(model.getVipLevel());
             vipTag.setShowMember(PremiumUtils.isPremium(model.getPremiumInfo()));
-            infoTag.applySmallStyle(model.getGradeInfo());
+            infoTag.applySmallStyle(model.getGrade());
         }
 
         @Override

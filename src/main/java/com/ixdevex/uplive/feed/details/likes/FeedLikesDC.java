@@ -144,7 +144,7 @@ public class FeedLikesDC extends BaseUpDC
 
     public long getLastUserId() {
         // Paging cursor: the like id of the last row, or 0 when the list is empty.
-        return likeUsers.size() > 0 ? likeUsers.get(likeUsers.size() - 1).getLikeId() : 0;
+        return likeUsers.size() > 0 ? likeUsers.get(likeUsers.size() - 1).getDynamicId() : 0;
     }
 
     public void loadLikes() {

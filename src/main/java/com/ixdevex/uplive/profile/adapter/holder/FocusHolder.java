@@ -28,7 +28,7 @@ import unnamed.GradeViewHolder;
 import unnamed.ImageUrlUtils;
 import unnamed.Logger6;
 import unnamed.OfficialAuthView2;
-import unnamed.OnUserClickListener;
+import unnamed.UserClickListener;
 import unnamed.ReferenceUtil;
 import unnamed.VipCoverView;
 
@@ -223,13 +223,13 @@ public class FocusHolder extends UserBaseHolder {
         }
     }
 
-    public OnUserClickListener clickListener;
+    public UserClickListener clickListener;
 
     public void setStatisticsModel(ClientStatisticsModel statisticsModel) {
         this.statisticsModel = statisticsModel;
     }
 
-    public void setOnClickListener(OnUserClickListener clickListener) {
+    public void setOnClickListener(UserClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

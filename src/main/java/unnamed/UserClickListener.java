@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told which user was tapped in a follow or fans list.
+ */
+public interface UserClickListener {
+    void onClick(long uid);
+}
