@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted after a family task was reported done.
+ */
+public class FamilyTaskReportedEvent {
+}

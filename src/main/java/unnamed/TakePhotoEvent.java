@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the photo picker to open the camera.
+ */
+public class TakePhotoEvent {
+}
