@@ -12,6 +12,7 @@ import com.ixdevex.uplive.model.db.BindMobileSwitchModel;
 import com.ixdevex.uplive.model.db.LabelConfigInfo;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.user.GreedyConfigInfo;
+import com.ixdevex.uplive.tempgd.LabelConfigInfoDao;
 import com.ixdevex.uplive.proto.ConfiginfoGet;
 import com.ixdevex.uplive.proto.LabelDetailInfoOuterClass.LabelDetailInfo;
 import com.ixdevex.uplive.proto.LabelInfoOuterClass.LabelInfo;
@@ -248,7 +249,7 @@ public class UserSession {
     }
 
     public static void saveGreedyConfig(GreedyConfigInfo greedyConfigInfo) {
-        String greedyConfigString = GsonUtils.toJson(greedyConfigInfo);
+        String greedyConfigString = JsonUtils.toJson(greedyConfigInfo);
         getSharedPrefs(prefsFileName).edit().putString(GREEDY_CONFIG_KEY + getUserId(), greedyConfigString).apply();
     }
 
@@ -686,7 +687,7 @@ public class UserSession {
         try {
             String silverTransferString = getSharedPrefs(prefsFileName).getString(SILVER_TRANSFER_KEY + getUserId(), null);
             if (!TextUtils.isEmpty(silverTransferString)) {
-                SilverTransferConfig config = GsonUtils.getGson().fromJson(silverTransferString, SilverTransferConfig.class);
+                SilverTransferConfig config = JsonUtils.getGson().fromJson(silverTransferString, SilverTransferConfig.class);
                 if (config != null) {
                     return config.getSendSwitch() && (config.getBalanceLimit() <= getSliver());
                 }
@@ -877,7 +878,7 @@ public class UserSession {
             String greedyJsonConfig = getSharedPrefs(prefsFileName).getString(key, "");
 
             if (!TextUtils.isEmpty(greedyJsonConfig)) {
-                GreedyConfigInfo config = GsonUtils.fromJson(greedyJsonConfig, GreedyConfigInfo.class);
+                GreedyConfigInfo config = JsonUtils.fromJson(greedyJsonConfig, GreedyConfigInfo.class);
                 if (config != null) {
                     return config;
                 }
@@ -892,7 +893,7 @@ public class UserSession {
     }
 
     public static void saveSilverTransferConfig(SilverTransferConfig config) {
-        String configStr = GsonUtils.getGson().toJson(config);
+        String configStr = JsonUtils.getGson().toJson(config);
 
         String key = SILVER_TRANSFER_KEY + getUserId();
 

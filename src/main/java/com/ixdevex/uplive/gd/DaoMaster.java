@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import unnamed.DaoEntity;
-import unnamed.Database;
-import unnamed.DatabaseOpenHelper;
-import unnamed.SqliteDatabaseWrapper;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Ties the schema version to the set of DAO classes known to the database. Every DAO must appear
  * in createAllTables, dropAllTables, the constructor and DaoSession, or it gets no table or no
  * config.
  */
-public class DaoMaster extends DaoEntity {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes DevOpenHelper drop and recreate every table, which loses all stored rows.
      */
@@ -94,7 +94,7 @@ public class DaoMaster extends DaoEntity {
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database so the rest of the code works against the Database type.
-        this(new SqliteDatabaseWrapper(db));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {

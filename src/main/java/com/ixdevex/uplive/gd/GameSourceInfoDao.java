@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ixdevex.uplive.model.db.GameSourceInfo;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoProperty;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "GAME_SOURCE_INFO".
@@ -31,36 +31,36 @@ public class GameSourceInfoDao extends AbstractDao<GameSourceInfo, Long> {
          * offset, and it is one less than its bind index. Id is a Long so it can stay null until
          * the row is inserted.
          */
-        public final static DaoProperty Id = new DaoProperty(0, Long.class, "id", true, "_id");
-        public final static DaoProperty GameId = new DaoProperty(1, int.class, "gameId", false, "gameId");
-        public final static DaoProperty AppVersion = new DaoProperty(2, int.class, "appVersion", false, "appVersion");
-        public final static DaoProperty BuildVersion = new DaoProperty(3, int.class, "buildVersion", false, "buildVersion");
-        public final static DaoProperty Md5 = new DaoProperty(4, String.class, "md5", false, "md5");
-        public final static DaoProperty ZipUrl = new DaoProperty(5, String.class, "zipUrl", false, "zipUrl");
-        public final static DaoProperty AppVersionNew = new DaoProperty(6, int.class, "appVersionNew", false, "appVersionNew");
-        public final static DaoProperty BuildVersionNew = new DaoProperty(7, int.class, "buildVersionNew", false, "buildVersionNew");
-        public final static DaoProperty Md5New = new DaoProperty(8, String.class, "md5New", false, "md5New");
-        public final static DaoProperty ZipUrlNew = new DaoProperty(9, String.class, "zipUrlNew", false, "zipUrlNew");
-        public final static DaoProperty MandatoryUpgrade = new DaoProperty(10, int.class, "mandatoryUpgrade", false, "mandatoryUpgrade");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property GameId = new Property(1, int.class, "gameId", false, "gameId");
+        public final static Property AppVersion = new Property(2, int.class, "appVersion", false, "appVersion");
+        public final static Property BuildVersion = new Property(3, int.class, "buildVersion", false, "buildVersion");
+        public final static Property Md5 = new Property(4, String.class, "md5", false, "md5");
+        public final static Property ZipUrl = new Property(5, String.class, "zipUrl", false, "zipUrl");
+        public final static Property AppVersionNew = new Property(6, int.class, "appVersionNew", false, "appVersionNew");
+        public final static Property BuildVersionNew = new Property(7, int.class, "buildVersionNew", false, "buildVersionNew");
+        public final static Property Md5New = new Property(8, String.class, "md5New", false, "md5New");
+        public final static Property ZipUrlNew = new Property(9, String.class, "zipUrlNew", false, "zipUrlNew");
+        public final static Property MandatoryUpgrade = new Property(10, int.class, "mandatoryUpgrade", false, "mandatoryUpgrade");
         /**
          * downloadFinish is a boolean in the entity but lives in an INTEGER column as 1 or 0.
          */
-        public final static DaoProperty DownloadFinish = new DaoProperty(11, boolean.class, "downloadFinish", false, "downloadFinish");
+        public final static Property DownloadFinish = new Property(11, boolean.class, "downloadFinish", false, "downloadFinish");
         /**
          * Str1 to Str10 are stored in columns m1 to m10, so SQL has to use the column names, not
          * the field names. For example, Str3 has ordinal 14, column m3, bind index 15 and cursor
          * offset + 14.
          */
-        public final static DaoProperty Str1 = new DaoProperty(12, String.class, "str1", false, "m1");
-        public final static DaoProperty Str2 = new DaoProperty(13, String.class, "str2", false, "m2");
-        public final static DaoProperty Str3 = new DaoProperty(14, String.class, "str3", false, "m3");
-        public final static DaoProperty Str4 = new DaoProperty(15, String.class, "str4", false, "m4");
-        public final static DaoProperty Str5 = new DaoProperty(16, String.class, "str5", false, "m5");
-        public final static DaoProperty Str6 = new DaoProperty(17, String.class, "str6", false, "m6");
-        public final static DaoProperty Str7 = new DaoProperty(18, String.class, "str7", false, "m7");
-        public final static DaoProperty Str8 = new DaoProperty(19, String.class, "str8", false, "m8");
-        public final static DaoProperty Str9 = new DaoProperty(20, String.class, "str9", false, "m9");
-        public final static DaoProperty Str10 = new DaoProperty(21, String.class, "str10", false, "m10");
+        public final static Property Str1 = new Property(12, String.class, "str1", false, "m1");
+        public final static Property Str2 = new Property(13, String.class, "str2", false, "m2");
+        public final static Property Str3 = new Property(14, String.class, "str3", false, "m3");
+        public final static Property Str4 = new Property(15, String.class, "str4", false, "m4");
+        public final static Property Str5 = new Property(16, String.class, "str5", false, "m5");
+        public final static Property Str6 = new Property(17, String.class, "str6", false, "m6");
+        public final static Property Str7 = new Property(18, String.class, "str7", false, "m7");
+        public final static Property Str8 = new Property(19, String.class, "str8", false, "m8");
+        public final static Property Str9 = new Property(20, String.class, "str9", false, "m9");
+        public final static Property Str10 = new Property(21, String.class, "str10", false, "m10");
     }
 
 

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ixdevex.uplive.model.db.InviteFriendShareModel;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
-import unnamed.DaoProperty;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "INVITE_FRIEND_SHARE_MODEL".
@@ -30,34 +30,34 @@ public class InviteFriendShareModelDao extends AbstractDao<InviteFriendShareMode
          * A property's ordinal is its column position and cursor offset, and it is one less than
          * its bind index. Id is a Long so it can be null before insert.
          */
-        public final static DaoProperty Id = new DaoProperty(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * rid, sid, gameId and time are primitive longs in NOT NULL INTEGER columns. gameId is a
          * long here, while GameSourceInfo stores it as an int.
          */
-        public final static DaoProperty Rid = new DaoProperty(1, long.class, "rid", false, "rid");
-        public final static DaoProperty Sid = new DaoProperty(2, long.class, "sid", false, "sid");
-        public final static DaoProperty GameId = new DaoProperty(3, long.class, "gameId", false, "gameId");
-        public final static DaoProperty Time = new DaoProperty(4, long.class, "time", false, "time");
+        public final static Property Rid = new Property(1, long.class, "rid", false, "rid");
+        public final static Property Sid = new Property(2, long.class, "sid", false, "sid");
+        public final static Property GameId = new Property(3, long.class, "gameId", false, "gameId");
+        public final static Property Time = new Property(4, long.class, "time", false, "time");
         /**
          * Str1 to Str10 are stored in columns m1 to m10. For example, Str1 has ordinal 5, column
          * m1, bind index 6 and cursor offset + 5.
          */
-        public final static DaoProperty Str1 = new DaoProperty(5, String.class, "str1", false, "m1");
-        public final static DaoProperty Str2 = new DaoProperty(6, String.class, "str2", false, "m2");
-        public final static DaoProperty Str3 = new DaoProperty(7, String.class, "str3", false, "m3");
-        public final static DaoProperty Str4 = new DaoProperty(8, String.class, "str4", false, "m4");
-        public final static DaoProperty Str5 = new DaoProperty(9, String.class, "str5", false, "m5");
-        public final static DaoProperty Str6 = new DaoProperty(10, String.class, "str6", false, "m6");
-        public final static DaoProperty Str7 = new DaoProperty(11, String.class, "str7", false, "m7");
-        public final static DaoProperty Str8 = new DaoProperty(12, String.class, "str8", false, "m8");
-        public final static DaoProperty Str9 = new DaoProperty(13, String.class, "str9", false, "m9");
-        public final static DaoProperty Str10 = new DaoProperty(14, String.class, "str10", false, "m10");
+        public final static Property Str1 = new Property(5, String.class, "str1", false, "m1");
+        public final static Property Str2 = new Property(6, String.class, "str2", false, "m2");
+        public final static Property Str3 = new Property(7, String.class, "str3", false, "m3");
+        public final static Property Str4 = new Property(8, String.class, "str4", false, "m4");
+        public final static Property Str5 = new Property(9, String.class, "str5", false, "m5");
+        public final static Property Str6 = new Property(10, String.class, "str6", false, "m6");
+        public final static Property Str7 = new Property(11, String.class, "str7", false, "m7");
+        public final static Property Str8 = new Property(12, String.class, "str8", false, "m8");
+        public final static Property Str9 = new Property(13, String.class, "str9", false, "m9");
+        public final static Property Str10 = new Property(14, String.class, "str10", false, "m10");
         /**
          * L1 and L2 come after the text columns: ordinals 15 and 16, bind indices 16 and 17.
          */
-        public final static DaoProperty L1 = new DaoProperty(15, long.class, "l1", false, "l1");
-        public final static DaoProperty L2 = new DaoProperty(16, long.class, "l2", false, "l2");
+        public final static Property L1 = new Property(15, long.class, "l1", false, "l1");
+        public final static Property L2 = new Property(16, long.class, "l2", false, "l2");
     }
 
 

@@ -1,27 +1,20 @@
-package com.ixdevex.uplive.model;
-
-import org.xutils.db.annotation.Column;
-import org.xutils.db.annotation.Table;
+package com.ixdevex.uplive.model.db;
 
 /**
  * 直播协议
  */
-@Table(name = "liveagreement")
 public class LiveAgreement {
 
     /**
-     * Since autoGen is set, xUtils assigns the id on insert, so new LiveAgreement(url, country)
-     * starts with id 0.
+     * The row id, given by the database on insert, so new LiveAgreement(url, country) starts
+     * with id 0.
      */
-    @Column(name = "id", isId = true, autoGen = true)
     private int id;
-    @Column(name = "url")
     private String url;
-    @Column(name = "country")
     private String country;
 
     /**
-     * xUtils needs this no-argument constructor to build rows read from the table.
+     * The DAO needs this no-argument constructor to build rows read from the table.
      */
     public LiveAgreement(){}
 
