@@ -33,9 +33,9 @@ public class OAuthSigningInterceptor implements Interceptor {
     public String getAuthorizationHeader(Request request)
             throws IOException {
         final TwitterAuthToken authToken = authSession.getAuthToken();
-        final OAuthHeaderBuilder oauthSigning = new OAuthHeaderBuilder();
+        final OAuthHeaders oauthSigning = new OAuthHeaders();
 
-        return oauthSigning.buildAuthorizationHeader(authConfig, authToken,
+        return oauthSigning.getAuthorizationHeader(authConfig, authToken,
                 null, request.method(), request.url().toString(),
                 collectFormParams(request));
     }
