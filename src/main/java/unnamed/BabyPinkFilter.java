@@ -22,8 +22,8 @@ public class BabyPinkFilter extends GlTexture {
 
 
     @Override
-    public void onSurfaceCreated(int width, int height) {
-        super.onSurfaceCreated(width, height);
+    public void onSizeChanged(int width, int height) {
+        super.onSizeChanged(width, height);
         // The instance must exist before a style or param is set. The result is only logged, so
         // setup continues even after a failed create.
         final int result = filterNative.createInstance();
@@ -44,8 +44,8 @@ public class BabyPinkFilter extends GlTexture {
      * returns the source texture when filtering fails.
      */
     @Override
-    public int processTexture(int sourceTexture, int width, int height, float[] matrix, byte[] imageData) {
-        super.processTexture(sourceTexture, width, height, matrix, imageData);
+    public int process(int sourceTexture, int width, int height, float[] matrix, byte[] imageData) {
+        super.process(sourceTexture, width, height, matrix, imageData);
         if (filterStrength != configStrength) {
             log("BabyPinkFilter.processTexture.mFilterStrength=" + configStrength);
             filterStrength = configStrength;
@@ -80,16 +80,16 @@ public class BabyPinkFilter extends GlTexture {
     }
 
     public void setConfig(BeautifyConfigModel model) {
-        log("BabyPinkFilter.setConfig.FilterStyle=" + model.filterStyle + ",FilterStrength=" + model.filterStrength);
+        log("BabyPinkFilter.setConfig.FilterStyle=" + model.i + ",FilterStrength=" + model.j);
 
         // "default" resets both the style and the strength to the built-in values. Any other style
         // takes the model's strength as given, with no range check.
-        if ("default".equals(model.filterStyle)) {
+        if ("default".equals(model.i)) {
             filterStyle = "filter_style_babypink_1.5.0.model";
             configStrength = 0.3f;
         } else {
-            filterStyle = model.filterStyle;
-            configStrength = model.filterStrength;
+            filterStyle = model.i;
+            configStrength = model.j;
         }
     }
 }

@@ -38,8 +38,8 @@ public class BeautifyFilter extends GlTexture {
     }
 
     @Override
-    public int processFrame(int textureId, int textureWidth, int textureHeight, float[] matrix, byte[] buffer) {
-        super.processFrame(textureId, textureWidth, textureHeight, matrix, buffer);
+    public int process(int textureId, int textureWidth, int textureHeight, float[] matrix, byte[] buffer) {
+        super.process(textureId, textureWidth, textureHeight, matrix, buffer);
         int ret;
 
         // renders into the first output texture; on failure the input texture is returned unchanged
@@ -47,19 +47,19 @@ public class BeautifyFilter extends GlTexture {
             // A fresh result object is used each frame and kept only when ret is 0. A failed frame
             // leaves the previous humanAction in place and returns the input texture.
             STHumanAction newHumanAction = new STHumanAction();
-            ret = beautifier.processTexture(textureId, textureWidth, textureHeight, 0, humanAction, outputTextures[0], newHumanAction);
+            ret = beautifier.processTexture(textureId, textureWidth, textureHeight, 0, humanAction, this.textureId[0], newHumanAction);
             if (ret == 0) {
                 this.humanAction = newHumanAction;
-                return outputTextures[0];
+                return this.textureId[0];
             }
             return textureId;
         } else {
             STHumanAction newHumanAction = new STHumanAction();
             // Same as the texture path, but also fills buffer; the 3 is passed through unchanged.
-            ret = beautifier.processTextureAndOutputBuffer(textureId, textureWidth, textureHeight, 0, humanAction, outputTextures[0],buffer,3,newHumanAction);
+            ret = beautifier.processTextureAndOutputBuffer(textureId, textureWidth, textureHeight, 0, humanAction, this.textureId[0],buffer,3,newHumanAction);
             if (ret == 0) {
                 this.humanAction = newHumanAction;
-                return outputTextures[0];
+                return this.textureId[0];
             }
             return textureId;
         }

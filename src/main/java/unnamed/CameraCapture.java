@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.os.Environment;
 
@@ -19,11 +20,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Owns one camera and draws its preview through a GL external texture. Camera open, close and
  * setup run under cameraLock, and renderer changes run under frameLock.
  */
-public class CameraCapture {
+public class CameraCapture implements GLSurfaceView.Renderer {
     public final String tag = "CameraCapture";
     public int mImageHeight, mImageWidth;
     public volatile int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -287,6 +291,25 @@ public class CameraCapture {
     }
 
     public long surfaceChangeTime;
+
+    /**
+     * As the GLSurfaceView's renderer: the view's size sets up the camera, each frame is drawn.
+     */
+    @Override
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+    }
+
+    @Override
+    public void onSurfaceChanged(GL10 gl, int width, int height) {
+        mViewWidth = width;
+        mViewHeight = height;
+        onSurfaceChanged();
+    }
+
+    @Override
+    public void onDrawFrame(GL10 gl) {
+        drawFrame();
+    }
 
     public void refreshSurface() {
         onSurfaceChanged();

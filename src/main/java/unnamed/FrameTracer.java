@@ -19,6 +19,11 @@ public final class FrameTracer {
         mark(code);
     }
 
+    /** Logs, under the stream's tag, the stage the last frame reached and when. */
+    public static void trace(String tag) {
+        Logger6.d(tag, "frame stage=" + stage + " at " + stageTime);
+    }
+
     /** A new stream starts counting its frames from the entry stage. */
     public static void reset(String tag) {
         mark(0);

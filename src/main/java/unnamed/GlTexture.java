@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 /**
  * OpenGL 纹理
  */
-public abstract class GlTexture implements GlRenderer.FrameFilter {
+public abstract class GlTexture implements CameraCapture.FrameProcessor {
     public int width;
     public int height;
     public int[] textureId;
@@ -13,7 +13,7 @@ public abstract class GlTexture implements GlRenderer.FrameFilter {
 
     public void log(String msg) {
         if (logger != null) {
-            logger.onMessage(msg);
+            logger.log(msg);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class GlTexture implements GlRenderer.FrameFilter {
     }
 
     @Override
-    public int processFrame(int textureId, int width, int height, float[] transformMatrix, byte[] textureData) {
+    public int process(int textureId, int width, int height, float[] transformMatrix, byte[] textureData) {
         // The frame passes through unchanged. Only this filter's own texture is resized to match
         // it.
         allocateTexture(width, height);

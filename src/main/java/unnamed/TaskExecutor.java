@@ -71,6 +71,11 @@ public final class TaskExecutor {
         return (ExecutorService) getInstance().background;
     }
 
+    /** Runs the task on this executor's thread. */
+    public void post(Runnable task) {
+        handler.post(task);
+    }
+
     /** Runs the task on this executor's thread unless the owner is destroyed by then. */
     public void post(LifecycleOwner owner, Runnable task) {
         handler.post(() -> {
@@ -78,5 +83,15 @@ public final class TaskExecutor {
                 task.run();
             }
         });
+    }
+
+    /** Runs the task on this executor's thread after delayMillis. */
+    public void postDelayed(Runnable task, long delayMillis) {
+        handler.postDelayed(task, delayMillis);
+    }
+
+    /** Drops the task if it is still waiting. */
+    public void remove(Runnable task) {
+        handler.removeCallbacks(task);
     }
 }

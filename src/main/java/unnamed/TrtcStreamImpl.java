@@ -64,6 +64,13 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
 
     public StreamLogListener streamLogListener;
 
+    /** Logs of frames, volumes and statistics come at most once per interval. */
+    public long statsIntervalMillis = 5000;
+    public long lastVolumeLogTime;
+    public boolean localAudioMuted;
+    public boolean webRtcForceToCdn;
+    public ResultCallback publishCallback;
+
     public AudioMixListener audioMixListener;
 
     public TRTCCloud trtcCloud;
@@ -637,9 +644,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                 SdkTrtcParams x = trtcParams;
                 if (x != null) {
                     if (x.isIntranet()) {
-                        Logger6.d(tag, "addPublishStreamUrl.内网转推.getStreamId = " + x.getStreamId());
+                        Logger6.d(tag, "addPublishStreamUrl.内网转推.getStreamId = " + x.getHostStreamUrl());
                         //内网推流
-                        cloud.startPublishing(x.getStreamId(), 0);
+                        cloud.startPublishing(x.getHostStreamUrl(), 0);
                     } else {
                         //外网CDN推流
                         if (!TextUtils.isEmpty(x.getLivePublishUrl())) {
@@ -879,7 +886,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     public final void initTrtcSDK(StreamParamsModel streamParams) {
         // The licence is set only when both parts are non-empty.
         if (streamParams != null && !TextUtils.isEmpty(streamParams.getLicenseParam1()) && !TextUtils.isEmpty(streamParams.getLicenseParam2())) {
-            setTrtcLicence(getContext(), streamParams.getLicenseParam1(), streamParams.getLicenseParam2());
+            TXLiveBase.getInstance().setLicence(getContext(), streamParams.getLicenseParam1(), streamParams.getLicenseParam2());
         }
         int ret = TXLiveBase.setGlobalEnv("default");
 
@@ -1115,14 +1122,14 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     @Override
-    public void onVideoFrame(int eglTexId, float[] matrix, int width, int height) {
+    public void process(int eglTexId, float[] matrix, int width, int height) {
         StreamManager manager = videoProcessor;
         // Camera frames are sent only while the manager has an EGL10 context.
         if (manager != null && manager.getEglContext() != null) {
             boolean log = false;
-            if (System.currentTimeMillis() - lastTextureLogTime > statsIntervalMillis) {
-                lastTextureLogTime = System.currentTimeMillis();
-                Logger6.d(tag, "VideoProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + manager.getEglContext() + ",fps=" + FpsMonitor.getInstance().getFps());
+            if (System.currentTimeMillis() - lastVideoTime > statsIntervalMillis) {
+                lastVideoTime = System.currentTimeMillis();
+                Logger6.d(tag, "VideoProcessor.onTextureProcessed." + lastVideoTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + manager.getEglContext() + ",fps=" + FpsMonitor.getInstance().computeFps());
                 log = true;
             }
             sendCameraTexture(manager.getEglContext(), eglTexId, width, height);
@@ -1166,11 +1173,11 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void onTextureProcess(EGLContext eglContext, int eglTexId, int width, int height) {
         boolean log = false;
-        // lastTextureLogTime is shared with onVideoFrame, so both paths together log at most once
+        // lastVideoTime is shared with onVideoFrame, so both paths together log at most once
         // per interval, even when the context is null.
-        if (System.currentTimeMillis() - lastTextureLogTime > statsIntervalMillis) {
-            lastTextureLogTime = System.currentTimeMillis();
-            Logger6.d(tag, "TextureProcessor.onTextureProcessed." + lastTextureLogTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().getFps());
+        if (System.currentTimeMillis() - lastVideoTime > statsIntervalMillis) {
+            lastVideoTime = System.currentTimeMillis();
+            Logger6.d(tag, "TextureProcessor.onTextureProcessed." + lastVideoTime + ".start\n\ttexId=" + eglTexId + ",width=" + width + ",height=" + height + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().computeFps());
             log = true;
         }
         if (eglContext == null) {
@@ -1244,9 +1251,9 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             infoModel.retryTime = 0;//清一次
             infoModel.retryCount = 0;//清一次
             if (!destroyed) {
-                Logger6.d(tag, "playVideoUrlStream.只有声音" + isAudioOnly(String.valueOf(uid)));
+                Logger6.d(tag, "playVideoUrlStream.只有声音" + isAudioOnlyStream(String.valueOf(uid)));
                 // Audio-only users get no view, and the player is given a null render view.
-                if (!isAudioOnly(String.valueOf(uid))) {
+                if (!isAudioOnlyStream(String.valueOf(uid))) {
                     view = new TXCloudVideoView(context);
                     setFullScreenLayout(view);
                     TextureView textureView = new TextureView(context);
@@ -1495,12 +1502,12 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         // speaker.
                         if (speaker) {
                             try {
-                                pushAudioFrame(frame.data, frame.data.length);
+                                dispatchAudioFrame(frame.data, frame.data.length);
                                 // streamCountSecond allows extra logs inside the interval and is
                                 // decremented on every log, including time-based ones.
-                                boolean log = (System.currentTimeMillis() - lastAudioLogTime > statsIntervalMillis) || (streamCountSecond > 0);
+                                boolean log = (System.currentTimeMillis() - lastAudioTime > statsIntervalMillis) || (streamCountSecond > 0);
                                 if (log) {
-                                    lastAudioLogTime = System.currentTimeMillis();
+                                    lastAudioTime = System.currentTimeMillis();
                                     streamCountSecond--;
                                     Logger6.d(tag, "captrue.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
                                 }
@@ -1515,10 +1522,10 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         //音频裸数据
                         if (!speaker) {
                             try {
-                                pushAudioFrame(frame.data, frame.data.length);
-                                boolean log = (System.currentTimeMillis() - lastAudioLogTime > statsIntervalMillis) || (streamCountSecond > 0);
+                                dispatchAudioFrame(frame.data, frame.data.length);
+                                boolean log = (System.currentTimeMillis() - lastAudioTime > statsIntervalMillis) || (streamCountSecond > 0);
                                 if (log) {
-                                    lastAudioLogTime = System.currentTimeMillis();
+                                    lastAudioTime = System.currentTimeMillis();
                                     streamCountSecond--;
                                     Logger6.d(tag, "play.onAudioRecordCallback \n\tsampleRate=" + frame.sampleRate + ",channelCount=" + frame.channel + ",byteLen=" + frame.data.length + ",count=" + streamCountSecond);
                                 }
@@ -1733,7 +1740,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     if (streamStateChangeListener != null) {
                         AnchorStreamInfo infoModel = anchorModels.get(anchorUid);
                         if (infoModel != null) {
-                            infoModel.videoState = isAudioOnly(String.valueOf(anchorUid)) ? 0 : 1;
+                            infoModel.videoState = isAudioOnlyStream(String.valueOf(anchorUid)) ? 0 : 1;
                             infoModel.audioState = 1;
                             infoModel.httpFlvPlayUrl = params.getHttpFlvPlayUrl();
                             streamStateChangeListener.onStreamStateChange(anchorUid, StreamStateChangeEnum.valueOf(infoModel.videoState), StreamStateChangeEnum.valueOf(infoModel.audioState));
@@ -1984,7 +1991,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
             transport.exitRoom();
             transport.DisconnectOtherRoom();
             connectOtherRoomParams = null;
-            TrtcHelper.destroyCloud();
+            EngineStore.getInstance().release();
         }
 
         try {
@@ -2239,7 +2246,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         StreamManager manager = videoProcessor;
         // The processor gets the new fps even when the cloud is missing.
         if (manager != null) {
-            manager.setFps(videoFps);
+            manager.setRenderFps(videoFps);
         }
     }
 
@@ -2413,7 +2420,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         TRTCCloud mTRTCCloud = trtcCloud;
         Logger6.d(tag, "setVideoProcessor." + processor + ",mTRTCCloud=" + mTRTCCloud);
         if (processor != null) {
-            videoProcessor.setCallback(this);
+            videoProcessor.setTextureProcessCallback(this);
             localStreamInfo.videoState = 1;
             updateStreamExtraInfo(generateStreamExtraInfo());
             if (streamStateChangeListener != null) {
@@ -2658,7 +2665,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         // Copied, because handleStreamDeleted removes entries from anchorModels.
         Collection<AnchorStreamInfo> anchors = new HashSet<>(anchorModels.values());
         for (AnchorStreamInfo user : anchors) {//保留房间主播
-            if (user.uid != getAnchorUidLong()) {
+            if (user.uid != getAnchorUid2()) {
                 handleStreamDeleted((int) user.uid, "stopMultiPK");
             }
         }
@@ -2734,7 +2741,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                     playVideoUrlOnMainThread((int) getStreamParams().getAnchorUid(), url, true);
                 } else {
                     AnchorStreamInfo infoModel = anchorModels.get(anchorUid);
-                    if (!isAudioOnly(String.valueOf(anchorUid))) {
+                    if (!isAudioOnlyStream(String.valueOf(anchorUid))) {
                         if (infoModel != null && infoModel.isPlaying && (view = infoModel.videoView) != null) {
                             view.setUserId(String.valueOf(anchorUid));
                             logViewState("stopPk.updateRemoteView", view);// 重新渲染
@@ -2836,7 +2843,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     @Override
-    public String getStreamTypeName() {
+    public String getStreamName() {
         return "TrtcStream";
     }
 
@@ -2844,7 +2851,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     }
 
     @Override
-    public StreamExtension getStreamExtension() {
+    public StreamPusher createStreamPusher() {
         return null;
     }
 

@@ -7,8 +7,13 @@ import java.util.ArrayList;
  * fields that the app reads.
  */
 public class TRTCStatistics {
+    public int appCpu;
+    public int systemCpu;
     public int upLoss;
+    public int downLoss;
     public int rtt;
+    public long sendBytes;
+    public long receiveBytes;
     public ArrayList<TRTCLocalStatistics> localArray = new ArrayList<>();
     public ArrayList<TRTCRemoteStatistics> remoteArray = new ArrayList<>();
 
@@ -18,6 +23,9 @@ public class TRTCStatistics {
         public int frameRate;
         public int videoBitrate;
         public int audioBitrate;
+        public int audioSampleRate;
+        public int audioCaptureState;
+        public int streamType;
     }
 
     public static class TRTCRemoteStatistics {
@@ -31,5 +39,7 @@ public class TRTCStatistics {
         public int audioBitrate;
         public int audioTotalBlockTime;
         public int videoTotalBlockTime;
+        public int finalLoss;
+        public int jitterBufferDelay;
     }
 }

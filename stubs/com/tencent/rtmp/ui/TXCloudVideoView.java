@@ -2,15 +2,20 @@ package com.tencent.rtmp.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for Tencent LiteAV's video view (see com.tencent.live2.V2TXLivePlayer): a plain
- * FrameLayout that remembers the user it shows; nothing is drawn into it.
+ * FrameLayout that remembers the user it shows and holds the TextureView given to draw in; nothing
+ * is drawn into it.
  */
 public class TXCloudVideoView extends FrameLayout {
 
     private String userId;
+    private TextureView videoView;
 
     public TXCloudVideoView(Context context) {
         super(context);
@@ -26,5 +31,31 @@ public class TXCloudVideoView extends FrameLayout {
 
     public String getUserId() {
         return userId;
+    }
+
+    /** Puts the view in this one, filling it, in place of the one before. */
+    public void addVideoView(TextureView view) {
+        if (videoView == view) {
+            return;
+        }
+        if (videoView != null) {
+            removeView(videoView);
+        }
+        videoView = view;
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public TextureView getVideoView() {
+        return videoView;
+    }
+
+    /** The SDK draws into a TextureView here; no SurfaceView is made. */
+    public SurfaceView getSurfaceView() {
+        return null;
     }
 }

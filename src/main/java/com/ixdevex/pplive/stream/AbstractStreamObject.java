@@ -60,7 +60,7 @@ import unnamed.VolumeDetectListener;
  * start-up and debug text to subclasses. The static fields below are shared by every instance in
  * the process.
  */
-public abstract class AbstractStreamObject implements PkStreamController, ConferenceController, AudioMixControl, StreamPublisherState, ConferenceControl, StreamManager.StatusCallback, TextureProcessor.TextureProcessCallback, StreamManager.EventCallback, AudioProcessor.AudioFrameCallback {
+public abstract class AbstractStreamObject implements PkStreamController, ConferenceController, AudioMixControl, StreamPublisherState, ConferenceControl, StreamManager.TextureProcessCallback, TextureProcessor.TextureProcessCallback, AudioProcessor.AudioFrameCallback {
     /**
      * Overwritten by every setAppInfo variant, so the last caller wins for all instances.
      */
@@ -145,7 +145,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
                 // subclass's getDebugInfo().
                 StringBuffer append = new StringBuffer().append(AbstractStreamObject.this.latestStats).append("\n").append("CDNUrl: " + AbstractStreamObject.this.streamParams.getCdnUrl()).append("\n");
                 if (AbstractStreamObject.getDebugInfoView(AbstractStreamObject.this) != null) {
-                    AbstractStreamObject.getDebugInfoView(AbstractStreamObject.this).setText(append.append(AbstractStreamObject.this.getDebugInfo()));
+                    AbstractStreamObject.getDebugInfoView(AbstractStreamObject.this).setText(append.append(AbstractStreamObject.this.getStatusText()));
                 }
             }
         }
@@ -253,7 +253,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
      * subtype. Only the fields listed are copied across. The callback fires before the play
      * decision, so our own stream is reported too.
      */
-    private void handleStreamAdded(String uid, SdkParams sdkParams, StreamInfoModel model, ConferenceUsers.UserAddedCallback callback) {
+    private void handleStreamAdded(String uid, SdkParams sdkParams, StreamInfoModel model, ConferenceUsers.PlayCallback callback) {
         try {
             Logger6.debug(this.tag, "setConferenceUsers.onStreamAddedUserListener uid = " + uid);
             StreamInfoModel copy = createStreamInfoModel();
@@ -264,7 +264,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
             copy.isFastLive = model.isFastLive;
             copy.fastLiveUrl = model.fastLiveUrl;
             copy.streamId = model.streamId;
-            callback.onUserAdded(copy);
+            callback.onAdded(copy);
             if (isCdnMode()) {
                 Logger6.debug(this.tag, "setConferenceUsers.cdn mode play");
                 // In CDN mode every added stream is played, even our own.
@@ -286,7 +286,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
     private void runTimeoutTask() {
         ResultCallback timer = this.reconnectTimer;
         if (timer != null) {
-            timer.onTimeout();
+            timer.dispose();
         }
         this.timeoutTask = null;
     }
@@ -297,7 +297,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
     private void runRetryTask() {
         ResultCallback timer = this.reconnectTimer;
         if (timer != null) {
-            timer.onRetry();
+            timer.clear();
         }
         this.retryTask = null;
     }
@@ -413,7 +413,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
         return this.context;
     }
 
-    public abstract CharSequence getDebugInfo();
+    public abstract CharSequence getStatusText();
 
     public ResultCallback getReconnectTimer() {
         return this.reconnectTimer;
@@ -565,9 +565,9 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
             }
             StreamManager streamManager = this.videoProcessor;
             if (streamManager != null) {
-                streamManager.setDebugInfoListener(null);
-                this.videoProcessor.setFrameCallback(null);
-                this.videoProcessor.setStatusListener(null);
+                streamManager.setLiveUiListener(null);
+                this.videoProcessor.setTextureProcessCallback(null);
+                this.videoProcessor.setBufferProcessCallback(null);
             }
             this.textureProcessor = null;
             this.videoProcessor = null;
@@ -652,10 +652,10 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
      * The anchor flag and the frame geometry are set before startStreamEngine, so subclasses can
      * rely on both. streamParams must already be set.
      */
-    public void prepareStream() {
+    public void refreshRole() {
         this.anchor = this.streamParams.getAnchorUid() == this.streamParams.getUid();
         this.videoEncoder = createVideoEncoder(this.streamParams);
-        startStreamEngine();
+        onInit();
     }
 
     /**
@@ -670,7 +670,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
         }
         if (this.retryTask == null && this.reconnectTimer != null) {
             Runnable runnable = this.retryTask = () -> runRetryTask();
-            this.mainHandler.postDelayed(runnable, this.reconnectTimer.getRetryDelay());
+            this.mainHandler.postDelayed(runnable, this.reconnectTimer.size2());
         }
     }
 
@@ -906,7 +906,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
             addVideoUid(streamParamsModel.getVideoUid());
             StreamManager streamManager = this.videoProcessor;
             if (streamManager != null) {
-                streamManager.setVideoFps(streamParamsModel.getVideoFPS());
+                streamManager.setRenderFps(streamParamsModel.getVideoFPS());
             }
         }
         this.streamParams = streamParamsModel;
@@ -953,11 +953,11 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
     public void setVideoProcessor(StreamManager streamManager) {
         this.videoProcessor = streamManager;
         if (streamManager != null) {
-            streamManager.setFrameCallback(null);
-            streamManager.setStatusListener(null);
-            streamManager.setDebugInfoListener(this.debugInfoListener);
+            streamManager.setTextureProcessCallback(null);
+            streamManager.setBufferProcessCallback(null);
+            streamManager.setLiveUiListener(this.debugInfoListener);
             if (getStreamParams() != null) {
-                streamManager.setVideoFps(getStreamParams().getVideoFPS());
+                streamManager.setRenderFps(getStreamParams().getVideoFPS());
             }
         }
     }
@@ -972,7 +972,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
         this.volumeType = type;
     }
 
-    public abstract void startStreamEngine();
+    public abstract void onInit();
 
     @Override
     public void startStreaming() {

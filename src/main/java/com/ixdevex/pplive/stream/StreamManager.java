@@ -44,7 +44,7 @@ import unnamed.StickerItem;
 import unnamed.StickerManager;
 import unnamed.TaskExecutor;
 
-public class StreamManager implements CameraCapture.Listener, CameraCapture.FrameProcessor,
+public class StreamManager implements CameraCapture.PreviewFrameCallback, CameraCapture.FrameProcessor,
         GLSurfaceView.EGLContextFactory {
 
     public static final String TAG = "VideoProcessor";
@@ -87,9 +87,9 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     public StreamManager(@NonNull GLSurfaceView glView, int cameraFacing) {
         context = glView.getContext();
         mGlSurfaceView = glView;
-        Logger6.d(TAG, "new.mGlSurfaceView=" + mGlSurfaceView + ",LIMIT_FPS=" + FpsMonitor.limitFps);
-        cameraCapture = new CameraCapture(mGlSurfaceView, cameraFacing);
-        cameraCapture.setListener(this);
+        Logger6.d(TAG, "new.mGlSurfaceView=" + mGlSurfaceView + ",LIMIT_FPS=" + FpsMonitor.enabled);
+        cameraCapture = new CameraCapture(cameraFacing, glView.getWidth(), glView.getHeight());
+        cameraCapture.setFrameCallback(this);
         cameraCapture.setFrameProcessor(this);
         mGlSurfaceView.setPreserveEGLContextOnPause(true);
         mGlSurfaceView.setEGLContextFactory(this);
@@ -97,7 +97,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
         mGlSurfaceView.setRenderer(cameraCapture);
         // With limitFps on, frames are drawn only when the schedule handler calls requestRender.
         // Otherwise the view renders continuously.
-        if (FpsMonitor.limitFps) {
+        if (FpsMonitor.enabled) {
             mGlSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         } else {
             mGlSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
@@ -129,14 +129,14 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
 
     public void startCamera() {
         if (cameraCapture != null) {
-            cameraCapture.openCamera();
+            cameraCapture.startCapture();
         }
     }
 
     //距上次surface变化超过1秒时，重新请求布局
     private void requestLayoutIfNeeded() {
         if (mScheduleHandler != null && mGlSurfaceView != null && cameraCapture != null
-                && Math.abs(System.currentTimeMillis() - cameraCapture.lastSurfaceTime) > 1000) {
+                && Math.abs(System.currentTimeMillis() - cameraCapture.surfaceChangeTime) > 1000) {
             Logger6.d(TAG, "mGlSurfaceView.requestLayout(),onSurfaceChangedAim="
                     + mGlSurfaceView.getMeasuredWidth() + "x" + mGlSurfaceView.getMeasuredHeight());
             mGlSurfaceView.post(() -> requestLayout());
@@ -146,7 +146,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     private void initHumanActionDetector() {
         humanActionDetector = new HumanActionDetector(context);
         // Detection is enabled only for the front camera when it is not mirrored.
-        humanActionDetector.setEnabled(cameraCapture.isFrontCamera() && !cameraCapture.isMirror());
+        humanActionDetector.setEnabled(cameraCapture.isFrontFacing() && !cameraCapture.isMirrored());
         Logger6.d(TAG, "HumanActionDelegate成功");
         AbstractStreamObject.isLicenseValid(context);
         Logger6.d(TAG, "isSenstimeAvailable成功");
@@ -158,7 +158,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
         for (GlTexture e : textureList) {
             e.onRelease();
         }
-        cameraCapture.pause();
+        cameraCapture.release();
         if (mScheduleHandler != null) {
             mScheduleHandler.sendEmptyMessage(MSG_REMOVE_RENDER_REQUEST);
             Logger6.d(TAG, "onPause.post.MSG_REMOVE_RENDER_REQUEST");
@@ -177,10 +177,10 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public void switchCamera(final int cameraFacing) {
-        Logger6.d(TAG, "switchCamera.isCameraOpening=" + cameraCapture.isCameraOpening());
+        Logger6.d(TAG, "switchCamera.isCameraOpening=" + cameraCapture.isCapturing());
         // A switch happens only while isCameraOpening reports true. It is queued onto the GL
         // thread, so the textures are torn down on the thread that owns the context.
-        if (cameraCapture.isCameraOpening()) {
+        if (cameraCapture.isCapturing()) {
             mGlSurfaceView.queueEvent(() -> switchCameraInternal(cameraFacing));
         }
     }
@@ -189,7 +189,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
         // A nonzero mLastSwitchTime starts the render pause in the schedule handler.
         mLastSwitchTime = System.currentTimeMillis();
         Logger6.d(TAG, "switchCamera.switchCameraTime=" + mLastSwitchTime);
-        cameraCapture.switchCameraAsync(cameraFacing, () -> syncMirror());
+        cameraCapture.switchCamera(cameraFacing, () -> syncMirror());
         for(GlTexture texture : textureList){
             texture.onSurfaceDestroyed();
         }
@@ -198,11 +198,11 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     public void toggleCamera() {
         // This toggles between facings 0 and 1, so it relies on the facing being one of those two
         // values.
-        switchCamera(1 - cameraCapture.getCameraFacing());
+        switchCamera(1 - cameraCapture.getCameraId());
     }
 
     public Point getCameraSize() {
-        return cameraCapture.getPreviewSize();
+        return cameraCapture.getTargetSize();
     }
 
     public void loadSticker(String path) {
@@ -210,7 +210,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public void applyBeautifyConfig(@NonNull BeautifyConfigModel model) {
-        beautifyEnabled = model.beautifyEnabled;
+        beautifyEnabled = model.a;
         beautifyConfig = model;
         beautifyFilter.applyConfig(beautifyConfig);
         babyPinkFilter.setConfig(beautifyConfig);
@@ -279,11 +279,11 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     public void setCameraMirror(boolean mirror) {
         cameraCapture.setMirror(mirror);
         if (humanActionDetector != null) {
-            humanActionDetector.setCameraFacing(cameraCapture.getCameraFacing());
+            humanActionDetector.setCameraFacing(cameraCapture.getCameraId());
             // On the front camera, detection runs only when the preview is not mirrored. On the
             // back camera, it runs only when it is mirrored.
-            if (cameraCapture.isFrontCamera()) {
-                humanActionDetector.setEnabled(!cameraCapture.isMirror());
+            if (cameraCapture.isFrontFacing()) {
+                humanActionDetector.setEnabled(!cameraCapture.isMirrored());
             } else {
                 humanActionDetector.setEnabled(mirror);
             }
@@ -291,12 +291,12 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     @Override
-    public void onSurfaceSize(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         if (overlayFilter != null) {
             overlayFilter.reset();
         }
         for (GlTexture e : textureList) {
-            e.onSurfaceChanged(width, height);
+            e.onSizeChanged(width, height);
         }
         beautifyFilter.applyConfig(beautifyConfig);
     }
@@ -314,7 +314,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     private void syncMirror() {
-        setCameraMirror(cameraCapture.isMirror());
+        setCameraMirror(cameraCapture.isMirrored());
     }
 
     public void onDestroy() {
@@ -343,13 +343,13 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public void onPause() {
-        Logger6.d(TAG, "onPause.mCameraCapture.isCameraOpening=" + cameraCapture.isCameraOpening());
+        Logger6.d(TAG, "onPause.mCameraCapture.isCameraOpening=" + cameraCapture.isCapturing());
         // mPaused is set even when the camera is closed, so processFrame stops calling the filters
         // and callbacks right away.
         mPaused = true;
-        if (cameraCapture.isCameraOpening()) {
+        if (cameraCapture.isCapturing()) {
             accelerometer.stop();
-            cameraCapture.closeCamera();
+            cameraCapture.stopCapture();
             // Texture teardown is queued so it runs on the GL thread.
             mGlSurfaceView.queueEvent(() -> pauseRenderInternal());
         }
@@ -363,12 +363,12 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public void onResume() {
-        Logger6.d(TAG, "onResume,mCameraCapture.isCameraOpening()=" + cameraCapture.isCameraOpening());
+        Logger6.d(TAG, "onResume,mCameraCapture.isCameraOpening()=" + cameraCapture.isCapturing());
         mPaused = false;
-        if (!cameraCapture.isCameraOpening()) {
+        if (!cameraCapture.isCapturing()) {
             accelerometer.start();
-            cameraCapture.openCamera();
-            cameraCapture.startPreview();
+            cameraCapture.startCapture();
+            cameraCapture.resumeRendering();
             TaskExecutor.getInstance().executeOnBackgroundThread(() -> glViewOnResume());
             // Resume work is queued onto the GL thread after the view has been asked to resume.
             mGlSurfaceView.queueEvent(() -> resumeRenderInternal());
@@ -376,9 +376,9 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public void requestRenderIfNeeded() {
-        if (cameraCapture != null && cameraCapture.getTextureHolder() != null &&
-                cameraCapture.getTextureHolder().getSurface() == null) {
-            cameraCapture.refreshPreview();
+        if (cameraCapture != null && cameraCapture.getCameraProxy() != null &&
+                cameraCapture.getCameraProxy().getCamera() == null) {
+            cameraCapture.restart();
         }
         // The hasMessages check stops a second tick chain from starting, which would double the
         // render rate.
@@ -389,7 +389,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public boolean isFrontCamera() {
-        return cameraCapture.isFrontCamera();
+        return cameraCapture.isFrontFacing();
     }
 
     public void setBabyPinkEnabled(boolean enabled) {
@@ -397,7 +397,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     @Override
-    public void onPreviewFrame(byte[] data, int width, int height, int rotation, long timestamp) {
+    public void onFrame(byte[] data, int width, int height, int rotation, long timestamp) {
         // The rotation and copy run only when a buffer callback or face processing will read the
         // result.
         if (bufferProcessCallback != null || needsFaceProcessing()) {
@@ -427,7 +427,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     @Override
-    public int processFrame(int inTexture, int width, int height, float[] matrix, byte[] data) {
+    public int process(int inTexture, int width, int height, float[] matrix, byte[] data) {
         FrameTracer.trace(81);
         // The whole frame runs under callbackLock, so the callback setters block until the current
         // frame finishes. A callback is never swapped midway through a frame.
@@ -538,7 +538,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
 
     public void setRenderFpsTarget(int mPushWidth, int mPushHeight) {
         Logger6.e("CameraCaptureImage setTargetResolution , params = width:" + mPushWidth + ",height:" + mPushHeight);
-        cameraCapture.setTargetResolution(mPushWidth, mPushHeight);
+        cameraCapture.setTargetSize(mPushWidth, mPushHeight);
     }
 
     /**
@@ -556,7 +556,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
     }
 
     public double getRenderFps() {
-        if (FpsMonitor.limitFps) {
+        if (FpsMonitor.enabled) {
             // This returns the interval in milliseconds, not a rate, and returns 0 when fps
             // limiting is off.
             return RENDER_INTERVAL;
@@ -576,7 +576,7 @@ public class StreamManager implements CameraCapture.Listener, CameraCapture.Fram
         }
         EGLContext ereturn = mEGLContext;
         EglLogger.log("after createContext", egl);
-        if (FpsMonitor.limitFps) {
+        if (FpsMonitor.enabled) {
             // The render timer exists only in limited-fps mode, and it starts with the EGL
             // context.
             initScheduleHandler();

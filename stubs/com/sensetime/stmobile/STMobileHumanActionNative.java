@@ -1,0 +1,32 @@
+package com.sensetime.stmobile;
+
+import com.sensetime.stmobile.model.STHumanAction;
+
+/**
+ * Stand-in for the SenseTime face and hand detector (native library, served by no registry). It
+ * loads no model and finds no face: a detection on a created instance answers an empty result.
+ */
+public class STMobileHumanActionNative {
+    private boolean created;
+
+    public int createInstance(String modelPath, int config) {
+        if (modelPath == null || !new java.io.File(modelPath).exists()) {
+            return -7;
+        }
+        created = true;
+        return STCommon.ST_OK;
+    }
+
+    public STHumanAction humanActionDetect(byte[] image, int format, long detectConfig, int rotate, int width, int height) {
+        if (!created || image == null || image.length < width * height * 3 / 2) {
+            return null;
+        }
+        STHumanAction result = new STHumanAction();
+        result.faces = new com.sensetime.stmobile.model.STMobileFaceInfo[0];
+        return result;
+    }
+
+    public void destroyInstance() {
+        created = false;
+    }
+}
