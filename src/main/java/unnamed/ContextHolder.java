@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ixdevex.uplive.common.AppConfig;
+
 /**
  * Holds the context instance which is passed by constructor
  */
@@ -15,5 +17,10 @@ public class ContextHolder {
 
     public ContextHolder(Context context) {
         mContext = context;
+    }
+
+    /** The application context, as AppConfig holds it. */
+    public static Context getContext() {
+        return AppConfig.appContext;
     }
 }

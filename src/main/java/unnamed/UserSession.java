@@ -1127,4 +1127,97 @@ public class UserSession {
         UserSession.attentionSwitchStateLevel = attentionSwitchStateLevel;
         getSharedPrefs(prefsFileName).edit().putInt("AttentionSwitchStateLevel" + getUserId(), attentionSwitchStateLevel).apply();
     }
+
+    // The forms under which UserConfigs and the screens read the session.
+    public static String legacyToken;
+    public static String extraInfo;
+    public static String friendUids;
+
+    public static long getUid() {
+        return getUserId();
+    }
+
+    public static ProfileModel getProfile() {
+        return getProfileModel();
+    }
+
+    public static String getCountry() {
+        return getCountryCode();
+    }
+
+    public static int getGender() {
+        return getUserGender();
+    }
+
+    public static String getAvatar() {
+        return getUserAvatar();
+    }
+
+    public static void setAvatar(String avatar) {
+        setUserAvatar(avatar);
+    }
+
+    public static String getUsername() {
+        return getUserName();
+    }
+
+    public static void setUsername(String username) {
+        setUserName(username);
+    }
+
+    public static String getPassword() {
+        return getUserPass();
+    }
+
+    public static int getVip() {
+        return getUserVipGrade();
+    }
+
+    public static void reset() {
+        clearUserData();
+    }
+
+    public static String getFriendUids() {
+        return friendUids;
+    }
+
+    public static boolean isNotLoggedIn() {
+        return getUserId() == 0;
+    }
+
+    public static boolean hasGuestSession() {
+        return isGuestMode();
+    }
+
+    public static boolean isCurrentUser(String uid) {
+        return String.valueOf(getUserId()).equals(uid);
+    }
+
+    public static boolean isOfficialAccount(long uid) {
+        return uid == getUserId() && getProfileModel() != null && getProfileModel().getOfficialAuth() > 0;
+    }
+
+    public static boolean isAssistant(long uid) {
+        return isOfficialAccount(uid);
+    }
+
+    public static boolean isSpecialUser() {
+        return isUserInHiddenList(getUserId());
+    }
+
+    public static boolean isInternalUser() {
+        return DebugConfig2.isInternalBuild();
+    }
+
+    public static boolean isGradeLimitEnabled() {
+        return getLimitGrade() > 0;
+    }
+
+    public static int getGuideGrade() {
+        return DEFAULT_GRADE_LIMIT;
+    }
+
+    public static boolean needBindPhone() {
+        return bindMobileSwitch != null && !TextUtils.isEmpty(bindMobileSwitch.getActions());
+    }
 }

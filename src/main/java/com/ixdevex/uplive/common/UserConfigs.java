@@ -154,7 +154,7 @@ public class UserConfigs {
         }
         CacheBlackboxModel model = blackboxModel;
         // An empty or missing blackbox returns null, not "".
-        return model != null && !TextUtils.isEmpty(model.getBlackbox()) ? blackboxModel.getBlackbox() : null;
+        return model != null && !TextUtils.isEmpty(model.getCacheKey()) ? blackboxModel.getCacheKey() : null;
     }
 
     public static long getYouthAntiAddictionTime() {
@@ -169,7 +169,7 @@ public class UserConfigs {
 
     public static void setLiveStartGrade(int grade) {
         // Stored in a separate prefs file per uid, named prefsFileName + uid.
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putInt("live_start_grade", grade).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putInt("live_start_grade", grade).apply();
     }
 
     public static int getFollowTotal() {
@@ -467,7 +467,7 @@ public class UserConfigs {
 
     public static void setUploadCount(String prefix, int count) {
         // One prefs file per uid and prefix, holding the count for that pair.
-        getSharedPrefs(prefsFileName + UserSession.uid + prefix).edit().putInt("upload_count", count).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId + prefix).edit().putInt("upload_count", count).apply();
     }
 
     public static boolean isBlackboxFailure() {
@@ -481,7 +481,7 @@ public class UserConfigs {
                             .decodeParcelable("cacheBlackboxModel" + APIConfigs.environment, CacheBlackboxModel.class);
                 }
                 CacheBlackboxModel model = blackboxModel;
-                if (model != null && !TextUtils.isEmpty(model.getBlackbox()) && System.currentTimeMillis() <= blackboxModel.getExpireTime()) {
+                if (model != null && !TextUtils.isEmpty(model.getCacheKey()) && System.currentTimeMillis() <= blackboxModel.getExpireTime()) {
                     return false;
                 }
                 Logger6.debug("ZENBEDEX_CACAHE", "isFailureTime-----isFailureTime\uff1a2");
@@ -607,7 +607,7 @@ public class UserConfigs {
         try {
             // The in-memory list is replaced before serialising, so it is updated even if building
             // the string fails.
-            UserSession.avatars = userAvatarInfos;
+            UserSession.userAvatars = userAvatarInfos;
             StringBuilder sb = new StringBuilder();
             for (ProfileInfoOuterClass.UserAvatarInfo userAvatarInfo : userAvatarInfos) {
                 if (!TextUtils.isEmpty(userAvatarInfo.getUrl())) {
@@ -686,14 +686,14 @@ public class UserConfigs {
         SharedPreferences.Editor editor = getDefaultPrefs().edit();
         // The uid is set first because later calls in this method key their prefs by
         // UserSession.getUid(), for example setInBill and setTokenRefreshTime.
-        UserSession.uid = model.getUidLong();
-        UserSession.password = model.getPassword();
-        UserSession.mobilePhone = model.getMobilePhone();
+        UserSession.userId = model.getUidLong();
+        UserSession.userPass = model.getPassword();
+        UserSession.userPhone = model.getMobilePhone();
         UserSession.userToken = model.getUserToken();
-        UserSession.gender = model.getGender();
+        UserSession.userGender = model.getGender();
         UserCenter.setHttpLogin(true);
         setting = model.getSetting();
-        UserSession.upliveCode = model.getUpliveCode();
+        UserSession.upLiveCode = model.getUpliveCode();
         signature = model.getSignature();
         followTotal = model.getFollowTotal();
         fanTotal = model.getFanTotal();
@@ -772,7 +772,7 @@ public class UserConfigs {
     }
 
     public static void setAvoidAll(boolean block) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putBoolean("AvoidAll", block).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putBoolean("AvoidAll", block).apply();
     }
 
     public static boolean updateUserInfoKeepToken(ProfileModel model) {
@@ -788,10 +788,10 @@ public class UserConfigs {
                 return false;
             }
             SharedPreferences.Editor editor = getDefaultPrefs().edit();
-            UserSession.mobilePhone = model.getMobilePhone();
-            UserSession.gender = model.getGender();
+            UserSession.userPhone = model.getMobilePhone();
+            UserSession.userGender = model.getGender();
             setting = model.getSetting();
-            UserSession.upliveCode = model.getUpliveCode();
+            UserSession.upLiveCode = model.getUpliveCode();
             signature = model.getSignature();
             followTotal = model.getFollowTotal();
             fanTotal = model.getFanTotal();
@@ -880,12 +880,12 @@ public class UserConfigs {
     }
 
     public static void setMsgAvoidGift(boolean block) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putBoolean("MsgAvoidGift", block).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putBoolean("MsgAvoidGift", block).apply();
     }
 
     public static void setUserPhone(String phone) {
-        UserSession.mobilePhone = phone;
-        getDefaultPrefs().edit().putString("userPhone", UserSession.mobilePhone).apply();
+        UserSession.userPhone = phone;
+        getDefaultPrefs().edit().putString("userPhone", UserSession.userPhone).apply();
     }
 
     public static String getCountryName() {
@@ -905,20 +905,20 @@ public class UserConfigs {
     }
 
     public static void setMsgAvoidLoudSpeak(boolean block) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putBoolean("MsgAvoidLoudSpeak", block).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putBoolean("MsgAvoidLoudSpeak", block).apply();
     }
 
     public static int getCreateGroupIndex() {
         // The index starts again at 1 on any day without an update. For example, after three
         // increments today it is 4, and tomorrow it reads 1.
-        if (TimeUtils2.isToday(getDefaultPrefs().getLong("createGroupIndexUpdateTime", 0L))) {
+        if (TimeUtils2.isSameDay(getDefaultPrefs().getLong("createGroupIndexUpdateTime", 0L))) {
             return getDefaultPrefs().getInt("createGroupIndex", 1);
         }
         return 1;
     }
 
     public static int getUploadCount(String prefix) {
-        return getSharedPrefs(prefsFileName + UserSession.uid + prefix).getInt("upload_count", 0);
+        return getSharedPrefs(prefsFileName + UserSession.userId + prefix).getInt("upload_count", 0);
     }
 
     public static boolean shouldShowEntGameListNote() {
@@ -944,7 +944,7 @@ public class UserConfigs {
     }
 
     public static String getLiveStartCountry() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getString("live_start_country", "");
+        return getSharedPrefs(prefsFileName + UserSession.userId).getString("live_start_country", "");
     }
 
     public static boolean shouldShowEntRewardNote() {
@@ -1029,7 +1029,7 @@ public class UserConfigs {
     }
 
     public static int getLiveStartGrade() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getInt("live_start_grade", -1);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getInt("live_start_grade", -1);
     }
 
     public static void setFollowTotal(int total) {
@@ -1065,7 +1065,7 @@ public class UserConfigs {
     }
 
     public static int getDanmuTextAlpha() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getInt("danmu_txt_alpha", 0);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getInt("danmu_txt_alpha", 0);
     }
 
     public static Constant.UserInfo buildChatUserInfo() {
@@ -1099,7 +1099,7 @@ public class UserConfigs {
     }
 
     public static int getDanmuTextLocation() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getInt("danmu_txt_location", -1);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getInt("danmu_txt_location", -1);
     }
 
     public static boolean isLoginChecked() {
@@ -1113,7 +1113,7 @@ public class UserConfigs {
     }
 
     public static boolean isFirstToday() {
-        String today = TimeUtils2.formatDate(System.currentTimeMillis());
+        String today = TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000L);
         // On the first call of a day the date is written, so later calls the same day return
         // false.
         boolean isFirst = !getSharedPrefs(prefsFileName).getString("isFirstToday" + getUidSuffix(), "").equals(today);
@@ -1142,7 +1142,7 @@ public class UserConfigs {
     }
 
     public static int getDanmuTextSpeed() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getInt("danmu_txt_speed", 0);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getInt("danmu_txt_speed", 0);
     }
 
     public static void saveYouthWatchTime(long time) {
@@ -1153,7 +1153,7 @@ public class UserConfigs {
     }
 
     public static int getDanmuTextSize() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getInt("danmu_txt_size", 0);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getInt("danmu_txt_size", 0);
     }
 
     public static long getMainGameBadgeShowTime() {
@@ -1301,7 +1301,7 @@ public class UserConfigs {
             // The DAO is read directly only off the main thread. On the main thread the same load
             // is handed to the executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                UserSession.bindMobileSwitchModel = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+                UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
             } else {
                 TaskExecutor.getInstance().getExecutor().execute(() -> loadBindMobileSwitchModel());
             }
@@ -1311,7 +1311,7 @@ public class UserConfigs {
     }
 
     public static void setDanmuTextAlpha(int alpha) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putInt("danmu_txt_alpha", alpha).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putInt("danmu_txt_alpha", alpha).apply();
     }
 
     public static boolean shouldShowLevelGiftDialog() {
@@ -1356,7 +1356,7 @@ public class UserConfigs {
     }
 
     public static void setDanmuTextLocation(int location) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putInt("danmu_txt_location", location).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putInt("danmu_txt_location", location).apply();
     }
 
     public static void setLastStaySquareTab(int tab) {
@@ -1393,7 +1393,7 @@ public class UserConfigs {
             if (blackboxModel == null) {
                 blackboxModel = new CacheBlackboxModel();
             }
-            blackboxModel.setBlackbox(blackbox);
+            blackboxModel.setCacheKey(blackbox);
             blackboxModel.setExpireTime(getBlackboxExpireTime());
             // The key includes APIConfigs.environment, so each environment keeps its own cached
             // blackbox.
@@ -1402,7 +1402,7 @@ public class UserConfigs {
     }
 
     public static void setDanmuTextSpeed(int speed) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putInt("danmu_txt_speed", speed).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putInt("danmu_txt_speed", speed).apply();
     }
 
     public static void saveShowLimitedToday() {
@@ -1430,7 +1430,7 @@ public class UserConfigs {
     }
 
     public static void setDanmuTextSize(int size) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putInt("danmu_txt_size", size).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putInt("danmu_txt_size", size).apply();
     }
 
     public static boolean canLoginGuest() {
@@ -1626,7 +1626,7 @@ public class UserConfigs {
     }
 
     public static boolean isAvoidAll() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getBoolean("AvoidAll", false);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getBoolean("AvoidAll", false);
     }
 
     public static void setLimitGrade(int grade) {
@@ -1691,7 +1691,7 @@ public class UserConfigs {
     }
 
     public static boolean isMsgAvoidGift() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getBoolean("MsgAvoidGift", false);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getBoolean("MsgAvoidGift", false);
     }
 
     public static void setShumeiRate(int rate) {
@@ -1713,7 +1713,7 @@ public class UserConfigs {
         getDefaultPrefs().edit().clear().apply();
         clearUserData();
         if (DebugConfig.isFlashChatEnabled()) {
-            FlashChatMatchManager.getInstance().release();
+            FlashChatMatchManager.getInstance().reset();
         }
         UpUnityManager.getInstance().release();
         if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
@@ -1724,7 +1724,7 @@ public class UserConfigs {
     }
 
     public static boolean isMsgAvoidLoudSpeak() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getBoolean("MsgAvoidLoudSpeak", false);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getBoolean("MsgAvoidLoudSpeak", false);
     }
 
     public static SharedPreferences getSharedPrefs(String name) {
@@ -1821,7 +1821,7 @@ public class UserConfigs {
         if (TextUtils.isEmpty(day)) {
             return true;
         }
-        return !day.equals(TimeUtils2.formatDateBySeconds(System.currentTimeMillis() / 1000L));
+        return !day.equals(TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000L));
     }
 
     public static void incrementCreateGroupIndex() {
@@ -2094,7 +2094,7 @@ public class UserConfigs {
 
     public static void loadBindMobileSwitchModel() {
         try {
-            UserSession.bindMobileSwitchModel = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+            UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
         } catch (Exception e) {
             Logger6.printException(e);
         }
@@ -2113,7 +2113,7 @@ public class UserConfigs {
     }
 
     public static void setLiveStartCountry(String country) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putString("live_start_country", country).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putString("live_start_country", country).apply();
     }
 
     public static boolean isFloatWindowDisableHint() {
@@ -2133,7 +2133,7 @@ public class UserConfigs {
     }
 
     public static boolean isMultiGiftReceiveHintShownToday() {
-        return getSharedPrefs(prefsFileName).getString("multi_gift_receive_hint_str", "").equals(TimeUtils2.formatDay(System.currentTimeMillis()));
+        return getSharedPrefs(prefsFileName).getString("multi_gift_receive_hint_str", "").equals(TimeUtils2.getMonthDay(System.currentTimeMillis()));
     }
 
     public static long getLastReportTime() {
@@ -2180,7 +2180,7 @@ public class UserConfigs {
     }
 
     public static boolean isCompleteLiveTaskToday() {
-        return getDefaultPrefs().getString("isCompleteLiveTask", "").equals(TimeUtils2.formatDate(System.currentTimeMillis()));
+        return getDefaultPrefs().getString("isCompleteLiveTask", "").equals(TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000L));
     }
 
     public static boolean isMultiVideoNewUIHasShowGuide() {
@@ -2987,7 +2987,7 @@ public class UserConfigs {
     }
 
     public static void saveCompleteLiveTask() {
-        getDefaultPrefs().edit().putString("isCompleteLiveTask", TimeUtils2.formatDate(System.currentTimeMillis())).apply();
+        getDefaultPrefs().edit().putString("isCompleteLiveTask", TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000L)).apply();
     }
 
     public static void setFloatWindowDisableHint(boolean hint) {
@@ -3079,7 +3079,7 @@ public class UserConfigs {
     }
 
     public static void saveMultiGiftReceiveHint() {
-        getSharedPrefs(prefsFileName).edit().putString("multi_gift_receive_hint_str", TimeUtils2.formatDay(System.currentTimeMillis())).apply();
+        getSharedPrefs(prefsFileName).edit().putString("multi_gift_receive_hint_str", TimeUtils2.getMonthDay(System.currentTimeMillis())).apply();
     }
 
     public static void setWithdraw(boolean withdraw) {
@@ -3469,7 +3469,7 @@ public class UserConfigs {
     }
 
     public static void setShowLuckyGiftToast(boolean show) {
-        getSharedPrefs(prefsFileName + UserSession.uid).edit().putBoolean("ShowLuckyGiftToast", show).apply();
+        getSharedPrefs(prefsFileName + UserSession.userId).edit().putBoolean("ShowLuckyGiftToast", show).apply();
     }
 
     public static boolean isNewUserH() {
@@ -3735,7 +3735,7 @@ public class UserConfigs {
     }
 
     public static boolean isStoragePermissionHintShownToday() {
-        return getDefaultBoolean("storage_permiss_hint_for_show" + TimeUtils2.formatDayKey(System.currentTimeMillis()), Boolean.FALSE);
+        return getDefaultBoolean("storage_permiss_hint_for_show" + TimeUtils2.getMonthDay(System.currentTimeMillis()), Boolean.FALSE);
     }
 
     public static boolean isGiftShowByMe() {
@@ -3905,7 +3905,7 @@ public class UserConfigs {
     }
 
     public static boolean isShowLuckyGiftToast() {
-        return getSharedPrefs(prefsFileName + UserSession.uid).getBoolean("ShowLuckyGiftToast", true);
+        return getSharedPrefs(prefsFileName + UserSession.userId).getBoolean("ShowLuckyGiftToast", true);
     }
 
     public static boolean isHaveShowPublishGuide() {
@@ -3981,7 +3981,7 @@ public class UserConfigs {
     }
 
     public static void saveFamilyTaskDay() {
-        getSharedPrefs(prefsFileName).edit().putString("familyTask" + UserSession.getUid(), TimeUtils2.formatDateBySeconds(System.currentTimeMillis() / 1000L)).apply();
+        getSharedPrefs(prefsFileName).edit().putString("familyTask" + UserSession.getUid(), TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000L)).apply();
     }
 
     public static int getFamilyInvitedCountLimit() {
@@ -4209,7 +4209,7 @@ public class UserConfigs {
     }
 
     public static void markStoragePermissionHintShownToday() {
-        saveDefaultBoolean("storage_permiss_hint_for_show" + TimeUtils2.formatDayKey(System.currentTimeMillis()), Boolean.TRUE);
+        saveDefaultBoolean("storage_permiss_hint_for_show" + TimeUtils2.getMonthDay(System.currentTimeMillis()), Boolean.TRUE);
     }
 
     public static void setLiveGameEnable(boolean liveGameEnable) {
@@ -4262,7 +4262,7 @@ public class UserConfigs {
     }
 
     public static void markStoragePermissionHintReceive() {
-        saveDefaultBoolean("storage_permiss_hint_receive" + TimeUtils2.formatDayKey(System.currentTimeMillis()), Boolean.TRUE);
+        saveDefaultBoolean("storage_permiss_hint_receive" + TimeUtils2.getMonthDay(System.currentTimeMillis()), Boolean.TRUE);
     }
 
     public static void setGiftAnimContent(boolean on) {

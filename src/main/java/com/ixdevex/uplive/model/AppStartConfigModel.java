@@ -11,6 +11,8 @@ public class AppStartConfigModel extends ResponseBaseModel implements Parcelable
 
     public List<Integer> ids;
 
+    public long blackboxCacheSeconds;
+
     /**
      * Read order must mirror writeToParcel: the status int first, then the ids list.
      */
@@ -43,6 +45,10 @@ public class AppStartConfigModel extends ResponseBaseModel implements Parcelable
 
     public List<Integer> getIds() {
         return ids;
+    }
+
+    public long getBlackboxCacheSeconds() {
+        return blackboxCacheSeconds;
     }
 
     public int getStatus() {

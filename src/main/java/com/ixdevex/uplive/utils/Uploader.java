@@ -30,7 +30,7 @@ import java.util.UUID;
 import unnamed.FileSizeFormatter;
 import unnamed.GlobalInstanceHolder;
 import unnamed.ImageUtils;
-import unnamed.JsonResult;
+import unnamed.JsonObject2;
 import unnamed.Logger6;
 import unnamed.NetworkHelper;
 import unnamed.PbUploadDaoImpl;
@@ -95,7 +95,7 @@ public class Uploader implements Runnable {
 
     @FunctionalInterface
     public interface ResultListener {
-        void onUploadResult(String originPath, UploadType type, JsonResult responseData);
+        void onUploadResult(String originPath, UploadType type, JsonObject2 responseData);
     }
 
     public static class UploadSource {
@@ -302,9 +302,9 @@ public class Uploader implements Runnable {
                     progressListener.onProgress(100, 100);
                 }
                 logUploadTime(startTime, System.currentTimeMillis(), "PB");
-                JsonResult shareJson = new JsonResult(response.data.getShareJson());
+                JsonObject2 shareJson = new JsonObject2(response.data.getShareJson());
                 shareJson.put("url", response.data.getCdnUrl());
-                JsonResult root = new JsonResult();
+                JsonObject2 root = new JsonObject2();
                 root.put("data", shareJson);
                 messageHandler.sendMessage(messageHandler.obtainMessage(1, root));
             }
@@ -329,13 +329,13 @@ public class Uploader implements Runnable {
 
     /**
      * Picks the transport. The multipart HTTP path runs when PB upload is off or filePath is null.
-     * A file over the size limit gets an empty, non-null JsonResult, so the listener sees a result
+     * A file over the size limit gets an empty, non-null JsonObject2, so the listener sees a result
      * with no data. Nothing is reported when context is null.
      */
     public final void endUpload() {
         // Without PB upload or without a file path, fall back to the multipart HTTP upload
         if (!UploadTypeManager.usePbUpload() || this.filePath == null) {
-            JsonResult result = uploadToServer();
+            JsonObject2 result = uploadToServer();
             // Second HTTP attempt, made only when the first returned null. After cancel() it
             // returns null again at once, because uploadToServer checks the flag first.
             if (result == null)
@@ -350,7 +350,7 @@ public class Uploader implements Runnable {
         } else if (messageHandler != null && context != null) {
             Logger6.info("Uploader.end  文件超限");
             Uploader self = this;
-            messageHandler.sendMessage(messageHandler.obtainMessage(1, new JsonResult()));
+            messageHandler.sendMessage(messageHandler.obtainMessage(1, new JsonObject2()));
             if (showMaxTip) {
                 // Posted to the main thread because endUpload runs on a background thread.
                 messageHandler.post(() -> self.showUploadMaxTip());
@@ -464,7 +464,7 @@ public class Uploader implements Runnable {
      * uFile part, then the closing boundary. Returns null on cancel, a non-200 status or an
      * exception; otherwise the parsed response body.
      */
-    public final JsonResult uploadToServer() {
+    public final JsonObject2 uploadToServer() {
         HttpURLConnection conn = null;
         String separator = "\r\n";
         String prefix = "--";
@@ -472,7 +472,7 @@ public class Uploader implements Runnable {
         long len = 0L;
         long startTime = System.currentTimeMillis();
         long n = 0;
-        JsonResult result = null;
+        JsonObject2 result = null;
         try {
             if (this.cancelled)
                 return null;
@@ -604,12 +604,12 @@ public class Uploader implements Runnable {
                         + "    response="
                         + responseSB.toString());
                 responseSB.toString().contains("E000210");
-                result = new JsonResult(responseSB.toString());
+                result = new JsonObject2(responseSB.toString());
 
                 try {
                     // Append the file size to image URLs of successful uploads
                     if ((this.uploadType == UploadType.IMAGE || this.uploadType == UploadType.IMAGE_BIG) && "N000000".equals(result.getString("code"))) {
-                        JsonResult data = result.getJson("data");
+                        JsonObject2 data = result.getJson("data");
                         if (data != null && data.has("url")) {
                             String url1 = data.getString("url");
                             if (url1 != null) {
@@ -659,15 +659,15 @@ public class Uploader implements Runnable {
     /**
      * Runs on the main looper, so listener callbacks always arrive on the main thread. Only what
      * == 1 is handled. Messages are dropped once cancelled, so a cancelled upload never reaches
-     * the listener through here. Any obj that is not a JsonResult, including null, is reported as
+     * the listener through here. Any obj that is not a JsonObject2, including null, is reported as
      * null.
      */
     public Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1 && resultListener != null && !cancelled) {
-                if (msg.obj instanceof JsonResult) {
-                    resultListener.onUploadResult(originPath, uploadType, (JsonResult) msg.obj);
+                if (msg.obj instanceof JsonObject2) {
+                    resultListener.onUploadResult(originPath, uploadType, (JsonObject2) msg.obj);
                 } else {
                     resultListener.onUploadResult(originPath, uploadType, null);
                 }

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.utils.Uploader
 import com.google.gson.Gson
 import unnamed.BaseView
 import unnamed.DataController
-import unnamed.JsonResult
+import unnamed.JsonObject2
 import unnamed.Logger6 as LogUtil
 import unnamed.ProfileController
 import unnamed.UserSession
@@ -245,7 +245,7 @@ class AutoResponseModifyManager(f: BaseFragment, inflater: LayoutInflater, group
         }
     }
 
-    override fun onUploadResult(tag: String?, type: Uploader.UploadType?, jo: JsonResult?) {
+    override fun onUploadResult(tag: String?, type: Uploader.UploadType?, jo: JsonObject2?) {
         if (jo != null) {
             try {
                 // The screen may close while an upload runs. The UI is not touched after that.
