@@ -7,7 +7,7 @@ import com.ixdevex.uplive.proto.ResultResponse;
  * DAOs fill it from the call's ResultResponse.Result; Gson fills it from a JSON answer.
  */
 public class ResponseBaseModel {
-    private ResultResponse.Code code;
+    public ResultResponse.Code code;
     public String msg;
 
     public ResultResponse.Code getCode() {
