@@ -337,7 +337,7 @@ public class BindAccountView extends BaseView implements BindAccountHolder.BindL
         ReferenceUtil.recycle(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventStateRefresh(RefreshEvent event) {
         if (event == null) {
             return;

@@ -113,7 +113,7 @@ public class BindMobileRewardFragment extends BaseView {
                     Intent intent = new Intent(manager.getContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     manager.getContext().startActivity(intent);
-                    EventDispatcher.post(new TabGoHotEvent());
+                    EventBusUtils.post(new TabGoHotEvent());
                 }
             });
 

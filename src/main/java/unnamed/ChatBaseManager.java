@@ -409,13 +409,13 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
      * 消息发送返回
      * @param event
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatSendResultEvent event) {
         chatDC.onSendResult(event);
     }
 
     /** 上传成功回调 */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UploadSuccessEvent event) {
         chatDC.onUploadSuccess(event);
     }
@@ -425,7 +425,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
      *
      * @param refresh
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OffLineSingleChatRefresh refresh) {
         // Loading is dismissed for any refresh. Models are saved only when the uid matches this
         // chat and the list is not empty. Saving runs on the IM pool, and the task posts the UI
@@ -443,7 +443,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
     /**
      * 收到聊天消息
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseChatModel model) {
         // Saving runs in the background, but onReceivedChat is called at once. Subclasses
         // therefore get the model before it is stored or shown.
@@ -473,7 +473,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
      * 照片选择返回，200ms 内的重复事件忽略
      * @param event
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PicSelectResultEvent event) {
 
         // An event within 200 ms of the last accepted one is dropped, e.g. one at 1000 after one
@@ -511,7 +511,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
     /**
      * 同一会话的聊天页面再次打开时，关闭非当前的聊天页面
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatActivityCreateEvent event) {
         if (event.sender == this) {// 忽略自己触发的关闭
             return;
@@ -523,20 +523,20 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         }
 
     }
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BadgeEvent event) {
         chatDC.showUnreadBadge();
     }
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IntHolder event) {
         chatDC.showUnreadBadge();
     }
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FriendApplyEvent event) {
         chatDC.showUnreadBadge();
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectUrlsEvent event) {
         if (chatDC != null) {
             chatDC.setSelectUrls(event.getSelectUrls());
@@ -551,7 +551,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshEvent event) {
         if (chatDC != null) {
             chatDC.resetEditStatus();

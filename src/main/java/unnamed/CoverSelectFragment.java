@@ -205,7 +205,7 @@ public class CoverSelectFragment extends BaseView {
         ReferenceUtil.recycle(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLivePermissionEvent(LivePermissionEvent event) {
         // Only reacts to permission results requested from this screen, marked with from type 1
         // above.

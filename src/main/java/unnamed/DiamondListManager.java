@@ -628,7 +628,7 @@ public class DiamondListManager extends BaseView {
     /**
      * ThreadMode.MAIN delivers this on the main thread.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WalletSwitchDiamondEvent event) {
         rechargePage.payFromId = 38;
     }

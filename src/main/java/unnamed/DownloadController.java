@@ -39,17 +39,17 @@ public class DownloadController extends PageManager {
     /**
      * The event handlers run on the main thread because they update the view.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FerrariAnimationEvent event) {
         downloadView.playFerrariAnimation(event.animationInfo);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MountHolder mountHolder) {
         downloadView.downloadComplete(mountHolder.getMountInfo());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BooleanState state) {
         // Only the enabled state triggers an update, and a disabled state is ignored.
         if (state.getEnabled()) {

@@ -66,7 +66,7 @@ public class GroupListView extends BaseView {
     /**
      * Runs on the main thread because it updates the list. A null list is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupInfo(GroupInfoListEvent event) {
         if (event.groupInfos == null) {
             return;
@@ -77,12 +77,12 @@ public class GroupListView extends BaseView {
     /**
      * POSTING runs the handler on the thread that posted the event.
      */
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onGroupInfoUpdateEvent(GroupInfoUpdateEvent event) {
         groupUpdater.loadLocalGroupInfos();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onUpdateGroupList(GroupListUpdateEvent event) {
         groupUpdater.loadLocalGroupInfos();
     }

@@ -1076,7 +1076,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPermission(PermissionReadStorageEvent event) {
         if (event.isGrantResult()) {
             // Once storage access is granted, a WebP fight animation at the tail is restarted.
@@ -1096,7 +1096,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         return true;
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAnimationShowOrHide(AnimationViewShowOrHide animationViewShowOrHide) {
         updateAnimationsVisibility(1);
     }
@@ -1109,7 +1109,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void playCountDown(StartStreamingEvent event) {
         if (countDownView == null) {
             return;

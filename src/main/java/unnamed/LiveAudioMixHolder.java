@@ -108,7 +108,7 @@ public class LiveAudioMixHolder extends LiveBaseHolder implements PopupWindow.On
      * Delivered on the main thread because it changes an item background. Clearing the selection
      * lets the next clip be chosen.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMixFinish(AudioMixFinishEvent event) {
         Logger6.d("LiveAudioMixHolder", "onMixFinish.event=" + event + ",currentSelected=" + selectedItem);
         if (selectedItem != null) {

@@ -1106,7 +1106,7 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
         lianMaiListUpdateTime = 0;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel netStatus) {
 
         if (netStatus != null && netStatus.available) {
@@ -1184,7 +1184,7 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
         Logger6.error(e);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MultiSelectedDismiss state) {
         clearSelectedState();
     }

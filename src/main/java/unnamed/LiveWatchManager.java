@@ -1889,7 +1889,7 @@ public class LiveWatchManager extends BaseLiveManager {
         removeCallbacks(autoLinkRunnable);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventNames event) {
         // After a recharge, entry is retried with pay consent and the pending room's gift and fee.
         // This happens only while entry has not yet succeeded.
@@ -1898,7 +1898,7 @@ public class LiveWatchManager extends BaseLiveManager {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMiclink(RequestMiclinkEvent event) {
         if (liveRoomView.isGameRoom()) {
             // Type 1 joins voice. The current user's seat index, or -1 when not seated, is
@@ -2089,7 +2089,7 @@ public class LiveWatchManager extends BaseLiveManager {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(DiamondDialogDismissEvent event) {
         // When the diamond dialog closes, entry is retried without pay consent. This happens only
         // while entry has not succeeded and no pay dialog is visible.
@@ -2098,13 +2098,13 @@ public class LiveWatchManager extends BaseLiveManager {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(AgainTokenSuccess event) {
         Logger6.d(logTag6, "onEvent AgainTokenSuccess ");
         reconnectAfterTokenRefresh();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(AlarmReceiverSuccess event) {
         Logger6.d(logTag6, "onEvent AlarmReceiverSuccess ");
         onAlarmReceiverEvent(event);

@@ -64,7 +64,7 @@ public class MessageListFragment2 extends PageManager {
     }
 
 
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onDeleteEvent(FeedMessageDeleteEvent event) {
         handler.delete(event.id);
         messageDC.deleteData(event.id);

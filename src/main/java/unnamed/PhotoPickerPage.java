@@ -143,9 +143,9 @@ public class PhotoPickerPage extends BaseDC {
         // The send event goes out only when something is selected. The close event and finish
         // happen in every case.
         if (CommonUtils.isListNotEmpty(selectedPhotos)) {
-            EventDispatcher.release(new SendPhotosEvent(selectedPhotos, config.getSendToUid(), config.getChatType(), config.type, config.mType));
+            EventBusUtils.release(new SendPhotosEvent(selectedPhotos, config.getSendToUid(), config.getChatType(), config.type, config.mType));
         }
-        EventDispatcher.release(new PhotoPickerCloseEvent());
+        EventBusUtils.release(new PhotoPickerCloseEvent());
         manager.getContext().finish();
     }
 
@@ -170,6 +170,6 @@ public class PhotoPickerPage extends BaseDC {
     }
 
     public void postPhotoEvent() {
-        EventDispatcher.release(new PhotoSelector().buildSelectionEvent(photos));
+        EventBusUtils.release(new PhotoSelector().buildSelectionEvent(photos));
     }
 }

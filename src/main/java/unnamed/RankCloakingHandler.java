@@ -132,7 +132,7 @@ public class RankCloakingHandler extends PageManager {
         EventBusUtils.unregister(this);
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRankCloakingSetEvent(RankCloakingEvent event) {
         cloakingPresenter.updateStatus(event.uid, event.status);
         if (event.status == 1) {

@@ -84,7 +84,7 @@ public class SignatureEditPage extends BaseView {
                     UserSession.getProfileModel().setSignature(editor.getSignatureText());
                     EventNames event = new EventNames();
                     event.setText("SIGIN_EDIT_EVENT");
-                    EventDispatcher.release(event);
+                    EventBusUtils.release(event);
                     showToastShort(com.ixdevex.uplive.R.string.sign_edit_success);
                     // The page closes through MSG_CLOSE_PAGE one second after the success toast is
                     // shown.

@@ -25,7 +25,7 @@ import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup?) : BaseView(fragment, inflater, container) {
     /**

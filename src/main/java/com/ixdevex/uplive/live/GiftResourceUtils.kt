@@ -22,7 +22,7 @@ import java.io.File
 import unnamed.AppContextProvider
 import unnamed.DebugConfig2
 import unnamed.DownloadListener
-import unnamed.EventDispatcher
+import unnamed.EventBusUtils
 import unnamed.FileUtils
 import unnamed.GiftDownloadFailEvent
 import unnamed.LiveConfigs
@@ -393,7 +393,7 @@ object GiftResourceUtils {
                                                 val event = SettingsState()
                                                 event.setGiftId(giftModel.giftId)
                                                 event.setGifto(giftModel.isGifto)
-                                                EventDispatcher.post(event)
+                                                EventBusUtils.post(event)
                                             }
                                         }
 
@@ -467,7 +467,7 @@ object GiftResourceUtils {
                                             val event = SettingsState()
                                             event.setGiftId(giftModel.giftId)
                                             event.setGifto(giftModel.isGifto)
-                                            EventDispatcher.post(event)
+                                            EventBusUtils.post(event)
 
                                             StatisticsManager.onEventHappenCount(RequestConfig(AppContextProvider.getContext(), "webp_dowload_success"))
                                         }
@@ -479,7 +479,7 @@ object GiftResourceUtils {
                                         val event = GiftDownloadFailEvent()
                                         event.setGiftId(giftModel.giftId)
                                         event.setGifto(giftModel.isGifto)
-                                        EventDispatcher.post(event)
+                                        EventBusUtils.post(event)
                                     }
 
                                     override fun onProgress(progress: Float, downloaded: Long, totalSize: Long) {
@@ -543,7 +543,7 @@ object GiftResourceUtils {
             // when a download is started, so a file already cached posts no event.
             simpleCheckDownload(giftModel.treasureProgressAnimation, giftModel.treasureProgressAnimationMD5, object : DownloadListener{
                 override fun onSuccess() {
-                    EventDispatcher.post(TreasureDownloadEvent(giftId))
+                    EventBusUtils.post(TreasureDownloadEvent(giftId))
                 }
 
                 override fun onFailure(throwable: Throwable) {
@@ -583,7 +583,7 @@ object GiftResourceUtils {
                                     val event = MountHolder()
                                     event.setMountInfo(mountInfo)
                                     event.setTag(tag)
-                                    EventDispatcher.post(event)
+                                    EventBusUtils.post(event)
                                 }
 
                                 override fun onFailure(throwable: Throwable) {
@@ -674,7 +674,7 @@ object GiftResourceUtils {
                             val event = StickerDealDecorDownloadCompleteEvent()
                             event.group = group
                             event.decorZip = decorZip
-                            EventDispatcher.post(event)
+                            EventBusUtils.post(event)
                         }
 
                         override fun onFailure(throwable: Throwable) {

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.chat.model.UserInfo
 import com.ixdevex.uplive.proto.ImGroupUsers
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DataController
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityNavigator
 import unnamed.BadgeCountManager
 import unnamed.DebugConfig
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.IntHolder
 import unnamed.Logger6 as LogUtil
 import unnamed.PageManager

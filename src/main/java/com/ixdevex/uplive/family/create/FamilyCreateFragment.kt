@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.family.model.FamilyOptEvent
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusUtils
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 class FamilyCreateFragment : BaseUpFragment() {
 

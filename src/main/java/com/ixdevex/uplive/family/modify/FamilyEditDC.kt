@@ -27,7 +27,7 @@ import unnamed.PageManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 /**
  * Edit screen for a family's name, pai, notice and join condition. Edits are written straight into

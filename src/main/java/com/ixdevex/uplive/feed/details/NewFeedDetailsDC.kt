@@ -45,7 +45,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.BlockAddOrRemoveEvent
 import unnamed.CloseActivityEvent
 import unnamed.EmptyStateView
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.FeedItemWrapper
 import unnamed.FeedTypes
 import unnamed.LintSuppress

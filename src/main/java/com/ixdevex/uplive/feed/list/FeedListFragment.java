@@ -25,7 +25,7 @@ import unnamed.DebugConfig2;
 import unnamed.DynamicAddResponse;
 import unnamed.DynamicClickLikeResponse;
 import unnamed.DynamicShareResponse;
-import unnamed.EventSubscribe;
+import unnamed.Subscribe;
 import unnamed.FeedListView;
 import unnamed.FeedPublishLocalHolder;
 import unnamed.FeedPublishView;
@@ -110,7 +110,7 @@ public class FeedListFragment extends ClientStatisticsFragment {
         ReferenceUtil.recycle(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommentEvent event) {
         if (presenter != null) {
             presenter.onComment(event);
@@ -186,7 +186,7 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BlockAddOrRemoveEvent event) {
         // Refresh errors are logged here rather than thrown back into the event delivery.
         try {
@@ -199,34 +199,34 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicShareResponse event) {
         if (presenter != null) {
             presenter.onFeedResponse(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LongHolder event) {
         if (presenter != null) {
             presenter.onShareInfo(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommentCountEvent event) {
         if (presenter != null) {
             presenter.onLike(event);
         }
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicClickLikeResponse event) {
         if (presenter != null) {
             presenter.onFeedOperation(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TabSelectEvent event) {
         // Only tab 1 scrolls to top and refreshes.
         if(presenter != null && event.getTab() == 1) {
@@ -234,14 +234,14 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicAddResponse event) {
         if (presenter != null) {
             presenter.onPublishResponse(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ActivityResult event) {
         if(presenter != null && event != null){
             // With a request time of 0, meaning no user id was set, the event is dropped outside
@@ -253,14 +253,14 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedPublishLocalHolder event) {
         if (presenter != null && event != null) {
             presenter.onPublishResult(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel event) {
         if (manager != null && event != null) {
             // Losing the network notifies the upload manager with no data.
@@ -270,19 +270,19 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AttentionStatus status) {
         if (presenter != null && status != null) {
             presenter.onFeedState(status);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedSquarePublishEvent event) {
         backTop(false);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicJumpEvent event) {
         if(event != null && presenter != null && presenter.getPresenter() != null) {
             // Only tab 1 with publish flag 1 opens publishing, and it does so 200 ms later on the
@@ -297,7 +297,7 @@ public class FeedListFragment extends ClientStatisticsFragment {
         presenter.getPresenter().openPublish();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoadMoreEvent event) {
         // Only load-more events of type 5 page this list.
         if(presenter != null && event != null && event.getType() == 5) {
@@ -305,7 +305,7 @@ public class FeedListFragment extends ClientStatisticsFragment {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LocationEvent event) {
         if(event != null && presenter != null && presenter.getPresenter() != null) {
             presenter.getPresenter().refreshNearby();

@@ -24,7 +24,7 @@ import unnamed.LiveRoomUtils
 import unnamed.Logger6
 import unnamed.StringFormatter
 import unnamed.TaskExecutor
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 /**
  * Purchase dialog for a balloon draw. It sends the luck-draw request, then shows

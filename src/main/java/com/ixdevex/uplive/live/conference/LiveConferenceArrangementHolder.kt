@@ -34,7 +34,7 @@ import unnamed.ConferenceArrangementPopup
 import unnamed.ConferenceListDismissEvent
 import unnamed.ConferenceUserDeleteEvent
 import unnamed.DebugConfig2
-import unnamed.EventSubscriber
+import unnamed.Subscribe as EventSubscriber
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils

@@ -38,7 +38,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
 import unnamed.EventBusUtils
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.PageManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.ListJsonSerializer

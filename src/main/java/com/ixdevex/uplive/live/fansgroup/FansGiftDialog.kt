@@ -17,7 +17,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.LiveEndEvent
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ReferenceUtil
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 class FansGiftDialog : DialogFragment() {
 

@@ -33,7 +33,7 @@ import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogManager
 import unnamed.EventBusUtils
 import unnamed.PageManager as HolderManager
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 /**
  * Bottom-anchored dialog with a star-list tab, plus a contribution tab only when

@@ -17,7 +17,7 @@ import unnamed.DiscoverLabelDelegate;
 import unnamed.LiveConfigs;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * 发现 / 直播 / 按语言
@@ -52,7 +52,7 @@ public class DiscoverByLanguageFragment extends BaseUpFragment {
         ReferenceUtil.recycle(this);
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveEndRemoveEvent event) {
         try {
             // Events are forwarded only when the manager is a BaseLiveListFragment2. Errors while

@@ -16,7 +16,7 @@ import unnamed.JumpVideoEvent;
 import unnamed.LanguageDataController;
 import unnamed.LanguageDelegate;
 import unnamed.ReferenceUtil;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * 发现 / 直播 / 按语言
@@ -48,7 +48,7 @@ public class DiscoverLanguageFragment extends BaseUpFragment {
         ReferenceUtil.recycle(this);
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JumpVideoEvent event) {
         // Returns without effect when there is no manager, no event or no label type.
         if (manager == null || event == null || event.getLabelType() == null) {

@@ -34,7 +34,7 @@ import unnamed.DebugConfig
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 @Route("router://scheme.ixdevex.module/fans/group/dialog")
 class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBaseFragment.FansGroupStatusChangeListener {

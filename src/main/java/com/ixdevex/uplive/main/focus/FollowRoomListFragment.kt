@@ -10,7 +10,7 @@ import com.ixdevex.uplive.main.model.FollowRoomInfoEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscriber
+import unnamed.Subscribe as EventSubscriber
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 

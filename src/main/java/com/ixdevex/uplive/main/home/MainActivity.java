@@ -61,7 +61,7 @@ import unnamed.DebugConfig;
 import unnamed.DebugConfig2;
 import unnamed.DialogQueueManager;
 import unnamed.DialogUtils;
-import unnamed.EventSubscriber;
+import unnamed.Subscribe;
 import unnamed.LivePermissionEvent;
 import unnamed.LiveConfigs;
 import unnamed.Logger6;
@@ -259,7 +259,7 @@ public class MainActivity extends BaseSimpleActivity implements
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowLoginOtherDevicesEvent event) {
         logoutOtherDevices();
     }
@@ -569,7 +569,7 @@ public class MainActivity extends BaseSimpleActivity implements
         );
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PayEvent payEvent) {
         // This local tag shadows the field. Only events whose fromTag equals this class's simple
         // name are handled.

@@ -114,7 +114,7 @@ import unnamed.DebugConfig2;
 import unnamed.DensityUtil;
 import unnamed.DialogQueueManager;
 import unnamed.DialogUtils;
-import unnamed.EventDispatcher;
+import unnamed.EventBus2;
 import unnamed.EventPoster;
 import unnamed.HolderManager;
 import unnamed.LanguageUtils;
@@ -1199,7 +1199,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
             // tab 1 opens. Both tabs are non-zero, so either switch cancels a pending auto-enter.
             if (getPublicDynamicId() > 0) {
                 switchTab(2);
-                EventDispatcher.getDefault().post(
+                EventBus2.getDefault().post(
                         new PublicDymanicEvent(getPublicDynamicId())
                 );
             } else {

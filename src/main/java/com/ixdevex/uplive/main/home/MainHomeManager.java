@@ -137,7 +137,7 @@ import unnamed.DynamicAddResponse;
 import unnamed.EntityDao;
 import unnamed.EventBus2;
 import unnamed.EventBusHelper;
-import unnamed.EventSubscribe;
+import unnamed.Subscribe;
 import unnamed.FeedPublishLocalHolder;
 import unnamed.FlashChatMatchManager;
 import unnamed.GiftEngine;
@@ -1836,19 +1836,19 @@ public class MainHomeManager extends BaseView {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FlashChatBrokenEvent event) {
         if (DebugConfig2.isMatchFlavor() && event != null) {
             FlashChatMatchManager.getInstance().stop(4);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAddFriend(FriendListEvent event) {
         mainEngine.refreshFriendList();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BattlePassBadgeEvent event) {
         Logger6.debug(logTag, "onEvent BattlePassBadgeEvent = " + event);
         if (DebugConfig2.isGameFlavor()) {
@@ -1886,7 +1886,7 @@ public class MainHomeManager extends BaseView {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveListAnchorExposeEvent event) {
         scheduleAnchorExpose();
     }
@@ -1954,7 +1954,7 @@ public class MainHomeManager extends BaseView {
         postFeedPublish(model);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GetSTLicEvent event) {
         Logger6.debug("STLicenseUtils", "商汤授权失败重新获取一次证书---->");
         sUserConfigStatus = RequestStatus.DEFAULT;
@@ -1971,7 +1971,7 @@ public class MainHomeManager extends BaseView {
         return homeDC;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ValueHolder ot) {
         if (homeDC != null && ot != null) {
             homeDC.onEvent(ot);
@@ -2088,7 +2088,7 @@ public class MainHomeManager extends BaseView {
     /**
      * Only type 0 is handled. A social source makes the main activity the host.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLivePermissionEvent(LivePermissionEvent event) {
         try {
             if (event.getType() == 0) {
@@ -2156,21 +2156,21 @@ public class MainHomeManager extends BaseView {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMainGroupDialogEvent(ShowMainGroupDialogEvent event) {
         if (null != homeDC) {
             homeDC.onShowMainGroupDialogEvent(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRewardGetSuccessInTaskCenterEvent(RewardGetSuccessInTaskCenterEvent event) {
         if (homeDC != null) {
             homeDC.onRewardGetSuccessInTaskCenterEvent(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FollowStatusChange event) {
         Logger6.debug(logTag, "onEvent followStatusChange = " + event);
         // Type 4 adds the uid to the set; any other type removes it.
@@ -2183,21 +2183,21 @@ public class MainHomeManager extends BaseView {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGooglePointsEvent(MallPointsProductEvent event) {
         if (event.getType() == 0) {
             GooglePointDialog.Companion.getInstance().showPointDialog(MainHomeManager.this, event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoogleEvaluateEvent(GoogleEvaluateEvent event) {
         if (homeDC != null) {
             homeDC.onGoogleEvaluateEvent(event);
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FlashChatMatchSuccessEvent event) {
     }
 

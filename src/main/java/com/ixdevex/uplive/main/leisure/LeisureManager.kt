@@ -20,7 +20,7 @@ import unnamed.BaseView
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
 

@@ -40,7 +40,7 @@ import unnamed.LiveJumpHelper
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 /**
  * 新版休闲页面

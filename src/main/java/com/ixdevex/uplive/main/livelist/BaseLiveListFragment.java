@@ -16,7 +16,7 @@ import unnamed.LiveListPageView;
 import unnamed.LiveListResponse;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * 直播间列表基类
@@ -111,7 +111,7 @@ public class BaseLiveListFragment extends PlaceFragment {
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveEndRemoveEvent event) {
         try {
             // Ignored unless the manager is a BaseListDelegate.
@@ -124,7 +124,7 @@ public class BaseLiveListFragment extends PlaceFragment {
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshAdapter(LiveListStatusEvent event) {
         try {
             if (manager == null || manager.getDC() == null || !(manager.getDC() instanceof LiveListPageView)) {

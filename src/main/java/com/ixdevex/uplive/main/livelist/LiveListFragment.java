@@ -17,7 +17,7 @@ import unnamed.HotView;
 import unnamed.ReferenceUtil;
 import unnamed.RefreshEvent;
 import unnamed.StatusHolder;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  *
@@ -72,7 +72,7 @@ public class LiveListFragment extends HotLiveListFragment {
         ((HotView) manager.getDC()).backTop();//滑动到顶部
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshEvent o) {
         // Events that arrive before the manager or its view exists are dropped.
         if (manager == null || manager.getDC() == null) {
@@ -81,7 +81,7 @@ public class LiveListFragment extends HotLiveListFragment {
         ((HotView) manager.getDC()).onResume();
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GuestLoginSuccessEvent event) {
         // Events that arrive before the manager or its view exists are dropped.
         if(manager == null || manager.getDC() == null) {
@@ -90,7 +90,7 @@ public class LiveListFragment extends HotLiveListFragment {
         ((HotView) manager.getDC()).onResume();
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StatusHolder o) {
         if (manager == null || manager.getDC() == null) {
             return;

@@ -18,7 +18,7 @@ import unnamed.JumpVideoEvent;
 import unnamed.Logger6;
 import unnamed.NearbyDC;
 import unnamed.NearbyManager;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * Every hook below forwards to the NearbyDC owned by the manager, so each one does nothing until
@@ -93,7 +93,7 @@ public class NearbyFragment extends BaseLiveListFragment implements MobResume {
     }
 
     // Only reacts to events for the nearby label
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JumpVideoEvent event) {
         try {
             // Events can arrive before initView or after teardown, so a missing manager or DC

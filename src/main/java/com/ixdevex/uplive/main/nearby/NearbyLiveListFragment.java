@@ -16,7 +16,7 @@ import unnamed.HotLiveUpdateEvent;
 import unnamed.Logger6;
 import unnamed.NearbyLiveListDC;
 import unnamed.NearbyLiveListFragment2;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * The event handlers depend on the manager being a NearbyLiveListFragment2 whose DC is a
@@ -40,7 +40,7 @@ public class NearbyLiveListFragment extends BaseLiveListFragment {
         return manager.getDC().getView();
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPermission(LocationEvent event) {
         try {
             // Before initView there is no manager, so the location event is dropped. A manager of
@@ -53,7 +53,7 @@ public class NearbyLiveListFragment extends BaseLiveListFragment {
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateHotLive(HotLiveUpdateEvent event) {
         try {
             if (manager == null) return;

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.proto.feed.FeedEntMoreGame
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilver
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig
 import unnamed.BasePresenter
-import unnamed.EventDispatcher
+import unnamed.EventBusUtils
 import unnamed.PageManager as HolderManager
 import unnamed.UserSession
 
@@ -81,7 +81,7 @@ class SliverEngine(manager: HolderManager?) : BasePresenter(manager) {
                 // RechargeResponseEvent is only released on success.
                 if (it?.code == ResultResponse.Code.SC_SUCCESS) {
                     manager.sendEmptyMessage(40005)
-                    EventDispatcher.release(RechargeResponseEvent(4, true))
+                    EventBusUtils.release(RechargeResponseEvent(4, true))
                 } else if (it?.code == ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH) {
                     manager.sendEmptyMessage(40014)
                 } else {

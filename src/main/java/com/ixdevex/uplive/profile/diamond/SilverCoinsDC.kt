@@ -27,7 +27,7 @@ import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.DialogUtils
 import unnamed.EventBusUtils
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.PageManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.Logger6

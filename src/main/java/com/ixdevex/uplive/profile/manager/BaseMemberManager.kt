@@ -37,7 +37,7 @@ import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.UserRelationPresenter
 import unnamed.UserSession
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 /**
  * Routes every payment and membership message for the screen; subclasses supply the UI reactions

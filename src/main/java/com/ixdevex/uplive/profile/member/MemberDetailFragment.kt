@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.model.event.MemberChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscriber
+import unnamed.Subscribe as EventSubscriber
 import unnamed.ReferenceUtil
 
 class MemberDetailFragment : BaseUpFragment() {

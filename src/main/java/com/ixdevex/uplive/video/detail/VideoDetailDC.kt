@@ -65,7 +65,7 @@ import unnamed.VideoDetailCloseEvent
 import unnamed.VideoListLoadMoreEvent
 import unnamed.VideoSettings
 import unnamed.WebpOrGifAnimation
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container: ViewGroup, private val videoInfo: FeedInfoModel?) : BaseView(manager, inflater, container), VideoGiftHolder.GiftListVisibleListener {
 

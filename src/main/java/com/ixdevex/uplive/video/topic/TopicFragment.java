@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ShareUrlHandler;
 import unnamed.FeedHolder;
 import unnamed.DynamicTopicItem;
-import unnamed.qj7;
+import unnamed.Subscribe;
 import unnamed.ReferenceUtil;
 import unnamed.TopicDetailFragment;
 
@@ -51,14 +51,14 @@ public class TopicFragment extends BaseUpFragment {
      * the item has no data, or the item is marked ignored. The cast assumes the view is a
      * TopicDetailFragment.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicTopicItem item) {
         if (manager != null && manager.getDC() != null && item.getData() != null && !item.isIgnored()) {
             ((TopicDetailFragment) manager.getDC()).onTopicUpdated(item.getData());
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedHolder feedHolder) {
         if (manager != null && manager.getDC() != null && feedHolder != null && feedHolder.getFeedInfo() != null) {
             ((TopicDetailFragment) manager.getDC()).setFeedInfo(feedHolder.getFeedInfo());

@@ -69,7 +69,7 @@ import unnamed.DateUtils;
 import unnamed.DensityUtil;
 import unnamed.EmptyViewHelper;
 import unnamed.EventBusHelper;
-import unnamed.EventDispatcher;
+import unnamed.EventBus2;
 import unnamed.ExpressionModel;
 import unnamed.GiftDownloadEvent;
 import unnamed.GiftDownloadFailEvent;
@@ -1140,7 +1140,7 @@ public abstract class ChatBaseDC extends BaseDC
                 IMMsgContent.MsgPic messagePic = (IMMsgContent.MsgPic) model.getMessage();
                 if (TextUtils.isEmpty(messagePic.getOrigUrl())) {
                     isNeedSend = false;
-                    EventDispatcher.getInstance().post(new PicResendEvent(model.getMsgid()));
+                    EventBus2.getDefault().post(new PicResendEvent(model.getMsgid()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

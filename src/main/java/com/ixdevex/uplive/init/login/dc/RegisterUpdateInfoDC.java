@@ -69,7 +69,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.Counter;
 import unnamed.ActivityNavigator;
 import unnamed.AppJumper;
-import unnamed.EventDispatcher;
+import unnamed.EventBusUtils;
 import unnamed.JsonObject2;
 import unnamed.LocationCache;
 import unnamed.Logger6;
@@ -183,7 +183,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
             setCountry(new SelectCountryController.CountryModel2("中国","CN", 86));
         }
         if (isGuest) {
-            EventDispatcher.post(new GuestLoginFinishEvent());
+            EventBusUtils.post(new GuestLoginFinishEvent());
         }
         // Reloads the avatar on every resume so that a change made on another screen shows up on
         // return.
@@ -609,7 +609,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
             // Clears cameraPending once the camera permission dialog confirms, then posts a
             // Counter event.
             cameraPending = false;
-            EventDispatcher.post(new Counter());
+            EventBusUtils.post(new Counter());
         }, 0);
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.EventDispatcher;
+import unnamed.EventBusUtils;
 import unnamed.Logger6;
 import unnamed.HolderManager;
 import unnamed.StringFormatter;
@@ -52,9 +52,9 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
         }
         if (userBroadcast != null) {
             if (userBroadcast.getShareType() == 2) {
-                EventDispatcher.post(new LiveShareShowEvent());
+                EventBusUtils.post(new LiveShareShowEvent());
             } else if (userBroadcast.getShareType() == 1) {
-                EventDispatcher.post(new CaptureShareShowEvent(userBroadcast.getVideoUrl(), userBroadcast.getVideoCover()));
+                EventBusUtils.post(new CaptureShareShowEvent(userBroadcast.getVideoUrl(), userBroadcast.getVideoCover()));
             }
         }
     }
@@ -134,7 +134,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
                 setTextClick(new ClickableKeywordSpan.OnKeywordClickListener() {
                     @Override
                     public void onClick(String clickedStr) {
-                        EventDispatcher.post(new LiveShareShowEvent());
+                        EventBusUtils.post(new LiveShareShowEvent());
                         skipClick = true;
                     }
                 }, true, getManager().getString(R.string.live_share_msg_share_room));
@@ -142,7 +142,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
                 setTextClick(new ClickableKeywordSpan.OnKeywordClickListener() {
                     @Override
                     public void onClick(String clickedStr) {
-                        EventDispatcher.post(new CaptureShareShowEvent(userBroadcast.getVideoUrl(), userBroadcast.getVideoCover()));
+                        EventBusUtils.post(new CaptureShareShowEvent(userBroadcast.getVideoUrl(), userBroadcast.getVideoCover()));
                         skipClick = true;
                     }
                 }, true, getManager().getString(R.string.live_share_msg_share_video));

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseView
 import unnamed.DialogUtils
-import unnamed.EventSubscribe
+import unnamed.Subscribe as EventSubscribe
 import unnamed.ImageUrlUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs

@@ -63,7 +63,7 @@ import unnamed.LiveViewHelper;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.StatisticsManager;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 /**
  * Bottom bar of the live room. It owns the lazily built popups (settings, share, audio language,
@@ -215,7 +215,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showSettingPop(GameSettingPopShowEvent event) {
         sendMsg(4056, false);
 
@@ -633,7 +633,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventNames event) {
         if (event != null) {
             String text = event.getText();
@@ -648,12 +648,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateMessageBadge(IntHolder r) {
         showMessageBadge();
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecieve(LiveStickerHoverTrashEvent stickerHoverTrashEvent) {
         View text = rootView.findViewById(R.id.stickerTrashText);
         // Enlarges the trash label by 1.2× while a sticker hovers over it.
@@ -661,21 +661,21 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         text.setScaleY(stickerHoverTrashEvent.getHover() ? 1.2f : 1);
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecieve(EmojiWindowShowEvent emojiWindowShowEvent) {
         // INVISIBLE rather than GONE, so the view keeps its layout space while the emoji window is
         // shown.
         emojiWindowView.setVisibility(emojiWindowShowEvent.getShow() ? View.INVISIBLE : View.VISIBLE);
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProfileRefresh mg) {
         getGiftHolder().setMoneyWithTag(mg.getDiamond(), "LiveBotton_ProfileRefresh_update");
         Logger6.info("Diamond be bound up with：onEvent ProfileRefresh event=" + mg);
 
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowLiveGiftPopEvent liveGiftPop) {
         if (liveGiftPop != null) {
             showGiftView();
@@ -683,7 +683,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenLiveChatInputEvent openChat) {
         if (openChat != null) {
             long showDelayedTime = openChat.getShowDelayedTime();

@@ -81,7 +81,7 @@ import unnamed.TaskExecutor;
 import unnamed.TimeUtils2;
 import unnamed.UserSession;
 import unnamed.f0;
-import unnamed.qj7;
+import unnamed.Subscribe;
 
 public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickListener {
     /**
@@ -1225,7 +1225,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FansApiGroupTaskPage.Response response) {
         groupTaskResponse = response;
         addJoinGroupHintMsg();

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseView
 import unnamed.DebugConfig
-import unnamed.EventSubscriber
+import unnamed.Subscribe as EventSubscriber
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UserSession

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.utils.durationheart.FunctionType;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventSubscribe;
+import unnamed.Subscribe;
 import unnamed.LiveStartManager;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
@@ -83,7 +83,7 @@ public class LiveStartFragment extends BaseUpFragment {
         ReferenceUtil.recycle(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveStartViewVisiable liveStartViewVisiable) {
         manager.getLiveStartDC().showOrHide(liveStartViewVisiable.isShow());
     }
@@ -125,7 +125,7 @@ public class LiveStartFragment extends BaseUpFragment {
         return false;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BeautifyConfigModel beautifyConfigModel) {
         manager.getLiveStartDC().setBeautyConfig(beautifyConfigModel);
     }

@@ -14,7 +14,7 @@ import com.ixdevex.uplive.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 
 @Route("router://scheme.ixdevex.module/fans/group/name/modify")
 class FansGroupNameModifyDialog : DialogFragment() {

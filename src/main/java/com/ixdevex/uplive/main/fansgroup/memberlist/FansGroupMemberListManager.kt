@@ -18,7 +18,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupMemberList
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 import unnamed.ReferenceUtil
 
 class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : FansGroupJoinManager(fragment, inflater, group) {

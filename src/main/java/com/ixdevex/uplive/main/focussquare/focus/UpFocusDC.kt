@@ -44,7 +44,7 @@ import unnamed.LiveJumpHelper
 import unnamed.LintSuppress
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 import unnamed.FeedItemWrapper
 
 class UpFocusDC(

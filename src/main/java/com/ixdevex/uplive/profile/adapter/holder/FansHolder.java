@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import unnamed.AppDeviceUtils;
 import unnamed.AppJumper;
 import unnamed.BaseView;
-import unnamed.EventDispatcher;
+import unnamed.EventBusUtils;
 import unnamed.GradeViewHolder;
 import unnamed.ImageUrlUtils;
 import unnamed.Logger6;
@@ -129,7 +129,7 @@ public class FansHolder extends UserBaseHolder {
                     // The selection is flipped on the model itself before the event is sent, so
                     // the next bind shows the new check state.
                     data.setSelectedStatus(!data.isSelectedStatus());
-                    EventDispatcher.release(new ManorModel(data, ManorModel.ManorModelType.FANS, position));
+                    EventBusUtils.release(new ManorModel(data, ManorModel.ManorModelType.FANS, position));
                 }
             }
         });

@@ -27,7 +27,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.EventNames
-import unnamed.EventSubscriber
+import unnamed.Subscribe as EventSubscriber
 import unnamed.RewardChargeHandler
 import unnamed.BaseView
 import unnamed.UserSession

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.LiveBaseHolder
-import unnamed.qj7
+import unnamed.Subscribe as qj7
 import unnamed.BaseView
 
 class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {

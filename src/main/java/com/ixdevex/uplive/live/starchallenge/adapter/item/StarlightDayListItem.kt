@@ -15,7 +15,7 @@ import com.ixdevex.uplive.live.starchallenge.adapter.StarlightDayAdapter
 import com.ixdevex.uplive.live.starchallenge.event.SelectItemEvent
 import com.ixdevex.uplive.proto.activity.StarlightChallenge
 import com.ixdevex.uplive.utils.PixelUtils
-import unnamed.EventDispatcher
+import unnamed.EventBusUtils
 
 /**
  * A row holding a horizontal day list. Days up to currentPosition can be picked, and
@@ -39,7 +39,7 @@ class StarlightDayListItem(
         val adapter = StarlightDayAdapter(context, taskType, currentPosition, selectePosition, items)
         //回调点击事件
         adapter.setOnItemClickListener { _, position ->
-            if (position <= currentPosition && position != selectePosition) EventDispatcher.post(SelectItemEvent(type, position))
+            if (position <= currentPosition && position != selectePosition) EventBusUtils.post(SelectItemEvent(type, position))
         }
         //RecyclerView 横向布局添加间距
         if (holder.recyclerView.itemDecorationCount <= 0) {
