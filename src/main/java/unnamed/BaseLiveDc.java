@@ -371,7 +371,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         lastShowTime = 0L;
         // Registered in the constructor, so this object starts receiving events before any
         // subclass constructor body has run.
-        EventBusUtil.register(this);
+        EventBusUtils.register(this);
         this.isShowOrWatch = isShowOrWatch;
         RoomInfoManager manager = RoomInfoManager.INSTANCE;
         manager.setShowOrWatch(isShowOrWatch);
@@ -483,7 +483,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     private Unit onExchangeSliverRecharged(RechargeResponseEvent event) {
         Logger6.d(logTag, "showExchangeSliverDialog rechargeResponseEvent = " + event);
-        EventBusUtil.post(new UpdateSliverEvent());
+        EventBusUtils.post(new UpdateSliverEvent());
         return null;
     }
 

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.family.model.FamilyOptEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventBusUtil
+import unnamed.EventBusUtils
 
 /**
  * 创建工会
@@ -25,13 +25,13 @@ class FamilyModifySingleFragment : BaseUpFragment() {
         manager = FamilyModifySingleManager(this, inflater, container)
         // Registered here and unregistered in onDestroyView, so the subscription lasts only while
         // the view exists.
-        EventBusUtil.register(this)
+        EventBusUtils.register(this)
         return manager.getViewHolder().rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusUtil.unregister(this)
+        EventBusUtils.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

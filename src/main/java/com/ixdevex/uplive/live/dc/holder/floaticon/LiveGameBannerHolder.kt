@@ -23,7 +23,7 @@ import com.ixdevex.uplive.widget.banner.BannerLayout
 
 import unnamed.BaseView
 import unnamed.DebugConfig2
-import unnamed.EventBusUtil
+import unnamed.EventBusUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
@@ -249,7 +249,7 @@ class LiveGameBannerHolder(baseView: BaseView?) : LiveBaseHolder(baseView), Bann
         }
         // The sentinel has no jump target. It posts an event instead and records no statistics.
         if (banner?.bannerModel?.id == "first_recharge_id") {
-            EventBusUtil.post(FirstRechargeBannerEvent())
+            EventBusUtils.post(FirstRechargeBannerEvent())
             return
         }
         ClientStatisticsReporter.saveBannerEvent(6, banner?.position
