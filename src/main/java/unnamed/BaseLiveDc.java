@@ -1,4 +1,7 @@
 package unnamed;
+
+import com.ixdevex.uplive.live.dc.holder.LiveGiftHolder;
+import com.ixdevex.uplive.main.banner.BannerHolder;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.base.BaseDC;
+
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.base.BaseDC;
+
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;

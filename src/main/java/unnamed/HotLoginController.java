@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.base.BaseDC;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.main.ui.DiscoverByLanguageActivity;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;

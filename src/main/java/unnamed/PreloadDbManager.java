@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Context;
 
 import com.ixdevex.uplive.common.AppConfig;

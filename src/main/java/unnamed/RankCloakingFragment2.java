@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.profile.ui.fragment.RankCloakingFragment;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.profile.ui.fragment.WithdrawRecordsFragment;
+
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
