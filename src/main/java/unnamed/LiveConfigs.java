@@ -65,9 +65,9 @@ public class LiveConfigs {
      * JSON array used when the per-user screen capture list has never been stored.
      */
     public static String defaultScreenCaptureCountries = "[\"AF\",\"DZ\",\"BH\",\"KM\",\"CY\",\"DJ\",\"EG\",\"IR\",\"IQ\",\"IL\",\"JO\",\"KW\",\"LB\",\"LY\",\"MR\",\"MA\",\"OM\",\"PS\",\"QA\",\"SA\",\"SO\",\"SS\",\"SD\",\"SY\",\"TN\",\"TR\",\"AE\",\"YE\"]";
-    public static List<LiveListModel> cachedLiveList;
-    public static List<LiveListModel> cachedLiveListSecond;
-    public static List<LiveListModel> cachedLiveListThird;
+    public static List<LiveListModel> liveList;
+    public static List<LiveListModel> liveListB;
+    public static List<LiveListModel> liveListC;
     public static boolean initialized;
     public static ConfiginfoGet.ImLiveBlockConfig imLiveBlockConfig;
     public static UserRoomStatus userRoomStatus;

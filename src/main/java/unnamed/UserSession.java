@@ -1189,6 +1189,23 @@ public class UserSession {
         return isGuestMode();
     }
 
+    public static boolean isVisitor() {
+        return isGuestMode();
+    }
+
+    public static boolean isLogin() {
+        return !isNotLoggedIn();
+    }
+
+    /** A session is the signed-in user's: a new sign-in gives a new session. */
+    public static long getSessionId() {
+        return getUserId();
+    }
+
+    public static int getVipLevel() {
+        return getUserVipGrade();
+    }
+
     public static boolean isCurrentUser(String uid) {
         return String.valueOf(getUserId()).equals(uid);
     }

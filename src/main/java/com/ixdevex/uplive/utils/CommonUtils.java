@@ -750,6 +750,14 @@ public class CommonUtils {
         return str != null && str.size() != 0;
     }
 
+    public static boolean isNotEmpty(List<?> list) {
+        return isListNotEmpty(list);
+    }
+
+    public static boolean isEmpty(List<?> list) {
+        return !isListNotEmpty(list);
+    }
+
     /**
      * 判断列表是否为空
      *
