@@ -1035,4 +1035,20 @@ public class AppJumper extends ActivityNavigator {
         startActivityWithBundle(context, LiveLabelSettingActivity.class,bundle);
     }
 
+    // The forms under which the screens open these pages.
+    public static void openUrl(Context context, String url) {
+        openH5Url(context, url);
+    }
+
+    public static void openChatWithUserInfo(Context context, UserInfo user) {
+        openChat(context, user);
+    }
+
+    public static void startUserChat(Context context, UserInfo user) {
+        openChat(context, user);
+    }
+
+    public static void openUserProfile(Context context, long uid) {
+        openProfileDefault(context, uid);
+    }
 }

@@ -2404,4 +2404,24 @@ public class LiveRoomUtils {
         }
     }
 
+    // The forms under which the room screens ask these questions.
+    public static boolean isOccStyle() {
+        return UserConfigs.isOccidentStyle();
+    }
+
+    public static boolean useOccStyle() {
+        return isOccStyle();
+    }
+
+    public static boolean isOccStyleEnabled() {
+        return isOccStyle();
+    }
+
+    public static boolean isGuest(BaseActivity activity) {
+        return jumpGuestLogin(activity);
+    }
+
+    public static boolean isClickBlocked(BaseActivity activity) {
+        return jumpGuestLogin(activity);
+    }
 }

@@ -1189,6 +1189,10 @@ public class UserSession {
         return isGuestMode();
     }
 
+    public static boolean isGuest() {
+        return isGuestMode();
+    }
+
     public static boolean isVisitor() {
         return isGuestMode();
     }
