@@ -24,6 +24,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.ixdevex.base.BaseActivity;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.pplive.stream.AbstractStreamObject;
