@@ -43,7 +43,7 @@ import com.ixdevex.uplive.tempgd.UserInfoDao;
 import com.ixdevex.uplive.tempgd.VCertificationModelDao;
 import com.ixdevex.uplive.utils.CrashReport;
 
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.Logger6;
 import unnamed.TaskExecutor;
 

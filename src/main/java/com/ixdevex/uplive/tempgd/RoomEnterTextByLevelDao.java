@@ -1,0 +1,136 @@
+package com.ixdevex.uplive.tempgd;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.ixdevex.uplive.model.db.RoomEnterTextByLevel;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+
+/**
+ * Maps RoomEnterTextByLevel to table ROOM_ENTER_TEXT_BY_LEVEL.
+ */
+public class RoomEnterTextByLevelDao extends AbstractDao<RoomEnterTextByLevel, Long> {
+
+    public static final String TABLENAME = "ROOM_ENTER_TEXT_BY_LEVEL";
+
+    /**
+     * Properties of entity RoomEnterTextByLevel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Level = new Property(1, int.class, "level", false, "level");
+        public static final Property Value = new Property(2, String.class, "value", false, "value");
+        public static final Property Animation = new Property(3, int.class, "animation", false, "animation");
+    }
+
+    public RoomEnterTextByLevelDao(DaoConfig config) {
+        super(config);
+    }
+
+    public RoomEnterTextByLevelDao(DaoConfig config, AbstractDaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"ROOM_ENTER_TEXT_BY_LEVEL\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"level\" INTEGER NOT NULL," + // 1: level
+                "\"value\" TEXT," + // 2: value
+                "\"animation\" INTEGER NOT NULL);"); // 3: animation
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ROOM_ENTER_TEXT_BY_LEVEL\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, RoomEnterTextByLevel entity) {
+        stmt.clearBindings();
+
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getLevel());
+
+        String value = entity.getValue();
+        if (value != null) {
+            stmt.bindString(3, value);
+        }
+        stmt.bindLong(4, entity.getAnimation());
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, RoomEnterTextByLevel entity) {
+        stmt.clearBindings();
+
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getLevel());
+
+        String value = entity.getValue();
+        if (value != null) {
+            stmt.bindString(3, value);
+        }
+        stmt.bindLong(4, entity.getAnimation());
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public RoomEnterTextByLevel readEntity(Cursor cursor, int offset) {
+        RoomEnterTextByLevel entity = new RoomEnterTextByLevel();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, RoomEnterTextByLevel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setLevel(cursor.getInt(offset + 1));
+        entity.setValue(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAnimation(cursor.getInt(offset + 3));
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(RoomEnterTextByLevel entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(RoomEnterTextByLevel entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(RoomEnterTextByLevel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
+}
