@@ -34,6 +34,9 @@ import com.ixdevex.uplive.model.db.DbConstants;
 import com.ixdevex.uplive.tempgd.LabelConfigInfoDao;
 import com.ixdevex.uplive.utils.CrashReport;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
  * OpenHelper(自己根据实体类创建表),
  * Master(管理数据库对象),
@@ -243,7 +246,7 @@ public class DaoManager {
      * These are static flags, so logging applies to every query in the process, on both databases.
      */
     public void enableDebugLogging() {
-        QueryBuilder.logSql = true;
-        QueryBuilder.logValues = true;
+        QueryBuilder.LOG_SQL = true;
+        QueryBuilder.LOG_VALUES = true;
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.ixdevex.uplive.livegd.DaoMaster;
+import com.ixdevex.uplive.livegd.DaoSession;
 import com.ixdevex.uplive.livegd.GiftCacheV2ModelDao;
 import com.ixdevex.uplive.livegd.LiveGiftAntiLostModelDao;
 import com.ixdevex.uplive.livegd.LiveMonitorReportModelDao;
 import com.ixdevex.uplive.livegd.MountInfoModelDao;
 import com.ixdevex.uplive.model.db.DbConstants;
 import com.ixdevex.uplive.utils.CrashReport;
+
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Process-wide singleton that holds the database master and session for the current user.
@@ -21,8 +25,8 @@ public class LiveDaoManager {
     public static volatile LiveDaoManager instance;
     public final Context appContext;
 
-    public LiveDaoMaster daoMaster;
-    public ManagerResult daoSession;
+    public DaoMaster daoMaster;
+    public DaoSession daoSession;
 
     /**
      * 释放资源
@@ -80,7 +84,7 @@ public class LiveDaoManager {
      * Not synchronized itself. initDb is synchronized and rechecks daoMaster, so at most one
      * master is built. Returns null if opening failed.
      */
-    public ManagerResult getSession() {
+    public DaoSession getSession() {
         if (daoSession == null) {
             if (daoMaster == null) {
                 initDb();
@@ -101,11 +105,11 @@ public class LiveDaoManager {
                 // The file path depends on the user id, so each user gets a separate database
                 // after clean.
                 String myPath = DbConstants.INSTANCE.getMyDbPath(UserSession.getUserId());
-                DevOpenHelper helper = new LiveDaoMaster.OpenHelper(appContext.getApplicationContext(), myPath);
+                DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(appContext.getApplicationContext(), myPath);
                 // Tables are created before the master is built. Any exception is only logged,
                 // which leaves daoMaster null.
                 createTables(helper.getWritableDb(), true);
-                daoMaster = new LiveDaoMaster(helper.getWritableDb());
+                daoMaster = new DaoMaster(helper.getWritableDb());
                 daoSession = daoMaster.newSession();
                 Logger6.d(tag, "initMyDb----> myPath = " + myPath);
             }

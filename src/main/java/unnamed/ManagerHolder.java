@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.ixdevex.uplive.common.AppConfig;
+import com.ixdevex.uplive.livegd.DaoSession;
 
 public class ManagerHolder {
     @SuppressLint("StaticFieldLeak")
@@ -21,7 +23,7 @@ public class ManagerHolder {
     /**
      * Creates the manager lazily, but runs initDb on every call before handing out the session.
      */
-    public static ManagerResult getInstance(Context context) {
+    public static DaoSession getInstance(Context context) {
         if (instance == null) {
             instance = LiveDaoManager.getInstance(context);
         }
@@ -29,7 +31,7 @@ public class ManagerHolder {
         return instance.getSession();
     }
 
-    public static ManagerResult getDefaultInstance() {
+    public static DaoSession getDefaultInstance() {
         return getInstance(AppConfig.appContext);
     }
 }

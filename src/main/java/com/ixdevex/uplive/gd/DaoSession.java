@@ -113,76 +113,76 @@ public class DaoSession extends AbstractDaoSession {
         friendApplyModelDaoConfig = daoConfigMap.get(FriendApplyModelDao.class).clone();
         // The same scope type applies to every DAO in this session. With Session scope, loading a
         // key twice returns the same object.
-        friendApplyModelDaoConfig.setIdentityScope(type);
+        friendApplyModelDaoConfig.initIdentityScope(type);
 
         friendChangeModelDaoConfig = daoConfigMap.get(FriendChangeModelDao.class).clone();
-        friendChangeModelDaoConfig.setIdentityScope(type);
+        friendChangeModelDaoConfig.initIdentityScope(type);
 
         friendListModelDaoConfig = daoConfigMap.get(FriendListModelDao.class).clone();
-        friendListModelDaoConfig.setIdentityScope(type);
+        friendListModelDaoConfig.initIdentityScope(type);
 
         vipServiceUserDaoConfig = daoConfigMap.get(VipServiceUserDao.class).clone();
-        vipServiceUserDaoConfig.setIdentityScope(type);
+        vipServiceUserDaoConfig.initIdentityScope(type);
 
         vipUserInfoDaoConfig = daoConfigMap.get(VipUserInfoDao.class).clone();
-        vipUserInfoDaoConfig.setIdentityScope(type);
+        vipUserInfoDaoConfig.initIdentityScope(type);
 
         feedInfoModelDaoConfig = daoConfigMap.get(FeedInfoModelDao.class).clone();
-        feedInfoModelDaoConfig.setIdentityScope(type);
+        feedInfoModelDaoConfig.initIdentityScope(type);
 
         feedMessageModelDaoConfig = daoConfigMap.get(FeedMessageModelDao.class).clone();
-        feedMessageModelDaoConfig.setIdentityScope(type);
+        feedMessageModelDaoConfig.initIdentityScope(type);
 
         feedPublishLocalModelDaoConfig = daoConfigMap.get(FeedPublishLocalModelDao.class).clone();
-        feedPublishLocalModelDaoConfig.setIdentityScope(type);
+        feedPublishLocalModelDaoConfig.initIdentityScope(type);
 
         medalMessageModelDaoConfig = daoConfigMap.get(MedalMessageModelDao.class).clone();
-        medalMessageModelDaoConfig.setIdentityScope(type);
+        medalMessageModelDaoConfig.initIdentityScope(type);
 
         contactsItemDaoConfig = daoConfigMap.get(ContactsItemDao.class).clone();
-        contactsItemDaoConfig.setIdentityScope(type);
+        contactsItemDaoConfig.initIdentityScope(type);
 
         countryModelDaoConfig = daoConfigMap.get(CountryModelDao.class).clone();
-        countryModelDaoConfig.setIdentityScope(type);
+        countryModelDaoConfig.initIdentityScope(type);
 
         flashMatchRecordDaoConfig = daoConfigMap.get(FlashMatchRecordDao.class).clone();
-        flashMatchRecordDaoConfig.setIdentityScope(type);
+        flashMatchRecordDaoConfig.initIdentityScope(type);
 
         gameSourceInfoDaoConfig = daoConfigMap.get(GameSourceInfoDao.class).clone();
-        gameSourceInfoDaoConfig.setIdentityScope(type);
+        gameSourceInfoDaoConfig.initIdentityScope(type);
 
         inviteFriendShareModelDaoConfig = daoConfigMap.get(InviteFriendShareModelDao.class).clone();
-        inviteFriendShareModelDaoConfig.setIdentityScope(type);
+        inviteFriendShareModelDaoConfig.initIdentityScope(type);
 
         liveListCacheInfoDaoConfig = daoConfigMap.get(LiveListCacheInfoDao.class).clone();
-        liveListCacheInfoDaoConfig.setIdentityScope(type);
+        liveListCacheInfoDaoConfig.initIdentityScope(type);
 
         messageReSendRecordDaoConfig = daoConfigMap.get(MessageReSendRecordDao.class).clone();
-        messageReSendRecordDaoConfig.setIdentityScope(type);
+        messageReSendRecordDaoConfig.initIdentityScope(type);
 
         recordFileModelDaoConfig = daoConfigMap.get(RecordFileModelDao.class).clone();
-        recordFileModelDaoConfig.setIdentityScope(type);
+        recordFileModelDaoConfig.initIdentityScope(type);
 
         searchHistoryModelDaoConfig = daoConfigMap.get(SearchHistoryModelDao.class).clone();
-        searchHistoryModelDaoConfig.setIdentityScope(type);
+        searchHistoryModelDaoConfig.initIdentityScope(type);
 
         searchRoomModelDaoConfig = daoConfigMap.get(SearchRoomModelDao.class).clone();
-        searchRoomModelDaoConfig.setIdentityScope(type);
+        searchRoomModelDaoConfig.initIdentityScope(type);
 
         systemPreloadModelDaoConfig = daoConfigMap.get(SystemPreloadModelDao.class).clone();
-        systemPreloadModelDaoConfig.setIdentityScope(type);
+        systemPreloadModelDaoConfig.initIdentityScope(type);
 
         thirdWhiteModelDaoConfig = daoConfigMap.get(ThirdWhiteModelDao.class).clone();
-        thirdWhiteModelDaoConfig.setIdentityScope(type);
+        thirdWhiteModelDaoConfig.initIdentityScope(type);
 
         videoAttentionHintDaoConfig = daoConfigMap.get(VideoAttentionHintDao.class).clone();
-        videoAttentionHintDaoConfig.setIdentityScope(type);
+        videoAttentionHintDaoConfig.initIdentityScope(type);
 
         visitorMessageDaoConfig = daoConfigMap.get(VisitorMessageDao.class).clone();
-        visitorMessageDaoConfig.setIdentityScope(type);
+        visitorMessageDaoConfig.initIdentityScope(type);
 
         orderInfoDaoConfig = daoConfigMap.get(OrderInfoDao.class).clone();
-        orderInfoDaoConfig.setIdentityScope(type);
+        orderInfoDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config has its scope set, because each DAO reads its
         // config when constructed. Passing this gives each DAO a link back to the session.

@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 
-import unnamed.FeedTypeUtils;
+import unnamed.FeedTypes;
 import unnamed.ImageUrlUtils;
 import unnamed.Logger6;
 
@@ -201,7 +201,7 @@ public class FeedInfoModel implements Parcelable {
     public String getShareImageUrl(PP_SHARE_CHANNEL channel) {
         String shareImageUrl = null;
         try {
-            if (FeedTypeUtils.isResourceType(dynamicType)) {
+            if (FeedTypes.isResourceType(dynamicType)) {
                 shareImageUrl = getContent().getCoverUrl();
             } else if (dynamicType == 1) {
                 shareImageUrl = getContent().getResourceUrls().get(0);
@@ -253,7 +253,7 @@ public class FeedInfoModel implements Parcelable {
         if (1 == dynamicType) {//图片
             return 0;
         }
-        if (FeedTypeUtils.isResourceType(dynamicType)) {
+        if (FeedTypes.isResourceType(dynamicType)) {
             return 1;
         }
         return 0;
