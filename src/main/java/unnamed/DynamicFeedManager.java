@@ -54,6 +54,7 @@ import com.google.protobuf.Any;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixdevex.uplive.gd.FeedInfoModelDao;
 
 /**
  * Turns the feed protobuf endpoints into app models. Each response handler returns null, or an
@@ -1096,7 +1097,7 @@ public class DynamicFeedManager extends ContextHolder implements FeedApi {
                     // 只缓存第一页
                     if (model.getUid() == 0 && model.getRid() == 0) {
                         try {
-                            FeedInfoDao dao = DaoManager3.getDefaultSession().getFeedInfoModelDao();
+                            FeedInfoModelDao dao = DaoManager3.getDefaultSession().getFeedInfoModelDao();
                             if (null != dao) {
                                 dao.deleteAll();
                                 if (AppUtils.isListNotEmpty(model.getFeeds())) {

@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Issues feed, follow and region requests and reports every outcome to the manager as a numeric

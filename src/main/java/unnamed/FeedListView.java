@@ -52,6 +52,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.ixdevex.uplive.gd.FeedInfoModelDao;
 
 /**
  * Screen for a feed list. itemList is the adapter's backing list, so every change to it must be

@@ -13,6 +13,7 @@ import com.ixdevex.uplive.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixdevex.uplive.gd.FriendApplyModelDao;
 
 /**
  * Loads, filters and follows friend requests, reporting results to the manager as messages.

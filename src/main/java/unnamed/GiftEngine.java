@@ -54,6 +54,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Loads the full gift list and per-scene simplified label lists, and caches both in the database.

@@ -104,6 +104,7 @@ import unnamed.AbstractDao;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Gift and mall network calls for the live room. Each method builds a protobuf request, sends it
