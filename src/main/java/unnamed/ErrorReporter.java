@@ -15,6 +15,14 @@ public class ErrorReporter {
     }
 
     /**
+     * Reports an exception of the app's requests (NetConfig's crash reporter); subclasses send it
+     * elsewhere.
+     */
+    public void report(Exception exception) {
+        reportError(exception);
+    }
+
+    /**
      * 上报错误
      */
     public static void reportError(Exception exception) {

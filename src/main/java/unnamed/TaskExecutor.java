@@ -71,6 +71,11 @@ public final class TaskExecutor {
         return (ExecutorService) getInstance().background;
     }
 
+    /** Runs the task on this executor's thread. */
+    public void post(Runnable task) {
+        handler.post(task);
+    }
+
     /** Runs the task on this executor's thread unless the owner is destroyed by then. */
     public void post(LifecycleOwner owner, Runnable task) {
         handler.post(() -> {

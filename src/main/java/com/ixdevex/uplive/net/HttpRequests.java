@@ -26,6 +26,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.HttpHeaders;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.ApiCallback2;
 import unnamed.DnsCallback;
@@ -94,7 +95,7 @@ public class HttpRequests {
         }
         if (client == null) {
             HttpLoggingInterceptor interceptect = new HttpLoggingInterceptor(message -> logMessage(message));
-            interceptect.f(HttpLoggingInterceptor.Level.BODY);
+            interceptect.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             Dispatcher dispatcher = new Dispatcher();
             dispatcher.setMaxRequests(10);
@@ -183,7 +184,7 @@ public class HttpRequests {
                     requestPBModel.incrementRetryCount();
                     if (dnsCallback != null) {
                         String oldUrl = requestPBModel.url;
-                        String newUrl = getDomainProvider().switchHost(oldUrl);
+                        String newUrl = getDomainProvider().replaceUrlDns(oldUrl);
                         requestPBModel.url = newUrl;
                         if (null != trafficMonitor) {
                             Map<String, String> params = requestPBModel.parameters;
@@ -222,7 +223,7 @@ public class HttpRequests {
             public void onResponse(Call call, final Response response) throws IOException {
                 DnsCallback dnsCallback = getDomainProvider();
                 if (dnsCallback != null) {
-                    dnsCallback.onPreResponse(call);
+                    dnsCallback.onCallSuccess(call);
                 }
                 ApiCallback2 trafficMonitor = getTrafficMonitor();
                 if (HttpHeaders.hasBody(response)) {

@@ -18,6 +18,8 @@ public class RequestPBModel extends BaseRequest<Message> {
     public boolean devMode;
     public Object tag;
     public ResponseCallbacks.ResponseHandler responseCallback;
+    /** 1: POST with the message as body; any other value: GET. */
+    public int method = 1;
 
     public RequestPBModel() {
         NetHandler handler = getNetHandler();
