@@ -255,8 +255,8 @@ public class IMCoreManager {
      */
     public void logout(String from) {
         Logger6.debug(TAG, "core logout from = " + from);
-        AppConfig.httpLogin = false;
-        AppConfig.loggedIn = false;
+        ImClient.getInstance().httpLogin = false;
+        AppConfig.isImLogin = false;
         profile = null;
         userStartVersion = 0;
         sysStartVersion = 0;
@@ -303,8 +303,8 @@ public class IMCoreManager {
      * Does nothing unless HTTP login is set. Without a profile it only logs.
      */
     public void setForeground(Context context, boolean isSwitchForeground) {
-        Logger6.debug(TAG, "setForeground foreground " + isSwitchForeground + " Configs.httpLogin " + AppConfig.httpLogin);
-        if (AppConfig.httpLogin) {
+        Logger6.debug(TAG, "setForeground foreground " + isSwitchForeground + " Configs.httpLogin " + ImClient.getInstance().httpLogin);
+        if (ImClient.getInstance().httpLogin) {
             if (imLoginMsg == null) {
                 imLoginMsg = new IMLoginMsgNew();
             }

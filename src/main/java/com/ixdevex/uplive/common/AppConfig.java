@@ -41,6 +41,8 @@ public class AppConfig {
     public static boolean flagZ = false;
     public static boolean initialized = true;
     public static boolean flagF0 = false;
+    /** Set once the IM long link has logged in, cleared by the IM logout. */
+    public static boolean isImLogin = false;
     public static Context appContext;
     public static String cacheDir;
     public static String cacheDirPath;

@@ -50,7 +50,7 @@ object IMCommonManager {
             Logger.d(TAG, "IM登录成功 isNew = $isNew")
             // This work runs on the IM pool, so the database reads and pulls do not run on the
             // callback's thread.
-            TaskExecutor.forPool("im_thread_pool_name")
+            TaskExecutor.named("im_thread_pool_name")
                 .executeOnBackgroundThread {
 
                     //登录前拉取得有序消息 version 清-1
@@ -75,7 +75,7 @@ object IMCommonManager {
                     if(isNewProtocol()) {
                         // The offline pulls run as a separate task, so the login versions below
                         // are set without waiting for them to finish.
-                        TaskExecutor.forPool("im_thread_pool_name").executeOnBackgroundThread {
+                        TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread {
                             IMOfflineManager.pullOfflineMsgIfNeed()
                             IMOfflineManager.requestOfflinePageInfosIfNeed()
                         }
@@ -113,7 +113,7 @@ object IMCommonManager {
     }
 
     fun saveMessage(message: IMMessageWrapper) {
-        TaskExecutor.forPool("im_thread_pool_name").executeOnBackgroundThread {
+        TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread {
             ChatDBNew.getInstance(AppContextProvider.getContext()).saveChat(message)
         }
     }

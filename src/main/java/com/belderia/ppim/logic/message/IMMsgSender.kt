@@ -30,7 +30,7 @@ object IMMsgSender {
         sendNew(object : ImSendRequest(msg) {
             override fun onTaskEnd(code: Int) {
                 // The result is handled off the sending thread because it writes to the database.
-                TaskExecutor.getDefault().executeOnBackgroundThread {
+                TaskExecutor.getInstance().executeOnBackgroundThread {
                     try {
                         Logger.d("PPIM", "发送结果 new ${code}${if (code == 0) "失败" else "成功 chatModel $chatModel"}")
                         // Only models with a nonzero chat id are updated and announced. The

@@ -275,7 +275,7 @@ object IMOfflineManager {
         // Pulls start before the request record is deleted; the deletion runs on the pool after
         // this locked method returns.
         pullOfflineMsgIfNeed()
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             onPageResponse(message.msgid)
         }
@@ -475,7 +475,7 @@ object IMOfflineManager {
         // The flag is set before the background load, so calls made while it runs return at once.
         if (hasInit) return
         hasInit = true
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             // Each value falls back to 0 when no unpulled page of that type exists.
             pageUserMinVersion = getFirstUserOfflinePageInfo()?.startVersion ?: 0
@@ -514,7 +514,7 @@ object IMOfflineManager {
                 Logger.debug(TAG,
                     "onActivitySwitch request offline msg isLoginSuccess = ${IMCommonManager.isIMLoginSuccess()}"
                 )
-                val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+                val pool = TaskExecutor.named("im_thread_pool_name")
                 pool.executeOnBackgroundThread {
                     pullOfflineMsgIfNeed()
                 }
@@ -523,7 +523,7 @@ object IMOfflineManager {
                 Logger.debug(TAG,
                     "onActivitySwitch request page infos "
                 )
-                val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+                val pool = TaskExecutor.named("im_thread_pool_name")
                 pool.executeOnBackgroundThread {
                     val requestFailUserVersion =
                         getRequestFailUserVersion()
@@ -549,7 +549,7 @@ object IMOfflineManager {
     fun pullOfflineMsgIfNeed() {
         // The lock covers only handing the work to the pool, not the queries that run there. User
         // pages are queried before system pages.
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             Logger.debug(TAG,
                 "pullOfflineMsgIfNeed"
@@ -589,7 +589,7 @@ object IMOfflineManager {
         })
         // The request record is saved under the same msgId as the message, so its response can
         // delete exactly this record in onPageResponse.
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             saveUserPageRequest(requestUserVersion, s)
             saveSystemPageRequest(requestSysVersion, s)
@@ -627,7 +627,7 @@ object IMOfflineManager {
     }
 
     private fun pullSysOfflineMsgIfNeed() {
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             querySysPagePullMessage()
             lastPullTime = System.currentTimeMillis()
@@ -635,7 +635,7 @@ object IMOfflineManager {
     }
 
     private fun pullUserOfflineMsgIfNeed() {
-        val pool = TaskExecutor.getThreadPool("im_thread_pool_name")
+        val pool = TaskExecutor.named("im_thread_pool_name")
         pool.executeOnBackgroundThread {
             queryUserPagePullMessage()
             lastPullTime = System.currentTimeMillis()

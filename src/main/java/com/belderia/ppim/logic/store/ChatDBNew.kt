@@ -584,7 +584,7 @@ class ChatDBNew(var context: Context?) {
         if (gMessage != null && gMessage.msgVersion != 0L) {
             // @Synchronized covers only the submission of this task. The query, the comparison and
             // insertOrReplace run later on the pool thread, outside this lock.
-            TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread(Runnable {
+            TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread(Runnable {
                 Logger.d(
                     TAG,
                     "saveMsgVersion msgId " + gMessage.msgid + " msgVersion " + gMessage.msgVersion + " time " + gMessage.sendTime
@@ -822,7 +822,7 @@ class ChatDBNew(var context: Context?) {
      * 删除所有version大于 maxVersion 的记录
      */
     fun deleteInvalidMsgVersion() {
-        TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread(Runnable {
+        TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread(Runnable {
             try {
                 val daoSession: DaoSession2? = daoSession
                 val msgVersionModelDao: MsgVersionModelDao? = daoSession?.msgVersionModelDao
