@@ -69,11 +69,11 @@ public class DaoManager2 {
      * partly built instance.
      */
     public static volatile DaoManager2 instance;
-    public DaoSession2 daoSession;
+    private DaoSession2 daoSession;
     public DaoMaster2 daoMaster;
     public Context appContext;
-    public List<AbstractDao> chatDaos;
-    public List<AbstractDao> groupDaos;
+    private List<AbstractDao> chatDaos;
+    private List<AbstractDao> groupDaos;
 
     /**
      * Only the first caller's context is kept; contexts passed on later calls are ignored.
