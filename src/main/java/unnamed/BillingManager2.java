@@ -53,6 +53,11 @@ public class BillingManager2 {
         PurchaseManager.getInstance().init(context, listener);
     }
 
+    /** As init; with isSyncOrderInfo the purchases read after connecting are synced as orders. */
+    public void init(Context context, BillingListener2 listener, boolean isSyncOrderInfo) {
+        PurchaseManager.getInstance().initWithSync(context, listener, isSyncOrderInfo);
+    }
+
     public void consume(Context context, List<GooglePurchase> purchases) {
         PurchaseManager.getInstance().consume(context, purchases);
     }

@@ -338,9 +338,9 @@ public class DiamondListManager extends BaseView {
                         }
                         // A purchase payload is validated with its own order id and the configId
                         // saved at 329. The break inside this branch leaves the switch.
-                        if (result.getPayload() != null && result.getPayload() instanceof PurchaseWrapper) {
+                        if (result.getPayload() != null && result.getPayload() instanceof GooglePurchase) {
                             isGooglePay = true;
-                            PurchaseWrapper purchase = (PurchaseWrapper) result.getPayload();
+                            GooglePurchase purchase = (GooglePurchase) result.getPayload();
                             payEngine.payValidate(purchase.getOrderId(), configId, purchase);
                             break;
                         }
@@ -389,9 +389,9 @@ public class DiamondListManager extends BaseView {
                     } else if (msg.obj instanceof OrderInfo) {
                         showloading(getLoadingText());
                         payEngine.payValidate((OrderInfo) msg.obj);
-                    } else if (msg.obj instanceof PurchaseWrapper) {
+                    } else if (msg.obj instanceof GooglePurchase) {
                         showloading(getLoadingText());
-                        PurchaseWrapper wrapper = (PurchaseWrapper) msg.obj;
+                        GooglePurchase wrapper = (GooglePurchase) msg.obj;
                         payEngine.payValidate(wrapper);
                     }
                     break;

@@ -761,7 +761,7 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
                 // strings. If any order fails to parse, the whole batch goes to the outer catch,
                 // and nothing is sent for the orders that did parse.
                 JsonObject jObj = parser.parse(item.getOrderInfo()).getAsJsonObject();
-                PurchaseWrapper pw = new PurchaseWrapper(jObj.get("purchase_data").getAsString(), jObj.get("data_signature").getAsString());
+                GooglePurchase pw = new GooglePurchase(jObj.get("purchase_data").getAsString(), jObj.get("data_signature").getAsString());
 
                 // Keeps only orders bought within the last 30 hours: 30 * 60 * 60 * 1000 =
                 // 108,000,000 ms. This still fits in an int, so the subtraction from the long

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.android.billingclient.api.Purchase;
 
+import org.json.JSONException;
+
+import java.util.List;
+
 /**
  * A Google Play purchase as the pay layer hands it on.
  */
@@ -15,8 +19,56 @@ public class GooglePurchase {
         this.purchase = purchase;
     }
 
+    /** A purchase read back from its stored JSON and signature (a local order's receipt). */
+    public GooglePurchase(String originalJson, String signature) throws JSONException {
+        this(new Purchase(originalJson, signature));
+    }
+
     public Purchase getPurchase() {
         return purchase;
+    }
+
+    public String getOrderId() {
+        return purchase.c();
+    }
+
+    /** The first product of the purchase, or null when it names none. */
+    public String getProductId() {
+        List<String> products = purchase.f();
+        return products.isEmpty() ? null : products.get(0);
+    }
+
+    public String getPurchaseToken() {
+        return purchase.i();
+    }
+
+    /** The token that consuming the purchase takes: its purchase token. */
+    public String getConsumeToken() {
+        return purchase.i();
+    }
+
+    public String getOriginalJson() {
+        return purchase.getOriginalJson();
+    }
+
+    public String getSignature() {
+        return purchase.getSignature();
+    }
+
+    public String getPackageName() {
+        return purchase.getPackageName();
+    }
+
+    public long getPurchaseTime() {
+        return purchase.getPurchaseTime();
+    }
+
+    public int getPurchaseState() {
+        return purchase.getPurchaseState();
+    }
+
+    public int getQuantity() {
+        return purchase.getQuantity();
     }
 
     @Override

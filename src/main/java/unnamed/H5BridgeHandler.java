@@ -474,8 +474,8 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 if (TextUtils.isEmpty(orderId)) {
                     orderId = payResult.getOrderId();
                 }
-                if (payResult.getPurchaseWrapper() != null && (payResult.getPurchaseWrapper() instanceof PurchaseWrapper)) {
-                    payValidate(orderId, productId, (PurchaseWrapper) payResult.getPurchaseWrapper());
+                if (payResult.getPurchaseWrapper() != null && (payResult.getPurchaseWrapper() instanceof GooglePurchase)) {
+                    payValidate(orderId, productId, (GooglePurchase) payResult.getPurchaseWrapper());
                 } else {
                     payValidate(orderId);
                 }

@@ -1384,7 +1384,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
             JsonObject receiptJson = new JsonParser().parse(receipt).getAsJsonObject();
             String signData = receiptJson.get("purchase_data").getAsString();
             String signature = receiptJson.get("data_signature").getAsString();
-            PurchaseWrapper purchaseWrapper = new PurchaseWrapper(signData, signature);
+            GooglePurchase purchaseWrapper = new GooglePurchase(signData, signature);
             if (purchaseWrapper.getProductId().contains(MallPointsConfigInfoKt.getGOOGLE_POINTS_PRE())) {
                 Logger6.info("PPPay.MallValidate Google Points商品不通过此接口校验");
                 return;

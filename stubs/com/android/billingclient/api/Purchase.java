@@ -47,6 +47,31 @@ public class Purchase {
         return json.optBoolean("autoRenewing");
     }
 
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getPackageName() {
+        return json.optString("packageName");
+    }
+
+    public long getPurchaseTime() {
+        return json.optLong("purchaseTime");
+    }
+
+    /** 1 purchased, 2 pending (the JSON's state 4), as the library maps them. */
+    public int getPurchaseState() {
+        return json.optInt("purchaseState", 1) != 4 ? 1 : 2;
+    }
+
+    public int getQuantity() {
+        return json.optInt("quantity", 1);
+    }
+
     static List<String> products(JSONObject json) {
         List<String> list = new ArrayList<>();
         JSONArray ids = json.optJSONArray("productIds");

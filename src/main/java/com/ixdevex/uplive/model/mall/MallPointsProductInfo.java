@@ -5,7 +5,7 @@ import com.ixdevex.uplive.proto.mall.MallRechargePointConfig;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.PurchaseWrapper;
+import unnamed.GooglePurchase;
 
 /**
  * There is no equals override, so list removal matches only the same instance.
@@ -17,7 +17,7 @@ public final class MallPointsProductInfo {
     @Nullable
     private ResultResponse.Code code;
     @Nullable
-    private PurchaseWrapper purchase;
+    private GooglePurchase purchase;
     //是否已领取
     private boolean received;
 
@@ -32,7 +32,7 @@ public final class MallPointsProductInfo {
     }
 
     @Nullable
-    public final PurchaseWrapper getPurchase() {
+    public final GooglePurchase getPurchase() {
         return this.purchase;
     }
 
@@ -44,7 +44,7 @@ public final class MallPointsProductInfo {
         this.code = code;
     }
 
-    public final void setPurchase(@Nullable PurchaseWrapper purchase) {
+    public final void setPurchase(@Nullable GooglePurchase purchase) {
         this.purchase = purchase;
     }
 

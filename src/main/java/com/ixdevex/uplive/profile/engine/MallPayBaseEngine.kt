@@ -42,7 +42,7 @@ import unnamed.MallApiImpl
 import unnamed.OrderInfo
 import unnamed.PayResult
 import unnamed.PayState
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 import unnamed.TaskExecutor
@@ -148,7 +148,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
     }
 
     override fun validatePurchase(response: PurchaseWrapper) {//支付Google的回调
-        Logger6.debug("PPPay.MallPayBaseEngine.validatePurchase", "mOriginalJson: " + response.originalJson + "; signature=" + response.developerPayload)
+        Logger6.debug("PPPay.MallPayBaseEngine.validatePurchase", "mOriginalJson: " + response.originalJson + "; signature=" + response.signature)
         // Purchases with a quantity other than 1 go to 100045 and never reach the 10026 validation
         // step.
         if (response.quantity != 1) {
@@ -237,7 +237,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
         // payValidate reads purchase_data back out. Null wrapper fields are added as JSON null.
         var purchase = JsonObject()
         purchase.addProperty("purchase_data", purchaseWrapper?.originalJson)
-        purchase.addProperty("data_signature", purchaseWrapper?.developerPayload)
+        purchase.addProperty("data_signature", purchaseWrapper?.signature)
         payValidate(orderId, productId, purchase.toString(), purchaseWrapper?.packageName)
     }
 

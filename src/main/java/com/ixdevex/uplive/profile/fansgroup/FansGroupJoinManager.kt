@@ -37,7 +37,7 @@ import unnamed.Logger6
 import unnamed.OrderInfo
 import unnamed.PayEvent
 import unnamed.PayResult
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.ReferenceUtil
 import unnamed.RequestConfig
 import unnamed.StatisticsManager

@@ -21,8 +21,8 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.json.JSONException
-import unnamed.BillingListener
-import unnamed.BillingManager
+import unnamed.BillingListener2 as BillingListener
+import unnamed.BillingManager2 as BillingManager
 import unnamed.DaoManager
 import unnamed.EventBus
 import unnamed.Logger6 as Logger
@@ -31,7 +31,7 @@ import unnamed.OrderInfo
 import unnamed.ProductInfo
 import unnamed.ProductQueryCallback
 import unnamed.PurchaseRecordWrapper
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.RechargeSuccessEvent
 import unnamed.ReportBuilder
 import unnamed.UserSession
@@ -358,7 +358,7 @@ class GooglePayUtils {
 
         fun getSku(qj: PurchaseRecordWrapper?): String {
             return try {
-                qj?.productId ?: ""
+                qj?.sku ?: ""
             } catch (e: Exception) {
                 Logger.logError(e.message)
                 ""
@@ -1132,7 +1132,7 @@ class GooglePayUtils {
         // pending.
         stopFlag = -1
         isStartValidate = false
-        BillingManager.getInstance().release()
+        BillingManager.getInstance().disconnect()
     }
 
     fun validateOrderOnPurchaseUpdate(

@@ -28,7 +28,7 @@ import unnamed.MallDaoImpl
 import unnamed.OrderInfo
 import unnamed.PayState
 import unnamed.PurchaseRecordWrapper
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.ShareParams
 import unnamed.TaskExecutor
 import unnamed.DebugConfig
@@ -224,9 +224,9 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
 
             // In point-test mode the test product replaces the one from the order.
             if (PayTestHolder.openGooglePointTest) {
-                shareParams1.uid = PayTestHolder.getPointProduct()?.productId
+                shareParams1.title = PayTestHolder.getPointProduct()?.productId
             } else {
-                shareParams1.uid = (transactionIdObj["iabProductId"].asString)
+                shareParams1.title = (transactionIdObj["iabProductId"].asString)
             }
             // ShareParams fields carry payment data here: description is the order id, imageUrl
             // the item type (compared with "subs" later), targetUrl the uid suffix.
@@ -239,7 +239,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
 
             // The product/order pair is recorded before the billing flow starts on its background
             // thread.
-            ValidateUtils.updateOrderList(shareParams1.uid, model.orderId)
+            ValidateUtils.updateOrderList(shareParams1.title, model.orderId)
 
             pay(manager.context, shareParams1, model.orderId)
 
@@ -407,7 +407,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                         // before currentPayStatus changes.
                         if (it?.status == 3) {
                             // remember the product so the delayed check can validate it
-                            this@ThirdPayBaseUtil.sku = entity.uid
+                            this@ThirdPayBaseUtil.sku = entity.title
                             this@ThirdPayBaseUtil.isSub = entity.imageUrl == "subs"
                             return@connect
                         }
@@ -423,7 +423,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                                 //入口支付完成打点
                                 ClientStatisticsReporter.savePayResult(CON_TYPE.GP.toString(), entity.description, 1)
                                 Logger.debug("ThirdPayBaseUtil.PPPay.PPGooglePay.callBack", "received success")
-                                googlePayUtil?.validateOrderOnPurchaseUpdate(it.purchaseList, false, entity.uid)
+                                googlePayUtil?.validateOrderOnPurchaseUpdate(it.purchases, false, entity.title)
                             } else {
                                 googlePayCallBack?.onError()
                             }
@@ -436,7 +436,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                                 // Owned non-subscription purchases are validated first, and the
                                 // flow is still reported as an error.
                                 if (it is PayState) {
-                                    googlePayUtil?.validateOrderOnPurchaseUpdate((it).purchaseList)
+                                    googlePayUtil?.validateOrderOnPurchaseUpdate((it).purchases)
                                 }
                                 googlePayCallBack?.onError()
                             }
@@ -447,10 +447,10 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                             }
                             // A status 5 that is not a PayState produces no callback.
                             payState?.let { pay ->
-                                if (pay.code == 8) {
+                                if (pay.responseCode == 8) {
                                     googlePayCallBack?.onConsumeError()
                                 } else {
-                                    googlePayUtil?.validateOrderOnPurchaseUpdate(pay.purchaseList)
+                                    googlePayUtil?.validateOrderOnPurchaseUpdate(pay.purchases)
                                     googlePayCallBack?.onError()
                                 }
                             }

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.proto.RechargePayCoinOrderEn
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.BaseManager
 import unnamed.H5BridgeHandler
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.StringFormatter
 import unnamed.Logger6
 
@@ -35,7 +35,7 @@ class GameSharkEngine(baseManager: BaseManager?) : H5BridgeHandler(baseManager) 
 
     override fun validatePurchase(response: PurchaseWrapper) {
         Logger6.d("PPPay.GameSharkEngine.validatePurchase", "mOriginalJson: "
-                + response.purchaseToken + "; signature=" + response.developerPayload + "; orderId=" + response.packageName
+                + response.purchaseToken + "; signature=" + response.signature + "; orderId=" + response.packageName
                 + "; payWaitResponseOrderId=" + payWaitResponseOrderId)
         sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(payWaitResponseOrderId
                 ?: "", true, false, "Google Pay Success"))
