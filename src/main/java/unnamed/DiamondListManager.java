@@ -329,8 +329,8 @@ public class DiamondListManager extends BaseView {
                 // payment finished on the client side, validate it
                 case 60001: {
                     showloading(getLoadingText());
-                    if (msg.obj != null && msg.obj instanceof PayResultInfo) {
-                        PayResultInfo result = (PayResultInfo) msg.obj;
+                    if (msg.obj != null && msg.obj instanceof PayResult) {
+                        PayResult result = (PayResult) msg.obj;
                         // An order id from order creation takes precedence. The result's id is
                         // used only when none is set yet.
                         if (TextUtils.isEmpty(orderId)) {
@@ -338,9 +338,9 @@ public class DiamondListManager extends BaseView {
                         }
                         // A purchase payload is validated with its own order id and the configId
                         // saved at 329. The break inside this branch leaves the switch.
-                        if (result.getPayload() != null && result.getPayload() instanceof GooglePurchase) {
+                        if (result.getPurchaseWrapper() != null && result.getPurchaseWrapper() instanceof GooglePurchase) {
                             isGooglePay = true;
-                            GooglePurchase purchase = (GooglePurchase) result.getPayload();
+                            GooglePurchase purchase = (GooglePurchase) result.getPurchaseWrapper();
                             payEngine.payValidate(purchase.getOrderId(), configId, purchase);
                             break;
                         }

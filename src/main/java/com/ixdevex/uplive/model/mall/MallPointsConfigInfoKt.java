@@ -19,7 +19,7 @@ public final class MallPointsConfigInfoKt {
      * Static state shared by every caller in the process. getSingleTypeProducts reads from it.
      */
     @Nullable
-    private static MallPointsProductEvent typeAllPointProduct;
+    public static MallPointsProductEvent typeAllPointProduct;
 
     @Nullable
     public static final MallPointsProductEvent getTypeAllPointProduct() {
@@ -87,7 +87,7 @@ public final class MallPointsConfigInfoKt {
     }
 
     @NotNull
-    private static final String GOOGLE_POINTS_PRE = "uplive.temporary.";
+    public static final String GOOGLE_POINTS_PRE = "uplive.temporary.";
 
     @NotNull
     public static final String getGOOGLE_POINTS_PRE() {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.common.UserConfigs
-import com.ixdevex.uplive.model.mall.GOOGLE_POINTS_PRE
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.GOOGLE_POINTS_PRE
 import com.ixdevex.uplive.profile.pay.ThirdPayBaseUtil
 import com.ixdevex.uplive.proto.mall.MallRechargePointConfig
 import com.ixdevex.uplive.utils.CrashReport

@@ -35,10 +35,10 @@ import unnamed.BaseView
 import unnamed.BillingManager2
 import unnamed.DebugConfig2
 import unnamed.DeviceInfo
-import unnamed.JsonObject2
+import org.json.JSONObject as JsonObject2
 import unnamed.Logger6
 import unnamed.MallApi
-import unnamed.MallApiImpl
+import unnamed.MallGiftRepository2 as MallApiImpl
 import unnamed.OrderInfo
 import unnamed.PayResult
 import unnamed.PayState
@@ -124,7 +124,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
                     // String results are recorded for statistics before being forwarded.
                     ClientStatisticsReporter.savePayResult(payType, `object`,1)
                     val mPayResult = PayResult()
-                    mPayResult.setJsonObject(`object`)
+                    mPayResult.orderId = `object`
                     sendMsgToManager(60001, mPayResult)
                 } else {
                     sendMsgToManager(60002)

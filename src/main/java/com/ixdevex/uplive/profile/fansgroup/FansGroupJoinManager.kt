@@ -330,8 +330,8 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                     if (result is PayResult) {
                         // Purchases from a PurchaseWrapper are validated with the productId stored
                         // at 10024. Other results are validated by order id alone.
-                        if (result.purchase != null && result.purchase is PurchaseWrapper) {
-                            val p = result.purchase as PurchaseWrapper
+                        if (result.purchaseWrapper != null && result.purchaseWrapper is PurchaseWrapper) {
+                            val p = result.purchaseWrapper as PurchaseWrapper
                             showNewLoading()
                             getEngine()?.payValidate(p.orderId, productId, p)
                         } else {

@@ -461,8 +461,8 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
             60001 -> {
                 if (msg.obj is PayResult) {
                     val payResult = msg.obj as PayResult
-                    if (payResult.data != null && payResult.data is GooglePurchase) {
-                        val iap = payResult.data as GooglePurchase
+                    if (payResult.purchaseWrapper != null && payResult.purchaseWrapper is GooglePurchase) {
+                        val iap = payResult.purchaseWrapper as GooglePurchase
                         // Google may return an empty orderId; the server order id from 10024 is
                         // used instead.
                         val orderId = if (TextUtils.isEmpty(iap.orderId)) preOrderId else iap.orderId

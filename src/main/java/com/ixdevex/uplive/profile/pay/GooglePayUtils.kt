@@ -7,11 +7,11 @@ import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.model.event.CoinsChangeEvent
 import com.ixdevex.uplive.model.event.MemberChangeEvent
 import com.ixdevex.uplive.model.mall.CON_TYPE
-import com.ixdevex.uplive.model.mall.GOOGLE_POINTS_PRE
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.GOOGLE_POINTS_PRE
 import com.ixdevex.uplive.model.mall.MallPointsProductEvent
 import com.ixdevex.uplive.model.mall.MallPointsProductInfo
 import com.ixdevex.uplive.model.mall.MallPointsProductList
-import com.ixdevex.uplive.model.mall.typeAllPointProduct
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.typeAllPointProduct
 import com.ixdevex.uplive.profile.model.MallConfigBaseModel
 import com.ixdevex.uplive.proto.RechargePayValidateEn
 import com.ixdevex.uplive.proto.ResultResponse
@@ -33,7 +33,7 @@ import unnamed.ProductQueryCallback
 import unnamed.PurchaseRecordWrapper
 import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.RechargeSuccessEvent
-import unnamed.ReportBuilder
+import unnamed.CrashReportBuilder as ReportBuilder
 import unnamed.UserSession
 
 class GooglePayUtils {

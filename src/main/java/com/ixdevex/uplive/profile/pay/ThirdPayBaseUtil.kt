@@ -16,7 +16,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.SecureRandom
-import unnamed.AuthMsgDecoder
+import unnamed.KeyedStringCipher
 import unnamed.BaseView
 import unnamed.BillingListener2
 import unnamed.BillingManager2
@@ -24,7 +24,7 @@ import unnamed.CipherUtils
 import unnamed.ActivityHolder
 import unnamed.DaoManager
 import unnamed.Logger6 as Logger
-import unnamed.MallDaoImpl
+import unnamed.MallGiftRepository2 as MallDaoImpl
 import unnamed.OrderInfo
 import unnamed.PayState
 import unnamed.PurchaseRecordWrapper
@@ -154,7 +154,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
         @JvmStatic
         fun decry(encryptedData: String?, responseHolder: ResponseCallbacks.ResponseHolder?): String? {
             // A missing holder or token falls back to an empty token rather than null.
-            return AuthMsgDecoder.decode(encryptedData, responseHolder?.userToken ?: "")
+            return KeyedStringCipher.decryptToString(encryptedData, responseHolder?.userToken ?: "")
         }
     }
 

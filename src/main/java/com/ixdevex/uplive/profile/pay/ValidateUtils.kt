@@ -19,7 +19,7 @@ import unnamed.CrashReportBuilder
 import unnamed.DebugConfig2
 import unnamed.EventNames
 import unnamed.MallApi
-import unnamed.MallApiImpl
+import unnamed.MallGiftRepository2 as MallApiImpl
 import unnamed.Logger6
 import unnamed.RechargeRefreshEvent
 import unnamed.ReferenceUtil
