@@ -35,14 +35,14 @@ import unnamed.BaseView
 import unnamed.BillingManager2
 import unnamed.DebugConfig2
 import unnamed.DeviceInfo
-import unnamed.JsonObject2
+import org.json.JSONObject as JsonObject2
 import unnamed.Logger6
 import unnamed.MallApi
-import unnamed.MallApiImpl
+import unnamed.MallGiftRepository2 as MallApiImpl
 import unnamed.OrderInfo
 import unnamed.PayResult
 import unnamed.PayState
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 import unnamed.TaskExecutor
@@ -124,7 +124,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
                     // String results are recorded for statistics before being forwarded.
                     ClientStatisticsReporter.savePayResult(payType, `object`,1)
                     val mPayResult = PayResult()
-                    mPayResult.setJsonObject(`object`)
+                    mPayResult.orderId = `object`
                     sendMsgToManager(60001, mPayResult)
                 } else {
                     sendMsgToManager(60002)
@@ -148,7 +148,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
     }
 
     override fun validatePurchase(response: PurchaseWrapper) {//支付Google的回调
-        Logger6.debug("PPPay.MallPayBaseEngine.validatePurchase", "mOriginalJson: " + response.originalJson + "; signature=" + response.developerPayload)
+        Logger6.debug("PPPay.MallPayBaseEngine.validatePurchase", "mOriginalJson: " + response.originalJson + "; signature=" + response.signature)
         // Purchases with a quantity other than 1 go to 100045 and never reach the 10026 validation
         // step.
         if (response.quantity != 1) {
@@ -237,7 +237,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
         // payValidate reads purchase_data back out. Null wrapper fields are added as JSON null.
         var purchase = JsonObject()
         purchase.addProperty("purchase_data", purchaseWrapper?.originalJson)
-        purchase.addProperty("data_signature", purchaseWrapper?.developerPayload)
+        purchase.addProperty("data_signature", purchaseWrapper?.signature)
         payValidate(orderId, productId, purchase.toString(), purchaseWrapper?.packageName)
     }
 
