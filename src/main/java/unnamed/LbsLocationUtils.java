@@ -311,7 +311,6 @@ public class LbsLocationUtils implements LocationListener {
                             if (LbsManagerBridge.INSTANCE.getCompat() != null) {
                                 LbsManagerBridge.INSTANCE.getCompat().locReport(jsonObject.toString(), (data) -> {
                                     saveReportResult(data);
-                                    return null;
                                 });
                             }
                         }
@@ -373,7 +372,7 @@ public class LbsLocationUtils implements LocationListener {
         }
 
         boolean finalEnabled = enabled;
-        TaskExecutor.getInstance().postToMainThread(() -> notifyEnableChecked(callback, finalEnabled));
+        TaskExecutor.getInstance().execute(() -> notifyEnableChecked(callback, finalEnabled));
     }
 
     public static void notifyEnableChecked(LocationEnableCallback callback, boolean enabled) {

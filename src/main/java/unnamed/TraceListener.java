@@ -8,7 +8,7 @@ import com.ixdevex.uplive.utils.CrashReport;
 
 import java.lang.ref.SoftReference;
 
-public class TraceListener extends NoOpListener2 {
+public class TraceListener extends PluginListener {
     public static final String TAG = "TracePluginListener";
 
     /**
