@@ -6,6 +6,6 @@ import unnamed.GlobalInstanceHolder
 /**
  * Fetched on first access, then cached; later reads reuse that instance.
  */
-val UtilsFlavorConfigs: UtilsFlavorConfigsCallback by lazy {
+val utilsFlavorConfigs: UtilsFlavorConfigsCallback by lazy {
     GlobalInstanceHolder.getInstance().getUtilsFlavorConfigs()
 }

@@ -27,5 +27,5 @@ fun isPrivilege(isAgree: Boolean) {
  * Reporting is allowed after consent, or without consent when the flavor is not domestic.
  */
 fun canReport(): Boolean {
-    return isAgreePrivilege() || !getUtilsFlavorConfigs().isDomestic()
+    return isAgreePrivilege() || !utilsFlavorConfigs.isDomestic()
 }

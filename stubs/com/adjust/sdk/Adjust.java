@@ -1,0 +1,39 @@
+package com.adjust.sdk;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Adjust attribution SDK (its artifact could not be had here): it keeps the
+ * session's callback parameters and whether the app's session is in front; nothing is sent.
+ */
+public final class Adjust {
+    private static final Map<String, String> SESSION_CALLBACK_PARAMETERS = new LinkedHashMap<>();
+    private static volatile boolean resumed;
+
+    private Adjust() {
+    }
+
+    public static void onResume() {
+        resumed = true;
+    }
+
+    public static void onPause() {
+        resumed = false;
+    }
+
+    public static boolean isResumed() {
+        return resumed;
+    }
+
+    public static synchronized void addSessionCallbackParameter(String key, String value) {
+        if (key != null && value != null) {
+            SESSION_CALLBACK_PARAMETERS.put(key, value);
+        }
+    }
+
+    public static synchronized Map<String, String> getSessionCallbackParameters() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(SESSION_CALLBACK_PARAMETERS));
+    }
+}
