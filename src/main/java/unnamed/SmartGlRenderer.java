@@ -35,7 +35,6 @@ public class SmartGlRenderer {
     private int viewX, viewY, viewWidth, viewHeight;
     private int orientation;
     private boolean flipVertical, flipHorizontal;
-    private boolean mirrorScreen, mirrorVertical;
 
     public SmartGlRenderer() {
         Matrix.setIdentityM(cameraMatrix, 0);
@@ -80,8 +79,6 @@ public class SmartGlRenderer {
      * Mirrors what drawToScreen draws; the texture that renderTexture returns stays as it is.
      */
     public void setMirror(int unused, boolean horizontal, boolean vertical) {
-        mirrorScreen = horizontal;
-        mirrorVertical = vertical;
         Matrix.setIdentityM(screenMatrix, 0);
         Matrix.translateM(screenMatrix, 0, 0.5f, 0.5f, 0);
         Matrix.scaleM(screenMatrix, 0, horizontal ? -1 : 1, vertical ? -1 : 1, 1);

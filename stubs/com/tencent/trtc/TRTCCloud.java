@@ -33,7 +33,7 @@ public class TRTCCloud extends DeprecatedTRTCCloud {
     public static final int ERR_USER_SIG_INVALID = -3320;
     public static final long STATS_INTERVAL_MS = 2000;
     private static TRTCCloud instance;
-    private static String logDirPath;
+    public static String logDirPath;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
