@@ -1173,7 +1173,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
     @Override
     public void onTextureProcess(EGLContext eglContext, int eglTexId, int width, int height) {
         boolean log = false;
-        // lastVideoTime is shared with onVideoFrame, so both paths together log at most once
+        // lastVideoTime is shared with process, so both paths together log at most once
         // per interval, even when the context is null.
         if (System.currentTimeMillis() - lastVideoTime > statsIntervalMillis) {
             lastVideoTime = System.currentTimeMillis();

@@ -142,7 +142,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
             if (message.what == 3888) {
                 AbstractStreamObject.this.latestStats = (QosStats) message.obj;
                 // The debug text is built in this order: stats, then the CDN URL, then the
-                // subclass's getDebugInfo().
+                // subclass's getStatusText().
                 StringBuffer append = new StringBuffer().append(AbstractStreamObject.this.latestStats).append("\n").append("CDNUrl: " + AbstractStreamObject.this.streamParams.getCdnUrl()).append("\n");
                 if (AbstractStreamObject.getDebugInfoView(AbstractStreamObject.this) != null) {
                     AbstractStreamObject.getDebugInfoView(AbstractStreamObject.this).setText(append.append(AbstractStreamObject.this.getStatusText()));
@@ -649,7 +649,7 @@ public abstract class AbstractStreamObject implements PkStreamController, Confer
     }
 
     /**
-     * The anchor flag and the frame geometry are set before startStreamEngine, so subclasses can
+     * The anchor flag and the frame geometry are set before onInit, so subclasses can
      * rely on both. streamParams must already be set.
      */
     public void refreshRole() {
