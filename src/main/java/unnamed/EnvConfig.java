@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.ixdevex.uplive.common.APIConfigs;
-
 /**
- * The server environment that the requests go to, read from APIConfigs: in the development
- * environment HttpRequests logs each request and response body.
+ * The build's environment for the app's requests: in a development build HttpRequests logs each
+ * request and response body.
  */
 public class EnvConfig {
 
     public boolean isDev() {
-        return APIConfigs.environment == APIConfigs.Environment.DEV;
+        return DebugConfig2.isDev();
     }
 
     public static boolean isDebug() {

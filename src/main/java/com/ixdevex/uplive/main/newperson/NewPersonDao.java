@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.main.newperson;
 
-import com.ixdevex.uplive.net.NetResponse.ErrorListener;
-import com.ixdevex.uplive.net.NetResponse.SuccessListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.proto.feed.FeedPlainList;
 import com.ixdevex.uplive.proto.feed.FeedRookieList;
 

@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.model.db.LiveListModel
-import com.ixdevex.uplive.net.NetRequester
-import com.ixdevex.uplive.net.NetResponse
+import com.ixdevex.uplive.net.HttpRequests as NetRequester
+import com.ixdevex.uplive.net.ResponseCallbacks as NetResponse
 import com.ixdevex.uplive.proto.FeedBcLiveList
 import com.ixdevex.uplive.proto.ResultResponse
 

@@ -3,7 +3,7 @@ package com.ixdevex.uplive.main.bclive.engine
 import com.ixdevex.uplive.main.bclive.dao.BCLiveListDao
 import com.ixdevex.uplive.main.bclive.dao.BCLiveListDaoImpl
 import com.ixdevex.uplive.main.bclive.manager.BCLiveListManager
-import com.ixdevex.uplive.net.NetResponse
+import com.ixdevex.uplive.net.ResponseCallbacks as NetResponse
 
 import unnamed.BaseEngine
 import unnamed.LiveListResponse

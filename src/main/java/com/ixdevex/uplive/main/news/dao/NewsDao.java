@@ -2,8 +2,8 @@ package com.ixdevex.uplive.main.news.dao;
 
 import com.ixdevex.uplive.main.news.model.NewsListModel;
 import com.ixdevex.uplive.main.news.model.NewsModel;
-import com.ixdevex.uplive.net.NetResponse.ErrorListener;
-import com.ixdevex.uplive.net.NetResponse.SuccessListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.proto.news.NewsActionReport;
 import com.ixdevex.uplive.proto.news.NewsActionStoryReport;
 import com.ixdevex.uplive.proto.news.NewsAnchorDetail;
