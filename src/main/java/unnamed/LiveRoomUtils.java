@@ -24,6 +24,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.ixdevex.base.BaseActivity;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.pplive.stream.AbstractStreamObject;
@@ -2404,4 +2405,24 @@ public class LiveRoomUtils {
         }
     }
 
+    // The forms under which the room screens ask these questions.
+    public static boolean isOccStyle() {
+        return UserConfigs.isOccidentStyle();
+    }
+
+    public static boolean useOccStyle() {
+        return isOccStyle();
+    }
+
+    public static boolean isOccStyleEnabled() {
+        return isOccStyle();
+    }
+
+    public static boolean isGuest(BaseActivity activity) {
+        return jumpGuestLogin(activity);
+    }
+
+    public static boolean isClickBlocked(BaseActivity activity) {
+        return jumpGuestLogin(activity);
+    }
 }
