@@ -46,6 +46,21 @@ public final class Logger6 {
         return getStackTraceString(t);
     }
 
+    private static volatile String logDir;
+
+    /**
+     * Sets the folder that {@link #flush} writes the history into (the app's log folder, at
+     * start). The flag is the caller's console switch; every line goes to logcat here anyway.
+     */
+    public static void init(Context context, boolean console, String dir) {
+        logDir = dir;
+    }
+
+    /** Adds the in-memory history to today's file in the folder given to {@link #init}. */
+    public static void flush() {
+        saveLogs(null, true, logDir);
+    }
+
     /** Writes the in-memory history into {@code dir}; {@code append} adds to today's file. */
     public static void saveLogs(Context context, boolean append, String dir) {
         if (dir == null) {

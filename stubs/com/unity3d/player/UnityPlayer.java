@@ -64,6 +64,10 @@ public class UnityPlayer extends FrameLayout {
         focused = hasFocus;
     }
 
+    /** The app is low on memory: the Unity scene would free what it can; with no scene here, none is held. */
+    public void lowMemory() {
+    }
+
     /** Hands an input event to the Unity scene; with no scene here, none is taken. */
     public boolean injectEvent(InputEvent event) {
         return false;

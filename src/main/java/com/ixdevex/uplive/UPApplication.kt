@@ -28,7 +28,7 @@ import com.ixdevex.uplive.bridge.UpToolBarBridgeImpl
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.common.EncrypBridgeImpl
 import com.ixdevex.uplive.common.UserCenter
-import com.ixdevex.uplive.common.umengPreInit
+import com.ixdevex.uplive.common.UpMobclickAgentKt.umengPreInit
 import com.ixdevex.uplive.game.GameConfigHelper
 import com.ixdevex.uplive.game.GameConfigProcessorImpl
 import com.ixdevex.uplive.game.RegisterGameInterface
@@ -142,7 +142,7 @@ class UPApplication : BaseApplication() {
         HackLogUtils.isStartApp(this)
         HackLogUtils.println("initMainApp start")
         PPI18nUtils.init(LanguageUtils.getAppLocale())
-        MethodExecuteTimesHelper.setProcessType(1)
+        MethodExecuteTimesHelper.processType = 1
         TimeMesureUtil.record("UPApplication_initMainApp")
         TimeMesureUtil.record("UPApplication_initMainApp_to_oncreate")
         // Set to the application context, never an Activity. It stays null until initMainApp runs.
@@ -183,8 +183,8 @@ class UPApplication : BaseApplication() {
                 }
                 // First resume after going to background: clears the flag, records the foreground
                 // state and notifies IM of the switch.
-                if (AppForegroundHelper.isBackGround()) {
-                    AppForegroundHelper.setBackGround(false)
+                if (AppForegroundHelper.isBackGround) {
+                    AppForegroundHelper.isBackGround = false
                     ReferenceUtil.release(BooleanHolder(false))
                     Logger6.info("onActivityResumed app is not backgroup")
                     LocationCache.saveState(applicationContext, LocationCache.FOREGROUND_STATE, true)
@@ -201,7 +201,7 @@ class UPApplication : BaseApplication() {
             override fun onActivityStopped(activity: Activity) {
                 AppForegroundHelper.appcount--
                 if (AppForegroundHelper.appcount == 0) {
-                    AppForegroundHelper.setStartBackGroundTime(System.currentTimeMillis())
+                    AppForegroundHelper.startBackGroundTime = System.currentTimeMillis()
                     Logger6.info("onActivityStopped app is backgroup " + AppForegroundHelper.startBackGroundTime);
                 }
             }
@@ -227,7 +227,7 @@ class UPApplication : BaseApplication() {
         TimeMesureUtil.record("UPApplication_initMainApp")
         TimeMesureUtil.record("UPApplication_init->闪屏初始化")
         // Runs off the main thread so it does not add to startup time.
-        TaskExecutor.getDefault().getExecutor().execute(Runnable {
+        TaskExecutor.getInstance().getExecutor().execute(Runnable {
             PPMobAgent.fixedTimeReport()
         })
         MethodExecuteTimesHelper.record(this, "10")
@@ -247,7 +247,7 @@ class UPApplication : BaseApplication() {
         StatisticsUtils.setIConfigs(ConfigsProvider())
         StatisticsUtils.setUserConfigs(UserConfigsProvider())
         StatisticsUtils.setProfileConstant(ProfileConstantImpl())
-        UtilsPushProvider.getConfigBuilder().setUpLivePushListener(UpLivePushListenerImpl())
+        UtilsPushProvider.configBuilder.setUpLivePushListener(UpLivePushListenerImpl())
 
         MethodExecuteTimesHelper.record(this, "10.1")
         HackLogUtils.println("initMainApp end")
@@ -265,7 +265,7 @@ class UPApplication : BaseApplication() {
             }
 
             override fun appTurnIntoBackGround() {
-                TaskExecutor.getDefault().executeOnBackgroundThread {
+                TaskExecutor.getInstance().executeOnBackgroundThread {
                     // getPlayer may return null, in which case nothing is stopped.
                     UpVoicePlayerFactory.getInstance().getPlayer(RecorderAudioFormat.AMR)?.let { player ->
                         if (player.isPlaying) {
@@ -312,7 +312,7 @@ class UPApplication : BaseApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val antiForceDefaultModel = DeviceInfo.getDefaultModel()
+        val antiForceDefaultModel = AppConfig.defaultLanguage
         // The wrap is redone only when the default model is "auto"; its result is not used here.
         if ("auto" == antiForceDefaultModel) {
             DeviceInfo.wrapContext(this)
@@ -354,8 +354,8 @@ class UPApplication : BaseApplication() {
                 .setResponseCallback(ResponseCallback())
                 .setHttp2HttpsCallback(ApplyHttp2HttpsCallback())
                 .setNetworkMonitorListener(MonitorNetworkManager.NetworkMonitorListener()))
-        LiveCommonprocessor.setEncrypBridge(EncrypBridgeImpl())
-        LbsManagerBridge.setCompat(LbsServiceCompatImpl())
+        LiveCommonprocessor.encrypBridge = EncrypBridgeImpl()
+        LbsManagerBridge.INSTANCE.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
         BaseConfigManager.getInstance().init(BaseConfigBuilder()
             .setBaseFragmentLifecycleListener(PpMobLifecycleListener())
@@ -453,7 +453,7 @@ class UPApplication : BaseApplication() {
         }
         // UI_HIDDEN marks the app as background but does not by itself clear image caches.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            AppForegroundHelper.setBackGround(true)
+            AppForegroundHelper.isBackGround = true
             ReferenceUtil.release(BooleanHolder(true))
             LocationCache.onAppBackground(applicationContext)
         }
@@ -479,7 +479,7 @@ class UPApplication : BaseApplication() {
      */
     override fun onTerminate() {
         super.onTerminate()
-        TaskExecutor.getByName("io_thread_pool_name").executeOnBackgroundThread(Runnable {
+        TaskExecutor.named("io_thread_pool_name").executeOnBackgroundThread(Runnable {
             Logger6.flush()
         })
     }
@@ -501,8 +501,8 @@ class UPApplication : BaseApplication() {
                 .setBannerJumpCallBack(BannerJumpImpl())
                 .setPayLimitCallBack(GiftSendManager.getInstance())
         )
-        WebViewUtils.instance.setProcessor(ComWebViewProcessor());
-        GuardianUtils.instance.setProcessor(ComGuardianProcessor());
+        WebViewUtils.instance.processor = ComWebViewProcessor()
+        GuardianUtils.instance.processor = ComGuardianProcessor()
         GameConfigHelper.setGameConfigProcessor(GameConfigProcessorImpl());
         RegisterGameInterface.init();
         LateInitializer.init(this);
@@ -520,7 +520,7 @@ class UPApplication : BaseApplication() {
                 // threads it is reported with _2 only when the exception's message, or its cause's
                 // message, mentions com.unity3d.player.
                 if ((t?.name?:"") == "UnityMain") {
-                    AvatarManager.getInstance().reportError(
+                    AvatarManager.getInstance().setLocalSwitchStatus(
                         2,
                         "UpApplication-->uncaughtException_1"
                     )
@@ -528,13 +528,13 @@ class UPApplication : BaseApplication() {
                     val isAvatarException = throwable?.message?.contains("com.unity3d.player") ?: false
                     if (!isAvatarException) {
                         if (throwable?.cause?.message?.contains("com.unity3d.player") ?: false) {
-                            AvatarManager.getInstance().reportError(
+                            AvatarManager.getInstance().setLocalSwitchStatus(
                                 2,
                                 "UpApplication-->uncaughtException_2"
                             )
                         }
                     } else {
-                        AvatarManager.getInstance().reportError(
+                        AvatarManager.getInstance().setLocalSwitchStatus(
                             2,
                             "UpApplication-->uncaughtException_2"
                         )
@@ -547,7 +547,7 @@ class UPApplication : BaseApplication() {
             Logger6.error("uncaughtException", Logger6.getStackTraceString(e))
             CrashReport.report(e)
             try {
-                TaskExecutor.getByName("io_thread_pool_name").executeOnBackgroundThread(Runnable {
+                TaskExecutor.named("io_thread_pool_name").executeOnBackgroundThread(Runnable {
                     // The file is pplogDir + "uplive.txt", written on the IO pool rather than the
                     // crashing thread.
                     val targetFile = AppConfig.pplogDir + "uplive.txt"
