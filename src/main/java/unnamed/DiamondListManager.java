@@ -329,8 +329,8 @@ public class DiamondListManager extends BaseView {
                 // payment finished on the client side, validate it
                 case 60001: {
                     showloading(getLoadingText());
-                    if (msg.obj != null && msg.obj instanceof PayResultInfo) {
-                        PayResultInfo result = (PayResultInfo) msg.obj;
+                    if (msg.obj != null && msg.obj instanceof PayResult) {
+                        PayResult result = (PayResult) msg.obj;
                         // An order id from order creation takes precedence. The result's id is
                         // used only when none is set yet.
                         if (TextUtils.isEmpty(orderId)) {
@@ -338,9 +338,9 @@ public class DiamondListManager extends BaseView {
                         }
                         // A purchase payload is validated with its own order id and the configId
                         // saved at 329. The break inside this branch leaves the switch.
-                        if (result.getPayload() != null && result.getPayload() instanceof PurchaseWrapper) {
+                        if (result.getPurchaseWrapper() != null && result.getPurchaseWrapper() instanceof GooglePurchase) {
                             isGooglePay = true;
-                            PurchaseWrapper purchase = (PurchaseWrapper) result.getPayload();
+                            GooglePurchase purchase = (GooglePurchase) result.getPurchaseWrapper();
                             payEngine.payValidate(purchase.getOrderId(), configId, purchase);
                             break;
                         }
@@ -389,9 +389,9 @@ public class DiamondListManager extends BaseView {
                     } else if (msg.obj instanceof OrderInfo) {
                         showloading(getLoadingText());
                         payEngine.payValidate((OrderInfo) msg.obj);
-                    } else if (msg.obj instanceof PurchaseWrapper) {
+                    } else if (msg.obj instanceof GooglePurchase) {
                         showloading(getLoadingText());
-                        PurchaseWrapper wrapper = (PurchaseWrapper) msg.obj;
+                        GooglePurchase wrapper = (GooglePurchase) msg.obj;
                         payEngine.payValidate(wrapper);
                     }
                     break;
@@ -628,7 +628,7 @@ public class DiamondListManager extends BaseView {
     /**
      * ThreadMode.MAIN delivers this on the main thread.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WalletSwitchDiamondEvent event) {
         rechargePage.payFromId = 38;
     }
