@@ -219,14 +219,18 @@ public class LoopbackImServer {
                 .setSendTime(System.currentTimeMillis())
                 .setBody(AigImAuth.AuthResponse.newBuilder().setCode(code).build().toByteString())
                 .build();
+        Session previous = null;
+        if (code == CODE_OK) {
+            // online before the answer, so a client that has its answer finds itself online
+            session.uid = uid;
+            session.secret = secret;
+            previous = online.put(uid, session);
+        }
         session.write(FRAME_IDENTIFY, 0, 0, seal(reply.toByteArray(), linkKey),
                 (code == CODE_OK ? "1" : "0").getBytes(StandardCharsets.UTF_8));
         if (code != CODE_OK) {
             return;
         }
-        session.uid = uid;
-        session.secret = secret;
-        Session previous = online.put(uid, session);
         if (previous != null && previous != session) {
             previous.close();
         }
