@@ -227,7 +227,7 @@ public class UserSession {
     }
 
     public static String getRecentCountryCode() {
-        if (RegionHelper.isDomesticRegion()) {
+        if (RegionUtils2.isChinaRegion()) {
             return null;
         }
 
@@ -478,7 +478,7 @@ public class UserSession {
     }
 
     public static boolean isDomestic() {
-        return DebugConfig2.useRegionDetection() ? RegionHelper.isDomesticRegion()
+        return DebugConfig2.useRegionDetection() ? RegionUtils2.isChinaRegion()
                 : DebugConfig2.isDomesticBuild();
     }
 
@@ -550,7 +550,7 @@ public class UserSession {
     }
 
     public static void addRecentCountry(String country) {
-        if (RegionHelper.isDomesticRegion()) {
+        if (RegionUtils2.isChinaRegion()) {
             return;
         }
 
@@ -593,7 +593,7 @@ public class UserSession {
             return true;
         }
 
-        return RegionHelper.isDomesticRegion() && !RegionHelper.isRegionVerified();
+        return RegionUtils2.isChinaRegion() && !RegionUtils2.isReady();
     }
 
     public static void setUserId(long userId) {
@@ -705,7 +705,7 @@ public class UserSession {
      * @return true:受限制
      */
     public static boolean isRestrictedUser() {
-        return !isDomestic() || !RegionHelper.isRegionVerified();
+        return !isDomestic() || !RegionUtils2.isReady();
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class UserSession {
                 boolean isSignUp = getProfileModel().isSignUP();
                 int userGrade = getProfileModel().getGrade();
                 return !isSignUp && userGrade < getLimitGrade();
-            } else if (RegionHelper.isDomesticCountry(countryCode)) {
+            } else if (RegionUtils2.isRestrictedRegion(countryCode)) {
                 return false;
             } else {
                 boolean hasBlock = isUserInBlockList(getUserId());
