@@ -38,4 +38,21 @@ public class DebugConfig {
     public static boolean isFlashChatEnabled() {
         return true;
     }
+
+    public static boolean isStatisticsEnabled() {
+        return true;
+    }
+
+    /** The purchase tokens of the other flavors; this one reports under the default token. */
+    public static boolean usesFirstPurchaseToken() {
+        return false;
+    }
+
+    public static boolean usesSecondPurchaseToken() {
+        return false;
+    }
+
+    public static boolean usesThirdPurchaseToken() {
+        return false;
+    }
 }

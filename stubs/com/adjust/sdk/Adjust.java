@@ -1,6 +1,8 @@
 package com.adjust.sdk;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,6 +13,7 @@ import java.util.Map;
 public final class Adjust {
     private static final Map<String, String> SESSION_CALLBACK_PARAMETERS = new LinkedHashMap<>();
     private static volatile boolean resumed;
+    private static final List<AdjustEvent> TRACKED = new ArrayList<>();
 
     private Adjust() {
     }
@@ -35,5 +38,16 @@ public final class Adjust {
 
     public static synchronized Map<String, String> getSessionCallbackParameters() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(SESSION_CALLBACK_PARAMETERS));
+    }
+
+    /** Nothing is sent: the event is kept, in order, with the others of this process. */
+    public static synchronized void trackEvent(AdjustEvent event) {
+        if (event != null) {
+            TRACKED.add(event);
+        }
+    }
+
+    public static synchronized List<AdjustEvent> getTrackedEvents() {
+        return Collections.unmodifiableList(new ArrayList<>(TRACKED));
     }
 }

@@ -1,9 +1,13 @@
 package com.ixdevex.uplive.statistics.utils
 
+import android.content.Context
+import com.facebook.appevents.AppEventsLogger
 import com.ixdevex.uplive.statistics.provider.IAPIConfigs
 import com.ixdevex.uplive.statistics.provider.IConfigs
 import com.ixdevex.uplive.statistics.provider.IProfileConstant
 import com.ixdevex.uplive.statistics.provider.IUserConfigs
+import java.math.BigDecimal
+import java.util.Currency
 
 /**
  * Holds what the statistics code reads from the app: the report URLs, the device and channel
@@ -53,4 +57,16 @@ object StatisticsUtils {
 
     @JvmStatic
     fun isNotCollectionEmpty(collection: Collection<*>?): Boolean = !isCollectionEmpty(collection)
+
+    /** An app event for Facebook's app-events logger. */
+    @JvmStatic
+    fun logEvent(context: Context, eventId: String) {
+        AppEventsLogger.newLogger(context).logEvent(eventId)
+    }
+
+    /** A purchase of value in currency for Facebook's app-events logger. */
+    @JvmStatic
+    fun logPurchase(context: Context, value: Double, currency: String) {
+        AppEventsLogger.newLogger(context).logPurchase(BigDecimal.valueOf(value), Currency.getInstance(currency))
+    }
 }
