@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.widget.RoundFrameLayout;
+import com.ixdevex.uplive.widget.roundview.RoundFrameLayout;
 
 /**
  * Binds user_visitor_place, which reuses several ids of user_visitor_item with different view

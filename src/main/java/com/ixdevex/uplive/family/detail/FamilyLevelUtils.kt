@@ -110,7 +110,7 @@ class FamilyLevelUtils private constructor() {
             gradientDrawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
             // This uses a single color, not a gradient. parseColor throws on a null or malformed
             // string, and the catch then keeps the view's previous background.
-            gradientDrawable.color = Color.parseColor(shape.liveRoomColor)
+            gradientDrawable.setColor(Color.parseColor(shape.liveRoomColor))
             gradientDrawable.cornerRadius = PixelUtils.sp2px(bgView.context, 10f).toFloat()
             bgView.background = gradientDrawable
         } catch (e: Exception) {

@@ -183,7 +183,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
 
         })
         //软键盘弹出时显示发送按钮，收起时恢复分享按钮
-        mMainLayout?.setOnResizeListener(object : ResizeLayout.OnResizeListener {
+        mMainLayout?.setOnResizeListener(object : ResizeLayout.ResizeListener {
             override fun OnSoftChanegHeight(height: Int) {
             }
 

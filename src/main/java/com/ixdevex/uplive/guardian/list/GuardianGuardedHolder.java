@@ -23,10 +23,10 @@ import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
-import unnamed.GradeView;
+import unnamed.GradeViewHolder;
 import unnamed.ActivityNavigator;
 import unnamed.Logger6;
-import unnamed.OfficialAuthView;
+import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
 
 /**
@@ -37,10 +37,10 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
 
     public PPImageView avatar;
     public TextView name;
-    public OfficialAuthView officialAuth;
+    public OfficialAuthView2 officialAuth;
     public ImageView gender;
     public TextView timeLimit;
-    public GradeView badgeHelper;
+    public GradeViewHolder badgeHelper;
     public TextView guardianName;
     public View guardianStar;
     public PPImageView guardianBorder;
@@ -122,7 +122,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
         avatar = itemView.findViewById(R.id.ivUserAvatar);
         name = itemView.findViewById(R.id.txtName);
         gender = itemView.findViewById(R.id.ivGender);
-        badgeHelper = new GradeView(itemView);
+        badgeHelper = new GradeViewHolder(itemView);
         vipGrade = itemView.findViewById(R.id.vipGrade);
         guardianName = itemView.findViewById(R.id.txtGuardianName);
         guardianStar = itemView.findViewById(R.id.txtGuardianStar);
@@ -132,7 +132,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
         payButton.setOnClickListener(this);
         avatar.setOnClickListener(this);
 
-        officialAuth = new OfficialAuthView(itemView);
+        officialAuth = new OfficialAuthView2(itemView);
 
 
     }

@@ -26,10 +26,10 @@ import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
-import unnamed.GradeView;
+import unnamed.GradeViewHolder;
 import unnamed.ActivityNavigator;
 import unnamed.Logger6;
-import unnamed.OfficialAuthView;
+import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
 
 /**
@@ -44,8 +44,8 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public ImageView gender;
     public TextView nameView;
     public TextView timeLimit;
-    public GradeView badgeHelper;
-    public OfficialAuthView officialAuth;
+    public GradeViewHolder badgeHelper;
+    public OfficialAuthView2 officialAuth;
     public VipGradeTagView vipGrade;
     public View rankLayout;
     public View guardianStar;
@@ -143,13 +143,13 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
         borderAvatarStar = itemView.findViewById(R.id.ivUserBorderAvatarStar);
         nameView = itemView.findViewById(R.id.txtName);
         gender = itemView.findViewById(R.id.ivGender);
-        badgeHelper = new GradeView(itemView);
+        badgeHelper = new GradeViewHolder(itemView);
         vipGrade = itemView.findViewById(R.id.vipGrade);
         timeLimit = itemView.findViewById(R.id.txtTimeLimit);
         guardianStar = itemView.findViewById(R.id.txtGuardianStar);
         rankLayout = itemView.findViewById(R.id.layoutGuardRank);
         rankLayout.setOnClickListener(this);
-        officialAuth = new OfficialAuthView(itemView);
+        officialAuth = new OfficialAuthView2(itemView);
 
     }
 

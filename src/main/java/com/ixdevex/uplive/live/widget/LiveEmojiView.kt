@@ -24,17 +24,17 @@ class LiveEmojiView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         View.inflate(getContext(), R.layout.emoji, this)
-        ppIv = findViewById(R.id.emoji)
+        ppIv = findViewById<PPImageView>(R.id.emoji)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(getContext(), R.layout.emoji, this)
-        ppIv = findViewById(R.id.emoji)
+        ppIv = findViewById<PPImageView>(R.id.emoji)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         View.inflate(getContext(), R.layout.emoji, this)
-        ppIv = findViewById(R.id.emoji)
+        ppIv = findViewById<PPImageView>(R.id.emoji)
     }
 
     @Synchronized

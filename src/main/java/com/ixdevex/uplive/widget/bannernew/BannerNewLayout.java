@@ -31,11 +31,11 @@ import com.belderia.image.core.view.PPImageView;
 import com.belderia.image.core.view.attribute.GenericAttributeSetInflater;
 import com.ixdevex.uplive.model.json.BannerModel;
 import com.ixdevex.uplive.ppwidget.R;
-import com.ixdevex.uplive.widget.bannernew.transformer.MZScaleInTransformer;
-import com.ixdevex.uplive.widget.bannernew.transformer.ScaleInTransformer;
-import com.ixdevex.uplive.widget.bannernew.util.BannerLifecycleObserver;
-import com.ixdevex.uplive.widget.bannernew.util.BannerLifecycleObserverAdapter;
-import com.ixdevex.uplive.widget.bannernew.util.BannerUtils;
+import com.youth.banner.transformer.MZScaleInTransformer;
+import com.youth.banner.transformer.ScaleInTransformer;
+import com.youth.banner.util.BannerLifecycleObserver;
+import com.youth.banner.util.BannerLifecycleObserverAdapter;
+import com.youth.banner.util.BannerUtils;
 import com.ixdevex.uplive.widget.bannernew.util.ScrollSpeedManger;
 
 import java.lang.ref.WeakReference;

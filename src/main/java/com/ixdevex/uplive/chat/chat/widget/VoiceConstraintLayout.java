@@ -78,6 +78,14 @@ public class VoiceConstraintLayout extends ConstraintLayout {
     }
 
 
+    public VoiceViewMoveListener getVoiceViewMoveListener() {
+        return viewMoveListener;
+    }
+
+    public VoiceReleaseListener getVoiceReleaseListener() {
+        return releaseListener;
+    }
+
     public void setVoiceViewMoveListener(VoiceViewMoveListener viewMoveListener) {
         this.viewMoveListener = viewMoveListener;
     }

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.VipGradeTagView
 
 import unnamed.AppDeviceUtils
-import unnamed.GradeView
+import unnamed.GradeViewHolder
 import unnamed.PageManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
@@ -28,7 +28,7 @@ class LuckyWinnerListHolder(holderManager: HolderManager, v: View) : RecyclerHol
     private var iv_gift: PPImageView? = null
     private var tv_gift_count: TextView? = null
     private var ivGender: ImageView? = null
-    private var gradeView: GradeView? = null
+    private var gradeView: GradeViewHolder? = null
     private var vipGradeTagView: VipGradeTagView? = null
     var isLive = false
 
@@ -39,8 +39,8 @@ class LuckyWinnerListHolder(holderManager: HolderManager, v: View) : RecyclerHol
         iv_gift = v.findViewById(R.id.iv_gift)
         tv_gift_count = v.findViewById(R.id.tv_gift_count)
         ivGender = v.findViewById(R.id.ivGender)
-        // GradeView is built from the whole item view rather than looked up by id.
-        gradeView = GradeView(v)
+        // GradeViewHolder is built from the whole item view rather than looked up by id.
+        gradeView = GradeViewHolder(v)
         vipGradeTagView = v.findViewById(R.id.vipGradeTagView)
     }
 
