@@ -7,11 +7,11 @@ import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.model.event.CoinsChangeEvent
 import com.ixdevex.uplive.model.event.MemberChangeEvent
 import com.ixdevex.uplive.model.mall.CON_TYPE
-import com.ixdevex.uplive.model.mall.GOOGLE_POINTS_PRE
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.GOOGLE_POINTS_PRE
 import com.ixdevex.uplive.model.mall.MallPointsProductEvent
 import com.ixdevex.uplive.model.mall.MallPointsProductInfo
 import com.ixdevex.uplive.model.mall.MallPointsProductList
-import com.ixdevex.uplive.model.mall.typeAllPointProduct
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.typeAllPointProduct
 import com.ixdevex.uplive.profile.model.MallConfigBaseModel
 import com.ixdevex.uplive.proto.RechargePayValidateEn
 import com.ixdevex.uplive.proto.ResultResponse
@@ -21,8 +21,8 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.json.JSONException
-import unnamed.BillingListener
-import unnamed.BillingManager
+import unnamed.BillingListener2 as BillingListener
+import unnamed.BillingManager2 as BillingManager
 import unnamed.DaoManager
 import unnamed.EventBus
 import unnamed.Logger6 as Logger
@@ -31,9 +31,9 @@ import unnamed.OrderInfo
 import unnamed.ProductInfo
 import unnamed.ProductQueryCallback
 import unnamed.PurchaseRecordWrapper
-import unnamed.PurchaseWrapper
+import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.RechargeSuccessEvent
-import unnamed.ReportBuilder
+import unnamed.CrashReportBuilder as ReportBuilder
 import unnamed.UserSession
 
 class GooglePayUtils {
@@ -358,7 +358,7 @@ class GooglePayUtils {
 
         fun getSku(qj: PurchaseRecordWrapper?): String {
             return try {
-                qj?.productId ?: ""
+                qj?.sku ?: ""
             } catch (e: Exception) {
                 Logger.logError(e.message)
                 ""
@@ -1132,7 +1132,7 @@ class GooglePayUtils {
         // pending.
         stopFlag = -1
         isStartValidate = false
-        BillingManager.getInstance().release()
+        BillingManager.getInstance().disconnect()
     }
 
     fun validateOrderOnPurchaseUpdate(
