@@ -35,7 +35,7 @@ import unnamed.BaseView
 import unnamed.BillingManager2
 import unnamed.DebugConfig2
 import unnamed.DeviceInfo
-import org.json.JSONObject as JsonObject2
+import unnamed.JsonObject2
 import unnamed.Logger6
 import unnamed.MallApi
 import unnamed.MallGiftRepository2 as MallApiImpl

@@ -58,15 +58,21 @@ object StatisticsUtils {
     @JvmStatic
     fun isNotCollectionEmpty(collection: Collection<*>?): Boolean = !isCollectionEmpty(collection)
 
+    private var appEventsLogger: AppEventsLogger? = null
+
+    /** One app-events logger for the process, made at the first event. */
+    private fun appEventsLogger(context: Context): AppEventsLogger =
+        appEventsLogger ?: AppEventsLogger.newLogger(context).also { appEventsLogger = it }
+
     /** An app event for Facebook's app-events logger. */
     @JvmStatic
     fun logEvent(context: Context, eventId: String) {
-        AppEventsLogger.newLogger(context).logEvent(eventId)
+        appEventsLogger(context).logEvent(eventId)
     }
 
     /** A purchase of value in currency for Facebook's app-events logger. */
     @JvmStatic
     fun logPurchase(context: Context, value: Double, currency: String) {
-        AppEventsLogger.newLogger(context).logPurchase(BigDecimal.valueOf(value), Currency.getInstance(currency))
+        appEventsLogger(context).logPurchase(BigDecimal.valueOf(value), Currency.getInstance(currency))
     }
 }
