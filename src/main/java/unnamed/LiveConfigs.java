@@ -2577,4 +2577,25 @@ public class LiveConfigs {
     public static void setDefaultIntPref(String key, int value) {
         getDefaultPrefs().edit().putInt(key, value).apply();
     }
+
+    // The list screens fill liveListB before they open a room; these lists are kept by the screens
+    // that set and read them.
+    public static List<LiveListModel> filteredLiveList;
+    public static List<LiveListModel> liveListCache;
+    public static List<LiveListModel> floatWindowLiveListModels;
+    // Set when the room is minimised by its button, so that the float window shows once.
+    public static boolean showFloatWindowOnMinimizeClick;
+    public static boolean isClickedMinCache;
+
+    // Names that callers of other versions use for the members above.
+    public static long getMyUid() { return getCurrentUid(); }
+    public static long getUid() { return getCurrentUid(); }
+    public static long getUserId() { return getCurrentUid(); }
+    public static long currentUid() { return getCurrentUid(); }
+    public static String getUserName() { return getUserNickname(); }
+    public static SharedPreferences getPreferences(String name) { return getPrefs(name); }
+    public static SharedPreferences getDefaultPreferences() { return getDefaultPrefs(); }
+    public static boolean getFloatWindowShow() { return isFloatWindowShow(); }
+    public static void saveMonitorDns(String monitorDns) { setMonitorDns(monitorDns); }
+    public static boolean isMultiPkHintShown(int type) { return isMultiPkHint(type); }
 }

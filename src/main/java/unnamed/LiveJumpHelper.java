@@ -786,9 +786,9 @@ public class LiveJumpHelper extends ActivityNavigator{
                 backroominfo.setRoomTitle(position.getRoomTitle());
                 // The back room's position is the index of the first room in roomList with the
                 // same roomId. When no room matches, the position is left unset.
-                if (LiveConfigs.roomList != null) {
-                    for (int i = 0; i < LiveConfigs.roomList.size(); i++) {
-                        if (LiveConfigs.roomList.get(i).getRoomIdlongValue() == position.getRoomId()) {
+                if (LiveConfigs.liveListB != null) {
+                    for (int i = 0; i < LiveConfigs.liveListB.size(); i++) {
+                        if (LiveConfigs.liveListB.get(i).getRoomIdlongValue() == position.getRoomId()) {
                             backroominfo.setPosition(i);
                             break;
                         }
@@ -824,9 +824,9 @@ public class LiveJumpHelper extends ActivityNavigator{
                 backroominfo.setRoomId(position.getRoomId());
                 backroominfo.setAvatar(position.getAvatar());
                 backroominfo.setRoomTitle(position.getRoomTitle());
-                if (LiveConfigs.roomList != null) {
-                    for (int i = 0; i < LiveConfigs.roomList.size(); i++) {
-                        if (LiveConfigs.roomList.get(i).getRoomIdlongValue() == position.getRoomId()) {
+                if (LiveConfigs.liveListB != null) {
+                    for (int i = 0; i < LiveConfigs.liveListB.size(); i++) {
+                        if (LiveConfigs.liveListB.get(i).getRoomIdlongValue() == position.getRoomId()) {
                             backroominfo.setPosition(i);
                             break;
                         }
@@ -989,9 +989,9 @@ public class LiveJumpHelper extends ActivityNavigator{
         // A failure while looking up the position is reported, but the model is still returned
         // with uid, roomId, avatar and title set.
         try {
-            if (LiveConfigs.roomList != null) {
-                for (int i = 0; i < LiveConfigs.roomList.size(); i++) {
-                    if (LiveConfigs.roomList.get(i).getRoomIdlongValue() == backroom.getRoomId()) {
+            if (LiveConfigs.liveListB != null) {
+                for (int i = 0; i < LiveConfigs.liveListB.size(); i++) {
+                    if (LiveConfigs.liveListB.get(i).getRoomIdlongValue() == backroom.getRoomId()) {
                         backroominfo.setPosition(i);
                         break;
                     }

@@ -4471,4 +4471,24 @@ public class UserConfigs {
     public static void setGptGuides(boolean shown) {
         getSharedPrefs(prefsFileName).edit().putBoolean("gptguides" + UserSession.getUid(), shown).apply();
     }
+
+    // Names that callers of other versions use for the members above.
+    public static boolean isLoggedIn() { return isLoginSuccess(); }
+    public static SharedPreferences getPreferences() { return getSharedPrefs(prefsFileName); }
+    public static boolean isMainDialogCheckSwitchOn() { return isMainDialogCheckSwitch(); }
+    public static boolean isNovelLiveSwitchOn() { return isNovelLiveSwitch(); }
+    public static void setSelLangStr(String language) { setSelectLanguageStr(language); }
+    public static String getSubsInfo() { return getGoogleSubsInfo(); }
+    public static int getFollowCount() { return getFollowTotal(); }
+    public static int getFansCount() { return getFanTotal(); }
+    public static int getFeedCount() { return getFeedTotal(); }
+    public static boolean isPublishRight() { return hasPublishRight(); }
+    public static boolean isFansGroupEnabled() { return isFansGroupAvailable(); }
+    public static void setFriendsUids(String uids) { setFriendUids(uids); }
+    public static boolean isGreetNotificationOn() { return isGreetNotification(); }
+    public static boolean isInteractionNotificationOn() { return isInteractionNotification(); }
+    public static void setFamilyCountry(String countryCode) { setFamilyCountryCode(countryCode); }
+    public static void addChatting1V1Uid(Long uid) { addChatting1v1Uid(uid); }
+    public static boolean isUpliveCodeOff() { return !isUpliveCodeStatusNormal(); }
+    public static boolean isCountryFlagHidden() { return !isCountryFlagShow(); }
 }

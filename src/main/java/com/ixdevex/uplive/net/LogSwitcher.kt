@@ -53,7 +53,7 @@ object LogSwitcher {
 
     private fun getPreLogUrl(): Int {
         if (logUrlType == -2) {
-            logUrlType = UserConfigs.getSharedPrefs(UserConfigs.PREFS_FILE_NAME).getInt("LogSwitch", -1)
+            logUrlType = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName).getInt("LogSwitch", -1)
         }
         return logUrlType
     }
@@ -179,7 +179,7 @@ object LogSwitcher {
         this.logUrlType = logUrlType
         // The field is set first, so reads in this process see the value before apply() finishes
         // writing.
-        UserConfigs.getSharedPrefs(UserConfigs.PREFS_FILE_NAME).edit().putInt("LogSwitch", logUrlType).apply()
+        UserConfigs.getSharedPrefs(UserConfigs.prefsFileName).edit().putInt("LogSwitch", logUrlType).apply()
     }
 
     /**

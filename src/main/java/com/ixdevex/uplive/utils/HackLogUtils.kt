@@ -44,10 +44,10 @@ object HackLogUtils {
         if (uuid == null) {
             // Kept in preferences under "firebaseuuid" so the id is stable across runs; a new one
             // is made only when it is missing or empty.
-            uuid = UserConfigs.getPreferences(UserConfigs.prefsName).getString("firebaseuuid", "")
+            uuid = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName).getString("firebaseuuid", "")
             if (TextUtils.isEmpty(uuid)) {
                 uuid = UUID.randomUUID().toString()
-                UserConfigs.getPreferences(UserConfigs.prefsName).edit().putString("firebaseuuid", uuid).apply()
+                UserConfigs.getSharedPrefs(UserConfigs.prefsFileName).edit().putString("firebaseuuid", uuid).apply()
             }
         }
         return uuid ?: ""

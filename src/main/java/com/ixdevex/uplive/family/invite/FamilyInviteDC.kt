@@ -22,7 +22,7 @@ class FamilyInviteDC(manager: BaseView, inflater: LayoutInflater, group: ViewGro
     private var isInviteAstrict = false
 
     private fun inviteFriendAstrict() {
-        manager.showToastShort(StringFormatter.format(manager.getString(R.string.uplive_family_apply_max_880), UserConfigs.familyInvitedCount))
+        manager.showToastShort(StringFormatter.format(manager.getString(R.string.uplive_family_apply_max_880), UserConfigs.getFamilyInvitedCount()))
     }
 
     override fun onClicked(view: View?) {
@@ -48,13 +48,13 @@ class FamilyInviteDC(manager: BaseView, inflater: LayoutInflater, group: ViewGro
             var inviteAstrict = true
             // Once familyInvitedCountLimit reaches familyInvitedCount the list is not refreshed,
             // only the toast shows.
-            if (UserConfigs.familyInvitedCountLimit >= UserConfigs.familyInvitedCount) {
+            if (UserConfigs.getFamilyInvitedCountLimit() >= UserConfigs.getFamilyInvitedCount()) {
                 inviteFriendAstrict()
             } else {
                 super.refresh(info)
                 // Example: familyInvitedCount 10, familyInvitedCountLimit 7 and 3 selected gives 3
                 // + 7 >= 10, so blocked.
-                inviteAstrict = selectUserInfoList.size + UserConfigs.familyInvitedCountLimit >= UserConfigs.familyInvitedCount
+                inviteAstrict = selectUserInfoList.size + UserConfigs.getFamilyInvitedCountLimit() >= UserConfigs.getFamilyInvitedCount()
             }
             adapter.notifyDataSetChanged()
             // Assigned only after the notify succeeds; an exception leaves the previous value.
@@ -119,7 +119,7 @@ class FamilyInviteDC(manager: BaseView, inflater: LayoutInflater, group: ViewGro
         override fun beforeClick(info: UserInfo?): Boolean {
             // When the two counts are equal, any click except on a user with followType -1 is
             // answered with the toast.
-            if (UserConfigs.familyInvitedCountLimit == UserConfigs.familyInvitedCount && (info == null || info.followType != -1)) {
+            if (UserConfigs.getFamilyInvitedCountLimit() == UserConfigs.getFamilyInvitedCount() && (info == null || info.followType != -1)) {
                 inviteFriendAstrict()
                 return true
             }

@@ -336,7 +336,7 @@ class LiveRoomListDC(
             }
             RoomIntoManager.onJumpRoom(mRoomInfo)
             // The list must be built before checkPositionException renumbers it.
-            initLiveModelList(LiveConfigs.cacheLiveListModels)
+            initLiveModelList(LiveConfigs.liveListB)
             checkPositionException()
             liveType = manager.context.intent.extras?.getString("livetype", "").orEmpty()
             // Only these two entry types schedule the hot-list refresh, and only they initialise
@@ -397,7 +397,7 @@ class LiveRoomListDC(
                 else
                     invalidCount++
             }
-            Logger4.d(TAG, "initLiveModelList use cacheLiveListModels count ${LiveConfigs.cacheLiveListModels.size} " +
+            Logger4.d(TAG, "initLiveModelList use cacheLiveListModels count ${LiveConfigs.liveListB.size} " +
                     "invalidCount 异常房间数量 = $invalidCount ,列表添加后数量 = ${listModels.size}")
         }
         if (!CommonUtils.isListNotEmpty(listModels)) {
@@ -447,11 +447,11 @@ class LiveRoomListDC(
      */
     private fun resetDataWhenHotResponseIfCan() {
         Logger4.d("hotListRefresh", "resetDataWhenHotResponseIfCan ")
-        if (!CommonUtils.isListNotEmpty(LiveConfigs.cacheLiveListModels)) {
+        if (!CommonUtils.isListNotEmpty(LiveConfigs.liveListB)) {
             return
         }
         listModels.clear()
-        listModels.addAll(LiveConfigs.cacheLiveListModels)
+        listModels.addAll(LiveConfigs.liveListB)
         if (mRoomInfo == null) {
             return
         }

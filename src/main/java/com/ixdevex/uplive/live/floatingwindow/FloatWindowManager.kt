@@ -292,14 +292,14 @@ class FloatWindowManager {
 
         try {
             // 复制缓存的直播列表
-            if (CommonUtils.isListNotEmpty(LiveConfigs.cacheLiveListModels)) {
+            if (CommonUtils.isListNotEmpty(LiveConfigs.liveListB)) {
                 if (LiveConfigs.floatWindowLiveListModels == null) {
                     LiveConfigs.floatWindowLiveListModels = ArrayList()
                 }
                 // Clear before addAll so repeated shows do not duplicate entries. An empty cache
                 // leaves the previous copy untouched.
                 LiveConfigs.floatWindowLiveListModels?.clear()
-                LiveConfigs.floatWindowLiveListModels?.addAll(LiveConfigs.cacheLiveListModels!!)
+                LiveConfigs.floatWindowLiveListModels?.addAll(LiveConfigs.liveListB!!)
             }
         } catch (e: Exception) {
             Logger6.logException(e)

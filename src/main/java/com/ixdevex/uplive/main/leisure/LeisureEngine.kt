@@ -92,7 +92,7 @@ class LeisureEngine(view: BaseView?) : BaseEngine(view) {
      */
     private fun generateTransactionId(type: Int) = "exchange-coin-${System.currentTimeMillis()}-${UserSession.getUserId()}-${type}"
 
-    private fun getMockRoomList(): List<LiveListModel> = LiveConfigs.cacheLiveListModels
+    private fun getMockRoomList(): List<LiveListModel> = LiveConfigs.liveListB
 
     /**
      * A null response and a transport error both end here, so callers see one failure message,

@@ -34,7 +34,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
         val myModel = liveLianMaiHolder.getMyLianMaiModel()
         if (myModel != null) {
             val singleUser = MultiliveUserOuterClass.MultiliveUser.newBuilder()
-                    .setUid(LiveConfigs.currentUid).setVoiceFlag(myModel.isVoiceFlag)
+                    .setUid(LiveConfigs.getCurrentUid()).setVoiceFlag(myModel.isVoiceFlag)
                     .setVideoFlag(myModel.isVideoFlag).setIndex(0).build()
             multiLiveUsers.add(singleUser)
         }
@@ -155,7 +155,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 val request = RoomChangeMultiliveStatus.Request.newBuilder()
                         .setRoomId(currentRoomInfo.roomId)
                         .setOnPkOtherRoomId(pkRoomId)
-                        .setUid(LiveConfigs.currentUid)
+                        .setUid(LiveConfigs.getCurrentUid())
                         .setVoiceFlag(if (voiceSwitch) 1 else 2)
                         .setVideoFlag(if (videoSwitch) 1 else 2)
 

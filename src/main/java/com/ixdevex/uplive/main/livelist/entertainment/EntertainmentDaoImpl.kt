@@ -62,8 +62,8 @@ class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), Entertai
 				    jumpUrl = mEntPop.jumpUrl
 				    type = EntPopupType.ENT_POPUP_ACTIVITY//活动弹窗/悬浮窗
 				}
-				UserConfigs.entPopupModel = model
-			    } ?: run { UserConfigs.entPopupModel = null }
+				UserConfigs.entActivityPopupModel = model
+			    } ?: run { UserConfigs.entActivityPopupModel = null }
 
 			    val lives: ArrayList<LiveListModel> = ArrayList<LiveListModel>()
 			    val model = LiveListModel()

@@ -86,14 +86,14 @@ class EntertainmentManager internal constructor(f: BaseFragment, inflater: Layou
                     if (msg.obj != null && msg.obj is EntPopupModel) {
                         // Only an EntPopupModel payload replaces the stored model. Any other
                         // payload keeps the previous value.
-                        UserConfigs.lastEntPopupModel = msg.obj as EntPopupModel
+                        UserConfigs.entRewardPopupModel = msg.obj as EntPopupModel
                     }
                     dc?.dealSilverActiveData(EntPopupType.ENT_POPUP_REWARD)
                 }
                 SILVER_COINS_CONFIG_FAIL -> {
                     // The stored model is cleared so an earlier config is not reused. Popup
                     // handling still runs.
-                    UserConfigs.lastEntPopupModel = null
+                    UserConfigs.entRewardPopupModel = null
                     dc?.dealSilverActiveData(EntPopupType.ENT_POPUP_REWARD)
                 }
                 SILVER_COINS_REVEIVE_REQUEST -> {

@@ -45,18 +45,18 @@ class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
         silver_red = view.findViewById(R.id.silver_red)
 
         silverFl1?.onBlockClick {
-            showActiveDialog(EntPopupType.ENT_POPUP_REWARD, UserConfigs.lastEntPopupModel)
+            showActiveDialog(EntPopupType.ENT_POPUP_REWARD, UserConfigs.entRewardPopupModel)
             ClientStatisticsReporter.saveEvent("silver_receive_icon")
         }
         silverFl2?.onBlockClick {
             // While the activity popup is still due, the dialog opens. Otherwise the click goes
             // straight to the jump URL.
             if (UserConfigs.shouldShowEntActivityPopup()) {
-                showActiveDialog(EntPopupType.ENT_POPUP_ACTIVITY, UserConfigs.entPopupModel)
+                showActiveDialog(EntPopupType.ENT_POPUP_ACTIVITY, UserConfigs.entActivityPopupModel)
             } else {
                 dealActiveOrReward(
                     EntPopupType.ENT_POPUP_ACTIVITY,
-                    UserConfigs.entPopupModel
+                    UserConfigs.entActivityPopupModel
                 )
             }
             ClientStatisticsReporter.saveEvent("silver_receive_icon_h5")
@@ -66,8 +66,8 @@ class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
     fun dealSilverActiveData(type: EntPopupType) {
         try {
             val model = when (type) {
-                EntPopupType.ENT_POPUP_ACTIVITY -> UserConfigs.entPopupModel
-                EntPopupType.ENT_POPUP_REWARD -> UserConfigs.lastEntPopupModel
+                EntPopupType.ENT_POPUP_ACTIVITY -> UserConfigs.entActivityPopupModel
+                EntPopupType.ENT_POPUP_REWARD -> UserConfigs.entRewardPopupModel
                 else -> null
             }
             // The float is hidden only when there is no model or both images are empty. A model
@@ -235,7 +235,7 @@ class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
                 ResultResponse.Code.SC_SUCCESS -> {
                     StringFormatter.format(
                         manager.getString(R.string.silver_reward_success_910),
-                        (UserConfigs.lastEntPopupModel?.silverCoins ?: 0).toString()
+                        (UserConfigs.entRewardPopupModel?.silverCoins ?: 0).toString()
                     )
                 }
                 else -> null
@@ -265,7 +265,7 @@ class SilverFloatHolder(manager: BaseView) : BaseHolder(manager) {
 
     fun silverRedHide() {
         try {
-            UserConfigs.lastEntPopupModel?.apply {
+            UserConfigs.entRewardPopupModel?.apply {
                 // Marking the cached model as received stops later dealSilverActiveData calls from
                 // showing the red dot or the reward popup again. If lastEntPopupModel is null, the
                 // red dot is left as it is.
