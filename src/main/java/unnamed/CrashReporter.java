@@ -5,7 +5,7 @@ import com.ixdevex.uplive.utils.CrashReport;
 /**
  * Forwards every reported exception unchanged to CrashReport.
  */
-public class CrashReporter implements ErrorReporter {
+public class CrashReporter extends ErrorReporter {
 	@Override
 	public void report(Exception e) {
 		CrashReport.INSTANCE.report(e);

@@ -14,6 +14,8 @@ public class NetConfig implements Cloneable {
     public ErrorReporter errorReporter;
     public ApiCallback2 trafficMonitor;
     public ResponseCallback authHandler;
+    public NetResponseCallback requestParamsCallback;
+    public Http2HttpsConverter http2HttpsCallback;
 
     public EnvConfig getEnvironment() {
         return environment;
@@ -66,6 +68,16 @@ public class NetConfig implements Cloneable {
 
     public NetConfig setResponseCallback(ResponseCallback authHandler) {
         this.authHandler = authHandler;
+        return this;
+    }
+
+    public NetConfig setRequestParamsCallback(NetResponseCallback requestParamsCallback) {
+        this.requestParamsCallback = requestParamsCallback;
+        return this;
+    }
+
+    public NetConfig setHttp2HttpsCallback(Http2HttpsConverter http2HttpsCallback) {
+        this.http2HttpsCallback = http2HttpsCallback;
         return this;
     }
 

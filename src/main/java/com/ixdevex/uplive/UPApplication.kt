@@ -96,7 +96,7 @@ import unnamed.AppRouterMapCreator
 import unnamed.FileUtils
 import unnamed.GiftSendManager
 import unnamed.GlobalInstanceHolder
-import unnamed.HttpConfig
+import unnamed.NetConfig
 import unnamed.JsonParserImpl
 import unnamed.JsonUtils
 import unnamed.LanguageUtils
@@ -346,7 +346,7 @@ class UPApplication : BaseApplication() {
             .setCrashReporter(TaskCrashReporter())
         JsonUtils.setJsonParser(JsonParserImpl())
         HttpRequests.setConfig(
-            HttpConfig()
+            NetConfig()
                 .setRequestParamsCallback(RequestParamsCallback())
                 .setRequestHeaderCallback(RequestHeaderCallback())
                 .setCrashReporter(CrashReporter())

@@ -52,7 +52,7 @@ public class HttpRequests {
     }
 
     public static void sendRequest(Context context, Message message, String url, ResponseCallbacks.ResponseHandler callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
-        sendRequestWithParams(context, message, null, url, callback, listener, errorListener);
+        sendRequestWithParams(context, message, config != null ? config.requestParamsCallback : null, url, callback, listener, errorListener);
     }
 
     public static void sendRequestWithParams(Context context, Message message, NetResponseCallback commonParamsAndHeader, String url, ResponseCallbacks.ResponseHandler callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
