@@ -1241,4 +1241,13 @@ public class UserSession {
     public static boolean needBindPhone() {
         return bindMobileSwitch != null && !TextUtils.isEmpty(bindMobileSwitch.getActions());
     }
+
+    // More names that callers of other versions use for the members above.
+    public static long getMyUserId() { return getUserId(); }
+    public static ProfileModel getUserProfile() { return getProfile(); }
+    public static String getNickname() { return getUserName(); }
+    public static String getUserNickname() { return getUserName(); }
+    public static String getAvatarUrl() { return getUserAvatar(); }
+    public static void updateDiamond(long diamond, String from) { setDiamond(diamond, from); }
+    public static void updateCoin(long coin) { setGameCoins(coin); }
 }

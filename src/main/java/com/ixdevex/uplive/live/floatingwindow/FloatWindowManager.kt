@@ -126,8 +126,8 @@ class FloatWindowManager {
 
                 // A finished or FAMILY_ADD_LOST reply sets this flag. The next tick clears it and
                 // waits until TimeUtils2.getTimeAfterNextHour(300) instead of polling every 60 s.
-                if (UserSession.isSessionReady) {
-                    UserSession.isSessionReady = false
+                if (UserSession.sessionReady) {
+                    UserSession.sessionReady = false
                     if (watchTimeTaskRunable != null && mHandler != null) {
                         mHandler?.postAtTime(watchTimeTaskRunable!!, TimeUtils2.getTimeAfterNextHour(300))
                     }
@@ -138,7 +138,7 @@ class FloatWindowManager {
 
                         if (it?.code == ResultResponse.Code.FAMILY_TASK_REPORT_FINISH_TODAY ||
                                 it?.code == ResultResponse.Code.FAMILY_ADD_LOST) {
-                            UserSession.isSessionReady = true
+                            UserSession.sessionReady = true
                         }
                     }
 
