@@ -51,11 +51,11 @@ public class HttpRequests {
     public static void reset() {
     }
 
-    public static void sendRequest(Context context, Message message, String url, ResponseCallbacks.ResponseHandler callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
+    public static void sendRequest(Context context, Message message, String url, ResponseCallbacks.ResponseHandler<? super ResultResponse.Result> callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
         sendRequestWithParams(context, message, config != null ? config.requestParamsCallback : null, url, callback, listener, errorListener);
     }
 
-    public static void sendRequestWithParams(Context context, Message message, NetResponseCallback commonParamsAndHeader, String url, ResponseCallbacks.ResponseHandler callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
+    public static void sendRequestWithParams(Context context, Message message, NetResponseCallback commonParamsAndHeader, String url, ResponseCallbacks.ResponseHandler<? super ResultResponse.Result> callback, ResponseCallbacks.SuccessListener listener, ResponseCallbacks.ErrorListener errorListener) {
         RequestPBModel requestPBModel = new RequestPBModel();
         if (message == null) {
             requestPBModel.method = 0;

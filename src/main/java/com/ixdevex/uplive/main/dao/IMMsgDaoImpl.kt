@@ -20,7 +20,7 @@ class IMMsgDaoImpl : IMMsgDao {
         // A model is always returned. Its code is null when the result is not a
         // ResultResponse.Result, and msgLeftData stays null unless the call succeeded and the
         // unpack worked.
-        val handler = ResponseCallbacks.ResponseHandler<IMMsgLeftModel> { `object` ->
+        val handler = ResponseCallbacks.ResponseHandler<Any?> { `object` ->
             val data = `object`
             val info = data as? ResultResponse.Result
             val model = IMMsgLeftModel()
