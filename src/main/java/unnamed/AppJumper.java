@@ -1051,4 +1051,18 @@ public class AppJumper extends ActivityNavigator {
     public static void openUserProfile(Context context, long uid) {
         openProfileDefault(context, uid);
     }
+
+    // More names that callers of other versions use for the jumps above.
+    public static void openUserPage(Context context, long uid) { openProfileDefault(context, uid); }
+    public static void jumpUserProfile(Context context, long uid) { openProfileDefault(context, uid); }
+    public static void jumpToUserProfile(Context context, long uid) { openProfileDefault(context, uid); }
+    public static void openProfileByType(Context context, long uid, int from) { openProfileFrom(context, uid, from); }
+    public static void jumpByUrl(Context context, String url) { openH5Url(context, url); }
+    public static void jumpTo(Context context, String url) { openH5Url(context, url); }
+    public static void openWebUrl(Context context, String url) { openH5Url(context, url); }
+    public static void openH5Page(Context context, String url) { openH5Url(context, url); }
+    public static void openFamilyByKey(Context context, long familyId) { openFamily(context, familyId); }
+    public static void startGroupChat(Context context, GroupInfo groupInfo) { openGroupChat(context, groupInfo); }
+    public static void openWithChatId(Context context, long uid) { openChatWithUser(context, uid); }
+    public static void launchActivity(Context context, Class<?> clazz, Bundle extras) { startActivityWithBundle(context, clazz, extras); }
 }
