@@ -4491,4 +4491,9 @@ public class UserConfigs {
     public static void addChatting1V1Uid(Long uid) { addChatting1v1Uid(uid); }
     public static boolean isUpliveCodeOff() { return !isUpliveCodeStatusNormal(); }
     public static boolean isCountryFlagHidden() { return !isCountryFlagShow(); }
+    // Friends' uids are kept wrapped in commas (",5,,7,"), so a whole id is looked up.
+    public static boolean isFriend(long uid) {
+        String uids = UserSession.getFriendUids();
+        return !TextUtils.isEmpty(uids) && uids.contains("," + uid + ",");
+    }
 }
