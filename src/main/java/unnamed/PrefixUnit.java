@@ -15,6 +15,7 @@ import org.checkerframework.checker.units.qual.Prefix;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @MetadataType(TypeMetadata.class)
+@ParentQualifier(UnitCategory.class)
 public @interface PrefixUnit {
     /**
      * @return the unit prefix

@@ -15,5 +15,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @mk7({})
 @vx0
+@QualifierFor(MarkerType2.class)
 public @interface TypeUseAnnotation {
 }

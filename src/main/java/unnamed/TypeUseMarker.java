@@ -10,6 +10,8 @@ import java.lang.annotation.Target;
  * Kept at runtime; allowed on type uses and type parameters.
  */
 @TypeMarker(TypeMarker4.class)
+@mk7(oo7.class)
+@Qualifier(TypeAdapterImpl.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

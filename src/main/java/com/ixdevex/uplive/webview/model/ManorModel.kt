@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.webview.model
 
+import com.google.gson.JsonObject
 import com.ixdevex.uplive.chat.model.GroupInfo
 import com.ixdevex.uplive.chat.model.UserInfo
 import com.ixdevex.uplive.model.user.FollowUserModel
@@ -45,5 +46,16 @@ open class ManorModel {
         this.groupInfo = groupInfo
         this.type = type
         this.position = position
+    }
+}
+
+/**
+ * Returns false when the "multiple" key is absent; a present value is read as a JSON boolean.
+ */
+fun JsonObject.isMultiSelected(): Boolean? {
+    return if (this.has("multiple")) {
+        this.get("multiple").asBoolean
+    } else {
+        false
     }
 }
