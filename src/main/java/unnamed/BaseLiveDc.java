@@ -146,7 +146,6 @@ import com.google.protobuf.ProtocolStringList;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import com.ixdevex.garuda.chatroom.proto.extend.UserRedpacketMsg;
-import com.ixdevex.uplive.base.BaseDc;
 import com.ixdevex.uplive.live.base.GiftAnimLog;
 import com.ixdevex.uplive.live.gpt.LiveGptManager;
 import com.ixdevex.uplive.live.httpgift.LiveGiftAntiLostManager;
@@ -186,7 +185,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import android.os.Bundle;
-import com.ixdevex.uplive.live.dc.holder.LiveRoomHolder;
 import com.ixdevex.uplive.live.model.AnimationUserModel;
 import com.ixdevex.uplive.live.model.GiftMsgModel;
 import com.ixdevex.uplive.live.model.PermissionUserResponse;
@@ -281,7 +279,6 @@ import com.ixdevex.uplive.proto.PackGiftSendResult;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import org.greenrobot.eventbus.ThreadMode;
-import com.ixdevex.pplive.stream.StreamManager2;
 import com.ixdevex.uplive.live.dc.holder.LiveGiftPublicHolder;
 import com.ixdevex.uplive.live.model.BroadCastSetResponse;
 import com.ixdevex.uplive.live.model.GiftHttpResponse;
@@ -294,7 +291,6 @@ import com.ixdevex.uplive.live.model.event.NativeGiftCountListEvent;
 import com.ixdevex.uplive.live.model.event.NativeSendEggGiftActionEvent;
 import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
-import org.greenrobot.eventbus.Subscribe;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdevex.game.utils.GameInterfaceCreator;
 import com.ixdevex.pplive.stream.StreamController;
@@ -2052,6 +2048,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             streamSdkManager.destroySdkManger();
             streamSdkManager = null;
         }
+    }
+
+    /** releaseStreamSdkManager under the name the watch side calls. */
+    public void destroyStreamSdk() {
+        releaseStreamSdkManager();
     }
 
     public void releaseStreamObject() {
@@ -4662,7 +4663,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateHoldersRoomConfig() {
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder h : holders) {
+            for (LiveBaseHolder h : holders) {
                 h.setRoomConfig(roomConfig);
             }
         }
@@ -4677,7 +4678,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
 
-    public void addHolder(BaseLiveHolder baseLiveHolder) {
+    public void addHolder(LiveBaseHolder baseLiveHolder) {
         addHolderAt(baseLiveHolder, -1);
         Logger6.d(logTag, "addHolderToAllList holder = " + baseLiveHolder);
     }
@@ -4772,7 +4773,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Cancelling PK resets the orientation to portrait before the holders are notified.
         setOrientationConfig(Configuration.ORIENTATION_PORTRAIT);
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.onPkPrepareCancel();
             }
         }
@@ -4799,7 +4800,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // With no LiveSharePreference set, holders keep whatever they had.
         if (pkHolder == null) return;
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.setLiveSharePreference(pkHolder);
             }
         }
@@ -4902,7 +4903,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    public void addHolderAt(BaseLiveHolder baseLiveHolder, int index) {
+    public void addHolderAt(LiveBaseHolder baseLiveHolder, int index) {
         //不能为空
         if (baseLiveHolder == null) {
             return;
@@ -4957,7 +4958,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void dispatchConfigurationChanged(Configuration newConfig) {
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.onConfigurationChanged(newConfig);
             }
         }
@@ -4965,14 +4966,14 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateHoldersRoomInfo() {
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.setIsShow(isShowOrWatch);
             }
         }
         // Room info is pushed only once a roomModel exists, and the guardian dialog arguments
         // follow it.
         if (roomModel != null && holders != null) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.setRoomInfo(roomModel);
             }
             updateGuardianDialogArguments();
@@ -6207,7 +6208,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // The multi-live path only runs when the lianmai holder is a MultiLiveHelper. It is
             // independent of the PK path below, so both can play the same emoji.
             if (RoomInfoManager.INSTANCE.isMultiLiveRoom()) {//多人连麦
-                BaseLiveHolder lianMaiHolder = getLianMaiHolder();
+                LiveBaseHolder lianMaiHolder = getLianMaiHolder();
                 if (lianMaiHolder instanceof MultiLiveHelper) {
                     MultiLiveHelper multiLiveHelper = (MultiLiveHelper) lianMaiHolder;
                     multiLiveHelper.playEmoji(model.getGMessage().getUserInfo().getUId(), expressionMessage);
@@ -7323,7 +7324,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         authorUidValue = System.currentTimeMillis();
         notifyBlankClick();
         if (CommonUtils.isListNotEmpty(holders)) {
-            for (BaseLiveHolder baseLiveHolder : holders) {
+            for (LiveBaseHolder baseLiveHolder : holders) {
                 baseLiveHolder.onBlackClick();
             }
         }
@@ -8162,7 +8163,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onBluetoothStatusChange(DLBluetoothStatus status) {
 
         LiveLog.d(this.logTag, "onBluetoothStatusChange=" + (status == null ? "null" : status.getMsg()));
@@ -9259,7 +9260,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             getRoomInfoModel().setAllowVoicePkFlag(roomInfoResponse.getResponse().getAllowVoicePkFlag());
             Logger6.d(logTag, "onRoomInfoResponse roomInfoResponse " + roomInfoResponse.getCode());
         }
-        for (BaseLiveHolder holder : holders) {
+        for (LiveBaseHolder holder : holders) {
             // Each holder is isolated so one throwing holder does not stop the others or the
             // welcome scheduling below.
             try {
@@ -9298,7 +9299,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     /**
      * 删除holder
      */
-    public void removeHolder(BaseLiveHolder holder) {
+    public void removeHolder(LiveBaseHolder holder) {
         if (holder == null || !CommonUtils.isListEmpty(holders)) {
             return;
         }
@@ -9918,7 +9919,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         friendListHolders.add(friendListHolder2);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppBackground(BooleanHolder booleanHolder) {
         if (booleanHolder != null && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorDataFactory dataFactory = LiveMonitorReportManager.getInstance().getDataFactory();
@@ -9932,7 +9933,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onAudioMix(AudioMixEvent audioMixEvent) {
         if (!audioMixing) {
             audioMixing = true;
@@ -9971,7 +9972,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return false;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseLiveShow(CloseLiveShowEvent closeLiveShowEvent) {
         // Errors while closing are reported, not thrown, so the event bus delivery does not fail.
         try {
@@ -10085,7 +10086,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel networkStatusModel) {
         Logger6.debug(logTag, "onEvent NetworkStatusModel = " + networkStatusModel);
         onNetworkChange2(networkStatusModel);
@@ -10113,7 +10114,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAddFriend(FriendListEvent event) {
         if (manager == null) {
             return;
@@ -10121,7 +10122,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         manager.sendEmptyMessage(51009);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameRoomTypeChange(GameRoomChange gameRoomChange) {
         // Both game states are reset to 0 and pushed to every holder before the new room mode is
         // applied. Unlike onGameStateChange, holders is not null-checked here.
@@ -10139,7 +10140,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         updateSwitchRoomView();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameStateChange(GameStateChange gameStateChange) {
         // Only the player's game state changes here. gameRoomState keeps its value.
         gameState = gameStateChange.getState();
@@ -13018,6 +13019,26 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return conferenceHolder;
     }
 
+    /**
+     * The co-host (lian mai) holder of the conference holder; getLiveHolder is its other name, as
+     * getConferenceManager is getLianMaiManager's.
+     */
+    public LiveLianMaiHolder getLianMaiHolder() {
+        return conferenceHolder.getLianMaiHolder();
+    }
+
+    public LiveLianMaiHolder getLiveHolder() {
+        return getLianMaiHolder();
+    }
+
+    public ConferenceLianMaiManager getConferenceManager() {
+        return getLianMaiManager();
+    }
+
+    public String getAuthorInfo() {
+        return conferenceLiveManager == null ? null : conferenceLiveManager.getAuthorInfo();
+    }
+
     public final void ensureBindMobileRightAsync() {
         BaseLiveDc self = this;
         // ensureBindMobileRight runs on a background thread, so it must not touch views directly
@@ -13331,6 +13352,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return RoomInfoManager.INSTANCE.getCurrentUserRoomInfo();
     }
 
+    /** getCurrentUserRoomInfo under the names other versions' callers use. */
+    public RoomInfoModel getRoomInfo() {
+        return getCurrentUserRoomInfo();
+    }
+
+    public RoomInfoModel getCurrentRoomInfo() {
+        return getCurrentUserRoomInfo();
+    }
+
+    public RoomInfoModel getRoomInfoModel() {
+        return getCurrentUserRoomInfo();
+    }
+
+    public RoomInfoModel getLiveModel() {
+        return getCurrentUserRoomInfo();
+    }
+
     public void onFansGroupOpenStatusResponse(boolean open) {
         topHolder.onFansGroupOpenStatusResponse(open);
     }
@@ -13419,7 +13457,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Subscribers in this class are delivered on the main thread, so they can show dialogs
      * directly.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHotForbiddenEvent(HotForbiddenEvent hFTipsModel) {
         showHotForbiddenDialog(hFTipsModel.getReason(), hFTipsModel.getExpireTime());
     }
@@ -13430,12 +13468,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         closeLive(true);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveWarningEvent(LiveWarningEvent liveWarning) {
         showLiveWarningDialog(liveWarning.getMsg(), liveWarning.getRoomId());
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowLiveGroupDialogEvent(ShowLiveGroupDialogEvent event) {
         // The event's contents are not read; any such event dismisses the "live" dialog group.
         DialogQueueManager.getInstance().requestDismissGroup("live");

@@ -21,10 +21,10 @@ import unnamed.UiManager;
 public abstract class BaseView extends DataController implements View.OnClickListener {
     public BaseView(@NonNull PageManager controller, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(controller, inflater, container);
-        // manager and context are set only for a UiManager; otherwise both stay null, and every
-        // helper that reads manager will throw.
-        if (controller instanceof UiManager) {
-            this.manager = (UiManager) controller;
+        // manager and context are set only for a page presenter; otherwise both stay null, and
+        // every helper that reads manager will throw.
+        if (controller instanceof unnamed.BaseView) {
+            this.manager = (unnamed.BaseView) controller;
             this.context = controller.context;
         }
     }
@@ -51,11 +51,15 @@ public abstract class BaseView extends DataController implements View.OnClickLis
 
     public long lastClick;
 
-    public UiManager manager;
+    /**
+     * The page presenter (the only UiManager there is); views call its toasts, dialogs, loading
+     * and lifecycle owner.
+     */
+    public unnamed.BaseView manager;
 
     public BaseView(@NonNull UiManager controller, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(controller, inflater, container);
-        this.manager = controller;
+        this.manager = (unnamed.BaseView) controller;
         this.context = controller.getContext();
     }
 
