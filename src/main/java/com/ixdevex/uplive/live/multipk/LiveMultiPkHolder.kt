@@ -48,7 +48,7 @@ import unnamed.HideOnEndListener
 import unnamed.LiveEngine
 import unnamed.BaseLiveHolder
 import unnamed.PageManager as HolderManager
-import unnamed.LiveManager
+import unnamed.BaseLiveManager
 
 class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
 
@@ -59,7 +59,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     /**
      * The holder manager must be a LiveManager, or construction fails on the cast.
      */
-    private val liveEngine: LiveEngine = (manager as LiveManager).liveRequest
+    private val liveEngine: LiveEngine = (manager as BaseLiveManager).liveRequest
 
     /**
      * At most four video tiles are laid out.
@@ -566,8 +566,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     private fun initMultiPkFightAndTimeHolder() {
         // The fight/time and rank holders are built once, only with a LiveManager, and registered
         // with addHolder.
-        if (manager is LiveManager) {
-            val liveManager: LiveManager = (manager as LiveManager)
+        if (manager is BaseLiveManager) {
+            val liveManager: BaseLiveManager = (manager as BaseLiveManager)
 
             if (fightAndTimeHolder == null) {
                 val holder = MultiPkFightAndTimeHolder(liveManager)
@@ -984,7 +984,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as LiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),
@@ -1054,7 +1054,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as LiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),

@@ -23,7 +23,7 @@ import unnamed.ScreenUtils
 import unnamed.SettingsUtils
 import unnamed.BasePopup
 import unnamed.PageManager as HolderManager
-import unnamed.LiveManager
+import unnamed.BaseLiveManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 
@@ -33,7 +33,7 @@ import unnamed.Logger6 as Logger4
  */
 class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
 
-    private var baseLiveManager: LiveManager? = null
+    private var baseLiveManager: BaseLiveManager? = null
 
     private var ivItemBg: ImageView? = null
 
@@ -87,7 +87,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
 
 
     init {
-        baseLiveManager = manager as? LiveManager
+        baseLiveManager = manager as? BaseLiveManager
     }
 
     private fun notifyAllDataChanged() {

@@ -1,9 +1,9 @@
 package com.ixdevex.uplive.live.manager.token
 
 import com.ixdevex.uplive.live.utils.LiveTimerManager
-import unnamed.LiveManager
+import unnamed.BaseLiveManager
 
-open class RenewTokenBaseManager(val manager: LiveManager) {
+open class RenewTokenBaseManager(val manager: BaseLiveManager) {
 
     var currentCDNUrl: String? = null
 

@@ -4,11 +4,11 @@ import android.app.Dialog
 import com.ixdevex.game.mode.LiveRoomGameMode
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.model.db.LiveListModel
-import unnamed.LiveManager
+import unnamed.BaseLiveManager
 import unnamed.LiveRoomNavigator
 
 class WatchGameChangeManager(
-        var manager: LiveManager
+        var manager: BaseLiveManager
 ) {
     private var hintLoadingDialog: Dialog? = null
     internal var hintChangeGameDialog: Dialog? = null
