@@ -145,7 +145,7 @@ class LiveConferenceArrangementHolder(manager: BaseView) : LiveBaseHolder(manage
             btnConferenceRequest = conferenceContanier?.findViewById(R.id.btnConferenceRequest)
             ivLinkRequest = conferenceContanier?.findViewById(R.id.ivLinkRequest)
             tvRequest = conferenceContanier?.findViewById(R.id.tvRequest)
-            RoomInfoManager.getRoomConfig()?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(conferenceContanier, 130000)
+            RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(conferenceContanier, 130000)
         }
 
         // Every view starts in the "can apply" state. The container stays hidden until show()

@@ -43,7 +43,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
         super.initPopViews()
         binding.settingButton.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
-                Logger6.logWithTag(tag, "onSettingClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.logWithTag(tag, "onSettingClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 // Passes show() as the callback so the settings flow can bring this popup back; it
                 // is dismissed while settings are open.
                 selectHolder.onMultiPkSettingClicked { show() }
@@ -60,7 +60,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
 
         binding.inviteButton.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
-                Logger6.logWithTag(tag, "onInviteClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.logWithTag(tag, "onInviteClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 selectHolder.onMultiPkInviteClicked()
             }
         })
@@ -69,7 +69,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
             override fun onClicked(v: View?) {
                 Logger6.logWithTag(
                     tag,
-                    "onChangeTeamClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()} " + ", isMultiPking = ${RoomInfoManager.isMultiPking()}"
+                    "onChangeTeamClicked.mMultiPkInfo=${RoomInfoManager.multiPk} " + ", isMultiPking = ${RoomInfoManager.isMultiPking()}"
                 )
                 if (RoomInfoManager.isMultiPking()) {
                     manager.showAlert(
@@ -81,10 +81,10 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
                     ) { _, _ ->
                         Logger6.logWithTag(
                             tag,
-                            "onQuitClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}"
+                            "onQuitClicked.mMultiPkInfo=${RoomInfoManager.multiPk}"
                         )
                         // With no multiPkUuid, confirming does nothing and no loading is shown.
-                        RoomInfoManager.getMultiPk().pkInfo.pkStatus?.multiPkUuid?.let {
+                        RoomInfoManager.multiPk.pkInfo.pkStatus?.multiPkUuid?.let {
                             manager.showloading()
                             liveShowManager?.getLiveRequest()?.multiPkRestart(1, it) {
                                 manager.dismissLoading()
@@ -115,7 +115,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
                 // A null response is ignored; otherwise the setting is stored first, so
                 // refreshPKTime reads the new durationIndex.
                 if (it != null) {
-                    RoomInfoManager.getMultiPk().setSettingResponse(it.setting)
+                    RoomInfoManager.multiPk.setSettingResponse(it.setting)
                     refreshPKTime()
                 }
             }
@@ -123,11 +123,11 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
 
     fun refreshPKTime() {
         try {
-            RoomInfoManager.getMultiPk().settingResponse?.durationOptionList?.forEach {
+            RoomInfoManager.multiPk.settingResponse?.durationOptionList?.forEach {
                 // Only the option whose index equals the selected durationIndex is shown, as the
                 // label text followed by its minute count in plural form. If none matches, the
                 // text is left unchanged.
-                if (it.index == RoomInfoManager.getMultiPk()?.settingResponse?.durationIndex) {
+                if (it.index == RoomInfoManager.multiPk?.settingResponse?.durationIndex) {
                     val sb = StringBuffer()
                         .append(manager.getString(R.string.uplive940_teampk_24))
                         .append(
@@ -149,7 +149,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
         var total = 0
         // total counts every connected anchor, including the current user; userList leaves out the
         // current user and anchors with a null userName.
-        RoomInfoManager.getMultiPk().pkInfo.anchorList?.forEach { info ->
+        RoomInfoManager.multiPk.pkInfo.anchorList?.forEach { info ->
             info.connectAnchorList?.forEach { user ->
                 total++
                 if (user.uid != LiveConfigs.getCurrentUid()) {
@@ -255,9 +255,9 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
             R.string.ok,
             null
         ) { dialog, which ->
-            Logger6.logWithTag(tag, "onQuitClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+            Logger6.logWithTag(tag, "onQuitClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
             // Without a multiId, confirming the dialog sends nothing.
-            RoomInfoManager.getMultiPk().pkInfo?.multiId?.let {
+            RoomInfoManager.multiPk.pkInfo?.multiId?.let {
                 manager.showloading()
                 liveShowManager?.getLiveRequest()?.disconnectMultiPk(it) {
                     manager.dismissLoading()
@@ -266,7 +266,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
                     if (it != null && it.isSuccess) {
                         // On success the connecting state is ended and the room goes back to
                         // live-ready before this popup closes.
-                        RoomInfoManager.getMultiPk().onConnectingEnd()
+                        RoomInfoManager.multiPk.onConnectingEnd()
                         liveShowManager?.onLiveReady()
                         disMiss()
 

@@ -265,7 +265,7 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
     private fun showTeamFightRankList(ourTeam: Boolean) {
         try {
             val anchorIds = ArrayList<Long>()
-            val pkInfo = RoomInfoManager.getMultiPk().pkInfo
+            val pkInfo = RoomInfoManager.multiPk.pkInfo
             val anchorList = pkInfo.anchorList
             val ourTeamIndex = pkInfo.ourTeamIndex
 
@@ -310,7 +310,7 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
     }
 
     fun showFightRankTop3View() {
-        val isShowFightRankList = RoomInfoManager.getMultiPk().showContribution
+        val isShowFightRankList = RoomInfoManager.multiPk.showContribution
         Logger6.debug(TAG, "showFightRankTop3View----> isShowFightRankList = $isShowFightRankList")
         if (isShowFightRankList) {
             // The views are created lazily once. release() removes them and nulls the fields, so
@@ -323,7 +323,7 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
                 enemyTeamFightRankListRv = initFightRankListView(false)
             }
 
-            val pkInfo = RoomInfoManager.getMultiPk().pkInfo
+            val pkInfo = RoomInfoManager.multiPk.pkInfo
             val anchorList = pkInfo.anchorList
             var ourTeamFightRankList: List<PKRankModel>? = null
             var enemyTeamFightRankList: List<PKRankModel>? = null
@@ -347,7 +347,7 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
     }
 
     private fun showOrHideFightRankTop3(show: Boolean) {
-        val isShowFightRankList = RoomInfoManager.getMultiPk().showContribution
+        val isShowFightRankList = RoomInfoManager.multiPk.showContribution
         // The lists are visible only when the PK shows contributions and the caller asks to show
         // them.
         val isShowView = isShowFightRankList && show
@@ -378,7 +378,7 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
     }
 
     fun updateTeamFightRankList() {
-        val pkInfo = RoomInfoManager.getMultiPk().pkInfo
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
         val anchorList = pkInfo.anchorList
         var ourTeamFightRankList: List<PKRankModel>? = null
         var enemyTeamFightRankList: List<PKRankModel>? = null

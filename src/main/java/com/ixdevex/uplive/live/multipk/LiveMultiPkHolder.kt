@@ -362,9 +362,9 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 }
             }
             R.id.lastPkResultTv -> {
-                val resultInfo = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.lastResultInfo
+                val resultInfo = RoomInfoManager.multiPk.getPkInfo().pkStatus?.lastResultInfo
                 val lastResultInfoSize = resultInfo?.size ?: 0
-                val lastContribution = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.lastContribution
+                val lastContribution = RoomInfoManager.multiPk.getPkInfo().pkStatus?.lastContribution
                 val lastContributionSize = lastContribution?.size ?: 0
 
                 Logger6.d(TAG, "onItemViewClick----> lastResultInfoSize = $lastResultInfoSize" +
@@ -394,7 +394,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
      * the uid, voice off adds it once, and the list is created on first use.
      */
     private fun onUserVoiceStatus(anchorUid: Long, isVoiceFlag: Boolean) {
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
         val authorInfo = pkInfo.getAnchorInfo(getAuthorUid())
         if (authorInfo != null) {
             if (isVoiceFlag) {
@@ -415,7 +415,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
      * nothing when pk info has no entry for that uid.
      */
     private fun onUserEnlargeStatus(anchorUid: Long, isEnlargeFlag: Boolean) {
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
         val authorInfo = pkInfo.getAnchorInfo(anchorUid)
         authorInfo?.let {
             it.isEnlarged = isEnlargeFlag
@@ -505,7 +505,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 anchorInfo.isEnlarged = isEnlargeFlag
                 mLayoutManager?.setAnchorItemEnlarged(isEnlargeFlag)
                 onUserEnlargeStatus(anchorInfo.uid, isEnlargeFlag)
-                RoomInfoManager.getMultiPk().updateVideoResolution()
+                RoomInfoManager.multiPk.updateVideoResolution()
             } else {
                 manager.showToastShort(R.string.diamonds_receive_failed)
             }
@@ -513,7 +513,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     private fun initMultiPkData(callFrom: String, isEnlargeByDefault: Boolean): Boolean {
-        val multiPkRes: MultiPkResponse = RoomInfoManager.getMultiPk().getPkInfo()
+        val multiPkRes: MultiPkResponse = RoomInfoManager.multiPk.getPkInfo()
         val curId = multiPkRes.pkStatus?.multiPkUuid
         // A changed multiPkUuid marks a new pk session, which re-arms the one-time result view;
         // the returned flag lets callers skip the start animation when the session is the same one
@@ -543,7 +543,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             onUserEnlargeStatus(firstAnchorInfo.uid, isEnlargeView)
             // Resolution is updated only on the show or watch side.
             if (isShowOrWatch) {
-                RoomInfoManager.getMultiPk().updateVideoResolution()
+                RoomInfoManager.multiPk.updateVideoResolution()
             }
             // Re-applies stream mutes for every uid in the first anchor's mute list, because
             // stream volume is not kept in pk info and must be restored after every data refresh.
@@ -596,7 +596,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
         mLayoutManager?.setLiveMode(1)
 
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
         Logger6.d(TAG, "onLianMaiStart----> multiPkInfo = $pkInfo")
 
         val anchorInfoList: MutableList<MultiPkAnchorModel>? = pkInfo.updateAndSortAnchorList(anchorVideoViews)
@@ -700,7 +700,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
         val theSameId = initMultiPkData("onMultiPkStart", isNormalMsgFrom)
 
         fightAndTimeHolder?.onMultiPkStart()
-        RoomInfoManager.getRoomConfig()?.baseLiveDC?.onMultiPkStarted()
+        RoomInfoManager.roomConfig?.baseLiveDC?.onMultiPkStarted()
 
         // For the same session, the fight views show at once; for a new one, they show when the
         // start animation ends.
@@ -722,7 +722,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
         try {
             multiPkConnectingTv?.visibility = View.VISIBLE
 
-            val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+            val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
             Logger6.d(TAG, "onMultiPkFinish----> isShownPkResultView = $isShownPkResultView" +
                     " ,multiPkStatus = $multiPkStatus")
 
@@ -742,7 +742,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     fun onMultiPkPunish() {
-        val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
         Logger6.d(TAG, "onMultiPkPunish----> isShownPkResultView = $isShownPkResultView" +
                 " ,multiPkStatus = $multiPkStatus")
 
@@ -755,7 +755,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     private fun showPkResultView() {
-        val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
         if (multiPkStatus != null) {
             isShownPkResultView = true
 
@@ -804,7 +804,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     resultInfo.teamUsers?.let { teamUsers ->
                         ourNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(uid)?.userName?.let {
                                 ourNameList.add(it)
                             }
                         }
@@ -818,7 +818,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     resultInfo.teamUsers?.let { teamUsers ->
                         pkNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(uid)?.userName?.let {
                                 pkNameList.add(it)
                             }
                         }
@@ -872,7 +872,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_67), ourNameString))
                     }
-                    RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
                 }
                 1 -> {
                     if (isShowOrWatch) {
@@ -880,7 +880,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_68), pkNameString))
                     }
-                    RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
                 }
             }
         }
@@ -995,7 +995,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                     }
                     // Pk info is updated before onLianMaiStart, which reads it to build the list.
-                    RoomInfoManager.getMultiPk().invitedAccept(multiPk)
+                    RoomInfoManager.multiPk.invitedAccept(multiPk)
                     onLianMaiStart()
                 }
             }
@@ -1006,10 +1006,10 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     // The period is read before onUserDisconnect changes pk info, so leave toasts
                     // appear only for anchors who left while the pk was running (period 2), while
                     // the layout manager still hears of own-team leaves in period 2 or 3.
-                    val oldPeriod = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
-                    val leaveList = RoomInfoManager.getMultiPk().onUserDisconnect(multiPk)
+                    val oldPeriod = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
+                    val leaveList = RoomInfoManager.multiPk.onUserDisconnect(multiPk)
                     if (!leaveList.isNullOrEmpty()) {
-                        val curPeriod = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
+                        val curPeriod = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
                         if (curPeriod == 2 || curPeriod == 3) {
                             for (leaveAnchor in leaveList) {
                                 if (leaveAnchor.isOurSideUser) {
@@ -1024,7 +1024,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                                 }
                             }
                         }
-                        val anchorInfoList = RoomInfoManager.getMultiPk().getPkInfo().updateAndSortAnchorList(anchorVideoViews)
+                        val anchorInfoList = RoomInfoManager.multiPk.getPkInfo().updateAndSortAnchorList(anchorVideoViews)
                         authorListAdapter?.setAuthorInfoList(anchorInfoList)
                     }
                 }
@@ -1065,14 +1065,14 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                     }
                     // Pk info is updated before onLianMaiStart, which reads it to build the list.
-                    RoomInfoManager.getMultiPk().applyAccept(multiPk)
+                    RoomInfoManager.multiPk.applyAccept(multiPk)
                     onLianMaiStart()
                 }
             }
             // Team changes are handled only when isShowOrWatch is false.
             209 -> {
                 if (!RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onTeamUserChange(msg.multiPk)
+                    RoomInfoManager.multiPk.onTeamUserChange(msg.multiPk)
                 }
             }
             219 -> {
@@ -1092,7 +1092,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, startedUid= $startedUid")
                     var tipMsg = ""
                     if (RoomInfoManager.isShowOrWatch() && startedUid != LiveConfigs.getMyUid()) {
-                        val anchorInfo = RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(startedUid)
+                        val anchorInfo = RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(startedUid)
                         val userName = anchorInfo?.userName ?: ""
                         if (userName.isBlank()) {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, anchorInfo=$anchorInfo")
@@ -1102,7 +1102,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     }
                     // The rest runs only when pk info accepts the start message;
                     // onMultiPkStart(false) resets any zoom to normal size.
-                    if (RoomInfoManager.getMultiPk().updatePkInfoByPkStart(multiPk)) {
+                    if (RoomInfoManager.multiPk.updatePkInfoByPkStart(multiPk)) {
                         onMultiPkStart(false)
                         // 1: watcher, 2: author invited by another, 3: author who started the pk
                         val tipType = if (RoomInfoManager.isShowOrWatch()) {
@@ -1111,7 +1111,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             1
                         }
                         val nameList = ArrayList<String>()
-                        RoomInfoManager.getMultiPk().getPkInfo().anchorList?.let { anchorList ->
+                        RoomInfoManager.multiPk.getPkInfo().anchorList?.let { anchorList ->
                             for (anchor in anchorList) {
                                 anchor.connectAnchorList?.let { connectAnchorList ->
                                     for (connectAnchor in connectAnchorList) {
@@ -1160,7 +1160,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             2 -> {
                                 // tipMsg first holds the starter's name and then serves as the
                                 // first format argument; if the starter is unknown, it stays "".
-                                RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(startedUid)?.userName?.let {
+                                RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(startedUid)?.userName?.let {
                                     tipMsg = it
                                 }
                                 tipMsg = StringFormatter.format(manager.getString(R.string.uplive940_teampk_69),
@@ -1175,10 +1175,10 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
                             msg.setTag(16, tipMsg)
-                            RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                            RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
                         }
                         if (isShowOrWatch) {
-                            RoomInfoManager.getRoomConfig()?.baseLiveDC
+                            RoomInfoManager.roomConfig?.baseLiveDC
                                     ?.showMsgHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
                         }
                     }
@@ -1188,7 +1188,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             212 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    RoomInfoManager.getMultiPk().updatePkInfoByPkStopMsg(multiPk)
+                    RoomInfoManager.multiPk.updatePkInfoByPkStopMsg(multiPk)
                     // The period after the stop message decides between punish and finish before
                     // the end tip is added.
                     if (multiPk.pkStatus?.period == 3) {
@@ -1204,8 +1204,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
                     // False means the update is outdated by version, so nothing is changed.
-                    if (RoomInfoManager.getMultiPk().onPkFightUpdate(multiPk)) {
-                        val teamFightInfoArray = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.teamFightInfoArray
+                    if (RoomInfoManager.multiPk.onPkFightUpdate(multiPk)) {
+                        val teamFightInfoArray = RoomInfoManager.multiPk.getPkInfo().pkStatus?.teamFightInfoArray
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE, teamFightInfoArray = $teamFightInfoArray")
                         // Only the team at index 0 feeds per-anchor fight values; the total and
                         // rank list refresh either way.
@@ -1221,7 +1221,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         multiPkFightRankHolder?.updateTeamFightRankList()
                     } else {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE 消息过时, oldVersion = " +
-                                "${RoomInfoManager.getMultiPk().getPkInfo().multiVersion}" +
+                                "${RoomInfoManager.multiPk.getPkInfo().multiVersion}" +
                                 " ,newVersion = ${multiPk.multiVersion}")
                     }
                 }
@@ -1233,8 +1233,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     // The period is captured before onPkFinish updates pk info; the end tip is
                     // added only when the pk was still running (period 2) at the moment this
                     // message arrived.
-                    val period = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
-                    RoomInfoManager.getMultiPk().onPkFinish(multiPk)
+                    val period = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
+                    RoomInfoManager.multiPk.onPkFinish(multiPk)
                     onMultiPkFinish()
                     if (period == 2) {
                         showMultiPkEndTip(msg, multiPk.pkStatus?.pkResults)
@@ -1252,10 +1252,10 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         // Applied only for a positive uid whose version and multi id pass the pk
                         // info checks; the accepted version is stored before any state changes.
                         if (anchorModel.uid > 0L
-                                && RoomInfoManager.getMultiPk().checkVersion(msg.multiPk?.multiVersion ?: -1L)
-                                && RoomInfoManager.getMultiPk().checkMultiId(msg.multiPk?.multiId)) {
-                            RoomInfoManager.getMultiPk().getPkInfo().multiVersion = msg.multiPk?.multiVersion ?: -1L
-                            val anchorInfo = RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(anchorModel.uid)
+                                && RoomInfoManager.multiPk.checkVersion(msg.multiPk?.multiVersion ?: -1L)
+                                && RoomInfoManager.multiPk.checkMultiId(msg.multiPk?.multiId)) {
+                            RoomInfoManager.multiPk.getPkInfo().multiVersion = msg.multiPk?.multiVersion ?: -1L
+                            val anchorInfo = RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(anchorModel.uid)
                             if (anchorInfo != null) {
                                 authorListAdapter?.notifyVoiceIconUpdate(anchorModel.uid, !anchorModel.isVoiceFlag)
                                 onUserVoiceStatus(anchorModel.uid, anchorModel.isVoiceFlag)
@@ -1267,7 +1267,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         } else {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_MUTE, uid = ${anchorModel.uid}" +
-                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.getMultiPk().getPkInfo().multiVersion}" +
+                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion}" +
                                     " newVersion=${msg.multiPk?.multiVersion}")
                         }
                     }
@@ -1276,7 +1276,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             // Connecting end is handled only when isShowOrWatch is false.
             216 -> {
                 if (!RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onConnectingEnd()
+                    RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }
             // Video window zoomed
@@ -1288,7 +1288,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     if (anchorModel != null) {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_VIDEO_ZOOM, uid = ${anchorModel.uid}" +
                                 " ,isEnlarged = ${anchorModel.isEnlarged}")
-                        RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(anchorModel.uid)?.userName?.let {
+                        RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(anchorModel.uid)?.userName?.let {
                             val strId = if (anchorModel.isEnlarged) R.string.uplive940_teampk_64 else R.string.uplive940_teampk_65
                             manager.showToastLong(StringFormatter.format(manager.getString(strId), it))
                         }

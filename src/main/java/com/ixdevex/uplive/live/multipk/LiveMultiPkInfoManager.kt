@@ -75,7 +75,7 @@ class LiveMultiPkInfoManager {
             return
         }
         updateRoomType(false)
-        Logger.d(tag, "onConnectingStart.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onConnectingStart.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
         pkInfo.multiId = response.multiId
         pkInfo.multiVersion = response.multiVersion
         pkInfo.sdkParams = response.sdkParams
@@ -229,7 +229,7 @@ class LiveMultiPkInfoManager {
                     .buildEventId("multipk_invite_failure")
                     .buildKey1(getStatKey1(model))
                     .buildKey2(1)
-                    .buildKey3(RoomInfoManager.getMultiPk().pkInfo.multiId ?: "0")
+                    .buildKey3(RoomInfoManager.multiPk.pkInfo.multiId ?: "0")
             )
         }
         inviteMap.remove(invitedUid)
@@ -360,7 +360,7 @@ class LiveMultiPkInfoManager {
             }
         }
         updateRoomType(false)
-        Logger.d(tag, "onPkEnd.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onPkEnd.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
     }
 
     fun updatePkInfoByPkStart(response: MultiPkResponse): Boolean {
@@ -446,7 +446,7 @@ class LiveMultiPkInfoManager {
         pkInfo.ourTeamIndex = data.ourTeamIndex
         updateRoomType(true)
         updateVideoResolution()
-        Logger.d(tag, "onPkStart.response=$data,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onPkStart.response=$data,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
     }
 
     fun hasAnchor(anchorUid: Long): Boolean {
@@ -483,7 +483,7 @@ class LiveMultiPkInfoManager {
      */
     fun onConnectingEnd() {
         Logger.f(tag, "onConnectingEnd.roomTypeNormal=$roomTypeNormal")
-        RoomInfoManager.getCurrentUserRoomInfo()?.run { roomType = roomTypeNormal }
+        RoomInfoManager.currentUserRoomInfo?.run { roomType = roomTypeNormal }
         updateRoomTypeForLiveMonitor(roomTypeNormal)
         pkInfo.release()
         inviteMap.clear()
@@ -605,7 +605,7 @@ class LiveMultiPkInfoManager {
             } else {
                 LiveStreamConstant.getConfigMultiPkHalf()
             }
-            RoomInfoManager.getRoomConfig()?.getBaseLiveDC()?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
+            RoomInfoManager.roomConfig?.getBaseLiveDC()?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
 
             pkSdkUtils?.getSdkManager()?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
         }
@@ -651,14 +651,14 @@ class LiveMultiPkInfoManager {
      * 更新房间类型，开始-PK，否则-连线
      */
     fun updateRoomType(isStart: Boolean) {
-        val isPk = RoomInfoManager.getCurrentUserRoomInfo()?.isMultiPkingOrConnecting() ?: false
+        val isPk = RoomInfoManager.currentUserRoomInfo?.isMultiPkingOrConnecting() ?: false
         // The pre-connect room type is captured only while not yet connecting or in PK. Later
         // calls (connecting, then PK start) would otherwise overwrite it with 10 or 11, and
         // onConnectingEnd restores this value.
-        roomTypeNormal = if (isPk) roomTypeNormal else RoomInfoManager.getCurrentUserRoomInfo()?.roomType ?: 0
+        roomTypeNormal = if (isPk) roomTypeNormal else RoomInfoManager.currentUserRoomInfo?.roomType ?: 0
         // 11 marks a running PK and 10 marks plain connecting, per the doc comment above.
         val roomType = if (isStart) 11 else 10
-        RoomInfoManager.getCurrentUserRoomInfo()?.roomType = roomType
+        RoomInfoManager.currentUserRoomInfo?.roomType = roomType
         updateRoomTypeForLiveMonitor(roomType)
     }
 

@@ -223,7 +223,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
         }
         binding.clSearch.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
-                Logger6.d(tag, "onSearchClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.d(tag, "onSearchClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 selectHolder.onMultiPkSearchClicked()
             }
         })
@@ -236,7 +236,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
 
         binding.llInviteBack.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
-                Logger6.d(tag, "onBackClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.d(tag, "onBackClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 disMiss()
             }
         })

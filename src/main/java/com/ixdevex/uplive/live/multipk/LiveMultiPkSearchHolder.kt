@@ -221,7 +221,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
 
         binding.tvSearch.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(view: View?) {
-                Logger6.d(tag, "onSearchClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.d(tag, "onSearchClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 requestData()
             }
         })
@@ -265,7 +265,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
         })
         binding.ivBack.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(view: View?) {
-                Logger6.d(tag, "onBackClicked.mMultiPkInfo=${RoomInfoManager.getMultiPk()}")
+                Logger6.d(tag, "onBackClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 KeyboardUtils.hideSoftInputForView(manager.context, binding.edSearch)
                 disMiss()
             }

@@ -107,7 +107,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
             })
         }
         //放到父view
-        RoomInfoManager.getRoomConfig()?.baseLiveDC?.getFloatIconManagerHolder()?.floatIconSortManager?.addFloatIconToParentTop(
+        RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.floatIconSortManager?.addFloatIconToParentTop(
             liveStackCakeView, 1000)
     }
 

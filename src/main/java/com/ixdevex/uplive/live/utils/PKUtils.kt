@@ -192,7 +192,7 @@ object PKUtils {
 
             //解析主播位麦位禁麦 字段
             if (jsonObject.has("anchorSeatControl")) {
-                val room = RoomInfoManager.getCurrentUserRoomInfo()
+                val room = RoomInfoManager.currentUserRoomInfo
                 room?.pkAnchorSeatControl = jsonObject["anchorSeatControl"].asBoolean
             }
             //主播端才解析 别的主播开麦时间

@@ -318,7 +318,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
             || RoomInfoManager.isMultiPkOrConnecting()
         ) {
             contentView?.run {
-                RoomInfoManager.getRoomConfig()?.getBaseLiveDC()?.floatIconManagerHolder?.let {
+                RoomInfoManager.roomConfig?.getBaseLiveDC()?.floatIconManagerHolder?.let {
                     // The view is re-added only when its parent differs, so repeated location
                     // updates do not re-attach it.
                     if (parent != it.liveFloatIconParentBottom) {
@@ -328,7 +328,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
                         )
                         layoutParams.bottomMargin = 10
 
-                        RoomInfoManager.getRoomConfig()?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(
+                        RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(
                             contentView, 7000,
                             layoutParams
                         )
@@ -337,7 +337,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
             }
         } else {
             contentView?.run {
-                if (parent != RoomInfoManager.getRoomConfig()?.baseLiveDC?.floatIconManagerHolder?.liveFloatIconParentTop) {
+                if (parent != RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.liveFloatIconParentTop) {
                     val layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -362,7 +362,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
                         }
                     }
 
-                    RoomInfoManager.getRoomConfig()?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParentTop(
+                    RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParentTop(
                         contentView,
                         900,
                         layoutParams

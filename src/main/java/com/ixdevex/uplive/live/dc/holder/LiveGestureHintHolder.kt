@@ -224,7 +224,7 @@ class LiveGestureHintHolder(manager: BaseView?) : LiveBaseHolder(manager) {
 
 
     private fun showMultiHintForShow() {
-        RoomInfoManager.getRoomConfig()?.baseLiveDC?.bottomHolder?.showNewMoreBtnHint2()
+        RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.showNewMoreBtnHint2()
         // One-shot per live start; onLiveStartSuccess sets it again.
         canShowMultiHintForShow = false
     }

@@ -68,7 +68,7 @@ class LiveTopLabelDetailFragment : BaseFragment() {
                         putLong("groupId", authorUid)
                         putString("hostName", RoomInfoManager.getAuthorName())
                         putLong("roomId", roomId)
-                        RoomInfoManager.getRoomConfig()?.fansGroupInfo?.let {
+                        RoomInfoManager.roomConfig?.fansGroupInfo?.let {
                             putLong("groupStatus", it.groupStatus.toLong())
                         }
                         Router.createInstanceRouter("router://scheme.ixdevex.module/fans/group/new").createInstance()!!

@@ -51,7 +51,7 @@ object RoomSdkChangedUtil {
             val liveMsg = contentJson.getAsJsonObject("liveMsg")
             LogUtils.d(TAG, "dealMultiLiveMsg 房间切换了连麦类型=$liveMsg")
             if (liveMsg.has("anchorSeatControl")) {
-                RoomInfoManager.getCurrentUserRoomInfo()?.let {
+                RoomInfoManager.currentUserRoomInfo?.let {
                     it.anchorSeatControl = liveMsg.get("anchorSeatControl").asBoolean
                 }
             }
@@ -86,7 +86,7 @@ object RoomSdkChangedUtil {
                 LiveDebugUtils.showText(baseLiveDC, "切换SDK liveType = $liveType")
                 // Without a current room the params are built but not applied, yet liveType is
                 // still returned.
-                RoomInfoManager.getCurrentUserRoomInfo()?.let { it.onSdkChanged(this, params) }
+                RoomInfoManager.currentUserRoomInfo?.let { it.onSdkChanged(this, params) }
             }
         } catch (e: Exception) {
             LogUtils.logException(e)

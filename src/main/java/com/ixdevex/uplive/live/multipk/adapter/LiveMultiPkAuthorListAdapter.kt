@@ -309,7 +309,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
          */
         private fun showOrHideLastPkResultView(itemInfo: MultiPkAnchorModel) {
             //是否可显示贡献值榜单
-            val showLastResult = RoomInfoManager.getMultiPk().pkInfo.pkStatus?.showLastResult ?: false
+            val showLastResult = RoomInfoManager.multiPk.pkInfo.pkStatus?.showLastResult ?: false
             if (itemInfo.uid == anchorUid && showLastResult) { //主播
                 //特定分区下，主播实名成功才可看到
                 if ((RegionUtils2.isRealNameRequiredRegion()) && !LiveConfigs.isRealNameVerified()) {

@@ -50,7 +50,7 @@ class LiveFloatIconManagerHolder(baseView: BaseView?) : LiveBaseHolder(baseView)
             if (this.isFinishing) {
                 return@Runnable
             }
-            val roomConfig = RoomInfoManager.getRoomConfig()
+            val roomConfig = RoomInfoManager.roomConfig
             val groupStatus = roomConfig?.fansGroupInfo?.groupStatus
             LogUtils.d(TAG, "showJoinFansGroupRunnable groupStatus = $groupStatus")
             if (groupStatus == 1

@@ -361,7 +361,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             201 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().invitedCancel(multiPk)
+                    RoomInfoManager.multiPk.invitedCancel(multiPk)
                 }
                 invited2v2Holder.dismissPop()
             }
@@ -378,7 +378,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             203 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().invitedRefuse(multiPk)
+                    RoomInfoManager.multiPk.invitedRefuse(multiPk)
                     type2v2Fragment?.getType2v2PrepareHolder()?.onInviteRefuse(multiPk)
                     searchMultiHolder?.onInviteRefuse(multiPk)
                     inviteMultiHolder?.onInviteRefuse(multiPk)
@@ -393,8 +393,8 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                     // The period is read before onUserDisconnect updates the state, so the toast
                     // reflects the phase the users left in. Names are toasted only when that
                     // period is 2.
-                    val period = RoomInfoManager.getMultiPk().getPkInfo()?.pkStatus?.period
-                    val disconnected = RoomInfoManager.getMultiPk().onUserDisconnect(msgModel.multiPk)
+                    val period = RoomInfoManager.multiPk.getPkInfo()?.pkStatus?.period
+                    val disconnected = RoomInfoManager.multiPk.onUserDisconnect(msgModel.multiPk)
                     if (period == 2) {
                         disconnected?.forEach {
                             it.userName?.let {
@@ -414,7 +414,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             206 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().applyRefuse(multiPk)
+                    RoomInfoManager.multiPk.applyRefuse(multiPk)
                     type2v2Fragment?.getType2v2PrepareHolder()?.onApplyRefuse(multiPk)
                     searchMultiHolder?.onApplyRefuse(multiPk)
                     inviteMultiHolder?.onApplyRefuse(multiPk)
@@ -441,20 +441,20 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             208 -> {
                 apply2v2Holder.dismissPop()
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().appliedCancel(multiPk)
+                    RoomInfoManager.multiPk.appliedCancel(multiPk)
                 }
             }
 
             209 -> {
                 if (RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onTeamUserChange(msgModel.multiPk)
+                    RoomInfoManager.multiPk.onTeamUserChange(msgModel.multiPk)
                 }
                 changeTeamHolder?.onMultiPkChanged()
             }
 
             210 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().onPermissionChanged(multiPk)
+                    RoomInfoManager.multiPk.onPermissionChanged(multiPk)
                 }
                 changeTeamHolder?.setBtnStyle()
             }
@@ -466,7 +466,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             216 -> {
                 dismissAll()
                 if (RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onConnectingEnd()
+                    RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }
 

@@ -134,11 +134,11 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 // destroyed and rebuilt.
                 if (sdkParams.isSpeaker && manager1 != null && !manager1.isSteamObjectEmpty() && currentSdkParams != null && manager1.isSdkLogin(sdkParams.channelName) && currentSdkParams.javaClass == sdkParams.javaClass) {
                     manager1.reAuthConference(sdkParams)
-                    Logger.debug(TAG, "startConference.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()},bottomHolder.isVideoSwitch()=${liveDC.mediaStateManager.isVideoSwitch}")
+                    Logger.debug(TAG, "startConference.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo},bottomHolder.isVideoSwitch()=${liveDC.mediaStateManager.isVideoSwitch}")
                     if (RoomInfoManager.isAvatarLiveRoom()) {
                         it.startLinkAvatar(sdkParams)
-                    } else if (RoomInfoManager.getCurrentUserRoomInfo() != null) {
-                        val userInRoom: RoomInfoModel = RoomInfoManager.getCurrentUserRoomInfo()!!
+                    } else if (RoomInfoManager.currentUserRoomInfo != null) {
+                        val userInRoom: RoomInfoModel = RoomInfoManager.currentUserRoomInfo!!
                         // In voice live or with video switched off, no camera starts. The video
                         // processor is cleared and the user's own join is reported without a view.
                         if (userInRoom.isVoiceLive || !liveDC.mediaStateManager.isVideoSwitch) {
