@@ -9,9 +9,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * The app's task executor. {@link #getInstance()} posts to the main thread and runs background
@@ -57,6 +60,85 @@ public final class TaskExecutor {
         return executor;
     }
 
+    // The names that callers written against other versions use for the same executors.
+    public static TaskExecutor instance() { return getInstance(); }
+    public static TaskExecutor getDefault() { return getInstance(); }
+    public static TaskExecutor getDefaultExecutor() { return getInstance(); }
+    public static TaskExecutor getInstance(String name) { return named(name); }
+    public static TaskExecutor getExecutor(String name) { return named(name); }
+    public static TaskExecutor getPool(String name) { return named(name); }
+    public static TaskExecutor getThreadPool(String name) { return named(name); }
+    public static TaskExecutor getByName(String name) { return named(name); }
+    public static TaskExecutor ofThread(String name) { return named(name); }
+    public TaskExecutor getNamedExecutor(String name) { return named(name); }
+    /** The main-thread executor: its post and execute both run on the main thread. */
+    public static TaskExecutor mainExecutor() { return getInstance(); }
+    public static TaskExecutor getMainExecutor() { return getInstance(); }
+    public Executor backgroundExecutor() { return background; }
+    public Executor ioExecutor() { return background; }
+    public Executor getIoExecutor() { return background; }
+    public Executor getDiskExecutor() { return background; }
+    public Executor getNetworkExecutor() { return background; }
+    public void runOnUiThread(Runnable task) { execute(task); }
+    public void runOnMainThread(Runnable task) { execute(task); }
+    public void executeOnMainThread(Runnable task) { execute(task); }
+    public void postToMain(Runnable task) { execute(task); }
+    public void runOnUiThread(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void runOnMain(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void runOnFragmentUiThread(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void executeWithLifecycle(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void runWithLifecycle(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void whenLifecycleReady(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void postWithLifecycle(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void postWithActivity(LifecycleOwner owner, Runnable task) { execute(owner, task); }
+    public void removeCallbacks(Runnable task) { remove(task); }
+    public void executeAsync(Runnable task) { executeOnBackgroundThread(task); }
+
+    /** Runs the task on this executor's background thread and hands back its result. */
+    public <T> Future<T> submit(Callable<T> task) {
+        FutureTask<T> future = new FutureTask<>(task);
+        background.execute(future);
+        return future;
+    }
+
+    /** Runs the task on this executor's background thread unless the owner is destroyed by then. */
+    public void runInBackground(LifecycleOwner owner, Runnable task) {
+        background.execute(() -> {
+            if (isAlive(owner)) {
+                task.run();
+            }
+        });
+    }
+
+    /** Runs the task on the main thread unless the owner is destroyed by then. */
+    public void execute(LifecycleOwner owner, Runnable task) {
+        mainHandler.post(() -> {
+            if (isAlive(owner)) {
+                task.run();
+            }
+        });
+    }
+
+    /** Runs the task on this executor's thread after delayMillis; it is dropped once the owner is destroyed. */
+    public void postDelayed(LifecycleOwner owner, Runnable task, long delayMillis) {
+        handler.postDelayed(task, delayMillis);
+        if (owner != null) {
+            owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        handler.removeCallbacks(task);
+                        source.getLifecycle().removeObserver(this);
+                    }
+                }
+            });
+        }
+    }
+
+    private static boolean isAlive(LifecycleOwner owner) {
+        return owner == null || owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
+    }
+
     /** Runs the task on the main thread. */
     public void execute(Runnable task) {
         mainHandler.post(task);
@@ -79,7 +161,7 @@ public final class TaskExecutor {
     /** Runs the task on this executor's thread unless the owner is destroyed by then. */
     public void post(LifecycleOwner owner, Runnable task) {
         handler.post(() -> {
-            if (owner == null || owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+            if (isAlive(owner)) {
                 task.run();
             }
         });

@@ -40,6 +40,14 @@ public class ToastHelper {
         return makeText(context, context.getText(resId), duration, isFilter);
     }
 
+    public static ToastHelper makeToast(Context context, CharSequence text, int duration) {
+        return makeText(context, text, duration);
+    }
+
+    public static ToastHelper makeToastRes(Context context, int resId, int duration) {
+        return makeText(context, resId, duration);
+    }
+
     public void show() {
         long now = System.currentTimeMillis();
         synchronized (ToastHelper.class) {

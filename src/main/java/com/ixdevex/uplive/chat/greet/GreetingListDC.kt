@@ -20,7 +20,7 @@ import unnamed.ActivityNavigator
 import unnamed.DebugConfig
 import unnamed.EmptyStateView
 import unnamed.EventPoster
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.TaskExecutor
 
 /**

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.family.task.FamilyTaskListActivity
 import com.ixdevex.uplive.utils.CrashReport
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppJumper
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.Subscribe

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.family.model.FamilyDetailModel
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 class FamilyApplyManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : HolderManager(f, inflater, group) {
 
 	init {

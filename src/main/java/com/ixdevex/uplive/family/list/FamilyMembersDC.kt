@@ -17,7 +17,7 @@ import com.ixdevex.uplive.family.model.FamilyMemberModel
 import com.ixdevex.uplive.family.model.FamilyModel
 import com.google.android.material.tabs.TabLayout
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * 家族详情页  成员列表
  */

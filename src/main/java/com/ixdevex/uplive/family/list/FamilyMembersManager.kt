@@ -13,7 +13,7 @@ import com.ixdevex.uplive.model.ResponseBaseModel
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.DataController
 import unnamed.EventBus
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
 
 /**

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.main.livelistnew.LiveListStyleUtils
 import com.ixdevex.uplive.main.widget.LiveListItemDecoration
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * View for the family live-room list, shown as a two-column grid with an empty-state layout.
  */

@@ -8,7 +8,7 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.family.dao.FamilyDaoImpl
 import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.Logger6 as Logger4

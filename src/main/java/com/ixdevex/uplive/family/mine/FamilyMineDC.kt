@@ -27,7 +27,7 @@ import com.ixdevex.uplive.utils.BackIconBlackUtils
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.AppJumper
 import unnamed.DebugConfig
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
 import unnamed.RxBus
 import unnamed.UserSession

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.family.model.FamilyModel
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.AppJumper
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
 import unnamed.UserSession
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * Manager for the empty-state page. FamilyMineEmptyDC does all the work.
  */

@@ -23,7 +23,7 @@ import com.ixdevex.uplive.family.widget.FamilyAvatarView
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.UpEditText
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.ReferenceUtil
 import unnamed.UserSession

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.family.model.FamilyOptEvent
 import com.ixdevex.uplive.proto.ProfileUserCoreInfoOuterClass
 import com.ixdevex.uplive.proto.ResultResponse.Code
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 import unnamed.UserSession

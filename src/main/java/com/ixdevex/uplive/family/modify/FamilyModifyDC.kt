@@ -9,7 +9,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.base.UpToolBar
 import com.ixdevex.uplive.family.model.FamilyModel
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.StringFormatter
 import unnamed.UserSession
 

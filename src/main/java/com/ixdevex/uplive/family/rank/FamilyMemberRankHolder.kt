@@ -27,7 +27,7 @@ import com.ixdevex.uplive.utils.SpannableTextUtils
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.Logger6 as Logger
 import unnamed.StringFormatter

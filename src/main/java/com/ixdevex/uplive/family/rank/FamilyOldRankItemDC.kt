@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.family.model.FamilyHotRankModel
 import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * One list page. Manager dataType 4 gets a member-rank holder; any other value gets a hot-rank
  * holder.

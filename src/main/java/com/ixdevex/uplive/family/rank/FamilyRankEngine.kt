@@ -6,7 +6,7 @@ import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
 import com.ixdevex.uplive.proto.family.FamilyApiContributeRankDetail
 import unnamed.BasePresenter
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 class FamilyRankEngine(manager: HolderManager) : BasePresenter(manager) {
 
     /**

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.family.model.FamilyHotRankModel
 import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
 import unnamed.ExceptionLogger
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * Wraps one of two holders, chosen by the manager's data type, and passes the ranking data
  * callbacks on to it.

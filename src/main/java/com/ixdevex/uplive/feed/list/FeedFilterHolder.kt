@@ -22,7 +22,7 @@ import kotlin.math.min
 import unnamed.AppBootstrap
 import unnamed.BaseAdapter2
 import unnamed.DebugConfig
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
 
 class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : BaseHolder(manager), View.OnClickListener, ViewPager.OnPageChangeListener {

@@ -47,7 +47,7 @@ import unnamed.StringFormatter
 import unnamed.HideOnEndListener
 import unnamed.LiveEngine
 import unnamed.BaseLiveHolder
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveManager
 
 class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {

@@ -22,7 +22,7 @@ import unnamed.StringFormatter
 import unnamed.ScreenUtils
 import unnamed.SettingsUtils
 import unnamed.BasePopup
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4

@@ -32,7 +32,7 @@ import unnamed.BackPressHandler
 import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogManager
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Subscribe as qj7
 
 /**

@@ -8,7 +8,7 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.proto.activity.StarlightChallengeRank
 
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
 
 /**

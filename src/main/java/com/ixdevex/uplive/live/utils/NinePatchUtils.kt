@@ -9,7 +9,7 @@ import android.view.View
 import com.ixdevex.uplive.common.AppConfig
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import unnamed.FileNameUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
 import unnamed.TaskExecutor
 import java.io.File

@@ -33,7 +33,7 @@ import com.chat.joy.font.FontConfigUtil
 import com.google.android.material.tabs.TabLayout
 
 import unnamed.AppBootstrap
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.TabSelectListener
 import unnamed.EventBus2
 import unnamed.ValueHolder

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 
 import unnamed.AppDeviceUtils
 import unnamed.EmptyStateView
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.StatusHolder

@@ -24,7 +24,7 @@ import com.ixdevex.uplive.widget.SetRefreshListenerHelper
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 import unnamed.EmptyStateView
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.Logger6

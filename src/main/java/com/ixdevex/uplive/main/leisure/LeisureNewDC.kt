@@ -34,7 +34,7 @@ import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AppDeviceUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.Logger6

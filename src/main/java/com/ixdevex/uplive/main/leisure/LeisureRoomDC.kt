@@ -14,7 +14,7 @@ import com.ixdevex.uplive.main.widget.LiveListItemDecoration
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 

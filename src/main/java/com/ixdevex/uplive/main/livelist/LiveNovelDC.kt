@@ -41,7 +41,7 @@ import unnamed.AvatarManager
 import unnamed.BadgeCountManager
 import unnamed.DensityUtil as DensityUtils
 import unnamed.DialogQueueManager
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveJumpHelper
 import unnamed.LiveListResponse
 import unnamed.Logger6

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilver
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig
 import unnamed.BasePresenter
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.UserSession
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.model.db.EntGameInfoModel
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * The sliver game list adapter
  */

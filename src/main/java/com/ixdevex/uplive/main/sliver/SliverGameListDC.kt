@@ -15,7 +15,7 @@ import com.ixdevex.uplive.model.db.EntGameInfoModel
 import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 
 class SliverGameListDC(val manager: HolderManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {

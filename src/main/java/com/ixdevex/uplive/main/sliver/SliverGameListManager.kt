@@ -8,7 +8,7 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.model.db.EntGameInfoModel
 
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * The sliver game list view manager
  */

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.base.UpToolBar
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
 import unnamed.DebugConfig2
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.UserSession
 

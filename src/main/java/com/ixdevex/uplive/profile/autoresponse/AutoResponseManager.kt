@@ -9,7 +9,7 @@ import com.ixdevex.uplive.model.json.ProfileSettingsModel
 import com.ixdevex.uplive.proto.ProfileSet
 import com.google.gson.Gson
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.ProfileController
 import unnamed.UserSession

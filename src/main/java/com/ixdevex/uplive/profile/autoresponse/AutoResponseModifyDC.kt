@@ -17,7 +17,7 @@ import com.ixdevex.uplive.proto.FollowReplayInfo
 import com.ixdevex.uplive.proto.FollowReplayTextList
 import com.ixdevex.uplive.proto.account.AddedProfileGet
 import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.TaskExecutor
 import unnamed.UserSession

@@ -27,7 +27,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
 
 import unnamed.AppJumper
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.Logger6 as Logger
 

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.profile.adapter.ProfileImagePreviewAdapter
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 
 /**

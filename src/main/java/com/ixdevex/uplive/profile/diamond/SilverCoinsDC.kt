@@ -28,7 +28,7 @@ import unnamed.AppJumper
 import unnamed.DialogUtils
 import unnamed.EventBusUtils
 import unnamed.Subscribe as EventSubscribe
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.Logger6
 import unnamed.UserSession

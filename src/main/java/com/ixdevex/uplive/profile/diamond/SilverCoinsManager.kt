@@ -12,7 +12,7 @@ import com.ixdevex.uplive.main.sliver.SliverEngine
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.DataController
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.RechargeSuccessEvent
 

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.profile.ui.DiamondListActivity
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.ScrollViewPager
 import com.google.android.material.tabs.TabLayout
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
 import unnamed.TabSelectListener
 

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EmptyStateView
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter

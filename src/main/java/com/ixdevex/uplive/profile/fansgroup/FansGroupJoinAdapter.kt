@@ -24,7 +24,7 @@ import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 
 import unnamed.ActivityNavigator
 import unnamed.ImageUrlUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveRoomNavigator
 import unnamed.RegionConfig
 import unnamed.StringFormatter

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.video.dynamic.LivePageAdapter
 import com.google.android.material.tabs.TabLayout
 import unnamed.ActivityNavigator
 import unnamed.EventBus
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
 
 class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, container: ViewGroup?)

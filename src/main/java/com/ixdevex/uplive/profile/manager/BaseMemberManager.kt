@@ -26,7 +26,7 @@ import unnamed.AnalyticsEvent
 import unnamed.DebugConfig
 import unnamed.EventBusHelper
 import unnamed.GooglePurchase
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 import unnamed.MallSubEngine

@@ -33,7 +33,7 @@ import com.ixdevex.uplive.widget.banner.BannerLayout
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.DebugConfig2
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.LiveJumpHelper
 import unnamed.Logger6

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.main.upload.PPMobConstant
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseGridAdapter
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.Logger6
 import unnamed.UserSession

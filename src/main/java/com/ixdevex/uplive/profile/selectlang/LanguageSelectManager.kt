@@ -9,7 +9,7 @@ import com.ixdevex.uplive.proto.ProfileInfoOuterClass
 import com.ixdevex.uplive.proto.ProfileSet
 import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.DataController
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.UserProfileModel
 import unnamed.UserRelationPresenter

@@ -28,7 +28,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.AppJumper
 import unnamed.Counter
 import unnamed.DensityUtil
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.ReportChatManager

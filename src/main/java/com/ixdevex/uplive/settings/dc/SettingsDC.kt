@@ -46,7 +46,7 @@ import unnamed.DebugConfig2
 import unnamed.DialogUtils
 import unnamed.EventReporter
 import unnamed.GiftSendManager
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveRoomUtils
 import unnamed.LiveSharePreference
 import unnamed.Logger6

@@ -43,6 +43,7 @@ object PPI18nUtils {
      * Built once on first access, so the app context must already be available then.
      */
     @JvmStatic
+    @get:JvmName("i18nService")
     val i18nApi: PPI18nService by lazy {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             PPI18nAndroidNFactory.create().createI18Api(AppContextProvider.getContext())
@@ -50,6 +51,9 @@ object PPI18nUtils {
             updateLocale(oldLocale, it)
         }
     }
+
+    @JvmStatic
+    fun getI18nApi(): PPI18nService = i18nApi
 
     // Arabic locales are switched to Latin digits
     @JvmStatic

@@ -51,7 +51,7 @@ import unnamed.FeedTypes
 import unnamed.GiftDownloadEvent
 import unnamed.GiftDownloadFailEvent
 import unnamed.GiftRankResponse
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger

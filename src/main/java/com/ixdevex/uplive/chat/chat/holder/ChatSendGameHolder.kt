@@ -8,7 +8,7 @@ import com.ixdevex.uplive.chat.chat.base.ChatBaseDC
 import com.ixdevex.uplive.live.game.PPGameManagerUtils
 import unnamed.BaseChatHolder
 import unnamed.DialogUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 

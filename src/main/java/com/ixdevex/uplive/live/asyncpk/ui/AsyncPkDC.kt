@@ -18,7 +18,7 @@ import com.ixdevex.uplive.live.model.json.AsyncPkInfo
 import com.ixdevex.uplive.proto.RankingPkBattleWinner
 import com.ixdevex.uplive.proto.pk.PkBattleInfoGet
 import unnamed.ActivityNavigator
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.LiveJumpHelper
 import unnamed.SafeClickListener

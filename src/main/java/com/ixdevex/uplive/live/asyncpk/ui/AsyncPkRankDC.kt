@@ -14,7 +14,7 @@ import com.ixdevex.uplive.proto.RankingPkBattleWinner
 import unnamed.AppDeviceUtils
 import unnamed.EmptyStateView
 import unnamed.GradeViewHolder
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveJumpHelper
 import unnamed.StringFormatter
 

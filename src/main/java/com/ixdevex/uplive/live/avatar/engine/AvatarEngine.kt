@@ -6,7 +6,7 @@ import com.ixdevex.uplive.live.avatar.model.AvatarPropsLabelModel
 import com.ixdevex.uplive.live.avatar.model.UserAvatarModel
 import unnamed.AvatarManager
 import unnamed.BasePresenter
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * Presenter that forwards each avatar DAO result to the manager under a message code. Most
  * failures send the same response code with a null payload, so receivers must handle null.

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.databinding.ItemLiveGptQuickChatBinding
 import com.ixdevex.uplive.live.databinding.LiveGptQuickChatListBinding
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.RedPackReporter
 

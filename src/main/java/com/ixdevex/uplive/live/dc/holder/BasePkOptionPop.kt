@@ -11,7 +11,7 @@ import com.ixdevex.uplive.model.db.PkOption
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.AutoNewLineLayout
 import unnamed.DialogUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * 通用选项弹窗
  */

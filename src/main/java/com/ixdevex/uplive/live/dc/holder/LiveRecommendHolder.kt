@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AppConfig
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4

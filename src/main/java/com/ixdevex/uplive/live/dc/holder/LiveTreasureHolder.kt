@@ -32,7 +32,7 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseLiveHolder
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 import unnamed.SettingsUtils

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppJumper
 import unnamed.GiftBuySuccessEvent
 import unnamed.GiftEngine
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.Logger6
 import unnamed.ProfileOtherGiftHolder
 import unnamed.ReferenceUtil

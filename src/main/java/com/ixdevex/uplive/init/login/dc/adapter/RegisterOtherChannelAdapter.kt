@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import unnamed.ChannelItem
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 class RegisterOtherChannelAdapter(list: MutableList<ChannelItem>?, manager: HolderManager?) : RecyclerAdapter<ChannelItem>(list, manager) {
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): RecyclerHolder<*>? {

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.widget.VipGradeTagView
 
 import unnamed.AppDeviceUtils
 import unnamed.GradeViewHolder
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
 
