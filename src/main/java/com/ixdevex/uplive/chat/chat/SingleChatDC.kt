@@ -1785,7 +1785,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             if (!UserUtils.getFriendsUids().contains(getChatId().toString())) {
                 // The chat id is appended to the comma-separated friend uid string, so isFriend
                 // picks it up.
-                UserConfigs.setFriendsUids(UserUtils.getFriendsUids() + "," + getChatId() + ",")
+                UserConfigs.setFriendUids(UserUtils.getFriendsUids() + "," + getChatId() + ",")
             }
         }
         when (type) {
