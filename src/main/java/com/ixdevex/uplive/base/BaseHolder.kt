@@ -2,12 +2,17 @@ package com.ixdevex.uplive.base
 
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseManager
+import unnamed.BaseView
 
 /**
  * 公共item
+ *
+ * manager is the page presenter (BaseManager and the live room's managers are all BaseViews);
+ * Java subclasses and the Kotlin ones written against them read it through getManager().
  */
-abstract class BaseHolder(var manager: BaseManager) {
+abstract class BaseHolder(@get:JvmName("manager") var manager: BaseView) {
+
+    open fun getManager(): BaseView = manager
 
     abstract fun initViews(view: View)
     /**
