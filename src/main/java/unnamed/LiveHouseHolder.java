@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Holder for a live-house room. It keeps the anchor play list, carousel, top bar and rest timer in
  * step with room changes, and polls once a minute from construction until onDestroy.
  */
-public class LiveHouseHolder extends BaseLiveHolder {
+public class LiveHouseHolder extends LiveBaseHolder {
 
     public static final String TAG = "liveHouse";
 

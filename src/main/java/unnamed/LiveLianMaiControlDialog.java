@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 场控弹窗
  */
-public class LiveLianMaiControlDialog extends BaseLiveHolder implements PopItemAdapter.ItemClickListener, View.OnClickListener {
+public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemAdapter.ItemClickListener, View.OnClickListener {
     public final String tag = "LiveLianMaiControlDialog";
 
     /**

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseHandler
 import unnamed.UserConfig
 import unnamed.Subscribe
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.Logger6 as LogUtils
 import unnamed.BaseManager
 import unnamed.EventBusUtils
@@ -23,7 +23,7 @@ import unnamed.DataController
 /**
  *粉丝团任务管理器
  */
-class FansGroupTaskHolder(manager: BaseManager) : BaseLiveHolder(manager, false) {
+class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false) {
 
     private val TAG = "FansGroupTaskHolder"
 

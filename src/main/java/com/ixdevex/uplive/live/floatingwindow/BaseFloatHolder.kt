@@ -38,7 +38,7 @@ open class BaseFloatHolder(val context: Context) : View.OnClickListener {
     open fun loadData() {
         // Play URLs handed to the conference are first rewritten by NetworkUtils.upgradeToHttps;
         // the listener is set again on every loadData call.
-        LiveRoomUtils.lc.conference?.setPlayUrlConvertListener { oldUrl ->
+        LiveRoomUtils.floatWindowModel.conference?.setPlayUrlConvertListener { oldUrl ->
             NetworkUtils.upgradeToHttps(oldUrl)
         }
     }

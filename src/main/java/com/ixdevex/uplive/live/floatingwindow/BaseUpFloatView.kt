@@ -82,7 +82,7 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
      */
     open fun jumpToLiveRoom() {
         try {
-            Logger.debug("AVCallFloatView", "jumpToLiveRoom.model=" + LiveRoomUtils.lc.liveListModel +
+            Logger.debug("AVCallFloatView", "jumpToLiveRoom.model=" + LiveRoomUtils.floatWindowModel.liveListModel +
                     ", crListener=$crListener,nowListener=${ChatRoomManager.getInstance().crListener}")
             // The chat room is left only if this view registered a listener; the listener is
             // cleared either way.
@@ -91,7 +91,7 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
             }
             crListener = null
             val intent = Intent(AppConfig.getTopActivity(), LiveWatchActivity::class.java)
-            val liveListModel = LiveRoomUtils.lc.liveListModel
+            val liveListModel = LiveRoomUtils.floatWindowModel.liveListModel
             if (liveListModel != null) {
                 // 根据缓存的悬浮窗直播列表重新计算position
                 try {
@@ -189,8 +189,8 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
                     && Math.abs(yDownInScreen - yInScreen) <= ViewConfiguration.get(context).scaledTouchSlop) {
 
                 // Taps on the user's own room are ignored unless the room is permanent.
-                val isSelf = LiveRoomUtils.lc.liveListModel != null && LiveRoomUtils.lc.liveListModel?.uid == LiveConfigs.getCurrentUid()
-                if (!isSelf || LiveRoomUtils.lc.isPermanent) {
+                val isSelf = LiveRoomUtils.floatWindowModel.liveListModel != null && LiveRoomUtils.floatWindowModel.liveListModel?.uid == LiveConfigs.getCurrentUid()
+                if (!isSelf || LiveRoomUtils.floatWindowModel.isPermanent) {
                     if (!isClicked) {
                         isClicked = true
                         if (AppForegroundHelper.getAppcount()>0) {

@@ -215,17 +215,17 @@ class FloatWindowManager {
         if (DebugConfig2.isDebugForPP()) {
             // In this branch a restricted region blocks capture unless the user holds right type
             // 0, and a missing room model also blocks capture.
-            val isStopFlag = if (isStopLable) !LiveConfigs.isUserRightBusType(0) else if (LiveRoomUtils.lc.liveListModel == null) true else {
-                (LiveRoomUtils.lc.liveListModel?.fee ?: 0L) > 0 || LiveRoomUtils.lc.liveListModel?.isPrivateLiveFlag == true
+            val isStopFlag = if (isStopLable) !LiveConfigs.isUserRightBusType(0) else if (LiveRoomUtils.floatWindowModel.liveListModel == null) true else {
+                (LiveRoomUtils.floatWindowModel.liveListModel?.fee ?: 0L) > 0 || LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag == true
             }
             if (isStopFlag) {
-                Logger6.d(TAG, "小窗禁止录屏.isPrivate=" + LiveRoomUtils.lc.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.lc.liveListModel?.fee + "，context=" + context)
+                Logger6.d(TAG, "小窗禁止录屏.isPrivate=" + LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.floatWindowModel.liveListModel?.fee + "，context=" + context)
                 // FLAG_SECURE blocks screenshots and screen recording of this window's content.
                 mParams?.flags = (mParams?.flags ?: 0) or WindowManager.LayoutParams.FLAG_SECURE
             }
         } else {
-            if (LiveRoomUtils.lc.liveListModel?.isPrivateLiveFlag ?: false || (LiveRoomUtils.lc.liveListModel?.fee ?: 0L) > 0 || isStopLable) {
-                Logger6.d(TAG, "小窗禁止录屏.isPrivate=" + LiveRoomUtils.lc.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.lc.liveListModel?.fee + "，context=" + context)
+            if (LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag ?: false || (LiveRoomUtils.floatWindowModel.liveListModel?.fee ?: 0L) > 0 || isStopLable) {
+                Logger6.d(TAG, "小窗禁止录屏.isPrivate=" + LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.floatWindowModel.liveListModel?.fee + "，context=" + context)
                 mParams?.flags = (mParams?.flags ?: 0) or WindowManager.LayoutParams.FLAG_SECURE
             }
         }
@@ -286,8 +286,8 @@ class FloatWindowManager {
         }
 
         reportLiveWatchTime(appContext)
-        Logger6.d(TAG, "showWindow 录屏参数.isPrivate=" + LiveRoomUtils.lc.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.lc.liveListModel?.fee)
-        PPMobAgent.reportSmall(LiveRoomUtils.lc.liveListModel)
+        Logger6.d(TAG, "showWindow 录屏参数.isPrivate=" + LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.floatWindowModel.liveListModel?.fee)
+        PPMobAgent.reportSmall(LiveRoomUtils.floatWindowModel.liveListModel)
 
 
         try {

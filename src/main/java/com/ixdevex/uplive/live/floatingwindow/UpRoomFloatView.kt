@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.LiveRoomUtils
 import unnamed.Analytics
 import unnamed.AppConfig
 import unnamed.ChatMessageModel
@@ -51,8 +52,8 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
 
     init {
         //初始化token刷新管理者
-        AppConfig.floatWindowModel?.renewTokenManager = FloatRenewTokenManager(context)
-        AppConfig.floatWindowModel?.renewTokenManager?.startRenewTimer()
+        LiveRoomUtils.floatWindowModel?.renewTokenManager = FloatRenewTokenManager(context)
+        LiveRoomUtils.floatWindowModel?.renewTokenManager?.startRenewTimer()
         Analytics.onEvent("window_notification_show")
         EventBus.register(this)
     }
@@ -87,7 +88,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 // A message is dropped only when both room ids are non-zero and differ. A zero on
                 // either side lets it through, so messages without a room id still reach this
                 // window.
-                if (gMessage.roomId != 0L && AppConfig.floatWindowModel.chatRoomId != 0L && gMessage.roomId != AppConfig.floatWindowModel.chatRoomId) {
+                if (gMessage.roomId != 0L && LiveRoomUtils.floatWindowModel.chatRoomId != 0L && gMessage.roomId != LiveRoomUtils.floatWindowModel.chatRoomId) {
                     return  //房间已经发生变更了
                 }
                 Logger4.d(TAG, "chatroom.receive.type=${message?.code}")
@@ -101,14 +102,14 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                         val content = multiMsg.content
                         if (!TextUtils.isEmpty(content)) {
                             val pkStatus = PkStatus()
-                            PkMsgUtils.parseContentToPkStatus(AppConfig.floatWindowModel.chatRoomId
-                                    , AppConfig.floatWindowModel.anchorId, pkStatus, content)
-                            pkStatus.sdkParams?.isVoice = AppConfig.floatWindowModel.isVoiceFlag
+                            PkMsgUtils.parseContentToPkStatus(LiveRoomUtils.floatWindowModel.chatRoomId
+                                    , LiveRoomUtils.floatWindowModel.anchorId, pkStatus, content)
+                            pkStatus.sdkParams?.isVoice = LiveRoomUtils.floatWindowModel.isVoiceFlag
                             if (pkStatus.isPking) {
                                 // The view is rebuilt only when a FLV url is known. The player is
                                 // stopped on the calling thread, while the view swap is posted to
                                 // the executor.
-                                if (null != AppConfig.floatWindowModel.httpFlvUrl) {
+                                if (null != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
                                     LivePlayerDelegate.stop()
                                     TaskExecutor.instance().execute {
                                         removeAllViews()
@@ -117,23 +118,23 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                                         // getFloatViewHolder picks the holder from the model's
                                         // flags. Swapping these lines would rebuild the old
                                         // layout.
-                                        AppConfig.floatWindowModel.setPkInfoFromIm(pkStatus)
+                                        LiveRoomUtils.floatWindowModel.setPkInfoFromIm(pkStatus)
                                         changePlayType()
                                     }
                                 }
-                                Logger4.d("UpRoomFloatView", "pkmsg handlePKStartMsg pkStatus " + pkStatus + " httpFlvUrl=" + AppConfig.floatWindowModel.httpFlvUrl)
+                                Logger4.d("UpRoomFloatView", "pkmsg handlePKStartMsg pkStatus " + pkStatus + " httpFlvUrl=" + LiveRoomUtils.floatWindowModel.httpFlvUrl)
                             }
                         }
                         //结束pk消息
                     } else if (multiMsg.type == 81) { //结束pk的消息
 
-                        Logger4.d("UpRoomFloatView", "pkmsg handlePKFinishByOtherMsg httpFlvUrl=" + AppConfig.floatWindowModel.httpFlvUrl)
+                        Logger4.d("UpRoomFloatView", "pkmsg handlePKFinishByOtherMsg httpFlvUrl=" + LiveRoomUtils.floatWindowModel.httpFlvUrl)
                         // PK state is cleared even when there is no FLV url. Only the player
                         // restart and view rebuild depend on the url.
-                        AppConfig.floatWindowModel.onPkEnd()
+                        LiveRoomUtils.floatWindowModel.onPkEnd()
 
-                        if (null != AppConfig.floatWindowModel.httpFlvUrl) {
-                            LivePlayerDelegate.setDataSource(AppConfig.floatWindowModel.httpFlvUrl)
+                        if (null != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+                            LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
                             TaskExecutor.instance().execute {
                                 removeAllViews()
                                 currentHolder?.destroy()
@@ -146,17 +147,17 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                         val content = multiMsg.content
                         if (!TextUtils.isEmpty(content)) {
                             val pkStatus = PkStatus()
-                            PkMsgUtils.parseContentToPkStatus(AppConfig.floatWindowModel.chatRoomId
-                                    , AppConfig.floatWindowModel.anchorId, pkStatus, content)
-                            Logger4.d("UpRoomFloatView", "pkmsg handlePKFinishMsg pkStatus " + pkStatus + " httpFlvUrl=" + AppConfig.floatWindowModel.httpFlvUrl)
+                            PkMsgUtils.parseContentToPkStatus(LiveRoomUtils.floatWindowModel.chatRoomId
+                                    , LiveRoomUtils.floatWindowModel.anchorId, pkStatus, content)
+                            Logger4.d("UpRoomFloatView", "pkmsg handlePKFinishMsg pkStatus " + pkStatus + " httpFlvUrl=" + LiveRoomUtils.floatWindowModel.httpFlvUrl)
                             // Type 70 ends the PK only when uiDestroy is set. Type 60 ends it only
                             // when there is no punishment phase. Otherwise the current layout
                             // stays.
                             if ((multiMsg.type == 70 && pkStatus.uiDestroy) || (multiMsg.type == 60 && !pkStatus.isHasPunish)) {
-                                AppConfig.floatWindowModel.onPkEnd()
+                                LiveRoomUtils.floatWindowModel.onPkEnd()
 
-                                if (null != AppConfig.floatWindowModel.httpFlvUrl) {
-                                    LivePlayerDelegate.setDataSource(AppConfig.floatWindowModel.httpFlvUrl)
+                                if (null != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+                                    LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
                                     TaskExecutor.instance().execute {
                                         removeAllViews()
                                         currentHolder?.destroy()
@@ -192,7 +193,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                                 }
                                 // Only a positive uid other than the anchor counts as a connected
                                 // user. The anchor's own entry is still added to the list.
-                                if (it.userInfo.uId > 0 && it.userInfo.uId != AppConfig.floatWindowModel.anchorId) { //有一个字用户在连麦
+                                if (it.userInfo.uId > 0 && it.userInfo.uId != LiveRoomUtils.floatWindowModel.anchorId) { //有一个字用户在连麦
                                     hasConferenceUser = true
                                 }
                                 val streamInfoModel = StreamInfoModel()
@@ -224,7 +225,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
 
                                 Logger4.d(TAG, "收到连麦列表 index=${it.index},uid=${it.userInfo.uId},userName=${it.userInfo.userName},isServerSeatControl=${RoomInfoManager.isServerSeatControl()},liveMsg=${it.liveMsg}")
                             }
-                            Logger4.d(TAG, "收到连麦列表 getAuthorUid=${AppConfig.floatWindowModel.anchorId}，Count=${multiMsg.multiLiveEntrysCount},currentHolder=${currentHolder}")
+                            Logger4.d(TAG, "收到连麦列表 getAuthorUid=${LiveRoomUtils.floatWindowModel.anchorId}，Count=${multiMsg.multiLiveEntrysCount},currentHolder=${currentHolder}")
                             //连麦用户更新注入
                             if (currentHolder is VoiceFloatHolder) {
                                 (currentHolder as VoiceFloatHolder).setConferenceUsers(list)
@@ -240,7 +241,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                                     TaskExecutor.instance().execute {
                                         removeAllViews()
                                         currentHolder?.destroy()
-                                        AppConfig.floatWindowModel.setConferenceInfoFromIm(multiMsg)
+                                        LiveRoomUtils.floatWindowModel.setConferenceInfoFromIm(multiMsg)
                                         changePlayType()
                                     }
                                     return
@@ -288,7 +289,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                         TaskExecutor.instance().execute {
                             removeAllViews()
                             currentHolder?.destroy()
-                            AppConfig.floatWindowModel.onMultiPkStart(response)
+                            LiveRoomUtils.floatWindowModel.onMultiPkStart(response)
                             changePlayType()
                         }
                     } else if (multiMsg.type == 216) {
@@ -297,7 +298,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                             TaskExecutor.instance().execute {
                                 removeAllViews()
                                 currentHolder?.destroy()
-                                AppConfig.floatWindowModel.onMultiPkStop()
+                                LiveRoomUtils.floatWindowModel.onMultiPkStop()
                                 changePlayType()
                             }
                         }
@@ -321,7 +322,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 Logger4.d(TAG, "chatroom.receiveStatus crimStatus $chatRoomStatus")
             }
         })
-        Logger4.d(TAG, "initView.roomType=${AppConfig.floatWindowModel.roomType}, crListener=$crListener")
+        Logger4.d(TAG, "initView.roomType=${LiveRoomUtils.floatWindowModel.roomType}, crListener=$crListener")
         // The first holder is built before the listener is handed to ChatRoomManager. Messages
         // delivered after that point find currentHolder set.
         changePlayType()
@@ -341,7 +342,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 LivePlayerDelegate.stop() //直播已经关闭了
                 logoutCr()
                 EngineStore.instance().stop()
-                AppConfig.floatWindowModel.destroyConference()
+                LiveRoomUtils.floatWindowModel.destroyConference()
                 TaskExecutor.instance().execute {
                     currentHolder?.onPlayError()
                 }
@@ -365,7 +366,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
      * 根据播放类型切换播放视图
      */
     override fun changePlayType() {
-        Logger4.d(TAG, "changePlayType.roomType=${AppConfig.floatWindowModel.roomType}")
+        Logger4.d(TAG, "changePlayType.roomType=${LiveRoomUtils.floatWindowModel.roomType}")
         // The old holder is replaced without cleanup here. Callers remove its views and destroy it
         // first, as every call site in this class does.
         currentHolder = getFloatViewHolder()
@@ -388,20 +389,20 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
      * PK, multi-PK, then plain video as the default.
      */
     private fun getFloatViewHolder(): BaseFloatHolder {
-        if (AppConfig.floatWindowModel.isVideoMulti) {
+        if (LiveRoomUtils.floatWindowModel.isVideoMulti) {
             return VideoMultiFloatHolder(context)
         }
-        if (AppConfig.floatWindowModel.isVideoConference) {
+        if (LiveRoomUtils.floatWindowModel.isVideoConference) {
             return VideoConferenceFloatHolder(context)
         }
-        if (AppConfig.floatWindowModel.isVideoPk) {
+        if (LiveRoomUtils.floatWindowModel.isVideoPk) {
             return VideoPkFloatHolder(context)
         }
 
-        if (AppConfig.floatWindowModel.isAudioMulti || AppConfig.floatWindowModel.isAudioPk) {
+        if (LiveRoomUtils.floatWindowModel.isAudioMulti || LiveRoomUtils.floatWindowModel.isAudioPk) {
             return VoiceFloatHolder(context)
         }
-        if (AppConfig.floatWindowModel.isMultiPk) {
+        if (LiveRoomUtils.floatWindowModel.isMultiPk) {
             return VideoMultiPkFloatHolder(context)
         }
         return VideoFloatHolder(context)
@@ -425,9 +426,9 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
         ChatRoomManager.getInstance().onNetworkChange()
         // When the network comes back, PK info is fetched again only for PK, audio-multi and
         // plain-video windows, to catch a PK that started or ended while offline.
-        if (event.isAvailable && (AppConfig.floatWindowModel.isVideoPk || AppConfig.floatWindowModel.isAudioPk || currentHolder is VideoFloatHolder || AppConfig.floatWindowModel.isAudioMulti)) {
+        if (event.isAvailable && (LiveRoomUtils.floatWindowModel.isVideoPk || LiveRoomUtils.floatWindowModel.isAudioPk || currentHolder is VideoFloatHolder || LiveRoomUtils.floatWindowModel.isAudioMulti)) {
             val pkNetworkRepository = PkNetworkRepository(context)
-            val model = AppConfig.floatWindowModel
+            val model = LiveRoomUtils.floatWindowModel
             pkNetworkRepository.getPkInfo(PkInfoGet.Request.newBuilder().setZroomId(model.chatRoomId).setZuid(model.anchorId).build(), object : ResponseCallbacks.SuccessListener<PkInfoResponse> {
                 override fun onResponse(response: PkInfoResponse?) {
                     if (response == null) {
@@ -442,15 +443,15 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                             LivePlayerDelegate.stop()
                             removeAllViews()
                             currentHolder?.destroy()
-                            AppConfig.floatWindowModel.setPkInfoFromIm(response.getResponseStatus())
+                            LiveRoomUtils.floatWindowModel.setPkInfoFromIm(response.getResponseStatus())
                             changePlayType()
                         } else {
                             // If no PK is running but the model still holds PK state, the PK is
                             // ended and playback falls back to the FLV url.
-                            if (AppConfig.floatWindowModel.isVideoPk || AppConfig.floatWindowModel.isAudioPk) {
-                                AppConfig.floatWindowModel.onPkEnd()
-                                if (null != AppConfig.floatWindowModel.httpFlvUrl) {
-                                    LivePlayerDelegate.setDataSource(AppConfig.floatWindowModel.httpFlvUrl)
+                            if (LiveRoomUtils.floatWindowModel.isVideoPk || LiveRoomUtils.floatWindowModel.isAudioPk) {
+                                LiveRoomUtils.floatWindowModel.onPkEnd()
+                                if (null != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+                                    LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
                                 }
                                 removeAllViews()
                                 currentHolder?.destroy()
@@ -470,10 +471,10 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccess(event: PlayerEventObj) {
         // Player events are handled only when liveListModel is not valid.
-        if (!AppConfig.isValid(AppConfig.floatWindowModel.liveListModel)) {
+        if (!AppConfig.isValid(LiveRoomUtils.floatWindowModel.liveListModel)) {
             when (event.event) {
                 LivePlayerDelegate.PlayerEvent.RENDER_START -> {
-                    if (!AppConfig.isValid(AppConfig.floatWindowModel.liveListModel)) {
+                    if (!AppConfig.isValid(LiveRoomUtils.floatWindowModel.liveListModel)) {
                         currentHolder?.onFirstFrame("")
                     }
                 }
@@ -499,14 +500,14 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
     fun release() {
         // release can run more than once: on a kick, on detach, on jumpToLiveRoom, and from
         // destroy. Each step is null-safe on the holder and the token manager.
-        AppConfig.floatWindowModel?.renewTokenManager?.stopRenewTimer()
+        LiveRoomUtils.floatWindowModel?.renewTokenManager?.stopRenewTimer()
         currentHolder?.destroy()
         logoutCr()
         EngineStore.instance().stop()
-        AppConfig.floatWindowModel.destroyConference()
-        AppConfig.floatWindowModel.reset()
+        LiveRoomUtils.floatWindowModel.destroyConference()
+        LiveRoomUtils.floatWindowModel.reset()
         // The token manager is cleared last so that its timer has already been stopped above.
-        AppConfig.floatWindowModel?.renewTokenManager = null
+        LiveRoomUtils.floatWindowModel?.renewTokenManager = null
         Logger4.d(TAG, "release")
     }
 

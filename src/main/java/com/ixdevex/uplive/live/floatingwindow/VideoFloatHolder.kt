@@ -28,8 +28,8 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
     private val avatar: String
         get() {
             try {
-                if (!TextUtils.isEmpty(LiveRoomUtils.lc.liveListModel?.avatar)) {
-                    return ImageUrlUtils.appendSuffix(LiveRoomUtils.lc.liveListModel?.avatar, "_300_300") ?: ""
+                if (!TextUtils.isEmpty(LiveRoomUtils.floatWindowModel.liveListModel?.avatar)) {
+                    return ImageUrlUtils.appendSuffix(LiveRoomUtils.floatWindowModel.liveListModel?.avatar, "_300_300") ?: ""
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -53,7 +53,7 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
 
         // Landscape streams swap the width and height from the resources, so the window comes out
         // wider than tall.
-        if (LiveRoomUtils.lc.liveListModel?.isLandscape == true) {
+        if (LiveRoomUtils.floatWindowModel.liveListModel?.isLandscape == true) {
             val layoutParams = rootViewGroup?.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.width = floatWindowHeight
             layoutParams.height = floatWindowWidth
@@ -83,7 +83,7 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
             }
         }
 
-        if (LiveRoomUtils.lc.liveListModel?.isAudioMode == true) {
+        if (LiveRoomUtils.floatWindowModel.liveListModel?.isAudioMode == true) {
             // Audio mode sends no video to this view. The voice animation is shown in place of
             // video.
             LivePlayerDelegate.setSurface(null)
@@ -105,12 +105,12 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun loadData() {
-        Logger6.d("VideoFloatHolder", "loadData oldUrl=${LivePlayerDelegate.getDataSource()} newUrl=${LiveRoomUtils.lc.httpFlvUrl}")
+        Logger6.d("VideoFloatHolder", "loadData oldUrl=${LivePlayerDelegate.getDataSource()} newUrl=${LiveRoomUtils.floatWindowModel.httpFlvUrl}")
         cover?.setImageURI(avatar)
         // The source is reset only when the URL changes, so a stream that is already playing
         // carries on without a restart.
-        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.lc.httpFlvUrl) {
-            LivePlayerDelegate.setDataSource(LiveRoomUtils.lc.httpFlvUrl)
+        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+            LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
         }
     }
 

@@ -47,7 +47,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
 
 
         // 是否为声音房
-        if (LiveRoomUtils.lc.getLiveListModel()?.isAudioMode == true) {
+        if (LiveRoomUtils.floatWindowModel.liveListModel?.isAudioMode == true) {
             // Audio rooms clear the player's surface and show the voice animation instead of
             // video.
             LivePlayerDelegate.setSurface(null)
@@ -92,7 +92,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
      * 当前直播间的头像（300x300）
      */
     private val avatar: String
-        get() = ImageUrlUtils.appendSuffix(LiveRoomUtils.lc.getLiveListModel()?.avatar, "_300_300")
+        get() = ImageUrlUtils.appendSuffix(LiveRoomUtils.floatWindowModel.liveListModel?.avatar, "_300_300")
 
     override fun destroy() {
         super.destroy()
@@ -100,11 +100,11 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
     }
 
     override fun loadData() {
-        Logger6.d("VideoMultiPkFloatHolder", "loadData = ${LiveRoomUtils.lc.getHttpFlvUrl()}")
+        Logger6.d("VideoMultiPkFloatHolder", "loadData = ${LiveRoomUtils.floatWindowModel.httpFlvUrl}")
         cover?.setImageURI(avatar)
         // An unchanged stream URL leaves the player's current source untouched.
-        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.lc.getHttpFlvUrl()) {
-            LivePlayerDelegate.setDataSource(LiveRoomUtils.lc.getHttpFlvUrl())
+        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+            LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
         }
     }
 
@@ -145,8 +145,8 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
                 model.anchorModel?.let {
                     // Replaces the anchor model, then copies its enlarged flag to the matching
                     // anchor entry; nothing is copied if the uid is not found.
-                    LiveRoomUtils.lc.getMultiPkInfo().anchorModel = it
-                    val anchorBean = LiveRoomUtils.lc.getMultiPkInfo().getAnchorInfo(it.uid)
+                    LiveRoomUtils.floatWindowModel.multiPkInfo.anchorModel = it
+                    val anchorBean = LiveRoomUtils.floatWindowModel.multiPkInfo.getAnchorInfo(it.uid)
                     anchorBean?.isEnlarged = it.isEnlarged
                 }
             }
@@ -172,10 +172,10 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
                 }
             }
             // Reached for every type except 217, so unlisted types pass a null model.
-            LiveRoomUtils.lc.onMultiPkStart(model)
+            LiveRoomUtils.floatWindowModel.onMultiPkStart(model)
 
-            if (LiveRoomUtils.lc.getMultiPkInfo().getAnchorIdList().size == 4) { // 4人占屏
-                LiveRoomUtils.lc.getMultiPkInfo().getAnchorInfo(LiveRoomUtils.lc.anchorId)?.isEnlarged
+            if (LiveRoomUtils.floatWindowModel.multiPkInfo.getAnchorIdList().size == 4) { // 4人占屏
+                LiveRoomUtils.floatWindowModel.multiPkInfo.getAnchorInfo(LiveRoomUtils.floatWindowModel.anchorId)?.isEnlarged
             }
         }
     }

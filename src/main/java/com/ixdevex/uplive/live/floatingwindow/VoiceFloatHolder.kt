@@ -59,68 +59,68 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun loadData() {
-        Logger.d(tag, "loadData.conferenceSdkName=${LiveRoomUtils.lc.conference?.getSDKName()}, anchorSize=${LiveRoomUtils.lc.anchorList.size}, isPk=${LiveRoomUtils.lc.isAudioPk}" +
-                ",isAnchorSeatControl=" + LiveRoomUtils.lc.conference?.streamParams?.isAnchorSeatControl)
+        Logger.d(tag, "loadData.conferenceSdkName=${LiveRoomUtils.floatWindowModel.conference?.getSDKName()}, anchorSize=${LiveRoomUtils.floatWindowModel.anchorList.size}, isPk=${LiveRoomUtils.floatWindowModel.isAudioPk}" +
+                ",isAnchorSeatControl=" + LiveRoomUtils.floatWindowModel.conference?.streamParams?.isAnchorSeatControl)
         // Uses the first anchor with a non-empty avatar, else the live list avatar. With neither,
         // the cover keeps its current image.
-        var avatar: String? = LiveRoomUtils.lc.anchorList.firstOrNull { !TextUtils.isEmpty(it.avatar) }?.avatar ?: LiveRoomUtils.lc.liveListModel?.avatar
+        var avatar: String? = LiveRoomUtils.floatWindowModel.anchorList.firstOrNull { !TextUtils.isEmpty(it.avatar) }?.avatar ?: LiveRoomUtils.floatWindowModel.liveListModel?.avatar
         if (!TextUtils.isEmpty(avatar)) {
             cover?.setImageURI(ImageUrlUtils.appendSuffix(avatar, "_300_300"))
         }
         // The creator returns null for every user, so the conference gets no video view to render
         // into.
-        LiveRoomUtils.lc.conference?.setTextureViewCreatorListener { _, _ -> null }
+        LiveRoomUtils.floatWindowModel.conference?.setTextureViewCreatorListener { _, _ -> null }
 
-        if (LiveRoomUtils.lc.isAudioPk) {
+        if (LiveRoomUtils.floatWindowModel.isAudioPk) {
             // The player is stopped before the conference starts remote streams.
             LivePlayerDelegate.stop()
             // Taken from the first anchor only; false when the list is empty.
-            val isFastLive: Boolean = LiveRoomUtils.lc.anchorList.size > 0 && LiveRoomUtils.lc.anchorList[0].isFastLive
+            val isFastLive: Boolean = LiveRoomUtils.floatWindowModel.anchorList.size > 0 && LiveRoomUtils.floatWindowModel.anchorList[0].isFastLive
             // Streams are played here only when the room type is not fast live and either the
             // first anchor is fast live or the type is neither position nor indexed play. Within
             // that, only the fast-live case plays anything, and then it plays every anchor in the
             // list.
-            if (!LiveTypeUtils.isFastLiveType(LiveRoomUtils.lc.liveType) && (isFastLive || (!LiveTypeUtils.isPositionPlayType(LiveRoomUtils.lc.liveType) && !LiveTypeUtils.isIndexedPlayType(LiveRoomUtils.lc.liveType)))) {
+            if (!LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType) && (isFastLive || (!LiveTypeUtils.isPositionPlayType(LiveRoomUtils.floatWindowModel.liveType) && !LiveTypeUtils.isIndexedPlayType(LiveRoomUtils.floatWindowModel.liveType)))) {
                 Logger.d(tag, "loadData.playRemoteStream isFastLive = " + isFastLive)
                 if (isFastLive) {
-                    for (model: FloatAnchorModel in LiveRoomUtils.lc.anchorList) {
+                    for (model: FloatAnchorModel in LiveRoomUtils.floatWindowModel.anchorList) {
                         val uid: Int = model.uid.toInt()
                         val streamUrl = model.httpFlvUrl
                         val fastUrl = model.fastLiveUrl
                         val streamId = model.streamId
-                        LiveRoomUtils.lc.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
                     }
                 }
             } else {
                 // Otherwise at most the first two anchors are played, each only if it has a stream
                 // id. Fast-live room types also pass the fast url and flag.
-                if (LiveRoomUtils.lc.anchorList.size > 0 && LiveRoomUtils.lc.anchorList[0].streamId != null) {
-                    val uid: Int = LiveRoomUtils.lc.anchorList[0].uid.toInt()
-                    val streamId = LiveRoomUtils.lc.anchorList[0].streamId
-                    val streamUrl = LiveRoomUtils.lc.anchorList[0].httpFlvUrl
-                    val fastUrl = LiveRoomUtils.lc.anchorList[0].fastLiveUrl
+                if (LiveRoomUtils.floatWindowModel.anchorList.size > 0 && LiveRoomUtils.floatWindowModel.anchorList[0].streamId != null) {
+                    val uid: Int = LiveRoomUtils.floatWindowModel.anchorList[0].uid.toInt()
+                    val streamId = LiveRoomUtils.floatWindowModel.anchorList[0].streamId
+                    val streamUrl = LiveRoomUtils.floatWindowModel.anchorList[0].httpFlvUrl
+                    val fastUrl = LiveRoomUtils.floatWindowModel.anchorList[0].fastLiveUrl
                     Logger.d(tag, "playRemoteStream.position=0.uid=$uid,streamId=$streamId,isFastLive=$isFastLive,httpFlvUrl=$streamUrl,fastUrl=$fastUrl")
-                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.lc.liveType)) {
-                        LiveRoomUtils.lc.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
+                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType)) {
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
                     } else {
-                        LiveRoomUtils.lc.conference?.playRemoteStream(uid, streamId, streamUrl)
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(uid, streamId, streamUrl)
                     }
                 }
-                if (LiveRoomUtils.lc.anchorList.size > 1 && LiveRoomUtils.lc.anchorList[1].streamId != null) {
-                    val uid: Int = LiveRoomUtils.lc.anchorList[1].uid.toInt()
-                    val streamId = LiveRoomUtils.lc.anchorList[1].streamId
-                    val streamUrl = LiveRoomUtils.lc.anchorList[1].httpFlvUrl
-                    val fastUrl = LiveRoomUtils.lc.anchorList[1].fastLiveUrl
+                if (LiveRoomUtils.floatWindowModel.anchorList.size > 1 && LiveRoomUtils.floatWindowModel.anchorList[1].streamId != null) {
+                    val uid: Int = LiveRoomUtils.floatWindowModel.anchorList[1].uid.toInt()
+                    val streamId = LiveRoomUtils.floatWindowModel.anchorList[1].streamId
+                    val streamUrl = LiveRoomUtils.floatWindowModel.anchorList[1].httpFlvUrl
+                    val fastUrl = LiveRoomUtils.floatWindowModel.anchorList[1].fastLiveUrl
                     Logger.d(tag, "playRemoteStream.position=1.uid=$uid,streamId=$streamId,isFastLive=$isFastLive,httpFlvUrl=$streamUrl,fastUrl=$fastUrl")
-                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.lc.liveType)) {
-                        LiveRoomUtils.lc.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
+                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType)) {
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(uid, streamId, streamUrl, isFastLive, fastUrl)
                     } else {
-                        LiveRoomUtils.lc.conference?.playRemoteStream(uid, streamId, streamUrl)
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(uid, streamId, streamUrl)
                     }
                 }
             }
 
-            LiveRoomUtils.lc.conference?.setConferenceListener(object : ConferenceListener {
+            LiveRoomUtils.floatWindowModel.conference?.setConferenceListener(object : ConferenceListener {
                 override fun onAuthError() {
                     Logger.d(tag, "onAuthError")
                 }
@@ -144,12 +144,12 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
                 override fun onUserJoin(uid: Int, contentView: View?) {
                     // Anchor uids are Longs compared after toInt, so only their low 32 bits match
                     // the conference uid.
-                    val isAnchor: Boolean = LiveRoomUtils.lc.anchorList.any { it.uid.toInt() == uid }
+                    val isAnchor: Boolean = LiveRoomUtils.floatWindowModel.anchorList.any { it.uid.toInt() == uid }
                     Logger.d(tag, "onUserJoin.uid=" + uid + ",contentView=" + contentView + ", already=" + isAnchor)
                     if (!isAnchor) {
                         // A new user takes the first free slot, marked by uid 0. If no slot is
                         // free, the join is only logged.
-                        LiveRoomUtils.lc.anchorList.firstOrNull { it.uid ==  0L }?.apply {
+                        LiveRoomUtils.floatWindowModel.anchorList.firstOrNull { it.uid ==  0L }?.apply {
                             this.uid = uid.toLong()
                         }
                     }
@@ -166,11 +166,11 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
             })
         } else {
             // Outside audio PK, any running PK is stopped before the listener is replaced.
-            if (LiveRoomUtils.lc.conference?.isPking == true) {
-                LiveRoomUtils.lc.conference?.stopPK()
+            if (LiveRoomUtils.floatWindowModel.conference?.isPking == true) {
+                LiveRoomUtils.floatWindowModel.conference?.stopPK()
             }
             LivePlayerDelegate.stop()
-            LiveRoomUtils.lc.conference?.setConferenceListener(object : ConferenceListener {
+            LiveRoomUtils.floatWindowModel.conference?.setConferenceListener(object : ConferenceListener {
                 override fun onAuthError() {
                     Logger.d(tag, "onAuthError")
                 }
@@ -192,10 +192,10 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
                 }
 
                 override fun onUserJoin(uid: Int, contentView: View?) {
-                    val isAnchor: Boolean = LiveRoomUtils.lc.anchorList.any { it.uid.toInt() == uid }
+                    val isAnchor: Boolean = LiveRoomUtils.floatWindowModel.anchorList.any { it.uid.toInt() == uid }
                     Logger.d(tag, "onUserJoin.uid=" + uid + ",contentView=" + contentView + ", already=" + isAnchor)
                     if (!isAnchor) {
-                        LiveRoomUtils.lc.anchorList.firstOrNull { it.uid ==  0L }?.apply {
+                        LiveRoomUtils.floatWindowModel.anchorList.firstOrNull { it.uid ==  0L }?.apply {
                             this.uid = uid.toLong()
                         }
                     }
@@ -203,7 +203,7 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
 
                 override fun onUserLeave(uid: Int) {
                     Logger.d(tag, "onUserLeave.uid=" + uid)
-                    for (model: FloatAnchorModel in LiveRoomUtils.lc.anchorList) {
+                    for (model: FloatAnchorModel in LiveRoomUtils.floatWindowModel.anchorList) {
                         if (model.uid.toInt() == uid) {
                             // Resetting to 0 frees the slot for a later onUserJoin. Only the first
                             // matching anchor is cleared.
@@ -219,9 +219,9 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
                 }
             })
 
-            Logger.d(tag, "isAnchorSeatControl  = ${LiveRoomUtils.lc.conference?.streamParams?.isAnchorSeatControl} , liveType = ${LiveRoomUtils.lc.liveType}")
+            Logger.d(tag, "isAnchorSeatControl  = ${LiveRoomUtils.floatWindowModel.conference?.streamParams?.isAnchorSeatControl} , liveType = ${LiveRoomUtils.floatWindowModel.liveType}")
             val items: MutableList<StreamInfoModel> = mutableListOf()
-            for (item in LiveRoomUtils.lc.anchorList) {
+            for (item in LiveRoomUtils.floatWindowModel.anchorList) {
                 // Only anchors with a positive uid and at least one of stream id, flv url or fast
                 // url are handed to the conference.
                 if (item.uid > 0) {
@@ -255,14 +255,14 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
             users.forEach {
                 // The room anchor's entry is overwritten with the room-level flv and fast urls,
                 // whatever the anchor list held.
-                if (it.uid == LiveRoomUtils.lc.anchorId) {
-                    it.httpFlvPlayUrl = LiveRoomUtils.lc.httpFlvUrl
-                    it.fastLiveUrl = LiveRoomUtils.lc.fastFlvUrl
+                if (it.uid == LiveRoomUtils.floatWindowModel.anchorId) {
+                    it.httpFlvPlayUrl = LiveRoomUtils.floatWindowModel.httpFlvUrl
+                    it.fastLiveUrl = LiveRoomUtils.floatWindowModel.fastFlvUrl
                 }
             }
             // Any audioState other than 1 mutes that user's remote audio.
-            users.forEach { item -> LiveRoomUtils.lc.conference?.muteRemoteAudio(item.uid.toString(), item.audioState != 1) }
-            LiveRoomUtils.lc.conference?.setConferenceUsers(users)
+            users.forEach { item -> LiveRoomUtils.floatWindowModel.conference?.muteRemoteAudio(item.uid.toString(), item.audioState != 1) }
+            LiveRoomUtils.floatWindowModel.conference?.setConferenceUsers(users)
         }
     }
 

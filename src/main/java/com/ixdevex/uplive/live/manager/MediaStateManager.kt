@@ -206,7 +206,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
             liveDC.getConferenceLiveManager().onStreamStateChange(uid, videoEnable, audioEnable)
         }
 
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             val isPking = RoomInfoManager.isPking()
             val isLiveStarted = liveDC.isLiveStarted()
             // In show or watch rooms, link-mic is updated only once the live has started. The user
@@ -259,10 +259,10 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         val multiLiveRoom = RoomInfoManager.isMultiLiveRoom()
         val avatarLiveRoom = RoomInfoManager.isAvatarLiveRoom()
         Logger6.d(TAG, "onVolumeDetect.uid = $uid ,volume = $volume ,isMultiLiveRoom = $multiLiveRoom ,isAvatarLiveRoom = $avatarLiveRoom")
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             // In show or watch rooms liveDC must be a LiveShowHolder, or this cast throws.
             val showHolder = liveDC as LiveShowHolder
-            val authorId = RoomInfoManager.authorUid
+            val authorId = RoomInfoManager.getAuthorUid()
             if (uid == authorId) {
                 // Author volume above 10 stamps lastWarnTime. reportCount keeps the largest
                 // transportAudioBitrate seen so far.
@@ -348,7 +348,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         try {
             // Ignored on the anchor side, when the message targets another uid, or when the
             // content is empty.
-            if (RoomInfoManager.isShowOrWatch() || multiliveMsg.userInfo == null || multiliveMsg.userInfo.uId != LiveConfigs.getUid() || TextUtils.isEmpty(multiliveMsg.content)) {//主播不需要回应
+            if (RoomInfoManager.isShowOrWatch || multiliveMsg.userInfo == null || multiliveMsg.userInfo.uId != LiveConfigs.getUid() || TextUtils.isEmpty(multiliveMsg.content)) {//主播不需要回应
                 return
             }
             val vvs = Gson().fromJson(multiliveMsg.content, VideoVoiceSwitch::class.java)

@@ -19,7 +19,7 @@ class MultiPkResponse : ResponseBaseModel() {
             // -1 means "not resolved yet", so every read repeats the lookup until the author is
             // found in a team; the lookup also sets ourTeamSize.
             if (field == -1) {
-                field = getAnchorTeamIndex(RoomInfoManager.authorUid)
+                field = getAnchorTeamIndex(RoomInfoManager.getAuthorUid())
             }
             return field
         }
@@ -208,7 +208,7 @@ class MultiPkResponse : ResponseBaseModel() {
         var ourAnchorList: MutableList<MultiPkAnchorModel>? = null
         var hisAnchorList: MutableList<MultiPkAnchorModel>? = null
         var ourUidInfo: MultiPkAnchorModel? = null
-        val authorUid = RoomInfoManager.authorUid
+        val authorUid = RoomInfoManager.getAuthorUid()
         // In periods 2 and 3 each side is sorted on its own, so our side stays ahead of the other;
         // otherwise the merged list is sorted once and both sides interleave by joinTime.
         val isSpecialPeriod = (pkStatus?.period == 2 || pkStatus?.period == 3)

@@ -46,11 +46,11 @@ import unnamed.Logger6
 import unnamed.StringFormatter
 import unnamed.HideOnEndListener
 import unnamed.LiveEngine
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.BaseManager as HolderManager
 import unnamed.BaseLiveManager
 
-class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
+class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
 
     companion object {
         const val TAG = "LiveMultiPkHolder"
@@ -859,7 +859,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
             Logger6.d(TAG, "结束多人PK聊天消息提醒：isOurWin=$isOurWin" +
                     " isShowOrWatch=$isShowOrWatch" +
-                    " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch()}" +
+                    " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch}" +
                     " ourNameString=$ourNameString" +
                     " pkNameString=$pkNameString ")
 
@@ -963,7 +963,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             202 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    if (RoomInfoManager.isShowOrWatch()) {
+                    if (RoomInfoManager.isShowOrWatch) {
                         val anchorAnotherModel = msg.multiPk?.anchorAnotherModel
                         if (anchorAnotherModel != null) {
                             val isAuthorId: Boolean = msg.multiPk?.anchorModel?.uid == LiveConfigs.getMyUid()
@@ -1033,7 +1033,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             207 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    if (RoomInfoManager.isShowOrWatch()) {
+                    if (RoomInfoManager.isShowOrWatch) {
                         val anchorAnotherModel = msg.multiPk?.anchorAnotherModel
                         if (anchorAnotherModel != null) {
                             val isAuthorId: Boolean = msg.multiPk?.anchorModel?.uid == LiveConfigs.getMyUid()
@@ -1071,7 +1071,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             }
             // Team changes are handled only when isShowOrWatch is false.
             209 -> {
-                if (!RoomInfoManager.isShowOrWatch()) {
+                if (!RoomInfoManager.isShowOrWatch) {
                     RoomInfoManager.multiPk.onTeamUserChange(msg.multiPk)
                 }
             }
@@ -1091,7 +1091,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     val startedUid = multiPk.pkStatus?.startedUid ?: 0L
                     Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, startedUid= $startedUid")
                     var tipMsg = ""
-                    if (RoomInfoManager.isShowOrWatch() && startedUid != LiveConfigs.getMyUid()) {
+                    if (RoomInfoManager.isShowOrWatch && startedUid != LiveConfigs.getMyUid()) {
                         val anchorInfo = RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(startedUid)
                         val userName = anchorInfo?.userName ?: ""
                         if (userName.isBlank()) {
@@ -1105,7 +1105,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     if (RoomInfoManager.multiPk.updatePkInfoByPkStart(multiPk)) {
                         onMultiPkStart(false)
                         // 1: watcher, 2: author invited by another, 3: author who started the pk
-                        val tipType = if (RoomInfoManager.isShowOrWatch()) {
+                        val tipType = if (RoomInfoManager.isShowOrWatch) {
                             if (startedUid == LiveConfigs.getMyUid()) 3 else 2
                         } else {
                             1
@@ -1170,7 +1170,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                         Logger6.d(TAG, "开始多人PK聊天消息提醒：tipType=$tipType" +
                                 " isShowOrWatch=$isShowOrWatch" +
-                                " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch()}" +
+                                " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch}" +
                                 " tipMsg=$tipMsg ")
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
@@ -1275,7 +1275,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             }
             // Connecting end is handled only when isShowOrWatch is false.
             216 -> {
-                if (!RoomInfoManager.isShowOrWatch()) {
+                if (!RoomInfoManager.isShowOrWatch) {
                     RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }

@@ -528,7 +528,7 @@ class LiveMultiPkInfoManager {
 
             // In show or watch mode, the session ends unless the current user remains. Otherwise
             // it ends only when no stream is left.
-            if (RoomInfoManager.isShowOrWatch()) {
+            if (RoomInfoManager.isShowOrWatch) {
                 if (isOwnDisconnect) {
                     pkSdkUtils?.onTeamUserChange(pkInfo.toStreamInfoModelList())
                 } else {
@@ -596,7 +596,7 @@ class LiveMultiPkInfoManager {
      * 更新连线视频数据
      */
     fun updateVideoResolution() {
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             val myAnchorInfo = pkInfo.getAnchorInfo(LiveConfigs.getCurrentUid())
             // Quarter resolution is used only with exactly four anchors and the current user's
             // view not enlarged. Any other layout uses half.

@@ -116,7 +116,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
         var anchorOnLeft = false
         // Entry 0 is the left team only if it contains the room author. Otherwise entries 0 and 1
         // swap sides.
-        val anchorCount = lastResultInfo[0].detail?.filter { it.uid == RoomInfoManager.authorUid }?.size ?: 0
+        val anchorCount = lastResultInfo[0].detail?.filter { it.uid == RoomInfoManager.getAuthorUid() }?.size ?: 0
         if (anchorCount > 0) {
             anchorOnLeft = true
         }

@@ -351,7 +351,7 @@ object LivePlayerDelegate {
                                 if (it.containsKey(0L) && it.size == 1) {
                                     // the single stream is keyed by 0; re-key it with the author's uid
                                     val preStreamData = it[0L]
-                                    it[RoomInfoManager.authorUid] = preStreamData
+                                    it[RoomInfoManager.getAuthorUid()] = preStreamData
                                     it.remove(0L)
                                 }
                             }

@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import unnamed.LiveRoomDataManager
-import unnamed.LiveTypeUtil
+import unnamed.LiveRoomRequester
+import unnamed.LiveTypeUtils
 import unnamed.Logger6 as Logger4
 import unnamed.SettingsUtils
 
@@ -175,9 +175,9 @@ object PKUtils {
             if (jsonObject.has("liveTypeId")) {
                 val liveTypeId = jsonObject["liveTypeId"].asInt
 
-                if (LiveTypeUtil.isAgora(liveTypeId)) {//声网
+                if (LiveTypeUtils.isAgora(liveTypeId)) {//声网
                     parseLiveMsgAgora(jsonObject, pkStatus,liveTypeId.toString())
-                } else if (LiveTypeUtil.isTrtc(liveTypeId)) {
+                } else if (LiveTypeUtils.isTrtc(liveTypeId)) {
                     parseLiveMsgTrtc(jsonObject,pkStatus,liveTypeId.toString())
                 } else {//zego 暂时不做了
                     parseLiveMsgZego(jsonObject, pkStatus,liveTypeId.toString())
@@ -221,7 +221,7 @@ object PKUtils {
 
 
     private fun parseLiveMsgAgora(content: JsonObject, pkStatus: PkStatus, liveTypeId: String) {
-        val params: SdkAgoraParams = LiveRoomDataManager.parseConferenceAgoraParams(content.getAsJsonObject(liveTypeId))
+        val params: SdkAgoraParams = LiveRoomRequester.parseConferenceAgoraParams(content.getAsJsonObject(liveTypeId))
         params.setLiveType(liveTypeId.toInt())
 
         params.setHostChannelName(content.get("authorChannelName")?.asString)
@@ -229,7 +229,7 @@ object PKUtils {
         params.setHostStreamUrl(content.get("httpFlvPlayUrl")?.asString)     //主播的流地址
         params.setPk(true)      //是场pk
         params.setVoice(false)
-        params.setPlayCdn(LiveTypeUtil.getPlayCdnAgora(liveTypeId.toInt()))//对面播流类型
+        params.setPlayCdn(LiveTypeUtils.isPlayCdnAgora(liveTypeId.toInt()))//对面播流类型
         params.setFastLive(content.get("isFastLive")?.asBoolean ?: false)//快直播
         // Speaker is true only when the current user is the PK's current author.
         params.setSpeaker(pkStatus.currentAuthorUid == SettingsUtils.getCurrentUid())
@@ -237,7 +237,7 @@ object PKUtils {
         pkStatus.sdkParams = params
     }
     private fun parseLiveMsgTrtc(content: JsonObject, pkStatus: PkStatus, liveTypeId: String) {
-        val params: SdkTrtcParams = LiveRoomDataManager.parseConferenceParams(content.getAsJsonObject(liveTypeId))
+        val params: SdkTrtcParams = LiveRoomRequester.parseConferenceParams(content.getAsJsonObject(liveTypeId))
         params.setLiveType(liveTypeId.toInt())
 
         params.setHostChannelName(content.get("authorChannelName")?.asString)
@@ -247,7 +247,7 @@ object PKUtils {
         params.setHostStreamUrl(content.get("httpFlvPlayUrl")?.asString)     //主播的流地址
         params.setPk(true)      //是场pk
         params.setVoice(false)
-        params.setPlayCdn(LiveTypeUtil.getPlayCdnTrtc(liveTypeId.toInt()))//对面播流类型
+        params.setPlayCdn(LiveTypeUtils.isPlayCdnTrtc(liveTypeId.toInt()))//对面播流类型
         params.setFastLive(content.get("isFastLive")?.asBoolean ?: false)//快直播
         // `?.isEmpty() != false` is true for both null and empty strings. Fast live is turned off
         // whenever either our own or the opponent's fast URL is missing, even if isFastLive was

@@ -23,7 +23,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.ixdevex.uplive.utils.AuditSwitchConstant
 import com.ixdevex.uplive.utils.PixelUtils
 import com.google.gson.JsonObject
-import unnamed.BaseHolder
+import unnamed.BaseLiveEndPopup
 import unnamed.BaseView
 import unnamed.LanguageUtils
 import unnamed.LintSuppress
@@ -35,7 +35,7 @@ import unnamed.JsonUtils
 import unnamed.StringFormatter
 import unnamed.TimeUtils
 
-class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseHolder(manager, group) {
+class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopup(manager, group) {
     lateinit var btnCreateChatGroup: View
     lateinit var conferenceAvatarsRecyclerView: RecyclerView
 

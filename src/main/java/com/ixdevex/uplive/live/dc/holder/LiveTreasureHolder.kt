@@ -30,7 +30,7 @@ import java.util.Timer
 import kotlin.math.min
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
@@ -39,7 +39,7 @@ import unnamed.SettingsUtils
 import unnamed.ToastHelper
 
 class LiveTreasureHolder(manager: HolderManager) :
-    BaseLiveHolder(manager) {
+    LiveBaseHolder(manager) {
 
 
     val TAG = "Treasure"

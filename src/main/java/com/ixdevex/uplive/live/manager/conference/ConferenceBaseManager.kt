@@ -13,9 +13,9 @@ open class ConferenceBaseManager(open val manager: HolderManager, open val baseL
      * new room's values.
      */
     open val roomId: Long
-        get() = RoomInfoManager.roomId
+        get() = RoomInfoManager.getRoomId()
     open val authorUid: Long
-        get() = RoomInfoManager.authorUid
+        get() = RoomInfoManager.getAuthorUid()
     open val authorName: String?
         get() = RoomInfoManager.authorName
     open val isShowOrWatch: Boolean

@@ -180,7 +180,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                     setCname(profileModel.username)
                     setUpliveCode(profileModel.upliveCode)
                     // Reflects this client's show/watch role, not the profile owner's.
-                    setCisAdmin(RoomInfoManager.isShowOrWatch())
+                    setCisAdmin(RoomInfoManager.isShowOrWatch)
                 }
                 it.setUserModel(chatMicModel)
             }

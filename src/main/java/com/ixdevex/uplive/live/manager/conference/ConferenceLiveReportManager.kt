@@ -85,7 +85,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 }
             }
         }
-        val currentRoomId = RoomInfoManager.roomId
+        val currentRoomId = RoomInfoManager.getRoomId()
         request.roomId = currentRoomId
         request.multiLiveUsers = multiLiveUsers
         val roomModel = RoomInfoManager.currentUserRoomInfo
@@ -116,7 +116,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
     fun reportOtherMediaState(source: String, uid: Long, voiceSwitch: Boolean? = null, videoSwitch: Boolean? = null) {
         if (RoomInfoManager.roomConfig != null) {
             val request = RoomChangeMultiliveStatus.Request.newBuilder()
-                    .setRoomId(RoomInfoManager.roomId)
+                    .setRoomId(RoomInfoManager.getRoomId())
                     .setUid(uid)
 
             // The flag is 1 for on and 2 for off. A null argument leaves the field unset.

@@ -49,7 +49,7 @@ class ShowRenewTokenManager(val showManager: LiveShowManager) : RenewTokenBaseMa
             // its reply.
             roomInfoModel.lastPushUrlRequestTime = System.currentTimeMillis()
             requestTokenPurlNow(false)
-            Logger4.d(TAG, "getPushUrl getRoomId " + RoomInfoManager.roomId)
+            Logger4.d(TAG, "getPushUrl getRoomId " + RoomInfoManager.getRoomId())
         } else {
             // A non-forced request with a still-valid URL re-applies the current URL after 3 s;
             // timer checks skip this.
@@ -69,7 +69,7 @@ class ShowRenewTokenManager(val showManager: LiveShowManager) : RenewTokenBaseMa
             Logger4.d(TAG, "requestTokenOtherNow.isRequesting, 忽略本次请求")
             return
         }
-        val request = PushUrlRequest(RoomInfoManager.roomId, PushUrlRequest.TYPE_NORMAL)
+        val request = PushUrlRequest(RoomInfoManager.getRoomId(), PushUrlRequest.TYPE_NORMAL)
         if (isForce) {
             request.delayTime = 1
         }

@@ -5,7 +5,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.RoomInfoModel
 import com.ixdevex.uplive.live.utils.LiveTimerManager
 import com.ixdevex.uplive.proto.RoomNormalPurlGet
-import unnamed.LiveTypeUtil
+import unnamed.LiveTypeUtils
 import unnamed.LiveWatchManager
 import unnamed.Logger6 as Logger4
 
@@ -57,14 +57,14 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
             requestTokenAuthGetNow(roomInfoModel)
             Logger4.d(TAG, "LIVE_NEED_RECONNECT " +
                     "requestTokenAuthGetNow" +
-                    " getRoomId=" + RoomInfoManager.roomId +
+                    " getRoomId=" + RoomInfoManager.getRoomId() +
                     ",keepTime=" + roomInfoModel.keepTime +
                     ",availableTime=" + availableTime +
                     ",isAudienceOnly=" + isAudienceOnly)
         } else {
             Logger4.d(TAG, "LIVE_NEED_RECONNECT " +
                     "checkTokenAuthGet" +
-                    " getRoomId=" + RoomInfoManager.roomId +
+                    " getRoomId=" + RoomInfoManager.getRoomId() +
                     ",keepTime=" + roomInfoModel.keepTime +
                     ",availableTime=" + availableTime +
                     ",isAudienceOnly=" + isAudienceOnly)
@@ -79,13 +79,13 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
             roomInfoModel.lastPushUrlRequestTime = System.currentTimeMillis()
             requestTokenPurlNow(false)
             Logger4.d(TAG, "checkTokenPurlNow" +
-                    " getRoomId=" + RoomInfoManager.roomId +
+                    " getRoomId=" + RoomInfoManager.getRoomId() +
                     ",keepTime=" + roomInfoModel.keepTime +
                     ",availableTime=" + availableTime +
                     ",isAudienceOnly=" + isAudienceOnly)
         } else {
             Logger4.d(TAG, "checkTokenPurl" +
-                    " getRoomId=" + RoomInfoManager.roomId +
+                    " getRoomId=" + RoomInfoManager.getRoomId() +
                     ",keepTime=" + roomInfoModel.keepTime +
                     ",availableTime=" + availableTime +
                     ",isAudienceOnly=" + isAudienceOnly)
@@ -126,7 +126,7 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                 watchManager.roomIntoHelper.roomParams.sdkParams = null
             }
             val m1 = RoomInfoManager.currentUserRoomInfo?.m1
-            val roomId = RoomInfoManager.roomId
+            val roomId = RoomInfoManager.getRoomId()
             if (roomId != 0L) {
                 val request = RoomNormalPurlGet.Request.newBuilder()
                 request.roomId = roomId
@@ -152,7 +152,7 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                                 // present. isVoice is derived from the resulting type.
                                 sdkParams.liveType = RoomInfoManager.currentUserRoomInfo?.awakenLiveType
                                         ?: sdkParams.liveType
-                                sdkParams.isVoice = LiveTypeUtil.isVoiceLiveType(sdkParams.liveType)
+                                sdkParams.isVoice = LiveTypeUtils.isVoiceLiveType(sdkParams.liveType)
                                 // 覆盖服务端动态下发是否走cdn标示
                                 RoomInfoManager.currentUserRoomInfo?.sdkParams?.let { roomSdkParams ->
                                     sdkParams.isPlayCdn = roomSdkParams.isPlayCdn

@@ -225,7 +225,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
         }
 
         fun updateVoiceStatus(position: Int, isMuted: Boolean) {
-            val visibility = if (RoomInfoManager.isShowOrWatch()) {
+            val visibility = if (RoomInfoManager.isShowOrWatch) {
                 // Row 0 never shows the voice icon. In show/watch mode every other row shows
                 // either the muted or the sound icon; otherwise the icon appears only when that
                 // member is muted.

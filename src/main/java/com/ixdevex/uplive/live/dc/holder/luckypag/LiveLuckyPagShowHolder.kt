@@ -259,7 +259,7 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
             it.openTime = openT
             it.joinCondition = joinCon
             it.joinGiftId = joinGId
-            it.roomId = RoomInfoManager.roomId
+            it.roomId = RoomInfoManager.getRoomId()
             it.jackpotMap = jackpotMap
             it.diamonds = totalU
         }))

@@ -9,12 +9,12 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.json.GameLuckyBagInfoBean
 import com.ixdevex.uplive.model.event.GameRoomChange
 import com.ixdevex.uplive.proto.game.GameLuckyBagInfo
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.BaseManager as HolderManager
 import unnamed.LintSuppress
 import unnamed.Logger6 as Logger4
 
-class LiveLuckyPagTimerHolder(manager: HolderManager) : BaseLiveHolder(manager) {
+class LiveLuckyPagTimerHolder(manager: HolderManager) : LiveBaseHolder(manager) {
     private var info: GameLuckyBagInfo.LuckyBagInfo? = null
     private var countDownTimer: CountDownTimer? = null
 

@@ -337,7 +337,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
             }
 
             val permanentRoomModel = PermanentRoomModel()
-            permanentRoomModel.roomId = RoomInfoManager.roomId
+            permanentRoomModel.roomId = RoomInfoManager.getRoomId()
             // Fields with no staged value are sent as empty strings. A staged title equal to the
             // current one is still sent when another field changed.
             permanentRoomModel.title = (if (TextUtils.isEmpty(tempTitle)) "" else tempTitle)

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.databinding.LivePkMultiInvitedPopBinding
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import com.ixdevex.uplive.live.base.BaseLiveManager
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMsgModel
@@ -27,7 +27,7 @@ import java.util.Locale
 /**
  * 多人视频PK申请处理类
  */
-class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : BaseLiveHolder(mSelectHolder.manager) {
+class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseHolder(mSelectHolder.manager) {
     private var binding: LivePkMultiInvitedPopBinding? = null
     private var applyPop: PopupWindow? = null
     private var contentView: View? = null

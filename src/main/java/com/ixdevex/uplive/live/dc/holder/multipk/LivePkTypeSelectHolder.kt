@@ -136,7 +136,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
         // 2v2 is offered only when the room is not OBS, multi-live, BC or avatar and the room info
         // allows it. Otherwise a single 1v1 tab is built.
         var isCanMultiPk = false
-        if (RoomInfoManager.isShowOrWatch() && !RoomInfoManager.isOBS() && !RoomInfoManager.isMultiLiveRoom()
+        if (RoomInfoManager.isShowOrWatch && !RoomInfoManager.isOBS() && !RoomInfoManager.isMultiLiveRoom()
             && !RoomInfoManager.isBCLiveRoom() && !RoomInfoManager.isAvatarLiveRoom()
         ) {
             isCanMultiPk = getCurrentUserRoomInfo()?.isAllowMultiPkFlag() ?: false
@@ -389,7 +389,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             }
 
             204 -> {
-                if (RoomInfoManager.isShowOrWatch()) {
+                if (RoomInfoManager.isShowOrWatch) {
                     // The period is read before onUserDisconnect updates the state, so the toast
                     // reflects the phase the users left in. Names are toasted only when that
                     // period is 2.
@@ -446,7 +446,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             }
 
             209 -> {
-                if (RoomInfoManager.isShowOrWatch()) {
+                if (RoomInfoManager.isShowOrWatch) {
                     RoomInfoManager.multiPk.onTeamUserChange(msgModel.multiPk)
                 }
                 changeTeamHolder?.onMultiPkChanged()
@@ -465,7 +465,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             216 -> {
                 dismissAll()
-                if (RoomInfoManager.isShowOrWatch()) {
+                if (RoomInfoManager.isShowOrWatch) {
                     RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }

@@ -28,7 +28,7 @@ class ConferenceLianMaiManager(
      * reaches only that side, and the other side does nothing.
      */
     init {
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             lianMaiShow = LianMaiShowImpl(manager, liveDC)
         } else {
             lianMaiWatch = LianMaiWatchImpl(manager, liveDC)
