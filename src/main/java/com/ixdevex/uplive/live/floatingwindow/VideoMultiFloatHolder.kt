@@ -59,12 +59,12 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun loadData() {
-        LiveRoomUtils.liveController.conference?.let {
+        LiveRoomUtils.floatWindowModel.conference?.let {
             // Supplies the TextureView the conference renders a stream into. Also makes that view
             // visible.
             it.setTextureViewCreatorListener { uid, streamId ->
                 var result: TextureView? = null
-                for (anchor in LiveRoomUtils.liveController.anchorList) {
+                for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                     if (anchor.uid.toString() == uid) {
                         result = getTextureView(anchor.position)
                         break
@@ -74,7 +74,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
                 // and streamId.
                 if (result == null) {
                     // no anchor owns this uid yet: take the first free slot
-                    for (anchor in LiveRoomUtils.liveController.anchorList) {
+                    for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                         if (anchor.uid == 0L) {
                             anchor.uid = uid!!.toLong()
                             anchor.streamId = streamId
@@ -89,10 +89,10 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
             }
         }
 
-        LiveRoomUtils.liveController.conference?.setStreamStateChangeListener { uid, videoState, audioState ->
+        LiveRoomUtils.floatWindowModel.conference?.setStreamStateChangeListener { uid, videoState, audioState ->
             Logger.d(tag, "onStreamStateChange.uid=${uid},video=${videoState},audio=${audioState}")
 
-            for (anchor in LiveRoomUtils.liveController.anchorList) {
+            for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                 // Only logs the matched slot; no view is changed here.
                 if (anchor.uid.toInt() == uid) {
                     Logger.d(tag, "onStreamStateChange.uid=${uid},find.position=${anchor.position}")
@@ -103,14 +103,14 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
 
         Logger.d(
             tag,
-            "loadData.sdkObject=${LiveRoomUtils.liveController.conference}, anchorSize=${LiveRoomUtils.liveController.anchorList.size}"
+            "loadData.sdkObject=${LiveRoomUtils.floatWindowModel.conference}, anchorSize=${LiveRoomUtils.floatWindowModel.anchorList.size}"
         )
-        for (anchor in LiveRoomUtils.liveController.anchorList) {
+        for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
             // Only anchors with a positive uid are bound to a slot; uid 0 marks a free one.
             if (anchor.uid > 0) {
                 val parent = getTextureViewParent(anchor.position)
                 val contentView =
-                    LiveRoomUtils.liveController.conference?.updatePlayView(
+                    LiveRoomUtils.floatWindowModel.conference?.updatePlayView(
                         anchor.uid.toInt(),
                         getTextureView(anchor.position)
                     )
@@ -134,7 +134,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
             }
         }
 
-        LiveRoomUtils.liveController.conference?.setConferenceListener(object : ConferenceListener {
+        LiveRoomUtils.floatWindowModel.conference?.setConferenceListener(object : ConferenceListener {
             override fun onConferenceJoinSuccess() {
                 Logger.d(tag, "onConferenceJoinSuccess")
             }
@@ -157,7 +157,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
                     // Position defaults to 0. An unknown uid with no free slot left is therefore
                     // shown in the first slot.
                     var position = 0
-                    for (anchor in LiveRoomUtils.liveController.anchorList) {
+                    for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                         if (anchor.uid.toInt() == uid) {
                             position = anchor.position
                             exitst = true
@@ -166,7 +166,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
                     }
                     Logger.d(tag, "onUserJoin.uid=${uid},contentView=${contentView}, already=${exitst}")
                     if (!exitst) {
-                        for (anchor in LiveRoomUtils.liveController.anchorList) {
+                        for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                             if (anchor.uid == 0L) {
                                 anchor.uid = uid.toLong()
                                 position = anchor.position
@@ -202,7 +202,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
             override fun onUserLeave(uid: Int) {
                 try {
                     Logger.d(tag, "onUserLeave.uid=${uid}")
-                    for (anchor in LiveRoomUtils.liveController.anchorList) {
+                    for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                         if (anchor.uid.toInt() == uid) {
                             TaskExecutor.getInstance().execute {
                                 Logger.d(tag, "onUserLeave.uid=${uid},find.position=${anchor.position}")
@@ -237,7 +237,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
             // An unknown uid maps to index 0, the same as the first slot.
             override fun getConferenceUserIndex(uid: Int): Int {
                 var position = 0
-                for (anchor in LiveRoomUtils.liveController.anchorList) {
+                for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                     if (anchor.uid.toInt() == uid) {
                         position = anchor.position
                         break
@@ -260,18 +260,18 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
     fun setConferenceUsers(users: List<StreamInfoModel>) {
         TaskExecutor.getInstance().execute {
             for (user in users) {
-                if (user.uid == LiveRoomUtils.liveController.anchorId) {
-                    user.httpFlvPlayUrl = LiveRoomUtils.liveController.httpFlvUrl
-                    user.fastLiveUrl = LiveRoomUtils.liveController.fastFlvUrl
+                if (user.uid == LiveRoomUtils.floatWindowModel.anchorId) {
+                    user.httpFlvPlayUrl = LiveRoomUtils.floatWindowModel.httpFlvUrl
+                    user.fastLiveUrl = LiveRoomUtils.floatWindowModel.fastFlvUrl
                 }
             }
             for (user in users) {
-                LiveRoomUtils.liveController.conference?.muteRemoteAudio(
+                LiveRoomUtils.floatWindowModel.conference?.muteRemoteAudio(
                     user.uid.toString(),
                     user.audioState != 1
                 )
             }
-            LiveRoomUtils.liveController.conference?.setConferenceUsers(users)
+            LiveRoomUtils.floatWindowModel.conference?.setConferenceUsers(users)
         }
     }
 

@@ -59,14 +59,14 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
      */
     override fun loadData() {
         Logger6.debug(
-            tag, "loadData.sdkObject=" + LiveRoomUtils.liveRoom
-                .conference + ", anchorSize=" + LiveRoomUtils.liveRoom.anchorList.size
-                    + " anchorId=" + LiveRoomUtils.liveRoom.anchorId
+            tag, "loadData.sdkObject=" + LiveRoomUtils.floatWindowModel
+                .conference + ", anchorSize=" + LiveRoomUtils.floatWindowModel.anchorList.size
+                    + " anchorId=" + LiveRoomUtils.floatWindowModel.anchorId
         )
-        LiveRoomUtils.liveRoom.conference?.setConferenceListener(object : ConferenceListener {
+        LiveRoomUtils.floatWindowModel.conference?.setConferenceListener(object : ConferenceListener {
             override fun onUserJoin(uid: Int, contentView: View?) {
                 var alreadyJoined = false
-                for (info in LiveRoomUtils.liveRoom.anchorList) {
+                for (info in LiveRoomUtils.floatWindowModel.anchorList) {
                     if (info.uid.toInt() == uid) {
                         alreadyJoined = true
                         break
@@ -80,7 +80,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                 // updateMuOtherStatus cannot find this user by uid.
                 if (!alreadyJoined) {
                     // 占用第一个还没有uid的主播位置
-                    for (info in LiveRoomUtils.liveRoom.anchorList) {
+                    for (info in LiveRoomUtils.floatWindowModel.anchorList) {
                         if (info.uid == 0L) {
                             info.uid = uid.toLong()
                             break
@@ -94,7 +94,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                     // other anchor in videoTextureViewLayout2. isSpecialRegion swaps the two. The
                     // same mapping is repeated in the texture creator and in updatePlayView, so
                     // change all three together.
-                    parent = if (uid.toLong() == LiveRoomUtils.liveRoom.anchorId) {
+                    parent = if (uid.toLong() == LiveRoomUtils.floatWindowModel.anchorId) {
                         if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout2 else binding?.videoTextureViewLayout
                     } else {
                         if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout else binding?.videoTextureViewLayout2
@@ -158,14 +158,14 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
         })
         // Matches by comparing the Long uid as a string with uidStr. If no anchor matches, it
         // returns null.
-        LiveRoomUtils.liveRoom.conference?.setTextureViewCreatorListener { uidStr, streamId ->
+        LiveRoomUtils.floatWindowModel.conference?.setTextureViewCreatorListener { uidStr, streamId ->
             var textureView: TextureView? = null
-            for (info in LiveRoomUtils.liveRoom.anchorList) {
+            for (info in LiveRoomUtils.floatWindowModel.anchorList) {
                 if (info.uid.toString() != uidStr) {
                     continue
                 }
                 var parent: FrameLayout? = null
-                parent = if (info.uid == LiveRoomUtils.liveRoom.anchorId) {
+                parent = if (info.uid == LiveRoomUtils.floatWindowModel.anchorId) {
                     if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout2 else binding?.videoTextureViewLayout
                 } else {
                     if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout else binding?.videoTextureViewLayout2
@@ -183,32 +183,32 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
 
 
         // Every play URL goes through upgradeToHttps before the conference uses it.
-        LiveRoomUtils.liveRoom.conference?.setPlayUrlConvertListener { url ->
+        LiveRoomUtils.floatWindowModel.conference?.setPlayUrlConvertListener { url ->
             NetworkUtils2.upgradeToHttps(
                 url
             )
         }
 
         // Read only from the first anchor. An empty anchorList gives false.
-        val isFastLive = LiveRoomUtils.liveRoom.anchorList.size > 0 && LiveRoomUtils.liveRoom.anchorList[0].isFastLive
+        val isFastLive = LiveRoomUtils.floatWindowModel.anchorList.size > 0 && LiveRoomUtils.floatWindowModel.anchorList[0].isFastLive
         // A fast-live room type always plays by stream. A PK or connect type plays by stream only
         // when the first anchor is not fast-live. Every other case attaches existing play views
         // through updatePlayView.
-        if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.liveRoom.liveType)
+        if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType)
             || (!isFastLive &&
-                    (LiveTypeUtils.isPkType(LiveRoomUtils.liveRoom.liveType)
-                            || LiveTypeUtils.isConnectType(LiveRoomUtils.liveRoom.liveType)))
+                    (LiveTypeUtils.isPkType(LiveRoomUtils.floatWindowModel.liveType)
+                            || LiveTypeUtils.isConnectType(LiveRoomUtils.floatWindowModel.liveType)))
         ) {
-            if (LiveRoomUtils.liveRoom.anchorList.size > 0) {
-                val streamId = LiveRoomUtils.liveRoom.anchorList.get(0).streamId
+            if (LiveRoomUtils.floatWindowModel.anchorList.size > 0) {
+                val streamId = LiveRoomUtils.floatWindowModel.anchorList.get(0).streamId
                 // An anchor without a streamId is not played.
                 if (streamId != null) {
                     val uid: Int =
-                        LiveRoomUtils.liveRoom.anchorList.get(0).uid.toInt()
+                        LiveRoomUtils.floatWindowModel.anchorList.get(0).uid.toInt()
                     val httpFlvUrl =
-                        LiveRoomUtils.liveRoom.anchorList.get(0).httpFlvUrl
+                        LiveRoomUtils.floatWindowModel.anchorList.get(0).httpFlvUrl
                     val fastLiveUrl =
-                        LiveRoomUtils.liveRoom.anchorList.get(0).fastLiveUrl
+                        LiveRoomUtils.floatWindowModel.anchorList.get(0).fastLiveUrl
 
                     Logger6.debug(
                         tag,
@@ -217,8 +217,8 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                                 + ",httpFlvUrl=" + httpFlvUrl
                                 + ",fastUrl=" + fastLiveUrl
                     )
-                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.liveRoom.liveType)) {
-                        LiveRoomUtils.liveRoom.conference?.playRemoteStream(
+                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType)) {
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(
                             uid,
                             streamId,
                             httpFlvUrl,
@@ -226,7 +226,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                             fastLiveUrl
                         )
                     } else {
-                        LiveRoomUtils.liveRoom.conference?.playRemoteStream(
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(
                             uid, streamId,
                             httpFlvUrl
                         )
@@ -234,15 +234,15 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                 }
             }
             // At most two anchors are played here, at index 0 and index 1.
-            if (LiveRoomUtils.liveRoom.anchorList.size > 1) {
-                val streamId = LiveRoomUtils.liveRoom.anchorList.get(1).streamId
+            if (LiveRoomUtils.floatWindowModel.anchorList.size > 1) {
+                val streamId = LiveRoomUtils.floatWindowModel.anchorList.get(1).streamId
                 if (streamId != null) {
                     val uid: Int =
-                        LiveRoomUtils.liveRoom.anchorList.get(1).uid.toInt()
+                        LiveRoomUtils.floatWindowModel.anchorList.get(1).uid.toInt()
                     val httpFlvUrl =
-                        LiveRoomUtils.liveRoom.anchorList.get(1).httpFlvUrl
+                        LiveRoomUtils.floatWindowModel.anchorList.get(1).httpFlvUrl
                     val fastLiveUrl =
-                        LiveRoomUtils.liveRoom.anchorList.get(1).fastLiveUrl
+                        LiveRoomUtils.floatWindowModel.anchorList.get(1).fastLiveUrl
 
                     Logger6.debug(
                         tag,
@@ -251,8 +251,8 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                                 + ",httpFlvUrl=" + httpFlvUrl
                                 + ",fastUrl=" + fastLiveUrl
                     )
-                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.liveRoom.liveType)) {
-                        LiveRoomUtils.liveRoom.conference?.playRemoteStream(
+                    if (LiveTypeUtils.isFastLiveType(LiveRoomUtils.floatWindowModel.liveType)) {
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(
                             uid,
                             streamId,
                             httpFlvUrl,
@@ -260,7 +260,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                             fastLiveUrl
                         )
                     } else {
-                        LiveRoomUtils.liveRoom.conference?.playRemoteStream(
+                        LiveRoomUtils.floatWindowModel.conference?.playRemoteStream(
                             uid, streamId,
                             httpFlvUrl
                         )
@@ -268,17 +268,17 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
                 }
             }
         } else {
-            for (anchorInfo in LiveRoomUtils.liveRoom.anchorList) {
+            for (anchorInfo in LiveRoomUtils.floatWindowModel.anchorList) {
                 val uid: Long = anchorInfo.uid
                 var parent: FrameLayout? = null
-                parent = if (uid == LiveRoomUtils.liveRoom.anchorId) {
+                parent = if (uid == LiveRoomUtils.floatWindowModel.anchorId) {
                     if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout2 else binding?.videoTextureViewLayout
                 } else {
                     if (RegionUtils2.isSpecialRegion()) binding?.videoTextureViewLayout else binding?.videoTextureViewLayout2
                 }
                 val textureView = createTextureView(parent)
                 val updateView: View? =
-                    LiveRoomUtils.liveRoom.conference?.updatePlayView(uid.toInt(), textureView)
+                    LiveRoomUtils.floatWindowModel.conference?.updatePlayView(uid.toInt(), textureView)
                 Logger6.debug(
                     tag,
                     "updatePlayView.uid=" + uid + ",textureView=" + textureView + ", updateView=" + updateView
@@ -310,8 +310,8 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
 
         // Apply the stored flag at load, so the icon and the volume match a choice made before
         // this window opened.
-        showPkMuteUI(LiveRoomUtils.liveRoom.pkAnotherVoiceFlag)
-        updateMuOtherStatus(LiveRoomUtils.liveRoom.pkAnotherVoiceFlag)
+        showPkMuteUI(LiveRoomUtils.floatWindowModel.pkAnotherVoiceFlag)
+        updateMuOtherStatus(LiveRoomUtils.floatWindowModel.pkAnotherVoiceFlag)
     }
 
     /**
@@ -324,7 +324,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
         // A missing anotherVoiceFlag field counts as true, so the other anchor stays audible.
         val anotherVoiceFlag: Boolean =
             jsonObject.get("anotherVoiceFlag")?.asBoolean ?: run { true }
-        LiveRoomUtils.liveRoom.pkAnotherVoiceFlag = anotherVoiceFlag
+        LiveRoomUtils.floatWindowModel.pkAnotherVoiceFlag = anotherVoiceFlag
         updateMuOtherStatus(anotherVoiceFlag)
     }
 
@@ -338,10 +338,10 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
             // still changes, and the IndexOutOfBounds is caught and logged below.
             showPkMuteUI(active)
             // Index 1 is taken as the other PK anchor.
-            val otherUid: Long = LiveRoomUtils.liveRoom.anchorList[1].uid
-            LiveRoomUtils.liveRoom.conference?.setPkUidMute(otherUid, !active)
+            val otherUid: Long = LiveRoomUtils.floatWindowModel.anchorList[1].uid
+            LiveRoomUtils.floatWindowModel.conference?.setPkUidMute(otherUid, !active)
             // Volume goes to 100 when active and 0 when muted, on top of setPkUidMute.
-            LiveRoomUtils.liveRoom.conference?.setPlayVolume(if (active) 100 else 0, otherUid)
+            LiveRoomUtils.floatWindowModel.conference?.setPlayVolume(if (active) 100 else 0, otherUid)
 
         } catch (e: Exception) {
             Logger6.error("updateMuOtherStatus")
