@@ -446,7 +446,7 @@ object GiftResourceUtils {
             // downloaded whatever force, isOnLined or isNeedLoad say. Other gifts need one of
             // those flags and must not already be cached.
             if (!TextUtils.isEmpty(giftModel.animUrl) &&
-                    ((force || giftModel.isOnLined || giftModel.isNeedLoad) && !giftModel.isWebpGiftInCache
+                    ((force || giftModel.isOnLined || giftModel.isNeedLoad) && !giftModel.isWebpGiftInCache()
                             ||
                             giftModel is ChestGiftModel && !CacheManager.isGiftResourceLocalExist(giftModel.animUrl))) {
                 Logger.debug("CacheManager", "start download giftModel ${giftModel}")
@@ -498,7 +498,7 @@ object GiftResourceUtils {
                 // that is some gift's animUrl is kept. Example: if gift A has PAG and its webpUrl
                 // equals gift B's animUrl, the webp file stays.
                 if (hasPAGRes()) {
-                    if (isWebpGiftInCache) {
+                    if (isWebpGiftInCache()) {
                         //使用PAG动画
                         if (allAnimUrlMap.containsKey(mp4Url)) {
                             Logger.debug("CacheManager", "dealGiftDownload.hasPAG.but.other(${allAnimUrlMap[mp4Url]}).use.mp4, model=${giftModel.toSimpleString()}, mp4=$mp4Url")
@@ -517,7 +517,7 @@ object GiftResourceUtils {
                     }
                 } else {
                     if (hasMp4Res()) {
-                        if (isWebpGiftInCache) {
+                        if (isWebpGiftInCache()) {
                             //使用MP4动画
                             if (allAnimUrlMap.containsKey(webpUrl)) {
                                 Logger.debug("CacheManager", "dealGiftDownload.hasMp4.but.other(${allAnimUrlMap[webpUrl]}).use.webp, model=${giftModel.toSimpleString()}, webp=$webpUrl,sound=$soundUrl")

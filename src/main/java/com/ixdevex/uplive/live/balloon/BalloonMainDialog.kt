@@ -83,7 +83,7 @@ class BalloonMainDialog(
         binding.balloonRankLayout.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
                 super.onClicked(v)
-                BalloonRankDialog(manager, liveDC.getAuthorUid()).show()
+                BalloonRankDialog(manager, liveDC.authorUid).show()
             }
 
         })
@@ -246,7 +246,7 @@ class BalloonMainDialog(
                 messageQueue?.add(
                     StringFormatter.format(
                         manager.getString(R.string.broad_defalut),
-                        liveDC.getAnchorName()
+                        liveDC.anchorName
                     )
                 )
             } else {

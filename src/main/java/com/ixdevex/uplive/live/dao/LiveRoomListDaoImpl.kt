@@ -152,7 +152,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                     // rather than stopping the loop.
                                     val taskData = protoBuf.tasksList[tasksIndex] as MallFirstRechargeTreasureBoxShow.FirstRechargeTreasureBoxTask
                                     if (taskData != null) {
-                                        tasks.add(FirstRechargeTask(taskData.getNumber(), taskData.getDiamond(), taskData.getStatus()))
+                                        tasks.add(FirstRechargeTask(taskData.number, taskData.diamond, taskData.status))
                                     }
                                     tasksIndex++
                                 }

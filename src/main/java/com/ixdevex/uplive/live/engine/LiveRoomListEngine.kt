@@ -77,7 +77,7 @@ class LiveRoomListEngine(manager: PageManager?) : BaseEngine(manager) {
                 listDao?.let {
                     // Discover takes the country from LiveConfigs.regionCode, not from
                     // roomPageInfo.countryCode.
-                    val request = FeedMergeList.Request.newBuilder().setCountryCode(LiveConfigs.regionCode)
+                    val request = FeedMergeList.Request.newBuilder().setCountryCode(LiveConfigs.getRegionCode())
                             .setPage(nextPage).setPageSize(pageSize).build()
                     it.feedDiscoverNewLiveList(roomPageInfo, request, successListener, errorListener)
                 }

@@ -162,7 +162,7 @@ class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false)
         // The balance is checked only for a positive price. A missing model or price counts as 0
         // and skips the check. On too low a balance it returns before the task is reported.
         if ((event.fansGift?.diamond ?: 0) > 0 && (event.fansGift?.diamond
-                        ?: 0) > UserConfig.getDiamond()) {
+                        ?: 0) > UserConfig.diamond) {
             //余额不足
             manager.showToastShort(R.string.gift_buy_error_no_recharge)
             //跳出充值页
@@ -198,7 +198,7 @@ class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false)
         if (event.isShowFansGiftDialog) {
             FansGiftDialog().apply {
                 fansGift = event
-            }.show(getManager().context.supportFragmentManager, "")
+            }.show(manager.context.supportFragmentManager, "")
         } else {
             EventBusUtils.post(FansGiftSendEvent(event))
         }

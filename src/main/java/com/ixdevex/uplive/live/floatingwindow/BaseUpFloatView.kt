@@ -193,12 +193,12 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
                 if (!isSelf || LiveRoomUtils.floatWindowModel.isPermanent) {
                     if (!isClicked) {
                         isClicked = true
-                        if (AppForegroundHelper.getAppcount()>0) {
+                        if (AppForegroundHelper.appcount>0) {
                             jumpToLiveRoom()
                         } else {
                             // For example, backgrounded 1200ms ago gives a delay of 5000 - 1200 =
                             // 3800ms on the model checked below.
-                            val backgroundDuration = System.currentTimeMillis() - AppForegroundHelper.getStartBackGroundTime()
+                            val backgroundDuration = System.currentTimeMillis() - AppForegroundHelper.startBackGroundTime
                             if (backgroundDuration < 5000L) {
                                 if (FloatWindowPermissionUtils.isHuaweiHonorBKLAL20()) { // 该机型需等到进入后台满5秒后再跳转
                                     TaskExecutor.getInstance().postDelayed({

@@ -97,7 +97,7 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
             cover?.setImageURI(avatar)
             // When the player is already running, the cover is hidden now rather than waiting for
             // onFirstFrame.
-            if (LivePlayerDelegate.isPlaying) {
+            if (LivePlayerDelegate.isPlaying()) {
                 cover?.visibility = View.GONE
             }
         }
@@ -105,11 +105,11 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun loadData() {
-        Logger6.d("VideoFloatHolder", "loadData oldUrl=${LivePlayerDelegate.getDataSource()} newUrl=${LiveRoomUtils.floatWindowModel.httpFlvUrl}")
+        Logger6.d("VideoFloatHolder", "loadData oldUrl=${LivePlayerDelegate.dataSource} newUrl=${LiveRoomUtils.floatWindowModel.httpFlvUrl}")
         cover?.setImageURI(avatar)
         // The source is reset only when the URL changes, so a stream that is already playing
         // carries on without a restart.
-        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+        if (LivePlayerDelegate.dataSource != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
             LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
         }
     }

@@ -72,7 +72,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
     private fun changeHeight() {
         // Without decoded video the size is left alone and the window keeps the dimen height.
         if (LivePlayerDelegate.isVideoDecoded()) {
-            videoTextureView?.setVideoSize(LivePlayerDelegate.getVideoWidth(), LivePlayerDelegate.getVideoHeight())
+            videoTextureView?.setVideoSize(LivePlayerDelegate.videoWidth, LivePlayerDelegate.videoHeight)
             // 悬浮窗
             rootViewGroup?.post {
                 // Posted so it runs after the view is laid out; layoutParams can be null before
@@ -82,7 +82,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
                 layoutParams.width = floatWindowWidth
                 // Keeps the video aspect ratio at a fixed width, with integer division: width 360
                 // and a 720x1280 video give a height of 640.
-                layoutParams.height = floatWindowWidth * LivePlayerDelegate.getVideoHeight() / LivePlayerDelegate.getVideoWidth()
+                layoutParams.height = floatWindowWidth * LivePlayerDelegate.videoHeight / LivePlayerDelegate.videoWidth
                 rootViewGroup?.layoutParams = layoutParams
             }
         }
@@ -103,7 +103,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
         Logger6.d("VideoMultiPkFloatHolder", "loadData = ${LiveRoomUtils.floatWindowModel.httpFlvUrl}")
         cover?.setImageURI(avatar)
         // An unchanged stream URL leaves the player's current source untouched.
-        if (LivePlayerDelegate.getDataSource() != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
+        if (LivePlayerDelegate.dataSource != LiveRoomUtils.floatWindowModel.httpFlvUrl) {
             LivePlayerDelegate.setDataSource(LiveRoomUtils.floatWindowModel.httpFlvUrl)
         }
     }

@@ -3,7 +3,7 @@ package com.ixdevex.uplive.live.game
 import android.content.Context
 import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.LiveConfigs
-import unnamed.LiveRoomNavigator
+import unnamed.LiveJumpHelper
 import unnamed.Logger6 as Logger4
 
 object GameSharkTaskUtils {
@@ -38,7 +38,7 @@ object GameSharkTaskUtils {
 		    jumpToRoomSuccess = true
 		    watchedRoomSet.add(live.roomId)
 		    val indexOf = roomList.indexOf(live)
-		    LiveRoomNavigator.openHotLiveRoom(context, indexOf)
+		    LiveJumpHelper.openHotLiveRoom(context, indexOf)
 		    Logger4.d("GameSharkTaskUtils", "jumpToRoom.index=$indexOf,roomId=${live.roomId}")
 		    break
 		}
@@ -49,7 +49,7 @@ object GameSharkTaskUtils {
 		val firstRoom = roomList[0]
 		watchedRoomSet.clear()
 		watchedRoomSet.add(firstRoom.roomId)
-		LiveRoomNavigator.openHotLiveRoom(context, 0)
+		LiveJumpHelper.openHotLiveRoom(context, 0)
 		jumpToRoomSuccess = true
 		Logger4.d("GameSharkTaskUtils", "jumpToRoom.firstRoom=${firstRoom.roomId}")
 	    }

@@ -58,7 +58,7 @@ object LiveGptManager {
 
         // Type 3 messages are accepted only when nothing is queued or playing. Their files are
         // also never deleted on completion.
-        if (response.type == 3 && (gptDeque.size > 0 || gptPlayer.isPlaying)) {
+        if (response.type == 3 && (gptDeque.size > 0 || gptPlayer.isPlaying())) {
             return
         }
 
@@ -169,7 +169,7 @@ object LiveGptManager {
                 val player = gptPlayer
                 player.initPlayer()
 
-                if (player.isPlaying) {
+                if (player.isPlaying()) {
                     Logger.info(tag, "LiveGpt.playNextIfPrepared 当前有正在播放的语音，啥也不干等待播放完成 player=$player")
                 } else {
                     val aiChat = gptDeque.peek()

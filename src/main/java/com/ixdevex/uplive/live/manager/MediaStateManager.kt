@@ -193,7 +193,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         // manager and link-mic holder are not updated.
         if (isMultiLive || isLive) {
 
-            liveDC.getMultiLiveHolder()?.onStreamStateChange(uid, videoState, audioState)
+            liveDC.multiLiveHolder?.onStreamStateChange(uid, videoState, audioState)
             return
         }
 
@@ -208,7 +208,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
 
         if (RoomInfoManager.isShowOrWatch) {
             val isPking = RoomInfoManager.isPking()
-            val isLiveStarted = liveDC.isLiveStarted()
+            val isLiveStarted = liveDC.isLiveStarted
             // In show or watch rooms, link-mic is updated only once the live has started. The user
             // list is reported at once only outside PK.
             if (isLiveStarted && liveDC.getLianMaiHolder() != null) {
@@ -233,9 +233,9 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
     fun onVideoSwitch() {
         setVideoSwitch(if ((videoSwitch == State.STATE_OPEN)) State.STATE_CLOSE else State.STATE_OPEN)
         Logger6.d(TAG, "onVideoSwitch videoSwitch $videoSwitch")
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled) {
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled) {
             // The monitor records 1 for open and 2 for closed.
-            LiveMonitorReportManager.getInstance().dataFactory.onVideoSwitchChanged(if (videoSwitch == State.STATE_OPEN) 1 else 2)
+            LiveMonitorReportManager.instance.dataFactory.onVideoSwitchChanged(if (videoSwitch == State.STATE_OPEN) 1 else 2)
         }
     }
 
@@ -246,8 +246,8 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         StatisticsManager.onEvent("chatroom_anchor_voice_click")
         setVoiceSwitch(if (voiceSwitch == State.STATE_OPEN) State.STATE_CLOSE else State.STATE_OPEN)
         Logger6.d(TAG, "onVoiceSwitch voiceSwitch $voiceSwitch")
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled) {
-            LiveMonitorReportManager.getInstance().dataFactory.onAudioSwitchChanged(if (voiceSwitch == State.STATE_OPEN) 1 else 2)
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled) {
+            LiveMonitorReportManager.instance.dataFactory.onAudioSwitchChanged(if (voiceSwitch == State.STATE_OPEN) 1 else 2)
         }
 
     }
@@ -280,7 +280,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         // The author volume check above runs first, in every room type, before routing.
         if (multiLiveRoom || avatarLiveRoom) {
 
-            liveDC.getMultiLiveHolder()?.onVolumeDetect(uid, volume)
+            liveDC.multiLiveHolder?.onVolumeDetect(uid, volume)
             return
         }
 

@@ -207,7 +207,7 @@ class TranslateManager : TranslateResultListener {
     fun openTranslate() {
         Logger6.d(TAG, "openTranslate isTranslating $isTranslating")
         if (!isTranslating) {
-            if (!liveDC.getMediaStateManager().isVoiceSwitch) {
+            if (!liveDC.mediaStateManager.isVoiceSwitch) {
                 Logger6.d(TAG, "openTranslate hint  open voice")
                 //弹出dialog
                 liveManager.showAlert(R.string.hint, R.string.live_trans_open_show_hint, R.string.cancel, R.string.ok, DialogInterface.OnClickListener { dialog, which ->
@@ -220,7 +220,7 @@ class TranslateManager : TranslateResultListener {
                             }, 500)
                         },
                         DialogInterface.OnClickListener { dialog, which ->
-                            liveDC.getMediaStateManager().onVoiceSwitch()//开启收音
+                            liveDC.mediaStateManager.onVoiceSwitch()//开启收音
                             liveManager.postDelayed({
                                 onTranslateShowSwitch(true)
                                 liveDC.getTranslateController().getTranslateView().show()

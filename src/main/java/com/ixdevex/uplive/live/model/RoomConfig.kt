@@ -43,7 +43,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
         private set
 
     val isMultilivingOrWaiting: Boolean
-        get() = baseLiveDC.isMultilivingOrWaiting()
+        get() = baseLiveDC.isMultilivingOrWaiting
 
     var isAllowPkWhenAuthorAsAudience = false
 
@@ -56,7 +56,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
      * 用户是否处于连麦中
      */
     val isUserConference: Boolean
-        get() = baseLiveDC.isUserConference()
+        get() = baseLiveDC.isUserConference
 
     //主播资料信息
     var authorProfile: ProfileModel? = null
@@ -96,7 +96,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
     var isShowingIMList = false
 
     fun inMultiList(uid: Long): Boolean {
-        return baseLiveDC.getAlertDialog().isInLianMaiList(uid)
+        return baseLiveDC.alertDialog.isInLianMaiList(uid)
     }
 
     fun dismissDialogs(view: BaseView?) {

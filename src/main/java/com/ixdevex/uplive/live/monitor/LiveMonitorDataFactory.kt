@@ -56,7 +56,7 @@ class LiveMonitorDataFactory {
     private fun buildAndSaveReportModel(dataType: Int, dataBuilder: Message.Builder, roomInfo: LiveMonitorRoomInfo) {
         // Called on the caller's thread, once per point and before the background task starts.
         // Only push and pull points write the returned interval.
-        val intervalSecond = LiveMonitorReportManager.getInstance().onBuildReportModel()
+        val intervalSecond = LiveMonitorReportManager.instance.onBuildReportModel()
         // Built synchronously, so the room fields are copied now, even if the room info changes or
         // is released before the task runs.
         val reportModel = buildReportModel(roomInfo, dataType)
@@ -439,8 +439,8 @@ class LiveMonitorDataFactory {
             type = 3
             return type
         }
-        val sdkParams = if (roomInfoManager.isPking && roomInfoManager.pkStatus != null) streamSdkManager?.pkSdkParams else streamSdkManager?.sdkParams
-        val liveType = if (roomInfoManager.isPking && roomInfoManager.pkStatus != null) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
+        val sdkParams = if (roomInfoManager.isPking() && roomInfoManager.pkStatus != null) streamSdkManager?.pkSdkParams else streamSdkManager?.sdkParams
+        val liveType = if (roomInfoManager.isPking() && roomInfoManager.pkStatus != null) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
         val streamLiveType = liveType ?: 0
         if(DebugConfig2.isDebugEnabled()){
             Logger6.error("getPlayStreamType sdkParams=$sdkParams , liveType=$streamLiveType")
@@ -484,7 +484,7 @@ class LiveMonitorDataFactory {
             type = 1
             return type
         }
-        val liveType = if (roomInfoManager.isPking && roomInfoManager.pkStatus != null) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
+        val liveType = if (roomInfoManager.isPking() && roomInfoManager.pkStatus != null) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
         val streamLiveType = liveType ?: 0
         if(DebugConfig2.isDebugEnabled()){
             Logger6.error("getRoomPlayerType liveType=$streamLiveType")
@@ -502,7 +502,7 @@ class LiveMonitorDataFactory {
     private fun getRoomSdkType(): Int {
         // PK here is detected through pkStatus.isPking, not RoomInfoManager.isPking as in the two
         // methods above.
-        val liveType = if (RoomInfoManager.pkStatus?.isPking == true) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
+        val liveType = if (RoomInfoManager.pkStatus?.isPking() == true) curRoomInfo?.pkLiveType else curRoomInfo?.liveType
         return getRoomSdkType(liveType ?: 0)
     }
 
@@ -927,7 +927,7 @@ class LiveMonitorDataFactory {
         // When no live type is known but the player has a data source, a fixed live type is used
         // instead so the mapping can still resolve.
         if(live == 0) {
-            if (!LivePlayerDelegate.getDataSource().isNullOrBlank()) {
+            if (!LivePlayerDelegate.dataSource.isNullOrBlank()) {
                 live = 61
             }
         }

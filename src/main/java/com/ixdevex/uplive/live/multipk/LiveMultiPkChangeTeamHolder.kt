@@ -162,7 +162,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                         return
                     }
 
-                    val anchorInfo: MultiPkAnchorModel? = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(LiveConfigs.currentUid)
+                    val anchorInfo: MultiPkAnchorModel? = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(LiveConfigs.getCurrentUid())
                     // Only an anchor flagged allowStartPk can start. Anyone else gets a toast
                     // naming who can: the startPkOwnerUid anchor when that uid is positive,
                     // otherwise the first other anchor with allowStartPk. The name is empty if
@@ -171,7 +171,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                         val startPkOwnerUid = RoomInfoManager.multiPk.pkInfo.startPkOwnerUid
                         if (startPkOwnerUid <= 0) {
                             getManager().showToastLong(StringFormatter.format(getManager().getString(R.string.uplive950_teampk_3), RoomInfoManager.multiPk.pkInfo.anchorInfoList?.firstOrNull {
-                                it.allowStartPk && it.uid != LiveConfigs.currentUid
+                                it.allowStartPk && it.uid != LiveConfigs.getCurrentUid()
                             }?.userName ?: ""))
                         } else {
                             val pkOwnerName = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startPkOwnerUid)?.userName ?: ""
@@ -225,7 +225,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                             val startPkOwnerUid = RoomInfoManager.multiPk.pkInfo.startPkOwnerUid
                             if (startPkOwnerUid <= 0) {
                                 ownerUser = RoomInfoManager.multiPk.pkInfo.anchorInfoList?.firstOrNull {
-                                    it.allowStartPk && it.uid != LiveConfigs.currentUid
+                                    it.allowStartPk && it.uid != LiveConfigs.getCurrentUid()
                                 }?.userName ?: ""
                             } else {
                                 ownerUser = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startPkOwnerUid)?.userName ?: ""
@@ -320,10 +320,10 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
             mIvChangeLeft?.apply {
                 // A side's change button is shown only when the current user is not on that side,
                 // so it always offers a move to the other team.
-                this.visibility = if (mTeamLefts.find { it.uid == LiveConfigs.currentUid } == null) View.VISIBLE else View.GONE
+                this.visibility = if (mTeamLefts.find { it.uid == LiveConfigs.getCurrentUid() } == null) View.VISIBLE else View.GONE
             }
             mIvChangeRight?.apply {
-                this.visibility = if (mTeamRights.find { it.uid == LiveConfigs.currentUid } == null) View.VISIBLE else View.GONE
+                this.visibility = if (mTeamRights.find { it.uid == LiveConfigs.getCurrentUid() } == null) View.VISIBLE else View.GONE
             }
 
         } catch (e: Exception) {
@@ -334,7 +334,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
     fun setBtnStyle() {
         val isSet = mTeamLefts.size == 2 && mTeamRights.size == 2
 
-        val anchorInfo: MultiPkAnchorModel? = if (isSet) RoomInfoManager.multiPk.pkInfo.getAnchorInfo(LiveConfigs.currentUid) else null
+        val anchorInfo: MultiPkAnchorModel? = if (isSet) RoomInfoManager.multiPk.pkInfo.getAnchorInfo(LiveConfigs.getCurrentUid()) else null
         // The button is highlighted only when both teams hold two anchors and the current user may
         // start. Any other case gets the gray style.
         val needChangeStyle = isSet && (anchorInfo?.allowStartPk == true)

@@ -278,7 +278,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             R.id.authorNameTv -> {
                 // Tapping one's own author's name does nothing; other names open that anchor's
                 // room.
-                if (anchorInfo != null && anchorInfo.uid != getAuthorUid()) {
+                if (anchorInfo != null && anchorInfo.uid != authorUid) {
                     val liveModel = LiveListModel()
                     liveModel.uid = anchorInfo.uid
                     liveModel.roomId = anchorInfo.roomId
@@ -362,9 +362,9 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                 }
             }
             R.id.lastPkResultTv -> {
-                val resultInfo = RoomInfoManager.multiPk.getPkInfo().pkStatus?.lastResultInfo
+                val resultInfo = RoomInfoManager.multiPk.pkInfo.pkStatus?.lastResultInfo
                 val lastResultInfoSize = resultInfo?.size ?: 0
-                val lastContribution = RoomInfoManager.multiPk.getPkInfo().pkStatus?.lastContribution
+                val lastContribution = RoomInfoManager.multiPk.pkInfo.pkStatus?.lastContribution
                 val lastContributionSize = lastContribution?.size ?: 0
 
                 Logger6.d(TAG, "onItemViewClick----> lastResultInfoSize = $lastResultInfoSize" +
@@ -394,8 +394,8 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
      * the uid, voice off adds it once, and the list is created on first use.
      */
     private fun onUserVoiceStatus(anchorUid: Long, isVoiceFlag: Boolean) {
-        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
-        val authorInfo = pkInfo.getAnchorInfo(getAuthorUid())
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
+        val authorInfo = pkInfo.getAnchorInfo(authorUid)
         if (authorInfo != null) {
             if (isVoiceFlag) {
                 authorInfo.muteUids?.remove(anchorUid)
@@ -415,7 +415,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
      * nothing when pk info has no entry for that uid.
      */
     private fun onUserEnlargeStatus(anchorUid: Long, isEnlargeFlag: Boolean) {
-        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
         val authorInfo = pkInfo.getAnchorInfo(anchorUid)
         authorInfo?.let {
             it.isEnlarged = isEnlargeFlag
@@ -441,7 +441,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
         var streamSdkManagerInterface: IStreamSdkManagerInterface? = null
         val baseLiveDc = roomConfig?.baseLiveDC
         if ((roomConfig != null) && (baseLiveDc != null)) {
-            streamSdkManagerInterface = baseLiveDc.getStreamSdkManager()
+            streamSdkManagerInterface = baseLiveDc.streamSdkManager
         }
         streamSdkManagerInterface?.apply {
             setPkUidMute(anchorUid, !isVoiceFlag)
@@ -513,7 +513,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     }
 
     private fun initMultiPkData(callFrom: String, isEnlargeByDefault: Boolean): Boolean {
-        val multiPkRes: MultiPkResponse = RoomInfoManager.multiPk.getPkInfo()
+        val multiPkRes: MultiPkResponse = RoomInfoManager.multiPk.pkInfo
         val curId = multiPkRes.pkStatus?.multiPkUuid
         // A changed multiPkUuid marks a new pk session, which re-arms the one-time result view;
         // the returned flag lets callers skip the start animation when the session is the same one
@@ -596,7 +596,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
         mLayoutManager?.setLiveMode(1)
 
-        val pkInfo = RoomInfoManager.multiPk.getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
         Logger6.d(TAG, "onLianMaiStart----> multiPkInfo = $pkInfo")
 
         val anchorInfoList: MutableList<MultiPkAnchorModel>? = pkInfo.updateAndSortAnchorList(anchorVideoViews)
@@ -722,7 +722,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
         try {
             multiPkConnectingTv?.visibility = View.VISIBLE
 
-            val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
+            val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
             Logger6.d(TAG, "onMultiPkFinish----> isShownPkResultView = $isShownPkResultView" +
                     " ,multiPkStatus = $multiPkStatus")
 
@@ -742,7 +742,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     }
 
     fun onMultiPkPunish() {
-        val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
         Logger6.d(TAG, "onMultiPkPunish----> isShownPkResultView = $isShownPkResultView" +
                 " ,multiPkStatus = $multiPkStatus")
 
@@ -755,7 +755,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     }
 
     private fun showPkResultView() {
-        val multiPkStatus = RoomInfoManager.multiPk.getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
         if (multiPkStatus != null) {
             isShownPkResultView = true
 
@@ -766,7 +766,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
             if (!pkResults.isNullOrEmpty()) {
                 for (resultInfo in pkResults) {
-                    if (resultInfo.teamUsers?.contains(getAuthorUid()) == true) {
+                    if (resultInfo.teamUsers?.contains(authorUid) == true) {
                         ourTeamResult = resultInfo.result
                         break
                     }
@@ -800,11 +800,11 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             // Stays -1 unless our team's result is 0 or 1, and then no chat message is added.
             var isOurWin = -1
             for (resultInfo in pkResults) {
-                if (resultInfo.teamUsers?.contains(getAuthorUid()) == true) {
+                if (resultInfo.teamUsers?.contains(authorUid) == true) {
                     resultInfo.teamUsers?.let { teamUsers ->
                         ourNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.pkInfo.getAnchorInfo(uid)?.userName?.let {
                                 ourNameList.add(it)
                             }
                         }
@@ -818,7 +818,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     resultInfo.teamUsers?.let { teamUsers ->
                         pkNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.pkInfo.getAnchorInfo(uid)?.userName?.let {
                                 pkNameList.add(it)
                             }
                         }
@@ -828,7 +828,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
             var ourNameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    ListFormatter.getInstance(LanguageUtils.getLocale()).format(ourNameList)
+                    ListFormatter.getInstance(LanguageUtils.locale).format(ourNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                     ""
@@ -846,7 +846,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             var pkNameString = ""
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    pkNameString = ListFormatter.getInstance(LanguageUtils.getLocale()).format(pkNameList)
+                    pkNameString = ListFormatter.getInstance(LanguageUtils.locale).format(pkNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                 }
@@ -872,7 +872,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_67), ourNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                 }
                 1 -> {
                     if (isShowOrWatch) {
@@ -880,7 +880,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_68), pkNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                 }
             }
         }
@@ -914,7 +914,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     fun onUserLeave(uid: Long) {
         Logger6.d(TAG, "onUserLeave----> uid = $uid")
         // The author's own video view and tile are kept when the author leaves.
-        if (uid != getAuthorUid()) {
+        if (uid != authorUid) {
             anchorVideoViews?.remove(uid)
             authorListAdapter?.notifyAnchorLeaved(uid)
         }
@@ -1006,10 +1006,10 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     // The period is read before onUserDisconnect changes pk info, so leave toasts
                     // appear only for anchors who left while the pk was running (period 2), while
                     // the layout manager still hears of own-team leaves in period 2 or 3.
-                    val oldPeriod = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
+                    val oldPeriod = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
                     val leaveList = RoomInfoManager.multiPk.onUserDisconnect(multiPk)
                     if (!leaveList.isNullOrEmpty()) {
-                        val curPeriod = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
+                        val curPeriod = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
                         if (curPeriod == 2 || curPeriod == 3) {
                             for (leaveAnchor in leaveList) {
                                 if (leaveAnchor.isOurSideUser) {
@@ -1024,7 +1024,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                                 }
                             }
                         }
-                        val anchorInfoList = RoomInfoManager.multiPk.getPkInfo().updateAndSortAnchorList(anchorVideoViews)
+                        val anchorInfoList = RoomInfoManager.multiPk.pkInfo.updateAndSortAnchorList(anchorVideoViews)
                         authorListAdapter?.setAuthorInfoList(anchorInfoList)
                     }
                 }
@@ -1092,7 +1092,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, startedUid= $startedUid")
                     var tipMsg = ""
                     if (RoomInfoManager.isShowOrWatch && startedUid != LiveConfigs.getMyUid()) {
-                        val anchorInfo = RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(startedUid)
+                        val anchorInfo = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startedUid)
                         val userName = anchorInfo?.userName ?: ""
                         if (userName.isBlank()) {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, anchorInfo=$anchorInfo")
@@ -1111,7 +1111,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                             1
                         }
                         val nameList = ArrayList<String>()
-                        RoomInfoManager.multiPk.getPkInfo().anchorList?.let { anchorList ->
+                        RoomInfoManager.multiPk.pkInfo.anchorList?.let { anchorList ->
                             for (anchor in anchorList) {
                                 anchor.connectAnchorList?.let { connectAnchorList ->
                                     for (connectAnchor in connectAnchorList) {
@@ -1142,7 +1142,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         }
                         var nameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             try {
-                                ListFormatter.getInstance(LanguageUtils.getLocale()).format(nameList)
+                                ListFormatter.getInstance(LanguageUtils.locale).format(nameList)
                             } catch (e: Exception) {
                                 Logger6.logException(e)
                                 ""
@@ -1160,7 +1160,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                             2 -> {
                                 // tipMsg first holds the starter's name and then serves as the
                                 // first format argument; if the starter is unknown, it stays "".
-                                RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(startedUid)?.userName?.let {
+                                RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startedUid)?.userName?.let {
                                     tipMsg = it
                                 }
                                 tipMsg = StringFormatter.format(manager.getString(R.string.uplive940_teampk_69),
@@ -1175,7 +1175,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
                             msg.setTag(16, tipMsg)
-                            RoomInfoManager.roomConfig?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                            RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                         }
                         if (isShowOrWatch) {
                             RoomInfoManager.roomConfig?.baseLiveDC
@@ -1205,7 +1205,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                 if (multiPk != null) {
                     // False means the update is outdated by version, so nothing is changed.
                     if (RoomInfoManager.multiPk.onPkFightUpdate(multiPk)) {
-                        val teamFightInfoArray = RoomInfoManager.multiPk.getPkInfo().pkStatus?.teamFightInfoArray
+                        val teamFightInfoArray = RoomInfoManager.multiPk.pkInfo.pkStatus?.teamFightInfoArray
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE, teamFightInfoArray = $teamFightInfoArray")
                         // Only the team at index 0 feeds per-anchor fight values; the total and
                         // rank list refresh either way.
@@ -1221,7 +1221,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         multiPkFightRankHolder?.updateTeamFightRankList()
                     } else {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE 消息过时, oldVersion = " +
-                                "${RoomInfoManager.multiPk.getPkInfo().multiVersion}" +
+                                "${RoomInfoManager.multiPk.pkInfo.multiVersion}" +
                                 " ,newVersion = ${multiPk.multiVersion}")
                     }
                 }
@@ -1233,7 +1233,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     // The period is captured before onPkFinish updates pk info; the end tip is
                     // added only when the pk was still running (period 2) at the moment this
                     // message arrived.
-                    val period = RoomInfoManager.multiPk.getPkInfo().pkStatus?.period
+                    val period = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
                     RoomInfoManager.multiPk.onPkFinish(multiPk)
                     onMultiPkFinish()
                     if (period == 2) {
@@ -1254,8 +1254,8 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         if (anchorModel.uid > 0L
                                 && RoomInfoManager.multiPk.checkVersion(msg.multiPk?.multiVersion ?: -1L)
                                 && RoomInfoManager.multiPk.checkMultiId(msg.multiPk?.multiId)) {
-                            RoomInfoManager.multiPk.getPkInfo().multiVersion = msg.multiPk?.multiVersion ?: -1L
-                            val anchorInfo = RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(anchorModel.uid)
+                            RoomInfoManager.multiPk.pkInfo.multiVersion = msg.multiPk?.multiVersion ?: -1L
+                            val anchorInfo = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(anchorModel.uid)
                             if (anchorInfo != null) {
                                 authorListAdapter?.notifyVoiceIconUpdate(anchorModel.uid, !anchorModel.isVoiceFlag)
                                 onUserVoiceStatus(anchorModel.uid, anchorModel.isVoiceFlag)
@@ -1267,7 +1267,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                             }
                         } else {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_MUTE, uid = ${anchorModel.uid}" +
-                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion}" +
+                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion}" +
                                     " newVersion=${msg.multiPk?.multiVersion}")
                         }
                     }
@@ -1288,7 +1288,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     if (anchorModel != null) {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_VIDEO_ZOOM, uid = ${anchorModel.uid}" +
                                 " ,isEnlarged = ${anchorModel.isEnlarged}")
-                        RoomInfoManager.multiPk.getPkInfo().getAnchorInfo(anchorModel.uid)?.userName?.let {
+                        RoomInfoManager.multiPk.pkInfo.getAnchorInfo(anchorModel.uid)?.userName?.let {
                             val strId = if (anchorModel.isEnlarged) R.string.uplive940_teampk_64 else R.string.uplive940_teampk_65
                             manager.showToastLong(StringFormatter.format(manager.getString(strId), it))
                         }

@@ -104,7 +104,7 @@ class LiveMultiPkInfoManager {
             // The stream connection is started only when the SDK is not already in multi-PK. The
             // team list below is pushed either way, so a repeated start just refreshes the
             // streams.
-            val isMultiPking = pkSdkUtils?.getSdkManager()?.isMultiPking() ?: false
+            val isMultiPking = pkSdkUtils?.sdkManager?.isMultiPking() ?: false
             if (!isMultiPking) {
                 pkSdkUtils?.onConnectingStart(this)
             }
@@ -605,9 +605,9 @@ class LiveMultiPkInfoManager {
             } else {
                 LiveStreamConstant.getConfigMultiPkHalf()
             }
-            RoomInfoManager.roomConfig?.getBaseLiveDC()?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
+            RoomInfoManager.roomConfig?.baseLiveDC?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
 
-            pkSdkUtils?.getSdkManager()?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
+            pkSdkUtils?.sdkManager?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
         }
     }
 
@@ -619,7 +619,7 @@ class LiveMultiPkInfoManager {
     fun setConference(sdkManager: IStreamSdkManagerInterface) {
         // The stream helper is recreated only when a different SDK manager instance is passed. The
         // same one keeps the current helper.
-        if (pkSdkUtils?.getSdkManager() != sdkManager) {
+        if (pkSdkUtils?.sdkManager != sdkManager) {
             pkSdkUtils = LiveMultiPkSdkUtils(sdkManager)
         }
     }
@@ -642,8 +642,8 @@ class LiveMultiPkInfoManager {
      * The room type is forwarded only while live monitoring is enabled.
      */
     private fun updateRoomTypeForLiveMonitor(roomType: Int) {
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
-            LiveMonitorReportManager.getInstance().getDataFactory().updateRoomType(roomType)
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled()) {
+            LiveMonitorReportManager.instance.getDataFactory().updateRoomType(roomType)
         }
     }
 

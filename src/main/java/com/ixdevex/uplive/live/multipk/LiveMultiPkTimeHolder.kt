@@ -80,7 +80,7 @@ class LiveMultiPkTimeHolder(val manager: BaseLiveManager) {
      * 播放倒计时的音效
      */
     private fun playCountDownVoice() {
-        val soundUrl = LiveConfigs.pkCountDown;
+        val soundUrl = LiveConfigs.getPkCountDown();
         Logger6.debug(TAG, "playCountDownVoice----> soundUrl = $soundUrl ,hasSetCountDownSource $hasSetCountDownSource");
         // The sound plays only from a file already cached in the PK directory; nothing is
         // downloaded here. The flag keeps it to one start per countdown.
@@ -92,7 +92,7 @@ class LiveMultiPkTimeHolder(val manager: BaseLiveManager) {
                 SoundPlayer.getInstance()
                     .play(
                         CacheManager.getDownloadedFileFromUrl(
-                            LiveConfigs.pkCountDown,
+                            LiveConfigs.getPkCountDown(),
                             StorageUtils.Configs.PENGPENG_PK_DIR
                         ),
                     )

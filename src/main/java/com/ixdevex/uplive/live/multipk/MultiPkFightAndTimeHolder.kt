@@ -201,13 +201,13 @@ class MultiPkFightAndTimeHolder(manager: BaseLiveManager) : LiveBaseHolder(manag
         // A null pkStatus counts as not being in the last thirty seconds.
         val pkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
         return if (isShowingGiftPop()) {
-            if (pkStatus?.isInLastThirtySeconds == true) {
+            if (pkStatus?.isInLastThirtySeconds() == true) {
                 2
             } else {
                 3
             }
         } else {
-            if (pkStatus?.isInLastThirtySeconds == true) {
+            if (pkStatus?.isInLastThirtySeconds() == true) {
                 4
             } else {
                 1

@@ -209,8 +209,8 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
      * 播放当前轮次的的蛋糕动画
      */
     private fun playCakeAnimFile(stackCakeModel: LiveStackCakeModel) {
-        if (stackCakeModel.isCurCakeHasLight && stackCakeModel.currentCakeRound != null && !isLandscape()) {
-            baseLiveDC.getAnimPlayer()?.run {
+        if (stackCakeModel.isCurCakeHasLight() && stackCakeModel.currentCakeRound != null && !isLandscape()) {
+            baseLiveDC.animPlayer?.run {
                 val file = stackCakeModel.currentCakeRound?.animation?.let {
                     CacheManager.getDownloadedFileFromUrl(
                         it, StorageUtils.Configs.PENGPENG_BOX_DIR)
@@ -299,7 +299,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                             // positive balance.
                             if (stackCakeTakeResponse.userAccount > 0L) {
                                 LiveConfigs.cacheLiveConfig(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
-                                baseLiveDC.getLiveManager().market.updateAccount(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
+                                baseLiveDC.liveManager.market.updateAccount(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
                             }
                         } else if (cakeTakeModel.giftType == 3) {
                             sendEmptyMsg(2034)
@@ -503,7 +503,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                 stackCakeTimerTv?.visibility = View.GONE
                 curCakeModel?.run {
                     if (timerStatus == TIMER_STATUS_ROUND) {               //倒计时结束，开始下一轮
-                        val isLastRound = isLastCakeRound
+                        val isLastRound = isLastCakeRound()
                         if (isShowOrWatch) {
                             if (isLastRound) {
                                 Logger.d("liveStackCake", "startCountDownTimer onFinish--> 主播端最后一轮")
@@ -553,11 +553,11 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                         // ran.
                         LiveRoomUtils.clearAwardRecords()
                     } else if (timerStatus == TIMER_STATUS_DELAY) {           //倒计时结束，开始下一轮延迟倒计时结束
-                        Logger.d("liveStackCake", "startCountDownTimer onFinish--> 延迟任务计时结束, isLastCakeRound-->${isLastCakeRound}")
+                        Logger.d("liveStackCake", "startCountDownTimer onFinish--> 延迟任务计时结束, isLastCakeRound-->${isLastCakeRound()}")
                         timerStatus = TIMER_STATUS_IDLE
                         // After the last round's delay, no new round starts, but message 4193 is
                         // still sent.
-                        if (!isLastCakeRound) {
+                        if (!isLastCakeRound()) {
                             // diffTime 5 shortens the next round by the delay already spent. For
                             // example, a durationTime of 60 gives a countDownTime of 55.
                             startNextCakeRound(currentRoundNum + 1, 5)

@@ -228,7 +228,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
             }//结束PK/连麦 恢复非PK模式下的拉流模式
             else -> {
 
-                LiveMonitorReportManager.getInstance().dataFactory.updatePkLiveType((pkSdkParams.liveType))
+                LiveMonitorReportManager.instance.dataFactory.updatePkLiveType((pkSdkParams.liveType))
                 mStreamObject?.setCdnMode(pkSdkParams.isPlayCdn)
             }
         }

@@ -122,7 +122,7 @@ object LiveWatchTimeUtils {
         // again.
         if (firstFrameStatus == 0) {
             firstFrameStatus = 1
-            LiveMonitorReportManager.getInstance().dataFactory.onReceiveFirstFrame(firstPlayUseTime.toInt())
+            LiveMonitorReportManager.instance.dataFactory.onReceiveFirstFrame(firstPlayUseTime.toInt())
         }
         if (watchStartTime > 0) {
             val loginRequestCastTime =

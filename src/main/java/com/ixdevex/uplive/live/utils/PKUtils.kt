@@ -198,7 +198,7 @@ object PKUtils {
             //主播端才解析 别的主播开麦时间
             if (isSwitchRoom!=true && jsonObject.has("voiceFlagAnother")) {
                 var pkAnchorUid = pkStatus.pkWithUid
-                var parsePkWithInfoModel = RoomInfoManager.getPkWithInfoModel()
+                var parsePkWithInfoModel = RoomInfoManager.pkWithInfoModel
                 var pkAnotherTime =  parsePkWithInfoModel?.pkAnotherTime ?: -1L
                 // The opponent uid must be known (> 0), and dateLong must be newer than the stored
                 // time (-1 when nothing is stored), so an older message never overwrites a newer

@@ -95,12 +95,12 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
      * usable and "buy" when it is not.
      */
     private fun updateBuyOrUseBtn(paperModel: LiveWallPaperModel) {
-        if (paperModel.isUsing) {
+        if (paperModel.isUsing()) {
             val text = manager.getString(R.string.using)
             setBuyOrUseBtnTxt(text, false)
             return
         }
-        val text = if (paperModel.isCanUse) {
+        val text = if (paperModel.isCanUse()) {
             manager.getString(R.string.use)
         } else {
             manager.getString(R.string.buy)
@@ -133,7 +133,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                         return
                     }
                     val paperModel = list[curSelectIndex]
-                    if (paperModel.isCanUse) {
+                    if (paperModel.isCanUse()) {
                         changeWallPaper(paperModel)
                         ClientStatisticsReporter.saveEvent(PPLiveMobConstant.wallpaper_use)
                     } else {
@@ -271,7 +271,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                     break
                 }
                 val paperModel = paperModels[i]
-                if (paperModel.isUsing) {
+                if (paperModel.isUsing()) {
                     curSelectIndex = i
                     checkCurShowPaper(paperModel.paperImgUrl)
                     break
@@ -326,7 +326,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
             fun refreshLeftTime(paperModel: LiveWallPaperModel) {
                 // Expiry text is shown only for paid items that have not expired; it is hidden
                 // otherwise.
-                if (paperModel.isHavePaid && !paperModel.isExpired) {
+                if (paperModel.isHavePaid() && !paperModel.isExpired()) {
                     binding.expireTimeTv.visibility = View.VISIBLE
                     // The stored time is multiplied by 1000 before formatting; for example, 90
                     // becomes 90000.
@@ -368,7 +368,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                     if (i == curSelectIndex) {
                         return@setOnClickListener
                     }
-                    if (!paperModel.isUsing && !paperModel.isCanUse && (paperModel.vipGrade != 0)) {
+                    if (!paperModel.isUsing() && !paperModel.isCanUse() && (paperModel.vipGrade != 0)) {
                         val content = StringFormatter.format(manager.getString(R.string.vip_background_limit), paperModel.vipGrade)
                         val dialogManager = manager
                         dialogManager.showAlert("", content, dialogManager.getString(R.string.cancel), manager.getString(R.string.vip_detail), null) { _, _ ->
@@ -387,7 +387,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                         previewWallPaper(paperModel.paperImgUrl)
                     }
                 }
-                if (paperModel.isFree) {
+                if (paperModel.isFree()) {
                     binding.discountTv.visibility = View.GONE
                     binding.expireTimeTv.visibility = View.GONE
                     binding.diamondIconIv.visibility = View.GONE
@@ -407,7 +407,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                         binding.currentPriceTv.visibility = View.VISIBLE
                         binding.currentPriceTv.text = paperModel.currentPrice
                         //如果有折扣
-                        if (paperModel.isHaveDiscount) {
+                        if (paperModel.isHaveDiscount()) {
                             val discountStr = paperModel.getDiscountStr(manager)
                             if (discountStr.isBlank()) {
                                 binding.discountTv.visibility = View.GONE

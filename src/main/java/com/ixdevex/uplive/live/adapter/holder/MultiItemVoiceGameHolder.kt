@@ -37,7 +37,7 @@ class MultiItemVoiceGameHolder(
     override fun updateView() {
         super.updateView()
         data?.let {
-            if (isGameMode()&&isPermanentLive()) {
+            if (isGameMode&&isPermanentLive) {
                 val isPlaying = (it is LiveMultiVoiceModel&&it.isPlaying)
                 if (it.index == 0) {//房主
                     if (isPlaying) {

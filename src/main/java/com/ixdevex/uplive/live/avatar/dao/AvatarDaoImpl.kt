@@ -93,10 +93,10 @@ class AvatarDaoImpl : AvatarDao {
         if (avatarModel.avatarData?.isEmpty() == false) {
             val data: ByteString = ByteString.copyFrom(avatarModel.avatarData)
             val userDress: ArrayList<AvatarUserDressSave.DressSaveInfo?>? =
-                buildDressSaveInfoList(avatarModel.getPropsItemModels())
+                buildDressSaveInfoList(avatarModel.propsItemModels)
 
             val request: AvatarUserDressSave.Request = AvatarUserDressSave.Request.newBuilder().setAvatarData(data)
-                .setSex(avatarModel.getAvatarSex())
+                .setSex(avatarModel.avatarSex)
                 .setHeight(avatarModel.avatarHeight)
                 .addAllUserDress(userDress)
                 .build()
@@ -110,12 +110,12 @@ class AvatarDaoImpl : AvatarDao {
                     var resultModel: AvatarPropsResponse? = AvatarPropsResponse()
                     try {
                         // 设置 实际返回的code
-                        resultModel?.code = response?.getCode()!!
-                        if (resultModel.isSuccess() && response.hasData() && response.getData()
+                        resultModel?.code = response?.code!!
+                        if (resultModel.isSuccess() && response.hasData() && response.data
                                 .`is`(AvatarUserDressSave.Response::class.java)
                         ) {
                             val data: AvatarUserDressSave.Response =
-                                response.getData().unpack(AvatarUserDressSave.Response::class.java)
+                                response.data.unpack(AvatarUserDressSave.Response::class.java)
 
                             // On success a fresh model is built from the response and handed to
                             // AvatarManager. The passed avatarModel is not updated.
@@ -140,19 +140,19 @@ class AvatarDaoImpl : AvatarDao {
                                 for (item in data.getUserDressListList()) {
                                     val itemModel = AvatarPropsItemModel()
                                     info2Model(item, itemModel)
-                                    propsItemArray.put(itemModel.getItemType(), itemModel)
+                                    propsItemArray.put(itemModel.itemType, itemModel)
                                 }
                                 avatarModel.setPropsItemModels(propsItemArray)
                             }
                             AvatarManager.getInstance().updateUserAvatarModel(avatarModel)
-                        } else if ((response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_EXPIRED_ERROR || response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_SOLD_OUT_ERROR || response.getCode() === ResultResponse.Code.AVATAR_SAVE_ITEM_NOT_PURCHASED_ERROR) && response.hasData() && response.getData()
+                        } else if ((response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_EXPIRED_ERROR || response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_SOLD_OUT_ERROR || response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_NOT_PURCHASED_ERROR) && response.hasData() && response.data
                                 .`is`(AvatarUserDressSave.Response::class.java)
                         ) {
                             val data: AvatarUserDressSave.Response =
-                                response.getData().unpack(AvatarUserDressSave.Response::class.java)
+                                response.data.unpack(AvatarUserDressSave.Response::class.java)
                             Logger.debug(
                                 "UnityAvatar", "虚拟形象保存失败code: " + response
-                                    .getCode() + " count: " + data.getItemListCount()
+                                    .code + " count: " + data.getItemListCount()
                             )
                             if (data != null && CommonUtils.isListNotEmpty(data.getItemListList())) {
                                 val itemList = ArrayList<AvatarPropsItemModel?>()
@@ -194,7 +194,7 @@ class AvatarDaoImpl : AvatarDao {
         val sex: Int = AvatarManager.getInstance().getAvatarSex()
         val request: AvatarItemLabelList.Request = AvatarItemLabelList.Request.newBuilder().setClassify(labelModel.classify)
             .setSex(sex)
-            .setLabelId(labelModel.getLabelId()).build()
+            .setLabelId(labelModel.labelId).build()
         val c: RequestPBModel<AvatarItemLabelList.Request> = RequestPBModel<AvatarItemLabelList.Request>()
         c.message = request
         c.tag = requestTag
@@ -203,11 +203,11 @@ class AvatarDaoImpl : AvatarDao {
             c, { response ->
                 var resultModel: AvatarPropsLabelModel? = null
                 try {
-                    if (response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                    if (response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
                             .`is`(AvatarItemLabelList.Response::class.java)
                     ) {
                         val data: AvatarItemLabelList.Response =
-                            response.getData().unpack(AvatarItemLabelList.Response::class.java)
+                            response.data.unpack(AvatarItemLabelList.Response::class.java)
                         // This source URL is stored in AvatarManager before the labels are parsed.
                         // It is stored even if parsing later throws and null is delivered.
                         AvatarManager.getInstance().setAvatarSourceUrl2(data.getAvatarSourceUrl())
@@ -223,16 +223,16 @@ class AvatarDaoImpl : AvatarDao {
                                 val label: AvatarItemLabelList.SecondLabel = data.getLabels(idx)
                                 val childModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
                                 childModel.classify = labelModel.classify
-                                childModel.setLabelId(label.getLabelId())
-                                childModel.parentLableId = labelModel.getLabelId()
+                                childModel.setLabelId(label.labelId)
+                                childModel.parentLableId = labelModel.labelId
                                 // This label id takes its display name from a local string
                                 // resource instead of the server name.
-                                if (label.getLabelId() == 120611817L) {
+                                if (label.labelId == 120611817L) {
                                     childModel.setLabelName(mContext.getString(R.string.time_dead))
                                 } else {
-                                    childModel.setLabelName(label.getName())
+                                    childModel.setLabelName(label.name)
                                 }
-                                childModel.itemType = label.getItemType()
+                                childModel.itemType = label.itemType
                                 childModel.setSelectedIcon(label.getIconOpt())
                                 childModel.setUnSelectedIcon(label.getIconNot())
                                 // getColour返回1时 可混色
@@ -250,7 +250,7 @@ class AvatarDaoImpl : AvatarDao {
                                 // 是否需要自定义
                                 if (childModel.isCanCustom()) {
                                     val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
-                                    itemModel.itemType = childModel.getItemType()
+                                    itemModel.itemType = childModel.itemType
                                     itemModel.setItemId(-99999L)
                                     itemModels.add(itemModel)
                                 }
@@ -280,7 +280,7 @@ class AvatarDaoImpl : AvatarDao {
                                 childLabelModels.add(childModel)
                                 // The key and the value are both the item type. Only the key count
                                 // is read.
-                                colourTypeSparseArray.put(label.getItemType(), label.getItemType())
+                                colourTypeSparseArray.put(label.itemType, label.itemType)
                             }
                             // 只有一种 itemType 或者是"我的"标签时 添加"全部"选项
                             if (colourTypeSparseArray.size() == 1 || labelModel.isMyLabel()) {
@@ -290,10 +290,10 @@ class AvatarDaoImpl : AvatarDao {
                                 childLabelModels.add(0, allModel)
                             }
                             // 如果到目前一个默认显示的都没有 那就默认显示第一个
-                            if (labelModel.getChildLabelIndex() == -1) {
+                            if (labelModel.childLabelIndex == -1) {
                                 labelModel.setChildLabelIndex(0)
                             } else {
-                                labelModel.setChildLabelIndex(labelModel.getChildLabelIndex() + 1)
+                                labelModel.setChildLabelIndex(labelModel.childLabelIndex + 1)
                             }
                             // Top-level items sent alongside second-level labels are stored on the
                             // parent. If none are sent, any items already on the parent are left
@@ -317,13 +317,13 @@ class AvatarDaoImpl : AvatarDao {
                             // items.
                             if (labelModel.isCanCustom()) { // 如果需要自定义 则添加自定义项
                                 val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
-                                itemModel.itemType = labelModel.getItemType()
+                                itemModel.itemType = labelModel.itemType
                                 itemModel.setItemId(-99999L)
                                 items.add(itemModel)
                             }
                             // Item type 27 gets an extra entry with the create-avatar flag set and
                             // no item id.
-                            if (labelModel.getItemType() == 27) { // 创建形象按钮   itemType == 27
+                            if (labelModel.itemType == 27) { // 创建形象按钮   itemType == 27
                                 val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
                                 itemModel.setAddCreateAvatar(true)
                                 items.add(itemModel)
@@ -373,11 +373,11 @@ class AvatarDaoImpl : AvatarDao {
         HttpRequests.enqueueWithoutParams(c, { response ->
             var avatarPropsLabel: AvatarPropsLabelModel? = null
             try {
-                if (response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                if (response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
                         .`is`(AvatarFirstLabelList.Response::class.java)
                 ) {
                     val data: AvatarFirstLabelList.Response =
-                        response.getData().unpack(AvatarFirstLabelList.Response::class.java)
+                        response.data.unpack(AvatarFirstLabelList.Response::class.java)
                     avatarPropsLabel = AvatarPropsLabelModel()
                     // When the server returns no labels, the result is an empty model, not null.
                     // It has no classify, no children and no timestamp.
@@ -391,15 +391,15 @@ class AvatarDaoImpl : AvatarDao {
                             val label: AvatarFirstLabelList.FirstLabel = data.getLabels(idx)
                             val labelModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
                             labelModel.setClassify(classify)
-                            labelModel.setLabelId(label.getLabelId())
+                            labelModel.setLabelId(label.labelId)
                             // 我的图标在选择的时候显示s后缀得那张图片，在未选择的时候显示不带s后缀得那张图片,这里对我的图标进行特殊处理
-                            if (label.getLabelId() == 822670980L) {
+                            if (label.labelId == 822670980L) {
                                 labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my_s.toString())
                                 labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my.toString())
-                            } else if (label.getLabelId() == 665442187L) {
+                            } else if (label.labelId == 665442187L) {
                                 labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_s.toString())
                                 labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body.toString())
-                            } else if (label.getLabelId() == 2158264946L) {
+                            } else if (label.labelId == 2158264946L) {
                                 labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color_s.toString())
                                 labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color.toString())
                             } else {
@@ -408,8 +408,8 @@ class AvatarDaoImpl : AvatarDao {
                                 // 这里需要缓存标签图片
                                 ImageLoader.with(mContext).url(label.getIconOpt()).load()
                             }
-                            labelModel.setLabelName(label.getName())
-                            labelModel.itemType = label.getItemType()
+                            labelModel.setLabelName(label.name)
+                            labelModel.itemType = label.itemType
                             // 返回1时 该标签默认展示
                             if (label.getIsDefault() == 1) {
                                 labelModel.isDefaultShow = true
@@ -431,7 +431,7 @@ class AvatarDaoImpl : AvatarDao {
                         }
                         // When no label is marked as default, the first one is picked. This
                         // applies only when at least one label exists.
-                        if (labels.size > 0 && avatarPropsLabel.getChildLabelIndex() == -1) { // 默认选择第一个标签
+                        if (labels.size > 0 && avatarPropsLabel.childLabelIndex == -1) { // 默认选择第一个标签
                             avatarPropsLabel.setChildLabelIndex(0)
                         }
                         avatarPropsLabel.setChildLabelModels(labels)
@@ -474,30 +474,30 @@ class AvatarDaoImpl : AvatarDao {
             c, { response ->
                 var avatarModel: UserAvatarModel? = null
                 try {
-                    if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                    if (response != null && response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
                             .`is`(AvatarUserDressGet.Response::class.java)
                     ) {
                         var data: AvatarUserDressGet.Response =
-                            response.getData().unpack(AvatarUserDressGet.Response::class.java)
+                            response.data.unpack(AvatarUserDressGet.Response::class.java)
                         avatarModel = UserAvatarModel()
                         // A sex of 0 or a height of 0 or less leaves the model's own default in
                         // place.
-                        if (data.getSex() != 0) {
-                            avatarModel.setAvatarSex(data.getSex())
+                        if (data.sex != 0) {
+                            avatarModel.setAvatarSex(data.sex)
                         }
-                        Logger.debug("UnityAvatar", "请求虚拟形象接口返回性别： " + data.getSex())
-                        if (data.getHeight() > 0) {
-                            avatarModel.avatarHeight = data.getHeight()
+                        Logger.debug("UnityAvatar", "请求虚拟形象接口返回性别： " + data.sex)
+                        if (data.height > 0) {
+                            avatarModel.avatarHeight = data.height
                         }
-                        avatarModel.userId = data.getUserId()
-                        avatarModel.setHasBeenSetAvatar(data.getAvatarStatus() == 1)
+                        avatarModel.userId = data.userId
+                        avatarModel.setHasBeenSetAvatar(data.avatarStatus == 1)
                         if (data.getAvatarData() != null && data.getAvatarData().size() > 0) {
                             val arrByte: ByteArray = data.getAvatarData().toByteArray()
                             avatarModel.avatarData = arrByte
                         }
                         // 自己的封面替换
-                        if (data.getUserId() == AvatarGuidePrefs.getUserId()) {
-                            avatarModel.coverUrl = data.getCoverUrl()
+                        if (data.userId == AvatarGuidePrefs.getUserId()) {
+                            avatarModel.coverUrl = data.coverUrl
                         }
                         if (data.getUserDressListCount() > 0) {
                             val dresses: SparseArray<AvatarPropsItemModel?> =
@@ -507,7 +507,7 @@ class AvatarDaoImpl : AvatarDao {
                             for (item in data.getUserDressListList()) {
                                 val model: AvatarPropsItemModel = AvatarPropsItemModel()
                                 info2Model(item, model)
-                                dresses.put(model.getItemType(), model)
+                                dresses.put(model.itemType, model)
                             }
                             avatarModel.setPropsItemModels(dresses)
                         }
@@ -543,10 +543,10 @@ class AvatarDaoImpl : AvatarDao {
         c.url = APIConfigs.getAvatarSystemPreLoadUrl()
         HttpRequests.enqueueWithoutParams(
             c, { response ->
-                if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
+                if (response != null && response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
                         .`is`(AvatarSystemPreload.Response::class.java)
                 ) {
-                    return@enqueueWithoutParams response.getData().unpack(
+                    return@enqueueWithoutParams response.data.unpack(
                         AvatarSystemPreload.Response::class.java
                     )
                 }
@@ -596,11 +596,11 @@ class AvatarDaoImpl : AvatarDao {
         HttpRequests.enqueueWithoutParams(
             c, { input ->
                 try {
-                    if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                    if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                             .`is`(AvatarProfileGet.Response::class.java)
                     ) {
                         val data: AvatarProfileGet.Response =
-                            input.getData().unpack(AvatarProfileGet.Response::class.java)
+                            input.data.unpack(AvatarProfileGet.Response::class.java)
                         return@enqueueWithoutParams data
                     }
                 } catch (e: Exception) {
@@ -626,14 +626,14 @@ class AvatarDaoImpl : AvatarDao {
         c.url = APIConfigs.getAvatarCoverListUrl()
         HttpRequests.enqueueWithoutParams(c, { input ->
             try {
-                if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                         .`is`(AvatarBackgroundList.Response::class.java)
                 ) {
                     val data: AvatarBackgroundList.Response =
-                        input.getData().unpack(AvatarBackgroundList.Response::class.java)
+                        input.data.unpack(AvatarBackgroundList.Response::class.java)
                     Logger.info("getAvatarCoverList size ${data?.itemListCount} ")
                     val data2: AvatarBackgroundList.Response =
-                        input.getData().unpack(AvatarBackgroundList.Response::class.java)
+                        input.data.unpack(AvatarBackgroundList.Response::class.java)
                     data2
                 } else {
                     null
@@ -666,10 +666,10 @@ class AvatarDaoImpl : AvatarDao {
         c.url = APIConfigs.getAvatarSaveCoverUrl()
         HttpRequests.enqueueWithoutParams(c, { input ->
             try {
-                if (input != null && input.getCode() === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.getData()
+                if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                         .`is`(AvatarUserCoverSave.Response::class.java)
                 ) {
-                    return@enqueueWithoutParams input.getData().unpack(AvatarUserCoverSave.Response::class.java)
+                    return@enqueueWithoutParams input.data.unpack(AvatarUserCoverSave.Response::class.java)
                 }
             } catch (e: Exception) {
                 try {
@@ -751,22 +751,22 @@ class AvatarDaoImpl : AvatarDao {
      * empty list leaves any earlier value on itemModel unchanged.
      */
     fun info2Model(itemInfo: AvatarItemInfo.ItemInfo, itemModel: AvatarPropsItemModel) {
-        itemModel.classify = itemInfo.getClassify()
-        itemModel.setItemId(itemInfo.getItemId())
-        itemModel.itemName = itemInfo.getItemName()
-        itemModel.itemType = itemInfo.getItemType()
-        itemModel.itemIconUrl = itemInfo.getIcon()
-        itemModel.itemResUrl = itemInfo.getUrl()
-        itemModel.setCostType(itemInfo.getCostType())
-        itemModel.setSex(itemInfo.getSex())
-        itemModel.setPrice(itemInfo.getPrice())
-        itemModel.setPriceUnit(itemInfo.getPriceUnit())
-        itemModel.setOriginalPrice(itemInfo.getOriginalPrice())
-        itemModel.setTimeUnit(itemInfo.getTimeUnit())
-        itemModel.setExperience(itemInfo.getExperience())
-        itemModel.setExpiresTime(itemInfo.getExpiresTime())
-        itemModel.setExpiresStatus(itemInfo.getExpiresStatus())
-        itemModel.setOnLined(itemInfo.getOnLined())
+        itemModel.classify = itemInfo.classify
+        itemModel.setItemId(itemInfo.itemId)
+        itemModel.itemName = itemInfo.itemName
+        itemModel.itemType = itemInfo.itemType
+        itemModel.itemIconUrl = itemInfo.icon
+        itemModel.itemResUrl = itemInfo.url
+        itemModel.setCostType(itemInfo.costType)
+        itemModel.setSex(itemInfo.sex)
+        itemModel.setPrice(itemInfo.price)
+        itemModel.setPriceUnit(itemInfo.priceUnit)
+        itemModel.setOriginalPrice(itemInfo.originalPrice)
+        itemModel.setTimeUnit(itemInfo.timeUnit)
+        itemModel.setExperience(itemInfo.experience)
+        itemModel.setExpiresTime(itemInfo.expiresTime)
+        itemModel.setExpiresStatus(itemInfo.expiresStatus)
+        itemModel.setOnLined(itemInfo.onLined)
         if (itemInfo.getDiamondPricesCount() > 0) {
             val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
                 ArrayList<AvatarPropsItemPriceConfig?>()
@@ -792,15 +792,15 @@ class AvatarDaoImpl : AvatarDao {
     private fun info2Model(
         itemInfo: AvatarItemInfo.ItemPriceConfig, itemModel: AvatarPropsItemPriceConfig
     ) {
-        itemModel.setId(itemInfo.getId())
-        itemModel.price = itemInfo.getPrice()
-        itemModel.setPriceUnit(itemInfo.getPriceUnit())
-        itemModel.setTimeUnit(itemInfo.getTimeUnit())
-        itemModel.setOriginalPrice(itemInfo.getOriginalPrice())
-        itemModel.setDiscountType(itemInfo.getDiscountType())
-        itemModel.setDiscountValue(itemInfo.getDiscountValue())
-        itemModel.setCanBuyAmount(itemInfo.getCanBuyAmount())
-        itemModel.setLimitType(itemInfo.getLimitType())
+        itemModel.setId(itemInfo.id)
+        itemModel.price = itemInfo.price
+        itemModel.setPriceUnit(itemInfo.priceUnit)
+        itemModel.setTimeUnit(itemInfo.timeUnit)
+        itemModel.setOriginalPrice(itemInfo.originalPrice)
+        itemModel.setDiscountType(itemInfo.discountType)
+        itemModel.setDiscountValue(itemInfo.discountValue)
+        itemModel.setCanBuyAmount(itemInfo.canBuyAmount)
+        itemModel.setLimitType(itemInfo.limitType)
     }
 
     /**

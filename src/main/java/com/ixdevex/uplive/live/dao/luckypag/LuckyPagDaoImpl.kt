@@ -74,7 +74,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
                         .build())
                 .setBody(request)
                 .build()
-        val call = HttpClient.getInstance().send(mContext, wd)
+        val call = HttpClient.instance.send(mContext, wd)
         call.enqueue(object : Callback<Any?, NetResponse<*>?> {
             override fun onResponse(call: Call<*, Any?>?, response: NetResponse<*>) {
                 var result: ResultResponse.Result? = null

@@ -37,7 +37,7 @@ class BottomIconHolder(var manager: HolderManager, var model: PopItemModel, var 
             LayoutInflater.from(manager.context).inflate(R.layout.live_bottom_btn_item_gift, parent, false)
         } else if (model.type == 26) {
             LayoutInflater.from(manager.context).inflate(R.layout.live_bottom_btn_item_chat, parent, false)
-        } else if (RoomInfoManager.isChatGptLiveRoom && model.type == 22) {
+        } else if (RoomInfoManager.isChatGptLiveRoom() && model.type == 22) {
             LayoutInflater.from(manager.context).inflate(R.layout.live_bottom_btn_item_live_ai_chat, parent, false)
         }
         else {

@@ -108,7 +108,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
 
                 // The first-use tip appears here only after a language is chosen and before the
                 // first recording marks it as shown.
-                if (LiveConfigs.isGptAudioInputLangSelected && !LiveConfigs.isGptAudioInputTipShown) {
+                if (LiveConfigs.isGptAudioInputLangSelected() && !LiveConfigs.isGptAudioInputTipShown()) {
                     showFirstTip(true)
                 }
                 initCancelAnimRunnable()
@@ -188,7 +188,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
                     // The first press only opens language selection. After a choice, a guide over
                     // btnShowMore appears 500 ms later, and dismissing it shows the first-use tip.
                     // Recording starts on a later press.
-                    if (!LiveConfigs.isGptAudioInputLangSelected) {
+                    if (!LiveConfigs.isGptAudioInputLangSelected()) {
                         roomConfig?.baseLiveDC?.bottomHolder?.showAudioInputLangPop {
                             LiveConfigs.setGptAudioInputLangSelected()
 
@@ -606,7 +606,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
     private fun showTouchingUi() {
         showFirstTip(false)
 
-        if (!LiveConfigs.isGptAudioInputTipShown) {
+        if (!LiveConfigs.isGptAudioInputTipShown()) {
             LiveConfigs.setGptAudioInputTipShown()
         }
 
@@ -672,7 +672,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
     override fun showOrHide(show: Boolean) {
         // Outside GPT rooms, with audio input disabled, or before the avatar is prepared, the
         // holder is always hidden whatever show requests.
-        if (RoomInfoManager.isChatGptLiveRoom
+        if (RoomInfoManager.isChatGptLiveRoom()
             && LiveRoomUtils.isAudioInputEnabled()
             && LiveGptManager.isAvatarPrepared
         ) {

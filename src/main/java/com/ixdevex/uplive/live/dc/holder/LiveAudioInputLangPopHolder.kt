@@ -87,7 +87,7 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
 
         // If the device language is null, selectedLang keeps its "en-US" default and is not stored
         // through setSpeechLang.
-        currentLang = DeviceInfo.getLanguage()
+        currentLang = DeviceInfo.language
 
         currentLang?.let {
             setSelectedLanguage(it)

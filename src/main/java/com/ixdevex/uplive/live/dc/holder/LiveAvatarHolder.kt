@@ -1572,7 +1572,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
      */
     private fun sendAvatarExpressionDataMsg(baseLiveManager: BaseLiveManager, avatarData: ByteArray) {
         if (avatarData.isNotEmpty()) {
-            val isChatRoomAvailable = baseLiveManager.isChatRoomAvailable()
+            val isChatRoomAvailable = baseLiveManager.isChatRoomAvailable
             if (NetworkUtils.networkIsValiable && isChatRoomAvailable) {
                 if (unityTogetherFlag) {
                     if (isShowOrWatch) {

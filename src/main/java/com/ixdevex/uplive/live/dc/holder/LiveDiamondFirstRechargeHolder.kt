@@ -96,8 +96,8 @@ class LiveDiamondFirstRechargeHolder(var manager: BaseView) {
                 visibility = View.VISIBLE
                 setData(
                     LuckyExclusiveView.BackgroundStyle.HALF_SCREEN,
-                    LiveConfigs.costVal2,
-                    LiveConfigs.expireTime2
+                    LiveConfigs.getCostVal2(),
+                    LiveConfigs.getExpireTime2()
                 )
             }
         } else {

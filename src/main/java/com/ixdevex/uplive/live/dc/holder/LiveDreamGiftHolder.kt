@@ -318,7 +318,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
             || RoomInfoManager.isMultiPkOrConnecting()
         ) {
             contentView?.run {
-                RoomInfoManager.roomConfig?.getBaseLiveDC()?.floatIconManagerHolder?.let {
+                RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.let {
                     // The view is re-added only when its parent differs, so repeated location
                     // updates do not re-attach it.
                     if (parent != it.liveFloatIconParentBottom) {
@@ -468,7 +468,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WishConfigResponse) {
-        wishConfig = event.getWishConfig()
+        wishConfig = event.wishConfig
         updateTextAndImage()
     }
 

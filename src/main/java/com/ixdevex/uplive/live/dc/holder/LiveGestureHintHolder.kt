@@ -56,7 +56,7 @@ class LiveGestureHintHolder(manager: BaseView?) : LiveBaseHolder(manager) {
     override fun isPopShow(): Boolean {
         if (CommonUtils.isListNotEmpty(popList)) {
             for (pop in popList) {
-                if (pop.isShowing) {
+                if (pop.isShowing()) {
                     return true
                 }
             }

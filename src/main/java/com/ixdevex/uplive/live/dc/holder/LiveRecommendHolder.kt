@@ -38,6 +38,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.LiveRoomUtils
 import unnamed.AppConfig
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
@@ -277,7 +278,7 @@ class LiveRecommendHolder(manager: HolderManager?) : LiveFlingBaseHolder(manager
         tvRecommendList = view.findViewById<LinearLayout>(R.id.tvRecommendList)
         tvRecommand = view.findViewById(R.id.tvRecommand)
         tvRecommendList?.let {
-            if(AppConfig.isOccStyle()){
+            if(LiveRoomUtils.isOccStyle()){
                 tvRecommand?.visibility = View.GONE
                 // A resource id of 0 removes the background.
                 it.setBackgroundResource(0)
@@ -417,7 +418,7 @@ class LiveRecommendHolder(manager: HolderManager?) : LiveFlingBaseHolder(manager
     fun updateRecommendTxt(force: Boolean = true) {
         // The entry shows only when every condition holds. A conference, landscape mode, or any
         // excluded room type hides it.
-        tvRecommendList?.visibility = if (AppConfig.recommendListEnabled && isVisible && !isBCLiveRoom() && !isVideoSilverGameRoom() && !RoomInfoManager.isLiveHouse() && !RoomInfoManager.isLandscape && isShowing && !isNowConference) View.VISIBLE else View.GONE
+        tvRecommendList?.visibility = if (AppConfig.recommendListEnabled && isVisible && !isBCLiveRoom() && !isVideoSilverGameRoom() && !RoomInfoManager.isLiveHouse() && !RoomInfoManager.isLandscape() && isShowing && !isNowConference) View.VISIBLE else View.GONE
         val visible = tvRecommendList?.let { it.visibility == View.VISIBLE }
         Logger4.info("updateRecommendTxt Visible = $visible ,isLandscape = ${isLandscape()}")
     }

@@ -245,7 +245,7 @@ class LiveTreasureHolder(manager: HolderManager) :
                 currentTransactionId = event.transactionId
                 // The hint shows only once, because the flag is cleared right after. It is skipped
                 // in landscape, where the container is hidden.
-                if (SettingsUtils.isShowTreasureHint() && !isLandscape()) {
+                if (SettingsUtils.isShowTreasureHint() && !isLandscape) {
                     treasureHintDialog = AlertDialog.Builder(manager.context, R.style.dialog).setMessage(R.string.treasure_hint).setPositiveButton(R.string.know, null).create()
                     treasureHintDialog?.show()
                     treasureHintDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(manager.context.resources.getColor(R.color.colorPrimaryDark))

@@ -125,7 +125,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         model?.countDown()
         // Fires once when the rest time reads exactly -3. hasRequestInfo is cleared only at the
         // end of parseContentToGameData, so each server update allows at most one info request.
-        if ((model?.getRestTime() ?: 0) == -3 && model?.getHasRequestInfo() == false) {
+        if ((model?.restTime ?: 0) == -3 && model?.getHasRequestInfo() == false) {
             sendEmptyMsg(4101)
             model?.setHasRequestInfo(true)
             Logger6.d(TAG, "countDown request info model $model")
@@ -142,7 +142,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
     private fun dismissPopManual() {
         hasManualHidePop = true
-        manualHideGameHisId = if (model == null) null else model!!.getGameHisId()
+        manualHideGameHisId = if (model == null) null else model!!.gameHisId
         Logger6.d(TAG, "dismiss Pop  has Manual Hide Pop $hasManualHidePop")
         if (pop != null && pop!!.isShowing && !manager.context.isFinishing) {
             pop!!.dismiss()
@@ -216,7 +216,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
                         // If the model still reads 3 when the animation ends, jump(7) is sent;
                         // otherwise the popup is rebuilt for the current status.
                         if (hasClickSelectTask) { // 执行任务
-                            if (model?.getStatus() == 3) {
+                            if (model?.status == 3) {
                                 jump(7)
                             } else {
                                 showGamePop()
@@ -282,21 +282,21 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * on the next call. onGiftAllListResponse re-renders for that case.
      */
     private fun getSupportGift(): TruthGameGiftInfo? {
-        if (model?.getSupportGift() == null) {
-            if ((model?.getSupportGiftId() ?: 0L) > 0) {  // 说明已经有礼物id了 但是没有完整对象
-                val giftModel = roomConfig.getBaseLiveDC().getGiftModelById(model?.getSupportGiftId() ?: 0L)
+        if (model?.supportGift == null) {
+            if ((model?.supportGiftId ?: 0L) > 0) {  // 说明已经有礼物id了 但是没有完整对象
+                val giftModel = roomConfig.baseLiveDC.getGiftModelById(model?.supportGiftId ?: 0L)
                 if (giftModel != null) {
                     val giftInfo = TruthGameGiftInfo()
                     giftInfo.setGiftId(giftModel.giftId)
-                    giftInfo.setUrl(giftModel.getBigPicUrl())
-                    giftInfo.setPrice(giftModel.getPrice())
+                    giftInfo.setUrl(giftModel.bigPicUrl)
+                    giftInfo.setPrice(giftModel.price)
                     model?.setSupportGift(giftInfo)
                 }
 
             }
 
         }
-        return model?.getSupportGift()
+        return model?.supportGift
 
     }
 
@@ -304,29 +304,29 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * Same lazy lookup as getSupportGift, for the trample gift.
      */
     private fun getTrampleGift(): TruthGameGiftInfo? {
-        if (model?.getTrampleGift() == null) {
-            if ((model?.getTrampleGiftId() ?: 0L) > 0) {  // 说明已经有礼物id了 但是没有完整对象
+        if (model?.trampleGift == null) {
+            if ((model?.trampleGiftId ?: 0L) > 0) {  // 说明已经有礼物id了 但是没有完整对象
 
-                val giftModel = roomConfig.getBaseLiveDC().getGiftModelById(model?.getTrampleGiftId() ?: 0L)
+                val giftModel = roomConfig.baseLiveDC.getGiftModelById(model?.trampleGiftId ?: 0L)
                 if (giftModel != null) {
                     val giftInfo = TruthGameGiftInfo()
                     giftInfo.setGiftId(giftModel.giftId)
-                    giftInfo.setUrl(giftModel.getBigPicUrl())
-                    giftInfo.setPrice(giftModel.getPrice())
+                    giftInfo.setUrl(giftModel.bigPicUrl)
+                    giftInfo.setPrice(giftModel.price)
                     model?.setTrampleGift(giftInfo)
                 }
 
             }
 
         }
-        return model?.getTrampleGift()
+        return model?.trampleGift
     }
 
 
     val executorUserInfo: Constant.UserInfo
         get() = Constant.UserInfo.newBuilder()
-                .setUId(model?.getExecutor()?.getUid() ?: 0L)
-                .setUserName(model?.getExecutor()?.getUserName() ?: "")
+                .setUId(model?.executor?.getUid() ?: 0L)
+                .setUserName(model?.executor?.getUserName() ?: "")
                 .build()
 
     /**
@@ -489,7 +489,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
         // startCountDown does nothing if a timer already exists, so repeated updates never stack
         // timers.
-        if (model!!.getRestTime() > 0) {
+        if (model!!.restTime > 0) {
             startCountDown()
         }
 
@@ -583,9 +583,9 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * known.
      */
     private fun setAvatarCover() { // 设置各种框
-        val info = model?.getExecutor()
+        val info = model?.executor
         if (info != null && vipCoverView != null) {
-            vipCoverView!!.applyFrame(info.getVipLevel(), PremiumUtils.parse(info.getPremiumInfo()), info.getFixedAvartarFramInfo(), 8)
+            vipCoverView!!.applyFrame(info.vipLevel, PremiumUtils.parse(info.premiumInfo), info.fixedAvartarFramInfo, 8)
         }
     }
 
@@ -620,11 +620,11 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * and the others a formatted phrase.
      */
     private fun setLeftTime() {
-        if ((model?.getRestTime() ?: 0) >= 0) { // 设置游戏剩余时间
+        if ((model?.restTime ?: 0) >= 0) { // 设置游戏剩余时间
             if (showStatus == 1 || showStatus == 2) {
-                tvLeftTime?.text = model?.getRestTime().toString()
+                tvLeftTime?.text = model?.restTime.toString()
             } else {
-                tvLeftTime?.text = StringFormatter.format(manager.getString(R.string.game_left_time), model?.getRestTime() ?: 0)
+                tvLeftTime?.text = StringFormatter.format(manager.getString(R.string.game_left_time), model?.restTime ?: 0)
             }
         }
 
@@ -638,7 +638,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     private fun showGamePop() { // 状态显示 弹框内容显示
         initPop()
         setCommonData()
-        when (model?.getStatus()) {
+        when (model?.status) {
             1, 2 -> showInvitePop()
             3 -> showSelectTaskPop()
             4 -> {
@@ -716,13 +716,13 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             // The popup is closed here and reopened by showPop below, unless it was hidden
             // manually.
             dismissPop()
-            showStatus = if (model == null) 0 else model!!.getStatus()
+            showStatus = if (model == null) 0 else model!!.status
         }
         ivClose?.setImageResource(if (model?.getPlayerIdentify() == 3) R.mipmap.live_pop_icon_minimize_game else R.mipmap.icon_close_grey)
         if (model?.getPlayerIdentify() == 1 || model?.getPlayerIdentify() == 2) {  // 发起者和玩家 显示邀请状态
             btnBottom?.setTextColor(manager.getColor(R.color.txt_black_9_white))
             btnBottom?.setBackgroundResource(R.drawable.game_inviting_bg)
-            btnBottom?.setText(if (model?.getStatus() == 2) R.string.about_tostart else R.string.game_inviting) // 准备中
+            btnBottom?.setText(if (model?.status == 2) R.string.about_tostart else R.string.game_inviting) // 准备中
         } else {  // 观众 可以加入游戏
             btnBottom?.setTextColor(manager.getColor(R.color.white))
             btnBottom?.setBackgroundResource(R.drawable.btn_middle_bg)
@@ -730,7 +730,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         }
         if (tvPeoples != null) {
             // Shows players over the limit, for example "3/8".
-            tvPeoples!!.text = StringBuilder().append(model?.getNumbers()).append('/').append(model?.getLimit()).toString()
+            tvPeoples!!.text = StringBuilder().append(model?.numbers).append('/').append(model?.limit).toString()
         }
         setLeftTime()
         showPop()
@@ -744,7 +744,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     private fun showPop() {
         Logger6.d(TAG, "showPop hasManalHidePop $hasManualHidePop")
         if (pop != null && !pop!!.isShowing && !hasManualHidePop) {
-            roomConfig.getBaseLiveDC().hideKeyboard()
+            roomConfig.baseLiveDC.hideKeyboard()
             pop?.showAtLocation(view, Gravity.CENTER, 0, 0)
         }
     }
@@ -787,8 +787,8 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             if (spanDialog == null) {
                 val context = manager.context
                 val userInfos: ArrayList<Constant.UserInfo> = ArrayList()
-                if (model?.getGameUsers() != null) {
-                    for (tGuser: TruthGameUser in model?.getGameUsers()!!) {
+                if (model?.gameUsers != null) {
+                    for (tGuser: TruthGameUser in model?.gameUsers!!) {
                         val userInfo: Constant.UserInfo = Constant.UserInfo.newBuilder()
                                 .setUserIcon(tGuser.getUserIcon())
                                 .setPremiumInfo(tGuser.getPremiumInfo() ?: "")
@@ -807,7 +807,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
                 }
             }
             if ((spanDialog != null) && !spanDialog!!.isSpinning()) {
-                val executorId = model?.getExecutor()?.getUid() ?: 0L
+                val executorId = model?.executor?.getUid() ?: 0L
                 spanDialog!!.spinTo(executorId, (executorId > 0)) // 选择幸运星
             }
             if ((spanDialog != null) && !spanDialog!!.isShowing && !hasManualHidePop) {
@@ -818,7 +818,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             // a new one with fresh users.
             spanDialog?.setOnDismissListener(object : PopupWindow.OnDismissListener {
                 override fun onDismiss() {
-                    if ((model?.getExecutor() != null)) {
+                    if ((model?.executor != null)) {
                         spanDialog = null
                         showSelectPlayerResultPop()
                     }
@@ -853,14 +853,14 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             // 发起者显示开始按钮
             btnBottom.visibility = if (model?.getPlayerIdentify() == 1) View.VISIBLE else View.GONE
             tvLeftTime = container.findViewById(R.id.tvLeftTime)
-            sdvSex.setBackgroundResource(if (model?.getExecutor()?.getGender() == 2) R.mipmap.live_sex_woman else R.mipmap.live_sex_man)
+            sdvSex.setBackgroundResource(if (model?.executor?.getGender() == 2) R.mipmap.live_sex_woman else R.mipmap.live_sex_man)
 
-            if (!TextUtils.isEmpty(model?.getExecutor()?.getUserIcon())) {
-                sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.getExecutor()?.getUserIcon(), "_300_300"))
+            if (!TextUtils.isEmpty(model?.executor?.getUserIcon())) {
+                sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.executor?.getUserIcon(), "_300_300"))
             }
-            tvUserName.setText(model?.getExecutor()?.getUserName())
+            tvUserName.setText(model?.executor?.getUserName())
 
-            sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.getExecutor() == null) 0 else model!!.getExecutor()!!.getUid()) }
+            sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.executor == null) 0 else model!!.executor!!.uid) }
             ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
 
             btnBottom.setOnClickListener { v: View? -> jump(6) }
@@ -914,7 +914,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
             dismissPop()
 
-            showStatus = if (model == null) 0 else model!!.getStatus()
+            showStatus = if (model == null) 0 else model!!.status
         }
         showPop()
         // Removing first keeps a single cycle running when this is called again for the same
@@ -940,13 +940,13 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             val tvGameDesc = container.findViewById<TextView>(R.id.tvGameDesc)
             val btnBottom = container.findViewById<TextView>(R.id.btnBottom)
             btnBottom.visibility = if (model?.getPlayerIdentify() == 1) View.VISIBLE else View.GONE
-            ivIcon.setImageResource(if (model?.getTitleType() == 1) R.mipmap.live_pop_icon_bigheart else R.mipmap.live_pop_icon_adventure)
+            ivIcon.setImageResource(if (model?.titleType == 1) R.mipmap.live_pop_icon_bigheart else R.mipmap.live_pop_icon_adventure)
 
             if (tvTitle != null) {
-                tvTitle.text = model?.getTitle()
+                tvTitle.text = model?.title
             }
             if (tvGameDesc != null) {
-                tvGameDesc.text = model?.getTopic()
+                tvGameDesc.text = model?.topic
             }
 
             ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
@@ -963,9 +963,9 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * there is no model.
      */
     private fun showUserNotEnough() {
-        if (model?.getPrimer() == LiveConfigs.getMyUid()) {  // 只有发起者会看到等待或者放弃的提示
+        if (model?.primer == LiveConfigs.getMyUid()) {  // 只有发起者会看到等待或者放弃的提示
             stopCountDown() // 停止倒计时
-            userNotEnoughTime = model?.getRestTime() ?: 5
+            userNotEnoughTime = model?.restTime ?: 5
             Logger6.d(TAG, "showUserNotEnough model $model")
             userNotEnoughDialog = getManager().showAlert(manager.getString(R.string.hint),
                     manager.getString(R.string.join_user_not_enough),
@@ -1047,12 +1047,12 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             val ivMinimize = container.findViewById<ImageView>(R.id.ivMinimize)
             btnBottom.visibility = if (model?.getPlayerIdentify() == 1) View.VISIBLE else View.GONE
 
-            sdvSex.setBackgroundResource(if (model?.getExecutor()?.getGender() == 2) R.mipmap.live_sex_woman else R.mipmap.live_sex_man)
+            sdvSex.setBackgroundResource(if (model?.executor?.getGender() == 2) R.mipmap.live_sex_woman else R.mipmap.live_sex_man)
             clSupport.setOnClickListener { v: View? ->  // 喜欢
                 val request: RoomMultiliveGameReward.Request? = RoomMultiliveGameReward.Request.newBuilder()
-                        .setGiftId(if (model?.getSupportGift() == null) 0 else model!!.getSupportGift()!!.getGiftId())
+                        .setGiftId(if (model?.supportGift == null) 0 else model!!.supportGift!!.giftId)
                         .setType(1)
-                        .setRid((if (model?.getExecutor() == null) 0 else model!!.getExecutor()!!.getUid()))
+                        .setRid((if (model?.executor == null) 0 else model!!.executor!!.uid))
                         .setRoomId(RoomInfoManager.getRoomId())
                         .build()
                 sendMsg(4141, request)
@@ -1060,20 +1060,20 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
             clUnlike.setOnClickListener { v: View? ->  // 不喜欢
                 val request: RoomMultiliveGameReward.Request? = RoomMultiliveGameReward.Request.newBuilder()
-                        .setGiftId(if (model?.getTrampleGift() == null) 0 else model!!.getTrampleGift()!!.getGiftId())
+                        .setGiftId(if (model?.trampleGift == null) 0 else model!!.trampleGift!!.giftId)
                         .setType(2)
-                        .setRid((if (model?.getExecutor() == null) 0 else model!!.getExecutor()!!.getUid()))
+                        .setRid((if (model?.executor == null) 0 else model!!.executor!!.uid))
                         .setRoomId(RoomInfoManager.getRoomId())
                         .build()
                 sendMsg(4141, request)
             }
 
-            if (!TextUtils.isEmpty(model?.getExecutor()?.getUserIcon())) {
-                sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.getExecutor()?.getUserIcon(), "_300_300"))
+            if (!TextUtils.isEmpty(model?.executor?.getUserIcon())) {
+                sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.executor?.getUserIcon(), "_300_300"))
             }
-            tvUserName.setText(model?.getExecutor()?.getUserName())
+            tvUserName.setText(model?.executor?.getUserName())
 
-            sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.getExecutor() == null) 0 else model!!.getExecutor()!!.getUid()) }
+            sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.executor == null) 0 else model!!.executor!!.uid) }
             ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
             btnBottom.setOnClickListener { v: View? -> jump(7) }
             tvLeftTime = container.findViewById(R.id.tvLeftTime)
@@ -1106,29 +1106,29 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         setContentMarginTop(clContent2, vipCoverView?.getCoverView())
         val noDataView = EmptyStateView(container) // 没有数据使用
 
-        if (!TextUtils.isEmpty(model?.getExecutor()?.getUserIcon())) {
-            sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.getExecutor()?.getUserIcon(), "_300_300"))
+        if (!TextUtils.isEmpty(model?.executor?.getUserIcon())) {
+            sdAvatar.setImageURI(ImageUrlUtils.appendSuffix(model?.executor?.getUserIcon(), "_300_300"))
         }
 
-        llGift1.visibility = if ((model?.getSupportNum() ?: 0) > 0) View.VISIBLE else View.GONE
-        slGifts1.visibility = if ((model?.getSupportNum() ?: 0) > 0) View.VISIBLE else View.GONE
+        llGift1.visibility = if ((model?.supportNum ?: 0) > 0) View.VISIBLE else View.GONE
+        slGifts1.visibility = if ((model?.supportNum ?: 0) > 0) View.VISIBLE else View.GONE
 
-        llGift2.visibility = if ((model?.getTrampleNum() ?: 0) > 0) View.VISIBLE else View.GONE
-        slGifts2.visibility = if ((model?.getTrampleNum() ?: 0) > 0) View.VISIBLE else View.GONE
+        llGift2.visibility = if ((model?.trampleNum ?: 0) > 0) View.VISIBLE else View.GONE
+        slGifts2.visibility = if ((model?.trampleNum ?: 0) > 0) View.VISIBLE else View.GONE
 
         setGiftInfo(getSupportGift(), sdGift1, null)
         setGiftInfo(getTrampleGift(), sdGift2, null)
 
         // Shows the count with an x prefix, for example "x3".
-        tvGift1Count.text = StringBuilder().append('x').append(model?.getSupportNum()).toString()
-        tvGift2Count.text = StringBuilder().append('x').append(model?.getTrampleNum()).toString()
+        tvGift1Count.text = StringBuilder().append('x').append(model?.supportNum).toString()
+        tvGift2Count.text = StringBuilder().append('x').append(model?.trampleNum).toString()
 
         // 处理礼物列表
         slGifts1.removeAllViews()
         slGifts2.removeAllViews()
 
         // The empty state appears only when both counts are 0 or less.
-        if ((model?.getSupportNum() ?: 0) <= 0 && (model?.getTrampleNum() ?: 0) <= 0) { // 都为0 显示无数据
+        if ((model?.supportNum ?: 0) <= 0 && (model?.trampleNum ?: 0) <= 0) { // 都为0 显示无数据
             noDataView.setEmptyText(R.string.vote_result_empty)
             noDataView.showEmpty()
             noDataView.getActionView().visibility = View.GONE
@@ -1137,8 +1137,8 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         }
 
         //礼物区域展示信息
-        if (model?.getSupportUsers() != null) {
-            for (tGuser in model!!.getSupportUsers()!!) {
+        if (model?.supportUsers != null) {
+            for (tGuser in model!!.supportUsers!!) {
                 val imageView: PPImageView = LayoutInflater.from(manager.getContext()).inflate(R.layout.feed_like_avatar, slGifts1, false) as PPImageView
                 if (!TextUtils.isEmpty(tGuser.getUserIcon())) {
                     imageView.setImageURI(ImageUrlUtils.appendSuffix(tGuser.getUserIcon(), "_100_100"))
@@ -1148,8 +1148,8 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
         }
 
-        if (model?.getTrampleUsers() != null) {
-            for (tGuser in model!!.getTrampleUsers()!!) {
+        if (model?.trampleUsers != null) {
+            for (tGuser in model!!.trampleUsers!!) {
                 val imageView: PPImageView = LayoutInflater.from(manager.getContext()).inflate(R.layout.feed_like_avatar, slGifts2, false) as PPImageView
                 if (!TextUtils.isEmpty(tGuser.getUserIcon())) {
                     imageView.setImageURI(ImageUrlUtils.appendSuffix(tGuser.getUserIcon(), "_100_100"))
@@ -1159,7 +1159,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
         }
 
-        sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.getExecutor() == null) 0 else model!!.getExecutor()!!.getUid()) }
+        sdAvatar.setOnClickListener { v: View? -> showProfilePop(if (model?.executor == null) 0 else model!!.executor!!.uid) }
         ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
         dismissPop()
         showPop()
@@ -1198,7 +1198,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     fun handelTruthGameOverMsg(msgContent: String) { // 真心话大冒险 游戏结束
         Logger6.d(TAG, "handelTruthGameOverMsg----> msgContent = $msgContent")
         parseContentToGameData(msgContent)
-        if (model?.getStatus() == 12 || model?.getStatus() == 13) {  // 游戏开始失败
+        if (model?.status == 12 || model?.status == 13) {  // 游戏开始失败
             getManager().showToastShort(R.string.game_start_fail)
         }
 
@@ -1222,7 +1222,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * status 0 it does nothing.
      */
     fun onGiftAllListResponse() { // 如果已经有了data 说明收到了礼物列表 进行展示
-        if ((if (model == null) 0 else model!!.getStatus()) > 0) {
+        if ((if (model == null) 0 else model!!.status) > 0) {
             showGamePop()
         }
     }
@@ -1281,7 +1281,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     fun onTruthGameIconClick() { // 点击真心话大冒险图标
         Logger6.d(TAG, "onTruthGameIconClick model $model")
 
-        if ((if (model == null) 0 else model!!.getStatus()) > 0) {  // 有data 显示弹框 进入游戏
+        if ((if (model == null) 0 else model!!.status) > 0) {  // 有data 显示弹框 进入游戏
             hasManualHidePop = false
             showPop()
         } else {  // 没有data发邀请
@@ -1320,7 +1320,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
     // 游戏是否开启
     fun isGaming(): Boolean {
-        return ((if (model == null) 0 else model!!.getStatus()) > 0)
+        return ((if (model == null) 0 else model!!.status) > 0)
 
     }
 

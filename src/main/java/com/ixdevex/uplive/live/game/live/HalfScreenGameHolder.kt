@@ -507,7 +507,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
     }
 
     fun onGameSwitchEvent(gameSwitchEvent: GameSwitchEvent) {
-        if(gameSwitchEvent.getSwitch()){
+        if(gameSwitchEvent.switch){
             enterGame(roomGameMode)
         } else {
             destroyGame()
@@ -641,7 +641,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
 
     override fun canScrollRoom(): Boolean {
         // Scrolling stays allowed when no manager exists.
-        return halfScreenGame?.getEnableScroll() ?: true
+        return halfScreenGame?.enableScroll ?: true
     }
 
     fun getGameUsers() {

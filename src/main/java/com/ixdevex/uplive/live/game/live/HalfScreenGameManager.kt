@@ -440,7 +440,7 @@ class HalfScreenGameManager constructor(
 
                 //显示兑换弹窗
                 10010 -> {
-                    holder?.getBaseLiveDC()?.showExchangeSliverDialog()
+                    holder?.baseLiveDC?.showExchangeSliverDialog()
                 }
 
                 10011 -> {
@@ -537,11 +537,11 @@ class HalfScreenGameManager constructor(
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onPaySuccess(coinsChangeEvent: CoinsChangeEvent) {
-        Logger.d("HalfScreenGame", " 游戏直播间 功刷新金币 余额  = ${coinsChangeEvent.getNewCoins()}")
+        Logger.d("HalfScreenGame", " 游戏直播间 功刷新金币 余额  = ${coinsChangeEvent.newCoins}")
         // Pushes the balance only when the coin count differs from the last one seen. A first
         // event reporting 0 matches the initial value and is skipped.
-        if (this.coins != coinsChangeEvent.getNewCoins()) {
-            this.coins = coinsChangeEvent.getNewCoins()
+        if (this.coins != coinsChangeEvent.newCoins) {
+            this.coins = coinsChangeEvent.newCoins
             setBalanceChange()
         }
     }

@@ -48,11 +48,11 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
         fastLiveUrl = user.fastLiveUrl
         // Fast live needs both a non-blank fastLiveUrl and the room setting, so a blank URL always
         // turns it off.
-        isFastLive = !fastLiveUrl.isNullOrBlank() && RoomInfoManager.getNormalIntoFastLive()
+        isFastLive = !fastLiveUrl.isNullOrBlank() && RoomInfoManager.normalIntoFastLive
         // Server data never overwrites the local user's own mic and camera flags. Other users'
         // flags change only when RoomInfoManager allows it, and video is forced off in a
         // voice-only room.
-        if (uid != LiveConfigs.getUserId()) {
+        if (uid != LiveConfigs.userId) {
             val needUpdate = RoomInfoManager.isNeedUpdateMediaState()
             if (needUpdate) {
                 isVoiceFlag = user.voiceFlag
@@ -98,8 +98,8 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
                 if (jsonObject.has("fastLiveUrl")) {
                     fastLiveUrl = jsonObject.get("fastLiveUrl").asString
                 }
-                isFastLive = !fastLiveUrl.isNullOrBlank() && RoomInfoManager.getNormalIntoFastLive()
-                if (uid != LiveConfigs.getUserId()) {
+                isFastLive = !fastLiveUrl.isNullOrBlank() && RoomInfoManager.normalIntoFastLive
+                if (uid != LiveConfigs.userId) {
                     val needUpdate = RoomInfoManager.isNeedUpdateMediaState()
                     if (needUpdate) {
                         if (jsonObject.has("voiceFlag")) {

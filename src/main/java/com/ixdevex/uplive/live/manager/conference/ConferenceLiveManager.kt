@@ -55,7 +55,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
 
     private fun showSwitchVideoWindowHint(view: View) {
         //当自己被邀请上麦时,
-        if (!isShowOrWatch && !isHasShownSwitchWindowHint && baseLiveDC.mediaStateManager.isVideoSwitch && !RoomInfoManager.isVideoSilverGameRoom()) {
+        if (!isShowOrWatch && !isHasShownSwitchWindowHint && baseLiveDC.mediaStateManager.isVideoSwitch() && !RoomInfoManager.isVideoSilverGameRoom()) {
             // Set before the LiveConfigs check so the hint is tried at most once per manager.
             isHasShownSwitchWindowHint = true
             if (!LiveConfigs.isShownSwitchVideoWindowHint()) {
@@ -218,7 +218,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                 // When the author joins while a guest holds the main window, the guest goes back
                 // to a small window before the author takes the main one.
                 if (mainWindowUid > 0 && mainWindowView != null) {
-                    val dc = baseLiveDC.getLiveLianMaiHolder()
+                    val dc = baseLiveDC.liveLianMaiHolder
                     val userIndexById = dc?.getUserIndexById(uid) ?: 0
                     Logger6.d(TAG, "onUserJoin 主播上麦，将大窗嘉宾添加到小窗 mainWindowUid " + mainWindowUid + ", index=" + userIndexById)
                     // Index 0 cannot be told apart from a missing holder, so both append at the
@@ -227,7 +227,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                 }
                 addVideoViewToMainWindow(uid, contentView)
             } else {
-                val dc = baseLiveDC.getLiveLianMaiHolder()
+                val dc = baseLiveDC.liveLianMaiHolder
                 val userIndexById = dc?.getUserIndexById(uid) ?: 0
                 Logger6.d(TAG, "onUserJoin 自己不在麦上，将嘉宾添加到小窗 uid $uid, index=$userIndexById")
                 addVideoViewToConferenceWindow(uid, contentView, if (userIndexById != 0) userIndexById else Int.MAX_VALUE)
@@ -235,16 +235,16 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             EventBusManager.release(RemoteWindowAppearEvent(baseLiveDC.getConferenceUserSet().size))
 
             //图层处理
-            baseLiveDC.getLiveLianMaiHolder()?.onUserJoin(uid.toInt(), contentView)
+            baseLiveDC.liveLianMaiHolder?.onUserJoin(uid.toInt(), contentView)
 
             // The cached author profile is used only when its uid matches. Otherwise the author's
             // profile is expected to arrive on its own. Other users get a profile request.
-            if (uid == baseLiveDC.getAuthorUid()) {
-                if (baseLiveDC.getAuthorProfile() != null) {
-                    val authorProfile = baseLiveDC.getAuthorProfile().uid
+            if (uid == baseLiveDC.authorUid) {
+                if (baseLiveDC.authorProfile != null) {
+                    val authorProfile = baseLiveDC.authorProfile.uid
                     if (authorProfile != null && authorProfile.toLong() == uid) {
                         Logger6.d(TAG, "onUserJoin 主播profile 无需单独请求,使用缓存")
-                        onProfileNewResponse(baseLiveDC.getAuthorProfile())
+                        onProfileNewResponse(baseLiveDC.authorProfile)
                     } else {
                         Logger6.d(TAG, "onUserJoin 主播profile 无需单独请求,等待返回")
                     }
@@ -261,7 +261,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             Logger6.d(TAG, "onUserJoin 普通直播间连麦 uid $uid$authorInfo")
         } else {
             //图层处理
-            baseLiveDC.getLiveLianMaiHolder()?.onUserJoin(uid.toInt(), contentView)
+            baseLiveDC.liveLianMaiHolder?.onUserJoin(uid.toInt(), contentView)
             if (conferenceMap.containsKey(uid) && conferenceMap[uid] != null) {
                 Logger6.d(TAG, "onUserJoin 本人打开摄像头,显示预览")
                 if (!LiveInnerFloatWindowManager.isFloatWindowShowing()) {
@@ -298,13 +298,13 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             }.also {
                 conferenceWindow!!.setUserModel(it)
             }
-            if (baseLiveDC.mediaStateManager.isVideoSwitch) {
+            if (baseLiveDC.mediaStateManager.isVideoSwitch()) {
                 conferenceWindow!!.hideAnimLayout()
             } else {
                 conferenceWindow!!.showAnimLayout()
             }
-            conferenceWindow!!.setMute(!baseLiveDC.mediaStateManager.isVoiceSwitch)
-            conferenceWindow!!.setVoiceBackground(if (baseLiveDC.mediaStateManager.isVoiceSwitch) 1 else 0)
+            conferenceWindow!!.setMute(!baseLiveDC.mediaStateManager.isVoiceSwitch())
+            conferenceWindow!!.setVoiceBackground(if (baseLiveDC.mediaStateManager.isVoiceSwitch()) 1 else 0)
         }
     }
 
@@ -457,7 +457,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             i++
         }
         conferenceMap.clear()
-        baseLiveDC.getLiveLianMaiHolder()?.release()
+        baseLiveDC.liveLianMaiHolder?.release()
     }
 
     override fun addVideoViewToMainWindow(uid: Long, contentView: View?) {

@@ -23,7 +23,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
     val currentConferenceUidList: ArrayList<Long> = ArrayList()
 
     private var waitReportRunnable = Runnable {
-        val liveLianMaiHolder: LiveLianMaiHolder? = lianMaiController.getDc()
+        val liveLianMaiHolder: LiveLianMaiHolder? = lianMaiController.dc
         Logger6.d(TAG, "reportMultiUserList.waitReportRunnable run currentUserRoomInfoIsNull=" + (RoomInfoManager.currentUserRoomInfo == null) + " ,liveLianMaiHolder = " + liveLianMaiHolder)
         if (manager.context == null || manager.context.isFinishing || liveLianMaiHolder == null) {
             return@Runnable
@@ -34,7 +34,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
         val myModel = liveLianMaiHolder.getMyLianMaiModel()
         if (myModel != null) {
             val singleUser = MultiliveUserOuterClass.MultiliveUser.newBuilder()
-                    .setUid(LiveConfigs.currentUid).setVoiceFlag(myModel.isVoiceFlag)
+                    .setUid(LiveConfigs.getCurrentUid()).setVoiceFlag(myModel.isVoiceFlag)
                     .setVideoFlag(myModel.isVideoFlag).setIndex(0).build()
             multiLiveUsers.add(singleUser)
         }
@@ -43,7 +43,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
 
         // With an empty uid list, only this user is reported, or nobody if there is no own model.
         if (currentConferenceUidList.size > 0) {//是avatar的话
-            if (RoomInfoManager.isAvatarLiveRoom) {
+            if (RoomInfoManager.isAvatarLiveRoom()) {
                 val maxIndex = liveLianMaiHolder.maxIndex
 
                 var cloneList = liveLianMaiHolder.cloneList()
@@ -133,7 +133,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
 
     fun reportSelfMediaState(source: String) {
         //检查入参 ，isPking = true时，id 不能为 0
-        if (RoomInfoManager.isPking && (RoomInfoManager.pkStatus?.enemyRoomId ?: 0L) <= 0) {
+        if (RoomInfoManager.isPking() && (RoomInfoManager.pkStatus?.enemyRoomId ?: 0L) <= 0) {
             Logger6.d(TAG, "reportSelfMediaState source $source , isPking true,pkRoomId 0 is parameter exception！")
             return
         }
@@ -148,14 +148,14 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 // Switches are read when the runnable runs, not when it is scheduled. A missing
                 // manager reports both as off.
                 val mediaStateManager = roomConfig?.baseLiveDC?.mediaStateManager
-                val videoSwitch = mediaStateManager?.isVideoSwitch ?: false
-                val voiceSwitch = mediaStateManager?.isVoiceSwitch ?: false
+                val videoSwitch = mediaStateManager?.isVideoSwitch() ?: false
+                val voiceSwitch = mediaStateManager?.isVoiceSwitch() ?: false
                 // The id is 0 when not in PK.
-                val pkRoomId = if (currentRoomInfo.isPking) currentRoomInfo.pkStatus?.enemyRoomId ?: 0L else 0L
+                val pkRoomId = if (currentRoomInfo.isPking()) currentRoomInfo.pkStatus?.enemyRoomId ?: 0L else 0L
                 val request = RoomChangeMultiliveStatus.Request.newBuilder()
                         .setRoomId(currentRoomInfo.roomId)
                         .setOnPkOtherRoomId(pkRoomId)
-                        .setUid(LiveConfigs.currentUid)
+                        .setUid(LiveConfigs.getCurrentUid())
                         .setVoiceFlag(if (voiceSwitch) 1 else 2)
                         .setVideoFlag(if (videoSwitch) 1 else 2)
 

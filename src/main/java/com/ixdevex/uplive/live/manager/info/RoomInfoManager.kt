@@ -257,7 +257,7 @@ object RoomInfoManager {
         // source exists and this device is showing.
         return currentUserRoomInfo?.let { it.isMultiLive || it.isPermanentLive }
             ?: liveListModel?.let { it.multipleType == 1 || it.isPermanentLive }
-            ?: if (isShowOrWatch) showDCConfig?.isMultiLiveRoom ?: false else false
+            ?: if (isShowOrWatch) showDCConfig?.isMultiLiveRoom() ?: false else false
     }
 
     /**
@@ -270,7 +270,7 @@ object RoomInfoManager {
         if (isPking()) {
             // Read the volatile field once so the null check and the use see the same object.
             val pkStatus = RoomInfoManager.pkStatus
-            if (pkStatus != null && pkStatus.getSdkParams()?.liveType == 61) {
+            if (pkStatus != null && pkStatus.sdkParams?.liveType == 61) {
                 return false
             }
         } else {

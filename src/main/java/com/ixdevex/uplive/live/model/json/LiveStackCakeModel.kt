@@ -107,7 +107,7 @@ class LiveStackCakeModel {
                 if (isCanTakeAward()) {
                     // While the award can be claimed, show the finished image of the round just
                     // completed.
-                    return getPreviousCakeRound()?.getThirdLevelImage() ?: getThirdLevelImage()
+                    return getPreviousCakeRound()?.thirdLevelImage ?: thirdLevelImage
                 }
                 // Show the lit layers: a full layer counts itself, otherwise only the ones below.
                 // currentPlies 3 at 40% shows image 2.
@@ -116,14 +116,14 @@ class LiveStackCakeModel {
                 )
             }
             if (isCakeAboutToStart()) {
-                return getNotStartImage()
+                return notStartImage
             }
             if (isFinalRoundAwardTime()) {
                 val iconSize = cakeIconList?.size ?: 0
                 if (iconSize > 0) {
                     val lastCakeRound = cakeIconList?.last()
                     if (lastCakeRound != null) {
-                        return lastCakeRound.getThirdLevelImage()
+                        return lastCakeRound.thirdLevelImage
                     }
                 }
             }

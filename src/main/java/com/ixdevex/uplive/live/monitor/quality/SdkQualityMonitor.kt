@@ -86,7 +86,7 @@ object SdkQualityMonitor: StreamLogListener {
     fun onSdkCreated(conference: IStreamSdkManagerInterface?) {
         // With monitoring disabled, the conference is neither stored nor given this listener, so
         // later onSdkDestroy and setQualitySpTime do nothing to it.
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled) {
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled) {
             SdkQualityMonitor.conference = conference
             if (conference != null) conference.setSteamStateListener(this)
         }
@@ -109,7 +109,7 @@ object SdkQualityMonitor: StreamLogListener {
                 Logger.d(TAG, "login.start,time=$time")
                 val type = getSdkType(streamModel)
                 if (type != null) {
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onSdkIntoStart()
                 }
             }
@@ -122,7 +122,7 @@ object SdkQualityMonitor: StreamLogListener {
                 if (type != null) {
                     // time is narrowed from Long to Int here, and again for the first-frame
                     // report.
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onSdkIntoSuccess(time.toInt())
                 }
             }
@@ -130,7 +130,7 @@ object SdkQualityMonitor: StreamLogListener {
                 Logger.d(TAG, "login.result=false,time=$time")
                 val type = getSdkType(streamModel)
                 if (type != null) {
-                    LiveMonitorReportManager.getInstance().dataFactory.onSdkIntoFailed()
+                    LiveMonitorReportManager.instance.dataFactory.onSdkIntoFailed()
                 }
             }
             StreamLog.LOGOUT_START -> {
@@ -147,7 +147,7 @@ object SdkQualityMonitor: StreamLogListener {
                 Logger.d(TAG, "PUBLISH_FIRST_VIDEO,time=$time")
                 val type = getSdkType(streamModel)
                 if (type != null) {
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onSendVideoFirstFrameSuccess()
                 }
             }
@@ -155,7 +155,7 @@ object SdkQualityMonitor: StreamLogListener {
                 Logger.d(TAG, "PUBLISH_FIRST_AUDIO,time=$time")
                 val type = getSdkType(streamModel)
                 if (type != null) {
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onSendAudioFirstFrameSuccess()
                 }
             }
@@ -166,7 +166,7 @@ object SdkQualityMonitor: StreamLogListener {
                     // The wall-clock time of the first frame is stored only when the SDK type is
                     // known.
                     LiveWatchTimeUtils.setReceiveFirstFrameTime(System.currentTimeMillis())
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onReceiveFirstFrame(time.toInt())
                 }
             }
@@ -174,7 +174,7 @@ object SdkQualityMonitor: StreamLogListener {
                 Logger.d(TAG, "PLAY_FAIL,time=$time")
                 val type = getSdkType(streamModel)
                 if (type != null) {
-                    LiveMonitorReportManager.getInstance().dataFactory
+                    LiveMonitorReportManager.instance.dataFactory
                         .onPullStreamFailed()
                 }
             }
@@ -259,7 +259,7 @@ object SdkQualityMonitor: StreamLogListener {
                             // The throttle clock moves only after a report is built. Buffered
                             // snapshots, and snapshots with no SDK type, leave it unchanged.
                             SdkQualityMonitor.streamPublishTime = System.currentTimeMillis()
-                            LiveMonitorReportManager.getInstance().dataFactory
+                            LiveMonitorReportManager.instance.dataFactory
                                 .addPushStreamPointData(model)
                         }
                     }
@@ -334,7 +334,7 @@ object SdkQualityMonitor: StreamLogListener {
                                 }
                             }
                             SdkQualityMonitor.streamPlayTime = System.currentTimeMillis()
-                            LiveMonitorReportManager.getInstance().dataFactory
+                            LiveMonitorReportManager.instance.dataFactory
                                 .addPullStreamPointData(model)
                         }
                     }

@@ -21,7 +21,7 @@ class LiveSpinAvatar(context: Context, val avatar: Uri, val positionX: Float,
 
 
     override fun doDrawableDraw(canvas: Canvas) {
-        val transform = getTransform()
+        val transform = transform
         if (transform != null) {
             UpdateTransform(transform)
         }

@@ -128,23 +128,23 @@ open class PkRankListHolder(baseView: BaseView?, view: View, adapter: PKRankList
             ivPhoto.setTag(data.uid.toString())
         }
         if (vipGrade != null) {
-            vipGrade!!.setGrade(data.getVipLevel())
+            vipGrade!!.setGrade(data.vipLevel)
         }
         // The premium member tag is only set when there is no VIP level.
-        if (data.getVipLevel() == 0) {
+        if (data.vipLevel == 0) {
             if (vipGrade != null) {
                 vipGrade!!.setShowMember(
                     PremiumUtils.isPremium(
-                        data.getPremiumInfo()
+                        data.premiumInfo
                     )
                 )
             }
         }
         if (vipCoverView != null) {
             vipCoverView!!.showGradeMember(
-                data.getVipLevel(),
+                data.vipLevel,
                 PremiumUtils.isPremium(
-                    data.getPremiumInfo()
+                    data.premiumInfo
                 )
             )
         }

@@ -152,7 +152,7 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
             danmaku.o = 1
             danmaku.z = true
             // Timed 1200 ahead of the view's current time, not at it.
-            danmaku.G(mDanmakuView!!.getCurrentTime() + 1200)
+            danmaku.G(mDanmakuView!!.currentTime + 1200)
             danmaku.l = PixelUtils.sp2px(AppConfig.appContext, 14f)
             danmaku.g = Color.WHITE
             danmaku.j = Color.BLACK

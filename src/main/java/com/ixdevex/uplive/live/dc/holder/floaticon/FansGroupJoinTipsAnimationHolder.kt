@@ -153,7 +153,7 @@ class FansGroupJoinTipsAnimationHolder(manager: BaseView?) : LiveBaseHolder(mana
             avatar = RoomInfoManager.liveHouseAuthorProfile?.avatar
         } else {
             name = RoomInfoManager.getAuthorName()
-            avatar = RoomInfoManager.getLiveListModel()?.avatar
+            avatar = RoomInfoManager.liveListModel?.avatar
         }
         if (name == null) {
             name = ""

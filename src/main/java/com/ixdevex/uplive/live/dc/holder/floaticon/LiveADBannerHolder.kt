@@ -575,7 +575,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
             if (popupModels != null && adBannerLayout != null) {
                 for (i in popupModels!!.indices) {
                     val popupModel = popupModels!![i]
-                    if (popupModel!!.getActivityId() == id) {
+                    if (popupModel!!.activityId == id) {
                         popupModel?.setActivityInfo(PopUpGet.ActivityInfo.newBuilder()
                             .setAnchorInfo(jsonObject.optString("currAnchorInfo"))
                             .setShowKey(popupModel.getActivityInfo()?.getShowKey()).build())

@@ -34,7 +34,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
             flGameIcon?.visibility = View.VISIBLE
             ivIcon?.setImageURI(it.bigPicUrl)
             ivIcon?.setOnClickListener {
-                if (RoomInfoManager.getLiveListModel() != null) {
+                if (RoomInfoManager.liveListModel != null) {
                     val webViewModel = WebViewModel()
                     // These fields carry the redirect URL, room id and author uid under these
                     // names.
@@ -43,7 +43,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
                     webViewModel.startTime = authorUid
                     val data = Bundle()
                     data.putParcelable("webView", webViewModel)
-                    val roomInfo = RoomInfoManager.getLiveListModel()
+                    val roomInfo = RoomInfoManager.liveListModel
                     data.putParcelable("roominfo", roomInfo)
                     data.putParcelable("liveGameModel", model)
                     Router.create("router://scheme.ixdevex.module/webView/activity/game_activity")
@@ -72,7 +72,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
             flGameIcon?.visibility = View.GONE
         }
         // Added at 6500, compared with the banner's 5000, in the same float-icon parent.
-        RoomInfoManager.roomConfig?.baseLiveDC?.getLiveFloatIconManagerHolder()?.floatIconSortManager?.addFloatIconToParent(flGameContainer, 6500)
+        RoomInfoManager.roomConfig?.baseLiveDC?.liveFloatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(flGameContainer, 6500)
     }
 
     override fun canRegisterEventBus(): Boolean {

@@ -137,7 +137,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBa
         // Throws ClassCastException if the message is not a MultiliveMsg.
         val multiliveMsg = msgModel.message as ConnectorSystem.MultiliveMsg
 
-        Logger4.debug("pkmsg", "showApplyPop multiliveMsg = ${multiliveMsg.content} isUserConference = ${mSelectHolder.roomConfig?.isUserConference} oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion}")
+        Logger4.debug("pkmsg", "showApplyPop multiliveMsg = ${multiliveMsg.content} isUserConference = ${mSelectHolder.roomConfig?.isUserConference} oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion}")
         applyInfo = msgModel.multiPk
         // The popup appears only when RoomInfoManager.multiPk.applied accepts this info. Otherwise
         // the invite is just logged.
@@ -174,7 +174,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBa
 
             }
         } else {
-            Logger4.debug("pkmsg", "showApplyPop not show check=false  oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion} applyInfo=${applyInfo}")
+            Logger4.debug("pkmsg", "showApplyPop not show check=false  oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion} applyInfo=${applyInfo}")
         }
     }
 

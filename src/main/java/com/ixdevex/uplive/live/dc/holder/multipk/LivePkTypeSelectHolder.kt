@@ -279,7 +279,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             searchMultiHolder = LiveMultiPkSearchHolder(this).also {
                 it.initViews(view)
                 it.setCallback {
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+                    type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
                 }
             }
         }
@@ -369,7 +369,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             202 -> {
                 dismissAll()
                 msgModel.multiPk?.let { multiPk ->
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onInviteAccept(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onInviteAccept(multiPk)
                     searchMultiHolder?.onInviteAccept(multiPk)
                     inviteMultiHolder?.onInviteAccept(multiPk)
                     connectingHolder?.onMultiPkChanged()
@@ -379,7 +379,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             203 -> {
                 msgModel.multiPk?.let { multiPk ->
                     RoomInfoManager.multiPk.invitedRefuse(multiPk)
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onInviteRefuse(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onInviteRefuse(multiPk)
                     searchMultiHolder?.onInviteRefuse(multiPk)
                     inviteMultiHolder?.onInviteRefuse(multiPk)
                     multiPk.anchorModel?.userName?.let {
@@ -393,7 +393,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                     // The period is read before onUserDisconnect updates the state, so the toast
                     // reflects the phase the users left in. Names are toasted only when that
                     // period is 2.
-                    val period = RoomInfoManager.multiPk.getPkInfo()?.pkStatus?.period
+                    val period = RoomInfoManager.multiPk.pkInfo?.pkStatus?.period
                     val disconnected = RoomInfoManager.multiPk.onUserDisconnect(msgModel.multiPk)
                     if (period == 2) {
                         disconnected?.forEach {
@@ -415,7 +415,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             206 -> {
                 msgModel.multiPk?.let { multiPk ->
                     RoomInfoManager.multiPk.applyRefuse(multiPk)
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onApplyRefuse(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onApplyRefuse(multiPk)
                     searchMultiHolder?.onApplyRefuse(multiPk)
                     inviteMultiHolder?.onApplyRefuse(multiPk)
                     // The refusal toast is suppressed while a multi PK or connecting session is
@@ -431,7 +431,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             207 -> {
                 dismissAll()
                 msgModel.multiPk?.let { multiPk ->
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onApplyAccept(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onApplyAccept(multiPk)
                     searchMultiHolder?.onApplyAccept(multiPk)
                     inviteMultiHolder?.onApplyAccept(multiPk)
                     connectingHolder?.onMultiPkChanged()
@@ -592,7 +592,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                 type1v1PrepareHolder.onPkBtnClick()
                 // The 2v2 holder is also notified only while the team PK tab is selected.
                 if (toolbarBinding?.tabLayout?.selectedTabPosition == 1) {
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+                    type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
                 }
             }
         }
@@ -764,7 +764,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             toolbarBinding?.ivSetting?.visibility = View.GONE
         } else {
             toolbarBinding?.ivSetting?.visibility = View.VISIBLE
-            type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+            type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
         }
     }
 

@@ -652,7 +652,7 @@ class MatchOrOpenLive(var manager: BaseView) {
             return
         }
 
-        val content = StringFormatter.format(manager.getString(R.string.uplive_currency04_890),mode.getShowGameName())
+        val content = StringFormatter.format(manager.getString(R.string.uplive_currency04_890),mode.showGameName)
 
         // The dialog is built once. The text and the confirm listener are bound again below on
         // each call, so the current content and openLive are used.

@@ -5,7 +5,7 @@ import com.ixdevex.game.mode.LiveRoomGameMode
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.BaseLiveManager
-import unnamed.LiveRoomNavigator
+import unnamed.LiveJumpHelper
 
 class WatchGameChangeManager(
         var manager: BaseLiveManager
@@ -36,7 +36,7 @@ class WatchGameChangeManager(
                     this.roomId = matchedRoomId
                     pageFromSource = 34
                 }
-                LiveRoomNavigator.jumpLiveWatchDefault(manager.context, liveListModel)
+                LiveJumpHelper.jumpLiveWatchDefault(manager.context, liveListModel)
             }
             return
         }

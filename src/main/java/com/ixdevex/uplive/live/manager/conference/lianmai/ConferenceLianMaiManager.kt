@@ -99,7 +99,7 @@ class ConferenceLianMaiManager(
         Logger6.d("Stream", "stopStreaming")
         // The flag is set even when there is no stream to stop.
         liveDC.isWebViewShown = true
-        val streamSdkManager = liveDC.getStreamSdkManager()
+        val streamSdkManager = liveDC.streamSdkManager
         if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
             streamSdkManager.stopStreaming()
         }

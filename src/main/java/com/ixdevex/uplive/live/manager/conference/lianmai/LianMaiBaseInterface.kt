@@ -22,7 +22,7 @@ interface LianMaiBaseInterface {
     var manager: BaseView
 
     fun stopConference(tag: String) {
-        val conferenceController: ConferenceController? = liveDC.getStreamSdkManager()
+        val conferenceController: ConferenceController? = liveDC.streamSdkManager
         conferenceController?.stopConference()
 
         // The conference map is kept when there is no awaken info or its live type is a mount
@@ -44,7 +44,7 @@ interface LianMaiBaseInterface {
         // Only non-host rooms send the leave request (message 7024), with live type 1, for the
         // current user.
         if (liveDC !is LiveShowHolder){
-            val builder = RoomNormalMultiliveout.Request.newBuilder().setRoomId(dc.getRoomId())
+            val builder = RoomNormalMultiliveout.Request.newBuilder().setRoomId(dc.roomId)
                 .setLiveType(1).setRid(LiveConfigs.getCurrentUid()).build()
             dc.sendHandlerMessage(7024, MultiOutRequest(builder, 0))
         }
@@ -66,7 +66,7 @@ interface LianMaiBaseInterface {
         Logger6.d("Stream", "stopStreaming")
         // This is set before the check, so it changes even when nothing is streaming.
         liveDC.isWebViewShown = true
-        val streamSdkManager: IStreamSdkManagerInterface? = liveDC.getStreamSdkManager()
+        val streamSdkManager: IStreamSdkManagerInterface? = liveDC.streamSdkManager
         if (streamSdkManager!=null && !streamSdkManager.isSteamObjectEmpty()) {
             streamSdkManager.stopStreaming()
         }

@@ -67,7 +67,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 manager.sendMessage(
                     manager.obtainMessage(
                         7021, reason, stopFlag,
-                        if (RoomInfoManager.isLiveHouse()) it.getRoomId() else null
+                        if (RoomInfoManager.isLiveHouse()) it.roomId else null
                     )
                 )
             }
@@ -98,7 +98,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 return
             }
             Logger.debug(TAG, "startConference.isMultiLiveRoom=${RoomInfoManager.isMultiLiveRoom()},isPking=${RoomInfoManager.isPking()},conference=$manager1")
-            RoomInfoManager.getLiveListModel().let { liveListModel ->
+            RoomInfoManager.liveListModel.let { liveListModel ->
                 liveListModel?.audioMode = false
             }
 
@@ -134,14 +134,14 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 // destroyed and rebuilt.
                 if (sdkParams.isSpeaker && manager1 != null && !manager1.isSteamObjectEmpty() && currentSdkParams != null && manager1.isSdkLogin(sdkParams.channelName) && currentSdkParams.javaClass == sdkParams.javaClass) {
                     manager1.reAuthConference(sdkParams)
-                    Logger.debug(TAG, "startConference.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo},bottomHolder.isVideoSwitch()=${liveDC.mediaStateManager.isVideoSwitch}")
+                    Logger.debug(TAG, "startConference.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo},bottomHolder.isVideoSwitch()=${liveDC.mediaStateManager.isVideoSwitch()}")
                     if (RoomInfoManager.isAvatarLiveRoom()) {
                         it.startLinkAvatar(sdkParams)
                     } else if (RoomInfoManager.currentUserRoomInfo != null) {
                         val userInRoom: RoomInfoModel = RoomInfoManager.currentUserRoomInfo!!
                         // In voice live or with video switched off, no camera starts. The video
                         // processor is cleared and the user's own join is reported without a view.
-                        if (userInRoom.isVoiceLive || !liveDC.mediaStateManager.isVideoSwitch) {
+                        if (userInRoom.isVoiceLive || !liveDC.mediaStateManager.isVideoSwitch()) {
                             manager1.setVideoProcessor(null)
                             it.onUserJoin(LiveConfigs.getCurrentUid().toInt(), null)
                         } else {
@@ -157,13 +157,13 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                     it.isAudienceOnly = false
                     Logger.debug("isAudienceOnly", "setIsAudienceOnly = false")
                     manager1.mute(
-                        liveDC.mediaStateManager.isVoiceSwitch
+                        liveDC.mediaStateManager.isVoiceSwitch()
                     )
                     ReferenceUtil.release(UserJoinConferenceEvent())
                     liveDC.tipHolder.multiLiveApplyView.hide()
 
                     if (sdkParams.isSpeaker) {//上麦
-                        LiveMonitorReportManager.getInstance().takeIf { m ->
+                        LiveMonitorReportManager.instance.takeIf { m ->
                             m.isLiveMonitorEnabled
                         }?.also { m ->
                             m.dataFactory.onRoleTypeChanged(
@@ -209,7 +209,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             if (LiveConfigs.userRoomStatus == null) {
                 LiveConfigs.userRoomStatus = UserRoomStatus()
             }
-            LiveConfigs.userRoomStatus.uidInMulti = (it.getHostUid())
+            LiveConfigs.userRoomStatus.uidInMulti = (it.hostUid)
             Logger.debug("ChatEnterMulti", "LiveConfigs.roomStatus " + LiveConfigs.userRoomStatus)
         }
     }
@@ -276,7 +276,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             // post instead.
             it.isConferencing = (false)
             Logger.debug(TAG, "stopConference.isConferencingState = " + it.isConferencing)
-            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus.getUid() == it.getHostUid()) {
+            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus.getUid() == it.hostUid) {
                 LiveConfigs.userRoomStatus.setUidInMulti(0)
                 Logger.debug("ChatEnterMulti", "LiveConfigs.roomStatus " + LiveConfigs.userRoomStatus)
             }
@@ -415,7 +415,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             if (sdkParams == null) {
                 return
             }
-            RoomInfoManager.getLiveListModel().let { liveListModel ->
+            RoomInfoManager.liveListModel.let { liveListModel ->
                 liveListModel?.audioMode = false
             }
             it.showVoiceAnimation(RoomInfoManager.isVoiceLive())
@@ -460,7 +460,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                                 Logger.debug(TAG, "TRTC和AGORA不在麦时，不打开摄像头，也不回调自己上麦")
                             } else if (RoomInfoManager.isAvatarLiveRoom()) {
                                 it.startLinkAvatar(sdkParams)
-                            } else if (liveDC.mediaStateManager.isVideoSwitch) {
+                            } else if (liveDC.mediaStateManager.isVideoSwitch()) {
                                 it.startCameraCapture()
                             } else {
                                 val s: StreamControl? = it.streamSdk
