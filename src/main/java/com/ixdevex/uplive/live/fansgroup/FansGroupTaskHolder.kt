@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseHandler
 import unnamed.UserConfig
 import unnamed.Subscribe
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.Logger6 as LogUtils
 import unnamed.BaseManager
 import unnamed.EventBusUtils
@@ -23,7 +23,7 @@ import unnamed.DataController
 /**
  *粉丝团任务管理器
  */
-class FansGroupTaskHolder(manager: BaseManager) : BaseLiveHolder(manager, false) {
+class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false) {
 
     private val TAG = "FansGroupTaskHolder"
 
@@ -162,7 +162,7 @@ class FansGroupTaskHolder(manager: BaseManager) : BaseLiveHolder(manager, false)
         // The balance is checked only for a positive price. A missing model or price counts as 0
         // and skips the check. On too low a balance it returns before the task is reported.
         if ((event.fansGift?.diamond ?: 0) > 0 && (event.fansGift?.diamond
-                        ?: 0) > UserConfig.getDiamond()) {
+                        ?: 0) > UserConfig.diamond) {
             //余额不足
             manager.showToastShort(R.string.gift_buy_error_no_recharge)
             //跳出充值页
@@ -198,7 +198,7 @@ class FansGroupTaskHolder(manager: BaseManager) : BaseLiveHolder(manager, false)
         if (event.isShowFansGiftDialog) {
             FansGiftDialog().apply {
                 fansGift = event
-            }.show(getManager().context.supportFragmentManager, "")
+            }.show(manager.context.supportFragmentManager, "")
         } else {
             EventBusUtils.post(FansGiftSendEvent(event))
         }

@@ -46,11 +46,11 @@ import unnamed.Logger6
 import unnamed.StringFormatter
 import unnamed.HideOnEndListener
 import unnamed.LiveEngine
-import unnamed.BaseLiveHolder
-import unnamed.PageManager as HolderManager
-import unnamed.LiveManager
+import unnamed.LiveBaseHolder
+import unnamed.BaseManager as HolderManager
+import unnamed.BaseLiveManager
 
-class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
+class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
 
     companion object {
         const val TAG = "LiveMultiPkHolder"
@@ -59,7 +59,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     /**
      * The holder manager must be a LiveManager, or construction fails on the cast.
      */
-    private val liveEngine: LiveEngine = (manager as LiveManager).liveRequest
+    private val liveEngine: LiveEngine = (manager as BaseLiveManager).liveRequest
 
     /**
      * At most four video tiles are laid out.
@@ -278,7 +278,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             R.id.authorNameTv -> {
                 // Tapping one's own author's name does nothing; other names open that anchor's
                 // room.
-                if (anchorInfo != null && anchorInfo.uid != getAuthorUid()) {
+                if (anchorInfo != null && anchorInfo.uid != authorUid) {
                     val liveModel = LiveListModel()
                     liveModel.uid = anchorInfo.uid
                     liveModel.roomId = anchorInfo.roomId
@@ -362,9 +362,9 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 }
             }
             R.id.lastPkResultTv -> {
-                val resultInfo = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.lastResultInfo
+                val resultInfo = RoomInfoManager.multiPk.pkInfo.pkStatus?.lastResultInfo
                 val lastResultInfoSize = resultInfo?.size ?: 0
-                val lastContribution = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.lastContribution
+                val lastContribution = RoomInfoManager.multiPk.pkInfo.pkStatus?.lastContribution
                 val lastContributionSize = lastContribution?.size ?: 0
 
                 Logger6.d(TAG, "onItemViewClick----> lastResultInfoSize = $lastResultInfoSize" +
@@ -394,8 +394,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
      * the uid, voice off adds it once, and the list is created on first use.
      */
     private fun onUserVoiceStatus(anchorUid: Long, isVoiceFlag: Boolean) {
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
-        val authorInfo = pkInfo.getAnchorInfo(getAuthorUid())
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
+        val authorInfo = pkInfo.getAnchorInfo(authorUid)
         if (authorInfo != null) {
             if (isVoiceFlag) {
                 authorInfo.muteUids?.remove(anchorUid)
@@ -415,7 +415,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
      * nothing when pk info has no entry for that uid.
      */
     private fun onUserEnlargeStatus(anchorUid: Long, isEnlargeFlag: Boolean) {
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
         val authorInfo = pkInfo.getAnchorInfo(anchorUid)
         authorInfo?.let {
             it.isEnlarged = isEnlargeFlag
@@ -441,7 +441,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
         var streamSdkManagerInterface: IStreamSdkManagerInterface? = null
         val baseLiveDc = roomConfig?.baseLiveDC
         if ((roomConfig != null) && (baseLiveDc != null)) {
-            streamSdkManagerInterface = baseLiveDc.getStreamSdkManager()
+            streamSdkManagerInterface = baseLiveDc.streamSdkManager
         }
         streamSdkManagerInterface?.apply {
             setPkUidMute(anchorUid, !isVoiceFlag)
@@ -505,7 +505,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 anchorInfo.isEnlarged = isEnlargeFlag
                 mLayoutManager?.setAnchorItemEnlarged(isEnlargeFlag)
                 onUserEnlargeStatus(anchorInfo.uid, isEnlargeFlag)
-                RoomInfoManager.getMultiPk().updateVideoResolution()
+                RoomInfoManager.multiPk.updateVideoResolution()
             } else {
                 manager.showToastShort(R.string.diamonds_receive_failed)
             }
@@ -513,7 +513,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     private fun initMultiPkData(callFrom: String, isEnlargeByDefault: Boolean): Boolean {
-        val multiPkRes: MultiPkResponse = RoomInfoManager.getMultiPk().getPkInfo()
+        val multiPkRes: MultiPkResponse = RoomInfoManager.multiPk.pkInfo
         val curId = multiPkRes.pkStatus?.multiPkUuid
         // A changed multiPkUuid marks a new pk session, which re-arms the one-time result view;
         // the returned flag lets callers skip the start animation when the session is the same one
@@ -543,7 +543,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             onUserEnlargeStatus(firstAnchorInfo.uid, isEnlargeView)
             // Resolution is updated only on the show or watch side.
             if (isShowOrWatch) {
-                RoomInfoManager.getMultiPk().updateVideoResolution()
+                RoomInfoManager.multiPk.updateVideoResolution()
             }
             // Re-applies stream mutes for every uid in the first anchor's mute list, because
             // stream volume is not kept in pk info and must be restored after every data refresh.
@@ -566,8 +566,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     private fun initMultiPkFightAndTimeHolder() {
         // The fight/time and rank holders are built once, only with a LiveManager, and registered
         // with addHolder.
-        if (manager is LiveManager) {
-            val liveManager: LiveManager = (manager as LiveManager)
+        if (manager is BaseLiveManager) {
+            val liveManager: BaseLiveManager = (manager as BaseLiveManager)
 
             if (fightAndTimeHolder == null) {
                 val holder = MultiPkFightAndTimeHolder(liveManager)
@@ -596,7 +596,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
         mLayoutManager?.setLiveMode(1)
 
-        val pkInfo = RoomInfoManager.getMultiPk().getPkInfo()
+        val pkInfo = RoomInfoManager.multiPk.pkInfo
         Logger6.d(TAG, "onLianMaiStart----> multiPkInfo = $pkInfo")
 
         val anchorInfoList: MutableList<MultiPkAnchorModel>? = pkInfo.updateAndSortAnchorList(anchorVideoViews)
@@ -700,7 +700,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
         val theSameId = initMultiPkData("onMultiPkStart", isNormalMsgFrom)
 
         fightAndTimeHolder?.onMultiPkStart()
-        RoomInfoManager.getRoomConfig()?.baseLiveDC?.onMultiPkStarted()
+        RoomInfoManager.roomConfig?.baseLiveDC?.onMultiPkStarted()
 
         // For the same session, the fight views show at once; for a new one, they show when the
         // start animation ends.
@@ -722,7 +722,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
         try {
             multiPkConnectingTv?.visibility = View.VISIBLE
 
-            val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+            val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
             Logger6.d(TAG, "onMultiPkFinish----> isShownPkResultView = $isShownPkResultView" +
                     " ,multiPkStatus = $multiPkStatus")
 
@@ -742,7 +742,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     fun onMultiPkPunish() {
-        val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
         Logger6.d(TAG, "onMultiPkPunish----> isShownPkResultView = $isShownPkResultView" +
                 " ,multiPkStatus = $multiPkStatus")
 
@@ -755,7 +755,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     }
 
     private fun showPkResultView() {
-        val multiPkStatus = RoomInfoManager.getMultiPk().getPkInfo().pkStatus
+        val multiPkStatus = RoomInfoManager.multiPk.pkInfo.pkStatus
         if (multiPkStatus != null) {
             isShownPkResultView = true
 
@@ -766,7 +766,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
             if (!pkResults.isNullOrEmpty()) {
                 for (resultInfo in pkResults) {
-                    if (resultInfo.teamUsers?.contains(getAuthorUid()) == true) {
+                    if (resultInfo.teamUsers?.contains(authorUid) == true) {
                         ourTeamResult = resultInfo.result
                         break
                     }
@@ -800,11 +800,11 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             // Stays -1 unless our team's result is 0 or 1, and then no chat message is added.
             var isOurWin = -1
             for (resultInfo in pkResults) {
-                if (resultInfo.teamUsers?.contains(getAuthorUid()) == true) {
+                if (resultInfo.teamUsers?.contains(authorUid) == true) {
                     resultInfo.teamUsers?.let { teamUsers ->
                         ourNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.pkInfo.getAnchorInfo(uid)?.userName?.let {
                                 ourNameList.add(it)
                             }
                         }
@@ -818,7 +818,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     resultInfo.teamUsers?.let { teamUsers ->
                         pkNameList.clear()
                         for (uid in teamUsers) {
-                            RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(uid)?.userName?.let {
+                            RoomInfoManager.multiPk.pkInfo.getAnchorInfo(uid)?.userName?.let {
                                 pkNameList.add(it)
                             }
                         }
@@ -828,7 +828,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
             var ourNameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    ListFormatter.getInstance(LanguageUtils.getLocale()).format(ourNameList)
+                    ListFormatter.getInstance(LanguageUtils.locale).format(ourNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                     ""
@@ -846,7 +846,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             var pkNameString = ""
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    pkNameString = ListFormatter.getInstance(LanguageUtils.getLocale()).format(pkNameList)
+                    pkNameString = ListFormatter.getInstance(LanguageUtils.locale).format(pkNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                 }
@@ -859,7 +859,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
 
             Logger6.d(TAG, "结束多人PK聊天消息提醒：isOurWin=$isOurWin" +
                     " isShowOrWatch=$isShowOrWatch" +
-                    " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch()}" +
+                    " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch}" +
                     " ourNameString=$ourNameString" +
                     " pkNameString=$pkNameString ")
 
@@ -872,7 +872,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_67), ourNameString))
                     }
-                    RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                 }
                 1 -> {
                     if (isShowOrWatch) {
@@ -880,7 +880,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_68), pkNameString))
                     }
-                    RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                 }
             }
         }
@@ -914,7 +914,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
     fun onUserLeave(uid: Long) {
         Logger6.d(TAG, "onUserLeave----> uid = $uid")
         // The author's own video view and tile are kept when the author leaves.
-        if (uid != getAuthorUid()) {
+        if (uid != authorUid) {
             anchorVideoViews?.remove(uid)
             authorListAdapter?.notifyAnchorLeaved(uid)
         }
@@ -963,7 +963,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             202 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    if (RoomInfoManager.isShowOrWatch()) {
+                    if (RoomInfoManager.isShowOrWatch) {
                         val anchorAnotherModel = msg.multiPk?.anchorAnotherModel
                         if (anchorAnotherModel != null) {
                             val isAuthorId: Boolean = msg.multiPk?.anchorModel?.uid == LiveConfigs.getMyUid()
@@ -984,7 +984,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as LiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),
@@ -995,7 +995,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                     }
                     // Pk info is updated before onLianMaiStart, which reads it to build the list.
-                    RoomInfoManager.getMultiPk().invitedAccept(multiPk)
+                    RoomInfoManager.multiPk.invitedAccept(multiPk)
                     onLianMaiStart()
                 }
             }
@@ -1006,10 +1006,10 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     // The period is read before onUserDisconnect changes pk info, so leave toasts
                     // appear only for anchors who left while the pk was running (period 2), while
                     // the layout manager still hears of own-team leaves in period 2 or 3.
-                    val oldPeriod = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
-                    val leaveList = RoomInfoManager.getMultiPk().onUserDisconnect(multiPk)
+                    val oldPeriod = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
+                    val leaveList = RoomInfoManager.multiPk.onUserDisconnect(multiPk)
                     if (!leaveList.isNullOrEmpty()) {
-                        val curPeriod = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
+                        val curPeriod = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
                         if (curPeriod == 2 || curPeriod == 3) {
                             for (leaveAnchor in leaveList) {
                                 if (leaveAnchor.isOurSideUser) {
@@ -1024,7 +1024,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                                 }
                             }
                         }
-                        val anchorInfoList = RoomInfoManager.getMultiPk().getPkInfo().updateAndSortAnchorList(anchorVideoViews)
+                        val anchorInfoList = RoomInfoManager.multiPk.pkInfo.updateAndSortAnchorList(anchorVideoViews)
                         authorListAdapter?.setAuthorInfoList(anchorInfoList)
                     }
                 }
@@ -1033,7 +1033,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             207 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    if (RoomInfoManager.isShowOrWatch()) {
+                    if (RoomInfoManager.isShowOrWatch) {
                         val anchorAnotherModel = msg.multiPk?.anchorAnotherModel
                         if (anchorAnotherModel != null) {
                             val isAuthorId: Boolean = msg.multiPk?.anchorModel?.uid == LiveConfigs.getMyUid()
@@ -1054,7 +1054,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as LiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),
@@ -1065,14 +1065,14 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                     }
                     // Pk info is updated before onLianMaiStart, which reads it to build the list.
-                    RoomInfoManager.getMultiPk().applyAccept(multiPk)
+                    RoomInfoManager.multiPk.applyAccept(multiPk)
                     onLianMaiStart()
                 }
             }
             // Team changes are handled only when isShowOrWatch is false.
             209 -> {
-                if (!RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onTeamUserChange(msg.multiPk)
+                if (!RoomInfoManager.isShowOrWatch) {
+                    RoomInfoManager.multiPk.onTeamUserChange(msg.multiPk)
                 }
             }
             219 -> {
@@ -1091,8 +1091,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     val startedUid = multiPk.pkStatus?.startedUid ?: 0L
                     Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, startedUid= $startedUid")
                     var tipMsg = ""
-                    if (RoomInfoManager.isShowOrWatch() && startedUid != LiveConfigs.getMyUid()) {
-                        val anchorInfo = RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(startedUid)
+                    if (RoomInfoManager.isShowOrWatch && startedUid != LiveConfigs.getMyUid()) {
+                        val anchorInfo = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startedUid)
                         val userName = anchorInfo?.userName ?: ""
                         if (userName.isBlank()) {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_START, anchorInfo=$anchorInfo")
@@ -1102,16 +1102,16 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     }
                     // The rest runs only when pk info accepts the start message;
                     // onMultiPkStart(false) resets any zoom to normal size.
-                    if (RoomInfoManager.getMultiPk().updatePkInfoByPkStart(multiPk)) {
+                    if (RoomInfoManager.multiPk.updatePkInfoByPkStart(multiPk)) {
                         onMultiPkStart(false)
                         // 1: watcher, 2: author invited by another, 3: author who started the pk
-                        val tipType = if (RoomInfoManager.isShowOrWatch()) {
+                        val tipType = if (RoomInfoManager.isShowOrWatch) {
                             if (startedUid == LiveConfigs.getMyUid()) 3 else 2
                         } else {
                             1
                         }
                         val nameList = ArrayList<String>()
-                        RoomInfoManager.getMultiPk().getPkInfo().anchorList?.let { anchorList ->
+                        RoomInfoManager.multiPk.pkInfo.anchorList?.let { anchorList ->
                             for (anchor in anchorList) {
                                 anchor.connectAnchorList?.let { connectAnchorList ->
                                     for (connectAnchor in connectAnchorList) {
@@ -1142,7 +1142,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                         var nameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             try {
-                                ListFormatter.getInstance(LanguageUtils.getLocale()).format(nameList)
+                                ListFormatter.getInstance(LanguageUtils.locale).format(nameList)
                             } catch (e: Exception) {
                                 Logger6.logException(e)
                                 ""
@@ -1160,7 +1160,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             2 -> {
                                 // tipMsg first holds the starter's name and then serves as the
                                 // first format argument; if the starter is unknown, it stays "".
-                                RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(startedUid)?.userName?.let {
+                                RoomInfoManager.multiPk.pkInfo.getAnchorInfo(startedUid)?.userName?.let {
                                     tipMsg = it
                                 }
                                 tipMsg = StringFormatter.format(manager.getString(R.string.uplive940_teampk_69),
@@ -1170,15 +1170,15 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         }
                         Logger6.d(TAG, "开始多人PK聊天消息提醒：tipType=$tipType" +
                                 " isShowOrWatch=$isShowOrWatch" +
-                                " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch()}" +
+                                " RoomInfoManager.isShowOrWatch=${RoomInfoManager.isShowOrWatch}" +
                                 " tipMsg=$tipMsg ")
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
                             msg.setTag(16, tipMsg)
-                            RoomInfoManager.getRoomConfig()?.baseLiveDC?.getLiveBottomHolder()?.addLiveMsg(msg)
+                            RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
                         }
                         if (isShowOrWatch) {
-                            RoomInfoManager.getRoomConfig()?.baseLiveDC
+                            RoomInfoManager.roomConfig?.baseLiveDC
                                     ?.showMsgHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
                         }
                     }
@@ -1188,7 +1188,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             212 -> {
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
-                    RoomInfoManager.getMultiPk().updatePkInfoByPkStopMsg(multiPk)
+                    RoomInfoManager.multiPk.updatePkInfoByPkStopMsg(multiPk)
                     // The period after the stop message decides between punish and finish before
                     // the end tip is added.
                     if (multiPk.pkStatus?.period == 3) {
@@ -1204,8 +1204,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                 val multiPk = msg.multiPk
                 if (multiPk != null) {
                     // False means the update is outdated by version, so nothing is changed.
-                    if (RoomInfoManager.getMultiPk().onPkFightUpdate(multiPk)) {
-                        val teamFightInfoArray = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.teamFightInfoArray
+                    if (RoomInfoManager.multiPk.onPkFightUpdate(multiPk)) {
+                        val teamFightInfoArray = RoomInfoManager.multiPk.pkInfo.pkStatus?.teamFightInfoArray
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE, teamFightInfoArray = $teamFightInfoArray")
                         // Only the team at index 0 feeds per-anchor fight values; the total and
                         // rank list refresh either way.
@@ -1221,7 +1221,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         multiPkFightRankHolder?.updateTeamFightRankList()
                     } else {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_UPDATE 消息过时, oldVersion = " +
-                                "${RoomInfoManager.getMultiPk().getPkInfo().multiVersion}" +
+                                "${RoomInfoManager.multiPk.pkInfo.multiVersion}" +
                                 " ,newVersion = ${multiPk.multiVersion}")
                     }
                 }
@@ -1233,8 +1233,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     // The period is captured before onPkFinish updates pk info; the end tip is
                     // added only when the pk was still running (period 2) at the moment this
                     // message arrived.
-                    val period = RoomInfoManager.getMultiPk().getPkInfo().pkStatus?.period
-                    RoomInfoManager.getMultiPk().onPkFinish(multiPk)
+                    val period = RoomInfoManager.multiPk.pkInfo.pkStatus?.period
+                    RoomInfoManager.multiPk.onPkFinish(multiPk)
                     onMultiPkFinish()
                     if (period == 2) {
                         showMultiPkEndTip(msg, multiPk.pkStatus?.pkResults)
@@ -1252,10 +1252,10 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                         // Applied only for a positive uid whose version and multi id pass the pk
                         // info checks; the accepted version is stored before any state changes.
                         if (anchorModel.uid > 0L
-                                && RoomInfoManager.getMultiPk().checkVersion(msg.multiPk?.multiVersion ?: -1L)
-                                && RoomInfoManager.getMultiPk().checkMultiId(msg.multiPk?.multiId)) {
-                            RoomInfoManager.getMultiPk().getPkInfo().multiVersion = msg.multiPk?.multiVersion ?: -1L
-                            val anchorInfo = RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(anchorModel.uid)
+                                && RoomInfoManager.multiPk.checkVersion(msg.multiPk?.multiVersion ?: -1L)
+                                && RoomInfoManager.multiPk.checkMultiId(msg.multiPk?.multiId)) {
+                            RoomInfoManager.multiPk.pkInfo.multiVersion = msg.multiPk?.multiVersion ?: -1L
+                            val anchorInfo = RoomInfoManager.multiPk.pkInfo.getAnchorInfo(anchorModel.uid)
                             if (anchorInfo != null) {
                                 authorListAdapter?.notifyVoiceIconUpdate(anchorModel.uid, !anchorModel.isVoiceFlag)
                                 onUserVoiceStatus(anchorModel.uid, anchorModel.isVoiceFlag)
@@ -1267,7 +1267,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                             }
                         } else {
                             Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_TYPE_MUTE, uid = ${anchorModel.uid}" +
-                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.getMultiPk().getPkInfo().multiVersion}" +
+                                    " 消息过时，忽略 oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion}" +
                                     " newVersion=${msg.multiPk?.multiVersion}")
                         }
                     }
@@ -1275,8 +1275,8 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
             }
             // Connecting end is handled only when isShowOrWatch is false.
             216 -> {
-                if (!RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onConnectingEnd()
+                if (!RoomInfoManager.isShowOrWatch) {
+                    RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }
             // Video window zoomed
@@ -1288,7 +1288,7 @@ class LiveMultiPkHolder(manager: HolderManager) : BaseLiveHolder(manager), LiveF
                     if (anchorModel != null) {
                         Logger6.d(TAG, "handleMultiPkMsg----> MULTI_PK_VIDEO_ZOOM, uid = ${anchorModel.uid}" +
                                 " ,isEnlarged = ${anchorModel.isEnlarged}")
-                        RoomInfoManager.getMultiPk().getPkInfo().getAnchorInfo(anchorModel.uid)?.userName?.let {
+                        RoomInfoManager.multiPk.pkInfo.getAnchorInfo(anchorModel.uid)?.userName?.let {
                             val strId = if (anchorModel.isEnlarged) R.string.uplive940_teampk_64 else R.string.uplive940_teampk_65
                             manager.showToastLong(StringFormatter.format(manager.getString(strId), it))
                         }

@@ -75,7 +75,7 @@ class LiveMultiPkInfoManager {
             return
         }
         updateRoomType(false)
-        Logger.d(tag, "onConnectingStart.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onConnectingStart.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
         pkInfo.multiId = response.multiId
         pkInfo.multiVersion = response.multiVersion
         pkInfo.sdkParams = response.sdkParams
@@ -104,7 +104,7 @@ class LiveMultiPkInfoManager {
             // The stream connection is started only when the SDK is not already in multi-PK. The
             // team list below is pushed either way, so a repeated start just refreshes the
             // streams.
-            val isMultiPking = pkSdkUtils?.getSdkManager()?.isMultiPking() ?: false
+            val isMultiPking = pkSdkUtils?.sdkManager?.isMultiPking() ?: false
             if (!isMultiPking) {
                 pkSdkUtils?.onConnectingStart(this)
             }
@@ -229,7 +229,7 @@ class LiveMultiPkInfoManager {
                     .buildEventId("multipk_invite_failure")
                     .buildKey1(getStatKey1(model))
                     .buildKey2(1)
-                    .buildKey3(RoomInfoManager.getMultiPk().pkInfo.multiId ?: "0")
+                    .buildKey3(RoomInfoManager.multiPk.pkInfo.multiId ?: "0")
             )
         }
         inviteMap.remove(invitedUid)
@@ -360,7 +360,7 @@ class LiveMultiPkInfoManager {
             }
         }
         updateRoomType(false)
-        Logger.d(tag, "onPkEnd.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onPkEnd.response=$response,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
     }
 
     fun updatePkInfoByPkStart(response: MultiPkResponse): Boolean {
@@ -446,7 +446,7 @@ class LiveMultiPkInfoManager {
         pkInfo.ourTeamIndex = data.ourTeamIndex
         updateRoomType(true)
         updateVideoResolution()
-        Logger.d(tag, "onPkStart.response=$data,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.getCurrentUserRoomInfo()}")
+        Logger.d(tag, "onPkStart.response=$data,RoomInfoManager.currentUserRoomInfo=${RoomInfoManager.currentUserRoomInfo}")
     }
 
     fun hasAnchor(anchorUid: Long): Boolean {
@@ -483,7 +483,7 @@ class LiveMultiPkInfoManager {
      */
     fun onConnectingEnd() {
         Logger.f(tag, "onConnectingEnd.roomTypeNormal=$roomTypeNormal")
-        RoomInfoManager.getCurrentUserRoomInfo()?.run { roomType = roomTypeNormal }
+        RoomInfoManager.currentUserRoomInfo?.run { roomType = roomTypeNormal }
         updateRoomTypeForLiveMonitor(roomTypeNormal)
         pkInfo.release()
         inviteMap.clear()
@@ -528,7 +528,7 @@ class LiveMultiPkInfoManager {
 
             // In show or watch mode, the session ends unless the current user remains. Otherwise
             // it ends only when no stream is left.
-            if (RoomInfoManager.isShowOrWatch()) {
+            if (RoomInfoManager.isShowOrWatch) {
                 if (isOwnDisconnect) {
                     pkSdkUtils?.onTeamUserChange(pkInfo.toStreamInfoModelList())
                 } else {
@@ -596,7 +596,7 @@ class LiveMultiPkInfoManager {
      * 更新连线视频数据
      */
     fun updateVideoResolution() {
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             val myAnchorInfo = pkInfo.getAnchorInfo(LiveConfigs.getCurrentUid())
             // Quarter resolution is used only with exactly four anchors and the current user's
             // view not enlarged. Any other layout uses half.
@@ -605,9 +605,9 @@ class LiveMultiPkInfoManager {
             } else {
                 LiveStreamConstant.getConfigMultiPkHalf()
             }
-            RoomInfoManager.getRoomConfig()?.getBaseLiveDC()?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
+            RoomInfoManager.roomConfig?.baseLiveDC?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
 
-            pkSdkUtils?.getSdkManager()?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
+            pkSdkUtils?.sdkManager?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
         }
     }
 
@@ -619,7 +619,7 @@ class LiveMultiPkInfoManager {
     fun setConference(sdkManager: IStreamSdkManagerInterface) {
         // The stream helper is recreated only when a different SDK manager instance is passed. The
         // same one keeps the current helper.
-        if (pkSdkUtils?.getSdkManager() != sdkManager) {
+        if (pkSdkUtils?.sdkManager != sdkManager) {
             pkSdkUtils = LiveMultiPkSdkUtils(sdkManager)
         }
     }
@@ -642,8 +642,8 @@ class LiveMultiPkInfoManager {
      * The room type is forwarded only while live monitoring is enabled.
      */
     private fun updateRoomTypeForLiveMonitor(roomType: Int) {
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
-            LiveMonitorReportManager.getInstance().getDataFactory().updateRoomType(roomType)
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled()) {
+            LiveMonitorReportManager.instance.getDataFactory().updateRoomType(roomType)
         }
     }
 
@@ -651,14 +651,14 @@ class LiveMultiPkInfoManager {
      * 更新房间类型，开始-PK，否则-连线
      */
     fun updateRoomType(isStart: Boolean) {
-        val isPk = RoomInfoManager.getCurrentUserRoomInfo()?.isMultiPkingOrConnecting() ?: false
+        val isPk = RoomInfoManager.currentUserRoomInfo?.isMultiPkingOrConnecting() ?: false
         // The pre-connect room type is captured only while not yet connecting or in PK. Later
         // calls (connecting, then PK start) would otherwise overwrite it with 10 or 11, and
         // onConnectingEnd restores this value.
-        roomTypeNormal = if (isPk) roomTypeNormal else RoomInfoManager.getCurrentUserRoomInfo()?.roomType ?: 0
+        roomTypeNormal = if (isPk) roomTypeNormal else RoomInfoManager.currentUserRoomInfo?.roomType ?: 0
         // 11 marks a running PK and 10 marks plain connecting, per the doc comment above.
         val roomType = if (isStart) 11 else 10
-        RoomInfoManager.getCurrentUserRoomInfo()?.roomType = roomType
+        RoomInfoManager.currentUserRoomInfo?.roomType = roomType
         updateRoomTypeForLiveMonitor(roomType)
     }
 

@@ -22,8 +22,8 @@ import unnamed.StringFormatter
 import unnamed.ScreenUtils
 import unnamed.SettingsUtils
 import unnamed.BasePopup
-import unnamed.PageManager as HolderManager
-import unnamed.LiveManager
+import unnamed.BaseManager as HolderManager
+import unnamed.BaseLiveManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 
@@ -33,7 +33,7 @@ import unnamed.Logger6 as Logger4
  */
 class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
 
-    private var baseLiveManager: LiveManager? = null
+    private var baseLiveManager: BaseLiveManager? = null
 
     private var ivItemBg: ImageView? = null
 
@@ -87,7 +87,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
 
 
     init {
-        baseLiveManager = manager as? LiveManager
+        baseLiveManager = manager as? BaseLiveManager
     }
 
     private fun notifyAllDataChanged() {
@@ -116,7 +116,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
         var anchorOnLeft = false
         // Entry 0 is the left team only if it contains the room author. Otherwise entries 0 and 1
         // swap sides.
-        val anchorCount = lastResultInfo[0].detail?.filter { it.uid == RoomInfoManager.authorUid }?.size ?: 0
+        val anchorCount = lastResultInfo[0].detail?.filter { it.uid == RoomInfoManager.getAuthorUid() }?.size ?: 0
         if (anchorCount > 0) {
             anchorOnLeft = true
         }

@@ -30,16 +30,16 @@ import java.util.Timer
 import kotlin.math.min
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import unnamed.EventBusUtils
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 import unnamed.SettingsUtils
 import unnamed.ToastHelper
 
 class LiveTreasureHolder(manager: HolderManager) :
-    BaseLiveHolder(manager) {
+    LiveBaseHolder(manager) {
 
 
     val TAG = "Treasure"
@@ -245,7 +245,7 @@ class LiveTreasureHolder(manager: HolderManager) :
                 currentTransactionId = event.transactionId
                 // The hint shows only once, because the flag is cleared right after. It is skipped
                 // in landscape, where the container is hidden.
-                if (SettingsUtils.isShowTreasureHint() && !isLandscape()) {
+                if (SettingsUtils.isShowTreasureHint() && !isLandscape) {
                     treasureHintDialog = AlertDialog.Builder(manager.context, R.style.dialog).setMessage(R.string.treasure_hint).setPositiveButton(R.string.know, null).create()
                     treasureHintDialog?.show()
                     treasureHintDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(manager.context.resources.getColor(R.color.colorPrimaryDark))

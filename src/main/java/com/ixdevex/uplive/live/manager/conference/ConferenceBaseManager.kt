@@ -2,7 +2,7 @@ package com.ixdevex.uplive.live.manager.conference
 
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import unnamed.BaseLiveDc
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 /**
  * Subclasses override release() to hook both destroy and room change.
  */
@@ -13,9 +13,9 @@ open class ConferenceBaseManager(open val manager: HolderManager, open val baseL
      * new room's values.
      */
     open val roomId: Long
-        get() = RoomInfoManager.roomId
+        get() = RoomInfoManager.getRoomId()
     open val authorUid: Long
-        get() = RoomInfoManager.authorUid
+        get() = RoomInfoManager.getAuthorUid()
     open val authorName: String?
         get() = RoomInfoManager.authorName
     open val isShowOrWatch: Boolean

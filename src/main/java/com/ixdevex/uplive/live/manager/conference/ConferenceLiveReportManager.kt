@@ -5,7 +5,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMultiReportRequest
 import com.ixdevex.uplive.proto.MultiliveUserOuterClass
 import com.ixdevex.uplive.proto.RoomChangeMultiliveStatus
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LianMaiController
 import unnamed.LiveConfigs
 import unnamed.LiveLianMaiHolder
@@ -23,7 +23,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
     val currentConferenceUidList: ArrayList<Long> = ArrayList()
 
     private var waitReportRunnable = Runnable {
-        val liveLianMaiHolder: LiveLianMaiHolder? = lianMaiController.getDc()
+        val liveLianMaiHolder: LiveLianMaiHolder? = lianMaiController.dc
         Logger6.d(TAG, "reportMultiUserList.waitReportRunnable run currentUserRoomInfoIsNull=" + (RoomInfoManager.currentUserRoomInfo == null) + " ,liveLianMaiHolder = " + liveLianMaiHolder)
         if (manager.context == null || manager.context.isFinishing || liveLianMaiHolder == null) {
             return@Runnable
@@ -43,7 +43,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
 
         // With an empty uid list, only this user is reported, or nobody if there is no own model.
         if (currentConferenceUidList.size > 0) {//是avatar的话
-            if (RoomInfoManager.isAvatarLiveRoom) {
+            if (RoomInfoManager.isAvatarLiveRoom()) {
                 val maxIndex = liveLianMaiHolder.maxIndex
 
                 var cloneList = liveLianMaiHolder.cloneList()
@@ -85,7 +85,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 }
             }
         }
-        val currentRoomId = RoomInfoManager.roomId
+        val currentRoomId = RoomInfoManager.getRoomId()
         request.roomId = currentRoomId
         request.multiLiveUsers = multiLiveUsers
         val roomModel = RoomInfoManager.currentUserRoomInfo
@@ -116,7 +116,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
     fun reportOtherMediaState(source: String, uid: Long, voiceSwitch: Boolean? = null, videoSwitch: Boolean? = null) {
         if (RoomInfoManager.roomConfig != null) {
             val request = RoomChangeMultiliveStatus.Request.newBuilder()
-                    .setRoomId(RoomInfoManager.roomId)
+                    .setRoomId(RoomInfoManager.getRoomId())
                     .setUid(uid)
 
             // The flag is 1 for on and 2 for off. A null argument leaves the field unset.
@@ -133,7 +133,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
 
     fun reportSelfMediaState(source: String) {
         //检查入参 ，isPking = true时，id 不能为 0
-        if (RoomInfoManager.isPking && (RoomInfoManager.pkStatus?.enemyRoomId ?: 0L) <= 0) {
+        if (RoomInfoManager.isPking() && (RoomInfoManager.pkStatus?.enemyRoomId ?: 0L) <= 0) {
             Logger6.d(TAG, "reportSelfMediaState source $source , isPking true,pkRoomId 0 is parameter exception！")
             return
         }
@@ -148,10 +148,10 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 // Switches are read when the runnable runs, not when it is scheduled. A missing
                 // manager reports both as off.
                 val mediaStateManager = roomConfig?.baseLiveDC?.mediaStateManager
-                val videoSwitch = mediaStateManager?.isVideoSwitch ?: false
-                val voiceSwitch = mediaStateManager?.isVoiceSwitch ?: false
+                val videoSwitch = mediaStateManager?.isVideoSwitch() ?: false
+                val voiceSwitch = mediaStateManager?.isVoiceSwitch() ?: false
                 // The id is 0 when not in PK.
-                val pkRoomId = if (currentRoomInfo.isPking) currentRoomInfo.pkStatus?.enemyRoomId ?: 0L else 0L
+                val pkRoomId = if (currentRoomInfo.isPking()) currentRoomInfo.pkStatus?.enemyRoomId ?: 0L else 0L
                 val request = RoomChangeMultiliveStatus.Request.newBuilder()
                         .setRoomId(currentRoomInfo.roomId)
                         .setOnPkOtherRoomId(pkRoomId)

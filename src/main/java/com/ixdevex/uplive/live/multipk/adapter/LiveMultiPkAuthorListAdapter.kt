@@ -225,7 +225,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
         }
 
         fun updateVoiceStatus(position: Int, isMuted: Boolean) {
-            val visibility = if (RoomInfoManager.isShowOrWatch()) {
+            val visibility = if (RoomInfoManager.isShowOrWatch) {
                 // Row 0 never shows the voice icon. In show/watch mode every other row shows
                 // either the muted or the sound icon; otherwise the icon appears only when that
                 // member is muted.
@@ -309,7 +309,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
          */
         private fun showOrHideLastPkResultView(itemInfo: MultiPkAnchorModel) {
             //是否可显示贡献值榜单
-            val showLastResult = RoomInfoManager.getMultiPk().pkInfo.pkStatus?.showLastResult ?: false
+            val showLastResult = RoomInfoManager.multiPk.pkInfo.pkStatus?.showLastResult ?: false
             if (itemInfo.uid == anchorUid && showLastResult) { //主播
                 //特定分区下，主播实名成功才可看到
                 if ((RegionUtils2.isRealNameRequiredRegion()) && !LiveConfigs.isRealNameVerified()) {

@@ -250,10 +250,10 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
 
         // 拼接到父容器中
         if (topView) {
-            RoomInfoManager.getRoomConfig()?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParent(adView, 8000, layoutParams)
+            RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParent(adView, 8000, layoutParams)
         } else {
             if (RoomInfoManager.isVideoSilverGameRoom()) {
-                RoomInfoManager.getRoomConfig()?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParentTop(adView, 700, layoutParams)
+                RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParentTop(adView, 700, layoutParams)
             } else {
                 // If the flAd/fladBanner container is missing, adView is not attached, yet
                 // needInit is still cleared below.
@@ -575,7 +575,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
             if (popupModels != null && adBannerLayout != null) {
                 for (i in popupModels!!.indices) {
                     val popupModel = popupModels!![i]
-                    if (popupModel!!.getActivityId() == id) {
+                    if (popupModel!!.activityId == id) {
                         popupModel?.setActivityInfo(PopUpGet.ActivityInfo.newBuilder()
                             .setAnchorInfo(jsonObject.optString("currAnchorInfo"))
                             .setShowKey(popupModel.getActivityInfo()?.getShowKey()).build())

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.live.model.json.GameLuckyWinnerModel
 import com.ixdevex.uplive.proto.game.GameLuckyBagWinner
 import com.ixdevex.uplive.utils.CommonUtils
 
-import unnamed.PageManager as HolderManager
+import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
@@ -44,7 +44,7 @@ class LiveLuckyPagWinnerResultHolder(holderManager: HolderManager) : BaseLiveLuc
      */
     override fun requestLuckyList() {
         tvTitle?.text = manager.getString(R.string.haya_lucky_benefit_winners_list_760_1)
-        val luckyBagInfo = roomConfig.baseLiveDC.getRoomInfo().luckyBagInfo
+        val luckyBagInfo = roomConfig.baseLiveDC.roomInfo.luckyBagInfo
         if (luckyBagInfo === null) {
             return
         }

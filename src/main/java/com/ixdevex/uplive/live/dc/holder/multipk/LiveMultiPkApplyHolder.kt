@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.databinding.LivePkMultiInvitedPopBinding
-import unnamed.BaseLiveHolder
+import unnamed.LiveBaseHolder
 import com.ixdevex.uplive.live.base.BaseLiveManager
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMsgModel
@@ -27,7 +27,7 @@ import java.util.Locale
 /**
  * 多人视频PK申请处理类
  */
-class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : BaseLiveHolder(mSelectHolder.manager) {
+class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseHolder(mSelectHolder.manager) {
     private var binding: LivePkMultiInvitedPopBinding? = null
     private var applyPop: PopupWindow? = null
     private var contentView: View? = null
@@ -137,7 +137,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : BaseLi
         // Throws ClassCastException if the message is not a MultiliveMsg.
         val multiliveMsg = msgModel.message as ConnectorSystem.MultiliveMsg
 
-        Logger4.debug("pkmsg", "showApplyPop multiliveMsg = ${multiliveMsg.content} isUserConference = ${mSelectHolder.roomConfig?.isUserConference} oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion}")
+        Logger4.debug("pkmsg", "showApplyPop multiliveMsg = ${multiliveMsg.content} isUserConference = ${mSelectHolder.roomConfig?.isUserConference} oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion}")
         applyInfo = msgModel.multiPk
         // The popup appears only when RoomInfoManager.multiPk.applied accepts this info. Otherwise
         // the invite is just logged.
@@ -174,7 +174,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : BaseLi
 
             }
         } else {
-            Logger4.debug("pkmsg", "showApplyPop not show check=false  oldVersion=${RoomInfoManager.multiPk.getPkInfo().multiVersion} applyInfo=${applyInfo}")
+            Logger4.debug("pkmsg", "showApplyPop not show check=false  oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion} applyInfo=${applyInfo}")
         }
     }
 

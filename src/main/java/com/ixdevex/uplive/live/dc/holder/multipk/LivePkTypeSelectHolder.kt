@@ -136,7 +136,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
         // 2v2 is offered only when the room is not OBS, multi-live, BC or avatar and the room info
         // allows it. Otherwise a single 1v1 tab is built.
         var isCanMultiPk = false
-        if (RoomInfoManager.isShowOrWatch() && !RoomInfoManager.isOBS() && !RoomInfoManager.isMultiLiveRoom()
+        if (RoomInfoManager.isShowOrWatch && !RoomInfoManager.isOBS() && !RoomInfoManager.isMultiLiveRoom()
             && !RoomInfoManager.isBCLiveRoom() && !RoomInfoManager.isAvatarLiveRoom()
         ) {
             isCanMultiPk = getCurrentUserRoomInfo()?.isAllowMultiPkFlag() ?: false
@@ -279,7 +279,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             searchMultiHolder = LiveMultiPkSearchHolder(this).also {
                 it.initViews(view)
                 it.setCallback {
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+                    type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
                 }
             }
         }
@@ -361,7 +361,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             201 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().invitedCancel(multiPk)
+                    RoomInfoManager.multiPk.invitedCancel(multiPk)
                 }
                 invited2v2Holder.dismissPop()
             }
@@ -369,7 +369,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             202 -> {
                 dismissAll()
                 msgModel.multiPk?.let { multiPk ->
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onInviteAccept(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onInviteAccept(multiPk)
                     searchMultiHolder?.onInviteAccept(multiPk)
                     inviteMultiHolder?.onInviteAccept(multiPk)
                     connectingHolder?.onMultiPkChanged()
@@ -378,8 +378,8 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             203 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().invitedRefuse(multiPk)
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onInviteRefuse(multiPk)
+                    RoomInfoManager.multiPk.invitedRefuse(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onInviteRefuse(multiPk)
                     searchMultiHolder?.onInviteRefuse(multiPk)
                     inviteMultiHolder?.onInviteRefuse(multiPk)
                     multiPk.anchorModel?.userName?.let {
@@ -389,12 +389,12 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             }
 
             204 -> {
-                if (RoomInfoManager.isShowOrWatch()) {
+                if (RoomInfoManager.isShowOrWatch) {
                     // The period is read before onUserDisconnect updates the state, so the toast
                     // reflects the phase the users left in. Names are toasted only when that
                     // period is 2.
-                    val period = RoomInfoManager.getMultiPk().getPkInfo()?.pkStatus?.period
-                    val disconnected = RoomInfoManager.getMultiPk().onUserDisconnect(msgModel.multiPk)
+                    val period = RoomInfoManager.multiPk.pkInfo?.pkStatus?.period
+                    val disconnected = RoomInfoManager.multiPk.onUserDisconnect(msgModel.multiPk)
                     if (period == 2) {
                         disconnected?.forEach {
                             it.userName?.let {
@@ -414,8 +414,8 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             206 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().applyRefuse(multiPk)
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onApplyRefuse(multiPk)
+                    RoomInfoManager.multiPk.applyRefuse(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onApplyRefuse(multiPk)
                     searchMultiHolder?.onApplyRefuse(multiPk)
                     inviteMultiHolder?.onApplyRefuse(multiPk)
                     // The refusal toast is suppressed while a multi PK or connecting session is
@@ -431,7 +431,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             207 -> {
                 dismissAll()
                 msgModel.multiPk?.let { multiPk ->
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onApplyAccept(multiPk)
+                    type2v2Fragment?.type2v2PrepareHolder?.onApplyAccept(multiPk)
                     searchMultiHolder?.onApplyAccept(multiPk)
                     inviteMultiHolder?.onApplyAccept(multiPk)
                     connectingHolder?.onMultiPkChanged()
@@ -441,20 +441,20 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             208 -> {
                 apply2v2Holder.dismissPop()
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().appliedCancel(multiPk)
+                    RoomInfoManager.multiPk.appliedCancel(multiPk)
                 }
             }
 
             209 -> {
-                if (RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onTeamUserChange(msgModel.multiPk)
+                if (RoomInfoManager.isShowOrWatch) {
+                    RoomInfoManager.multiPk.onTeamUserChange(msgModel.multiPk)
                 }
                 changeTeamHolder?.onMultiPkChanged()
             }
 
             210 -> {
                 msgModel.multiPk?.let { multiPk ->
-                    RoomInfoManager.getMultiPk().onPermissionChanged(multiPk)
+                    RoomInfoManager.multiPk.onPermissionChanged(multiPk)
                 }
                 changeTeamHolder?.setBtnStyle()
             }
@@ -465,8 +465,8 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
             216 -> {
                 dismissAll()
-                if (RoomInfoManager.isShowOrWatch()) {
-                    RoomInfoManager.getMultiPk().onConnectingEnd()
+                if (RoomInfoManager.isShowOrWatch) {
+                    RoomInfoManager.multiPk.onConnectingEnd()
                 }
             }
 
@@ -592,7 +592,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                 type1v1PrepareHolder.onPkBtnClick()
                 // The 2v2 holder is also notified only while the team PK tab is selected.
                 if (toolbarBinding?.tabLayout?.selectedTabPosition == 1) {
-                    type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+                    type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
                 }
             }
         }
@@ -764,7 +764,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
             toolbarBinding?.ivSetting?.visibility = View.GONE
         } else {
             toolbarBinding?.ivSetting?.visibility = View.VISIBLE
-            type2v2Fragment?.getType2v2PrepareHolder()?.onPkBtnClick()
+            type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
         }
     }
 

@@ -4,11 +4,11 @@ import android.app.Dialog
 import com.ixdevex.game.mode.LiveRoomGameMode
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.model.db.LiveListModel
-import unnamed.LiveManager
-import unnamed.LiveRoomNavigator
+import unnamed.BaseLiveManager
+import unnamed.LiveJumpHelper
 
 class WatchGameChangeManager(
-        var manager: LiveManager
+        var manager: BaseLiveManager
 ) {
     private var hintLoadingDialog: Dialog? = null
     internal var hintChangeGameDialog: Dialog? = null
@@ -36,7 +36,7 @@ class WatchGameChangeManager(
                     this.roomId = matchedRoomId
                     pageFromSource = 34
                 }
-                LiveRoomNavigator.jumpLiveWatchDefault(manager.context, liveListModel)
+                LiveJumpHelper.jumpLiveWatchDefault(manager.context, liveListModel)
             }
             return
         }

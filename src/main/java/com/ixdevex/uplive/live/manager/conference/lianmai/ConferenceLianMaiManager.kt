@@ -28,7 +28,7 @@ class ConferenceLianMaiManager(
      * reaches only that side, and the other side does nothing.
      */
     init {
-        if (RoomInfoManager.isShowOrWatch()) {
+        if (RoomInfoManager.isShowOrWatch) {
             lianMaiShow = LianMaiShowImpl(manager, liveDC)
         } else {
             lianMaiWatch = LianMaiWatchImpl(manager, liveDC)
@@ -99,7 +99,7 @@ class ConferenceLianMaiManager(
         Logger6.d("Stream", "stopStreaming")
         // The flag is set even when there is no stream to stop.
         liveDC.isWebViewShown = true
-        val streamSdkManager = liveDC.getStreamSdkManager()
+        val streamSdkManager = liveDC.streamSdkManager
         if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
             streamSdkManager.stopStreaming()
         }
