@@ -269,7 +269,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                         .setPage(page)
                         .setPageSize(200).build();
 
-                liveListRepository.requestLabelLiveList(labelModel, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+                liveListRepository.fetchLabelFeed(labelModel, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
                     @Override
                     public void onResponse(LiveListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -310,7 +310,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                         .setLat(defaultLat)
                         .setLiveLable(lable)
                         .setLng(defaultLng).build();
-                liveListRepository.requestHayaHotList(labelModel, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+                liveListRepository.fetchHayaHotFeed(labelModel, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
                     @Override
                     public void onResponse(LiveListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -344,7 +344,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
         FeedFollowList.Request request = FeedFollowList.Request.newBuilder()
                 .setPage(Math.max(page, 1))
                 .setPageSize(size).build();
-        liveListRepository.requestFollowList(page, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchFollowFeedPage(page, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 // Page -1 results bypass the manager. A non-empty list is posted as
@@ -440,7 +440,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
             // hasPkIdList is false only if setting up the list threw, and in that case a fresh
             // empty list is passed instead.
-            liveListRepository.requestMergeList(labelSelectEvent, hasPkIdList ? mergeIdList : new ArrayList<>(), request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+            liveListRepository.fetchMergeFeed(labelSelectEvent, hasPkIdList ? mergeIdList : new ArrayList<>(), request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
                 @Override
                 public void onResponse(LiveListResponse response) {
                     if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -478,7 +478,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                         .setPage(page).setPageSize(CID_PAGE_SIZE)
                         .setLat(defaultLat).setLng(defaultLng).setCountryCode(countryCode).build();
 
-                liveListRepository.requestHayaCountryList(request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+                liveListRepository.fetchHayaCountryFeed(request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
                     @Override
                     public void onResponse(LiveListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -497,7 +497,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
             } else {
                 CountryLiveList.Request request = CountryLiveList.Request.newBuilder().setPage(page).setPageSize(pageSize)
                         .setType(type).setCountry(countryCode).build();
-                liveListRepository.requestCountryLiveList(registerFlag, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+                liveListRepository.fetchCountryLiveList(registerFlag, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
                     @Override
                     public void onResponse(LiveListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -518,7 +518,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
     public void getLocalHotList(final int page, final int pageSize) {
         LocalHotList.Request request = LocalHotList.Request.newBuilder().setPage(page).setPageSize(pageSize).build();
-        liveListRepository.requestLocalHotList(request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchLocalHotList(request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -573,7 +573,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
     public void getNearLiveList(int page, double lat, double lng, LabelSelectEvent labelSelectEvent) {
         FeedNearList.Request request = FeedNearList.Request.newBuilder().setLat(lat).setLng(lng).setPage(page).setPageSize(200).build();
-        liveListRepository.requestNearList(labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchNearFeed(labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse liveListResponse) {
                 if (liveListResponse != null && liveListResponse.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -641,7 +641,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
             publicRechargeIds.clear();
         }
         FeedPublicRechargeList.Request request = FeedPublicRechargeList.Request.newBuilder().setPage(page).setPageSize(200).build();
-        liveListRepository.requestPublicRechargeList(publicRechargeIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchRechargeFeed(publicRechargeIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 // Only null counts as failure here; any non-null response, whatever its code, is
@@ -722,7 +722,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 .setPageSize(50)
                 .setCountryCode(UserSession.getCountryCode())
                 .setLat(lat).setLng(lng).build();
-        liveListRepository.requestPartyList(null, li, page, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchPartyFeed(null, li, page, labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -770,7 +770,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 .setPage(page)
                 .setCountry(TextUtils.isEmpty(UserSession.getCountryCode()) ? "CN" : UserSession.getCountryCode())
                 .setPageSize(200).build();
-        liveListRepository.requestVoiceList(voiceIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchVoiceFeed(voiceIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 // Only null counts as failure here; any non-null response, whatever its code, is
@@ -825,7 +825,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 .setCountryCode(UserSession.getCountryCode())
                 .setRegisterRecommend(hasFilterBtn)
                 .build();
-        liveListRepository.requestFeedHotList(type, labelSelectEvent, req, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchHotFeed(type, labelSelectEvent, req, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 TimeMesureUtil.INSTANCE.record("request_hot");
@@ -903,7 +903,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
         }
 
         FeedLatestNewList.Request request = FeedLatestNewList.Request.newBuilder().setCountryCode(UserSession.getCountryCode()).build();
-        liveListRepository.requestLatestNewList(latestIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
+        liveListRepository.fetchLatestNewFeed(latestIds, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse response) {
                 if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {

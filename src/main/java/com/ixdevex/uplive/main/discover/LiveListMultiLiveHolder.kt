@@ -10,7 +10,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.model.db.LiveListModel
 import unnamed.AppDeviceUtils
-import unnamed.LiveListBaseManager
+import unnamed.BaseListDelegate
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
 import unnamed.Logger6
@@ -108,27 +108,27 @@ class LiveListMultiLiveHolder(manager: BaseView, itemView: View, private val liv
         val vipLimit = model.vipLimit
         val myVip = UserSession.getUserVipGrade()
         // A grade of -1 skips the VIP check. The dialog only shows when the manager is a
-        // LiveListBaseManager.
-        if (!TextUtils.isEmpty(vipLimit) && manager is LiveListBaseManager && myVip != -1 && myVip < vipLimit.toInt()) {
-            (manager as LiveListBaseManager).showVipLimitDialog(vipLimit)// 显示开通vip dialog
+        // BaseListDelegate.
+        if (!TextUtils.isEmpty(vipLimit) && manager is BaseListDelegate && myVip != -1 && myVip < vipLimit.toInt()) {
+            (manager as BaseListDelegate).showVipLimitDialog(vipLimit)// 显示开通vip dialog
             return
         }
         //国家
-        if (!TextUtils.isEmpty(model.countryLimit) && manager is LiveListBaseManager) {
+        if (!TextUtils.isEmpty(model.countryLimit) && manager is BaseListDelegate) {
             val countryLimit = model.countryLimit
             val myCountry = UserSession.getCountry()
             // A plain substring check of the user's country against the limit string.
             if (!countryLimit.contains(myCountry)) {
-                (manager as LiveListBaseManager).showCountryLimitDialog()
+                (manager as BaseListDelegate).showCountryLimitDialog()
                 return
             }
         }
 
         // The room opens only after the user confirms payment. If the manager is not a
-        // LiveListBaseManager, it opens directly.
+        // BaseListDelegate, it opens directly.
         if (model.isRechargeLive()) {
-            if (manager is LiveListBaseManager) {
-                (manager as LiveListBaseManager).showRechargeDialog(model) { dialog, which ->
+            if (manager is BaseListDelegate) {
+                (manager as BaseListDelegate).showRechargeDialog(model) { dialog, which ->
                     model.setHasAgreePay(true)
                     StatisticsManager.trackEvent(manager.context, "private_live_pay_ok")
                     dialog.dismiss()

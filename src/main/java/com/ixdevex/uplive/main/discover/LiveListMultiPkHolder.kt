@@ -10,7 +10,7 @@ import com.belderia.image.core.view.PPImageView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.common.UserConfigs
-import com.ixdevex.uplive.main.livelist.LiveListBaseManager
+import unnamed.BaseListDelegate
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
 
@@ -102,19 +102,19 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
         val vip = UserSession.getUserVipGrade()
           if (!vipLimit.isNullOrEmpty()) {
               // A VIP grade of -1 skips the VIP limit entirely.
-              if (manager is LiveListBaseManager && vip != -1 && vip < vipLimit.toInt()) {
-                  (manager as LiveListBaseManager).showVipLimitDialog(vipLimit)
+              if (manager is BaseListDelegate && vip != -1 && vip < vipLimit.toInt()) {
+                  (manager as BaseListDelegate).showVipLimitDialog(vipLimit)
                   return
               }
           }
         val countryLimit = model.countryLimit
         if (!countryLimit.isNullOrEmpty()) {
-            // The country and paid-room checks only apply when manager is a LiveListBaseManager.
+            // The country and paid-room checks only apply when manager is a BaseListDelegate.
             // Otherwise the click falls through to jumpRoom.
-            if (manager is LiveListBaseManager) {
+            if (manager is BaseListDelegate) {
                 val countryCode = UserSession.getCountry()
                 if (!countryLimit.contains(countryCode)) {
-                    (manager as LiveListBaseManager).showCountryLimitDialog()
+                    (manager as BaseListDelegate).showCountryLimitDialog()
                     return
                 }
             }
@@ -122,8 +122,8 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
         if (model.isRechargeLive()) {
             // A paid room is entered only from the dialog's confirm callback, after hasAgreePay is
             // set.
-            if (manager is LiveListBaseManager) {
-                (manager as LiveListBaseManager).showRechargeDialog(model, { dif, i ->
+            if (manager is BaseListDelegate) {
+                (manager as BaseListDelegate).showRechargeDialog(model, { dif, i ->
                     model.hasAgreePay = true
                     StatisticsManager.reportEventByCountry(manager.context, "private_live_pay_ok")
                     dif.dismiss()

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.ImageUrlUtils
-import unnamed.LiveListBaseManager
+import unnamed.BaseListDelegate
 import unnamed.Logger6 as Logger
 import unnamed.StatisticsManager
 import unnamed.UserSession
@@ -137,12 +137,12 @@ open class LiveListPkHolder(manager: BaseView, view: View?, private val liveType
         val gradeVip = UserSession.getUserVipGrade()
         // A VIP grade of -1 skips the VIP check. The checks run in order and only the first match
         // applies: VIP limit, country limit, paid live, then a direct jump.
-        if (!TextUtils.isEmpty(vip) && this.manager is LiveListBaseManager && gradeVip != -1 && gradeVip < vip.toInt()) {
-            (this.manager as LiveListBaseManager).showVipLimitDialog(vip)
-        } else if (!TextUtils.isEmpty(item.countryLimit) && manager is LiveListBaseManager && !item.countryLimit.contains(UserSession.getCountry())) {
-            (manager as LiveListBaseManager).showCountryLimitDialog()
-        } else if (item.isRechargeLive && manager is LiveListBaseManager) {//付费直播
-            (manager as LiveListBaseManager).showRechargeDialog(item) { dialogInterface, _ ->
+        if (!TextUtils.isEmpty(vip) && this.manager is BaseListDelegate && gradeVip != -1 && gradeVip < vip.toInt()) {
+            (this.manager as BaseListDelegate).showVipLimitDialog(vip)
+        } else if (!TextUtils.isEmpty(item.countryLimit) && manager is BaseListDelegate && !item.countryLimit.contains(UserSession.getCountry())) {
+            (manager as BaseListDelegate).showCountryLimitDialog()
+        } else if (item.isRechargeLive && manager is BaseListDelegate) {//付费直播
+            (manager as BaseListDelegate).showRechargeDialog(item) { dialogInterface, _ ->
                 item.hasAgreePay = true
                 //付费直播_确认支付
                 StatisticsManager.reportEventByCountry(this.manager.context, "private_live_pay_ok")

@@ -54,8 +54,8 @@ import unnamed.FeedListModel
 import unnamed.FeedTypes
 import unnamed.JumpVideoEvent
 import unnamed.LiveJumpHelper
-import unnamed.LiveListCache
 import unnamed.LiveListResponse
+import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger
 import unnamed.PageManager
@@ -429,10 +429,10 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
 
     override fun setCacheLiveListModels(): Int {
         try {
-            if (LiveListCache.liveListModels == null) {
-                LiveListCache.liveListModels = arrayListOf()
+            if (LiveConfigs.liveListB == null) {
+                LiveConfigs.liveListB = arrayListOf()
             } else {
-                LiveListCache.liveListModels!!.clear()
+                LiveConfigs.liveListB!!.clear()
             }
             var followtmp = -1
             var endtmp = -1
@@ -458,8 +458,8 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
             if (followtmp >= 0 && endtmp > 0) {
                 // The recommend card is copied with the run, so it is removed from the cache
                 // afterwards. The return value is the list index of the first cached entry.
-                LiveListCache.liveListModels!!.addAll(listModels.subList(followtmp, endtmp))
-                LiveListCache.liveListModels!!.remove(listFollowFilter)
+                LiveConfigs.liveListB!!.addAll(listModels.subList(followtmp, endtmp))
+                LiveConfigs.liveListB!!.remove(listFollowFilter)
                 super.setCacheLiveListModels()
                 return followtmp
             }
@@ -525,24 +525,24 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         try {
             if (AppUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
-                    if (getFeedAdapterItems(listModels[i]) == null) {
+                    if (listModels[i].getFeedAdapterItems() == null) {
                         continue
                     }
-                    val isSameFeed = (getFeedAdapterItems(listModels[i])?.info?.rid != null && getFeedAdapterItems(listModels[i])?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            getFeedAdapterItems(listModels[i])?.info?.isLiked = event.liked
-                            getFeedAdapterItems(listModels[i])?.info?.likeNum = event.likeNum
+                            listModels[i].getFeedAdapterItems()?.info?.isLiked = event.liked
+                            listModels[i].getFeedAdapterItems()?.info?.likeNum = event.likeNum
                         } else {
                             // On failure, only the liked flag is inverted. likeNum is left
                             // unchanged.
-                            getFeedAdapterItems(listModels[i])?.info?.let { it.isLiked = !it.isLiked }
+                            listModels[i].getFeedAdapterItems()?.info?.let { it.isLiked = !it.isLiked }
                         }
 
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         // A visible FeedVideoHolder in displayState 0 is refreshed in place. Any
                         // other case rebuilds the whole list.
-                        if (viewHolder != null && viewHolder is FeedVideoHolder && getFeedAdapterItems(listModels[i])?.displayState == 0) {
+                        if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
                             viewHolder.refreshDisplay()
                         } else {
                             adapter?.notifyList()
@@ -561,9 +561,9 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         try {
             if (AppUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
-                    if (getFeedAdapterItems(listModels[i]) == null)
+                    if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (getFeedAdapterItems(listModels[i])?.info?.rid != null && getFeedAdapterItems(listModels[i])?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
                             // On success the matching feed entry is removed. Removing at i is safe
@@ -585,15 +585,15 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         try {
             if (AppUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
-                    if (getFeedAdapterItems(listModels[i]) == null)
+                    if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (getFeedAdapterItems(listModels[i])?.info?.rid != null && getFeedAdapterItems(listModels[i])?.info?.rid == event.dynamicShare.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.dynamicShare.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            getFeedAdapterItems(listModels[i])?.info?.shareNum = event.shareNum
+                            listModels[i].getFeedAdapterItems()?.info?.shareNum = event.shareNum
                         }
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
-                        if (viewHolder != null && viewHolder is FeedVideoHolder && getFeedAdapterItems(listModels[i])?.displayState == 0) {
+                        if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
                             viewHolder.refreshDisplay()
                         } else {
                             adapter?.notifyList()
@@ -611,13 +611,13 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         try {
             if (AppUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
-                    if (getFeedAdapterItems(listModels[i]) == null)
+                    if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (getFeedAdapterItems(listModels[i])?.info?.rid != null && getFeedAdapterItems(listModels[i])?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
                     if (isSameFeed) {
-                        getFeedAdapterItems(listModels[i])?.info?.commentNum = event.commentNum
+                        listModels[i].getFeedAdapterItems()?.info?.commentNum = event.commentNum
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
-                        if (viewHolder != null && viewHolder is FeedVideoHolder && getFeedAdapterItems(listModels[i])?.displayState == 0) {
+                        if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
                             viewHolder.refreshDisplay()
                         } else {
                             adapter?.notifyList()
@@ -1019,12 +1019,12 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
             if (cacheLiveListModels != null) {
                 liveListModel.position = cacheLiveListModels!!.indexOf(liveListModel)
             }
-            if (LiveListCache.liveListModels == null) {
-                LiveListCache.liveListModels = arrayListOf()
+            if (LiveConfigs.liveListB == null) {
+                LiveConfigs.liveListB = arrayListOf()
             }
-            LiveListCache.liveListModels?.clear()
+            LiveConfigs.liveListB?.clear()
             if (cacheLiveListModels != null) {
-                LiveListCache.liveListModels?.addAll(cacheLiveListModels!!)
+                LiveConfigs.liveListB?.addAll(cacheLiveListModels!!)
             }
             liveListModel.pageFromSource = 5
             LiveJumpHelper.jumpLiveWatchDefault(manager.context, liveListModel)
@@ -1036,17 +1036,17 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
     fun jumpByFollowList(baseUserInfo: BaseUserInfo) {
         var liveListModel: LiveListModel? = null
         try {
-            if (LiveListCache.liveListModels == null) {
-                LiveListCache.liveListModels = arrayListOf()
+            if (LiveConfigs.liveListB == null) {
+                LiveConfigs.liveListB = arrayListOf()
             } else {
-                LiveListCache.liveListModels!!.clear()
+                LiveConfigs.liveListB!!.clear()
             }
             // The cache holds only online users, numbered 0..n in map iteration order. A clicked
             // user who is not online opens nothing.
             response?.onlineUserInfoList?.values?.let {
                 var cnt = 0
                 for (b in it) {
-                    val roominfo = LiveListCache.liveListModels
+                    val roominfo = LiveConfigs.liveListB
                     val liv1 = LiveListModel()
                     liv1.uid = b.uid
                     liv1.roomId = b.roomId
@@ -1437,7 +1437,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         holder.playOrShowCover()
                         try {
                             val liveListModel = listModels[this.visiablePosition]
-                            val feedAdapterItems = getFeedAdapterItems(liveListModel)
+                            val feedAdapterItems = liveListModel.getFeedAdapterItems()
                             // displayState 0 is what the refreshFeed handlers check before
                             // refreshing a visible holder in place instead of rebuilding the whole
                             // list.
@@ -1455,7 +1455,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         holder.stopPlayback()
                         try {
                             val liveListModel = listModels[this.visiablePosition]
-                            val feedAdapterItems = getFeedAdapterItems(liveListModel)
+                            val feedAdapterItems = liveListModel.getFeedAdapterItems()
                             feedAdapterItems?.displayState = 8
                         } catch (e: Exception) {
                             Logger.logError(e)
@@ -1482,7 +1482,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         holder.playOrShowCover()
                         try {
                             val liveListModel = listModels[this.visiablePosition]
-                            val feedAdapterItems = getFeedAdapterItems(liveListModel)
+                            val feedAdapterItems = liveListModel.getFeedAdapterItems()
                             feedAdapterItems?.displayState = 0
                         } catch (e: Exception) {
                             Logger.logError(e)
@@ -1513,7 +1513,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 return
             }
             val liveListModel = listModels[this.visiablePosition]
-            val feedAdapterItems = liveListModel?.let { getFeedAdapterItems(it) }
+            val feedAdapterItems = liveListModel?.let { it.getFeedAdapterItems() }
             val feed = feedAdapterItems?.feedInfo ?: return
 
             val index = tempFeedCacheInfoList?.indexOf(feed) ?: -1

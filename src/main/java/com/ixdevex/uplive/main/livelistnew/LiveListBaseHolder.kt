@@ -16,7 +16,7 @@ import com.ixdevex.uplive.live.model.LanguageLabelModel
 import com.ixdevex.uplive.live.model.LiveListRefreshModel
 import com.ixdevex.uplive.main.discover.DiscoverByLanguageActivity
 import com.ixdevex.uplive.main.hot.HotCountryActivity
-import com.ixdevex.uplive.main.livelist.LiveListBaseManager
+import unnamed.BaseListDelegate
 import com.ixdevex.uplive.main.livelist.LiveListDecorationHolder
 import com.ixdevex.uplive.main.social.SocialAvatarHolder
 import com.ixdevex.uplive.model.db.LiveListModel
@@ -372,15 +372,15 @@ open class LiveListBaseHolder(manager: BaseView?, view: View?, var liveType: Str
             // The gates run in order: VIP grade, then country, then paid room. A non-numeric
             // vipLimit throws at toInt(), and a null user country throws at !!. Both land in the
             // catch, so no room is opened.
-            if (!TextUtils.isEmpty(vipLimit) && manager is LiveListBaseManager && userVipGrade < vipLimit.toInt()) {
-                (manager as LiveListBaseManager).showVipLimitDialog(vipLimit)
+            if (!TextUtils.isEmpty(vipLimit) && manager is BaseListDelegate && userVipGrade < vipLimit.toInt()) {
+                (manager as BaseListDelegate).showVipLimitDialog(vipLimit)
             } else {
                 // The user country is matched as a substring of the limit string.
-                if (!TextUtils.isEmpty(model.getCountryLimit()) && manager is LiveListBaseManager && !model.getCountryLimit().contains(UserSession.getCountry()!!)) {
-                    (manager as LiveListBaseManager).showCountryLimitDialog()
+                if (!TextUtils.isEmpty(model.getCountryLimit()) && manager is BaseListDelegate && !model.getCountryLimit().contains(UserSession.getCountry()!!)) {
+                    (manager as BaseListDelegate).showCountryLimitDialog()
                 } else {
-                    if (model.isRechargeLive() && manager is LiveListBaseManager) {
-                        (manager as LiveListBaseManager).showRechargeDialog(model) { dialog, which ->
+                    if (model.isRechargeLive() && manager is BaseListDelegate) {
+                        (manager as BaseListDelegate).showRechargeDialog(model) { dialog, which ->
                             dialog.dismiss()
                             StatisticsManager.reportEventByCountry(manager.getContext(), "private_live_pay_ok")
                             // The room is entered only after the pay dialog is confirmed. The

@@ -16,7 +16,7 @@ import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
-import unnamed.LiveListBaseManager
+import unnamed.BaseListDelegate
 import unnamed.Logger6 as Logger
 import unnamed.UserSession
 
@@ -110,18 +110,18 @@ class LiveListSocialNearbyHolder(manager: BaseView, itemView: View) :
                     val vipGrade = UserSession.getUserVipGrade()
                     // The checks run in order: VIP, country, then paid room. A vipGrade of -1
                     // skips the VIP check. Example: grade 3 with vipLimit "5" shows the VIP
-                    // dialog. Each limit applies only when manager is a LiveListBaseManager.
-                    if (!TextUtils.isEmpty(model.vipLimit) && manager is LiveListBaseManager && vipGrade != -1 && vipGrade < Integer.parseInt(model.vipLimit)) {
-                        (manager as LiveListBaseManager).showVipLimitDialog(model.vipLimit)
+                    // dialog. Each limit applies only when manager is a BaseListDelegate.
+                    if (!TextUtils.isEmpty(model.vipLimit) && manager is BaseListDelegate && vipGrade != -1 && vipGrade < Integer.parseInt(model.vipLimit)) {
+                        (manager as BaseListDelegate).showVipLimitDialog(model.vipLimit)
                     } else {
                         //判断是否国别限制
-                        if (!TextUtils.isEmpty(model.countryLimit) && manager is LiveListBaseManager && !model.countryLimit!!.contains(UserSession.getCountry())) {
-                            (manager as LiveListBaseManager).showCountryLimitDialog()
+                        if (!TextUtils.isEmpty(model.countryLimit) && manager is BaseListDelegate && !model.countryLimit!!.contains(UserSession.getCountry())) {
+                            (manager as BaseListDelegate).showCountryLimitDialog()
                         } else {
                             //该房间是否收费
-                            if (model.isRechargeLive && manager is LiveListBaseManager) {
+                            if (model.isRechargeLive && manager is BaseListDelegate) {
                                 //提示收费
-                                (manager as LiveListBaseManager).showRechargeDialog(model, DialogInterface.OnClickListener { dialogInterface, _ ->
+                                (manager as BaseListDelegate).showRechargeDialog(model, DialogInterface.OnClickListener { dialogInterface, _ ->
                                     model.hasAgreePay = true
                                     // hasAgreePay is set before the jump, so the parcelled model
                                     // carries the consent. Without consent there is no jump.

@@ -25,7 +25,7 @@ import unnamed.IntHolder
 import unnamed.Logger6 as Logger
 import unnamed.RefreshEvent
 import unnamed.ReferenceUtil
-import unnamed.SocialDC
+import unnamed.MainTabController2
 import unnamed.SocialLiveFragment
 import unnamed.StatusHolder
 import unnamed.Subscribe
@@ -33,7 +33,7 @@ import unnamed.ThirdPartyLoginDC
 import unnamed.ValueHolder
 
 /**
- * All work goes to manager.dc, cast to SocialDC. Most handlers skip the call while manager or dc
+ * All work goes to manager.dc, cast to MainTabController2. Most handlers skip the call while manager or dc
  * is null.
  */
 class SocialFragment : PlaceFragment(), MobResume {
@@ -138,13 +138,13 @@ class SocialFragment : PlaceFragment(), MobResume {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(gq: RefreshEvent?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).onResume()
+            (manager.dc as MainTabController2).onResume()
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GuestLoginSuccessEvent?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).onResume()
+            (manager.dc as MainTabController2).onResume()
         }
     }
 
@@ -154,7 +154,7 @@ class SocialFragment : PlaceFragment(), MobResume {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdateMessageBadge(qs: IntHolder?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).showMessageBadge()
+            (manager.dc as MainTabController2).showMessageBadge()
         }
     }
 
@@ -164,7 +164,7 @@ class SocialFragment : PlaceFragment(), MobResume {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdateMessageBadge(event: BadgeEvent?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).showMessageBadge()
+            (manager.dc as MainTabController2).showMessageBadge()
         }
     }
 
@@ -174,14 +174,14 @@ class SocialFragment : PlaceFragment(), MobResume {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdateFriendRequestBadge(event: FriendApplyEvent?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).showMessageBadge()
+            (manager.dc as MainTabController2).showMessageBadge()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ProfileRefreshEvent) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).onResume()
+            (manager.dc as MainTabController2).onResume()
         }
     }
 
@@ -192,14 +192,14 @@ class SocialFragment : PlaceFragment(), MobResume {
     fun onEvent(event: StatusHolder) {
         // Only level 2 events change the back-to-top state.
         if (manager != null && manager.dc != null && event.level == 2) {
-            (manager.dc as SocialDC).showBackTop(event.isEnabled)
+            (manager.dc as MainTabController2).showBackTop(event.isEnabled)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(gss: GameShowSwitch?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).refreshGameShow()
+            (manager.dc as MainTabController2).refreshGameShow()
         }
     }
 
@@ -207,15 +207,15 @@ class SocialFragment : PlaceFragment(), MobResume {
     fun onEvent(event: AvatarSwitchChangedEvent?) {
         // Null events are ignored. The tabs are refreshed before avatarSwitchChanged is set.
         if (manager != null && manager.dc != null && event != null) {
-            (manager.dc as SocialDC).refreshTabs()
-            (manager.dc as SocialDC).avatarSwitchChanged = true
+            (manager.dc as MainTabController2).refreshTabs()
+            (manager.dc as MainTabController2).avatarSwitchChanged = true
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BCLiveSwitchChangedEvent?) {
         if (manager != null && manager.dc != null && event != null) {
-            (manager.dc as SocialDC).refreshTabs()
+            (manager.dc as MainTabController2).refreshTabs()
         }
     }
 
@@ -225,14 +225,14 @@ class SocialFragment : PlaceFragment(), MobResume {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowLeisureTagEvent) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).refreshTabs()
+            (manager.dc as MainTabController2).refreshTabs()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GameBadgeHideEvent?) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).hideGameBadge()
+            (manager.dc as MainTabController2).hideGameBadge()
         }
     }
 
@@ -247,7 +247,7 @@ class SocialFragment : PlaceFragment(), MobResume {
             // through TabGoHotEvent instead.
             if (manager != null && manager.dc != null && event.tab == 1) {
                 if (event.selectIndex>0) {
-                    (manager.dc as SocialDC).setTab(event.selectIndex)
+                    (manager.dc as MainTabController2).setTab(event.selectIndex)
                 }
             }
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ class SocialFragment : PlaceFragment(), MobResume {
             if (manager != null && manager.dc != null) {
                 // Tab 0 is selected only when go-hot is enabled.
                 if (DebugConfig2.isGoHotEnabled()) {
-                    (manager.dc as SocialDC).setTab(0)
+                    (manager.dc as MainTabController2).setTab(0)
                 }
             }
         } catch (e: Exception) {
@@ -276,26 +276,26 @@ class SocialFragment : PlaceFragment(), MobResume {
 
     fun resetPkLabel() {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).resetPkLabel()
+            (manager.dc as MainTabController2).resetPkLabel()
         }
     }
 
     fun resume() {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).resume()
+            (manager.dc as MainTabController2).resume()
         }
     }
 
 
     fun stop() {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).stop()
+            (manager.dc as MainTabController2).stop()
         }
     }
 
     fun showSelectIndex(index: Int) {
         if (manager != null && manager.dc != null) {
-            (manager.dc as SocialDC).setTab(index)
+            (manager.dc as MainTabController2).setTab(index)
         }
     }
 
@@ -303,23 +303,23 @@ class SocialFragment : PlaceFragment(), MobResume {
         if (manager == null) {
             return
         }
-        (manager.dc as SocialDC).backTop(flag)
+        (manager.dc as MainTabController2).backTop(flag)
     }
 
     fun backTop() {
         if (manager == null) {
             return
         }
-        (manager.dc as SocialDC).backTop()
+        (manager.dc as MainTabController2).backTop()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Only request codes 1003, 1004 and 1006 are forwarded, and only when dc is a
-            // SocialDC. Other codes are ignored.
-            1003, 1004, 1006 -> if (manager != null && manager.dc != null && manager.dc is SocialDC) {
-                (manager.dc as SocialDC).onRequestPermissionsResult(requestCode, permissions, grantResults)
+            // MainTabController2. Other codes are ignored.
+            1003, 1004, 1006 -> if (manager != null && manager.dc != null && manager.dc is MainTabController2) {
+                (manager.dc as MainTabController2).onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
             else -> {
             }
