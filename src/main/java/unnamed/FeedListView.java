@@ -1152,7 +1152,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         }
 
         if (ResultResponse.Code.SC_SUCCESS == addFeedResponse.getCode()
-                && FeedTypes.isSupportedType(addFeedResponse.getFeedInfo().getDynamicType())
+                && FeedTypes.isSupportedType(addFeedResponse.getDynamic().getDynamicType())
                 && (feedConfig.getUserId() == UserSession.getUserId() || UserConfigs.isPublishRight())) {
             scrollToTopAndRefresh();
         }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppJumper
 import unnamed.BaseManager
 import unnamed.ReferenceUtil
-import unnamed.SubscribeEvent
+import unnamed.Subscribe
 import unnamed.TaskExecutor
 import unnamed.Logger6 as Logger
 
@@ -190,7 +190,7 @@ class FamilyDetailDC(manager: BaseManager, val inflater: LayoutInflater, group: 
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CloseRedundantFamilyPageEvent) { // 关闭多余的家族详情页
         val familyIdFromEvent = event.familyId
         // With no model or familyInfo the id falls back to 0L, so an event carrying family id 0

@@ -29,16 +29,16 @@ import com.ixdevex.uplive.base.helper.lifecycle.ActionLifecycle;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.SingleChatDC;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAdapter;
-import com.ixdevex.uplive.chat.model.BaseChatModel;
+import com.belderia.ppim.logic.message.model.BaseChatModel;
 import com.ixdevex.uplive.chat.model.ChatAudioModel;
-import com.ixdevex.uplive.chat.model.ChatModel;
+import com.belderia.ppim.logic.message.model.ChatModel;
 import com.ixdevex.uplive.chat.model.MessageListParam;
 import com.ixdevex.uplive.chat.model.PicResendEvent;
 import com.ixdevex.uplive.chat.model.UserInfo;
-import com.ixdevex.uplive.chat.model.chatmodels.ChatModel0;
+import com.belderia.ppim.logic.message.model.db.chatmodels.ChatModel0;
 import com.ixdevex.uplive.chat.model.event.BadgeEvent;
-import com.ixdevex.uplive.chat.model.event.ChatListEvent;
-import com.ixdevex.uplive.chat.model.event.ChatSendResultEvent;
+import com.belderia.ppim.logic.message.model.event.ChatListEvent;
+import com.belderia.ppim.logic.message.model.event.ChatSendResultEvent;
 import com.ixdevex.uplive.live.widget.keybroadlayout.ResizeLayout;
 import com.ixdevex.uplive.main.upload.PPMobConstant;
 import com.ixdevex.uplive.model.json.Config;
@@ -58,8 +58,8 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
-import unnamed.BaseDC;
-import unnamed.BaseManager;
+import com.ixdevex.uplive.base.BaseDC;
+import unnamed.UiManager;
 import unnamed.ChatDbHelper;
 import unnamed.ChatInputController;
 import unnamed.ChatPageState;
@@ -175,8 +175,12 @@ public abstract class ChatBaseDC extends BaseDC
 
     public final Set<String> uniqueKeys;
 
-    public ChatBaseDC(@NonNull BaseManager host, @NonNull LayoutInflater inflater, ViewGroup container, MessageListParam from) {
-        super(host, inflater, container, from);
+    /** Where the chat was opened from (the list, a profile, a live room). */
+    public MessageListParam messageListParam;
+
+    public ChatBaseDC(@NonNull UiManager host, @NonNull LayoutInflater inflater, ViewGroup container, MessageListParam from) {
+        super(host, inflater, container);
+        messageListParam = from;
         setView(R.layout.chat, inflater, container);
         EventBusHelper.register(this);
         // Both collections must exist before initViews, which builds the adapter on chatModels.
@@ -192,6 +196,10 @@ public abstract class ChatBaseDC extends BaseDC
             // after initViews.
             EventBusHelper.post(new MultiSelectEvent()); //重置上次的多选状态
         }
+    }
+
+    public MessageListParam getMessageListParam() {
+        return messageListParam;
     }
 
     public abstract long getChatTargetUid();
@@ -221,13 +229,13 @@ public abstract class ChatBaseDC extends BaseDC
     @Override
     public void initViews() {
         initToolBar();
-        multiDeleteLayout = rootView.findViewById(R.id.llMultiReportDelete);
-        multiDeleteButton = rootView.findViewById(R.id.multiDelete);
-        multiReportButton = rootView.findViewById(R.id.multiReport);
-        messageList = (RecyclerView) rootView.findViewById(R.id.rvMsg);
-        chatAdapter = new ChatAdapter(chatModels, host, getParam());
-        emptyViewHelper = new EmptyViewHelper(rootView);
-        layoutManager = new WrapContentLinearLayoutManager(host.getActivity());
+        multiDeleteLayout = view.findViewById(R.id.llMultiReportDelete);
+        multiDeleteButton = view.findViewById(R.id.multiDelete);
+        multiReportButton = view.findViewById(R.id.multiReport);
+        messageList = (RecyclerView) view.findViewById(R.id.rvMsg);
+        chatAdapter = new ChatAdapter(chatModels, manager, getMessageListParam());
+        emptyViewHelper = new EmptyViewHelper(view);
+        layoutManager = new WrapContentLinearLayoutManager(manager.getContext());
         messageList.setAdapter(chatAdapter);
         messageList.setLayoutManager(layoutManager);
         messageList.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -239,7 +247,7 @@ public abstract class ChatBaseDC extends BaseDC
                     outRect.top = getHeaderOffset();
                 }
                 if (p == chatAdapter.getItemCount() - 1) {
-                    outRect.bottom = DensityUtil.dp2px(host.activity, 20.0F);
+                    outRect.bottom = DensityUtil.dp2px(manager.context, 20.0F);
                 }
             }
         });
@@ -264,28 +272,28 @@ public abstract class ChatBaseDC extends BaseDC
         });
 
         gifTextHelper = new MagicGiftHelper();
-        gifTextHelper.setGiftName(host.getString(R.string.live_gift_imagic));
-        sendButton = (Button) rootView.findViewById(R.id.btnSend);
+        gifTextHelper.setGiftName(manager.getString(R.string.live_gift_imagic));
+        sendButton = (Button) view.findViewById(R.id.btnSend);
         sendButton.setOnClickListener(this);
         multiDeleteButton.setOnClickListener(this);
         multiReportButton.setOnClickListener(this);
-        inputEditText = (EditText) rootView.findViewById(R.id.etInput);
+        inputEditText = (EditText) view.findViewById(R.id.etInput);
         inputEditText.setFocusable(true);
         inputEditText.setFocusableInTouchMode(true);
         inputEditText.requestFocus();
         inputEditText.addTextChangedListener(this);
         chatController.setSendButton(sendButton);
         chatController.setInputView(inputEditText);
-        chatController.initViews(rootView);
-        bottomLayout = (ViewGroup) rootView.findViewById(R.id.llBottom);
-        chatIncludeBottom = (ViewGroup) rootView.findViewById(R.id.chatIncludeBottom);
-        resizeLayout = (ResizeLayout) rootView.findViewById(R.id.mainLayout);
+        chatController.initViews(view);
+        bottomLayout = (ViewGroup) view.findViewById(R.id.llBottom);
+        chatIncludeBottom = (ViewGroup) view.findViewById(R.id.chatIncludeBottom);
+        resizeLayout = (ResizeLayout) view.findViewById(R.id.mainLayout);
         resizeLayout.setOnResizeListener(this);
-        notFriendHint = rootView.findViewById(R.id.notFriendHint);
-        followHint = rootView.findViewById(R.id.followHint);
-        toNormalChatHint = rootView.findViewById(R.id.toNormalChatHint);
+        notFriendHint = view.findViewById(R.id.notFriendHint);
+        followHint = view.findViewById(R.id.followHint);
+        toNormalChatHint = view.findViewById(R.id.toNormalChatHint);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary));
         swipeRefreshLayout.setOnRefreshListener(this);
         // The cast is guarded because the item animator may not be a SimpleItemAnimator. Change
@@ -300,7 +308,7 @@ public abstract class ChatBaseDC extends BaseDC
         emptyViewHelper.setEmptyText(R.string.chat_empty_hint);
         emptyViewHelper.setEmptyImage(R.mipmap.error_empty);
 
-        MessageListParam messageListParam = getParam();
+        MessageListParam messageListParam = getMessageListParam();
         if (messageListParam != null && messageListParam.gotoWhere == 1) {
             List<BaseChatModel> chatModels = this.chatModels;
             if (chatModels != null && chatModels.size() > 0) {
@@ -310,17 +318,17 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void initToolBar() {
-        toolBar = new UpToolBar(rootView, host.getActivity());
+        toolBar = new UpToolBar(view, manager.getContext());
         toolBar.setTitle("");
         toolBar.getToolbar().setNavigationIcon(null);
-        messageCountText = (TextView) rootView.findViewById(R.id.messageCount);
+        messageCountText = (TextView) view.findViewById(R.id.messageCount);
         messageCountText.setOnClickListener(this);
-        chatBackButton = (ImageView) rootView.findViewById(R.id.chatBack);
+        chatBackButton = (ImageView) view.findViewById(R.id.chatBack);
         chatBackButton.setOnClickListener(this);
         toolBar.getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(host.getActivity());
+                KeyboardUtils.hideKeyboard(manager.getContext());
             }
         });
     }
@@ -367,7 +375,7 @@ public abstract class ChatBaseDC extends BaseDC
                     removeChatModels(MultiSelectEvent.getSelectedList());
                 }
             } else {
-                host.showToast(R.string.selected_message_first);
+                manager.showToastShort(R.string.selected_message_first);
             }
         } else if (id == R.id.multiReport) {
             if (MultiSelectEvent.getSelectedCount() > 0) {
@@ -376,18 +384,18 @@ public abstract class ChatBaseDC extends BaseDC
                 int canReport = MultiSelectEvent.canReport();
                 Logger6.info("canReport=" + canReport);
                 if (canReport == 1) {
-                    ReportActivity.Companion.start(host.getActivity(), 1);
+                    ReportActivity.Companion.start(manager.getContext(), 1);
                 } else if (canReport == 0) {
-                    host.showToast(R.string.selected_message_first);
+                    manager.showToastShort(R.string.selected_message_first);
                 } else if (canReport == -1) {
-                    host.showToast(R.string.can_repot_only_one);
+                    manager.showToastShort(R.string.can_repot_only_one);
                 } else if (canReport == -2) {
-                    host.showToast(R.string.cant_report_self);
+                    manager.showToastShort(R.string.cant_report_self);
                 } else if (canReport == -3) {
-                    host.showToast(R.string.unknown_error);
+                    manager.showToastShort(R.string.unknown_error);
                 }
             } else {
-                host.showToast(R.string.selected_message_first);
+                manager.showToastShort(R.string.selected_message_first);
             }
         }
     }
@@ -402,7 +410,7 @@ public abstract class ChatBaseDC extends BaseDC
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.hideKeyboard(host.getActivity());
+        KeyboardUtils.hideKeyboard(manager.getContext());
     }
 
     @Override
@@ -468,13 +476,13 @@ public abstract class ChatBaseDC extends BaseDC
             messageList.post(() -> scrollToLatestOnInsert());
         }
 
-        MessageListParam messageListParam = getParam();
+        MessageListParam messageListParam = getMessageListParam();
         if (messageListParam != null && messageListParam.gotoWhere == 1) {
-            BaseManager hostDc = this.host;
+            UiManager hostDc = this.manager;
             Fragment parentFragment = hostDc.fragment;
             // The parent fragment's manager is used when hosted in a fragment, otherwise the
             // activity's.
-            FragmentManager fragmentManager = parentFragment != null ? parentFragment.getFragmentManager() : hostDc.getActivity().getSupportFragmentManager();
+            FragmentManager fragmentManager = parentFragment != null ? parentFragment.getFragmentManager() : hostDc.getContext().getSupportFragmentManager();
             UserInfo userInfo;
             if (model.getSid() > 0 && model.getUserInfo() == null) {
                 userInfo = getUserInfoById(model.getSid());
@@ -482,7 +490,7 @@ public abstract class ChatBaseDC extends BaseDC
             } else {
                 userInfo = model.getUserInfo();
             }
-            HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(this.host.getLifecycleOwner()), fragmentManager, userInfo, this.chatModels);
+            HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(this.manager.getContext()), fragmentManager, userInfo, this.chatModels);
         }
     }
 
@@ -495,7 +503,7 @@ public abstract class ChatBaseDC extends BaseDC
             AppConfig.setViolationReportFlag(true);
             showAlert(StringUtils.format(
                     getString(R.string.violation_report_content),
-                    DateUtils.formatTime(host.getActivity(), info.getTime()),
+                    DateUtils.formatTime(manager.getContext(), info.getTime()),
                     DateUtils.formatExpireTime(info.getExpireTime())));
         } else {
             handleSendClick();
@@ -552,7 +560,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         // 异步加载 userInfo
-        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
             private void notifyChanged() {
                 chatAdapter.notifyDataSetChanged();
             }
@@ -570,7 +578,7 @@ public abstract class ChatBaseDC extends BaseDC
 
                 // The adapter is not notified once the activity is finishing. The user info filled
                 // in above stays on the models.
-                if (ChatBaseDC.this.host.activity != null && ChatBaseDC.this.host.activity.isFinishing()) {
+                if (ChatBaseDC.this.manager.context != null && ChatBaseDC.this.manager.context.isFinishing()) {
                     return;
                 }
 
@@ -578,15 +586,15 @@ public abstract class ChatBaseDC extends BaseDC
                 if (needNotify) {
                     // This loop runs on a pool thread, so the adapter is notified on the main
                     // thread.
-                    host.post(() -> notifyChanged());
+                    manager.post(() -> notifyChanged());
                 }
 
-                MessageListParam messageListParam = getParam();
+                MessageListParam messageListParam = getMessageListParam();
                 if (messageListParam != null && messageListParam.gotoWhere == 1) {
-                    Fragment parentFragment = host.fragment;
-                    FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.host.fragment.getFragmentManager() : ChatBaseDC.this.host.getActivity().getSupportFragmentManager();
+                    Fragment parentFragment = manager.fragment;
+                    FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.manager.fragment.getFragmentManager() : ChatBaseDC.this.manager.getContext().getSupportFragmentManager();
                     UserInfo userInfo = getUserInfoById(10001L);
-                    HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(ChatBaseDC.this.host.getLifecycleOwner()), fragmentManager, userInfo, models);
+                    HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(ChatBaseDC.this.manager.getContext()), fragmentManager, userInfo, models);
                 }
             }
         });
@@ -662,7 +670,7 @@ public abstract class ChatBaseDC extends BaseDC
     public void onSoftClose(int keyBoardHeight) {
         isKeyboardShown = false;
         updateBottomVisibility();
-        Logger6.debug(logTag, "OnSoftClose isFinish = " + host.getActivity().isFinishing());
+        Logger6.debug(logTag, "OnSoftClose isFinish = " + manager.getContext().isFinishing());
     }
 
     @Override
@@ -670,7 +678,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(host.getActivity());
+        KeyboardUtils.hideKeyboard(manager.getContext());
         chatController.hidePanels();
     }
 
@@ -709,7 +717,7 @@ public abstract class ChatBaseDC extends BaseDC
                 public void run() {
                     try {
                         if (model.getId() != null) {
-                            ChatDbHelper.getInstance(host.getActivity()).deleteMessage(model);
+                            ChatDbHelper.getInstance(manager.getContext()).deleteMessage(model);
                         } else {
                             Logger6.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
                         }
@@ -771,7 +779,7 @@ public abstract class ChatBaseDC extends BaseDC
                 @Override
                 public void run() {
                     try {
-                        ChatDbHelper.getInstance(host.getActivity()).deleteMessages(models);
+                        ChatDbHelper.getInstance(manager.getContext()).deleteMessages(models);
                         // onClick passes the selection list itself as models, so it is cleared
                         // only after deleteMessages has used it.
                         MultiSelectEvent.getSelectedList().clear();
@@ -818,7 +826,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                         Logger6.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
                     } else {
-                        ChatDbHelper.getInstance(host.getActivity()).markAnimationPlayed(model.getId(), getChatTargetUid());
+                        ChatDbHelper.getInstance(manager.getContext()).markAnimationPlayed(model.getId(), getChatTargetUid());
                         model.setL1(1L);
                         pendingAnimationTags.remove(animationTag);
                         Logger6.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
@@ -917,7 +925,7 @@ public abstract class ChatBaseDC extends BaseDC
             if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
                 // When the violation flag is set in the switched region, the send is handed to the
                 // host with empty content instead of going to the controller.
-                host.sendMessage(host.obtainMessage(300001, ""));
+                manager.sendMessage(manager.obtainMessage(300001, ""));
             } else {
                 recordSendStat(3);
                 chatController.handleSendClick();
@@ -930,8 +938,8 @@ public abstract class ChatBaseDC extends BaseDC
         try {
             // The bind-mobile check uses type 3 inside ChatActivity and type 2 elsewhere. If the
             // check throws, sending continues.
-            int type = host.getActivity() instanceof ChatActivity ? 3 : 2;
-            if (BindMobileRightUtils.needBindMobile(host, type)) {
+            int type = manager.getContext() instanceof ChatActivity ? 3 : 2;
+            if (BindMobileRightUtils.needBindMobile(manager, type)) {
                 return;
             }
         } catch (Exception e) {
@@ -943,12 +951,12 @@ public abstract class ChatBaseDC extends BaseDC
         // String.length counts UTF-16 units, so a character outside the basic plane counts as 2
         // toward the 1500 limit.
         if (content.length() > MAX_TEXT_LENGTH) {
-            host.showShortToast(R.string.max_text_length_reach);
+            manager.showToastShort(R.string.max_text_length_reach);
             return;
         }
 
         if (TextUtils.isEmpty(content.trim())) {
-            host.showShortToast(R.string.chat_content_empty);
+            manager.showToastShort(R.string.chat_content_empty);
             inputEditText.setText("");
             return;
         }
@@ -965,12 +973,12 @@ public abstract class ChatBaseDC extends BaseDC
             if (!RegionSwitch.showChinaChange()) {
                 sendTextMessage();
             } else {
-                host.sendMessage(host.obtainMessage(300001, content));
+                manager.sendMessage(manager.obtainMessage(300001, content));
             }
         } else if (!AppConfig.isViolationReportFlag() || !RegionSwitch.showChinaChange()) {
             sendTextMessage();
         } else {
-            host.sendMessage(host.obtainMessage(300001, content));
+            manager.sendMessage(manager.obtainMessage(300001, content));
         }
         // This runs on every path that gets here, including texts that were handed to the host
         // instead of being sent.
@@ -1039,12 +1047,12 @@ public abstract class ChatBaseDC extends BaseDC
         // empty the payload.
         if (System.currentTimeMillis() - lastSensitiveFlushTime > 60 * 1000L && !sensitiveWordBuffer.isEmpty()) {
             lastSensitiveFlushTime = System.currentTimeMillis();
-            host.sendMessage(host.obtainMessage(16, new ArrayList<>(sensitiveWordBuffer)));
+            manager.sendMessage(manager.obtainMessage(16, new ArrayList<>(sensitiveWordBuffer)));
             sensitiveWordBuffer.clear();
         }
         IMMsgContent.MsgText message = IMMsgContent.MsgText.newBuilder()
                 .setContent(sendMessageStr).build();
-        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+        BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(0)
                 .setChatWithUid(getChatTargetUid())
@@ -1058,11 +1066,11 @@ public abstract class ChatBaseDC extends BaseDC
         // Otherwise it goes through sendSensitive and is never appended to the list, although the
         // input is still cleared.
         if ((!RegionSwitch.showChinaChange() || !SensitiveWordUtils.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
-            MessageSender.send(host.activity.getApplicationContext(), model);
+            MessageSender.send(manager.context.getApplicationContext(), model);
             appendChatModel(model);
 
         } else {
-            MessageSender.sendSensitive(host.activity.getApplicationContext(), model);
+            MessageSender.sendSensitive(manager.context.getApplicationContext(), model);
         }
         Logger6.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
         inputEditText.setText("");
@@ -1079,7 +1087,7 @@ public abstract class ChatBaseDC extends BaseDC
         if (audioModel.getAudioFile() != null) {
             builder.setAudioFile(audioModel.getAudioFile());
         }
-        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+        BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(builder.build())
                 .setFormat(4)
                 .setChatWithUid(getChatTargetUid())
@@ -1088,7 +1096,7 @@ public abstract class ChatBaseDC extends BaseDC
                 .setStr5(audioModel.getLocalUrl())
                 .setmType(getMType())
                 .build();
-        MessageSender.send(host.activity.getApplicationContext(), model);
+        MessageSender.send(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(2);
     }
@@ -1104,7 +1112,7 @@ public abstract class ChatBaseDC extends BaseDC
                 .setShowPic(expression.getShowPic())
                 .setResultPic(expression.getResultPic())
                 .build();
-        BaseChatModel model = new BaseChatModel.Builder(host.getActivity())
+        BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(19)
                 .setChatWithUid(getChatTargetUid())
@@ -1112,7 +1120,7 @@ public abstract class ChatBaseDC extends BaseDC
                 .setType(getSendType())
                 .setmType(getMType())
                 .build();
-        MessageSender.send(host.activity.getApplicationContext(), model);
+        MessageSender.send(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(1);
     }
@@ -1204,7 +1212,7 @@ public abstract class ChatBaseDC extends BaseDC
                 }
             }
             config.setModels(picture);
-            PageRouter.toPhotoPreview(config, host.getActivity());
+            PageRouter.toPhotoPreview(config, manager.getContext());
         }
 
 
@@ -1243,16 +1251,16 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void loadUnreadCount() {
-        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
             @Override
             public void run() {
                 // The badge is the sum of database and helper counts. Zero shows an empty text.
-                long dbNum = ChatDbHelper.getInstance(host.activity).getUnreadCount() + UnreadCountHelper.getUnreadCount();
-                if (host != null) {
-                    if (host.getActivity() == null || host.getActivity().isFinishing()) {
+                long dbNum = ChatDbHelper.getInstance(manager.context).getUnreadCount() + UnreadCountHelper.getUnreadCount();
+                if (manager != null) {
+                    if (manager.getContext() == null || manager.getContext().isFinishing()) {
                         return;
                     }
-                    host.post(new Runnable() {
+                    manager.post(new Runnable() {
                         @Override
                         public void run() {
                             if (dbNum > 0) {
@@ -1268,7 +1276,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void refreshUserInfo(long uid) {
-        ThreadPoolManager.getInstance().executeWithLifecycle(host.getLifecycleOwner(), new Runnable() {
+        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
             @Override
             public void run() {
                 if (ListUtils.isNotEmpty(chatModels)) {
@@ -1281,7 +1289,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                     }
                 }
-                ThreadPoolManager.getInstance().runOnMainThread(host.getLifecycleOwner(), new Runnable() {
+                ThreadPoolManager.getInstance().runOnMainThread(manager.getContext(), new Runnable() {
                     @Override
                     public void run() {
                         // 主线程通知 notifyDataSetChanged
@@ -1299,10 +1307,10 @@ public abstract class ChatBaseDC extends BaseDC
     public UserInfo getUserInfoById(long id) {
         UserInfo userInfo = null;
         if (OfficialUserHelper.isOfficialUser(id)) {
-            userInfo = OfficialUserHelper.getOfficialUserInfo(host.getActivity(), id);
+            userInfo = OfficialUserHelper.getOfficialUserInfo(manager.getContext(), id);
         } else {
-            if (DaoManager.getInstance(host.getActivity()).getDaoSession() != null) {
-                userInfo = DaoManager.getInstance(host.getActivity()).getDaoSession().getUserInfoDao().load(id);
+            if (DaoManager.getInstance(manager.getContext()).getDaoSession() != null) {
+                userInfo = DaoManager.getInstance(manager.getContext()).getDaoSession().getUserInfoDao().load(id);
             }
         }
         return userInfo;
@@ -1374,13 +1382,13 @@ public abstract class ChatBaseDC extends BaseDC
         if (chatModels.size() > 0 && chatModels.get(0) != null) {
             currentTimeStamp = chatModels.get(0).getReceiveTime();
         }
-        MessageListParam messageListParam = getParam();
+        MessageListParam messageListParam = getMessageListParam();
         int gotoWhere = 0;
         if (messageListParam != null) {
             gotoWhere = messageListParam.gotoWhere;
         }
         PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
-        host.sendMessage(Message.obtain(host, 0, pullReq));
+        manager.sendMessage(Message.obtain(manager, 0, pullReq));
     }
 
     @Override

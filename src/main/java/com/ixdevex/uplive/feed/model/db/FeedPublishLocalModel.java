@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DbHelper;
-import unnamed.FeedDetailResponse;
+import unnamed.DynamicAddResponse;
 import unnamed.TaskExecutor;
 
 /**
@@ -68,7 +68,7 @@ public class FeedPublishLocalModel implements Parcelable {
 
     private boolean isWaiting;
 
-    private FeedDetailResponse response;
+    private DynamicAddResponse response;
 
     /**
      * Holds only the first resource URL, never the full list. With an empty resource list the
@@ -229,11 +229,11 @@ public class FeedPublishLocalModel implements Parcelable {
         this.progress = progress;
     }
 
-    public FeedDetailResponse getResponse() {
+    public DynamicAddResponse getResponse() {
         return response;
     }
 
-    public void setResponse(FeedDetailResponse response) {
+    public void setResponse(DynamicAddResponse response) {
         this.response = response;
     }
 
