@@ -93,15 +93,15 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     }
 
     fun sendLocalMsg(msgType: Int) {
-        ChatVoiceManager.getInstance().sendLocalMsg(msgType, chatWithId)
+        ChatVoiceManager.instance.sendLocalMsg(msgType, chatWithId)
     }
 
     fun sendLocalEndMsg(msgType: Int, seconds: Long = -1L) {
-        ChatVoiceManager.getInstance().sendLocalMsg(msgType, chatWithId, seconds)
+        ChatVoiceManager.instance.sendLocalMsg(msgType, chatWithId, seconds)
     }
 
     fun receiveLocalMsg(msgType: Int) {
-        ChatVoiceManager.getInstance().receiveLocalMsg(msgType, chatWithId)
+        ChatVoiceManager.instance.receiveLocalMsg(msgType, chatWithId)
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     }
 
     fun setSpeakerphoneOn(isSpeakOn: Boolean) {
-        ChatVoiceManager.getInstance().setSpeakerphoneOn(isSpeakOn)
+        ChatVoiceManager.instance.setSpeakerphoneOn(isSpeakOn)
     }
 
     private fun getMsgVoiceCall(keepTime: Long = -1L): IMMsgContent.MsgVoiceCall {
@@ -127,7 +127,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     }
 
     open fun reqImAnswerCall(answer: Int, callUid: Long, chatModel: BaseChatModel? = null, isSendMsg: Boolean = true) {
-        ChatVoiceManager.getInstance().reqImAnswerCall(answer, callUid, chatModel, isSendMsg, object : ChatVoiceManager.IAnswerCallback {
+        ChatVoiceManager.instance.reqImAnswerCall(answer, callUid, chatModel, isSendMsg, object : ChatVoiceManager.IAnswerCallback {
             override fun callback(code: Int, bean: ChatCallBean?) {
                 // Codes without a branch, including IM_ANSWER_CALL_BUSY, do nothing here.
                 when (code) {
@@ -138,7 +138,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
                         if (bean?.code == ResultResponse.Code.SC_LIVE_ROOM_CALL_NOT_EXIST) {
                             // A call that no longer exists stops here, before SDK setup and the
                             // timer start.
-                            ChatVoiceManager.getInstance().connectError()
+                            ChatVoiceManager.instance.connectError()
                             return
                         }
                         initSdkData(bean?.answerCallBean?.sdkData, chatModel)
@@ -146,19 +146,19 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
                             // A missing answer bean or keep-alive time throws here; the catch logs
                             // it and uses 40 instead.
                             if (bean?.answerCallBean?.keepAliveTime!! > 0) {
-                                ChatVoiceManager.getInstance().setKeepAliveTiemDefault(bean?.answerCallBean?.keepAliveTime!!.toLong())
+                                ChatVoiceManager.instance.setKeepAliveTiemDefault(bean?.answerCallBean?.keepAliveTime!!.toLong())
                             }
                         } catch (e: Exception) {
                             Logger6.logException(e)
-                            ChatVoiceManager.getInstance().setKeepAliveTiemDefault(40L)
+                            ChatVoiceManager.instance.setKeepAliveTiemDefault(40L)
                         }
-                        ChatVoiceManager.getInstance().toast(R.string.haya_voicecall_calling_760_2)
+                        ChatVoiceManager.instance.toast(R.string.haya_voicecall_calling_760_2)
                         dealConnectSuc()
-                        ChatVoiceManager.getInstance().timerStart(true)
+                        ChatVoiceManager.instance.timerStart(true)
                     }
                     IM_ANSWER_CALL_REFUSE -> {
                         receiveLocalMsg(361)
-                        ChatVoiceManager.getInstance().toast(R.string.haya_voicecall_message_760_7)
+                        ChatVoiceManager.instance.toast(R.string.haya_voicecall_message_760_7)
                         destroyFinish()
                     }
                     IM_ANSWER_CALL_CANCEL -> {
@@ -238,7 +238,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     open fun hangUp() {
         // Before the connection succeeds, hanging up is sent as a cancel answer, not an end-call
         // request.
-        if (ChatVoiceManager.getInstance().getConnectSuc()) {
+        if (ChatVoiceManager.instance.getConnectSuc()) {
             endCall(UserSession.getUserId())
         } else {
             reqImAnswerCall(IM_ANSWER_CALL_CANCEL, UserSession.getUserId())
@@ -252,14 +252,14 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     }
 
     fun destroyConference() {
-        ChatVoiceManager.getInstance().destroyConference()
+        ChatVoiceManager.instance.destroyConference()
     }
 
     /**
      * 结束通话
      */
     open fun endCall(callUid: Long) {
-        ChatVoiceManager.getInstance().endCall(callUid, object : ChatVoiceManager.ICallback {
+        ChatVoiceManager.instance.endCall(callUid, object : ChatVoiceManager.ICallback {
             override fun callback(isReqSuc: Boolean?) {
                 // Finishes whether or not the request succeeded, including a null result.
                 finish()
@@ -277,19 +277,19 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     }
 
     open fun initSdkData(sdkData: String?, chatModel: BaseChatModel?) {
-        ChatVoiceManager.getInstance().initSdkData(sdkData, rid, chatWithId, null, chatModel)
+        ChatVoiceManager.instance.initSdkData(sdkData, rid, chatWithId, null, chatModel)
     }
 
     open fun initSdkData(sdkData: String?, info: UserInfo?) {
         // Unlike the chatModel overload, this one skips setup when sdkData is empty or info is
         // null.
         if (!TextUtils.isEmpty(sdkData) && info != null) {
-            ChatVoiceManager.getInstance().initSdkData(sdkData, rid, chatWithId, info, null)
+            ChatVoiceManager.instance.initSdkData(sdkData, rid, chatWithId, info, null)
         }
     }
 
     private fun showAppFLoat(floatState: Boolean = false) {
-        ChatVoiceManager.getInstance().showAppFloat("CHAT_CALL_TAG")
+        ChatVoiceManager.instance.showAppFloat("CHAT_CALL_TAG")
         this.floatState = floatState
         // Only the permitted path closes the activity; otherwise it stays until onResume retries.
         if (floatState) {

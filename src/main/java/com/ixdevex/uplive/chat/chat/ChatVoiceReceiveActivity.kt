@@ -109,8 +109,8 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
                     binding?.waitLayout?.visibility = View.GONE
                 }
                 else -> {
-                    ChatVoiceManager.getInstance().timerStart()
-                    ChatVoiceManager.getInstance().playSound(R.raw.chat_voice_receive)
+                    ChatVoiceManager.instance.timerStart()
+                    ChatVoiceManager.instance.playSound(R.raw.chat_voice_receive)
                     VoiceCallSession.get().prepare()
                     binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
                 }

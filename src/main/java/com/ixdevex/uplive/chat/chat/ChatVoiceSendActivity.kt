@@ -55,7 +55,7 @@ class ChatVoiceSendActivity : ChatVoiceBaseActivity() {
                     VoiceCallSession.get().prepare()
                     binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
                     binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
-                    ChatVoiceManager.getInstance().playSound(R.raw.chat_voice_send)
+                    ChatVoiceManager.instance.playSound(R.raw.chat_voice_send)
                 }
             }
         } catch (e: Exception) {
@@ -84,7 +84,7 @@ class ChatVoiceSendActivity : ChatVoiceBaseActivity() {
                 destroyFinish()
             }
             367 -> {
-                ChatVoiceManager.getInstance().toast(R.string.haya_voicecall_calling_760_9)
+                ChatVoiceManager.instance.toast(R.string.haya_voicecall_calling_760_9)
                 // Sends 4 with the current user's id and no model. This happens before the local
                 // message is written.
                 reqImAnswerCall(

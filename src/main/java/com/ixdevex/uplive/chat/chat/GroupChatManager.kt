@@ -28,7 +28,7 @@ import unnamed.ReferenceUtil
 import unnamed.Subscribe
 import unnamed.TaskExecutor
 
-class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?, param: MessageListParam?) : ChatBaseManager(f, inflater, group) {
+class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?, param: MessageListParam?) : ChatBaseManager<GroupChatDC, GroupChatEngine>(f, inflater, group) {
 
     val fansGroupEngine = FansGroupEngine(this)
     val groupChatEngine = GroupChatEngine(this)

@@ -916,7 +916,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
 
         if (callConfigBean.keepAliveTime > 0) {
-            ChatVoiceManager.getInstance().setKeepAliveTiemDefault(callConfigBean.keepAliveTime)
+            ChatVoiceManager.instance.setKeepAliveTiemDefault(callConfigBean.keepAliveTime)
         }
         manager.sendEmptyMessage(48)
 

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe as qj7
  * 一对一聊天参数 Fragment message business | controller
  */
 class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?, param: MessageListParam?) :
-    ChatBaseManager(f, inflater, group) {
+    ChatBaseManager<SingleChatDC, ChatInvitePresenter>(f, inflater, group) {
 
 
     private var isFirstLoad = true //是否第一次加载

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import unnamed.ActivityNavigator
 import unnamed.DebugConfig
 import unnamed.EmptyStateView
-import unnamed.EventPoster
+import unnamed.EventBusUtils
 import unnamed.PageManager as HolderManager
 import unnamed.TaskExecutor
 
@@ -118,7 +118,7 @@ class GreetingListDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
                             }
                             manager.post {
                                 manager.dismissLoading()
-                                EventPoster.post(BadgeEvent())
+                                EventBusUtils.post(BadgeEvent())
                                 manager.showToastShort(R.string.clear_badge_success)
                             }
                         }

@@ -28,7 +28,7 @@ import com.ixdevex.uplive.utils.ListHelper
 import unnamed.BaseGroupDC
 import unnamed.BaseManager
 import unnamed.ErrorView
-import unnamed.EventPoster
+import unnamed.EventBusUtils
 import unnamed.Logger6 as LogUtils
 import unnamed.StringFormatter
 import unnamed.UserSession
@@ -186,8 +186,8 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
             LogUtils.debug(tag, "modify success")
             // On success the chosen users and a group update are broadcast before the screen
             // closes.
-            EventPoster.post(AdminAddEvent(updateUserInfo))
-            EventPoster.post(GroupInfoUpdateEvent(groupInfo, 104))
+            EventBusUtils.post(AdminAddEvent(updateUserInfo))
+            EventBusUtils.post(GroupInfoUpdateEvent(groupInfo, 104))
             showToastShort(R.string.language_save_success)
             manager.context.finish()
         } else {

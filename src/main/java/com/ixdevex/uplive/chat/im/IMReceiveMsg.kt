@@ -77,7 +77,7 @@ import unnamed.BadgeCountManager
 import unnamed.BitmapUtils3
 import unnamed.DaoManager3
 import unnamed.DebugConfig2
-import unnamed.EventPoster.post
+import unnamed.EventBusUtils.post
 import unnamed.ForceLogoutHelper
 import unnamed.GiftEngine
 import unnamed.IMCoreManager
@@ -1018,7 +1018,7 @@ class IMReceiveMsg {
                 // voice manager accepts the new call state.
                 if (extra?.isOffLineMsg == false) {
                     val model = parser.parseChatMessage(message)
-                    if (ChatVoiceManager.getInstance().updateReceiveCallState(message.mType, model)) {
+                    if (ChatVoiceManager.instance.updateReceiveCallState(message.mType, model)) {
                         //开始显示通话界面
                         val intent = Intent(context, ChatVoiceReceiveActivity::class.java)
                         // The context here may be an application context, which needs
@@ -1033,12 +1033,12 @@ class IMReceiveMsg {
                 Logger6.d("CHAT_VOICE_", "-------------VOICE_CANCEL_VALUE")
                 if (!DebugConfig2.isChatVoiceEnabled()) return
                 if (extra?.isOffLineMsg == false) {
-                    ChatVoiceManager.getInstance().toast(R.string.haya_voicecall_receiving_760_3)
+                    ChatVoiceManager.instance.toast(R.string.haya_voicecall_receiving_760_3)
                 }
                 handleSingleChatMessage(message)
 
-                ChatVoiceManager.getInstance().updateReceiveCallState(message.mType, message, extra?.isOffLineMsg == false)
-                ChatVoiceManager.getInstance().waitDestroyConference()
+                ChatVoiceManager.instance.updateReceiveCallState(message.mType, message, extra?.isOffLineMsg == false)
+                ChatVoiceManager.instance.waitDestroyConference()
             }
             363 -> {
                 Logger6.d("CHAT_VOICE_", "-------------VOICE_HANGUP_VALUE")
@@ -1052,10 +1052,10 @@ class IMReceiveMsg {
                 }
 
                 if (extra?.isOffLineMsg == false) {
-                    ChatVoiceManager.getInstance().toast(R.string.haya_voicecall_calling_760_5)
+                    ChatVoiceManager.instance.toast(R.string.haya_voicecall_calling_760_5)
                 }
-                ChatVoiceManager.getInstance().updateReceiveCallState(message.mType, content.keepTime, extra?.isOffLineMsg == false)
-                ChatVoiceManager.getInstance().waitDestroyConference()
+                ChatVoiceManager.instance.updateReceiveCallState(message.mType, content.keepTime, extra?.isOffLineMsg == false)
+                ChatVoiceManager.instance.waitDestroyConference()
             }
             360, 361, 366, 367 -> {
                 when (message.mType) {
@@ -1076,11 +1076,11 @@ class IMReceiveMsg {
                 // The type is logged before the feature check, so it appears in logs even when
                 // chat voice is disabled.
                 if (!DebugConfig2.isChatVoiceEnabled()) return
-                ChatVoiceManager.getInstance().updateReceiveCallState(message.mType, message, extra?.isOffLineMsg == false)
+                ChatVoiceManager.instance.updateReceiveCallState(message.mType, message, extra?.isOffLineMsg == false)
             }
             364 -> {
                 if (!DebugConfig2.isChatVoiceEnabled()) return
-                ChatVoiceManager.getInstance().dealReceiveImHeart(message.mType, message)
+                ChatVoiceManager.instance.dealReceiveImHeart(message.mType, message)
             }
             348,
             373,

@@ -114,7 +114,7 @@ import unnamed.AvatarManager;
 import unnamed.AvatarUpdateEvent;
 import unnamed.BaseClickListener;
 import unnamed.DbUtils;
-import unnamed.EventPoster;
+import unnamed.EventBusUtils;
 import unnamed.FeatureConfig;
 import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
@@ -1613,7 +1613,7 @@ public class ProfileOtherDC extends BaseView {
             // else goes through enterLiveRoom.
             case R.id.txtProfileLiveFlag:
                 if (profileModel.getLiveInfo() != null && profileModel.getLiveInfo().getRoomId() > 0L && profileModel.getLiveInfo().getType() == 1) {
-                    EventPoster.post(new LiveEnterEvent(profileModel.getUidLong()));
+                    EventBusUtils.post(new LiveEnterEvent(profileModel.getUidLong()));
                     LiveListModel model = new LiveListModel();
                     model.setUid(profileModel.getLiveInfo().getUid());
                     model.setRoomId(profileModel.getLiveInfo().getRoomId());
@@ -1744,7 +1744,7 @@ public class ProfileOtherDC extends BaseView {
      * passed along when present.
      */
     public final void startLiveRoom(boolean hasAgreePay) {
-        EventPoster.post(new LiveEnterEvent(profileModel.getUidLong()));
+        EventBusUtils.post(new LiveEnterEvent(profileModel.getUidLong()));
         LiveListModel model = new LiveListModel();
         model.setUid(profileModel.getUidLong());
         model.setUsername(profileModel.getUsername());

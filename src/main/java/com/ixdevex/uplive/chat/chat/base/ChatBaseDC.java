@@ -202,6 +202,23 @@ public abstract class ChatBaseDC extends BaseDC
         return messageListParam;
     }
 
+    /** The shown messages (chatModels) under the name the chat pages use. */
+    public List<BaseChatModel> getModels() {
+        return chatModels;
+    }
+
+    public ChatAdapter getAdapter() {
+        return chatAdapter;
+    }
+
+    public RecyclerView getRvMsg() {
+        return messageList;
+    }
+
+    public Button getBtnSend() {
+        return sendButton;
+    }
+
     public abstract long getChatTargetUid();
 
     public abstract int getChatType();
