@@ -20,7 +20,7 @@ import java.util.Set;
  * WeChat sharing and the local logo. The Arab League countries read right to left (the special
  * region, whose PK video sides swap).
  */
-public final class RegionUtils2 {
+public class RegionUtils2 {
 
     public static final String CHINA = "CN";
 
@@ -36,7 +36,7 @@ public final class RegionUtils2 {
 
     private static volatile String region;
 
-    private RegionUtils2() {
+    RegionUtils2() {
     }
 
     /** Reads the region from the SIM or the network of the device. */
