@@ -112,6 +112,7 @@ import com.ixdevex.uplive.utils.Uploader;
 import com.ixdevex.uplive.utils.zenbedex.ZenbeDexUtils;
 import com.ixdevex.uplive.video.detail.VideoDetailActivity;
 import com.ixdevex.uplive.webview.ComWebViewDC;
+import com.ixdevex.uplive.profile.engine.MallPayBaseEngine;
 import com.ixdevex.uplive.webview.ComWebViewFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -130,7 +131,7 @@ import java.util.Map;
  * H5 JSBridge 协议处理
  */
 
-public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultListener {
+public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.ResultListener {
 
     private String payCallBackName;
     private String orderId;
@@ -209,10 +210,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 // web登录
                 ReferenceUtil.release(new TelegramLoginResult(json.get("user").getAsJsonObject()));
 
-                manager.getContext().finish();
+                getBaseManager().getContext().finish();
             } else {
-                manager.showToastSys(R.string.login_error);
-                manager.getContext().finish();
+                getBaseManager().showToastSys(R.string.login_error);
+                getBaseManager().getContext().finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -229,7 +230,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             autoplay = true;
         }
 
-        manager.sendMessage(manager.obtainMessage(6003, autoplay));
+        getBaseManager().sendMessage(getBaseManager().obtainMessage(6003, autoplay));
     }
 
     public void getLocation(ComWebViewDC dc, String jsonStr) {
@@ -259,29 +260,29 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
     public void takePhoto(final ComWebViewDC dc, String jsonStr) {
         // 拍照
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permission = ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.CAMERA);
+            int permission = ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                manager.showAlert(StringFormatter.format(manager.getString(R.string.permission_camera), manager.getString(org.libpag.R.string.app_name)));
+                getBaseManager().showAlert(StringFormatter.format(getBaseManager().getString(R.string.permission_camera), getBaseManager().getString(org.libpag.R.string.app_name)));
             } else {
                 openPermission(dc, jsonStr);
             }
         } else {
-            PackageManager pm = manager.getContext().getPackageManager();
-            boolean permission = pm.checkPermission(Manifest.permission.CAMERA, manager.getContext().getPackageName()) == PackageManager.PERMISSION_GRANTED;
+            PackageManager pm = getBaseManager().getContext().getPackageManager();
+            boolean permission = pm.checkPermission(Manifest.permission.CAMERA, getBaseManager().getContext().getPackageName()) == PackageManager.PERMISSION_GRANTED;
             if (permission) {
                 openPermission(dc, jsonStr);
             } else {
-                manager.showAlert(StringFormatter.format(manager.getString(R.string.permission_camera), manager.getString(org.libpag.R.string.app_name)));
+                getBaseManager().showAlert(StringFormatter.format(getBaseManager().getString(R.string.permission_camera), getBaseManager().getString(org.libpag.R.string.app_name)));
             }
         }
     }
 
     private void openPermission(ComWebViewDC dc, String jsonStr) {
         this.takePhotoJsonStr = jsonStr;
-        if (ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            LiveStartLocalPrepare.Companion.showPermissionDialog(manager, Manifest.permission.CAMERA, null, null, 679);
-        } else if (ContextCompat.checkSelfPermission(manager.getContext(), MediaAndFilePermissionUtils.getMediaPermission()) != PackageManager.PERMISSION_GRANTED) {
-            LiveStartLocalPrepare.Companion.showPermissionDialog(manager, MediaAndFilePermissionUtils.getMediaPermission(), null, null, 680);
+        if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            LiveStartLocalPrepare.Companion.showPermissionDialog(getBaseManager(), Manifest.permission.CAMERA, null, null, 679);
+        } else if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), MediaAndFilePermissionUtils.getMediaPermission()) != PackageManager.PERMISSION_GRANTED) {
+            LiveStartLocalPrepare.Companion.showPermissionDialog(getBaseManager(), MediaAndFilePermissionUtils.getMediaPermission(), null, null, 680);
         } else {
             tackPic(dc);
         }
@@ -292,7 +293,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             // 1、打开相机
             Intent tackPhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // 2、指定照片保存路径（takephoto.jpg为一个临时文件，每次拍照后这个图片都会被替换）
-            String sdCardRootDir = manager.getContext().getExternalFilesDir(null).getAbsolutePath();
+            String sdCardRootDir = getBaseManager().getContext().getExternalFilesDir(null).getAbsolutePath();
             Uri imageUri = null;
             if (Build.VERSION.SDK_INT >= 24) {
                 File phoneDir = new File(sdCardRootDir, "uplive");
@@ -300,7 +301,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     phoneDir.mkdirs();
                 }
                 File file = new File(phoneDir, "takephoto.jpg");
-                imageUri = FileProvider.getUriForFile(manager.getContext(), "com.ixdevex.uplive.fileprovider", file);
+                imageUri = FileProvider.getUriForFile(getBaseManager().getContext(), "com.ixdevex.uplive.fileprovider", file);
                 tackPhotoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 tackPhotoIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
@@ -319,8 +320,8 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
     public void callCropPhoto(final ComWebViewDC dc, Message msg) {
         try {
-            Intent intent = new Intent(manager.getContext(), CropActivity.class);
-            String sdCardRootDir = manager.getContext().getExternalFilesDir(null).getAbsolutePath();
+            Intent intent = new Intent(getBaseManager().getContext(), CropActivity.class);
+            String sdCardRootDir = getBaseManager().getContext().getExternalFilesDir(null).getAbsolutePath();
             Uri imageUri = null;
             if (Build.VERSION.SDK_INT >= 24) {
                 File phoneDir = new File(sdCardRootDir, "uplive");
@@ -328,7 +329,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     phoneDir.mkdirs();
                 }
                 File file = new File(phoneDir, "takephoto.jpg");
-                imageUri = FileProvider.getUriForFile(manager.getContext(), "com.ixdevex.uplive.fileprovider", file);
+                imageUri = FileProvider.getUriForFile(getBaseManager().getContext(), "com.ixdevex.uplive.fileprovider", file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
@@ -342,7 +343,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             intent.putExtra("com.ixdevex.uplive.AspectRatioY", 1);
             intent.putExtra("IMAGE_LOCAL_URI_TAG", imageUri.toString());
             intent.putExtra("extraData", takePhotoJsonStr);
-            manager.getContext().startActivity(intent);
+            getBaseManager().getContext().startActivity(intent);
         } catch (Exception e) {
             uploadPictureCallBack(dc, false, "");
         }
@@ -361,7 +362,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             } else {
                 Bundle bundle = new Bundle();
                 this.takePhotoJsonStr = jsonStr;
-                AppJumper.openPhotoAlbumWithData(AppJumper.createDefaultConfig(), manager.getContext(), jsonStr);
+                AppJumper.openPhotoAlbumWithData(AppJumper.createDefaultConfig(), getBaseManager().getContext(), jsonStr);
             }
         } catch (Exception e) {
             Logger6.logError(e);
@@ -381,8 +382,8 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             params.put("module", json.get("type").getAsString());
             params.put("uid", UserSession.getUserId());
             params.put("desc", "h5 upload picture");
-            manager.showloading();
-            Uploader.uploadFile(manager.getContext(), Uploader.UploadType.IMAGE, path, params, (Uploader.ResultListener) this);
+            getBaseManager().showloading();
+            Uploader.uploadFile(getBaseManager().getContext(), Uploader.UploadType.IMAGE, path, params, (Uploader.ResultListener) this);
         } catch (Exception e) {
             uploadPictureCallBack(dc, false, "");
         }
@@ -415,7 +416,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
     @Override
     public void onUploadResult(String path, Uploader.UploadType type, JsonObject2 data) {
 
-        manager.dismissLoading();
+        getBaseManager().dismissLoading();
         try {
             if (data != null) {
                 String url = data.getObject("data").getString("url");
@@ -457,8 +458,8 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             MallOrderModel mall = (MallOrderModel) msg.obj;
             orderId = mall.getReceipt();
             if (mall.getType() == CON_TYPE.DE) {
-                manager.dismissLoading();
-                AppJumper.openWebUrl(manager.getContext(), mall.getTransactionId());
+                getBaseManager().dismissLoading();
+                AppJumper.openWebUrl(getBaseManager().getContext(), mall.getTransactionId());
             } else {
                 pay(mall);
             }
@@ -565,7 +566,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 case "vipPrivileges":
                     dc.receiveCallback(receive);
                     String memberViewUrl = APIConfigs.getVipDetailUrl();
-                    AppJumper.openWebUrl(manager.getContext(), memberViewUrl);
+                    AppJumper.openWebUrl(getBaseManager().getContext(), memberViewUrl);
                     break;
 
                 case "profile":
@@ -576,7 +577,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         tab = extend.get("tab").getAsInt();
                     }
                     if (uid > 0) {
-                        AppJumper.openProfile(manager.context, uid, 0, tab);
+                        AppJumper.openProfile(getBaseManager().context, uid, 0, tab);
                     }
                     break;
                 case "pay":
@@ -594,7 +595,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         Logger6.logError(e);
                         fromType = 0;
                     }
-                    AppJumper.openH5Pay(manager.context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
+                    AppJumper.openH5Pay(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
                     break;
                 case "room":
                     dc.receiveCallback(receive);
@@ -603,17 +604,17 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     }
                     ClientStatisticsReporter.saveStatistics("haya_single_chat", 6);
                     if (LiveRoomUtils.isStreaming()) {
-                        manager.showAlert("",
-                                manager.getString(R.string.confirm),
-                                manager.getString(R.string.confirm),
-                                manager.getString(com.belderia.ppim.logic.R.string.cancel),
+                        getBaseManager().showAlert("",
+                                getBaseManager().getString(R.string.confirm),
+                                getBaseManager().getString(R.string.confirm),
+                                getBaseManager().getString(com.belderia.ppim.logic.R.string.cancel),
                                 (dialog, which) -> {
                                     dialog.dismiss();
                                     LiveListModel liveListModel = new LiveListModel();
                                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                                     liveListModel.setUid(extend.get("uid").getAsLong());
                                     LiveRoomUtils.liveStartFlag = false;
-                                    LiveJumpHelper.jumpLiveWatchWithBack(manager.context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
                                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                                     }
@@ -624,7 +625,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     LiveListModel liveListModel = new LiveListModel();
                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                     liveListModel.setUid(extend.get("uid").getAsLong());
-                    LiveJumpHelper.jumpLiveWatchWithBack(manager.context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                     }
@@ -648,14 +649,14 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", key);
-                    AppJumper.startActivityWithBundle(manager.context, RankActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().context, RankActivity.class, bundle);
                     break;
 
                 case "openChat":
                     dc.receiveCallback(receive);
                     final long uidTemp = extend.get("uid").getAsLong();
                     if (uidTemp == 10005L && !TextUtils.isEmpty(UserConfigs.inviteUrl)) {
-                        AppJumper.openCustomerService(manager.getContext());
+                        AppJumper.openCustomerService(getBaseManager().getContext());
                         return;
                     }
                     boolean isOpenGiftTab = false;
@@ -676,13 +677,13 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                             if (uidTemp > 0) {
                                 UserInfo userInfo;
                                 if (UserInfoCache.isCached(uidTemp)) {
-                                    userInfo = UserInfoCache.getCachedUserInfo(manager.getContext(), uidTemp);
+                                    userInfo = UserInfoCache.getCachedUserInfo(getBaseManager().getContext(), uidTemp);
                                 } else {
                                     userInfo =
-                                            TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getUserInfoDao().load(uidTemp);
+                                            TempDaoManager.getInstance(getBaseManager().getContext()).getDaoSession(UserSession.getUserId()).getUserInfoDao().load(uidTemp);
                                     if (userInfo == null) {
                                         if (userDao == null) {
-                                            userDao = new UserInfoRepository(manager.getContext());
+                                            userDao = new UserInfoRepository(getBaseManager().getContext());
                                         }
                                         BatchUserinfoGet.Request userRequest = BatchUserinfoGet.Request.newBuilder().addUids(uidTemp).build();
                                         userDao.batchGetUserInfo(userRequest, new ResponseCallbacks.SuccessListener<UserInfoResponse>() {
@@ -710,7 +711,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                                 TaskExecutor.getInstance().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        AppJumper.openChatWithUserInfo(manager.getContext(), tempUserInfo);
+                                        AppJumper.openChatWithUserInfo(getBaseManager().getContext(), tempUserInfo);
                                     }
                                 });
                             }
@@ -719,10 +720,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     break;
                 case "bindAccount":
                     dc.receiveCallback(receive);
-                    ActivityNavigator.startActivity(manager.getContext(), BindAccountActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), BindAccountActivity.class);
                     break;
                 case "goFamily":
-                    AppJumper.openFamilyMine(manager.getContext());
+                    AppJumper.openFamilyMine(getBaseManager().getContext());
                     break;
                 case "readyToLive":
                     dc.receiveCallback(receive);
@@ -730,9 +731,9 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     if (extend != null && extend.has("autoplay")) {
                         autoplay = extend.get("autoplay").getAsBoolean();
                     }
-                    if (DebugConfig2.isAutoLiveEnabled() && manager != null) {
+                    if (DebugConfig2.isAutoLiveEnabled() && getBaseManager() != null) {
                         ReferenceUtil.release((Object) (new CloseLiveShowEvent()));
-                        new MatchOrOpenLive(manager).startLive();
+                        new MatchOrOpenLive(getBaseManager()).startLive();
                     } else {
                         gotoLive(autoplay, false);
                     }
@@ -747,7 +748,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     LanguageLabelModel languageLabelModel = new LanguageLabelModel();
                     languageLabelModel.setKey(countryCode);
                     languageLabelModel.setLabelType(LanguageLabelModel.LabelType.COUNTRY);
-                    AppJumper.startActivityWithParcelable(manager.getContext(), HotCountryLiveListActivity.class, "language", languageLabelModel);
+                    AppJumper.startActivityWithParcelable(getBaseManager().getContext(), HotCountryLiveListActivity.class, "language", languageLabelModel);
                     break;
                 case "readyToShortVideo":
                     if (extend.has("topicId")) {
@@ -755,7 +756,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         dc.receiveCallback(receive);
                         Bundle videoBundle = new Bundle();
                         videoBundle.putSerializable("KEY_TOPIC", dynamicTopic);
-                        AppJumper.startActivityWithBundle(manager.getContext(), RecordActivity.class, videoBundle);
+                        AppJumper.startActivityWithBundle(getBaseManager().getContext(), RecordActivity.class, videoBundle);
                     }
                     break;
                 /**
@@ -765,7 +766,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle carmallBundle = new Bundle();
                     carmallBundle.putInt("tab", 0);
-                    AppJumper.startActivityWithBundle(manager.getContext(), FerrariActivity.class, carmallBundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().getContext(), FerrariActivity.class, carmallBundle);
                     break;
                 /**
                  * 跳转到我的跑车页面
@@ -774,7 +775,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle mycarBundle = new Bundle();
                     mycarBundle.putInt("tab", 1);
-                    AppJumper.startActivityWithBundle(manager.getContext(), FerrariActivity.class, mycarBundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().getContext(), FerrariActivity.class, mycarBundle);
                     break;
                 /**
                  * 跳转到跑车购买使用页面
@@ -784,7 +785,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle carmallUseBillBundle = new Bundle();
                     carmallUseBillBundle.putInt("buyType", 1);
-                    AppJumper.startActivityWithBundle(manager.getContext(), FerrariActivity.class, carmallUseBillBundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().getContext(), FerrariActivity.class, carmallUseBillBundle);
                     break;
                 case "openGuard":
                     dc.receiveCallback(receive);
@@ -801,15 +802,15 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle packBundle = new Bundle();
                     packBundle.putBoolean("expired", false);
-                    AppJumper.startActivityWithBundle(manager.getContext(), MyPackActivity.class, packBundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().getContext(), MyPackActivity.class, packBundle);
                     break;
                 case "vipPrivilegesSetting":
                     dc.receiveCallback(receive);
-                    ActivityNavigator.startActivity(manager.context, VipSettingsActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().context, VipSettingsActivity.class);
                     break;
                 case "leagueDetail":
                     dc.receiveCallback(receive);
-                    ActivityNavigator.startActivity(manager.getContext(), MemberActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), MemberActivity.class);
                     break;
 
                 case "refreshBeans":
@@ -820,30 +821,30 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     break;
                 case "authentication":
                     dc.receiveCallback(receive);
-                    AppJumper.openAuthSetting(manager.getContext());
+                    AppJumper.openAuthSetting(getBaseManager().getContext());
                     break;
                 case "goHotLiveRoom":
                     final int index = extend.get("index").getAsInt();
 
                     if (LiveRoomUtils.isStreaming()) {
-                        manager.showAlert("",
-                                manager.getString(R.string.uplive_endstreaming_whentask_870),
-                                manager.getString(R.string.confirm),
-                                manager.getString(com.belderia.ppim.logic.R.string.cancel),
+                        getBaseManager().showAlert("",
+                                getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
+                                getBaseManager().getString(R.string.confirm),
+                                getBaseManager().getString(com.belderia.ppim.logic.R.string.cancel),
                                 (dialog, which) -> {
                                     dialog.dismiss();
                                     int hotLiveRoomFuncCode = extend.has("funcCode") ? extend.get("funcCode").getAsInt() : -1;
                                     LiveRoomUtils.liveStartFlag = false;
-                                    LiveJumpHelper.openHotLiveRoomWithType(manager.getContext(), index, hotLiveRoomFuncCode);
+                                    LiveJumpHelper.openHotLiveRoomWithType(getBaseManager().getContext(), index, hotLiveRoomFuncCode);
                                 },
                                 (dialog, which) -> dialog.dismiss());
                         return;
                     }
                     int hotLiveRoomFuncCode = extend.has("funcCode") ? extend.get("funcCode").getAsInt() : -1;
-                    LiveJumpHelper.openHotLiveRoomWithType(manager.getContext(), index, hotLiveRoomFuncCode);
+                    LiveJumpHelper.openHotLiveRoomWithType(getBaseManager().getContext(), index, hotLiveRoomFuncCode);
                     break;
                 case "upcodeRename":
-                    ActivityNavigator.startActivity(manager.getContext(), UNoEditActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), UNoEditActivity.class);
                     break;
 
                 case "goFeedPlaza":
@@ -858,7 +859,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 case "dynamic":
                     try {
                         if (DebugConfig2.isDebugToastEnabled()) {
-                            ToastCompat.makeToast(manager.getContext(), "H5返回参数：\n" + extend.toString(), 1).show();
+                            ToastCompat.makeToast(getBaseManager().getContext(), "H5返回参数：\n" + extend.toString(), 1).show();
                         }
                         dc.receiveCallback(receive);
                         long rid = 0L;
@@ -872,10 +873,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         long finalRid = rid;
                         if (jumpType == 0) {
                             if (UserConfigs.isStartOrWatchingLive()) {
-                                manager.showAlert("",
-                                        manager.getString(R.string.uplive_endstreaming_whentask_870),
-                                        manager.getString(R.string.confirm),
-                                        manager.getString(com.belderia.ppim.logic.R.string.cancel),
+                                getBaseManager().showAlert("",
+                                        getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
+                                        getBaseManager().getString(R.string.confirm),
+                                        getBaseManager().getString(com.belderia.ppim.logic.R.string.cancel),
                                         (dialog, which) -> {
                                             dialog.dismiss();
                                             jumpOldSquareDetails(finalRid);
@@ -888,10 +889,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                             return;
                         } else if (jumpType == 1) {
                             if (UserConfigs.isStartOrWatchingLive()) {
-                                manager.showAlert("",
-                                        manager.getString(R.string.uplive_endstreaming_whentask_870),
-                                        manager.getString(R.string.confirm),
-                                        manager.getString(com.belderia.ppim.logic.R.string.cancel),
+                                getBaseManager().showAlert("",
+                                        getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
+                                        getBaseManager().getString(R.string.confirm),
+                                        getBaseManager().getString(com.belderia.ppim.logic.R.string.cancel),
                                         (dialog, which) -> {
                                             dialog.dismiss();
                                             jumpHomeSquarePage(finalRid, evendId);
@@ -904,10 +905,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
                         } else if (jumpType == 2) {
                             if (UserConfigs.isStartOrWatchingLive()) {
-                                manager.showAlert("",
-                                        manager.getString(R.string.uplive_endstreaming_whentask_870),
-                                        manager.getString(R.string.confirm),
-                                        manager.getString(com.belderia.ppim.logic.R.string.cancel),
+                                getBaseManager().showAlert("",
+                                        getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
+                                        getBaseManager().getString(R.string.confirm),
+                                        getBaseManager().getString(com.belderia.ppim.logic.R.string.cancel),
                                         (dialog, which) -> {
                                             dialog.dismiss();
                                             jumpDefaultSquare(0L);
@@ -929,19 +930,19 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         String tabStr = extend.get("tab").getAsString();
                         if (!TextUtils.isEmpty(tabStr) && TextUtils.isDigitsOnly(tabStr)) {
                             int tabInt = Integer.parseInt(tabStr);
-                            AppJumper.openPkRankWithType(manager.getContext(), tabInt);
+                            AppJumper.openPkRankWithType(getBaseManager().getContext(), tabInt);
                             return;
                         }
                     }
-                    AppJumper.openPkRank(manager.getContext());
+                    AppJumper.openPkRank(getBaseManager().getContext());
                     break;
                 case "goPKProfile":
                     dc.receiveCallback(receive);
-                    ActivityNavigator.startActivity(manager.getContext(), PkRankHistoryActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), PkRankHistoryActivity.class);
                     break;
                 case "goGameLivingList":
                     dc.receiveCallback(receive);
-                    AppJumper.startActivityWithParcelable(manager.getContext(), GameLiveListActivity.class, "language", new LanguageLabelModel());
+                    AppJumper.startActivityWithParcelable(getBaseManager().getContext(), GameLiveListActivity.class, "language", new LanguageLabelModel());
                     break;
                 case "goGameLivingLabel":
                     dc.receiveCallback(receive);
@@ -950,10 +951,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                         int labelId = Integer.parseInt(labelIdStr);
                         LanguageLabelModel labelModel = new LanguageLabelModel();
                         labelModel.setGameLabelId(labelId);
-                        AppJumper.startActivityWithParcelable(manager.getContext(), GameLiveListActivity.class, "language", labelModel);
+                        AppJumper.startActivityWithParcelable(getBaseManager().getContext(), GameLiveListActivity.class, "language", labelModel);
                         return;
                     }
-                    ActivityNavigator.startActivity(manager.getContext(), GameLiveListActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), GameLiveListActivity.class);
                     break;
                 case "saveImg":
                     String saveImgCallback = json.get("jsCallback").getAsString();
@@ -964,19 +965,19 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                     dc.receiveCallback(receive);
                     Bundle checkInBundle = new Bundle();
                     checkInBundle.putInt("enter_from", 2);
-                    AppJumper.startActivityWithBundle(manager.getContext(), SignInActiveInvisibleActivity.class, checkInBundle);
+                    AppJumper.startActivityWithBundle(getBaseManager().getContext(), SignInActiveInvisibleActivity.class, checkInBundle);
                     break;
                 case "subscribeMembership": // 打开贵族购买页面
                     dc.receiveCallback(receive);
-                    ActivityNavigator.startActivity(manager.getContext(), MemberActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), MemberActivity.class);
                     break;
                 case "openGameTab": // 切换到游戏tab
                     dc.receiveCallback(receive);
-                    AppJumper.openMainTab(manager.getContext(), new MainTabJumpEvent(1, 5));
+                    AppJumper.openMainTab(getBaseManager().getContext(), new MainTabJumpEvent(1, 5));
                     break;
                 case "silverCoinList": // 跳转到银币页面
                     dc.receiveCallback(receive);
-                    EnterJumpUtils.INSTANCE.jumpEnterActivity(manager.getContext());
+                    EnterJumpUtils.INSTANCE.jumpEnterActivity(getBaseManager().getContext());
                     break;
                 default:
                     break;
@@ -1005,14 +1006,14 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
         feedInfoModel.setRid(rid);
         feedInfoModel.setDynamicId(rid);
         feedInfoModel.setFrom(3);
-        AppJumper.startActivityWithParcelable(manager.getContext(), VideoDetailActivity.class, "feedinfo", feedInfoModel);
+        AppJumper.startActivityWithParcelable(getBaseManager().getContext(), VideoDetailActivity.class, "feedinfo", feedInfoModel);
     }
 
     private void jumpLiveList(MainTabJumpEvent mainTabJumpEvent) {
-        Intent intent = new Intent(manager.getContext(), MainActivity.class);
+        Intent intent = new Intent(getBaseManager().getContext(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        manager.getContext().startActivity(intent);
+        getBaseManager().getContext().startActivity(intent);
         ReferenceUtil.release((Object) mainTabJumpEvent);
     }
 
@@ -1021,22 +1022,22 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
      */
     private void gotoLive(boolean autoPlay, boolean isAvatar) {
         if (isAvatar) {
-            LiveJumpHelper.openLiveShowWithType(manager.getContext(), 5);
+            LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), 5);
         } else {
             ReferenceUtil.release(new CloseLiveShowEvent());
-            LiveJumpHelper.openLiveShowWithFlag(manager.getContext(), LiveRoomUtils.getLiveType(manager.getContext().getIntent()), autoPlay);
+            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()), autoPlay);
         }
     }
 
     private void gotoAvatarLive() {
         try {
             if (AvatarManager.getInstance().isAvatarAvailable()) {
-                if (manager instanceof ComWebViewManager) {
-                    ((ComWebViewManager) manager).setIsAvatarLive(true);
+                if (getBaseManager() instanceof ComWebViewManager) {
+                    ((ComWebViewManager) getBaseManager()).setIsAvatarLive(true);
                 }
                 gotoLive(false, true);
             } else {
-                manager.showToastSys(R.string.function_not_support_760);
+                getBaseManager().showToastSys(R.string.function_not_support_760);
             }
         } catch (Exception e) {
             Logger6.logError(e);
@@ -1098,7 +1099,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
     public void requestBeanReceive(int beanId) {
         if (beanDao == null) {
-            beanDao = new ActivityBeanRewardDaoImpl(manager.context);
+            beanDao = new ActivityBeanRewardDaoImpl(getBaseManager().context);
         }
         beanDao.requestBeanReceive(beanId, new ResponseCallbacks.SuccessListener<ActivityBeanReceiveResponse>() {
             @Override
@@ -1118,7 +1119,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
     public void requestBuyPrivilege(int beanId) {
         if (beanDao == null) {
-            beanDao = new ActivityBeanRewardDaoImpl(manager.context);
+            beanDao = new ActivityBeanRewardDaoImpl(getBaseManager().context);
         }
         beanDao.requestBuyPrivilege(beanId, new ResponseCallbacks.SuccessListener<ActivityBeanBuyPrivilegeResponse>() {
             @Override
@@ -1146,7 +1147,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
     public void getReward() {
         if (dao == null) {
-            dao = new MultiRewardDaoImpl(manager.getContext());
+            dao = new MultiRewardDaoImpl(getBaseManager().getContext());
         }
         dao.checkMultiDiamondSwitch(new ResponseCallbacks.SuccessListener<CheckinMultiDiamondSwitch.Response>() {
             @Override
@@ -1177,7 +1178,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
     private List<OrderInfo> getOrder() {
         try {
-            List<OrderInfo> orderInfos = DaoManager3.getSession(manager.getContext()).getOrderInfoDao().loadAll();
+            List<OrderInfo> orderInfos = DaoManager3.getSession(getBaseManager().getContext()).getOrderInfoDao().loadAll();
             return orderInfos;
         } catch (Exception e) {
         }
@@ -1200,22 +1201,22 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
     }
 
     public void handleWriteExternalStoragePermission() {
-        List<String> permissions = MediaAndFilePermissionUtils.checkMediaAndFilePermission(manager.getContext());
+        List<String> permissions = MediaAndFilePermissionUtils.checkMediaAndFilePermission(getBaseManager().getContext());
         if (permissions.size() > 0) {
-            ActivityCompat.requestPermissions(manager.getContext(), permissions.toArray(new String[0]), 682);
+            ActivityCompat.requestPermissions(getBaseManager().getContext(), permissions.toArray(new String[0]), 682);
         } else {
-            manager.sendEmptyMessage(6009);
+            getBaseManager().sendEmptyMessage(6009);
         }
     }
 
     public void handleExternalStorageLogic() {
-        List<String> permissions = MediaAndFilePermissionUtils.checkMediaAndFilePermission(manager.getContext());
+        List<String> permissions = MediaAndFilePermissionUtils.checkMediaAndFilePermission(getBaseManager().getContext());
         if (permissions.size() > 0) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(manager.getContext(), MediaAndFilePermissionUtils.getMediaPermission())) {
-                ActivityCompat.requestPermissions(manager.getContext(), permissions.toArray(new String[0]), 681);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getBaseManager().getContext(), MediaAndFilePermissionUtils.getMediaPermission())) {
+                ActivityCompat.requestPermissions(getBaseManager().getContext(), permissions.toArray(new String[0]), 681);
             }
         } else {
-            manager.sendEmptyMessage(6006);
+            getBaseManager().sendEmptyMessage(6006);
         }
     }
 
@@ -1224,27 +1225,27 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             utils = new WebViewProtocolHandler();
         }
 
-        if (ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            int permissionReadImg = ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.READ_MEDIA_IMAGES);
-            int permissionReadVideo = ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.READ_MEDIA_VIDEO);
+        if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            int permissionReadImg = ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.READ_MEDIA_IMAGES);
+            int permissionReadVideo = ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.READ_MEDIA_VIDEO);
             if (permissionReadImg == PackageManager.PERMISSION_GRANTED && permissionReadVideo == PackageManager.PERMISSION_GRANTED) {
 
-                if (ContextCompat.checkSelfPermission(manager.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                        && MediaAndFilePermissionUtils.checkMediaAndFilePermission(manager.getContext()).size() <= 0) {
+                if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && MediaAndFilePermissionUtils.checkMediaAndFilePermission(getBaseManager().getContext()).size() <= 0) {
                     utils.storeCallback(dc, jsonStr);
                     utils.completePendingCallback(dc, 1);
                 } else {
-                    LiveStartLocalPrepare.Companion.showPermissionListDialogAll(manager, null, null, 6005);
+                    LiveStartLocalPrepare.Companion.showPermissionListDialogAll(getBaseManager(), null, null, 6005);
                     utils.storeCallback(dc, jsonStr);
                 }
             } else {
 
-                LiveStartLocalPrepare.Companion.showPermissionListDialogAll(manager, null, null, 6005);
+                LiveStartLocalPrepare.Companion.showPermissionListDialogAll(getBaseManager(), null, null, 6005);
                 utils.storeCallback(dc, jsonStr);
 
             }
         } else {
-            LiveStartLocalPrepare.Companion.showPermissionListDialogAll(manager, null, null, 6005);
+            LiveStartLocalPrepare.Companion.showPermissionListDialogAll(getBaseManager(), null, null, 6005);
             utils.storeCallback(dc, jsonStr);
         }
     }
@@ -1286,17 +1287,17 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (functionType == 1 && rids.size() > 0) {
                 Long uid = rids.get(0);
                 if (!TextUtils.isEmpty(content)) {
-                    ChatMessageSender.sendText(manager.context.getApplicationContext(), content, uid, 0);
+                    ChatMessageSender.sendText(getBaseManager().context.getApplicationContext(), content, uid, 0);
                 }
-                AppJumper.openChatWithUser(manager.getContext(), uid);
+                AppJumper.openChatWithUser(getBaseManager().getContext(), uid);
             } else {
                 GeneratedMessageV3 message = IMMessageWrapper.Companion.buildMsgBubble(gotoType, title, content, picUrl, bizBody.toString());
                 if (CommonUtils.isListNotEmpty(rids)) {
-                    ChatMessageSender.sendMultiGameMessages(manager.getContext().getApplicationContext(), message, IMMessageWrapper.Companion.BUBBLE_VALUE(), rids);
+                    ChatMessageSender.sendMultiGameMessages(getBaseManager().getContext().getApplicationContext(), message, IMMessageWrapper.Companion.BUBBLE_VALUE(), rids);
                 }
                 for (long groupId : groupIds) {
                     Logger6.logWarn("groupId = " + groupId);
-                    ChatMessageSender.sendSingleMessage(manager.getContext().getApplicationContext(), message, IMMessageWrapper.Companion.BUBBLE_VALUE(), groupId);
+                    ChatMessageSender.sendSingleMessage(getBaseManager().getContext().getApplicationContext(), message, IMMessageWrapper.Companion.BUBBLE_VALUE(), groupId);
                 }
             }
             String callback = jsonObject.has("jsCallback") ? jsonObject.get("jsCallback").getAsString() : "";
@@ -1386,7 +1387,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
         if (utils == null) {
             utils = new WebViewProtocolHandler();
         }
-        utils.getLoginUserInfo(manager.getContext().getApplicationContext(), dc, jsonStr);
+        utils.getLoginUserInfo(getBaseManager().getContext().getApplicationContext(), dc, jsonStr);
     }
 
     public void updateDiamond(ComWebViewDC dc, String jsonStr) {
@@ -1503,13 +1504,13 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             return;
         }
         String title = TextUtils.isEmpty(platform.get("title").getAsString())
-                ? manager.getString(org.libpag.R.string.app_name) : platform.get("title").getAsString();
+                ? getBaseManager().getString(org.libpag.R.string.app_name) : platform.get("title").getAsString();
         String desc = TextUtils.isEmpty(platform.get("desc").getAsString())
-                ? manager.getString(org.libpag.R.string.app_name) : platform.get("desc").getAsString();
+                ? getBaseManager().getString(org.libpag.R.string.app_name) : platform.get("desc").getAsString();
         String url = platform.get("url").getAsString();
         String imageUrl = platform.get("imageUrl").getAsString();
         if (PP_SHARE_CHANNEL.IM != channel && PP_SHARE_CHANNEL.IM_GROUP != channel) {
-            LiveRoomUtils.shareToChannel(manager, channel, title, desc, url, imageUrl, "", shareListener);
+            LiveRoomUtils.shareToChannel(getBaseManager(), channel, title, desc, url, imageUrl, "", shareListener);
         } else {
             // 站内私聊/群聊分享
             LiveShareResponse shareResponse = new LiveShareResponse();
@@ -1522,7 +1523,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             shareResponse.setBizBody("{\"url\":\"" + url + "\"}");
             shareResponse.useType = 1;
             shareResponse.setPpShareListener(shareListener);
-            manager.sendMessage(manager.obtainMessage(PP_SHARE_CHANNEL.IM == channel ? 51010 : 7000, shareResponse));
+            getBaseManager().sendMessage(getBaseManager().obtainMessage(PP_SHARE_CHANNEL.IM == channel ? 51010 : 7000, shareResponse));
         }
     }
 
@@ -1563,7 +1564,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (!TextUtils.isEmpty(receive)) {
                 dc.receiveCallback(receive);
             }
-            UserProfileRepository userProfileRepository = new UserProfileRepository(manager.getContext());
+            UserProfileRepository userProfileRepository = new UserProfileRepository(getBaseManager().getContext());
             userProfileRepository.getProfile(ProfileGet.Request.newBuilder().setVuid(UserSession.getUserId()).build(),
                     new ResponseCallbacks.SuccessListener<ProfileModel>() {
                         @Override
@@ -1625,8 +1626,8 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
      */
     public void dismissLiveWebDialogIfCan() {
         try {
-            if (manager.fragment != null && manager.fragment instanceof ComWebViewFragment) {
-                ((ComWebViewFragment) manager.fragment).dismissDialogIfCan();
+            if (getBaseManager().fragment != null && getBaseManager().fragment instanceof ComWebViewFragment) {
+                ((ComWebViewFragment) getBaseManager().fragment).dismissDialogIfCan();
             }
             Logger6.logInfo("dismissLiveWebDialogIfCan ");
         } catch (Exception e) {
@@ -1661,14 +1662,14 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                             .setRewardResourceUrl(toGTOGiftModel.getGiftBigPicUrl())
                             .build();
 
-                    BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
+                    BaseChatModel model = new BaseChatModel.Builder(getBaseManager().getContext())
                             .setMessage(withIsContinuous)
                             .setFormat(15)
                             .setChatWithUid(rid)
                             .setMsgType(0)
                             .build();
                     model.setSendResult(1);
-                    ChatMessageSender.saveModelAsync(manager.getContext().getApplicationContext(), model);
+                    ChatMessageSender.saveModelAsync(getBaseManager().getContext().getApplicationContext(), model);
 
                 }
             }
@@ -1692,7 +1693,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             }
             String jsCallback = jsonObject.get("jsCallback").getAsString();
             if (!TextUtils.isEmpty(gameName)) {
-                file = new File(manager.context.getCacheDir(), "game/" + gameName);
+                file = new File(getBaseManager().context.getCacheDir(), "game/" + gameName);
                 if (file.exists() && file.length() > 0) {
                     JsonObject obj = new JsonObject();
                     obj.addProperty("cacheUrl", "");
@@ -1719,7 +1720,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             }
             String url = jsonObject.has("url") ? jsonObject.get("url").getAsString() : "";
             if (!TextUtils.isEmpty(url)) {
-                AppJumper.openWebUrl(manager.getContext(), url);
+                AppJumper.openWebUrl(getBaseManager().getContext(), url);
             }
 
         } catch (Exception e) {
@@ -1741,7 +1742,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (!TextUtils.isEmpty(url)) {
                 Uri mUri = Uri.parse(url);
                 Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
-                manager.getContext().startActivity(mIntent);
+                getBaseManager().getContext().startActivity(mIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1763,10 +1764,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
 
 
     public void checkRepairOrder(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(manager.getLifecycleOwner(), () -> {
+        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), () -> {
             List<OrderInfo> orderInfos = getOrder();
             TaskExecutor.getInstance().runOnUiThread(() -> {
-                if (manager != null && manager.getContext() != null && !manager.getContext().isFinishing()) {
+                if (getBaseManager() != null && getBaseManager().getContext() != null && !getBaseManager().getContext().isFinishing()) {
                     try {
                         JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
                         String receive = jsonObject.get("receive").getAsString();
@@ -1789,10 +1790,10 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
     }
 
     public void goRepairOrder(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(manager.getLifecycleOwner(), () -> {
+        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), () -> {
             List<OrderInfo> orders = getOrder();
             TaskExecutor.getInstance().runOnUiThread(() -> {
-                if (manager != null && manager.getContext() != null && !manager.getContext().isFinishing()) {
+                if (getBaseManager() != null && getBaseManager().getContext() != null && !getBaseManager().getContext().isFinishing()) {
                     try {
                         JsonObject jsonObject = (JsonObject) new JsonParser().parse(json);
                         String receive = jsonObject.get("receive").getAsString();
@@ -1826,7 +1827,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             dc.receiveCallback(receive);
         }
         if (mallDao == null) {
-            mallDao = new BindPhoneApiImpl(manager.getContext());
+            mallDao = new BindPhoneApiImpl(getBaseManager().getContext());
         }
 
         final int rid = jsonObject.get("uid").getAsInt();
@@ -1836,25 +1837,25 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 .setGiftId(giftId).setRid(rid).setAmount(count).setScene(1)
                 .setTransactionId(getOrderId(rid, giftId))
                 .build();
-        manager.showloading();
+        getBaseManager().showloading();
         mallDao.sendGiftTo(request, APIConfigs.getGiftBuyUrl(), response -> {
-            manager.dismissLoading();
+            getBaseManager().dismissLoading();
             boolean success = false;
             if (response.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 success = true;
                 IMMsgContent.MsgGift giftInfo = IMMsgContent.MsgGift.newBuilder().setGiftId(giftId).setNumContinuous(count).setGiftAmount(count).setIsContinuous(false).setGiftName("").build();
-                BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
+                BaseChatModel model = new BaseChatModel.Builder(getBaseManager().getContext())
                         .setMsgType(0).setChatWithUid(rid).setFormat(8).setMessage(giftInfo).build();
                 model.setSendResult(1);
                 model.setL2(1L);
-                ChatMessageSender.saveModelAsync(manager.getContext().getApplicationContext(), model);
+                ChatMessageSender.saveModelAsync(getBaseManager().getContext().getApplicationContext(), model);
             }
             String jsCallback = jsonObject.get("jsCallback").getAsString();
             JsonObject jsonObject1 = new JsonObject();
             jsonObject1.addProperty("success", success);
             dc.completeCallback(jsCallback, jsonObject1);
         }, response -> {
-            manager.dismissLoading();
+            getBaseManager().dismissLoading();
             String jsCallback = jsonObject.get("jsCallback").getAsString();
             JsonObject jsonObject1 = new JsonObject();
             jsonObject1.addProperty("success", false);
@@ -1873,19 +1874,19 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 picUrl, content, 3);
         for (JsonElement element : rids) {
             long rid = element.getAsLong();
-            ChatMessageSender.sendMessage(manager.getContext().getApplicationContext(), message, 3, rid, 0);
+            ChatMessageSender.sendMessage(getBaseManager().getContext().getApplicationContext(), message, 3, rid, 0);
         }
     }
 
     public void handleAgreement(ComWebViewDC dc, String jsonStr) {
         try {
-            UserSession.getProfile().setAcceptAgreement(((ComWebViewManager) manager).getUrl());
-            new UserProfileRepository(((ComWebViewManager) manager).context)
-                    .setProfile(ProfileSet.Request.newBuilder().setAcceptAgreement(((ComWebViewManager) manager).getUrl()).build(), null, null);
+            UserSession.getProfile().setAcceptAgreement(((ComWebViewManager) getBaseManager()).getUrl());
+            new UserProfileRepository(((ComWebViewManager) getBaseManager()).context)
+                    .setProfile(ProfileSet.Request.newBuilder().setAcceptAgreement(((ComWebViewManager) getBaseManager()).getUrl()).build(), null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventCounter.onEventHappenCount(new CountEvent(manager.getContext(), "anchor_agreement_click"));
+        EventCounter.onEventHappenCount(new CountEvent(getBaseManager().getContext(), "anchor_agreement_click"));
         try {
             String receive = new JsonParser().parse(jsonStr).getAsJsonObject().get("receive").getAsString();
             if (!TextUtils.isEmpty(receive)) {
@@ -1894,11 +1895,11 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (BindMobileRightUtils.checkBindMobile(manager.getContext(), 4)) {
+        if (BindMobileRightUtils.checkBindMobile(getBaseManager().getContext(), 4)) {
             return;
         }
-        LiveJumpHelper.openLiveShowWithType(manager.getContext(), LiveRoomUtils.getLiveType(manager.getContext().getIntent()));
-        manager.context.finish();
+        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()));
+        getBaseManager().context.finish();
     }
 
     public void handleBindMobile(ComWebViewDC dc, String jsonStr) {
@@ -1911,7 +1912,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             Bundle bundle = new Bundle();
             bundle.putBoolean("isFromWebView", true);
             bundle.putString("jsCallback", json.get("jsCallback").getAsString());
-            AppJumper.startActivityWithBundle(manager.getContext(), BindMobileActivity.class, bundle);
+            AppJumper.startActivityWithBundle(getBaseManager().getContext(), BindMobileActivity.class, bundle);
         } catch (Exception e) {
             Logger6.logError(e);
         }
@@ -1935,7 +1936,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             Bundle bundle = new Bundle();
             bundle.putBoolean("isFromWebView", true);
             bundle.putString("jsCallback", json.get("jsCallback").getAsString());
-            AppJumper.startActivityWithBundle(manager.getContext(), BindWeChatActivity.class, bundle);
+            AppJumper.startActivityWithBundle(getBaseManager().getContext(), BindWeChatActivity.class, bundle);
         } catch (Exception e) {
             Logger6.logError(e);
         }
@@ -1955,7 +1956,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (anchorId <= 0L || renewalType == 1 || renewalType == 3) {
                 return;
             }
-            ReferenceUtil.release(new FansApiAutoPayOpenOrCancelShow(groupStatus, manager.fragment.toString()));
+            ReferenceUtil.release(new FansApiAutoPayOpenOrCancelShow(groupStatus, getBaseManager().fragment.toString()));
         } catch (Exception e) {
             Logger6.logWarn(e.getMessage());
         }
@@ -1970,7 +1971,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             }
             loginCallBack = json.get("jsCallback").getAsString();
             if (UserSession.isGuest()) {
-                ActivityNavigator.startActivity(manager.getContext(), BindAccountActivity.class);
+                ActivityNavigator.startActivity(getBaseManager().getContext(), BindAccountActivity.class);
                 return;
             }
             if (UserConfigs.isLoggedIn()) {
@@ -1987,7 +1988,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (!TextUtils.isEmpty(receive)) {
                 dc.receiveCallback(receive);
             }
-            ActivityNavigator.startActivity(manager.context, AutoResponseActivity.class);
+            ActivityNavigator.startActivity(getBaseManager().context, AutoResponseActivity.class);
         } catch (Exception e) {
             Logger6.logWarn(e.getMessage());
         }
@@ -2009,16 +2010,16 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if ("1".equals(type)) {
                 if (UserConfigs.isLoggedIn() && !UserSession.isGuest()) {
                     ReCallDeepLinkHelper.receiveRewardByDeepLink(aid, AppInfo.getDeviceId());
-                    manager.getContext().finish();
+                    getBaseManager().getContext().finish();
                 } else {
                     // 未登录时先记下，登录后再领取
                     UserConfigs.setPendingRecallAid(aid);
-                    ActivityNavigator.startActivity(manager.getContext(), LoginActivity.class);
+                    ActivityNavigator.startActivity(getBaseManager().getContext(), LoginActivity.class);
                 }
             } else if ("2".equals(type)) {
                 ReCallDeepLinkHelper.refuseRewardByDeepLink(aid, AppInfo.getDeviceId(),
                         ZenbeDexUtils.getInstance().getBlackbox());
-                manager.getContext().finish();
+                getBaseManager().getContext().finish();
             }
         } catch (Exception e) {
             Logger6.logWarn(e.getMessage());
@@ -2048,7 +2049,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             rankTypeModel.setRankType(RankListManager.RankType.CONTRIBUTION.toString());
             rankTypeModel.setFromLive(false);
             rankTypeModel.setUid(rankUid);
-            AppJumper.startActivityWithParcelable(manager.context, RankListActivity.class, "rankTypeModel", rankTypeModel);
+            AppJumper.startActivityWithParcelable(getBaseManager().context, RankListActivity.class, "rankTypeModel", rankTypeModel);
         } catch (Exception e) {
             Logger6.logWarn(e.getMessage());
         }
@@ -2067,7 +2068,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 JsonObject data = json.get("data").getAsJsonObject();
                 ReferenceUtil.release(new InsLoginResult(data.get("code").getAsString(),
                         data.get("status").getAsInt(), data.get("error_reason").getAsString()));
-                manager.getContext().finish();
+                getBaseManager().getContext().finish();
             }
         } catch (Exception e) {
             Logger6.logError(e);
@@ -2080,7 +2081,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
             if (!TextUtils.isEmpty(receive)) {
                 dc.receiveCallback(receive);
             }
-            ActivityNavigator.startActivity(manager.getContext(), WithdrawRecordsActivity.class);
+            ActivityNavigator.startActivity(getBaseManager().getContext(), WithdrawRecordsActivity.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2093,7 +2094,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 dc.receiveCallback(receive);
             }
             ReferenceUtil.release(new RechargeMinEvent());
-            manager.getContext().finish();
+            getBaseManager().getContext().finish();
         } catch (Exception e) {
             Logger6.logError(e);
         }
@@ -2120,12 +2121,12 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 Logger6.logError(e);
             }
             if (UserConfigs.isActivityBeanRewardOpen()) {
-                ActivityNavigator.startActivity(manager.context, ActivityBeanRewardActivity.class);
+                ActivityNavigator.startActivity(getBaseManager().context, ActivityBeanRewardActivity.class);
             } else {
-                Intent intent = new Intent(manager.context, MainActivity.class);
+                Intent intent = new Intent(getBaseManager().context, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                manager.context.startActivity(intent);
+                getBaseManager().context.startActivity(intent);
                 ReferenceUtil.release(new DynamicJumpEvent(2));
             }
         } catch (Exception e) {
@@ -2161,7 +2162,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
                 int giftId = params.has("giftId") ? params.get("giftId").getAsInt() : 0;
                 int labelId = params.has("labelId") ? params.get("labelId").getAsInt() : 0;
                 ReferenceUtil.release(new GiftSelectEvent(labelId, giftId));
-                manager.getContext().finish();
+                getBaseManager().getContext().finish();
             }
         } catch (Exception e) {
             Logger6.logError(e);
@@ -2209,7 +2210,7 @@ public class H5BridgeHandler extends BaseWebEngine implements Uploader.ResultLis
     }
 
     public void handlePreviewAnimation(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(manager.getLifecycleOwner(), new Runnable() {
+        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
                 try {
