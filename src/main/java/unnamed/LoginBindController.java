@@ -29,7 +29,7 @@ import com.ixdevex.uplive.utils.PPThirdUtils;
  * Screen controller for binding a phone or third-party account; all results arrive as messages in
  * handleMessage.
  */
-public class LoginBindController extends PageManager {
+public class LoginBindController extends BaseManager {
 
     public ThirdPartyLoginPresenter loginPresenter;
     public ProfileController remindHelper;

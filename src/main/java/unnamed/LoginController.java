@@ -42,7 +42,7 @@ import com.ixdevex.uplive.utils.zenbedex.ZenbeDexUtils;
  * Drives the login screen: routes handler messages to the presenter, dialogs and next screens, and
  * remembers the current guest and bind state.
  */
-public class LoginController extends PageManager {
+public class LoginController extends BaseManager {
 
     public LoginView mainView;
     public boolean isGuest = false;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.ixdevex.uplive.live.model.UserLabelGetResponse;
 import com.ixdevex.uplive.model.response.LavelSaveResponse;
-import com.ixdevex.uplive.net.ErrorListener;
-import com.ixdevex.uplive.net.SuccessListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.UserLabelSet;
 

@@ -15,8 +15,7 @@ import unnamed.Logger6 as Logger
  */
 class GameLiveSendGiftProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
         BaseGameProcessor(manager, handleProtocol) {
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_SHOW_SEND_FRIEND
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_SHOW_SEND_FRIEND
 
     /**
      * 显示送礼物

@@ -17,8 +17,7 @@ class GameNeedUpdateProcessor(manager: PPGameManager, handleProtocol: BaseHandle
         manager.activity.finish()
     }
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_ON_GAME_NEED_UPDATE
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_ON_GAME_NEED_UPDATE
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         // The dialog is shown even for a null message. Success is reported at once, without

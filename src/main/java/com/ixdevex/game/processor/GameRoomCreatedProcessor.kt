@@ -14,8 +14,7 @@ import unnamed.Logger6 as Logger
  */
 class GameRoomCreatedProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
         BaseGameProcessor(manager, handleProtocol) {
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_ON_GAME_ROOM_CREATED
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_ON_GAME_ROOM_CREATED
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         jsonObj?.run {

@@ -13,8 +13,7 @@ import unnamed.Logger6 as Logger
  */
 class GameRoomStateProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
         BaseGameProcessor(manager, handleProtocol) {
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ROOM_STATE
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ROOM_STATE
 
     /**
      * asInt throws on a non-numeric state. The catch below logs it and no reply is sent.

@@ -11,8 +11,7 @@ import unnamed.Logger6 as Logger
 
 class GetCodeProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
     BaseGameProcessor(manager, handleProtocol) {
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_GET_CODE
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_GET_CODE
 
     /**
      * The request runs whenever ppGameDao is set, even without a callback name. Its result is then

@@ -12,8 +12,7 @@ import com.google.gson.JsonObject
 class GetGameConfigsProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol)
     : BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_GET_CONFIGS
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_GET_CONFIGS
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         jsonObj?.run {

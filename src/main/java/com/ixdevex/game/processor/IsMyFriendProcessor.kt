@@ -16,8 +16,7 @@ import unnamed.Logger6
 class IsMyFriendProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
     BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_IS_MY_FRIEND
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_IS_MY_FRIEND
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         if (jsonObj == null) return

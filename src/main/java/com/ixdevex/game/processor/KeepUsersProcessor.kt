@@ -14,8 +14,7 @@ import unnamed.Logger6
 class KeepUsersProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
     BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.KEEP_USERS
+    override fun getProtocolName(): String = GameSharkConstant.KEEP_USERS
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         if (jsonObj == null) return

@@ -13,8 +13,7 @@ import unnamed.Logger6
 class LiveStartProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
     BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.LIVE_START
+    override fun getProtocolName(): String = GameSharkConstant.LIVE_START
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         if (jsonObj == null) return

@@ -12,8 +12,7 @@ class MatchCancelProcessor(manager: PPGameManager, handleProtocol: BaseHandlePro
     BaseGameProcessor(manager, handleProtocol) {
 
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_MATCH_CANCEL
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_MATCH_CANCEL
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         if (jsonObj == null) return

@@ -24,7 +24,7 @@ class MyGameRoomStateProcessor(manager: PPGameManager, handleProtocol: BaseHandl
                 if (jsonObj.has("openId")) {
                     val openId = jsonObj.get("openId").asString
                     val uniondId = GameUtils.openId
-                    resultLog(protocolName, "openId  ${openId} 与当前用户Id $uniondId")
+                    resultLog(getProtocolName(), "openId  ${openId} 与当前用户Id $uniondId")
                 }
                 // A non-numeric "state" throws here and is only logged, with no JS callback.
                 val state = jsonObj.get("state").asInt
@@ -36,7 +36,7 @@ class MyGameRoomStateProcessor(manager: PPGameManager, handleProtocol: BaseHandl
                 }
             }
         } catch (e: Exception) {
-            resultLog(protocolName, "异常 msg = $e")
+            resultLog(getProtocolName(), "异常 msg = $e")
             Logger.printStackTrace(e)
         }
     }

@@ -8,8 +8,7 @@ import com.google.gson.JsonObject
 
 class OpenInputProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol){
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_OPEN_INPUT
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_OPEN_INPUT
 
     /**
      * Opening the chat record has no failure path here, so success is reported whenever the page

@@ -48,6 +48,5 @@ class OpenInviteProcessor(manager: PPGameManager, handleProtocol: BaseHandleProt
         }
     }
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_OPEN_INVITE
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_OPEN_INVITE
 }

@@ -38,8 +38,7 @@ class OpenLiveRoomProcessor(manager: PPGameManager, handleProtocol: BaseHandlePr
 
     }
 
-    override val protocolName: String
-        get() = GameSharkConstant.OPEN_LIVE_ROOM
+    override fun getProtocolName(): String = GameSharkConstant.OPEN_LIVE_ROOM
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
         jsonObj?.apply {

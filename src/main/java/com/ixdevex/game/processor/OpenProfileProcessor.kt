@@ -26,8 +26,7 @@ class OpenProfileProcessor(manager: PPGameManager, handleProtocol: BaseHandlePro
         }
     }
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_OPEN_PROFILE
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_OPEN_PROFILE
 
     override fun onDestroy() {
         super.onDestroy()

@@ -38,6 +38,5 @@ class OpenUrlProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtoco
         }
     }
 
-    override val protocolName: String
-        get() = GameSharkConstant.OPEN_URL
+    override fun getProtocolName(): String = GameSharkConstant.OPEN_URL
 }

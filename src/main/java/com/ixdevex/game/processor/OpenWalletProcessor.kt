@@ -16,8 +16,7 @@ import unnamed.Logger6
 class OpenWalletProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) :
         BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_OPEN_WALLET
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_OPEN_WALLET
 
     /**
      * Resolved on first use, that is, the first type 4 request. It may be null when no

@@ -17,8 +17,7 @@ import unnamed.Logger6
 * */
 class Openid2UidProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = "openid_2_uid"
+    override fun getProtocolName(): String = "openid_2_uid"
 
     override fun processorWebViewMessage(jsonObj: JsonObject?) {
 

@@ -15,8 +15,7 @@ import unnamed.Logger6
  */
 class PayOrderProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_PAY_ORDER
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_PAY_ORDER
 
     override fun processorStationMessages(message: StationMessages) {
         super.processorStationMessages(message)

@@ -12,8 +12,7 @@ import com.google.gson.JsonObject
 
 //私人房间开始(开启语音)
 class PrivateRoomStartProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol) {
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_PRIVATE_ROOM_START
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_PRIVATE_ROOM_START
 
     /**
      * The reply is true whenever a callback name exists, even when roomId is absent and no room

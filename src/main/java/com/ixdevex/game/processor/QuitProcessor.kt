@@ -12,8 +12,7 @@ import unnamed.Logger6
  */
 class QuitProcessor(manager: PPGameManager, handleProtocol: BaseHandleProtocol) : BaseGameProcessor(manager, handleProtocol) {
 
-    override val protocolName: String
-        get() = GameSharkConstant.GAME_ACTION_QUIT
+    override fun getProtocolName(): String = GameSharkConstant.GAME_ACTION_QUIT
 
     /**
      * jsonObj is ignored, so any quit message closes the game without replying. The manager is

@@ -40,7 +40,7 @@ class RefreshWalletProcessor(manager: PPGameManager, handleProtocol: BaseHandleP
                             }
                             1 -> {
                                 // + 砖石
-                                resultLog(protocolName, "8.6.5 GunHero 无法同步准确的 钻石余额产品后端一起讨论该协议去掉砖石，改完IM 消息下发，同步Ludo")
+                                resultLog(getProtocolName(), "8.6.5 GunHero 无法同步准确的 钻石余额产品后端一起讨论该协议去掉砖石，改完IM 消息下发，同步Ludo")
                             }
                         }
 

@@ -41,14 +41,14 @@ abstract class BaseGameProcessor(var manager: PPGameManager, var handleProtocol:
             // When no callback is set, nothing is sent, yet the Success branch still logs.
             handleProtocol.callbackWebView?.invoke(protocol, json)
         }.onSuccess {
-            Logger.debug(TAG, "callbackWebView Success protocol " + protocolName + " protocolWeb = " + protocol + " , json = " + json + " ")
+            Logger.debug(TAG, "callbackWebView Success protocol " + getProtocolName() + " protocolWeb = " + protocol + " , json = " + json + " ")
         }.onFailure {
-            Logger.debug(TAG, "callbackWebView Failure protocol " + protocolName + " protocolWeb = " + protocol + " , json = " + json + " , errorMessage = " + it.message)
+            Logger.debug(TAG, "callbackWebView Failure protocol " + getProtocolName() + " protocolWeb = " + protocol + " , json = " + json + " , errorMessage = " + it.message)
         }
     }
 
     override fun callbackWebView(json: JsonObject) {
-        callbackWebView(protocolName, json)
+        callbackWebView(getProtocolName(), json)
     }
 
     override fun getCallJsMethodName(json: JsonObject?): String? {
@@ -91,4 +91,7 @@ abstract class BaseGameProcessor(var manager: PPGameManager, var handleProtocol:
         get() = handleProtocol.getDao(PPGameDao::class.java) {
             GameInterfaceCreator.getInterface(PPGameDao::class.java) as PPGameDao?
         }
+
+    val ppGameDao: PPGameDao?
+        get() = pPGameDao
 }

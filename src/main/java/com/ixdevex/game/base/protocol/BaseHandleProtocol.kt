@@ -97,14 +97,14 @@ open abstract class BaseHandleProtocol : HandleProtocolInterface, GameUserInfoIn
     }
 
     fun registerProcessor(processor: GameProcessorInterface): BaseHandleProtocol {
-        Logger.debug(TAG, "registerProcessor  protocolName =  " + processor.protocolName + " , className = " + processor.javaClass.name);
+        Logger.debug(TAG, "registerProcessor  protocolName =  " + processor.getProtocolName() + " , className = " + processor.javaClass.name);
         // Registering a second processor with the same protocolName replaces the first.
-        protocolMap.put(processor.protocolName, processor);
+        protocolMap.put(processor.getProtocolName(), processor);
         return this;
     }
 
     fun unRegisterProcessor(processor: GameProcessorInterface): BaseHandleProtocol {
-        protocolMap.remove(processor.protocolName);
+        protocolMap.remove(processor.getProtocolName());
         return this;
     }
 

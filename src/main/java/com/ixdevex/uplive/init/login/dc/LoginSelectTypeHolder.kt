@@ -174,8 +174,8 @@ class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelE
         // A null model yields no view.
         val un = un ?: return null
         val view = LayoutInflater.from(manager.context).inflate(if (isDialog) R.layout.include_login_item_1_dialog else R.layout.include_login_item_1, null)
-        val layout = view.findViewById<RoundLinearLayout>(R.id.llLoginType)
-        val txt = view.findViewById<TextView>(R.id.txtLoginType)
+        val layout = view.findViewById<RoundLinearLayout>(R.id.llLoginType)!!
+        val txt = view.findViewById<TextView>(R.id.txtLoginType)!!
         val backImg: ImageView? = view.findViewById(R.id.ivLoginType)
         fun updateLineOnly() {
             if (DebugConfig2.isGoogleStyle()) {

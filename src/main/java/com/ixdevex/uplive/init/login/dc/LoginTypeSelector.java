@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.AppEnvironment;
 import unnamed.BaseView;
-import unnamed.ChannelItem;
+import unnamed.ChannelEvent;
 import unnamed.DebugConfig;
 import unnamed.DebugConfig2;
 import unnamed.LoginController;
@@ -34,7 +34,7 @@ public class LoginTypeSelector {
 
     public LoginSelectTypeHolder holder; //登录方式选择弹框
 
-    public List<ChannelItem> loginModels; //登录model
+    public List<ChannelEvent> loginModels; //登录model
     public boolean dialogMode = true; //是否是弹框模式
 
     public LoginTypeSelector setDialogMode(boolean dialogMode) {
@@ -69,7 +69,7 @@ public class LoginTypeSelector {
      * Has no effect when the model is null or not in the list. In the three debug modes the model
      * is removed and appended again, which moves it to the end. Otherwise it is dropped.
      */
-    public final void updateLoginModel(ChannelItem loginModel) {
+    public final void updateLoginModel(ChannelEvent loginModel) {
         if (loginModel != null && loginModels.contains(loginModel)) {
             loginModels.remove(loginModel);
             if (DebugConfig2.isDebugOne() || DebugConfig2.isDebugTwo() || DebugConfig2.isDebugThree()) {
@@ -78,7 +78,7 @@ public class LoginTypeSelector {
         }
     }
 
-    public final void refreshLoginModel(ChannelItem loginModel) {
+    public final void refreshLoginModel(ChannelEvent loginModel) {
         updateLoginModel(loginModel);
         addOtherLoginType();
     }
@@ -87,12 +87,12 @@ public class LoginTypeSelector {
      * 添加默认登录的方式
      */
     public final void addDefaultLoginTypes(View parentLayout, boolean sinaInstalled) {
-        ChannelItem lastModel = null;
+        ChannelEvent lastModel = null;
         PP_SHARE_CHANNEL[] channels = ShareChannelHelper2.getPreferredChannels(AuditSwitchConstant.INSTANCE.isChinaLoginChannel(parentLayout));
         for (PP_SHARE_CHANNEL item : channels) {
             // The model is looked up before the skip checks, so a skipped channel never reaches
             // the list.
-            ChannelItem tmpModel = holder.getLoginModelByChannel(item);
+            ChannelEvent tmpModel = holder.getLoginModelByChannel(item);
             if (item == PP_SHARE_CHANNEL.SINA && !sinaInstalled) {
                 continue;
             }
@@ -136,7 +136,7 @@ public class LoginTypeSelector {
         if (DebugConfig2.isDebugOne() && (UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getBindTypes()))) {
             try {
                 PP_SHARE_CHANNEL channel;
-                ChannelItem tmpModel;
+                ChannelEvent tmpModel;
 
                 // Clearing keeps the list object shared with the holder. Swapping in a new list
                 // would leave the holder showing the old one.
@@ -146,7 +146,7 @@ public class LoginTypeSelector {
                     loginModels.clear();
                 }
 
-                ChannelItem facebookModel = null;
+                ChannelEvent facebookModel = null;
 
                 for (Integer item : UserConfigs.getAppStartConfig().getBindTypes()) {
                     channel = ShareChannelHelper2.mapBindTypeToChannel(Type.BindType.valueOf(item));

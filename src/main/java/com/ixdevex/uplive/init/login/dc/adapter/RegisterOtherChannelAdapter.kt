@@ -8,7 +8,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
-import unnamed.ChannelItem
+import unnamed.ChannelEvent as ChannelItem
 import unnamed.BaseManager as HolderManager
 class RegisterOtherChannelAdapter(list: MutableList<ChannelItem>?, manager: HolderManager?) : RecyclerAdapter<ChannelItem>(list, manager) {
 
