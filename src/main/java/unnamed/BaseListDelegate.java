@@ -32,6 +32,12 @@ public abstract class BaseListDelegate extends BaseManager {
     public void liveEndRemove(LiveEndRemoveEvent event) {
     }
 
+    /** Sends what after delayMillis, in place of one already waiting (the list's periodic reload). */
+    public void sendMsgDelayed(int what, long delayMillis) {
+        removeMessages(what);
+        sendEmptyMessageDelayed(what, delayMillis);
+    }
+
     /** Reloads the list; the tabs add their own first-page request. */
     public void startRefresh() {
     }

@@ -176,7 +176,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
         }
     };
 
-    public LiveListPageView(@NonNull BaseManager parent, @NonNull LayoutInflater inflater, ViewGroup contentView) {
+    public LiveListPageView(@NonNull unnamed.BaseView parent, @NonNull LayoutInflater inflater, ViewGroup contentView) {
         super(parent, inflater, contentView);
         setView(getLayoutResId(), inflater, contentView);
     }
@@ -184,7 +184,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
     /**
      * labelModel is assigned before setView. The other constructor leaves it null.
      */
-    public LiveListPageView(@NonNull BaseManager parent, @NonNull LayoutInflater inflater, ViewGroup contentView,LanguageLabelModel labelModel) {
+    public LiveListPageView(@NonNull unnamed.BaseView parent, @NonNull LayoutInflater inflater, ViewGroup contentView,LanguageLabelModel labelModel) {
         super(parent, inflater, contentView);
         this.labelModel = labelModel;
         setView(getLayoutResId(), inflater, contentView);

@@ -169,6 +169,10 @@ public class LiveListResponse extends ResponseBaseModel {
         return headerModels;
     }
 
+    public List<LiveListModel> getAdapterItemModels() {
+        return headerModels;
+    }
+
     /** Appends header rows, making the list when there is none yet. */
     public void addHeaderModels(List<LiveListModel> models) {
         if (models == null) return;

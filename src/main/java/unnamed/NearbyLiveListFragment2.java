@@ -14,7 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.util.List;
 
-public class NearbyLiveListFragment2 extends BaseLiveListFragment2 {
+public class NearbyLiveListFragment2 extends BaseListDelegate {
 
     public NearbyLiveListDC listDC;
 

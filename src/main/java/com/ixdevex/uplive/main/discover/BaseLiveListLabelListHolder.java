@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.BaseView;
 import unnamed.DebugConfig;
-import unnamed.LabelSelect;
+import unnamed.LabelSelectEvent;
 import unnamed.Logger6;
 
 /**
@@ -35,12 +35,12 @@ public abstract class BaseLiveListLabelListHolder<T> extends LiveListDecorationH
     public RecyclerView recyclerView;
     public List<T> models;
     public LabelAdapter adapter;
-    public LabelSelect labelSelect;
+    public LabelSelectEvent labelSelect;
     private int left = 0;
     private boolean needNotify = false;
     private ImageView ivShowAllLabel;
 
-    public BaseLiveListLabelListHolder(BaseView manager, View itemView, LabelSelect labelSelect) {
+    public BaseLiveListLabelListHolder(BaseView manager, View itemView, LabelSelectEvent labelSelect) {
         super(manager, itemView);
         this.labelSelect = labelSelect;
         this.left = manager.getDimenForPixSize(R.dimen.five_dp);

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.live.model.event.LiveEndRemoveEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseLiveListFragment2;
+import unnamed.BaseListDelegate;
 import unnamed.DiscoverLabelDelegate;
 import unnamed.LiveConfigs;
 import unnamed.Logger6;
@@ -55,12 +55,12 @@ public class DiscoverByLanguageFragment extends BaseUpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveEndRemoveEvent event) {
         try {
-            // Events are forwarded only when the manager is a BaseLiveListFragment2. Errors while
+            // Events are forwarded only when the manager is a BaseListDelegate. Errors while
             // removing are logged, not rethrown.
-            if (manager == null || !(manager instanceof BaseLiveListFragment2)) {
+            if (manager == null || !(manager instanceof BaseListDelegate)) {
                 return;
             }
-            ((BaseLiveListFragment2) manager).liveEndRemove(event);
+            ((BaseListDelegate) manager).liveEndRemove(event);
         } catch (Exception e) {
             Logger6.error(e);
         }

@@ -31,7 +31,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
      */
     override fun changeGroupInfo(request: FansApiGroupChangeInfo.Request, listener: ResponseCallbacks.SuccessListener<ResultResponse.Code>, errorListener: ResponseCallbacks.ErrorListener) {
         // Success delivers only the result code. No payload is decoded.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.modifyGroupInfo(), ResponseCallbacks.ResponseHandler { it.code }, listener, errorListener)
+        HttpRequests.sendRequest(mContext, request, APIConfigs.modifyGroupInfo(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { it.code }, listener, errorListener)
     }
 
     override fun checkGroupName(request: FansApiGroupCheckName.Request, listener: ResponseCallbacks.SuccessListener<FansApiGroupCheckName.Response?>, errorListener: ResponseCallbacks.ErrorListener) {
@@ -39,7 +39,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
         // The payload is type-checked before unpacking. A different type, or an unpack failure
         // (which is logged), hands null to the success listener instead of going to the error
         // listener.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.checkGroupName(), ResponseCallbacks.ResponseHandler {
+        HttpRequests.sendRequest(mContext, request, APIConfigs.checkGroupName(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             it.data.run {
                 try {
                     if (it.data.`is`(FansApiGroupCheckName.Response::class.java)) {
@@ -62,7 +62,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // Same check-then-unpack pattern. A mismatched or undecodable payload reaches the success
         // listener as null.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupImMember(), ResponseCallbacks.ResponseHandler { result ->
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupImMember(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler result.data.run {
                 try {
                     if (result.data.`is`(FansApiIMGroupMemberList.Response::class.java)) {
@@ -85,7 +85,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // Same check-then-unpack pattern. A mismatched or undecodable payload yields null, which
         // the nullable listener type allows.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupMemberList(), ResponseCallbacks.ResponseHandler { result ->
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupMemberList(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler result.data.run {
                 try {
                     if (result.data.`is`(FansApiGroupMemberList.Response::class.java)) {
@@ -108,7 +108,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // The URL comes from AppApiConfigs, unlike the other calls here. Mismatched payloads still
         // yield null.
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getFansRcGroupTaskPageUrl(), ResponseCallbacks.ResponseHandler { result ->
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getFansRcGroupTaskPageUrl(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler result.data.run {
                 try {
                     if (result.data.`is`(FansRcGroupTaskPage.Response::class.java)) {
@@ -133,7 +133,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // Same check-then-unpack pattern. A mismatched or undecodable payload reaches the success
         // listener as null.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupTask(), ResponseCallbacks.ResponseHandler { result ->
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupTask(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
 
             return@ResponseHandler result.data.run {
                 try {
@@ -159,7 +159,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // On SC_SUCCESS the listener receives the type from the request itself. Any other code
         // maps to NONE, so the specific failure code is lost.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.reportFansGroupTask(), ResponseCallbacks.ResponseHandler { result ->
+        HttpRequests.sendRequest(mContext, request, APIConfigs.reportFansGroupTask(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler if (result.code == ResultResponse.Code.SC_SUCCESS) request.type else FansGroupTaskInfo.GroupTaskInfo.Type.NONE
         }, listener, errorListener)
     }
@@ -172,6 +172,6 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // The raw result is passed through undecoded, so the listener must check the code and
         // unpack the data itself.
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupMember(), ResponseCallbacks.ResponseHandler { it }, listener, errorListener)
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getFansGroupMember(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { it }, listener, errorListener)
     }
 }

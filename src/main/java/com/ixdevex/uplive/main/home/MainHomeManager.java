@@ -191,7 +191,7 @@ public class MainHomeManager extends BaseView {
     public static String sJumpTab = "";
     public static int sTabIndex = -1;
     public static ActivityBeanConfigModel sActivityBeanConfig;
-    public static LiveListResponse sCachedHotResponse;
+    public static LiveListResponse sHotModelBackup;
     public static LiveListResponse sCachedNewResponse;
     public static boolean sHotLoaded;
 
@@ -957,7 +957,7 @@ public class MainHomeManager extends BaseView {
      * is shown.
      */
     public final void handleFlashInfo(MatchTriggResponse response) {
-        InviteIMFlashInfo imFlashInfo = response.getFlashInfo();
+        InviteIMFlashInfo imFlashInfo = response.getImFlashInfo();
         if (imFlashInfo != null) {
             long uid = imFlashInfo.getUid();
             if (uid != 0L) {

@@ -91,7 +91,7 @@ public class HotLiveListFragment extends BaseLiveListFragment {
             if (!"e_explore_hot_click".equals(event.getLiveType())) {
                 return;
             }
-            ((HotLiveListPageView) manager.getDC()).removeLive(event.getLive());
+            ((HotLiveListPage) manager.getDC()).removeLive(event.getLive());
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -138,10 +138,10 @@ public class HotLiveListFragment extends BaseLiveListFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UriEntryEvent event) {
         try {
-            if(manager==null || manager.getDC()==null || !(manager.getDC() instanceof HotLiveListPageView)){
+            if(manager==null || manager.getDC()==null || !(manager.getDC() instanceof HotLiveListPage)){
                 return;
             }
-            ((HotLiveListPageView)manager.getDC()).handleUriEntry();
+            ((HotLiveListPage)manager.getDC()).handleUriEntry();
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -159,16 +159,16 @@ public class HotLiveListFragment extends BaseLiveListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HotAutoEnterRoomEvent event) {
-        // Nothing happens until a HotLiveListPageView is showing.
-        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPageView)) {
+        // Nothing happens until a HotLiveListPage is showing.
+        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPage)) {
             return;
         }
-        ((HotLiveListPageView) manager.getDC()).autoEnterRoom();
+        ((HotLiveListPage) manager.getDC()).autoEnterRoom();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GameShowSwitch event) {
-        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPageView)) {
+        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPage)) {
             return;
         }
         ((HotLiveListFragment2)manager).refreshCacheInBackground();
@@ -176,9 +176,9 @@ public class HotLiveListFragment extends BaseLiveListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedRoomRecommendEvent event) {
-        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPageView)) {
+        if (manager==null || manager.getDC() == null || !(manager.getDC() instanceof HotLiveListPage)) {
             return;
         }
-        ((HotLiveListPageView) manager.getDC()).refreshRankSwitch();
+        ((HotLiveListPage) manager.getDC()).refreshRankSwitch();
     }
 }

@@ -23,7 +23,7 @@ import unnamed.DataController;
 import unnamed.LiveListHotPresenter;
 import unnamed.LiveListResponse;
 import unnamed.Logger6;
-import unnamed.BaseLiveListFragment2;
+import unnamed.BaseListDelegate;
 import unnamed.StatisticsManager;
 import unnamed.TaskExecutor;
 
@@ -32,7 +32,7 @@ import unnamed.TaskExecutor;
  * outlives refreshes. isRefreshing tells which kind of request is in flight, and every response
  * and error case branches on it.
  */
-public class HotLiveListFragment2 extends BaseLiveListFragment2 {
+public class HotLiveListFragment2 extends BaseListDelegate {
 
     public static boolean debugFlag = false;
 

@@ -49,7 +49,7 @@ import java.util.Random;
 
 import unnamed.BaseView;
 import unnamed.HotGuideHelper;
-import unnamed.LabelSelect;
+import unnamed.LabelSelectEvent;
 import unnamed.LabelSelectorView;
 import unnamed.LiveConfigs;
 import unnamed.LiveFilterUtils;
@@ -378,18 +378,18 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             if (getLabelSelect() != null) {
                 List<String> keys = null;
                 // Selection key 3 holds a list of label values.
-                if (getLabelSelect().getSelectKeys() != null && getLabelSelect().getSelectKeys().containsKey(3)) {
-                    keys = (List<String>) getLabelSelect().getSelectKeys().get(3);
+                if (getLabelSelect().getLabelMap() != null && getLabelSelect().getLabelMap().containsKey(3)) {
+                    keys = (List<String>) getLabelSelect().getLabelMap().get(3);
                 }
                 Logger6.d(bannerLogTag,
-                        "\u5207\u6362\u6027\u522b\u540e\uff1aselectLabel== " + getLabelSelect().getSelectLabel()
+                        "\u5207\u6362\u6027\u522b\u540e\uff1aselectLabel== " + getLabelSelect().getLabel()
                         + " keys== " + keys);
                 int selectType = this.selectType;
                 if (selectType == 0) {
-                    if (keys == null && TextUtils.isEmpty(getLabelSelect().getSelectLabel())) {
+                    if (keys == null && TextUtils.isEmpty(getLabelSelect().getLabel())) {
                         listModels.addAll(totalLiveModels);
                     } else {
-                        filterByLabel(getLabelSelect().getSelectLabel(), totalLiveModels, keys);
+                        filterByLabel(getLabelSelect().getLabel(), totalLiveModels, keys);
                     }
                 } else {
                     List<LiveListModel> genderModels;
@@ -398,12 +398,12 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                     } else {
                         genderModels = femaleLiveModels;
                     }
-                    if (keys == null && TextUtils.isEmpty(getLabelSelect().getSelectLabel())) {
+                    if (keys == null && TextUtils.isEmpty(getLabelSelect().getLabel())) {
                         if (CommonUtils.isListNotEmpty(genderModels)) {
                             listModels.addAll(genderModels);
                         }
                     } else {
-                        filterByLabel(getLabelSelect().getSelectLabel(), genderModels, keys);
+                        filterByLabel(getLabelSelect().getLabel(), genderModels, keys);
                     }
                 }
             }
@@ -692,7 +692,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 listModels.addAll(selectType == 1 ? maleLiveModels : femaleLiveModels);
             }
         }
-        filterLiveList(getLabelSelect().getSelectType(), getLabelSelect().getSelectLabel(), response);
+        filterLiveList(getLabelSelect().getType(), getLabelSelect().getLabel(), response);
     }
 
     /**
@@ -891,7 +891,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             liveListModels = response.getFemaleModels();
         }
         Logger6.d("LiveListHot", "showLiveListFilter SELECT_TYPE " + this.selectType);
-        if (type == 0 && getLabelSelect().isDefault()) {
+        if (type == 0 && getLabelSelect().isEmpty()) {
             if (CommonUtils.isListNotEmpty(liveListModels)) {
                 resultList.addAll(liveListModels);
             }
@@ -907,22 +907,22 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 }
                 // Each check accepts either the passed type or the same type in the current
                 // selection. Selected types therefore combine with OR.
-                if ((type == 4 || getLabelSelect().hasSelectType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((type == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
                     resultList.add(model);
                     continue;
                 }
-                if ((type == 6 || getLabelSelect().hasSelectType(6)) && model.isRechargeLive()) {
+                if ((type == 6 || getLabelSelect().hasType(6)) && model.isRechargeLive()) {
                     resultList.add(model);
                     continue;
                 }
                 // Selection keys are read only when type 3 comes from the selection. When 3 is
                 // passed directly, only an exact label match counts.
-                boolean useSelectKeys = type != 3 && getLabelSelect().hasSelectType(3);
+                boolean useSelectKeys = type != 3 && getLabelSelect().hasType(3);
                 if (type == 3 || useSelectKeys) {
                     if (CommonUtils.isListNotEmpty(model.getLabelModels())) {
                         List<String> keys = null;
                         if (useSelectKeys) {
-                            keys = (List<String>) getLabelSelect().getSelectKeys().get(3);
+                            keys = (List<String>) getLabelSelect().getLabelMap().get(3);
                         }
                         boolean matched = false;
                         for (LiveDetailInfoOuterClass.LiveLabel liveLabel : model.getLabelModels()) {
@@ -938,20 +938,20 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                         }
                     }
                 }
-                if ((type == 9 || getLabelSelect().hasSelectType(9)) && model.getQualityAuth() == 0) {
+                if ((type == 9 || getLabelSelect().hasType(9)) && model.getQualityAuth() == 0) {
                     resultList.add(model);
                     continue;
                 }
                 // These last checks do not skip to the next model, so one model can be added by
                 // more than one of them.
-                if ((type == 8 || getLabelSelect().hasSelectType(8)) && !TextUtils.isEmpty(model.getLabels())
+                if ((type == 8 || getLabelSelect().hasType(8)) && !TextUtils.isEmpty(model.getLabels())
                         && model.getLabels().contains(",8,")) {
                     resultList.add(model);
                 }
-                if (type == 11 || getLabelSelect().hasSelectType(11)) {
+                if (type == 11 || getLabelSelect().hasType(11)) {
                     LiveFilterUtils.applyFilter(resultList, model);
                 }
-                if ((type == 12 || getLabelSelect().hasSelectType(12)) && !TextUtils.isEmpty(model.getLabels())
+                if ((type == 12 || getLabelSelect().hasType(12)) && !TextUtils.isEmpty(model.getLabels())
                         && model.getLabels().contains(",14,")) {
                     resultList.add(model);
                 }
@@ -1022,7 +1022,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         } else {
             sourceModels = femaleLiveModels;
         }
-        if (labelType == 0 && getLabelSelect().isDefault()) {
+        if (labelType == 0 && getLabelSelect().isEmpty()) {
             if (CommonUtils.isListNotEmpty(sourceModels)) {
                 resultList.addAll(sourceModels);
             }
@@ -1033,19 +1033,19 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                         || model.getViewType() != getLiveViewType() && model.getViewType() != 40) {
                     continue;
                 }
-                if ((labelType == 4 || getLabelSelect().hasSelectType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((labelType == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
                     resultList.add(model);
                     continue;
                 }
-                if ((labelType == 6 || getLabelSelect().hasSelectType(6)) && model.isRechargeLive()) {
+                if ((labelType == 6 || getLabelSelect().hasType(6)) && model.isRechargeLive()) {
                     resultList.add(model);
                     continue;
                 }
-                if (labelType == 3 || labelType == 11 || getLabelSelect().hasSelectType(3)) {
+                if (labelType == 3 || labelType == 11 || getLabelSelect().hasType(3)) {
                     if (CommonUtils.isListNotEmpty(model.getLabelModels())) {
                         List<String> keys = null;
-                        if (getLabelSelect() != null && getLabelSelect().getSelectKeys() != null) {
-                            keys = (List<String>) getLabelSelect().getSelectKeys().get(3);
+                        if (getLabelSelect() != null && getLabelSelect().getLabelMap() != null) {
+                            keys = (List<String>) getLabelSelect().getLabelMap().get(3);
                         }
                         boolean matched = false;
                         for (LiveDetailInfoOuterClass.LiveLabel liveLabel : model.getLabelModels()) {
@@ -1061,15 +1061,15 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                         }
                     }
                 }
-                if ((labelType == 9 || getLabelSelect().hasSelectType(9)) && model.getQualityAuth() == 0) {
+                if ((labelType == 9 || getLabelSelect().hasType(9)) && model.getQualityAuth() == 0) {
                     resultList.add(model);
-                } else if ((labelType == 8 || getLabelSelect().hasSelectType(8))
+                } else if ((labelType == 8 || getLabelSelect().hasType(8))
                         && !TextUtils.isEmpty(model.getLabels()) && model.getLabels().contains(",8,")) {
                     resultList.add(model);
-                } else if ((labelType == 12 || getLabelSelect().hasSelectType(12))
+                } else if ((labelType == 12 || getLabelSelect().hasType(12))
                         && !TextUtils.isEmpty(model.getLabels()) && model.getLabels().contains(",14,")) {
                     resultList.add(model);
-                } else if (labelType == 11 || getLabelSelect().hasSelectType(11)) {
+                } else if (labelType == 11 || getLabelSelect().hasType(11)) {
                     LiveFilterUtils.applyFilter(resultList, model);
                 }
             }
@@ -1137,7 +1137,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
     }
 
     /**
-     * Each call installs a new default LabelSelect(0, ""), so building the adapter resets any
+     * Each call installs a new default LabelSelectEvent(0, ""), so building the adapter resets any
      * label selection.
      */
     @Override
@@ -1145,7 +1145,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         LiveListBaseAdapter hotLiveListAdapter = LiveListAdapterUtils.INSTANCE.getHotLiveListAdapter(listModels,
                 manager);
         hotLiveListAdapter.setLiveType(getLiveType());
-        hotLiveListAdapter.setLabelSelect(labelSelect = new LabelSelect(0, ""));
+        hotLiveListAdapter.setLabelSelect(labelSelect = new LabelSelectEvent(0, ""));
         return hotLiveListAdapter;
     }
 
@@ -1208,7 +1208,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         }
         totalLiveModels = new ArrayList<>();
         initHotList();
-        getLabelSelect().setSelectKeys(new HashMap<>());
+        getLabelSelect().setLabelMap(new HashMap<>());
     }
 
     /**
@@ -1236,8 +1236,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (isFastClick()) {
             return;
         }
-        LabelSelect labelSelect = this.labelSelect;
-        if (labelSelect == null || labelSelect.getSelectType() <= 0 && this.labelSelect.isDefault()) {
+        LabelSelectEvent labelSelect = this.labelSelect;
+        if (labelSelect == null || labelSelect.getType() <= 0 && this.labelSelect.isEmpty()) {
             setCacheLiveListModels();
         }
         if (CommonUtils.isListNotEmpty(LiveConfigs.filteredLiveList)) {
@@ -1387,8 +1387,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             if (LiveConfigs.filteredLiveList == null) {
                 LiveConfigs.filteredLiveList = new ArrayList<>();
             }
-            LabelSelect labelSelect = this.labelSelect;
-            if (labelSelect == null || labelSelect.getSelectType() <= 0 && this.labelSelect.isDefault()) {
+            LabelSelectEvent labelSelect = this.labelSelect;
+            if (labelSelect == null || labelSelect.getType() <= 0 && this.labelSelect.isEmpty()) {
                 LiveConfigs.filteredLiveList.clear();
                 if (CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
                     LiveConfigs.filteredLiveList.addAll(LiveConfigs.liveListC);
@@ -1623,8 +1623,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
     @Override
     public void showLiveListFilter(LabelDetailInfoOuterClass.LabelDetailInfo info) {
         dismissLiveLabelPop();
-        getLabelSelect().setSelectType(info.getTypeValue());
-        getLabelSelect().setSelectLabel(info.getLabel());
+        getLabelSelect().setType(info.getTypeValue());
+        getLabelSelect().setLabel(info.getLabel());
         getLabelSelect().applySelect();
         filterLiveListByLabel(info.getTypeValue(), info.getLabel(), true);
     }
@@ -1635,14 +1635,14 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      */
     public void showLiveListFilterDialog() {
         dismissLiveLabelPop();
-        if (getLabelSelect().isDefault() && getLabelSelect().getSelectType() <= 0) {
-            getLabelSelect().setSelectPosition(0);
-            getLabelSelect().setSelectType(0);
-            getLabelSelect().setSelectLabel("");
+        if (getLabelSelect().isEmpty() && getLabelSelect().getType() <= 0) {
+            getLabelSelect().setPosition(0);
+            getLabelSelect().setType(0);
+            getLabelSelect().setLabel("");
             filterLiveListByLabel(0, "", true);
             return;
         }
-        filterLiveListByLabel(getLabelSelect().getSelectType(), getLabelSelect().getSelectLabel(), true);
+        filterLiveListByLabel(getLabelSelect().getType(), getLabelSelect().getLabel(), true);
     }
 
     /**

@@ -42,7 +42,7 @@ class LiveListADHolder(manager: BaseView, view: View?, var isNearBy: Boolean, va
     init {
         // Two square cells per row with three divider gaps: outer, middle, outer. For example,
         // width 1080 and divider 12 give (1080 - 36) / 2 = 522.
-        realWidth = (AppDeviceUtils.getSafeActivityWidth(manager.context) - manager.getDimenForPixSize(LiveListStyleUtils.liveListDivider) * 3) / 2
+        realWidth = (AppDeviceUtils.getSafeActivityWidth(manager.context) - manager.getDimenForPixSize(LiveListStyleUtils.getLiveListDivider()) * 3) / 2
         initView(view)
     }
 

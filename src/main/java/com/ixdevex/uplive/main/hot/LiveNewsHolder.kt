@@ -5,7 +5,7 @@ import android.view.View
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
-import com.ixdevex.uplive.main.livelistnew.news
+import com.ixdevex.uplive.main.livelistnew.getNews
 import com.ixdevex.uplive.main.news.list.NewsListActivity
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.widget.AutoTextSwither
@@ -32,7 +32,7 @@ class LiveNewsHolder(manager: BaseView, itemView: View) : RecyclerHolder<LiveLis
     }
 
     override fun setDatas(data: LiveListModel) {
-        val news = data.news
+        val news = data.getNews()
         if (news != null) {
             mTextSwitcher?.setTextList(news)
             mTextSwitcher?.setTextStillTime()
@@ -43,7 +43,7 @@ class LiveNewsHolder(manager: BaseView, itemView: View) : RecyclerHolder<LiveLis
                     AppJumper.startActivityWithBundle(manager.context, NewsListActivity::class.java, Bundle().apply {
                         // i is the headline index supplied by the switcher, used to pick that item
                         // from the current list.
-                        this.putParcelable("news", data.news?.get(i))
+                        this.putParcelable("news", data.getNews()?.get(i))
                     })
                 }
             })

@@ -118,3 +118,17 @@ fun LiveListModel.getFeedAdapterItems(): FeedItemWrapper? {
     }
     return null
 }
+
+// The list holders call these with the model as an argument; each reads the same field as the
+// extension of the same name.
+@JvmName("roomTypeNewOf")
+fun getRoomTypeNew(model: LiveListModel): Int = model.getRoomTypeNew()
+
+@JvmName("languageLabelModelOf")
+fun getLanguageLabelModel(model: LiveListModel?): LanguageLiveListModels? = model?.getLanguageLabelModel()
+
+@JvmName("novelPreviewListOf")
+fun getNovelPreviewList(model: LiveListModel?): List<LiveRoomInfo>? = model?.getNovelPreviewList()
+
+@JvmName("liveListMultiUserInfoOf")
+fun getLiveListMultiUserInfo(model: LiveListModel?): List<LiveListMultiUserInfo>? = model?.getLiveListMultiUserInfo()

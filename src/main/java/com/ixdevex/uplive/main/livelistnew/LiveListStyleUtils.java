@@ -16,7 +16,7 @@ public final class LiveListStyleUtils {
     /**
      * In occident style only HOT_LABEL is rejected. Every other type is supported in both styles.
      */
-    public final  boolean isSupportViewType(int type){
+    public static boolean isSupportViewType(int type){
         if (UserConfigs.isOccidentStyle()){
             return type!= LiveListViewType.HOT_LABEL;
         }
@@ -28,7 +28,7 @@ public final class LiveListStyleUtils {
     /**
      * Returns a dimension resource id, not a pixel value.
      */
-    public final int getLiveListDivider(){
+    public static int getLiveListDivider(){
         return UserConfigs.isOccidentStyle()? R.dimen.five_dp:R.dimen.live_list_divider;
     }
 

@@ -334,7 +334,7 @@ open class SocialLiveListManager : BaseListDelegate {
 
                     // arg1 carries the page to load.
                     val page = message.arg1
-                    liveListEngine.loadLiveList(
+                    liveListEngine.getPartyLiveList(
                         page,
                         false,
                         socialDC?.getLabelSelect()
@@ -352,7 +352,7 @@ open class SocialLiveListManager : BaseListDelegate {
                         socialDC?.setRefresh(true)
                         socialDC?.resetRefreshFlag(true)
                     }
-                    liveListEngine.loadLiveList(
+                    liveListEngine.getPartyLiveList(
                         1,
                         false,
                         socialDC?.getLabelSelect()
@@ -478,7 +478,7 @@ open class SocialLiveListManager : BaseListDelegate {
                 10133 -> {
 
                     //加载数据
-                    liveListEngine.loadLiveList(
+                    liveListEngine.getPartyLiveList(
                         1,
                         true,
                         socialDC?.getLabelSelect()

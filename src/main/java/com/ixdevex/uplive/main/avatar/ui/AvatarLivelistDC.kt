@@ -227,7 +227,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
 
     private fun initItemDecoration() {
         try {
-            val itemSpeace = getDimensionPixelSize(LiveListStyleUtils.liveListDivider)
+            val itemSpeace = getDimensionPixelSize(LiveListStyleUtils.getLiveListDivider())
             decoration = LiveListItemDecoration(manager.context, itemSpeace)
         } catch (e: Exception) {
             Logger6.logException(e)
@@ -435,7 +435,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                     }
                     // Posted so the item has been laid out before its window position is read.
                     itemView?.post {
-                        val margin = getDimensionPixelSize(LiveListStyleUtils.liveListDivider)
+                        val margin = getDimensionPixelSize(LiveListStyleUtils.getLiveListDivider())
                         val location = IntArray(2)
                         itemView?.getLocationInWindow(location)
                         // Two square columns with a margin on the left, between and on the right:

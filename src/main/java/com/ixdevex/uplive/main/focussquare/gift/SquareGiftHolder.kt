@@ -47,7 +47,7 @@ import unnamed.UserSession
  * Gift popup for a square video: popView is inflated once, shown in a bottom PopupWindow, and
  * sends go to the manager as message 1013.
  */
-class SquareGiftHolder(manager: BaseView<*, *>) : BaseHolder<BaseView<*, *>>(manager), View.OnClickListener, GiftRefreshListener {
+class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickListener, GiftRefreshListener {
 
     private var popView: View? = null
 
