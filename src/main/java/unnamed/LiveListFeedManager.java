@@ -1558,7 +1558,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
     }
 
     @Override
-    public void filterHayaPartyLives(FeedHayaPartyList.Response response, LiveListResponse liveListResponse, int pageInput,
+    public void refreshHayaPartyFeed(FeedHayaPartyList.Response response, LiveListResponse liveListResponse, int pageInput,
                                      Map<Long, Integer> hadSelectedSocialBg, LabelSelectEvent labelFilter) {
         List<LiveDetailInfo> hotLives = response.getHotLivesList();
         List<LiveDetailInfo> partList = new ArrayList<>();
@@ -2116,7 +2116,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
     }
 
     @Override
-    public void fetchFollowLiveList(FeedFollowList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
+    public void fetchFollowFeed(FeedFollowList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
         try {
             Logger6.d("BaseSquareManager\u5173\u6ce8\u5e7f\u573a",
                     "request\u8bf7\u6c42-------feedLivingList----------------page:" + request.getPage() + "---------pageSize:"
@@ -2190,7 +2190,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
     }
 
     @Override
-    public void fetchNearbyFeed(LabelSelectEvent labelFilter, FeedNearList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
+    public void fetchNearFeed(LabelSelectEvent labelFilter, FeedNearList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
         ApiRequest apiRequest =
                 new ApiRequest.RequestBuilder<FeedNearList.Request>()
                         .setRequestId(UUID.randomUUID().toString())
@@ -3271,14 +3271,14 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
     }
 
     @Override
-    public void fetchStarlightChallengeConfig(StarlightChallengeConf.Request request,
+    public void fetchStarlightChallengeConf(StarlightChallengeConf.Request request,
                                               SuccessListener<StarlightChallengeConf.Response> successListener, ErrorListener errListener) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getStarLightChallengeConfigUrl(),
                 response -> parseStarlightConfig(response), successListener, errListener);
     }
 
     @Override
-    public void fetchLocalHotFeed(LocalHotList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
+    public void fetchLocalHotList(LocalHotList.Request request, SuccessListener<LiveListResponse> successListener, ErrorListener errListener) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPlaceHotList(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object response) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +15,7 @@ import com.ixdevex.uplive.model.mall.RankTypeModel;
 import com.ixdevex.uplive.profile.adapter.RankBaseAdapter;
 import com.ixdevex.uplive.widget.VSwipRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,43 +29,70 @@ import java.util.List;
 public abstract class RankDetailView<T, P> extends BaseView {
 
     public RankTypeModel model;
-    public String tag;
+    /** The ranking's key (its area or period), the page's last constructor argument. */
+    public String rankAreaCode;
     public RankBaseAdapter<T> adapter;
     public VSwipRefreshLayout swipeRefreshLayout;
     public RecyclerView recyclerView;
     public EmptyStateView errorView;
+    public TextView txtDeadTime;
+    public TextView txtDeadTimeLable;
     public CountDownTimer countDownTimer;
     /** The page that the next load-more asks for. */
     public int currentIndex = 2;
     public boolean isRequesting;
 
     public RankDetailView(@NonNull unnamed.BaseView manager, @NonNull LayoutInflater inflater, ViewGroup container,
-                          RankTypeModel model, String tag) {
+                          RankTypeModel model, String rankAreaCode) {
         super(manager, inflater, container);
         this.model = model;
-        this.tag = tag;
-        setView(getLayoutId(), inflater, container);
+        this.rankAreaCode = rankAreaCode;
+        if (getLayoutId() != 0) {
+            setView(getLayoutId(), inflater, container);
+        }
     }
 
-    public abstract int getLayoutId();
+    /** The page's layout; 0 for a page that sets its view itself. */
+    public int getLayoutId() {
+        return 0;
+    }
 
-    public abstract RankBaseAdapter<T> getAdapter();
+    public RankBaseAdapter<T> getAdapter() {
+        return null;
+    }
 
     /** The rows shown: the adapter's own list. */
-    public abstract List<T> getList();
+    public List<T> getList() {
+        return adapter != null ? adapter.datas : new ArrayList<>();
+    }
 
     /** A page arrived: index 1 is the first page. */
-    public abstract void setData(P response, int index);
+    public void setData(P response, int index) {
+    }
 
-    public abstract void showRefreshTxt(boolean show);
+    public void showRefreshTxt(boolean show) {
+    }
 
-    public abstract void startCountDown(long leftTime);
+    public void setRankAreaCode(String rankAreaCode) {
+        this.rankAreaCode = rankAreaCode;
+    }
 
-    public abstract void updateDeadTimeText(boolean isFinished, long leftTime);
+    public void startCountDown(long leftTime) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        getCountDownTimer(leftTime);
+    }
 
-    public abstract void onStop();
+    public void updateDeadTimeText(boolean isFinished, long leftTime) {
+    }
 
-    public abstract void setRefresh(boolean refreshing);
+    public void onStop() {
+        destroy();
+    }
+
+    public void setRefresh(boolean refreshing) {
+        isRequesting = refreshing;
+        if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(refreshing);
+    }
 
     @Override
     public void initViews() {

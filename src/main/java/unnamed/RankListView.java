@@ -24,7 +24,7 @@ import java.util.List;
  * Rank page. The STAR type lists every item in a RecyclerView. Other types bind the first three
  * items to fixed holders and show a detail layout.
  */
-public class RankListView extends BaseRankView {
+public class RankListView extends RankDetailView<RankItem, RankingResponseModel> {
     public RankAnchorHolder firstItem;
     public RankAnchorHolder secondItem;
     public RankAnchorHolder thirdItem;

@@ -326,7 +326,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
     private fun addPreviewData() {
         // The preview rows are taken only when the follow list is empty. They copy the viewType 5
         // and 59 entries from the live list.
-        if (AppUtils.isNotEmpty(listModels) && AppUtils.isEmpty(followPeopleDatas)) {
+        if (CommonUtils.isNotEmpty(listModels) && CommonUtils.isEmpty(followPeopleDatas)) {
             listModels?.forEach { model ->
                 if (model.viewType == 5 || model.viewType == 59) {
                     val followInfoModel = FollowInfoModel()
@@ -523,7 +523,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
 
     fun refreshFeed(event: DynamicClickLikeResponse) {
         try {
-            if (AppUtils.isNotEmpty(listModels)) {
+            if (CommonUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null) {
                         continue
@@ -559,7 +559,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
 
     fun refreshFeed(event: CommentEvent) {
         try {
-            if (AppUtils.isNotEmpty(listModels)) {
+            if (CommonUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
@@ -583,7 +583,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
 
     fun refreshFeed(event: DynamicShareResponse) {
         try {
-            if (AppUtils.isNotEmpty(listModels)) {
+            if (CommonUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
@@ -609,7 +609,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
 
     fun refreshFeed(event: CommentCountEvent) {
         try {
-            if (AppUtils.isNotEmpty(listModels)) {
+            if (CommonUtils.isNotEmpty(listModels)) {
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
@@ -1081,14 +1081,14 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
             followPeopleDatas.clear()
             addPreviewData()
         }
-        if (AppUtils.isNotEmpty(response.followInfoList)) {
+        if (CommonUtils.isNotEmpty(response.followInfoList)) {
             followPeopleDatas.addAll(response.followInfoList!!)
         } else if (ui == 1) {// 没有请求到已关注的用户
             addEmptyFocusView()
         }
         secondAdapter?.notifyList()
         // Having no followed users on a refresh asks for recommendations (15012).
-        if (ui == 1 && AppUtils.isEmpty(response.followInfoList)) {// 如果没有关注的人，请求下推荐
+        if (ui == 1 && CommonUtils.isEmpty(response.followInfoList)) {// 如果没有关注的人，请求下推荐
             sendMsgToManager(15012)
         }
     }

@@ -265,14 +265,14 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
     }
 
     fun getUserConfigInfo(needUpdate: Boolean) {
-        Logger6.d("MainEngine.UserConfigInfo", "userConfigLoadSuccess ${HomeConfigs.userConfigStatus}" + " needUpdate $needUpdate")
-        if (HomeConfigs.userConfigStatus == RequestStatus.SUCCESS) {
+        Logger6.d("MainEngine.UserConfigInfo", "userConfigLoadSuccess ${MainHomeManager.sUserConfigStatus}" + " needUpdate $needUpdate")
+        if (MainHomeManager.sUserConfigStatus == RequestStatus.SUCCESS) {
             updateGuardResource()
             return
         }
         // START without needUpdate means a request is presumably already running, so a second
         // chain of retries is not started. SUCCESS only refreshes the guard resource.
-        if (!needUpdate && HomeConfigs.userConfigStatus == RequestStatus.START) {
+        if (!needUpdate && MainHomeManager.sUserConfigStatus == RequestStatus.START) {
             return
         }
         requestRepeatTimes = 5

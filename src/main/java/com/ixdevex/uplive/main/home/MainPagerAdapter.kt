@@ -190,13 +190,13 @@ class MainPagerAdapter(
                 13 -> return squareFragment
                         ?: FeedListFragment.newInstance(FeedConfig(0L, false, 2).apply { withSortOrder(2) }).apply { squareFragment = this }
                 12 -> return familyListFragment
-                        ?: FamilyRankFragment.getInstance().apply { familyListFragment = this }
+                        ?: FamilyRankFragment.instance.apply { familyListFragment = this }
                 16 -> return avatarLiveListFragment
-                        ?: AvatarLiveListFragment.getInstance().apply { avatarLiveListFragment = this }
+                        ?: AvatarLiveListFragment.instance.apply { avatarLiveListFragment = this }
                 17 -> return leisureFragment
                         ?: LeisureFragment.getInstance().apply { leisureFragment = this }
                 18 -> return bcLiveListFragment
-                        ?: BCLiveListFragment.getInstance().apply { bcLiveListFragment = this }
+                        ?: BCLiveListFragment.instance.apply { bcLiveListFragment = this }
 
                 else -> return videoListFragment
                         ?: VideoListFragment.newInstance(VideoListConfig().setVideoType(VideoListConfig.VideoType.RECOMMEND)).apply { videoListFragment = this }

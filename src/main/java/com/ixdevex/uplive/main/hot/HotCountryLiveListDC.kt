@@ -235,11 +235,11 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
         // DISCOVER_NEW (list type 3). For every other label, filter and page updates skip it.
         if (labelModel?.labelType == LanguageLabelModel.LabelType.COUNTRY) {
             roomPageInfo = RoomPageInfo()
-            roomPageInfo?.setLiveListType(1)
-            roomPageInfo?.setCountryCode(labelModel?.key ?: "")
+            roomPageInfo?.liveListType = 1
+            roomPageInfo?.countryCode = labelModel?.key ?: ""
         } else if (labelModel?.labelType == LanguageLabelModel.LabelType.DISCOVER_NEW) {
             roomPageInfo = RoomPageInfo()
-            roomPageInfo?.setLiveListType(3)
+            roomPageInfo?.liveListType = 3
         }
     }
 
@@ -705,8 +705,8 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
 
     override fun showLiveListFilter(info: LabelDetailInfoOuterClass.LabelDetailInfo) {
         if (null != roomPageInfo) {
-            roomPageInfo?.setLabelSelectLabel(info.label)
-            roomPageInfo?.setLabelSelectLabelType(info.typeValue)
+            roomPageInfo?.labelSelectLabel = info.label
+            roomPageInfo?.labelSelectLabelType = info.typeValue
         }
         super.showLiveListFilter(info)
     }
@@ -775,7 +775,7 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
         } catch (e: Exception) {
             Logger6.logException(e)
         }
-        setLanguageLabelModel(pkList, rollingLabelModel)
+        pkList.setLanguageLabelModel(rollingLabelModel)
         listModels.add(pkEmpty)
         if (getLanguageLabelModel(pkList) != null) {
             val rollingLabelModel = getLanguageLabelModel(pkList)
@@ -792,10 +792,10 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
      */
     override fun updateRoomPageInfo(model: LiveListModel?) {
         if (labelModel?.labelType == LanguageLabelModel.LabelType.COUNTRY) {
-            roomPageInfo?.setPage(-1)
+            roomPageInfo?.page = -1
             model?.setRoomPageInfo(Gson().toJson(roomPageInfo))
         } else if (labelModel?.labelType == LanguageLabelModel.LabelType.DISCOVER_NEW) {
-            roomPageInfo?.setPage(currentIndex)
+            roomPageInfo?.page = currentIndex
             model?.setRoomPageInfo(Gson().toJson(roomPageInfo))
         }
     }

@@ -28,7 +28,7 @@ import unnamed.ApiCallback
 import unnamed.ApiClient
 import unnamed.ApiRequest
 import unnamed.ApiResponse
-import unnamed.LiveListParser
+import unnamed.LiveListFeedManager
 import unnamed.LiveListResponse
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as LogUtils
@@ -47,7 +47,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
     ): List<LiveListModel> {
         val result = ArrayList<LiveListModel>()
         for (info in list) {
-            val model = LiveListParser.parseLiveListModel(info, true, true, token)
+            val model = LiveListFeedManager.buildLiveListModel(info, true, true, token)
             model.parseChatAndLiveRoomJsonInfo()
             val labelList = ArrayList<Int>()
             if (UserConfigs.isLiveLabelEnabled()) {
@@ -130,7 +130,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         token: String,
         gameLabels: List<FeedRelaxationRoomList.GameLabel>?
     ): LiveListModel? {
-        val model: LiveListModel? = LiveListParser.parseLiveListModel(info, true, false, token)
+        val model: LiveListModel? = LiveListFeedManager.buildLiveListModel(info, true, false, token)
         if (model != null && !gameLabels.isNullOrEmpty()) {
             // The first label whose game mode matches the room's wins. With no match or no labels,
             // the model comes back without a game icon, and a null model passes through unchanged.
@@ -237,7 +237,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                                 val list = ArrayList<LiveListModel>()
                                 val size = infosList.size
                                 for (i in 0 until size) {
-                                    val model = LiveListParser.parseLiveListModel(infosList[i], true, false, extra.token)
+                                    val model = LiveListFeedManager.buildLiveListModel(infosList[i], true, false, extra.token)
                                     list.add(model)
                                 }
                                 liveListResponse.setLiveListModels(list)

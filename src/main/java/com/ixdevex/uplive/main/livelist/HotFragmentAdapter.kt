@@ -86,7 +86,7 @@ class HotFragmentAdapter(val fm: FragmentManager, val context: Context) : Fragme
             }
             2 -> {
                 if (gptFragment == null) {
-                    gptFragment = AvatarLiveListFragment.getInstance()
+                    gptFragment = AvatarLiveListFragment.instance
                 }
                 gptFragment as Fragment
             }

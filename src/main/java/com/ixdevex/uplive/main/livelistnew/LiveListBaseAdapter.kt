@@ -154,7 +154,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
             23 -> {
                 val view = inflate?.inflate(R.layout.item_game_live_list, group, false)
                 val holder: GameLiveListHolder = GameLiveListHolder(manager, view, liveType, datas)
-                holder.setRefreshModel(canRefreshModel)
+                holder.refreshModel = canRefreshModel
                 holder
             }
 
@@ -258,9 +258,9 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
 
                 val view = inflate?.inflate(R.layout.item_main_live_list, group, false)
                 val liveListHolder = LiveListHolder(manager, view, liveType, datas)
-                liveListHolder.setLabelModel(labelModel)
-                liveListHolder.setLabelSelect(labelSelect)
-                liveListHolder.setRefreshModel(canRefreshModel)
+                liveListHolder.labelModel = labelModel
+                liveListHolder.labelSelect = labelSelect
+                liveListHolder.refreshModel = canRefreshModel
                 liveListHolder
             }
 
@@ -285,8 +285,8 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
             -> {
                 val view = inflate?.inflate(R.layout.item_social_main_live_list, group, false)
                 val near = LiveListSocialNeabyItemHolder(manager, view)
-                near.setLabelModel(labelModel)
-                near.setLabelSelect(labelSelect)
+                near.labelModel = labelModel
+                near.labelSelect = labelSelect
                 near.setShowLiveName(showLiveName)
 
                 near
@@ -338,9 +338,9 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
             15, 40 -> {  //欧洲，直播列表
                 val view = inflate?.inflate(R.layout.item_main_live_list_occident, group, false)
                 val holder = LiveListBaseOccidentHolder(manager, view, liveType)
-                holder.setLabelModel(labelModel)
-                holder.setLabelSelect(labelSelect)
-                holder.setRefreshModel(canRefreshModel)
+                holder.labelModel = labelModel
+                holder.labelSelect = labelSelect
+                holder.refreshModel = canRefreshModel
                 holder
             }
 

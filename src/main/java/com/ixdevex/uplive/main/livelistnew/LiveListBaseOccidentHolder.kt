@@ -40,27 +40,27 @@ class LiveListBaseOccidentHolder(manager: BaseView?, view: View?, liveType: Stri
         }
         //LIVE HOUSE角标展示
         if (hasLabel) {
-            getIvImage1()?.visibility = View.GONE
-            getTxtLabel()?.visibility = View.VISIBLE
+            ivImage1?.visibility = View.GONE
+            txtLabel?.visibility = View.VISIBLE
             // The tag marks a view already showing LIVE HOUSE so the text is not set again. The
             // else branch clears it so recycled holders reset.
-            if (getIvImage1()?.tag != null && getIvImage1()?.tag == "livehouse") {
+            if (ivImage1?.tag != null && ivImage1?.tag == "livehouse") {
 
             } else {
-                getIvImage1()?.tag = "livehouse"
-                getTxtLabel()?.text = "LIVE HOUSE"
+                ivImage1?.tag = "livehouse"
+                txtLabel?.text = "LIVE HOUSE"
             }
-            getLayoutLabelParent()?.visibility = View.VISIBLE
+            layoutLabelParent?.visibility = View.VISIBLE
         } else {
-            getTxtLabel()?.visibility = View.GONE
-            getIvImage1()?.tag = ""
+            txtLabel?.visibility = View.GONE
+            ivImage1?.tag = ""
             if (CommonUtils.isListNotEmpty(data.liveLabelList)) {
                 // Only the first label is shown, and a null entry becomes resource 0.
-                getIvImage1()?.setImageResource(data.liveLabelList?.get(0) ?: 0)
-                getIvImage1()?.visibility = View.VISIBLE
-                getLayoutLabelParent()?.visibility = View.VISIBLE
+                ivImage1?.setImageResource(data.liveLabelList?.get(0) ?: 0)
+                ivImage1?.visibility = View.VISIBLE
+                layoutLabelParent?.visibility = View.VISIBLE
             } else {
-                getLayoutLabelParent()?.visibility = View.GONE
+                layoutLabelParent?.visibility = View.GONE
             }
         }
     }

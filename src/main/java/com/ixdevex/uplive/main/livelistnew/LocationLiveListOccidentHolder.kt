@@ -101,24 +101,24 @@ class LocationLiveListOccidentHolder(baseView: BaseView?, view: View?) : LiveLis
     override fun setLabel(model: LiveListModel, position: Int) {
         // This matches 9 only when commas sit on both sides of it in labels.
         if (!TextUtils.isEmpty(model.labels) && model.labels!!.contains(",9,")) {
-            getIvImage1()?.visibility = View.GONE
-            getTxtLabel()?.visibility = View.VISIBLE
+            ivImage1?.visibility = View.GONE
+            txtLabel?.visibility = View.VISIBLE
             // The tag records that the text is already set, so rebinding skips rewriting it. The
             // else branch clears the tag.
-            if (!(getIvImage1()?.tag != null && getIvImage1()?.tag == "livehouse")) {
-                getIvImage1()?.tag = "livehouse"
-                getTxtLabel()?.text = "LIVE HOUSE"
+            if (!(ivImage1?.tag != null && ivImage1?.tag == "livehouse")) {
+                ivImage1?.tag = "livehouse"
+                txtLabel?.text = "LIVE HOUSE"
             }
-            getLayoutLabelParent()?.visibility = View.VISIBLE
+            layoutLabelParent?.visibility = View.VISIBLE
         } else {
-            getTxtLabel()?.visibility = View.GONE
-            getIvImage1()?.tag = ""
+            txtLabel?.visibility = View.GONE
+            ivImage1?.tag = ""
             if (CommonUtils.isListNotEmpty(model.liveLabelList)) {
-                getIvImage1()?.setImageResource(model.liveLabelList?.get(0) ?: 0)
-                getIvImage1()?.visibility = View.VISIBLE
-                getLayoutLabelParent()?.visibility = View.VISIBLE
+                ivImage1?.setImageResource(model.liveLabelList?.get(0) ?: 0)
+                ivImage1?.visibility = View.VISIBLE
+                layoutLabelParent?.visibility = View.VISIBLE
             } else {
-                getLayoutLabelParent()?.visibility = View.GONE
+                layoutLabelParent?.visibility = View.GONE
             }
         }
     }
@@ -137,7 +137,7 @@ class LocationLiveListOccidentHolder(baseView: BaseView?, view: View?) : LiveLis
             // is shown.
             llLocationLayout?.tag = data
         }
-        getTxtLiveCount()?.visibility = if (showLiveCount) View.VISIBLE else View.GONE
+        txtLiveCount?.visibility = if (showLiveCount) View.VISIBLE else View.GONE
     }
 
 }

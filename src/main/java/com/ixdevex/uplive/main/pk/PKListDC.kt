@@ -29,9 +29,9 @@ class PKListDC(manager: BaseManager, layoutInflater: LayoutInflater, parent: Vie
     private var viewPager: ViewPager? = null
     private var adapter: LivePageAdapter? = null
     private var isSupportRTL = false
-    private val layout: NotificationCenterTabLayout by lazy { view.findViewById<NotificationCenterTabLayout>(R.id.tabLayout) }
+    private val layout: NotificationCenterTabLayout by lazy { view.findViewById<NotificationCenterTabLayout>(R.id.tabLayout)!! }
     private var lastPosition = -1
-    private val occidentTabLayout: TabLayout by lazy { view.findViewById<TabLayout>(R.id.occidentTabLayout) }
+    private val occidentTabLayout: TabLayout by lazy { view.findViewById<TabLayout>(R.id.occidentTabLayout)!! }
 
     private val titles by lazy {
         arrayOf(getString(R.string.album_name_all),
@@ -57,9 +57,9 @@ class PKListDC(manager: BaseManager, layoutInflater: LayoutInflater, parent: Vie
 
 
         val pageList = mutableListOf<BaseUpFragment>()
-        pageList.add(PkLiveListFragment.getInstance(0))//All
-        pageList.add(PkLiveListFragment.getInstance(LabelSelectEvent.LOWER_BOUND))//Video
-        pageList.add(PkLiveListFragment.getInstance(LabelSelectEvent.UPPER_BOUND))//Voice
+        pageList.add(PkLiveListFragment.newInstanceWithType(0))//All
+        pageList.add(PkLiveListFragment.newInstanceWithType(LabelSelectEvent.LOWER_BOUND))//Video
+        pageList.add(PkLiveListFragment.newInstanceWithType(LabelSelectEvent.UPPER_BOUND))//Voice
 
         // Under RTL, both lists are reversed in place so each title stays paired with its page.
         // All then sits at index 2, which is why RTL selects 2 below.
@@ -226,7 +226,7 @@ class PKListDC(manager: BaseManager, layoutInflater: LayoutInflater, parent: Vie
 
     override fun initViews() {
         if (manager.getContext() is PkActivity) {
-            view.findViewById<View>(R.id.toolbarLayout).visibility = View.VISIBLE
+            view.findViewById<View>(R.id.toolbarLayout)!!.visibility = View.VISIBLE
             UpToolBar(view, manager.getContext()).setTitleTextRes(R.string.pk_title)
         }
         Logger.log("PKListDC  isOccStyle::: " + UserConfigs.isOccidentStyle())

@@ -145,11 +145,11 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                         if (confirmDialog == null) {
                             confirmDialog = SilverExchangeNoteDialog(mContext)
                         }
-                        confirmDialog?.setDiamond(diamond)
-                        confirmDialog?.setSilver(silver)
+                        confirmDialog?.diamond = diamond
+                        confirmDialog?.silver = silver
                         // The custom-amount path shares this dialog, so the listener is replaced
                         // on every tap. Confirming then always acts on the amounts set just above.
-                        confirmDialog?.setOnConfirmListener(object : SilverExchangeNoteDialog.OnConfirmListener {
+                        confirmDialog?.onConfirmListener = (object : SilverExchangeNoteDialog.OnConfirmListener {
                             override fun onConfirm() {
                                 // The exchange is requested only when the adapter returns a
                                 // non-null value for this silver amount.
@@ -207,7 +207,7 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                 }
                 // -1 tells the dialog there is no current amount. It is used when the count text
                 // is empty or not a number.
-                sliverExchangeInputDialog?.setDefaultValue(tvSliverCount?.text.toString().toLongOrNull() ?: -1)
+                sliverExchangeInputDialog?.defaultValue = tvSliverCount?.text.toString().toLongOrNull() ?: -1
                 sliverExchangeInputDialog?.show()
             }
 
@@ -228,7 +228,7 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                     }
                     confirmDialog?.setDiamond(diamondCount)
                     confirmDialog?.setSilver(silverCount)
-                    confirmDialog?.setOnConfirmListener(object : SilverExchangeNoteDialog.OnConfirmListener {
+                    confirmDialog?.onConfirmListener = (object : SilverExchangeNoteDialog.OnConfirmListener {
                         override fun onConfirm() {
                             onExchangeSliverListener?.onExchangeSliver(silverCount, false)
                         }

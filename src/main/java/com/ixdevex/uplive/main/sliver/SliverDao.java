@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.gz7;
+import unnamed.SilverExchangeBillConfigModel;
 
 /**
  * Silver coin and game requests. Every method is callback based, returns nothing, and reports
@@ -35,7 +35,7 @@ public interface SliverDao {
      */
     void exchangeSliver(@NotNull MallDiamondExchangeSilver.Request req, @NotNull ResponseCallbacks.SuccessListener<ResultResponse.Result> onSuccess, @NotNull ResponseCallbacks.ErrorListener onError);
 
-    void getExchangeBillConfig(@NotNull MallSilverExchangeBillConfig.Request req, @NotNull ResponseCallbacks.SuccessListener<gz7> onSuccess, @NotNull ResponseCallbacks.ErrorListener onError);
+    void getExchangeBillConfig(@NotNull MallSilverExchangeBillConfig.Request req, @NotNull ResponseCallbacks.SuccessListener<SilverExchangeBillConfigModel> onSuccess, @NotNull ResponseCallbacks.ErrorListener onError);
 
     /**
      * On success the exchange bill arrives as a UCoinModel.

@@ -24,10 +24,10 @@ import unnamed.ReportApi;
 import unnamed.ReportApiImpl;
 import unnamed.ReportConfig;
 import unnamed.UserSettings;
-import unnamed.tz4;
-import unnamed.u05;
-import unnamed.v05;
-import unnamed.wl4;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that builds ReportAppEvent records, stamps them with shared identity fields, stores
@@ -50,109 +50,109 @@ public final class ClientReporter {
    * Collects login_error events. Null means no collection is in progress; the first
    * reportLoginError creates it, and later calls append to it until setRequestBuilder replaces it.
    */
-  private static @v05 ReportAppEvent.Request.Builder requestBuilder;
+  private static @Nullable ReportAppEvent.Request.Builder requestBuilder;
   /**
    * Read by reportRechargeSuccess to fill "source". It stays set across reports until
    * setRechargeRewardsFrom changes it.
    */
-  private static @v05 RechargeRewardsFrom rechargeRewardsFrom;
+  private static @Nullable RechargeRewardsFrom rechargeRewardsFrom;
   private static String TAG = "UpClientReporter";
   /**
    * These action ids are static and not final. A setter replaces an id for the whole process, and
    * only events built after the change carry the new id; rows already stored keep the old one.
    */
-  private static @u05 String payFirstRecharge = "action_payfrom_shouchong";
-  private static @u05 String payMyUcoin = "action_payfrom_myucoin";
-  private static @u05 String payMember = "action_payfrom_member";
-  private static @u05 String payGift = "action_payfrom_commongift";
-  private static @u05 String payGuard = "action_payfrom_guard";
-  private static @u05 String payGuardHome = "action_payfrom_homepageguard";
-  private static @u05 String payRedPacket = "action_payfrom_redpacket";
-  private static @u05 String payH5 = "action_payfrom_h5Recharge";
-  private static @u05 String payDanMu = "action_payfrom_bulletscreen";
-  private static @u05 String payBroadcast = "action_payfrom_broadcast";
-  private static @u05 String payLuckyGift = "action_payfrom_luckygift";
-  private static @u05 String payFansGroup = "action_payfrom_loveteam";
-  private static @u05 String payGiftIM = "action_payfrom_messagegift";
-  private static @u05 String payDailyRecharge = "action_payfrom_dailyrecharge";
-  private static @u05 String liveEnter = "action_live_enter";
-  private static @u05 String hotEnter = "action_hot_enter";
-  private static @u05 String tabSocial = "action_tab_social";
-  private static @u05 String tabGame = "action_tab_game";
-  private static @u05 String tabFind = "action_tab_find";
-  private static @u05 String tabPk = "action_tab_pk";
-  private static @u05 String tabNearby = "action_tab_nearby";
-  private static @u05 String tabFamily = "action_tab_family";
-  private static @u05 String tabVideo = "action_tab_video";
-  private static @u05 String tabList = "action_tab_list";
-  private static @u05 String tabSearch = "action_tab_search";
-  private static @u05 String tabMessage = "action_tab_message";
-  private static @u05 String screenNation = "action_screen_nation";
-  private static @u05 String bottomHome = "action_bottomtab_home";
-  private static @u05 String bottomSocial = "action_bottomtab_social";
-  private static @u05 String liveStart = "action_live_start";
-  private static @u05 String bottomFollow = "action_bottomtab_follow";
-  private static @u05 String bottomMyself = "action_bottomtab_myself";
-  private static @u05 String bottomExplore = "action_bottomtab_explore";
-  private static @u05 String bottomMessage = "action_bottomtab_message";
-  private static @u05 String appForeground = "app_foreground";
-  private static @u05 String appBackground = "app_background";
-  public final static @u05 String firstLocalPush = "action_first_local_push";
-  public final static @u05 String firstLocalPushShow = "action_first_local_push_show";
+  private static @NotNull String payFirstRecharge = "action_payfrom_shouchong";
+  private static @NotNull String payMyUcoin = "action_payfrom_myucoin";
+  private static @NotNull String payMember = "action_payfrom_member";
+  private static @NotNull String payGift = "action_payfrom_commongift";
+  private static @NotNull String payGuard = "action_payfrom_guard";
+  private static @NotNull String payGuardHome = "action_payfrom_homepageguard";
+  private static @NotNull String payRedPacket = "action_payfrom_redpacket";
+  private static @NotNull String payH5 = "action_payfrom_h5Recharge";
+  private static @NotNull String payDanMu = "action_payfrom_bulletscreen";
+  private static @NotNull String payBroadcast = "action_payfrom_broadcast";
+  private static @NotNull String payLuckyGift = "action_payfrom_luckygift";
+  private static @NotNull String payFansGroup = "action_payfrom_loveteam";
+  private static @NotNull String payGiftIM = "action_payfrom_messagegift";
+  private static @NotNull String payDailyRecharge = "action_payfrom_dailyrecharge";
+  private static @NotNull String liveEnter = "action_live_enter";
+  private static @NotNull String hotEnter = "action_hot_enter";
+  private static @NotNull String tabSocial = "action_tab_social";
+  private static @NotNull String tabGame = "action_tab_game";
+  private static @NotNull String tabFind = "action_tab_find";
+  private static @NotNull String tabPk = "action_tab_pk";
+  private static @NotNull String tabNearby = "action_tab_nearby";
+  private static @NotNull String tabFamily = "action_tab_family";
+  private static @NotNull String tabVideo = "action_tab_video";
+  private static @NotNull String tabList = "action_tab_list";
+  private static @NotNull String tabSearch = "action_tab_search";
+  private static @NotNull String tabMessage = "action_tab_message";
+  private static @NotNull String screenNation = "action_screen_nation";
+  private static @NotNull String bottomHome = "action_bottomtab_home";
+  private static @NotNull String bottomSocial = "action_bottomtab_social";
+  private static @NotNull String liveStart = "action_live_start";
+  private static @NotNull String bottomFollow = "action_bottomtab_follow";
+  private static @NotNull String bottomMyself = "action_bottomtab_myself";
+  private static @NotNull String bottomExplore = "action_bottomtab_explore";
+  private static @NotNull String bottomMessage = "action_bottomtab_message";
+  private static @NotNull String appForeground = "app_foreground";
+  private static @NotNull String appBackground = "app_background";
+  public final static @NotNull String firstLocalPush = "action_first_local_push";
+  public final static @NotNull String firstLocalPushShow = "action_first_local_push_show";
 
-  private static @u05 String iconReward = "action_icon_reward";
-  private static @u05 String popupComplete = "action_popup_complete";
-  private static @u05 String popupRecharge = "action_popup_recharge";
-  private static @u05 String popupReceive = "action_popup_receive";
-  private static @u05 String popupDayReceive = "action_popup_dayreceive";
-  private static @u05 String rechargeSuccess = "action_recharge_success_new";
-  private static @u05 String seeClear = "action_see_clear";
-  private static @u05 String seeClearAgain = "action_see_clear_again";
-  private static @u05 String mvpReceive = "action_mvp_receive";
-  private static @u05 String mvpRecharge = "action_mvp_recharge";
-  private static @u05 String rechargeList = "action_recharge_list";
+  private static @NotNull String iconReward = "action_icon_reward";
+  private static @NotNull String popupComplete = "action_popup_complete";
+  private static @NotNull String popupRecharge = "action_popup_recharge";
+  private static @NotNull String popupReceive = "action_popup_receive";
+  private static @NotNull String popupDayReceive = "action_popup_dayreceive";
+  private static @NotNull String rechargeSuccess = "action_recharge_success_new";
+  private static @NotNull String seeClear = "action_see_clear";
+  private static @NotNull String seeClearAgain = "action_see_clear_again";
+  private static @NotNull String mvpReceive = "action_mvp_receive";
+  private static @NotNull String mvpRecharge = "action_mvp_recharge";
+  private static @NotNull String rechargeList = "action_recharge_list";
 
-  private static @u05 String personAvatar = "action_person_avatar";
-  private static @u05 String editAvatar = "action_edit_avatar";
-  private static @u05 String editReturn = "action_edit_return";
+  private static @NotNull String personAvatar = "action_person_avatar";
+  private static @NotNull String editAvatar = "action_edit_avatar";
+  private static @NotNull String editReturn = "action_edit_return";
 
-  private static @u05 String privacyLogout = "action_privacy_logout";
-  private static @u05 String mvpDetailsSee = "action_mvp_details_see";
-  private static @u05 String whoSee = "action_who_see";
-  private static @u05 String whoSeeUnlook = "action_who_see_unlook";
+  private static @NotNull String privacyLogout = "action_privacy_logout";
+  private static @NotNull String mvpDetailsSee = "action_mvp_details_see";
+  private static @NotNull String whoSee = "action_who_see";
+  private static @NotNull String whoSeeUnlook = "action_who_see_unlook";
 
-  public final static @u05 String actionPersonEdit = "action_person_edit";
-  private static @u05 String languageSelectShow = "language_select_show";
-  private static @u05 String languageSelectConfirm = "language_select_confirm";
-  private static @u05 String languageSelectDialog = "language_select_dialog";
-  private static @u05 String languageSelectDialogClick = "language_select_dialog_click";
-  private static @u05 String languageSelectClear = "language_select_clear";
+  public final static @NotNull String actionPersonEdit = "action_person_edit";
+  private static @NotNull String languageSelectShow = "language_select_show";
+  private static @NotNull String languageSelectConfirm = "language_select_confirm";
+  private static @NotNull String languageSelectDialog = "language_select_dialog";
+  private static @NotNull String languageSelectDialogClick = "language_select_dialog_click";
+  private static @NotNull String languageSelectClear = "language_select_clear";
 
-  private static @u05 String profileClickOnmic = "action_profile_click_onmic";
-  private static @u05 String socialClickOnmic = "action_social_click_onmic";
-  private static @u05 String chatClickOnmic = "action_chat_click_onmic";
+  private static @NotNull String profileClickOnmic = "action_profile_click_onmic";
+  private static @NotNull String socialClickOnmic = "action_social_click_onmic";
+  private static @NotNull String chatClickOnmic = "action_chat_click_onmic";
 
-  private static @u05 String balloonIcon = "action_balloon_icon";
-  private static @u05 String balloonChatroomButtonClose = "action_balloon_chatroom_button_close";
-  private static @u05 String balloonButton ="action_balloon_button";
+  private static @NotNull String balloonIcon = "action_balloon_icon";
+  private static @NotNull String balloonChatroomButtonClose = "action_balloon_chatroom_button_close";
+  private static @NotNull String balloonButton ="action_balloon_button";
 
   // 背景
-  private static @u05 String backgroundClickCount = "action_background_clickcount";
-  private static @u05 String backgroundPreview = "action_background_peview";
-  private static @u05 String backgroundUse = "action_background_use";
-  private static @u05 String backgroundBuy = "action_background_buy";
-  private static @u05 String backgroundBuyPay = "action_background_buy_pay";
-  private static @u05 String backgroundBuyPaySuccess = "action_background_buy_pay_sccess";
+  private static @NotNull String backgroundClickCount = "action_background_clickcount";
+  private static @NotNull String backgroundPreview = "action_background_peview";
+  private static @NotNull String backgroundUse = "action_background_use";
+  private static @NotNull String backgroundBuy = "action_background_buy";
+  private static @NotNull String backgroundBuyPay = "action_background_buy_pay";
+  private static @NotNull String backgroundBuyPaySuccess = "action_background_buy_pay_sccess";
 
   // 权限上报
-  private static @u05 String permissionPhonePop = "action_permission_phone_pop";
-  private static @u05 String permissionPhoneRequestResult = "action_permission_phone_request_result";
-  private static @u05 String permissionStoragePop = "action_permission_storage_pop";
-  private static @u05 String permissionStorageRequestResult = "action_permission_storage_request_result";
+  private static @NotNull String permissionPhonePop = "action_permission_phone_pop";
+  private static @NotNull String permissionPhoneRequestResult = "action_permission_phone_request_result";
+  private static @NotNull String permissionStoragePop = "action_permission_storage_pop";
+  private static @NotNull String permissionStorageRequestResult = "action_permission_storage_request_result";
 
-  private static @u05 String hostGiftIconClick = "host_gift_icon_click";
-  private static @u05 String hostGiftSend = "host_gift_send";
-  private static @u05 String hostGiftSendAllMic = "host_gift_send_all_mic";
+  private static @NotNull String hostGiftIconClick = "host_gift_icon_click";
+  private static @NotNull String hostGiftSend = "host_gift_send";
+  private static @NotNull String hostGiftSendAllMic = "host_gift_send_all_mic";
 
   /**
    * Private so that INSTANCE is the only instance.
@@ -160,127 +160,127 @@ public final class ClientReporter {
   private ClientReporter() {
   }
 
-  @u05
+  @NotNull
   public final String getBottomFollow() {
     return bottomFollow;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundBuyPaySuccess() {
     return backgroundBuyPaySuccess;
   }
 
-  public final void setRechargeList(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setRechargeList(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     rechargeList = value;
   }
 
-  public final void setPopupReceive(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPopupReceive(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     popupReceive = value;
   }
 
-  @u05
+  @NotNull
   public final String getBottomHome() {
     return bottomHome;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundClickCount() {
     return backgroundClickCount;
   }
 
-  public final void setRechargeSuccess(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setRechargeSuccess(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     rechargeSuccess = value;
   }
 
-  public final void setPopupRecharge(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPopupRecharge(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     popupRecharge = value;
   }
 
-  @u05
+  @NotNull
   public final String getBottomMessage() {
     return bottomMessage;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundBuyPay() {
     return backgroundBuyPay;
   }
 
-  public final void setSeeClear(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setSeeClear(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     seeClear = value;
   }
 
-  public final void setSocialClickOnmic(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setSocialClickOnmic(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     socialClickOnmic = value;
   }
 
-  @u05
+  @NotNull
   public final String getBottomMyself() {
     return bottomMyself;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundPreview() {
     return backgroundPreview;
   }
 
-  public final void setSeeClearAgain(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setSeeClearAgain(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     seeClearAgain = value;
   }
 
-  public final void setTabFamily(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabFamily(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabFamily = value;
   }
 
-  @u05
+  @NotNull
   public final String getBottomSocial() {
     return bottomSocial;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundUse() {
     return backgroundUse;
   }
 
-  public final void setWhoSee(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setWhoSee(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     whoSee = value;
   }
 
-  public final void setTabFind(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabFind(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabFind = value;
   }
 
-  @u05
+  @NotNull
   public final String getChatClickOnmic() {
     return chatClickOnmic;
   }
 
-  @u05
+  @NotNull
   public final String getWhoSeeUnlook() {
     return whoSeeUnlook;
   }
 
-  public final void setAppBackground(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setAppBackground(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     appBackground = value;
   }
 
-  public final void setTabGame(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabGame(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabGame = value;
   }
 
-  @u05
+  @NotNull
   public final String getHostGiftIconClick() {
     return hostGiftIconClick;
   }
@@ -292,8 +292,8 @@ public final class ClientReporter {
    * outgoing request. Any exception is logged and ends the call; rows stored before it stay
    * stored.
    */
-  public final void reportEvents(@v05 ReportAppEvent.EventInfo.Builder event,
-      @v05 List<ReportAppEvent.EventInfo.Builder> events) {
+  public final void reportEvents(@Nullable ReportAppEvent.EventInfo.Builder event,
+      @Nullable List<ReportAppEvent.EventInfo.Builder> events) {
     try {
       ReportAppEvent.Request.Builder request = ReportAppEvent.Request.newBuilder();
       ArrayList<ClientReportModel> models = new ArrayList<>();
@@ -374,18 +374,18 @@ public final class ClientReporter {
           List localModels = null;
           ClientReportModelDao modelDao = reportModelDao;
           if (modelDao != null) {
-            tz4 queryBuilder = modelDao.queryBuilder();
+            QueryBuilder queryBuilder = modelDao.queryBuilder();
             if (queryBuilder != null) {
-              tz4 limitedQuery = queryBuilder.u(50);
+              QueryBuilder limitedQuery = queryBuilder.limit(50);
               if (limitedQuery != null) {
-                localModels = limitedQuery.v();
+                localModels = limitedQuery.list();
               }
             }
           }
 
           if (CollectionUtils.isNotEmpty(localModels)) {
             if (localModels == null) {
-              wl4.K();
+              Intrinsics.throwNpe();
             }
 
             // models is empty in this branch, so after this line it holds exactly the loaded rows
@@ -396,7 +396,7 @@ public final class ClientReporter {
               ReportAppEvent.EventInfo.Builder info = ReportAppEvent.EventInfo
                   .parseFrom(DataCodec.Companion.decode(model.reportData))
                   .toBuilder();
-              wl4.h(info, "info");
+              Intrinsics.checkNotNullExpressionValue(info, "info");
               // Stored rows are re-stamped with the current adjust id, channel, device id, smd and
               // uid, overwriting the saved values. event_time and the other values stay as stored.
               // fillCommonFields is not used here, so event_time is not appended a second time.
@@ -428,7 +428,7 @@ public final class ClientReporter {
 
       // In every mode an empty request ends in sendRequest without a network call.
       ReportAppEvent.Request builtRequest = request.build();
-      wl4.h(builtRequest, "requestBuilder.build()");
+      Intrinsics.checkNotNullExpressionValue(builtRequest, "requestBuilder.build()");
       this.sendRequest(builtRequest, models);
     } catch (Exception e) {
       Logger6.logException(e);
@@ -436,62 +436,62 @@ public final class ClientReporter {
 
   }
 
-  public final void setAppForeground(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setAppForeground(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     appForeground = value;
   }
 
-  public final void setTabNearby(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabNearby(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabNearby = value;
   }
 
-  @u05
+  @NotNull
   public final String getHostGiftSend() {
     return hostGiftSend;
   }
 
-  public final void setBalloonIcon(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBalloonIcon(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     balloonIcon = value;
   }
 
-  public final void setTabPk(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabPk(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabPk = value;
   }
 
-  @u05
+  @NotNull
   public final String getHostGiftSendAllMic() {
     return hostGiftSendAllMic;
   }
 
-  public final void setBalloonChatroomButtonClose(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBalloonChatroomButtonClose(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     balloonChatroomButtonClose = value;
   }
 
-  public final void setTabSocial(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabSocial(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabSocial = value;
   }
 
-  @u05
+  @NotNull
   public final String getHotEnter() {
     return hotEnter;
   }
 
-  public final void setBalloonButton(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBalloonButton(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     balloonButton = value;
   }
 
-  public final void setTabVideo(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabVideo(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabVideo = value;
   }
 
-  @u05
+  @NotNull
   public final String getScreenNation() {
     return screenNation;
   }
@@ -501,17 +501,17 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_start"), null);
   }
 
-  public final void setBottomExplore(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomExplore(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomExplore = value;
   }
 
-  public final void setBackgroundBuy(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundBuy(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundBuy = value;
   }
 
-  @u05
+  @NotNull
   public final String getTabMessage() {
     return tabMessage;
   }
@@ -522,17 +522,17 @@ public final class ClientReporter {
     this.saveEvent(popupDayReceive);
   }
 
-  public final void setBottomFollow(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomFollow(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomFollow = value;
   }
 
-  public final void setBackgroundBuySuccess(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundBuySuccess(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundBuyPaySuccess = value;
   }
 
-  @u05
+  @NotNull
   public final String getTabList() {
     return tabList;
   }
@@ -543,8 +543,8 @@ public final class ClientReporter {
    * failure while reading the model is logged, and nothing is stored. reportMap only stores the
    * event; it is not sent now.
    */
-  public final void reportRechargeSuccess(@u05 RechargeConfigModel liveDiamondModel) {
-    wl4.q(liveDiamondModel, "liveDiamondModel");
+  public final void reportRechargeSuccess(@NotNull RechargeConfigModel liveDiamondModel) {
+    Intrinsics.checkNotNullParameter(liveDiamondModel, "liveDiamondModel");
     int from = 0;
 
     try {
@@ -560,7 +560,7 @@ public final class ClientReporter {
       values.put("currency", liveDiamondModel.getCurrency().toString());
       values.put("money", String.valueOf(liveDiamondModel.getMoney()));
       OrderInfo info = liveDiamondModel.getInfo();
-      wl4.h(info, "liveDiamondModel.info");
+      Intrinsics.checkNotNullExpressionValue(info, "liveDiamondModel.info");
       values.put("orderId", info.getOrderId());
       this.reportMap(eventId, values);
     } catch (Exception e) {
@@ -569,17 +569,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setBottomHome(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomHome(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomHome = value;
   }
 
-  public final void setBackgroundClickCount(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundClickCount(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundClickCount = value;
   }
 
-  @u05
+  @NotNull
   public final String getTabSearch() {
     return tabSearch;
   }
@@ -593,17 +593,17 @@ public final class ClientReporter {
             .setValue(String.valueOf(number))), null);
   }
 
-  public final void setBottomMessage(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomMessage(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomMessage = value;
   }
 
-  public final void setBackgroundBuyPay(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundBuyPay(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundBuyPay = value;
   }
 
-  @u05
+  @NotNull
   public final String getLanguageSelectClear() {
     return languageSelectClear;
   }
@@ -612,17 +612,17 @@ public final class ClientReporter {
     this.saveEvent("action_dialog_location");
   }
 
-  public final void setBottomMyself(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomMyself(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomMyself = value;
   }
 
-  public final void setBackgroundPreview(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundPreview(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundPreview = value;
   }
 
-  @u05
+  @NotNull
   public final String getLanguageSelectConfirm() {
     return languageSelectConfirm;
   }
@@ -631,17 +631,17 @@ public final class ClientReporter {
     this.saveEvent(editAvatar);
   }
 
-  public final void setBottomSocial(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBottomSocial(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     bottomSocial = value;
   }
 
-  public final void setBackgroundUse(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setBackgroundUse(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     backgroundUse = value;
   }
 
-  @u05
+  @NotNull
   public final String getLanguageSelectDialog() {
     return languageSelectDialog;
   }
@@ -649,22 +649,22 @@ public final class ClientReporter {
   /**
    * Stores only, under the caller's id. This is the same as reportFrom.
    */
-  public final void reportAction(@u05 String from) {
-    wl4.q(from, "from");
+  public final void reportAction(@NotNull String from) {
+    Intrinsics.checkNotNullParameter(from, "from");
     this.saveEvent(from);
   }
 
-  public final void setChatClickOnmic(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setChatClickOnmic(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     chatClickOnmic = value;
   }
 
-  public final void setWhoSeeUnlook(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setWhoSeeUnlook(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     whoSeeUnlook = value;
   }
 
-  @u05
+  @NotNull
   public final String getLanguageSelectDialogClick() {
     return languageSelectDialogClick;
   }
@@ -672,36 +672,36 @@ public final class ClientReporter {
   /**
    * Stores only, with a single key and value.
    */
-  public final void reportWithParam(@u05 String from, @u05 String param, @u05 String paramValue) {
-    wl4.q(from, "from");
-    wl4.q(param, "param");
-    wl4.q(paramValue, "paramValue");
+  public final void reportWithParam(@NotNull String from, @NotNull String param, @NotNull String paramValue) {
+    Intrinsics.checkNotNullParameter(from, "from");
+    Intrinsics.checkNotNullParameter(param, "param");
+    Intrinsics.checkNotNullParameter(paramValue, "paramValue");
     this.saveEventWithValue(from, param, paramValue);
   }
 
-  public final void setHostGiftIconClick(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setHostGiftIconClick(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     hostGiftIconClick = value;
   }
 
-  @u05
+  @NotNull
   public final String getLanguageSelectShow() {
     return languageSelectShow;
   }
 
-  public final void reportLogin(@u05 String platform) {
-    wl4.q(platform, "platform");
+  public final void reportLogin(@NotNull String platform) {
+    Intrinsics.checkNotNullParameter(platform, "platform");
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_login")
         .addValues(ReportAppEvent.EventValue.newBuilder().setKey("login_channel").setValue(platform).build()),
         null);
   }
 
-  public final void setHostGiftSend(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setHostGiftSend(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     hostGiftSend = value;
   }
 
-  @u05
+  @NotNull
   public final String getLiveEnter() {
     return liveEnter;
   }
@@ -710,12 +710,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_email_confirm"), null);
   }
 
-  public final void setHostGiftSendAllMic(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setHostGiftSendAllMic(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     hostGiftSendAllMic = value;
   }
 
-  @u05
+  @NotNull
   public final String getLiveStart() {
     return liveStart;
   }
@@ -724,12 +724,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_email_validate"), null);
   }
 
-  public final void setHotEnter(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setHotEnter(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     hotEnter = value;
   }
 
-  @v05
+  @Nullable
   public final ReportAppEvent.Request.Builder getRequestBuilder() {
     return requestBuilder;
   }
@@ -738,8 +738,8 @@ public final class ClientReporter {
    * The value key is "forbidden" when forbidden is true, otherwise "token". Each event is stamped
    * with the common fields at the time of the call.
    */
-  public final void reportLoginError(boolean forbidden, @u05 String eventValue) {
-    wl4.q(eventValue, "eventValue");
+  public final void reportLoginError(boolean forbidden, @NotNull String eventValue) {
+    Intrinsics.checkNotNullParameter(eventValue, "eventValue");
 
     try {
       ReportAppEvent.Request.Builder current = requestBuilder;
@@ -749,7 +749,7 @@ public final class ClientReporter {
       if (current == null) {
         requestBuilder = ReportAppEvent.Request.newBuilder();
         ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-        wl4.h(event, "event");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         event.setEventId("login_error");
         event.addValues(ReportAppEvent.EventValue.newBuilder().setKey(forbidden ? forbiddenKey : "token")
             .setValue(eventValue).build());
@@ -762,7 +762,7 @@ public final class ClientReporter {
         new Thread(ClientReporter$b.a).start();
       } else {
         ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-        wl4.h(event, "event");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         event.setEventId("login_error");
         event.addValues(ReportAppEvent.EventValue.newBuilder().setKey(forbidden ? forbiddenKey : "token")
             .setValue(eventValue).build());
@@ -777,21 +777,21 @@ public final class ClientReporter {
     }
   }
 
-  public final void setRequestBuilder(@v05 ReportAppEvent.Request.Builder builder) {
+  public final void setRequestBuilder(@Nullable ReportAppEvent.Request.Builder builder) {
     requestBuilder = builder;
   }
 
-  @u05
+  @NotNull
   public final String getMvpReceive() {
     return mvpReceive;
   }
 
-  public final void setScreenNation(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setScreenNation(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     screenNation = value;
   }
 
-  @u05
+  @NotNull
   public final String getMvpDetailsSee() {
     return mvpDetailsSee;
   }
@@ -800,12 +800,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_mobile_code"), null);
   }
 
-  public final void setTabMessage(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabMessage(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabMessage = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayBroadcast() {
     return payBroadcast;
   }
@@ -814,12 +814,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("action_mobile_confirm"), null);
   }
 
-  public final void setTabList(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabList(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabList = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayDailyRecharge() {
     return payDailyRecharge;
   }
@@ -828,12 +828,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("page_login"), null);
   }
 
-  public final void setTabSearch(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setTabSearch(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     tabSearch = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayDanMu() {
     return payDanMu;
   }
@@ -842,12 +842,12 @@ public final class ClientReporter {
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId("page_register_info"), null);
   }
 
-  public final void setLanguageSelectClear(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLanguageSelectClear(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     languageSelectClear = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayFansGroup() {
     return payFansGroup;
   }
@@ -856,12 +856,12 @@ public final class ClientReporter {
     this.saveEvent("action_register_confirm");
   }
 
-  public final void setLanguageSelectConfirm(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLanguageSelectConfirm(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     languageSelectConfirm = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayFirstRecharge() {
     return payFirstRecharge;
   }
@@ -870,47 +870,47 @@ public final class ClientReporter {
     this.saveEvent("action_register_sex");
   }
 
-  public final void setLanguageSelectDialog(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLanguageSelectDialog(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     languageSelectDialog = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayGift() {
     return payGift;
   }
 
-  public final void reportEvent(@u05 String eventId) {
-    wl4.q(eventId, "eventId");
+  public final void reportEvent(@NotNull String eventId) {
+    Intrinsics.checkNotNullParameter(eventId, "eventId");
     this.reportEvents(ReportAppEvent.EventInfo.newBuilder().setEventId(eventId), null);
   }
 
-  public final void setLanguageSelectDialogClick(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLanguageSelectDialogClick(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     languageSelectDialogClick = value;
   }
 
-  @u05
+  @NotNull
   public final String getPayGiftIM() {
     return payGiftIM;
   }
 
-  public final void reportFrom(@u05 String from) {
-    wl4.q(from, "from");
+  public final void reportFrom(@NotNull String from) {
+    Intrinsics.checkNotNullParameter(from, "from");
     this.saveEvent(from);
   }
 
-  public final void setLanguageSelectShow(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLanguageSelectShow(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     languageSelectShow = value;
   }
 
-  @u05
+  @NotNull
   public final String getPrivacyLogout() {
     return privacyLogout;
   }
 
-  @u05
+  @NotNull
   public final String getPayGuard() {
     return payGuard;
   }
@@ -919,17 +919,17 @@ public final class ClientReporter {
     this.saveEvent(personAvatar);
   }
 
-  public final void setLiveEnter(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLiveEnter(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     liveEnter = value;
   }
 
-  @u05
+  @NotNull
   public final String getEditReturn() {
     return editReturn;
   }
 
-  @u05
+  @NotNull
   public final String getPayGuardHome() {
     return payGuardHome;
   }
@@ -938,17 +938,17 @@ public final class ClientReporter {
     this.saveEvent("action_privacy_agree");
   }
 
-  public final void setLiveStart(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setLiveStart(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     liveStart = value;
   }
 
-  @u05
+  @NotNull
   public final String getEditAvatar() {
     return editAvatar;
   }
 
-  @u05
+  @NotNull
   public final String getPayH5() {
     return payH5;
   }
@@ -960,8 +960,8 @@ public final class ClientReporter {
    * shorter array throws inside the loop; the exception is logged, and no event from this call is
    * stored, because reportEventInfos runs only after the loop.
    */
-  public final void reportPermissionGrant(@v05 String[] permissions, @u05 int[] grant) {
-    wl4.q(grant, "grant");
+  public final void reportPermissionGrant(@Nullable String[] permissions, @NotNull int[] grant) {
+    Intrinsics.checkNotNullParameter(grant, "grant");
 
     try {
       // A null or empty array stores nothing.
@@ -970,11 +970,11 @@ public final class ClientReporter {
         int permissionsSize = permissions != null ? permissions.length : 0;
         for (int i = 0; i < permissionsSize; i++) {
           String permissionName;
-          if (wl4.g(permissions != null ? permissions[i] : null, "android.permission.ACCESS_FINE_LOCATION")) {
+          if (Intrinsics.areEqual(permissions != null ? permissions[i] : null, "android.permission.ACCESS_FINE_LOCATION")) {
             permissionName = "permission_location";
-          } else if (wl4.g(permissions != null ? permissions[i] : null, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+          } else if (Intrinsics.areEqual(permissions != null ? permissions[i] : null, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             permissionName = "permission_storage";
-          } else if (wl4.g(permissions != null ? permissions[i] : null, "android.permission.READ_PHONE_STATE")) {
+          } else if (Intrinsics.areEqual(permissions != null ? permissions[i] : null, "android.permission.READ_PHONE_STATE")) {
             permissionName = "permission_device";
           } else {
             permissionName = "";
@@ -986,7 +986,7 @@ public final class ClientReporter {
             ReportAppEvent.EventInfo.Builder create = ReportAppEvent.EventInfo.newBuilder().setEventId(permissionName)
                 .addValues(ReportAppEvent.EventValue.newBuilder().setKey("grant")
                     .setValue(String.valueOf(grant[i] == 0)).build());
-            wl4.h(create, "ReportAppEvent.EventInfo\u2026               ).build())");
+            Intrinsics.checkNotNullExpressionValue(create, "ReportAppEvent.EventInfo\u2026               ).build())");
             events.add(create);
           }
         }
@@ -999,12 +999,12 @@ public final class ClientReporter {
 
   }
 
-  @u05
+  @NotNull
   public final String getMvpRecharge() {
     return mvpRecharge;
   }
 
-  @u05
+  @NotNull
   public final String getPayLuckyGift() {
     return payLuckyGift;
   }
@@ -1013,10 +1013,10 @@ public final class ClientReporter {
    * Stores only. The row is uploaded when reportEvents later runs with both arguments null. A null
    * eventId makes the protobuf setter throw; the exception is logged and nothing is stored.
    */
-  public final void saveEvent(@v05 String eventId) {
+  public final void saveEvent(@Nullable String eventId) {
     try {
       ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-      wl4.h(event, "builder");
+      Intrinsics.checkNotNullExpressionValue(event, "builder");
       event.setEventId(eventId);
       long timestamp = System.currentTimeMillis();
       this.fillCommonFields(event, timestamp);
@@ -1029,7 +1029,7 @@ public final class ClientReporter {
     }
   }
 
-  @u05
+  @NotNull
   public final String getPayMember() {
     return payMember;
   }
@@ -1038,10 +1038,10 @@ public final class ClientReporter {
    * Same as saveEvent, with one key/value pair. A null key or value drops the whole event in the
    * same way.
    */
-  public final void saveEventWithValue(@v05 String eventId, @v05 String key, @v05 String value) {
+  public final void saveEventWithValue(@Nullable String eventId, @Nullable String key, @Nullable String value) {
     try {
       ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-      wl4.h(event, "builder");
+      Intrinsics.checkNotNullExpressionValue(event, "builder");
       event.setEventId(eventId);
       event.addValues(ReportAppEvent.EventValue.newBuilder().setKey(key).setValue(value).build());
       long timestamp = System.currentTimeMillis();
@@ -1056,17 +1056,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setPayBroadcast(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayBroadcast(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payBroadcast = value;
   }
 
-  @u05
+  @NotNull
   public final String getPermissionPhonePop() {
     return permissionPhonePop;
   }
 
-  @u05
+  @NotNull
   public final String getPayMyUcoin() {
     return payMyUcoin;
   }
@@ -1074,21 +1074,21 @@ public final class ClientReporter {
   /**
    * Despite the name, this only stores the event through reportEventWithValues.
    */
-  public final void reportMap(@v05 String eventId, @v05 HashMap<String, String> values) {
+  public final void reportMap(@Nullable String eventId, @Nullable HashMap<String, String> values) {
     this.reportEventWithValues(eventId, values);
   }
 
-  public final void setPayDailyRecharge(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayDailyRecharge(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payDailyRecharge = value;
   }
 
-  @u05
+  @NotNull
   public final String getPermissionPhoneRequestResult() {
     return permissionPhoneRequestResult;
   }
 
-  @u05
+  @NotNull
   public final String getPayRedPacket() {
     return payRedPacket;
   }
@@ -1097,7 +1097,7 @@ public final class ClientReporter {
    * Stores each event and sends nothing. A null list is ignored. An exception stops the loop, and
    * events already stored remain.
    */
-  public final void reportEventInfos(@v05 List<ReportAppEvent.EventInfo.Builder> events) {
+  public final void reportEventInfos(@Nullable List<ReportAppEvent.EventInfo.Builder> events) {
     if (events != null) {
       try {
         for (ReportAppEvent.EventInfo.Builder event : events) {
@@ -1117,17 +1117,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setPayDanMu(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayDanMu(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payDanMu = value;
   }
 
-  @u05
+  @NotNull
   public final String getPermissionStoragePop() {
     return permissionStoragePop;
   }
 
-  @u05
+  @NotNull
   public final String getProfileClickOnmic() {
     return profileClickOnmic;
   }
@@ -1137,14 +1137,14 @@ public final class ClientReporter {
    * unspecified. A null key or value in the map drops the whole event through the logged
    * exception.
    */
-  public final void reportEventWithValues(@v05 String eventId, @v05 HashMap<String, String> value) {
+  public final void reportEventWithValues(@Nullable String eventId, @Nullable HashMap<String, String> value) {
     try {
       if (TextUtils.isEmpty(eventId)) {
         return;
       }
 
       ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-      wl4.h(event, "builder");
+      Intrinsics.checkNotNullExpressionValue(event, "builder");
       event.setEventId(eventId);
       if (value != null) {
         for (Map.Entry<String, String> item : value.entrySet()) {
@@ -1165,17 +1165,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setPayFansGroup(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayFansGroup(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payFansGroup = value;
   }
 
-  @u05
+  @NotNull
   public final String getPermissionStorageRequestResult() {
     return permissionStorageRequestResult;
   }
 
-  @v05
+  @Nullable
   public final RechargeRewardsFrom getRechargeRewardsFrom() {
     return rechargeRewardsFrom;
   }
@@ -1183,14 +1183,14 @@ public final class ClientReporter {
   /**
    * A reqId is required; without one nothing is stored. style is added only when it is non-empty.
    */
-  public final void reportPushClick(@v05 String reqId, @v05 String style) {
+  public final void reportPushClick(@Nullable String reqId, @Nullable String style) {
     try {
       if (TextUtils.isEmpty(reqId)) {
         return;
       }
 
       ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-      wl4.h(event, "builder");
+      Intrinsics.checkNotNullExpressionValue(event, "builder");
       event.setEventId("push_click");
       event.addValues(ReportAppEvent.EventValue.newBuilder().setKey("reqId").setValue(reqId).build());
       if (!TextUtils.isEmpty(style)) {
@@ -1209,17 +1209,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setPayFirstRecharge(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayFirstRecharge(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payFirstRecharge = value;
   }
 
-  @u05
+  @NotNull
   public final String getPersonAvatar() {
     return personAvatar;
   }
 
-  @u05
+  @NotNull
   public final String getIconReward() {
     return iconReward;
   }
@@ -1227,14 +1227,14 @@ public final class ClientReporter {
   /**
    * A reqId is required; without one nothing is stored.
    */
-  public final void reportPushReceive(@v05 String reqId) {
+  public final void reportPushReceive(@Nullable String reqId) {
     try {
       if (TextUtils.isEmpty(reqId)) {
         return;
       }
 
       ReportAppEvent.EventInfo.Builder event = ReportAppEvent.EventInfo.newBuilder();
-      wl4.h(event, "builder");
+      Intrinsics.checkNotNullExpressionValue(event, "builder");
       event.setEventId("push_receive");
       event.addValues(ReportAppEvent.EventValue.newBuilder().setKey("reqId").setValue(reqId).build());
       long timestamp = System.currentTimeMillis();
@@ -1249,17 +1249,17 @@ public final class ClientReporter {
 
   }
 
-  public final void setPayGift(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayGift(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payGift = value;
   }
 
-  @u05
+  @NotNull
   public final String getPopupDayReceive() {
     return popupDayReceive;
   }
 
-  @u05
+  @NotNull
   public final String getPopupComplete() {
     return popupComplete;
   }
@@ -1269,8 +1269,8 @@ public final class ClientReporter {
    * line parses the stored bytes after the insert, so a row whose data fails to decode is inserted
    * but still reported as 0.
    */
-  public final long saveToLocal(@u05 ClientReportModel request) {
-    wl4.q(request, "request");
+  public final long saveToLocal(@NotNull ClientReportModel request) {
+    Intrinsics.checkNotNullParameter(request, "request");
     long defaultRowId = 0L;
 
     try {
@@ -1302,232 +1302,232 @@ public final class ClientReporter {
     }
   }
 
-  public final void setPayGiftIM(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayGiftIM(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payGiftIM = value;
   }
 
-  @u05
+  @NotNull
   public final String getRechargeList() {
     return rechargeList;
   }
 
-  @u05
+  @NotNull
   public final String getPopupReceive() {
     return popupReceive;
   }
 
-  public final void setPrivacyLogout(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPrivacyLogout(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     privacyLogout = value;
   }
 
-  public final void setPayGuard(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayGuard(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payGuard = value;
   }
 
-  @u05
+  @NotNull
   public final String getRechargeSuccess() {
     return rechargeSuccess;
   }
 
-  @u05
+  @NotNull
   public final String getPopupRecharge() {
     return popupRecharge;
   }
 
-  public final void setEditReturn(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setEditReturn(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     editReturn = value;
   }
 
-  public final void setPayGuardHome(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayGuardHome(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payGuardHome = value;
   }
 
-  @u05
+  @NotNull
   public final String getSeeClear() {
     return seeClear;
   }
 
-  @u05
+  @NotNull
   public final String getSocialClickOnmic() {
     return socialClickOnmic;
   }
 
-  public final void setEditAvatar(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setEditAvatar(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     editAvatar = value;
   }
 
-  public final void setPayH5(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayH5(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payH5 = value;
   }
 
-  @u05
+  @NotNull
   public final String getSeeClearAgain() {
     return seeClearAgain;
   }
 
-  @u05
+  @NotNull
   public final String getTabFamily() {
     return tabFamily;
   }
 
-  public final void setMvpReceive(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setMvpReceive(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     mvpReceive = value;
   }
 
-  public final void setMvpDetailsSee(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setMvpDetailsSee(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     mvpDetailsSee = value;
   }
 
-  public final void setPayLuckyGift(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayLuckyGift(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payLuckyGift = value;
   }
 
-  @u05
+  @NotNull
   public final String getWhoSee() {
     return whoSee;
   }
 
-  @u05
+  @NotNull
   public final String getTabFind() {
     return tabFind;
   }
 
-  public final void setMvpRecharge(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setMvpRecharge(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     mvpRecharge = value;
   }
 
-  public final void setPayMember(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayMember(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payMember = value;
   }
 
-  @u05
+  @NotNull
   public final String getAppBackground() {
     return appBackground;
   }
 
-  @u05
+  @NotNull
   public final String getTabGame() {
     return tabGame;
   }
 
-  public final void setPermissionPhonePop(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPermissionPhonePop(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     permissionPhonePop = value;
   }
 
-  public final void setPayMyUcoin(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayMyUcoin(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payMyUcoin = value;
   }
 
-  @u05
+  @NotNull
   public final String getAppForeground() {
     return appForeground;
   }
 
-  @u05
+  @NotNull
   public final String getTabNearby() {
     return tabNearby;
   }
 
-  public final void setPermissionPhoneRequestResult(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPermissionPhoneRequestResult(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     permissionPhoneRequestResult = value;
   }
 
-  public final void setPayRedPacket(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPayRedPacket(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     payRedPacket = value;
   }
 
-  @u05
+  @NotNull
   public final String getBalloonIcon() {
     return balloonIcon;
   }
 
-  @u05
+  @NotNull
   public final String getTabPk() {
     return tabPk;
   }
 
-  public final void setPermissionStoragePop(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPermissionStoragePop(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     permissionStoragePop = value;
   }
 
-  public final void setProfileClickOnmic(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setProfileClickOnmic(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     profileClickOnmic = value;
   }
 
-  @u05
+  @NotNull
   public final String getBalloonChatroomButtonClose() {
     return balloonChatroomButtonClose;
   }
 
-  @u05
+  @NotNull
   public final String getTabSocial() {
     return tabSocial;
   }
 
-  public final void setPermissionStorageRequestResult(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPermissionStorageRequestResult(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     permissionStorageRequestResult = value;
   }
 
-  public final void setRechargeRewardsFrom(@v05 RechargeRewardsFrom value) {
+  public final void setRechargeRewardsFrom(@Nullable RechargeRewardsFrom value) {
     rechargeRewardsFrom = value;
   }
 
-  @u05
+  @NotNull
   public final String getBalloonButton() {
     return balloonButton;
   }
 
-  @u05
+  @NotNull
   public final String getTabVideo() {
     return tabVideo;
   }
 
-  public final void setPersonAvatar(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPersonAvatar(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     personAvatar = value;
   }
 
-  public final void setIconReward(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setIconReward(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     iconReward = value;
   }
 
-  @u05
+  @NotNull
   public final String getBottomExplore() {
     return bottomExplore;
   }
 
-  @u05
+  @NotNull
   public final String getBackgroundBuy() {
     return backgroundBuy;
   }
 
-  public final void setPopupDayReceive(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPopupDayReceive(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     popupDayReceive = value;
   }
 
-  public final void setPopupComplete(@u05 String value) {
-    wl4.q(value, "<set-?>");
+  public final void setPopupComplete(@NotNull String value) {
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     popupComplete = value;
   }
 

@@ -67,20 +67,20 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
                 when(msg.obj) {
                     is FansApiGroupFollowList.GroupFollowInfo -> {
                         val groupFollowInfo = msg.obj as FansApiGroupFollowList.GroupFollowInfo
-                        val fansSubConfig = getFansDiamondConfig()
+                        val fansSubConfig = fansDiamondConfig
                         if (fansSubConfig != null) {
-                            getFansDiamondConfig()?.let { setFansGroupSubConfigs(it) }
+                            fansDiamondConfig?.let { setFansGroupSubConfigs(it) }
                         } else {
                             showNewLoading()
                             getEngine()?.getFansGroupConfigList(groupFollowInfo.anchorInfo.uid, groupFollowInfo.anchorInfo.username, false)
                         }
                     }
                     is Long -> {
-                        val fansSubConfig = getFansDiamondConfig()
+                        val fansSubConfig = fansDiamondConfig
                         // A cached diamond config is reused only when its uid matches the
                         // requested uid; otherwise it is fetched again.
                         if (fansSubConfig != null && fansSubConfig?.uid == msg.obj) {
-                            getFansDiamondConfig()?.let { setFansGroupSubConfigs(it) }
+                            fansDiamondConfig?.let { setFansGroupSubConfigs(it) }
                         } else {
                             showNewLoading()
                             getEngine()?.getFansGroupConfigList(msg.obj as Long, "", false)

@@ -247,7 +247,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
     override fun invoke(view: View) {
         when (view.id) {
             R.id.groupMedal -> {
-                if (!getFromLivingRoom()) {
+                if (!fromLivingRoom) {
                     val bundle = Bundle()
                     bundle.putLong(
                         FansGroupNameModifyDC.BUNDLE_KEY_LAST_MODIFIED_TIME,
@@ -267,14 +267,14 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
                         groupMembers?.groupInfo?.updateNameTime ?: 0
                     )
                     bundle.putString("groupName", groupMembers?.groupInfo?.name)
-                    bundle.putBoolean("isFromLiveTopLabelDialog", isFromLiveTopLabelDialog())
+                    bundle.putBoolean("isFromLiveTopLabelDialog", isFromLiveTopLabelDialog)
                     groupNameFragment.arguments = bundle
                     addFragmentForLivingRoom(groupNameFragment, "FansGroupNameModifyFragment")
                 }
             }
 
             R.id.editAnnouncement -> {
-                if (!getFromLivingRoom()) {
+                if (!fromLivingRoom) {
                     val bundle = Bundle()
                     bundle.putString("announcement", groupMembers?.groupInfo?.notice)
                     bundle.putLong("gid", groupMembers?.groupInfo?.id ?: 0)
@@ -287,7 +287,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
                     var groupAnnoucementFragment = FansGroupAnnouncementFragment()
                     var bundle = Bundle()
                     bundle.putString("announcement", groupMembers?.groupInfo?.notice)
-                    bundle.putBoolean("isFromLiveTopLabelDialog", isFromLiveTopLabelDialog())
+                    bundle.putBoolean("isFromLiveTopLabelDialog", isFromLiveTopLabelDialog)
                     groupAnnoucementFragment.arguments = bundle
                     addFragmentForLivingRoom(
                         groupAnnoucementFragment,
@@ -302,7 +302,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
                 groupMembers?.groupInfo?.let {
                     val activity = it.id
 
-                    if (!getFromLivingRoom()) {
+                    if (!fromLivingRoom) {
                         AppJumper.openFansRankList(
                             manager.getContext(),
                             activity
@@ -313,7 +313,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
                             isEnabled = false
                             id = activity
                             isHot = true
-                            isRecommended = isFromLiveTopLabelDialog()
+                            isRecommended = isFromLiveTopLabelDialog
                         }
                         //房间内粉丝团排行
                         addFragmentForLivingRoom(

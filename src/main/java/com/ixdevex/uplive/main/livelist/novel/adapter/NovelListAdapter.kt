@@ -42,34 +42,34 @@ class NovelListAdapter : SocialLiveListAdapter {
         when(viewType) {
             NOVEL_LIST_HEADER_TITLE -> {
                 // Occident style swaps in alternate layouts for the same view types.
-                val view = getInflate()?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_title_header_novel_occident else R.layout.item_title_header_novel, viewGroup, false)
+                val view = inflate?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_title_header_novel_occident else R.layout.item_title_header_novel, viewGroup, false)
                 return NovelPureDisplayHolder(view, manager).apply {
                     this.setItemClickable(true)
                 }
             }
             NOVEL_LIST_DATA_TITLE -> {
-                val view = getInflate()?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_title_list_novel_occident else R.layout.item_title_list_novel, viewGroup, false)
+                val view = inflate?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_title_list_novel_occident else R.layout.item_title_list_novel, viewGroup, false)
                 return NovelPureDisplayHolder(view, manager)
             }
             NOVEL_LIST_HEADER -> {
-                val view = getInflate()?.inflate(R.layout.item_list_header_novel, viewGroup, false)
+                val view = inflate?.inflate(R.layout.item_list_header_novel, viewGroup, false)
                 return NovelHeaderHolder(view, manager)
             }
             NOVEL_LIST_HEADER_NEW -> {
-                val view = getInflate()?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_list_header_novel_new_occident else R.layout.item_list_header_novel_new, viewGroup, false)
+                val view = inflate?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_list_header_novel_new_occident else R.layout.item_list_header_novel_new, viewGroup, false)
                 return NovelHeaderNewHolder(view, manager)
             }
             NOVEL_LIST_DATA -> {
                 return if(UserConfigs.isOccidentStyle()){
-                    val view = getInflate()?.inflate(R.layout.item_main_live_list_novel_occident, viewGroup, false)
+                    val view = inflate?.inflate(R.layout.item_main_live_list_novel_occident, viewGroup, false)
                     NovelLiveListOccidentHolder(manager, view, liveType)
                 } else {
-                    val view = getInflate()?.inflate(R.layout.item_list_novel, viewGroup, false)
+                    val view = inflate?.inflate(R.layout.item_list_novel, viewGroup, false)
                     NovelListHolder(manager, view)
                 }
             }
             else -> {
-                val view = getInflate()?.inflate(R.layout.common_error, viewGroup, false)
+                val view = inflate?.inflate(R.layout.common_error, viewGroup, false)
                 return HotEmptyErrorHolder(manager,view, false)
             }
         }
