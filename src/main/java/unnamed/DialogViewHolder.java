@@ -24,6 +24,10 @@ public class DialogViewHolder {
         return view;
     }
 
+    public View findView(int viewId) {
+        return getView(viewId);
+    }
+
     public View getItemView() {
         return itemView;
     }

@@ -58,7 +58,7 @@ class ChangeGameRoomProcessor (manager: PPGameManager, handleProtocol: BaseHandl
                             GameUtils.saveStatistics("bullet_change_room", type())
                         }
                         // The room author never gets the match dialog.
-                        if (sharedDataModel.authorUid != GameUtils.userId) {
+                        if (sharedDataModel.authorUid != GameUtils.getUserId()) {
                             // an audience member off seat in a draw-something room cannot change rooms
                             if (LiveRoomGameMode.DrawSomethingGameMode == sharedDataModel.liveRoomGameMode && !sharedDataModel.onSeat) {
                                 return
@@ -77,7 +77,7 @@ class ChangeGameRoomProcessor (manager: PPGameManager, handleProtocol: BaseHandl
 
                     2 -> {
                         // The author closes their own live before leaving the room.
-                        if (GameUtils.userId == sharedDataModel.authorUid) {
+                        if (GameUtils.getUserId() == sharedDataModel.authorUid) {
                             GameUtils.postEvent(CloseLiveEvent(sharedDataModel.authorUid))
                         }
 

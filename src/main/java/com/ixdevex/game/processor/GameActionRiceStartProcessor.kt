@@ -24,7 +24,7 @@ class GameActionRiceStartProcessor(manager: PPGameManager, handleProtocol: BaseH
             if (jsonObj != null && jsonObj.has("roomId")) {
                 // Shared state is set before the retry-match message is posted, so the handler
                 // sees a playing game with mode 0 and one player.
-                handleProtocol.sharedDataModel.h5GamePlaying = true
+                handleProtocol.sharedDataModel.isH5GamePlaying = true
                 handleProtocol.sharedDataModel.gameMode = 0
                 handleProtocol.sharedDataModel.gamePlayer = 1
                 GameUtils.logPermission(manager.activity, "GameSharkManager")

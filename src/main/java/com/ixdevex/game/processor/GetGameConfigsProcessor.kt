@@ -40,7 +40,7 @@ class GetGameConfigsProcessor(manager: PPGameManager, handleProtocol: BaseHandle
                     addProperty("appv", GameUtils.getVersionName())
                     addProperty("os", "1")
                     // 1 in the product build, 2 otherwise.
-                    addProperty("env", if (GameUtils.isProduct) 1 else 2)
+                    addProperty("env", if (GameUtils.isProduct()) 1 else 2)
                     addProperty("appName", GameUtils.getAppName())
                     addProperty("gameMode", sharedDataModel.loadGameMode)
 
@@ -49,10 +49,10 @@ class GetGameConfigsProcessor(manager: PPGameManager, handleProtocol: BaseHandle
                     addProperty("LiveModelType", liveModelType)
 
                     addProperty("language",
-                            if (TextUtils.isEmpty(GameUtils.HTTP_ACCEPT_LANGUAGE)) {
-                                GameUtils.SUPPORT_LANG_ENGLISH
+                            if (TextUtils.isEmpty(GameUtils.getHTTP_ACCEPT_LANGUAGE())) {
+                                GameUtils.getSUPPORT_LANG_ENGLISH()
                             } else {
-                                GameUtils.HTTP_ACCEPT_LANGUAGE
+                                GameUtils.getHTTP_ACCEPT_LANGUAGE()
                             })
 
 

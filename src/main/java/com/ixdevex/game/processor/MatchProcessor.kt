@@ -129,12 +129,12 @@ class MatchProcessor(manager: PPGameManager, baseHandleProtocol: BaseHandleProto
                 if (model.multiUsers?.isEmpty() != false) {
                     model.multiUsers = mutableListOf()
                     val userInfo = PPGameUserModel()
-                    userInfo.uid = GameUtils.userId
-                    userInfo.openId = GameUtils.openId
-                    userInfo.username = GameUtils.userName
-                    userInfo.avatar = GameUtils.userAvatar
-                    userInfo.gender = GameUtils.userGender
-                    userInfo.grade = GameUtils.userVipGrade
+                    userInfo.uid = GameUtils.getUserId()
+                    userInfo.openId = GameUtils.getOpenId()
+                    userInfo.username = GameUtils.getUserName()
+                    userInfo.avatar = GameUtils.getUserAvatar()
+                    userInfo.gender = GameUtils.getUserGender()
+                    userInfo.grade = GameUtils.getUserVipGrade()
                     userInfo.robot = 0
 
                     model.multiUsers?.add(userInfo)

@@ -23,7 +23,7 @@ class MyGameRoomStateProcessor(manager: PPGameManager, handleProtocol: BaseHandl
             if (jsonObj != null && jsonObj.has("state")) {
                 if (jsonObj.has("openId")) {
                     val openId = jsonObj.get("openId").asString
-                    val uniondId = GameUtils.openId
+                    val uniondId = GameUtils.getOpenId()
                     resultLog(getProtocolName(), "openId  ${openId} 与当前用户Id $uniondId")
                 }
                 // A non-numeric "state" throws here and is only logged, with no JS callback.

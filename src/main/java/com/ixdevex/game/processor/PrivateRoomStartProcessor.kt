@@ -22,7 +22,7 @@ class PrivateRoomStartProcessor(manager: PPGameManager, handleProtocol: BaseHand
         if (jsonObj != null) {
 
             if (jsonObj != null && jsonObj.has("roomId")) {
-                sharedDataModel.h5GamePlaying = true
+                sharedDataModel.isH5GamePlaying = true
                 sharedDataModel.gameMode = 2
                 sharedDataModel.gamePlayer = 1
                 // roomId is read as Long here and as String for the handler message. A non-numeric

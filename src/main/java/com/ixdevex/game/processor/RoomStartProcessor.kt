@@ -16,7 +16,7 @@ class RoomStartProcessor(manager: PPGameManager, handleProtocol: BaseHandleProto
             var ppGameJoinRoomModel: GamesharkInfoModel? = null
             // Without "roomId", the method returns before any shared state is touched.
             if (jsonObj.has("roomId")) {
-                handleProtocol.sharedDataModel.h5GamePlaying = true
+                handleProtocol.sharedDataModel.isH5GamePlaying = true
                 handleProtocol.sharedDataModel.gameMode = 1
                 handleProtocol.sharedDataModel.gamePlayer = 1
                 // roomId is read as a Long for shared state and again as a String for the retry

@@ -25,7 +25,7 @@ class VisitorLookProcessor(manager: PPGameManager, handleProtocol: BaseHandlePro
             // With no roomId, no shared state changes. A false callback is sent only if a JS
             // method name is found. A null jsonObj does nothing at all.
             if (has("roomId")) {
-                sharedDataModel.h5GamePlaying = true
+                sharedDataModel.isH5GamePlaying = true
                 sharedDataModel.gameMode = 1
                 sharedDataModel.gamePlayer = 0
                 GameUtils.logPermission(manager.activity, "GameSharkManager")

@@ -116,13 +116,13 @@ class NetworkStatusManager(var context: Context, var netWorkListener: NetWorkLis
                     Logger.d(TAG, "checkNetWorkInfo 网络从断开恢复为正常,重新定位一次")
                 }
                 NetworkUtils.networkIsValiable = true
-                ZenbeDexUtils.getInstance().updateBlackbox()
+                ZenbeDexUtils.instance.updateBlackbox()
 
                 // first starts false, so updateTkid is skipped on the first available event and
                 // runs on every later one.
                 if (first) {
                     HackLogUtils.println("PPEventReportUtils updateTkid checkNetWorkInfo")
-                    PPEventReportUtils.getInstance().updateTkid()
+                    PPEventReportUtils.instance.updateTkid()
                 }
                 first = true
             }
@@ -195,8 +195,8 @@ class NetworkStatusManager(var context: Context, var netWorkListener: NetWorkLis
     private fun onNetworkChanged(cellularNetworkType: Int) {
         // The live monitor gets the code only when it is enabled. The general monitor always gets
         // it.
-        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled) {
-            LiveMonitorReportManager.getInstance().dataFactory.onNetworkChanged(cellularNetworkType)
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled) {
+            LiveMonitorReportManager.instance.dataFactory.onNetworkChanged(cellularNetworkType)
         }
         MonitorReportUtils.get().networkManager.onNetworkChanged(cellularNetworkType)
     }

@@ -64,7 +64,7 @@ class PPGameUtils : GameUtilsInterface {
     }
 
     override fun getHTTP_ACCEPT_LANGUAGE(): String? {
-        return AppConfig.HTTP_ACCEPT_LANGUAGE
+        return AppConfig.defaultLanguage
     }
 
     override fun getVersionName(): String {

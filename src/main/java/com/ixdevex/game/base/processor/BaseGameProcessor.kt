@@ -17,6 +17,8 @@ import unnamed.Logger6 as Logger
  */
 abstract class BaseGameProcessor(var manager: PPGameManager, var handleProtocol: BaseHandleProtocol) : GameProcessorInterface {
     val TAG = "GameProtocolProcessor"
+    val tag: String
+        get() = TAG
     val sharedDataModel: SharedDataModel = handleProtocol.sharedDataModel
 
     override fun processorStationMessages(message: StationMessages) {

@@ -28,8 +28,8 @@ open abstract class BaseHandleProtocol : HandleProtocolInterface, GameUserInfoIn
     override fun getSharedDataMode(): SharedDataModel = sharedDataModel
 
     override fun getOpenidByUid(uid: Long): String? {
-        return if (uid == GameUtils.userId) {
-            GameUtils.openId
+        return if (uid == GameUtils.getUserId()) {
+            GameUtils.getOpenId()
         } else if (sharedDataModel.userInfoMapUid.containsKey(uid)) {
             sharedDataModel.userInfoMapUid[uid]?.openId
         } else {
@@ -44,8 +44,8 @@ open abstract class BaseHandleProtocol : HandleProtocolInterface, GameUserInfoIn
      */
     override fun getUidByOpenid(openId: String): Long? {
         Logger.debug(TAG, "getUidByOpenid openId = $openId")
-        return if (openId == GameUtils.openId) {
-            return GameUtils.userId
+        return if (openId == GameUtils.getOpenId()) {
+            return GameUtils.getUserId()
         } else if (sharedDataModel.userInfoMapOpenId.containsKey(openId)) {
             sharedDataModel.userInfoMapOpenId[openId]?.uid
         } else {

@@ -291,7 +291,7 @@ class UtilsServiceImpl : UtilsCallback {
     }
 
     override fun getHttpAcceptLanguage(): String {
-        return AppConfig.HTTP_ACCEPT_LANGUAGE
+        return AppConfig.defaultLanguage
     }
 
     override fun getStringAppNameShortId(): Int {

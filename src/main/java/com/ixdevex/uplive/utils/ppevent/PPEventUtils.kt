@@ -10,7 +10,7 @@ import com.ixdevex.uplive.utils.zenbedex.SafeReportEngine
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.AppEnvironment
-import unnamed.DebugConfig
+import unnamed.DebugConfig2 as DebugConfig
 import unnamed.Logger6 as Logger
 
 class PPEventUtils private constructor() {

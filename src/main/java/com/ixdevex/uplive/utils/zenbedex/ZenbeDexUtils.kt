@@ -147,7 +147,7 @@ class ZenbeDexUtils private constructor() {
                                     "init--回调blackbox initStatus:$initStatus--${it.length}--${if (DebugConfig2.isProduction()) it else ""}"
                                 )
                                 initStatistics(it)
-                                PPEventReportUtils.getInstance().updateBlackbox(it)
+                                PPEventReportUtils.instance.updateBlackbox(it)
                             }
 
                         }
