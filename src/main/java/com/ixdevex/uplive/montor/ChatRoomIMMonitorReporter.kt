@@ -36,7 +36,7 @@ class ChatRoomIMMonitorReporter {
     }
 
     fun onRegisterStart() {
-        record.connectStartTime = System.currentTimeMillis()
+        record.setConnectStartTime(System.currentTimeMillis())
         Logger6.d(TAG,"onRegisterStart reportId = $reportId")
     }
 
@@ -54,7 +54,7 @@ class ChatRoomIMMonitorReporter {
     }
 
     fun onTCPConnect() {
-        record.tcpStartTime = System.currentTimeMillis()
+        record.setTcpStartTime(System.currentTimeMillis())
         Logger6.d(TAG,"onTCPConnect reportId = $reportId")
     }
 
