@@ -35,7 +35,7 @@ import unnamed.AppJumper;
 import unnamed.BaseControllerListener;
 import unnamed.DialogModel;
 import unnamed.DialogUtils;
-import unnamed.EventBus2;
+import unnamed.EventBusUtils;
 import unnamed.Logger6;
 import unnamed.LoginFlow;
 import unnamed.PushDialogListener;
@@ -107,16 +107,14 @@ public class BaseUpActivityDelegate implements BaseControllerListener {
     public void onResume(BaseUpActivity activity) {
         this.activity = activity;
         foreground = true;
-        if (!EventBus2.getDefault().isRegistered(pushSubscriber)) {
-            EventBus2.getDefault().register(pushSubscriber);
-        }
+        EventBusUtils.register(pushSubscriber);
         activity.checkFloatingWindow();
     }
 
     @Override
     public void onPause(BaseUpActivity activity) {
         foreground = false;
-        EventBus2.getDefault().unregister(pushSubscriber);
+        EventBusUtils.unregister(pushSubscriber);
     }
 
     @Override
@@ -128,7 +126,7 @@ public class BaseUpActivityDelegate implements BaseControllerListener {
         dismiss(forbiddenDialog);
         dismiss(frozenDialog);
         dismiss(accountDialog);
-        EventBus2.getDefault().unregister(pushSubscriber);
+        EventBusUtils.unregister(pushSubscriber);
     }
 
     @Override

@@ -25,7 +25,7 @@ class MonitorDaoImpl(mContext: Context) : ContextHolder(mContext),
         HttpRequests.sendRequest(
             mContext,
             msgRequest,
-            AppApiConfigs.getApmConfigUrl(),
+            AppApiConfigs.apmConfigUrl,
             object : ProtoResponseCallback(request) {
                 // Yields the config only for a successful result that carries a
                 // MonitorApmConfig.Response. Any other result yields null, as does an exception
@@ -60,7 +60,7 @@ class MonitorDaoImpl(mContext: Context) : ContextHolder(mContext),
         HttpRequests.sendRequest(
             mContext,
             msgRequest,
-            AppApiConfigs.getApmReportUrl(),
+            AppApiConfigs.apmReportUrl,
             object : ProtoResponseCallback(request) {
                 // Any Result is passed on whatever its code, so the listener must check the code
                 // itself.
