@@ -111,7 +111,7 @@ import unnamed.PushNotificationHandler
 import unnamed.ReferenceUtil
 import unnamed.RequestHeaderCallback
 import unnamed.RequestParamsCallback
-import unnamed.ResponseCallback
+import unnamed.AccountResponseCallback
 import unnamed.SpMigrator
 import unnamed.TaskConfig
 import unnamed.TaskCrashReporter
@@ -330,7 +330,7 @@ class UPApplication : BaseApplication() {
             .setUtilsService(UtilsServiceImpl()).setTimeService(UtilsTimeServiceImpl())
             .setUserConfigsService(UtilsUserConfigsServiceImpl()).setCacheService(UtilsCacheServiceImpl())
 
-        TempConfigHelper.init(
+        TempConfigHelper.INSTANCE.init(
             TempConfigBuilder()
                 .setUpToolBarBridge(UpToolBarBridgeImpl())
                 .setGradeViewBridge(GradeViewBridgeImpl())
@@ -351,7 +351,7 @@ class UPApplication : BaseApplication() {
                 .setRequestHeaderCallback(RequestHeaderCallback())
                 .setCrashReporter(CrashReporter())
                 .setDnsCallback(UpliveDnsCallback())
-                .setResponseCallback(ResponseCallback())
+                .setResponseCallback(AccountResponseCallback())
                 .setHttp2HttpsCallback(ApplyHttp2HttpsCallback())
                 .setNetworkMonitorListener(MonitorNetworkManager.NetworkMonitorListener()))
         LiveCommonprocessor.encrypBridge = EncrypBridgeImpl()

@@ -409,7 +409,7 @@ object ClientStatisticsReporter {
         // Each uid group is keyed by its report token. Groups whose token is missing or empty are
         // merged into one body sent under the key "0".
         for (id in eventInfoGroup.keys) {
-            val token = TempConfigHelper.tempConfig?.clientReportBridge?.getTokenForReport(id) ?: ""
+            val token = TempConfigHelper.INSTANCE.tempConfig?.clientReportBridge?.getTokenForReport(id) ?: ""
             val bodyBuilder = eventInfoGroup[id] ?: continue
             if (TextUtils.isEmpty(token)) {
                 noTokenGroup.addAllInfos(bodyBuilder.infosList)
@@ -427,7 +427,7 @@ object ClientStatisticsReporter {
         // Logs the request size beside the number of rows that a success will delete. For a local
         // send, the row count can be larger than the request size.
         Logger6.d(TAG, "report request size " + reportRequest.eventInfosCount + " record size = " + reportDatas?.size + " isLocalReport = " + isLocalReport)
-        TempConfigHelper.tempConfig?.clientReportBridge?.reportV2(reportRequest, reportRequestV2.build()) {
+        TempConfigHelper.INSTANCE.tempConfig?.clientReportBridge?.reportV2(reportRequest, reportRequestV2.build()) {
             Logger6.d(TAG, "report record response $it")
             try {
                 // Only a success response deletes the stored rows. Any other code leaves them in

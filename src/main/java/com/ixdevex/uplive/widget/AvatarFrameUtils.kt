@@ -50,7 +50,7 @@ object AvatarFrameUtils {
                     .getString("userAvatar", "")
         }
         val avatar = userAvatar
-        val dnsSwitcherBridge = TempConfigHelper.tempConfig?.dnsSwitcherBridge
+        val dnsSwitcherBridge = TempConfigHelper.INSTANCE.tempConfig?.dnsSwitcherBridge
         return if (dnsSwitcherBridge != null && avatar != null && !TextUtils.isEmpty(avatar))
             dnsSwitcherBridge.replacePicDomainIfNeed(avatar) else avatar
     }

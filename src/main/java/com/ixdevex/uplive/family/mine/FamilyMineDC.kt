@@ -291,7 +291,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
                 } else {
                     toolbar?.visibility = View.VISIBLE
                     (toolbar?.findViewById<View>(R.id.toolbar_title) as TextView?)?.setTextColor(-0x1)
-                    (toolbar?.findViewById<View>(TempConfigHelper.tempConfig?.toolbarBridge?.toolbarViewId ?: 0) as Toolbar?)?.setNavigationIcon(R.mipmap.title_back_light)
+                    (toolbar?.findViewById<View>(TempConfigHelper.INSTANCE.tempConfig?.toolbarBridge?.toolbarViewId ?: 0) as Toolbar?)?.setNavigationIcon(R.mipmap.title_back_light)
                 }
             } catch (e: Exception) {
                 Logger.logError(e)

@@ -15,7 +15,7 @@ object MainActivityCheckUtils {
      * lazy keeps the first value it reads, even null, so a tempConfig set later is not picked up.
      */
     private val utilsJumpCallback: UtilsJumpCallback? by lazy {
-        TempConfigHelper.tempConfig?.utilsJumpCallback
+        TempConfigHelper.INSTANCE.tempConfig?.utilsJumpCallback
     }
 
     /**
