@@ -533,7 +533,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Subclasses pass isShowOrWatch, and it is also written into the RoomInfoManager singleton, so
      * the last constructed instance decides the global value.
      */
-    public BaseLiveDc(@NonNull BaseManager baseManager, @NonNull LayoutInflater inflater, ViewGroup container, boolean isShowOrWatch) {
+    public BaseLiveDc(@NonNull unnamed.BaseView baseManager, @NonNull LayoutInflater inflater, ViewGroup container, boolean isShowOrWatch) {
         super(baseManager, inflater, container);
         conferenceTag = "conference";
         giftModelArray = new LongSparseArray<>();
@@ -657,7 +657,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (dialog != null && dialog.isShowing()) {
                 tipDialog.dismiss();
             }
-            BaseManager manager = this.manager;
+            unnamed.BaseView manager = this.manager;
             int messageRes = R.string.uplive_streaming_lostserver_865;
             // Permanent-live rooms label the button as leaving the room, other rooms as ending the
             // live. In both cases the click goes to sendFinishLiveMessage, and the dialog cannot
@@ -7561,6 +7561,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return mediaStateManager;
     }
 
+    /** getMediaStateManager under the names the bottom holder and the watch side call. */
+    public MediaStateManager getMediaState() {
+        return getMediaStateManager();
+    }
+
+    public MediaStateManager getConferenceSwitchConfig() {
+        return getMediaStateManager();
+    }
+
     /**
      * Both the referenced dialog and any fragment tagged webViewDialog_auto_destory are dismissed.
      * The log line is written only if something was dismissed or the lookup failed.
@@ -12473,7 +12482,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public AbstractGuardianOpeningDialogFragment getGuardianDialog() {
         if (guardianDialog == null) {
             Bundle bundle = new Bundle();
-            BaseManager baseManager = this.manager;
+            unnamed.BaseView baseManager = this.manager;
             if (baseManager instanceof LiveRoomManager) {
                 bundle.putLong("authorUid", ((LiveRoomManager) baseManager).getAuthorUid());
                 bundle.putLong("roomId", ((LiveRoomManager) this.manager).getRoomId());
