@@ -13040,6 +13040,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return getLianMaiHolder();
     }
 
+    public LiveLianMaiHolder getLiveLianMaiHolder() {
+        return getLianMaiHolder();
+    }
+
+    public List<LiveLianMaiModel> getLianMaiModelList() {
+        return getLianMaiModels();
+    }
+
+    /** getStreamSdkManager under the names the stream and co-host managers call. */
+    public IStreamSdkManagerInterface getStreamSdk() {
+        return getStreamSdkManager();
+    }
+
+    public IStreamSdkManagerInterface getStreamControl() {
+        return getStreamSdkManager();
+    }
+
     public ConferenceLianMaiManager getConferenceManager() {
         return getLianMaiManager();
     }

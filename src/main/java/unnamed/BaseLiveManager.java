@@ -22,7 +22,6 @@ import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.garuda.chatroom.proto.PresenceRegister;
 import com.ixdevex.router.Router;
-import com.ixdevex.uplive.base.BaseDC;
 import com.ixdevex.uplive.base.dialog.base.BaseDialogFragment;
 import com.ixdevex.uplive.bridge.IExchangeSliverBridge;
 import com.ixdevex.uplive.chat.model.UserInfo;
@@ -3140,7 +3139,7 @@ public abstract class BaseLiveManager extends BaseView {
      * A user-fight message that arrived before the view existed is delivered here.
      */
     @Override
-    public void setMainDC(BaseDC mainDC) {
+    public void setMainDC(com.ixdevex.uplive.base.BaseView mainDC) {
         super.setMainDC(mainDC);
         if (mainDC instanceof BaseLiveDc) {
             liveRoomView = (BaseLiveDc) mainDC;
