@@ -380,7 +380,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveEndShowHolder endShowHolder;
     public LiveFloatIconManagerHolder floatIconHolder;
     public LiveUnityGameHolder unityGameHolder;
-    public List<DelayGiftInfo> delayGiftInfos;
     public ConferenceLiveReportManager liveReportManager;
     public DelayGiftInfo currentDelayGift;
     public StickerContainer stickerContainer;
@@ -2626,17 +2625,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             public void run() {
                                 // the click hint pop is shown only once
                                 setDelayHintShown(BaseLiveDc.this, LiveConfigs.getBoolean("delay_hint", Boolean.TRUE));
-                                if (isDelayHintPending(BaseLiveDc.this) && getDelayGiftView(BaseLiveDc.this).getVisibility() == View.VISIBLE) {
-                                    View hintView = LayoutInflater.from(getManager(BaseLiveDc.this).getContext())
+                                if (isDelayHintPending(BaseLiveDc.this) && BaseLiveDc.this.delayGiftView.getVisibility() == View.VISIBLE) {
+                                    View hintView = LayoutInflater.from(BaseLiveDc.this.manager.getContext())
                                             .inflate(R.layout.delay_gift_click_hint_pop, null, false);
                                     // Measured with unspecified specs so the hint gets its natural
                                     // size before the popup is built.
                                     hintView.measure(0, 0);
                                     int contentHeight = hintView.getMeasuredHeight();
-                                    setPopupWindow(BaseLiveDc.this, PopupWindowUtils.buildPop(hintView, -2, -2));
-                                    int[] locations = LiveRoomUtils.getViewLocation(getDelayGiftView(BaseLiveDc.this));
-                                    int width = getDelayGiftView(BaseLiveDc.this).getMeasuredWidth();
-                                    int height = getDelayGiftView(BaseLiveDc.this).getMeasuredHeight();
+                                    BaseLiveDc.this.popupWindow = PopupWindowUtils.buildPop(hintView, -2, -2);
+                                    int[] locations = LiveRoomUtils.getViewLocation(BaseLiveDc.this.delayGiftView);
+                                    int width = BaseLiveDc.this.delayGiftView.getMeasuredWidth();
+                                    int height = BaseLiveDc.this.delayGiftView.getMeasuredHeight();
                                     // Checked before showAtLocation, because the popup is anchored
                                     // to the activity window.
                                     if (getContextManager(BaseLiveDc.this).context.isFinishing()) {
@@ -2648,7 +2647,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                     int x = LayoutUtils.isRtl()
                                             ? locations[0] - getResourceManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp)
                                             : locations[0];
-                                    PopupWindow hintPop = getPopupWindow(BaseLiveDc.this);
+                                    PopupWindow hintPop = BaseLiveDc.this.popupWindow;
                                     hintPop.showAtLocation(BaseLiveDc.this.view, 0, x,
                                             locations[1] + height + getDimenManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp));
                                     Logger6.d(logTag,
@@ -5240,7 +5239,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 public void run() {
                                                                     // The room screen may close during the 2 s delay, so
                                                                     // nothing is shown once the activity is finishing.
-                                                                    if (!BaseLiveDc.getManager(BaseLiveDc.this).getContext().isFinishing()) {
+                                                                    if (!BaseLiveDc.this.manager.getContext().isFinishing()) {
                                                                         BaseLiveDc.showDelayedNotice(BaseLiveDc.this, msg, notice);
                                                                     }
                                                                 }
@@ -7024,8 +7023,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * then refreshes the view if it belongs to the gift currently shown.
      */
     public final void updateDelayGiftProgress(long downloadSize, long allSize, boolean isWebp, WebpGiftModel webpGiftModel) {
-        if (CommonUtils.isListNotEmpty(delayGiftInfos)) {
-            for (DelayGiftInfo info : delayGiftInfos) {
+        if (CommonUtils.isListNotEmpty(delayGiftList)) {
+            for (DelayGiftInfo info : delayGiftList) {
                 // Gifts are matched by id, so every queued entry of the same gift gets the same
                 // progress. isWebp picks the animation fields, otherwise the audio fields.
                 if (info.getGiftModel() != null && info.getGiftModel().giftId == webpGiftModel.giftId) {
@@ -9642,7 +9641,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public FriendListHolder friendListHolder;
 
     public List<FriendListHolder2> friendListHolders;
-    public LiveRedPackHolder liveRedPackHolder;
     public LiveHouseAnchorRemind houseAnchorRemind;
     public PipToken pipToken;
 
@@ -10174,7 +10172,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             init += giftListResponse.getGiftModels().size();
             giftMap.putAll(giftListResponse.getAllGiftModelsMap());
             // The red pack holder is filled after giftMap is updated, so it sees the merged gifts.
-            liveRedPackHolder.fillGiftModels(getGiftSparseArray());
+            redPackHolder.fillGiftModels(getGiftSparseArray());
 
             if (getLiveHelper() instanceof MultiLiveHelper) {
                 ((MultiLiveHelper) getLiveHelper()).onGiftAllListResponse();

@@ -350,7 +350,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (getTimeoutDialog(LiveWatchDC.this) != null && !getViewManager(LiveWatchDC.this).getContext().isFinishing()) {
                 getTimeoutDialog(LiveWatchDC.this).dismiss();
             }
-            ((LiveWatchManager) getWatchManager(LiveWatchDC.this)).setDialogShowing(false);
+            ((LiveWatchManager) LiveWatchDC.this.watchManager).setDialogShowing(false);
         }
     };
     public boolean firstResume = true;
@@ -1382,19 +1382,19 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 @Override
                 public void run() {
                     confercePayCount++;
-                    // Price per unit is getCurrentPosition(this); needPay is four units and remain
+                    // Price per unit is this.currentPosition; needPay is four units and remain
                     // is the balance minus one unit. The alert shows only when remain lies in
                     // [3×unit, 4×unit). Example: unit 10, balance 45 gives remain 35 and needPay
                     // 40, so the alert shows 40 and 35/10+1 = 4. With unit 0 the range is empty,
                     // so the division inside the alert never sees zero.
-                    final int needPay = getCurrentPosition(LiveWatchDC.this) * 4;
-                    final long remain = LiveConfigs.getProfileCoreLong() - getCurrentPosition(LiveWatchDC.this);
+                    final int needPay = LiveWatchDC.this.currentPosition * 4;
+                    final long remain = LiveConfigs.getProfileCoreLong() - LiveWatchDC.this.currentPosition;
 
-                    if (!isConferenceDialogShowing && remain < needPay && remain >= getCurrentPosition(LiveWatchDC.this) * 3) {
+                    if (!isConferenceDialogShowing && remain < needPay && remain >= LiveWatchDC.this.currentPosition * 3) {
                         getManager41(LiveWatchDC.this).context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                getManager42(LiveWatchDC.this).showAlert(StringFormatter.format(getManager43(LiveWatchDC.this).context.getString(R.string.conference_money_notenough), needPay, remain / getCurrentPosition(LiveWatchDC.this) + 1L));
+                                getManager42(LiveWatchDC.this).showAlert(StringFormatter.format(getManager43(LiveWatchDC.this).context.getString(R.string.conference_money_notenough), needPay, remain / LiveWatchDC.this.currentPosition + 1L));
                             }
                         });
                     }
@@ -2320,8 +2320,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             manager.postAtTime(new Runnable() {
                 @Override
                 public void run() {
-                    if (getMallRechargeModel(LiveWatchDC.this) != null) {
-                        if (getMallRechargeModel(LiveWatchDC.this).getStatus() == 1) {
+                    if (LiveWatchDC.this.mallRechargeModel != null) {
+                        if (LiveWatchDC.this.mallRechargeModel.getStatus() == 1) {
                             manager.sendMessage(manager.obtainMessage(4185, Boolean.TRUE));
                         }
                     }

@@ -533,7 +533,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 onPopItemClicked(popItemModel);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                Logger6.d(getLogTag(LiveBottomHolder.this), "onPopItemClickListener error = " + ex.getMessage());
+                Logger6.d(LiveBottomHolder.this.logTag, "onPopItemClickListener error = " + ex.getMessage());
             }
         }
     };
@@ -563,10 +563,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 case VoiceOpen:
                     // VoiceOpen and VoiceClose make the identical call. Which entry was tapped
                     // therefore does not choose the direction here.
-                    getStreamHolder(LiveBottomHolder.this).getMediaStateManager().onVoiceSwitch();
+                    LiveBottomHolder.this.baseLiveDC.getMediaStateManager().onVoiceSwitch();
                     break;
                 case VoiceClose:
-                    getStreamHolder(LiveBottomHolder.this).getMediaStateManager().onVoiceSwitch();
+                    LiveBottomHolder.this.baseLiveDC.getMediaStateManager().onVoiceSwitch();
                     break;
                 case MyRoom:
                     LiveJumpHelper.openH5Url(getManager().getContext(), APIConfigs.getH5MyRoomUrl(RoomInfoManager.INSTANCE.getRoomId()));
@@ -606,7 +606,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // and the toast is chosen from the value after the flip.
                     LiveRoomUtils.isCanScrollRoom = !LiveRoomUtils.isCanScrollRoom;
                     LiveConfigs.setCanScrollRoom(LiveRoomUtils.isCanScrollRoom);
-                    Logger6.d(getLogTag(LiveBottomHolder.this), "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.isCanScrollRoom);
+                    Logger6.d(LiveBottomHolder.this.logTag, "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.isCanScrollRoom);
                     getManager().showToastLong(LiveRoomUtils.isCanScrollRoom
                             ? com.ixdevex.uplive.live.R.string.live_scroll_unlock_hint
                             : com.ixdevex.uplive.live.R.string.live_scroll_lock_hint);
@@ -677,13 +677,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 case AudioMode:
                     // The audio or video switch applies only when the stream holder is a
                     // LiveWatchDC. For any other holder type these entries do nothing.
-                    if (getStreamHolder(LiveBottomHolder.this) instanceof LiveWatchDC) {
-                        ((LiveWatchDC) getStreamHolder(LiveBottomHolder.this)).onAudioModeEvent(true);
+                    if (LiveBottomHolder.this.baseLiveDC instanceof LiveWatchDC) {
+                        ((LiveWatchDC) LiveBottomHolder.this.baseLiveDC).onAudioModeEvent(true);
                     }
                     break;
                 case VideoMode:
-                    if (getStreamHolder(LiveBottomHolder.this) instanceof LiveWatchDC) {
-                        ((LiveWatchDC) getStreamHolder(LiveBottomHolder.this)).onAudioModeEvent(false);
+                    if (LiveBottomHolder.this.baseLiveDC instanceof LiveWatchDC) {
+                        ((LiveWatchDC) LiveBottomHolder.this.baseLiveDC).onAudioModeEvent(false);
                     }
                     break;
                 case FloatWindowSetting:
@@ -811,8 +811,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // the new count.
                 LiveBottomHolder.increaseWatchLiveCount(LiveBottomHolder.this);
                 LiveBottomHolder.reportWatchEffective(LiveBottomHolder.this);
-                Logger6.d(LiveBottomHolder.getLogTag(LiveBottomHolder.this),
-                        "watchEffectiveRunnable watchLiveCount " + LiveBottomHolder.getWatchLiveCount(LiveBottomHolder.this));
+                Logger6.d(LiveBottomHolder.this.logTag,
+                        "watchEffectiveRunnable watchLiveCount " + LiveBottomHolder.this.watchLiveCount);
             }
         };
         watchDelayRunnable = new Runnable() {
@@ -867,7 +867,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public List<PopItemModel> bottomItemModels;
     public List<PopItemModel> secondaryPopItems;
     public HashMap<Integer, BottomIconHolder> bottomIconMap;
-    public BaseLiveDc baseLiveDc;
     public LiveWatchDC liveDcController;
 
     public PopupWindow fifthPopupWindow;
@@ -1004,12 +1003,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     private void onMicPermissionGranted(View view) {
         Logger6.d(logTag, "麦克风权限已具备");
-        baseLiveDc.getMediaStateManager().onVoiceSwitch();
+        baseLiveDC.getMediaStateManager().onVoiceSwitch();
     }
 
     private void onCameraPermissionGranted(View view) {
         Logger6.d(logTag, "相机权限已具备");
-        baseLiveDc.getMediaStateManager().onVideoSwitch();
+        baseLiveDC.getMediaStateManager().onVideoSwitch();
 
     }
 
@@ -1055,7 +1054,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isVisible() && !isShowOrWatch) {
             return;
         }
-        if (!isShowing || baseLiveDc.isShowEnd()
+        if (!isShowing || baseLiveDC.isShowEnd()
                 || getManager().getContext().isFinishing()) {
             return;
         }
@@ -1099,13 +1098,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
         private void showGiftGuideHint() {
-        Logger6.d(logTag, "显示礼物引导弹窗 isvisible " + isVisible() + ",isShowEnd=" + baseLiveDc.isShowEnd());
+        Logger6.d(logTag, "显示礼物引导弹窗 isvisible " + isVisible() + ",isShowEnd=" + baseLiveDC.isShowEnd());
 
             // 检查窗口是否可见
             if (!isVisible() && !isShowOrWatch) {
                 return;
             }
-            if (!isShowing || baseLiveDc.isShowEnd()
+            if (!isShowing || baseLiveDC.isShowEnd()
                     || getManager().getContext().isFinishing()) {
                 return;
             }
@@ -1195,7 +1194,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // A null or empty wallpaper list shows the network error toast instead of the dialog.
         if (CommonUtils.isListNotEmpty(data)) {
             if (wallPaperDialog == null) {
-                wallPaperDialog = new WallPaperMainDialog(baseLiveDc, getManager());
+                wallPaperDialog = new WallPaperMainDialog(baseLiveDC, getManager());
             }
             wallPaperDialog.showDialog(data);
             // The listener is replaced on every call. Preview and cancel act only when the stream
@@ -1203,15 +1202,15 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             wallPaperDialog.setOnPreviewListener(new WallPaperMainDialog.OnPreviewListener() {
                 @Override
                 public void onStartPreview(String url) {
-                    if (getStreamHolder(LiveBottomHolder.this) instanceof LiveShowHolder) {
-                        ((LiveShowHolder) getStreamHolder(LiveBottomHolder.this)).showBgImage(url);
+                    if (LiveBottomHolder.this.baseLiveDC instanceof LiveShowHolder) {
+                        ((LiveShowHolder) LiveBottomHolder.this.baseLiveDC).showBgImage(url);
                     }
                 }
 
                 @Override
                 public void onCancelPreview() {
-                    if (getStreamHolder(LiveBottomHolder.this) instanceof LiveShowHolder) {
-                        ((LiveShowHolder) getStreamHolder(LiveBottomHolder.this)).updateMultiLiveBg();
+                    if (LiveBottomHolder.this.baseLiveDC instanceof LiveShowHolder) {
+                        ((LiveShowHolder) LiveBottomHolder.this.baseLiveDC).updateMultiLiveBg();
                     }
                 }
             });
@@ -1425,7 +1424,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isShowingGiftPop()) {
             backgroundView.setVisibility(View.VISIBLE);
             // 游戏房间时按游戏区域高度抬高底部容器
-            if (baseLiveDc != null && baseLiveDc.getVideoRoomHolder() != null) {
+            if (baseLiveDC != null && baseLiveDC.getVideoRoomHolder() != null) {
                 ViewGroup.MarginLayoutParams layoutParams;
                 if (backgroundView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     layoutParams = (ViewGroup.MarginLayoutParams) backgroundView.getLayoutParams();
@@ -1439,7 +1438,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                layoutParams.bottomMargin = baseLiveDc.getVideoRoomHolder().getVideoRoomGameHeight();
+                layoutParams.bottomMargin = baseLiveDC.getVideoRoomHolder().getVideoRoomGameHeight();
                 backgroundView.setLayoutParams(layoutParams);
             }
         }
@@ -1840,13 +1839,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // Only the confirm button sends 7020; cancel just closes the dialog.
                         getManager().sendEmptyMessage(7020);
                         dialog.dismiss();
-                        Logger6.d(LiveBottomHolder.getLogTag(LiveBottomHolder.this), "showEndConferenceDialog 用户主动下麦 request uid leave " + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid());
+                        Logger6.d(LiveBottomHolder.this.logTag, "showEndConferenceDialog 用户主动下麦 request uid leave " + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid());
                     }
                 }, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        Logger6.d(LiveBottomHolder.getLogTag(LiveBottomHolder.this), "showEndConferenceDialog dismiss  getAuthorUid= " + getAuthorUid());
+                        Logger6.d(LiveBottomHolder.this.logTag, "showEndConferenceDialog dismiss  getAuthorUid= " + getAuthorUid());
                     }
                 });
     }
@@ -2892,7 +2891,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             public void run() {
                 long l = System.currentTimeMillis();
                 String badgeStr = GlobalInstanceHolder.getInstance().getMessageManager().getBadgeStrForMain(getManager().getContext());
-                Logger6.d(logTagOf(LiveBottomHolder.this), "showMessageBadge get badge time = " + (System.currentTimeMillis() - l) + ",badgeStr = " + badgeStr);
+                Logger6.d(LiveBottomHolder.this.logTag, "showMessageBadge get badge time = " + (System.currentTimeMillis() - l) + ",badgeStr = " + badgeStr);
                 // This is checked after the badge lookup rather than before it, because the
                 // activity can finish while the lookup runs on the worker thread.
                 if (getManager() == null || getManager().getContext() == null || getManager().getContext().isFinishing()) {
@@ -4355,8 +4354,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     isMirror = LiveRoomUtils.isMirror(getManager().getContext());
                     manorRoomDownShowSwitch = LiveConfigs.isManorRoomDownShow();
                     LiveBottomHolder.setCanShowThirdOrSelfGame(LiveBottomHolder.this, UserSession.isSwitchOn("LiveBottomHolder_initViews"));
-                    Logger6.d(getLogTag(LiveBottomHolder.this), "initViews manorRoomDownShowSwitch = " + manorRoomDownShowSwitch + ",fundingSwitch = " + LiveRoomUtils.fundingSwitch + ",mirror = " + isMirror
-                            + ",canShowThirdOrSelfGame = " + getCanShowThirdOrSelfGame(LiveBottomHolder.this));
+                    Logger6.d(LiveBottomHolder.this.logTag, "initViews manorRoomDownShowSwitch = " + manorRoomDownShowSwitch + ",fundingSwitch = " + LiveRoomUtils.fundingSwitch + ",mirror = " + isMirror
+                            + ",canShowThirdOrSelfGame = " + LiveBottomHolder.this.canShowThirdOrSelfGame);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     CrashReport.INSTANCE.report(exception);
@@ -4425,12 +4424,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             @Override
             public void OnSoftClose(int actionBarHeight) {
                 // A closed keyboard is reported to the stream holder as height 0.
-                getStreamHolder(LiveBottomHolder.this).onKeyboardHeightChanged(0, orientation);
+                LiveBottomHolder.this.baseLiveDC.onKeyboardHeightChanged(0, orientation);
             }
 
             @Override
             public void OnSoftPop(int height) {
-                getStreamHolder(LiveBottomHolder.this).onKeyboardHeightChanged(height, orientation);
+                LiveBottomHolder.this.baseLiveDC.onKeyboardHeightChanged(height, orientation);
             }
         });
 
@@ -5288,7 +5287,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                                 ReferenceUtil.release(lup);
                                 // Every exit path ends by sending message 1002.
                                 getManager().sendEmptyMessage(1002);
-                                Logger6.d(getLogTag(LiveBottomHolder.this),
+                                Logger6.d(LiveBottomHolder.this.logTag,
                                         "close icon click getAuthorUid dialog confirm " + getAuthorUid());
                             }
                         });
@@ -5307,7 +5306,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                                         LivePlayerDelegate.INSTANCE.stop();
                                         StatisticsManager.onEvent("chatroom_quit_click");
                                         getManager().sendEmptyMessage(1002);
-                                        Logger6.d(getLogTag(LiveBottomHolder.this),
+                                        Logger6.d(LiveBottomHolder.this.logTag,
                                                 "close icon click getAuthorUid dialog stop play " + getAuthorUid());
                                     }
                                 }, null));
@@ -5560,7 +5559,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public boolean isConferenceStarted;
     public boolean isDanmuActive;
     public boolean isGameRoom;
-    public BaseLiveDc liveDc;
 
     /**
      * The follow result is passed on to both the gift and message holders.
@@ -5699,7 +5697,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     refreshMultiLiveItems(false);
                     if (multiRoomHolder != null) {
                         multiRoomHolder.updateSwitchState("onConferenceStart",
-                                liveDc.getMediaState().isVoiceSwitch(), liveDc.getMediaState().isSoundSwitch());
+                                baseLiveDC.getMediaState().isVoiceSwitch(), baseLiveDC.getMediaState().isSoundSwitch());
                     }
                 }
                 if (multiRoomHolder != null) {
@@ -5742,8 +5740,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         isConferenceStarted = false;
         // This runs for every role, before the isShowOrWatch check. onSoundSwitch is only called
         // while the sound switch is off, so a stopped conference never leaves sound muted.
-        if (!liveDc.getMediaState().isSoundSwitch()) {
-            liveDc.getMediaState().onSoundSwitch();
+        if (!baseLiveDC.getMediaState().isSoundSwitch()) {
+            baseLiveDC.getMediaState().onSoundSwitch();
         }
         if (!isShowOrWatch) {
             if (!manager.isAuthorAsAudience()) {
@@ -5796,7 +5794,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        liveDc.getMediaState().resetsSoundSwitch();
+        baseLiveDC.getMediaState().resetsSoundSwitch();
         // Release and listener removal share one try block. If releaseViews throws, the resize
         // listener is left in place, but the translate handling below still runs.
         try {
@@ -5822,7 +5820,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void onEventMultiState(MultiStateEvent event) {
         if (AppConfig.isDebug()) {
             Logger6.d(logTag,
-                    "onEvent MultiStateEvent  = " + event + " soundSwitch = " + liveDc.getMediaState().isSoundSwitch()
+                    "onEvent MultiStateEvent  = " + event + " soundSwitch = " + baseLiveDC.getMediaState().isSoundSwitch()
                     + " ,isAuthorAsAudience = " + RoomInfoManager.INSTANCE.isAuthorAsAudience());
         }
         multiStateEvent = event;
@@ -5832,8 +5830,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 multiPopupWindow.dismiss();
             }
             // Leaving the multi list turns sound back on if it had been switched off.
-            if (!event.isInMultiList() && !liveDc.getMediaState().isSoundSwitch()) {
-                liveDc.getMediaState().onSoundSwitch();
+            if (!event.isInMultiList() && !baseLiveDC.getMediaState().isSoundSwitch()) {
+                baseLiveDC.getMediaState().onSoundSwitch();
             }
             refreshMultiLiveItems(true);
             if (!isShowOrWatch && (LiveRoomUtils.turntableEnabled || isAllowTruthAndDareFlag())) {
@@ -5909,10 +5907,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void onGiftAllListResponse(GiftListResponse response) {
         try {
-            if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && liveDc != null) {
-                // The public gift list is taken from liveDc, not from the response. The response
+            if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
+                // The public gift list is taken from baseLiveDC, not from the response. The response
                 // itself is only passed to the combo holder.
-                giftHolder.getGiftPublicHolder().setAllGifts(liveDc.getAllGifts());
+                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getAllGifts());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
@@ -5927,7 +5925,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (giftHolder != null) {
             giftHolder.onGiftDownloadEvent(event);
         }
-        // Failed downloads reach giftHolder only. The combo holder and liveDc see successful
+        // Failed downloads reach giftHolder only. The combo holder and baseLiveDC see successful
         // downloads alone.
         if (event.isFailed()) {
             return;
@@ -5935,8 +5933,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (giftLianHolder != null) {
             giftLianHolder.onGiftDownloadEvent(event);
         }
-        if (liveDc != null) {
-            liveDc.onGiftDownloadEvent(event);
+        if (baseLiveDC != null) {
+            baseLiveDC.onGiftDownloadEvent(event);
         }
     }
 
@@ -6169,8 +6167,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowWebView(OnShowWebDialogEvent event) {
         // Ignored until the data controller is set, or when the event is null.
-        if (liveDc != null && event != null) {
-            liveDc.showWebDialog(event.getWebViewParams());
+        if (baseLiveDC != null && event != null) {
+            baseLiveDC.showWebDialog(event.getWebViewParams());
         }
     }
 
@@ -6188,7 +6186,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 softInputShown = true;
 
                 if (hasTranslateMsg && !RoomInfoManager.INSTANCE.isRoomAuthor() && !isHostRole()) {
-                    liveDc.getGiftAnimManager().attach(rootView);
+                    baseLiveDC.getGiftAnimManager().attach(rootView);
                 }
                 // Posted rather than called directly so the layout adjustment runs after the
                 // current pass.
@@ -7912,7 +7910,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                                 setCallHolderOf(LiveBottomHolder.this, new GamePopupPresenter(getManager()));
                                 addHolder(callHolder);
                                 callHolder.setData(gameList);
-                                Logger6.d(logTagOf(LiveBottomHolder.this), "getGameEntryList init game holder");
+                                Logger6.d(LiveBottomHolder.this.logTag, "getGameEntryList init game holder");
                             }
                         });
                     }

@@ -2056,7 +2056,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     if (position == 0) {
                         return 3;
                     }
-                    Logger6.debug(LiveGiftPublicHolder.getLogTag(LiveGiftPublicHolder.this),
+                    Logger6.debug(LiveGiftPublicHolder.this.logTag,
                             "grid layout get VIEW_TYPE_BANNER position " + position);
                 }
                 return 1;
@@ -4336,11 +4336,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 LiveNumberModel numberModel = (LiveNumberModel) parent.getAdapter().getItem(position);
 
                 // A pack gift cannot be sent more times than the pack holds
-                if (LiveGiftPublicHolder.getSelectedLabelIndex(LiveGiftPublicHolder.this) >= 0
-                        && LiveGiftPublicHolder.getSelectedLabelIndex(LiveGiftPublicHolder.this)
+                if (LiveGiftPublicHolder.this.selectedLabelIndex >= 0
+                        && LiveGiftPublicHolder.this.selectedLabelIndex
                         < LiveGiftPublicHolder.getPackGifts(LiveGiftPublicHolder.this).size()) {
                     Object o = LiveGiftPublicHolder.getPackGifts(LiveGiftPublicHolder.this)
-                            .get(LiveGiftPublicHolder.getSelectedLabelIndex(LiveGiftPublicHolder.this));
+                            .get(LiveGiftPublicHolder.this.selectedLabelIndex);
                     if (o instanceof PackBaseModel) {
                         PackBaseModel packBaseModel = (PackBaseModel) o;
                         // A pack gift cannot be sent more times than the pack holds. For example,
