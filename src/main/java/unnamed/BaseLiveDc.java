@@ -380,7 +380,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveEndShowHolder endShowHolder;
     public LiveFloatIconManagerHolder floatIconHolder;
     public LiveUnityGameHolder unityGameHolder;
-    public List<DelayGiftInfo> delayGiftInfos;
     public ConferenceLiveReportManager liveReportManager;
     public DelayGiftInfo currentDelayGift;
     public StickerContainer stickerContainer;
@@ -533,7 +532,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Subclasses pass isShowOrWatch, and it is also written into the RoomInfoManager singleton, so
      * the last constructed instance decides the global value.
      */
-    public BaseLiveDc(@NonNull BaseManager baseManager, @NonNull LayoutInflater inflater, ViewGroup container, boolean isShowOrWatch) {
+    public BaseLiveDc(@NonNull unnamed.BaseView baseManager, @NonNull LayoutInflater inflater, ViewGroup container, boolean isShowOrWatch) {
         super(baseManager, inflater, container);
         conferenceTag = "conference";
         giftModelArray = new LongSparseArray<>();
@@ -657,7 +656,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (dialog != null && dialog.isShowing()) {
                 tipDialog.dismiss();
             }
-            BaseManager manager = this.manager;
+            unnamed.BaseView manager = this.manager;
             int messageRes = R.string.uplive_streaming_lostserver_865;
             // Permanent-live rooms label the button as leaving the room, other rooms as ending the
             // live. In both cases the click goes to sendFinishLiveMessage, and the dialog cannot
@@ -2626,17 +2625,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             public void run() {
                                 // the click hint pop is shown only once
                                 setDelayHintShown(BaseLiveDc.this, LiveConfigs.getBoolean("delay_hint", Boolean.TRUE));
-                                if (isDelayHintPending(BaseLiveDc.this) && getDelayGiftView(BaseLiveDc.this).getVisibility() == View.VISIBLE) {
-                                    View hintView = LayoutInflater.from(getManager(BaseLiveDc.this).getContext())
+                                if (isDelayHintPending(BaseLiveDc.this) && BaseLiveDc.this.delayGiftView.getVisibility() == View.VISIBLE) {
+                                    View hintView = LayoutInflater.from(BaseLiveDc.this.manager.getContext())
                                             .inflate(R.layout.delay_gift_click_hint_pop, null, false);
                                     // Measured with unspecified specs so the hint gets its natural
                                     // size before the popup is built.
                                     hintView.measure(0, 0);
                                     int contentHeight = hintView.getMeasuredHeight();
-                                    setPopupWindow(BaseLiveDc.this, PopupWindowUtils.buildPop(hintView, -2, -2));
-                                    int[] locations = LiveRoomUtils.getViewLocation(getDelayGiftView(BaseLiveDc.this));
-                                    int width = getDelayGiftView(BaseLiveDc.this).getMeasuredWidth();
-                                    int height = getDelayGiftView(BaseLiveDc.this).getMeasuredHeight();
+                                    BaseLiveDc.this.popupWindow = PopupWindowUtils.buildPop(hintView, -2, -2);
+                                    int[] locations = LiveRoomUtils.getViewLocation(BaseLiveDc.this.delayGiftView);
+                                    int width = BaseLiveDc.this.delayGiftView.getMeasuredWidth();
+                                    int height = BaseLiveDc.this.delayGiftView.getMeasuredHeight();
                                     // Checked before showAtLocation, because the popup is anchored
                                     // to the activity window.
                                     if (getContextManager(BaseLiveDc.this).context.isFinishing()) {
@@ -2648,7 +2647,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                     int x = LayoutUtils.isRtl()
                                             ? locations[0] - getResourceManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp)
                                             : locations[0];
-                                    PopupWindow hintPop = getPopupWindow(BaseLiveDc.this);
+                                    PopupWindow hintPop = BaseLiveDc.this.popupWindow;
                                     hintPop.showAtLocation(BaseLiveDc.this.view, 0, x,
                                             locations[1] + height + getDimenManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp));
                                     Logger6.d(logTag,
@@ -5240,7 +5239,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 public void run() {
                                                                     // The room screen may close during the 2 s delay, so
                                                                     // nothing is shown once the activity is finishing.
-                                                                    if (!BaseLiveDc.getManager(BaseLiveDc.this).getContext().isFinishing()) {
+                                                                    if (!BaseLiveDc.this.manager.getContext().isFinishing()) {
                                                                         BaseLiveDc.showDelayedNotice(BaseLiveDc.this, msg, notice);
                                                                     }
                                                                 }
@@ -7024,8 +7023,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * then refreshes the view if it belongs to the gift currently shown.
      */
     public final void updateDelayGiftProgress(long downloadSize, long allSize, boolean isWebp, WebpGiftModel webpGiftModel) {
-        if (CommonUtils.isListNotEmpty(delayGiftInfos)) {
-            for (DelayGiftInfo info : delayGiftInfos) {
+        if (CommonUtils.isListNotEmpty(delayGiftList)) {
+            for (DelayGiftInfo info : delayGiftList) {
                 // Gifts are matched by id, so every queued entry of the same gift gets the same
                 // progress. isWebp picks the animation fields, otherwise the audio fields.
                 if (info.getGiftModel() != null && info.getGiftModel().giftId == webpGiftModel.giftId) {
@@ -7559,6 +7558,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             mediaStateManager = new MediaStateManager(manager, this);
         }
         return mediaStateManager;
+    }
+
+    /** getMediaStateManager under the names the bottom holder and the watch side call. */
+    public MediaStateManager getMediaState() {
+        return getMediaStateManager();
+    }
+
+    public MediaStateManager getConferenceSwitchConfig() {
+        return getMediaStateManager();
     }
 
     /**
@@ -9633,7 +9641,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public FriendListHolder friendListHolder;
 
     public List<FriendListHolder2> friendListHolders;
-    public LiveRedPackHolder liveRedPackHolder;
     public LiveHouseAnchorRemind houseAnchorRemind;
     public PipToken pipToken;
 
@@ -10165,7 +10172,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             init += giftListResponse.getGiftModels().size();
             giftMap.putAll(giftListResponse.getAllGiftModelsMap());
             // The red pack holder is filled after giftMap is updated, so it sees the merged gifts.
-            liveRedPackHolder.fillGiftModels(getGiftSparseArray());
+            redPackHolder.fillGiftModels(getGiftSparseArray());
 
             if (getLiveHelper() instanceof MultiLiveHelper) {
                 ((MultiLiveHelper) getLiveHelper()).onGiftAllListResponse();
@@ -12473,7 +12480,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public AbstractGuardianOpeningDialogFragment getGuardianDialog() {
         if (guardianDialog == null) {
             Bundle bundle = new Bundle();
-            BaseManager baseManager = this.manager;
+            unnamed.BaseView baseManager = this.manager;
             if (baseManager instanceof LiveRoomManager) {
                 bundle.putLong("authorUid", ((LiveRoomManager) baseManager).getAuthorUid());
                 bundle.putLong("roomId", ((LiveRoomManager) this.manager).getRoomId());
@@ -13029,6 +13036,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveLianMaiHolder getLiveHolder() {
         return getLianMaiHolder();
+    }
+
+    public LiveLianMaiHolder getLiveLianMaiHolder() {
+        return getLianMaiHolder();
+    }
+
+    public List<LiveLianMaiModel> getLianMaiModelList() {
+        return getLianMaiModels();
+    }
+
+    /** getStreamSdkManager under the names the stream and co-host managers call. */
+    public IStreamSdkManagerInterface getStreamSdk() {
+        return getStreamSdkManager();
+    }
+
+    public IStreamSdkManagerInterface getStreamControl() {
+        return getStreamSdkManager();
     }
 
     public ConferenceLianMaiManager getConferenceManager() {
