@@ -105,7 +105,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                             PkMsgUtils.parseContentToPkStatus(LiveRoomUtils.floatWindowModel.chatRoomId
                                     , LiveRoomUtils.floatWindowModel.anchorId, pkStatus, content)
                             pkStatus.sdkParams?.isVoice = LiveRoomUtils.floatWindowModel.isVoiceFlag
-                            if (pkStatus.isPking) {
+                            if (pkStatus.isPking()) {
                                 // The view is rebuilt only when a FLV url is known. The player is
                                 // stopped on the calling thread, while the view swap is posted to
                                 // the executor.
@@ -435,7 +435,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                         return
                     }
                     try {
-                        val isPking: Boolean = response.getResponseStatus()?.isPking ?: false
+                        val isPking: Boolean = response.getResponseStatus()?.isPking() ?: false
                         Logger4.d(TAG, "onEvent pkinfo response isPking = $isPking")
                         // If a PK is running, the view is rebuilt from the server status, the same
                         // way as for a PK start message.

@@ -100,7 +100,7 @@ class AvatarDaoImpl : AvatarDao {
                 .setHeight(avatarModel.avatarHeight)
                 .addAllUserDress(userDress)
                 .build()
-            val c: RequestPBModel<AvatarUserDressSave.Request> = RequestPBModel<AvatarUserDressSave.Request>()
+            val c: RequestPBModel = RequestPBModel()
             c.message = request
             c.tag = requestTag
             c.url = APIConfigs.getSaveMyAvatarUrl()
@@ -195,7 +195,7 @@ class AvatarDaoImpl : AvatarDao {
         val request: AvatarItemLabelList.Request = AvatarItemLabelList.Request.newBuilder().setClassify(labelModel.classify)
             .setSex(sex)
             .setLabelId(labelModel.labelId).build()
-        val c: RequestPBModel<AvatarItemLabelList.Request> = RequestPBModel<AvatarItemLabelList.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarPropsListUrl()
@@ -366,7 +366,7 @@ class AvatarDaoImpl : AvatarDao {
         val sex: Int = AvatarManager.getInstance().getAvatarSex()
         val request: AvatarFirstLabelList.Request =
             AvatarFirstLabelList.Request.newBuilder().setClassify(classify).setSex(sex).build()
-        val c: RequestPBModel<AvatarFirstLabelList.Request> = RequestPBModel<AvatarFirstLabelList.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarPropsLabelListUrl()
@@ -466,7 +466,7 @@ class AvatarDaoImpl : AvatarDao {
     private fun requestAvatarInfo(
         request: AvatarUserDressGet.Request, listener: ResponseCallbacks.SuccessListener<UserAvatarModel?>
     ) {
-        val c: RequestPBModel<AvatarUserDressGet.Request> = RequestPBModel<AvatarUserDressGet.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarProfileInfoUrl()
@@ -536,8 +536,8 @@ class AvatarDaoImpl : AvatarDao {
         val reqBuilder: AvatarSystemPreload.Request? =
             AvatarSystemPreload.Request.newBuilder()
                 .build()
-        val c: RequestPBModel<AvatarSystemPreload.Request?> =
-            RequestPBModel<AvatarSystemPreload.Request?>()
+        val c: RequestPBModel =
+            RequestPBModel()
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarSystemPreLoadUrl()
@@ -566,7 +566,7 @@ class AvatarDaoImpl : AvatarDao {
     ) {
         val request: AvatarOrderBuyItem.Request = AvatarOrderBuyItem.Request.newBuilder().setTransactionId(transactionId)
             .addAllItemBuyList(itemBuyList).build()
-        val c: RequestPBModel<AvatarOrderBuyItem.Request> = RequestPBModel<AvatarOrderBuyItem.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getBuyPropsUrl()
@@ -589,7 +589,7 @@ class AvatarDaoImpl : AvatarDao {
         errorListener: ResponseCallbacks.ErrorListener
     ) {
         val reqBuilder: AvatarProfileGet.Request = AvatarProfileGet.Request.newBuilder().setUid(userId).build()
-        val c: RequestPBModel<AvatarProfileGet.Request> = RequestPBModel<AvatarProfileGet.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarActionListUrl()
@@ -620,7 +620,7 @@ class AvatarDaoImpl : AvatarDao {
         errorListener: ResponseCallbacks.ErrorListener
     ) {
         val reqBuilder: AvatarBackgroundList.Request = AvatarBackgroundList.Request.newBuilder().build()
-        val c: RequestPBModel<AvatarBackgroundList.Request> = RequestPBModel<AvatarBackgroundList.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarCoverListUrl()
@@ -660,7 +660,7 @@ class AvatarDaoImpl : AvatarDao {
         val request: AvatarUserCoverSave.Request = AvatarUserCoverSave.Request.newBuilder().setCoverUrl(coverUrl)
             .setSex(sex)
             .build()
-        val c: RequestPBModel<AvatarUserCoverSave.Request> = RequestPBModel<AvatarUserCoverSave.Request>()
+        val c: RequestPBModel = RequestPBModel()
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarSaveCoverUrl()
@@ -693,8 +693,8 @@ class AvatarDaoImpl : AvatarDao {
         val reqBuilder: AvatarUserDressGetBatch.Request =
             AvatarUserDressGetBatch.Request.newBuilder()
                 .addAllUserId(userIds).build()
-        val c: RequestPBModel<AvatarUserDressGetBatch.Request?> =
-            RequestPBModel<AvatarUserDressGetBatch.Request?>()
+        val c: RequestPBModel =
+            RequestPBModel()
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarInfoListUrl()
