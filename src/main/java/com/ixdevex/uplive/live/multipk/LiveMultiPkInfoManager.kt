@@ -643,7 +643,7 @@ class LiveMultiPkInfoManager {
      */
     private fun updateRoomTypeForLiveMonitor(roomType: Int) {
         if (LiveMonitorReportManager.instance.isLiveMonitorEnabled()) {
-            LiveMonitorReportManager.instance.getDataFactory().updateRoomType(roomType)
+            LiveMonitorReportManager.instance.dataFactory.updateRoomType(roomType)
         }
     }
 

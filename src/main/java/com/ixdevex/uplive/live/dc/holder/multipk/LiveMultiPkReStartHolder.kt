@@ -42,7 +42,7 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
         RoomInfoManager.let { roomInfo ->
 
             val pkId =
-                roomInfo.multiPk.pkInfo?.getPkStatus()?.multiPkUuid ?: return@let
+                roomInfo.multiPk.pkInfo?.pkStatus?.multiPkUuid ?: return@let
             getBaseLiveManager()?.getLiveRequest()
                 ?.multiPkRestart(2, pkId, callback = {
                     manager.dismissLoading()
@@ -110,7 +110,7 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
         getBaseLiveManager()?.getLiveRequest()
             ?.multiPkRestart(
                 3,
-                RoomInfoManager.multiPk.pkInfo?.getPkStatus()?.multiPkUuid, callback = {
+                RoomInfoManager.multiPk.pkInfo?.pkStatus?.multiPkUuid, callback = {
                     manager.dismissLoading()
                     manager.removeCallbacks(reStartRunnable)
                     if (it?.isSuccess == true) {
