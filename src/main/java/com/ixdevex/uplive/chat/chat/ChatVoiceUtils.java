@@ -12,7 +12,7 @@ public final class ChatVoiceUtils {
      * This value is static, so it is shared across the whole process and kept until it is
      * overwritten.
      */
-    private static long timeNum;
+    public static long timeNum;
 
     public final long getTimeNum() {
         return timeNum;

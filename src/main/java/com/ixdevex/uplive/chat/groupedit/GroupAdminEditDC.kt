@@ -56,7 +56,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
         setView(getLayoutId(), inflater, group)
     }
 
-    private var userInfos: MutableList<UserInfo> = ArrayList()
+    protected var userInfos: MutableList<UserInfo> = ArrayList()
     private var before = ""
     /**
      * All loaded members, excluding the current user. userInfos is the possibly filtered list the

@@ -44,7 +44,7 @@ import unnamed.GiftLianFaListener;
 import unnamed.HolderManager;
 import unnamed.LiveGiftLianHolder;
 import unnamed.Logger6;
-import unnamed.OnGiftItemClickListener;
+import unnamed.GiftRefreshListener;
 import unnamed.RequestConfig;
 import unnamed.SafeClickListener;
 import unnamed.SettingsState;
@@ -57,7 +57,7 @@ import unnamed.UserSession;
  * Gift panel of the video detail page. It picks a gift, posts the send to the manager, plays the
  * combo animation and, after a purchase, may offer to follow the author.
  */
-public class VideoGiftHolder extends BaseHolder implements View.OnClickListener, OnGiftItemClickListener, GiftLianFaListener {
+public class VideoGiftHolder extends BaseHolder implements View.OnClickListener, GiftRefreshListener, GiftLianFaListener {
 
     public LiveDiamondDialog diamondDialog;
     public LongSparseArray<GiftModel> giftModels;
