@@ -41,7 +41,8 @@ import com.ixdevex.uplive.chat.model.RoomInfoAnchorQueryResponse
 import com.ixdevex.uplive.chat.model.UserInfo
 import com.ixdevex.uplive.chat.utils.chatvoice.ChatVoiceManager
 import com.ixdevex.uplive.common.APIConfigs
-import com.ixdevex.uplive.common.AppGlobals
+import unnamed.AppContextProvider
+import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.live.GiftResourceUtils
 import com.ixdevex.uplive.live.model.AnimationUserModel
@@ -81,12 +82,12 @@ import com.ixdevex.uplive.widget.UpDialog
 import com.google.gson.JsonParser
 import com.google.protobuf.GeneratedMessageV3
 import java.lang.ref.WeakReference
-import unnamed.AppFlavor
+import unnamed.DebugConfig2
 import unnamed.AppLog
 import unnamed.ChatUiSettings
 import unnamed.DialogUtils
 import unnamed.EventBusUtils
-import unnamed.EventTracker
+import unnamed.StatisticsManager
 import unnamed.GiftAnimation
 import unnamed.GiftDownloadEvent
 import unnamed.GiftDownloadFailEvent
@@ -95,15 +96,15 @@ import unnamed.LiveNavigator
 import unnamed.LocationUtils
 import unnamed.Mp4GiftAnimation
 import unnamed.MultiLiveStartEvent
-import unnamed.Navigator
-import unnamed.OfficialAccounts
+import unnamed.AppJumper
+import unnamed.UserInfoCache
 import unnamed.PagGiftAnimation
 import unnamed.ReportSelection
 import unnamed.RoomConfigs
 import unnamed.ScreenUtils
-import unnamed.StrUtils
+import unnamed.StringFormatter
 import unnamed.TextFilter
-import unnamed.ThreadPool
+import unnamed.TaskExecutor
 import unnamed.UiManager
 import unnamed.UserUtils
 import unnamed.VipServiceUtil
@@ -234,7 +235,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             AppLog.debug(TAG, "getType isFriend USER_CHAT_VALUE")
             return IMMessageWrapper.type_USER_Chat()
         }
-        if (AppFlavor.isSecondaryFlavor()) {
+        if (DebugConfig2.isHayaApp()) {
             if (msgLeftData?.relation == 4) {
                 AppLog.debug(TAG, "getType FLASH_CHAT_VALUE relation is 4")
                 return 22
@@ -328,7 +329,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     private fun initGreet() {
-        if (AppFlavor.isSecondaryFlavor()) {
+        if (DebugConfig2.isHayaApp()) {
             toolbarLl = view.findViewById<LinearLayout>(R.id.toolbar_ll)
             toolbarLl?.gravity = Gravity.CENTER
             ivGreet = view.findViewById<PPImageView>(R.id.ivGreet)
@@ -361,7 +362,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     override fun onBeforeSendMessage(): Boolean {
-        EventTracker.onContextEvent(manager.context, "im_chat_send_click")
+        StatisticsManager.reportEventByCountry(manager.context, "im_chat_send_click")
 
         // The block-list check comes first, so a blocked uid gets the block toast even when the
         // users are friends.
@@ -388,7 +389,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 return
             }
             if (bottomHolder.sendGiftIfHasBeenSelected()) {
-                if (AppFlavor.isSecondaryFlavor()) {
+                if (DebugConfig2.isHayaApp()) {
                     sendMsgStatistics(4)
                 }
                 return
@@ -397,7 +398,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             AppLog.exception(e)
             return
         }
-        if (AppFlavor.isSecondaryFlavor()) {
+        if (DebugConfig2.isHayaApp()) {
             if (isFriendOrVipService()) {
                 super.sendMessage()
             } else if (msgLeftData?.relation == 1) {
@@ -460,7 +461,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             if (!isFriend() && msgLeftData?.relation != 3 && msgLeftData?.relation != 2) {
                 if (msgLeftData?.relation == 1) {
                     if (notFriendMsgLeft > 0) {
-                        tvHayaCount?.text = StrUtils.format(manager.getString(R.string.haya_chat_avaliable_count), notFriendMsgLeft)
+                        tvHayaCount?.text = StringFormatter.format(manager.getString(R.string.haya_chat_avaliable_count), notFriendMsgLeft)
                     } else if (notFriendMsgLeft == -1) {
                         //无限连聊
                         tvHayaCount?.visibility = View.GONE
@@ -469,15 +470,15 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     }
                 } else if (msgLeftData?.relation == 0) {
                     if (sayHelloMsgLeft > 0) {
-                        tvHayaCount?.text = StrUtils.format(manager.getString(R.string.haya_chat_avaliable_one_chat_count), sayHelloMsgLeft)
+                        tvHayaCount?.text = StringFormatter.format(manager.getString(R.string.haya_chat_avaliable_one_chat_count), sayHelloMsgLeft)
                     } else if (sayHelloMsgLeft == -1) {
                         //无限连聊
                         tvHayaCount?.visibility = View.GONE
                     } else {
-                        if (!AppFlavor.isSecondaryFlavor() || chatGreetType != 2) {
+                        if (!DebugConfig2.isHayaApp() || chatGreetType != 2) {
                             // This shows zero left out of sayHelloMsgMax, except in the secondary
                             // flavor when chatGreetType is 2, where the count is hidden.
-                            tvHayaCount?.text = StrUtils.format(manager.getString(R.string.haya_chat_avaliable_zero_chat_count), sayHelloMsgLeft, sayHelloMsgMax)
+                            tvHayaCount?.text = StringFormatter.format(manager.getString(R.string.haya_chat_avaliable_zero_chat_count), sayHelloMsgLeft, sayHelloMsgMax)
                         } else {
                             tvHayaCount?.visibility = View.GONE
                         }
@@ -560,7 +561,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         when (v.id) {
 
             R.id.notFriendAdd -> {
-                EventTracker.onEvent("im_chat_friend_failure_click")
+                StatisticsManager.onEvent("im_chat_friend_failure_click")
 
 
                 showFriendRequestPopWindow()
@@ -610,14 +611,14 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val liveListModel = LiveListModel()
                     liveListModel.uid = liveInfo?.uid ?: 0L
                     liveListModel.roomId = liveInfo?.roomId
-                    LiveNavigator.enterLive(manager.context, liveListModel, if (AppFlavor.isSecondaryFlavor()) 5 else 0)
+                    LiveNavigator.enterLive(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
                     ClientStatisticsReporter.saveStatistics(PPMobConstant.chat_click_onmic, "${userInfo?.uid ?: 0L}")
-                    if (AppFlavor.isSecondaryFlavor()) {
+                    if (DebugConfig2.isHayaApp()) {
 
 
                         // isFollow is read on a background thread, and only the statistic depends
                         // on it.
-                        ThreadPool.getInstance().executeOnBackgroundThread {
+                        TaskExecutor.getInstance().executeOnBackgroundThread {
                             if (UserUtils.isSystemAccount(liveInfo?.uid ?: 0L) == false) {
                                 val imHelper = ImHelper.getInstance(manager.context)
 
@@ -632,7 +633,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val liveListModel = LiveListModel()
                     liveListModel.uid = getChatId()
                     liveListModel.roomId = chatRoomid
-                    LiveNavigator.enterLive(manager.context, liveListModel, if (AppFlavor.isSecondaryFlavor()) 5 else 0)
+                    LiveNavigator.enterLive(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
                 }
             }
 
@@ -661,8 +662,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     fun jumpProfile() {
         try {
             hideKeyboard()
-            EventTracker.onEvent("im_chat_profile_click")
-            Navigator.toProfile(manager.context, getChatId(), ImageUrlUtils.withSize(userInfo?.avatar, "_80_80"))
+            StatisticsManager.onEvent("im_chat_profile_click")
+            AppJumper.openProfileWithAvatar(manager.context, getChatId(), ImageUrlUtils.withSize(userInfo?.avatar, "_80_80"))
         } catch (e: Exception) {
             AppLog.exception(e)
             CrashReport.report(e)
@@ -688,7 +689,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         // set and the top model is not already an mType 347 card, or both the list and the adapter
         // are empty. The 347 check keeps repeated calls from stacking cards.
         if (hayaMatchResult != null && ((needAddHayaMatchResult && models.size > 0 && models[0].mType != 347)
-                            || (ListUtils.isEmpty(models) && adapter.itemCount == 0))) {
+                            || (CommonUtils.isEmpty(models) && adapter.itemCount == 0))) {
             val message: GeneratedMessageV3 = if (IMCommonManager.isNewProtocol) AigImBody.MsgText.newBuilder().setContent("").build() else IMMsgContent.MsgText.newBuilder().setContent("").build()
             model = BaseChatModel.Builder(manager.context)
                     .setMessage(message)
@@ -728,8 +729,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     names = names.substring(0, 6) + "..."
                 }
 
-                names = StrUtils.format(getString(R.string.friend_request_title_color), names)
-                friendRequest!!.setTitle(Html.fromHtml(StrUtils.format(getString(R.string.friend_request_title), names)))
+                names = StringFormatter.format(getString(R.string.friend_request_title_color), names)
+                friendRequest!!.setTitle(Html.fromHtml(StringFormatter.format(getString(R.string.friend_request_title), names)))
 
             }
             friendRequest!!.setMaxLength(20)
@@ -742,7 +743,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             val editText = friendRequest!!.getEditText()
             // The default request text is rewritten on every show, replacing anything typed
             // earlier.
-            friendRequest!!.getEditText()!!.setText(StrUtils.format(getString(R.string.friend_request_hint), UserUtils.getUserName()))
+            friendRequest!!.getEditText()!!.setText(StringFormatter.format(getString(R.string.friend_request_hint), UserUtils.getUserName()))
             if (UserConfigs.isFriendRequestLocked()) {
                 editText!!.isEnabled = false
             } else {
@@ -822,7 +823,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     private fun showVIPServiceFeed() {
-        Navigator.toWebView(manager.context, APIConfigs.getQuestionFeedbackUrl())
+        AppJumper.openUrl(manager.context, APIConfigs.getQuestionFeedbackUrl())
     }
 
     fun showFlashChatBrokenDialog() {
@@ -857,7 +858,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             model?.msgLeftData = msgLeftData
         }
         // The counters are copied only when limits apply. Otherwise the previous values remain.
-        if (AppFlavor.isSecondaryFlavor() && isNeedLimit()) {
+        if (DebugConfig2.isHayaApp() && isNeedLimit()) {
             sayHelloMsgLeft = msgLeftData?.sayHelloMsgLeft ?: 0
             notFriendMsgLeft = msgLeftData?.notFriendMsgLeft ?: 0
             sayHelloMsgMax = msgLeftData?.sayHelloMsgMax ?: 0
@@ -866,7 +867,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             showMsgCount()
         }
         // Type 22 hides the counter and replaces the not-friend hint text.
-        if (AppFlavor.isSecondaryFlavor() && getType() == 22) {
+        if (DebugConfig2.isHayaApp() && getType() == 22) {
             llCount?.visibility = View.GONE
             showNotFriendHint(userInfo?.country)
             tvNotFriendHint?.text = (getString(R.string.haya_xiaoxi_shanliao_2_750))
@@ -904,7 +905,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             tvTitle.visibility = View.VISIBLE
             imgDialog.setImageResource(R.mipmap.icon_chat_voice_call_content_dialog)
             tvConfirm.text = manager.getString(R.string.haya_voicecall_limited_760_1)
-            tvMessage.text = StrUtils.format(manager.getString(R.string.haya_voicecall_unavailable_760_3), callConfigBean.intimacyLimit)
+            tvMessage.text = StringFormatter.format(manager.getString(R.string.haya_voicecall_unavailable_760_3), callConfigBean.intimacyLimit)
 
             tvConfirm.setOnClickListener {
                 intimacyDialog?.dismiss()
@@ -934,7 +935,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             tvTitle.visibility = View.GONE
             imgDialog.setImageResource(R.mipmap.icon_chat_voice_call_placeholder_dialog)
             tvConfirm.text = manager.getString(R.string.haya_voicecall_unavailable_760_4)
-            tvMessage.text = StrUtils.format(manager.getString(R.string.haya_voicecall_unavailable_760_3), bean.callApplyBean?.intimacyLimit)
+            tvMessage.text = StringFormatter.format(manager.getString(R.string.haya_voicecall_unavailable_760_3), bean.callApplyBean?.intimacyLimit)
 
             tvConfirm.setOnClickListener {
                 intimacyDialog?.dismiss()
@@ -955,7 +956,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     private fun toIntimacy(){
         val bundle = Bundle()
         bundle.putParcelable("webView", WebViewModel(APIConfigs.getIntimacyRelationUrl(getChatId())))
-        Navigator.startActivity(manager.context, ComWebViewActivity::class.java, bundle)
+        AppJumper.startActivityWithBundle(manager.context, ComWebViewActivity::class.java, bundle)
     }
 
     private fun getConverView(): View {
@@ -987,7 +988,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     private fun showIntimacy() {
-        if (AppFlavor.isSecondaryFlavor() && getChatType() == 0 && !OfficialAccounts.isOfficialAccount(getChatId())) {
+        if (DebugConfig2.isHayaApp() && getChatType() == 0 && !UserInfoCache.isOfficialAccount(getChatId())) {
             // This returns when the view is already visible, so the click listener is attached
             // once.
             if (intimacy == null || intimacy?.visibility == View.VISIBLE) {
@@ -1049,11 +1050,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         if (!obj.isEmpty()) {
             showOfficialHelperMessageDialog(obj)
         }
-        if (AppFlavor.isSecondaryFlavor()) {
+        if (DebugConfig2.isHayaApp()) {
 
             try {
 
-                if (ListUtils.isNotEmpty(obj)) {
+                if (CommonUtils.isNotEmpty(obj)) {
 
                     var fromPush =0
                     obj.forEach {
@@ -1109,7 +1110,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         val chatId = getChatId()
         // The empty view is used only for chat ids 10001, 10004 and 10007 with no models. Every
         // other chat hides it.
-        if (!ListUtils.isNotEmpty(models) && (chatId == 10001L || chatId == 10004L || chatId == 10007L)) {
+        if (!CommonUtils.isNotEmpty(models) && (chatId == 10001L || chatId == 10004L || chatId == 10007L)) {
             upErrorView.showEmpty()
         } else {
             upErrorView.hide()
@@ -1136,7 +1137,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             return
 
         val chatModels = list
-        if (!ListUtils.isEmpty(chatModels)) {
+        if (!CommonUtils.isEmpty(chatModels)) {
             for (chatModel in chatModels) {
                 // Tagging has to happen before the play attempt, so that each model's tag and l1
                 // reflect the current gift map.
@@ -1187,7 +1188,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
      *  显示或关闭聊天官方化的消息
      */
     private fun showOfficialHelperMessageDialog(chatModels: List<BaseChatModel>? = null) {
-        if (OfficialAccounts.isOfficialHelper(getChatId())) {
+        if (getChatId() == UserInfoCache.OFFICIAL_HELPER) {
             val userInfo = getUserInfo(getChatId())
             val fragment: Fragment? = manager.fragment
             // Inside a fragment its fragmentManager is used, otherwise the activity's.
@@ -1319,7 +1320,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     fun refreshListForGift() {
-        if (allGiftModelsMap == null || !ListUtils.isNotEmpty(models)) {
+        if (allGiftModelsMap == null || !CommonUtils.isNotEmpty(models)) {
             return
         }
         var modified = false
@@ -1369,7 +1370,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     fun onPackListResponse(packListResponse: PackListResponse) {
         bottomHolder.onPackListResponse(packListResponse)
-        if (ListUtils.isNotEmpty(packListResponse.packGiftInfos)) {
+        if (CommonUtils.isNotEmpty(packListResponse.packGiftInfos)) {
             for (packModel in packListResponse.packGiftInfos) {
                 // Pack entries only fill gaps and never replace a gift already in the map, unlike
                 // gift list responses, which overwrite by id. This relies on initViews having
@@ -1448,12 +1449,12 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 model.setReceiveInCurrentWindow(true)
                 playGiftAnimation(model)
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == giftRequest.response.code) {
-                manager.showToastSys(StrUtils.format(manager.getString(R.string.gift_for_vip_x), giftRequest.model.vipGrade), true)
+                manager.showToastSys(StringFormatter.format(manager.getString(R.string.gift_for_vip_x), giftRequest.model.vipGrade), true)
             } else if (ResultResponse.Code.GIFTO_MALL_GTO_BALANCE_NOT_ENOUGH == giftRequest.response.code) {
                 /**
                  * 金币不足，马上跳转到充值界面
                  */
-                Navigator.toWebView(manager.context, APIConfigs.getGiftoRechargeUrl())
+                AppJumper.openUrl(manager.context, APIConfigs.getGiftoRechargeUrl())
             } else if (ResultResponse.Code.SC_MALL_GIFT_GUARD_TOO_LOW == giftRequest.response?.code) {
                 var guardName: String? = ""
                 var configs: GuardianResourceConfigs? = RoomConfigs.getGuardianConfig(giftRequest.model.guardLevel)
@@ -1461,7 +1462,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     guardName = configs.guardName
                 }
                 var result = manager.getString(R.string.guardian_gift_tips)
-                result = StrUtils.format(result, guardName)
+                result = StringFormatter.format(result, guardName)
                 manager.showToastSys(result)
             }
         }
@@ -1610,7 +1611,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 if (this.userInfo != null) {
 
                     if (UserConfigs.isVirtualUser(userInfo.uid!!)) {
-                        EventTracker.onEventValue("im_chat_official_shown", "" + userInfo.uid!!)
+                        StatisticsManager.recordEventWithParam("im_chat_official_shown", "" + userInfo.uid!!)
                     }
                     toolBar.setTitleText(this.userInfo?.userName ?: "")
 
@@ -1636,7 +1637,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 adapter?.notifyDataSetChanged()
                 // The VIP flags and the filter check read the database off the main thread, bound
                 // to the lifecycle owner.
-                ThreadPool.getInstance().executeWithLifecycle(manager?.lifecycleOwner) {
+                TaskExecutor.getInstance().executeWithLifecycle(manager?.lifecycleOwner) {
                     initDbData()
                 }
 
@@ -1683,7 +1684,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         if (userInfo.uid == null || userInfo.uid == 0L) {
             return ""
         }
-        if (OfficialAccounts.isOfficialAccount(userInfo.uid!!)) {
+        if (UserInfoCache.isOfficialAccount(userInfo.uid!!)) {
             return ""
         }
 
@@ -1710,19 +1711,19 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         // shown. For example, 0.4 gives the less-than-1 text, 35.2 gives 35.2, and 250 falls
         // through to city or country.
         if (distance < 1 && !isHiddenPosition) {
-            return StrUtils.format(manager?.getString(R.string.uplive_less_1km_890), PPI18nUtils.getI18nApi()?.getKilometerData(1.0))
+            return StringFormatter.format(manager?.getString(R.string.uplive_less_1km_890), PPI18nUtils.getI18nApi()?.getKilometerData(1.0))
         }
         if (distance < 200 && !isHiddenPosition) return PPI18nUtils.getI18nApi()?.getKilometerData(distance)
 
         // A non-empty str1 must be a JSON object with an integer locationShowSwitch. The parse
         // sits outside the try, so anything else throws out of this method.
         if (!TextUtils.isEmpty(userInfo.str1) && JsonParser.parseString(userInfo.str1).asJsonObject.get("locationShowSwitch").asInt != 0) {
-            return StrUtils.format(AppGlobals.mContext.getString(R.string.location_default), AppGlobals.mContext.getString(R.string.app_name_upper))
+            return StringFormatter.format(AppContextProvider.getContext().getString(R.string.location_default), AppContextProvider.getContext().getString(R.string.app_name_upper))
         }
 
         // For default local
         if (TextUtils.isEmpty(userInfo.country)) {
-            return StrUtils.format(AppGlobals.mContext.getString(R.string.location_default), AppGlobals.mContext.getString(R.string.app_name_upper))
+            return StringFormatter.format(AppContextProvider.getContext().getString(R.string.location_default), AppContextProvider.getContext().getString(R.string.app_name_upper))
         }
         // City is preferred over country. A sensitive country shows the default location text
         // instead of its name.
@@ -1732,9 +1733,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         if (!TextUtils.isEmpty(userInfo.country)) {
             val country = userInfo.country!!
             if (SelectCountryUtils.isSensitiveCountry(country)) {
-                return StrUtils.format(getString(R.string.location_default), getString(R.string.app_name_upper))
+                return StringFormatter.format(getString(R.string.location_default), getString(R.string.app_name_upper))
             } else {
-                return SelectCountryUtils.getCountryNumber(country, AppGlobals.mContext).name
+                return SelectCountryUtils.getCountryNumber(country, AppContextProvider.getContext()).name
             }
         }
         if (!isHiddenPosition) return PPI18nUtils.getI18nApi()?.getKilometerData(distance)
@@ -1761,7 +1762,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         currentFollowType = followType
         // Greeting and interaction conversations skip the follow-type UI entirely.
         if (conversationType == "greeting" || conversationType == "interaction") {
-            if (!AppFlavor.isSecondaryFlavor()) {
+            if (!DebugConfig2.isHayaApp()) {
 
                 toNormalChatHint.visibility = View.VISIBLE
             }
@@ -1965,10 +1966,10 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val isVo =  if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) RoomConfigs.roomStatus?.isVoiceFlag ?: true else true
                     val msg = IMMsgContent.MsgMultiVoiceInvite.newBuilder()
                             .setNotice(if (isVo)
-                                if (TextUtils.isEmpty(response?.response?.notice)) StrUtils.format(getString(R.string.broad_defalut), UserUtils.getUserName()) else response?.response?.notice else "")
-                            .setValidTime(if (AppFlavor.isTestEnv()) (600 / 2).toLong() else (24 * 60 * 60).toLong())
+                                if (TextUtils.isEmpty(response?.response?.notice)) StringFormatter.format(getString(R.string.broad_defalut), UserUtils.getUserName()) else response?.response?.notice else "")
+                            .setValidTime(if (DebugConfig2.isTestEnv()) (600 / 2).toLong() else (24 * 60 * 60).toLong())
                             .setTitle(if (TextUtils.isEmpty(response?.response?.title))
-                                if (isVo) StrUtils.format(getString(R.string.chat_multi_invite_title), UserUtils.getUserName()) else StrUtils.format(getString(R.string.chat_room_invite_title), UserUtils.getUserName())
+                                if (isVo) StringFormatter.format(getString(R.string.chat_multi_invite_title), UserUtils.getUserName()) else StringFormatter.format(getString(R.string.chat_room_invite_title), UserUtils.getUserName())
                             else response?.response?.title)
                             .setRoomAvatar(UserUtils.getUserAvatar())
                             .setRoomId(response?.response?.roomId ?: 0)
@@ -2017,7 +2018,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             }
             if (status.code == ResultResponse.Code.SC_SUCCESS) {
                 //进入直播
-                if (AppFlavor.isSecondaryFlavor() && (status.response?.liveModel != LiveModelOuterClass.LiveModel.MAKEFRIEND || status.response?.voiceFlag != true)) {
+                if (DebugConfig2.isHayaApp() && (status.response?.liveModel != LiveModelOuterClass.LiveModel.MAKEFRIEND || status.response?.voiceFlag != true)) {
                     manager.showToastShort(R.string.chat_multi_invite_jump)
                     return
                 }
@@ -2027,7 +2028,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     return
                 }
 
-                if (AppFlavor.isSecondaryFlavor()) {
+                if (DebugConfig2.isHayaApp()) {
                     ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 9)
 
                 }
