@@ -24,7 +24,7 @@ import com.ixdevex.uplive.proto.ImGroupAdmin
 import com.ixdevex.uplive.proto.ImGroupUsers
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.KeyboardUtils
-import com.ixdevex.uplive.utils.ListHelper
+import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseGroupDC
 import unnamed.BaseManager
 import unnamed.ErrorView
@@ -207,7 +207,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
             when (v.id) {
                 R.id.tv_right -> {
                     // Nothing is sent when nothing is selected.
-                    if (ListHelper.isEmpty(uidList)) {
+                    if (CommonUtils.isEmpty(uidList)) {
                         return
                     }
                     sendMsgToManager(126, ImGroupAdmin.Request.newBuilder().setGid(groupInfo!!.gid!!.toLong()).addAllAdminUids(uidList).build())
@@ -266,7 +266,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
             val infos = ArrayList<UserInfo>()
             infos.clear()
             LogUtils.debug(tag, "search group users searchStr = $searchStr")
-            if (ListHelper.isNotEmpty(userInfos)) {
+            if (CommonUtils.isNotEmpty(userInfos)) {
                 for (userInfo in userInfos) {
                     if (userInfo.matchForSearch(searchStr)) {
                         infos.add(userInfo)
@@ -306,7 +306,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
     fun showNetError() {
         // The full-page error shows only when nothing is listed. Otherwise a toast keeps the
         // loaded members visible.
-        if (ListHelper.isEmpty(userInfos)) {
+        if (CommonUtils.isEmpty(userInfos)) {
             errorView?.showNetError()
         } else {
             manager.showNetErrorToast()
@@ -334,7 +334,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
                 isRequesting = false
             }
             errorView?.hide()
-            if (ResultResponse.Code.SC_SUCCESS == response.code && ListHelper.isNotEmpty(response.userInfos)) {
+            if (ResultResponse.Code.SC_SUCCESS == response.code && CommonUtils.isNotEmpty(response.userInfos)) {
                 // A later page that arrives while a refresh is pending is dropped. Otherwise it
                 // would be appended to a list that the offset-0 reply is about to clear.
                 if (0 != response.request?.offset && isRequestingRefresh) {
@@ -346,7 +346,7 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
                 isRequestingRefresh = false
             }
             if (ResultResponse.Code.SC_SUCCESS == response.code) {
-                if (ListHelper.isNotEmpty(response.userInfos)) {
+                if (CommonUtils.isNotEmpty(response.userInfos)) {
                     if (0 != response.request?.offset && isRequestingRefresh) {
                         return
                     }
@@ -358,12 +358,12 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
                     isRequestingRefresh = false
                     userInfos.clear()
                     cacheGroupUserInfo.clear()
-                    if (ListHelper.isEmpty(response.userInfos)) {
+                    if (CommonUtils.isEmpty(response.userInfos)) {
                         errorView?.showEmpty()
                         return
                     }
                 }
-                if (ListHelper.isNotEmpty(response.userInfos)) {
+                if (CommonUtils.isNotEmpty(response.userInfos)) {
                     errorView?.hide()
                     userInfos.addAll(response.userInfos)
                     cacheGroupUserInfo.addAll(response.userInfos)

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.SpannableTextUtils
 
 import unnamed.ActivityNavigator
-import unnamed.L
+import unnamed.Logger6
 import unnamed.StringFormatter
 
 /**
@@ -88,7 +88,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 familyListUnitHolder?.refresh()
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -106,7 +106,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 rgDataType?.visibility = View.GONE
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -141,7 +141,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 ActivityNavigator.openFamilyByKey(manager.context, familyItemModel.familyId)
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -156,7 +156,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 setData(familyListUnitHolder?.currentData)
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -172,7 +172,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 setData(familyListUnitHolder?.currentData)
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -200,7 +200,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 setData(this.previousData)
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -217,7 +217,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 }
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -234,7 +234,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                 setData(previousData)
             }
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }
@@ -244,7 +244,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
             familyListUnitHolder?.setData(model)
             showMyRank(model)
         } catch (e: Exception) {
-            L.log(e)
+            Logger6.logException(e)
             CrashReport.report(e)
         }
     }

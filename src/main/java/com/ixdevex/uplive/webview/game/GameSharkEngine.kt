@@ -26,7 +26,7 @@ class GameSharkEngine(baseManager: BaseManager?) : H5BridgeHandler(baseManager) 
     override fun support(supported: Boolean, type: CON_TYPE) {
         if (type == CON_TYPE.GP && !supported) {
             sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(payWaitResponseOrderId
-                    ?: "", false, true, manager.getString(R.string.pay_not_support_google)))
+                    ?: "", false, true, baseManager.getString(R.string.pay_not_support_google)))
             payWaitResponseOrderId = null
         } else {
             super.support(supported, type)
@@ -72,35 +72,35 @@ class GameSharkEngine(baseManager: BaseManager?) : H5BridgeHandler(baseManager) 
                 .setNotifyUrl(resultUrl).setPurpose(20).build()
         mDao?.payCoinOrder(product, { model ->
             if (model == null) {
-                sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.net_error)))
+                sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.net_error)))
             } else {
                 if (model.code == ResultResponse.Code.SC_SUCCESS) {
                     if (model.type == CON_TYPE.UNKNOW) {
-                        sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.net_error)))
+                        sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.net_error)))
                     } else {
                         if (TextUtils.isEmpty(model.receipt)) {
-                            sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.net_error)))
+                            sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.net_error)))
                         } else {
                             model.productId = id.toString()
                             pay(model)
                         }
                     }
                 } else if (model.code == ResultResponse.Code.SC_MALL_RECHARGE_REPEAT) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.recharge_package_permission_lack)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.recharge_package_permission_lack)))
                 } else if (model.code == ResultResponse.Code.SC_MALL_RECHARGE_REWARD_REPEAT) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.recharge_package_permission_lack)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.recharge_package_permission_lack)))
                 } else if (model.code == ResultResponse.Code.SC_MALL_RECHARGE_REWARD_INVALID) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.recharge_package_invalid)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.recharge_package_invalid)))
                 } else if (model.code == ResultResponse.Code.FANS_GROUP_MEMBER_UPPER_LIMIT) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.fan_group_join_member_limit)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.fan_group_join_member_limit)))
                 } else if (model.code == ResultResponse.Code.FANS_GROUP_PREMIUM_FOLLOW_LIMIT) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.fans_group_follow_limit_count_member)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.fans_group_follow_limit_count_member)))
                 } else if (model.code == ResultResponse.Code.FANS_GROUP_FOLLOW_LIMIT) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.fans_group_limit_new)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.fans_group_limit_new)))
                 } else if (model.code == ResultResponse.Code.SC_MALL_WX_ENTRUST_EXIST) {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.member_subs_wx)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.member_subs_wx)))
                 } else {
-                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, manager.getString(R.string.net_error)))
+                    sendMsgToManager(RESPONSE_PAY_ORDER, PayOrderEvent(gameOrderId, false, true, baseManager.getString(R.string.net_error)))
                 }
             }
             if (model?.productId != id.toString()) {
