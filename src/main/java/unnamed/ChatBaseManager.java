@@ -211,7 +211,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                             chatDC.jumpToPicPreview(baseChatModel);
                         } else if (baseChatModel.getMFormat() == 17) {
                             chatDC.hideKeyboard();
-                            AppJumper.openWithChatId(getContext(), baseChatModel.getChatWithId());
+                            AppJumper.openChatWithUser(getContext(), baseChatModel.getChatWithId());
                         } else {
                             chatDC.hideKeyboard();
                             engine.jump(baseChatModel);

@@ -717,7 +717,7 @@ public class ChatJumpUtils {
             @Override
             public void run() {
                 if (groupInfo != null) {
-                    AppJumper.startGroupChat(holder.getContext(), groupInfo);
+                    AppJumper.openGroupChat(holder.getContext(), groupInfo);
                     if (holder.getContext() instanceof ChatActivity) {
                         holder.getContext().finish();
                     }
@@ -735,7 +735,7 @@ public class ChatJumpUtils {
                         }
                         holder.dismissLoading();
                         if (groupInfos != null && groupInfos.size() > 0) {
-                            AppJumper.startGroupChat(holder.getContext(), groupInfos.get(0));
+                            AppJumper.openGroupChat(holder.getContext(), groupInfos.get(0));
                             if (holder.getContext() instanceof ChatActivity) {
                                 holder.getContext().finish();
                             }

@@ -139,13 +139,13 @@ class IMReceiveMsg {
             4, 1005 -> {
                 // Nothing is shown when no activity is tracked. runOnUiThread is needed because
                 // this code runs on IM threads.
-                val baseActivity = AppConfig.activities.firstOrNull()
+                val baseActivity = AppConfig.activityStack.firstOrNull()
                 baseActivity?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.not_support_the_message_type_recording, Toast.LENGTH_LONG).show()
                 }
             }
             else -> {
-                val baseActivityOther = AppConfig.activities.firstOrNull()
+                val baseActivityOther = AppConfig.activityStack.firstOrNull()
                 baseActivityOther?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.not_support_the_message_type, Toast.LENGTH_LONG).show()
                 }
@@ -596,13 +596,13 @@ class IMReceiveMsg {
         Logger6.d(TAG, "handlePopAlert message " + offlineMsg)
         when (offlineMsg.mType) {
             306 -> {
-                val baseActivityRate = AppConfig.activities.firstOrNull()
+                val baseActivityRate = AppConfig.activityStack.firstOrNull()
                 baseActivityRate?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.im_send_rate_overlimit, Toast.LENGTH_SHORT).show()
                 }
             }
             307 -> {
-                val baseActivityLimit = AppConfig.activities.firstOrNull()
+                val baseActivityLimit = AppConfig.activityStack.firstOrNull()
                 baseActivityLimit?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.im_send_greet_overlimit, Toast.LENGTH_SHORT).show()
                 }
@@ -612,7 +612,7 @@ class IMReceiveMsg {
                 limitToast()
             }
             358 -> {
-                var baseActivity6s = AppConfig.activities.firstOrNull()
+                var baseActivity6s = AppConfig.activityStack.firstOrNull()
                 baseActivity6s?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.haya_shanliao_12_750, Toast.LENGTH_SHORT).show()
                 }
@@ -663,7 +663,7 @@ class IMReceiveMsg {
     }
 
     private fun limitToast() {
-        val baseActivity = AppConfig.activities.firstOrNull()
+        val baseActivity = AppConfig.activityStack.firstOrNull()
         baseActivity?.runOnUiThread {
             ToastCompat.makeToastRes(AppConfig.appContext, R.string.not_friend_chat_limit_hint, Toast.LENGTH_LONG).show()
         }
@@ -821,7 +821,7 @@ class IMReceiveMsg {
 
             // The invite toast appears only when the sender is the current user.
             if (message.mType == 311 && message.sId == UserSession.getUserId()) {
-                val invitePartyDialogIsExist = AppConfig.activities.firstOrNull()
+                val invitePartyDialogIsExist = AppConfig.activityStack.firstOrNull()
                 invitePartyDialogIsExist?.runOnUiThread {
                     ToastCompat.makeToastRes(AppConfig.appContext, R.string.party_invite_toast, Toast.LENGTH_SHORT).show()
                 }

@@ -404,7 +404,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
         avatar.setImageURI(Uri.parse("res:///2131624194"));
         if (model.getSid() == UserSession.getUid()) {
             avatar.setImageURI(ImageUrlUtils.appendSuffix(UserSession.getAvatar(), "_80_80"));
-            vipCoverView.showFrameInfo(UserSession.getVipLevel(), PremiumUtils.getPremiumLevel(UserSession.getUserProfile().getPremiumInfo()), UserSession.getUserProfile().getFixedAvatarFrameInfo());
+            vipCoverView.showFrameInfo(UserSession.getVipLevel(), PremiumUtils.getPremiumLevel(UserSession.getProfile().getPremiumInfo()), UserSession.getProfile().getFixedAvatarFrameInfo());
             if (null != chatSendError) {
                 chatSendError.setTag(model);
                 chatSendError.setOnClickListener(this);

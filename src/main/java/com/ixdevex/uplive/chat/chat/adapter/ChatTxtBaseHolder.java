@@ -66,7 +66,7 @@ public class ChatTxtBaseHolder extends ChatItemHolder {
         // Links become clickable when the sender is the session user or the manager allows
         // text-message links. The third argument is true when the sender is the chat partner.
         boolean showLink = manager instanceof ChatBaseManager && ((ChatBaseManager)manager).canShowTextMsgLink();
-        if (chatModel.getSid() == UserSession.sid() || showLink) {
+        if (chatModel.getSid() == UserSession.getUserId() || showLink) {
             TextViewUtils.INSTANCE.setTextviewLinkClickMessageTxt(contentView, manager, chatModel.getChatWithId() == chatModel.getSid(),
                     linkClickHandler);
         }
