@@ -22,7 +22,7 @@ public class UserInfoCache {
 
     /** Whether uid is one of the VIP users (stored comma-wrapped, ",7,,9,"). */
     public static boolean contains(long uid) {
-        String uids = UserConfigs.loadVipUidsFromDb();
+        String uids = UserConfigs.vipUids != null ? UserConfigs.vipUids : UserConfigs.loadVipUidsFromDb();
         return uids != null && uids.contains("," + uid + ",");
     }
 

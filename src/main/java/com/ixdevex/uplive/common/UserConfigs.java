@@ -4496,4 +4496,10 @@ public class UserConfigs {
         String uids = UserSession.getFriendUids();
         return !TextUtils.isEmpty(uids) && uids.contains("," + uid + ",");
     }
+    // The uid strings that UserInfoRepository refreshes from the server, in the comma-wrapped form
+    // above: friends into the session's hiddenUserIds (which FriendManager reads back when it adds
+    // one), VIP users into vipUids (null until loaded).
+    public static String vipUids;
+    public static void setShardId(String uids) { UserSession.hiddenUserIds = uids; }
+    public static void setUserLabel(String uids) { vipUids = uids; }
 }
