@@ -2598,4 +2598,10 @@ public class LiveConfigs {
     public static boolean getFloatWindowShow() { return isFloatWindowShow(); }
     public static void saveMonitorDns(String monitorDns) { setMonitorDns(monitorDns); }
     public static boolean isMultiPkHintShown(int type) { return isMultiPkHint(type); }
+    public static boolean getBoolean(String key, Boolean defValue) { return getBooleanPref(key, defValue); }
+    public static void putBoolean(String key, Boolean value) { putDefaultBoolean(key, value); }
+    public static void setBooleanPref(String key, boolean value) { putDefaultBoolean(key, value); }
+    public static boolean isGuest() { return isGuestMode(); }
+    public static void markClickHideHint() { setClickHideHint(); }
+    public static void cacheLiveConfig(long diamond, String from) { UserSession.setDiamond(diamond, from); }
 }
