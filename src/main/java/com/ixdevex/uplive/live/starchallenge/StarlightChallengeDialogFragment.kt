@@ -39,7 +39,7 @@ import unnamed.EmptyStateView
 import unnamed.EventBus3
 import unnamed.EventBusHelper
 import unnamed.Logger6
-import unnamed.SubscribeEvent
+import unnamed.Subscribe
 import unnamed.TaskExecutor
 
 class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler {
@@ -311,7 +311,7 @@ class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler 
         super.onDestroyView()
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: StarlightItemEvent?) {
         // Events arriving while this dialog is not resumed are dropped.
         if (null != event && isResumed) {
@@ -342,7 +342,7 @@ class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler 
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshStarValueEvent?) {
         if (null != event && isResumed) {
             view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.apply {
@@ -356,7 +356,7 @@ class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler 
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectItemEvent?) {
         if (null != event && isResumed) {
             // Selection events are ignored until a response has loaded, since there is nothing to

@@ -21,7 +21,7 @@ import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.SafeClickListener
 import unnamed.StringFormatter
-import unnamed.SubscribeEvent
+import unnamed.Subscribe
 
 class WallPaperBuyDialog(private val paperModel: LiveWallPaperModel, manager: BaseView) : BaseBottomDialog(manager) {
     private var binding: DialogWallPaperBuyBinding? = null
@@ -76,7 +76,7 @@ class WallPaperBuyDialog(private val paperModel: LiveWallPaperModel, manager: Ba
      * Re-reads the balance after a recharge so the shown figure matches it; runs on the main
      * thread because it updates views.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(names: EventNames) {
         when (names.text) {
             "RECHARGE_SUCCESS" -> {

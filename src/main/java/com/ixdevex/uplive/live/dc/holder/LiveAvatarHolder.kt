@@ -75,7 +75,7 @@ import unnamed.LiveTypeUtils
 import unnamed.LiveWatchManager
 import unnamed.PreviewActionListener
 import unnamed.StringFormatter
-import unnamed.SubscribeEvent
+import unnamed.Subscribe
 import unnamed.TaskExecutor
 import unnamed.UnityConfigManager
 
@@ -1331,7 +1331,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         )
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LoadAvatarShowEvent) {
         if (event.isOpenCamera) {
             startFaceDetection()

@@ -34,7 +34,7 @@ import unnamed.LiveConfigs;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.StatisticsManager;
-import unnamed.SubscribeEvent;
+import unnamed.Subscribe;
 import unnamed.TaskExecutor;
 
 /**
@@ -605,7 +605,7 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveFilterConifgEvent event) {
         if (event != null) {
             try {
@@ -830,7 +830,7 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
         getManager().sendMessage(getManager().obtainMessage(1004, configModel));
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserStopConferenceEvent(UserStopConferenceEvent event) {
         if (!isShowOrWatch) {
             dismiss();

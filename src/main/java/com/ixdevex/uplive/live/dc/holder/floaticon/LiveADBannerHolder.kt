@@ -41,7 +41,7 @@ import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.SafeClickListener
 import unnamed.StatisticsManager
-import unnamed.SubscribeEvent
+import unnamed.Subscribe
 
 /**
  * Holder for the live-room ad banner. It shows at most 10 popup models, only those of type 1 with
@@ -447,7 +447,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
         return true
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowOrHideAdView) {
         showOrHideAd = event
         updateAdViewWhenPkStatusChange()
