@@ -4497,9 +4497,9 @@ public class UserConfigs {
         return !TextUtils.isEmpty(uids) && uids.contains("," + uid + ",");
     }
     // The uid strings that UserInfoRepository refreshes from the server, in the comma-wrapped form
-    // above: friends into the session's hiddenUserIds (which FriendManager reads back when it adds
-    // one), VIP users into vipUids (null until loaded).
+    // above: friends into the session's friend list (which isFriend reads), VIP users into vipUids
+    // (null until loaded).
     public static String vipUids;
-    public static void setShardId(String uids) { UserSession.hiddenUserIds = uids; }
+    public static void setShardId(String uids) { setFriendUids(uids); }
     public static void setUserLabel(String uids) { vipUids = uids; }
 }
