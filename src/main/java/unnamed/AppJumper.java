@@ -1065,4 +1065,14 @@ public class AppJumper extends ActivityNavigator {
     public static void startGroupChat(Context context, GroupInfo groupInfo) { openGroupChat(context, groupInfo); }
     public static void openWithChatId(Context context, long uid) { openChatWithUser(context, uid); }
     public static void launchActivity(Context context, Class<?> clazz, Bundle extras) { startActivityWithBundle(context, clazz, extras); }
+    public static void start(Context context, Class<?> clazz) { startActivityWithBundle(context, clazz, null); }
+    public static void launchActivityWithExtra(Context context, Class<?> clazz, String key, Parcelable value) { startActivityWithParcelable(context, clazz, key, value); }
+    public static void jumpToUserPage(Context context, long uid) { openProfileDefault(context, uid); }
+    public static void openUserInfo(Context context, long uid, int from) { openProfileFrom(context, uid, from); }
+    public static void openFeedDetail(Context context, FeedInfoModel feedInfo, boolean isList) { openVideoDetail(context, feedInfo, isList); }
+    public static void openFansGroup(Context context, long groupId) { openFansGroupListForGroup(context, groupId); }
+    public static void openGiftWall(Context context, boolean animate, long goddess, long userId, long gid, String uavatar, String userName, int grade, boolean first) { openGiftRecords(context, animate, goddess, userId, gid, uavatar, userName, grade, first); }
+    public static void openRecharge(Context context, int payFromId, Bundle bundle) { openDiamondListWithBundle(context, payFromId, bundle); }
+    public static void jumpSplash(Context context, PopupModel popupModel) { openPopupJump(context, popupModel); }
+    public static void openLivePermissionPage(Context context, WebViewModel model, int jumpFrom) { openWebViewWithFrom(context, model, jumpFrom); }
 }

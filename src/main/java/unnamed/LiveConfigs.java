@@ -88,15 +88,19 @@ public class LiveConfigs {
     public static Boolean gptQuickChatGuideCache = null;
     public static Boolean gptAudioInputTipCache = null;
     public static Boolean gptAudioInputLangCache = null;
-    public static int cachedIndexFirst = -2;
-    public static int cachedIndexSecond = -2;
-    public static int cachedIntFirst;
-    public static int cachedIntSecond;
-    public static int cachedIntThird;
-    public static long cachedLongFirst;
-    public static long cachedLongSecond;
-    public static boolean cachedFlagSecond;
-    public static boolean cachedFlagThird;
+    // My rank and the gap to the one above in the lucky gift ranking; -2 means not loaded yet.
+    public static int cachedRangeA = -2;
+    public static int cachedRangeB = -2;
+    // The CDN choice (secondType) of the user config for sdkType 3 (Zego), 2 and 1 (TRTC).
+    public static int unusedIntA;
+    public static int unusedIntB;
+    public static int unusedIntC;
+    // End of the current live-room speech ban: -1 for a ban without end, 0 for none.
+    public static long forbiddenExpireTime;
+    public static long lastRemoteResourceRequestTime;
+    public static boolean needRemoteResourceRefresh;
+    // The config's switch that lets this user start an AR (BC) live.
+    public static boolean unusedFlag;
 
 
     public LiveConfigs() {
@@ -247,7 +251,7 @@ public class LiveConfigs {
             if (CommonUtils.isListNotEmpty(list)) {
                 for (GuardianResourceConfigs model : list) {
                     // A later row with the same guard level replaces the earlier one.
-                    guardianResourceCache.put(model.getGuardLevel(), model);
+                    guardianResourceCache.put(model.getGuardLevel().intValue(), model);
                 }
             }
         } catch (Exception e) {
@@ -283,7 +287,7 @@ public class LiveConfigs {
         if (null == guardianResourceCache) {
             guardianResourceCache = new SparseArray<>();
         }
-        guardianResourceCache.put(model.getGuardLevel(), model);
+        guardianResourceCache.put(model.getGuardLevel().intValue(), model);
     }
 
     /**
@@ -1016,7 +1020,7 @@ public class LiveConfigs {
     }
 
     public static long getCoinsBalance() {
-        return UserSession.getCoinsBalance();
+        return UserSession.getGameCoins();
     }
 
     public static long getLiveRoomAttentionLevel() {
@@ -1355,15 +1359,15 @@ public class LiveConfigs {
     }
 
     public static String getUserSignature() {
-        return UserSession.getUserSignature();
+        return UserSession.getProfileModel().getSignature();
     }
 
     public static String getUserDisplayName() {
-        return UserSession.getUserDisplayName();
+        return UserSession.getUserName();
     }
 
     public static String getUserExtraInfo() {
-        return UserSession.getUserExtraInfo();
+        return UserSession.extraInfo;
     }
 
     public static String getUserToken() {
@@ -1910,7 +1914,7 @@ public class LiveConfigs {
     }
 
     public static boolean isBindMobile() {
-        return UserSession.isBindMobile();
+        return !TextUtils.isEmpty(UserSession.getUserPhone());
     }
 
     public static boolean isGuestMode() {
@@ -1918,11 +1922,11 @@ public class LiveConfigs {
     }
 
     public static boolean isFamilyInfoEmpty() {
-        return UserSession.isFamilyInfoEmpty();
+        return UserSession.familyInfo == null;
     }
 
     public static boolean isNewUserRegistered() {
-        return UserSession.isNewUserRegistered();
+        return isRegisteredWithinOneDay();
     }
 
     public static boolean isAttentionGradeReached() {
@@ -1930,7 +1934,7 @@ public class LiveConfigs {
     }
 
     public static boolean isShowEntertainment(String source) {
-        return UserSession.isShowEntertainment(source);
+        return UserSession.isShowEntertainment();
     }
 
     public static boolean isRoomDownShow() {
@@ -2253,7 +2257,7 @@ public class LiveConfigs {
      * The session balance is updated before the change event is created.
      */
     public static void updateCoins(long coins) {
-        UserSession.setCoins(coins);
+        UserSession.setGameCoins(coins);
         CoinsChangeEvent event = new CoinsChangeEvent(coins);
         ReferenceUtil.release(event);
     }
@@ -2374,7 +2378,7 @@ public class LiveConfigs {
         }
         // Cached under model.getKey(), while getPkResource caches under its argument; both must be
         // the same number for a lookup to hit.
-        pkResourceCache.put(model.getKey(), model);
+        pkResourceCache.put(Integer.parseInt(model.getKey()), model);
     }
 
     public static void setUnityGameSwitchStatus(int status) {
@@ -2417,7 +2421,7 @@ public class LiveConfigs {
             // grade 9 is blocked and grade 10 is allowed.
             if (grade < userLevel) {
                 Logger6.logDebug("chatBlack", "isChatBlock \u7b49\u7ea7\u9650\u5236 userLevel " + grade + " levelLimit " + userLevel);
-                host.showToastShort(StringFormatUtils.format(host.getString(range == 1 ? R.string.live_im_limited_tip2 : R.string.anchor_im_limited_tip2), String.valueOf(userLevel)));
+                host.showToastShort(StringFormatter.format(host.getString(range == 1 ? R.string.live_im_limited_tip2 : R.string.anchor_im_limited_tip2), String.valueOf(userLevel)));
                 return true;
             }
             int userVipLevel = UserSession.getVipLevel();
@@ -2426,7 +2430,7 @@ public class LiveConfigs {
             // allowed.
             if (userVipLevel < vipLevel) {
                 Logger6.logDebug("chatBlack", "isChatBlock vip\u7b49\u7ea7\u4e0d\u591f userVipLevel " + userVipLevel + " vipLimit " + vipLevel);
-                host.showToastShort(StringFormatUtils.format(host.getString(range == 1 ? R.string.live_im_limited_tip3 : R.string.anchor_im_limited_tip3), String.valueOf(vipLevel)));
+                host.showToastShort(StringFormatter.format(host.getString(range == 1 ? R.string.live_im_limited_tip3 : R.string.anchor_im_limited_tip3), String.valueOf(vipLevel)));
                 return true;
             }
         }
@@ -2435,7 +2439,7 @@ public class LiveConfigs {
 
     public static void updateBalance(long value, String source) {
         // The "LiveConfigs_" prefix marks which path changed the balance.
-        UserSession.updateBalance(value, "LiveConfigs_" + source);
+        UserSession.setDiamond(value, "LiveConfigs_" + source);
     }
 
     public static void setStorageRejectForever() {
@@ -2489,18 +2493,18 @@ public class LiveConfigs {
     // 8 is View.GONE
     public static void hideViewByKey(View view, String key) {
         // The key is passed through as given to the session.
-        UserSession.applyViewVisibility(view, key, 8);
+        UserSession.setViewVisibilityIfNeeded(view, key, 8);
     }
 
     public static void markMultiGiftReceiveHint() {
-        getPrefs(prefsName).edit().putString("multi_gift_receive_hint_str", TimeUtils2.formatDayString(System.currentTimeMillis())).apply();
+        getPrefs(prefsName).edit().putString("multi_gift_receive_hint_str", TimeUtils2.formatDateCompact(System.currentTimeMillis())).apply();
     }
 
     /**
      * Same day-string rule as isLiveTaskCompleteToday.
      */
     public static boolean isMultiGiftReceiveHintToday() {
-        return getPrefs(prefsName).getString("multi_gift_receive_hint_str", "").equals(TimeUtils2.formatDayString(System.currentTimeMillis()));
+        return getPrefs(prefsName).getString("multi_gift_receive_hint_str", "").equals(TimeUtils2.formatDateCompact(System.currentTimeMillis()));
     }
 
     public static void hideLiveGuideTips() {
@@ -2604,4 +2608,62 @@ public class LiveConfigs {
     public static boolean isGuest() { return isGuestMode(); }
     public static void markClickHideHint() { setClickHideHint(); }
     public static void cacheLiveConfig(long diamond, String from) { UserSession.setDiamond(diamond, from); }
+    // The balances: diamonds, silver and the gold coins of gold gifts.
+    public static long getProfileCoreLong() { return getDiamond(); }
+    public static long getProfileLongL() { return UserSession.getSliver(); }
+    public static long getProfileLongU() { return getGameCoins(); }
+    public static void updateDiamond(long diamond, String from) { UserSession.setDiamond(diamond, from); }
+    public static void updateDiamondNum(long diamond, String from) { UserSession.setDiamond(diamond, from); }
+    public static String getProfileS() { return UserSession.getUpLiveCode(); }
+    public static String getProfileT() { return UserSession.getUserPhone(); }
+    public static int getProfileInt() { return getCurrentProfile().getGrade(); }
+    public static boolean isProfileFlagD() { return isGuestMode(); }
+    public static boolean isProfileFlagF() { return isLiveGameEnable(); }
+    public static boolean isProfileFlagZ() { return UserSession.isDomestic(); }
+    public static boolean isChinaAuditOpen() { return UserSession.isDomestic(); }
+    public static boolean isFitChMinVerifyGrade() { return UserSession.isGradeAboveLimit(); }
+    public static Constant.UserInfo getUserInfo() { return buildUserInfo(); }
+    public static int getVipGrade() { return getUserVipGrade(); }
+    public static String getNickName() { return getUserNickname(); }
+    public static String getCountryCode() { return getCountry(); }
+    public static String getUserIdString() { return getUidString(); }
+    public static String getCurrentUidString() { return getUidString(); }
+    public static void markClickDoubleHideHint() { setDoubleHideHint(); }
+    public static boolean isClickHideHintShown() { return isClickHideHint(); }
+    public static void setQqShareEnabled(boolean enabled) { setSupportQQ(enabled); }
+    public static List<Integer> getMagicHouseGiftIds() { return getGiftMallChestMagicIds(); }
+    public static boolean shouldShowPackMultiAllHint() { return isFirstSendPackMultiAll(); }
+    public static void setPackMultiAllHintShown() { markFirstSendPackMultiAllSent(); }
+    public static boolean shouldShowLuckyGiftToast() { return isShowLuckyGiftToast(); }
+    public static long getGuestWatchSeconds() { return getGuestWatchTime(); }
+    public static boolean isManorRoomDownShow() { return isRoomDownShow(); }
+    public static void setMultiGiftReceiveHint() { markMultiGiftReceiveHint(); }
+    public static List<GameInfoModel> getUnityGameList() { return getEnableGameList(); }
+    public static String getGameInfoStr() { return getEnableGameString(); }
+    public static boolean isLiveStartGuideShown() { return isLiveStartGuideFlag(); }
+    public static void markFirstStartLiveShown() { markFirstShown(); }
+    public static boolean hasShownFlag(String key) { return isFlagSetForUid(key); }
+    public static void setGiftListVersion(long version) { setGiftAllVersion(version); }
+    public static boolean getAiVoiceSwitch() { return isAiVoiceSwitch(); }
+    public static int getAiVoiceLength() { return getAiViceLength(); }
+    public static void onStoragePermissionRejected() { setStorageRejectForever(); }
+    public static void markStoragePermissHintReceive() { setStoragePermissHintReceive(); }
+    public static int getInt(String key, int defValue) { return getDefaultIntPref(key, defValue); }
+    public static void putInt(String key, int value) { setDefaultIntPref(key, value); }
+    public static boolean isHardwareBroadcast() { return isBroadcastUsingHardware(); }
+    public static String getMountMds(String key) { return getMountMd5(key); }
+    public static GuardianResourceConfigs getGuardianConfig(int level) { return getGuardianResource(level); }
+    public static void saveDownloadDns(String dns) { setDownloadDns(dns); }
+    public static void saveGptBubbleStyle(int style) { setGptBubbleStyle(style); }
+    public static void markGptBubbleShown() { markGptBubbleFirstShowed(); }
+    public static int getLastVideoGameId() { return getEnterUnityGameId(); }
+    public static void setLastVideoGameId(int id) { setEnterUnityGameId(id); }
+    public static int getVideoGameIndex() { return getFirstEnterUnityGameModeIndex(); }
+    public static void setVideoGameIndex(int index) { saveFirstEnterUnityGameModeIndex(index); }
+    public static boolean isZoomVideoGuideShown() { return isMultiPkZoomHint(); }
+    public static void setZoomVideoGuideShown() { setMultiPkZoomHint(); }
+    // The follow buttons hide for the countries where the session's attention filter applies.
+    public static void showViewHint(View view, String countryCode) { UserSession.hideViewIfNeeded(view, countryCode); }
+    public static void updateFollowIcon(View view, String countryCode) { UserSession.hideViewIfNeeded(view, countryCode); }
+    public static boolean isRestrictedCountry(String countryCode) { return UserSession.canShowAttentionFilter(countryCode); }
 }

@@ -781,10 +781,10 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
             case TYPE_MINIMIZE:
                 dismiss();
                 if (FloatWindowPermissionUtils.INSTANCE.checkPermission(getManager().getContext()) && LiveConfigs.isFloatWindowShow()) {
-                    LiveConfigs.unusedFlagB = false;
+                    LiveConfigs.showFloatWindowOnMinimizeClick = false;
                     Logger6.log(logTag, "onitem click TYPE_MINIMIZE 用户点击最小化,已授权,直接最小化");
                 } else {
-                    LiveConfigs.unusedFlagB = true;
+                    LiveConfigs.showFloatWindowOnMinimizeClick = true;
                     Logger6.log(logTag, "onitem click TYPE_MINIMIZE 用户点击最小化,使用应用内小窗");
                 }
                 sendMsg(4121, 0, null); //最小化

@@ -434,7 +434,7 @@ public class LoginFlow {
         try {
             Logger6.debug("deepLink.http", uri.getPath());
             if (uri.getPath().contains("/uppro/index.html")) {
-                String link = UserConfigs.launchUri.toString();
+                String link = UserConfigs.sourceUri.toString();
                 String[] parts = link.substring(link.indexOf("/living/")).replace("/living/", "").split("/");
                 if (parts == null || parts.length <= 1) {
                     return handled;

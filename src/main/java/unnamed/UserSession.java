@@ -1250,4 +1250,10 @@ public class UserSession {
     public static String getAvatarUrl() { return getUserAvatar(); }
     public static void updateDiamond(long diamond, String from) { setDiamond(diamond, from); }
     public static void updateCoin(long coin) { setGameCoins(coin); }
+    public static boolean isSwitchOn(String funcName) { return canShowThirdOrSelfGame(funcName); }
+    public static void setCountryCodeBlocked(View view, String countryCode) { hideViewIfNeeded(view, countryCode); }
+    public static String getToken() { return getUserToken(); }
+    // The beans are the lucky coins that the bean reward screens show.
+    public static void setBeans(long beans) { setLuckyCoins(beans); }
+    public static void removeHiddenUser(Long userId) { hideHiddenUser(userId); }
 }

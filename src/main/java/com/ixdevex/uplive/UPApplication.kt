@@ -684,8 +684,12 @@ class UPApplication : BaseApplication() {
          * 这里的context是应用全局的context，非Activity的context
          */
         @LintSuppress("StaticFieldLeak")
+        @get:JvmName("contextValue")
         var context: Context? = null
             private set
+
+        // Kotlin callers of other versions call the getter by its Java name.
+        fun getContext(): Context? = context
 
         var startFontTime: Long = 0
     }

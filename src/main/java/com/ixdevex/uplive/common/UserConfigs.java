@@ -1657,7 +1657,7 @@ public class UserConfigs {
         uidSet.clear();
         resetFlag = true;
         mainGameBadgeTime = -1L;
-        LiveConfigs.currentRoomInfo = null;
+        LiveConfigs.userRoomStatus = null;
         checkinSwitchResponse = null;
         chatSwitchLevel = 0;
         dynamicSwitchLevel = 0;
@@ -1719,7 +1719,7 @@ public class UserConfigs {
         if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().onDestroy();
         }
-        LiveConfigs.reset();
+        LiveConfigs.resetCachedFlags();
         TaskReportManager.getInstance().clear();
     }
 
@@ -4502,4 +4502,58 @@ public class UserConfigs {
     public static String vipUids;
     public static void setShardId(String uids) { setFriendUids(uids); }
     public static void setUserLabel(String uids) { vipUids = uids; }
+    // The users this user has blocked (uidSet), under the names other versions use; one set.
+    public static final HashSet<Long> blockList = uidSet, blackUids = uidSet, blackUidList = uidSet;
+    // Set by the config's BC live switch; the main tabs show the BC live tab while it is on.
+    public static boolean livePopupShown;
+    // Set once the user has been matched for a chat; the auto-response screen reads it.
+    public static boolean chatOnline;
+    public static HashSet<Long> getChattingList() { return getChatting1v1Uids(); }
+    public static boolean isProtocolSwitchOn() { return isProtocolSwitch(); }
+    public static boolean isAgreementChecked() { return isLoginChecked(); }
+    public static boolean isAgreementCheckedByDefault() { return isProtocolSwitch(); }
+    public static boolean isGRatingPopupShown() { return isGRatingPopupFlag(); }
+    public static void setMemberShipStatus(int value) { setMemberShip(value); }
+    public static void setMemberShipTime(Long time) { setMemberTime(time); }
+    public static void setPositionSwitchOn(boolean on) { setLocationSwitchOpen(on); }
+    public static void setUserAvatars(List<ProfileInfoOuterClass.UserAvatarInfo> avatars) { saveUserAvatars(avatars); }
+    public static void setBindSources(String source) { setBindSource(source); }
+    public static void setFollowHideCount(int count) { setFolloCloakingCount(count); }
+    public static String getVipUserUids() { return loadVipUidsFromDb(); }
+    public static void loadFriendsAsync() { loadFriendsFromDbAsync(); }
+    public static void recordSelectLanguagePrompt() { incrementSelectLanguageCount(); }
+    public static boolean isFirstStartLive() { return isFirstRun(); }
+    public static long getPhonePermissionRequestTime() { return getPhonePermissionRequest(); }
+    public static boolean shouldRequestPhonePermission() { return !isPhonePermissionRecent(); }
+    public static void setPhonePermissionRequested() { savePhonePermissionRequest(true); }
+    public static int getPhoneNoticeA() { return getPhoneNotice(); }
+    public static boolean canSendFamilyReq(long familyId) { return isSendFamilyReq(familyId); }
+    public static void saveSendFamilyReq(long familyId) { setSendFamilyReq(familyId); }
+    public static boolean isFamilyTaskDue() { return shouldShowFamilyTask(); }
+    public static void saveFamilyTask() { saveFamilyTaskDay(); }
+    public static void saveOfficialHelperMessageDialog(String message) { saveOfficialHelperMessage(message); }
+    public static String getShowOfficialHelperMessageDialog() { return getOfficialHelperMessage(); }
+    public static void disableManorNew(long uid) { clearManorNew(uid); }
+    public static void markManorVisited(long uid) { clearManorNew(uid); }
+    public static boolean hasNewMedal(long uid) { return isMedalNew(uid); }
+    public static String getLocalProductIds() { return getAllProductIds(); }
+    public static void saveLocalProductIds(String ids) { setAllProductIds(ids); }
+    public static String getMallClickCache() { return getCacheClickMall(); }
+    public static void setMallClickCache(String used) { setCacheClickMall(used); }
+    public static boolean isFeedUnreviewed() { return isFeedUnReview(); }
+    public static void setFeedUnreviewed(boolean flag) { setFeedUnReviewFlag(flag); }
+    public static int getInvitationCodeSwitch() { return getInviteCodeSwitch(); }
+    public static void setDiscoverMultiLiveSwitch(boolean open) { setDiscoverMultiLiveSwitchOpen(open); }
+    public static void disableDiamondPackageShow() { hideDiamondPackage(); }
+    public static boolean checkEvaluationToday() { return isEvaluatedToday(); }
+    public static boolean isOfficialAccount(long uid) { return UserSession.isOfficialAccount(uid); }
+    public static void saveConfigValue(String key, String value) { putStringPref(key, value); }
+    public static boolean consumeFlag(String key) { return consumeFirstFlag(key); }
+    public static boolean getIsOccidentStyle() { return isOccidentStyle(); }
+    public static boolean getIsSupportQQ() { return isSupportQQ(); }
+    public static String getSelLangStr() { return getSelectLanguageStr(); }
+    public static boolean isSocialDialogShow() { return isSocialDialogShown(); }
+    public static boolean isDynamicMusicEnabled() { return isDynamicMusicEnable(); }
+    public static void setDynamicMusic(boolean enabled) { setDynamicMusicEnable(enabled); }
+    public static void setTkidKey(String tkid) { setTkid(tkid); }
 }

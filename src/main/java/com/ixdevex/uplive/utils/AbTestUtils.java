@@ -37,7 +37,7 @@ public final class AbTestUtils {
             if (style == null) {
                 // Key is "abTestJson" plus the current user id. A missing or non-object value
                 // makes parsing throw, which is caught and leaves the default.
-                String abTestJson = UserSession.getSharedPrefs(UserSession.appContext).getString("abTestJson" + UserSession.getUserId(), "");
+                String abTestJson = UserSession.getSharedPrefs(UserSession.prefsFileName).getString("abTestJson" + UserSession.getUserId(), "");
                 Logger6.debug(TAG, "getUIStyle----> parse abTestJson = " + abTestJson);
 
                 JsonObject jsonObject = new JsonParser().parse(abTestJson).getAsJsonObject();
@@ -64,7 +64,7 @@ public final class AbTestUtils {
         try {
             // Same lazy pattern as getUIStyle. A missing key or a parse failure settles on false.
             if (autoRecharge == null) {
-                String abTestJson = UserSession.getSharedPrefs(UserSession.appContext).getString("abTestJson" + UserSession.getUserId(), "");
+                String abTestJson = UserSession.getSharedPrefs(UserSession.prefsFileName).getString("abTestJson" + UserSession.getUserId(), "");
                 Logger6.debug(TAG, "isAutoRecharge----> parse abTestJson = " + abTestJson);
 
                 JsonObject jsonObject = new JsonParser().parse(abTestJson).getAsJsonObject();
@@ -98,7 +98,7 @@ public final class AbTestUtils {
             Logger6.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson);
             // Stored before parsing, so the getters can re-read it later even if parsing below
             // fails. apply() writes asynchronously.
-            UserSession.getSharedPrefs(UserSession.appContext).edit().putString("abTestJson" + UserSession.getUserId(), abTestJson).apply();
+            UserSession.getSharedPrefs(UserSession.prefsFileName).edit().putString("abTestJson" + UserSession.getUserId(), abTestJson).apply();
             JsonObject jsonObject = null;
 
             // Only fields that are still null are filled. Without clearAbTestData first, new JSON
@@ -142,7 +142,7 @@ public final class AbTestUtils {
     public final void parseAbTestJson(@Nullable String abTestJson, long uid) {
         try {
             Logger6.debug(TAG, "parseAbTestJson----> abTestJson = " + abTestJson + " ,uid = " + uid);
-            UserSession.getSharedPrefs(UserSession.appContext).edit().putString("abTestJson" + uid, abTestJson).apply();
+            UserSession.getSharedPrefs(UserSession.prefsFileName).edit().putString("abTestJson" + uid, abTestJson).apply();
             JsonObject jsonObject = null;
 
             if (style == null) {

@@ -106,7 +106,7 @@ public class ChatMessageSender {
         }
         // readFlag is 1 when a login token is present, so the hint arrives read; otherwise it is
         // left unread.
-        saveLocalMessageWithIds(context, message, IMMessageWrapper.Companion.TEXT_VALUE(), 10005L, UserSession.getUserId(), !TextUtils.isEmpty(UserConfigs.loginToken) ? 1 : 0, 10005L, 0);
+        saveLocalMessageWithIds(context, message, IMMessageWrapper.Companion.TEXT_VALUE(), 10005L, UserSession.getUserId(), !TextUtils.isEmpty(UserSession.getUserToken()) ? 1 : 0, 10005L, 0);
     }
 
     /**

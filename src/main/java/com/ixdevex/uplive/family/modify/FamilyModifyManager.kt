@@ -66,7 +66,7 @@ class FamilyModifyManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
                             dismissLoading()
                             when {
                                 resultModel?.code == Code.SC_SUCCESS -> {
-                                    UserSession.nextChangeFamilyAvatarTime = 0L
+                                    UserSession.setNextChangeFamilyAvatarTime(0L)
                                     UserSession.familyInfo = ProfileUserCoreInfoOuterClass.UserFamilyInfo.newBuilder().setFamilyBrand(familyModel.pai
                                             ?: "").setFamilyId(familyModel.familyId).setFamilyCountryCode(familyModel.countryCode
                                             ?: "").build()

@@ -2738,8 +2738,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             sendAuthorToConference(fastOpenSdkParams);
                             getLianMaiManager().startConference(fastOpenSdkParams, true);
                         } else {
-                            mLogString.append("不做秒开,trtc配置=").append(LiveConfigs.trtcConfig).append(",agora配置=").append(LiveConfigs.agoraConfig).append(",zego配置=")
-                                    .append(LiveConfigs.zegoConfig).append(",isIntoSuccess=").append(isIntoSuccess).append(",liveListModel=").append(RoomInfoManager.getLiveListModel())
+                            mLogString.append("不做秒开,trtc配置=").append(LiveConfigs.unusedIntC).append(",agora配置=").append(LiveConfigs.unusedIntB).append(",zego配置=")
+                                    .append(LiveConfigs.unusedIntA).append(",isIntoSuccess=").append(isIntoSuccess).append(",liveListModel=").append(RoomInfoManager.getLiveListModel())
                                     .append(",fastOpenSdkParams=").append(fastOpenSdkParams);
                         }
                     }
@@ -4059,7 +4059,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             boolean canShowFloat = FloatWindowPermissionUtils.INSTANCE.canShowFloatView(manager.getContext());
             Logger6.d("LiveWatchDC", "destoryConferenceAndPlayInFloatWindowIfCan " +
                     " isLiveHouse---->" + RoomInfoManager.INSTANCE.isLiveHouse() +
-                    ",isShowing = " + isShowingFloatWindow + ",canShowFloat = " + canShowFloat + "，showFloatWindowOnMiniClick=" + LiveConfigs.showFloatWindowOnMiniClick + ",getRoomId()=" + getRoomId() + ",getAuthorUid()=" + getAuthorUid() + ",isVoiceLive()=" + isVoiceLive() + ",isLiveEnd=" + isLiveEnd + ",isIntoSuccess=" + isIntoSuccess
+                    ",isShowing = " + isShowingFloatWindow + ",canShowFloat = " + canShowFloat + "，showFloatWindowOnMiniClick=" + LiveConfigs.showFloatWindowOnMinimizeClick + ",getRoomId()=" + getRoomId() + ",getAuthorUid()=" + getAuthorUid() + ",isVoiceLive()=" + isVoiceLive() + ",isLiveEnd=" + isLiveEnd + ",isIntoSuccess=" + isIntoSuccess
                     + ",conference=" + streamSdkManager + ",isAudienceOnly=" + isAudienceOnly + ",isPking()=" + isPkOngoing() +
                     ",mZegoParams=" + cachedSdkParams + ",pkStatus=" + pkStatus + "isMultiLiveRoom()=" + isMultiLiveRoom()
                     + ",liveListModel=" + RoomInfoManager.getLiveListModel() + ",url=" + playUrl + ",currentUserRoomInfo=" + getCurrentUserRoomInfo() + ",isAvatarLiveRoom=" + RoomInfoManager.INSTANCE.isAvatarLiveRoom());

@@ -95,12 +95,12 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
             if (liveListModel != null) {
                 // 根据缓存的悬浮窗直播列表重新计算position
                 try {
-                    if (CommonUtils.isListNotEmpty(LiveConfigs.cacheFloatWindowLiveList)) {
+                    if (CommonUtils.isListNotEmpty(LiveConfigs.floatWindowLiveListModels)) {
                         if (LiveConfigs.liveListB == null) {
                             LiveConfigs.liveListB = ArrayList()
                         }
                         LiveConfigs.liveListB?.clear()
-                        LiveConfigs.liveListB?.addAll(LiveConfigs.cacheFloatWindowLiveList)
+                        LiveConfigs.liveListB?.addAll(LiveConfigs.floatWindowLiveListModels)
                         // indexOf gives -1 when the model is not in the cached list; an exception
                         // also sets -1.
                         liveListModel.position = LiveConfigs.liveListB!!.indexOf(liveListModel)

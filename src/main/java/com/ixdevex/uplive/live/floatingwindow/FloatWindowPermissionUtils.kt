@@ -470,7 +470,7 @@ object FloatWindowPermissionUtils {
     fun canShowFloatView(context: Context): Boolean {
         // && binds tighter than ||, so the force flag alone allows the view, even with the switch
         // off and no permission.
-        return LiveConfigs.isFloatWindowShow() && checkPermission(context) || LiveConfigs.floatWindowForceShow
+        return LiveConfigs.isFloatWindowShow() && checkPermission(context) || LiveConfigs.showFloatWindowOnMinimizeClick
     }
 
 }

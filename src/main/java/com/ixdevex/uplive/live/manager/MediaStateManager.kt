@@ -348,7 +348,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         try {
             // Ignored on the anchor side, when the message targets another uid, or when the
             // content is empty.
-            if (RoomInfoManager.isShowOrWatch || multiliveMsg.userInfo == null || multiliveMsg.userInfo.uId != LiveConfigs.uid || TextUtils.isEmpty(multiliveMsg.content)) {//主播不需要回应
+            if (RoomInfoManager.isShowOrWatch || multiliveMsg.userInfo == null || multiliveMsg.userInfo.uId != LiveConfigs.getCurrentUid() || TextUtils.isEmpty(multiliveMsg.content)) {//主播不需要回应
                 return
             }
             val vvs = Gson().fromJson(multiliveMsg.content, VideoVoiceSwitch::class.java)

@@ -33,7 +33,7 @@ class WallPaperBuyDialog(private val paperModel: LiveWallPaperModel, manager: Ba
 
     override fun initViews(view: View) {
         binding?.productNameText?.text = paperModel.name
-        binding?.diamondLeftText?.text = LiveConfigs.profileCore.toString()
+        binding?.diamondLeftText?.text = LiveConfigs.getDiamond().toString()
         if (binding?.recyclerView != null) {
             binding?.recyclerView!!.layoutManager = GridLayoutManager(manager.context, 3)
             configsAdapter = PriceConfigListAdapter()
@@ -80,7 +80,7 @@ class WallPaperBuyDialog(private val paperModel: LiveWallPaperModel, manager: Ba
     fun onEvent(names: EventNames) {
         when (names.text) {
             "RECHARGE_SUCCESS" -> {
-                val profileCore = LiveConfigs.profileCore.toString()
+                val profileCore = LiveConfigs.getDiamond().toString()
                 binding?.diamondLeftText?.text = profileCore
                 Logger6.debug("LiveWallPaper", "Recharge Success---->$profileCore")
             }

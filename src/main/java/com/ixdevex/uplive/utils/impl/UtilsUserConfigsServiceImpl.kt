@@ -113,7 +113,7 @@ class UtilsUserConfigsServiceImpl : UtilsUserConfigsCallback {
         get() = UserConfigs.getCountryCodeMapping()
 
     override val noClearCacheName: String
-        get() = UserConfigs.noClearCacheName
+        get() = UserConfigs.prefsFileName
 
     override fun isChinaLoginChannel(context :Context): Boolean {
         if(DebugConfig.isLocalTest()){//测试环境默认为国外

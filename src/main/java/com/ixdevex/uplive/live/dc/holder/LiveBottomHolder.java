@@ -6265,9 +6265,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // A nonzero effective time is stored as an absolute end time, for example
                         // now plus 600000 for ten minutes. Zero is stored as -1.
                         if (m.getEffectiveTime() != 0) {
-                            LiveConfigs.forbidEndTime = System.currentTimeMillis() + m.getEffectiveTime();
+                            LiveConfigs.forbiddenExpireTime = System.currentTimeMillis() + m.getEffectiveTime();
                         } else {
-                            LiveConfigs.forbidEndTime = -1;
+                            LiveConfigs.forbiddenExpireTime = -1;
                         }
                         LiveConfigs.setAccountForbidder(m.getShutUpCode());
                         // With no sender info, or when the sender is the current user, no dialog
@@ -6312,7 +6312,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // message list.
                     if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
                         Logger6.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime is remove");
-                        LiveConfigs.forbidEndTime = 0;
+                        LiveConfigs.forbiddenExpireTime = 0;
                         String info = (1 != iwm.getUbConnector() ?
                                 StringFormatter.format(getManager().getString(R.string.live_unforbiden_dialog), liveMsgModel.getUserInfo().getUserName()) :
                                 getManager().getString(R.string.live_watch_forbidden_remove));

@@ -40,7 +40,7 @@ class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopu
     lateinit var conferenceAvatarsRecyclerView: RecyclerView
 
     override fun getAvatar(): String {
-        return LiveConfigs.userAvatar;
+        return LiveConfigs.getUserIcon();
     }
 
     override fun getContentViewId(): Int {

@@ -52,7 +52,7 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
         // Server data never overwrites the local user's own mic and camera flags. Other users'
         // flags change only when RoomInfoManager allows it, and video is forced off in a
         // voice-only room.
-        if (uid != LiveConfigs.userId) {
+        if (uid != LiveConfigs.getCurrentUid()) {
             val needUpdate = RoomInfoManager.isNeedUpdateMediaState()
             if (needUpdate) {
                 isVoiceFlag = user.voiceFlag
@@ -99,7 +99,7 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
                     fastLiveUrl = jsonObject.get("fastLiveUrl").asString
                 }
                 isFastLive = !fastLiveUrl.isNullOrBlank() && RoomInfoManager.normalIntoFastLive
-                if (uid != LiveConfigs.userId) {
+                if (uid != LiveConfigs.getCurrentUid()) {
                     val needUpdate = RoomInfoManager.isNeedUpdateMediaState()
                     if (needUpdate) {
                         if (jsonObject.has("voiceFlag")) {
