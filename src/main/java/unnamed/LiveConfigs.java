@@ -2666,4 +2666,8 @@ public class LiveConfigs {
     public static void showViewHint(View view, String countryCode) { UserSession.hideViewIfNeeded(view, countryCode); }
     public static void updateFollowIcon(View view, String countryCode) { UserSession.hideViewIfNeeded(view, countryCode); }
     public static boolean isRestrictedCountry(String countryCode) { return UserSession.canShowAttentionFilter(countryCode); }
+    // The manor entry of the room's more menu, as the manor switch's roomSideShow gives it.
+    public static boolean isManorEnabled() { return isManorRoomSideShow(); }
+    // The pack tab's first recharge grid is the type-3 first recharge.
+    public static boolean isFirstRechargeEnabled() { return isFirstRechargeActive(); }
 }

@@ -4556,4 +4556,31 @@ public class UserConfigs {
     public static boolean isDynamicMusicEnabled() { return isDynamicMusicEnable(); }
     public static void setDynamicMusic(boolean enabled) { setDynamicMusicEnable(enabled); }
     public static void setTkidKey(String tkid) { setTkid(tkid); }
+    // Constant switches of other versions (AppConfig keeps the one that stayed on).
+    public static boolean isAlwaysEnabled() { return AppConfig.isAlwaysEnabled(); }
+    public static boolean isAlwaysDisabled() { return !AppConfig.isAlwaysEnabled(); }
+    // The profile's manor entry, as the manor switch's myPage gives it.
+    public static boolean isManorEnabled() { return isMyPageEnabled(); }
+    public static boolean isFamilyEnabled() { return isFamilyOpen(); }
+    public static boolean isOccProfileLayout() { return isOccidentStyle(); }
+    public static boolean canShowMallEntry() { return isMallKgFlagOn(); }
+    public static void saveUserProfile(ProfileModel model) { saveProfile(model); }
+    // The badges of stranger (greet) and interaction messages follow their notification settings.
+    public static boolean isStrangerMsgBadgeEnabled() { return isGreetNotification(); }
+    public static boolean isInteractMsgBadgeEnabled() { return isInteractionNotification(); }
+    // The "new" tips of the own profile page: shown until the user opens the item.
+    public static boolean isFamilyNewShown() { return getSharedPrefs(prefsFileName).getBoolean("familyNewShown" + UserSession.getUid(), false); }
+    public static void setFamilyNewShown(boolean shown) { getSharedPrefs(prefsFileName).edit().putBoolean("familyNewShown" + UserSession.getUid(), shown).apply(); }
+    public static boolean hasNewBagItems() { return getSharedPrefs(prefsFileName).getBoolean("hasNewBagItems" + UserSession.getUid(), true); }
+    public static void setHasNewBagItems(boolean hasNew) { getSharedPrefs(prefsFileName).edit().putBoolean("hasNewBagItems" + UserSession.getUid(), hasNew).apply(); }
+    public static boolean isVipNewBadgeEnabled() { return getSharedPrefs(prefsFileName).getBoolean("vipNewBadge" + UserSession.getUid(), true); }
+    public static void setVipNewBadgeEnabled(boolean enabled) { getSharedPrefs(prefsFileName).edit().putBoolean("vipNewBadge" + UserSession.getUid(), enabled).apply(); }
+    public static boolean shouldShowTopicGuide() { return getSharedPrefs(prefsFileName).getBoolean("ShowTopicGuide" + UserSession.getUid(), true); }
+    public static void setShowTopicGuide(boolean show) { getSharedPrefs(prefsFileName).edit().putBoolean("ShowTopicGuide" + UserSession.getUid(), show).apply(); }
+    // Per-user one-time flags (a badge, the first pull of an offline message type): set until cleared.
+    public static boolean getFlag(String key) { return getSharedPrefs(prefsFileName).getBoolean(key + UserSession.getUid(), true); }
+    public static void clearFlag(String key) { getSharedPrefs(prefsFileName).edit().putBoolean(key + UserSession.getUid(), false).apply(); }
+    public static boolean isFirstPull(String key) { return getFlag(key); }
+    public static void markFirstPullDone(String key) { clearFlag(key); }
+    public static void disableGptGuide() { setGptGuides(false); }
 }
