@@ -1075,4 +1075,9 @@ public class AppJumper extends ActivityNavigator {
     public static void openRecharge(Context context, int payFromId, Bundle bundle) { openDiamondListWithBundle(context, payFromId, bundle); }
     public static void jumpSplash(Context context, PopupModel popupModel) { openPopupJump(context, popupModel); }
     public static void openLivePermissionPage(Context context, WebViewModel model, int jumpFrom) { openWebViewWithFrom(context, model, jumpFrom); }
+    public static void openFamily(Context context) { openFamilyMine(context); }
+    public static void openProfile(Context context, long uid) { openProfileDefault(context, uid); }
+    public static void openUserProfile(Context context, long uid, String avatar) { openProfileWithAvatar(context, uid, avatar); }
+    public static void openWebView(Context context, WebViewModel model) { openWebViewDirect(context, model); }
+    public static void openWebView(Context context, String url) { openH5Url(context, url); }
 }

@@ -2623,6 +2623,7 @@ public class LiveConfigs {
     public static boolean isChinaAuditOpen() { return UserSession.isDomestic(); }
     public static boolean isFitChMinVerifyGrade() { return UserSession.isGradeAboveLimit(); }
     public static Constant.UserInfo getUserInfo() { return buildUserInfo(); }
+    public static Constant.UserInfo buildUserInfo(RoomInfoModel room) { return buildUserInfoFromRoom(room); }
     public static int getVipGrade() { return getUserVipGrade(); }
     public static String getNickName() { return getUserNickname(); }
     public static String getCountryCode() { return getCountry(); }

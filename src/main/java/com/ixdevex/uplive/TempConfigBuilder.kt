@@ -10,16 +10,16 @@ import com.ixdevex.uplive.utils.callback.UtilsJumpCallback
 
 /**
  * Holds optional bridges. Every field starts null, and each getter returns null until its setter
- * runs.
+ * runs. Kotlin callers read the bridges they use as fields.
  */
 class TempConfigBuilder {
-    private var clientReportBridge: IClientReportBridge? = null
-    private var dnsSwitcherBridge: IDNSSwitcherBridge? = null
+    @JvmField var clientReportBridge: IClientReportBridge? = null
+    @JvmField var dnsSwitcherBridge: IDNSSwitcherBridge? = null
     private var gradeViewBridge: IUpGradeViewBridge? = null
     private var chatRoomMonitor: IChatRoomMonitorBridge? = null
     private var officialAuthViewBridge: IUpOfficialAuthViewBridge? = null
-    private var toolbarBridge: IUpToolBarBridge? = null
-    private var utilsJumpCallback: UtilsJumpCallback? = null
+    @JvmField var toolbarBridge: IUpToolBarBridge? = null
+    @JvmField var utilsJumpCallback: UtilsJumpCallback? = null
 
     fun getClientReportBridge(): IClientReportBridge? = clientReportBridge
 

@@ -4583,4 +4583,6 @@ public class UserConfigs {
     public static boolean isFirstPull(String key) { return getFlag(key); }
     public static void markFirstPullDone(String key) { clearFlag(key); }
     public static void disableGptGuide() { setGptGuides(false); }
+    // The IM's system senders are the VIP users, as the IM processor's isSystemUser has it.
+    public static boolean isSystemUid(long uid) { return isVipUserById(uid); }
 }
