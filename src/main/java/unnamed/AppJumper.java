@@ -58,6 +58,7 @@ import com.ixdevex.uplive.profile.ui.ContributionActivity;
 import com.ixdevex.uplive.profile.ui.DiamondListActivity;
 import com.ixdevex.uplive.profile.ui.FamilyRankAndMineActivity;
 import com.ixdevex.uplive.profile.ui.MemberActivity;
+import com.ixdevex.uplive.profile.ui.MyPackActivity;
 import com.ixdevex.uplive.profile.ui.MysteryUserDialog;
 import com.ixdevex.uplive.profile.ui.PhotoAlbumListActivity;
 import com.ixdevex.uplive.profile.ui.ProfileActivity;
@@ -1076,6 +1077,7 @@ public class AppJumper extends ActivityNavigator {
     public static void jumpSplash(Context context, PopupModel popupModel) { openPopupJump(context, popupModel); }
     public static void openLivePermissionPage(Context context, WebViewModel model, int jumpFrom) { openWebViewWithFrom(context, model, jumpFrom); }
     public static void openFamily(Context context) { openFamilyMine(context); }
+    public static void openBackpack(Context context) { startActivityWithBundle(context, MyPackActivity.class, null); }
     public static void openProfile(Context context, long uid) { openProfileDefault(context, uid); }
     public static void openUserProfile(Context context, long uid, String avatar) { openProfileWithAvatar(context, uid, avatar); }
     public static void openWebView(Context context, WebViewModel model) { openWebViewDirect(context, model); }

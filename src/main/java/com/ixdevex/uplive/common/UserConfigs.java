@@ -4585,4 +4585,6 @@ public class UserConfigs {
     public static void disableGptGuide() { setGptGuides(false); }
     // The IM's system senders are the VIP users, as the IM processor's isSystemUser has it.
     public static boolean isSystemUid(long uid) { return isVipUserById(uid); }
+    public static void logout() { UserCenter.logout(AppConfig.appContext); }
+    public static void clearUserLabel() { vipUids = null; }
 }
