@@ -2618,7 +2618,10 @@ public class LiveConfigs {
     public static String getProfileT() { return UserSession.getUserPhone(); }
     public static int getProfileInt() { return getCurrentProfile().getGrade(); }
     public static boolean isProfileFlagD() { return isGuestMode(); }
+    // The room's game entry and game banner follow the live game switch, as the game panel does.
     public static boolean isProfileFlagF() { return isLiveGameEnable(); }
+    public static boolean isGameBannerEnabled() { return isLiveGameEnable(); }
+    public static boolean isGameBannerOpen() { return isLiveGameEnable(); }
     public static boolean isProfileFlagZ() { return UserSession.isDomestic(); }
     public static boolean isChinaAuditOpen() { return UserSession.isDomestic(); }
     public static boolean isFitChMinVerifyGrade() { return UserSession.isGradeAboveLimit(); }
