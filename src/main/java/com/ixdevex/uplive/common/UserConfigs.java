@@ -1236,7 +1236,7 @@ public class UserConfigs {
                             }
                         } else if (diff == 518400000L && !UserConfigs.isRegisterUserSevenDayOpen()) {
                             // seventh day after registration
-                            StatisticsManager.reportSevenDayRetention();
+                            StatisticsManager.reportOneDayRetentionSeven();
                             UserConfigs.setRegisterUserSevenDayOpen(true);
                         }
                     } catch (Exception e) {
@@ -1664,7 +1664,7 @@ public class UserConfigs {
         MallPointsConfigInfoKt.setTypeAllPointProduct(null);
         openId = null;
         fissionUrl = "";
-        RankPresenter.reset();
+        RankPresenter.clearCache();
         setDynamicImmersiveUiSwitch(0);
         userStateFlag = false;
         LiveConfigs.inLiveRoom = false;
@@ -1715,12 +1715,12 @@ public class UserConfigs {
         if (DebugConfig.isFlashChatEnabled()) {
             FlashChatMatchManager.getInstance().reset();
         }
-        UpUnityManager.getInstance().release();
+        UpUnityManager.getInstance().clearUserUnityData();
         if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().onDestroy();
         }
         LiveConfigs.resetCachedFlags();
-        TaskReportManager.getInstance().clear();
+        TaskReportManager.getInstance().resetFlags();
     }
 
     public static boolean isMsgAvoidLoudSpeak() {
