@@ -1970,7 +1970,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
             updatePkStatus();
             if (pkStatus.getNextRevenge()) {
-                showSystemHint(manager.getString(R.string.revenge_prepare_success_msg));
+                addSystemHint(manager.getString(R.string.revenge_prepare_success_msg));
                 if (pkHolder2 != null) {
                     pkHolder2.setLastPkHasRevenge(true);
                 }
@@ -3709,7 +3709,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 StringFormatter.format(manager.getString(R.string.revenge_accept_match_msg_format), receiverName, revengerName, revengerName,
                         String.valueOf(pkStatus.getRevengeStarRatio()));
 
-        showSystemHint(hint);
+        addSystemHint(hint);
 
         Logger6.d("pkmsg", "handlePkRevengeAccept " + pkStatus.toString());
     }
@@ -3718,7 +3718,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // The text differs by whether this room's author started the revenge.
         String hint = pkStatus.getRevengeUid() == getAuthorUid() ? manager.getString(R.string.revenge_prepare_fail_msg) :
                 manager.getString(R.string.revenge_prepare_enemy_fail_msg);
-        showSystemHint(hint);
+        addSystemHint(hint);
     }
 
     public boolean isPrivateRoom() {
@@ -5505,7 +5505,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             getRoomInfo().getPermanentRoomInfo()
                                                                                                     .updatePicAfterApprove(asString, status);
                                                                                         }
-                                                                                        getTopHolder().updateAvatar(asString);
+                                                                                        getLiveTopHolder().updateAvatar(asString);
                                                                                         if (getAnchorInfoHolder() instanceof LiveAvatarReviewHolder) {
                                                                                             ((LiveAvatarReviewHolder) getAnchorInfoHolder())
                                                                                                     .onAvatarReviewStatusChange(asString,
@@ -5642,7 +5642,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                         }
                                                                                         request.setType(0);
                                                                                         if (request.isValidRequest()) {
-                                                                                            getPermissionHolder().onPermissionUseRequest(request);
+                                                                                            getShowPermissionHolder().onPermissionUseRequest(request);
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
@@ -5704,7 +5704,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                         }
                                                                                         request.setType(1);
                                                                                         if (request.isValidRequest()) {
-                                                                                            getPermissionHolder().onPermissionUseRequest(request);
+                                                                                            getShowPermissionHolder().onPermissionUseRequest(request);
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
@@ -7397,7 +7397,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void kickOutOtherUsers() {
         Logger6.d("conference", "kickOutOtherUser isVoiceLive " + RoomInfoManager.INSTANCE.isVoiceLive() + " isMuiltiliving " + RoomInfoManager.INSTANCE.isMultiLiveRoom());
         if (RoomInfoManager.INSTANCE.isPermanentLive() || RoomInfoManager.INSTANCE.isVoiceLive()) {
-            List<LiveLianMaiModel> models = getConferenceHolder().getLianMaiModels();
+            List<LiveLianMaiModel> models = getLianMaiController().getLianMaiModels();
             if (CommonUtils.isListNotEmpty(models)) {
                 for (LiveLianMaiModel model : models) {
                     if (RoomInfoManager.INSTANCE.isPermanentLive() && model.getUid() > 0) {
@@ -9031,8 +9031,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onReportMulistList(LiveReportMulistListResponse liveReportMulistListResponse) {
-        if (getMultiRoomHolder() instanceof LiveMultiVoiceHolder) {
-            ((LiveMultiVoiceHolder) getMultiRoomHolder()).onLockReportResponse(liveReportMulistListResponse);
+        if (getLianMaiHolder() instanceof LiveMultiVoiceHolder) {
+            ((LiveMultiVoiceHolder) getLianMaiHolder()).onLockReportResponse(liveReportMulistListResponse);
         }
     }
 
@@ -9191,8 +9191,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(logTag, "onRoomChange");
         getConferenceLiveManager().onRoomChange();
         LiveGptManager.INSTANCE.onRoomChange();
-        if (getMultiRoomHolder() != null) {
-            getMultiRoomHolder().setAuthorId(getAuthorUid());
+        if (getLianMaiHolder() != null) {
+            getLianMaiHolder().setAuthorId(getAuthorUid());
         }
         LiveRoomUtils.roomFlag = false;
         gameMode = null;
@@ -9580,7 +9580,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
 
                 private void postAudioStartLog(LiveMsgModel model) {
-                    addCommonSysMsg(TimeFormatter.formatTime(System.currentTimeMillis()) + " LiveGpt." + "开始播放消息:" + ((ConnectorUser.UserAiResponse) model.getMessage()).getReContent(), "handleMsgGPTAL", 0, null);
+                    addCommonSysMsg(TimeUtils.getFormatTimeWithSeconds(System.currentTimeMillis()) + " LiveGpt." + "开始播放消息:" + ((ConnectorUser.UserAiResponse) model.getMessage()).getReContent(), "handleMsgGPTAL", 0, null);
                 }
 
                 @Override
@@ -9595,7 +9595,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
 
                 private void postDebugLine(String s, LiveMsgModel model) {
-                    addCommonSysMsg(TimeFormatter.formatTime(System.currentTimeMillis()) + " LiveGpT." + s + " :" + ((ConnectorUser.UserAiResponse) model.getMessage()).getReContent() + " \n原消息：" + ((ConnectorUser.UserAiResponse) model.getMessage()).getOriginContent(), "handleMsgGPTAL", 0, null);
+                    addCommonSysMsg(TimeUtils.getFormatTimeWithSeconds(System.currentTimeMillis()) + " LiveGpT." + s + " :" + ((ConnectorUser.UserAiResponse) model.getMessage()).getReContent() + " \n原消息：" + ((ConnectorUser.UserAiResponse) model.getMessage()).getOriginContent(), "handleMsgGPTAL", 0, null);
                 }
 
                 private void dispatchAiResponse(LiveMsgModel model, int duration) {
@@ -10174,8 +10174,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // The red pack holder is filled after giftMap is updated, so it sees the merged gifts.
             redPackHolder.fillGiftModels(getGiftSparseArray());
 
-            if (getLiveHelper() instanceof MultiLiveHelper) {
-                ((MultiLiveHelper) getLiveHelper()).onGiftAllListResponse();
+            if (getLianMaiHolder() instanceof MultiLiveHelper) {
+                ((MultiLiveHelper) getLianMaiHolder()).onGiftAllListResponse();
             }
             if (getDreamGiftHolder() != null) {
                 getDreamGiftHolder().onGiftAllResponse();
@@ -10357,8 +10357,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (getLianMaiHolder() != null) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
-                    if (getMultiStateHolder() != null) {
-                        getMultiStateHolder().onUserJoin(uid, contentView);
+                    if (getLianMaiHolder() != null) {
+                        getLianMaiHolder().onUserJoin(uid, contentView);
                     }
                     Logger6.debug(logTag, "onUserJoin 多人房 uid " + uid + getRoomTag());
                 } else {
@@ -10493,8 +10493,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (getBottomHolder() != null) {
                 getBottomHolder().onEventMultiState(event);
             }
-            if (getMultiStateHolder() != null) {
-                getMultiStateHolder().onEventMultiState(event);
+            if (getLianMaiHolder() != null) {
+                getLianMaiHolder().onEventMultiState(event);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -10848,25 +10848,25 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (!isPkPrepared()) {
             preparePk(true);
         }
-        if (getLiveRoomHolder() != null) {
-            getLiveRoomHolder().onMultiPkConnectStart();
+        if (getBottomHolder() != null) {
+            getBottomHolder().onMultiPkConnectStart();
         }
         if (getMultiPkHolder() != null) {
             getMultiPkHolder().onMultiPkConnectStart();
         }
-        if (getLivePkTypeSelectHolder() != null) {
-            getLivePkTypeSelectHolder().onMultiPkConnectStart();
+        if (getPkTypeSelectHolder() != null) {
+            getPkTypeSelectHolder().onMultiPkConnectStart();
         }
 
         if (getFloatIconManagerHolder() != null) {
             getFloatIconManagerHolder().onMultiPkConnectStart();
         }
 
-        if (getPkBarHolder() != null) {
-            getPkBarHolder().onMultiPkConnectStart();
+        if (getPkHolder() != null) {
+            getPkHolder().onMultiPkConnectStart();
         }
-        if (getLiveDreamGiftHolder() != null) {
-            getLiveDreamGiftHolder().onMultiPkConnectStart();
+        if (getDreamGiftHolder() != null) {
+            getDreamGiftHolder().onMultiPkConnectStart();
         }
         if (conferenceLiveManager != null) {
             conferenceLiveManager.startPKStreaming();
@@ -10986,7 +10986,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void showSilverGameIcon(BottomIconHolder holder) {
         initUnityGameHolder();
-        getLiveUnityGameHolder().setSilverGameIconItem(holder);
+        getUnityGameHolder().setSilverGameIconItem(holder);
     }
 
 
@@ -11218,7 +11218,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (liveMsgModel != null) {
             roomHolder.dispatchLiveMsg(liveMsgModel);
             if (isShowOrWatch || RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
-                showSystemHint(manager.getString(pkStatus.isAMatchPK() ? R.string.live_pk_start_msg_hint_match : R.string.live_pk_start_msg_hint_invite));
+                addSystemHint(manager.getString(pkStatus.isAMatchPK() ? R.string.live_pk_start_msg_hint_match : R.string.live_pk_start_msg_hint_invite));
             }
         }
 
@@ -12110,7 +12110,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
             case 4:
                 {
-                    GiftModel model = getGiftById(id);
+                    GiftModel model = getGiftModelById(id);
                     name = model == null ? manager.getString(R.string.live_gift_imagic) : model.getName();
                     break;
                 }
@@ -12388,7 +12388,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void sendLocalGiftMsg(long giftId) {
         // Only positive ids that resolve to a known gift produce a message.
         if (giftId > 0L) {
-            GiftModel model = getGiftById(giftId);
+            GiftModel model = getGiftModelById(giftId);
             if (model != null) {
                 Constant.UserInfo userInfo = LiveConfigs.buildUserInfo(getRoomInfo());
                 LiveMsgModel msgModel = new LiveMsgModel(1);
@@ -12458,8 +12458,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (getPkTypeSelectHolder() != null) {
             getPkTypeSelectHolder().onMultiPkConnectStop();
         }
-        if (getFloatIconHolder() != null) {
-            getFloatIconHolder().onMultiPkConnectStop();
+        if (getFloatIconManagerHolder() != null) {
+            getFloatIconManagerHolder().onMultiPkConnectStop();
         }
         if (getPkHolder() != null) {
             getPkHolder().onMultiPkConnectStop();
@@ -12538,7 +12538,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         boolean isMultiVideoLink = roomInfoManager.isMultiLiveRoom();
         if (isMultiVideoLink || isAvatarLiveRoom) {
-            getConferenceHolder().handleMultiLiveMsg(liveMsgModel);
+            getLianMaiController().handleMultiLiveMsg(liveMsgModel);
             if (type == 16) {
                 handleMultiMsgNotify(liveMsgModel, msg);
             } else if (type == 20 || type == 44) {
@@ -12549,7 +12549,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // The conference holder has already consumed the message above, so the lian mai list
             // passed here includes its effect. This refresh runs for every message type in a
             // multi-link room.
-            roomHolder.updateLianMaiList(getConferenceHolder().getLianMaiModels());
+            roomHolder.updateLianMaiList(getLianMaiController().getLianMaiModels());
             if (type == 23) {
                 hideWebDialog();
             }
@@ -13081,7 +13081,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return animationHolder;
     }
 
-    public LianMaiDataHolder getLianMaiDataHolder() {
+    public LiveLianMaiHolder getLianMaiDataHolder() {
         // Depends on conferenceHolder being set; getLianMaiModels and isMultiLiving go through
         // this method.
         return conferenceHolder.getDataHolder();
@@ -13355,7 +13355,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onRemoveUserConfirmResponse(ResponseBaseModel msg) {
-        getLiveShowPermissonHolder().onRemoveUserConfirmResponse(msg);
+        getShowPermissionHolder().onRemoveUserConfirmResponse(msg);
     }
 
     public void updateRoomMode(int currentLiveType) {
@@ -13576,7 +13576,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onShutUpAppealConfirmResponse(ResponseBaseModel response) {
-        getLiveShowPermissonHolder().onShutUpAppealConfirmResponse(response);
+        getShowPermissionHolder().onShutUpAppealConfirmResponse(response);
     }
 
     public final LongSparseArray<GiftModel> requireGiftMap() {

@@ -73,7 +73,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
 
     public PopItemModel giftItem;
 
-    public final ConferenceHolder lianMaiHolder;
+    public final LianMaiController lianMaiHolder;
 
     /**
      * Runs on every dismissal of the popup, so the seat selection never outlives the panel. Does
@@ -86,7 +86,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         }
     }
 
-    public LiveLianMaiControlDialog(PageManager manager, ConferenceHolder lianMaiHolder) {
+    public LiveLianMaiControlDialog(BaseView manager, LianMaiController lianMaiHolder) {
         super(manager);
         this.lianMaiHolder = lianMaiHolder;
     }

@@ -46,5 +46,8 @@ public class TimeFormatter {
         return formatRelativeTime(context, targetTime, 0);
     }
 
-
+    /** A duration in milliseconds as seconds with two decimals, for the room's timing logs. */
+    public static String formatSeconds(long millis) {
+        return String.format(java.util.Locale.US, "%.2f", millis / 1000f);
+    }
 }

@@ -1898,8 +1898,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         liveLianMaiModel.setStreamId(sdkParams.getRoomId());
 
-        if(getConferenceHolder() != null){
-            getConferenceHolder().setAuthorToConferenceList(liveLianMaiModel);
+        if(getLianMaiController() != null){
+            getLianMaiController().setAuthorToConferenceList(liveLianMaiModel);
         }
     }
 
@@ -4405,7 +4405,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     if (roomInfoManager.isAvatarLiveRoom() && getAvatarHolder() != null) {
                         getAvatarHolder().onJoinResponse(response);
                     }
-                    getConferenceHolder().onJoinResponse(response);
+                    getLianMaiController().onJoinResponse(response);
                     // The truth-and-dare flag is updated only together with a turntable. A
                     // response without a turntable leaves both unchanged.
                     if (response.getRoomTurnTable() != null) {

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import com.ixdevex.uplive.live.R;
+import com.ixdevex.uplive.live.lianmai.model.LiveLianMaiModel;
+import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
+import com.ixdevex.uplive.live.model.LiveMsgModel;
+import com.ixdevex.uplive.live.model.LiveMultiListResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * The room's co-host (lian mai) part. It builds the seat holder that fits the room (permanent,
+ * voice, video, or a plain conference), inflates the seat list from its stub the first time the
+ * holder asks for it, and opens the control panel for a seat.
+ */
+public class LianMaiController extends LiveBaseHolder {
+
+    public static final int TYPE_VOICE = 0;
+    public static final int TYPE_VIDEO = 1;
+    public static final int TYPE_PERMANENT = 2;
+    public static final int TYPE_CONFERENCE = 4;
+
+    /** What the gift panel is told of; it only keeps the reference. */
+    public interface Listener {
+    }
+
+    public final String logTag = "LianMaiController";
+    public int lianMaiType;
+    public LiveLianMaiHolder dc;
+    public ViewStub contentStub;
+    public View contentView;
+    public final LiveLianMaiControlDialog controlDialog;
+
+    public LianMaiController(BaseView baseView) {
+        super(baseView);
+        lianMaiType = computeLianMaiType();
+        dc = createHolder(baseView);
+        dc.setLianMaiController(this);
+        controlDialog = new LiveLianMaiControlDialog(baseView, this);
+        addHolder(dc);
+        addHolder(controlDialog);
+    }
+
+    /** A room that is no multi-guest room links one co-host at a time; permanent wins over voice. */
+    public final int computeLianMaiType() {
+        if (!isMultiLiveRoom()) {
+            return TYPE_CONFERENCE;
+        }
+        if (isPermanentLive()) {
+            return TYPE_PERMANENT;
+        }
+        if (isVoiceLive()) {
+            return TYPE_VOICE;
+        }
+        return TYPE_VIDEO;
+    }
+
+    public final LiveLianMaiHolder createHolder(BaseView baseView) {
+        switch (lianMaiType) {
+            case TYPE_PERMANENT:
+                return new PermanentLiveHolder(baseView);
+            case TYPE_VOICE:
+                return new LiveMultiVoiceHolder(baseView);
+            case TYPE_VIDEO:
+                return new LiveMultiVideoHolder(baseView);
+            default:
+                return new ConferenceLianMaiManager2(baseView);
+        }
+    }
+
+    @Override
+    public void initViews(@NotNull View rootView) {
+        super.initViews(rootView);
+        contentStub = rootView.findViewById(R.id.multiStub);
+        dc.initViews(rootView);
+        controlDialog.initViews(rootView);
+    }
+
+    public LiveLianMaiHolder getDc() {
+        return dc;
+    }
+
+    public LiveLianMaiHolder getLianMaiHolder() {
+        return dc;
+    }
+
+    public LiveLianMaiHolder getDataHolder() {
+        return dc;
+    }
+
+    /** The seat list can be shown once the room's views are bound (the stub found or inflated). */
+    public boolean isViewReady() {
+        return contentView != null || contentStub != null;
+    }
+
+    /** A ViewStub inflates only once, so the first view is kept and returned from then on. */
+    public View getContentView() {
+        if (contentView == null && contentStub != null) {
+            contentView = contentStub.inflate();
+        }
+        return contentView;
+    }
+
+    public List<LiveLianMaiModel> getLianMaiModels() {
+        return dc.getLianMaiModels();
+    }
+
+    public void setAuthorToConferenceList(LiveLianMaiModel authorModel) {
+        dc.setAuthorToConferenceList(authorModel);
+    }
+
+    public void onLianMaiListResponse(LiveMultiListResponse response) {
+        dc.onLianMaiListResponse(response);
+    }
+
+    /** The seat holder takes the message first; the open panel then shows the new on/off state. */
+    public void handleMultiLiveMsg(LiveMsgModel msg) {
+        dc.handleMultiLiveMsg(msg);
+        controlDialog.handleMultiLiveMsg(msg);
+    }
+
+    /** Once the join is accepted the seat list is asked for again, so the new seat shows at once. */
+    public void onJoinResponse(ConferenceJoinResponse response) {
+        Logger6.d(logTag, "onJoinResponse " + response);
+        dc.updateLianMaiListByInterface("onJoinResponse");
+    }
+
+    /** The viewer's own seat: the panel to switch their own voice and video or leave. */
+    public void showControlSelfPop() {
+        LiveLianMaiModel myModel = dc.getMyLianMaiModel();
+        if (myModel != null) {
+            controlDialog.bindModel(myModel);
+        }
+    }
+
+    /** Another guest's seat, for the host or a room manager. */
+    public void showControlOtherPop(LiveLianMaiModel model) {
+        controlDialog.bindModel(model);
+    }
+
+    /** A seat seen by a plain viewer: the guest's profile. */
+    public void showMemberPop(LiveLianMaiModel model) {
+        showProfilePop(model.getUid());
+    }
+
+    public void onUserDeleted(long uid) {
+        controlDialog.dismissIfCurrentUser(uid);
+    }
+
+    public void onUserStateChanged(long uid) {
+        controlDialog.updateControlPop(uid);
+    }
+
+    public void onIndexChanged(long uid) {
+        controlDialog.updateControlPop(uid);
+    }
+
+    public void onUserVoiceStateChanged(int uid, boolean voiceFlag) {
+        controlDialog.onVoiceFlagChanged(uid, voiceFlag);
+    }
+
+    public void onUserVideoStateChanged(int uid, boolean videoFlag) {
+        controlDialog.onVideoFlagChanged(uid, videoFlag);
+    }
+}
