@@ -2,7 +2,7 @@ package com.ixdevex.uplive.live.manager.conference
 
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import unnamed.BaseLiveDc
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 /**
  * Subclasses override release() to hook both destroy and room change.
  */

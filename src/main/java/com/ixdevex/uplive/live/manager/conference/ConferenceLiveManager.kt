@@ -19,7 +19,7 @@ import unnamed.BubblePopupBuilder
 import unnamed.BaseLiveDc
 import unnamed.BaseView
 import unnamed.ChatMicModel
-import unnamed.EventBusManager
+import unnamed.EventBusUtils
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
 import unnamed.Logger6
@@ -74,7 +74,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
     }
 
     fun addVideoViewToConferenceWindow(uid: Long, contentView: View?, index: Int) {
-        val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing()
+        val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing
         Logger6.d(TAG, "addVideoViewToConferenceWindow uid $uid, isFloatWindowShowing=$isFloatWindowShowing")
         // A reused window is detached from both containers first, because a View can have only one
         // parent. flStream must be non-null here.
@@ -98,7 +98,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             override fun doKickOut(integer: Int) {
                 if (isShowOrWatch) {
                     baseLiveDC.kickUserIfAudience(integer)
-                    Logger6.d(TAG_CONFERENCE, "kick out 主动主动踢出普通连麦用户 uid=$integer$authorInfo")
+                    Logger6.d(TAG_CONFERENCE, "kick out 主动主动踢出普通连麦用户 uid=$integer${getAuthorInfo()}")
                 }
             }
 
@@ -205,7 +205,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
         }
     }
 
-    override fun onUserJoin(uid: Long, contentView: View?) {
+    fun onUserJoin(uid: Long, contentView: View?) {
         if (uid != LiveConfigs.getCurrentUid()) {
             val meConferencing = isMeConferencing()
             if (meConferencing) {
@@ -232,7 +232,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                 Logger6.d(TAG, "onUserJoin 自己不在麦上，将嘉宾添加到小窗 uid $uid, index=$userIndexById")
                 addVideoViewToConferenceWindow(uid, contentView, if (userIndexById != 0) userIndexById else Int.MAX_VALUE)
             }
-            EventBusManager.release(RemoteWindowAppearEvent(baseLiveDC.getConferenceUserSet().size))
+            EventBusUtils.release(RemoteWindowAppearEvent(baseLiveDC.getConferenceUserSet().size))
 
             //图层处理
             baseLiveDC.liveLianMaiHolder?.onUserJoin(uid.toInt(), contentView)
@@ -258,13 +258,13 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                         )
                 )
             }
-            Logger6.d(TAG, "onUserJoin 普通直播间连麦 uid $uid$authorInfo")
+            Logger6.d(TAG, "onUserJoin 普通直播间连麦 uid $uid${getAuthorInfo()}")
         } else {
             //图层处理
             baseLiveDC.liveLianMaiHolder?.onUserJoin(uid.toInt(), contentView)
             if (conferenceMap.containsKey(uid) && conferenceMap[uid] != null) {
                 Logger6.d(TAG, "onUserJoin 本人打开摄像头,显示预览")
-                if (!LiveInnerFloatWindowManager.isFloatWindowShowing()) {
+                if (!LiveInnerFloatWindowManager.isFloatWindowShowing) {
                     conferenceMap[uid]!!.setContentView(contentView)
                 }
                 conferenceMap[uid]!!.hideAnimLayout()
@@ -395,7 +395,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
         }
         // Sent whenever fewer than 3 conference users remain, even if this call changed nothing.
         if (baseLiveDC.getConferenceUserSet().size < 3) {
-            EventBusManager.release(RemoteWindowAllDisappearEvent())
+            EventBusUtils.release(RemoteWindowAllDisappearEvent())
         }
     }
 
@@ -460,8 +460,8 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
         baseLiveDC.liveLianMaiHolder?.release()
     }
 
-    override fun addVideoViewToMainWindow(uid: Long, contentView: View?) {
-        val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing()
+    fun addVideoViewToMainWindow(uid: Long, contentView: View?) {
+        val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing
         Logger6.d(TAG, "addVideoViewToMainWindow uid $uid, isFloatWindowShowing=$isFloatWindowShowing")
         // With no flStream nothing happens and mainWindowUid keeps its old value.
         if (flStream != null) {
@@ -495,7 +495,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             flStream!!.addView(mainWindow)
             mainWindowUid = uid
             mainWindowView = mainWindow
-            Logger6.d(TAG, "onUserJoin 普通直播间 uid " + uid + authorInfo + " mainWindowView=" + mainWindowView + " contentView=" + contentView)
+            Logger6.d(TAG, "onUserJoin 普通直播间 uid " + uid + getAuthorInfo() + " mainWindowView=" + mainWindowView + " contentView=" + contentView)
         }
     }
 

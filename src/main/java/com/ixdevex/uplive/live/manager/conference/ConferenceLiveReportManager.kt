@@ -5,7 +5,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMultiReportRequest
 import com.ixdevex.uplive.proto.MultiliveUserOuterClass
 import com.ixdevex.uplive.proto.RoomChangeMultiliveStatus
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LianMaiController
 import unnamed.LiveConfigs
 import unnamed.LiveLianMaiHolder
