@@ -6701,10 +6701,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public final void handleWithDrawableCoinUpdateMsg(final String msg) {
-        Logger6.d("WithDrawableCoin", "handleWithDrawableCoinUpdateMsg " + "isCoinCanWithdraw-->" + LiveRoomUtils.isCoinCanWithdraw + "--json-->" + msg);
+        Logger6.d("WithDrawableCoin", "handleWithDrawableCoinUpdateMsg " + "isCoinCanWithdraw-->" + LiveRoomUtils.canWithdraw + "--json-->" + msg);
         // Nothing is parsed unless withdrawal is enabled and the text is non-empty. A JSON object
         // without the key leaves the shown coin unchanged.
-        if (LiveRoomUtils.isCoinCanWithdraw && !TextUtils.isEmpty(msg)) {
+        if (LiveRoomUtils.canWithdraw && !TextUtils.isEmpty(msg)) {
             final JsonObject json = JsonParser.parseString(msg).getAsJsonObject();
             if (json.has("WITHDRAW_BILL_NUM")) {
                 final int coin = json.get("WITHDRAW_BILL_NUM").getAsInt();
@@ -8082,24 +8082,24 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // off flag forces the switch off, and an on flag defers to the user's profile setting,
             // where 0 means on.
             if (isShowOrWatch) {
-                LiveRoomUtils.mountVoiceOn = avatarFlag;
-                LiveRoomUtils.giftVoiceOn = giftVoiceFlag;
+                LiveRoomUtils.isPlayCarSound = avatarFlag;
+                LiveRoomUtils.isPlayGiftSound = giftVoiceFlag;
             } else {
                 if (!avatarFlag) {
-                    LiveRoomUtils.mountVoiceOn = false;
+                    LiveRoomUtils.isPlayCarSound = false;
                 } else {
                     ProfileSettingsModel profileSettingsModel = LiveConfigs.getCurrentProfile().getProfileSettingsModel();
                     if (profileSettingsModel != null) {
-                        LiveRoomUtils.mountVoiceOn = profileSettingsModel.getUserMountVoice() == 0;
+                        LiveRoomUtils.isPlayCarSound = profileSettingsModel.getUserMountVoice() == 0;
                     }
                 }
 
                 if (!giftVoiceFlag) {
-                    LiveRoomUtils.giftVoiceOn = false;
+                    LiveRoomUtils.isPlayGiftSound = false;
                 } else {
                     ProfileSettingsModel profileSettingsModel = LiveConfigs.getCurrentProfile().getProfileSettingsModel();
                     if (profileSettingsModel != null) {
-                        LiveRoomUtils.giftVoiceOn = profileSettingsModel.getUserGiftVoice() == 0;
+                        LiveRoomUtils.isPlayGiftSound = profileSettingsModel.getUserGiftVoice() == 0;
                     }
                 }
             }
@@ -10256,7 +10256,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
                 // LiveRoomUtils holds static flags, so this change reaches every reader in the
                 // process, not only this room.
-                LiveRoomUtils.mountSoundEnabled = mountSoundOn;
+                LiveRoomUtils.isPlayCarSound = mountSoundOn;
 
             } else if (settingType == 24) {
                 //主播送礼音效设置
@@ -10264,7 +10264,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (!giftSoundOn) {
                     manager.showToastShort(R.string.live_gift_sound_close);
                 }
-                LiveRoomUtils.giftSoundEnabled = giftSoundOn;
+                LiveRoomUtils.isPlayGiftSound = giftSoundOn;
 
             }
         } else {
@@ -10274,16 +10274,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (settingType == 21) {
                 //观众座驾声音设置
                 if (mountSoundOn) {
-                    LiveRoomUtils.mountSoundEnabled = settingValue == 0;
+                    LiveRoomUtils.isPlayCarSound = settingValue == 0;
                 } else {
-                    LiveRoomUtils.mountSoundEnabled = false;
+                    LiveRoomUtils.isPlayCarSound = false;
                 }
             } else if (settingType == 22) {
                 //非主播送礼音效设置
                 if (giftSoundOn) {
-                    LiveRoomUtils.giftSoundEnabled = settingValue == 0;
+                    LiveRoomUtils.isPlayGiftSound = settingValue == 0;
                 } else {
-                    LiveRoomUtils.giftSoundEnabled = false;
+                    LiveRoomUtils.isPlayGiftSound = false;
                 }
             }
         }

@@ -112,7 +112,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
             liveHouseName = mRootView.findViewById(R.id.liveHouseNameTv);
             onlineNumView = mRootView.findViewById(R.id.onLineNumTv);
             // Simple mode never shows the online count.
-            if (LiveRoomUtils.isSimpleMode()) {
+            if (DebugConfig2.isSimpleMode()) {
                 onlineNumView.setVisibility(View.GONE);
             } else {
                 onlineNumView.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
     public final void bindAuthLevel(int officialAuthShow, int grade, GradeViewHolder gradeHolder, OfficialAuthView officialHolder) {
         // An officialAuthShow of 1 or more, or simple mode, selects the official badge. In simple
         // mode even a value of 0 is passed to showOfficialAuth.
-        if (officialAuthShow < 1 && !LiveRoomUtils.isSimpleMode()) {
+        if (officialAuthShow < 1 && !DebugConfig2.isSimpleMode()) {
             gradeHolder.setGradeVisibility(View.VISIBLE);
             gradeHolder.showGradeImage(grade, R.dimen.ten_dp);
         } else {
@@ -290,7 +290,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
                     anchorAvatar.setImageURI(ImageUrlUtils.appendSuffix(profile.avatar, "_50_50"));
                     anchorName.setText(profile.username);
                     // Simple mode hides the VIP cover entirely.
-                    if (!LiveRoomUtils.isSimpleMode()) {
+                    if (!DebugConfig2.isSimpleMode()) {
                         anchorHolder.showFrameInfo(LiveRoomUtils.findVipLabel(profile.getLabelList()),
                                 PremiumUtils.getPremiumLabel(profile.getPremiumInfo()), profile.getFixedAvatarFrameInfo());
                         anchorHolder.setCoverVisibility(View.VISIBLE);

@@ -780,6 +780,41 @@ public class LiveRoomUtils {
 
     public static boolean isPartyMode = false;
 
+    public static boolean isLiving() {
+        return isLiving;
+    }
+
+    public static boolean isPartyMode() {
+        return isPartyMode;
+    }
+
+    /**
+     * Whether mount (car) and gift animations play their sound in this room: the host's room
+     * settings and the viewer's own profile settings decide them, the animation players read them.
+     */
+    public static boolean isPlayCarSound = true;
+    public static boolean isPlayGiftSound = true;
+
+    /** Swiping to the next room: read from LiveConfigs when a room opens, toggled from the room menu. */
+    public static boolean canScrollRoom = true;
+
+    /** Set from the withdrawable-coin response; the coin update message is shown only while true. */
+    public static boolean canWithdraw;
+
+    /** Features LiveConfigs turns off for this account, decided when a room opens. */
+    public static boolean featureDisabled;
+
+    /** Set once a live room has been opened in this process. */
+    public static boolean liveRoomOpened;
+
+    /** A debug switch that shows the message list in the new style whatever the app's style. */
+    public static boolean forceNewMsgStyle;
+
+    /** The message list follows the app's new style. */
+    public static boolean isNewMsgStyle() {
+        return DebugConfig2.isNewStyle();
+    }
+
     static public long lastCheckTime = 0;
 
     public static String SIZE_SUFFIX_100 = "_100_100";

@@ -139,7 +139,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
     public final String buildPrizeMessage(String leadMsg, String userNickName, int diamond, boolean isNoWinner) {
         // In the new style both fields are overwritten in place. Once switched to white, they stay
         // white for every later call on this holder.
-        if (LiveRoomUtils.isNewStyle) {
+        if (DebugConfig2.isNewStyle()) {
             headerStyle = "<" + "![CDATA[<" + "font color=\"#ffffff\">";
             prizeStyle = "</font><" + "font color=\"#ffffff\">%1$s</font><" + "font color=\"#ffffff\">";
         }
@@ -280,7 +280,7 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                 spinWindow = null;
 
                 // 紫色系统通知
-                if (LiveRoomUtils.isNewStyle) {
+                if (DebugConfig2.isNewStyle()) {
                     sendChatMessage(StringFormatter.format(getManager().getString(R.string.live_msg_purple_new), getManager().getString(R.string.turntable_start_msg)));
                 } else
                     sendChatMessage(StringFormatter.format(getManager().getString(R.string.live_msg_purple), getManager().getString(R.string.turntable_start_msg)));

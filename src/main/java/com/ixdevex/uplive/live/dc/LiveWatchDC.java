@@ -1285,8 +1285,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (profileSettingsModel != null) {
 
             // A setting of 0 turns the voice on, and any other value turns it off.
-            LiveRoomUtils.mountVoiceFlag = (profileSettingsModel.getUserMountVoice() == 0);
-            LiveRoomUtils.giftVoiceFlag = (profileSettingsModel.getUserGiftVoice() == 0);
+            LiveRoomUtils.isPlayCarSound = (profileSettingsModel.getUserMountVoice() == 0);
+            LiveRoomUtils.isPlayGiftSound = (profileSettingsModel.getUserGiftVoice() == 0);
 
         }
     }
@@ -2161,7 +2161,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return false;
             }
         }
-        if (isSpecialMode() || isLandscape() || !LiveRoomUtils.scrollRoomEnabled) {
+        if (isSpecialMode() || isLandscape() || !LiveRoomUtils.canScrollRoom) {
             Logger6.d("LiveWatchDC", "canScrollRoom false isConferenceStarted() = " + isSpecialMode());
             return false;
         }
@@ -3406,20 +3406,20 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // is shown only for the author's first profile request, combined when both are off.
         if (avatarFlag || giftVoiceFlag) {
             if (!avatarFlag) {
-                LiveRoomUtils.mountSoundOn = false;
+                LiveRoomUtils.isPlayCarSound = false;
                 if (response.getProfileRequest().isFirstRequestAuthor()) {
                     sendHandlerMessage(4072, getString(R.string.live_mount_sound_close));
                 }
             }
             if (!giftVoiceFlag) {
-                LiveRoomUtils.giftSoundOn = false;
+                LiveRoomUtils.isPlayGiftSound = false;
                 if (response.getProfileRequest().isFirstRequestAuthor()) {
                     sendHandlerMessage(4072, getString(R.string.live_gift_sound_close));
                 }
             }
         } else {
-            LiveRoomUtils.mountSoundOn = false;
-            LiveRoomUtils.giftSoundOn = false;
+            LiveRoomUtils.isPlayCarSound = false;
+            LiveRoomUtils.isPlayGiftSound = false;
             if (response.getProfileRequest().isFirstRequestAuthor()) {
                 sendHandlerMessage(4072, getString(R.string.live_mount_and_gift_sound_close));
             }

@@ -604,10 +604,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // Locking and UNLocking share one branch that flips the static flag. The entry
                     // tapped does not matter, only the current value. The new value is persisted,
                     // and the toast is chosen from the value after the flip.
-                    LiveRoomUtils.isCanScrollRoom = !LiveRoomUtils.isCanScrollRoom;
-                    LiveConfigs.setCanScrollRoom(LiveRoomUtils.isCanScrollRoom);
-                    Logger6.d(LiveBottomHolder.this.logTag, "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.isCanScrollRoom);
-                    getManager().showToastLong(LiveRoomUtils.isCanScrollRoom
+                    LiveRoomUtils.canScrollRoom = !LiveRoomUtils.canScrollRoom;
+                    LiveConfigs.setCanScrollRoom(LiveRoomUtils.canScrollRoom);
+                    Logger6.d(LiveBottomHolder.this.logTag, "TYPE_LOCK onItemClick isCanScrollRoom-->" + LiveRoomUtils.canScrollRoom);
+                    getManager().showToastLong(LiveRoomUtils.canScrollRoom
                             ? com.ixdevex.uplive.live.R.string.live_scroll_unlock_hint
                             : com.ixdevex.uplive.live.R.string.live_scroll_lock_hint);
                     break;
@@ -4099,9 +4099,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             }
 
             // Type 12 equals POP_TYPE_MESSAGE.
-            avoidBtnItem = new PopItemModel(12, 0, LiveRoomUtils.isNewStyle ? R.mipmap.live_game_icon_message_s_new : R.mipmap.live_game_icon_message);
+            avoidBtnItem = new PopItemModel(12, 0, DebugConfig2.isNewStyle() ? R.mipmap.live_game_icon_message_s_new : R.mipmap.live_game_icon_message);
             updateGameMessageIcon();
-            barrageItem = new PopItemModel(10, 0, isBarrageOn ? LiveRoomUtils.isNewStyle ? R.mipmap.live_icon_barrage_new : R.mipmap.live_icon_barrage : LiveRoomUtils.isNewStyle ? R.mipmap.live_icon_barrage_s_new : R.mipmap.live_icon_barrage_s);
+            barrageItem = new PopItemModel(10, 0, isBarrageOn ? DebugConfig2.isNewStyle() ? R.mipmap.live_icon_barrage_new : R.mipmap.live_icon_barrage : DebugConfig2.isNewStyle() ? R.mipmap.live_icon_barrage_s_new : R.mipmap.live_icon_barrage_s);
             updateBarrageIcon();
             popItemList2.add(barrageItem);
             popItemList2.add(avoidBtnItem);
@@ -4374,7 +4374,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         showMoreView = v.findViewById(R.id.btnShowMore);
         // In new style or voice rooms the chat container is hidden and the button row stretches to
         // full width.
-        if (LiveRoomUtils.isNewStyle || LiveRoomUtils.isVoiceRoom()) {
+        if (DebugConfig2.isNewStyle() || LiveRoomUtils.isVoiceRoom()) {
             chatContainer.setVisibility(View.GONE);
             ViewGroup.LayoutParams lps = bottomBtnsLayout.getLayoutParams();
             lps.width = LinearLayout.LayoutParams.MATCH_PARENT;
@@ -5620,7 +5620,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             // Only the local user's own join counts here, and only while isShowOrWatch is false.
             if (!isShowOrWatch && uid == LiveConfigs.getUid()) {
                 isAvatarJoined = true;
-                if (LiveRoomUtils.isMultiLiveMode()) {
+                if (DebugConfig2.isMultiLiveMode()) {
                     refreshMultiLiveItems(false);
                 } else if (!hasPopItem(24)) {
                     addPopItem(24);
@@ -5709,11 +5709,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 // Multi-live mode wins. When both conditions hold, conferenceMicItem replaces
                 // voiceMicItem.
-                if (LiveRoomUtils.isMultiLiveMode()) {
+                if (DebugConfig2.isMultiLiveMode()) {
                     model = conferenceMicItem;
                 }
                 // Switch the mic item's icon to the "in conference" state
-                if ((LiveRoomUtils.isMultiLiveMode() || isVoiceLive() && !isAuthorInSelfRoom()) && model != null
+                if ((DebugConfig2.isMultiLiveMode() || isVoiceLive() && !isAuthorInSelfRoom()) && model != null
                         && model.getBottomIconHolder() != null) {
                     PPImageView btnBottomItem = model.getBottomIconHolder().getBtnBottomItem();
                     // The icon id is always stored on the model, so a bottom button built later
@@ -5766,11 +5766,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 if (isVoiceLive() && !isAuthorInSelfRoom()) {
                     model = voiceMicItem;
                 }
-                if (LiveRoomUtils.isMultiLiveMode()) {
+                if (DebugConfig2.isMultiLiveMode()) {
                     model = conferenceMicItem;
                 }
                 // Switch the mic item's icon back to the "request" state
-                if ((LiveRoomUtils.isMultiLiveMode() || isVoiceLive() && !isAuthorInSelfRoom()) && model != null
+                if ((DebugConfig2.isMultiLiveMode() || isVoiceLive() && !isAuthorInSelfRoom()) && model != null
                         && model.getBottomIconHolder() != null) {
                     PPImageView btnBottomItem = model.getBottomIconHolder().getBtnBottomItem();
                     if (btnBottomItem != null) {
@@ -5969,7 +5969,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         refreshBottomItems();
         bottomBackgroundView.setBackgroundResource(getBottomBackgroundRes());
         setInputWidth(getManager().getDimenForPixSize(R.dimen.live_input_lanscape_width));
-        if (LiveRoomUtils.landscapeBarEnabled || LiveRoomUtils.isMultiLiveMode()) {
+        if (LiveRoomUtils.landscapeBarEnabled || DebugConfig2.isMultiLiveMode()) {
             landscapeBar.setVisibility(View.VISIBLE);
             // Wrap-content width applies only when the landscape bar is shown. Otherwise the
             // existing width is kept.
