@@ -1,8 +1,8 @@
 package com.ixdevex.uplive.live.manager.conference.lianmai
 
 import com.ixdevex.pplive.stream.conference.SdkParams
-import com.ixdevex.uplive.base.BaseView
-import com.ixdevex.uplive.live.dc.BaseLiveDc
+import unnamed.BaseView
+import unnamed.BaseLiveDc
 import com.ixdevex.uplive.live.dc.LiveWatchDC
 import com.ixdevex.uplive.live.manager.conference.lianmai.impl.LianMaiShowImpl
 import com.ixdevex.uplive.live.manager.conference.lianmai.impl.LianMaiWatchImpl

@@ -1,8 +1,8 @@
 package com.ixdevex.uplive.live.manager.conference.lianmai
 
-import com.ixdevex.uplive.base.BaseView
+import unnamed.BaseView
 import unnamed.LiveConfigs
-import com.ixdevex.uplive.live.dc.BaseLiveDc
+import unnamed.BaseLiveDc
 import unnamed.LiveShowHolder
 import unnamed.ConferenceController
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager

@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.manager.conference.lianmai.impl
 
-import com.ixdevex.uplive.base.BaseView
-import com.ixdevex.uplive.live.dc.BaseLiveDc
+import unnamed.BaseView
+import unnamed.BaseLiveDc
 import unnamed.LiveShowHolder
 import com.ixdevex.uplive.live.manager.conference.lianmai.LianMaiShowInterface
 import unnamed.Logger6
