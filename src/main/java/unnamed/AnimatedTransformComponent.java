@@ -142,10 +142,11 @@ public abstract class AnimatedTransformComponent<T extends Drawable> extends Tra
         int alpha = startValue.getAlpha() + (int) (fraction * (endValue.getAlpha() - startValue.getAlpha()));
         float tx = startValue.getTranslateX() + fraction * (endValue.getTranslateX() - startValue.getTranslateX());
         float ty = startValue.getTranslateY() + fraction * (endValue.getTranslateY() - startValue.getTranslateY());
+        float rotation = startValue.getRotation() + fraction * (endValue.getRotation() - startValue.getRotation());
         if (getTransform() == null) {
             setTransform(new AnimationFrame());
         }
-        getTransform().setScale(scale).setPadding(padding).setTranslateX(tx).setAlpha(alpha).setTranslateY(ty);
+        getTransform().setScale(scale).setPadding(padding).setTranslateX(tx).setAlpha(alpha).setTranslateY(ty).setRotation(rotation);
         return getTransform();
     }
 

@@ -22,7 +22,7 @@ import com.ixdevex.uplive.live.base.GiftAnimLog;
 
 import java.io.File;
 
-public class BaseAnimationView extends Component {
+public class BaseAnimationView extends AnimationNode {
     private final String tag = "WebpOrGifComponent";
     private AnimationHolder mAnimationHolder;
     private AnimatedDrawable animatedDrawable;
@@ -298,9 +298,9 @@ public class BaseAnimationView extends Component {
     private Uri uri;
 
     @Override
-    public Component onTouchEvent(MotionEvent event) {
+    public AnimationNode onTouchEvent(MotionEvent event) {
 
-        Component child = super.onTouchEvent(event);
+        AnimationNode child = super.onTouchEvent(event);
         // Only an ACTION_UP on AvatarCloseBadge ends the component. Completion is posted first,
         // then destroy() runs immediately.
         if (child != null && event.getAction() == MotionEvent.ACTION_UP) {

@@ -19,10 +19,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseDialog3 extends Dialog {
 
-    public PageManager manager;
+    public BaseView manager;
     public View contentView;
 
-    public BaseDialog3(PageManager manager) {
+    public BaseDialog3(BaseView manager) {
         super(manager.context);
         this.manager = manager;
     }

@@ -54,7 +54,7 @@ public class PagAnimation extends Animation2 {
         return pagUrl;
     }
 
-    private void addUserInfoComponents(Component component) {
+    private void addUserInfoComponents(AnimationNode component) {
         setVideoVisible(isVisible());
         if (showUserInfo) {
             Logger6.d("WebpAnimation", "PagAnimation.showUserInfo.userName=" + getUserModel().getUserName() + ",recieverName=" + getUserModel().getReciever()
@@ -96,9 +96,9 @@ public class PagAnimation extends Animation2 {
             if (container != null && container.getChildCount() > 0) {
                 container.getChildAt(0).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
-            Collection<Component> componentList = getComponents();
+            Collection<AnimationNode> componentList = getComponents();
 
-            for (Component component : componentList) {
+            for (AnimationNode component : componentList) {
                 if (component instanceof PagComponent) {
                     if (visible) {
                         ((PagComponent) component).updateSound();

@@ -58,17 +58,17 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
      */
     private fun getAvatarView(position: Int) = when (position) {
         0 -> binding?.bgCover
-        1 -> binding?.secondCover
-        2 -> binding?.thirdCover
-        3 -> binding?.fourthCover
+        1 -> binding?.cover2
+        2 -> binding?.cover3
+        3 -> binding?.cover4
         else -> null
     }
 
     private fun getTextureViewParent(position: Int) = when (position) {
-        0 -> binding?.textureLayout
-        1 -> binding?.textureLayout2
-        2 -> binding?.textureLayout3
-        3 -> binding?.textureLayout4
+        0 -> binding?.videoTextureViewLayout
+        1 -> binding?.videoTextureViewLayout2
+        2 -> binding?.videoTextureViewLayout3
+        3 -> binding?.videoTextureViewLayout4
         else -> null
     }
 

@@ -280,15 +280,15 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
      * it.
      */
     private fun getAvatarView(position: Int): PPImageView? = when (position) {
-        0 -> binding?.coverImage
-        1 -> binding?.cover2Image
-        2 -> binding?.cover3Image
-        3 -> binding?.cover4Image
-        4 -> binding?.cover5Image
-        5 -> binding?.cover6Image
-        6 -> binding?.cover7Image
-        7 -> binding?.cover8Image
-        8 -> binding?.cover9Image
+        0 -> binding?.cover
+        1 -> binding?.cover2
+        2 -> binding?.cover3
+        3 -> binding?.cover4
+        4 -> binding?.cover5
+        5 -> binding?.cover6
+        6 -> binding?.cover7
+        7 -> binding?.cover8
+        8 -> binding?.cover9
         else -> null
     }
 

@@ -48,7 +48,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
             PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_pk_height)
         binding = FloatWindowVideoPkBinding.inflate(LayoutInflater.from(context))
         rootViewGroup = binding!!.root
-        binding?.closeLayout?.setOnClickListener(this)
+        binding?.close?.setOnClickListener(this)
         // LivePlayerDelegate playback is stopped before this window plays PK streams through the
         // conference.
         LivePlayerDelegate.stop()
@@ -353,7 +353,7 @@ class VideoPkFloatHolder(context: Context) : BaseFloatHolder(context) {
      */
     private fun showPkMuteUI(anotherVoiceFlag: Boolean) {
         TaskExecutor.instance().execute(Runnable {
-            val pkMuteIcon: ImageView? = binding?.pkMuteImage
+            val pkMuteIcon: ImageView? = binding?.pkMute
             Logger6.debug(
                 tag,
                 "showPkMuteUI.anotherVoiceFlag=" + anotherVoiceFlag + ",pkMuteIcon=" + pkMuteIcon

@@ -214,7 +214,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
         super.initPopViews()
         // Arabic locale: search text reads right to left
         if (AppConfig.defaultLanguage != null && AppConfig.defaultLanguage == "ar-EG") {
-            binding.etSearch.textDirection = View.TEXT_DIRECTION_RTL
+            binding.editSearch.textDirection = View.TEXT_DIRECTION_RTL
         }
         binding.viewTop.layoutParams =
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height - super.getHeight())
@@ -227,7 +227,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
                 selectHolder.onMultiPkSearchClicked()
             }
         })
-        binding.etSearch.hint = if (AppBootstrap.isChinaRegion()) {
+        binding.editSearch.hint = if (AppBootstrap.isChinaRegion()) {
             manager.getString(R.string.search_china_750)
         } else {
             StringFormatter.format(manager.getString(R.string.search_hint), manager.getString(R.string.up_no))

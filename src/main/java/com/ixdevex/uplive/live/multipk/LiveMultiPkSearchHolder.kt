@@ -73,16 +73,16 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
         val now = System.currentTimeMillis()
         if (now - lastRequestDataTime < 1000) {
             // 请求过于频繁，停下刷新
-            binding.refreshLayout.isRefreshing = false
+            binding.sfLayout.isRefreshing = false
             return
         }
         lastRequestDataTime = now
-        KeyboardUtils.hideSoftInputForView(manager.context, binding.edSearch)
-        val text = binding.edSearch.text.toString()
+        KeyboardUtils.hideSoftInputForView(manager.context, binding.editSearch)
+        val text = binding.editSearch.text.toString()
         // The trim check rejects input made only of spaces or control characters.
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim { it <= ' ' })) {
             manager.showToastShort(StringFormatter.format(manager.getString(R.string.search_error), manager.getString(R.string.up_no)))
-            binding.refreshLayout.isRefreshing = false
+            binding.sfLayout.isRefreshing = false
             return
         }
         // Pull-to-refresh passes isSilent = true, so its own spinner is the only progress shown
@@ -141,7 +141,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
             // Posted to the main loop, so the spinner is stopped after this callback's own view
             // work.
             manager.post {
-                binding.refreshLayout.isRefreshing = false
+                binding.sfLayout.isRefreshing = false
             }
 
             //显示历史搜索
@@ -168,7 +168,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
     override fun initPopViews() {
         super.initPopViews()
         if (AppConfig.defaultLanguage == "ar-EG") {
-            binding.edSearch.textDirection = View.TEXT_DIRECTION_RTL
+            binding.editSearch.textDirection = View.TEXT_DIRECTION_RTL
         }
 
         //搜索记录
@@ -211,21 +211,21 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
         binding.clContainer.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height - super.getHeight())
 
         binding.clContainer.setOnClickListener {
-            KeyboardUtils.hideSoftInputForView(manager.context, binding.edSearch)
+            KeyboardUtils.hideSoftInputForView(manager.context, binding.editSearch)
             disMiss()
         }
         errorView = EmptyStateView(contentView, manager)
-        errorView?.setEmptyText(R.string.search_empty)?.setContentView(binding.rvSearch)?.setEmptyImage(R.mipmap.empty_anchor)?.setOnRetryClickListener {
+        errorView?.setEmptyText(R.string.search_empty)?.setContentView(binding.recyclerView)?.setEmptyImage(R.mipmap.empty_anchor)?.setOnRetryClickListener {
             requestData()
         }
 
-        binding.tvSearch.setOnClickListener(object : SafeClickListener() {
+        binding.searchButton.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(view: View?) {
                 Logger6.d(tag, "onSearchClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
                 requestData()
             }
         })
-        binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 Logger6.d(tag, "onSearchClicked.IME_ACTION_SEARCH")
                 requestData()
@@ -233,15 +233,15 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
             // Returning false lets the IME's default handling go on after the search starts.
             false
         }
-        binding.edSearch.hint = if (RegionUtils2.isChinaRegion()) {
+        binding.editSearch.hint = if (RegionUtils2.isChinaRegion()) {
             manager.getString(R.string.search_china_750)
         } else {
             StringFormatter.format(manager.getString(R.string.search_hint), manager.getString(R.string.up_no))
         }
         binding.ivCancel.setOnClickListener {
-            binding.edSearch.setText("")
+            binding.editSearch.setText("")
         }
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
+        binding.editSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -263,26 +263,26 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.ivBack.setOnClickListener(object : SafeClickListener() {
+        binding.llInviteBack.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(view: View?) {
                 Logger6.d(tag, "onBackClicked.mMultiPkInfo=${RoomInfoManager.multiPk}")
-                KeyboardUtils.hideSoftInputForView(manager.context, binding.edSearch)
+                KeyboardUtils.hideSoftInputForView(manager.context, binding.editSearch)
                 disMiss()
             }
         })
 
-        binding.refreshLayout.setColorSchemeColors(manager.getColor(R.color.colorPrimaryDark))
-        binding.refreshLayout.setOnRefreshListener {
+        binding.sfLayout.setColorSchemeColors(manager.getColor(R.color.colorPrimaryDark))
+        binding.sfLayout.setOnRefreshListener {
             requestData(true)
         }
-        binding.rvSearch.adapter = adapter
-        binding.rvSearch.layoutManager = layoutManager
-        binding.rvSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val lastVisibleItemPosition: Int = layoutManager.findLastVisibleItemPosition()
                 if (CommonUtils.isListNotEmpty(searchList) && searchList.size - lastVisibleItemPosition <= 5) {
-                    if (!binding.refreshLayout.isRefreshing) {
+                    if (!binding.sfLayout.isRefreshing) {
                     }
                 }
             }
@@ -290,7 +290,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (RecyclerView.SCROLL_STATE_DRAGGING == newState) {
                     // 滑动中干掉键盘
-                    KeyboardUtils.hideSoftInputForView(manager.context, binding.edSearch)
+                    KeyboardUtils.hideSoftInputForView(manager.context, binding.editSearch)
                 }
             }
         })
@@ -361,8 +361,8 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
                 try {
                     // Tapping a chip puts the term in the box, moves the cursor to the end and
                     // searches. The request is still subject to the one-second throttle.
-                    binding.edSearch.setText(content)
-                    binding.edSearch.setSelection(content.length)
+                    binding.editSearch.setText(content)
+                    binding.editSearch.setSelection(content.length)
                     requestData()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -382,7 +382,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
     override fun show() {
         super.show()
         // Each show starts from an empty search box.
-        binding.edSearch.setText("")
+        binding.editSearch.setText("")
     }
 
     private fun showSearchHistory() {

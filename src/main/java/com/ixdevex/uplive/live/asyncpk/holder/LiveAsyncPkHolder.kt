@@ -322,7 +322,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         asyncPkContainer.post {
             val visibleRect = Rect()
             asyncPkContainer.getGlobalVisibleRect(visibleRect)
-            AsyncPkState.visibleRect = visibleRect
+            AsyncPkState.screenRect = visibleRect
         }
     }
 
@@ -337,30 +337,30 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         val viewBinding = getAsyncPkView(R.layout.live_async_pk_status_promotion)
         asyncPkContainer.addView(viewBinding?.root)
         val promotionViewBinding = viewBinding as LiveAsyncPkStatusPromotionBinding
-        promotionViewBinding.countStateImage.visibility = View.GONE
+        promotionViewBinding.ivCountState.visibility = View.GONE
         when (asyncPkInfo.currentPeriod) {
             // Periods 6 and 7 differ only in the description text; both count down leftTime and
             // play the animation.
             7 -> {
-                promotionViewBinding.resultText.text = if (isShowOrWatch)
+                promotionViewBinding.asyncPkPromotionResultTv.text = if (isShowOrWatch)
                     manager.getString(R.string.live_async_pk_promotion_success1)
                 else
                     manager.getString(R.string.live_async_pk_promotion_success2)
-                promotionViewBinding.descText.text = manager.getString(R.string.live_async_pk_pk_start)
-                promotionViewBinding.descText.visibility = View.VISIBLE
-                promotionViewBinding.countStateImage.visibility = View.VISIBLE
+                promotionViewBinding.asyncPkPromotionDescTv.text = manager.getString(R.string.live_async_pk_pk_start)
+                promotionViewBinding.asyncPkPromotionDescTv.visibility = View.VISIBLE
+                promotionViewBinding.ivCountState.visibility = View.VISIBLE
                 promotionViewBinding.asyncPkPromotionTimerTv.setTextColor(manager.getColor(R.color.white))
                 updateViewByTimer(promotionViewBinding.asyncPkPromotionTimerTv, asyncPkInfo.leftTime, 0, true, true)
                 playAsyncPkAnimView(asyncPkInfo.currentPeriod)
             }
             6 -> {
-                promotionViewBinding.resultText.text = if (isShowOrWatch)
+                promotionViewBinding.asyncPkPromotionResultTv.text = if (isShowOrWatch)
                     manager.getString(R.string.live_async_pk_promotion_success1)
                 else
                     manager.getString(R.string.live_async_pk_promotion_success2)
-                promotionViewBinding.descText.text = manager.getString(R.string.live_async_pk_new_round_start)
-                promotionViewBinding.descText.visibility = View.VISIBLE
-                promotionViewBinding.countStateImage.visibility = View.VISIBLE
+                promotionViewBinding.asyncPkPromotionDescTv.text = manager.getString(R.string.live_async_pk_new_round_start)
+                promotionViewBinding.asyncPkPromotionDescTv.visibility = View.VISIBLE
+                promotionViewBinding.ivCountState.visibility = View.VISIBLE
                 promotionViewBinding.asyncPkPromotionTimerTv.setTextColor(manager.getColor(R.color.white))
                 updateViewByTimer(promotionViewBinding.asyncPkPromotionTimerTv, asyncPkInfo.leftTime, 0, true, true)
                 playAsyncPkAnimView(asyncPkInfo.currentPeriod)
@@ -368,11 +368,11 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
             5 -> {
                 // A failed promotion clears the battle id and closes the view after 5000 ms.
                 AsyncPkState.battleId = ""
-                promotionViewBinding.resultText.text = if (isShowOrWatch)
+                promotionViewBinding.asyncPkPromotionResultTv.text = if (isShowOrWatch)
                     manager.getString(R.string.live_async_pk_promotion_failed1)
                 else
                     manager.getString(R.string.live_async_pk_promotion_failed2)
-                promotionViewBinding.descText.visibility = View.GONE
+                promotionViewBinding.asyncPkPromotionDescTv.visibility = View.GONE
                 promotionViewBinding.asyncPkPromotionTimerTv.setTextColor(manager.getColor(R.color.white_80))
                 updateViewByTimer(promotionViewBinding.asyncPkPromotionTimerTv, 5000, R.string.auto_close_after_some_time, true, false)
             }
@@ -401,20 +401,20 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         }
         val leftTime = asyncPkInfo.leftTime
         val uCoinViewBinding = viewBinding as LiveAsyncPkStatusUCoinBinding
-        uCoinViewBinding.getCoinText.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
+        uCoinViewBinding.asyncPkGetCoinTv.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
             R.string.live_async_pk_get_u_coins1
         else
             R.string.live_async_pk_get_u_coins2),
                 asyncPkInfo.acquiredCoin))
-        uCoinViewBinding.promotionNumText.text = Html.fromHtml(StringFormatter.format(manager.getString(R.string.live_async_pk_promotion_quota),
+        uCoinViewBinding.asyncPkPromotionNumTv.text = Html.fromHtml(StringFormatter.format(manager.getString(R.string.live_async_pk_promotion_quota),
                 asyncPkInfo.promotionNum))
-        uCoinViewBinding.promotionRankText.visibility = View.GONE
+        uCoinViewBinding.asyncPkPromotionRankTv.visibility = View.GONE
         // The rank stays hidden for showRankTime ms. Any period other than 4 or 10 cancels this
         // reveal through removeCallbacksAndMessages.
         mHandler.postDelayed({
-            uCoinViewBinding.promotionRankText.visibility = View.VISIBLE
+            uCoinViewBinding.asyncPkPromotionRankTv.visibility = View.VISIBLE
             val rankText = if (asyncPkInfo.promotionRank > 0) asyncPkInfo.promotionRank.toString() else manager.getString(R.string.live_async_pk_no_ranking)
-            uCoinViewBinding.promotionRankText.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
+            uCoinViewBinding.asyncPkPromotionRankTv.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
                 R.string.live_async_pk_current_ranking1
             else
                 R.string.live_async_pk_current_ranking2), rankText))
@@ -455,22 +455,22 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         }
         val uCoinViewBinding = viewBinding as LiveAsyncPkStatusUCoinBinding
         // The promotion quota is always rewritten, even with zero.
-        uCoinViewBinding.promotionNumText.text = Html.fromHtml(StringFormatter.format(manager.getString(R.string.live_async_pk_promotion_quota), asyncPkInfo.promotionNum))
+        uCoinViewBinding.asyncPkPromotionNumTv.text = Html.fromHtml(StringFormatter.format(manager.getString(R.string.live_async_pk_promotion_quota), asyncPkInfo.promotionNum))
         if (needUpdateCoin) {
-            uCoinViewBinding.getCoinText.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
+            uCoinViewBinding.asyncPkGetCoinTv.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
                 R.string.live_async_pk_get_u_coins1 else R.string.live_async_pk_get_u_coins2), asyncPkInfo.acquiredCoin))
         }
         if (needUpdateRank) {
             val rankText = if (asyncPkInfo.promotionRank > 0) asyncPkInfo.promotionRank.toString() else manager.getString(R.string.live_async_pk_no_ranking)
-            uCoinViewBinding.promotionRankText.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
+            uCoinViewBinding.asyncPkPromotionRankTv.text = Html.fromHtml(StringFormatter.format(manager.getString(if (isShowOrWatch)
                 R.string.live_async_pk_current_ranking1 else R.string.live_async_pk_current_ranking2), rankText))
         }
         // Visibility follows the flag in each update, unlike period 3, which reveals the rank
         // after a delay.
         if (asyncPkInfo.isNeedShowRank) {
-            uCoinViewBinding.promotionRankText.visibility = View.VISIBLE
+            uCoinViewBinding.asyncPkPromotionRankTv.visibility = View.VISIBLE
         } else {
-            uCoinViewBinding.promotionRankText.visibility = View.GONE
+            uCoinViewBinding.asyncPkPromotionRankTv.visibility = View.GONE
         }
     }
 
@@ -539,7 +539,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                             showWaitingHint(view)
                         } else {
                             asyncPkContainer.removeAllViews()
-                            AsyncPkState.visibleRect = null
+                            AsyncPkState.screenRect = null
                         }
                     }
                 }
@@ -571,9 +571,9 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
             8 -> {
                 // Round match failed, count the waiting time up
                 val resultViewBinding = viewBinding as LiveAsyncPkStatusPkResultBinding
-                resultViewBinding.roundText.text = StringFormatter.format(manager.getString(R.string.live_async_pk_round_match_failed),
+                resultViewBinding.asyncPkResultRoundTv.text = StringFormatter.format(manager.getString(R.string.live_async_pk_round_match_failed),
                         asyncPkInfo.currentRound)
-                resultViewBinding.descText.text = manager.getString(R.string.waiting_for_next_round)
+                resultViewBinding.asyncPkResultDescTv.text = manager.getString(R.string.waiting_for_next_round)
                 updateViewByTimer(resultViewBinding.asyncPkResultTimerTv, asyncPkInfo.waitTime,
                         R.string.waiting_time, false, false)
             }
@@ -581,18 +581,18 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                 // PK lost, close the view after five seconds
                 AsyncPkState.battleId = ""
                 val resultViewBinding = viewBinding as LiveAsyncPkStatusPkResultBinding
-                resultViewBinding.roundText.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
+                resultViewBinding.asyncPkResultRoundTv.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
                         asyncPkInfo.currentRound)
-                resultViewBinding.descText.text = manager.getString(R.string.pk_fail)
+                resultViewBinding.asyncPkResultDescTv.text = manager.getString(R.string.pk_fail)
                 updateViewByTimer(resultViewBinding.asyncPkResultTimerTv, 5000, R.string.auto_close_after_some_time, true, false)
             }
             12 -> {
                 // PK won, play the animation and count down to the next round
                 playAsyncPkAnimView(asyncPkInfo.currentPeriod)
                 val resultViewBinding = viewBinding as LiveAsyncPkStatusPkResultBinding
-                resultViewBinding.roundText.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
+                resultViewBinding.asyncPkResultRoundTv.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
                     asyncPkInfo.currentRound)
-                resultViewBinding.descText.text = manager.getString(R.string.pk_win)
+                resultViewBinding.asyncPkResultDescTv.text = manager.getString(R.string.pk_win)
                 updateViewByTimer(resultViewBinding.asyncPkResultTimerTv, asyncPkInfo.leftTime, R.string.live_async_pk_next_round_pk,
                         true, true)
             }
@@ -644,8 +644,8 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         val myFight = selfUserInfo?.fight ?: 0L
         val otherFight = otherUserInfo?.fight ?: 0L
         val pkViewBinding = viewBinding as LiveAsyncPkStatusPkingBinding
-        pkViewBinding.selfFightText.text = myFight.toString()
-        pkViewBinding.otherFightText.text = otherFight.toString()
+        pkViewBinding.asyncPkSelfFightTv.text = myFight.toString()
+        pkViewBinding.asyncPkOtherFightTv.text = otherFight.toString()
         // With no positive fight on either side, the split is even. For example, myFight 300 and
         // otherFight 100 give 75 percent.
         val myFightPercent = if (myFight <= 0 && otherFight <= 0) {
@@ -662,17 +662,17 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         // px and the other bar is 65 px. The two always add up to rateWidth.
         val selfRateWidth = progressRate * rateWidth / 100
         // Split the progress bar between both sides by their fight values
-        var layoutParams = pkViewBinding.selfRateBar.layoutParams as FrameLayout.LayoutParams
+        var layoutParams = pkViewBinding.selfRateView.layoutParams as FrameLayout.LayoutParams
         layoutParams.width = selfRateWidth.toInt()
-        pkViewBinding.selfRateBar.layoutParams = layoutParams
-        layoutParams = pkViewBinding.otherRateBar.layoutParams as FrameLayout.LayoutParams
+        pkViewBinding.selfRateView.layoutParams = layoutParams
+        layoutParams = pkViewBinding.otherRateView.layoutParams as FrameLayout.LayoutParams
         layoutParams.width = rateWidth - selfRateWidth.toInt()
-        pkViewBinding.otherRateBar.layoutParams = layoutParams
+        pkViewBinding.otherRateView.layoutParams = layoutParams
         // Move the middle icon to the split point
         val iconMargin = selfRateWidth - manager.getDimenForPixSize(R.dimen.ten_dp) / 2
-        val iconLayoutParams = pkViewBinding.rateIconImage.layoutParams as ConstraintLayout.LayoutParams
+        val iconLayoutParams = pkViewBinding.asyncPkRateIconSd.layoutParams as ConstraintLayout.LayoutParams
         iconLayoutParams.marginStart = iconMargin.toInt()
-        pkViewBinding.rateIconImage.layoutParams = iconLayoutParams
+        pkViewBinding.asyncPkRateIconSd.layoutParams = iconLayoutParams
     }
 
     private fun updatePkFightView(asyncPkInfo: AsyncPkInfo) {
@@ -690,13 +690,13 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                 }
             }
             viewBinding = viewBinding as LiveAsyncPkStatusPkingBinding
-            viewBinding.ourSideText.text = selfUserInfo?.username
-            viewBinding.ourSideImage.setImageURI(selfUserInfo?.avatar)
-            viewBinding.otherSideText.text = otherUserInfo?.username
-            viewBinding.otherSideImage.setImageURI(otherUserInfo?.avatar)
+            viewBinding.asyncPkOurSideTv.text = selfUserInfo?.username
+            viewBinding.asyncPkOurSideSd.setImageURI(selfUserInfo?.avatar)
+            viewBinding.asyncPkOtherSideTv.text = otherUserInfo?.username
+            viewBinding.asyncPkOtherSideSd.setImageURI(otherUserInfo?.avatar)
             // The jump happens only when isShowOrWatch is false and both roomId and uid are
             // positive.
-            viewBinding.otherSideImage.setOnClickListener {
+            viewBinding.asyncPkOtherSideSd.setOnClickListener {
                 if (!isShowOrWatch) {
                     val roomId = otherUserInfo?.roomId ?: 0L
                     val otherUid = otherUserInfo?.uid ?: 0L
@@ -708,9 +708,9 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                     }
                 }
             }
-            viewBinding.roundText.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
+            viewBinding.asyncPkRoundTv.text = StringFormatter.format(manager.getString(R.string.live_async_pk_cur_round_pk),
                     asyncPkInfo.currentRound)
-            viewBinding.rateIconImage?.setAutoPlayUrl(Uri.parse("res:///" + R.mipmap.pk_ani), null)
+            viewBinding.asyncPkRateIconSd?.setAutoPlayUrl(Uri.parse("res:///" + R.mipmap.pk_ani), null)
             updateViewByTimer(viewBinding.asyncPkTimeTv, asyncPkInfo.leftTime, 0, true, true)
         }
         updatePkFightProgress()
@@ -726,7 +726,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                 val viewBinding = getAsyncPkView(R.layout.live_async_pk_only_winner)
                 asyncPkContainer.addView(viewBinding?.root)
                 val winnerViewBinding = viewBinding as LiveAsyncPkOnlyWinnerBinding
-                winnerViewBinding.onlyWinnerHintText.text = if (isShowOrWatch)
+                winnerViewBinding.onlyWinnerHintTv.text = if (isShowOrWatch)
                     manager.getString(R.string.live_async_pk_only_winner_hint1)
                 else
                     manager.getString(R.string.live_async_pk_only_winner_hint2)
@@ -734,12 +734,12 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                 // handler first.
                 mHandler.postDelayed({
                     asyncPkContainer.removeAllViews()
-                    AsyncPkState.visibleRect = null
+                    AsyncPkState.screenRect = null
                 }, 10000)
             }
             14 -> {
                 manager.showToastSysCenter(R.string.live_async_pk_win_reason)
-                AsyncPkState.visibleRect = null
+                AsyncPkState.screenRect = null
             }
         }
         // Both 13 and 14 play the animation, after the views and the toast are set.

@@ -93,10 +93,10 @@ class AsyncPkAnimView : FrameLayout {
 
     private fun playMp4Animation(file: File) {
         // 初始化
-        val directory: FrameLayout? = binding?.mp4Frame
+        val directory: FrameLayout? = binding?.asyncPkMp4Fl
         // The !! throws when binding is null, so this path requires prepareAnim to have run.
         val animation2 = PureWebpAnimation(context , file , null , 1 , directory!!)
-        animation2.setAnimationView(binding?.mp4AnimView)
+        animation2.setAnimationView(binding?.asyncPkMp4AnimView)
         animation2.addListener(object : AnimationListener {
             override fun onStart(animation: BaseAnimation?) {
 
@@ -106,22 +106,22 @@ class AsyncPkAnimView : FrameLayout {
 
             }
         })
-        binding?.mp4AnimView?.playGiftAnimationHighPriority(animation2)
+        binding?.asyncPkMp4AnimView?.playGiftAnimationHighPriority(animation2)
     }
 
     private fun animationFinish() {
         // 恢复图标显示、隐藏 MP4 布局并清空文案
-        binding?.animIcon?.setImageURI("")
-        if (binding?.animIcon?.visibility != View.VISIBLE) {
-            binding?.animIcon?.visibility = View.VISIBLE
+        binding?.liveAsyncPkAnimIconSd?.setImageURI("")
+        if (binding?.liveAsyncPkAnimIconSd?.visibility != View.VISIBLE) {
+            binding?.liveAsyncPkAnimIconSd?.visibility = View.VISIBLE
         }
-        if (binding?.mp4AnimLayout?.visibility != View.GONE) {
-            binding?.mp4AnimLayout?.visibility = View.GONE
+        if (binding?.asyncPkMp4AnimLayout?.visibility != View.GONE) {
+            binding?.asyncPkMp4AnimLayout?.visibility = View.GONE
         }
-        binding?.animText1?.text = ""
-        binding?.animText1?.background = null
-        binding?.animText2?.text = ""
-        binding?.animText2?.background = null
+        binding?.liveAsyncPkAnimTv1?.text = ""
+        binding?.liveAsyncPkAnimTv1?.background = null
+        binding?.liveAsyncPkAnimTv2?.text = ""
+        binding?.liveAsyncPkAnimTv2?.background = null
     }
 
     override fun onDetachedFromWindow() {
@@ -184,14 +184,14 @@ class AsyncPkAnimView : FrameLayout {
                 // hidden and unset.
                 if (file != null && file.exists()) {
                     // 本地有 mp4 动画才播放
-                    binding?.mp4AnimLayout?.visibility = VISIBLE
-                    binding?.animIcon?.visibility = GONE
+                    binding?.asyncPkMp4AnimLayout?.visibility = VISIBLE
+                    binding?.liveAsyncPkAnimIconSd?.visibility = GONE
                     // 播放 MP4 动画
                     playMp4Animation(file)
                     iconCode = ""
                 } else {
-                    binding?.mp4AnimLayout?.visibility = GONE
-                    binding?.animIcon?.visibility = VISIBLE
+                    binding?.asyncPkMp4AnimLayout?.visibility = GONE
+                    binding?.liveAsyncPkAnimIconSd?.visibility = VISIBLE
                     iconCode = "res:///${R.mipmap.live_async_pk_only_winner_icon}"
                 }
             }
@@ -206,12 +206,12 @@ class AsyncPkAnimView : FrameLayout {
 
     private fun startAnim(iconUrl: String , upperTxt: String , bottomTxt: String) {
         // The icon is loaded only when visible, so the MP4 path skips it.
-        if (binding?.animIcon?.visibility == View.VISIBLE) {
-            binding?.animIcon?.setImageURI(iconUrl)
+        if (binding?.liveAsyncPkAnimIconSd?.visibility == View.VISIBLE) {
+            binding?.liveAsyncPkAnimIconSd?.setImageURI(iconUrl)
         }
         // When a drawable is used, the text field itself is left as it was. animationFinish clears
         // both the text and the background.
-        binding?.animText1?.apply {
+        binding?.liveAsyncPkAnimTv1?.apply {
             val drawable = getTextDrawable(upperTxt , 24f)
             if (drawable != null) {
                 background = drawable
@@ -219,7 +219,7 @@ class AsyncPkAnimView : FrameLayout {
                 text = upperTxt
             }
         }
-        binding?.animText2?.apply {
+        binding?.liveAsyncPkAnimTv2?.apply {
             val drawable = getTextDrawable(bottomTxt , 18f)
             if (drawable != null) {
                 background = drawable

@@ -39,23 +39,23 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
     }
 
     private fun setAsyncPkRank(rank: String) {
-        binding?.rankText?.text = StringFormatter.format(
+        binding?.asyncPkRankTv?.text = StringFormatter.format(
             getString(R.string.live_async_pk_ranking), rank
         )
     }
 
     private fun setAsyncPkStartTime(time: String) {
-        binding?.startTimeText?.text = Html.fromHtml(
+        binding?.asyncPkStartTimeTv?.text = Html.fromHtml(
             StringFormatter.format(getString(R.string.live_async_pk_start_time), time)
         )
     }
 
     private fun setAsyncPkWins(win: String) {
-        binding?.winsText?.text = StringFormatter.format(getString(R.string.live_async_pk_wins_1), win)
+        binding?.asyncPkWinsTv?.text = StringFormatter.format(getString(R.string.live_async_pk_wins_1), win)
     }
 
     private fun updateRankListView(furLevelList: List<RankingPkBattleWinner.TopHostInfo>?) {
-        binding?.rankStackLayout?.run {
+        binding?.asyncPkRankSl?.run {
             // Clearing first keeps repeated updates from stacking extra avatars.
             if (childCount > 0) {
                 removeAllViews()
@@ -75,8 +75,8 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
     }
 
     private fun updateRewardListView(dataList: List<PkBattleInfoGet.WinnerRewardInfo>) {
-        binding?.rewardLayout?.visibility = View.VISIBLE
-        binding?.rewardList?.run {
+        binding?.asyncPkRewardLl?.visibility = View.VISIBLE
+        binding?.asyncPkRewardRv?.run {
             // Rewards are laid out three per row, and vertical scrolling is turned off.
             val layoutManager = object : GridLayoutManager(manager.context, 3) {
                 override fun canScrollVertically(): Boolean {
@@ -112,9 +112,9 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
             fun updateView(rewardInfo: PkBattleInfoGet.WinnerRewardInfo) {
                 // The tag remembers the loaded URL, so rebinding the same reward does not reload
                 // its image.
-                if (viewBinding.icon.tag == null || viewBinding.icon.tag != rewardInfo.url) {
-                    viewBinding.icon.tag = rewardInfo.url
-                    viewBinding.icon.setImageURI(rewardInfo.url)
+                if (viewBinding.asyncPkRewardIconSd.tag == null || viewBinding.asyncPkRewardIconSd.tag != rewardInfo.url) {
+                    viewBinding.asyncPkRewardIconSd.tag = rewardInfo.url
+                    viewBinding.asyncPkRewardIconSd.setImageURI(rewardInfo.url)
                 }
                 // Type 1 uses the coin format, type 2 appends the exp label, and any other type
                 // shows "name xcount".
@@ -126,14 +126,14 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
                     2 -> rewardInfo.count.toString() + manager.getString(R.string.exp)
                     else -> rewardInfo.name + " x" + rewardInfo.count
                 }
-                viewBinding.nameText.text = rewardName
+                viewBinding.asyncPkRewardNameTv.text = rewardName
                 if (rewardInfo.expire == 0L) {
-                    viewBinding.expireText.visibility = View.GONE
+                    viewBinding.asyncPkRewardExpireTv.visibility = View.GONE
                 } else {
-                    viewBinding.expireText.visibility = View.VISIBLE
+                    viewBinding.asyncPkRewardExpireTv.visibility = View.VISIBLE
                     // Milliseconds are truncated to whole days: 172800000 gives 2, and anything
                     // under 86400000 gives 0.
-                    viewBinding.expireText.text = StringFormatter.getPluralString(R.plurals.days,(rewardInfo.expire / (1000 * 60 * 60 * 24)).toInt())
+                    viewBinding.asyncPkRewardExpireTv.text = StringFormatter.getPluralString(R.plurals.days,(rewardInfo.expire / (1000 * 60 * 60 * 24)).toInt())
                 }
             }
         }
@@ -156,14 +156,14 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
         updateRankListView(null)
         val startTime: String = getString(R.string.to_be_determined)
         setAsyncPkStartTime(startTime)
-        binding?.switchView?.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        binding?.asyncPkSwitch?.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             if (buttonView.isPressed) {
                 // Message 1000 carries 1 for on and 0 for off.
                 sendMsgToManager(1000, if (isChecked) 1 else 0)
             }
         }
         // setOnRankClickListener replaces this listener, since a view keeps only one.
-        binding?.rankLayout?.setOnClickListener(object : SafeClickListener() {
+        binding?.asyncPkRankLl?.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(view: View?) {
                 super.onClicked(view)
                 ActivityNavigator.startActivity(manager.context, AsyncPkRankActivity::class.java)
@@ -175,8 +175,8 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
      * This flips the switch from code, so the pressed check keeps it from notifying the manager.
      */
     fun revertAsyncPkSwitch() {
-        val state: Boolean? = binding?.switchView?.isChecked
-        binding?.switchView?.isChecked = state!=true
+        val state: Boolean? = binding?.asyncPkSwitch?.isChecked
+        binding?.asyncPkSwitch?.isChecked = state!=true
     }
 
     fun setAsyncPkInfo(asyncPkInfo: AsyncPkInfo) {
@@ -187,7 +187,7 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
             setAsyncPkStartTime(startTimeStr)
         }
         val open = asyncPkInfo.`switch` == 1
-        binding?.switchView?.isChecked = open
+        binding?.asyncPkSwitch?.isChecked = open
         var dataList = asyncPkInfo.rewardList
         // The reward section stays hidden unless there is at least one reward.
         if (dataList!=null && dataList.size > 0) updateRewardListView(dataList)
@@ -207,7 +207,7 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
      * This throws if the binding or containerLayout is null.
      */
     val rootView: View
-        get() = binding?.containerLayout!!
+        get() = binding?.root!!
 
     fun setOnBackClickListener(clickListener: View.OnClickListener) {
         mToolbar?.setNavigationOnClickListener(clickListener)
@@ -215,6 +215,6 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
 
     fun setOnRankClickListener(clickListener: View.OnClickListener)
     {
-        binding?.rankLayout?.setOnClickListener(clickListener)
+        binding?.asyncPkRankLl?.setOnClickListener(clickListener)
     }
 }

@@ -40,24 +40,24 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
 
         errorView = EmptyStateView(view, manager).apply {
             setEmptyText(R.string.empty)
-            bindContentView(binding.recyclerView)
+            bindContentView(binding.asyncPkRankRv)
             // Shows the empty state until the first page arrives.
             showEmpty()
         }
 
 
-        binding.refreshLayout.setColorSchemeColors(manager.getColor(R.color.colorPrimary))
-        binding.refreshLayout.setOnRefreshListener {
-            if (binding.refreshLayout.isRefreshing) {
+        binding.mRefreshLayout.setColorSchemeColors(manager.getColor(R.color.colorPrimary))
+        binding.mRefreshLayout.setOnRefreshListener {
+            if (binding.mRefreshLayout.isRefreshing) {
                 refresh()
             }
         }
 
         val layoutManager = LinearLayoutManager(manager.context)
         var lastVisibleItem = 0
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.asyncPkRankRv.layoutManager = layoutManager
+        binding.asyncPkRankRv.adapter = adapter
+        binding.asyncPkRankRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Records the last visible row on every scroll, so the idle check can compare it
@@ -71,7 +71,7 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!hasLoadAllData) {
                         // Load the next page once the last item is visible
-                        if (!binding.refreshLayout.isRefreshing && adapter.itemCount >= 15
+                        if (!binding.mRefreshLayout.isRefreshing && adapter.itemCount >= 15
                                 && lastVisibleItem == adapter.itemCount - 1) {
                             // Asks for the page after the last one that returned rows. It fires
                             // only when scrolling stops on the final item, no refresh is running,
@@ -135,11 +135,11 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
     }
 
     fun getRootView(): View {
-        return binding.asyncPkRankRootView
+        return binding.root
     }
 
     fun setIsRefreshing(isRefreshing: Boolean) {
-        binding.refreshLayout.isRefreshing = isRefreshing
+        binding.mRefreshLayout.isRefreshing = isRefreshing
     }
 
     fun setOnBackClickListener(listener: View.OnClickListener) {
@@ -195,32 +195,32 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
                 // first three get medal images, and others show a rank that starts at 1, so
                 // position 3 shows "4".
                 if (position <= 2) {
-                    binding.rankNumber.text = ""
+                    binding.asyncPkRankNoTv.text = ""
 
                     when (position) {
-                        0 -> binding.rankNumber.setBackgroundResource(R.mipmap.contribution_first_logo)
-                        1 -> binding.rankNumber.setBackgroundResource(R.mipmap.contribution_second_logo)
-                        2 -> binding.rankNumber.setBackgroundResource(R.mipmap.contribution_third_logo)
+                        0 -> binding.asyncPkRankNoTv.setBackgroundResource(R.mipmap.contribution_first_logo)
+                        1 -> binding.asyncPkRankNoTv.setBackgroundResource(R.mipmap.contribution_second_logo)
+                        2 -> binding.asyncPkRankNoTv.setBackgroundResource(R.mipmap.contribution_third_logo)
                     }
                 } else {
-                    binding.rankNumber.text = (position + 1).toString()
-                    binding.rankNumber.setBackgroundResource(0)
+                    binding.asyncPkRankNoTv.text = (position + 1).toString()
+                    binding.asyncPkRankNoTv.setBackgroundResource(0)
                 }
 
                 // The tag stores the last avatar URL, so a recycled row reloads its image only
                 // when the URL changes.
-                if (binding.avatar.tag == null || binding.avatar.tag != rankInfo.avatar) {
-                    binding.avatar.tag = rankInfo.avatar
-                    binding.avatar.setImageURI(rankInfo.avatar)
+                if (binding.asyncPkRankAvatarSd.tag == null || binding.asyncPkRankAvatarSd.tag != rankInfo.avatar) {
+                    binding.asyncPkRankAvatarSd.tag = rankInfo.avatar
+                    binding.asyncPkRankAvatarSd.setImageURI(rankInfo.avatar)
                 }
 
-                binding.name.text = rankInfo.username
+                binding.asyncPkRankNameTv.text = rankInfo.username
 
-                binding.genderIcon.setImageResource(AppDeviceUtils.getGenderValue(rankInfo.gender))
+                binding.asyncPkRankGenderIv.setImageResource(AppDeviceUtils.getGenderValue(rankInfo.gender))
 
                 GradeViewHolder(binding.root).applySmallStyle(rankInfo.grade)
 
-                binding.winCount.text = StringFormatter.format(getString(R.string.live_async_pk_wins_2), rankInfo.winCount)
+                binding.asyncPkRankWinNumTv.text = StringFormatter.format(getString(R.string.live_async_pk_wins_2), rankInfo.winCount)
 
 
                 binding.root.setOnClickListener {

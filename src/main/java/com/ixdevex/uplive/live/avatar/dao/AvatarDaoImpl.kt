@@ -63,7 +63,7 @@ class AvatarDaoImpl : AvatarDao {
      * A null array gives an empty list, and null entries are skipped. SparseArray.valueAt walks
      * keys in ascending order, so the request lists dresses sorted by their array key.
      */
-    private fun buildDressSaveInfoList(selectedArray: SparseArray<AvatarPropsItemModel?>?): ArrayList<AvatarUserDressSave.DressSaveInfo?> {
+    private fun buildDressSaveInfoList(selectedArray: SparseArray<AvatarPropsItemModel>?): ArrayList<AvatarUserDressSave.DressSaveInfo?> {
         val itemList = ArrayList<AvatarUserDressSave.DressSaveInfo?>()
 
         for (i in 0 until (selectedArray?.size() ?: 0)) {
@@ -106,12 +106,12 @@ class AvatarDaoImpl : AvatarDao {
             c.url = APIConfigs.getSaveMyAvatarUrl()
 
             HttpRequests.enqueueWithoutParams(
-                c, { response ->
+                c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
                     var resultModel: AvatarPropsResponse? = AvatarPropsResponse()
                     try {
                         // 设置 实际返回的code
                         resultModel?.code = response?.code!!
-                        if (resultModel.isSuccess() && response.hasData() && response.data
+                        if (resultModel!!.isSuccess() && response.hasData() && response.data
                                 .`is`(AvatarUserDressSave.Response::class.java)
                         ) {
                             val data: AvatarUserDressSave.Response =
@@ -120,10 +120,10 @@ class AvatarDaoImpl : AvatarDao {
                             // On success a fresh model is built from the response and handed to
                             // AvatarManager. The passed avatarModel is not updated.
                             val avatarModel = UserAvatarModel()
-                            avatarModel.setAvatarSex(data.getSex())
-                            avatarModel.setAvatarHeight(data.getHeight())
+                            avatarModel.avatarSex = data.getSex()
+                            avatarModel.avatarHeight = data.getHeight()
                             avatarModel.userId = data.getUserId()
-                            avatarModel.setHasBeenSetAvatar(true)
+                            avatarModel.hasBeenSetAvatar = true
                             avatarModel.coverUrl = data.getCoverUrl()
                             // This flag is set on every successful save, whether or not the
                             // response carries avatar data.
@@ -135,14 +135,14 @@ class AvatarDaoImpl : AvatarDao {
                             if (data.getUserDressListCount() > 0) {
                                 // Dresses are keyed by item type. Two dresses of the same item
                                 // type leave only the later one.
-                                val propsItemArray: SparseArray<AvatarPropsItemModel?> =
-                                    SparseArray<AvatarPropsItemModel?>()
+                                val propsItemArray: SparseArray<AvatarPropsItemModel> =
+                                    SparseArray<AvatarPropsItemModel>()
                                 for (item in data.getUserDressListList()) {
                                     val itemModel = AvatarPropsItemModel()
                                     info2Model(item, itemModel)
                                     propsItemArray.put(itemModel.itemType, itemModel)
                                 }
-                                avatarModel.setPropsItemModels(propsItemArray)
+                                avatarModel.propsItemModels = propsItemArray
                             }
                             AvatarManager.getInstance().updateUserAvatarModel(avatarModel)
                         } else if ((response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_EXPIRED_ERROR || response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_SOLD_OUT_ERROR || response.code === ResultResponse.Code.AVATAR_SAVE_ITEM_NOT_PURCHASED_ERROR) && response.hasData() && response.data
@@ -155,7 +155,7 @@ class AvatarDaoImpl : AvatarDao {
                                     .code + " count: " + data.getItemListCount()
                             )
                             if (data != null && CommonUtils.isListNotEmpty(data.getItemListList())) {
-                                val itemList = ArrayList<AvatarPropsItemModel?>()
+                                val itemList = ArrayList<AvatarPropsItemModel>()
                                 for (item in data.getItemListList()) {
                                     val itemModel = AvatarPropsItemModel()
                                     info2Model(item, itemModel)
@@ -185,7 +185,7 @@ class AvatarDaoImpl : AvatarDao {
      */
     override fun getAvatarPropsLabelDetail(
         labelModel: AvatarPropsLabelModel,
-        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel?>,
+        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
         // The sex is read once from AvatarManager when the request is built. The same value is
@@ -200,7 +200,7 @@ class AvatarDaoImpl : AvatarDao {
         c.tag = requestTag
         c.url = APIConfigs.getAvatarPropsListUrl()
         HttpRequests.enqueueWithoutParams(
-            c, { response ->
+            c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
                 var resultModel: AvatarPropsLabelModel? = null
                 try {
                     if (response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
@@ -215,43 +215,43 @@ class AvatarDaoImpl : AvatarDao {
                         // empty list means the items hang directly on this label.
                         if (data.getLabelsCount() > 0) {
                             // 此时为二级标签
-                            val childLabelModels: ArrayList<AvatarPropsLabelModel?> =
-                                ArrayList<AvatarPropsLabelModel?>()
+                            val childLabelModels: ArrayList<AvatarPropsLabelModel> =
+                                ArrayList<AvatarPropsLabelModel>()
                             // 判断是否需要有 "全部" 这个选项
                             val colourTypeSparseArray: SparseIntArray = SparseIntArray()
                             for (idx in data.getLabelsList().indices) {
                                 val label: AvatarItemLabelList.SecondLabel = data.getLabels(idx)
                                 val childModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
                                 childModel.classify = labelModel.classify
-                                childModel.setLabelId(label.labelId)
+                                childModel.labelId = label.labelId
                                 childModel.parentLableId = labelModel.labelId
                                 // This label id takes its display name from a local string
                                 // resource instead of the server name.
                                 if (label.labelId == 120611817L) {
-                                    childModel.setLabelName(mContext.getString(R.string.time_dead))
+                                    childModel.labelName = mContext.getString(R.string.time_dead)
                                 } else {
-                                    childModel.setLabelName(label.name)
+                                    childModel.labelName = label.name
                                 }
                                 childModel.itemType = label.itemType
-                                childModel.setSelectedIcon(label.getIconOpt())
-                                childModel.setUnSelectedIcon(label.getIconNot())
+                                childModel.selectedIcon = label.getIconOpt()
+                                childModel.unSelectedIcon = label.getIconNot()
                                 // getColour返回1时 可混色
-                                childModel.setCanColorMix(label.getColour() == 1)
-                                childModel.setColorMixParam(label.getColourParam())
+                                childModel.isCanColorMix = label.getColour() == 1
+                                childModel.colorMixParam = label.getColourParam()
                                 // getDefined返回1时 可自定义
-                                childModel.setCanCustom(label.getDefined() == 1)
+                                childModel.isCanCustom = label.getDefined() == 1
                                 // getIsDefault 返回1就是默认显示
                                 if (label.getIsDefault() == 1) { // 找到了需要默认显示的二级菜单
                                     childModel.isDefaultShow = true
-                                    labelModel.setChildLabelIndex(idx)
+                                    labelModel.childLabelIndex = idx
                                 }
-                                val itemModels: ArrayList<AvatarPropsItemModel?> =
-                                    ArrayList<AvatarPropsItemModel?>()
+                                val itemModels: ArrayList<AvatarPropsItemModel> =
+                                    ArrayList<AvatarPropsItemModel>()
                                 // 是否需要自定义
-                                if (childModel.isCanCustom()) {
+                                if (childModel.isCanCustom) {
                                     val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
                                     itemModel.itemType = childModel.itemType
-                                    itemModel.setItemId(-99999L)
+                                    itemModel.itemId = -99999L
                                     itemModels.add(itemModel)
                                 }
                                 // Items whose sex is 0 or matches the current avatar sex keep the
@@ -276,7 +276,7 @@ class AvatarDaoImpl : AvatarDao {
                                         itemModels.add(itemModel)
                                     }
                                 }
-                                childModel.setPropsItemModels(itemModels)
+                                childModel.propsItemModels = itemModels
                                 childLabelModels.add(childModel)
                                 // The key and the value are both the item type. Only the key count
                                 // is read.
@@ -285,22 +285,22 @@ class AvatarDaoImpl : AvatarDao {
                             // 只有一种 itemType 或者是"我的"标签时 添加"全部"选项
                             if (colourTypeSparseArray.size() == 1 || labelModel.isMyLabel()) {
                                 val allModel = AvatarPropsLabelModel()
-                                allModel.setLabelId(-88888L)
-                                allModel.setLabelName(mContext.getString(R.string.all))
+                                allModel.labelId = -88888L
+                                allModel.labelName = mContext.getString(R.string.all)
                                 childLabelModels.add(0, allModel)
                             }
                             // 如果到目前一个默认显示的都没有 那就默认显示第一个
                             if (labelModel.childLabelIndex == -1) {
-                                labelModel.setChildLabelIndex(0)
+                                labelModel.childLabelIndex = 0
                             } else {
-                                labelModel.setChildLabelIndex(labelModel.childLabelIndex + 1)
+                                labelModel.childLabelIndex = labelModel.childLabelIndex + 1
                             }
                             // Top-level items sent alongside second-level labels are stored on the
                             // parent. If none are sent, any items already on the parent are left
                             // as they were.
                             if (data.getItemsCount() > 0) {
-                                val items: ArrayList<AvatarPropsItemModel?> =
-                                    ArrayList<AvatarPropsItemModel?>()
+                                val items: ArrayList<AvatarPropsItemModel> =
+                                    ArrayList<AvatarPropsItemModel>()
                                 for (item in data.getItemsList()) {
                                     val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
                                     info2Model(item, itemModel)
@@ -308,24 +308,24 @@ class AvatarDaoImpl : AvatarDao {
                                 }
                                 labelModel.propsItemModels = items
                             }
-                            labelModel.setChildLabelModels(childLabelModels)
+                            labelModel.childLabelModels = childLabelModels
                         } else {
-                            val items: ArrayList<AvatarPropsItemModel?> =
-                                ArrayList<AvatarPropsItemModel?>()
+                            val items: ArrayList<AvatarPropsItemModel> =
+                                ArrayList<AvatarPropsItemModel>()
                             // In the leaf branch the list order is fixed: the custom placeholder,
                             // then the create-avatar entry when item type is 27, then the server
                             // items.
-                            if (labelModel.isCanCustom()) { // 如果需要自定义 则添加自定义项
+                            if (labelModel.isCanCustom) { // 如果需要自定义 则添加自定义项
                                 val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
                                 itemModel.itemType = labelModel.itemType
-                                itemModel.setItemId(-99999L)
+                                itemModel.itemId = -99999L
                                 items.add(itemModel)
                             }
                             // Item type 27 gets an extra entry with the create-avatar flag set and
                             // no item id.
                             if (labelModel.itemType == 27) { // 创建形象按钮   itemType == 27
                                 val itemModel: AvatarPropsItemModel = AvatarPropsItemModel()
-                                itemModel.setAddCreateAvatar(true)
+                                itemModel.isAddCreateAvatar = true
                                 items.add(itemModel)
                             }
                             if (data.getItemsCount() > 0) {
@@ -339,7 +339,7 @@ class AvatarDaoImpl : AvatarDao {
                         }
                         // The passed labelModel is changed in place and returned. The timestamp is
                         // set only on a successful parse.
-                        labelModel.setRequestTimestamp(System.currentTimeMillis())
+                        labelModel.requestTimestamp = System.currentTimeMillis()
                         resultModel = labelModel
                     }
                 } catch (e: Exception) {
@@ -360,7 +360,7 @@ class AvatarDaoImpl : AvatarDao {
      */
     override fun getAvatarPropsLabelModel(
         classify: Int,
-        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel?>,
+        listener: ResponseCallbacks.SuccessListener<AvatarPropsLabelModel>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
         val sex: Int = AvatarManager.getInstance().getAvatarSex()
@@ -370,7 +370,7 @@ class AvatarDaoImpl : AvatarDao {
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarPropsLabelListUrl()
-        HttpRequests.enqueueWithoutParams(c, { response ->
+        HttpRequests.enqueueWithoutParams(c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
             var avatarPropsLabel: AvatarPropsLabelModel? = null
             try {
                 if (response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
@@ -385,57 +385,57 @@ class AvatarDaoImpl : AvatarDao {
                         // 设置形象道具总分类
                         avatarPropsLabel.classify = classify
 
-                        val labels: ArrayList<AvatarPropsLabelModel?> =
-                            ArrayList<AvatarPropsLabelModel?>()
+                        val labels: ArrayList<AvatarPropsLabelModel> =
+                            ArrayList<AvatarPropsLabelModel>()
                         for (idx in data.getLabelsList().indices) {
                             val label: AvatarFirstLabelList.FirstLabel = data.getLabels(idx)
                             val labelModel: AvatarPropsLabelModel = AvatarPropsLabelModel()
-                            labelModel.setClassify(classify)
-                            labelModel.setLabelId(label.labelId)
+                            labelModel.classify = classify
+                            labelModel.labelId = label.labelId
                             // 我的图标在选择的时候显示s后缀得那张图片，在未选择的时候显示不带s后缀得那张图片,这里对我的图标进行特殊处理
                             if (label.labelId == 822670980L) {
-                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my_s.toString())
-                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_my.toString())
+                                labelModel.selectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_my_s.toString()
+                                labelModel.unSelectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_my.toString()
                             } else if (label.labelId == 665442187L) {
-                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_s.toString())
-                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body.toString())
+                                labelModel.selectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_body_s.toString()
+                                labelModel.unSelectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_body.toString()
                             } else if (label.labelId == 2158264946L) {
-                                labelModel.setSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color_s.toString())
-                                labelModel.setUnSelectedIcon("res:///" + R.mipmap.avatar_dress_up_label_icon_body_color.toString())
+                                labelModel.selectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_body_color_s.toString()
+                                labelModel.unSelectedIcon = "res:///" + R.mipmap.avatar_dress_up_label_icon_body_color.toString()
                             } else {
-                                labelModel.setSelectedIcon(label.getIconOpt())
-                                labelModel.setUnSelectedIcon(label.getIconNot())
+                                labelModel.selectedIcon = label.getIconOpt()
+                                labelModel.unSelectedIcon = label.getIconNot()
                                 // 这里需要缓存标签图片
                                 ImageLoader.with(mContext).url(label.getIconOpt()).load()
                             }
-                            labelModel.setLabelName(label.name)
+                            labelModel.labelName = label.name
                             labelModel.itemType = label.itemType
                             // 返回1时 该标签默认展示
                             if (label.getIsDefault() == 1) {
                                 labelModel.isDefaultShow = true
-                                avatarPropsLabel.setChildLabelIndex(idx)
+                                avatarPropsLabel.childLabelIndex = idx
                             }
                             // 如果有二级标签就不显示颜色了
                             if (label.getLabelsCount() > 0) {
-                                labelModel.setCanColorMix(false)
-                                labelModel.setColorMixParam("")
+                                labelModel.isCanColorMix = false
+                                labelModel.colorMixParam = ""
                                 // 如果有二级标签就不显示自定义了
-                                labelModel.setCanCustom(false)
+                                labelModel.isCanCustom = false
                             } else {
-                                labelModel.setCanColorMix(label.getColour() == 1)
-                                labelModel.setColorMixParam(label.getColourParam())
+                                labelModel.isCanColorMix = label.getColour() == 1
+                                labelModel.colorMixParam = label.getColourParam()
                                 // 是否需要自定义
-                                labelModel.setCanCustom(label.getDefined() == 1)
+                                labelModel.isCanCustom = label.getDefined() == 1
                             }
                             labels.add(labelModel)
                         }
                         // When no label is marked as default, the first one is picked. This
                         // applies only when at least one label exists.
                         if (labels.size > 0 && avatarPropsLabel.childLabelIndex == -1) { // 默认选择第一个标签
-                            avatarPropsLabel.setChildLabelIndex(0)
+                            avatarPropsLabel.childLabelIndex = 0
                         }
-                        avatarPropsLabel.setChildLabelModels(labels)
-                        avatarPropsLabel.setRequestTimestamp(System.currentTimeMillis())
+                        avatarPropsLabel.childLabelModels = labels
+                        avatarPropsLabel.requestTimestamp = System.currentTimeMillis()
                     }
                 }
             } catch (e: Exception) {
@@ -471,7 +471,7 @@ class AvatarDaoImpl : AvatarDao {
         c.tag = requestTag
         c.url = APIConfigs.getAvatarProfileInfoUrl()
         HttpRequests.enqueueWithoutParams(
-            c, { response ->
+            c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
                 var avatarModel: UserAvatarModel? = null
                 try {
                     if (response != null && response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
@@ -483,14 +483,14 @@ class AvatarDaoImpl : AvatarDao {
                         // A sex of 0 or a height of 0 or less leaves the model's own default in
                         // place.
                         if (data.sex != 0) {
-                            avatarModel.setAvatarSex(data.sex)
+                            avatarModel.avatarSex = data.sex
                         }
                         Logger.debug("UnityAvatar", "请求虚拟形象接口返回性别： " + data.sex)
                         if (data.height > 0) {
                             avatarModel.avatarHeight = data.height
                         }
                         avatarModel.userId = data.userId
-                        avatarModel.setHasBeenSetAvatar(data.avatarStatus == 1)
+                        avatarModel.hasBeenSetAvatar = data.avatarStatus == 1
                         if (data.getAvatarData() != null && data.getAvatarData().size() > 0) {
                             val arrByte: ByteArray = data.getAvatarData().toByteArray()
                             avatarModel.avatarData = arrByte
@@ -500,8 +500,8 @@ class AvatarDaoImpl : AvatarDao {
                             avatarModel.coverUrl = data.coverUrl
                         }
                         if (data.getUserDressListCount() > 0) {
-                            val dresses: SparseArray<AvatarPropsItemModel?> =
-                                SparseArray<AvatarPropsItemModel?>()
+                            val dresses: SparseArray<AvatarPropsItemModel> =
+                                SparseArray<AvatarPropsItemModel>()
                             // Keyed by item type, so a later dress of the same type replaces an
                             // earlier one.
                             for (item in data.getUserDressListList()) {
@@ -509,7 +509,7 @@ class AvatarDaoImpl : AvatarDao {
                                 info2Model(item, model)
                                 dresses.put(model.itemType, model)
                             }
-                            avatarModel.setPropsItemModels(dresses)
+                            avatarModel.propsItemModels = dresses
                         }
                     }
                 } catch (e: Exception) {
@@ -542,11 +542,11 @@ class AvatarDaoImpl : AvatarDao {
         c.tag = requestTag
         c.url = APIConfigs.getAvatarSystemPreLoadUrl()
         HttpRequests.enqueueWithoutParams(
-            c, { response ->
+            c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
                 if (response != null && response.code === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.data
                         .`is`(AvatarSystemPreload.Response::class.java)
                 ) {
-                    return@enqueueWithoutParams response.data.unpack(
+                    return@ResponseHandler response.data.unpack(
                         AvatarSystemPreload.Response::class.java
                     )
                 }
@@ -571,9 +571,9 @@ class AvatarDaoImpl : AvatarDao {
         c.tag = requestTag
         c.url = APIConfigs.getBuyPropsUrl()
         HttpRequests.enqueueWithoutParams(
-            c, { input ->
+            c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { input ->
                 if (input != null) {
-                    return@enqueueWithoutParams input
+                    return@ResponseHandler input
                 }
                 null
             }, listener, errorListener
@@ -594,14 +594,14 @@ class AvatarDaoImpl : AvatarDao {
         c.tag = requestTag
         c.url = APIConfigs.getAvatarActionListUrl()
         HttpRequests.enqueueWithoutParams(
-            c, { input ->
+            c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { input ->
                 try {
                     if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                             .`is`(AvatarProfileGet.Response::class.java)
                     ) {
                         val data: AvatarProfileGet.Response =
                             input.data.unpack(AvatarProfileGet.Response::class.java)
-                        return@enqueueWithoutParams data
+                        return@ResponseHandler data
                     }
                 } catch (e: Exception) {
                     Logger.logException(e)
@@ -624,7 +624,7 @@ class AvatarDaoImpl : AvatarDao {
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarCoverListUrl()
-        HttpRequests.enqueueWithoutParams(c, { input ->
+        HttpRequests.enqueueWithoutParams(c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { input ->
             try {
                 if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                         .`is`(AvatarBackgroundList.Response::class.java)
@@ -664,12 +664,12 @@ class AvatarDaoImpl : AvatarDao {
         c.message = request
         c.tag = requestTag
         c.url = APIConfigs.getAvatarSaveCoverUrl()
-        HttpRequests.enqueueWithoutParams(c, { input ->
+        HttpRequests.enqueueWithoutParams(c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { input ->
             try {
                 if (input != null && input.code === ResultResponse.Code.SC_SUCCESS && input.hasData() && input.data
                         .`is`(AvatarUserCoverSave.Response::class.java)
                 ) {
-                    return@enqueueWithoutParams input.data.unpack(AvatarUserCoverSave.Response::class.java)
+                    return@ResponseHandler input.data.unpack(AvatarUserCoverSave.Response::class.java)
                 }
             } catch (e: Exception) {
                 try {
@@ -698,7 +698,7 @@ class AvatarDaoImpl : AvatarDao {
         c.message = reqBuilder
         c.tag = requestTag
         c.url = APIConfigs.getAvatarInfoListUrl()
-        HttpRequests.enqueueWithoutParams(c, { response: ResultResponse.Result? ->
+        HttpRequests.enqueueWithoutParams(c, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
             var dataArray: LongSparseArray<ByteArray?>? = null
             try {
                 if (response != null && response.getCode() === ResultResponse.Code.SC_SUCCESS && response.hasData() && response.getData()
@@ -752,55 +752,55 @@ class AvatarDaoImpl : AvatarDao {
      */
     fun info2Model(itemInfo: AvatarItemInfo.ItemInfo, itemModel: AvatarPropsItemModel) {
         itemModel.classify = itemInfo.classify
-        itemModel.setItemId(itemInfo.itemId)
+        itemModel.itemId = itemInfo.itemId
         itemModel.itemName = itemInfo.itemName
         itemModel.itemType = itemInfo.itemType
         itemModel.itemIconUrl = itemInfo.icon
         itemModel.itemResUrl = itemInfo.url
-        itemModel.setCostType(itemInfo.costType)
-        itemModel.setSex(itemInfo.sex)
-        itemModel.setPrice(itemInfo.price)
-        itemModel.setPriceUnit(itemInfo.priceUnit)
-        itemModel.setOriginalPrice(itemInfo.originalPrice)
-        itemModel.setTimeUnit(itemInfo.timeUnit)
-        itemModel.setExperience(itemInfo.experience)
-        itemModel.setExpiresTime(itemInfo.expiresTime)
-        itemModel.setExpiresStatus(itemInfo.expiresStatus)
-        itemModel.setOnLined(itemInfo.onLined)
+        itemModel.costType = itemInfo.costType
+        itemModel.sex = itemInfo.sex
+        itemModel.price = itemInfo.price
+        itemModel.priceUnit = itemInfo.priceUnit
+        itemModel.originalPrice = itemInfo.originalPrice
+        itemModel.timeUnit = itemInfo.timeUnit
+        itemModel.experience = itemInfo.experience
+        itemModel.expiresTime = itemInfo.expiresTime
+        itemModel.expiresStatus = itemInfo.expiresStatus
+        itemModel.onLined = itemInfo.onLined
         if (itemInfo.getDiamondPricesCount() > 0) {
-            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
-                ArrayList<AvatarPropsItemPriceConfig?>()
+            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig> =
+                ArrayList<AvatarPropsItemPriceConfig>()
             for (priceConfig in itemInfo.getDiamondPricesList()) {
                 val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
                 info2Model(priceConfig, model)
                 diamondPriceConfigs.add(model)
             }
-            itemModel.setDiamondPrices(diamondPriceConfigs)
+            itemModel.diamondPrices = diamondPriceConfigs
         }
         if (itemInfo.getGoldPricesCount() > 0) {
-            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
-                ArrayList<AvatarPropsItemPriceConfig?>()
+            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig> =
+                ArrayList<AvatarPropsItemPriceConfig>()
             for (priceConfig in itemInfo.getGoldPricesList()) {
                 val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
                 info2Model(priceConfig, model)
                 goldPriceConfigs.add(model)
             }
-            itemModel.setGoldPrices(goldPriceConfigs)
+            itemModel.goldPrices = goldPriceConfigs
         }
     }
 
     private fun info2Model(
         itemInfo: AvatarItemInfo.ItemPriceConfig, itemModel: AvatarPropsItemPriceConfig
     ) {
-        itemModel.setId(itemInfo.id)
+        itemModel.id = itemInfo.id
         itemModel.price = itemInfo.price
-        itemModel.setPriceUnit(itemInfo.priceUnit)
-        itemModel.setTimeUnit(itemInfo.timeUnit)
-        itemModel.setOriginalPrice(itemInfo.originalPrice)
-        itemModel.setDiscountType(itemInfo.discountType)
-        itemModel.setDiscountValue(itemInfo.discountValue)
-        itemModel.setCanBuyAmount(itemInfo.canBuyAmount)
-        itemModel.setLimitType(itemInfo.limitType)
+        itemModel.priceUnit = itemInfo.priceUnit
+        itemModel.timeUnit = itemInfo.timeUnit
+        itemModel.originalPrice = itemInfo.originalPrice
+        itemModel.discountType = itemInfo.discountType
+        itemModel.discountValue = itemInfo.discountValue
+        itemModel.canBuyAmount = itemInfo.canBuyAmount
+        itemModel.limitType = itemInfo.limitType
     }
 
     /**
@@ -811,40 +811,40 @@ class AvatarDaoImpl : AvatarDao {
         userDressInfo: AvatarUserDressGet.UserDressInfo, itemModel: AvatarPropsItemModel
     ) {
         itemModel.classify = userDressInfo.item.getClassify()
-        itemModel.setItemId(userDressInfo.item.getItemId())
+        itemModel.itemId = userDressInfo.item.getItemId()
         itemModel.itemName = userDressInfo.item.getItemName()
         itemModel.itemType = userDressInfo.item.getItemType()
         itemModel.itemIconUrl = userDressInfo.item.getIcon()
         itemModel.itemResUrl = userDressInfo.item.getUrl()
-        itemModel.setCostType(userDressInfo.item.getCostType())
-        itemModel.setSex(userDressInfo.item.getSex())
-        itemModel.setPrice(userDressInfo.item.getPrice())
-        itemModel.setPriceUnit(userDressInfo.item.getPriceUnit())
-        itemModel.setOriginalPrice(userDressInfo.item.getOriginalPrice())
-        itemModel.setTimeUnit(userDressInfo.item.getTimeUnit())
-        itemModel.setExperience(userDressInfo.item.getExperience())
-        itemModel.setExpiresTime(userDressInfo.item.getExpiresTime())
-        itemModel.setExpiresStatus(userDressInfo.item.getExpiresStatus())
-        itemModel.setOnLined(userDressInfo.item.getOnLined())
+        itemModel.costType = userDressInfo.item.getCostType()
+        itemModel.sex = userDressInfo.item.getSex()
+        itemModel.price = userDressInfo.item.getPrice()
+        itemModel.priceUnit = userDressInfo.item.getPriceUnit()
+        itemModel.originalPrice = userDressInfo.item.getOriginalPrice()
+        itemModel.timeUnit = userDressInfo.item.getTimeUnit()
+        itemModel.experience = userDressInfo.item.getExperience()
+        itemModel.expiresTime = userDressInfo.item.getExpiresTime()
+        itemModel.expiresStatus = userDressInfo.item.getExpiresStatus()
+        itemModel.onLined = userDressInfo.item.getOnLined()
         if (userDressInfo.item.getDiamondPricesCount() > 0) {
-            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
-                ArrayList<AvatarPropsItemPriceConfig?>()
+            val diamondPriceConfigs: ArrayList<AvatarPropsItemPriceConfig> =
+                ArrayList<AvatarPropsItemPriceConfig>()
             for (priceConfig in userDressInfo.item.getDiamondPricesList()) {
                 val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
                 info2Model(priceConfig, model)
                 diamondPriceConfigs.add(model)
             }
-            itemModel.setDiamondPrices(diamondPriceConfigs)
+            itemModel.diamondPrices = diamondPriceConfigs
         }
         if (userDressInfo.item.getGoldPricesCount() > 0) {
-            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig?> =
-                ArrayList<AvatarPropsItemPriceConfig?>()
+            val goldPriceConfigs: ArrayList<AvatarPropsItemPriceConfig> =
+                ArrayList<AvatarPropsItemPriceConfig>()
             for (priceConfig in userDressInfo.item.getGoldPricesList()) {
                 val model: AvatarPropsItemPriceConfig = AvatarPropsItemPriceConfig()
                 info2Model(priceConfig, model)
                 goldPriceConfigs.add(model)
             }
-            itemModel.setGoldPrices(goldPriceConfigs)
+            itemModel.goldPrices = goldPriceConfigs
         }
     }
 }

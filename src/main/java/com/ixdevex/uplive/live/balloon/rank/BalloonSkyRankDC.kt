@@ -109,7 +109,7 @@ class BalloonSkyRankDC(val authorUid: Long, manager: BalloonRankManager, val inf
 
         override fun getItemCount() = if (roomModels == null) 0 else roomModels!!.size
 
-        inner class ViewHolder(var binding: ItemBalloonRankSkyBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+        inner class ViewHolder(var binding: ItemBalloonRankSkyBinding) : RecyclerView.ViewHolder(binding.root) {
 
             @LintSuppress("SetTextI18n")
             fun updateView(i: Int, roomModel: BalloonRoomModel) {

@@ -32,14 +32,6 @@ class Mp4PlaybackListener(
         super.onEvents(player, events)
     }
 
-    override fun onExperimentalOffloadSchedulingEnabledChanged(offloadSchedulingEnabled: Boolean) {
-        super.onExperimentalOffloadSchedulingEnabledChanged(offloadSchedulingEnabled)
-    }
-
-    override fun onExperimentalSleepingForOffloadChanged(sleepingForOffload: Boolean) {
-        super.onExperimentalSleepingForOffloadChanged(sleepingForOffload)
-    }
-
     override fun onIsLoadingChanged(isLoading: Boolean) {
         super.onIsLoadingChanged(isLoading)
     }

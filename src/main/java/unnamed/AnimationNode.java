@@ -19,10 +19,10 @@ import java.util.List;
  * 组件
  *
  */
-public abstract class Component<T extends Drawable> implements ComponentCompleteListener {
+public abstract class AnimationNode<T extends Drawable> implements ComponentCompleteListener {
 
     private View animationView;
-    private List<Component> childs;
+    private List<AnimationNode> childs;
     private T mDrawable;
 
     private Context mContext;
@@ -31,7 +31,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
 
     public boolean isDestroyByAnimationView = false;
 
-    public Component(Context context) {
+    public AnimationNode(Context context) {
         this.mContext = context;
         AnimationConfigs.INSTANCE.checkThenInit(context);
     }
@@ -40,7 +40,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
      * The child gets the current animation view and its drawable before it joins the list. Returns
      * this so calls can be chained.
      */
-    public Component addChild(Component component) {
+    public AnimationNode addChild(AnimationNode component) {
         if (getAnimationView() != null) {
             component.setAnimationView(getAnimationView());
         }
@@ -64,7 +64,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
             ((SerialFrameDrawable)getDrawable()).stop();
         }
         if (childs != null) {
-            for (Component child : childs) {
+            for (AnimationNode child : childs) {
                 child.destroy();
             }
             childs.clear();
@@ -98,7 +98,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
     public void draw(@NonNull Canvas canvas) {
         doDrawableDraw(canvas);
         if (childs != null) {
-            for (Component child : childs) {
+            for (AnimationNode child : childs) {
                 child.draw(canvas);
             }
         }
@@ -137,7 +137,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
      * onTouchEvent would throw ConcurrentModificationException.
      */
     @Override
-    public void onComponentComplete(Component component) {
+    public void onComponentComplete(AnimationNode component) {
         component.destroy();
         childs.remove(component);
     }
@@ -146,10 +146,10 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
      * Returns the direct child whose subtree claimed the event, not the deepest hit. The first
      * match in insertion order wins.
      */
-    public Component onTouchEvent(MotionEvent event) {
-        Component c;
+    public AnimationNode onTouchEvent(MotionEvent event) {
+        AnimationNode c;
         if (childs != null) {
-            for (Component child : childs) {
+            for (AnimationNode child : childs) {
                 c = child.onTouchEvent(event);
                 if (c != null) {
                     return child;
@@ -159,10 +159,10 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
         return null;
     }
 
-    public Component setAnimationView(View animationView) {
+    public AnimationNode setAnimationView(View animationView) {
         this.animationView = animationView;
         if (childs != null) {
-            for (Component c : childs) {
+            for (AnimationNode c : childs) {
                 c.setAnimationView(animationView);
             }
         }
@@ -181,7 +181,7 @@ public abstract class Component<T extends Drawable> implements ComponentComplete
 
     public abstract Rect getBounds();
 
-    public List<Component> getChilds() {
+    public List<AnimationNode> getChilds() {
         return childs;
     }
 
