@@ -22,31 +22,46 @@ public interface Converter<F, T> {
          * Subclasses override only the directions they support.
          */
         public @Experimental2
-        Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+        Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
             return null;
         }
 
         public @Experimental2
         Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
-                                                       Annotation[] methodAnnotations, RestClient retrofit) {
+                                                       Annotation[] methodAnnotations, retrofit2.Retrofit retrofit) {
+            return null;
+        }
+
+        /** The converter of a controller's request for NetCall, or null. */
+        public Converter<Object, ?> requestConverter(ApiCall<?, ?> call) {
+            return null;
+        }
+
+        /** The converter of a controller's answer into the NetCall's response, or null. */
+        public Converter<Object, ?> responseConverter(ApiCall<?, ?> call) {
             return null;
         }
 
         public @Experimental2
-        Converter<?, String> stringConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+        Converter<?, String> stringConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
             return null;
         }
 
         /**
-         * Delegates to TypeUtils. The index selects which type argument of the parameterized type
+         * The index selects which type argument of the parameterized type
          * to read.
          */
         public static Type getParameterUpperBound(int index, ParameterizedType type) {
-            return TypeUtils.getParameterUpperBound(index, type);
+            Type[] types = type.getActualTypeArguments();
+            if (index < 0 || index >= types.length) {
+                throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+            }
+            Type paramType = types[index];
+            return paramType instanceof java.lang.reflect.WildcardType ? ((java.lang.reflect.WildcardType) paramType).getUpperBounds()[0] : paramType;
         }
 
         public static Class<?> getRawType(Type type) {
-            return TypeUtils.getRawType(type);
+            return com.google.gson.internal.$Gson$Types.getRawType(type);
         }
     }
 }

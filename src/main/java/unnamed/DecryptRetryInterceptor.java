@@ -21,9 +21,9 @@ public class DecryptRetryInterceptor implements Merger {
             ApiResponse2 newResponse
     ) {
         // Throws ClassCastException if the payload is not a protobuf message.
-        GeneratedMessageV3 oldReq = (GeneratedMessageV3) oldRequest.payload;
+        GeneratedMessageV3 oldReq = (GeneratedMessageV3) oldRequest.body;
 
-        Object newRes = newResponse.result;
+        Object newRes = newResponse.body;
         if (newRes == null || !(newRes instanceof ResultResponse.Result)) {
             return null;
         }
@@ -39,6 +39,6 @@ public class DecryptRetryInterceptor implements Merger {
             headers.put("ignore", Boolean.TRUE);
         }
         // A fresh request id lets the retry be told apart from the failed call.
-        return newRequest.toBuilder().setRequestId(UUID.randomUUID().toString()).setPayload(retryRequest).build();
+        return newRequest.toBuilder().setRequestId(UUID.randomUUID().toString()).setBody(retryRequest).build();
     }
 }

@@ -26,7 +26,7 @@ public final class InterceptorChain2 implements Interceptor3.InterceptorChain {
     }
 
     @Override
-    public ResponseResult proceed2(ApiRequest request) throws Exception {
+    public ResponseResult proceed(ApiRequest request) throws Exception {
         // Past the last interceptor the chain stops and returns a success result holding this
         // class's name.
         if (index >= interceptors.size()) {

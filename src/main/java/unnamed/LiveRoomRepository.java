@@ -552,7 +552,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
     public void getRoomUserList(RoomCommonUserlist.Request request, ResponseCallbacks.SuccessListener<RoomUserListResponse> listener, ResponseCallbacks.ErrorListener errorListener) {
         ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setUrl(new RequestUrl.Builder().setHttpUrl(LiveAPIConfigs.INSTANCE.getRoomUserListEnv1Url()).setTcpUrl(LiveAPIConfigs.INSTANCE.getRoomUserListEnv1TCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setTcpPreferred(true).build()).setBody(request).build();
 
-        ApiClient.getInstance().newCall(mContext, apiRequest).withInterceptor(new DecryptRetryInterceptor()).withErrorHandler(new ErrorResponseHandler(false)).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
+        ApiClient.getInstance().newCall(mContext, apiRequest).setInterceptor(new DecryptRetryInterceptor()).setErrorHandler(new ErrorResponseHandler(false)).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
 
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 apiResponse) {
@@ -1698,7 +1698,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
     @Override
     public void getAddedProfile(AddedProfileGet.Request request, ResponseCallbacks.SuccessListener<AddedProfileGet.Response> listener, ResponseCallbacks.ErrorListener errorListener) {
 
-        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(request, true), APIConfigs.getAddedProfileGetUrl(), new DecryptingResponseCallback(request, AddedProfileGet.Response.class) {
+        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(request, true), APIConfigs.getAddedProfileGetUrl(), new ResponseHandlerV2(request, AddedProfileGet.Response.class) {
             @Override
             public Object onResponseV2(Object object, @NonNull ResponseCallbacks.ResponseHolder responseHolder) {
 

@@ -1133,11 +1133,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	public void prepareLiveRoom(RoomAnchorLivePrepare.Request request, ResponseCallbacks.SuccessListener<RoomInfoModel> responseCallback, ResponseCallbacks.ErrorFailureListener errorListener) {
 		// A fresh id is made on every call, so repeated prepares are separate requests.
 		String requestId = UUID.randomUUID().toString();
-		ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(requestId).setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1Url()).setPath(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1TCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setEncrypt(true).build()).setRequestBody(request).build();
+		ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(requestId).setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1Url()).setPath(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1TCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setEncrypt(true).build()).setBody(request).build();
 		ApiClient.getInstance().newCall(mContext, apiRequest)
 				.setInterceptor(new DecryptRetryInterceptor())
 				.setErrorHandler(new ErrorResponseHandler(false))
-				.enqueue(new ResponseCallback<Object, ApiResponse2>() {
+				.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
 					@Override
 					public void onResponse(ApiCall<?, Object> call, ApiResponse2 apiResponse) {
 						try {
@@ -1299,7 +1299,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
             speakLimitDao.deleteAll();
             speakLimitDao.insertOrReplaceInTx(new LiveSpeakLimit(minSpeakGrade));
         } catch (Exception e) {
-            LogInfo.error(e);
+            Logger6.error(e);
         }
     }
 
@@ -1310,7 +1310,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
             LiveConfigs.setGptWarningMsgHint(response.getChatGPTRoomText());
         }
         if (DebugConfig2.isDebugLogEnabled()) {
-            LogInfo.info("parseSystemAnnouncement systemAnnouncement 后台配置的GPT广播 = " + response.getChatGPTRoomText());
+            Logger6.info("parseSystemAnnouncement systemAnnouncement 后台配置的GPT广播 = " + response.getChatGPTRoomText());
         }
         List<SystemAnnouncement> systemAnnouncements = new ArrayList<>();
         BaseDao systemAnnouncementDao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUserId()).getSystemAnnouncementDao();
@@ -1323,7 +1323,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
             systemAnnouncement.setUrl(announcements.getUrl());
             systemAnnouncement.setUrlContent(announcements.getUrlContent());
             systemAnnouncements.add(systemAnnouncement);
-            LogInfo.info("parseSystemAnnouncement systemAnnouncement 后台配置的广播 = " + announcements);
+            Logger6.info("parseSystemAnnouncement systemAnnouncement 后台配置的广播 = " + announcements);
         }
         if (AppUtils.isListNotEmpty(systemAnnouncements)) {
             systemAnnouncementDao.insertOrReplaceInTx(systemAnnouncements);
@@ -1332,7 +1332,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
     public void saveTreasureInfo(RoomConfigInfoModel infoModelTmp, ConfiginfoGet.Response response) {
         ConfiginfoGet.BigBallInfo bigBallInfo = response.getBigBallInfo();
-        LogInfo.debug("Treasure", "parseTreasureInfo " + response.getBigBallInfo());
+        Logger6.debug("Treasure", "parseTreasureInfo " + response.getBigBallInfo());
         // A target gift id of 0 means there is no treasure. infoModelTmp is then left untouched,
         // so any treasure info it already held remains.
         if (bigBallInfo.getTargetGiftId() != 0) {
@@ -1363,7 +1363,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             if (any.is(RoomAnchorQuit.Response.class)) {
                                 RoomAnchorQuit.Response response1 = any.unpack(RoomAnchorQuit.Response.class);
                                 if (DebugConfig2.isVerboseLogEnabled()) {
-                                    LogInfo.info("roomAnchorQuit response " + response1);
+                                    Logger6.info("roomAnchorQuit response " + response1);
                                 }
                                 finishModel.setFansIncr(response1.getFansIncr());
                                 finishModel.setLikeNum(response1.getLikeNum());
@@ -1405,13 +1405,13 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         .build())
                 .setBody(request)
                 .build();
-        ApiCall<RoomAnchorClientStatusReport.Request, Object> apiCall = ApiClient.getInstance().call(mContext, apiRequest);
+        NetCall<RoomAnchorClientStatusReport.Request, Object> apiCall = ApiClient.getInstance().newCall(mContext, apiRequest);
 
         // The call passes through DecryptRetryInterceptor and ErrorResponseHandler(false) before
         // the callback runs, instead of doing its own retry count the way the room M1 and live
         // start requests do.
-        apiCall.map(new DecryptRetryInterceptor())
-                .mapError(new ErrorResponseHandler(false))
+        apiCall.setInterceptor(new DecryptRetryInterceptor())
+                .setErrorHandler(new ErrorResponseHandler(false))
                 .enqueue(new ResponseCallback2<Object, ApiResponse2>() {
                     @Override
                     public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
@@ -1503,7 +1503,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 // model without a fight message and is only logged.
                 infoModelTmp.setUserFightMsg(msgModel);
             } catch (Exception e) {
-                LogInfo.error(e);
+                Logger6.error(e);
             }
         }
     }
@@ -1544,7 +1544,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         ResponseCallbacks.SuccessListener<LiveReportMulistListResponse> responseInter = response -> onMultiReportResponse(request, errListener, reqListener, isRetry, response);
 
         RoomAnchorMultiliveReport.Request sendRequest = builder.build();
-        LogInfo.info("reportMultiUserList.version=" + request.getMultiliveMessageVersion() + " isRetry=" + isRetry);
+        Logger6.info("reportMultiUserList.version=" + request.getMultiliveMessageVersion() + " isRetry=" + isRetry);
         HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(sendRequest), LiveAPIConfigs.INSTANCE.getReportMultiListEnv1Url(), new ApiListRequest(sendRequest) {
             @Override
             public Object onResponse(Object obj, @NonNull ResponseCallbacks.ResponseHolder additionalData) {
@@ -1573,10 +1573,10 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
     @Override
     public void usePermissionLabel(UserLabelPermissionUse.Request data, ResponseCallbacks.SuccessListener<PermissionUserResponse> listener, ResponseCallbacks.ErrorListener errListener) {
-        LogInfo.info("permissionUser.Request: puid: " + data.getPuid() + ",permission: " + data.getPermission());
+        Logger6.info("permissionUser.Request: puid: " + data.getPuid() + ",permission: " + data.getPermission());
         // The request is built with getRequestByResDecry(data, true), and the callback is told the
         // expected UserLabelPermissionUse response type.
-        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(data, true), LiveAPIConfigs.INSTANCE.getPermissionUseEnv1Url(), new DecryptingResponseCallback(data, UserLabelPermissionUse.Response.class) {
+        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(data, true), LiveAPIConfigs.INSTANCE.getPermissionUseEnv1Url(), new ResponseHandlerV2(data, UserLabelPermissionUse.Response.class) {
             @Override
             public Object onResponseV2(Object obj, @NonNull ResponseCallbacks.ResponseHolder additionalData) {
                 PermissionUserResponse model = null;
@@ -1589,7 +1589,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             Any any = response.getData();
                             if (any.is(UserLabelPermissionUse.Response.class)) {
                                 UserLabelPermissionUse.Response result = any.unpack(UserLabelPermissionUse.Response.class);
-                                LogInfo.info("permissionUser.Request: response " + result);
+                                Logger6.info("permissionUser.Request: response " + result);
                                 userResponse.setNextUseTime(result.getNextUseTime());
                             }
                         }
@@ -1599,7 +1599,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         model = userResponse;
                     }
                 } catch (Exception e) {
-                    LogInfo.error(e);
+                    Logger6.error(e);
                 }
 
                 return model;
@@ -1620,7 +1620,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         .build())
                 .setBody(dataEncryRequest)
                 .build();
-        ApiCall<DataEncry.Request, Object> apiCall = ApiClient.getInstance().call(mContext, apiRequest);
+        NetCall<DataEncry.Request, Object> apiCall = ApiClient.getInstance().newCall(mContext, apiRequest);
         apiCall.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
@@ -1661,7 +1661,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                         .build();
 
                                 if (DebugConfig2.isDebugLogEnabled()) {
-                                    LogInfo.info("getChatRoomM1 response m1 " + response1.getM1());
+                                    Logger6.info("getChatRoomM1 response m1 " + response1.getM1());
                                 }
 
                                 room = new RoomM1Response(response1, requestData.getRoomId());
@@ -1724,7 +1724,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         .build())
                 .setBody(dataEncryRequest)
                 .build();
-        ApiCall<DataEncry.Request, Object> apiCall = ApiClient.getInstance().call(mContext, apiRequest);
+        NetCall<DataEncry.Request, Object> apiCall = ApiClient.getInstance().newCall(mContext, apiRequest);
         apiCall.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
@@ -1975,7 +1975,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public void appealLabelShutUp(LabelShutUpAppeal.Request rawModel, ResponseCallbacks.SuccessListener<LabelShutUpResponse> successListener, ResponseCallbacks.ErrorListener errorListener) {
         DataEncry.Request request = LiveCommonprocessor.INSTANCE.getRequestByResDecry(rawModel, true);
         HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.INSTANCE.getShutUpAppealEnv1Url(),
-                new DecryptingResponseCallback(rawModel, LabelShutUpAppeal.Response.class) {
+                new ResponseHandlerV2(rawModel, LabelShutUpAppeal.Response.class) {
                     @Override
                     public Object onResponseV2(Object response, @NonNull ResponseCallbacks.ResponseHolder responseHolder) {
                         // This returns null when the response is not a Result or when unpacking
@@ -2714,9 +2714,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
      * a bad body, an exception or a failure with no error listener.
      */
     @Override
-    public void getGiftFixedContent(MallGiftFixedContentList.Request request, ResponseCallback<LoudSpeakConfigResponse> responseListener, ErrorCallback errorListener) {
+    public void getGiftFixedContent(MallGiftFixedContentList.Request request, ResponseCallbacks.SuccessListener<LoudSpeakConfigResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         ApiRequest apiRequest = new ApiRequest.Builder<>().setRequestId(UUID.randomUUID().toString())
-                .setUrlConfig(new RequestUrl.Builder().setUrl(APIConfigs.getLoudspeakConfigUrl()).setPath(LiveAPIConfigs.INSTANCE.getLoudspeakConfigTCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleMall()).setEncrypt(false).build()).setBody(request).build();
+                .setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getLoudspeakConfigUrl()).setPath(LiveAPIConfigs.INSTANCE.getLoudspeakConfigTCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleMall()).setEncrypt(false).build()).setBody(request).build();
         ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 resp) {
@@ -2790,14 +2790,14 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     }
 
     @Override
-    public void getAnchorPushUrl(RoomAnchorPurlGet.Request request, ResponseCallback<PushUrlModel> responseListener, ErrorCallback errorListener) {
+    public void getAnchorPushUrl(RoomAnchorPurlGet.Request request, ResponseCallbacks.SuccessListener<PushUrlModel> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         // Starts a new retry chain from zero before the first fetch.
         pushUrlRetryCount = 0;
         fetchPushUrl(request, responseListener, errorListener, false);
     }
 
     @Override
-    public void startLiveSession(LiveStartRequest request, ResponseCallback<LiveStartSetTitleResponse> responseListener, ErrorCallback errorListener) {
+    public void startLiveSession(LiveStartRequest request, ResponseCallbacks.SuccessListener<LiveStartSetTitleResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         // Starts a new retry chain from zero before the first start attempt.
         startLiveRetryCount = 0;
         startLive(request, responseListener, errorListener, false);
@@ -2808,7 +2808,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
      * Message types other than Result produce null.
      */
     @Override
-    public void startLiveStream(LiveStartRequest startRequest, ResponseCallback<LiveStartSetTitleResponse> responseListener, ErrorCallback errorListener) {
+    public void startLiveStream(LiveStartRequest startRequest, ResponseCallbacks.SuccessListener<LiveStartSetTitleResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(startRequest.getModifyRequest()), LiveAPIConfigs.INSTANCE.getRoomLiveModifyStartEnv1Url(), new ApiListRequest(startRequest.getModifyRequest()) {
             @Override
             public Object onResponse(Object msg, @NonNull ResponseHolder holder) {
@@ -2954,9 +2954,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
      * code with the expected payload yields null.
      */
     @Override
-    public void getUserLabel(final int scene, ResponseCallback<UserLabelGetResponse> responseListener, ErrorCallback errorListener) {
+    public void getUserLabel(final int scene, ResponseCallbacks.SuccessListener<UserLabelGetResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         UserLabelGet.Request request = UserLabelGet.Request.newBuilder().build();
-        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(request), LiveAPIConfigs.getLabelGetEnv1Url(), new DecryptingResponseCallback(request, UserLabelGet.Response.class) {
+        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(request), LiveAPIConfigs.getLabelGetEnv1Url(), new ResponseHandlerV2(request, UserLabelGet.Response.class) {
             @Override
             public Object onResponseV2(Object msg, @NonNull ResponseHolder holder) {
                 try {
@@ -2999,7 +2999,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     }
 
     @Override
-    public void updateRoomState(long roomMid, long anchorUid, int liveType, ResponseCallback<ResponseBaseModel> responseListener, ErrorCallback errorListener) {
+    public void updateRoomState(long roomMid, long anchorUid, int liveType, ResponseCallbacks.SuccessListener<ResponseBaseModel> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         // Current uid followed directly by the current time in millis, with no separator. For
         // example, uid 42 at 5000 ms gives "425000".
         String enterType = String.valueOf(LiveConfigs.getCurrentUid()) + System.currentTimeMillis();
@@ -3012,7 +3012,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     }
 
     @Override
-    public void getWatchUrl(RoomNormalPurlGet.Request request, ResponseCallback<WatchUrlModel> responseListener, ErrorCallback errorListener, boolean nullUid) {
+    public void getWatchUrl(RoomNormalPurlGet.Request request, ResponseCallbacks.SuccessListener<WatchUrlModel> responseListener, ResponseCallbacks.ErrorListener errorListener, boolean nullUid) {
         // Starts a new retry chain from zero. nullUid is passed through unchanged.
         watchUrlRetryCount = 0;
         fetchWatchUrl(request, responseListener, errorListener, nullUid, false);
@@ -3026,7 +3026,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
      * decrypted with the request's userToken.
      */
     @Override
-    public void requestRoomInfo(ApiRequest<?> request, ResponseCallback<RoomInfoModel> callback, ErrorCallback errorCallback) {
+    public void requestRoomInfo(ApiRequest<?> request, ResponseCallbacks.SuccessListener<RoomInfoModel> callback, ResponseCallbacks.ErrorListener errorCallback) {
         // When the watch limit is on and ChatVoiceUtils reports a positive time count, a
         // LiveWatchFinishEvent is raised and the method returns before any request is sent.
         // Neither callback nor errorCallback is ever invoked on this path.
@@ -3045,10 +3045,10 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 LiveWatchTimeUtils.INSTANCE.onIntoResponse();
                 // Any other result type ends here silently. Neither callback fires and nothing is
                 // posted to TaskExecutor.
-                if (response2.result instanceof ResultResponse.Result) {
+                if (response2.body instanceof ResultResponse.Result) {
                     RoomInfoModel infoModel = new RoomInfoModel();
 
-                    ResultResponse.Result result = ((ResultResponse.Result) response2.result);
+                    ResultResponse.Result result = ((ResultResponse.Result) response2.body);
                     infoModel.setCode(result.getCode());
                     Any data = result.getData();
                     try {
@@ -3332,7 +3332,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     /**
      * 调用 error的回调
      */
-    private static void callError(ErrorCallback errorCallback, Throwable t) {
+    private static void callError(ResponseCallbacks.ErrorListener errorCallback, Throwable t) {
         if (errorCallback != null) {
             errorCallback.onErrorResponse(t);
         }
@@ -3341,7 +3341,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     /**
      * A null callback is allowed and skipped.
      */
-    private static void callSuccess(ResponseCallback callback, RoomInfoModel infoModel) {
+    private static void callSuccess(ResponseCallbacks.SuccessListener callback, RoomInfoModel infoModel) {
         if (callback != null) {
             callback.onResponse(infoModel);
         }
@@ -3354,7 +3354,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
      */
     @Override
     public void getRoomConfig(LiveRoomConfigRequest configRequest,
-                              ResponseCallback<RoomConfigInfoModel> callback, ErrorCallback errorCallback) {
+                              ResponseCallbacks.SuccessListener<RoomConfigInfoModel> callback, ResponseCallbacks.ErrorListener errorCallback) {
         String chatId = UUID.randomUUID().toString();
 
         ApiRequest request = new ApiRequest.RequestBuilder().setRequestId(chatId)
@@ -3365,9 +3365,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 response2) {
                 try {
-                    if (response2.result instanceof ResultResponse.Result) {
+                    if (response2.body instanceof ResultResponse.Result) {
                         RoomConfigInfoModel infoModel = new RoomConfigInfoModel();
-                        ResultResponse.Result result = (ResultResponse.Result) response2.result;
+                        ResultResponse.Result result = (ResultResponse.Result) response2.body;
                         infoModel.setCode(result.getCode());
                         // On a non-success code, callback still gets a model holding just that
                         // code.
@@ -3499,7 +3499,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     @Override
     public void saveUserLabel(UserLabelSet.Request request, ResponseCallbacks.SuccessListener<LavelSaveResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         HttpRequests.sendRequest(contextOf(this), LiveCommonprocessor.INSTANCE.getRequest(request), LiveAPIConfigs.getLabelSetEnv1Url(),
-                new DecryptingResponseCallback(request, UserLabelSet.Response.class) {
+                new ResponseHandlerV2(request, UserLabelSet.Response.class) {
                     @Override
                     public Object onResponseV2(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                         try {

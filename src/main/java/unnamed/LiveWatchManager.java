@@ -948,7 +948,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public void releaseRoom() {
         //释放房间原有资源
         HttpRequests.cancelByTag(getContext().toString());
-        ApiClient.getInstance().cancelRequests(getContext());
+        ApiClient.getInstance().cancel(getContext());
         if (currentRoomInfo != null) {
             roomIntoHelper.exitRoom(currentRoomInfo.getRoomId());
         }

@@ -131,7 +131,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendMultiGift(MallMultiGiftSend.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendMultiGift(MallMultiGiftSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         // The reply reaches the main thread in one of three ways. A GiftBuyResponse is delivered
         // whenever the body is a Result. Null goes to responseCallback when the body is anything
         // else or unpacking throws. On transport failure the Throwable goes to errorCallback,
@@ -203,7 +203,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 TaskExecutor.getInstance().runOnMainThread(() -> notifyError(errorCallback, t, responseCallback));
             }
 
-            private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (errorCallback != null) {
                     errorCallback.onErrorResponse(t);
                 } else {
@@ -213,13 +213,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 }
             }
 
-            private void notifySuccess(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
+            private void notifySuccess(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(buyResponse);
                 }
             }
 
-            private void notifyEmpty(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyEmpty(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(null);
                 }
@@ -228,7 +228,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendGiftToUser(MallGiftSend.Request buyRequest, String path, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendGiftToUser(MallGiftSend.Request buyRequest, String path, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         // Only the exact gift-buy URL goes through ApiClient with the fixed "/mall/gift/send"
         // path. Any other path string is used as the URL for HttpRequests. Both routes parse with
         // parseGiftBuyResponse, so callers get the same model either way.
@@ -266,7 +266,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                     TaskExecutor.getInstance().runOnMainThread(() -> notifyError(errorCallback, t, responseCallback));
                 }
 
-                private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+                private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                     if (errorCallback != null) {
                         errorCallback.onErrorResponse(t);
                     } else {
@@ -276,13 +276,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                     }
                 }
 
-                private void notifySuccess(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
+                private void notifySuccess(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
                     if (responseCallback != null) {
                         responseCallback.onResponse(buyResponse);
                     }
                 }
 
-                private void notifyEmpty(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+                private void notifyEmpty(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                     if (responseCallback != null) {
                         responseCallback.onResponse(null);
                     }
@@ -295,7 +295,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGiftBanner(long authorUid, ResponseCallbacks.ResponseCallback<GiftBannerResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGiftBanner(long authorUid, ResponseCallbacks.SuccessListener<GiftBannerResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         MallBannerInfo.Request bannerInfoRequest = MallBannerInfo.Request.newBuilder()
                 .setPlatform(1)
                 .setUid(authorUid)
@@ -376,7 +376,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
             // The banner notifiers catch exceptions thrown by the callbacks themselves, so a
             // failing consumer is only printed and does not propagate on the main thread. The
             // other ApiClient methods here do not wrap their callbacks.
-            private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t, ResponseCallbacks.ResponseCallback<GiftBannerResponse> responseCallback) {
+            private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t, ResponseCallbacks.SuccessListener<GiftBannerResponse> responseCallback) {
                 try {
                     if (errorCallback != null) {
                         errorCallback.onErrorResponse(t);
@@ -390,7 +390,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 }
             }
 
-            private void notifySuccess(ResponseCallbacks.ResponseCallback<GiftBannerResponse> responseCallback, GiftBannerResponse bannerResponse) {
+            private void notifySuccess(ResponseCallbacks.SuccessListener<GiftBannerResponse> responseCallback, GiftBannerResponse bannerResponse) {
                 if (responseCallback != null) {
                     try {
                         responseCallback.onResponse(bannerResponse);
@@ -400,7 +400,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 }
             }
 
-            private void notifyEmpty(ResponseCallbacks.ResponseCallback<GiftBannerResponse> responseCallback) {
+            private void notifyEmpty(ResponseCallbacks.SuccessListener<GiftBannerResponse> responseCallback) {
                 if (responseCallback != null) {
                     try {
                         responseCallback.onResponse(null);
@@ -413,7 +413,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendSilverGift(GiftSilverSend.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendSilverGift(GiftSilverSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         ApiRequest r = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString())
                 .setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.getSilverDiamondSendUrl())
                         .setPath("/gift/silver/send")
@@ -469,7 +469,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 TaskExecutor.getInstance().runOnMainThread(() -> notifyError(errorCallback, t, responseCallback));
             }
 
-            private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (errorCallback != null) {
                     errorCallback.onErrorResponse(t);
                 } else {
@@ -479,13 +479,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 }
             }
 
-            private void notifySuccess(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
+            private void notifySuccess(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(buyResponse);
                 }
             }
 
-            private void notifyEmpty(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyEmpty(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(null);
                 }
@@ -494,7 +494,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void usePropFromMall(ResponseCallbacks.ResponseCallback<MallPropUseResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void usePropFromMall(ResponseCallbacks.SuccessListener<MallPropUseResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         ApiRequest r = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString())
                 .setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getPackPropUseListGoodsUrl())
                         .setPath(LiveAPIConfigs.INSTANCE.getPackPropUseListTCPUrl())
@@ -536,13 +536,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 TaskExecutor.getInstance().runOnMainThread(() -> notifyError(errorCallback, t));
             }
 
-            private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t) {
+            private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t) {
                 if (errorCallback != null) {
                     errorCallback.onErrorResponse(t);
                 }
             }
 
-            private void notifySuccess(ResponseCallbacks.ResponseCallback<MallPropUseResponse> responseCallback, MallPropUseResponse propUseResponse) {
+            private void notifySuccess(ResponseCallbacks.SuccessListener<MallPropUseResponse> responseCallback, MallPropUseResponse propUseResponse) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(propUseResponse);
                 }
@@ -551,7 +551,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendBatchMultiGift(MallMultiGiftBatchSend.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendBatchMultiGift(MallMultiGiftBatchSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         ApiRequest r = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString())
                 .setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getMultiGiftBuyAllUrl())
                         .setPath("/mall/multi/gift/batch/send")
@@ -625,7 +625,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 TaskExecutor.getInstance().runOnMainThread(() -> notifyError(errorCallback, t, responseCallback));
             }
 
-            private void notifyError(ResponseCallbacks.ErrorCallback errorCallback, Throwable t, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyError(ResponseCallbacks.ErrorListener errorCallback, Throwable t, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (errorCallback != null) {
                     errorCallback.onErrorResponse(t);
                 } else {
@@ -635,13 +635,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 }
             }
 
-            private void notifySuccess(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
+            private void notifySuccess(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, GiftBuyResponse buyResponse) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(buyResponse);
                 }
             }
 
-            private void notifyEmpty(ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback) {
+            private void notifyEmpty(ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback) {
                 if (responseCallback != null) {
                     responseCallback.onResponse(null);
                 }
@@ -678,7 +678,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
      * than cacheValidityMillis, and asks the network once it is older. The time and md5 are keyed
      * by buildMountCacheKey, so a change of country or language reads a separate entry.
      */
-    private void loadMountListCached(ResponseCallbacks.ResponseCallback<MallMountList.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    private void loadMountListCached(ResponseCallbacks.SuccessListener<MallMountList.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         final String mountListUrl = APIConfigs.getMallMountListUrl();
         final long mountRequestTime = LiveConfigs.getMountMd5RequestTime(buildMountCacheKey());
         final String goodsMd5 = LiveConfigs.getMountMds(buildMountCacheKey());
@@ -718,12 +718,12 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
      */
     public static class MountResponseTask implements Runnable {
 
-        public MountResponseTask(MallGiftRepository mallGiftRepository, ResponseCallbacks.ResponseCallback<MallMountList.Response> responseCallback, MallMountList.Response response) {
+        public MountResponseTask(MallGiftRepository mallGiftRepository, ResponseCallbacks.SuccessListener<MallMountList.Response> responseCallback, MallMountList.Response response) {
             this.responseCallback = responseCallback;
             this.response = response;
         }
 
-        private final ResponseCallbacks.ResponseCallback<MallMountList.Response> responseCallback;
+        private final ResponseCallbacks.SuccessListener<MallMountList.Response> responseCallback;
         private final MallMountList.Response response;
 
         @Override
@@ -749,7 +749,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getHostGiftList(MallGiftListHost.Request request, ResponseCallbacks.ResponseCallback<HostGiftListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getHostGiftList(MallGiftListHost.Request request, ResponseCallbacks.SuccessListener<HostGiftListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getHostGiftListUrl(), o -> parseHostGiftList(o), responseCallback, errorCallback);
     }
 
@@ -780,7 +780,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendEmoji(MallEmojiSend.Request request, ResponseCallbacks.ResponseCallback<MallEmojiSend.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendEmoji(MallEmojiSend.Request request, ResponseCallbacks.SuccessListener<MallEmojiSend.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.sendEmojiUrl(), o -> parseEmojiSend(o), responseCallback, errorCallback);
     }
 
@@ -803,7 +803,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendLiveGift(LiveGiftRequest request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendLiveGift(LiveGiftRequest request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request.getPackMultiGiftBatchRequest(), APIConfigs.getPackMultiGiftBatchUrl(),
                 o -> parsePackMultiGiftBatch(request, o),
                 responseCallback, errorCallback);
@@ -874,7 +874,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGoldGiftLabels(MallGoldGiftLabelList.Request request, ResponseCallbacks.ResponseCallback<GiftGoldLabelListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGoldGiftLabels(MallGoldGiftLabelList.Request request, ResponseCallbacks.SuccessListener<GiftGoldLabelListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGoldGiftLabelListUrl(), o -> parseGoldGiftLabelList(request, o), responseCallback, errorCallback);
     }
 
@@ -1129,8 +1129,8 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     public final void requestMountList(String mountListUrl, MallMountList.Request mountListRequest,
-                                       ResponseCallbacks.ResponseCallback<MallMountList.Response> responseCallback,
-                                       ResponseCallbacks.ErrorCallback errorCallback) {
+                                       ResponseCallbacks.SuccessListener<MallMountList.Response> responseCallback,
+                                       ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, mountListRequest, mountListUrl,
                 o -> parseMountListResponse(mountListRequest, o),
                 responseCallback, errorCallback);
@@ -1194,8 +1194,8 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getMountList(ResponseCallbacks.ResponseCallback<MallMountList.Response> responseCallback,
-                             ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getMountList(ResponseCallbacks.SuccessListener<MallMountList.Response> responseCallback,
+                             ResponseCallbacks.ErrorListener errorCallback) {
         // The cached path reads the database, so it starts on a background thread. A cached result
         // is handed back on the main thread by MountResponseTask.
         TaskExecutor.getInstance().executeOnBackgroundThread(() -> loadMountListCached(responseCallback, errorCallback));
@@ -1231,7 +1231,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendBatchGoldGift(MallMultiGoldGiftBatchSend.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendBatchGoldGift(MallMultiGoldGiftBatchSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getMallGoldGiftBuyUrl(), o -> parseGoldGiftBuyResponse(o),
                 responseCallback, errorCallback);
     }
@@ -1257,12 +1257,12 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGiftoBalance(GiftoMallBalanceInfo.Request mallBalanceInfoReq, ResponseCallbacks.ResponseCallback<GiftoMallBalanceInfo.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGiftoBalance(GiftoMallBalanceInfo.Request mallBalanceInfoReq, ResponseCallbacks.SuccessListener<GiftoMallBalanceInfo.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, mallBalanceInfoReq, APIConfigs.getGiftoBalanceUrl(), o -> parseGiftoBalance(o), responseCallback, errorCallback);
     }
 
     @Override
-    public void sendRoomGift(GiftoMallGiftRoomSend.Request buyRequest, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendRoomGift(GiftoMallGiftRoomSend.Request buyRequest, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, buyRequest, APIConfigs.getGiftoRoomSendUrl(), o -> parseGiftoRoomSend(o), responseCallback, null);
     }
 
@@ -1365,7 +1365,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendMallGift(GiftoMallGiftSend.Request buyRequest, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendMallGift(GiftoMallGiftSend.Request buyRequest, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, buyRequest, APIConfigs.getGiftoSendUrl(), o -> parseGiftoSend(o), responseCallback, errorCallback);
     }
 
@@ -1405,7 +1405,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGuardian(MallGiftGuard.Request request, ResponseCallbacks.ResponseCallback<GuardianModel> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGuardian(MallGiftGuard.Request request, ResponseCallbacks.SuccessListener<GuardianModel> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGuardInfoUrl(), o -> parseGuardianInfo(o), responseCallback, errorCallback);
     }
 
@@ -1453,7 +1453,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void submitRechargeQuest(ActivityRechargeQuestSubmit.Request request, ResponseCallbacks.ResponseCallback<RechargeTakeResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void submitRechargeQuest(ActivityRechargeQuestSubmit.Request request, ResponseCallbacks.SuccessListener<RechargeTakeResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeTakeUrl(), o -> parseRechargeTake(request, o), responseCallback, errorCallback);
     }
 
@@ -1500,12 +1500,12 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getRechargeQuestInfo(ActivityRechargeQuestInfo.Request request, ResponseCallbacks.ResponseCallback<ActivityRechargeQuestInfo.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getRechargeQuestInfo(ActivityRechargeQuestInfo.Request request, ResponseCallbacks.SuccessListener<ActivityRechargeQuestInfo.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeInfoListUrl(), o -> parseRechargeQuestInfo(o), responseCallback, errorCallback);
     }
 
     @Override
-    public void submitSevenDayRecharge(ActivityRechargeSevenDaySubmit.Request request, ResponseCallbacks.ResponseCallback<RechargeDayTakeResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void submitSevenDayRecharge(ActivityRechargeSevenDaySubmit.Request request, ResponseCallbacks.SuccessListener<RechargeDayTakeResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeDayTakeUrl(), o -> parseRechargeDayTake(o), responseCallback, errorCallback);
     }
 
@@ -1532,7 +1532,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getPackList(ResponseCallbacks.ResponseCallback<PackListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getPackList(ResponseCallbacks.SuccessListener<PackListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         // The request body is null, so the endpoint is called with no parameters.
         HttpRequests.sendRequest(mContext, null, APIConfigs.getPackListExpireUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
@@ -1612,12 +1612,12 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendPackGift(PackGiftSend.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendPackGift(PackGiftSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackGiftSendUrl(), o -> parsePackBuyResponse(o), responseCallback, errorCallback);
     }
 
     @Override
-    public void getGiftLabelsSimple(boolean newApi, MallGiftLabelListSimple.Request request, ResponseCallbacks.ResponseCallback<GiftListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGiftLabelsSimple(boolean newApi, MallGiftLabelListSimple.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         String url;
         // newApi selects both the V2 URL and, below, the V2 cache table. The other path writes to
         // the per-user temp database.
@@ -1749,7 +1749,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void confirmPackGift(PackGiftSendResult.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void confirmPackGift(PackGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackGiftSendResultUrl(), o -> parsePackGiftSendResult(o), responseCallback, errorCallback);
     }
 
@@ -1793,7 +1793,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendGiftBase(MallGiftSendResult.Request request, ResponseCallbacks.ResponseCallback<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendGiftBase(MallGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyResult(), o -> parseGiftSendDiamond(o), responseCallback, errorCallback);
     }
 
@@ -1824,7 +1824,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void verifyGiftBuy(MallGiftSend.Request request, ResponseCallbacks.ResponseCallback<ResponseBaseModel> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void verifyGiftBuy(MallGiftSend.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyVerfyUrl(), o -> parseGiftBuyVerify(o), responseCallback, errorCallback);
     }
 
@@ -1845,7 +1845,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void validatePackInfo(PackInfoValid.Request request, ResponseCallbacks.ResponseCallback<PackListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void validatePackInfo(PackInfoValid.Request request, ResponseCallbacks.SuccessListener<PackListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackListValidUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
             public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestTag) {
@@ -1929,7 +1929,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGiftList(MallGiftList.Request request, ResponseCallbacks.ResponseCallback<GiftListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getGiftList(MallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftListUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
             public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestTag) {
@@ -1990,7 +1990,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getAllGifts(ResponseCallbacks.ResponseCallback<GiftListResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getAllGifts(ResponseCallbacks.SuccessListener<GiftListResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         // Sends the last stored version, so the server can answer with either the full set or only
         // the changes since then.
         MallGiftAll.Request request = MallGiftAll.Request.newBuilder()
@@ -2146,17 +2146,17 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void updateBingoProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.ResponseCallback<GiftLuckyGiftBingoProgress.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void updateBingoProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.SuccessListener<GiftLuckyGiftBingoProgress.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.updateBingoProgress(), o -> parseBingoProgress(o), responseCallback, errorCallback);
     }
 
     @Override
-    public void getEmojiList(MallEmojiList.Request request, ResponseCallbacks.ResponseCallback<MallEmojiList.Response> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void getEmojiList(MallEmojiList.Request request, ResponseCallbacks.SuccessListener<MallEmojiList.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getEmojiListUrl(), o -> parseEmojiListResponse(o), responseCallback, errorCallback);
     }
 
     @Override
-    public void usePackProp(PackPropUse.Request request, ResponseCallbacks.ResponseCallback<PropUseResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void usePackProp(PackPropUse.Request request, ResponseCallbacks.SuccessListener<PropUseResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackPropUseUrl(), o -> parsePackPropUse(o), responseCallback, errorCallback);
     }
 
@@ -2199,7 +2199,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendSmallVideoGift(MallGiftSmallVideoSend.Request request, ResponseCallbacks.ResponseCallback<VideoGiftBuyResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void sendSmallVideoGift(MallGiftSmallVideoSend.Request request, ResponseCallbacks.SuccessListener<VideoGiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getVideoGiftBuyUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object response) {
@@ -2235,7 +2235,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void translateAction(MallTranslateAction.Request request, ResponseCallbacks.ResponseCallback<TransActionResponse> responseCallback, ResponseCallbacks.ErrorCallback errorCallback) {
+    public void translateAction(MallTranslateAction.Request request, ResponseCallbacks.SuccessListener<TransActionResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getTranslateActionUrl(), o -> parseTranslateAction(request, o), responseCallback, errorCallback);
     }
 

@@ -33,6 +33,8 @@ public final class NetCall<R1, R2> {
     public volatile int retryCount = 1;
     @Nullable
     public volatile ValueMerger requestInterceptor;
+    @Nullable
+    public volatile RequestErrorHandler errorHandler;
     public final List<RequestFactory> callAdapters = new ArrayList<>();
 
     public NetCall(NetClient client, ApiRequest<R1> apiRequest) {
@@ -46,7 +48,7 @@ public final class NetCall<R1, R2> {
      * getDispatcher().finished.
      */
     public static <R1, R2> NetCall<R1, R2> create(NetClient client, String tag, ApiRequest<R1> request) {
-        ApiRequest.Builder builder = request.newBuilder();
+        ApiRequest.RequestBuilder builder = request.newBuilder();
         builder.tag(tag);
         CommonParams commonParams = client.getCommonParams();
         if (commonParams != null) {
@@ -54,9 +56,9 @@ public final class NetCall<R1, R2> {
             // The URL is rebuilt from the original request's url and set on the builder. This
             // replaces whatever URL the builder held after addParams.
             RequestUrl url = request.url;
-            RequestUrl.Builder b = url.newBuilder();
+            RequestUrl.Builder b = url.toBuilder();
             commonParams.addUrlParams(request, b);
-            builder.url(b.build());
+            builder.setRequestUrl(b.build());
             commonParams.addRequestParams(request, builder);
         }
         ApiRequest<R1> r = builder.build();
@@ -100,8 +102,8 @@ public final class NetCall<R1, R2> {
     public ApiRequest<R1> convertRequest(ApiCall<Object, Object> apiCall, Object body) throws IOException {
         try {
             Converter.Factory factory = apiCall.getConverterFactory();
-            if (factory != null) {
-                Converter converter = factory.requestConverter(apiCall);
+            Converter converter = factory != null ? factory.requestConverter(apiCall) : null;
+            if (converter != null) {
                 return (ApiRequest<R1>) converter.convert(body);
             }
         } catch (RuntimeException e) {
@@ -113,14 +115,15 @@ public final class NetCall<R1, R2> {
     public ApiResponse2<R2> convertResponse(ApiCall<Object, Object> apiCall, Object body) throws IOException {
         try {
             Converter.Factory factory = apiCall.getConverterFactory();
-            if (factory != null) {
-                Converter converter = factory.responseConverter(apiCall);
+            Converter converter = factory != null ? factory.responseConverter(apiCall) : null;
+            if (converter != null) {
                 return (ApiResponse2<R2>) converter.convert(body);
             }
         } catch (RuntimeException e) {
             throw e;
         }
-        return null;
+        // Without a converter the controller's answer is the response.
+        return body instanceof ApiResponse2 ? (ApiResponse2<R2>) body : new ApiResponse2<>(apiCall.getRequest(), (R2) body);
     }
 
     /**
@@ -229,7 +232,7 @@ public final class NetCall<R1, R2> {
                 if (requestInterceptor != null) {
                     // The interceptor sees the controller's current request and a fresh copy of
                     // this call's request. A null result keeps the current one.
-                    ApiRequest r = requestInterceptor.intercept(apiCall, apiCall.getRequest(), request.newBuilder().build());
+                    ApiRequest r = requestInterceptor.merge(apiCall, apiCall.getRequest(), request.newBuilder().build());
                     if (r != null) apiCall.setRequest(r);
                 }
                 ApiRequest current = apiCall.getRequest();
@@ -270,7 +273,7 @@ public final class NetCall<R1, R2> {
                             if (countStore != null) {
                                 RequestUrl url = NetCall.this.request.url;
                                 if (!TextUtils.isEmpty(url.path)) {
-                                    countStore.put(apiCall.getName(), url.path);
+                                    countStore.increment(apiCall.getName(), url.path);
                                 }
                             }
                         } catch (Throwable throwable) {
@@ -281,7 +284,7 @@ public final class NetCall<R1, R2> {
                         try {
                             ApiRequest<R1> redirectRequest = null;
                             if (retryPolicy != null) {
-                                redirectRequest = retryPolicy.redirect(apiCall, apiCall.getRequest(), NetCall.this.request.newBuilder().build(), response);
+                                redirectRequest = retryPolicy.merge(apiCall, apiCall.getRequest(), NetCall.this.request.newBuilder().build(), response);
                             }
 
                             ApiRequest<R1> followedRequest = null;
@@ -293,7 +296,7 @@ public final class NetCall<R1, R2> {
                                 if (retryCount > 0) {
                                     retryCount--;
                                     resetState(false);
-                                    apiCall.setRequest(redirectRequest);
+                                    apiCall.setRequest((ApiRequest) redirectRequest);
                                     enqueueInternal(callback, false);
                                     followedRequest = redirectRequest;
                                 }
@@ -366,7 +369,7 @@ public final class NetCall<R1, R2> {
             ApiResponse2<R2> response;
             try {
                 if (requestInterceptor != null) {
-                    ApiRequest r = requestInterceptor.intercept(apiCall, apiCall.getRequest(), this.request.newBuilder().build());
+                    ApiRequest r = requestInterceptor.merge(apiCall, apiCall.getRequest(), this.request.newBuilder().build());
                     if (r != null) apiCall.setRequest(r);
                 }
                 ApiRequest request = apiCall.getRequest();
@@ -380,7 +383,7 @@ public final class NetCall<R1, R2> {
                 if (countStore != null) {
                     RequestUrl url = this.request.url;
                     if (!TextUtils.isEmpty(url.path)) {
-                        countStore.put(apiCall.getName(), url.path);
+                        countStore.increment(apiCall.getName(), url.path);
                     }
                 }
             } catch (Throwable throwable) {
@@ -400,7 +403,7 @@ public final class NetCall<R1, R2> {
             getDispatcher().finished(this.request, this);
 
             if (retryPolicy != null) {
-                ApiRequest redirectRequest = retryPolicy.redirect(apiCall, apiCall.getRequest(), this.request.newBuilder().build(), response);
+                ApiRequest redirectRequest = retryPolicy.merge(apiCall, apiCall.getRequest(), this.request.newBuilder().build(), response);
                 if (redirectRequest != null) {
                     if (retryCount > 0) {
                         retryCount--;
@@ -515,9 +518,24 @@ public final class NetCall<R1, R2> {
         return this;
     }
 
-    public NetCall<R1, R2> setRetryPolicy(@Nullable Merger requestRedirect) {
+    public NetCall<R1, R2> setInterceptor(@Nullable Merger requestRedirect) {
         this.retryPolicy = requestRedirect;
         return this;
+    }
+
+    public NetCall<R1, R2> addInterceptor(@Nullable Merger requestRedirect) {
+        return setInterceptor(requestRedirect);
+    }
+
+    /** The handler that decides whether a failed controller is retried (see shouldRetryOn). */
+    public NetCall<R1, R2> setErrorHandler(@Nullable RequestErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
+        return this;
+    }
+
+    @Nullable
+    public RequestErrorHandler getErrorHandler() {
+        return errorHandler;
     }
 
     public NetClient getClient() {
@@ -541,8 +559,9 @@ public final class NetCall<R1, R2> {
         return new NetCall<>(client, request);
     }
 
-    public void enqueue(ResponseCallback2<Object, ApiResponse2<R2>> callback) {
-        enqueueInternal(callback, false);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T, R> void enqueue(ResponseCallback2<T, R> callback) {
+        enqueueInternal((ResponseCallback2) callback, false);
     }
 
     public ApiResponse2<R2> execute() throws Throwable {
@@ -553,7 +572,7 @@ public final class NetCall<R1, R2> {
         return client.getDispatcher();
     }
 
-    public NetConfig getListener() {
+    public NetEventListener getListener() {
         return client.getListener();
     }
 }

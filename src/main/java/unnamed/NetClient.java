@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Also tracks live calls.
  */
 public class NetClient {
-    public NetConfig.Builder config = new NetConfig.Builder();
+    public NetConfig config;
     /**
      * A concurrent queue lets calls be added, removed and iterated across threads. Its weakly
      * consistent iterator means cancelByTag never throws ConcurrentModificationException.
@@ -37,13 +37,15 @@ public class NetClient {
 
     public CountStore netLoaderOptions;
 
-    public List<RequestFactory.RequestFactoryBuilder> factories;
+    public List<RequestFactory.Builder> factories;
 
     public List<Interceptor3> interceptors;
 
     public NetConfig fallbackConfig;
 
     public CommonParams commonParams;
+
+    public NetEventListener eventListener;
 
     public NetClient() {
         this(new Builder());
@@ -75,8 +77,8 @@ public class NetClient {
      * returned on every call, so callers share it.
      */
     public NetConfig getConfig() {
-        if (config.getBaseConfig() == null && fallbackConfig != null) {
-            config.setBaseConfig(fallbackConfig);
+        if (config == null && fallbackConfig != null) {
+            config = fallbackConfig;
         }
         return config;
     }
@@ -104,6 +106,7 @@ public class NetClient {
         this.factories = Builder.netClientBuilderFactoriesOf(builder);
         this.interceptors = Builder.netClientBuilderInterceptorsOf(builder);
         this.fallbackConfig = Builder.netClientBuilderFallbackConfig(builder);
+        this.eventListener = builder.eventListener;
     }
 
     public static Queue callsOf(NetClient instance) {
@@ -122,7 +125,7 @@ public class NetClient {
         return instance.commonParams;
     }
 
-    public static List<RequestFactory.RequestFactoryBuilder> factoriesOf(NetClient instance) {
+    public static List<RequestFactory.Builder> factoriesOf(NetClient instance) {
         return instance.factories;
     }
 
@@ -130,7 +133,7 @@ public class NetClient {
         return instance.interceptors;
     }
 
-    public List<RequestFactory.RequestFactoryBuilder> getFactories() {
+    public List<RequestFactory.Builder> getFactories() {
         return factories;
     }
 
@@ -155,6 +158,14 @@ public class NetClient {
         return callListener;
     }
 
+    public CallListener getDispatcher() {
+        return callListener;
+    }
+
+    public NetEventListener getListener() {
+        return eventListener;
+    }
+
     public CountStore getNetLoaderOptions() {
         return netLoaderOptions;
     }
@@ -173,11 +184,19 @@ public class NetClient {
 
         public CountStore netLoaderOptions = new CountStore();
 
-        public List<RequestFactory.RequestFactoryBuilder> factories = new ArrayList<>();
+        public List<RequestFactory.Builder> factories = new ArrayList<>();
 
         public List<Interceptor3> interceptors = new ArrayList<>();
 
         public NetConfig fallbackConfig;
+
+        public NetEventListener eventListener = new NetEventListener() {
+        };
+
+        public Builder eventListener(NetEventListener eventListener) {
+            this.eventListener = Objects.requireNonNull(eventListener, "eventListener == null");
+            return this;
+        }
 
         public Builder commonParams(CommonParams commonParamsCallback) {
             this.commonParams = Objects.requireNonNull(commonParamsCallback, "commonParamsCallback == null");
@@ -189,7 +208,7 @@ public class NetClient {
             return this;
         }
 
-        public Builder addFactory(RequestFactory.RequestFactoryBuilder factory) {
+        public Builder addFactory(RequestFactory.Builder factory) {
             this.factories.add(Objects.requireNonNull(factory, "factory == null"));
             return this;
         }
@@ -223,6 +242,7 @@ public class NetClient {
             this.factories.addAll(NetClient.factoriesOf(client));
             this.interceptors.addAll(NetClient.interceptorsOf(client));
             this.fallbackConfig = NetClient.fallbackConfigOf(client);
+            this.eventListener = client.eventListener;
         }
 
         public static CommonParams netSystemBuilderCommonParamsOf(Builder builder) {
@@ -233,7 +253,7 @@ public class NetClient {
             return builder.netLoaderOptions;
         }
 
-        public static List<RequestFactory.RequestFactoryBuilder> netClientBuilderFactoriesOf(Builder builder) {
+        public static List<RequestFactory.Builder> netClientBuilderFactoriesOf(Builder builder) {
             return builder.factories;
         }
 

@@ -14,6 +14,8 @@ public class RequestUrl {
     public String url;
     public String path;
     public boolean encrypt;
+    /** The request would rather go over the TCP connection (path and module) than HTTP. */
+    public boolean tcpPreferred;
 
     /**
      * Fields are copied one by one, so later changes to the builder do not affect this instance.
@@ -23,6 +25,7 @@ public class RequestUrl {
         this.url = builder.url;
         this.path = builder.path;
         this.encrypt = builder.encrypt;
+        this.tcpPreferred = builder.tcpPreferred;
     }
 
     /**
@@ -41,6 +44,7 @@ public class RequestUrl {
          * Defaults to false, so requests are not encrypted unless setEncrypt(true) is called.
          */
         public boolean encrypt;
+        public boolean tcpPreferred;
 
         public Builder() {
         }
@@ -50,6 +54,7 @@ public class RequestUrl {
             this.url = requestUrl.url;
             this.path = requestUrl.path;
             this.encrypt = requestUrl.encrypt;
+            this.tcpPreferred = requestUrl.tcpPreferred;
         }
 
         public Builder(Builder builder) {
@@ -57,6 +62,7 @@ public class RequestUrl {
             this.url = builder.url;
             this.path = builder.path;
             this.encrypt = builder.encrypt;
+            this.tcpPreferred = builder.tcpPreferred;
         }
 
         public RequestUrl build() {
@@ -64,7 +70,7 @@ public class RequestUrl {
         }
 
         /**
-         * Copies the four fields into a new Builder, so the copy can be changed independently of
+         * Copies the fields into a new Builder, so the copy can be changed independently of
          * this one.
          */
         @Override
@@ -108,6 +114,21 @@ public class RequestUrl {
 
         public Builder setUrl(@Nullable String url) {
             this.url = url;
+            return this;
+        }
+
+        /** The HTTP url: the other name of setUrl. */
+        public Builder setHttpUrl(@Nullable String url) {
+            return setUrl(url);
+        }
+
+        /** The TCP path: the other name of setPath. */
+        public Builder setTcpUrl(@Nullable String path) {
+            return setPath(path);
+        }
+
+        public Builder setTcpPreferred(boolean tcpPreferred) {
+            this.tcpPreferred = tcpPreferred;
             return this;
         }
     }

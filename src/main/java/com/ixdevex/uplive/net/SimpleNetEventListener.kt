@@ -9,16 +9,16 @@ import com.ixdevex.uplive.statistics.ClientStatisticsModel
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import unnamed.ApiCall
 import unnamed.ApiRequest
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.DebugConfig
 import unnamed.Logger6 as Logger
-import unnamed.NetConfig
+import unnamed.NetEventListener
 import unnamed.RequestFactory
 import unnamed.ResponseResult
 import java.util.Collections
 import java.util.HashMap
 
-class SimpleNetEventListener : NetConfig {
+class SimpleNetEventListener : NetEventListener {
     private val TAG = "NetClientManager:NET"
     private val TIME_TAG = "NetClientManager:TIME"
     /**
@@ -38,7 +38,7 @@ class SimpleNetEventListener : NetConfig {
         }
     }
 
-    override fun callSuccess(mq: ApiCall<*, *>?, yd: ApiResponse<*>?) {
+    override fun callSuccess(mq: ApiCall<*, *>?, yd: ApiResponse2<*>?) {
         val b = yd?.request
         Logger.d(TAG, " callSuccess request tag= ${b?.tag},url=${b?.requestUrl?.url},controller name: ${mq?.name},controller: $mq")
     }
