@@ -186,6 +186,15 @@ public class FeedItemWrapper implements Cloneable {
         return type;
     }
 
+    // The square list and the detail page call the row kind and its feed by these names.
+    public int getItemType() {
+        return type;
+    }
+
+    public FeedInfoModel getFeedInfoModel() {
+        return feedInfo;
+    }
+
     public int getDisplayState() {
         return displayState;
     }

@@ -17,7 +17,7 @@ public class FeedListModel extends ResponseBaseModel{
     public List<FeedInfoModel> recommendFeeds;
     public long uid;
     public long rid;
-    public List<FeedItem> items;
+    public List<FeedItemWrapper> items;
     public long lastTime;
     public long nextId;
     public List<FeedPublishLocalModel> localFeeds;
@@ -28,9 +28,9 @@ public class FeedListModel extends ResponseBaseModel{
     /**
      * Wraps all of localFeeds in one type 9 item. Returns null when localFeeds is null or empty.
      */
-    public FeedItem buildLocalPublishItem(){
+    public FeedItemWrapper buildLocalPublishItem(){
         if(CommonUtils.isListNotEmpty(localFeeds)){
-            FeedItem item =  new FeedItem();
+            FeedItemWrapper item =  new FeedItemWrapper();
             item.type = 9;
             // The list is assigned by reference, so later changes to localFeeds show up in the
             // item.
@@ -48,8 +48,8 @@ public class FeedListModel extends ResponseBaseModel{
     /**
      * Creates a new type 11 item on each call and does not add it to items.
      */
-    public FeedItem buildFooterItem(){
-        FeedItem item =  new FeedItem();
+    public FeedItemWrapper buildFooterItem(){
+        FeedItemWrapper item =  new FeedItemWrapper();
         item.type = 11;
         return item;
     }
@@ -66,7 +66,7 @@ public class FeedListModel extends ResponseBaseModel{
         return feeds;
     }
 
-    public List<FeedItem> getItems() {
+    public List<FeedItemWrapper> getItems() {
         return items;
     }
 
@@ -110,7 +110,7 @@ public class FeedListModel extends ResponseBaseModel{
         this.feeds = feeds;
     }
 
-    public void setItems(List<FeedItem> items) {
+    public void setItems(List<FeedItemWrapper> items) {
         this.items = items;
     }
 

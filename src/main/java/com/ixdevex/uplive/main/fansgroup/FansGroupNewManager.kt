@@ -145,10 +145,10 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
         fansGroupDc = FansGroupNewDC(this, inflater, group)
         setMainDC(fansGroupDc)
         // groupId is used as the host uid, and 0 is used when the argument is absent.
-        fansGroupDc?.setHostUid(groupId)
-        fansGroupDc?.setRoomId(roomId)
-        fansGroupDc?.setHostName(hostName)
-        fansGroupDc?.setFromLiveTopLabelDialog(fromLiveTopLabelDialog)
+        fansGroupDc?.hostUid = groupId
+        fansGroupDc?.roomId = roomId
+        fansGroupDc?.hostName = hostName
+        fansGroupDc?.isFromLiveTopLabelDialog = fromLiveTopLabelDialog
         fansGroupEngine = FansGroupEngine(this)
         fansGroupEngine?.getFansGroupTask(groupId, "FansGroupNewManager_Init")
         showNewLoading()
@@ -219,7 +219,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FansApiAutoPayOpenOrCancelShow) {
-        fansGroupDc?.setFrom(event.from)
+        fansGroupDc?.from = event.from
         fansGroupDc?.showAutoPayOrCancelDialog(event.groupStatus)
     }
 

@@ -528,15 +528,15 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                     if (listModels[i].getFeedAdapterItems() == null) {
                         continue
                     }
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            listModels[i].getFeedAdapterItems()?.info?.isLiked = event.liked
-                            listModels[i].getFeedAdapterItems()?.info?.likeNum = event.likeNum
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.isLiked = event.liked
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.likeNum = event.likeNum
                         } else {
                             // On failure, only the liked flag is inverted. likeNum is left
                             // unchanged.
-                            listModels[i].getFeedAdapterItems()?.info?.let { it.isLiked = !it.isLiked }
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.let { it.isLiked = !it.isLiked }
                         }
 
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
@@ -563,7 +563,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
                             // On success the matching feed entry is removed. Removing at i is safe
@@ -587,10 +587,10 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.dynamicShare.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.dynamicShare.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            listModels[i].getFeedAdapterItems()?.info?.shareNum = event.shareNum
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.shareNum = event.shareNum
                         }
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
@@ -613,9 +613,9 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
-                        listModels[i].getFeedAdapterItems()?.info?.commentNum = event.commentNum
+                        listModels[i].getFeedAdapterItems()?.feedInfo?.commentNum = event.commentNum
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
                             viewHolder.refreshDisplay()

@@ -265,14 +265,14 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
     }
 
     fun getUserConfigInfo(needUpdate: Boolean) {
-        Logger6.d("MainEngine.UserConfigInfo", "userConfigLoadSuccess ${MainHomeManager.sUserConfigStatus}" + " needUpdate $needUpdate")
-        if (MainHomeManager.sUserConfigStatus == RequestStatus.SUCCESS) {
+        Logger6.d("MainEngine.UserConfigInfo", "userConfigLoadSuccess ${MainHomeManager.userConfigStatus}" + " needUpdate $needUpdate")
+        if (MainHomeManager.userConfigStatus == RequestStatus.SUCCESS) {
             updateGuardResource()
             return
         }
         // START without needUpdate means a request is presumably already running, so a second
         // chain of retries is not started. SUCCESS only refreshes the guard resource.
-        if (!needUpdate && MainHomeManager.sUserConfigStatus == RequestStatus.START) {
+        if (!needUpdate && MainHomeManager.userConfigStatus == RequestStatus.START) {
             return
         }
         requestRepeatTimes = 5

@@ -160,7 +160,7 @@ public class MainFragment extends BaseUpFragment {
         LiveConfigs.liveListB = null;
         super.onDestroy();
         ReferenceUtil.recycle(this);
-        MainHomeManager.sUserConfigStatus = RequestStatus.DEFAULT;
+        MainHomeManager.userConfigStatus = RequestStatus.DEFAULT;
         MainHomeManager.sHotModel = null;
         MainHomeManager.sHotModelBackup = null;
         MainHomeManager.sPopupOpen = false;

@@ -200,7 +200,7 @@ public class MainHomeManager extends BaseView {
      * Volatile because it is read and written across threads. It is reset to DEFAULT before each
      * forced user-config reload.
      */
-    public static volatile RequestStatus sUserConfigStatus = RequestStatus.DEFAULT;
+    public static volatile RequestStatus userConfigStatus = RequestStatus.DEFAULT;
     public boolean canShowPopup = true;
     public boolean forceUpdate = false;
     public boolean updateShowing = false;
@@ -1957,7 +1957,7 @@ public class MainHomeManager extends BaseView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GetSTLicEvent event) {
         Logger6.debug("STLicenseUtils", "商汤授权失败重新获取一次证书---->");
-        sUserConfigStatus = RequestStatus.DEFAULT;
+        userConfigStatus = RequestStatus.DEFAULT;
         mainEngine.getUserConfigInfo(true);
     }
 
@@ -2061,7 +2061,7 @@ public class MainHomeManager extends BaseView {
                 refreshManager.refresh();
             }
             mainEngine.getActivityReward();
-            sUserConfigStatus = RequestStatus.DEFAULT;
+            userConfigStatus = RequestStatus.DEFAULT;
             mainEngine.getUserConfigInfo(true);
             mainEngine.getTaskCenterSwitch();
             mainEngine.getImCountryConfig();

@@ -113,8 +113,8 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     val model = msg.obj as FeedDetailModel
                     // Like data reaches the holder only when the dynamic switch is off and the
                     // current holder is a BaseSquareHolder.
-                    if (!UserConfigs.isDynamicSwitchEnabled() && dc.currentViewHolder != null && dc.currentViewHolder is BaseSquareHolder) {
-                        (dc.currentViewHolder as BaseSquareHolder).setLikeData(model)
+                    if (!UserConfigs.isDynamicSwitchEnabled() && dc.getCurrentViewHolder() != null && dc.getCurrentViewHolder() is BaseSquareHolder) {
+                        (dc.getCurrentViewHolder() as BaseSquareHolder).setLikeData(model)
                     }
                 }
                 6 -> {
@@ -131,7 +131,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                         // With no current feed the reply is sent with dynamic id 0.
                         feedEngine.sendReply2(
                             obj.content,
-                            dc.currentPositonModel?.feedInfo?.dynamicId ?: 0,
+                            dc.getCurrentPositonModel()?.feedInfo?.dynamicId ?: 0,
                             obj.targetUid,
                             obj.source,
                             obj.author,
@@ -140,8 +140,8 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     }
                 }
                 9 -> {
-                    if (dc.currentPositonModel?.feedInfo != null) {
-                        feedEngine.likeDynamic(dc.currentPositonModel?.feedInfo, 0)
+                    if (dc.getCurrentPositonModel()?.feedInfo != null) {
+                        feedEngine.likeDynamic(dc.getCurrentPositonModel()?.feedInfo, 0)
                     }
                 }
                 10 -> {// 发表评论 失败
@@ -179,7 +179,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     if (msg.obj is FeedCommentModel) {
                         try {
                             val model = msg.obj as FeedCommentModel
-                            val dynamicId = dc.currentPositonModel?.feedInfo?.dynamicId ?: 0L
+                            val dynamicId = dc.getCurrentPositonModel()?.feedInfo?.dynamicId ?: 0L
                             // The comment's userId is compared with dynamic ids here. A match with
                             // the open feed updates the detail view; otherwise every list row
                             // whose dynamicId equals it has its comment count adjusted.
@@ -219,7 +219,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                         try {
                             showToastSys(R.string.reply_success)
                             val model = msg.obj as FeedCommentModel
-                            val dynamicId = dc.currentPositonModel?.feedInfo?.dynamicId ?: 0L
+                            val dynamicId = dc.getCurrentPositonModel()?.feedInfo?.dynamicId ?: 0L
                             if (dynamicId == model.userId) {
                                 dc.commentSuccess(model)
                             } else {
@@ -311,7 +311,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                 }
 
                 SHOW_REPORT -> {// 1.1.点击举报按钮 展示举报界面
-                    val currentPositionWrapper = dc.currentPositonModel
+                    val currentPositionWrapper = dc.getCurrentPositonModel()
                     if (currentPositionWrapper != null) {
                         val rid: Long? = currentPositionWrapper.feedInfo?.rid
                         val dynamicId = currentPositionWrapper.feedInfo?.dynamicId ?: 0L
@@ -390,8 +390,8 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     if (msg.obj is FollowUserModel) {
                         showToastSys(R.string.uplive_followed_recommend_followed_830)
                         NotificationHint(context).showOpenNotificationDialogIfClosed()
-                        if (dc.currentViewHolder != null && dc.currentViewHolder is BaseSquareHolder) {
-                            (dc.currentViewHolder as BaseSquareHolder).attentionSuccess()
+                        if (dc.getCurrentViewHolder() != null && dc.getCurrentViewHolder() is BaseSquareHolder) {
+                            (dc.getCurrentViewHolder() as BaseSquareHolder).attentionSuccess()
                         }
                     }
                 }
@@ -407,7 +407,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     //关注失败时恢复当前动态作者的关注按钮
                     if (followUid != 0L) {
                         var flag = false
-                        val holder = dc.currentViewHolder as BaseSquareHolder
+                        val holder = dc.getCurrentViewHolder() as BaseSquareHolder
                         holder.detailModel?.feedInfo?.let {
                             // The button is restored only if the holder now shown belongs to the
                             // author whose follow failed. After a scroll, another author's button
@@ -417,13 +417,13 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                             }
                         }
                         if (flag) {
-                            (dc.currentViewHolder as BaseSquareHolder).showAttention(true)
+                            (dc.getCurrentViewHolder() as BaseSquareHolder).showAttention(true)
                         }
                     }
                 }
                 COMMENT_LIST_REQ_CODE -> {
                     if (msg.obj is Long) {
-                        val wp = dc.currentPositonModel
+                        val wp = dc.getCurrentPositonModel()
                         val dynamicId = msg.obj as Long
                         // The current dynamicId fills both the first and third arguments, with the
                         // Long from the message between them. With no current feed, both are 0.
@@ -434,7 +434,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                 }
                 COMMENT_LIST_SECOND_REQ_CODE -> {
                     if (msg.obj is CommentRequest) {
-                        val wp = dc.currentPositonModel
+                        val wp = dc.getCurrentPositonModel()
                         val request = msg.obj as CommentRequest
                         // The second-level load passes the request's back and front values and
                         // true, where the first-level load passes false.
@@ -463,7 +463,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     dc.showLoading(false)
                 }
                 COMMENT_LIKE_LIST_REQ_CODE -> {
-                    feedEngine.loadDetail(dc.currentPositonModel?.feedInfo?.dynamicId ?: 0, false)
+                    feedEngine.loadDetail(dc.getCurrentPositonModel()?.feedInfo?.dynamicId ?: 0, false)
                 }
                 COMMENT_LIKE_REQ_CODE -> {
                     if (msg.obj is FeedCommentModel) {
@@ -474,7 +474,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                         contentModel.rid = (msg.obj as FeedCommentModel).totalCount
                         feedEngine.likeDynamic(
                             contentModel,
-                            dc.currentPositonModel?.feedInfo?.dynamicId ?: 0
+                            dc.getCurrentPositonModel()?.feedInfo?.dynamicId ?: 0
                         )
                     }
                 }

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.proto.DynamicList
 
 import unnamed.DataController
 import unnamed.FeedListEngine
-import unnamed.FeedListResponse
+import unnamed.FeedListModel
 
 class UpFocusManager(fragment: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseSquareManager(fragment, inflater, group) {
 
@@ -156,12 +156,12 @@ class UpFocusManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
             }
             // feed list response
             1 -> {
-                if (msg.obj is FeedListResponse) {
-                    dc.setSquareData(addDefaultImageIfNeed((msg.obj as FeedListResponse).items))
+                if (msg.obj is FeedListModel) {
+                    dc.setSquareData(addDefaultImageIfNeed((msg.obj as FeedListModel).items))
                     // Only a positive lastTime moves the rid cursor, so a response with lastTime
                     // of 0 keeps the previous cursor for the next request.
-                    if (dc is UpFocusDC && (msg.obj as FeedListResponse).lastTime > 0) {
-                        (dc as UpFocusDC).setLastRid((msg.obj as FeedListResponse).lastTime)
+                    if (dc is UpFocusDC && (msg.obj as FeedListModel).lastTime > 0) {
+                        (dc as UpFocusDC).setLastRid((msg.obj as FeedListModel).lastTime)
                     }
                 }
             }

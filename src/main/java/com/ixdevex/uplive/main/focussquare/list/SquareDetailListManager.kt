@@ -4,7 +4,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
-import com.ixdevex.uplive.feed.model.FeedListResponse
+import unnamed.FeedListModel
 import com.ixdevex.uplive.main.focussquare.base.BaseSquareManager
 import com.ixdevex.uplive.proto.DynamicList
 import unnamed.FeedListEngine
@@ -31,14 +31,14 @@ class SquareDetailListManager(var f: BaseFragment, var inflater: LayoutInflater,
                 engineFeedList.requestDynamicList(request.build())
             }
             1 -> {
-                // Message 1 carries the FeedListResponse. Its list gets default images before
+                // Message 1 carries the FeedListModel. Its list gets default images before
                 // being appended.
-                if (msg.obj is FeedListResponse && dc is SquareDetailListDC) {
-                    (dc as SquareDetailListDC).setSquareData(addDefaultImageIfNeed((msg.obj as FeedListResponse).feedList))
+                if (msg.obj is FeedListModel && dc is SquareDetailListDC) {
+                    (dc as SquareDetailListDC).setSquareData(addDefaultImageIfNeed((msg.obj as FeedListModel).items))
                     // A lastRid of 0 or less keeps the previous cursor, so the next request sends
                     // the same lastRid again.
-                    if ((msg.obj as FeedListResponse).lastRid > 0) {
-                        (dc as SquareDetailListDC).lastRid = (msg.obj as FeedListResponse).lastRid
+                    if ((msg.obj as FeedListModel).lastTime > 0) {
+                        (dc as SquareDetailListDC).lastRid = (msg.obj as FeedListModel).lastTime
                     }
 
                 }
