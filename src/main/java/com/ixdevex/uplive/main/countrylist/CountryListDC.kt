@@ -17,7 +17,7 @@ import com.ixdevex.uplive.proto.FeedLatestCountryList
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 import unnamed.AppJumper
-import unnamed.BaseManager
+import unnamed.PageManager
 import unnamed.EmptyStateView
 
 /**
@@ -25,7 +25,7 @@ import unnamed.EmptyStateView
  * 102 is sent on first show and on every refresh, and results come back through setData,
  * setRefresh and showEmptyError.
  */
-class CountryListDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
+class CountryListDC(manager: PageManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
     private var recyclerCommon: RecyclerView? = null
     private var swipeRefreshLayout: VSwipRefreshLayout? = null
 

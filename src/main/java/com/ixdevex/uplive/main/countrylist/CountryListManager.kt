@@ -28,22 +28,22 @@ class CountryListManager(fragment: BaseFragment?, inflater: LayoutInflater, grou
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             102 -> {
-                dc?.refresh = true
+                dc?.setRefresh(true)
                 engine?.loadLatestCountries()
             }
             101->{
-                dc?.refresh= false
+                dc?.setRefresh(false)
                 // msg.obj must be a list or null; any other type throws ClassCastException here.
                 dc?.setData(msg.obj as MutableList<*>?)
             }
             10000->{
-                dc?.refresh = false
+                dc?.setRefresh(false)
                 // Toast only when the empty/error view reports it was shown
                 if (dc?.showEmptyError(true) == true) showNetErrorToast()
 
             }
             10001->{
-                dc?.refresh =false
+                dc?.setRefresh(false)
                 if (dc?.showEmptyError(false) == true) showToastShort(R.string.reload)
             }
         }

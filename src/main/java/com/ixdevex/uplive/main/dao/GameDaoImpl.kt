@@ -35,7 +35,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
     ) {
         // Yields null unless the call succeeded and the payload actually holds a report response;
         // a failed unpack is logged and also yields null.
-        val handler = ResponseCallbacks.ResponseHandler<DeepLinkSilverGameReport.Response?> handler@{ result ->
+        val handler = ResponseCallbacks.ResponseHandler<ResultResponse.Result?> handler@{ result ->
 
             try {
                 if (result?.code == ResultResponse.Code.SC_SUCCESS) {
@@ -51,7 +51,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
             }
             null
         }
-        HttpRequests.sendRequest<DeepLinkSilverGameReport.Response, DeepLinkSilverGameReport.Request>(mContext, request, MainApiConfig.deepLinkSilverGameReportUrl, handler, listener, errorListener)
+        HttpRequests.sendRequest(mContext, request, MainApiConfig.deepLinkSilverGameReportUrl, handler, listener, errorListener)
     }
 
     override fun getGameList(
@@ -62,7 +62,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
 
         // Any exception while parsing, including an unpack of the wrong payload type, is caught
         // below and makes the handler return null.
-        val handler = ResponseCallbacks.ResponseHandler<List<GameItem?>?>{ result ->
+        val handler = ResponseCallbacks.ResponseHandler<ResultResponse.Result?>{ result ->
             try {
                 if (result?.code == ResultResponse.Code.SC_SUCCESS) {
                     val anyProto = result.data
@@ -333,7 +333,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
             }
         }
 
-        HttpRequests.sendRequest<List<GameItem?>?, FeedGameMergeList.Request?>(mContext, request, APIConfigs.getFeedMergeListUrl(), handler, listener, errorListener)
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getFeedMergeListUrl(), handler, listener, errorListener)
     }
 
     /**

@@ -19,13 +19,13 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
 import unnamed.BaseGridAdapter
-import unnamed.BaseManager
+import unnamed.BaseView
 
 /**
  * Discover row showing at most six country flags in two rows of three, plus a "more" link that
  * opens the full country list.
  */
-class DiscoverCountryListHolder(manager: BaseManager, itemView: View?) : RecyclerHolder<LiveListModel>(manager, itemView), View.OnClickListener {
+class DiscoverCountryListHolder(manager: BaseView, itemView: View?) : RecyclerHolder<LiveListModel>(manager, itemView), View.OnClickListener {
 
     private var gridCountry: GridView? = null
     private var adapter: DiscoverCountryAdapter? = null
@@ -76,7 +76,7 @@ class DiscoverCountryListHolder(manager: BaseManager, itemView: View?) : Recycle
         adapter?.notifyDataSetChanged()
     }
 
-    inner class DiscoverCountryAdapter(datas: List<FeedLatestNewList.CountryICon>, manager: BaseManager) : BaseGridAdapter<FeedLatestNewList.CountryICon>(manager, datas) {
+    inner class DiscoverCountryAdapter(datas: List<FeedLatestNewList.CountryICon>, manager: BaseView) : BaseGridAdapter<FeedLatestNewList.CountryICon>(manager, datas) {
 
         private var inflate: LayoutInflater? = null
 

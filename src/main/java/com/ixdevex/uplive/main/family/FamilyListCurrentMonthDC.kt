@@ -28,14 +28,14 @@ import com.ixdevex.uplive.widget.bubbleview.Utils
 import java.util.Locale
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
-import unnamed.BaseManager
+import unnamed.PageManager
 import unnamed.EmptyStateView
 import unnamed.ImageUrlUtils
 import unnamed.Logger6
 import unnamed.StringFormatter
 import unnamed.UserSession
 
-class FamilyListCurrentMonthDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
+class FamilyListCurrentMonthDC(manager: PageManager, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
 
     private var errorView: EmptyStateView? = null
     private var holder: FamilyListUnitHolder? = null

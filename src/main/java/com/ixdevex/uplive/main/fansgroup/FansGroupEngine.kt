@@ -23,18 +23,18 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
         // Failure posts 4090, the same code as both member-list calls, so the handler cannot tell
         // which request failed.
         fansGroupDao.checkGroupName(FansApiGroupCheckName.Request.newBuilder().setGroupName(groupName).build(),
-                success = {
+                listener = {
                     sendMsgToManager(101, it)
-                }, failed = {
+                }, errorListener = {
             sendMsgToManager(4090)
         })
     }
 
     fun getFansGroupImMemberList(anchorId: Long) {
         fansGroupDao.getFansGroupImMemberList(FansApiIMGroupMemberList.Request.newBuilder().setAnchorId(anchorId).build(),
-                success = {
+                listener = {
                    sendMsgToManager(GroupChatManager.FANSGROUP_IM_MEMBER_RESPONSE, it)
-                }, failed = {
+                }, errorListener = {
             sendMsgToManager(4090)
         })
     }
@@ -43,9 +43,9 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
         // Pages hold 40 members. arg1 carries pageNo so the handler knows which page the result
         // belongs to.
         fansGroupDao.getFansGroupMemberList(FansApiGroupMemberList.Request.newBuilder().setAnchorId(anchorId).setPageNo(pageNo).setPageSize(40).build(),
-                success = {
+                listener = {
                     manager.sendMessage(manager.obtainMessage(1000, pageNo, 0, it))
-                }, failed = {
+                }, errorListener = {
             sendMsgToManager(4090)
         })
     }
@@ -54,9 +54,9 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
         // The request asks for page 1 or higher, but arg1 reports the raw pageNo. For example, 0
         // is requested as page 1 and reported back as 0.
         fansGroupDao.getFansGroupMembers(FansApiGroupMemberPage.Request.newBuilder().setPageNo(Math.max(pageNo, 1)).setPageSize(20).build(),
-                success = {
+                listener = {
                     manager.sendMessage(manager.obtainMessage(10000001, pageNo, 0, it))
-                }, failed = {
+                }, errorListener = {
             sendMsgToManager(10000003)
         })
     }
@@ -64,9 +64,9 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
     fun getFansGroupTaskHost() {
         // The anchor is the user in the current session.
         fansGroupDao.getFansGroupTaskHost(FansRcGroupTaskPage.Request.newBuilder().setAnchorId(UserSession.getUserId()).build(),
-                success = {
+                listener = {
                     sendMsgToManager(10000011, it)
-                }, failed = {
+                }, errorListener = {
             sendMsgToManager(10000012)
         })
     }
@@ -77,9 +77,9 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
     fun modifyGroupAnnouncement(groupAnnouncement: String) {
         fansGroupDao.changeGroupInfo(FansApiGroupChangeInfo.Request.newBuilder()
                 .setChangeType(FansApiGroupChangeInfo.Request.ChangeType.NOTICE)
-                .setGroupNotice(groupAnnouncement).build(), success = {
+                .setGroupNotice(groupAnnouncement).build(), listener = {
             sendMsgToManager(10000002, it)
-        }, failed = {
+        }, errorListener = {
         })
     }
 

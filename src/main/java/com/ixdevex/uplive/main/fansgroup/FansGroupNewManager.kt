@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.os.Message
 import com.ixdevex.base.BaseFragment
+import com.ixdevex.uplive.live.fansgroup.FansGroupCommonEngine
 import com.ixdevex.uplive.live.fansgroup.FansGroupEvent
 import com.ixdevex.uplive.profile.fansgroup.FansGroupJoinManager
 import com.ixdevex.uplive.profile.model.FansApiAutoPayOpenOrCancelResponse
@@ -30,7 +31,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
     private var fansSubUid = 0L
 
     private var fansGroupDc: FansGroupNewDC? = null
-    private var fansGroupEngine: FansGroupEngine? = null
+    private var fansGroupEngine: FansGroupCommonEngine? = null
     private var renew = false
 
 
@@ -73,7 +74,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
                     }
                     showNewLoading()
 
-                    engine?.getFansGroupConfigList(info.anchorInfo.uid, info.anchorInfo.username, false)
+                    getEngine()?.getFansGroupConfigList(info.anchorInfo.uid, info.anchorInfo.username, false)
                 } else if (msg.obj is Long) {
                     // A cached diamond config is reused only when its uid equals the requested
                     // uid, which skips the loading spinner and the network call.
@@ -84,7 +85,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
                         return
                     }
                     showNewLoading()
-                    engine?.getFansGroupConfigList(msg.obj as Long, "", false)
+                    getEngine()?.getFansGroupConfigList(msg.obj as Long, "", false)
                 }
             }
 
@@ -101,7 +102,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
                     }
                     fansSubUid = info.anchorInfo.uid
                     showNewLoading()
-                    engine?.getFansGroupConfig(info.anchorInfo.uid, info.anchorInfo.username)
+                    getEngine()?.getFansGroupConfig(info.anchorInfo.uid, info.anchorInfo.username)
                 } else if (msg.obj is Long) {
                     if (fansSubConfig != null && fansSubUid > 0) {
                         if (msg.obj is Long && fansSubUid == msg.obj as Long) {
@@ -115,12 +116,12 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
                     // uid can reuse fansSubConfig instead of fetching again.
                     fansSubUid = msg.obj as Long
                     showNewLoading()
-                    engine?.getFansGroupConfig(msg.obj as Long, "")
+                    getEngine()?.getFansGroupConfig(msg.obj as Long, "")
                 }
 
             }
             520023 ->    //Fans Group 赠送配置
-                engine?.getFansGroupTicket(msg.obj as FansPopularTicketSendInfo.Request)
+                getEngine()?.getFansGroupTicket(msg.obj as FansPopularTicketSendInfo.Request)
 
             520024 -> {
                 // A safe cast, so a payload of any other type reaches updateTicket as null.
@@ -149,7 +150,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
         fansGroupDc?.roomId = roomId
         fansGroupDc?.hostName = hostName
         fansGroupDc?.isFromLiveTopLabelDialog = fromLiveTopLabelDialog
-        fansGroupEngine = FansGroupEngine(this)
+        fansGroupEngine = FansGroupCommonEngine(this)
         fansGroupEngine?.getFansGroupTask(groupId, "FansGroupNewManager_Init")
         showNewLoading()
         // Balanced by ReferenceUtil.recycle in onDestroy.

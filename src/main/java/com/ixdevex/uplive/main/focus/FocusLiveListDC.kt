@@ -24,6 +24,7 @@ import com.ixdevex.uplive.main.livelist.LiveListBaseNewDC
 import com.ixdevex.uplive.main.livelistnew.LiveListStyleUtils
 import com.ixdevex.uplive.main.livelistnew.buildLiveList
 import com.ixdevex.uplive.main.livelistnew.getFeedAdapterItems
+import com.ixdevex.uplive.main.livelistnew.setFeedAdapterItems
 import com.ixdevex.uplive.main.model.FocusRecommendResponse
 import com.ixdevex.uplive.main.model.FollowInfoModel
 import com.ixdevex.uplive.main.model.FollowInfoResponse
@@ -543,7 +544,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         // A visible FeedVideoHolder in displayState 0 is refreshed in place. Any
                         // other case rebuilds the whole list.
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -594,7 +595,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         }
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -618,7 +619,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         listModels[i].getFeedAdapterItems()?.feedInfo?.commentNum = event.commentNum
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -1651,8 +1652,8 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 liveModel.viewType = if (data.items[i].type == 0) 30 else 31
                 itemModels.add(liveModel)
                 if (data.items[i].type == 1) {
-                    tempFeedCacheInfoList?.add(data.items[i].info)
-                    videos.add(data.items[i].info)
+                    tempFeedCacheInfoList?.add(data.items[i].feedInfo)
+                    videos.add(data.items[i].feedInfo)
                 }
             }
             if (videos.size > 0) {

@@ -33,7 +33,7 @@ import com.chat.joy.font.FontConfigUtil
 import com.google.android.material.tabs.TabLayout
 
 import unnamed.AppBootstrap
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.TabSelectListener
 import unnamed.EventBus2
 import unnamed.ValueHolder
@@ -116,7 +116,7 @@ class FocusSquareDC(val manager: HolderManager, inflater: LayoutInflater, contai
             val stringId = if (BaseSquareDC.FOCUS_SQUARE_MUTE) R.string.uplive_feed_audio_close_840 else R.string.uplive_feed_audio_open_840
             manager.showToastShort(stringId)
         }
-        tabFocusSquare?.addOnTabSelectedListener(object : TabSelectListener {
+        tabFocusSquare?.addOnTabSelectedListener(object : TabSelectListener() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 ReferenceUtil.release(RefreshDymanicListEvent())
             }

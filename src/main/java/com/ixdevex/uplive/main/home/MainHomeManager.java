@@ -190,6 +190,8 @@ public class MainHomeManager extends BaseView {
     public static boolean sPopupOpen;
     public static String sJumpTab = "";
     public static int sTabIndex = -1;
+    /** The tab whose first room the home page entered by itself: 1 social, 2 hot, -1 none (reset once used). */
+    public static int sLastState = -1;
     public static ActivityBeanConfigModel sActivityBeanConfig;
     public static LiveListResponse sHotModelBackup;
     public static LiveListResponse sCachedNewResponse;

@@ -119,6 +119,12 @@ fun LiveListModel.getFeedAdapterItems(): FeedItemWrapper? {
     return null
 }
 
+fun LiveListModel.setFeedAdapterItems(feedAdapterItems: FeedItemWrapper?) {
+    if (this is LiveListMainModel) {
+        this.feedAdapterItems = feedAdapterItems
+    }
+}
+
 // The list holders call these with the model as an argument; each reads the same field as the
 // extension of the same name.
 @JvmName("roomTypeNewOf")

@@ -21,7 +21,7 @@ import unnamed.LiveListResponse
 
 class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
     override fun getFeedPlainList(request: FeedPlainList.Request, listener: ResponseCallbacks.SuccessListener<LiveListResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest<FeedPlainList.Request, ResultResponse.Result>(manager.context,request,
+        HttpRequests.sendRequest(manager.context,request,
                 APIConfigs.getFeedPlainList(),
             object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
                 // Returns a LiveListResponse carrying the server code. liveListModels is left
@@ -60,7 +60,7 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
 
 
     override fun getFeedRookieList(request: FeedRookieList.Request, listener: ResponseCallbacks.SuccessListener<LiveListResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest<FeedRookieList.Request, ResultResponse.Result>(manager.context,request,
+        HttpRequests.sendRequest(manager.context,request,
             APIConfigs.getFeedRookieList(),
             object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
                 // Same handling as getFeedPlainList, for the rookie feed endpoint.

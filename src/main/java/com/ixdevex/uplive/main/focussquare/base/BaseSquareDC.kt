@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
 import unnamed.AttentionStatus
 import unnamed.AnimationController
-import unnamed.BaseManager
+import unnamed.PageManager
 import unnamed.DialogUtils
 import unnamed.DownloadListener
 import unnamed.DynamicClickLikeResponse
@@ -107,7 +107,7 @@ import unnamed.TaskExecutor
 import unnamed.UserSession
 import unnamed.WebpOrGifAnimation
 
-open class BaseSquareDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?) :
+open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: ViewGroup?) :
     BaseView(manager, inflater, group), GiftLianFaListener {
     var emptyLayout: View? = null
     var sdEmpty: PPImageView? = null

@@ -124,16 +124,16 @@ class SquareCommentAdapter(manager: BaseView, datas: List<FeedCommentModel>?) : 
             if (CommonUtils.isListNotEmpty(commentData)) {
                 //将二级评论添加到一级评论里
                 val pos = getPositionById(datas!![expandPos].totalCount)
-                if(CommonUtils.isListNotEmpty(datas[pos].dynamicComments)) {
+                if(CommonUtils.isListNotEmpty(datas[pos].replies)) {
                     commentIds.clear()
-                    datas[pos].dynamicComments.forEach {
+                    datas[pos].replies.forEach {
                         commentIds.add(it.totalCount)
                     }
                     // A reply is appended to the parent's cache only when its totalCount is not
                     // already there, so repeated replies are not cached twice.
                     commentData.forEach {
                         if (!commentIds.contains(it.totalCount)) {
-                            datas[pos].dynamicComments.add(it)
+                            datas[pos].replies.add(it)
                         }
                     }
                 }
@@ -177,7 +177,7 @@ class SquareCommentAdapter(manager: BaseView, datas: List<FeedCommentModel>?) : 
             val parentPos = getPositionById(data.totalCount)
             if(parentPos >= 0 && CommonUtils.isListNotEmpty(datas) && parentPos<datas!!.size && pos<datas.size) {
                 val dataParent: FeedCommentModel? = datas[parentPos]
-                Logger.log("SquareCommentAdapter closeClick-----> ${parentPos} ${dataParent?.dynamicComments?.size} ${pos}")
+                Logger.log("SquareCommentAdapter closeClick-----> ${parentPos} ${dataParent?.replies?.size} ${pos}")
 
                 // The close row turns back into an expand row.
                 datas[pos].isReplyEnabled = false
@@ -207,16 +207,16 @@ class SquareCommentAdapter(manager: BaseView, datas: List<FeedCommentModel>?) : 
             if (parentPos<0) return
             if (CommonUtils.isListNotEmpty(datas) && parentPos<datas!!.size) {
                 val dataParent: FeedCommentModel? = datas[parentPos]
-                Logger.log("SquareCommentAdapter expandClick-----> ${parentPos}  ${dataParent?.dynamicComments?.size} ${dataParent?.status}")
+                Logger.log("SquareCommentAdapter expandClick-----> ${parentPos}  ${dataParent?.replies?.size} ${dataParent?.status}")
                 // Status 0 is the first-level type. Cached replies are inserted directly; with
                 // none cached, a page is requested.
                 if(dataParent!!.status == 0) {
-                    if (CommonUtils.isListNotEmpty(dataParent.dynamicComments)) {//展开更多时，二级评论可能为空，需要分页请求二级评论
+                    if (CommonUtils.isListNotEmpty(dataParent.replies)) {//展开更多时，二级评论可能为空，需要分页请求二级评论
                         if(!data.isReplyEnabled){
                             data.visible = false
                         }
 
-                        val dataList: MutableList<FeedCommentModel> = dataParent.dynamicComments
+                        val dataList: MutableList<FeedCommentModel> = dataParent.replies
                         // Cached replies go in before the expand row, pushing it down by their
                         // count.
                         datas.addAll(position, dataList)
@@ -225,8 +225,8 @@ class SquareCommentAdapter(manager: BaseView, datas: List<FeedCommentModel>?) : 
                         reflushCommentCountCallBack?.reflushCommentCount()
                         // The last inserted reply's totalCount and parentId are stored on the
                         // expand row as the cursor for the next page request.
-                        data.expireTime = dataParent.dynamicComments[dataParent.dynamicComments.size-1].totalCount
-                        data.sortKey = dataParent.dynamicComments[dataParent.dynamicComments.size-1].parentId
+                        data.expireTime = dataParent.replies[dataParent.replies.size-1].totalCount
+                        data.sortKey = dataParent.replies[dataParent.replies.size-1].parentId
                     }else {
                         // 一级评论下没有二级评论数据，需要分页请求二级评论
                         Logger.log("SquareCommentAdapter 点击展开更多时，一级评论下没有数据了---> ${data.expireTime}  ${data.sortKey}")
