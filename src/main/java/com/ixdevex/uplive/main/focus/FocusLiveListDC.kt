@@ -24,6 +24,7 @@ import com.ixdevex.uplive.main.livelist.LiveListBaseNewDC
 import com.ixdevex.uplive.main.livelistnew.LiveListStyleUtils
 import com.ixdevex.uplive.main.livelistnew.buildLiveList
 import com.ixdevex.uplive.main.livelistnew.getFeedAdapterItems
+import com.ixdevex.uplive.main.livelistnew.setFeedAdapterItems
 import com.ixdevex.uplive.main.model.FocusRecommendResponse
 import com.ixdevex.uplive.main.model.FollowInfoModel
 import com.ixdevex.uplive.main.model.FollowInfoResponse
@@ -528,22 +529,22 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                     if (listModels[i].getFeedAdapterItems() == null) {
                         continue
                     }
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            listModels[i].getFeedAdapterItems()?.info?.isLiked = event.liked
-                            listModels[i].getFeedAdapterItems()?.info?.likeNum = event.likeNum
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.isLiked = event.liked
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.likeNum = event.likeNum
                         } else {
                             // On failure, only the liked flag is inverted. likeNum is left
                             // unchanged.
-                            listModels[i].getFeedAdapterItems()?.info?.let { it.isLiked = !it.isLiked }
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.let { it.isLiked = !it.isLiked }
                         }
 
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         // A visible FeedVideoHolder in displayState 0 is refreshed in place. Any
                         // other case rebuilds the whole list.
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -563,7 +564,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
                             // On success the matching feed entry is removed. Removing at i is safe
@@ -587,14 +588,14 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.dynamicShare.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.dynamicShare.rid)
                     if (isSameFeed) {
                         if (ResultResponse.Code.SC_SUCCESS == event.code) {
-                            listModels[i].getFeedAdapterItems()?.info?.shareNum = event.shareNum
+                            listModels[i].getFeedAdapterItems()?.feedInfo?.shareNum = event.shareNum
                         }
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -613,12 +614,12 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 for (i in listModels.indices) {
                     if (listModels[i].getFeedAdapterItems() == null)
                         continue
-                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.info?.rid != null && listModels[i].getFeedAdapterItems()?.info?.rid == event.rid)
+                    val isSameFeed = (listModels[i].getFeedAdapterItems()?.feedInfo?.rid != null && listModels[i].getFeedAdapterItems()?.feedInfo?.rid == event.rid)
                     if (isSameFeed) {
-                        listModels[i].getFeedAdapterItems()?.info?.commentNum = event.commentNum
+                        listModels[i].getFeedAdapterItems()?.feedInfo?.commentNum = event.commentNum
                         val viewHolder = recyclerFocusLive.findViewHolderForAdapterPosition(i)
                         if (viewHolder != null && viewHolder is FeedVideoHolder && listModels[i].getFeedAdapterItems()?.displayState == 0) {
-                            viewHolder.refreshDisplay()
+                            viewHolder.refreshItem()
                         } else {
                             adapter?.notifyList()
                         }
@@ -1651,8 +1652,8 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 liveModel.viewType = if (data.items[i].type == 0) 30 else 31
                 itemModels.add(liveModel)
                 if (data.items[i].type == 1) {
-                    tempFeedCacheInfoList?.add(data.items[i].info)
-                    videos.add(data.items[i].info)
+                    tempFeedCacheInfoList?.add(data.items[i].feedInfo)
+                    videos.add(data.items[i].feedInfo)
                 }
             }
             if (videos.size > 0) {

@@ -190,6 +190,8 @@ public class MainHomeManager extends BaseView {
     public static boolean sPopupOpen;
     public static String sJumpTab = "";
     public static int sTabIndex = -1;
+    /** The tab whose first room the home page entered by itself: 1 social, 2 hot, -1 none (reset once used). */
+    public static int sLastState = -1;
     public static ActivityBeanConfigModel sActivityBeanConfig;
     public static LiveListResponse sHotModelBackup;
     public static LiveListResponse sCachedNewResponse;
@@ -200,7 +202,7 @@ public class MainHomeManager extends BaseView {
      * Volatile because it is read and written across threads. It is reset to DEFAULT before each
      * forced user-config reload.
      */
-    public static volatile RequestStatus sUserConfigStatus = RequestStatus.DEFAULT;
+    public static volatile RequestStatus userConfigStatus = RequestStatus.DEFAULT;
     public boolean canShowPopup = true;
     public boolean forceUpdate = false;
     public boolean updateShowing = false;
@@ -1957,7 +1959,7 @@ public class MainHomeManager extends BaseView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GetSTLicEvent event) {
         Logger6.debug("STLicenseUtils", "商汤授权失败重新获取一次证书---->");
-        sUserConfigStatus = RequestStatus.DEFAULT;
+        userConfigStatus = RequestStatus.DEFAULT;
         mainEngine.getUserConfigInfo(true);
     }
 
@@ -2061,7 +2063,7 @@ public class MainHomeManager extends BaseView {
                 refreshManager.refresh();
             }
             mainEngine.getActivityReward();
-            sUserConfigStatus = RequestStatus.DEFAULT;
+            userConfigStatus = RequestStatus.DEFAULT;
             mainEngine.getUserConfigInfo(true);
             mainEngine.getTaskCenterSwitch();
             mainEngine.getImCountryConfig();
