@@ -748,7 +748,7 @@ public class ComWebViewManager extends WebViewManager {
     }
 
     @Override
-    public BaseDC getDC() {
+    public ComWebViewDC getDC() {
         return dc;
     }
 

@@ -85,6 +85,21 @@ public final class SensitiveWordFilter {
         return false;
     }
 
+    /** The sensitive words that text contains, joined by ", " (empty when none). */
+    public static String getSensitiveWords(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return "";
+        }
+        String lower = text.toLowerCase(Locale.ROOT);
+        StringBuilder found = new StringBuilder();
+        for (String word : words()) {
+            if (lower.contains(word)) {
+                found.append(found.length() > 0 ? ", " : "").append(word);
+            }
+        }
+        return found.toString();
+    }
+
     public static String filter(String text) {
         if (TextUtils.isEmpty(text)) {
             return text;

@@ -100,7 +100,7 @@ import unnamed.AppJumper
 import unnamed.UserInfoCache
 import unnamed.PagGiftAnimation
 import unnamed.ReportSelection
-import unnamed.RoomConfigs
+import unnamed.LiveConfigs
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.TextFilter
@@ -1457,7 +1457,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 AppJumper.openUrl(manager.context, APIConfigs.getGiftoRechargeUrl())
             } else if (ResultResponse.Code.SC_MALL_GIFT_GUARD_TOO_LOW == giftRequest.response?.code) {
                 var guardName: String? = ""
-                var configs: GuardianResourceConfigs? = RoomConfigs.getGuardianConfig(giftRequest.model.guardLevel)
+                var configs: GuardianResourceConfigs? = LiveConfigs.getGuardianResource(giftRequest.model.guardLevel)
                 if (configs != null) {
                     guardName = configs.guardName
                 }
@@ -1890,9 +1890,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         if (model == null) {
             return
         }
-        AppLog.debug("ChatEnterMulti", "UserConfigs.roomStatus ${RoomConfigs.roomStatus}")
+        AppLog.debug("ChatEnterMulti", "UserConfigs.roomStatus ${LiveConfigs.userRoomStatus}")
         if (model.sid == UserUtils.getUid()) {
-            if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) {
+            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) {
                 val listParam = messageListParam
                 if (listParam != null && listParam.isFromLiveRoom) {
                     EventBusUtils.post(ChatRoomHideEvent())
@@ -1904,7 +1904,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             } else {
                 // A non-zero uid equal to uidInMulti asks for confirmation before starting multi
                 // live. Otherwise multi live starts at once.
-                if (RoomConfigs.roomStatus != null && (RoomConfigs.roomStatus) !!.uid != 0L && RoomConfigs.roomStatus?.uidInMulti == RoomConfigs.roomStatus?.uid) {
+                if (LiveConfigs.userRoomStatus != null && (LiveConfigs.userRoomStatus) !!.uid != 0L && LiveConfigs.userRoomStatus?.uidInMulti == LiveConfigs.userRoomStatus?.uid) {
                     manager.showAlert(0, R.string.chat_multi_jump, R.string.cancel, R.string.confirm, DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }, DialogInterface.OnClickListener { dialog, which ->
                         dialog.dismiss()
                         LiveNavigator.startMultiLive(manager.context)
@@ -1918,17 +1918,17 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 }
             }
         } else {
-            if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) {
+            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) {
                 showToastShort(R.string.chat_multi_jump_start)
             } else {
-                if (RoomConfigs.roomStatus != null && (RoomConfigs.roomStatus) !!.uid != 0L && RoomConfigs.roomStatus?.uidInMulti == RoomConfigs.roomStatus?.uid) {
-                    if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.uid == model.sid) {
+                if (LiveConfigs.userRoomStatus != null && (LiveConfigs.userRoomStatus) !!.uid != 0L && LiveConfigs.userRoomStatus?.uidInMulti == LiveConfigs.userRoomStatus?.uid) {
+                    if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.uid == model.sid) {
                         showToastShort(R.string.chat_in_room)
                     } else {
                         showMultiJump(position, model)
                     }
                 } else {
-                    if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.uid == model.sid) {
+                    if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.uid == model.sid) {
                         showToastShort(R.string.chat_in_room)
                     } else {
                         val info = EnterRoomResponse()
@@ -1963,7 +1963,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 if (response.code == ResultResponse.Code.SC_LIVE_ROOM_NOT_EXIST) {
                     LiveNavigator.startMultiLive(manager.context)
                 } else if (response.code == ResultResponse.Code.SC_SUCCESS) {
-                    val isVo =  if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) RoomConfigs.roomStatus?.isVoiceFlag ?: true else true
+                    val isVo =  if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) LiveConfigs.userRoomStatus?.isVoiceFlag ?: true else true
                     val msg = IMMsgContent.MsgMultiVoiceInvite.newBuilder()
                             .setNotice(if (isVo)
                                 if (TextUtils.isEmpty(response?.response?.notice)) StringFormatter.format(getString(R.string.broad_defalut), UserUtils.getUserName()) else response?.response?.notice else "")
@@ -2069,7 +2069,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     override fun isChatBlock(): Boolean {
-        return RoomConfigs.isChatBlock(getChatId(), isPayUidFlag, 2, manager)
+        return LiveConfigs.isChatBlock(getChatId(), isPayUidFlag, 2, manager)
     }
 
 }

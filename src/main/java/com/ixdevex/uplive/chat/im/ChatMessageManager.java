@@ -77,9 +77,9 @@ import unnamed.TimeUtils2;
 import unnamed.UrlWhiteList;
 import unnamed.UserInfoCache;
 import unnamed.UserSession;
-import unnamed.ae6;
-import unnamed.f0;
-import unnamed.kh6;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ChatMessageManager {
 
@@ -276,7 +276,7 @@ public class ChatMessageManager {
     }
 
     public final boolean isRepeatGroupMessage(IMMessageWrapper message) {
-        f0 dao = getGroupChatDao(message.getGId());
+        AbstractDao dao = getGroupChatDao(message.getGId());
         // With no group table there is nothing to compare against, so the message counts as a
         // repeat and isNewGroupMessage rejects it.
         if (dao == null) {
@@ -284,8 +284,8 @@ public class ChatMessageManager {
         }
         // Group duplicates are matched on sender and msgVersion, while single chats use sender and
         // msgid.
-        return dao.queryBuilder().M(findProperty(dao, GroupChatModel0Dao.Properties.Sid.e).b(Long.valueOf(message.getSId())))
-                .M(findProperty(dao, GroupChatModel0Dao.Properties.MsgVersion.e).b(Long.valueOf(message.getMsgVersion()))).m() > 0L;
+        return dao.queryBuilder().where(findProperty(dao, GroupChatModel0Dao.Properties.Sid.columnName).eq(Long.valueOf(message.getSId())))
+                .where(findProperty(dao, GroupChatModel0Dao.Properties.MsgVersion.columnName).eq(Long.valueOf(message.getMsgVersion()))).count() > 0L;
     }
 
     public void clearFriendApplyBadges() {
@@ -323,9 +323,9 @@ public class ChatMessageManager {
         // table of the same conversation.
         long peerUid = MessageModelFactory.getPeerId(w);
         boolean rp = false;
-        f0 dao = getSingleChatDao(peerUid);
-        if (dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.Sid.e).b(w.getSId()))
-                .M(findProperty(dao, ChatModel0Dao.Properties.Msgid.e).b(w.getMsgid())).m() > 0) {
+        AbstractDao dao = getSingleChatDao(peerUid);
+        if (dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.Sid.columnName).eq(w.getSId()))
+                .where(findProperty(dao, ChatModel0Dao.Properties.Msgid.columnName).eq(w.getMsgid())).count() > 0) {
             rp = true;
         }
         if (rp) {
@@ -342,7 +342,7 @@ public class ChatMessageManager {
         try {
             // Returns null rather than an empty list when the query throws.
             List<ChatListModel> list = getUserDaoSession().getChatListModelDao().queryBuilder()
-                    .M(ChatListModelDao.Properties.Gid.d(0)).v();
+                    .where(ChatListModelDao.Properties.Gid.notEq(0)).list();
             return list;
         } catch (Exception exception) {
             return null;
@@ -370,15 +370,15 @@ public class ChatMessageManager {
         // Uses the same compact date format that saveFlashMatchIfNeed stores. Records match only
         // while both sides format through TimeUtils2.formatDateCompact.
         String date = TimeUtils2.formatDateCompact(System.currentTimeMillis());
-        f0 dao = getFlashMatchSession().getFlashMatchRecordDao();
+        AbstractDao dao = getFlashMatchSession().getFlashMatchRecordDao();
         if (dao != null) {
             List<FlashMatchRecord> datas = dao.queryBuilder()
-                    .M(FlashMatchRecordDao.Properties.Date.b(date))
-                    .M(FlashMatchRecordDao.Properties.IsShowBadge.b(Boolean.TRUE))
-                    .M(FlashMatchRecordDao.Properties.UserType.b(1))
-                    .E(FlashMatchRecordDao.Properties.Time)
-                    .u(50)
-                    .v();
+                    .where(FlashMatchRecordDao.Properties.Date.eq(date))
+                    .where(FlashMatchRecordDao.Properties.IsShowBadge.eq(Boolean.TRUE))
+                    .where(FlashMatchRecordDao.Properties.UserType.eq(1))
+                    .orderDesc(FlashMatchRecordDao.Properties.Time)
+                    .limit(50)
+                    .list();
             if (AppUtils.isListNotEmpty(datas)) {
                 for (FlashMatchRecord record : datas) {
                     ids.add(record.getUid());
@@ -391,10 +391,10 @@ public class ChatMessageManager {
     }
 
     public void resetChatModelStr1(long chatWithUid, long id) {
-        f0 dao = getSingleChatDao(chatWithUid);
+        AbstractDao dao = getSingleChatDao(chatWithUid);
         // The row is found by Id in the table chosen from chatWithUid, so both arguments must
         // belong to the same conversation.
-        ChatModel model = (ChatModel) dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.Id.e).b(id)).u(1).K();
+        ChatModel model = (ChatModel) dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.Id.columnName).eq(id)).limit(1).unique();
         // Marks the group invite as handled by writing the flag into str1.
         model.setStr1(ChatJumpUtils.GROUP_INVITE_HANDLED_FLAG);
         dao.update(model);
@@ -472,18 +472,18 @@ public class ChatMessageManager {
         if (session == null) {
             return false;
         }
-        f0 dao = session.getChatWordWhiteListDao();
+        AbstractDao dao = session.getChatWordWhiteListDao();
         if (dao == null) {
             return false;
         }
-        if (dao.queryBuilder().M(ChatWordWhiteListDao.Properties.Uid.f(chatWithUid, UserSession.getUserId())).m() > 0) {
+        if (dao.queryBuilder().where(ChatWordWhiteListDao.Properties.Uid.in(chatWithUid, UserSession.getUserId())).count() > 0) {
             return true;
         }
         return false;
     }
 
     public boolean hasFlashMatchRecord(long chatWithUid) {
-        f0 dao = getFlashMatchSession().getFlashMatchRecordDao();
+        AbstractDao dao = getFlashMatchSession().getFlashMatchRecordDao();
         if (dao != null) {
             FlashMatchRecord flashMatchRecord = (FlashMatchRecord) dao.load(chatWithUid);
             if (flashMatchRecord != null) {
@@ -501,12 +501,12 @@ public class ChatMessageManager {
      */
     public void addChatListForFlashChat(long chatWithUid) {
         try {
-            f0 dao = getUserDaoSession().getChatListModelDao();
+            AbstractDao dao = getUserDaoSession().getChatListModelDao();
             ChatListModel model = null;
             if (dao != null) {
                 List<ChatListModel> models = dao.queryBuilder()
-                        .M(ChatListModelDao.Properties.ChatWithId.b(chatWithUid))
-                        .E(ChatListModelDao.Properties.ReceiveTime).v();
+                        .where(ChatListModelDao.Properties.ChatWithId.eq(chatWithUid))
+                        .orderDesc(ChatListModelDao.Properties.ReceiveTime).list();
                 if (AppUtils.isListNotEmpty(models)) {
                     model = models.remove(0);
                 }
@@ -533,7 +533,7 @@ public class ChatMessageManager {
         }
     }
 
-    public final List<f0> getSingleChatDaos() {
+    public final List<AbstractDao> getSingleChatDaos() {
         return DaoManager2.getInstance(appContext).getChatDaos();
     }
 
@@ -550,9 +550,9 @@ public class ChatMessageManager {
      */
     public ChatListModel getChatListModel(long uid) {
         try {
-            f0 dao = getUserDaoSession().getChatListModelDao();
+            AbstractDao dao = getUserDaoSession().getChatListModelDao();
             ChatListModel model = (ChatListModel) dao.queryBuilder()
-                    .M(ChatListModelDao.Properties.ChatWithId.b(uid)).K();
+                    .where(ChatListModelDao.Properties.ChatWithId.eq(uid)).unique();
 
             MessageParser messageParser = new MessageParser();
             if (model != null && model.getGid() > 0) {
@@ -601,9 +601,9 @@ public class ChatMessageManager {
             if (chatWithId == -1) {// -1 表示清空所有badge
                 clearSingleChatBadge(chatWithId);//清空所有单人聊天
                 clearGroupChatBadge(chatWithId);//清空所有群聊
-                f0 dao = getUserDaoSession().getChatListModelDao();
+                AbstractDao dao = getUserDaoSession().getChatListModelDao();
                 // Every list row returned here is set to badge 0 and written in one transaction.
-                List<ChatListModel> list = dao.queryBuilder().M(ChatListModelDao.Properties.Badge.d(0)).v();
+                List<ChatListModel> list = dao.queryBuilder().where(ChatListModelDao.Properties.Badge.notEq(0)).list();
                 if (AppUtils.isListNotEmpty(list)) {
                     for (ChatListModel model : list) {
                         model.setBadge(0);
@@ -618,10 +618,10 @@ public class ChatMessageManager {
                 } else {
                     clearGroupChatBadge(chatWithId);
                 }
-                f0 dao = getUserDaoSession().getChatListModelDao();
+                AbstractDao dao = getUserDaoSession().getChatListModelDao();
                 // The list row is matched by ChatWithId for both single and group chats.
-                ChatListModel model = (ChatListModel) dao.queryBuilder().M(ChatListModelDao.Properties.ChatWithId.b(chatWithId))
-                        .u(1).K();
+                ChatListModel model = (ChatListModel) dao.queryBuilder().where(ChatListModelDao.Properties.ChatWithId.eq(chatWithId))
+                        .limit(1).unique();
                 if (model != null) {
                     model.setBadge(0);
                     dao.insertOrReplace(model);
@@ -642,11 +642,11 @@ public class ChatMessageManager {
             @Override
             public void run() {
                 if (chatModel.getChatType() == 0) {
-                    f0 dao = getSingleChatDao(chatModel.getChatWithId());
+                    AbstractDao dao = getSingleChatDao(chatModel.getChatWithId());
                     ChatModel model = (ChatModel) dao.queryBuilder()
-                            .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                            .M(findProperty(dao, ChatModel0Dao.Properties.Msgid.e).b(chatModel.getMsgid()))
-                            .u(1).K();
+                            .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                            .where(findProperty(dao, ChatModel0Dao.Properties.Msgid.columnName).eq(chatModel.getMsgid()))
+                            .limit(1).unique();
                     if (model != null) {
                         model.setL1(1);
                         dao.update(chatModel);
@@ -663,8 +663,8 @@ public class ChatMessageManager {
     public final void clearSingleChatBadge(long chatWithUid) {
         Logger6.logDebug(logTag, "clearSingleChatBadge chatWithUid = " + chatWithUid);
         if (chatWithUid == -1) {
-            for (f0 dao : getSingleChatDaos()) {
-                List<ChatModel> chatModels = dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.ReadFlag.e).b(0)).v();
+            for (AbstractDao dao : getSingleChatDaos()) {
+                List<ChatModel> chatModels = dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.ReadFlag.columnName).eq(0)).list();
                 if (AppUtils.isListNotEmpty(chatModels)) {
                     for (ChatModel model : chatModels) {
                         model.setReadFlag(1);
@@ -679,9 +679,9 @@ public class ChatMessageManager {
             //flashMatchMessage
             deleteFlashMatchBadge(chatWithUid);
 
-            f0 dao = getSingleChatDao(chatWithUid);
-            List<ChatModel> chatModels = dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatWithUid)).
-                    M(findProperty(dao, ChatModel0Dao.Properties.ReadFlag.e).b(0)).v();
+            AbstractDao dao = getSingleChatDao(chatWithUid);
+            List<ChatModel> chatModels = dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatWithUid)).
+                    where(findProperty(dao, ChatModel0Dao.Properties.ReadFlag.columnName).eq(0)).list();
             if (AppUtils.isListNotEmpty(chatModels)) {
                 for (ChatModel model : chatModels) {
                     model.setReadFlag(1);
@@ -699,8 +699,8 @@ public class ChatMessageManager {
         try {
             Logger6.logDebug(logTag, "clearGroupChatBadge chatWithUid = " + uid);
             if (uid == -1) {
-                for (f0 dao : getGroupChatDaos()) {
-                    List<GroupChatModel> chatModels = dao.queryBuilder().M(findProperty(dao, GroupChatModel0Dao.Properties.ReadFlag.e).b(0)).v();
+                for (AbstractDao dao : getGroupChatDaos()) {
+                    List<GroupChatModel> chatModels = dao.queryBuilder().where(findProperty(dao, GroupChatModel0Dao.Properties.ReadFlag.columnName).eq(0)).list();
                     if (AppUtils.isListNotEmpty(chatModels)) {
                         for (GroupChatModel model : chatModels) {
                             model.setReadFlag(1);
@@ -709,9 +709,9 @@ public class ChatMessageManager {
                     }
                 }
             } else {
-                f0 dao = getGroupChatDao(uid);
-                List<GroupChatModel> chatModels = dao.queryBuilder().M(findProperty(dao, GroupChatModel0Dao.Properties.Gid.e).b(uid)).
-                        M(findProperty(dao, GroupChatModel0Dao.Properties.ReadFlag.e).b(0)).v();
+                AbstractDao dao = getGroupChatDao(uid);
+                List<GroupChatModel> chatModels = dao.queryBuilder().where(findProperty(dao, GroupChatModel0Dao.Properties.Gid.columnName).eq(uid)).
+                        where(findProperty(dao, GroupChatModel0Dao.Properties.ReadFlag.columnName).eq(0)).list();
                 if (AppUtils.isListNotEmpty(chatModels)) {
                     for (GroupChatModel model : chatModels) {
                         model.setReadFlag(1);
@@ -732,17 +732,17 @@ public class ChatMessageManager {
     public void updateChatModel(BaseChatModel chatModel, boolean update) {
         try {
             BaseChatModel model1;
-            f0 modelDao;
+            AbstractDao modelDao;
             if (chatModel.getChatType() == 0) {
                 modelDao = getSingleChatDao(chatModel.getChatWithId());
-                model1 = (ChatModel) modelDao.queryBuilder().M(findProperty(modelDao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                        .M(findProperty(modelDao, ChatModel0Dao.Properties.MsgVersion.e).b(chatModel.getMsgVersion())).u(1).K();
+                model1 = (ChatModel) modelDao.queryBuilder().where(findProperty(modelDao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                        .where(findProperty(modelDao, ChatModel0Dao.Properties.MsgVersion.columnName).eq(chatModel.getMsgVersion())).limit(1).unique();
             } else {
                 modelDao = getGroupChatDao(chatModel.getChatWithId());
-                model1 = (GroupChatModel) modelDao.queryBuilder().M(findProperty(modelDao, GroupChatModel0Dao.Properties.Gid.e).b(chatModel.getChatWithId()))
-                        .M(findProperty(modelDao, GroupChatModel0Dao.Properties.Sid.e).b(chatModel.getSid()))
-                        .M(findProperty(modelDao, GroupChatModel0Dao.Properties.MsgVersion.e).b(chatModel.getMsgVersion()))
-                        .u(1).K();
+                model1 = (GroupChatModel) modelDao.queryBuilder().where(findProperty(modelDao, GroupChatModel0Dao.Properties.Gid.columnName).eq(chatModel.getChatWithId()))
+                        .where(findProperty(modelDao, GroupChatModel0Dao.Properties.Sid.columnName).eq(chatModel.getSid()))
+                        .where(findProperty(modelDao, GroupChatModel0Dao.Properties.MsgVersion.columnName).eq(chatModel.getMsgVersion()))
+                        .limit(1).unique();
             }
             if (model1 != null) {
                 if (update) {
@@ -767,18 +767,18 @@ public class ChatMessageManager {
     public void updateSendResult(BaseChatModel chatModel, int sendResult) {
         int chatType = chatModel.getChatType();
         BaseChatModel model = null;
-        f0 dao;
+        AbstractDao dao;
         if (chatType == 1) {
             dao = getGroupChatDao(chatModel.getChatWithId());
             if (dao != null) {
                 model = (BaseChatModel) dao.queryBuilder()
-                        .M(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.e).b(chatModel.getReceiveTime())).u(1).K();
+                        .where(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.columnName).eq(chatModel.getReceiveTime())).limit(1).unique();
             }
         } else if (chatModel.getChatType() == 0) {
             dao = getSingleChatDao(chatModel.getChatWithId());
             if (dao != null) {
                 model = (BaseChatModel) dao.queryBuilder()
-                        .M(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.e).b(chatModel.getReceiveTime())).u(1).K();
+                        .where(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.columnName).eq(chatModel.getReceiveTime())).limit(1).unique();
             }
         } else {
             dao = null;
@@ -798,7 +798,7 @@ public class ChatMessageManager {
         // The model's class picks the table; other subclasses of BaseChatModel are not saved. A
         // row with the same key is replaced.
         try {
-            f0 modelDao = null;
+            AbstractDao modelDao = null;
             if (model instanceof ChatModel) {
                 modelDao = getSingleChatDao(model.getChatWithId());
             } else if (model instanceof GroupChatModel) {
@@ -841,15 +841,15 @@ public class ChatMessageManager {
      */
     public synchronized void updateChatListModel(BaseChatModel chatModel) {
         try {
-            f0 dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
+            AbstractDao dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
             ChatListModel model = null;
             if (dao != null) {
                 // Single chats are keyed by ChatWithId, groups by Gid.
                 List<ChatListModel> models = dao.queryBuilder()
-                        .M(chatModel.getChatType() == 0
-                                ? ChatListModelDao.Properties.ChatWithId.b(chatModel.getChatWithId())
-                                : ChatListModelDao.Properties.Gid.b(chatModel.getChatWithId()))
-                        .E(ChatListModelDao.Properties.ReceiveTime).v();
+                        .where(chatModel.getChatType() == 0
+                                ? ChatListModelDao.Properties.ChatWithId.eq(chatModel.getChatWithId())
+                                : ChatListModelDao.Properties.Gid.eq(chatModel.getChatWithId()))
+                        .orderDesc(ChatListModelDao.Properties.ReceiveTime).list();
                 if (AppUtils.isListNotEmpty(models)) {
                     // The first row of the result is kept and the rest deleted, leaving at most
                     // one list row per conversation.
@@ -874,19 +874,19 @@ public class ChatMessageManager {
             if (updateAnnouncementState(chatModel, model)) {//设置 是否群公告消息
                 messageParser.copyToChatList(chatModel, model);
             }
-            f0 chatDao;
+            AbstractDao chatDao;
             // The gid is read after the copy step, so a fresh row carries whatever gid
             // copyToChatList left in it.
             if (model.getGid() > 0) {
                 chatDao = getGroupChatDao(chatModel.getChatWithId());
                 // Unread rows are those with ReadFlag 0 in this conversation; the count becomes
                 // the row's badge.
-                count = (int) chatDao.queryBuilder().M(findProperty(chatDao, GroupChatModel0Dao.Properties.ReadFlag.e).b(0))
-                        .M(findProperty(chatDao, GroupChatModel0Dao.Properties.Gid.e).b(chatModel.getChatWithId())).m();
+                count = (int) chatDao.queryBuilder().where(findProperty(chatDao, GroupChatModel0Dao.Properties.ReadFlag.columnName).eq(0))
+                        .where(findProperty(chatDao, GroupChatModel0Dao.Properties.Gid.columnName).eq(chatModel.getChatWithId())).count();
             } else {
                 chatDao = getSingleChatDao(chatModel.getChatWithId());
-                count = (int) chatDao.queryBuilder().M(findProperty(chatDao, ChatModel0Dao.Properties.ReadFlag.e).b(0))
-                        .M(findProperty(chatDao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId())).m();
+                count = (int) chatDao.queryBuilder().where(findProperty(chatDao, ChatModel0Dao.Properties.ReadFlag.columnName).eq(0))
+                        .where(findProperty(chatDao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId())).count();
             }
 
             fillChatListModel(chatModel, model, chatDao);
@@ -946,7 +946,7 @@ public class ChatMessageManager {
      * Sets the conversation type for single chats, parses the stored body, and writes the
      * encrypted preview and the highlight text. L1 is copied from the message last.
      */
-    public void fillChatListModel(BaseChatModel chatModel, ChatListModel model, f0 dao) {
+    public void fillChatListModel(BaseChatModel chatModel, ChatListModel model, AbstractDao dao) {
         // Rows already labelled "chatlist" keep that label; group rows are never labelled here.
         if (model.getGid() == 0 && !"chatlist".equals(model.conversationType)) {//设置 会话类型
 
@@ -967,18 +967,18 @@ public class ChatMessageManager {
                 // wins. The MType 292 / Type 16 query leads to "chatlist", and so do messages
                 // whose Sid is the current user. The greeting mTypes lead to "greeting"; anything
                 // else is "interaction".
-                if (dao.queryBuilder().N(findProperty(dao, ChatModel0Dao.Properties.MType.e).f(292),
-                        findProperty(dao, ChatModel0Dao.Properties.Type.e).f(16))
-                        .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                        .m() > 0) {
+                if (dao.queryBuilder().whereOr(findProperty(dao, ChatModel0Dao.Properties.MType.columnName).in(292),
+                        findProperty(dao, ChatModel0Dao.Properties.Type.columnName).in(16))
+                        .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                        .count() > 0) {
                     model.conversationType = "chatlist";
-                } else if (dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.Sid.e).b(UserSession.getUserId()),
-                        findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                        .m() > 0) {
+                } else if (dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.Sid.columnName).eq(UserSession.getUserId()),
+                        findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                        .count() > 0) {
                     model.conversationType = "chatlist";
-                } else if (dao.queryBuilder().M(findProperty(dao, ChatModel0Dao.Properties.MType.e).f(294, 295, 296, 1033, 1034, 1035),
-                        findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                        .m() > 0) {
+                } else if (dao.queryBuilder().where(findProperty(dao, ChatModel0Dao.Properties.MType.columnName).in(294, 295, 296, 1033, 1034, 1035),
+                        findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                        .count() > 0) {
                     model.conversationType = "greeting";
                 } else {
                     model.conversationType = "interaction";
@@ -1108,8 +1108,8 @@ public class ChatMessageManager {
      */
     public final void ensureGroupChatListModel(long gid, int chatType) {
         try {
-            f0 dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
-            if (dao.queryBuilder().u(1).M(ChatListModelDao.Properties.ChatWithId.b(gid)).K() == null && chatType == 1) {
+            AbstractDao dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
+            if (dao.queryBuilder().limit(1).where(ChatListModelDao.Properties.ChatWithId.eq(gid)).unique() == null && chatType == 1) {
                 ChatListModel model = new ChatListModel();
                 model.setGid(gid);
                 model.setChatWithId(gid);
@@ -1129,20 +1129,20 @@ public class ChatMessageManager {
         List<BaseChatModel> models = new ArrayList<>();
         List queryModels = null;
         try {
-            f0 dao;
-            ae6 idProperty;
-            ae6 timeProperty;
-            ae6 versionProperty;
+            AbstractDao dao;
+            Property idProperty;
+            Property timeProperty;
+            Property versionProperty;
             if (chatType == 0) {
                 dao = getSingleChatDao(chatWithId);
-                idProperty = findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e);
-                timeProperty = findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.e);
-                versionProperty = findProperty(dao, ChatModel0Dao.Properties.MsgVersion.e);
+                idProperty = findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName);
+                timeProperty = findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.columnName);
+                versionProperty = findProperty(dao, ChatModel0Dao.Properties.MsgVersion.columnName);
             } else if (1 == chatType) {
                 dao = getGroupChatDao(chatWithId);
-                idProperty = findProperty(dao, GroupChatModel0Dao.Properties.Gid.e);
-                timeProperty = findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.e);
-                versionProperty = findProperty(dao, GroupChatModel0Dao.Properties.MsgVersion.e);
+                idProperty = findProperty(dao, GroupChatModel0Dao.Properties.Gid.columnName);
+                timeProperty = findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.columnName);
+                versionProperty = findProperty(dao, GroupChatModel0Dao.Properties.MsgVersion.columnName);
             } else {
                 dao = null;
                 idProperty = null;
@@ -1150,10 +1150,10 @@ public class ChatMessageManager {
                 versionProperty = null;
             }
             if (dao != null) {
-                kh6 query = dao.queryBuilder().u(limit).M(idProperty.b(chatWithId)).E(timeProperty).E(versionProperty);
-                queryModels = (lastTime > 0L ? query.M(timeProperty.k(Long.valueOf(lastTime))) : query).v();
+                QueryBuilder query = dao.queryBuilder().limit(limit).where(idProperty.eq(chatWithId)).orderDesc(timeProperty).orderDesc(versionProperty);
+                queryModels = (lastTime > 0L ? query.where(timeProperty.lt(Long.valueOf(lastTime))) : query).list();
             }
-            f0 flashMatchRecordDao = getFlashMatchSession().getFlashMatchRecordDao();
+            AbstractDao flashMatchRecordDao = getFlashMatchSession().getFlashMatchRecordDao();
             if (AppUtils.isListNotEmpty(queryModels)) {
                 // Walks the result from last to first, so the returned order is the reverse of the
                 // query order.
@@ -1241,10 +1241,10 @@ public class ChatMessageManager {
         TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                f0 dao = getSingleChatDao(chatWithId);
-                BaseChatModel model = (ChatModel) dao.queryBuilder().u(1)
-                        .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatWithId))
-                        .M(findProperty(dao, ChatModel0Dao.Properties.Id.e).b(id)).u(1).K();
+                AbstractDao dao = getSingleChatDao(chatWithId);
+                BaseChatModel model = (ChatModel) dao.queryBuilder().limit(1)
+                        .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatWithId))
+                        .where(findProperty(dao, ChatModel0Dao.Properties.Id.columnName).eq(id)).limit(1).unique();
                 if (model != null) {
                     model.setL1(1);
                     dao.update(model);
@@ -1262,10 +1262,10 @@ public class ChatMessageManager {
         TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                f0 dao = getSingleChatDao(chatWithUid);
-                ChatModel model = (ChatModel) dao.queryBuilder().u(1)
-                        .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatWithUid))
-                        .M(findProperty(dao, ChatModel0Dao.Properties.Id.e).b(id)).u(1).K();
+                AbstractDao dao = getSingleChatDao(chatWithUid);
+                ChatModel model = (ChatModel) dao.queryBuilder().limit(1)
+                        .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatWithUid))
+                        .where(findProperty(dao, ChatModel0Dao.Properties.Id.columnName).eq(id)).limit(1).unique();
                 if (model != null) {
                     model.setStr5(str5);
                     dao.update(model);
@@ -1274,26 +1274,26 @@ public class ChatMessageManager {
         });
     }
 
-    public f0 getSingleChatDao(long uid) {
+    public AbstractDao getSingleChatDao(long uid) {
         // Single-chat messages are spread over several tables; MessageModelFactory derives the
         // table index from the uid.
         int tableIndex = getTableIndex(uid);
         return getSingleChatDaoAt(tableIndex);
     }
 
-    public final f0 getSingleChatDaoAt(int tableIndex) {
-        List<f0> daos = getSingleChatDaos();
+    public final AbstractDao getSingleChatDaoAt(int tableIndex) {
+        List<AbstractDao> daos = getSingleChatDaos();
         return selectDaoByIndex(tableIndex, daos);
     }
 
-    public final f0 getGroupChatDao(long gid) {
+    public final AbstractDao getGroupChatDao(long gid) {
         // Group messages use their own table index, derived from the gid.
         int tableIndex = MessageModelFactory.getGroupTableIndex(gid);
         return getGroupChatDaoAt(tableIndex);
     }
 
-    public final f0 getGroupChatDaoAt(int tableIndex) {
-        List<f0> daos = getGroupChatDaos();
+    public final AbstractDao getGroupChatDaoAt(int tableIndex) {
+        List<AbstractDao> daos = getGroupChatDaos();
         return selectDaoByIndex(tableIndex, daos);
     }
 
@@ -1301,7 +1301,7 @@ public class ChatMessageManager {
      * Out-of-range indexes fall back to the first table: with 10 tables, index 12 or -1 returns
      * daos.get(0). An empty or null list gives null.
      */
-    public final f0 selectDaoByIndex(int tableIndex, List<f0> daos) {
+    public final AbstractDao selectDaoByIndex(int tableIndex, List<AbstractDao> daos) {
         if (AppUtils.isListNotEmpty(daos)) {
             if (tableIndex >= 0 && tableIndex < daos.size()) {
                 return daos.get(tableIndex);
@@ -1313,7 +1313,7 @@ public class ChatMessageManager {
         }
     }
 
-    public final List<f0> getGroupChatDaos() {
+    public final List<AbstractDao> getGroupChatDaos() {
         return DaoManager2.getInstance(appContext).getGroupDaos();
     }
 
@@ -1343,8 +1343,8 @@ public class ChatMessageManager {
 
     public void deleteFlashMatchBadges() {
         try {
-            f0 dao = getFlashMatchSession().getFlashMatchRecordDao();
-            List<FlashMatchRecord> list = dao.queryBuilder().M(FlashMatchRecordDao.Properties.IsShowBadge.b(Boolean.TRUE)).v();
+            AbstractDao dao = getFlashMatchSession().getFlashMatchRecordDao();
+            List<FlashMatchRecord> list = dao.queryBuilder().where(FlashMatchRecordDao.Properties.IsShowBadge.eq(Boolean.TRUE)).list();
             if (AppUtils.isListNotEmpty(list)) {
                 for (FlashMatchRecord record : list) {
                     record.setIsShowBadge(false);
@@ -1387,7 +1387,7 @@ public class ChatMessageManager {
     public final long getChatListBadgeCount() {
         long badge = 0;
         try {
-            List<ChatListModel> list = getUserDaoSession().getChatListModelDao().queryBuilder().M(ChatListModelDao.Properties.Badge.d(0)).v();
+            List<ChatListModel> list = getUserDaoSession().getChatListModelDao().queryBuilder().where(ChatListModelDao.Properties.Badge.notEq(0)).list();
             if (AppUtils.isListNotEmpty(list)) {
                 for (ChatListModel model : list) {
                     if (model.getGid() > 0) {
@@ -1458,11 +1458,11 @@ public class ChatMessageManager {
      */
     public void deleteChatHistory(long chatWithUid) {
         try {
-            f0 dao = getSingleChatDao(chatWithUid);
+            AbstractDao dao = getSingleChatDao(chatWithUid);
             // chatWithUid is a long, so only a number can be spliced into the statement.
-            getFlashMatchSession().getDatabase().d("DELETE FROM " + dao.getTablename() + " WHERE chatWithId = " + chatWithUid);
+            getFlashMatchSession().getDatabase().execSQL("DELETE FROM " + dao.getTablename() + " WHERE chatWithId = " + chatWithUid);
 
-            List<ChatListModel> deleteModels = getUserDaoSession().getChatListModelDao().queryBuilder().M(ChatListModelDao.Properties.ChatWithId.b(chatWithUid)).e().n();
+            List<ChatListModel> deleteModels = getUserDaoSession().getChatListModelDao().queryBuilder().where(ChatListModelDao.Properties.ChatWithId.eq(chatWithUid)).build().list();
             if (AppUtils.isListNotEmpty(deleteModels)) {
                 for (ChatListModel chatModel : deleteModels) {
                     getUserDaoSession().getChatListModelDao().delete(chatModel);
@@ -1514,17 +1514,17 @@ public class ChatMessageManager {
         }
         List<BaseChatModel> models;
         if (model.getChatType() == 0) {
-            f0 dao = getSingleChatDao(model.getChatWithId());
+            AbstractDao dao = getSingleChatDao(model.getChatWithId());
             dao.deleteByKey(model.getId());
-            models = dao.queryBuilder().u(1)
-                    .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(model.getChatWithId()))
-                    .E(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.e)).v();
+            models = dao.queryBuilder().limit(1)
+                    .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(model.getChatWithId()))
+                    .orderDesc(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.columnName)).list();
         } else {
-            f0 dao = getGroupChatDao(model.getChatWithId());
+            AbstractDao dao = getGroupChatDao(model.getChatWithId());
             dao.deleteByKey(model.getId());
-            models = dao.queryBuilder().u(1)
-                    .M(findProperty(dao, GroupChatModel0Dao.Properties.Gid.e).b(model.getChatWithId()))
-                    .E(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.e)).v();
+            models = dao.queryBuilder().limit(1)
+                    .where(findProperty(dao, GroupChatModel0Dao.Properties.Gid.columnName).eq(model.getChatWithId()))
+                    .orderDesc(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.columnName)).list();
         }
         if (AppUtils.isListEmpty(models)) {
             deleteChatHistory(model.getChatWithId());
@@ -1557,17 +1557,17 @@ public class ChatMessageManager {
             }
             List<BaseChatModel> baseChatModels;
             if (chatModel.getChatType() == 0) {
-                f0 dao = getSingleChatDao(chatModel.getChatWithId());
+                AbstractDao dao = getSingleChatDao(chatModel.getChatWithId());
                 dao.deleteByKeyInTx(ids);
-                baseChatModels = dao.queryBuilder().u(1)
-                        .M(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.e).b(chatModel.getChatWithId()))
-                        .E(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.e)).v();
+                baseChatModels = dao.queryBuilder().limit(1)
+                        .where(findProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(chatModel.getChatWithId()))
+                        .orderDesc(findProperty(dao, ChatModel0Dao.Properties.ReceiveTime.columnName)).list();
             } else {
-                f0 dao = getGroupChatDao(chatModel.getChatWithId());
+                AbstractDao dao = getGroupChatDao(chatModel.getChatWithId());
                 dao.deleteByKeyInTx(ids);
-                baseChatModels = dao.queryBuilder().u(1)
-                        .M(findProperty(dao, GroupChatModel0Dao.Properties.Gid.e).b(chatModel.getChatWithId()))
-                        .E(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.e)).v();
+                baseChatModels = dao.queryBuilder().limit(1)
+                        .where(findProperty(dao, GroupChatModel0Dao.Properties.Gid.columnName).eq(chatModel.getChatWithId()))
+                        .orderDesc(findProperty(dao, GroupChatModel0Dao.Properties.ReceiveTime.columnName)).list();
             }
             if (AppUtils.isListEmpty(baseChatModels)) {
                 deleteChatHistory(chatModel.getChatWithId());
@@ -1645,11 +1645,11 @@ public class ChatMessageManager {
      */
     public ArrayList<ChatModel> getLoadingMessages() {
         ArrayList<ChatModel> list = new ArrayList<ChatModel>();
-        for (f0 dao : getSingleChatDaos()) {
+        for (AbstractDao dao : getSingleChatDaos()) {
             try {
                 list.addAll(dao.queryBuilder()
-                        .M(findProperty(dao, ChatModel0Dao.Properties.Sid.e).b(Long.valueOf(UserSession.getUserId())))
-                        .M(findProperty(dao, ChatModel0Dao.Properties.SendResult.e).b(Integer.valueOf(100))).v());
+                        .where(findProperty(dao, ChatModel0Dao.Properties.Sid.columnName).eq(Long.valueOf(UserSession.getUserId())))
+                        .where(findProperty(dao, ChatModel0Dao.Properties.SendResult.columnName).eq(Integer.valueOf(100))).list());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1796,7 +1796,7 @@ public class ChatMessageManager {
             Logger6.logDebug(logTag, "deleteUnavaliableChatList shouldFilterSingleChat = " + shouldFilterSingleChat);
             if (AppUtils.isListNotEmpty(list)) {
                 Iterator<ChatListModel> iterator = list.iterator();
-                f0 chatListModelDao = getUserDaoSession().getChatListModelDao();
+                AbstractDao chatListModelDao = getUserDaoSession().getChatListModelDao();
                 List<ChatListModel> repeatModels = new ArrayList<>();
                 Map<Long, ChatListModel> latestModels = new HashMap<>();
                 while (iterator.hasNext()) {
@@ -1842,7 +1842,7 @@ public class ChatMessageManager {
                         }
                     }
                     if (shouldFilterSingleChat && model.getGid() == 0L) {
-                        f0 userInfoDao = getUserDaoSession().getUserInfoDao();
+                        AbstractDao userInfoDao = getUserDaoSession().getUserInfoDao();
                         // Users on the block list are never hidden by country.
                         if (userInfoDao != null && !UserSession.isUserInBlockList(model.getChatWithId())) {
                             UserInfo userInfo = (UserInfo) userInfoDao.load(model.getChatWithId());
@@ -1890,11 +1890,11 @@ public class ChatMessageManager {
      * Deletes the group's messages and list rows. Group info is removed only when its status is 1.
      */
     public final void deleteGroupChat(long gid) {
-        f0 dao = getGroupChatDao(gid);
+        AbstractDao dao = getGroupChatDao(gid);
         // gid is a long, so only a number is spliced into the statement.
-        getFlashMatchSession().getDatabase().d("DELETE FROM " + dao.getTablename() + " WHERE gid = " + gid);
+        getFlashMatchSession().getDatabase().execSQL("DELETE FROM " + dao.getTablename() + " WHERE gid = " + gid);
 
-        List<ChatListModel> deleteModels = getUserDaoSession().getChatListModelDao().queryBuilder().M(ChatListModelDao.Properties.ChatWithId.b(gid)).e().n();
+        List<ChatListModel> deleteModels = getUserDaoSession().getChatListModelDao().queryBuilder().where(ChatListModelDao.Properties.ChatWithId.eq(gid)).build().list();
         if (AppUtils.isListNotEmpty(deleteModels)) {
             for (ChatListModel chatModel : deleteModels) {
                 getUserDaoSession().getChatListModelDao().delete(chatModel);
@@ -2024,7 +2024,7 @@ public class ChatMessageManager {
             Set<Integer> tags = datas.keySet();
             for (Integer tag : tags) {
                 List<ChatModel> models = datas.get(tag);
-                f0 dao = getSingleChatDaoAt(tag);
+                AbstractDao dao = getSingleChatDaoAt(tag);
                 dao.insertOrReplaceInTx(models);
             }
         }
@@ -2035,7 +2035,7 @@ public class ChatMessageManager {
             Set<Integer> tags = datas.keySet();
             for (Integer tag : tags) {
                 List<GroupChatModel> models = datas.get(tag);
-                f0 dao = getGroupChatDaoAt(tag);
+                AbstractDao dao = getGroupChatDaoAt(tag);
                 dao.insertOrReplaceInTx(models);
             }
         }
@@ -2070,18 +2070,18 @@ public class ChatMessageManager {
      * A msgVersion above 0 is added to the key; otherwise gid, msgid and sender alone must match.
      */
     public final GroupChatModel findGroupChatModel(long sender, long groupId, long msgVersion, String msgId) {
-        f0 modeldao = getGroupChatDao(groupId);
+        AbstractDao modeldao = getGroupChatDao(groupId);
         GroupChatModel model;
         if (msgVersion > 0) {
-            model = (GroupChatModel) modeldao.queryBuilder().M(findProperty(modeldao, GroupChatModel0Dao.Properties.Gid.e).b(groupId))
-                    .M(findProperty(modeldao, GroupChatModel0Dao.Properties.Msgid.e).b(msgId))
-                    .M(findProperty(modeldao, GroupChatModel0Dao.Properties.Sid.e).b(sender))
-                    .M(findProperty(modeldao, GroupChatModel0Dao.Properties.MsgVersion.e).b(msgVersion)).u(1).K();
+            model = (GroupChatModel) modeldao.queryBuilder().where(findProperty(modeldao, GroupChatModel0Dao.Properties.Gid.columnName).eq(groupId))
+                    .where(findProperty(modeldao, GroupChatModel0Dao.Properties.Msgid.columnName).eq(msgId))
+                    .where(findProperty(modeldao, GroupChatModel0Dao.Properties.Sid.columnName).eq(sender))
+                    .where(findProperty(modeldao, GroupChatModel0Dao.Properties.MsgVersion.columnName).eq(msgVersion)).limit(1).unique();
 
         } else {
-            model = (GroupChatModel) modeldao.queryBuilder().M(findProperty(modeldao, GroupChatModel0Dao.Properties.Gid.e).b(groupId))
-                    .M(findProperty(modeldao, GroupChatModel0Dao.Properties.Msgid.e).b(msgId))
-                    .M(findProperty(modeldao, GroupChatModel0Dao.Properties.Sid.e).b(sender)).u(1).K();
+            model = (GroupChatModel) modeldao.queryBuilder().where(findProperty(modeldao, GroupChatModel0Dao.Properties.Gid.columnName).eq(groupId))
+                    .where(findProperty(modeldao, GroupChatModel0Dao.Properties.Msgid.columnName).eq(msgId))
+                    .where(findProperty(modeldao, GroupChatModel0Dao.Properties.Sid.columnName).eq(sender)).limit(1).unique();
 
         }
         return model;
@@ -2091,17 +2091,17 @@ public class ChatMessageManager {
      * Table and conversation are chosen from sender; groupId takes no part.
      */
     public final ChatModel findChatModel(long sender, long groupId, long msgVersion, String msgId) {
-        f0 modeldao = getSingleChatDao(sender);
+        AbstractDao modeldao = getSingleChatDao(sender);
         ChatModel model;
         if (msgVersion > 0) {
-            model = (ChatModel) modeldao.queryBuilder().M(findProperty(modeldao, ChatModel0Dao.Properties.ChatWithId.e).b(sender))
-                    .M(findProperty(modeldao, ChatModel0Dao.Properties.Msgid.e).b(msgId))
-                    .M(findProperty(modeldao, ChatModel0Dao.Properties.MsgVersion.e).b(msgVersion))
-                    .u(1).K();
+            model = (ChatModel) modeldao.queryBuilder().where(findProperty(modeldao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(sender))
+                    .where(findProperty(modeldao, ChatModel0Dao.Properties.Msgid.columnName).eq(msgId))
+                    .where(findProperty(modeldao, ChatModel0Dao.Properties.MsgVersion.columnName).eq(msgVersion))
+                    .limit(1).unique();
         } else {
-            model = (ChatModel) modeldao.queryBuilder().M(findProperty(modeldao, ChatModel0Dao.Properties.ChatWithId.e).b(sender))
-                    .M(findProperty(modeldao, ChatModel0Dao.Properties.Msgid.e).b(msgId))
-                    .u(1).K();
+            model = (ChatModel) modeldao.queryBuilder().where(findProperty(modeldao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(sender))
+                    .where(findProperty(modeldao, ChatModel0Dao.Properties.Msgid.columnName).eq(msgId))
+                    .limit(1).unique();
         }
         return model;
     }
@@ -2110,9 +2110,9 @@ public class ChatMessageManager {
      * Linear scan over the DAO's properties. Returns the first whose e equals columnName, or null
      * when none does.
      */
-    public ae6 findProperty(f0 dao, String columnName) {
-        for (ae6 property : dao.getProperties()) {
-            if (property.e.equals(columnName)) {
+    public Property findProperty(AbstractDao dao, String columnName) {
+        for (Property property : dao.getProperties()) {
+            if (property.columnName.equals(columnName)) {
                 return property;
             }
         }

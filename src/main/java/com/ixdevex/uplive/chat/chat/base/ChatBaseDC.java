@@ -61,7 +61,7 @@ import unnamed.AppConfig;
 import com.ixdevex.uplive.base.BaseDC;
 import unnamed.UiManager;
 import unnamed.ChatDbHelper;
-import unnamed.ChatInputController;
+import com.ixdevex.uplive.chat.chat.holder.ChatBottomHolder;
 import unnamed.ChatPageState;
 import unnamed.CrashReporter;
 import unnamed.DaoManager;
@@ -76,22 +76,22 @@ import unnamed.GiftDownloadFailEvent;
 import unnamed.HayaAbTest;
 import unnamed.HayaGuideHelper;
 import unnamed.HayaStatistics;
-import unnamed.KeyboardUtils;
-import unnamed.ListUtils;
+import com.ixdevex.uplive.utils.KeyboardUtils;
 import unnamed.Logger6;
+import unnamed.TaskExecutor;
+import unnamed.UserInfoCache;
+import com.ixdevex.uplive.utils.CommonUtils;
 import unnamed.MagicGiftHelper;
-import unnamed.MessageSender;
+import com.ixdevex.uplive.chat.im.ChatMessageSender;
 import unnamed.MultiSelectEvent;
-import unnamed.OfficialUserHelper;
 import unnamed.PageRouter;
 import unnamed.PicUploadEvent;
 import unnamed.PullRefreshRequest;
 import unnamed.RegionSwitch;
-import unnamed.SensitiveWordUtils;
+import unnamed.SensitiveWordFilter;
 import unnamed.StatsAgent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.ThreadPoolManager;
 import unnamed.UnreadCountHelper;
 import unnamed.WebpAnimationListener;
 import unnamed.WebpAnimationTask;
@@ -148,7 +148,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     public boolean canSendSensitive = true;
 
-    public ChatInputController chatController;
+    public ChatBottomHolder bottomHolder;
 
     private View multiDeleteLayout;
 
@@ -186,8 +186,8 @@ public abstract class ChatBaseDC extends BaseDC
         // Both collections must exist before initViews, which builds the adapter on chatModels.
         chatModels = new ArrayList<>();
         uniqueKeys = new HashSet<>();
-        chatController = new ChatInputController(host, this, from);
-        chatController.setChatDC(this);
+        bottomHolder = new ChatBottomHolder(manager, this, from);
+        bottomHolder.setChatDC(this);
         initViews();
         if (MultiSelectEvent.isSelectedState() || MultiSelectEvent.getSelectedCount() > 0) {
             MultiSelectEvent.reset();
@@ -299,9 +299,9 @@ public abstract class ChatBaseDC extends BaseDC
         inputEditText.setFocusableInTouchMode(true);
         inputEditText.requestFocus();
         inputEditText.addTextChangedListener(this);
-        chatController.setSendButton(sendButton);
-        chatController.setInputView(inputEditText);
-        chatController.initViews(view);
+        bottomHolder.setBtnSend(sendButton);
+        bottomHolder.setEtInput(inputEditText);
+        bottomHolder.initViews(view);
         bottomLayout = (ViewGroup) view.findViewById(R.id.llBottom);
         chatIncludeBottom = (ViewGroup) view.findViewById(R.id.chatIncludeBottom);
         resizeLayout = (ResizeLayout) view.findViewById(R.id.mainLayout);
@@ -345,7 +345,7 @@ public abstract class ChatBaseDC extends BaseDC
         toolBar.getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
             }
         });
     }
@@ -355,7 +355,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public boolean isSendClickHandled() {
-        return chatController.isSendClickHandled();
+        return bottomHolder.shouldHandleSendClick();
     }
 
     /**
@@ -364,13 +364,13 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public void handleSendClick() {
         AppConfig.setViolationReportFlag(false);
-        if (chatController.shouldHandleSendClick()) {
-            chatController.handleSendClick();
+        if (bottomHolder.shouldHandleSendClick()) {
+            bottomHolder.shouldHandleSend();
         } else {
             String content = inputEditText.getText().toString();
             if (!TextUtils.isEmpty(content.trim())) {
-                if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
-                    showAlert(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordUtils.getSensitiveWords(content)));
+                if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
+                    showAlert(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordFilter.getSensitiveWords(content)));
                 }
                 sendTextMessage();
             } else {
@@ -388,7 +388,7 @@ public abstract class ChatBaseDC extends BaseDC
             goBack();
         } else if (id == R.id.multiDelete) {
             if (MultiSelectEvent.getSelectedCount() > 0) {
-                if (ListUtils.isNotEmpty(MultiSelectEvent.getSelectedList())) {
+                if (CommonUtils.isListNotEmpty(MultiSelectEvent.getSelectedList())) {
                     removeChatModels(MultiSelectEvent.getSelectedList());
                 }
             } else {
@@ -419,22 +419,22 @@ public abstract class ChatBaseDC extends BaseDC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProfileRefresh event) {
-        if (chatController != null && chatController.getGiftHelper() != null) {
-            chatController.getGiftHelper().updateDiamond(event.getDiamond());
+        if (bottomHolder != null && bottomHolder.getGiftPublicHolder() != null) {
+            bottomHolder.getGiftPublicHolder().setMoney(event.getDiamond(), "ChatBaseDC");
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.hideKeyboard(manager.getContext());
+        KeyboardUtils.hideSoftInput(manager.getContext());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (chatController != null) {
-            chatController.getGiftHelper().release();
+        if (bottomHolder != null && bottomHolder.getGiftPublicHolder() != null) {
+            bottomHolder.getGiftPublicHolder().onDestroy();
         }
         // The send-nothing event is only recorded when the A/B switch is on, the chat mode is
         // known and nothing was recorded as sent.
@@ -444,8 +444,8 @@ public abstract class ChatBaseDC extends BaseDC
         EventBusHelper.unregister(this);
     }
 
-    public ChatInputController getChatController() {
-        return chatController;
+    public ChatBottomHolder getBottomHolder() {
+        return bottomHolder;
     }
 
     /**
@@ -454,7 +454,7 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public synchronized void addChatModel(final BaseChatModel model) {
         onModelReceived(model);
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
@@ -534,14 +534,14 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public void addChatModels(final List<BaseChatModel> models, boolean isPrepend) {
         swipeRefreshLayout.setRefreshing(false);
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
                 EventBusHelper.post(new BadgeEvent());
             }
         });
-        if (ListUtils.isEmpty(models)) {
+        if (CommonUtils.isListEmpty(models)) {
             return;
         }
 
@@ -577,7 +577,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         // 异步加载 userInfo
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             private void notifyChanged() {
                 chatAdapter.notifyDataSetChanged();
             }
@@ -695,8 +695,8 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(manager.getContext());
-        chatController.hidePanels();
+        KeyboardUtils.hideSoftInput(manager.getContext());
+        bottomHolder.hide();
     }
 
     public void scrollToBottom() {
@@ -729,7 +729,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         try {
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -792,7 +792,7 @@ public abstract class ChatBaseDC extends BaseDC
                 // 通知列表更新列表。
                 chatAdapter.notifyItemRangeRemoved(index - count + 1, count);
             }
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -859,7 +859,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatListEvent event) {
-        if (ListUtils.isNotEmpty(pendingAnimationTags)) {
+        if (CommonUtils.isListNotEmpty(pendingAnimationTags)) {
             // handleAnimationTag removes handled tags, so iterate over a copy
             for (Object t : new ArrayList<>(pendingAnimationTags)) {
                 Logger6.debug(logTag, "onEvent ChatListEvent 消息存储完成 tag " + t);
@@ -889,7 +889,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void onPicUploaded(PicUploadEvent event) {
-        if (ListUtils.isNotEmpty(chatModels)) {
+        if (CommonUtils.isListNotEmpty(chatModels)) {
             for (BaseChatModel model : chatModels) {
                 if (!TextUtils.isEmpty(model.getMsgid()) && !TextUtils.isEmpty(event.getMsgId())
                         && model.getMsgid().equals(event.getMsgId()) && model.getMessage() instanceof IMMsgContent.MsgPic) {
@@ -937,15 +937,15 @@ public abstract class ChatBaseDC extends BaseDC
             return;
         }
         Logger6.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
-                + " ,shouldHandleSendClick = " + chatController.shouldHandleSendClick());
-        if (chatController.shouldHandleSendClick()) {
+                + " ,shouldHandleSendClick = " + bottomHolder.shouldHandleSendClick());
+        if (bottomHolder.shouldHandleSendClick()) {
             if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
                 // When the violation flag is set in the switched region, the send is handed to the
                 // host with empty content instead of going to the controller.
                 manager.sendMessage(manager.obtainMessage(300001, ""));
             } else {
                 recordSendStat(3);
-                chatController.handleSendClick();
+                bottomHolder.shouldHandleSend();
             }
             return;
         }
@@ -979,7 +979,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
         // A record of a sensitive text is always buffered, even when the text is then sent
         // straight away outside the switched region.
-        if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
+        if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
             IMSensitiveWords.Words words = IMSensitiveWords.Words.newBuilder()
                     .setRid(getChatTargetUid())
                     .setTxtContent(content)
@@ -999,7 +999,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
         // This runs on every path that gets here, including texts that were handed to the host
         // instead of being sent.
-        chatController.onTextSent();
+        bottomHolder.setSendText();
     }
 
     /**
@@ -1048,14 +1048,14 @@ public abstract class ChatBaseDC extends BaseDC
 
     private void sendTextMessage() {
         isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatTargetUid());
-        boolean user_isInWhite = SensitiveWordUtils.containsSensitiveWord(inputEditText.getText().toString());
+        boolean user_isInWhite = SensitiveWordFilter.containsSensitiveWord(inputEditText.getText().toString());
         Logger6.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
         String content = inputEditText.getText().toString();
         //白名单判断
         if (!isInWhiteList) {
             // Only partners outside the whitelist get their text filtered. The
             // containsSensitiveWord result above is only logged.
-            content = SensitiveWordUtils.filter(inputEditText.getText().toString());
+            content = SensitiveWordFilter.filter(inputEditText.getText().toString());
         }
         String sendMessageStr = content;
         // The buffer is flushed at most once every 60,000 ms, and only when it holds records.
@@ -1082,12 +1082,12 @@ public abstract class ChatBaseDC extends BaseDC
         // the possibly filtered text has no sensitive word, or canSendSensitive is false.
         // Otherwise it goes through sendSensitive and is never appended to the list, although the
         // input is still cleared.
-        if ((!RegionSwitch.showChinaChange() || !SensitiveWordUtils.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
-            MessageSender.send(manager.context.getApplicationContext(), model);
+        if ((!RegionSwitch.showChinaChange() || !SensitiveWordFilter.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
+            ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
             appendChatModel(model);
 
         } else {
-            MessageSender.sendSensitive(manager.context.getApplicationContext(), model);
+            ChatMessageSender.sendChatModel(manager.context.getApplicationContext(), model);
         }
         Logger6.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
         inputEditText.setText("");
@@ -1113,7 +1113,7 @@ public abstract class ChatBaseDC extends BaseDC
                 .setStr5(audioModel.getLocalUrl())
                 .setmType(getMType())
                 .build();
-        MessageSender.send(manager.context.getApplicationContext(), model);
+        ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(2);
     }
@@ -1137,17 +1137,17 @@ public abstract class ChatBaseDC extends BaseDC
                 .setType(getSendType())
                 .setmType(getMType())
                 .build();
-        MessageSender.send(manager.context.getApplicationContext(), model);
+        ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(1);
     }
 
     public void onPhotosSelected(List<PhotoModel> list) {
-        chatController.sendPhotos(list);
+        bottomHolder.setRecentPhotos(list);
     }
 
     public void onImagePathsSelected(List<String> list) {
-        chatController.sendImagePaths(list);
+        bottomHolder.setSelectUrls(list);
     }
 
     public void onModelReceived(BaseChatModel model) {
@@ -1174,7 +1174,7 @@ public abstract class ChatBaseDC extends BaseDC
         // The send result is set to 100 before any resend, so the row is redrawn in that state.
         model.setSendResult(100);
         if (isNeedSend) {
-            MessageSender.send(context.getApplicationContext(), model);
+            ChatMessageSender.sendAndSave(context.getApplicationContext(), model);
         }
         chatAdapter.notifyDataSetChanged();
     }
@@ -1268,7 +1268,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void loadUnreadCount() {
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
                 // The badge is the sum of database and helper counts. Zero shows an empty text.
@@ -1293,10 +1293,10 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void refreshUserInfo(long uid) {
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
-                if (ListUtils.isNotEmpty(chatModels)) {
+                if (CommonUtils.isListNotEmpty(chatModels)) {
                     for (BaseChatModel model : chatModels) {
                         // Only missing user info is filled in. The adapter is notified afterwards
                         // either way.
@@ -1306,7 +1306,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                     }
                 }
-                ThreadPoolManager.getInstance().runOnMainThread(manager.getContext(), new Runnable() {
+                TaskExecutor.getInstance().execute(manager.getContext(), new Runnable() {
                     @Override
                     public void run() {
                         // 主线程通知 notifyDataSetChanged
@@ -1323,8 +1323,8 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public UserInfo getUserInfoById(long id) {
         UserInfo userInfo = null;
-        if (OfficialUserHelper.isOfficialUser(id)) {
-            userInfo = OfficialUserHelper.getOfficialUserInfo(manager.getContext(), id);
+        if (UserInfoCache.isOfficialId(id)) {
+            userInfo = UserInfoCache.getOfficialUserInfo(manager.getContext(), id);
         } else {
             if (DaoManager.getInstance(manager.getContext()).getDaoSession() != null) {
                 userInfo = DaoManager.getInstance(manager.getContext()).getDaoSession().getUserInfoDao().load(id);
@@ -1386,7 +1386,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void dispatchControllerAction() {
-        chatController.reset();
+        bottomHolder.resetTabs();
     }
 
     /**
