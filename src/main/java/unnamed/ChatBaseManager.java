@@ -191,13 +191,13 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                         newItemIndex =  chatListSuccessModel.getReceiveTime();
                     }
                     if (newItemIndex == -1) {
-                        chatDC.addChatModelsToBottom(newItemIndex,chatListSuccessModel.getModels());
+                        chatDC.appendChatModels(chatListSuccessModel.getModels());
                     } else {
-                        chatDC.addChatModelsToTop(newItemIndex,chatListSuccessModel.getModels());
+                        chatDC.prependChatModels(chatListSuccessModel.getModels());
                     }
                     break;
                 case RESEND_MESSAGE: //重发消息
-                    chatDC.resendChatModel((BaseChatModel) msg.obj);
+                    chatDC.resendPicMessage((BaseChatModel) msg.obj);
                     break;
                 case REMOVE_ITEM: //删除消息
                     chatDC.removeChatModel((BaseChatModel) msg.obj);
@@ -208,7 +208,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                         // Formats 2 and 1003 open the picture preview, and 17 opens by chat id.
                         // Every other format hides the keyboard and goes to the engine.
                         if (2 == baseChatModel.getMFormat() || 1003 == baseChatModel.getMFormat()) {
-                            chatDC.jumpToPicPreview(baseChatModel);
+                            chatDC.previewPicture(baseChatModel);
                         } else if (baseChatModel.getMFormat() == 17) {
                             chatDC.hideKeyboard();
                             AppJumper.openChatWithUser(getContext(), baseChatModel.getChatWithId());
@@ -223,7 +223,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                     engine.getUserInfo((Long) msg.obj);
                     break;
                 case GET_USER_INFO_SUCCESS: //获取单人聊天信息成功
-                    chatDC.updateUserInfo((Long) msg.obj);
+                    chatDC.refreshUserInfo((Long) msg.obj);
                     break;
                 case SMOOTH_SCROLL_TO_END: // 滚动到底部
                     chatDC.smoothScrollToBottom();
@@ -278,10 +278,10 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                 case 300002: // 显示违规提示
                     // A null payload shows the dialog without violation details.
                     if (null == msg.obj) {
-                        chatDC.showViolationDialog();
+                        chatDC.showViolationInfo(null);
                         break;
                     }
-                    chatDC.showViolationDialog((SensitiveViolationReport.ViolationInfo)msg.obj);
+                    chatDC.showViolationInfo((SensitiveViolationReport.ViolationInfo)msg.obj);
                     break;
                 case CHAT_IM_CALL_APPLY_REQUEST:
                     engine.imCallApply(chatDC.getChatId());
@@ -329,11 +329,11 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                 case 100: // 最近照片加载成功
                     // A null list is ignored; code 101 handles the no-photos case.
                     if (msg.obj != null) {
-                        chatDC.setRecentPhotos((List<PhotoModel>) msg.obj);
+                        chatDC.getBottomHolder().setRecentPhotos((List<PhotoModel>) msg.obj);
                     }
                     break;
                 case 101: // 没有最近照片
-                    chatDC.noRecentPhotos();
+                    chatDC.getBottomHolder().noRecentPhotos();
                     break;
             }
         } catch (Exception e) {
@@ -374,7 +374,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         // Only with fromWhere 1 does back finish the chat and consume the press. Otherwise false
         // leaves the default handling.
         if (messageListParam != null && messageListParam.fromWhere == 1) {
-            chatDC.finish();
+            context.finish();
             return true;
         }
         return false;
@@ -525,15 +525,15 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BadgeEvent event) {
-        chatDC.showUnreadBadge();
+        chatDC.loadUnreadCount();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IntHolder event) {
-        chatDC.showUnreadBadge();
+        chatDC.loadUnreadCount();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FriendApplyEvent event) {
-        chatDC.showUnreadBadge();
+        chatDC.loadUnreadCount();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

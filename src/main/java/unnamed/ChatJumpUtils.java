@@ -80,7 +80,7 @@ public class ChatJumpUtils {
      * are tested. Feed video, feed topic and gift reward are only checked as IMMsgContent. A null
      * message or any other kind opens nothing.
      */
-    public static void jumpByMessage(final PageManager context, final BaseChatModel chatModel) {
+    public static void jumpByMessage(final BaseView context, final BaseChatModel chatModel) {
         GeneratedMessageV3 iMmessage = chatModel.getMessage();
         if (iMmessage == null) {
             return;
@@ -197,7 +197,7 @@ public class ChatJumpUtils {
      * switch, is logged by the outer catch instead of propagating. An unknown gotoType does
      * nothing.
      */
-    public static void jumpByGotoType(final PageManager holder, int gotoType, String bizBody, BaseChatModel chatModel) {
+    public static void jumpByGotoType(final BaseView holder, int gotoType, String bizBody, BaseChatModel chatModel) {
         BaseActivity context = holder.getContext();
         JsonObject obj = null;
         try {
@@ -598,7 +598,7 @@ public class ChatJumpUtils {
      * passes it to showFamilyDetail. For any other family, it shows the no-permission toast.
      * Exceptions are logged, not rethrown.
      */
-    public static void handleFamilyAvatarCheckingFailed(final PageManager holder, JsonObject obj) {
+    public static void handleFamilyAvatarCheckingFailed(final BaseView holder, JsonObject obj) {
         Logger6.info("handleFamilyAvatarCheckingFailed----");
         try {
             if (obj != null && obj.has("familyId")) {
@@ -615,7 +615,7 @@ public class ChatJumpUtils {
         }
     }
 
-    public static void showFamilyDetail(final PageManager holder, FamilyDetailModel familyDetailModel) {
+    public static void showFamilyDetail(final BaseView holder, FamilyDetailModel familyDetailModel) {
         // The detail screen opens only when the family's parentId is the current user id. A null
         // model or null family info gives the no-permission toast.
         if (familyDetailModel == null || familyDetailModel.getFamilyInfo() == null || familyDetailModel.getFamilyInfo().getParentId() != UserSession.getUserId()) {
@@ -625,7 +625,7 @@ public class ChatJumpUtils {
         }
     }
 
-    public static void openUserChatById(final PageManager holder, final String uid) {
+    public static void openUserChatById(final BaseView holder, final String uid) {
         openUserChat(holder, uid);
     }
 
@@ -636,7 +636,7 @@ public class ChatJumpUtils {
      * from the network behind a loading indicator. Once the chat opens, the current activity is
      * finished. An empty result list opens nothing.
      */
-    public static void openUserChat(final PageManager holder, final String uid) {
+    public static void openUserChat(final BaseView holder, final String uid) {
         if (TextUtils.isEmpty(uid)) {
             return;
         }
@@ -704,7 +704,7 @@ public class ChatJumpUtils {
      * is finished only when it is a ChatActivity. Without a cached group, the group is fetched
      * from the network, and an empty result opens nothing.
      */
-    public static void openGroupChat(final PageManager holder, final long groupId) {
+    public static void openGroupChat(final BaseView holder, final long groupId) {
         Context context = holder.getContext();
         GroupInfo groupInfo = DaoSessionProvider.getMyDaoSession(context, UserSession.getUserId()).getGroupInfoDao().load(groupId);
         if (groupInfo != null) {
@@ -760,7 +760,7 @@ public class ChatJumpUtils {
      * GroupInviteCallback handles a successful reply; a network error dismisses loading and shows
      * the network-error toast.
      */
-    public static void joinGroupInvite(final PageManager holder, String gid, String inviter, BaseChatModel chatModel) {
+    public static void joinGroupInvite(final BaseView holder, String gid, String inviter, BaseChatModel chatModel) {
         if (TextUtils.isEmpty(gid)) {
             return;
         }
@@ -791,7 +791,7 @@ public class ChatJumpUtils {
      * background thread (cache hit or finishing screen) or on the network callback's thread. A
      * successful reply that arrives after the screen finishes calls neither method.
      */
-    public static void loadUserInfoForChat(final PageManager holder, final long uid, final UserInfoCallback callback) {
+    public static void loadUserInfoForChat(final BaseView holder, final long uid, final UserInfoCallback callback) {
         if (uid == 0) {
             callback.onUserInfoFailed();
             return;
@@ -850,11 +850,11 @@ public class ChatJumpUtils {
      * Waits until the lifecycle owner is resumed, so the dialog is not built over a stopped
      * screen.
      */
-    public static void showFamilyApplyAlertWhenResumed(PageManager holder, long uid, long familyId, long inviteId) {
+    public static void showFamilyApplyAlertWhenResumed(BaseView holder, long uid, long familyId, long inviteId) {
         TaskExecutor.getInstance().runWhenResumed(holder.getLifecycleOwner(), () -> showFamilyApplyAlert(holder, uid, familyId, inviteId));
     }
 
-    public static void showFamilyApplyAlert(PageManager holder, long uid, long familyId, long inviteId) {
+    public static void showFamilyApplyAlert(BaseView holder, long uid, long familyId, long inviteId) {
         // userName is "" when the inviting user is not cached, and the dialog text is formatted
         // with it.
         UserInfo userInfo = TempDaoManager.getInstance(holder.getContext()).getDaoSession(UserSession.getUserId()).getUserInfoDao().load(uid);
@@ -871,7 +871,7 @@ public class ChatJumpUtils {
     /**
      * The first button and listener refuse; the second button and listener accept.
      */
-    public static void showFamilyApplyDialog(PageManager holder, String userName, long uid, long familyId, long inviteId) {
+    public static void showFamilyApplyDialog(BaseView holder, String userName, long uid, long familyId, long inviteId) {
         holder.showAlert(
                 holder.getString(R.string.hint),
                 holder.getContext().getResources().getString(com.ixdevex.uplive.R.string.family_accept_tip, userName),
@@ -882,7 +882,7 @@ public class ChatJumpUtils {
         );
     }
 
-    public static void acceptFamilyApply(PageManager holder, long uid, long familyId, long inviteId, DialogInterface dialog, int which) {
+    public static void acceptFamilyApply(BaseView holder, long uid, long familyId, long inviteId, DialogInterface dialog, int which) {
         FamilyDao dao = new FamilyDaoImpl(holder.getContext());
         holder.showloading();
         // 1 accepts the application; refuseFamilyApply sends 0.
@@ -893,7 +893,7 @@ public class ChatJumpUtils {
      * Every path dismisses loading first. Only the accept result maps FAMILY_FOLLOW_LIMIT to the
      * member-full toast. A null result or an unlisted code shows the network-error toast.
      */
-    public static void handleFamilyApplyAcceptResult(PageManager holder, ResponseBaseModel result) {
+    public static void handleFamilyApplyAcceptResult(BaseView holder, ResponseBaseModel result) {
         holder.dismissLoading();
         if (result == null) {
             holder.showNetErrorToast();
@@ -913,7 +913,7 @@ public class ChatJumpUtils {
         }
     }
 
-    public static void refuseFamilyApply(PageManager holder, long uid, long familyId, long inviteId, DialogInterface dialog, int which) {
+    public static void refuseFamilyApply(BaseView holder, long uid, long familyId, long inviteId, DialogInterface dialog, int which) {
         FamilyDao dao = new FamilyDaoImpl(holder.getContext());
         holder.showloading();
         dao.applayDeal(0, uid, familyId, inviteId, result -> handleFamilyApplyResult(holder, result));
@@ -923,7 +923,7 @@ public class ChatJumpUtils {
      * Same mapping as the accept result, without the member-full case, so FAMILY_FOLLOW_LIMIT here
      * shows the network-error toast.
      */
-    public static void handleFamilyApplyResult(PageManager holder, ResponseBaseModel result) {
+    public static void handleFamilyApplyResult(BaseView holder, ResponseBaseModel result) {
         holder.dismissLoading();
         if (result == null) {
             holder.showNetErrorToast();

@@ -11,11 +11,11 @@ import com.ixdevex.uplive.proto.ResultResponse;
  */
 public class GroupInviteCallback implements ResponseCallbacks.SuccessListener<ResultResponse.Code> {
 
-    public final PageManager holder;
+    public final BaseView holder;
     public final BaseChatModel model;
     public final long groupId;
 
-    public GroupInviteCallback(PageManager holder, BaseChatModel model, long groupId) {
+    public GroupInviteCallback(BaseView holder, BaseChatModel model, long groupId) {
         this.holder = holder;
         this.model = model;
         this.groupId = groupId;

@@ -99,7 +99,7 @@ import unnamed.MultiLiveStartEvent
 import unnamed.AppJumper
 import unnamed.UserInfoCache
 import unnamed.PagGiftAnimation
-import unnamed.ReportSelection
+import unnamed.ReportChatManager
 import unnamed.LiveConfigs
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
@@ -517,15 +517,15 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         try {
             // With an empty selection the right button offers cancel. Once anything is selected it
             // offers ok, and the icon is cleared in both cases.
-            if (ReportSelection.isSelecting()) {
-                if (ReportSelection.isSelectionEmpty()) {
+            if (ReportChatManager.isChanged()) {
+                if (ReportChatManager.getCount() == 0) {
                     toolBar?.setRightText(R.string.cancel)
                 } else {
                     toolBar?.setRightText(R.string.ok)
                 }
-                toolBar?.setRightIcon(0)
+                toolBar?.setRightIconRes(0)
             } else {
-                val textView = toolBar?.rightTextView
+                val textView = toolBar?.rightView
                 textView?.text = ""
                 singleChatToolbar()
             }
@@ -541,11 +541,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             // id 10005 instead gets a feedback text button.
             if (settings.profileEntryEnabled) {
                 mIsVIPService = false
-                toolBar.setRightIcon(R.mipmap.im_icon_homepage)
+                toolBar.setRightIconRes(R.mipmap.im_icon_homepage)
                 toolBar.setRightIconOnclickListener(this)
                 initGreet()
             } else if (userInfo?.uid == 10005L) {
-                toolBar.setRightIcon(0)
+                toolBar.setRightIconRes(0)
                 toolBar.setRightText(R.string.feedback)
                 toolBar.setRightIconOnclickListener(this)
                 ImMessageHelper.openServiceChat(manager.context.applicationContext)
@@ -570,11 +570,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             R.id.tv_right -> {
                 // The right text doubles as state. Its label, cancel or ok as set in
                 // changeToolBar, decides the action, so the two places must use the same strings.
-                if (ReportSelection.isSelecting() && toolBar.rightTextView.text == manager.getString(R.string.cancel)) {
-                    ReportSelection.cancel()
-                } else if (ReportSelection.isSelecting() && toolBar.rightTextView.text == manager.getString(R.string.ok)) {
+                if (ReportChatManager.isChanged() && toolBar.rightView.text == manager.getString(R.string.cancel)) {
+                    ReportChatManager.resetState()
+                } else if (ReportChatManager.isChanged() && toolBar.rightView.text == manager.getString(R.string.ok)) {
 
-                    if (ReportSelection.selectedCount() > 0) {
+                    if (ReportChatManager.getCount() > 0) {
                         ReportActivity.actionStart(manager.context, 1)
                     } else {
                         manager.showToastShort(R.string.selected_message_first)
@@ -1342,7 +1342,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
     }
 
-    override fun onReportChatEvent(event: ReportSelection?) {
+    override fun onReportChatEvent(event: ReportChatManager?) {
         super.onReportChatEvent(event)
         // The tag holds a View visibility constant. 0 is View.VISIBLE, as stored by
         // setHayaMsgLeftInfo.

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppConfig;
 import com.ixdevex.uplive.base.BaseDC;
 import unnamed.UiManager;
-import unnamed.ChatDbHelper;
+import com.ixdevex.uplive.chat.im.ChatMessageManager;
 import com.ixdevex.uplive.chat.chat.holder.ChatBottomHolder;
 import unnamed.ChatPageState;
 import unnamed.CrashReporter;
@@ -83,7 +83,7 @@ import unnamed.UserInfoCache;
 import com.ixdevex.uplive.utils.CommonUtils;
 import unnamed.MagicGiftHelper;
 import com.ixdevex.uplive.chat.im.ChatMessageSender;
-import unnamed.MultiSelectEvent;
+import unnamed.ReportChatManager;
 import unnamed.PageRouter;
 import unnamed.PicUploadEvent;
 import unnamed.PullRefreshRequest;
@@ -92,7 +92,6 @@ import unnamed.SensitiveWordFilter;
 import unnamed.StatsAgent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.UnreadCountHelper;
 import unnamed.WebpAnimationListener;
 import unnamed.WebpAnimationTask;
 import unnamed.WhiteListManager;
@@ -189,12 +188,12 @@ public abstract class ChatBaseDC extends BaseDC
         bottomHolder = new ChatBottomHolder(manager, this, from);
         bottomHolder.setChatDC(this);
         initViews();
-        if (MultiSelectEvent.isSelectedState() || MultiSelectEvent.getSelectedCount() > 0) {
-            MultiSelectEvent.reset();
+        if (ReportChatManager.isChanged() || ReportChatManager.getCount() > 0) {
+            ReportChatManager.resetState();
             // This instance is already registered, so it also receives this reset through
             // onReportChatEvent. That handler uses views and the adapter, so the post has to come
             // after initViews.
-            EventBusHelper.post(new MultiSelectEvent()); //重置上次的多选状态
+            EventBusHelper.post(new ReportChatManager()); //重置上次的多选状态
         }
     }
 
@@ -219,17 +218,17 @@ public abstract class ChatBaseDC extends BaseDC
         return sendButton;
     }
 
-    public abstract long getChatTargetUid();
+    public abstract long getChatId();
 
     public abstract int getChatType();
 
-    public abstract int getSendType();
+    public abstract int getType();
 
-    public int getMType() {
+    public int getChatMType() {
         return 256;
     }
 
-    public abstract boolean interceptSend();
+    public abstract boolean isChatBlock();
 
     public boolean canSend() {
         return true;
@@ -326,7 +325,7 @@ public abstract class ChatBaseDC extends BaseDC
         emptyViewHelper.setEmptyImage(R.mipmap.error_empty);
 
         MessageListParam messageListParam = getMessageListParam();
-        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+        if (messageListParam != null && messageListParam.fromWhere == 1) {
             List<BaseChatModel> chatModels = this.chatModels;
             if (chatModels != null && chatModels.size() > 0) {
                 messageList.post(() -> scrollToLatest());
@@ -336,7 +335,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     public void initToolBar() {
         toolBar = new UpToolBar(view, manager.getContext());
-        toolBar.setTitle("");
+        toolBar.setTitleText("");
         toolBar.getToolbar().setNavigationIcon(null);
         messageCountText = (TextView) view.findViewById(R.id.messageCount);
         messageCountText.setOnClickListener(this);
@@ -370,7 +369,7 @@ public abstract class ChatBaseDC extends BaseDC
             String content = inputEditText.getText().toString();
             if (!TextUtils.isEmpty(content.trim())) {
                 if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
-                    showAlert(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordFilter.getSensitiveWords(content)));
+                    manager.showAlertSingleBtn(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordFilter.getSensitiveWords(content)));
                 }
                 sendTextMessage();
             } else {
@@ -385,20 +384,20 @@ public abstract class ChatBaseDC extends BaseDC
         if (id == R.id.btnSend) {
             sendMessage();
         } else if (id == R.id.chatBack || id == R.id.messageCount) {
-            goBack();
+            manager.getContext().onBackPressed();
         } else if (id == R.id.multiDelete) {
-            if (MultiSelectEvent.getSelectedCount() > 0) {
-                if (CommonUtils.isListNotEmpty(MultiSelectEvent.getSelectedList())) {
-                    removeChatModels(MultiSelectEvent.getSelectedList());
+            if (ReportChatManager.getCount() > 0) {
+                if (CommonUtils.isListNotEmpty(ReportChatManager.getChatModels())) {
+                    removeChatModels(ReportChatManager.getChatModels());
                 }
             } else {
                 manager.showToastShort(R.string.selected_message_first);
             }
         } else if (id == R.id.multiReport) {
-            if (MultiSelectEvent.getSelectedCount() > 0) {
+            if (ReportChatManager.getCount() > 0) {
                 // 1 opens the report page, 0, -1, -2 and -3 show their toasts, and any other value
                 // does nothing.
-                int canReport = MultiSelectEvent.canReport();
+                int canReport = ReportChatManager.getReportStatus();
                 Logger6.info("canReport=" + canReport);
                 if (canReport == 1) {
                     ReportActivity.Companion.start(manager.getContext(), 1);
@@ -457,7 +456,7 @@ public abstract class ChatBaseDC extends BaseDC
         TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                ChatMessageManager.getInstance(context).clearChatListBadge(getChatId(), getChatType());
                 EventBusHelper.post(new BadgeEvent());
             }
         });
@@ -468,7 +467,7 @@ public abstract class ChatBaseDC extends BaseDC
 
         Logger6.info("接收到消息：" + model.getId());
         // Messages with msgFromType 0 are only kept for the current conversation partner.
-        if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatTargetUid()) {
+        if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatId()) {
             return;
         }
 
@@ -494,7 +493,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         MessageListParam messageListParam = getMessageListParam();
-        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+        if (messageListParam != null && messageListParam.fromWhere == 1) {
             UiManager hostDc = this.manager;
             Fragment parentFragment = hostDc.fragment;
             // The parent fragment's manager is used when hosted in a fragment, otherwise the
@@ -518,7 +517,7 @@ public abstract class ChatBaseDC extends BaseDC
     public void showViolationInfo(SensitiveViolationReport.ViolationInfo info) {
         if (info != null && info.getTime() > 0) {
             AppConfig.setViolationReportFlag(true);
-            showAlert(StringUtils.format(
+            manager.showAlertSingleBtn(StringUtils.format(
                     getString(R.string.violation_report_content),
                     DateUtils.formatTime(manager.getContext(), info.getTime()),
                     DateUtils.formatExpireTime(info.getExpireTime())));
@@ -537,7 +536,7 @@ public abstract class ChatBaseDC extends BaseDC
         TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                ChatMessageManager.getInstance(context).clearChatListBadge(getChatId(), getChatType());
                 EventBusHelper.post(new BadgeEvent());
             }
         });
@@ -607,7 +606,7 @@ public abstract class ChatBaseDC extends BaseDC
                 }
 
                 MessageListParam messageListParam = getMessageListParam();
-                if (messageListParam != null && messageListParam.gotoWhere == 1) {
+                if (messageListParam != null && messageListParam.fromWhere == 1) {
                     Fragment parentFragment = manager.fragment;
                     FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.manager.fragment.getFragmentManager() : ChatBaseDC.this.manager.getContext().getSupportFragmentManager();
                     UserInfo userInfo = getUserInfoById(10001L);
@@ -655,7 +654,7 @@ public abstract class ChatBaseDC extends BaseDC
         // The bottom layout is shown only when pageState asks for it, no multi-select is active
         // and the keyboard is hidden. In every other case, including a null pageState, it is set
         // to GONE.
-        if (this.pageState != null && this.pageState.showBottom && !MultiSelectEvent.isSelectedState() && !isKeyboardShown) {
+        if (this.pageState != null && this.pageState.showBottom && !ReportChatManager.isChanged() && !isKeyboardShown) {
             if (this.bottomLayout != null) {
                 this.bottomLayout.setVisibility(View.VISIBLE);
                 return;
@@ -734,7 +733,7 @@ public abstract class ChatBaseDC extends BaseDC
                 public void run() {
                     try {
                         if (model.getId() != null) {
-                            ChatDbHelper.getInstance(manager.getContext()).deleteMessage(model);
+                            ChatMessageManager.getInstance(manager.getContext()).deleteChatModel(model);
                         } else {
                             Logger6.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
                         }
@@ -796,10 +795,10 @@ public abstract class ChatBaseDC extends BaseDC
                 @Override
                 public void run() {
                     try {
-                        ChatDbHelper.getInstance(manager.getContext()).deleteMessages(models);
+                        ChatMessageManager.getInstance(manager.getContext()).deleteChatModels(models);
                         // onClick passes the selection list itself as models, so it is cleared
                         // only after deleteMessages has used it.
-                        MultiSelectEvent.getSelectedList().clear();
+                        ReportChatManager.getChatModels().clear();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger6.debug(logTag, "removeChatModelList from db error e = " + e);
@@ -843,7 +842,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                         Logger6.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
                     } else {
-                        ChatDbHelper.getInstance(manager.getContext()).markAnimationPlayed(model.getId(), getChatTargetUid());
+                        ChatMessageManager.getInstance(manager.getContext()).markChatModelFlag(model);
                         model.setL1(1L);
                         pendingAnimationTags.remove(animationTag);
                         Logger6.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
@@ -949,7 +948,7 @@ public abstract class ChatBaseDC extends BaseDC
             }
             return;
         }
-        if (interceptSend()) {
+        if (isChatBlock()) {
             return;
         }
         try {
@@ -981,7 +980,7 @@ public abstract class ChatBaseDC extends BaseDC
         // straight away outside the switched region.
         if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
             IMSensitiveWords.Words words = IMSensitiveWords.Words.newBuilder()
-                    .setRid(getChatTargetUid())
+                    .setRid(getChatId())
                     .setTxtContent(content)
                     .setSendTime(System.currentTimeMillis())
                     .setCc(AppConfig.getCountryCode())
@@ -1047,7 +1046,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     private void sendTextMessage() {
-        isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatTargetUid());
+        isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatId());
         boolean user_isInWhite = SensitiveWordFilter.containsSensitiveWord(inputEditText.getText().toString());
         Logger6.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
         String content = inputEditText.getText().toString();
@@ -1072,10 +1071,10 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(0)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
-                .setmType(getMType())
+                .setType(getType())
+                .setmType(getChatMType())
                 .build();
         Logger6.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
         // A message is sent and shown locally when any of these holds: the region switch is off,
@@ -1107,11 +1106,11 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(builder.build())
                 .setFormat(4)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
+                .setType(getType())
                 .setStr5(audioModel.getLocalUrl())
-                .setmType(getMType())
+                .setmType(getChatMType())
                 .build();
         ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
@@ -1132,10 +1131,10 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(19)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
-                .setmType(getMType())
+                .setType(getType())
+                .setmType(getChatMType())
                 .build();
         ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
@@ -1214,7 +1213,7 @@ public abstract class ChatBaseDC extends BaseDC
             config.setCurrentUri(getPicUrl(model));
             config.setChatType(getChatType());
             config.setForWhat(1);
-            config.setSendToUid(getChatTargetUid());
+            config.setSendToUid(getChatId());
             config.setPreviewType(1);
             List<PhotoModel> picture = new ArrayList<>();
             for (BaseChatModel chatModel : chatModels) {
@@ -1271,8 +1270,8 @@ public abstract class ChatBaseDC extends BaseDC
         TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
-                // The badge is the sum of database and helper counts. Zero shows an empty text.
-                long dbNum = ChatDbHelper.getInstance(manager.context).getUnreadCount() + UnreadCountHelper.getUnreadCount();
+                // The badge is the total unread count (chat list and friend requests). Zero shows an empty text.
+                long dbNum = ChatMessageManager.getInstance(manager.context).getTotalUnreadCount();
                 if (manager != null) {
                     if (manager.getContext() == null || manager.getContext().isFinishing()) {
                         return;
@@ -1356,14 +1355,14 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReportChatEvent(MultiSelectEvent event) {
+    public void onReportChatEvent(ReportChatManager event) {
         try {
-            Logger6.info("onReportChatEvent=selectedState:" + MultiSelectEvent.isSelectedState() + ",isShowReportDeleteView=" + MultiSelectEvent.isShowReportDeleteView());
+            Logger6.info("onReportChatEvent=selectedState:" + ReportChatManager.isChanged() + ",isShowReportDeleteView=" + ReportChatManager.isReportEnabled());
             // The layout is only shown while selecting if the report/delete view is requested.
             // Leaving the selected state always hides it.
-            if (MultiSelectEvent.isSelectedState()) {
+            if (ReportChatManager.isChanged()) {
                 if (multiDeleteLayout != null) {
-                    if (MultiSelectEvent.isShowReportDeleteView()) {
+                    if (ReportChatManager.isReportEnabled()) {
                         multiDeleteLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1402,7 +1401,7 @@ public abstract class ChatBaseDC extends BaseDC
         MessageListParam messageListParam = getMessageListParam();
         int gotoWhere = 0;
         if (messageListParam != null) {
-            gotoWhere = messageListParam.gotoWhere;
+            gotoWhere = messageListParam.fromWhere;
         }
         PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
         manager.sendMessage(Message.obtain(manager, 0, pullReq));
@@ -1411,8 +1410,8 @@ public abstract class ChatBaseDC extends BaseDC
     @Override
     public void onResume() {
         super.onResume();
-        if (MultiSelectEvent.isSelectedState()) {
-            if (!MultiSelectEvent.isShowReportDeleteView()) {
+        if (ReportChatManager.isChanged()) {
+            if (!ReportChatManager.isReportEnabled()) {
                 if (multiDeleteLayout != null) {
                     multiDeleteLayout.setVisibility(View.GONE);
                 }
