@@ -8,10 +8,6 @@ import androidx.annotation.ColorInt
 import unnamed.Logger6
 
 object SpannableTextUtils {
-    /** The same, with the TextView passed first (the form Java and most callers use). */
-    fun setSpannableForegroundText(textView: TextView, spannableText: String, completeText: String, @ColorInt color: Int) =
-        textView.setSpannableForegroundText(spannableText, completeText, color)
-
     fun TextView.setSpannableForegroundText(spannableText: String, completeText: String, @ColorInt color: Int) {
         try {
             val str = SpannableString(completeText)
