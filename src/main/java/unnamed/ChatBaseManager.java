@@ -374,7 +374,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         // Only with fromWhere 1 does back finish the chat and consume the press. Otherwise false
         // leaves the default handling.
         if (messageListParam != null && messageListParam.fromWhere == 1) {
-            context.finish();
+            chatDC.finish();
             return true;
         }
         return false;

@@ -727,7 +727,7 @@ public class ChatJumpUtils {
                 GroupApi groupApi = new GroupApiImpl(context);
                 List<Long> groupIds = new ArrayList<>();
                 groupIds.add(Long.valueOf(groupId));
-                groupApi.getGroupInfoList(groupIds, new ResponseCallbacks.SuccessListener<List<GroupInfo>>() {
+                groupApi.fetchGroupsByIds(groupIds, new ResponseCallbacks.SuccessListener<List<GroupInfo>>() {
                     @Override
                     public void onResponse(List<GroupInfo> groupInfos) {
                         if (holder != null && (holder.getContext() == null || holder.getContext().isFinishing())) {

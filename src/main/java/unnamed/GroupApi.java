@@ -3,7 +3,7 @@ package unnamed;
 import com.ixdevex.uplive.chat.model.GroupCreateResponse;
 import com.ixdevex.uplive.chat.model.GroupInfo;
 import com.ixdevex.uplive.chat.model.GroupPermissionResponse;
-import com.ixdevex.uplive.net.GARUDAClient;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.ImGroupConfirm;
 import com.ixdevex.uplive.proto.ImGroupCreate;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public interface GroupApi {
 
-    void fetchGroups(GARUDAClient.ResponseCallback<List<GroupInfo>> callback, GARUDAClient.ErrorCallback errorCallback);
-    void fetchGroupPermission(GARUDAClient.ResponseCallback<GroupPermissionResponse> callback, GARUDAClient.ErrorCallback errorCallback);
-    void createGroup(ImGroupCreate.Request request, GARUDAClient.ResponseCallback<GroupCreateResponse> callback, GARUDAClient.ErrorCallback errorCallback);
-    void confirmGroup(ImGroupConfirm.Request request, GARUDAClient.ResponseCallback<ResultResponse.Code> callback, GARUDAClient.ErrorCallback errorCallback);
+    void fetchGroups(ResponseCallbacks.SuccessListener<List<GroupInfo>> callback, ResponseCallbacks.ErrorListener errorCallback);
+    void fetchGroupPermission(ResponseCallbacks.SuccessListener<GroupPermissionResponse> callback, ResponseCallbacks.ErrorListener errorCallback);
+    void createGroup(ImGroupCreate.Request request, ResponseCallbacks.SuccessListener<GroupCreateResponse> callback, ResponseCallbacks.ErrorListener errorCallback);
+    void confirmGroup(ImGroupConfirm.Request request, ResponseCallbacks.SuccessListener<ResultResponse.Code> callback, ResponseCallbacks.ErrorListener errorCallback);
     /**
      * Looks up groups by their IM ids, unlike fetchGroups, which takes no filter.
      */
-    void fetchGroupsByIds(List<Long> imIds, GARUDAClient.ResponseCallback<List<GroupInfo>> callback, GARUDAClient.ErrorCallback errorCallback);
+    void fetchGroupsByIds(List<Long> imIds, ResponseCallbacks.SuccessListener<List<GroupInfo>> callback, ResponseCallbacks.ErrorListener errorCallback);
 }

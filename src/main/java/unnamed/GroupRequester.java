@@ -81,6 +81,7 @@ public class GroupRequester extends ContextHolder implements GroupApi2 {
                         GroupUsersReponse usersReponse = new GroupUsersReponse();
                         ResultResponse.Result result = (ResultResponse.Result) response;
                         usersReponse.setCode(result.getCode());
+                        usersReponse.setRequest(request);
                         // A non-success code still yields a response holding only that code.
                         // Listeners have to check the code before reading users.
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -151,6 +152,7 @@ public class GroupRequester extends ContextHolder implements GroupApi2 {
                         GroupUsersReponse usersReponse = new GroupUsersReponse();
                         ResultResponse.Result result = (ResultResponse.Result) response;
                         usersReponse.setCode(result.getCode());
+                        usersReponse.setRequest(request);
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any any = result.getData();
                             if (any.is(ImGroupUsers.Response.class)) {

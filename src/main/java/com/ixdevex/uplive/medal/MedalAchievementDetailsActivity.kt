@@ -48,7 +48,7 @@ class MedalAchievementDetailsActivity : BaseUpActivity() {
                 .setPageStyle(2, 0.95f)
                 .setAdapter(medalDetailsAdapter)
                 .create()
-            binding.indicatorView.setup(CycleViewPagerScrollListenerWrapper(binding.viewPager))
+            binding.indicator.setup(CycleViewPagerScrollListenerWrapper(binding.viewPager))
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -70,13 +70,13 @@ class MedalAchievementDetailsActivity : BaseUpActivity() {
                 }
             })
             // The RTL flag is read once, when the pager is first built.
-            binding.indicatorView.setIndicatorItem(RTLDistanceIndicatorItem(isSupportRTL()))
+            binding.indicator.setIndicatorItem(RTLDistanceIndicatorItem(isSupportRTL()))
         }
     }
 
     private fun initViewLayout() {
-        errorView = EmptyStateView(binding.contentLayout, this)
-        errorView?.bindContentView(binding.contentView)
+        errorView = EmptyStateView(binding.rootLayout, this)
+        errorView?.bindContentView(binding.contentLayoutView)
         upToolbar = UpToolBar(ToolbarBinding.bind(binding.root.findViewById(R.id.toolbarView)).containerLayout, this)
         val resources = this.resources
         resources?.let {
@@ -119,17 +119,17 @@ class MedalAchievementDetailsActivity : BaseUpActivity() {
             // negative shows the go-to-task button.
             when (medalTaskInfo.completeTime > 0) {
                 true -> {
-                    binding.gotoTaskLayout.visibility = View.INVISIBLE
-                    binding.reapTimeText.visibility = View.VISIBLE
-                    binding.reapTimeText.text = resources.getString(
+                    binding.layoutGotoTask.visibility = View.INVISIBLE
+                    binding.reapTimeExpression.visibility = View.VISIBLE
+                    binding.reapTimeExpression.text = resources.getString(
                         R.string.reap_time_expression,
                         PPI18nUtils.getI18nApi().getYearAbbrMonthDay(it.completeTime)
                     )
                 }
                 false -> {
-                    binding.gotoTaskLayout.visibility = View.VISIBLE
-                    binding.reapTimeText.visibility = View.GONE
-                    binding.reapTimeText.text = null
+                    binding.layoutGotoTask.visibility = View.VISIBLE
+                    binding.reapTimeExpression.visibility = View.GONE
+                    binding.reapTimeExpression.text = null
                     // The listener is replaced on every page selection, so the click always acts
                     // on the currently selected task's type.
                     binding.textGotoView.onBlockClick {

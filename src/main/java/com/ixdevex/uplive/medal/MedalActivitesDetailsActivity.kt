@@ -49,8 +49,8 @@ class MedalActivitesDetailsActivity : BaseUpActivity() {
         val contentView = binding.root
         val toolbarView = contentView.findViewById<View>(R.id.toolbarView)
         val dataBinding = ToolbarBinding.bind(toolbarView)
-        errorView = EmptyStateView(binding.contentLayout, this)
-        errorView?.attachContentView(binding.contentView)
+        errorView = EmptyStateView(binding.rootLayout, this)
+        errorView?.attachContentView(binding.contentLayoutView)
         upToolbar = UpToolBar(dataBinding.containerLayout, this)
         val res = resources
         if (res != null) {
@@ -82,7 +82,7 @@ class MedalActivitesDetailsActivity : BaseUpActivity() {
                     binding.run {
                         // A positive completeTime marks the medal as earned: its normal image is
                         // shown, otherwise the disabled one.
-                        ppImage?.setAutoPlayUrl(if (medalTaskInfo.completeTime > 0) medalImgInfo.url else medalImgInfo.disabledUrl)
+                        ppImageView?.setAutoPlayUrl(if (medalTaskInfo.completeTime > 0) medalImgInfo.url else medalImgInfo.disabledUrl)
                     }
                 }
                 //标题
@@ -106,9 +106,9 @@ class MedalActivitesDetailsActivity : BaseUpActivity() {
                 })
                 //完成日期
                 if (medalTaskInfo.completeTime > 0) {
-                    binding.reapTimeText?.text = resources.getString(R.string.reap_time_expression, PPI18nUtils.getI18nApi().getYearAbbrMonthDay(medalTaskInfo.completeTime))
+                    binding.reapTimeExpression?.text = resources.getString(R.string.reap_time_expression, PPI18nUtils.getI18nApi().getYearAbbrMonthDay(medalTaskInfo.completeTime))
                 } else {
-                    binding.reapTimeText.setText(null)
+                    binding.reapTimeExpression.setText(null)
                 }
                 errorView?.showContent()
             } else {

@@ -61,7 +61,7 @@ class MedalEditMainActivity : BaseUpActivity() {
             // Stays 0 when the model is null or has no medals, so three empty slots are shown.
             var size = 0
             medalApiShowModel?.let {
-                binding.titleText.text = resources.getString(R.string.medal_number_expression, it.medalSize.toString())
+                binding.textTitle.text = resources.getString(R.string.medal_number_expression, it.medalSize.toString())
                 val list = it.medalShowInfo
                 if (!list.isNullOrEmpty()) {
                     size = list.size
@@ -111,7 +111,7 @@ class MedalEditMainActivity : BaseUpActivity() {
                 override fun onUpdateMedalItem(position: Int) {
                     // Ids already on display, with empty slots (id 0 or null) removed, are passed
                     // to the dialog.
-                    val ids = adapter?.items?.map { it?.medalId ?: 0L }?.filter { it > 0 }
+                    val ids = adapter?.getItems()?.map { it?.medalId ?: 0L }?.filter { it > 0 }
                     val medalEditDialogFragment = MedalEditDialogFragment.newInstance(uid)
                     medalEditDialogFragment.medalIds = ids
                     medalEditDialogFragment.setOnMedalEditDialogListener(object : MedalSelectListener {
@@ -141,7 +141,7 @@ class MedalEditMainActivity : BaseUpActivity() {
                     // The removed slot is zeroed and filtered out, so [5, 7, 9] with position 0
                     // deleted sends [7, 9]. The grid is not changed here; it refreshes only after
                     // the server reports success.
-                    val list = (adapter?.items as List<MedalShowInfoModel?>).mapIndexed { index, item -> if (position == index) 0L else item?.medalId ?: 0L }.filter { it > 0 }
+                    val list = (adapter?.getItems() as List<MedalShowInfoModel?>).mapIndexed { index, item -> if (position == index) 0L else item?.medalId ?: 0L }.filter { it > 0 }
                     setMedalApiSetShow(list)
                 }
             })
@@ -152,8 +152,8 @@ class MedalEditMainActivity : BaseUpActivity() {
     }
 
     private fun initViewLayout() {
-        errorView = EmptyStateView(binding.contentLayout, this)
-        errorView?.showLoading(binding.contentView)
+        errorView = EmptyStateView(binding.rootLayout, this)
+        errorView?.showLoading(binding.contentLayoutView)
 
         // init toolbar
         upToolbar = UpToolBar(ToolbarBinding.bind(binding.root.findViewById(R.id.toolbarView)).containerLayout, this)
@@ -164,7 +164,7 @@ class MedalEditMainActivity : BaseUpActivity() {
     }
 
     private fun requestMedalList() {
-        errorView?.showLoading(binding.contentView)
+        errorView?.showLoading(binding.contentLayoutView)
         dataEngine?.getMedalApiShow(uid, object : ResponseCallbacks.SuccessListener<MedalApiShow.Response> {
             override fun onResponse(obj: MedalApiShow.Response?) {
                 if (obj != null) {

@@ -299,7 +299,7 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
         setGroupInfo(mGroupInfo)
     }
 
-    override fun onBeforeAddChatModel(chat: BaseChatModel?) {
+    override fun onModelReceived(chat: BaseChatModel?) {
         if (chat == null) {
             return
         }
@@ -309,13 +309,13 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
             if (chat.chatWithId != getChatId()) return
             if (chat.mType == IMMessageWrapper.mType_GROUP_NOTICE_QUIT_TO_KICKED()) {
                 val wrapper = IMMsgGroupNoticeWrapper(chat.message)
-                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_xxx_kicked_you), wrapper.sname, wrapper.gname))
+                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_xxx_kicked_you), wrapper.getSname(), wrapper.getGname()))
             } else if (chat.mType == IMMessageWrapper.mType_GROUP_NOTICE_DISMISS()) {
                 val wrapper = IMMsgGroupNoticeWrapper(chat.message)
-                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_dismiss), wrapper.gname))
+                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_dismiss), wrapper.getGname()))
             } else if (chat.mType == IMMessageWrapper.mType_GROUP_NOTICE_AUTO_DISMISS()) {
                 val wrapper = IMMsgGroupNoticeWrapper(chat.message)
-                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_auto_dismiss), wrapper.gname))
+                showGroupNoticeAlert(StringFormatter.format(manager.getString(R.string.group_notice_auto_dismiss), wrapper.getGname()))
             }
         }
     }
@@ -416,8 +416,8 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
         }
     }
 
-    override fun changeToolBar() {
-        super.changeToolBar()
+    override fun refreshSelectionUi() {
+        super.refreshSelectionUi()
         try {
             // The right text set here is compared in onClick, so the two must stay in step.
             if (ReportChatManager.isChanged()) {
@@ -481,7 +481,7 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
             if(msg != null) {
                 updateTime = msg.receiveTime
                 layoutAnnouncement?.visibility = View.VISIBLE
-                tvAnnouncement?.text = IMMsgTextWrapper(msg.message).content
+                tvAnnouncement?.text = IMMsgTextWrapper(msg.message).getContent()
                 return
             }
             updateTime = chat?.receiveTime ?: 0L
@@ -498,7 +498,7 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
             ChatMessageManager.getInstance(manager.context).resetChatListEntry(mGroupInfo?.gid ?: 0L)
         }
     }
-    override fun topOffset(): Int {
+    override fun getHeaderOffset(): Int {
         // Leaves room for the create panel while it is visible, e.g. 65dp at density 3 gives
         // 195px.
         val topOffset = if (rlCreateChatGroup?.isShown == true) {
@@ -521,10 +521,10 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
     /**
      * 发送消息之前，统计点击
      */
-    override fun onBeforeSendMessage(): Boolean {
+    override fun canSend(): Boolean {
         // Counted before super decides, so a send that super rejects is still counted.
         StatisticsManager.reportEventByCountry(manager.context, "im_group_send_click")
-        return super.onBeforeSendMessage()
+        return super.canSend()
     }
 
     /**

@@ -34,7 +34,7 @@ class GroupChatEngine : ChatBaseEngine<GroupChatModel> {
                 add(mGroupInfo?.gid ?: 0L)
                 // The reply is posted as message 101, which GroupChatManager.handleMessage reads
                 // as the group-info list.
-                groupChatDao.requestGroupInfo(this, { list ->
+                groupChatDao.fetchGroupsByIds(this, { list ->
                     sendMsgToManager(101, list)
                 }, null)
             }

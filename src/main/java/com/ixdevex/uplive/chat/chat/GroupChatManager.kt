@@ -158,8 +158,8 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
             }
             FANSGROUP_IM_MEMBER_RESPONSE -> {
                 (message.obj as FansApiIMGroupMemberList.Response?)?.apply {
-                    (chatDC as GroupChatDC).setFansGroupInfo(groupInfo)
-                    (chatDC as GroupChatDC).setFansInfoList(memberInfoList.map { it.fansInfo }.toList())
+                    (chatDC as GroupChatDC).fansGroupInfo = groupInfo
+                    (chatDC as GroupChatDC).fansInfoList = memberInfoList.map { it.fansInfo }
                 }
             }
             else -> {

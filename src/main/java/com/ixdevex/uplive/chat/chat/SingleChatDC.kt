@@ -361,7 +361,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         return userInfo
     }
 
-    override fun onBeforeSendMessage(): Boolean {
+    override fun canSend(): Boolean {
         StatisticsManager.reportEventByCountry(manager.context, "im_chat_send_click")
 
         // The block-list check comes first, so a blocked uid gets the block toast even when the
@@ -377,7 +377,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             manager.showToastSys(R.string.chat_item_not_friend)
             return false
         }
-        return super.onBeforeSendMessage()
+        return super.canSend()
     }
 
     override fun sendMessage() {
@@ -512,8 +512,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         AppLog.debug(TAGBASE, "OnSoftClose isFinish = ${manager.context.isFinishing}")
     }
 
-    override fun changeToolBar() {
-        super.changeToolBar()
+    override fun refreshSelectionUi() {
+        super.refreshSelectionUi()
         try {
             // With an empty selection the right button offers cancel. Once anything is selected it
             // offers ok, and the icon is cleared in both cases.
@@ -1003,7 +1003,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     override fun afterTextChanged(s: Editable?) {
         // For a blocked uid the base handler is skipped and the button stays enabled at alpha 125
-        // of 255, about half opacity. Taps still reach onBeforeSendMessage, which shows the block
+        // of 255, about half opacity. Taps still reach canSend, which shows the block
         // toast.
         if (UserConfigs.blackUids.contains(userInfo?.uid) && !TextUtils.isEmpty(s.toString())) {
             btnSend.isEnabled = true
@@ -1083,8 +1083,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     }
 
-    override fun onBeforeAddChatModel(model: BaseChatModel) {
-        super.onBeforeAddChatModel(model)
+    override fun onModelReceived(model: BaseChatModel?) {
+        super.onModelReceived(model)
         handleChatModel(model)
     }
 
@@ -1617,7 +1617,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                     // settings must be set before changeToolBar, which reads profileEntryEnabled.
                     settings = ChatUiSettings.forUid(this.userInfo?.uid ?: 0L)
-                    changeToolBar()
+                    refreshSelectionUi()
                     if (!settings.profileEntryEnabled) {
                         if (userInfo.uid != null && userInfo.uid == 10005L) {
                             ImMessageHelper.openServiceChat(manager.context.applicationContext)

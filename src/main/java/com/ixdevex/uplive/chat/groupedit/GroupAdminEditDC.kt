@@ -27,7 +27,7 @@ import com.ixdevex.uplive.utils.KeyboardUtils
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseGroupDC
 import unnamed.BaseManager
-import unnamed.ErrorView
+import unnamed.EmptyStateView as ErrorView
 import unnamed.EventBusUtils
 import unnamed.Logger6 as LogUtils
 import unnamed.StringFormatter
@@ -35,11 +35,11 @@ import unnamed.UserSession
 
 open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?, groupInfo: GroupInfo? = null) : BaseGroupDC(manager, inflater, group), TextWatcher {
     private var selectNum = 0
-    private var rvUsers: RecyclerView? = null
+    protected var rvUsers: RecyclerView? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var editSearch: EditText? = null
     private var ivCancel: ImageView? = null
-    private var adapter: RecyclerAdapter<*>? = null
+    protected var adapter: RecyclerAdapter<*>? = null
     private var isRequesting = false//是否请求中
     private var isRequestingRefresh = false//是否在刷新请求中
     private var page = 0//当前页

@@ -566,7 +566,7 @@ class IMReceiveMsg {
     private fun handleRewardMessageExt(message: IMMessageWrapper) {
         Logger6.d("HomePageRecharge", " recharge pay msg ");
         message.body?.let {
-            val body = parser.parseMessageBody(it, message.mFormat, message.sId, message.sId, true)
+            val body = parser.parseBody(it, message.mFormat, message.sId, message.sId, true)
             val content = IMMsgGotoTextWrapper.getMsgGotoTextBizBody(body!!)
             Logger6.d(TAG, "handleRewardMessageExt content " + content)
             val data = JsonUtils.fromJson(content, HomePageRecharge.DataDTO::class.java)
@@ -859,7 +859,7 @@ class IMReceiveMsg {
             message.body?.let {
                 // The body is parsed with format 18 whatever message.mFormat is, and the result is
                 // used as a PullLog.
-                val body = parser.parseMessageBody(it, 18, message.sId, message.sId, true)
+                val body = parser.parseBody(it, 18, message.sId, message.sId, true)
                 if (body != null) {
                     LogUploader.upload(UploadLogParams(UploadLogParams.Type.IM_PULL, (body as IMMsgContent.PullLog).pullModelList))
                 }
@@ -1189,8 +1189,8 @@ class IMReceiveMsg {
                     val content = model.message
                     if (content is IMMsgContent.MsgText || content is AigImBody.MsgText) {
                         val textWrapper = IMMsgTextWrapper(content)
-                        if (!TextUtils.isEmpty(textWrapper.bizBody)) {
-                            val jsonObject = JsonParser().parse(textWrapper.bizBody).asJsonObject
+                        if (!TextUtils.isEmpty(textWrapper.getBizBody())) {
+                            val jsonObject = JsonParser().parse(textWrapper.getBizBody()).asJsonObject
                             if (jsonObject.has("familyId")) {
                                 val familyId = jsonObject["familyId"].asLong
                                 UserConfigs.setFamilyId(familyId)
@@ -1374,11 +1374,11 @@ class IMReceiveMsg {
         try {
             val rawBody = message.body
             if (null != rawBody) {
-                val body = parser.parseMessageBody(rawBody, message.mFormat, message.sId, message.sId, true)
+                val body = parser.parseBody(rawBody, message.mFormat, message.sId, message.sId, true)
                 if (body is IMMsgContent.MsgText || body is AigImBody.MsgText) {
                     val textWrapper = IMMsgTextWrapper(body)
-                    Logger6.d(TAG, "Diamond be bound up with：handleRefreshProfileMsg content " + textWrapper.content)
-                    val profileModel = JsonUtils.fromJson(textWrapper.content, ProfileRefresh::class.java)
+                    Logger6.d(TAG, "Diamond be bound up with：handleRefreshProfileMsg content " + textWrapper.getContent())
+                    val profileModel = JsonUtils.fromJson(textWrapper.getContent(), ProfileRefresh::class.java)
                     // A negative diamond value is not stored, but the model is posted either way.
                     if (profileModel != null && profileModel.diamond >= 0) {
                         UserSession.setDiamond(profileModel.diamond, "handleRefreshProfileMsg_update")
@@ -1409,11 +1409,11 @@ class IMReceiveMsg {
         try {
             val rawBody = message.body
             if (rawBody != null) {
-                val body = parser.parseMessageBody(rawBody, message.mFormat, message.sId, message.sId, true)
+                val body = parser.parseBody(rawBody, message.mFormat, message.sId, message.sId, true)
                 if (body is IMMsgContent.MsgText || body is AigImBody.MsgText) {
                     val textWrapper = IMMsgTextWrapper(body)
-                    Logger6.d(TAG, "handleUpdateCoinBalanceMessage content " + textWrapper.content);
-                    val ext = JsonUtils.toJsonObject(textWrapper.content)
+                    Logger6.d(TAG, "handleUpdateCoinBalanceMessage content " + textWrapper.getContent());
+                    val ext = JsonUtils.toJsonObject(textWrapper.getContent())
                     if (ext != null && ext.has("coin")) {
                         val balance = ext["coin"].asLong
                         // Negative coin balances are ignored.
@@ -1437,11 +1437,11 @@ class IMReceiveMsg {
      */
     private fun handleUpdateSliverBalanceMessage(message: IMMessageWrapper) {
         try {
-            val body = parser.parseMessageBody(message.body!!, message.mFormat, message.sId, message.sId, true)
+            val body = parser.parseBody(message.body!!, message.mFormat, message.sId, message.sId, true)
             if (body is IMMsgContent.MsgText || body is AigImBody.MsgText) {
                 val textWrapper = IMMsgTextWrapper(body)
-                Logger6.d(TAG, "handleUpdateSliverBalanceMessage content " + textWrapper.content);
-                val ext = JsonUtils.toJsonObject(textWrapper.content)
+                Logger6.d(TAG, "handleUpdateSliverBalanceMessage content " + textWrapper.getContent());
+                val ext = JsonUtils.toJsonObject(textWrapper.getContent())
                 if (ext != null && ext.has("silverCoin")) {
                     val balance = ext["silverCoin"].asLong
                     // The balance is stored and events are posted only when it is non-negative and
@@ -1479,24 +1479,24 @@ class IMReceiveMsg {
 
         //-------------通知类型----------------
         if (message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_QUIT_TO_SELF()) {
-            chatDB.onGroupJoined(message, groupNoticeBody?.gname)
+            chatDB.onGroupJoined(message, groupNoticeBody?.getGname())
             messageHandler.updateGroupList()
             return null
         } else if (message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_DISMISS()) {
             if (groupNoticeBody != null) {
                 // When the current user dismissed the group, no chat row is kept. A dismissal by
                 // someone else updates the group the same way but keeps the row.
-                if (groupNoticeBody.suid == UserSession.getUserId()) {
-                    chatDB.onGroupJoined(message, groupNoticeBody.gname)
+                if (groupNoticeBody.getSuid() == UserSession.getUserId()) {
+                    chatDB.onGroupJoined(message, groupNoticeBody.getGname())
                     messageHandler.updateGroupList()
                     return null
                 } else {
-                    chatDB.onGroupJoined(message, groupNoticeBody.gname)
+                    chatDB.onGroupJoined(message, groupNoticeBody.getGname())
                     messageHandler.updateGroupList()
                 }
             }
         } else if (message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_QUIT_TO_KICKED() || message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_AUTO_DISMISS()) {
-            chatDB.onGroupJoined(message, groupNoticeBody?.gname)
+            chatDB.onGroupJoined(message, groupNoticeBody?.getGname())
             messageHandler.updateGroupList()
         } else if (message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_OWNERCHANGE_TO_NEW()) {
             chatDB.updateGroupGuid(message.gId, UserSession.getUserId())
@@ -1508,8 +1508,8 @@ class IMReceiveMsg {
                 if (chatDB.removeDismissedGroup(groupNoticeBody, message.gId)) {
                     return null
                 } else {
-                    if (AppUtils.isNotEmpty(groupNoticeBody.tuidList)) {
-                        val tuidList = groupNoticeBody.tuidList
+                    if (AppUtils.isNotEmpty(groupNoticeBody.getTuidList())) {
+                        val tuidList = groupNoticeBody.getTuidList()
                         chatDB.updateGroupGuid(
                             message.gId,
                             (tuidList?.get(0) as Number?)?.toLong() ?: 0L
@@ -1581,8 +1581,8 @@ class IMReceiveMsg {
             return null
         } else if (message.mType == IMMessageWrapper.Companion.mType_GROUP_NOTICE_MODIFY_NAME()) {
             chatDB.showGroupSystemHint(message.gId, "modify")
-            if (groupNoticeBody != null && !TextUtils.isEmpty(groupNoticeBody.gname)) {
-                chatDB.updateGroupName(message.gId, groupNoticeBody.gname);
+            if (groupNoticeBody != null && !TextUtils.isEmpty(groupNoticeBody.getGname())) {
+                chatDB.updateGroupName(message.gId, groupNoticeBody.getGname());
             }
         } else if (message.mType == IMMessageWrapper.Companion.mType_NORMAL_MSG()) {
         } else if (message.mType == 365) {
@@ -1919,8 +1919,8 @@ class IMReceiveMsg {
                 try {
                     if (null != message.body) {
                         val parser = MessageParser()
-                        val body = parser.parseMessageBody(message.body!!, message.mFormat, message.sId, message.sId, false)
-                        return !TextUtils.isEmpty(IMMsgTextWrapper(body).content)
+                        val body = parser.parseBody(message.body!!, message.mFormat, message.sId, message.sId, false)
+                        return !TextUtils.isEmpty(IMMsgTextWrapper(body).getContent())
                     }
                 } catch (e: java.lang.Exception) {
                 }

@@ -41,20 +41,20 @@ class FamilyMembersManager(f: BaseFragment, inflater: LayoutInflater, group: Vie
             when (msg.what) {
                 // load the member list page
                 0 -> {
-                    // isRefresh stays true while a request runs and is cleared by the matching
+                    // The refresh state stays true while a request runs and is cleared by the matching
                     // result message (1/2, 7/8).
-                    familyMembersDC.isRefresh = true
+                    familyMembersDC.setRefresh(true)
                     // msg.obj must be an Int page number here.
                     familyMemberEngine.getFamilyMemberList(familyModel.familyId, msg.obj as Int)
                 }
                 // member list loaded
                 1 -> {
-                    familyMembersDC.isRefresh = false
+                    familyMembersDC.setRefresh(false)
                     familyMembersDC.setMemberList(msg.obj as MutableList<FamilyMemberModel>, msg.arg1)
                 }
                 // member list failed
                 2 -> {
-                    familyMembersDC.isRefresh = false
+                    familyMembersDC.setRefresh(false)
                     familyMembersDC.showNetError()
                 }
                 // confirm kicking a member out
@@ -86,17 +86,17 @@ class FamilyMembersManager(f: BaseFragment, inflater: LayoutInflater, group: Vie
                 }
                 // load the apply list
                 6 -> {
-                    familyMembersDC.isRefresh = true
+                    familyMembersDC.setRefresh(true)
                     familyMemberEngine.getFamilyApplyList(familyModel.familyId)
                 }
                 // apply list loaded
                 7 -> {
-                    familyMembersDC.isRefresh = false
+                    familyMembersDC.setRefresh(false)
                     familyMembersDC.setApplyList(msg.obj as MutableList<FamilyMemberModel>)
                 }
                 // apply list failed
                 8 -> {
-                    familyMembersDC.isRefresh = false
+                    familyMembersDC.setRefresh(false)
                     familyMembersDC.showNetError()
                 }
                 // agree to an application

@@ -151,10 +151,10 @@ class FamilyEditDC(private val familyDetailModel: FamilyDetailModel?, manager: H
         toolbar = UpToolBar(view, manager.context).apply {
             setTitleTextRes(R.string.family_modify)
 
-            rightText.text = manager.getString(R.string.submit)
-            rightText.setTextColor(AppCompatResources.getColorStateList(manager.context, R.color.color_family_edit_submit))
+            rightView.text = manager.getString(R.string.submit)
+            rightView.setTextColor(AppCompatResources.getColorStateList(manager.context, R.color.color_family_edit_submit))
             // The click only posts a message. The manager performs the submission.
-            rightText.onBlockClick {
+            rightView.onBlockClick {
                 // submit message
                 manager.sendEmptyMessage(100)
             }
@@ -406,7 +406,7 @@ class FamilyEditDC(private val familyDetailModel: FamilyDetailModel?, manager: H
     }
 
     private fun setSubmitEnable(isEnable: Boolean) {
-        toolbar?.rightText?.isEnabled = isEnable
+        toolbar?.rightView?.isEnabled = isEnable
     }
 
     fun shouldHandleBackPress(): Boolean {

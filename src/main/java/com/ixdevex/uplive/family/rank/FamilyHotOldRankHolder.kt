@@ -95,7 +95,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
 
     private fun setCurrentPreviousText() {
         try {
-            val strs = (manager as? FamilyOldRankItemManager)?.currentPreviousText
+            val strs = (manager as? FamilyOldRankItemManager)?.getCurrentPreviousText()
             // Index 0 labels the current tab and index 1 the previous tab. With fewer than two
             // labels, the switch is hidden.
             if (strs != null && strs.size > 1) {

@@ -137,7 +137,7 @@ class FamilyHotRankHolder(private val rankManager: FamilyRankItemManager) :
 
     private fun setCurrentPreviousText() {
         try {
-            val titles = (manager as? FamilyRankItemManager)?.currentPreviousText
+            val titles = (manager as? FamilyRankItemManager)?.getCurrentPreviousText()
             // titles[0] labels the current tab and titles[1] the previous one. Fewer than two
             // titles hides the switch.
             if (!titles.isNullOrEmpty() && titles.size > 1) {

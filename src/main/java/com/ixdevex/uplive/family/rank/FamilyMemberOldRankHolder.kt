@@ -209,7 +209,7 @@ class FamilyMemberOldRankHolder constructor(private val rankManager: FamilyOldRa
      */
     private fun setCurrentPreviousText() {
         try {
-            val strings = (manager as? FamilyOldRankItemManager)?.currentPreviousText
+            val strings = (manager as? FamilyOldRankItemManager)?.getCurrentPreviousText()
             // Needs at least two labels: index 0 is the current period and index 1 is the previous
             // period. With fewer labels, or a manager of another type, the switcher is hidden and
             // only the current period is loaded.

@@ -4,10 +4,10 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
-import unnamed.BaseUpManager
+import unnamed.BaseView
 import unnamed.DataController
 
-class FamilyRankListManager(f: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseUpManager(f, inflater, container) {
+class FamilyRankListManager(f: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseView(f, inflater, container) {
 
     /**
      * Property initializers run before the init block, so familyRankDC is already built when it is

@@ -64,7 +64,7 @@ class MedalEditItemAdapter(context : Context?, items : List<MedalShowInfoModel>)
      * and the current list is returned, which is null if items is not an ArrayList.
      */
     fun updateItem(removeIndex : Int, item : MedalShowInfoModel) : List<MedalShowInfoModel>? {
-        val res = items as? ArrayList
+        val res = getItems() as? ArrayList<MedalShowInfoModel>
         if (-1 != removeIndex) {
             val temp = ArrayList<MedalShowInfoModel>()
             res?.let {

@@ -46,11 +46,11 @@ open class MedalDetailsDialogFragment : BaseDialogFragment() {
         // still opens, without image or intro.
         val item: ActivityMedalInfo? = arguments?.getSerializable(KEY_ITEM) as ActivityMedalInfo?
 
-        viewHolder?.findView<ImageView>(R.id.imageView)?.onBlockClick {
+        (viewHolder?.findView(R.id.imageView) as ImageView?)?.onBlockClick {
             dismiss()
         }
 
-        viewHolder?.findView<PPImageView>(R.id.ppImageView)?.apply {
+        (viewHolder?.findView(R.id.ppImageView) as PPImageView?)?.apply {
             item?.run {
                 // The first resource of type 1 drives the auto-playing image; with no match the
                 // view is left untouched.
@@ -61,7 +61,7 @@ open class MedalDetailsDialogFragment : BaseDialogFragment() {
             }
         }
 
-        viewHolder?.findView<TextView>(R.id.titleText)?.apply {
+        (viewHolder?.findView(R.id.titleText) as TextView?)?.apply {
             text = item?.intro
             this.viewTreeObserver?.apply {
                 // Shrink the title once it is laid out on more than two lines
@@ -80,7 +80,7 @@ open class MedalDetailsDialogFragment : BaseDialogFragment() {
             }
         }
 
-        viewHolder?.findView<TextView>(R.id.nameText)?.apply {
+        (viewHolder?.findView(R.id.nameText) as TextView?)?.apply {
             // A missing completeTime falls back to 0L before it is formatted.
             text = resources.getString(R.string.reap_time_expression, TimeUtils2.formatTime(item?.completeTime
                 ?: 0L))

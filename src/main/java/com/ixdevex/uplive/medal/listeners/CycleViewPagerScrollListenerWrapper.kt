@@ -3,7 +3,7 @@ package com.ixdevex.uplive.medal.listeners
 import androidx.viewpager2.widget.ViewPager2
 import com.ixdevex.widget.viewpager2.CycleViewPager
 import com.ixdevex.widgets.indicator.wrapper.BasePageScrollListener
-import unnamed.CycleIndex
+import unnamed.CyclePositionUtils
 
 /**
  * 轮播图 indicator 监听
@@ -32,21 +32,19 @@ class CycleViewPagerScrollListenerWrapper(
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     // The indicator gets the index wrapped by pagerCount, not the raw pager
                     // position.
-                    val realIndex = CycleIndex.wrap(position, pagerCount)
+                    val realIndex = CyclePositionUtils.getRealPosition(position, pagerCount)
                     listener?.onPageScrolled(realIndex, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    val realIndex = CycleIndex.wrap(position, pagerCount)
+                    val realIndex = CyclePositionUtils.getRealPosition(position, pagerCount)
                     listener?.onPageSelected(realIndex)
                 }
             })
     }
 
-    override fun getPagerCount(): Int {
+    override val pagerCount: Int
         // Without an adapter the count is 0.
-        val list = cycleViewPager.adapter?.listSize ?: 0
-        return list
-    }
+        get() = cycleViewPager.adapter?.listSize ?: 0
 }

@@ -353,6 +353,11 @@ public abstract class ChatBaseDC extends BaseDC
         return 0;
     }
 
+    /** Closes the chat page (the manager calls it when a chat opened from a live room ends). */
+    public void finish() {
+        manager.getContext().finish();
+    }
+
     public boolean isSendClickHandled() {
         return bottomHolder.shouldHandleSendClick();
     }
