@@ -99,8 +99,8 @@ import unnamed.MultiLiveStartEvent
 import unnamed.AppJumper
 import unnamed.UserInfoCache
 import unnamed.PagGiftAnimation
-import unnamed.ReportSelection
-import unnamed.RoomConfigs
+import unnamed.ReportChatManager
+import unnamed.LiveConfigs
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.TextFilter
@@ -361,7 +361,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         return userInfo
     }
 
-    override fun onBeforeSendMessage(): Boolean {
+    override fun canSend(): Boolean {
         StatisticsManager.reportEventByCountry(manager.context, "im_chat_send_click")
 
         // The block-list check comes first, so a blocked uid gets the block toast even when the
@@ -377,7 +377,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             manager.showToastSys(R.string.chat_item_not_friend)
             return false
         }
-        return super.onBeforeSendMessage()
+        return super.canSend()
     }
 
     override fun sendMessage() {
@@ -512,20 +512,20 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         AppLog.debug(TAGBASE, "OnSoftClose isFinish = ${manager.context.isFinishing}")
     }
 
-    override fun changeToolBar() {
-        super.changeToolBar()
+    override fun refreshSelectionUi() {
+        super.refreshSelectionUi()
         try {
             // With an empty selection the right button offers cancel. Once anything is selected it
             // offers ok, and the icon is cleared in both cases.
-            if (ReportSelection.isSelecting()) {
-                if (ReportSelection.isSelectionEmpty()) {
+            if (ReportChatManager.isChanged()) {
+                if (ReportChatManager.getCount() == 0) {
                     toolBar?.setRightText(R.string.cancel)
                 } else {
                     toolBar?.setRightText(R.string.ok)
                 }
-                toolBar?.setRightIcon(0)
+                toolBar?.setRightIconRes(0)
             } else {
-                val textView = toolBar?.rightTextView
+                val textView = toolBar?.rightView
                 textView?.text = ""
                 singleChatToolbar()
             }
@@ -541,11 +541,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             // id 10005 instead gets a feedback text button.
             if (settings.profileEntryEnabled) {
                 mIsVIPService = false
-                toolBar.setRightIcon(R.mipmap.im_icon_homepage)
+                toolBar.setRightIconRes(R.mipmap.im_icon_homepage)
                 toolBar.setRightIconOnclickListener(this)
                 initGreet()
             } else if (userInfo?.uid == 10005L) {
-                toolBar.setRightIcon(0)
+                toolBar.setRightIconRes(0)
                 toolBar.setRightText(R.string.feedback)
                 toolBar.setRightIconOnclickListener(this)
                 ImMessageHelper.openServiceChat(manager.context.applicationContext)
@@ -570,11 +570,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             R.id.tv_right -> {
                 // The right text doubles as state. Its label, cancel or ok as set in
                 // changeToolBar, decides the action, so the two places must use the same strings.
-                if (ReportSelection.isSelecting() && toolBar.rightTextView.text == manager.getString(R.string.cancel)) {
-                    ReportSelection.cancel()
-                } else if (ReportSelection.isSelecting() && toolBar.rightTextView.text == manager.getString(R.string.ok)) {
+                if (ReportChatManager.isChanged() && toolBar.rightView.text == manager.getString(R.string.cancel)) {
+                    ReportChatManager.resetState()
+                } else if (ReportChatManager.isChanged() && toolBar.rightView.text == manager.getString(R.string.ok)) {
 
-                    if (ReportSelection.selectedCount() > 0) {
+                    if (ReportChatManager.getCount() > 0) {
                         ReportActivity.actionStart(manager.context, 1)
                     } else {
                         manager.showToastShort(R.string.selected_message_first)
@@ -1003,7 +1003,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     override fun afterTextChanged(s: Editable?) {
         // For a blocked uid the base handler is skipped and the button stays enabled at alpha 125
-        // of 255, about half opacity. Taps still reach onBeforeSendMessage, which shows the block
+        // of 255, about half opacity. Taps still reach canSend, which shows the block
         // toast.
         if (UserConfigs.blackUids.contains(userInfo?.uid) && !TextUtils.isEmpty(s.toString())) {
             btnSend.isEnabled = true
@@ -1083,8 +1083,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     }
 
-    override fun onBeforeAddChatModel(model: BaseChatModel) {
-        super.onBeforeAddChatModel(model)
+    override fun onModelReceived(model: BaseChatModel?) {
+        super.onModelReceived(model)
         handleChatModel(model)
     }
 
@@ -1342,7 +1342,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
     }
 
-    override fun onReportChatEvent(event: ReportSelection?) {
+    override fun onReportChatEvent(event: ReportChatManager?) {
         super.onReportChatEvent(event)
         // The tag holds a View visibility constant. 0 is View.VISIBLE, as stored by
         // setHayaMsgLeftInfo.
@@ -1457,7 +1457,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 AppJumper.openUrl(manager.context, APIConfigs.getGiftoRechargeUrl())
             } else if (ResultResponse.Code.SC_MALL_GIFT_GUARD_TOO_LOW == giftRequest.response?.code) {
                 var guardName: String? = ""
-                var configs: GuardianResourceConfigs? = RoomConfigs.getGuardianConfig(giftRequest.model.guardLevel)
+                var configs: GuardianResourceConfigs? = LiveConfigs.getGuardianResource(giftRequest.model.guardLevel)
                 if (configs != null) {
                     guardName = configs.guardName
                 }
@@ -1617,7 +1617,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                     // settings must be set before changeToolBar, which reads profileEntryEnabled.
                     settings = ChatUiSettings.forUid(this.userInfo?.uid ?: 0L)
-                    changeToolBar()
+                    refreshSelectionUi()
                     if (!settings.profileEntryEnabled) {
                         if (userInfo.uid != null && userInfo.uid == 10005L) {
                             ImMessageHelper.openServiceChat(manager.context.applicationContext)
@@ -1890,9 +1890,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         if (model == null) {
             return
         }
-        AppLog.debug("ChatEnterMulti", "UserConfigs.roomStatus ${RoomConfigs.roomStatus}")
+        AppLog.debug("ChatEnterMulti", "UserConfigs.roomStatus ${LiveConfigs.userRoomStatus}")
         if (model.sid == UserUtils.getUid()) {
-            if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) {
+            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) {
                 val listParam = messageListParam
                 if (listParam != null && listParam.isFromLiveRoom) {
                     EventBusUtils.post(ChatRoomHideEvent())
@@ -1904,7 +1904,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             } else {
                 // A non-zero uid equal to uidInMulti asks for confirmation before starting multi
                 // live. Otherwise multi live starts at once.
-                if (RoomConfigs.roomStatus != null && (RoomConfigs.roomStatus) !!.uid != 0L && RoomConfigs.roomStatus?.uidInMulti == RoomConfigs.roomStatus?.uid) {
+                if (LiveConfigs.userRoomStatus != null && (LiveConfigs.userRoomStatus) !!.uid != 0L && LiveConfigs.userRoomStatus?.uidInMulti == LiveConfigs.userRoomStatus?.uid) {
                     manager.showAlert(0, R.string.chat_multi_jump, R.string.cancel, R.string.confirm, DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }, DialogInterface.OnClickListener { dialog, which ->
                         dialog.dismiss()
                         LiveNavigator.startMultiLive(manager.context)
@@ -1918,17 +1918,17 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 }
             }
         } else {
-            if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) {
+            if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) {
                 showToastShort(R.string.chat_multi_jump_start)
             } else {
-                if (RoomConfigs.roomStatus != null && (RoomConfigs.roomStatus) !!.uid != 0L && RoomConfigs.roomStatus?.uidInMulti == RoomConfigs.roomStatus?.uid) {
-                    if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.uid == model.sid) {
+                if (LiveConfigs.userRoomStatus != null && (LiveConfigs.userRoomStatus) !!.uid != 0L && LiveConfigs.userRoomStatus?.uidInMulti == LiveConfigs.userRoomStatus?.uid) {
+                    if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.uid == model.sid) {
                         showToastShort(R.string.chat_in_room)
                     } else {
                         showMultiJump(position, model)
                     }
                 } else {
-                    if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.uid == model.sid) {
+                    if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.uid == model.sid) {
                         showToastShort(R.string.chat_in_room)
                     } else {
                         val info = EnterRoomResponse()
@@ -1963,7 +1963,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 if (response.code == ResultResponse.Code.SC_LIVE_ROOM_NOT_EXIST) {
                     LiveNavigator.startMultiLive(manager.context)
                 } else if (response.code == ResultResponse.Code.SC_SUCCESS) {
-                    val isVo =  if (RoomConfigs.roomStatus != null && RoomConfigs.roomStatus?.isStartLive == true) RoomConfigs.roomStatus?.isVoiceFlag ?: true else true
+                    val isVo =  if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) LiveConfigs.userRoomStatus?.isVoiceFlag ?: true else true
                     val msg = IMMsgContent.MsgMultiVoiceInvite.newBuilder()
                             .setNotice(if (isVo)
                                 if (TextUtils.isEmpty(response?.response?.notice)) StringFormatter.format(getString(R.string.broad_defalut), UserUtils.getUserName()) else response?.response?.notice else "")
@@ -2069,7 +2069,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     override fun isChatBlock(): Boolean {
-        return RoomConfigs.isChatBlock(getChatId(), isPayUidFlag, 2, manager)
+        return LiveConfigs.isChatBlock(getChatId(), isPayUidFlag, 2, manager)
     }
 
 }

@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppConfig;
 import com.ixdevex.uplive.base.BaseDC;
 import unnamed.UiManager;
-import unnamed.ChatDbHelper;
-import unnamed.ChatInputController;
+import com.ixdevex.uplive.chat.im.ChatMessageManager;
+import com.ixdevex.uplive.chat.chat.holder.ChatBottomHolder;
 import unnamed.ChatPageState;
 import unnamed.CrashReporter;
 import unnamed.DaoManager;
@@ -76,23 +76,22 @@ import unnamed.GiftDownloadFailEvent;
 import unnamed.HayaAbTest;
 import unnamed.HayaGuideHelper;
 import unnamed.HayaStatistics;
-import unnamed.KeyboardUtils;
-import unnamed.ListUtils;
+import com.ixdevex.uplive.utils.KeyboardUtils;
 import unnamed.Logger6;
+import unnamed.TaskExecutor;
+import unnamed.UserInfoCache;
+import com.ixdevex.uplive.utils.CommonUtils;
 import unnamed.MagicGiftHelper;
-import unnamed.MessageSender;
-import unnamed.MultiSelectEvent;
-import unnamed.OfficialUserHelper;
+import com.ixdevex.uplive.chat.im.ChatMessageSender;
+import unnamed.ReportChatManager;
 import unnamed.PageRouter;
 import unnamed.PicUploadEvent;
 import unnamed.PullRefreshRequest;
 import unnamed.RegionSwitch;
-import unnamed.SensitiveWordUtils;
+import unnamed.SensitiveWordFilter;
 import unnamed.StatsAgent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.ThreadPoolManager;
-import unnamed.UnreadCountHelper;
 import unnamed.WebpAnimationListener;
 import unnamed.WebpAnimationTask;
 import unnamed.WhiteListManager;
@@ -148,7 +147,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     public boolean canSendSensitive = true;
 
-    public ChatInputController chatController;
+    public ChatBottomHolder bottomHolder;
 
     private View multiDeleteLayout;
 
@@ -186,15 +185,15 @@ public abstract class ChatBaseDC extends BaseDC
         // Both collections must exist before initViews, which builds the adapter on chatModels.
         chatModels = new ArrayList<>();
         uniqueKeys = new HashSet<>();
-        chatController = new ChatInputController(host, this, from);
-        chatController.setChatDC(this);
+        bottomHolder = new ChatBottomHolder(manager, this, from);
+        bottomHolder.setChatDC(this);
         initViews();
-        if (MultiSelectEvent.isSelectedState() || MultiSelectEvent.getSelectedCount() > 0) {
-            MultiSelectEvent.reset();
+        if (ReportChatManager.isChanged() || ReportChatManager.getCount() > 0) {
+            ReportChatManager.resetState();
             // This instance is already registered, so it also receives this reset through
             // onReportChatEvent. That handler uses views and the adapter, so the post has to come
             // after initViews.
-            EventBusHelper.post(new MultiSelectEvent()); //重置上次的多选状态
+            EventBusHelper.post(new ReportChatManager()); //重置上次的多选状态
         }
     }
 
@@ -219,17 +218,17 @@ public abstract class ChatBaseDC extends BaseDC
         return sendButton;
     }
 
-    public abstract long getChatTargetUid();
+    public abstract long getChatId();
 
     public abstract int getChatType();
 
-    public abstract int getSendType();
+    public abstract int getType();
 
-    public int getMType() {
+    public int getChatMType() {
         return 256;
     }
 
-    public abstract boolean interceptSend();
+    public abstract boolean isChatBlock();
 
     public boolean canSend() {
         return true;
@@ -299,9 +298,9 @@ public abstract class ChatBaseDC extends BaseDC
         inputEditText.setFocusableInTouchMode(true);
         inputEditText.requestFocus();
         inputEditText.addTextChangedListener(this);
-        chatController.setSendButton(sendButton);
-        chatController.setInputView(inputEditText);
-        chatController.initViews(view);
+        bottomHolder.setBtnSend(sendButton);
+        bottomHolder.setEtInput(inputEditText);
+        bottomHolder.initViews(view);
         bottomLayout = (ViewGroup) view.findViewById(R.id.llBottom);
         chatIncludeBottom = (ViewGroup) view.findViewById(R.id.chatIncludeBottom);
         resizeLayout = (ResizeLayout) view.findViewById(R.id.mainLayout);
@@ -326,7 +325,7 @@ public abstract class ChatBaseDC extends BaseDC
         emptyViewHelper.setEmptyImage(R.mipmap.error_empty);
 
         MessageListParam messageListParam = getMessageListParam();
-        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+        if (messageListParam != null && messageListParam.fromWhere == 1) {
             List<BaseChatModel> chatModels = this.chatModels;
             if (chatModels != null && chatModels.size() > 0) {
                 messageList.post(() -> scrollToLatest());
@@ -336,7 +335,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     public void initToolBar() {
         toolBar = new UpToolBar(view, manager.getContext());
-        toolBar.setTitle("");
+        toolBar.setTitleText("");
         toolBar.getToolbar().setNavigationIcon(null);
         messageCountText = (TextView) view.findViewById(R.id.messageCount);
         messageCountText.setOnClickListener(this);
@@ -345,7 +344,7 @@ public abstract class ChatBaseDC extends BaseDC
         toolBar.getToolbar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
             }
         });
     }
@@ -354,8 +353,13 @@ public abstract class ChatBaseDC extends BaseDC
         return 0;
     }
 
+    /** Closes the chat page (the manager calls it when a chat opened from a live room ends). */
+    public void finish() {
+        manager.getContext().finish();
+    }
+
     public boolean isSendClickHandled() {
-        return chatController.isSendClickHandled();
+        return bottomHolder.shouldHandleSendClick();
     }
 
     /**
@@ -364,13 +368,13 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public void handleSendClick() {
         AppConfig.setViolationReportFlag(false);
-        if (chatController.shouldHandleSendClick()) {
-            chatController.handleSendClick();
+        if (bottomHolder.shouldHandleSendClick()) {
+            bottomHolder.shouldHandleSend();
         } else {
             String content = inputEditText.getText().toString();
             if (!TextUtils.isEmpty(content.trim())) {
-                if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
-                    showAlert(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordUtils.getSensitiveWords(content)));
+                if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
+                    manager.showAlertSingleBtn(StringUtils.format(getString(R.string.violation_report_prompt), SensitiveWordFilter.getSensitiveWords(content)));
                 }
                 sendTextMessage();
             } else {
@@ -385,20 +389,20 @@ public abstract class ChatBaseDC extends BaseDC
         if (id == R.id.btnSend) {
             sendMessage();
         } else if (id == R.id.chatBack || id == R.id.messageCount) {
-            goBack();
+            manager.getContext().onBackPressed();
         } else if (id == R.id.multiDelete) {
-            if (MultiSelectEvent.getSelectedCount() > 0) {
-                if (ListUtils.isNotEmpty(MultiSelectEvent.getSelectedList())) {
-                    removeChatModels(MultiSelectEvent.getSelectedList());
+            if (ReportChatManager.getCount() > 0) {
+                if (CommonUtils.isListNotEmpty(ReportChatManager.getChatModels())) {
+                    removeChatModels(ReportChatManager.getChatModels());
                 }
             } else {
                 manager.showToastShort(R.string.selected_message_first);
             }
         } else if (id == R.id.multiReport) {
-            if (MultiSelectEvent.getSelectedCount() > 0) {
+            if (ReportChatManager.getCount() > 0) {
                 // 1 opens the report page, 0, -1, -2 and -3 show their toasts, and any other value
                 // does nothing.
-                int canReport = MultiSelectEvent.canReport();
+                int canReport = ReportChatManager.getReportStatus();
                 Logger6.info("canReport=" + canReport);
                 if (canReport == 1) {
                     ReportActivity.Companion.start(manager.getContext(), 1);
@@ -419,22 +423,22 @@ public abstract class ChatBaseDC extends BaseDC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ProfileRefresh event) {
-        if (chatController != null && chatController.getGiftHelper() != null) {
-            chatController.getGiftHelper().updateDiamond(event.getDiamond());
+        if (bottomHolder != null && bottomHolder.getGiftPublicHolder() != null) {
+            bottomHolder.getGiftPublicHolder().setMoney(event.getDiamond(), "ChatBaseDC");
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.hideKeyboard(manager.getContext());
+        KeyboardUtils.hideSoftInput(manager.getContext());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (chatController != null) {
-            chatController.getGiftHelper().release();
+        if (bottomHolder != null && bottomHolder.getGiftPublicHolder() != null) {
+            bottomHolder.getGiftPublicHolder().onDestroy();
         }
         // The send-nothing event is only recorded when the A/B switch is on, the chat mode is
         // known and nothing was recorded as sent.
@@ -444,8 +448,8 @@ public abstract class ChatBaseDC extends BaseDC
         EventBusHelper.unregister(this);
     }
 
-    public ChatInputController getChatController() {
-        return chatController;
+    public ChatBottomHolder getBottomHolder() {
+        return bottomHolder;
     }
 
     /**
@@ -454,10 +458,10 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public synchronized void addChatModel(final BaseChatModel model) {
         onModelReceived(model);
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                ChatMessageManager.getInstance(context).clearChatListBadge(getChatId(), getChatType());
                 EventBusHelper.post(new BadgeEvent());
             }
         });
@@ -468,7 +472,7 @@ public abstract class ChatBaseDC extends BaseDC
 
         Logger6.info("接收到消息：" + model.getId());
         // Messages with msgFromType 0 are only kept for the current conversation partner.
-        if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatTargetUid()) {
+        if (model.getMsgFromType() == 0 && model.getChatWithId() != getChatId()) {
             return;
         }
 
@@ -494,7 +498,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         MessageListParam messageListParam = getMessageListParam();
-        if (messageListParam != null && messageListParam.gotoWhere == 1) {
+        if (messageListParam != null && messageListParam.fromWhere == 1) {
             UiManager hostDc = this.manager;
             Fragment parentFragment = hostDc.fragment;
             // The parent fragment's manager is used when hosted in a fragment, otherwise the
@@ -518,7 +522,7 @@ public abstract class ChatBaseDC extends BaseDC
     public void showViolationInfo(SensitiveViolationReport.ViolationInfo info) {
         if (info != null && info.getTime() > 0) {
             AppConfig.setViolationReportFlag(true);
-            showAlert(StringUtils.format(
+            manager.showAlertSingleBtn(StringUtils.format(
                     getString(R.string.violation_report_content),
                     DateUtils.formatTime(manager.getContext(), info.getTime()),
                     DateUtils.formatExpireTime(info.getExpireTime())));
@@ -534,14 +538,14 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public void addChatModels(final List<BaseChatModel> models, boolean isPrepend) {
         swipeRefreshLayout.setRefreshing(false);
-        ThreadPoolManager.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                ChatDbHelper.getInstance(context).markAsRead(getChatTargetUid(), getChatType());
+                ChatMessageManager.getInstance(context).clearChatListBadge(getChatId(), getChatType());
                 EventBusHelper.post(new BadgeEvent());
             }
         });
-        if (ListUtils.isEmpty(models)) {
+        if (CommonUtils.isListEmpty(models)) {
             return;
         }
 
@@ -577,7 +581,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         // 异步加载 userInfo
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             private void notifyChanged() {
                 chatAdapter.notifyDataSetChanged();
             }
@@ -607,7 +611,7 @@ public abstract class ChatBaseDC extends BaseDC
                 }
 
                 MessageListParam messageListParam = getMessageListParam();
-                if (messageListParam != null && messageListParam.gotoWhere == 1) {
+                if (messageListParam != null && messageListParam.fromWhere == 1) {
                     Fragment parentFragment = manager.fragment;
                     FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.manager.fragment.getFragmentManager() : ChatBaseDC.this.manager.getContext().getSupportFragmentManager();
                     UserInfo userInfo = getUserInfoById(10001L);
@@ -655,7 +659,7 @@ public abstract class ChatBaseDC extends BaseDC
         // The bottom layout is shown only when pageState asks for it, no multi-select is active
         // and the keyboard is hidden. In every other case, including a null pageState, it is set
         // to GONE.
-        if (this.pageState != null && this.pageState.showBottom && !MultiSelectEvent.isSelectedState() && !isKeyboardShown) {
+        if (this.pageState != null && this.pageState.showBottom && !ReportChatManager.isChanged() && !isKeyboardShown) {
             if (this.bottomLayout != null) {
                 this.bottomLayout.setVisibility(View.VISIBLE);
                 return;
@@ -695,8 +699,8 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(manager.getContext());
-        chatController.hidePanels();
+        KeyboardUtils.hideSoftInput(manager.getContext());
+        bottomHolder.hide();
     }
 
     public void scrollToBottom() {
@@ -729,12 +733,12 @@ public abstract class ChatBaseDC extends BaseDC
         }
 
         try {
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         if (model.getId() != null) {
-                            ChatDbHelper.getInstance(manager.getContext()).deleteMessage(model);
+                            ChatMessageManager.getInstance(manager.getContext()).deleteChatModel(model);
                         } else {
                             Logger6.debug(logTag, "removeChatModel id is null do nothing obj = " + model);
                         }
@@ -792,14 +796,14 @@ public abstract class ChatBaseDC extends BaseDC
                 // 通知列表更新列表。
                 chatAdapter.notifyItemRangeRemoved(index - count + 1, count);
             }
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        ChatDbHelper.getInstance(manager.getContext()).deleteMessages(models);
+                        ChatMessageManager.getInstance(manager.getContext()).deleteChatModels(models);
                         // onClick passes the selection list itself as models, so it is cleared
                         // only after deleteMessages has used it.
-                        MultiSelectEvent.getSelectedList().clear();
+                        ReportChatManager.getChatModels().clear();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Logger6.debug(logTag, "removeChatModelList from db error e = " + e);
@@ -843,7 +847,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                         Logger6.debug(logTag, "onGiftAnimationPlay 消息未完成存储,暂存 " + animationTag + " ,chatmodel = " + model);
                     } else {
-                        ChatDbHelper.getInstance(manager.getContext()).markAnimationPlayed(model.getId(), getChatTargetUid());
+                        ChatMessageManager.getInstance(manager.getContext()).markChatModelFlag(model);
                         model.setL1(1L);
                         pendingAnimationTags.remove(animationTag);
                         Logger6.debug(logTag, "onGiftAnimationPlay 设置消息已播放动画 tag = " + animationTag + " ,chatmodel = " + model);
@@ -859,7 +863,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChatListEvent event) {
-        if (ListUtils.isNotEmpty(pendingAnimationTags)) {
+        if (CommonUtils.isListNotEmpty(pendingAnimationTags)) {
             // handleAnimationTag removes handled tags, so iterate over a copy
             for (Object t : new ArrayList<>(pendingAnimationTags)) {
                 Logger6.debug(logTag, "onEvent ChatListEvent 消息存储完成 tag " + t);
@@ -889,7 +893,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void onPicUploaded(PicUploadEvent event) {
-        if (ListUtils.isNotEmpty(chatModels)) {
+        if (CommonUtils.isListNotEmpty(chatModels)) {
             for (BaseChatModel model : chatModels) {
                 if (!TextUtils.isEmpty(model.getMsgid()) && !TextUtils.isEmpty(event.getMsgId())
                         && model.getMsgid().equals(event.getMsgId()) && model.getMessage() instanceof IMMsgContent.MsgPic) {
@@ -937,19 +941,19 @@ public abstract class ChatBaseDC extends BaseDC
             return;
         }
         Logger6.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
-                + " ,shouldHandleSendClick = " + chatController.shouldHandleSendClick());
-        if (chatController.shouldHandleSendClick()) {
+                + " ,shouldHandleSendClick = " + bottomHolder.shouldHandleSendClick());
+        if (bottomHolder.shouldHandleSendClick()) {
             if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
                 // When the violation flag is set in the switched region, the send is handed to the
                 // host with empty content instead of going to the controller.
                 manager.sendMessage(manager.obtainMessage(300001, ""));
             } else {
                 recordSendStat(3);
-                chatController.handleSendClick();
+                bottomHolder.shouldHandleSend();
             }
             return;
         }
-        if (interceptSend()) {
+        if (isChatBlock()) {
             return;
         }
         try {
@@ -979,9 +983,9 @@ public abstract class ChatBaseDC extends BaseDC
         }
         // A record of a sensitive text is always buffered, even when the text is then sent
         // straight away outside the switched region.
-        if (SensitiveWordUtils.containsSensitiveWord(content) && canSendSensitive) {
+        if (SensitiveWordFilter.containsSensitiveWord(content) && canSendSensitive) {
             IMSensitiveWords.Words words = IMSensitiveWords.Words.newBuilder()
-                    .setRid(getChatTargetUid())
+                    .setRid(getChatId())
                     .setTxtContent(content)
                     .setSendTime(System.currentTimeMillis())
                     .setCc(AppConfig.getCountryCode())
@@ -999,7 +1003,7 @@ public abstract class ChatBaseDC extends BaseDC
         }
         // This runs on every path that gets here, including texts that were handed to the host
         // instead of being sent.
-        chatController.onTextSent();
+        bottomHolder.setSendText();
     }
 
     /**
@@ -1047,15 +1051,15 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     private void sendTextMessage() {
-        isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatTargetUid());
-        boolean user_isInWhite = SensitiveWordUtils.containsSensitiveWord(inputEditText.getText().toString());
+        isInWhiteList = WhiteListManager.getInstance().isInWhiteList(getChatId());
+        boolean user_isInWhite = SensitiveWordFilter.containsSensitiveWord(inputEditText.getText().toString());
         Logger6.debug("ChatBaseDC", "user isInWhite == " + isInWhiteList + "  " + user_isInWhite);
         String content = inputEditText.getText().toString();
         //白名单判断
         if (!isInWhiteList) {
             // Only partners outside the whitelist get their text filtered. The
             // containsSensitiveWord result above is only logged.
-            content = SensitiveWordUtils.filter(inputEditText.getText().toString());
+            content = SensitiveWordFilter.filter(inputEditText.getText().toString());
         }
         String sendMessageStr = content;
         // The buffer is flushed at most once every 60,000 ms, and only when it holds records.
@@ -1072,22 +1076,22 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(0)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
-                .setmType(getMType())
+                .setType(getType())
+                .setmType(getChatMType())
                 .build();
         Logger6.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
         // A message is sent and shown locally when any of these holds: the region switch is off,
         // the possibly filtered text has no sensitive word, or canSendSensitive is false.
         // Otherwise it goes through sendSensitive and is never appended to the list, although the
         // input is still cleared.
-        if ((!RegionSwitch.showChinaChange() || !SensitiveWordUtils.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
-            MessageSender.send(manager.context.getApplicationContext(), model);
+        if ((!RegionSwitch.showChinaChange() || !SensitiveWordFilter.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
+            ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
             appendChatModel(model);
 
         } else {
-            MessageSender.sendSensitive(manager.context.getApplicationContext(), model);
+            ChatMessageSender.sendChatModel(manager.context.getApplicationContext(), model);
         }
         Logger6.debug("PPIM", "send text Message content " + sendMessageStr + " chatModel " + model.toString());
         inputEditText.setText("");
@@ -1107,13 +1111,13 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(builder.build())
                 .setFormat(4)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
+                .setType(getType())
                 .setStr5(audioModel.getLocalUrl())
-                .setmType(getMType())
+                .setmType(getChatMType())
                 .build();
-        MessageSender.send(manager.context.getApplicationContext(), model);
+        ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(2);
     }
@@ -1132,22 +1136,22 @@ public abstract class ChatBaseDC extends BaseDC
         BaseChatModel model = new BaseChatModel.Builder(manager.getContext())
                 .setMessage(message)
                 .setFormat(19)
-                .setChatWithUid(getChatTargetUid())
+                .setChatWithUid(getChatId())
                 .setMsgType(getChatType())
-                .setType(getSendType())
-                .setmType(getMType())
+                .setType(getType())
+                .setmType(getChatMType())
                 .build();
-        MessageSender.send(manager.context.getApplicationContext(), model);
+        ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
         appendChatModel(model);
         recordSendStat(1);
     }
 
     public void onPhotosSelected(List<PhotoModel> list) {
-        chatController.sendPhotos(list);
+        bottomHolder.setRecentPhotos(list);
     }
 
     public void onImagePathsSelected(List<String> list) {
-        chatController.sendImagePaths(list);
+        bottomHolder.setSelectUrls(list);
     }
 
     public void onModelReceived(BaseChatModel model) {
@@ -1174,7 +1178,7 @@ public abstract class ChatBaseDC extends BaseDC
         // The send result is set to 100 before any resend, so the row is redrawn in that state.
         model.setSendResult(100);
         if (isNeedSend) {
-            MessageSender.send(context.getApplicationContext(), model);
+            ChatMessageSender.sendAndSave(context.getApplicationContext(), model);
         }
         chatAdapter.notifyDataSetChanged();
     }
@@ -1214,7 +1218,7 @@ public abstract class ChatBaseDC extends BaseDC
             config.setCurrentUri(getPicUrl(model));
             config.setChatType(getChatType());
             config.setForWhat(1);
-            config.setSendToUid(getChatTargetUid());
+            config.setSendToUid(getChatId());
             config.setPreviewType(1);
             List<PhotoModel> picture = new ArrayList<>();
             for (BaseChatModel chatModel : chatModels) {
@@ -1268,11 +1272,11 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void loadUnreadCount() {
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
-                // The badge is the sum of database and helper counts. Zero shows an empty text.
-                long dbNum = ChatDbHelper.getInstance(manager.context).getUnreadCount() + UnreadCountHelper.getUnreadCount();
+                // The badge is the total unread count (chat list and friend requests). Zero shows an empty text.
+                long dbNum = ChatMessageManager.getInstance(manager.context).getTotalUnreadCount();
                 if (manager != null) {
                     if (manager.getContext() == null || manager.getContext().isFinishing()) {
                         return;
@@ -1293,10 +1297,10 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void refreshUserInfo(long uid) {
-        ThreadPoolManager.getInstance().executeWithLifecycle(manager.getContext(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
-                if (ListUtils.isNotEmpty(chatModels)) {
+                if (CommonUtils.isListNotEmpty(chatModels)) {
                     for (BaseChatModel model : chatModels) {
                         // Only missing user info is filled in. The adapter is notified afterwards
                         // either way.
@@ -1306,7 +1310,7 @@ public abstract class ChatBaseDC extends BaseDC
                         }
                     }
                 }
-                ThreadPoolManager.getInstance().runOnMainThread(manager.getContext(), new Runnable() {
+                TaskExecutor.getInstance().execute(manager.getContext(), new Runnable() {
                     @Override
                     public void run() {
                         // 主线程通知 notifyDataSetChanged
@@ -1323,8 +1327,8 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public UserInfo getUserInfoById(long id) {
         UserInfo userInfo = null;
-        if (OfficialUserHelper.isOfficialUser(id)) {
-            userInfo = OfficialUserHelper.getOfficialUserInfo(manager.getContext(), id);
+        if (UserInfoCache.isOfficialId(id)) {
+            userInfo = UserInfoCache.getOfficialUserInfo(manager.getContext(), id);
         } else {
             if (DaoManager.getInstance(manager.getContext()).getDaoSession() != null) {
                 userInfo = DaoManager.getInstance(manager.getContext()).getDaoSession().getUserInfoDao().load(id);
@@ -1356,14 +1360,14 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReportChatEvent(MultiSelectEvent event) {
+    public void onReportChatEvent(ReportChatManager event) {
         try {
-            Logger6.info("onReportChatEvent=selectedState:" + MultiSelectEvent.isSelectedState() + ",isShowReportDeleteView=" + MultiSelectEvent.isShowReportDeleteView());
+            Logger6.info("onReportChatEvent=selectedState:" + ReportChatManager.isChanged() + ",isShowReportDeleteView=" + ReportChatManager.isReportEnabled());
             // The layout is only shown while selecting if the report/delete view is requested.
             // Leaving the selected state always hides it.
-            if (MultiSelectEvent.isSelectedState()) {
+            if (ReportChatManager.isChanged()) {
                 if (multiDeleteLayout != null) {
-                    if (MultiSelectEvent.isShowReportDeleteView()) {
+                    if (ReportChatManager.isReportEnabled()) {
                         multiDeleteLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1386,7 +1390,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void dispatchControllerAction() {
-        chatController.reset();
+        bottomHolder.resetTabs();
     }
 
     /**
@@ -1402,7 +1406,7 @@ public abstract class ChatBaseDC extends BaseDC
         MessageListParam messageListParam = getMessageListParam();
         int gotoWhere = 0;
         if (messageListParam != null) {
-            gotoWhere = messageListParam.gotoWhere;
+            gotoWhere = messageListParam.fromWhere;
         }
         PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
         manager.sendMessage(Message.obtain(manager, 0, pullReq));
@@ -1411,8 +1415,8 @@ public abstract class ChatBaseDC extends BaseDC
     @Override
     public void onResume() {
         super.onResume();
-        if (MultiSelectEvent.isSelectedState()) {
-            if (!MultiSelectEvent.isShowReportDeleteView()) {
+        if (ReportChatManager.isChanged()) {
+            if (!ReportChatManager.isReportEnabled()) {
                 if (multiDeleteLayout != null) {
                     multiDeleteLayout.setVisibility(View.GONE);
                 }
