@@ -3,8 +3,8 @@ package unnamed;
 import com.ixdevex.garuda.im.proto.IMCountrySwitch;
 import com.ixdevex.uplive.main.sliver.model.SilverTransferConfig;
 import com.ixdevex.uplive.model.user.LudoUserConfigModel;
-import com.ixdevex.uplive.net.NetCallbacks.Errors;
-import com.ixdevex.uplive.net.NetCallbacks.Success;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.proto.DynamicSquareStatus;
 import com.ixdevex.uplive.proto.EchatRoute;
 import com.ixdevex.uplive.proto.IMSensitiveWhiteList;
@@ -19,36 +19,36 @@ import com.ixdevex.uplive.proto.assets.AssetsSilverCoinConfig;
 public interface ApiService {
 
     void getSilverCoinConfig(AssetsSilverCoinConfig.Request request1,
-                             Success<SilverTransferConfig> successListener,
-                             Errors errorListener);
+                             SuccessListener<SilverTransferConfig> successListener,
+                             ErrorListener errorListener);
 
     void getCountrySwitch(IMCountrySwitch.Request request,
-                          Success<IMCountrySwitch.Response> successListener,
-                          Errors errorListener);
+                          SuccessListener<IMCountrySwitch.Response> successListener,
+                          ErrorListener errorListener);
 
-    void getSensitiveWhiteList(Success<IMSensitiveWhiteList.Response> successListener,
-                               Errors errorListener);
+    void getSensitiveWhiteList(SuccessListener<IMSensitiveWhiteList.Response> successListener,
+                               ErrorListener errorListener);
 
     void getEchatRoute(EchatRoute.Request request,
-                       Success<String> successListener,
-                       Errors errorListener);
+                       SuccessListener<String> successListener,
+                       ErrorListener errorListener);
 
     void getUserConfig(boolean forceRefresh,
-                       Success<UserConfigInfo.Response> successListener,
-                       Errors errorListener);
+                       SuccessListener<UserConfigInfo.Response> successListener,
+                       ErrorListener errorListener);
 
     /**
      * Takes no error listener, so this signature offers no callback for a failure.
      */
-    void getLudoUserConfig(Success<LudoUserConfigModel> successListener);
+    void getLudoUserConfig(SuccessListener<LudoUserConfigModel> successListener);
 
-    void getDynamicSquareStatus(Success<DynamicSquareStatus.Response> successListener, Errors errorListener);
+    void getDynamicSquareStatus(SuccessListener<DynamicSquareStatus.Response> successListener, ErrorListener errorListener);
 
     void getUserConfigWithOptions(boolean needPv, boolean forceRefresh,
-                                  Success<UserConfigInfo.Response> successListener,
-                                  Errors errorListener);
+                                  SuccessListener<UserConfigInfo.Response> successListener,
+                                  ErrorListener errorListener);
 
 
-    void getMallAvatarFrames(Success<MallAvatarFrameList.Response> successListener,
-                                Errors errorListener);
+    void getMallAvatarFrames(SuccessListener<MallAvatarFrameList.Response> successListener,
+                                ErrorListener errorListener);
 }

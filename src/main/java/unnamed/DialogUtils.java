@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +25,28 @@ public class DialogUtils {
 
     public DialogUtils(Context context) {
         this.context = context;
+    }
+
+    /** A dialog with no title whose whole content is view, on a transparent window; shown by its caller. */
+    public static Dialog createDialog(View view, Context context) {
+        return createDialog(view, context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public static Dialog createDialog(View view, Context context, int width, int height) {
+        return createDialog(view, context, width, height, Gravity.CENTER);
+    }
+
+    public static Dialog createDialog(View view, Context context, int width, int height, int gravity) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(width, height);
+            window.setGravity(gravity);
+        }
+        return dialog;
     }
 
     /**

@@ -276,7 +276,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     LiveRoomUtils.aiAvatarVoiceLength = unpack.getAiAvatarVoiceLength();
                                     LiveRoomUtils.aiAvatarVoiceSwitch = aiVoiceSwitch;
                                     int showSwitch = unpack.getIpDestinationSwitch();
-                                    RegionUtils.setIpDestinationSwitch(showSwitch);
+                                    RegionUtils.setIpDestinationSwitch(showSwitch == 1);
                                     UserConfigs.setLiveRoomAttentionSwitch(unpack.getLiveRoomAttentionSwitch());
                                     UserSession.setLiveRoomAttentionLevel(unpack.getLiveRoomAttentionLevel());
                                     UserConfigs.setDynamicSwitch(unpack.getDynamicStatSwitch());
@@ -289,7 +289,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     UserConfigs.setLiveStartGuideFlag(unpack.getUserGuideSwitch());
                                     UserSession.setAttentionSwitchStateLevel(unpack.getAttentionLevel());
 
-                                    UserConfigs.savePhoneNoticeFlags(unpack.getOtherSwitch(),
+                                    UserConfigs.savePhoneNotice(unpack.getOtherSwitch(),
                                             unpack.getSendGiftSwitch(), unpack.getLiveMsgSwitch());
                                     UserConfigs.saveComplianceSwitch(unpack.getRecommendShowSwitch(), unpack.getPrivacyDialogSwitch());
 
@@ -641,7 +641,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                 if (asJsonObject.get("switch").getAsInt() == 1) {
                     multiLiveSwitch = true;
                 }
-                UserConfigs.setDiscoverMultiLiveSwitch(multiLiveSwitch);
+                UserConfigs.setDiscoverMultiLiveSwitchOpen(multiLiveSwitch);
             }
             //发现列表开关
             if (asJsonObject.has("appHome")) {
@@ -696,7 +696,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
             List<PkResourceModel> resourcesTemp = new ArrayList<>();
             for (UserConfigInfo.PKLevelInfo resource : resources) {
                 PkResourceModel model = new PkResourceModel();
-                model.setKey((long) resource.getKey());
+                model.setKey(String.valueOf(resource.getKey()));
                 model.setIcon(resource.getIcon());
                 model.setName(resource.getName());
                 resourcesTemp.add(model);
@@ -727,7 +727,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         }
         // The stored md5 is keyed by country code plus device id, so after a country change the
         // md5 saved under the new key is sent.
-        String md5 = UserConfigs.getAvatarFrame(UserSession.getCountryCode() + DeviceInfo.getDeviceId());
+        String md5 = UserConfigs.getAvatarFrame(UserSession.getCountryCode() + DeviceUtils.getDeviceId());
         MallAvatarFrameList.Request request = MallAvatarFrameList.Request.newBuilder().setMd5(md5).build();
         requestAvatarFrameList(APIConfigs.getAvatarFrameListUrl(), request, successListener, errorListener, null);
     }
@@ -746,7 +746,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 // Only a response that unpacks sets the flag, so failed requests
                                 // can be retried.
                                 isAvatarFrameListRequested = true;
-                                String key = UserSession.getCountryCode() + DeviceInfo.getDeviceId();
+                                String key = UserSession.getCountryCode() + DeviceUtils.getDeviceId();
                                 UserConfigs.setAvatarFrame(key, unpacked.getMd5());
                                 Logger6.d("AvatarFrame", "getAvatarFrameList response " + key + " md5 " + unpacked.getMd5());
                                 return unpacked;
@@ -1099,7 +1099,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
     }
 
     @Override
-    public void getIMWhiteList(ResponseCallbacks.SuccessListener<IMSensitiveWhiteList.Response> successListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void getSensitiveWhiteList(ResponseCallbacks.SuccessListener<IMSensitiveWhiteList.Response> successListener, ResponseCallbacks.ErrorListener errorListener) {
         HttpRequests.sendRequest(mContext, null, APIConfigs.getIMWhiteListUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object actualResponse) {

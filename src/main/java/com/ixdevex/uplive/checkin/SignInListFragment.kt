@@ -50,14 +50,14 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         errorView = EmptyStateView(view, context)
-        errorView?.bindTo(binding?.signinList)
+        errorView?.bindTo(binding?.recyclerView)
         dataEngine = context?.let { SignInDataEngine(it) }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. That
         // keeps it from touching a released binding.
         signInListViewModel?.mutableLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // A null response or one with no configs shows the empty state instead of the list.
             if (it != null && (it.configs?.size ?: 0) > 0) {
-                val adapter = binding?.signinList?.adapter as SignInListAdapter?
+                val adapter = binding?.recyclerView?.adapter as SignInListAdapter?
                 if (adapter == null)
                     initAdapter(adapter, it)
                 else {
@@ -86,7 +86,7 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
         // The adapter and divider are created only on the first non-empty delivery. Later
         // deliveries go through swapListViewItem, so decorations never stack up.
         if (adapter == null) {
-            binding?.signinList?.layoutManager = LinearLayoutManager(context)
+            binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
             var signInListAdapter = SignInListAdapter.createAdapter(context, it) {
                 StatisticsManager.reportEventByCountry(context, "e_explore_checkin_click")
                 ClientStatisticsReporter.saveStatistics(ClientStatisticsModel().buildEventId("check_in").buildKey1(4))
@@ -110,8 +110,8 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
             context?.let { diver.setColorDrawable(ContextCompat.getColor(it, R.color.transparent)) }
             diver.setDivideMode(0)
             diver.setStrokeWidth(PixelUtils.dip2px(context, 16f))
-            binding?.signinList?.addItemDecoration(diver)
-            binding?.signinList?.adapter = signInListAdapter
+            binding?.recyclerView?.addItemDecoration(diver)
+            binding?.recyclerView?.adapter = signInListAdapter
         }
     }
 
@@ -240,7 +240,7 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
     }
 
     private fun requestSignInList() {
-        dataEngine?.getSignInInfo(successBack = { response ->
+        dataEngine?.getSignInInfo({ response ->
             if (response != null) {
                 signInListViewModel?.setMutableLiveData(response)
             } else {
@@ -248,7 +248,7 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
                 // empty state. A request failure shows the error state instead.
                 signInListViewModel?.setMutableLiveData(null)
             }
-        }, failedBack = {
+        }, {
             TaskExecutor.instance().post {
                 errorView?.showError()
             }

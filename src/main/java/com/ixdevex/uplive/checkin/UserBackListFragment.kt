@@ -49,7 +49,7 @@ class UserBackListFragment : BaseUpFragment(), LazyLoadCallback {
     private fun initAdapter(adapter: UserBackListAdapter?, response: UserBackActivityAwardList.Response) {
         // Does nothing when an adapter already exists. The caller passes null only on first use.
         if (adapter == null) {
-            binding?.signinList?.layoutManager = LinearLayoutManager(context)
+            binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
             val userBackListAdapter = UserBackListAdapter.createAdapter(context, type, response) { id, action, onAnimDone ->
                 // Action 2 opens the diamond list instead of claiming the reward directly
                 if (action == 2) {
@@ -102,8 +102,8 @@ class UserBackListFragment : BaseUpFragment(), LazyLoadCallback {
             }
             recycleViewItemDecoration.setDivideMode(0)
             recycleViewItemDecoration.setStrokeWidth(PixelUtils.dip2px(context, 16f))
-            binding?.signinList?.addItemDecoration(recycleViewItemDecoration)
-            binding?.signinList?.adapter = userBackListAdapter
+            binding?.recyclerView?.addItemDecoration(recycleViewItemDecoration)
+            binding?.recyclerView?.adapter = userBackListAdapter
         }
     }
 
@@ -152,7 +152,7 @@ class UserBackListFragment : BaseUpFragment(), LazyLoadCallback {
         super.onActivityCreated(savedInstanceState)
         val emptyStateView = EmptyStateView(view, context)
         errorView = emptyStateView
-        emptyStateView.attachContentView(binding?.signinList)
+        emptyStateView.attachContentView(binding?.recyclerView)
         // Without a context, dataEngine stays null and all requests and reward claims silently do
         // nothing.
         dataEngine = context?.let { UserBackEngine(it) }
@@ -164,7 +164,7 @@ class UserBackListFragment : BaseUpFragment(), LazyLoadCallback {
             if (response != null && (response.awardConfigList?.size ?: 0) > 0) {
                 // The adapter is built once, from the first non-empty response. Later responses
                 // swap their data into it, so the item decoration is never added twice.
-                val adapter = binding?.signinList?.adapter as UserBackListAdapter?
+                val adapter = binding?.recyclerView?.adapter as UserBackListAdapter?
                 if (null == adapter) {
                     initAdapter(adapter, response)
                 } else {

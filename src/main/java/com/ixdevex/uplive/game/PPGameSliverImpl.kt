@@ -56,7 +56,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
             // straight in the callback.
             sliverDao.getSliverExchangeConfig(
                 MallDiamondExchangeSilverConfig.Request.newBuilder().build(),
-                success = {
+                {
                     if (it != null) {
                         // The first argument is 0 on first entry and 1 otherwise.
                         ClientStatisticsReporter.saveSilverExchangeEvent(
@@ -70,7 +70,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
                         Toast.makeText(context, context.getString(R.string.net_error_refresh), Toast.LENGTH_SHORT).show()
                     }
                 },
-                fail = {
+                {
                     TaskExecutor.getInstance().runOnUiThread {
                         Toast.makeText(context, context.getString(R.string.net_error_refresh), Toast.LENGTH_SHORT).show()
                     }
@@ -108,7 +108,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
                                 MallDiamondExchangeSilver.Request.newBuilder().setSilver(silver)
                                     .setCustom(if (isCustom) 1 else 0).setTransactionId(generateTransactionId())
                                     .build(),
-                                success = { data ->
+                                { data ->
                                     dismissLoading?.invoke()
                                     if (data != null && data.code == ResultResponse.Code.SC_SUCCESS) {
                                         Toast.makeText(
@@ -156,7 +156,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
                                         }
                                     }
                                 },
-                                fail = {
+                                {
                                     TaskExecutor.getInstance().runOnUiThread {
                                         // A network failure shows no toast; it only clears loading
                                         // and reports false.

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.gppoints.diamond.GooglePointsDiamondReceiveListActivity
 import com.ixdevex.uplive.gppoints.mvp.GooglePointsMVPReceiveListActivity
 import com.ixdevex.uplive.model.mall.MallPointsProductEvent
-import com.ixdevex.uplive.model.mall.setTypeAllPointProduct
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.setTypeAllPointProduct
 import com.ixdevex.uplive.utils.PixelUtils
 
 import unnamed.ActivityNavigator
@@ -201,7 +201,7 @@ class GooglePointDialog private constructor() {
             // Only events with type 0 open dialogs. setTypeAllPointProduct runs before any dialog
             // is shown.
             if (event.type == 0) {
-                event.setTypeAllPointProduct()
+                setTypeAllPointProduct(event)
                 // The true-love dialog is decided apart from the diamond/mvp choice. For keys {1,
                 // 11, 12} it opens together with the combined dialog, so at most two dialogs show
                 // at once.

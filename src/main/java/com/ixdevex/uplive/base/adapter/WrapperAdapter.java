@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.base.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +28,11 @@ public abstract class WrapperAdapter<E> extends BaseViewAdapter<E, BaseViewHolde
 
     public Context getContext() {
         return context;
+    }
+
+    /** An item view of layout, inflated with this adapter's context and not attached to parent. */
+    public View inflateView(int layout, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layout, parent, false);
     }
 
     @Override

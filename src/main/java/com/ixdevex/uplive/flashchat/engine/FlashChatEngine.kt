@@ -26,7 +26,7 @@ class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
 
         // Only a null response counts as an error here; a network failure is just logged and the
         // view gets no message.
-        flashChatDao.getUserMatchingGet(localRegion, successListener = {
+        flashChatDao.getUserMatchingGet(localRegion, {
             if (it != null) {
                 // A match needs both status 1 and non-null userInfo; any other status except 2 is
                 // dropped without a message.
@@ -54,7 +54,7 @@ class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
                 // `it` is null on this branch, so the failure message carries no payload.
                 sendMsgToManager(START_MATCHING_CHAT_FAIL, it)
             }
-        }, errorListener = {
+        }, {
             Logger.d("FlashChatLog", "闪聊匹配接口 网络错误")
         })
 
@@ -64,29 +64,29 @@ class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
      * 停止匹配
      */
     fun stopMatchingRequest() {
-        flashChatDao.getUserMatchingCancel(successListener = {
+        flashChatDao.getUserMatchingCancel({
 
-        }, errorListener = {})
+        }, {})
     }
 
     /**
      * 删除列表中的用户接口
      */
     fun deleteMatchingRelation(uidList: List<Long>?) {
-        flashChatDao.deleteFastMatch(uidList, successListener = {}, errorListener = {})
+        flashChatDao.deleteFastMatch(uidList, {}, {})
 
     }
 
 
     fun getFlashChatConfig() {
-        flashChatDao.getFlashChatConfig(successListener = {
+        flashChatDao.getFlashChatConfig({
             if (it != null) {
                 sendMsgToManager(GET_FLASH_CHAT_CONFIG_SUCCESS, it)
             } else {
                 Logger.d("FlashChatLog", "获取闪聊配置接口失败")
             }
 
-        }, errorListener = {
+        }, {
             Logger.d("FlashChatLog", "获取闪聊配置接口网络错误")
         })
     }

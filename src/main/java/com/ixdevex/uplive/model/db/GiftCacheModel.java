@@ -15,7 +15,7 @@ public class GiftCacheModel {
 
   /**
    * These scene keys are public static but not final, so any code can reassign them. The values
-   * are sparse: 20, 21, 23, 24, 26 and 29 for rooms, 100 to 102 for other caches, and 1000 for
+   * are sparse: 20, 21, 23, 24, 26 and 29 for rooms, 100 to 103 for other caches, and 1000 for
    * gold.
    */
   public static long CACHE_SENCE_GIFT_LIVE_ROOM = 20;//房间礼物缓存
@@ -32,6 +32,7 @@ public class GiftCacheModel {
   public static long CACHE_SENCE_HOT_LIST = 100;
   public static long CACHE_ROOMINFO_BOX = 101;
   public static long CACHE_PROFILE_INFO = 102;
+  public static long CACHE_SENCE_CONFIG_WISH_GIFT = 103;//心愿礼物配置
 
   //使用场景
   private Long sence;

@@ -8,6 +8,8 @@ public class PkResourceModel {
     private Long id;
     private String key;
     private String icon;
+    /** The level's display name from the user config; not a column of the table. */
+    private String name;
 
     public Long getId() {
         return id;
@@ -31,5 +33,13 @@ public class PkResourceModel {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

@@ -33,7 +33,7 @@ class AutoResponseModifyEngine(ar1: PageManager?) : BaseEngine(ar1) {
     }
 
     fun followReplayUpdate(request: FollowReplayUpdate.Request) {
-        autoResponseDao?.followReplayUpdate(request = request, success = {
+        autoResponseDao?.followReplayUpdate(request, {
 
             if (it == null) {
                 sendMsgToManager(RESPONSE_UPDATE_FAILURE)
@@ -44,29 +44,29 @@ class AutoResponseModifyEngine(ar1: PageManager?) : BaseEngine(ar1) {
                     sendMsgToManager(RESPONSE_UPDATE_FAILURE)
                 }
             }
-        }, failure = {
+        }, {
             sendMsgToManager(RESPONSE_UPDATE_NET_ERROR)
         })
     }
 
     fun getAutoReplayTxtList(request: FollowReplayTextList.Request) {
-        autoResponseDao?.getAutoReplayTxtList(request = request, success = {
+        autoResponseDao?.getAutoReplayTxtList(request, {
             try {
                 sendMsgToManager(RESPONSE_AUTO_RESPONSE_TEX_LIST_SUCCESS, it)
             } catch (e: Exception) {
                 Logger.logError(e)
             }
-        }, failure = {
+        }, {
 
         })
     }
 
     fun getReplayInfo(request: FollowReplayInfo.Request) {
-        autoResponseDao?.getReplayInfo(request = request, success = {
+        autoResponseDao?.getReplayInfo(request, {
             if(it == null) {
                 sendMsgToManager(RESPONSE_UPDATE_FAILURE)
             } else sendMsgToManager(RESPONSE_REPLAY_SUCCESS, it)
-        }, failure = {
+        }, {
             sendMsgToManager(RESPONSE_REPLAY_NET_ERROR)
         })
     }

@@ -28,7 +28,7 @@ class ProfileUpCodeEngine(manager: BaseView) : BaseEngine(manager) {
 
     fun getProfileSetUpCode(upliveCode:String, useCard:Int,transactionId:String) {
         val request =  ProfileSetUpcode.Request.newBuilder().setUpliveCode(upliveCode).setUseCard(useCard).setTransactionId(transactionId).build()
-        dao?.getProfileSetUpCode(request, success = { it: ResponseBaseModel? ->
+        dao?.getProfileSetUpCode(request, { it: ResponseBaseModel? ->
             if(it  != null && it!!.code == ResultResponse.Code.SC_SUCCESS){
                 sendMsgToManager(PROFILE_SET_UPCODE_SUCCESS, it)
             } else {
@@ -36,14 +36,14 @@ class ProfileUpCodeEngine(manager: BaseView) : BaseEngine(manager) {
                 // payload.
                 sendMsgToManager(PROFILE_SET_UPCODE_ERROR, it)
             }
-        }, error = {
+        }, {
             sendMsgToManager(10000)
         })
 
     }
     fun getProfileUpCodeConfig(){
 
-      dao?.getProfileUpCodeConfig(success = { it: ProfileUpCodeConfigData? ->
+      dao?.getProfileUpCodeConfig({ it: ProfileUpCodeConfigData? ->
           if(it!=null){
               // Any positive status is stored as 0; zero or negative is stored as -1.
               if(it.upliveCodeStatus()>0)
@@ -56,7 +56,7 @@ class ProfileUpCodeEngine(manager: BaseView) : BaseEngine(manager) {
                // Sent only for a non-null config; a null result or an error sends nothing.
                sendMsgToManager(PROFILE_UPCODE_CONFIG_SUCCESS)
           }
-      }, error = {
+      }, {
       })
 
     }

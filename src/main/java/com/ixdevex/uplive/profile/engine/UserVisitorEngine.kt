@@ -15,14 +15,14 @@ class UserVisitorEngine(manager: PageManager) : BaseEngine(manager) {
 
 
     fun clearUserVisitor() {
-        profileDao.clearVisitorList(UserVisitorListClear.Request.newBuilder().build(), success = {
+        profileDao.clearVisitorList(UserVisitorListClear.Request.newBuilder().build(), {
             if (it == null) {
                 sendMsgToManager(10000)
                 return@clearVisitorList
             }
 
             sendMsgToManager(106, it)
-        }, error = {
+        }, {
             sendMsgToManager(10000)
         })
     }
@@ -30,7 +30,7 @@ class UserVisitorEngine(manager: PageManager) : BaseEngine(manager) {
     fun getUserVisitor(page: Int) {
         // Every page requests 20 items.
         profileDao.getVisitorList(UserVisitorListGet.Request.newBuilder().setPage(page).setPageSize(pageSize).build(),
-            success = {
+            {
                 if (it == null || it!!.visitoursList == null) {
                     manager.sendEmptyMessage(10000)
                     return@getVisitorList
@@ -59,7 +59,7 @@ class UserVisitorEngine(manager: PageManager) : BaseEngine(manager) {
                         datas
                     )
                 )
-            }, error = {
+            }, {
                 sendMsgToManager(10000)
             })
     }
