@@ -38,17 +38,18 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import unnamed.AppToast
-import unnamed.ConfigObservable
+import okhttp3.logging.HttpLoggingInterceptor
+import unnamed.ToastCompat
+import io.reactivex.Observable as ConfigObservable
 import unnamed.CrashReportBuilder
 import unnamed.DebugConfig2
 import unnamed.LoadingDismissEvent
 import unnamed.Logger6 as Logger
 import unnamed.PbUploadDaoImpl
 import unnamed.ReferenceUtil
-import unnamed.RxDisposable
-import unnamed.RxObserver
-import unnamed.RxOnSubscribe
+import io.reactivex.disposables.Disposable as RxDisposable
+import io.reactivex.Observer as RxObserver
+import io.reactivex.ObservableOnSubscribe as RxOnSubscribe
 import unnamed.RxSchedulers
 import unnamed.RxUploadDao
 import unnamed.UserSession
@@ -103,7 +104,7 @@ object LogUploader {
         }
 
         val request = UploadPresigeUrl.Request.newBuilder().setIsIM(task.requestType).build()
-        uploadDao?.getUploadParam(logType, request, object : ProtoCallbacks.ResponseListener<UploadParamResponse> {
+        uploadDao?.getUploadParam(logType, request, object : ResponseCallbacks.SuccessListener<UploadParamResponse> {
             override fun onResponse(response: UploadParamResponse?) {
                 if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
                     //请求URL成功，开始上传
@@ -355,9 +356,9 @@ object LogUploader {
             val activity = AppConfig.activityStack[0]
             activity.runOnUiThread {
                 if (result.success) {
-                    AppToast.makeText(activity, R.string.upload_hint_success, Toast.LENGTH_SHORT).show()
+                    ToastCompat.makeToastRes(activity, R.string.upload_hint_success, Toast.LENGTH_SHORT).show()
                 } else {
-                    AppToast.makeText(activity, R.string.upload_hint_fail, Toast.LENGTH_SHORT).show()
+                    ToastCompat.makeToastRes(activity, R.string.upload_hint_fail, Toast.LENGTH_SHORT).show()
 
                 }
             }
@@ -410,20 +411,20 @@ object LogUploader {
                             UploadLogParams.Type.SHARE, UploadLogParams.Type.SHARE_OOM -> {
                                 val activity = AppConfig.activityStack.firstOrNull()
                                 activity?.runOnUiThread {
-                                    if (!TextUtils.isEmpty(task.getZipPath())) {
+                                    if (!TextUtils.isEmpty(task.zipPath)) {
                                         val shareIntent = Intent()
                                         shareIntent.action = Intent.ACTION_SEND
                                         if (Build.VERSION.SDK_INT < 24) {
-                                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(task.getZipPath())))
+                                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(task.zipPath)))
                                             shareIntent.type = "application/zip"
                                         } else {// 对于版本>=24 用fileprovider获取文件uri uriForFile
-                                            val uriForFile = FileProvider.getUriForFile(task.context, task.context.applicationContext.packageName + ".fileprovider", File(task.getZipPath()))
+                                            val uriForFile = FileProvider.getUriForFile(task.context, task.context.applicationContext.packageName + ".fileprovider", File(task.zipPath))
                                             shareIntent.putExtra(Intent.EXTRA_STREAM, uriForFile)
                                             shareIntent.type = "application/zip"
                                             CommonUtils.grantUriPermissionToApps(task.context, shareIntent, uriForFile, true)
                                         }
                                         activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_log)))
-                                        Logger.d(TAG, "share log ${task.getZipPath()}")
+                                        Logger.d(TAG, "share log ${task.zipPath}")
                                     }
                                 }
                                 // Sharing doesn't wait for the chooser result. The queue moves on
