@@ -1080,6 +1080,7 @@ public class AppJumper extends ActivityNavigator {
     public static void openBackpack(Context context) { startActivityWithBundle(context, MyPackActivity.class, null); }
     public static void openProfile(Context context, long uid) { openProfileDefault(context, uid); }
     public static void openUserProfile(Context context, long uid, String avatar) { openProfileWithAvatar(context, uid, avatar); }
+    public static void openUserProfile(Context context, long uid, int from) { openProfileFrom(context, uid, from); }
     public static void openWebView(Context context, WebViewModel model) { openWebViewDirect(context, model); }
     public static void openWebView(Context context, String url) { openH5Url(context, url); }
 }

@@ -112,7 +112,7 @@ class GameListHolder(view: BaseView?, itemView: View?, downloadList: HashMap<Str
 
     override fun onBannerShow(model: BannerModel?, view: View?, adapterPosition: Int) {
         // Banner impressions are not reported in guest mode.
-        if (UserSession.isGuestMode) return
+        if (UserSession.isGuestMode()) return
         ClientStatisticsReporter.saveBannerEventShow(8, adapterPosition, model?.detailType, model?.jump, model?.id)
     }
 
