@@ -798,6 +798,9 @@ public class LiveRoomUtils {
     /** Swiping to the next room: read from LiveConfigs when a room opens, toggled from the room menu. */
     public static boolean canScrollRoom = true;
 
+    /** The message list's expand/close button: expanded until the viewer closes it, reset when the holder is released. */
+    public static boolean isExpandedClose = true;
+
     /** Set from the withdrawable-coin response; the coin update message is shown only while true. */
     public static boolean canWithdraw;
 

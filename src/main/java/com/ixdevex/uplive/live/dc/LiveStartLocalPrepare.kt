@@ -837,26 +837,26 @@ class LiveStartLocalPrepare(var manager: BaseView, private var autoPlay: Boolean
                     val pm = mJumpContext.packageManager
                     val hadPermission = pm.checkPermission(Manifest.permission.CAMERA, mJumpContext.packageName)  == PackageManager.PERMISSION_GRANTED
                     if (!hadPermission) {
-                        initDialogHelper(manager, mJumpContext).showMessage(StringFormatter.format(mJumpContext.getString(R.string.permission_camera), mJumpContext.getString(R.string.app_name)))
+                        initDialogHelper(manager, mJumpContext).showAlert(StringFormatter.format(mJumpContext.getString(R.string.permission_camera), mJumpContext.getString(R.string.app_name)))
                         return
                     }
 
                     val hadPermission2 = pm.checkPermission(Manifest.permission.RECORD_AUDIO, mJumpContext.packageName) == PackageManager.PERMISSION_GRANTED
                     if (!hadPermission2) {
-                        initDialogHelper(manager, mJumpContext).showMessage(StringFormatter.format(mJumpContext.getString(R.string.permission_audio), mJumpContext.getString(R.string.app_name)))
+                        initDialogHelper(manager, mJumpContext).showAlert(StringFormatter.format(mJumpContext.getString(R.string.permission_audio), mJumpContext.getString(R.string.app_name)))
                         return
                     }
 
                     if (!DebugConfig2.isStorageCheckDisabled()) {
                         val hadPermission3 = pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, mJumpContext.packageName) == PackageManager.PERMISSION_GRANTED
                         if (!hadPermission3) {
-                            initDialogHelper(manager, mJumpContext).showMessage(StringFormatter.format(mJumpContext.getString(R.string.permission_write_storage), mJumpContext.getString(R.string.app_name)))
+                            initDialogHelper(manager, mJumpContext).showAlert(StringFormatter.format(mJumpContext.getString(R.string.permission_write_storage), mJumpContext.getString(R.string.app_name)))
                             return
                         }
 
                         val hadPermission4 = pm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, mJumpContext.packageName) == PackageManager.PERMISSION_GRANTED
                         if (!hadPermission4) {
-                                initDialogHelper(manager, mJumpContext).showMessage(StringFormatter.format(mJumpContext.getString(R.string.permission_read_storage), mJumpContext.getString(R.string.app_name)))
+                                initDialogHelper(manager, mJumpContext).showAlert(StringFormatter.format(mJumpContext.getString(R.string.permission_read_storage), mJumpContext.getString(R.string.app_name)))
                             return
                         }
                     }
@@ -1298,7 +1298,7 @@ class LiveStartLocalPrepare(var manager: BaseView, private var autoPlay: Boolean
                             }
                             listener?.onClick(null)
                         } else if (!hadPermission) {
-                            initDialogHelper(null, activity).showMessage(permissionAlert)
+                            initDialogHelper(null, activity).showAlert(permissionAlert)
                         }
                     }
 
@@ -1330,7 +1330,7 @@ class LiveStartLocalPrepare(var manager: BaseView, private var autoPlay: Boolean
                 }
 
                 if (!hadPermission) {
-                    initDialogHelper(null, activity).showMessage(permissionAlert)
+                    initDialogHelper(null, activity).showAlert(permissionAlert)
                     return true
                 }
 
@@ -1400,19 +1400,19 @@ class LiveStartLocalPrepare(var manager: BaseView, private var autoPlay: Boolean
                 } else {
                     val pm = context.packageManager
                     if (pm.checkPermission(Manifest.permission.RECORD_AUDIO, context.packageName) != PackageManager.PERMISSION_GRANTED) {
-                        initDialogHelper().showMessage(StringFormatter.format(manager.getString(R.string.permission_audio), manager.getString(R.string.app_name)))
+                        initDialogHelper().showAlert(StringFormatter.format(manager.getString(R.string.permission_audio), manager.getString(R.string.app_name)))
                         return
                     }
                     if (pm.checkPermission(Manifest.permission.CAMERA, manager.context.packageName) != PackageManager.PERMISSION_GRANTED) {
-                        initDialogHelper().showMessage(StringFormatter.format(manager.getString(R.string.permission_camera), manager.getString(R.string.app_name)))
+                        initDialogHelper().showAlert(StringFormatter.format(manager.getString(R.string.permission_camera), manager.getString(R.string.app_name)))
                         return
                     }
                     if (pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, manager.context.packageName) != PackageManager.PERMISSION_GRANTED) {
-                        initDialogHelper().showMessage(StringFormatter.format(manager.getString(R.string.permission_write_storage), manager.getString(R.string.app_name)))
+                        initDialogHelper().showAlert(StringFormatter.format(manager.getString(R.string.permission_write_storage), manager.getString(R.string.app_name)))
                         return
                     }
                     if (pm.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, manager.context.packageName) != PackageManager.PERMISSION_GRANTED) {
-                        initDialogHelper().showMessage(StringFormatter.format(manager.getString(R.string.permission_read_storage), manager.getString(R.string.app_name)))
+                        initDialogHelper().showAlert(StringFormatter.format(manager.getString(R.string.permission_read_storage), manager.getString(R.string.app_name)))
                         return
                     }
 

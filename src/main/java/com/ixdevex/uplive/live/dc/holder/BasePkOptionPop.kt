@@ -115,7 +115,7 @@ abstract class BasePkOptionPop(var parentView: View,
         val contentView = LayoutInflater.from(manager.context!!).inflate(getLayoutResId(), null)
 
         // The dialog is full width, half the activity height, and anchored to the bottom.
-        popupWindow = DialogUtils.getADialogWithContentView(contentView, manager.context,
+        popupWindow = DialogUtils.createDialog(contentView, manager.context,
                 ViewGroup.LayoutParams.MATCH_PARENT, (CommonUtils.getActivityHeight(manager.context) * 0.5).toInt(), Gravity.BOTTOM)
         initContentView(contentView)
     }

@@ -38,7 +38,7 @@ class PackUseResponseDialog(var manager: BaseView) {
         // Throws if the manager has no context yet.
         var activity: BaseActivity = manager.context!!
         var convertView = LayoutInflater.from(activity).inflate(R.layout.pack_use_response_dialog, null)
-        dialog = DialogUtils.getADialogWithContentView(convertView, manager.context)
+        dialog = DialogUtils.createDialog(convertView, manager.context)
         giftIcon = convertView.findViewById(R.id.giftIcon)
         tvName = convertView.findViewById(R.id.tvName)
         tvDes = convertView.findViewById(R.id.tvDes)

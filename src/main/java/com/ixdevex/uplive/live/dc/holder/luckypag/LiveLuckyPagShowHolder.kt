@@ -104,7 +104,7 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
 
         val view = LayoutInflater.from(manager.context).inflate(R.layout.live_pag_lucky_start_dialog, null, false)
         // The dialog takes 80% of the safe activity width and wraps its height.
-        val dialog = DialogUtils.getADialogWithContentView(view, manager.context, (AppDeviceUtils.getSafeActivityWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        val dialog = DialogUtils.createDialog(view, manager.context, (AppDeviceUtils.getSafeActivityWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()
 
         // Shows the totalU from the last recalculation, which is the figure sent as diamonds.
