@@ -33,7 +33,7 @@ import unnamed.LiveRoomRequester
 import unnamed.Logger6
 import unnamed.JsonUtils
 import unnamed.StringFormatter
-import unnamed.TimeUtils
+import unnamed.TimeUtils2
 
 class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopup(manager, group) {
     lateinit var btnCreateChatGroup: View
@@ -56,6 +56,8 @@ class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopu
     lateinit var tvNewFans :TextView;
     private var isRefreshing : Boolean = false
     lateinit var refreshIcon : PPImageView
+    lateinit var btnBackHome: View
+    private var sdBg: PPImageView? = null
 
     private var data :RoomFinishModel? = null
 
@@ -83,6 +85,7 @@ class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopu
         contentView.findViewById<View>(R.id.txtProblemFeedback)?.setOnClickListener(this)
         btnCreateChatGroup = contentView.findViewById(R.id.btnCreateChatGroup)
         conferenceAvatarsRecyclerView = contentView.findViewById(R.id.conferenceAvatarsRecyclerView)
+        sdBg = contentView.findViewById(R.id.sdBg)
         sdBg?.apply {
             ImageLoader.with(manager.getContext())
                 .isBlurImage(true).blurValue(20).target(this)
@@ -385,12 +388,12 @@ class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopu
                 // one minute shows as 1. Above that, the minutes are truncated and then 1 is
                 // added, so 90000 ms (1.5) shows 2 and 120000 ms (2.0) shows 3.
                 val liveTimes = ((result?.liveTimes ?: 0) / (60 * 1000f));
-                val beginTime = TimeUtils.formatDateWithPattern(result?.beginTime ?: 0, "HH:mm")
+                val beginTime = TimeUtils2.formatDateWithPattern(result?.beginTime ?: 0, "HH:mm")
                 // The end time is derived as beginTime plus the duration, not read from the
                 // result.
-                val endTime =  TimeUtils.formatDateWithPattern((result?.beginTime ?: 0) + (result?.liveTimes ?: 0), "HH:mm")
+                val endTime =  TimeUtils2.formatDateWithPattern((result?.beginTime ?: 0) + (result?.liveTimes ?: 0), "HH:mm")
                 txtLiveTimes.text = StringFormatter.format(manager.context.getString(R.string.uplive_hoststreaming_endpage_3_820),
-                    TimeUtils.toLatinDigits(beginTime) + "~" + TimeUtils.toLatinDigits(endTime), (if (liveTimes > 1) liveTimes.toInt() + 1 else 1).toString())
+                    TimeUtils2.toLatinDigits(beginTime) + "~" + TimeUtils2.toLatinDigits(endTime), (if (liveTimes > 1) liveTimes.toInt() + 1 else 1).toString())
             }
             txtWatchPeoplesNum.text = result?.peoples?.toString()
             txtNumber.text = result?.textNum?.toString()

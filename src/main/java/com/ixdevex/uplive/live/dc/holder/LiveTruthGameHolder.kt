@@ -46,7 +46,7 @@ import com.google.gson.JsonParser
 
 import unnamed.BaseView
 import unnamed.EmptyStateView
-import unnamed.IgnoreLint
+import unnamed.LintSuppress
 import unnamed.ImageUrlUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
@@ -290,7 +290,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
                     giftInfo.setGiftId(giftModel.giftId)
                     giftInfo.setUrl(giftModel.bigPicUrl)
                     giftInfo.setPrice(giftModel.price)
-                    model?.setSupportGift(giftInfo)
+                    model?.supportGift = giftInfo
                 }
 
             }
@@ -313,7 +313,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
                     giftInfo.setGiftId(giftModel.giftId)
                     giftInfo.setUrl(giftModel.bigPicUrl)
                     giftInfo.setPrice(giftModel.price)
-                    model?.setTrampleGift(giftInfo)
+                    model?.trampleGift = giftInfo
                 }
 
             }
@@ -421,39 +421,39 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             }
             // Stored after reset or resetWhenPrepare, so the incoming status stands whatever those
             // do.
-            model!!.setStatus(status)
+            model!!.status = status
         }
 
         // Always overwritten, even with null when the key is absent.
-        model!!.setGameHisId(gameHisId)
+        model!!.gameHisId = gameHisId
 
         if (jsonObject.has("limit")) {
-            model!!.setLimit(jsonObject.get("limit").getAsInt())
+            model!!.limit = jsonObject.get("limit").getAsInt()
         }
         if (jsonObject.has("titleType")) {
-            model!!.setTitleType(jsonObject.get("titleType").getAsInt())
+            model!!.titleType = jsonObject.get("titleType").getAsInt()
         }
         if (jsonObject.has("numbers")) {
-            model!!.setNumbers(jsonObject.get("numbers").getAsInt())
+            model!!.numbers = jsonObject.get("numbers").getAsInt()
         }
         if (jsonObject.has("restTime")) {
-            model!!.setRestTime(jsonObject.get("restTime").getAsInt())
+            model!!.restTime = jsonObject.get("restTime").getAsInt()
         }
         if (jsonObject.has("primer")) {
-            model!!.setPrimer(jsonObject.get("primer").getAsLong())
+            model!!.primer = jsonObject.get("primer").getAsLong()
         }
         if (jsonObject.has("topic")) {
-            model!!.setTopic(jsonObject.get("topic").getAsString())
+            model!!.topic = jsonObject.get("topic").getAsString()
         }
         if (jsonObject.has("title")) {
-            model!!.setTitle(jsonObject.get("title").getAsString())
+            model!!.title = jsonObject.get("title").getAsString()
         }
 
         if (jsonObject.has("trampleNum")) {
-            model!!.setTrampleNum(jsonObject.get("trampleNum").getAsInt())
+            model!!.trampleNum = jsonObject.get("trampleNum").getAsInt()
         }
         if (jsonObject.has("supportNum")) {
-            model!!.setSupportNum(jsonObject.get("supportNum").getAsInt())
+            model!!.supportNum = jsonObject.get("supportNum").getAsInt()
         }
 
         if (jsonObject.has("executor")) {
@@ -461,29 +461,29 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             // A malformed executor is logged and skipped, leaving the previous executor. The other
             // fields are not guarded this way.
             try {
-                model!!.setExecutor(parseUserInfo(jsonObject.get("executor").toString()))
+                model!!.executor = parseUserInfo(jsonObject.get("executor").toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         if (jsonObject.has("gameUsers")) {
-            model!!.setGameUsers(parseList(jsonObject.get("gameUsers").getAsJsonArray()))
+            model!!.gameUsers = parseList(jsonObject.get("gameUsers").getAsJsonArray())
         }
         if (jsonObject.has("supportUsers")) {
-            model!!.setSupportUsers(parseList(jsonObject.get("supportUsers").getAsJsonArray()))
+            model!!.supportUsers = parseList(jsonObject.get("supportUsers").getAsJsonArray())
         }
         if (jsonObject.has("trampleUsers")) {
-            model!!.setTrampleUsers(parseList(jsonObject.get("trampleUsers").getAsJsonArray()))
+            model!!.trampleUsers = parseList(jsonObject.get("trampleUsers").getAsJsonArray())
         }
         if (jsonObject.has("trampleGiftId")) {
-            model!!.setTrampleGiftId(jsonObject.get("trampleGiftId").getAsLong())
+            model!!.trampleGiftId = jsonObject.get("trampleGiftId").getAsLong()
             // Resolves the full gift object right away from the room's gift list. If the list
             // doesn't have the id yet, it stays unresolved until a later call.
             getTrampleGift() // 立马获取对象
         }
 
         if (jsonObject.has("supportGiftId")) {
-            model!!.setSupportGiftId(jsonObject.get("supportGiftId").getAsLong())
+            model!!.supportGiftId = jsonObject.get("supportGiftId").getAsLong()
             getSupportGift()
         }
 
@@ -673,7 +673,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
      * The invite layout is built once and shared by statuses 1 and 2, because showStatus holds
      * either value. Button style, player count and time are refreshed on every call.
      */
-    @IgnoreLint("SetTextI18n")
+    @LintSuppress("SetTextI18n")
     private fun showInvitePop() {
         // 邀请
         if (showStatus == 1 || showStatus == 2) { //防止多次请求get
@@ -1307,7 +1307,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     // 用作游戏状态展示
     fun testShowPop(status: Int) {
         model = TruthGameModel()
-        model?.setStatus(status)
+        model?.status = status
         showGamePop()
     }
 

@@ -156,7 +156,7 @@ class LiveUnityGameHolder : LiveBaseHolder {
                 val topMargin = if (view == videoRoomGameDialogView) {
                     0
                 } else {
-                    HalfWebGameSizeUtils.getGameViewTopMargin(context = manager.context, permanentLive = RoomInfoManager.isPermanentLive(), gameMode = mode)
+                    HalfWebGameSizeUtils.getGameViewTopMargin(context = manager.context, upVoice = RoomInfoManager.isPermanentLive(), roomGameMode = mode)
                 }
                 // perWidth holds the activity height. In full screen, the container's measured
                 // height is used, falling back to activity height minus the nav bar, and 44dp is
@@ -164,7 +164,7 @@ class LiveUnityGameHolder : LiveBaseHolder {
                 val webViewHeight = if (fullScreen) {
                     (videoRoomHalfGameView?.measuredHeight ?: (perWidth - AppDeviceUtils.getNavBarHeightIfNeeded(manager.context))).toInt() - Utils.dp2px(44)
                 } else {
-                    HalfWebGameSizeUtils.getGameViewHeight(context = manager.context, gameWidth = safeAdjustHeight, screenHeight = perWidth, permanentLive = RoomInfoManager.isPermanentLive(), gameMode = mode)
+                    HalfWebGameSizeUtils.getGameViewHeight(context = manager.context, webViewParentWidth = safeAdjustHeight, parentHeight = perWidth, upVoice = RoomInfoManager.isPermanentLive(), roomGameMode = mode)
                 }
                 Logger6.log("changeGameViewHeight webViewHeight = $webViewHeight , fullScreen = $fullScreen")
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
