@@ -13,7 +13,7 @@ import com.ixdevex.uplive.utils.download.CacheManager;
 import java.io.File;
 import java.util.Collection;
 
-public class PagAnimation extends Animation2 {
+public class PagAnimation extends AnimationController {
 
     public final String pagUrl;
     public final String giftName;
@@ -114,7 +114,7 @@ public class PagAnimation extends Animation2 {
     }
 
     @Override
-    public Animation2 setVisible(boolean visible) {
+    public AnimationController setVisible(boolean visible) {
         setVideoVisible(visible);
         return super.setVisible(visible);
     }

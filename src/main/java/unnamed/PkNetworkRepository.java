@@ -33,10 +33,10 @@ import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.db.PkOption;
 import com.ixdevex.uplive.model.db.TempDaoManager;
 import com.ixdevex.uplive.net.HttpRequests;
-import com.ixdevex.uplive.net.NetCallbacks.ErrorListener;
-import com.ixdevex.uplive.net.NetCallbacks.ResponseHandler;
-import com.ixdevex.uplive.net.NetCallbacks.ResponseHolder;
-import com.ixdevex.uplive.net.NetCallbacks.SuccessListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHandler;
+import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomChangeMultiStatus;
 import com.ixdevex.uplive.proto.RoomChangeStatus;
@@ -86,7 +86,7 @@ import java.util.UUID;
  * handler's return value is what reaches the listener, and ApiClient calls, whose callbacks post
  * to the listeners themselves through TaskExecutor.
  */
-public class PkNetworkRepository extends ContextHolder implements PkRepository {
+public class PkNetworkRepository extends ContextHolder implements PkApi {
     public PkNetworkRepository(Context context) {
         super(context);
     }

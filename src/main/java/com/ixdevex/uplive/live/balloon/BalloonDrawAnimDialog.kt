@@ -58,7 +58,7 @@ class BalloonDrawAnimDialog(private val drawModel: BalloonDrawModel, manager: Ba
             } else {
                 sdv.setImageURI(it.giftUrl)
             }
-            binding.giftAnimLayout.addItemView(sdv)
+            binding.giftAnimLayout.addChildLimited(sdv)
         }
 
         val drawAnimFile = drawModel.drawAnimFile
@@ -69,7 +69,7 @@ class BalloonDrawAnimDialog(private val drawModel: BalloonDrawModel, manager: Ba
                 setmContext(manager.getContext())
             }
 
-            pagComponent?.setLoadedListener {
+            pagComponent?.setStartListener {
                 Logger6.d("BalloonDrawAnimDialog", "anim loaded.")
                 // The placeholder is hidden only once the animation has loaded.
                 binding.drawAnimSd.visibility = View.INVISIBLE
@@ -93,7 +93,7 @@ class BalloonDrawAnimDialog(private val drawModel: BalloonDrawModel, manager: Ba
     private fun onAnimEnd(view: View) {
         isAnimFinished = true
         binding.giftAnimLayout.animate().alpha(1.0F).start()
-        binding.giftAnimLayout.playAnim()
+        binding.giftAnimLayout.animateChildren()
         binding.giftAnimLayout.setAnimEndListener {
             dismiss()
             BalloonDrawDialog(drawModel, manager).show()

@@ -96,7 +96,7 @@ class BalloonMainDialog(
                 .placeHolder(R.mipmap.live_balloon_dialog_main_bg)
                 .placeholderImageScaleType(ImageView.ScaleType.FIT_XY)
                 .url("res:///${R.mipmap.live_balloon_dialog_main_bg}")
-                .cornersRadius(Utils.dp2px(20))
+                .cornersRadius(Utils.dp2px(20).toFloat())
                 .target(bgPop)
         }
     }
@@ -221,7 +221,7 @@ class BalloonMainDialog(
                                     Int.MAX_VALUE,
                                     0L
                                 ).also {
-                                    it.setEndListener {
+                                    it.setStartListener {
                                         Logger6.logDebug("BalloonMainDialog", "anim is loaded.")
                                         // When the animation reports its end listener, the static
                                         // balloon image is hidden.

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.balloon.model.BalloonPrizeModel
 import com.ixdevex.uplive.live.databinding.BalloonPoppingPrizeDetailDialogBinding
-import unnamed.BaseDialog2
+import unnamed.BaseDialog3
 import unnamed.BaseView
 import unnamed.TimeUtils2
 
 //气球礼物弹框——奖品弹框
-class BalloonPrizeDetailDialog (manager: BaseView) : BaseDialog2(manager){
+class BalloonPrizeDetailDialog (manager: BaseView) : BaseDialog3(manager){
 
     private lateinit var binding: BalloonPoppingPrizeDetailDialogBinding
     private var prizeModel: BalloonPrizeModel? = null

@@ -32,15 +32,15 @@ open class AvatarScenesView : UnityScenesView, UpAvatarBridge.AvatarLoadListener
     private var avatarDataUpdateListener: AvatarDataUpdateListener? = null
 
     constructor(context: Context) : super(context) {
-        setLogTag("AvatarScenesView")
+        logTag = "AvatarScenesView"
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        setLogTag("AvatarScenesView")
+        logTag = "AvatarScenesView"
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
-        setLogTag("AvatarScenesView")
+        logTag = "AvatarScenesView"
     }
 
     /**
@@ -79,10 +79,10 @@ open class AvatarScenesView : UnityScenesView, UpAvatarBridge.AvatarLoadListener
         // Reuses the held player and creates one only when none exists.
         mScenesLoadManager?.apply {
             if(mUnityPlayer == null) {
-                if(null == unityPlayer) {
+                if(null == getUnityPlayer()) {
                     initUnityPlayer()
                 }
-                mUnityPlayer = unityPlayer
+                mUnityPlayer = getUnityPlayer()
             }
             val unityPlayer = mUnityPlayer
             val scenesInfo = mScenesInfo

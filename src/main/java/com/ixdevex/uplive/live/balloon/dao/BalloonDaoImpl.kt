@@ -54,7 +54,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
         model.giftUrl = info.url
         model.diamonds = info.price
         model.expTime = info.goodsexptime
-        model.special = info.ispecial
+        model.isSpecial = info.ispecial
     }
 
     /**
@@ -81,7 +81,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
         model.roomId = room.roomId
         model.roomName = room.nickName
         model.avatar = room.avatar
-        model.living = room.isLiving
+        model.setLiving(room.isLiving)
         model.giftUrl = room.giftUrl
         model.gitCount = room.gitCount
     }
@@ -95,7 +95,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
         model.vipLevel = member.vipLevel
         model.giftUrl = member.giftUrl
         model.gitCount = member.gitCount
-        model.living = member.isLiving
+        model.setLiving(member.isLiving)
         model.roomId = member.roomId
     }
 
@@ -106,7 +106,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
                 .setRequestId(UUID.randomUUID().toString())
                 .setRequestUrl(RequestUrl.Builder()
                         .setUrl(APIConfigs.getBallGameSwitchUrl())
-                        .setPath(LiveAPIConfigs.getBallGameSwitchUrlPath())
+                        .setPath(LiveAPIConfigs.INSTANCE.getBallGameSwitchUrlPath())
                         .setModule(NumberStrings.NUMBER_20)
                         .setEncrypt(false)
                         .build()
@@ -159,7 +159,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
     }
 
     override fun getGameBallList(listener: ResponseCallbacks.SuccessListener<BalloonBallRankModel?>) {
-        HttpRequests.sendRequest<GameBallList.Request, GameBallList.Response, Any, BalloonBallRankModel>(mContext,
+        HttpRequests.sendRequest(mContext,
                 GameBallList.Request.newBuilder().build(),
                 APIConfigs.getGameBallListUrl(),
                 ResponseCallbacks.ResponseHandler { result ->
@@ -212,7 +212,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
     }
 
     override fun getGameLuckDrawList(listener: ResponseCallbacks.SuccessListener<List<BalloonRecordModel>?>) {
-        HttpRequests.sendRequest<GameLuckDrawList.Request, GameLuckDrawList.Response, Any, List<BalloonRecordModel>?>(mContext,
+        HttpRequests.sendRequest(mContext,
                 GameLuckDrawList.Request.newBuilder().build(),
                 APIConfigs.getGameLuckDrawListUrl(),
                 ResponseCallbacks.ResponseHandler { result ->
@@ -264,7 +264,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
     override fun getGameConfig(roomId: Long, anchorId: Long, listener: ResponseCallbacks.SuccessListener<BalloonConfigModel?>) {
         // The request carries anchorId as uid. roomId is not sent and is only copied into the pool
         // models.
-        HttpRequests.sendRequest<GameConfig.Request, GameConfig.Response, Any, BalloonConfigModel?>(mContext,
+        HttpRequests.sendRequest(mContext,
                 GameConfig.Request.newBuilder().setUid(anchorId.toLong()).build(),
                 APIConfigs.getBallGameConfigUrl(),
                 ResponseCallbacks.ResponseHandler { result ->
@@ -275,7 +275,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
                             val response = result.data.unpack(GameConfig.Response::class.java)
                             // This flag decides whether a second pool is appended. The normal pool
                             // is always at index 0 and the high pool, when present, at index 1.
-                            model.haveHighPrizePool = response.haveHighConfig
+                            model.isHaveHighPrizePool = response.haveHighConfig
                             model.msgList = response.winmessageList
 
                             val poolList: MutableList<BalloonPrizePoolModel> = ArrayList()
@@ -340,7 +340,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
     }
 
     override fun getGameLuckDraw(request: GameLuckDraw.Request, listener: ResponseCallbacks.SuccessListener<BalloonDrawModel?>) {
-        HttpRequests.sendRequest<GameLuckDraw.Request, GameLuckDraw.Response, Any, BalloonDrawModel>(mContext,
+        HttpRequests.sendRequest(mContext,
                 request,
                 APIConfigs.getGameLuckDrawUrl(),
                 ResponseCallbacks.ResponseHandler { result ->
@@ -392,7 +392,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
     }
 
     override fun getGameSkyList(listener: ResponseCallbacks.SuccessListener<List<BalloonRoomModel>?>) {
-        HttpRequests.sendRequest<GameSkyList.Request, GameSkyList.Response, Any, List<BalloonRoomModel>?>(mContext,
+        HttpRequests.sendRequest(mContext,
                 GameSkyList.Request.newBuilder().build(),
                 APIConfigs.getGameSkyListUrl(),
                 ResponseCallbacks.ResponseHandler { result ->

@@ -24,7 +24,7 @@ import unnamed.LiveRoomUtils
  * instead of reopening the same room.
  */
 class BalloonSkyRankDC(val authorUid: Long, manager: BalloonRankManager, val inflater: LayoutInflater,
-                       val container: ViewGroup?) : BaseView<BalloonRankManager>(manager, inflater, container) {
+                       val container: ViewGroup?) : BaseView(manager, inflater, container) {
 
     private lateinit var binding: BalloonPoppingRankSkyBinding
 

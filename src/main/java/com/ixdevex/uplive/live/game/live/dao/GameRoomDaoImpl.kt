@@ -120,7 +120,7 @@ class GameRoomDaoImpl(var mContext: Context) : GameRoomDao {
     ) {
         Logger6.info("GameRoomDaoImpl getSilvercoinConfig request roomAnchorUid = ${request.roomAnchorUid} , isVideoRoom = ${request.isVideoRoom}")
         HttpRequests.sendRequest(
-            mContext, request, LiveAPIConfigs.getSilvercoinConfigUrl(),
+            mContext, request, LiveAPIConfigs.INSTANCE.getSilvercoinConfigUrl(),
             { it: Any? ->
                 try {
                     val result = it as ResultResponse.Result?
@@ -192,7 +192,7 @@ class GameRoomDaoImpl(var mContext: Context) : GameRoomDao {
      */
     override fun gameRoomStatus(request: SharkGameRoomStatus.Request, callBack: (status: Int?) -> Unit) {
         Logger6.info("GameRoomDaoImpl gameRoomState request roomId = ${request.roomId} , gameId = ${request.gameId}")
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getGameRoomStatus(), { it: Any? ->
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.INSTANCE.getGameRoomStatus(), { it: Any? ->
             try {
                 val result = it as ResultResponse.Result?
                 if (result != null) {
@@ -288,9 +288,9 @@ class GameRoomDaoImpl(var mContext: Context) : GameRoomDao {
         val wd = ApiRequest.Builder<Any>()
             .setTag(UUID.randomUUID().toString())
             .setRequestUrl(RequestUrl.Builder()
-                .setUrl(LiveAPIConfigs.getRoomTypeQueryEnv1Url())
-                .setTpcUrl(LiveAPIConfigs.getRoomTypeQueryEnv1TPCUrl())
-                .setModule(LiveAPIConfigs.getModuleLiveRoom())
+                .setUrl(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1Url())
+                .setTcpUrl(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1TPCUrl())
+                .setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom())
                 .setProtobuf(true)
                 .build())
             .setBody(request)

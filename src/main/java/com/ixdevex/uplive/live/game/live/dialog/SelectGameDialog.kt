@@ -87,7 +87,7 @@ class SelectGameDialog(var manager: BaseView, context: Context, var type: Select
 
         ivIntro?.onBlockClick {
             try {
-                val screenUrl = APIConfigs.addScreenHeightParam(LiveAPIConfigs.sliverGameVideoIntroUrl, 40)
+                val screenUrl = APIConfigs.addScreenHeightParam(LiveAPIConfigs.INSTANCE.sliverGameVideoIntroUrl, 40)
                 var silverGameIds = getSliverGameIds()
                 val url = addGameIdsParam(screenUrl, silverGameIds.toString())
                 Logger.log("jump to sliver game intro url = $url")
