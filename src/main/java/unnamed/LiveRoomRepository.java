@@ -411,27 +411,27 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
                                     // Words use the shared session from
                                     // DaoSessionProvider.getSession, not a per-user one.
-                                    AbstractDao liveSensitiveWordDao = DaoSessionProvider.getSession(AppContextProvider.getContext()).getLiveSensitiveWordDao();
+                                    AbstractDao liveSensitiveWordDao = DaoSessionProvider.getUpDaoSession(AppContextProvider.getContext()).getLiveSensitiveWordDao();
                                     liveSensitiveWordDao.insertOrReplaceInTx(items);
                                     liveSensitiveWordDao.insertOrReplaceInTx(deleteItems);
                                     // This delete runs after both inserts. Each of the three calls
                                     // is its own transaction, so a failure part way leaves the
                                     // earlier writes in place.
-                                    liveSensitiveWordDao.deleteInTx(liveSensitiveWordDao.queryBuilder().M(LiveSensitiveWordDao.Properties.Status.b(0)).v());
+                                    liveSensitiveWordDao.deleteInTx(liveSensitiveWordDao.queryBuilder().where(LiveSensitiveWordDao.Properties.Status.eq(0)).list());
 
                                     long baseTime = response.getUpdateTime();
                                     long extTime = response.getExtUpdateTime();
 
                                     Logger6.info("getSenstiveWords baseTime = " + response.getUpdateTime() + " ,extTime = " + response.getExtUpdateTime() + " ,rule1Count = " + rule1Count);
 
-                                    AbstractDao sendsiveUpdateTimeDao = DaoSessionProvider.getSession(AppContextProvider.getContext()).getSendsiveUpdateTimeDao();
+                                    AbstractDao sendsiveUpdateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextProvider.getContext()).getSendsiveUpdateTimeDao();
                                     // The base time is stored under region "base". The extension
                                     // time is stored under the current AppConfig.defaultLanguage,
                                     // so each language keeps its own extension version.
-                                    SendsiveUpdateTime sendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().M(SendsiveUpdateTimeDao.Properties.Region.b("base")).u(1).K();
+                                    SendsiveUpdateTime sendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().where(SendsiveUpdateTimeDao.Properties.Region.eq("base")).limit(1).unique();
 
                                     //记录当前国家地区版本
-                                    SendsiveUpdateTime sendsiveUpdateTimeRegion = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().M(SendsiveUpdateTimeDao.Properties.Region.b(AppConfig.defaultLanguage)).u(1).K();
+                                    SendsiveUpdateTime sendsiveUpdateTimeRegion = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().where(SendsiveUpdateTimeDao.Properties.Region.eq(AppConfig.defaultLanguage)).limit(1).unique();
 
                                     if (sendsiveUpdateTime == null) {
                                         sendsiveUpdateTime = new SendsiveUpdateTime();
@@ -462,8 +462,8 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                                     }
 
                                     // These counts are read only for the log line.
-                                    long count0 = liveSensitiveWordDao.queryBuilder().M(LiveSensitiveWordDao.Properties.Iden.b(0)).m();
-                                    long count1 = liveSensitiveWordDao.queryBuilder().M(LiveSensitiveWordDao.Properties.Iden.b(1)).m();
+                                    long count0 = liveSensitiveWordDao.queryBuilder().where(LiveSensitiveWordDao.Properties.Iden.eq(0)).count();
+                                    long count1 = liveSensitiveWordDao.queryBuilder().where(LiveSensitiveWordDao.Properties.Iden.eq(1)).count();
                                     Logger6.info("getSenstiveWords update finish base count " + count0 + " ,extCount = " + count1);
 
                                 } else {
@@ -1178,7 +1178,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                                             // Status true adds it only if absent. Status false
                                             // deletes the stored row, and is ignored when there is
                                             // none.
-                                            LinkBlackListModel linkBlackListModel = (LinkBlackListModel) linkBlackListModelDao.queryBuilder().M(LinkBlackListModelDao.Properties.Value.b(item.getValue())).K();
+                                            LinkBlackListModel linkBlackListModel = (LinkBlackListModel) linkBlackListModelDao.queryBuilder().where(LinkBlackListModelDao.Properties.Value.eq(item.getValue())).unique();
                                             if (item.getStatus()) {
                                                 if (linkBlackListModel == null) {
                                                     LinkBlackListModel addItem = new LinkBlackListModel();
@@ -1212,7 +1212,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                         // filter keeps its current list.
                         if (linkBlackListModelDao != null) {
 
-                            List<LinkBlackListModel> blackList = linkBlackListModelDao.queryBuilder().M(LinkBlackListModelDao.Properties.Type.b(0)).v();
+                            List<LinkBlackListModel> blackList = linkBlackListModelDao.queryBuilder().where(LinkBlackListModelDao.Properties.Type.eq(0)).list();
                             if (CommonUtils.isListNotEmpty(blackList)) {
 
                                 List<String> strings = new ArrayList<>();
@@ -1230,7 +1230,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                                 Logger6.info("getIMLinkBlackList is empty");
                             }
 
-                            List<LinkBlackListModel> whiteModels = linkBlackListModelDao.queryBuilder().M(LinkBlackListModelDao.Properties.Type.b(1)).v();
+                            List<LinkBlackListModel> whiteModels = linkBlackListModelDao.queryBuilder().where(LinkBlackListModelDao.Properties.Type.eq(1)).list();
                             if (CommonUtils.isListNotEmpty(whiteModels)) {
 
                                 List<String> strings = new ArrayList<>();
@@ -1636,17 +1636,17 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
                                     liveSensitiveWordDao.insertOrReplaceInTx(items);
                                     liveSensitiveWordDao.insertOrReplaceInTx(deleteItems);
-                                    liveSensitiveWordDao.deleteInTx(liveSensitiveWordDao.queryBuilder().M(LiveSensitiveWordDao.Properties.Status.b(0)).v());
+                                    liveSensitiveWordDao.deleteInTx(liveSensitiveWordDao.queryBuilder().where(LiveSensitiveWordDao.Properties.Status.eq(0)).list());
 
                                     long baseTime = response.getUpdateTime();
                                     long extTime = response.getExtUpdateTime();
 
                                     Logger6.info("getSenstiveWords init baseTime = " + response.getUpdateTime() + " ,extTime = " + response.getExtUpdateTime());
 
-                                    SendsiveUpdateTime sendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().M(SendsiveUpdateTimeDao.Properties.Region.b("base")).u(1).K();
+                                    SendsiveUpdateTime sendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().where(SendsiveUpdateTimeDao.Properties.Region.eq("base")).limit(1).unique();
 
                                     //记录当前国家地区版本
-                                    SendsiveUpdateTime sendsiveUpdateTimeRegion = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().M(SendsiveUpdateTimeDao.Properties.Region.b(AppConfig.defaultLanguage)).u(1).K();
+                                    SendsiveUpdateTime sendsiveUpdateTimeRegion = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().where(SendsiveUpdateTimeDao.Properties.Region.eq(AppConfig.defaultLanguage)).limit(1).unique();
 
                                     if (sendsiveUpdateTime == null) {
                                         sendsiveUpdateTime = new SendsiveUpdateTime();

@@ -39,6 +39,7 @@ import com.ixdevex.uplive.proto.room.RoomSwitchQuery;
 import com.ixdevex.uplive.proto.up_gift.GiftSendMsgRecent;
 import com.ixdevex.uplive.utils.CommonUtils;
 import com.google.gson.Gson;
+import org.greenrobot.greendao.AbstractDao;
 import com.google.gson.GsonBuilder;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
@@ -777,7 +778,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	 * to errorListener with a null throwable, or to responseListener as null when there is no
 	 * error listener. Retries happen only in the silent branch.
 	 */
-	private void handleMultiReportResult(LiveMultiReportRequest reportRequest, final ResponseCallbacks.ErrorFailureListener errorListener, final ResponseCallbacks.SuccessListener responseListener,
+	private void handleMultiReportResult(LiveMultiReportRequest reportRequest, final ResponseCallbacks.ErrorListener errorListener, final ResponseCallbacks.SuccessListener responseListener,
 										 boolean isRetry, LiveReportMulistListResponse obj) {
 		if (reportRequest.isShowLoading()) {
 			if (obj == null) {
@@ -1130,7 +1131,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	}
 
 	@Override
-	public void prepareLiveRoom(RoomAnchorLivePrepare.Request request, ResponseCallbacks.SuccessListener<RoomInfoModel> responseCallback, ResponseCallbacks.ErrorFailureListener errorListener) {
+	public void prepareLiveRoom(RoomAnchorLivePrepare.Request request, ResponseCallbacks.SuccessListener<RoomInfoModel> responseCallback, ResponseCallbacks.ErrorListener errorListener) {
 		// A fresh id is made on every call, so repeated prepares are separate requests.
 		String requestId = UUID.randomUUID().toString();
 		ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(requestId).setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1Url()).setPath(LiveAPIConfigs.INSTANCE.getRoomPrepareEnv1TCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setEncrypt(true).build()).setBody(request).build();
@@ -1292,7 +1293,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         //保存房间议发言限制
         try {
             int minSpeakGrade = response.getMinSpeakGrade();
-            BaseDao speakLimitDao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getLiveSpeakLimitDao();
+            AbstractDao speakLimitDao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getLiveSpeakLimitDao();
             // All rows are cleared before the single insert, so the table holds at most one speak
             // limit. If the insert fails after the delete, the table stays empty and the error is
             // only logged.
@@ -1313,7 +1314,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
             Logger6.info("parseSystemAnnouncement systemAnnouncement 后台配置的GPT广播 = " + response.getChatGPTRoomText());
         }
         List<SystemAnnouncement> systemAnnouncements = new ArrayList<>();
-        BaseDao systemAnnouncementDao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUserId()).getSystemAnnouncementDao();
+        AbstractDao systemAnnouncementDao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUserId()).getSystemAnnouncementDao();
         // Stored announcements are cleared before parsing. An empty list from the server therefore
         // removes all of them, and the insert below is skipped.
         systemAnnouncementDao.deleteAll();
@@ -1884,14 +1885,14 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     // SDK params are attached only for TRTC or Agora live types.
                                     // The anchor side always marks the speaker on.
                                     if (LiveTypeUtils.isTrtcLive(model.getLiveTypeId())) {
-                                        SdkParams sdk = parseTrtcParams(response.getSdkData());
+                                        SdkParams sdk = parseTrtcParamsJson(response.getSdkData());
                                         if (sdk != null) {
                                             sdk.setSpeaker(true);
                                             sdk.setLiveType(model.getLiveTypeId());
                                             model.setSdkParams(sdk);
                                         }
                                     } else if (LiveTypeUtils.isAgoraLive(model.getLiveTypeId())) {
-                                        SdkParams sdk = parseAgoraParams(response.getSdkData());
+                                        SdkParams sdk = parseAgoraParamsJson(response.getSdkData());
                                         if (sdk != null) {
                                             sdk.setSpeaker(true);
                                             sdk.setLiveType(model.getLiveTypeId());
@@ -2533,7 +2534,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     RoomIntoManager roomInfoManager = RoomIntoManager.INSTANCE;
                     roomInfoManager.prepareSdk(awakenLiveTypeId);
                     if (LiveTypeUtils.isTrtcType(awakenLiveTypeId)) {
-                        sdkParams = parseTrtcParams(sdkData);
+                        sdkParams = parseTrtcParamsJson(sdkData);
                         if (sdkParams != null) {
                             if (isDivideRoom) {
                                 sdkParams.setVoice(infoModel.isVoiceLive());
@@ -2544,7 +2545,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             }
                         }
                     } else if (LiveTypeUtils.isAgoraType(awakenLiveTypeId)) {// 是否是声网
-                        sdkParams = parseAgoraParams(sdkData);
+                        sdkParams = parseAgoraParamsJson(sdkData);
                         if (sdkParams != null) {
                             if (isDivideRoom) {
                                 sdkParams.setVoice(infoModel.isVoiceLive());
@@ -2907,12 +2908,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     // is always false. Any other live type leaves sdkParams null
                                     // and nothing is set.
                                     if (LiveTypeUtils.isTrtcType(liveType)) {
-                                        sdkParams = parseTrtcParams(sdkData);
+                                        sdkParams = parseTrtcParamsJson(sdkData);
                                         if (sdkParams != null) {
                                             sdkParams.setVoice(LiveTypeUtils.isVoiceType(liveType));
                                         }
                                     } else if (LiveTypeUtils.isAgoraType(liveType)) {
-                                        sdkParams = parseAgoraParams(sdkData);
+                                        sdkParams = parseAgoraParamsJson(sdkData);
                                         if (sdkParams != null) {
                                             sdkParams.setVoice(false);
                                         }
@@ -2972,18 +2973,18 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // In voice-only mode, the setting list is the same list object as
                                 // the start-voice list, whatever the scene.
                                 if (DebugConfig2.isVoiceOnlyMode()) {
-                                    userLabelGetResponse.setStartVoiceLabelKeyList(getLabelDetails(LiveRoomRequester.this, String.valueOf(LanguageLabelModel.LabelType.START_VOICE)));
+                                    userLabelGetResponse.setStartVoiceLabelKeyList(getLabelDetails(String.valueOf(LanguageLabelModel.LabelType.START_VOICE)));
                                     userLabelGetResponse.setSettingLabelKeyList(userLabelGetResponse.getStartVoiceLabelKeyList());
                                 } else {
                                     // Scene 3 fills only the setting list. Every other scene fills
                                     // the video, voice and BC start lists and leaves the setting
                                     // list unset.
                                     if (scene == 3) {
-                                        userLabelGetResponse.setSettingLabelKeyList(getLabelDetails(LiveRoomRequester.this, String.valueOf(LanguageLabelModel.LabelType.USER_SETTING)));
+                                        userLabelGetResponse.setSettingLabelKeyList(getLabelDetails(String.valueOf(LanguageLabelModel.LabelType.USER_SETTING)));
                                     } else {
-                                        userLabelGetResponse.setStartVideoLabelKeyList(getLabelDetails(LiveRoomRequester.this, String.valueOf(LanguageLabelModel.LabelType.START_VIDEO)));
-                                        userLabelGetResponse.setStartVoiceLabelKeyList(getLabelDetails(LiveRoomRequester.this, String.valueOf(LanguageLabelModel.LabelType.START_VOICE)));
-                                        userLabelGetResponse.setStartBcLabelKeyList(getLabelDetails(LiveRoomRequester.this, String.valueOf(LanguageLabelModel.LabelType.START_BC)));
+                                        userLabelGetResponse.setStartVideoLabelKeyList(getLabelDetails(String.valueOf(LanguageLabelModel.LabelType.START_VIDEO)));
+                                        userLabelGetResponse.setStartVoiceLabelKeyList(getLabelDetails(String.valueOf(LanguageLabelModel.LabelType.START_VOICE)));
+                                        userLabelGetResponse.setStartBcLabelKeyList(getLabelDetails(String.valueOf(LanguageLabelModel.LabelType.START_BC)));
                                     }
                                 }
                                 return userLabelGetResponse;
@@ -3156,7 +3157,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // PERMANENTLIVE rooms. Otherwise it is derived from the live type
                                 // id.
                                 if (LiveTypeUtils.isTrtcType(liveTypeId)) {
-                                    sdkParams = createTrtcParams(sdkJsonObj);
+                                    sdkParams = parseTrtcParams(sdkJsonObj);
                                     if (isAnchorSeatControl) {
                                         sdkParams.setVoice(unpack.getVoiceFlag());
                                     } else {
@@ -3169,7 +3170,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                         sdkParams.setFastLive(false);
                                     }
                                 } else if (LiveTypeUtils.isAgoraType(liveTypeId)) {
-                                    sdkParams = createAgoraParams(sdkJsonObj);
+                                    sdkParams = parseAgoraParams(sdkJsonObj);
                                     if (isAnchorSeatControl) {
                                         sdkParams.setVoice(unpack.getVoiceFlag());
                                     } else {
@@ -3777,7 +3778,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public void saveHighLevelTexts(ConfiginfoGet.Response response) {
         try {
             List<RoomEnterTextByLevel> enterTextByLevels = new ArrayList<>();
-            BaseDao enterTextByLevelDao = DaoSessionProvider.getMyDaoSession(contextOf(this), LiveConfigs.getCurrentUid()).getRoomEnterTextByLevelDao();
+            AbstractDao enterTextByLevelDao = DaoSessionProvider.getMyDaoSession(contextOf(this), LiveConfigs.getCurrentUid()).getRoomEnterTextByLevelDao();
             // The stored texts are cleared before the new list is built. If the response has no
             // high level texts, or any entry throws, the table stays empty until the next save.
             enterTextByLevelDao.deleteAll();
@@ -3814,7 +3815,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
     public void saveLowLevelLimits(ConfiginfoGet.Response response) {
         List<RoomChatLimitByLevel> roomChatLimitByLevels = new ArrayList<>();
-        BaseDao roomChatLimitByLevelDao = DaoSessionProvider.getMyDaoSession(contextOf(this), LiveConfigs.getCurrentUid()).getRoomChatLimitByLevelDao();
+        AbstractDao roomChatLimitByLevelDao = DaoSessionProvider.getMyDaoSession(contextOf(this), LiveConfigs.getCurrentUid()).getRoomChatLimitByLevelDao();
         // The existing limits are cleared first, so an empty low level list leaves the table
         // empty.
         roomChatLimitByLevelDao.deleteAll();

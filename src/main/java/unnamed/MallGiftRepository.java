@@ -1257,7 +1257,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void getGiftoBalance(GiftoMallBalanceInfo.Request mallBalanceInfoReq, ResponseCallbacks.SuccessListener<GiftoMallBalanceInfo.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
+    public void getBalanceInfo(GiftoMallBalanceInfo.Request mallBalanceInfoReq, ResponseCallbacks.SuccessListener<GiftoMallBalanceInfo.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, mallBalanceInfoReq, APIConfigs.getGiftoBalanceUrl(), o -> parseGiftoBalance(o), responseCallback, errorCallback);
     }
 
@@ -1793,7 +1793,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void sendGiftBase(MallGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
+    public void confirmGiftSend(MallGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyResult(), o -> parseGiftSendDiamond(o), responseCallback, errorCallback);
     }
 
@@ -1824,7 +1824,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void verifyGiftBuy(MallGiftSend.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
+    public void sendGiftBase(MallGiftSend.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyVerfyUrl(), o -> parseGiftBuyVerify(o), responseCallback, errorCallback);
     }
 
@@ -2146,7 +2146,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
     }
 
     @Override
-    public void updateBingoProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.SuccessListener<GiftLuckyGiftBingoProgress.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
+    public void getLuckyGiftProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.SuccessListener<GiftLuckyGiftBingoProgress.Response> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.updateBingoProgress(), o -> parseBingoProgress(o), responseCallback, errorCallback);
     }
 

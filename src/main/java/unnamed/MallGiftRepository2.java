@@ -185,7 +185,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * onPointNetError.
      */
     @Override
-    public void valiRechargePointOrder(MallPayPointOrderValidate.Request request, ResponseCallbacks.SuccessListener<PayPointOrderResult> success, ResponseCallbacks.ErrorListener error) {
+    public void validatePayPointOrder(MallPayPointOrderValidate.Request request, ResponseCallbacks.SuccessListener<PayPointOrderResult> success, ResponseCallbacks.ErrorListener error) {
         if (TextUtils.isEmpty(UserSession.getUserToken())){
             Logger6.info("PPPay.MallValidate.Google Point userToken null");
             return;
@@ -261,7 +261,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void getChestMagic(MallChestMagic.Request request, ResponseCallbacks.SuccessListener<MallChestMagic.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void openChestMagic(MallChestMagic.Request request, ResponseCallbacks.SuccessListener<MallChestMagic.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftMallChestMagicUrl(), response -> parseChestMagic(response), success, error);
     }
 
@@ -271,7 +271,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * GreedyConfigInfo over the stored one and reports false.
      */
     @Override
-    public void getBoolResult(ResponseCallbacks.SuccessListener<Boolean> success, ResponseCallbacks.ErrorListener error) {
+    public void getBooleanResult(ResponseCallbacks.SuccessListener<Boolean> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, null, APIConfigs.getGreedyConfigUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object response) {
@@ -306,7 +306,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void sendPackMultiGiftToPropUser(LiveGiftRequest request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void sendLiveGift(LiveGiftRequest request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request.getPackMultiGiftBatchRequest(), APIConfigs.getPackMultiGiftBatchUrl(), response -> parsePackMultiGiftBatchBuyResponse(request, response), success, error);
     }
 
@@ -317,7 +317,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * returns null, and parsing lives in the holder overload.
      */
     @Override
-    public void updateGiftList(MallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void getGiftList(MallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftListUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
@@ -381,24 +381,24 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void updateHostGiftList(MallGiftListHost.Request request, ResponseCallbacks.SuccessListener<HostGiftListResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void getHostGiftList(MallGiftListHost.Request request, ResponseCallbacks.SuccessListener<HostGiftListResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getHostGiftListUrl(), response -> parseHostGiftList(response), success, error);
     }
 
     @Override
-    public void updateGuardInfo(MallGiftGuard.Request request, ResponseCallbacks.SuccessListener<GuardianModel> success, ResponseCallbacks.ErrorListener error) {
+    public void sendGiftGuard(MallGiftGuard.Request request, ResponseCallbacks.SuccessListener<GuardianModel> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGuardInfoUrl(), response -> parseGuardInfo(response), success, error);
     }
 
     @Override
-    public void updateFirstRechargeShow(MallUserFirstRechargeShow.Request request, ResponseCallbacks.SuccessListener<MallFirstRechargeShowResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void firstRechargeShow(MallUserFirstRechargeShow.Request request, ResponseCallbacks.SuccessListener<MallFirstRechargeShowResponse> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getMallFirstRechargeShowrUrl(), response -> parseFirstRechargeShow(response), success, error);
     }
 
     @Override
-    public void updateWxEntrustValidate(RechargeWxEntrustValidateEn.Request request, ResponseCallbacks.SuccessListener<RechargeWxEntrustValidateEn.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void validateWxEntrust(RechargeWxEntrustValidateEn.Request request, ResponseCallbacks.SuccessListener<RechargeWxEntrustValidateEn.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, AppApiConfigs.getMemberValidateWxEn(), response -> parseWxEntrustValidate(response), success, error);
     }
 
@@ -407,7 +407,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * only on success with the expected payload.
      */
     @Override
-    public void smallVideoGiftBuy(MallGiftSmallVideoSend.Request request, ResponseCallbacks.SuccessListener<VideoGiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void sendSmallVideoGift(MallGiftSmallVideoSend.Request request, ResponseCallbacks.SuccessListener<VideoGiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getVideoGiftBuyUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
@@ -441,25 +441,25 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void rechargeDayTake(ActivityRechargeSevenDaySubmit.Request request, ResponseCallbacks.SuccessListener<RechargeDayTakeResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void submitSevenDayRecharge(ActivityRechargeSevenDaySubmit.Request request, ResponseCallbacks.SuccessListener<RechargeDayTakeResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeDayTakeUrl(), response -> parseRechargeSevenDayResponse(response), success, error);
     }
 
     @Override
-    public void getNewbieTaskList(ActivityRechargeQuestInfo.Request request, ResponseCallbacks.SuccessListener<ActivityRechargeQuestInfo.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getRechargeQuestInfo(ActivityRechargeQuestInfo.Request request, ResponseCallbacks.SuccessListener<ActivityRechargeQuestInfo.Response> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeInfoListUrl(), response -> parseRechargeQuestInfo(response), success, error);
     }
 
     @Override
-    public void rechargeQuestTake(ActivityRechargeQuestSubmit.Request request, ResponseCallbacks.SuccessListener<RechargeTakeResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void submitRechargeQuest(ActivityRechargeQuestSubmit.Request request, ResponseCallbacks.SuccessListener<RechargeTakeResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getRechargeTakeUrl(), response -> parseRechargeQuestSubmit(request, response), success, error);
     }
 
     @Override
-    public void propUse(PackPropUse.Request request, ResponseCallbacks.SuccessListener<PropUseResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void usePackProp(PackPropUse.Request request, ResponseCallbacks.SuccessListener<PropUseResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackPropUseUrl(), response -> parsePropUseResponse(response), success, error);
 
@@ -471,7 +471,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * gives a response carrying only the code.
      */
     @Override
-    public void updatePackList(ResponseCallbacks.SuccessListener<PackListResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void getPackList(ResponseCallbacks.SuccessListener<PackListResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, null, APIConfigs.getPackListExpireUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
@@ -552,7 +552,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * unscaled. A payload of another type still yields a response with a current time.
      */
     @Override
-    public void updateValidPackList(PackInfoValid.Request request, ResponseCallbacks.SuccessListener<PackListResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void validatePack(PackInfoValid.Request request, ResponseCallbacks.SuccessListener<PackListResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackListValidUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
@@ -640,7 +640,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void giftBuy(MallGiftSend.Request request, String url,
+    public void sendGiftTo(MallGiftSend.Request request, String url,
                         ResponseCallbacks.SuccessListener<GiftBuyResponse> success,
                         ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, url, response -> parseGiftBuyResponse(response), success, error);
@@ -654,26 +654,26 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void getPackGiftResult(PackGiftSendResult.Request request,
+    public void getPackGiftSendResult(PackGiftSendResult.Request request,
                                   ResponseCallbacks.SuccessListener<GiftBuyResponse> success,
                                   ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getPackGiftSendResultUrl(), response -> parsePackGiftSendResult(response), success, error);
     }
 
     @Override
-    public void exchangeDiamond(MallBillExchangeDiamondExchange.Request request, ResponseCallbacks.SuccessListener<ExchangeDiamondResultModel> success, ResponseCallbacks.ErrorListener error) {
+    public void exchangeDiamonds(MallBillExchangeDiamondExchange.Request request, ResponseCallbacks.SuccessListener<ExchangeDiamondResultModel> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getExchangeDiamondUrl(), response -> parseExchangeDiamondExchange(response), success, error);
 
     }
 
     @Override
-    public void exchangeDiamondResult(MallBillExchangeDiamondResult.Request request, ResponseCallbacks.SuccessListener<ExchangeDiamondResultModel> success, ResponseCallbacks.ErrorListener error) {
+    public void getDiamondExchangeResult(MallBillExchangeDiamondResult.Request request, ResponseCallbacks.SuccessListener<ExchangeDiamondResultModel> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getExchangeDiamondResultUrl(), response -> parseExchangeDiamondResult(response), success, error);
 
     }
 
     @Override
-    public void updateExchangeDiamondConfigs(ResponseCallbacks.SuccessListener<List<ExchangeDiamondConfigModel>> success, ResponseCallbacks.ErrorListener error) {
+    public void getDiamondExchangeConfigs(ResponseCallbacks.SuccessListener<List<ExchangeDiamondConfigModel>> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, null, APIConfigs.getExchangeDiamondListUrl(), response -> parseExchangeDiamondConfigs(response), success, error);
 
@@ -685,7 +685,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * group list is set only when the success reply has configs.
      */
     @Override
-    public void getCoinsConfig(RechargeCoinPageEn.Request request,
+    public void getRechargeCoinPage(RechargeCoinPageEn.Request request,
                                ResponseCallbacks.SuccessListener<RechargeConfigModelListNew> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, AppApiConfigs.getRechargeCoinsConfigEnUrl(), new ResponseCallbacks.ContextCallback() {
             @Override
@@ -840,18 +840,18 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void getWithdrawList(MallWithdrawLongSummary.Request request, ResponseCallbacks.SuccessListener<RankData> success, ResponseCallbacks.ErrorListener error) {
+    public void getWithdrawLongSummary(MallWithdrawLongSummary.Request request, ResponseCallbacks.SuccessListener<RankData> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getWithdrawListUrl(), response -> parseWithdrawLongSummary(response), success, error);
     }
 
     @Override
-    public void withdrawBind(MallWithdrawBind.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> success, ResponseCallbacks.ErrorListener error) {
+    public void bindWithdraw(MallWithdrawBind.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getWithdrawBindUrl(), response -> parseWithdrawBindResponse(response), success, error);
 
     }
 
     @Override
-    public void withdrawExecute(MallWithdrawExecute.Request request, ResponseCallbacks.SuccessListener<WithdrawStatusModel> success, ResponseCallbacks.ErrorListener error) {
+    public void executeWithdraw(MallWithdrawExecute.Request request, ResponseCallbacks.SuccessListener<WithdrawStatusModel> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getWithdrawExecuteUrl(), response -> parseWithdrawExecuteStatus(response), success, error);
 
     }
@@ -863,12 +863,12 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void getMountIndex(ResponseCallbacks.SuccessListener<MallMountMallIndex.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getMountMallIndex(ResponseCallbacks.SuccessListener<MallMountMallIndex.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, null, APIConfigs.getMallMountIndex(), response -> parseMallMountIndex(response), success, error);
     }
 
     @Override
-    public void getMountGarageIndex(ResponseCallbacks.SuccessListener<MallMountGarageList.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getMountGarageList(ResponseCallbacks.SuccessListener<MallMountGarageList.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, null, APIConfigs.getMallGarageIndex(), response -> parseMountGarageList(response), success, error);
     }
 
@@ -1368,7 +1368,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
      * expected as JSON carrying purchase_data and data_signature.
      */
     @Override
-    public void valiRechargePurchase(RechargePayValidateEn.Request request, ResponseCallbacks.SuccessListener success, ResponseCallbacks.ErrorListener error) {
+    public void validateRechargePay(RechargePayValidateEn.Request request, ResponseCallbacks.SuccessListener success, ResponseCallbacks.ErrorListener error) {
         String receipt = request.getReceiptEn();
         // The before-validation statistic is written ahead of the test-switch check, so it is
         // recorded even when nothing is sent.
@@ -1631,24 +1631,24 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void memberDiamondsReceive(CheckDiamonds.Request request, ResponseCallbacks.SuccessListener<CheckDiamonds.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void checkDiamonds(CheckDiamonds.Request request, ResponseCallbacks.SuccessListener<CheckDiamonds.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.memberDiamondsReceive(), response -> parseMemberDiamondsReceive(request, response), success, error);
     }
 
     @Override
-    public void getGiftBuyForGift(MallGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void getGiftSendResult(MallGiftSendResult.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyResult(), response -> parseGiftSendResult(response), success, error);
 
     }
 
     @Override
-    public void getGiftoBalance(GiftoMallBalanceInfo.Request request, ResponseCallbacks.SuccessListener<GiftoMallBalanceInfo.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getGiftBalance(GiftoMallBalanceInfo.Request request, ResponseCallbacks.SuccessListener<GiftoMallBalanceInfo.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoBalanceUrl(), response -> parseGiftoBalance(response), success, error);
     }
 
     @Override
-    public void getGiftBuyBase(MallGiftSend.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> success, ResponseCallbacks.ErrorListener error) {
+    public void sendGiftBase(MallGiftSend.Request request, ResponseCallbacks.SuccessListener<ResponseBaseModel> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftBuyVerfyUrl(), response -> parseGiftBuyVerifyResponse(response), success, error);
     }
 
@@ -1663,17 +1663,17 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void sendGiftoToUser(GiftoMallGiftSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void sendGiftToMall(GiftoMallGiftSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoSendUrl(), response -> parseGiftoSendResponse(response), success, error);
     }
 
     @Override
-    public void sendGiftoToRoom(GiftoMallGiftRoomSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void sendRoomGiftToMall(GiftoMallGiftRoomSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoRoomSendUrl(), response -> parseGiftoRoomSendResponse(response), success, null);
     }
 
     @Override
-    public void getGiftoGiftList(GiftoMallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> success, ResponseCallbacks.ErrorListener error) {
+    public void getGiftoMallGiftList(GiftoMallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoGiftListUrl(), response -> parseGiftoGiftList(response), success, null);
     }
 
@@ -1695,7 +1695,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void updateBingoProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.SuccessListener<GiftLuckyGiftBingoProgress.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getLuckyGiftBingoProgress(GiftLuckyGiftBingoProgress.Request request, ResponseCallbacks.SuccessListener<GiftLuckyGiftBingoProgress.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.updateBingoProgress(), response -> parseBingoProgress(response), success, error);
     }
 
@@ -3511,13 +3511,13 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
     }
 
     @Override
-    public void updateMountGuardStatus(MallMountGuardStatus.Request request, ResponseCallbacks.SuccessListener<MallMountGuardStatus.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getMountGuardStatus(MallMountGuardStatus.Request request, ResponseCallbacks.SuccessListener<MallMountGuardStatus.Response> success, ResponseCallbacks.ErrorListener error) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getMallMountGuardStatusUrl(), response -> parseMountGuardStatus(response), success, error);
 
     }
 
     @Override
-    public void updateUserMountGarageList(MallUserMountGarageList.Request request, ResponseCallbacks.SuccessListener<MallUserMountGarageList.Response> success, ResponseCallbacks.ErrorListener error) {
+    public void getUserMountGarageList(MallUserMountGarageList.Request request, ResponseCallbacks.SuccessListener<MallUserMountGarageList.Response> success, ResponseCallbacks.ErrorListener error) {
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getMallUserMountGarageListUrl(), response -> parseUserMountGarageList(response), success, error);
 

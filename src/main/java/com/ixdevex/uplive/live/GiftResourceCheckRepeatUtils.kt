@@ -37,8 +37,8 @@ object GiftResourceCheckRepeatUtils {
     fun check(giftModels: List<GiftModel>) {
         giftModels.forEach { giftModel ->
             if (giftModel is WebpGiftModel) {
-                addTest(giftModel.animMD5, giftModel.animUrl, giftModel.giftId)
-                addTest(giftModel.soundMD5, giftModel.soundUrl, giftModel.giftId)
+                addTest(giftModel.getAnimMD5(), giftModel.getAnimUrl(), giftModel.giftId)
+                addTest(giftModel.getSoundMD5(), giftModel.getSoundUrl(), giftModel.giftId)
             }
             if (giftModel is TreasureGiftModel) {
                 addTest(giftModel.treasureEndAnimationMD5, giftModel.treasureEndAnimation, giftModel.giftId)

@@ -158,8 +158,8 @@ object GiftResourceUtils {
         allAnimUrlMap.clear()
         giftModels.forEach {
             if (it is WebpGiftModel) {
-                if (it.animUrl != null) {
-                    allAnimUrlMap[it.animUrl!!] = it.giftId
+                if (it.getAnimUrl() != null) {
+                    allAnimUrlMap[it.getAnimUrl()!!] = it.giftId
                 }
             }
         }
@@ -172,11 +172,11 @@ object GiftResourceUtils {
             when (it) {
                 is WebpGiftModel -> {
                     arrayListOf(
-                            it.pagUrl,
-                            it.mp4Url,
-                            it.webpUrl,
-                            it.soundUrl,
-                            it.previewAnimation,
+                            it.getPagUrl(),
+                            it.getMp4Url(),
+                            it.getWebpUrl(),
+                            it.getSoundUrl(),
+                            it.getPreviewAnimation(),
                             it.giftComboResources[0]?.webp,
                             it.giftComboResources[1]?.webp,
                             it.giftComboResources[2]?.webp
@@ -445,7 +445,7 @@ object GiftResourceUtils {
             // && binds tighter than ||. A ChestGiftModel whose animUrl file is missing is
             // downloaded whatever force, isOnLined or isNeedLoad say. Other gifts need one of
             // those flags and must not already be cached.
-            if (!TextUtils.isEmpty(giftModel.animUrl) &&
+            if (!TextUtils.isEmpty(giftModel.getAnimUrl()) &&
                     ((force || giftModel.isOnLined || giftModel.isNeedLoad) && !giftModel.isWebpGiftInCache()
                             ||
                             giftModel is ChestGiftModel && !CacheManager.isGiftResourceLocalExist(giftModel.animUrl))) {
@@ -453,10 +453,10 @@ object GiftResourceUtils {
                 StatisticsManager.onEvent("webp_dowload")
                 CacheManager.downloadUrlToCache(
                         Task()
-                                .setUrl(giftModel.animUrl)
+                                .setUrl(giftModel.getAnimUrl())
                                 .setHighPriority(highPriority)
                                 .setFrom("giftresourceutil_dealGiftDownload")
-                                .setMd5(giftModel.animMD5)
+                                .setMd5(giftModel.getAnimMD5())
                                 .setPath(path)
                                 .setListener(object : DownloadListener {
                                     override fun onSuccess() {
@@ -489,7 +489,7 @@ object GiftResourceUtils {
                 )
             }
 
-            simpleCheckDownload(giftModel.previewAnimation, giftModel.previewMD5)
+            simpleCheckDownload(giftModel.getPreviewAnimation(), giftModel.getPreviewMD5())
 
             //有PAG资源文件
             giftModel.run {
@@ -500,37 +500,37 @@ object GiftResourceUtils {
                 if (hasPAGRes()) {
                     if (isWebpGiftInCache()) {
                         //使用PAG动画
-                        if (allAnimUrlMap.containsKey(mp4Url)) {
-                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.but.other(${allAnimUrlMap[mp4Url]}).use.mp4, model=${giftModel.toSimpleString()}, mp4=$mp4Url")
+                        if (allAnimUrlMap.containsKey(getMp4Url())) {
+                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.but.other(${allAnimUrlMap[getMp4Url()]}).use.mp4, model=${giftModel.toSimpleString()}, mp4=${getMp4Url()}")
                         } else {
-                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.delete other, model=${giftModel.toSimpleString()}, mp4=$mp4Url")
-                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(mp4Url, isGifto))
+                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.delete other, model=${giftModel.toSimpleString()}, mp4=${getMp4Url()}")
+                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(getMp4Url(), isGifto))
                         }
 
-                        if (allAnimUrlMap.containsKey(webpUrl)) {
-                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.but.other(${allAnimUrlMap[webpUrl]}).use.webp, model=${giftModel.toSimpleString()}, webp=$webpUrl,sound=$soundUrl")
+                        if (allAnimUrlMap.containsKey(getWebpUrl())) {
+                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.but.other(${allAnimUrlMap[getWebpUrl()]}).use.webp, model=${giftModel.toSimpleString()}, webp=${getWebpUrl()},sound=${getSoundUrl()}")
                         } else {
-                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.delete other, model=${giftModel.toSimpleString()}, webp=$webpUrl,sound=$soundUrl")
-                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(webpUrl, isGifto))
-                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(soundUrl, isGifto))
+                            Logger.debug("CacheManager", "dealGiftDownload.hasPAG.delete other, model=${giftModel.toSimpleString()}, webp=${getWebpUrl()},sound=${getSoundUrl()}")
+                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(getWebpUrl(), isGifto))
+                            FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(getSoundUrl(), isGifto))
                         }
                     }
                 } else {
                     if (hasMp4Res()) {
                         if (isWebpGiftInCache()) {
                             //使用MP4动画
-                            if (allAnimUrlMap.containsKey(webpUrl)) {
-                                Logger.debug("CacheManager", "dealGiftDownload.hasMp4.but.other(${allAnimUrlMap[webpUrl]}).use.webp, model=${giftModel.toSimpleString()}, webp=$webpUrl,sound=$soundUrl")
+                            if (allAnimUrlMap.containsKey(getWebpUrl())) {
+                                Logger.debug("CacheManager", "dealGiftDownload.hasMp4.but.other(${allAnimUrlMap[getWebpUrl()]}).use.webp, model=${giftModel.toSimpleString()}, webp=${getWebpUrl()},sound=${getSoundUrl()}")
                             } else {
-                                Logger.debug("CacheManager", "dealGiftDownload.hasMp4.delete other, model=${giftModel.toSimpleString()}, webp=$webpUrl,sound=$soundUrl")
-                                FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(webpUrl, isGifto))
-                                FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(soundUrl, isGifto))
+                                Logger.debug("CacheManager", "dealGiftDownload.hasMp4.delete other, model=${giftModel.toSimpleString()}, webp=${getWebpUrl()},sound=${getSoundUrl()}")
+                                FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(getWebpUrl(), isGifto))
+                                FileUtils.deleteFile(CacheManager.getDownloadedGiftFileFromUrl(getSoundUrl(), isGifto))
                             }
                         }
                     } else {
                         // The separate sound file is fetched only when the gift has neither PAG
                         // nor MP4.
-                        simpleCheckDownload(soundUrl, soundMD5)
+                        simpleCheckDownload(getSoundUrl(), getSoundMD5())
                     }
                 }
             }

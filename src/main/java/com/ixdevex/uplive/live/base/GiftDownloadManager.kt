@@ -38,8 +38,8 @@ object GiftDownloadManager {
         // check above.
         downloadingList.add(webpGiftModel.giftId)
         val task: Task = Task()
-                .setUrl(webpGiftModel.animUrl)
-                .setMd5(webpGiftModel.animMD5)
+                .setUrl(webpGiftModel.getAnimUrl())
+                .setMd5(webpGiftModel.getAnimMD5())
                 .setPath(StorageUtils.Configs.PENGPENG_GIFT_DIR_INTERNAL)
                 .setFrom("GiftDownloadManager" + webpGiftModel.name)
                 .setListener(object : DownloadListener {

@@ -35,33 +35,33 @@ class LianmaiAgreeDialogFragment : BaseDialogFragment(), DialogHost {
     }
 
     override fun onBindViewHolder(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
-        val tv_cancle = holder?.getView<View>(R.id.btnCancel)
-        val tv_confirm = holder?.getView<View>(R.id.btnOK)
+        val tv_cancle = holder?.getView(R.id.btnCancel)
+        val tv_confirm = holder?.getView(R.id.btnOK)
         tv_cancle?.setOnClickListener(cancelListener)
         tv_confirm?.setOnClickListener {
             okListener?.accept(useMic, useCamera)
         }
-        this.countTextView = holder?.getView<TextView>(R.id.title2)
+        this.countTextView = (holder?.getView(R.id.title2) as? TextView)
         countTextView?.text = contentText
 
         // Each tap flips the flag and swaps the icon in the same step, so the icon always matches
         // the value.
-        holder?.getView<View>(R.id.micLayout)?.setOnClickListener {
+        holder?.getView(R.id.micLayout)?.setOnClickListener {
             if(useMic){
                 useMic = false
-                holder?.getView<View>(R.id.micCheckView)?.setBackgroundResource(R.mipmap.feed_icon_uncheck)
+                holder?.getView(R.id.micCheckView)?.setBackgroundResource(R.mipmap.feed_icon_uncheck)
             }else{
                 useMic = true
-                holder?.getView<View>(R.id.micCheckView)?.setBackgroundResource(R.mipmap.feed_icon_check)
+                holder?.getView(R.id.micCheckView)?.setBackgroundResource(R.mipmap.feed_icon_check)
             }
         }
-        holder?.getView<View>(R.id.cameraLayout)?.setOnClickListener {
+        holder?.getView(R.id.cameraLayout)?.setOnClickListener {
             if(useCamera){
                 useCamera = false
-                holder?.getView<View>(R.id.cameraCheckView)?.setBackgroundResource(R.mipmap.feed_icon_uncheck)
+                holder?.getView(R.id.cameraCheckView)?.setBackgroundResource(R.mipmap.feed_icon_uncheck)
             }else{
                 useCamera = true
-                holder?.getView<View>(R.id.cameraCheckView)?.setBackgroundResource(R.mipmap.feed_icon_check)
+                holder?.getView(R.id.cameraCheckView)?.setBackgroundResource(R.mipmap.feed_icon_check)
             }
 
         }

@@ -91,8 +91,8 @@ object LiveGiftAntiLostManager {
         var list: Iterable<LiveGiftAntiLostModel>? = null
         val queryBuilderDB = helper?.queryBuilder()
         if (queryBuilderDB != null) {
-            val queryBuilderDBTemp = queryBuilderDB.M(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.b(userRoomHisId))
-            list = queryBuilderDBTemp?.v()
+            val queryBuilderDBTemp = queryBuilderDB.where(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.eq(userRoomHisId))
+            list = queryBuilderDBTemp?.list()
         }
         // Ids already stored under this userRoomHisId count as seen, so those gifts are not
         // delivered again.
@@ -104,9 +104,9 @@ object LiveGiftAntiLostManager {
 
         //在后台线程删除无效数据
         TaskExecutor.getInstance().executeOnBackgroundThread {
-            val queryBuilderDBLess = queryBuilderDB?.M(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.l(userRoomHisId))
-            val deleteQuery = queryBuilderDBLess?.h()
-            deleteQuery?.g()
+            val queryBuilderDBLess = queryBuilderDB?.where(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.lt(userRoomHisId))
+            val deleteQuery = queryBuilderDBLess?.buildDelete()
+            deleteQuery?.executeDeleteWithoutDetachingEntities()
         }
     }
 

@@ -56,7 +56,11 @@ class PkStatus {
     var currentRankList: MutableList<PKRankModel> = ArrayList()
     var enemyRankList: MutableList<PKRankModel> = ArrayList()
 
-    private var pkWithUid: Long = 0
+    /**
+     * PK对方uid: an explicitly set uid wins over the uid in pkWithUserinfo.
+     **/
+    var pkWithUid: Long = 0
+        get() = if (field != 0L) field else pkWithUserinfo?.uid ?: 0
 
     private var pkCurrentUserName: String? = null
     private var pkWithUserName: String? = null
@@ -98,7 +102,6 @@ class PkStatus {
     var themeResult: Int = 0
     //主题是否显示
     var isThemeShowFlag: Boolean = false
-
 
     var showPunishResult: Boolean = false
         get() {
@@ -238,58 +241,40 @@ class PkStatus {
         isAMatchPK = AMatchPK
     }
 
-    private var currentAuthorUid: Long = 0
-    private var enemyRoomId: Long = 0
+    var currentAuthorUid: Long = 0
+        // Author info, when present, takes precedence over the uid set through the setter.
+        get() = if (pkCurrentAuthorInfo != null) pkCurrentAuthorInfo?.uid ?: 0L else field
 
-    fun getCurrentAuthorUid(): Long {
-        // Author info, when present, takes precedence over the uid set through
-        // setCurrentAuthorUid.
-        return if (pkCurrentAuthorInfo != null) {
-            pkCurrentAuthorInfo?.uid ?: 0L
-        } else {
-            currentAuthorUid
-        }
-    }
-
-    fun setCurrentAuthorUid(currentAuthorUid: Long) {
-        this.currentAuthorUid = currentAuthorUid
-    }
-
-    /**
-     * 对方房间号
-     **/
-    fun getEnemyRoomId(): Long {
-        // Once a non-zero room id is cached, uuid is not parsed again. A failed parse leaves it at
-        // 0, so the next call retries.
-        if (enemyRoomId == 0L) {
-            try {
-                if (!TextUtils.isEmpty(uuid)) {
-                    // The uuid is split on ':' with trailing empty fields dropped. At least five
-                    // fields are needed, and fields 0, 1 and 4 are read as numbers. A non-numeric
-                    // field throws, and the exception is logged below.
-                    val uuidParams = uuid?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
-                    uuidParams?.let {
-                        if (it.size > 4) {
-                            val uidA = java.lang.Long.parseLong(it[0])
-                            val uidB = java.lang.Long.parseLong(it[1])
-                            val roomIdB = java.lang.Long.parseLong(it[4])
-                            enemyRoomId = if (uidA == getCurrentAuthorUid()) roomIdB else uidB
+    /** 对方房间号 */
+    var enemyRoomId: Long = 0
+        get() {
+            // Once a non-zero room id is cached, uuid is not parsed again. A failed parse leaves it at
+            // 0, so the next call retries.
+            if (field == 0L) {
+                try {
+                    if (!TextUtils.isEmpty(uuid)) {
+                        // The uuid is split on ':' with trailing empty fields dropped. At least five
+                        // fields are needed, and fields 0, 1 and 4 are read as numbers. A non-numeric
+                        // field throws, and the exception is logged below.
+                        val uuidParams = uuid?.split(":".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                        uuidParams?.let {
+                            if (it.size > 4) {
+                                val uidA = java.lang.Long.parseLong(it[0])
+                                val uidB = java.lang.Long.parseLong(it[1])
+                                val roomIdB = java.lang.Long.parseLong(it[4])
+                                field = if (uidA == currentAuthorUid) roomIdB else uidB
+                            }
                         }
                     }
+                } catch (e: Exception) {
+                    Logger6.logException(e)
                 }
-            } catch (e: Exception) {
-                Logger6.logException(e)
             }
+            return field
         }
-        return enemyRoomId
-    }
-
-    fun setEnemyRoomId(enemyRoomId: Long) {
-        this.enemyRoomId = enemyRoomId
-    }
 
     fun getAuthorName(uid: Long): String? {
-        return if (uid == getCurrentAuthorUid()) {
+        return if (uid == currentAuthorUid) {
             if (pkCurrentAuthorInfo != null) pkCurrentAuthorInfo?.username else ""
         } else {
             if (pkWithUserinfo != null) pkWithUserinfo?.username else ""
@@ -299,7 +284,6 @@ class PkStatus {
     fun isThisPk(pkUuid: String): Boolean {
         return TextUtils.equals(pkUuid, uuid)
     }
-
 
     /**
      * PK对决时间、惩罚时间、复仇倒计时3个阶段都结束时才返回true
@@ -313,24 +297,12 @@ class PkStatus {
     }
 
     /**
-     * PK对方uid
-     **/
-    fun getPkWithUid(): Long {
-        // An explicitly set uid wins over the uid in pkWithUserinfo.
-        return if (pkWithUid != 0L) pkWithUid else pkWithUserinfo?.uid ?: 0
-    }
-
-    fun setPkWithUid(pkWithUid: Long) {
-        this.pkWithUid = pkWithUid
-    }
-
-    /**
      * 是否同一PK
      **/
     fun isSamePk(pkStatus: PkStatus): Boolean {
         // Only the opponent uid is compared, so two PKs against the same opponent count as the
         // same.
-        return pkStatus.getPkWithUid() == this.getPkWithUid()
+        return pkStatus.pkWithUid == this.pkWithUid
     }
 
     fun getPkEndTime(): Long {
@@ -384,7 +356,7 @@ class PkStatus {
         // The match mode is decided by pkModel == 1, not by the value passed to setAMatchPK.
         if (isAMatchPK()) {
             if (pkWithUserinfo != null) {
-                if (LiveConfigs.getCurrentUid() == getCurrentAuthorUid()) {
+                if (LiveConfigs.getCurrentUid() == currentAuthorUid) {
                     return if (isRevenge) {
                         StringFormatter.format(manager.getString(R.string.live_pk_start_show_match_revenge), pkWithUserinfo!!.username, revengeStarRatio.toString())
                     } else {
@@ -402,7 +374,7 @@ class PkStatus {
             if (pkWithUserinfo != null) {
                 if (isRevenge) {
 
-                    return if (LiveConfigs.getCurrentUid() == getCurrentAuthorUid()) {
+                    return if (LiveConfigs.getCurrentUid() == currentAuthorUid) {
                         manager.getString(R.string.live_pk_start_show_invite_revenge)
                     } else {
                         manager.getString(R.string.live_pk_start_watch_invite_revenge)
@@ -413,7 +385,7 @@ class PkStatus {
                     return if (LiveConfigs.getCurrentUid() == inviteStartUid) {
                         StringFormatter.format(manager.getString(R.string.live_pk_start_invite_for_author_invite), pkWithUserinfo!!.username)
                     } else {
-                        if (LiveConfigs.getCurrentUid() == getCurrentAuthorUid()) {
+                        if (LiveConfigs.getCurrentUid() == currentAuthorUid) {
                             StringFormatter.format(manager.getString(R.string.live_pk_start_invite_for_author_invited), pkWithUserinfo!!.username)
                         } else {
                             StringFormatter.format(manager.getString(R.string.live_pk_start_for_audience), pkWithUserinfo!!.username)
@@ -430,7 +402,7 @@ class PkStatus {
     fun getResultContent(manager: BaseView): String? {
 
         //主播和观众看到的结果文案不同
-        var livePkResult: LivePkResult? = getPkResult(getCurrentAuthorUid())
+        var livePkResult: LivePkResult? = getPkResult(currentAuthorUid)
 
         livePkResult?.let {
             if (LiveConfigs.getCurrentUid() == it.uid) {
@@ -468,19 +440,18 @@ class PkStatus {
         return 50
     }
 
-
     override fun toString(): String {
         return "{pkUUid = $uuid" +
                 " ,left time = $pkLeftTime" +
                 " ,punlishTime = $punishLeftTime" +
-                " ,currentUid = ${getCurrentAuthorUid()}" +
-                " ,enemyUid = ${getPkWithUid()}" +
+                " ,currentUid = ${currentAuthorUid}" +
+                " ,enemyUid = ${pkWithUid}" +
                 " ,hasPunlish = $isHasPunish" +
                 " ,isPunishShowFlag = $isPunishShowFlag" +
                 " ,isThemeShowFlag = $isThemeShowFlag" +
                 " ,themeResult = $themeResult" +
                 " ,PunishCode = $punishResult" +
-                " ,pkWithUid = ${getPkWithUid()}" +
+                " ,pkWithUid = ${pkWithUid}" +
                 " ,currentFight = $currentFight" +
                 " ,enemyFight = $enemyFight" +
                 " ,nextRevenge = $nextRevenge" +

@@ -91,20 +91,20 @@ open class WebpGiftModel : GiftModel() {
             if (configPAG) {
                 // Disk is re-queried only when this gift has no PAG entry yet or its configured
                 // format is not cached yet; once that entry reads true, later calls skip the disk.
-                pagCheck = isPAGCachedCache.indexOfKey(giftId) < 0 || !isWebpGiftInCache()
+                pagCheck = isPAGCachedCache.indexOfKey(giftId.toLong()) < 0 || !isWebpGiftInCache()
                 if (pagCheck) {
                     updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                    isMp4CachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
-                    isWepCachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                    isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                    isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
                 }
             } else if (configMp4) {
-                val mp4Check = isMp4CachedCache.indexOfKey(giftId) < 0 || !isWebpGiftInCache()
+                val mp4Check = isMp4CachedCache.indexOfKey(giftId.toLong()) < 0 || !isWebpGiftInCache()
                 if (mp4Check) {
                     updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                    isWepCachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                    isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
                 }
             } else {
-                val wepCheck = isWepCachedCache.indexOfKey(giftId) < 0 || !isWebpGiftInCache()
+                val wepCheck = isWepCachedCache.indexOfKey(giftId.toLong()) < 0 || !isWebpGiftInCache()
                 if (wepCheck) {
                     updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
                 }
@@ -121,11 +121,11 @@ open class WebpGiftModel : GiftModel() {
         try {
             if (configPAG) {
                 updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                isMp4CachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
-                isWepCachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
             } else if (configMp4) {
                 updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                isWepCachedCache.put(giftId, CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
             } else {
                 updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
             }
@@ -269,14 +269,14 @@ open class WebpGiftModel : GiftModel() {
     fun isWebpGiftInCache(): Boolean {
         try {
             if (configPAG) {
-                val pagCache = isPAGCachedCache.get(giftId, false) == true
+                val pagCache = isPAGCachedCache.get(giftId.toLong(), false) == true
                 return pagCache
             }
             if (configMp4) {
-                val mp4Cache = isMp4CachedCache.get(giftId, false) == true
+                val mp4Cache = isMp4CachedCache.get(giftId.toLong(), false) == true
                 return mp4Cache
             }
-            val webpcache = isWepCachedCache.get(giftId, false) == true
+            val webpcache = isWepCachedCache.get(giftId.toLong(), false) == true
             return webpcache
         } catch (e: Exception) {
             Logger.logException(e)
@@ -290,9 +290,9 @@ open class WebpGiftModel : GiftModel() {
      */
     fun getCouldAnimShow(): Boolean {
         try {
-            return (isPAGCachedCache.get(giftId, false) == true
-                    || isMp4CachedCache.get(giftId, false) == true
-                    || isWepCachedCache.get(giftId, false) == true)
+            return (isPAGCachedCache.get(giftId.toLong(), false) == true
+                    || isMp4CachedCache.get(giftId.toLong(), false) == true
+                    || isWepCachedCache.get(giftId.toLong(), false) == true)
         } catch (e: Exception) {
             Logger.logException(e)
             return false
@@ -305,11 +305,11 @@ open class WebpGiftModel : GiftModel() {
      */
     fun updateGiftResCacheState(b: Boolean) {
         if (configPAG) {
-            isPAGCachedCache.put(giftId, b)
+            isPAGCachedCache.put(giftId.toLong(), b)
         } else if (configMp4) {
-            isMp4CachedCache.put(giftId, b)
+            isMp4CachedCache.put(giftId.toLong(), b)
         } else {
-            isWepCachedCache.put(giftId, b)
+            isWepCachedCache.put(giftId.toLong(), b)
         }
 
     }

@@ -98,10 +98,10 @@ class LiveMonitorDataFactory {
         val phoneAvailableMemory = PhoneStateUtils.getAvailableMemory()
         // Computed as a floating-point value and then rounded. For example, 512 used of 4096 total
         // gives 12.5, which becomes 13. A total of 0 or less gives -1.
-        val memoryAppUsage = if (phoneTotalMemory > 0) (100 * memoryAppUsed / phoneTotalMemory).roundToInt() else -1
+        val memoryAppUsage = if (phoneTotalMemory > 0) (100.0 * memoryAppUsed / phoneTotalMemory).roundToInt() else -1
         // For example, total 4000 and available 1000 give 75. Both values must be positive or the
         // result is -1.
-        val memoryTotalUsage = if (phoneTotalMemory > 0 && phoneAvailableMemory > 0) (100 * (phoneTotalMemory - phoneAvailableMemory) / phoneTotalMemory).roundToInt() else -1
+        val memoryTotalUsage = if (phoneTotalMemory > 0 && phoneAvailableMemory > 0) (100.0 * (phoneTotalMemory - phoneAvailableMemory) / phoneTotalMemory).roundToInt() else -1
         // A reading of exactly 0 is also reported as -1, so -1 cannot separate idle from unknown.
         val cpuAppUsage = CpuUtils.getCpuUsage().roundToInt().let { if (it > 0) it else -1 }
         val cpuTotalUsage = PhoneStateUtils.getCpuUsage().let { if (it > 0) it else -1 }

@@ -93,7 +93,7 @@ object StreamParamsCreateUtils {
         }
         params.isUseDymanicBitrate = true
         if (isAvatar) {
-            val bitRateConfig = LiveStreamConstant.configAvatar
+            val bitRateConfig = LiveStreamConstant.getConfigAvatar()
             params.width = bitRateConfig.resolutionX
             params.height = bitRateConfig.resolutionY
             params.videoBitRate = bitRateConfig.bitRate
@@ -109,15 +109,15 @@ object StreamParamsCreateUtils {
                 val bitRateConfig =
                     if (isHDLive) {
                         if (isBCGame) {
-                            LiveStreamConstant.configBcHD
+                            LiveStreamConstant.getConfigBcHD()
                         } else {
-                            if (isSilver) LiveStreamConstant.configSilverGameHd else LiveStreamConstant.configWhenHd
+                            if (isSilver) LiveStreamConstant.getConfigSilverGameHd() else LiveStreamConstant.getConfigWhenHd()
                         }
                     } else {
                         if (isBCGame) {
-                            LiveStreamConstant.configBcNormal
+                            LiveStreamConstant.getConfigBcNormal()
                         } else {
-                            if (isSilver) LiveStreamConstant.configSilverGameNormal else LiveStreamConstant.configWhenNormal
+                            if (isSilver) LiveStreamConstant.getConfigSilverGameNormal() else LiveStreamConstant.getConfigWhenNormal()
                         }
                     }
                 params.width = bitRateConfig.resolutionX
@@ -128,9 +128,9 @@ object StreamParamsCreateUtils {
                 // The guest config ignores isHDLive; only BC game and silver choose it.
                 val bitRateConfig2 =
                     if (isBCGame) {
-                        LiveStreamConstant.configBcGuest
+                        LiveStreamConstant.getConfigBcGuest()
                     } else {
-                        if (isSilver) LiveStreamConstant.configSilverGameGuest else LiveStreamConstant.configWhenGuest
+                        if (isSilver) LiveStreamConstant.getConfigSilverGameGuest() else LiveStreamConstant.getConfigWhenGuest()
                     }
                 params.conferenceWidth = bitRateConfig2.resolutionX
                 params.conferenceHeight = bitRateConfig2.resolutionY
@@ -147,7 +147,7 @@ object StreamParamsCreateUtils {
         } else {
             // Grid mode gives main and conference the same size and bitrate; videoFPS is left at
             // the model default here.
-            val bitRateConfig = LiveStreamConstant.configWhenGird
+            val bitRateConfig = LiveStreamConstant.getConfigWhenGird()
             params.conferenceWidth = bitRateConfig.resolutionX
             params.conferenceHeight = bitRateConfig.resolutionY
             params.conferenceVideoBitRate = bitRateConfig.bitRate
@@ -158,7 +158,7 @@ object StreamParamsCreateUtils {
         }
         // PK size and bitrate are applied in every branch, so avatar, grid and custom modes all
         // share configWhenPK.
-        val pkConfig = LiveStreamConstant.configWhenPK
+        val pkConfig = LiveStreamConstant.getConfigWhenPK()
         params.pkWidth = pkConfig.resolutionX
         params.pkHeight = pkConfig.resolutionY
         params.pkVideoBitRate = pkConfig.bitRate
@@ -198,7 +198,7 @@ object StreamParamsCreateUtils {
             params.audioBitRate = AbstractStreamObject.encodeSampleRate * 2
         }
 
-        val bitRateConfig = LiveStreamConstant.configWhenPK
+        val bitRateConfig = LiveStreamConstant.getConfigWhenPK()
 
         params.width = bitRateConfig.resolutionX
         params.height = bitRateConfig.resolutionY
@@ -207,13 +207,13 @@ object StreamParamsCreateUtils {
         // Grid takes precedence over BC game and silver when picking the guest config.
         val bitRateConfig2 =
             if (isUseGrid) {
-                LiveStreamConstant.configWhenGirdGuest
+                LiveStreamConstant.getConfigWhenGirdGuest()
             } else {
                 if (isBCGame) {
-                    LiveStreamConstant.configBcGuest
+                    LiveStreamConstant.getConfigBcGuest()
                 } else {
-                    if (isSilver) LiveStreamConstant.configSilverGameGuest
-                    else LiveStreamConstant.configWhenGuest
+                    if (isSilver) LiveStreamConstant.getConfigSilverGameGuest()
+                    else LiveStreamConstant.getConfigWhenGuest()
                 }
             }   //主播连麦小窗
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.SettingsUtils
+import unnamed.LiveConfigs
 
 class NotificationHint constructor(private val context: Activity) {
 
@@ -68,9 +68,9 @@ class NotificationHint constructor(private val context: Activity) {
         val notificationManagerCompat = NotificationManagerCompat.from(context.applicationContext)
         val isOpened = notificationManagerCompat.areNotificationsEnabled()
 
-        // The dialog appears only when notifications are off and SettingsUtils reports that the
+        // The dialog appears only when notifications are off and LiveConfigs reports that the
         // reminder interval has passed.
-        if (isOpened || !SettingsUtils.isNotificationTimeExpired()) {
+        if (isOpened || !LiveConfigs.isNotificationTimeExpired()) {
             return
         }
         dialog = Dialog(context, R.style.dialog_trans)
@@ -92,7 +92,7 @@ class NotificationHint constructor(private val context: Activity) {
         dialog?.show()
         // The time is recorded only after the dialog is actually shown, so returning early on a
         // finishing activity does not delay the next reminder.
-        SettingsUtils.markNotificationTime()
+        LiveConfigs.markNotificationTime()
     }
 
 }

@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import unnamed.LiveRoomRequester
 import unnamed.LiveTypeUtils
 import unnamed.Logger6 as Logger4
-import unnamed.SettingsUtils
+import unnamed.LiveConfigs
 
 /**
  * pk消息解析
@@ -232,7 +232,7 @@ object PKUtils {
         params.setPlayCdn(LiveTypeUtils.isPlayCdnAgora(liveTypeId.toInt()))//对面播流类型
         params.setFastLive(content.get("isFastLive")?.asBoolean ?: false)//快直播
         // Speaker is true only when the current user is the PK's current author.
-        params.setSpeaker(pkStatus.currentAuthorUid == SettingsUtils.getCurrentUid())
+        params.setSpeaker(pkStatus.currentAuthorUid == LiveConfigs.getCurrentUid())
 
         pkStatus.sdkParams = params
     }
@@ -258,7 +258,7 @@ object PKUtils {
             if (params.oppositeFastUrl?.isEmpty() != false)     //快直播但是对面链接没有下发
                 params.setFastLive(false)
         }
-        params.setSpeaker(pkStatus.currentAuthorUid == SettingsUtils.getCurrentUid())
+        params.setSpeaker(pkStatus.currentAuthorUid == LiveConfigs.getCurrentUid())
 
         pkStatus.sdkParams = params
     }

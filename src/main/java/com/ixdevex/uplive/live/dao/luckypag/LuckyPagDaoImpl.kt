@@ -18,14 +18,14 @@ import com.ixdevex.uplive.proto.game.GameLuckyBagStart
 import com.ixdevex.uplive.proto.game.GameLuckyBagWinner
 
 import unnamed.BaseDataSource
-import unnamed.Call
-import unnamed.Callback
-import unnamed.HttpClient
+import unnamed.ApiCall
+import unnamed.ResponseCallback2
+import unnamed.ApiClient
 import unnamed.Logger6 as Logger4
-import unnamed.NetRequest
-import unnamed.NetResponse
+import unnamed.ApiRequest
+import unnamed.ApiResponse2
 import unnamed.NumberStrings
-import unnamed.RequestConfig
+import unnamed.RequestUrl
 import unnamed.TaskExecutor
 
 import java.util.UUID
@@ -64,9 +64,9 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
      * as null, so listener must handle a null bean.
      */
     override fun gameLuckyBagConfig(request: GameLuckyBagConfig.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagConfigBean>, errorListener: ResponseCallbacks.ErrorListener) {
-        val wd: NetRequest<Any> = NetRequest.Builder<Any>()
+        val wd: ApiRequest<Any> = ApiRequest.Builder<Any>()
                 .setRequestId(UUID.randomUUID().toString())
-                .setConfig(RequestConfig.Builder()
+                .setRequestUrl(RequestUrl.Builder()
                         .setUrl(APIConfigs.gameLuckyBagConfig())
                         .setPath(LiveAPIConfigs.gameLuckyBagConfigPath())
                         .setModule(NumberStrings.NUMBER_20)
@@ -74,9 +74,9 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
                         .build())
                 .setBody(request)
                 .build()
-        val call = HttpClient.instance.send(mContext, wd)
-        call.enqueue(object : Callback<Any?, NetResponse<*>?> {
-            override fun onResponse(call: Call<*, Any?>?, response: NetResponse<*>) {
+        val call = ApiClient.getInstance().newCall<Any, Any>(mContext, wd)
+        call.enqueue(object : ResponseCallback2<Any?, ApiResponse2<*>?> {
+            override fun onResponse(call: ApiCall<*, Any?>?, response: ApiResponse2<*>) {
                 var result: ResultResponse.Result? = null
                 try {
                     val obj: Any? = response.body
@@ -130,7 +130,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
 
             // Transport failure is reported the same way as an unparseable body: listener gets
             // null and the throwable is dropped.
-            override fun onFailure(call: Call<*, Any?>?, t: Throwable) {
+            override fun onFailure(call: ApiCall<*, Any?>?, t: Throwable) {
                 TaskExecutor.getInstance().post({
                     try {
                         listener.onResponse(null)
@@ -148,7 +148,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
                 APIConfigs.gameLuckyBagEnd(), object: ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             // Only the response code is kept. Any payload in the result is ignored, and a null
             // result gives null.
-            override fun build(result: ResultResponse.Result?): ResponseBaseModel? {
+            override fun onResponse(result: ResultResponse.Result?): ResponseBaseModel? {
                 if (result != null) {
                     try {
                         val bean = ResponseBaseModel()
@@ -169,7 +169,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
     override fun gameLuckyBagInfo(request: GameLuckyBagInfo.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagInfoBean>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest<GameLuckyBagInfoBean>(mContext, request,
                 APIConfigs.gameLuckyBagInfo(), object : ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
-            override fun build(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
+            override fun onResponse(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
                return getGameLuckyBagInfoBean(result)
             }
         }, listener, errorListener)
@@ -181,7 +181,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
             // Null is returned for a null result, a non-success code, a missing or mismatched
             // payload, or an unpack error. The response code is not passed on, so these cases
             // cannot be told apart from the returned value.
-            override fun build(result: ResultResponse.Result?): GameLuckyBagJoinUser.Response? {
+            override fun onResponse(result: ResultResponse.Result?): GameLuckyBagJoinUser.Response? {
                 try {
                     if (result != null  && result.code == ResultResponse.Code.SC_SUCCESS) {
                         if (result.hasData()  && result.data.`is`(GameLuckyBagJoinUser.Response::class.java)) {
@@ -205,7 +205,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
     override fun gameLuckyBagStart(i: Int, request: GameLuckyBagStart.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagInfoBean>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest<GameLuckyBagInfoBean>(mContext, request,
                 APIConfigs.gameLuckyBagStart(), object : ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
-            override fun build(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
+            override fun onResponse(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
                val bean = getGameLuckyBagInfoBean(result)
                 // The caller's i is stored as totalU only when a bean was built. A null bean
                 // passes through unchanged.
@@ -223,7 +223,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
             // This follows the same rules as gameLuckyBagJoinUser: null is returned for every case
             // other than a successfully unpacked GameLuckyBagWinner.Response, and the response
             // code is dropped.
-            override fun build(result: ResultResponse.Result?): GameLuckyBagWinner.Response? {
+            override fun onResponse(result: ResultResponse.Result?): GameLuckyBagWinner.Response? {
                 try {
                     if (result != null  && result.code == ResultResponse.Code.SC_SUCCESS) {
                         if (result.hasData()  && result.data.`is`(GameLuckyBagWinner.Response::class.java)) {

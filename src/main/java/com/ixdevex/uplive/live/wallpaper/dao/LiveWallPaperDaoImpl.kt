@@ -99,7 +99,7 @@ class LiveWallPaperDaoImpl(val mContext: Context) : LiveWallPaperDao {
                     } catch (e: Exception) {
                         Logger6.log(e)
                     }
-                }, listener, ResponseCallbacks.DefaultErrorListener { error ->
+                }, listener, ResponseCallbacks.ErrorListener { error ->
             handler.post {
                 listener.onResponse(null)
             }
@@ -114,7 +114,7 @@ class LiveWallPaperDaoImpl(val mContext: Context) : LiveWallPaperDao {
                     val response = ResponseBaseModel()
                     response.code = it.code
                     return@ResponseHandler response
-                }, listener, ResponseCallbacks.DefaultErrorListener { error ->
+                }, listener, ResponseCallbacks.ErrorListener { error ->
             handler.post {
                 listener.onResponse(null)
             }
@@ -134,7 +134,7 @@ class LiveWallPaperDaoImpl(val mContext: Context) : LiveWallPaperDao {
                     val response = ResponseBaseModel()
                     response.code = it.code
                     return@ResponseHandler response
-                }, listener, ResponseCallbacks.DefaultErrorListener { error ->
+                }, listener, ResponseCallbacks.ErrorListener { error ->
             handler.post {
                 listener.onResponse(null)
             }
