@@ -51,7 +51,7 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
     }
 
     private fun jumpRoom(model: LiveListModel?) {
-        model?.audioMode = false
+        model?.isAudioMode = false
         manager.sendMessage(manager.obtainMessage(10107, 0, 0, model))
     }
 

@@ -254,7 +254,7 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
         val webViewModel = WebViewModel().setTitle(APIConfigs.getFansGroupGuideUrl())
         webViewModel.setSourceType(if (isFromLiveTopLabelDialog) 3 else 2)
         val webViewParams = WebViewParams(webViewModel)
-        webViewParams.dialog = false
+        webViewParams.isDialog = false
         webViewParams.needToolBar = false
         web.setWebViewParams(webViewParams)
         addFragmentForLivingRoom(web, "FansGroupGuidWebFragment")

@@ -1063,12 +1063,12 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
             Logger.logError(e)
         }
         if (liveListModel != null) {
-            liveListModel?.audioMode = false
+            liveListModel?.isAudioMode = false
             val bundle = Bundle()
             bundle.putParcelable("roominfo", liveListModel)
             bundle.putString("livetype", "LIVE_LIST_GAME_EMPTY")
             liveListModel!!.pageFromSource = 19
-            LiveJumpHelper.openLiveWatchWithBundle(manager.getContext(), bundle)
+            LiveJumpHelper.startLiveWatchWithBundle(manager.getContext(), bundle)
         }
     }
 

@@ -92,7 +92,7 @@ object IWindowDialogUtil{
                     }
 
                 })
-                .setTaskId(taskId).setPriority(priority).setGroupId(groupId).setQueueGroup(groupId).build().enqueue()
+                .setTaskId(taskId).setPriority(priority).setGroup(groupId).build().showDefault()
     }
     /**
      * Shows the fragment through fragmentManager under tag. Errors are caught the same way as in
@@ -151,7 +151,7 @@ object IWindowDialogUtil{
                     }
 
                 })
-                .setTaskId(taskId).setPriority(priority).setGroupId(groupId).setQueueGroup(groupId).build().enqueue()
+                .setTaskId(taskId).setPriority(priority).setGroup(groupId).build().showDefault()
     }
     /**
      * The popup is placed at gravity, x, y against targetView when the queue calls show, not when
@@ -215,6 +215,6 @@ object IWindowDialogUtil{
                     }
 
                 })
-                .setTaskId(taskId).setPriority(priority).setGroupId(groupId).setQueueGroup(groupId).build().enqueue()
+                .setTaskId(taskId).setPriority(priority).setGroup(groupId).build().showDefault()
     }
 }

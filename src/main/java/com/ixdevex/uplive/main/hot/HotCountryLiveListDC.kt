@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.main.hot
 
+import com.ixdevex.uplive.utils.IJumpListener
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -266,11 +267,16 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
 
     override fun jumpStartPk() {
         // A tag that was never set counts as video PK.
+        val jumpListener = object : IJumpListener {
+            override fun processExtra(intent: Intent) {
+                addIntentPageFrom(intent)
+            }
+        }
         if (txtPkStart?.tag == true) {
             //语音PK
-            LiveJumpHelper.openLiveShowAutoPk(manager.getContext(), 1, true) { addIntentPageFrom(it) }
+            LiveJumpHelper.openLiveShowAutoPk(manager.getContext(), 1, true, jumpListener)
         } else {
-            LiveJumpHelper.openLiveShowAutoPk(manager.getContext(), 0, false) { addIntentPageFrom(it) }
+            LiveJumpHelper.openLiveShowAutoPk(manager.getContext(), 0, false, jumpListener)
         }
     }
 
@@ -296,20 +302,20 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
             tmpModel.setLandscape(model?.isLandscape ?: false)
             tmpModel.setVoiceFlag(LiveRoomUtils.isVoiceLive(model))
             val liveListPkInfo = LiveListPkInfo()
-            liveListPkInfo.setPkUuid(pkInfo?.pkUuid)
-            liveListPkInfo.setUid(pkInfo?.zUid ?: 0)
-            liveListPkInfo.setZUid(pkInfo?.uid ?: 0)
-            liveListPkInfo.setRoomId(pkInfo?.zRoomId ?: 0)
-            liveListPkInfo.setZRoomId(pkInfo?.roomId ?: 0)
-            liveListPkInfo.setStatus(pkInfo?.status ?: 0)
-            liveListPkInfo.setPkStartTime(pkInfo?.pkStartTime ?: 0)
-            liveListPkInfo.setPkEndTime(pkInfo?.pkEndTime ?: 0)
-            liveListPkInfo.setFightExp(pkInfo?.zFightExp ?: 0)
-            liveListPkInfo.setZFightExp(pkInfo?.fightExp ?: 0)
-            liveListPkInfo.setUserName(pkInfo?.zuserName)
-            liveListPkInfo.setZuserName(pkInfo?.userName)
-            liveListPkInfo.setAvatar(pkInfo?.zavatar)
-            liveListPkInfo.setZavatar(pkInfo?.avatar)
+            liveListPkInfo.pkUuid = pkInfo?.pkUuid
+            liveListPkInfo.uid = pkInfo?.zUid ?: 0
+            liveListPkInfo.zUid = pkInfo?.uid ?: 0
+            liveListPkInfo.roomId = pkInfo?.zRoomId ?: 0
+            liveListPkInfo.zRoomId = pkInfo?.roomId ?: 0
+            liveListPkInfo.status = pkInfo?.status ?: 0
+            liveListPkInfo.pkStartTime = pkInfo?.pkStartTime ?: 0
+            liveListPkInfo.pkEndTime = pkInfo?.pkEndTime ?: 0
+            liveListPkInfo.fightExp = pkInfo?.zFightExp ?: 0
+            liveListPkInfo.zFightExp = pkInfo?.fightExp ?: 0
+            liveListPkInfo.userName = pkInfo?.zuserName
+            liveListPkInfo.zuserName = pkInfo?.userName
+            liveListPkInfo.avatar = pkInfo?.zavatar
+            liveListPkInfo.zavatar = pkInfo?.avatar
             tmpModel.setPkInfo(liveListPkInfo)
             tmpModel.setPageFromSource(4)
             // The original entry in LiveConfigs.liveListB is replaced at the same index by the
@@ -324,7 +330,7 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
             bundle.putParcelable("roominfo", tmpModel)
             bundle.putString("livetype", liveType)
 
-            LiveJumpHelper.openLiveWatchWithBundle(manager.getContext(), bundle)
+            LiveJumpHelper.startLiveWatchWithBundle(manager.getContext(), bundle)
         } else {
             super.jumpWatch(model)
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.ixdevex.uplive.R
-import com.ixdevex.uplive.base.b
+import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.live.model.GameInfoModel
 import com.ixdevex.uplive.main.leisure.adapter.LeisureGameAdapter
 import com.ixdevex.uplive.main.leisure.adapter.LeisureRoomAdapter
@@ -34,7 +34,7 @@ import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AppDeviceUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.Logger6
@@ -45,7 +45,7 @@ import unnamed.Subscribe as qj7
 /**
  * 新版休闲页面
  */
-class LeisureNewDC : b {
+class LeisureNewDC : BaseView {
     private var leisureBannerHolder: LeisureBannerHolder? = null
     val manager: HolderManager
     private var scrollView: NestedScrollView? = null
@@ -300,7 +300,7 @@ class LeisureNewDC : b {
         // indexOf uses equals and returns the first match, or -1 when the model is not in
         // roomData.
         model.position = roomData.indexOf(model)
-        model.audioMode = false
+        model.isAudioMode = false
 
         val bundle = Bundle()
         bundle.putParcelable("roominfo", model)

@@ -8,17 +8,17 @@ import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdevex.uplive.R
-import com.ixdevex.uplive.base.b
+import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.main.leisure.adapter.LeisureRoomAdapter
 import com.ixdevex.uplive.main.widget.LiveListItemDecoration
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 
-class LeisureRoomDC : b {
+class LeisureRoomDC : BaseView {
     val manager: HolderManager
     private var rvRoomList: RecyclerView? = null
     private val roomData: MutableList<LiveListModel> = ArrayList()
@@ -98,7 +98,7 @@ class LeisureRoomDC : b {
         LiveConfigs.liveListB.addAll(cloneListTemp)
         // -1 when the model is not found in roomData.
         model.position = roomData.indexOf(model)
-        model.audioMode = false
+        model.isAudioMode = false
 
         val bundle = Bundle()
         bundle.putParcelable("roominfo", model)

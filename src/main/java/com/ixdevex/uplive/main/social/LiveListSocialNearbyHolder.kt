@@ -46,7 +46,7 @@ class LiveListSocialNearbyHolder(manager: BaseView, itemView: View) :
     private fun jumpRoom(model: LiveListModel) {
         // Audio mode is cleared and the page source set to 2 before the model is parcelled, so the
         // watch screen receives these values.
-        model.audioMode = false
+        model.isAudioMode = false
         model.setPageFromSource(2)
         val bundle = Bundle()
         bundle.putParcelable("roominfo", model)
@@ -62,7 +62,7 @@ class LiveListSocialNearbyHolder(manager: BaseView, itemView: View) :
                 addAll(it)
             }
         }
-        LiveJumpHelper.openLiveWatchWithBundle(manager.context, bundle)
+        LiveJumpHelper.startLiveWatchWithBundle(manager.context, bundle)
     }
 
     /**

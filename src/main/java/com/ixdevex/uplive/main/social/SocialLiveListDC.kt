@@ -399,12 +399,12 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
         )
         // Publishes the current list to LiveConfigs.liveListB before the watch screen opens.
         setCacheLiveListModels()
-        model.audioMode = false
+        model.isAudioMode = false
         var bundle = Bundle()
         bundle.putParcelable("roominfo", model)
         bundle.putString("livetype", getLiveType())
         model.pageFromSource = 2
-        LiveJumpHelper.openLiveWatchWithBundle(manager.context, bundle)
+        LiveJumpHelper.startLiveWatchWithBundle(manager.context, bundle)
     }
 
     override fun socialScroll(recyclerView: RecyclerView?, dx: Int, dy: Int) {

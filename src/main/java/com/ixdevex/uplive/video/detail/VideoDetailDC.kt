@@ -678,21 +678,21 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
 
     internal fun refreshList(payload: FeedListModel) {
         payload.let {
-            if (CommonUtils.isListNotEmpty(it.infoModelList)) {
+            if (CommonUtils.isListNotEmpty(it.feeds)) {
                 // Kept for the close event so the list screen can continue paging from here.
                 pageIndex = it.type
                 lastId = it.lastTime
-                preloadVideo(it.infoModelList[0])
+                preloadVideo(it.feeds[0])
                 // While the pager scrolls, the page is buffered. A newer page replaces an unmerged
                 // one.
                 if (stateViewPager == 0) {
                     needRefreshVideoList = true
-                    cacheFeedInfoModel.addAll(it.infoModelList)
+                    cacheFeedInfoModel.addAll(it.feeds)
                     adapter!!.notifyDataSetChanged()
                     cacheListChanged = true
                 } else {
                     tempFeedInfoModel.clear()
-                    tempFeedInfoModel.addAll(it.infoModelList)
+                    tempFeedInfoModel.addAll(it.feeds)
                 }
             }
         }

@@ -395,7 +395,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
                 // top label dialog.
                 webViewModel.setSourceType(if (isFromLiveTopLabelDialog) 3 else 2)
                 val webViewParams = WebViewParams(webViewModel)
-                webViewParams.dialog = false
+                webViewParams.isDialog = false
                 webViewParams.needToolBar = false
                 web.setWebViewParams(webViewParams)
                 addFragmentForLivingRoom(web, "FansGroupGuidWebFragment")

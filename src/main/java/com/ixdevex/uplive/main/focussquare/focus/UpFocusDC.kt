@@ -642,7 +642,7 @@ class UpFocusDC(
         // position is the index of the room in the list that was just published, or -1 if it is
         // not in that list.
         room.position = liveList.indexOf(liveListModel)
-        room.audioMode = false
+        room.isAudioMode = false
         val bundle = Bundle()
         bundle.putParcelable("roominfo", room)
         bundle.putString("livetype", "e_explore_hot_click")

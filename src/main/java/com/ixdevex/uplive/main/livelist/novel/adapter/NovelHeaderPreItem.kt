@@ -170,7 +170,7 @@ class NovelHeaderPreItem(type: Int, item: LiveRoomInfo) : ListViewItem<BaseViewH
         LiveConfigs.liveListB?.addAll(bodys)
         // indexOf gives -1 when model is not among the collected live models.
         model.position = bodys.indexOf(model)
-        model.audioMode = false
+        model.isAudioMode = false
         val bundle = Bundle()
         bundle.putParcelable("roominfo", model)
         bundle.putString("livetype", "e_explore_hot_click")
