@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.AppJumper;
 import unnamed.BaseView;
-import unnamed.ChatBaseViewHolder;
+import unnamed.ChatBaseHolder;
 import unnamed.ChatPicSendManager;
 import unnamed.EmptyStateView;
 import unnamed.Logger6;
@@ -48,7 +48,7 @@ import unnamed.StatisticsManager;
  * Horizontal strip of recent photos. A photo counts as selected when its isVideo flag is set, and
  * at most 9 can be selected.
  */
-public class ChatPicSelectHolder extends ChatBaseViewHolder implements View.OnClickListener {
+public class ChatPicSelectHolder extends ChatBaseHolder implements View.OnClickListener {
 
     public RecyclerView recyclerView;
     public LinearLayout openAlbumLayout;
