@@ -96,7 +96,7 @@ class ActivityBeanRewardDaoImpl(private val context: Context) : ActivityBeanRewa
     }
 
     override fun requestActivityBeanLevelKg() {
-        HttpRequests.sendRequest(context, null, APIConfigs.activityBeanLevelKg, { data ->
+        HttpRequests.sendRequest(context, null, APIConfigs.getActivityBeanLevelKg(), { data ->
             try {
                 if (data?.code === ResultResponse.Code.SC_SUCCESS) {
                     data.data.`is`(ActivityBeanLevelKg.Response::class.java)
@@ -121,7 +121,7 @@ class ActivityBeanRewardDaoImpl(private val context: Context) : ActivityBeanRewa
      */
     override fun requestBeanLevelConfig(listener: ResponseCallbacks.SuccessListener<ActivityBeanConfigModel?>) {
         HttpRequests.sendRequest(context, ActivityBeanLevelConfig.Request.newBuilder()
-                .build(), APIConfigs.beanLevelConfig, { data ->
+                .build(), APIConfigs.getBeanLevelConfig(), { data ->
             try {
                 // A model is built only for a success code with a payload of the right type. Every
                 // other case, including an exception, returns null, and the listener receives that
@@ -152,7 +152,7 @@ class ActivityBeanRewardDaoImpl(private val context: Context) : ActivityBeanRewa
     override fun requestBeanReceive(level: Int, listener: ResponseCallbacks.SuccessListener<ActivityBeanReceiveResponse?>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest(context, ActivityBeanLevelReceive.Request.newBuilder()
                 .setLevel(level)
-                .build(), APIConfigs.activityBeanLevelReceive, { data ->
+                .build(), APIConfigs.getActivityBeanLevelReceive(), { data ->
             val result = ActivityBeanReceiveResponse()
             // The result is returned even when data is null, with level set and code null. Callers
             // read code to tell success from failure.
@@ -172,7 +172,7 @@ class ActivityBeanRewardDaoImpl(private val context: Context) : ActivityBeanRewa
     override fun requestBuyPrivilege(level: Int, listener: ResponseCallbacks.SuccessListener<ActivityBeanBuyPrivilegeResponse?>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest(context, ActivityBeanLevelBuyPrivilege.Request.newBuilder()
                 .setLevel(level)
-                .build(), APIConfigs.activityBeanBuyPrivilege, { result ->
+                .build(), APIConfigs.getActivityBeanBuyPrivilege(), { result ->
             val model = ActivityBeanBuyPrivilegeResponse()
             try {
                 model.code = result?.code

@@ -16,33 +16,33 @@ import unnamed.ReferenceUtil;
 public final class GVPDialogUtils {
     @NotNull
     public static final GVPDialogUtils INSTANCE = new GVPDialogUtils();
-    private static boolean SHOW_GVP_GET_GUIDE_DIALOG;
-    private static boolean SHOW_GVP_GO_GAME_DIALOG;
-    private static boolean SHOW_GVP_GIVE_GIFT_DIALOG;
+    public static boolean SHOW_GVP_GET_GUIDE_DIALOG;
+    public static boolean SHOW_GVP_GO_GAME_DIALOG;
+    public static boolean SHOW_GVP_GIVE_GIFT_DIALOG;
 
     private GVPDialogUtils() {}
 
-    public final boolean getSHOW_GVP_GET_GUIDE_DIALOG() {
+    public static boolean getSHOW_GVP_GET_GUIDE_DIALOG() {
         return SHOW_GVP_GET_GUIDE_DIALOG;
     }
 
-    public final boolean getSHOW_GVP_GO_GAME_DIALOG() {
+    public static boolean getSHOW_GVP_GO_GAME_DIALOG() {
         return SHOW_GVP_GO_GAME_DIALOG;
     }
 
-    public final boolean getSHOW_GVP_GIVE_GIFT_DIALOG() {
+    public static boolean getSHOW_GVP_GIVE_GIFT_DIALOG() {
         return SHOW_GVP_GIVE_GIFT_DIALOG;
     }
 
-    public final void setSHOW_GVP_GET_GUIDE_DIALOG(boolean z) {
+    public static void setSHOW_GVP_GET_GUIDE_DIALOG(boolean z) {
         SHOW_GVP_GET_GUIDE_DIALOG = z;
     }
 
-    public final void setSHOW_GVP_GO_GAME_DIALOG(boolean z) {
+    public static void setSHOW_GVP_GO_GAME_DIALOG(boolean z) {
         SHOW_GVP_GO_GAME_DIALOG = z;
     }
 
-    public final void setSHOW_GVP_GIVE_GIFT_DIALOG(boolean z) {
+    public static void setSHOW_GVP_GIVE_GIFT_DIALOG(boolean z) {
         SHOW_GVP_GIVE_GIFT_DIALOG = z;
     }
 

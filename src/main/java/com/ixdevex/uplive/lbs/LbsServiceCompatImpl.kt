@@ -29,7 +29,7 @@ class LbsServiceCompatImpl:ILbsServiceCompat {
     // Switches to the China domain unless it is already the active one.
     override fun locInChina() {
         if (APIConfigs.DOMAIN_PRODUCT != "https://api.service.example") {
-            APIConfigs.changeDomain("https://api.service.example", DNSUtils.getLOCAL_DNS())
+            APIConfigs.changeDomain("https://api.service.example", DNSUtils.LOCAL_DNS)
             DNSUtils.saveDNS("https://api.service.example")
         }
     }

@@ -281,7 +281,7 @@ abstract class DNSSwitcher {
          */
         fun switchRtmpIfNeed() {
             // Runs at most once, because rtmpMarked is set after the first switch to RTMP.
-            if (!LiveRoomUtils.rtmpMarked && (hasSwith || currentDNS != DNSUtils.getLOCAL_DNS())) {
+            if (!LiveRoomUtils.rtmpMarked && (hasSwith || currentDNS != DNSUtils.LOCAL_DNS)) {
                 if (isNetWorkDownCountry()) {
                     LiveRoomUtils.useRtmp = true
                     LiveConfigs.setUseRtmp(true)
@@ -410,7 +410,7 @@ abstract class DNSSwitcher {
     fun onFailure(call: Call, e: IOException): Boolean {
         Logger.d(
             TAG,
-            "onFailure call = " + call.request().url().url() + " e = " + e + " isLogin = " + isLogin() + " isNetworkAvalible = " +
+            "onFailure call = " + call.request().url.toUrl() + " e = " + e + " isLogin = " + isLogin() + " isNetworkAvalible = " +
                     isNetworkAvalible() + " ,isNetWorkDownCountry = " + isNetWorkDownCountry() + " currentFailTimes = ${currentFailTimes}"
                     + " isChina = ${isLocateChina()} currentDNS = $currentDNS subSwitcherList.size=${subSwitcherList.size}"
         )
@@ -427,7 +427,7 @@ abstract class DNSSwitcher {
             }
         }
 
-        if (!currentDNS.contains(call.request().url().host())) {
+        if (!currentDNS.contains(call.request().url.host)) {
             Logger.d(
                 TAG,
                 "onFailure call = $call e = $e not current host ,不处理"
@@ -479,7 +479,7 @@ abstract class DNSSwitcher {
 
     fun onSuccess(call: Call) {
         if (currentFailTimes != 0) {
-            Logger.d(TAG, "onSuccess call " + call.request().url())
+            Logger.d(TAG, "onSuccess call " + call.request().url)
             currentFailTimes = 0
         }
     }

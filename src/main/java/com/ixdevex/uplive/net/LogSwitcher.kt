@@ -15,7 +15,7 @@ import unnamed.PermissionUtils2
 
 object LogSwitcher {
     enum class LogRequestUrlType(var type: Int, var url: String, var contentType: String) {
-        AWS(0, APIConfigs.getUploadLogUrl(), "application/octet-stream"), GOOGLE(1, AppApiConfigs.getGoogleUploadUrl(), "application/octet-stream");
+        AWS(0, APIConfigs.getUploadLogUrl(), "application/octet-stream"), GOOGLE(1, AppApiConfigs.googleUploadUrl, "application/octet-stream");
 
         override fun toString(): String {
             return "type $type url $url"

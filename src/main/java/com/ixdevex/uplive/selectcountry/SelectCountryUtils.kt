@@ -4,6 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.selectcountry.SelectCountryController.CountryModel2
 import unnamed.ExceptionLogger
 import unnamed.RegionUtils2
 

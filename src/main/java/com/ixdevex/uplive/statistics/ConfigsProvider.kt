@@ -37,7 +37,7 @@ class ConfigsProvider : IConfigs {
         return AppConfig.appContext
     }
     override fun getApplicationContext(): Context? {
-        return UPApplication.getContext()
+        return UPApplication.context
     }
     override fun canReportStatistics(): Boolean {
         return canReport()
@@ -83,7 +83,7 @@ class ConfigsProvider : IConfigs {
      * The event is always sent with the application context. The context argument is not used.
      */
     override fun onEventStatistics(context: Context, eventId: String, map: MutableMap<String, String>) {
-        onEvent(UPApplication.getContext(), eventId, map)
+        onEvent(UPApplication.context, eventId, map)
     }
 
     override fun getUserIdString(): String? {

@@ -16,6 +16,7 @@ import com.ixdevex.uplive.utils.callback.UtilsBuildConfigCallback
 import unnamed.GlobalInstanceHolder
 import unnamed.Logger6
 import unnamed.PermissionApplyListener
+import java.util.Locale
 
 /**
  * Opens system or vendor permission screens and checks runtime permissions.
@@ -128,9 +129,9 @@ object PermissionUtils {
         // details page.
         val brand: String = Build.BRAND
         when {
-            TextUtils.equals(brand.toLowerCase(), "redmi") || TextUtils.equals(brand.toLowerCase(), "xiaomi") -> gotoMiuiPermission(context);
-            TextUtils.equals(brand.toLowerCase(), "meizu") -> gotoMeizuPermission(context);
-            TextUtils.equals(brand.toLowerCase(), "huawei") || TextUtils.equals(brand.toLowerCase(), "honor") -> gotoHuaweiPermission(context);
+            TextUtils.equals(brand.lowercase(Locale.getDefault()), "redmi") || TextUtils.equals(brand.lowercase(Locale.getDefault()), "xiaomi") -> gotoMiuiPermission(context);
+            TextUtils.equals(brand.lowercase(Locale.getDefault()), "meizu") -> gotoMeizuPermission(context);
+            TextUtils.equals(brand.lowercase(Locale.getDefault()), "huawei") || TextUtils.equals(brand.lowercase(Locale.getDefault()), "honor") -> gotoHuaweiPermission(context);
             else -> context.startActivity(getAppDetailSettingIntent(context))
         }
     }

@@ -32,6 +32,10 @@ public class ProfileSettingsModel {
     private Integer msgChatWithStrangersNotif;
     /** interaction messages received: 1; absent means on */
     private Integer interactMsgChat;
+    /** 1: the automatic reply to a new follower is on */
+    private int userFollowReplay;
+    /** 1: the automatic reply to a gift is on */
+    private int acceptGiftsReplay;
 
     public int getPush() {
         return push;
@@ -183,5 +187,21 @@ public class ProfileSettingsModel {
 
     public void setInteractMsgChat(Integer interactMsgChat) {
         this.interactMsgChat = interactMsgChat;
+    }
+
+    public int getUserFollowReplay() {
+        return userFollowReplay;
+    }
+
+    public void setUserFollowReplay(int userFollowReplay) {
+        this.userFollowReplay = userFollowReplay;
+    }
+
+    public int getAcceptGiftsReplay() {
+        return acceptGiftsReplay;
+    }
+
+    public void setAcceptGiftsReplay(int acceptGiftsReplay) {
+        this.acceptGiftsReplay = acceptGiftsReplay;
     }
 }

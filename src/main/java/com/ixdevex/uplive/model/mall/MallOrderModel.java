@@ -55,6 +55,11 @@ public class MallOrderModel extends ResponseBaseModel implements Parcelable {
         return receipt;
     }
 
+    /** The server's order id, which the pre-order answer puts in receipt. */
+    public String getOrderId() {
+        return receipt;
+    }
+
     public String getTransactionId() {
         return transactionId;
     }

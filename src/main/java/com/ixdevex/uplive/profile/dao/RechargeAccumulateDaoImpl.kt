@@ -21,7 +21,7 @@ class RechargeAccumulateDaoImpl(context: Context?) : ContextHolder(context), Rec
 
     override fun getAccumulateRechargeShow(request: RechargeAccumulateRechargeShow.Request, listener: ResponseCallbacks.SuccessListener<RechargeAccumulateRechargeShow.Response>) {
         // Null is passed as the error listener, so only the success listener is registered here.
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getRechargeAccumulateShow(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.rechargeAccumulateShow, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler try {
                 // The success and type checks run before unpack. A non-success code, a null result
                 // or another payload type returns null to the listener.
@@ -41,7 +41,7 @@ class RechargeAccumulateDaoImpl(context: Context?) : ContextHolder(context), Rec
     }
 
     override fun getRechargeAccumulateConfig(request: RechargeAccumulateRechargeConfig.Request, listener: ResponseCallbacks.SuccessListener<RechargeAccumulateRechargeConfig.Response>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getRechargeAccumulateConfig(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.rechargeAccumulateConfig, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler try {
                 if (result != null && result.code == ResultResponse.Code.SC_SUCCESS && result.data.`is`(RechargeAccumulateRechargeConfig.Response::class.java)) {
                     val rechargeShow = result.data.unpack(RechargeAccumulateRechargeConfig.Response::class.java)
@@ -68,7 +68,7 @@ class RechargeAccumulateDaoImpl(context: Context?) : ContextHolder(context), Rec
     }
 
     override fun getRechargeAccumulateReceive(request: RechargeAccumulateRechargeReceive.Request, listener: ResponseCallbacks.SuccessListener<RechargeAccumulateRechargeReceiveResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getRechargeAccumulateReceive(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.rechargeAccumulateReceive, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler try {
                 // This wrapper is returned even for a non-success code, carrying that code. Its
                 // data is set only on success with a matching payload type.

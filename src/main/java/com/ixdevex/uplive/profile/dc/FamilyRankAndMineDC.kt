@@ -158,7 +158,7 @@ class FamilyRankAndMineDC(manager: BaseManager, inflater: LayoutInflater, contai
             ivIntro?.onBlockClick { AppJumper.openH5Url(this.manager.context, APIConfigs.getH5FamilyDescriptionUrl()) }
             ivReward?.onBlockClick {
                 ClientStatisticsReporter.saveStatistics("family_active_check")
-                AppJumper.openH5Url(this.manager.context, AppApiConfigs.getH5FamilyRewardDescUrl())
+                AppJumper.openH5Url(this.manager.context, AppApiConfigs.h5FamilyRewardDescUrl)
             }
             ivSearch?.onBlockClick { v: View -> ActivityNavigator.startActivity(manager.context, FamilySearchActivity::class.java) }
             ivMenu?.onBlockClick { ReferenceUtil.release(FamilyMenuClickEvent()) }

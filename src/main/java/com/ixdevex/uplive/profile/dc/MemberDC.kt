@@ -311,7 +311,7 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
                     } else if (clickStr.equals(getString(R.string.privacy_permissions_content_two))) {
                         model.url = APIConfigs.getDocUrl("privacy")
                     } else if (clickStr.equals(getString(R.string.membership_title_new_mvp))) {
-                        model.url = AppApiConfigs.getMembershipUrl()
+                        model.url = AppApiConfigs.membershipUrl
                     }
                     AppJumper.openH5Link(context, model)
                 }
@@ -459,7 +459,7 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
                         } else if (clickStr.equals(getString(R.string.privacy_permissions_content_two))) {
                             model.url = APIConfigs.getDocUrl("privacy")
                         } else if (clickStr.equals(getString(R.string.membership_title_new_mvp))) {
-                            model.url = AppApiConfigs.getMembershipUrl()
+                            model.url = AppApiConfigs.membershipUrl
                         }
                         AppJumper.openH5Link(context, model)
                     }
@@ -494,7 +494,7 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
                     model.url = APIConfigs.getDocUrl("privacy")
                 } else if (clickStr.equals(getString(R.string.membership_title_new_mvp))) {
                     model.title = this@MemberDC.context.resources.getString(R.string.membership_title_new_mvp)
-                    model.url = AppApiConfigs.getMembershipUrl()
+                    model.url = AppApiConfigs.membershipUrl
                 }
                 AppJumper.openH5Link(context, model)
             }

@@ -194,7 +194,7 @@ class MemberDetailDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
                     webViewModel.url = APIConfigs.getDocUrl("privacy")
                 } else if (clickStr == getString(R.string.membership_title_new_mvp)) {
                     webViewModel.title = context.resources.getString(R.string.membership_title_new_mvp)
-                    webViewModel.url = AppApiConfigs.getMembershipUrl()
+                    webViewModel.url = AppApiConfigs.membershipUrl
                 }
                 AppJumper.openH5Link(context, webViewModel)
             }

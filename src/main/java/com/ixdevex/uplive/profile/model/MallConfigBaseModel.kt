@@ -22,27 +22,25 @@ open class MallConfigBaseModel : ResponseBaseModel() {
 
     var subSpecialPrice: String? = "" //折扣
     var configIdEn:String = ""
-    open fun getConfigId():String{
-        return configIdEn
-    }
+    open val configId: String
+        get() = configIdEn
     var currencyEn:String = ""
         get() {
-            if (this.field.isEmpty()){
+            if (field.isEmpty()){
                 return ""
             }
-            return this.field
+            return field
         }
     /**
      * A positive discount wins over the base price: priceLong 600 with priceLongDiscount 450 gives
      * "450"; when both are 0 or less the result is "".
      */
-    fun getPriceEn(): String {
-        return when {
+    val priceEn: String
+        get() = when {
             priceLongDiscount > 0 -> priceLongDiscount.toString()
             priceLong > 0 -> priceLong.toString()
             else -> ""
         }
-    }
 
     /**
      * Only needConvertLocal is cleared; prices and ids keep their values.

@@ -122,7 +122,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                     val ir1 = rand.nextInt(10 + 26)// 生成字母或数字
                     val ir2 = rand.nextInt(2)// 大小写随机
                     key1 += if (ir2 == 1) {
-                        "abcdefghijklmnopqrstuvwxyz0123456789".toUpperCase()[ir1]
+                        "abcdefghijklmnopqrstuvwxyz0123456789".uppercase()[ir1]
                     } else {
                         "abcdefghijklmnopqrstuvwxyz0123456789"[ir1]
                     }
@@ -133,7 +133,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                     val ir1 = rand.nextInt(26)// 生成字母
                     val ir2 = rand.nextInt(2)// 大小写随机
                     key2 += if (ir2 == 1) {
-                        "abcdefghijklmnopqrstuvwxyz0123456789".toUpperCase()[ir1]
+                        "abcdefghijklmnopqrstuvwxyz0123456789".uppercase()[ir1]
                     } else {
                         "abcdefghijklmnopqrstuvwxyz0123456789"[ir1]
                     }

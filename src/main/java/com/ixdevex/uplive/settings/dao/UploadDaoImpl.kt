@@ -44,6 +44,6 @@ class UploadDaoImpl(var context: Context) : UploadDao {
     }
 
     override fun uploadCheck(uploadCheck: NewUploadCheck.Request) {
-        HttpRequests.sendRequest(context, uploadCheck, AppApiConfigs.getUploadLogCheckUrl(), null, null, null)
+        HttpRequests.sendRequest(context, uploadCheck, AppApiConfigs.uploadLogCheckUrl, null, null, null)
     }
 }

@@ -221,16 +221,13 @@ class FunctionDuration {
          *******************************************/
 
         /**
-         * statisticsModel获取 eventID
+         * statisticsModel获取 eventID; setting it sets statisticsModel.eventid
          */
-        fun getStatisticsModelEventId() = heartModel.statisticsModel.eventid
-
-        /**
-         * statisticsModel.eventid
-         */
-        fun setStatisticsModelEventId(eventId: String) {
-            heartModel.statisticsModel.eventid = eventId
-        }
+        var statisticsModelEventId: String?
+            get() = heartModel.statisticsModel.eventid
+            set(eventId) {
+                heartModel.statisticsModel.eventid = eventId
+            }
 
         fun getHeartModel(): HeartModel {
             // This returns the shared instance itself, so changes made through it affect every

@@ -35,10 +35,10 @@ class SignInFooterListItem(type: Int, item: CheckinStatusModel) :
         UserConfigs.setMainDialogCheckSwitch(checked)
         // The open hint shows at most once, when turning on; the close hint shows at most once,
         // from the else branch.
-        if (checked && !UserConfigs.isMainDialogOpenHint) {
+        if (checked && !UserConfigs.isMainDialogOpenHint()) {
             showToastShort(context, R.string.checkin_auto_show_open)
             UserConfigs.markMainDialogOpenHint()
-        } else if (!UserConfigs.isMainDialogCloseHint) {
+        } else if (!UserConfigs.isMainDialogCloseHint()) {
             showToastShort(context, R.string.checkin_auto_show_close)
             UserConfigs.markMainDialogCloseHint()
         }

@@ -202,7 +202,7 @@ class GiftMallDaoImpl(
         // The request for a single uid is wrapped by EncryptUtils with the response flag set to
         // true. The callback is given the plain request and the expected response class.
         val request: DataEncry.Request = EncryptUtils.buildRequestWithResponseFlag(req, true)
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getUserBridfInfoUrl(),
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.userBridfInfoUrl,
             object : DecryptingResponseCallback(req, UserBriefInfoGet.Response::class.java) {
                 override fun onResponseV2(o: Any?, extra: ResponseCallbacks.ResponseHolder): Any? {
                     try {
