@@ -139,7 +139,7 @@ public class GiftEngine extends BaseEngine {
      * Runs on a background thread because it deletes database rows.
      */
     public static void clearGiftCache() {
-        ThreadManager.getInstance().executeOnBackgroundThread(() -> {
+        TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
             clearGiftLabelCache();
         });
     }
@@ -157,8 +157,8 @@ public class GiftEngine extends BaseEngine {
                 Logger6.d(TAG, "clearGiftLabelCacheOnLanSwitch");
             }
         }
-        if (GiftDBControlCenter.getInstance() != null) {
-            AbstractDao abstractDao = GiftDBControlCenter.getInstance().getCacheDao();
+        if (ManagerHolder.getDefaultInstance() != null) {
+            AbstractDao abstractDao = ManagerHolder.getDefaultInstance().getGiftCacheV2ModelDao();
             if (abstractDao != null) {
                 abstractDao.deleteByKeyInTx(getSimpleDbScenes());
                 Logger6.d(TAG, "clearGiftLabelCacheV2OnLanSwitch");
@@ -184,7 +184,7 @@ public class GiftEngine extends BaseEngine {
             if (giftId <= 0) {
                 return null;
             }
-            ThreadManager.getInstance().executeOnBackgroundThread(new GiftInfoLoadTask(this, giftInfoListener, giftId));
+            TaskExecutor.getInstance().executeOnBackgroundThread(new GiftInfoLoadTask(this, giftInfoListener, giftId));
         } catch (Exception e) {
             e.printStackTrace();
             Logger6.d(TAG, "getSingleGiftInfo error e = " + e);
@@ -204,7 +204,7 @@ public class GiftEngine extends BaseEngine {
         // Set before scheduling, so that a repeat call made before the background work starts is
         // dropped.
         isRequestingGiftAll = true;
-        ThreadManager.getInstance().executeOnBackgroundThread(() -> {
+        TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
             loadGiftAllData(tag);
         });
 
@@ -335,7 +335,7 @@ public class GiftEngine extends BaseEngine {
      */
     public final void responseGiftAllData(GiftListResponse response, Runnable runnable) {
         Logger6.d(TAG, "responseGiftAllData getGiftALlList response = " + response + ",this = " + this);
-        ThreadManager.getInstance().executeOnBackgroundThread(() -> {
+        TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
             handleGiftAllResponse(response, runnable);
         });
     }
@@ -364,7 +364,7 @@ public class GiftEngine extends BaseEngine {
                     // but does not cancel the task.
                     final FutureTask<Void> futureTask = new FutureTask<>(
                             () -> checkWebpGiftCache(response));
-                    ThreadManager.getInstance().getExecutor().submit(futureTask);
+                    TaskExecutor.getInstance().getExecutor().submit(futureTask);
                     // Blocks this background thread for up to 20 seconds. A timeout or failure is
                     // only logged, and the UI message is still sent.
                     futureTask.get(20, TimeUnit.SECONDS);
@@ -456,7 +456,7 @@ public class GiftEngine extends BaseEngine {
      */
     public final void requestGoldGiftLabelList(int scene) {
         Logger6.d("GiftGold", "getGoldGiftLabelSimple " + Thread.currentThread().getName());
-        ThreadManager.getInstance().executeOnBackgroundThread(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 loadGoldGiftFromDb(scene);
@@ -559,7 +559,7 @@ public class GiftEngine extends BaseEngine {
         }
         // Cleared so the next setGiftDataFromGlobalMap call fills the labels again.
         hasSetGiftListData = false;
-        ThreadManager.getInstance().executeOnBackgroundThread(new Runnable() {
+        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 final DbCacheInfo giftDbInfo = loadSimpleGiftFromDb(useV2, request);
@@ -595,7 +595,7 @@ public class GiftEngine extends BaseEngine {
                                     // handleGiftAllResponse fills the labels when it arrives.
                                     if (isGiftAllDataValid()) {
                                         Logger6.d(TAG, "getGiftLabelSimple response 接口返回刷新UI");
-                                        ThreadManager.getInstance().executeOnBackgroundThread(new Runnable() {
+                                        TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 setGiftDataFromGlobalMap(true);
@@ -635,10 +635,10 @@ public class GiftEngine extends BaseEngine {
                 String dbCacheResponse = "";
                 if (useV2) {
                     GiftCacheV2Model cacheModel = null;
-                    if (GiftDBControlCenter.getInstance() != null) {
-                        // With no GiftDBControlCenter instance nothing is loaded, and the result
+                    if (ManagerHolder.getDefaultInstance() != null) {
+                        // With no live database session nothing is loaded, and the result
                         // reports no database data.
-                        cacheModel = (GiftCacheV2Model) GiftDBControlCenter.getInstance().getCacheDao().queryBuilder().M(GiftCacheV2ModelDao.Properties.Sence.b(dbSence), GiftCacheV2ModelDao.Properties.CountryCode.b(LiveConfigs.getRegionCode())).K();
+                        cacheModel = (GiftCacheV2Model) ManagerHolder.getDefaultInstance().getGiftCacheV2ModelDao().queryBuilder().where(GiftCacheV2ModelDao.Properties.Sence.eq(dbSence), GiftCacheV2ModelDao.Properties.CountryCode.eq(LiveConfigs.getRegionCode())).unique();
                         if (cacheModel != null) {
                             time = cacheModel.getUpdateTime();
                             dbCacheResponse = cacheModel.getGiftResponse();
@@ -649,7 +649,7 @@ public class GiftEngine extends BaseEngine {
                 } else {
                     DaoSession daoSession = TempDaoManager.getInstance(view.getContext()).getDaoSession(LiveConfigs.getCurrentUid());
                     if (daoSession != null) {
-                        GiftCacheModel cacheModel = daoSession.getGiftCacheModelDao().queryBuilder().M(GiftCacheModelDao.Properties.Sence.b(dbSence), GiftCacheModelDao.Properties.CountryCode.b(LiveConfigs.getRegionCode())).K();
+                        GiftCacheModel cacheModel = daoSession.getGiftCacheModelDao().queryBuilder().where(GiftCacheModelDao.Properties.Sence.eq(dbSence), GiftCacheModelDao.Properties.CountryCode.eq(LiveConfigs.getRegionCode())).unique();
                         if (cacheModel != null) {
                             time = cacheModel.getUpdateTime();
                             dbCacheResponse = cacheModel.getGiftResponse();

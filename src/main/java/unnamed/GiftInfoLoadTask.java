@@ -63,7 +63,7 @@ public class GiftInfoLoadTask implements Runnable {
 
     private void loadGiftFromResponse(long giftId, GiftEngine.GiftInfoListener giftInfoListener, GiftListResponse giftListResponse) {
         if (giftListResponse != null) {
-            ThreadManager.getInstance().executeOnBackgroundThread(new GiftInfoResponseTask(this, giftId, giftInfoListener, giftListResponse));
+            TaskExecutor.getInstance().executeOnBackgroundThread(new GiftInfoResponseTask(this, giftId, giftInfoListener, giftListResponse));
         } else {
             giftInfoListener.onGiftLoaded((GiftModel) null);
             Logger6.d(GiftEngine.TAG, "getSingleGiftInfo response null giftId = " + giftId);

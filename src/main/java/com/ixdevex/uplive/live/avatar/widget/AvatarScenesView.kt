@@ -111,7 +111,7 @@ open class AvatarScenesView : UnityScenesView, UpAvatarBridge.AvatarLoadListener
      * 加载自己的形象数据
      */
     private fun loadOwnAvatarScenes(scenesInfo: UnityAvatarScenesInfo) {
-        val avatarModel = AvatarManager.getInstance().avatarModel
+        val avatarModel = AvatarManager.getInstance().userAvatarModel
         if (avatarModel != null) {
             val avatarGender = avatarModel.avatarSex
             val userGender = UserSession.getUserGender()
