@@ -153,13 +153,13 @@ object AppStaticsUtils {
             var statisticsModelEventId: String? = FunctionDuration.statisticsModelEventId
             if (statisticsModelEventId != null) {
                 var functionRelaEntityType: Int? = null
-                var liveGameId: Int? =FunctionDuration.liveGameId
-                val liveVoiceFlag: Int = if (FunctionDuration.liveVoiceFlag) 1 else 0
-                val liveModelId: Int = FunctionDuration.liveModelId
-                val liveRoomId: Long = FunctionDuration.liveRoomId
-                val liveAuthorUid: Long = FunctionDuration.liveAuthorUid
+                var liveGameId: Int? =FunctionDuration.getLiveGameId()
+                val liveVoiceFlag: Int = if (FunctionDuration.getLiveVoiceFlag()) 1 else 0
+                val liveModelId: Int = FunctionDuration.getLiveModelId()
+                val liveRoomId: Long = FunctionDuration.getLiveRoomId()
+                val liveAuthorUid: Long = FunctionDuration.getLiveAuthorUid()
                 if (getCurrentHeartType() == HeartType.TYPE_LIVE_ROOM) {
-                    functionRelaEntityType = FunctionDuration.liveRoomFromPage
+                    functionRelaEntityType = FunctionDuration.getLiveRoomFromPage()
                     if (functionRelaEntityType != null && !StatisticsUtils.ifNeedStatics(functionRelaEntityType)) {
                         // A live room opened from a page that StatisticsUtils excludes skips
                         // reporting for this tick but still schedules the next one.
