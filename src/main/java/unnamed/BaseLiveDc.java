@@ -8947,7 +8947,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // No request is sent without a positive room id or in a silver game room. The tag is
         // passed through to the response handler.
         if (getRoomId() > 0 && !RoomInfoManager.isVideoSilverGameRoom()) {
-            ((BaseLiveManager) manager).liveRequests.getMultiPkInfo(getAuthorUid(), getRoomId(),
+            ((BaseLiveManager) manager).liveRoomRequest.getMultiPkInfo(getAuthorUid(), getRoomId(),
                     multiPkResponse -> handleMultiPkResponse(tag, multiPkResponse));
         }
     }

@@ -3299,6 +3299,13 @@ public abstract class BaseLiveManager extends BaseView {
         return manager.connectParams;
     }
 
+    public void closeLive(boolean needJump, String from) { exitWatch(needJump, from); }
+
+    /** The PK host day rank; RankPresenter3 posts it back under 4009. */
+    public void requestDayRank() {
+        new RankPresenter3(this).loadPkHostRank();
+    }
+
     public void requestRoomSummary() {
         liveRoomRequest.getRoomUserInfo(getAuthorUid(), getRoomId());
     }

@@ -475,7 +475,7 @@ public class LiveHouseHolder extends LiveBaseHolder {
     }
 
     private void refreshHostRoom() {
-        host.refreshRoom();
+        host.refreshIntoRoom();
     }
 
     /**

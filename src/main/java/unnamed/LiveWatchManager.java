@@ -231,7 +231,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 response.setUserType(Constant.UserType.NORMAL);
             }
         }
-        openRoom(response);
+        onRoomInfoUpdated(response);
     }
 
     private Unit dismissForceOutDialog() {
@@ -751,8 +751,8 @@ public class LiveWatchManager extends BaseLiveManager {
      */
     public final int getLiveModelType() {
         try {
-            if (currentRoomInfo != null) {
-                return currentRoomInfo.getLiveModel();
+            if (roomInfo != null) {
+                return roomInfo.getLiveModel();
             } else if (liveListModel != null) {
                 if (liveListModel.isChatGptLiveRoom()) {
                     return LiveModelOuterClass.LiveModel.GPT.getNumber();
@@ -782,7 +782,7 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     private void releaseAndShowEnd() {
-        releaseLiveResources();
+        releaseRoom();
         showEndPop(null, null);
     }
 
@@ -805,7 +805,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 watchDC.onDestroy();
                 boolean hasOpenAnotherRoom = false;
                 // Only on a destroy-triggered finish with a non-empty stack: the shared
-                // LiveRoomUtils.currentRoomInfo is cleared only when no LiveWatchActivity remains
+                // LiveRoomUtils.roomInfo is cleared only when no LiveWatchActivity remains
                 // in the stack.
                 if (isFromDestory && CommonUtils.isListNotEmpty(AppConfig.activityStack)) {
                     for (BaseActivity activity : AppConfig.activityStack) {
@@ -819,7 +819,7 @@ public class LiveWatchManager extends BaseLiveManager {
 
 
                     if (!hasOpenAnotherRoom) { // 不存在直播间
-                        LiveRoomUtils.currentRoomInfo = null;
+                        LiveRoomUtils.roomInfo = null;
 
                     }
                 }
@@ -862,10 +862,10 @@ public class LiveWatchManager extends BaseLiveManager {
      * @param preData 下一页的数据对象。
      */
     public void prepareIntoRoom(LiveListModel preData) {
-        // Clearing currentRoomInfo makes room-type queries fall back to the list entry until the
+        // Clearing roomInfo makes room-type queries fall back to the list entry until the
         // new room is entered. The prefetch id below makes intoRoom for that room wait for this
         // prefetch instead of sending its own request.
-        currentRoomInfo = null;
+        roomInfo = null;
         if (watchDC != null) {
             watchDC.prepareLive(preData);//预加载UI
             if(preData != null) {
@@ -949,8 +949,8 @@ public class LiveWatchManager extends BaseLiveManager {
         //释放房间原有资源
         HttpRequests.cancelByTag(getContext().toString());
         ApiClient.getInstance().cancel(getContext());
-        if (currentRoomInfo != null) {
-            roomIntoHelper.exitRoom(currentRoomInfo.getRoomId());
+        if (roomInfo != null) {
+            roomIntoHelper.exitRoom(roomInfo.getRoomId());
         }
         if (watchDC != null) {
             watchDC.releaseRoom(false);
@@ -1000,7 +1000,7 @@ public class LiveWatchManager extends BaseLiveManager {
         MultiListRequest request = new MultiListRequest(false, RoomNormalMultiliveUsers.Request.newBuilder()
                 .setRoomId(getRoomId()).build());
         request.setTag("liveWatchManager_requestMultiList");
-        fetchMultiList(request);
+        requestMultiList(request);
     }
 
     @Override
@@ -1496,7 +1496,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 ConferenceJoinResponse reauthResponse = (ConferenceJoinResponse) msg.obj;
                 // Reauth parameters apply only to the room currently entered, and only when they
                 // carry SDK params.
-                if (reauthResponse != null && currentRoomInfo != null && reauthResponse.getRoomId() == currentRoomInfo.getRoomId()) {
+                if (reauthResponse != null && roomInfo != null && reauthResponse.getRoomId() == roomInfo.getRoomId()) {
                     SdkParams sdkParams = reauthResponse.getSdkParams();
                     if (sdkParams != null) {
                         watchDC.onReauthConference(sdkParams);
@@ -1675,8 +1675,8 @@ public class LiveWatchManager extends BaseLiveManager {
 
     @Override
     public boolean isAvatarRoom() {
-        if (currentRoomInfo != null) {
-            return currentRoomInfo.isAvatarLiveRoom();
+        if (roomInfo != null) {
+            return roomInfo.isAvatarLiveRoom();
         }
         if (liveListModel != null) {
             return liveListModel.isAvatarLiveRoom();
@@ -1687,8 +1687,8 @@ public class LiveWatchManager extends BaseLiveManager {
 
     @Override
     public boolean isVoiceRoom() {
-        if (currentRoomInfo != null) {
-            return currentRoomInfo.isVoiceLive();
+        if (roomInfo != null) {
+            return roomInfo.isVoiceLive();
         }
         if (liveListModel != null) {
             return LiveRoomUtils.isVoiceModel(liveListModel);
@@ -1699,9 +1699,9 @@ public class LiveWatchManager extends BaseLiveManager {
     @Override
     public boolean isMultiLiveRoom2() {
         boolean isMulti = super.isMultiLiveRoom2();
-        // The list entry overrides the superclass result only before entry, while currentRoomInfo
+        // The list entry overrides the superclass result only before entry, while roomInfo
         // is null.
-        if (currentRoomInfo == null) {
+        if (roomInfo == null) {
             if (liveListModel != null) {
                 isMulti = LiveRoomUtils.isMultiLiveModel(liveListModel) || liveListModel.isPermanentLive();
             }
@@ -1719,9 +1719,9 @@ public class LiveWatchManager extends BaseLiveManager {
             // Invites only users not already in the multi list. Inside this branch
             // isMultiLiveRoom2() is true, so getAwakenMfLiveTypeId() is the type id sent.
             if (liveRoomView.canInviteMultiLive() && isMultiLiveRoom2() && !inMultiList) {
-                liveRoomRequest.inviteMultiLive(watchDC.getConferenceType(), request.getUserInfo().getUId(), currentRoomInfo.getRoomId(),
+                liveRoomRequest.inviteMultiLive(watchDC.getConferenceType(), request.getUserInfo().getUId(), roomInfo.getRoomId(),
                         LiveConfigs.getCurrentUid(), request.getIndex(),
-                        isMultiLiveRoom2() ? currentRoomInfo.getAwakenMfLiveTypeId() : currentRoomInfo.getAwakenMultiliveTypeId(),
+                        isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(),
                         request.getGameFlag(), null);
             }
         } catch (Exception e) {
@@ -1750,7 +1750,7 @@ public class LiveWatchManager extends BaseLiveManager {
         if (model == null) {
             return;
         }
-        hostUid = model.getUid();
+        currentUid = model.getUid();
         liveListModel = model;
         watchDC.bindLiveListModel(model, isIntoSuccess);
         watchDC.setRoomModel(new RoomModel(liveListModel));
@@ -1870,8 +1870,8 @@ public class LiveWatchManager extends BaseLiveManager {
     public void onDestroy() {
         super.onDestroy();
         ReferenceUtil.unretain(this);
-        if (currentRoomInfo != null) {
-            roomIntoHelper.exitRoom(currentRoomInfo.getRoomId());
+        if (roomInfo != null) {
+            roomIntoHelper.exitRoom(roomInfo.getRoomId());
         }
         this.removeCallbacks(retryIntoRunnable);
         // The shared user-room status is cleared only when it points at this room's author.

@@ -4727,7 +4727,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             @Override
             public void run() {
                 //刷新观众时长
-                audienceTimerManager.getAudienceTimer().startAudienceRenewTimer();
+                audienceTimerManager.getRenewTokenManager().startAudienceRenewTimer();
                 relayRefresh(false);
                 getLianmaiHolder().showAudienceLianmaiButton();  //显示观众连麦按钮
 
@@ -5114,7 +5114,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         stopCameraCaptureSync(false);
         LivePlayerDelegate.INSTANCE.stop();
         renderView.setVisibility(View.GONE);
-        audienceTimerManager.getTimerManager().startAudienceRenewTimer();
+        audienceTimerManager.getRenewTokenManager().startAudienceRenewTimer();
         dismissConferenceDialogs(false);
         getPkStatusHolder().reset();
         // The kick-out toast is shown only if the current user was on the mic or conferencing.

@@ -237,18 +237,18 @@ public class LiveShowActivity extends BaseLiveActivity {
         } else {
             if (currentLiveType == 6) {
                 if (LiveConfigs.unusedFlag) {
-                    showManager.getLiveShowDC().switchToArMode();
+                    showManager.getShowDC().switchToArMode();
                 } else {
                     currentLiveType = 1;
                 }
             }
-            showManager.getLiveShowDC().startPreview();
+            showManager.getShowDC().startPreview();
             liveStarted = true;
         }
         try {
             // Any link in this chain may throw. Hiding the controls is optional, so a failure is
             // only logged.
-            showManager.getLiveShowDC().getControlHolder().getControlView().setControlVisible(false);
+            showManager.getShowDC().getControlHolder().getControlView().setControlVisible(false);
         }catch (Exception e){
             Logger6.error(e);
         }
@@ -409,8 +409,8 @@ public class LiveShowActivity extends BaseLiveActivity {
                 }else {
                     // The first avatar entry switches the mode before the holder can be fetched.
                     // Later entries reuse the cached holder.
-                    showManager.getLiveShowDC().getModeSwitcher().switchMode(2);
-                    avatarHolder = showManager.getLiveShowDC().getAvatarHolder();
+                    showManager.getShowDC().getModeSwitcher().switchMode(2);
+                    avatarHolder = showManager.getShowDC().getAvatarHolder();
                     if(avatarHolder!=null){
                         avatarHolder.setIsAvatarLiveStartType(true);
                     }
@@ -659,7 +659,7 @@ public class LiveShowActivity extends BaseLiveActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SharePacketSelectEvent event) {
         if (event != null && showManager != null) {
-            showManager.onSharePacketSelected(event);
+            showManager.onSharePacketSelect(event);
         }
     }
 

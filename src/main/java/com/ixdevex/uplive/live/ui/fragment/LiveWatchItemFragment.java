@@ -406,7 +406,7 @@ public class LiveWatchItemFragment extends BaseLiveFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SharePacketSelectEvent event) {
         if (event != null && watchManager != null && getLiveListModel() != null) {
-            watchManager.onSharePacketSelected(event);
+            watchManager.onSharePacketSelect(event);
         }
     }
 
