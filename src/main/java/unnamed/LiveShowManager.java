@@ -73,6 +73,8 @@ public class LiveShowManager extends BaseLiveManager {
     public       int                            fpsOverCount                       = 0;
     public       long                           lastSyncTime                       = 0;
     public       long                           syncInterval;
+    /** Cleared by 7049 (conference join response). */
+    public       boolean                        conferenceJoining;
     public       FansGroupCommonEngine          fansGroupEngine2                   = new FansGroupCommonEngine(this);
 
     public LiveShowManager(BaseActivity context) {

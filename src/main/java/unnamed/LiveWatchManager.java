@@ -201,7 +201,7 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     @Override
-    public void requestRoomNormalMGet() {
+    public void requestRoomM1() {
         // For a live house, the chat room is released and the room is entered again through
         // message 1026 instead of fetching M1 data.
         if (liveRoomView.isLiveHouseRoom()) {
@@ -1710,8 +1710,8 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     @Override
-    public void inviteUser(ConferenceInviteRequest request, int position) {
-        super.inviteUser(request, position);
+    public void handleConferenceInvite(ConferenceInviteRequest request, int position) {
+        super.handleConferenceInvite(request, position);
         try {
             boolean inMultiList = liveRoomView.isInMultiList(request.getUserInfo().getUId());
             Logger6.d(logTag6, "inviteUser isRoomControl = " + liveRoomView.isRoomControl() + " ,inMultiList = " + inMultiList
@@ -1968,7 +1968,7 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     @Override
-    public void onRoomConfigInfo(Message msg) {
+    public void onRoomConfigResponse(Message msg) {
         RoomConfigInfoModel infoModel = (RoomConfigInfoModel) msg.obj;
         Logger6.d(logTag6, "configInfoResponse infoModel =  " + infoModel + " getRoomInfoStr = " + getRoomInfoString());
         if (liveListModel != null && liveListModel.getRoomId() != null) {
@@ -1977,7 +1977,7 @@ public class LiveWatchManager extends BaseLiveManager {
             if (infoModel.getRoomId() != watchDC.getRoomId()) {
                 return;
             }
-            super.onRoomConfigInfo(msg);
+            super.onRoomConfigResponse(msg);
         }
     }
 

@@ -984,7 +984,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveRoomView().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),
@@ -1054,7 +1054,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                             }
                         }
                     } else {
-                        if ((manager as BaseLiveManager).getLiveDc().isMultiPkTipEnabled()) {
+                        if ((manager as BaseLiveManager).getLiveRoomView().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
                                 val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),

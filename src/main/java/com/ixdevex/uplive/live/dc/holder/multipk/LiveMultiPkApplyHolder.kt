@@ -11,7 +11,7 @@ import com.ixdevex.garuda.chatroom.proto.ConnectorSystem
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.databinding.LivePkMultiInvitedPopBinding
 import unnamed.LiveBaseHolder
-import com.ixdevex.uplive.live.base.BaseLiveManager
+import unnamed.BaseLiveManager
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMsgModel
 import com.ixdevex.uplive.live.model.MultiPkResponse

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.ixdevex.uplive.live.R
-import com.ixdevex.uplive.live.base.BaseLiveManager
+import unnamed.BaseLiveManager
 import com.ixdevex.uplive.live.databinding.LivePkMultiInvitedPopBinding
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.MultiPkReStart
