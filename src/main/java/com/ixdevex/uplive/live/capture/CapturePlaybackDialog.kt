@@ -494,7 +494,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         } else {
             h5Prefix
         }) ?: ""
-        val shareParamStr = getShareParams(paramMap, mVideoUrl, AppConfig.HTTP_ACCEPT_LANGUAGE)
+        val shareParamStr = getShareParams(paramMap, mVideoUrl, AppConfig.defaultLanguage)
         baseUrl = if (baseUrl.contains("?")) {
             if (!baseUrl.endsWith("&") && baseUrl.contains("&")) {
                 "$baseUrl&$shareParamStr"
@@ -506,7 +506,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         }
         // lang is added only when the base URL or its parameters do not already carry one.
         if (!baseUrl.contains("lang=")) {
-            baseUrl = baseUrl + "&lang=" + AppConfig.HTTP_ACCEPT_LANGUAGE
+            baseUrl = baseUrl + "&lang=" + AppConfig.defaultLanguage
         }
         try {
             // Substring match on the channel name against the list. These channels also get the

@@ -47,9 +47,9 @@ object InviteFriendsUtils {
         // is replaced between them.
         val data = JsonObject()
         data.addProperty("url",model.getInviteGameUrl());
-        data.addProperty("highlightContent",model.getHighlightContentListFromLanguage(AppConfig.HTTP_ACCEPT_LANGUAGE))
-        val title = model.getTitleFromLanguage(AppConfig.HTTP_ACCEPT_LANGUAGE);
-        val contentText =model.getContentFromLanguage(AppConfig.HTTP_ACCEPT_LANGUAGE);
+        data.addProperty("highlightContent",model.getHighlightContentListFromLanguage(AppConfig.defaultLanguage))
+        val title = model.getTitleFromLanguage(AppConfig.defaultLanguage);
+        val contentText =model.getContentFromLanguage(AppConfig.defaultLanguage);
         val gameImg = model.getGameIcon();
         // Serialised before highlightContent is overwritten, so the first bubble keeps the
         // app-language text.

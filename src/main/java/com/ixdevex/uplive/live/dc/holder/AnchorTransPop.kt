@@ -73,7 +73,7 @@ class AnchorTransPop(manager: BaseView, view: View?) : BasePop(manager, view) {
             manager.showloading()
             // Translates from the sender's accept language into the app's language.
             val sourceLanguage = this.mUserInfo!!.acceptLanguage
-            val targetLanguage = AppConfig.HTTP_ACCEPT_LANGUAGE
+            val targetLanguage = AppConfig.defaultLanguage
             dao.doTrans(this.mContent!!, sourceLanguage, targetLanguage) { model ->
                 manager.dismissLoading()
                 // An empty result is a failure; an invalid-auth code also turns off anchor

@@ -36,7 +36,7 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
     private var currentLang: String? = null
 
     /**
-     * An empty or unsupported language falls back to AppConfig.HTTP_ACCEPT_LANGUAGE. That fallback
+     * An empty or unsupported language falls back to AppConfig.defaultLanguage. That fallback
      * is not checked against the list, so it may leave every row unchecked.
      */
     private fun setSelectedLanguage(lang: String) {
@@ -46,10 +46,10 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
             val foundLang =
                 LanguageUtils.supportLanguages.firstOrNull { it == selectedLang }
             if (foundLang == null) {
-                this.selectedLang = AppConfig.HTTP_ACCEPT_LANGUAGE
+                this.selectedLang = AppConfig.defaultLanguage
             }
         } else {
-            this.selectedLang = AppConfig.HTTP_ACCEPT_LANGUAGE
+            this.selectedLang = AppConfig.defaultLanguage
         }
 
         // The chosen language is stored before the check marks are updated.

@@ -156,8 +156,8 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
     private fun initAllCountryData() {
 
         val mRes = manager!!.context.resources
-        val los = if (!TextUtils.isEmpty(AppConfig.HTTP_ACCEPT_LANGUAGE)) {
-            if (AppConfig.HTTP_ACCEPT_LANGUAGE.contains("zh-")) R.array.country_list_zh else R.array.country_list_en
+        val los = if (!TextUtils.isEmpty(AppConfig.defaultLanguage)) {
+            if (AppConfig.defaultLanguage.contains("zh-")) R.array.country_list_zh else R.array.country_list_en
         } else {
             R.array.country_list_en
         }
