@@ -25,7 +25,7 @@ class RoomInfoQueryDaoImpl(mContext: Context) : ContextHolder(mContext), RoomInf
         // The body sent is the result of buildDefaultRequest, while the callback is given the raw
         // request.
         HttpRequests.sendRequest(mContext, EncryptUtils.buildDefaultRequest(request),
-                LiveAPIConfigs.roomStatusEnv1Url, object : ProtoResponseCallback(request) {
+                LiveAPIConfigs.INSTANCE.roomStatusEnv1Url, object : ProtoResponseCallback(request) {
             // This always returns a RoomStatusResponse, never null. If the result is not a
             // ResultResponse.Result, or unpacking throws, the caller gets an object whose code and
             // response keep their initial values.

@@ -33,7 +33,7 @@ class TranslatorDaoImpl : PPTranslatorDao {
     }
 
     fun translatorApi(request: AnchorChatTxtTranslation.Request, listener: ResponseCallbacks.SuccessListener<TranslateResultModel?>?) {
-        HttpRequests.sendRequest(AppContextProvider.getContext(), request, LiveAPIConfigs.getSpeechTranslation(),
+        HttpRequests.sendRequest(AppContextProvider.getContext(), request, LiveAPIConfigs.INSTANCE.getSpeechTranslation(),
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result>() {
                     return@ResponseHandler try {
                         val result = TranslateResultModel()

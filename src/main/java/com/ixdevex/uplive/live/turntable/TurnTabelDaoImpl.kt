@@ -23,7 +23,7 @@ class TurnTabelDaoImpl(context: Context?) : ContextHolder(context), TurnTabelDao
                                              successListener: ResponseCallbacks.SuccessListener<RechargeFirstTurnConfig.Response>?,
                                              errorListener: ResponseCallbacks.ErrorListener?) {
         HttpRequests.sendRequest(
-                mContext, request, LiveAPIConfigs.getMallTurnTabelConfigUrl(),
+                mContext, request, LiveAPIConfigs.INSTANCE.getMallTurnTabelConfigUrl(),
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
                     try {
                         // The payload is unpacked only after both the success code and the payload
@@ -47,7 +47,7 @@ class TurnTabelDaoImpl(context: Context?) : ContextHolder(context), TurnTabelDao
 
     override fun getRechargeTurnTabelDraw(request: RechargeFirstTurnDraw.Request?, successListener: ResponseCallbacks.SuccessListener<RechargeTurnDrawResponse>?, errorListener: ResponseCallbacks.ErrorListener?) {
         HttpRequests.sendRequest(
-                mContext, request, LiveAPIConfigs.getMallTurnTabelDrawUrl(),
+                mContext, request, LiveAPIConfigs.INSTANCE.getMallTurnTabelDrawUrl(),
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
                     try {
                         // debug builds get a random prize instead of the server result

@@ -378,7 +378,7 @@ class PPGameDaoImpl : PPGameDao {
         val request: RoomGameMultiliveInfo.Request = roomMultiRequset.build()
         val dataEncryRequest: DataEncry.Request = DataEncryHelper.encrypt(request)
 
-        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, LiveAPIConfigs.getGameInfoEnv1Url(), GetGameInfoVipRequestHandler(request, roomId), object : ResponseCallbacks.SuccessListener<GamesharkInfoModel> {
+        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, LiveAPIConfigs.INSTANCE.getGameInfoEnv1Url(), GetGameInfoVipRequestHandler(request, roomId), object : ResponseCallbacks.SuccessListener<GamesharkInfoModel> {
             override fun onResponse(response: GamesharkInfoModel?) {
                 LogUtils.debug(TAG, "fun getGameInfoVipRequest response = $response")
                 when (response?.state) {
@@ -515,9 +515,9 @@ class PPGameDaoImpl : PPGameDao {
         // Each call gets a fresh random request id. The body is marked for encryption and goes
         // over either the URL or the TCP path configured here.
         val request1: HttpRequest = HttpRequest.RequestBuilder<Any>().setRequestId(UUID.randomUUID().toString())
-            .setApiInfo(ApiInfo.Builder().setUrl(LiveAPIConfigs.getRoomTypeQueryEnv1Url())
-                .setTcpPath(LiveAPIConfigs.getRoomTypeQueryEnv1TPCUrl())
-                .setModule(LiveAPIConfigs.getModuleLiveRoom())
+            .setApiInfo(ApiInfo.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1Url())
+                .setTcpPath(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1TPCUrl())
+                .setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom())
                 .setEncrypt(true).build()
             )
             .setBody(request)
@@ -802,7 +802,7 @@ class PPGameDaoImpl : PPGameDao {
             .build()
         // The request is wrapped by LiveCommonprocessor.getRequest before sending. The handler
         // keeps the plain request.
-        HttpRequests.sendRequest(ppGameManager.activity, LiveCommonprocessor.getRequest(request), LiveAPIConfigs.getLiveAnchorDisabledGetEnv1Url(), GetRoomStatusHandler(request), object : ResponseCallbacks.SuccessListener<RoomDisableReasonModel> {
+        HttpRequests.sendRequest(ppGameManager.activity, LiveCommonprocessor.getRequest(request), LiveAPIConfigs.INSTANCE.getLiveAnchorDisabledGetEnv1Url(), GetRoomStatusHandler(request), object : ResponseCallbacks.SuccessListener<RoomDisableReasonModel> {
             override fun onResponse(response: RoomDisableReasonModel?) {
                 LogUtils.debug(TAG, "fun getRoomStatus response = $response")
                 // There is no caller callback. Only the two disabled statuses post a handler

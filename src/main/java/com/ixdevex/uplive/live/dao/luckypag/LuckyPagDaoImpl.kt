@@ -68,7 +68,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
                 .setRequestId(UUID.randomUUID().toString())
                 .setRequestUrl(RequestUrl.Builder()
                         .setUrl(APIConfigs.gameLuckyBagConfig())
-                        .setPath(LiveAPIConfigs.gameLuckyBagConfigPath())
+                        .setPath(LiveAPIConfigs.INSTANCE.gameLuckyBagConfigPath())
                         .setModule(NumberStrings.NUMBER_20)
                         .setEncrypt(false)
                         .build())

@@ -13,7 +13,7 @@ import unnamed.ContextHolder
  */
 class LiveMonitorReportDaoImpl(context: Context?) : ContextHolder(context), LiveMonitorReportDao {
     override fun report(request: MonitorStreamEventReport.Request, listener: ResponseCallbacks.SuccessListener<ResultResponse.Result>) {
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getLiveMonitorReportUrl(), object :
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.INSTANCE.getLiveMonitorReportUrl(), object :
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             // Returns the decoded result unchanged, null included, so no conversion happens
             // between decoding and the listener.

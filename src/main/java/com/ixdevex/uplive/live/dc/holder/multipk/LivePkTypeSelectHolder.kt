@@ -176,7 +176,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                 val url = if (binding?.viewPager?.currentItem == 0) {
                     APIConfigs.getH5PKQAUrl()
                 } else {
-                    LiveAPIConfigs.getH5MultiPkQaUrl()
+                    LiveAPIConfigs.INSTANCE.getH5MultiPkQaUrl()
                 }
                 LiveJumpHelper.openH5Url(manager.context, url)
             }
