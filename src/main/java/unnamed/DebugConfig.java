@@ -55,4 +55,27 @@ public class DebugConfig {
     public static boolean usesThirdPurchaseToken() {
         return false;
     }
+
+    // Callers ask these switches here; DebugConfig2 holds them.
+    public static boolean isDebugMode() { return DebugConfig2.isDebugMode(); }
+    public static boolean isLogEnabled() { return DebugConfig2.isLogEnabled(); }
+    public static boolean isEnabled() { return DebugConfig2.isEnabled(); }
+    public static boolean isDebugEnabled() { return DebugConfig2.isDebugEnabled(); }
+    public static boolean isTestMode() { return DebugConfig2.isTestMode(); }
+    public static boolean isTestEnv() { return DebugConfig2.isTestEnv(); }
+    public static boolean isGvpEnabled() { return DebugConfig2.isGvpEnabled(); }
+    public static boolean isDebugBuild() { return DebugConfig2.isDebugBuild(); }
+    public static boolean isUpartyApp() { return DebugConfig2.isUpartyApp(); }
+    public static boolean isStagingMode() { return DebugConfig2.isStagingMode(); }
+    public static boolean isSpark() { return DebugConfig2.isSpark(); }
+    public static boolean isLudo() { return DebugConfig2.isLudo(); }
+    public static boolean isInternalBuild() { return DebugConfig2.isInternalBuild(); }
+    public static boolean isHayaApp() { return DebugConfig2.isHayaApp(); }
+    public static boolean isGreenTheme() { return DebugConfig2.isGreenTheme(); }
+    public static boolean isGooglePlay() { return DebugConfig2.isGooglePlay(); }
+    public static boolean isGoogleFlavor() { return DebugConfig2.isGoogleFlavor(); }
+    public static boolean isForceOverseas() { return DebugConfig2.isForceOverseas(); }
+    public static boolean isDev() { return DebugConfig2.isDev(); }
+    public static boolean isDarkTheme() { return DebugConfig2.isDarkTheme(); }
+    public static boolean isDarkMode() { return DebugConfig2.isDarkMode(); }
 }
