@@ -21,7 +21,7 @@ public final class RemoteResourceUtils {
 
     //新闻直播间
     @NotNull
-    private static final String NEWS_LIVE = RemoteResourcePrefix.INSTANCE.getREMOTE_RESOURCE_APP() + "news_live.webp";
+    public static final String NEWS_LIVE = RemoteResourcePrefix.INSTANCE.getREMOTE_RESOURCE_APP() + "news_live.webp";
 
     /**
      * 常用 资源前缀 以 star 开头
@@ -44,47 +44,47 @@ public final class RemoteResourceUtils {
      * follow changes to this value.
      */
     @NotNull
-    private static final String REMOTE_ANDROID = "https://assets.example/background/android/";
+    public static final String REMOTE_ANDROID = "https://assets.example/background/android/";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_26 = REMOTE_ANDROID + "grade_big_26.webp";
+    public static final String GRADE_BG_26 = REMOTE_ANDROID + "grade_big_26.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_27 = REMOTE_ANDROID + "grade_big_27.webp";
+    public static final String GRADE_BG_27 = REMOTE_ANDROID + "grade_big_27.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_28 = REMOTE_ANDROID + "grade_big_28.webp";
+    public static final String GRADE_BG_28 = REMOTE_ANDROID + "grade_big_28.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_29 = REMOTE_ANDROID + "grade_big_29.webp";
+    public static final String GRADE_BG_29 = REMOTE_ANDROID + "grade_big_29.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_30 = REMOTE_ANDROID + "grade_big_30.webp";
+    public static final String GRADE_BG_30 = REMOTE_ANDROID + "grade_big_30.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_31 = REMOTE_ANDROID + "grade_big_31.webp";
+    public static final String GRADE_BG_31 = REMOTE_ANDROID + "grade_big_31.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_32 = REMOTE_ANDROID + "grade_big_32.webp";
+    public static final String GRADE_BG_32 = REMOTE_ANDROID + "grade_big_32.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_33 = REMOTE_ANDROID + "grade_big_33.webp";
+    public static final String GRADE_BG_33 = REMOTE_ANDROID + "grade_big_33.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_34 = REMOTE_ANDROID + "grade_big_34.webp";
+    public static final String GRADE_BG_34 = REMOTE_ANDROID + "grade_big_34.webp";
 
     //用户等级
     @NotNull
-    private static final String GRADE_BG_35 = REMOTE_ANDROID + "grade_big_35.webp";
+    public static final String GRADE_BG_35 = REMOTE_ANDROID + "grade_big_35.webp";
 
     //用户等级
     @NotNull
@@ -92,7 +92,7 @@ public final class RemoteResourceUtils {
 
     //幸运礼物四叶草动画，幸运礼物开奖左上角Icon
     @NotNull
-    private static final String FOUR_LEAF_CLOVER = REMOTE_ANDROID + "four_leaf_clover.webp";
+    public static final String FOUR_LEAF_CLOVER = REMOTE_ANDROID + "four_leaf_clover.webp";
 
     /**
      * Base folder for the common tree. Children append bare file names or subfolders such as
@@ -102,13 +102,13 @@ public final class RemoteResourceUtils {
     private static final String REMOTE_COMMON = "https://assets.example/background/common/";
 
     @NotNull
-    private static final String LUCK_GIFT_PROGRESS = REMOTE_COMMON + "luck_gift_progress_ani.webp";//幸运礼物进度条动画
+    public static final String LUCK_GIFT_PROGRESS = REMOTE_COMMON + "luck_gift_progress_ani.webp";//幸运礼物进度条动画
 
     @NotNull
-    private static final String LUCK_PROGRESS_ANI1 = REMOTE_COMMON + "luck_progress_ani1.webp";//幸运礼物进度条动画1
+    public static final String LUCK_PROGRESS_ANI1 = REMOTE_COMMON + "luck_progress_ani1.webp";//幸运礼物进度条动画1
 
     @NotNull
-    private static final String LUCK_PROGRESS_ANI2 = REMOTE_COMMON + "luck_progress_ani2.webp";//幸运礼物进度条动画2
+    public static final String LUCK_PROGRESS_ANI2 = REMOTE_COMMON + "luck_progress_ani2.webp";//幸运礼物进度条动画2
 
     /**
      * Built from REMOTE_ANDROID although it sits among REMOTE_COMMON entries. Placement in this
@@ -125,15 +125,15 @@ public final class RemoteResourceUtils {
      * name.
      */
     @NotNull
-    private static final String BATTLE_PASS_SHAKE_ANI_1 = REMOTE_ANDROID + "battle_parss_shake_ani_1.webp";
+    public static final String BATTLE_PASS_SHAKE_ANI_1 = REMOTE_ANDROID + "battle_parss_shake_ani_1.webp";
     @NotNull
-    private static final String BATTLE_PASS_SHAKE_ANI_2 = REMOTE_ANDROID + "battle_parss_shake_ani_2.webp";
+    public static final String BATTLE_PASS_SHAKE_ANI_2 = REMOTE_ANDROID + "battle_parss_shake_ani_2.webp";
     @NotNull
-    private static final String BATTLE_PASS_SHAKE_ANI_3 = REMOTE_ANDROID + "battle_parss_shake_ani_3.webp";
+    public static final String BATTLE_PASS_SHAKE_ANI_3 = REMOTE_ANDROID + "battle_parss_shake_ani_3.webp";
     @NotNull
-    private static final String BATTLE_PASS_SHAKE_ANI_4 = REMOTE_ANDROID + "battle_parss_shake_ani_4.webp";
+    public static final String BATTLE_PASS_SHAKE_ANI_4 = REMOTE_ANDROID + "battle_parss_shake_ani_4.webp";
     @NotNull
-    private static final String BATTLE_PASS_SHAKE_ANI_5 = REMOTE_ANDROID + "battle_parss_shake_ani_5.webp";
+    public static final String BATTLE_PASS_SHAKE_ANI_5 = REMOTE_ANDROID + "battle_parss_shake_ani_5.webp";
 
     @NotNull
     private static final String LIVE_HOUSE_FLAG_ANI = REMOTE_COMMON + "live_flag_livehouse.webp";//livehouse飞旗动画
@@ -142,7 +142,7 @@ public final class RemoteResourceUtils {
      * The only video in this class; every other entry points to a webp or png image.
      */
     @NotNull
-    private static final String LIVE_ASYNC_PK_ONLY_WINNER = REMOTE_COMMON + "async_pk_only_winner1.mp4";//对战只有胜利方视频
+    public static final String LIVE_ASYNC_PK_ONLY_WINNER = REMOTE_COMMON + "async_pk_only_winner1.mp4";//对战只有胜利方视频
 
     @NotNull
     private static final String LIVE_START_MANUAL_ANI = REMOTE_COMMON + "live_manual_ani.webp";//用户手动直播橙色进场动画
@@ -155,7 +155,7 @@ public final class RemoteResourceUtils {
     private static final String REMOTE_COMMON_LUDO = "https://assets.example/background/common/ludo/";
 
     @NotNull
-    private static final String REMOTE_COMMON_UP = REMOTE_ANDROID + "upcommon/";
+    public static final String REMOTE_COMMON_UP = REMOTE_ANDROID + "upcommon/";
 
 
     /**
@@ -167,20 +167,20 @@ public final class RemoteResourceUtils {
 
 
     @NotNull
-    private static final String GAME_MATCH_RED = REMOTE_COMMON_LUDO + "red_match_game.webp";
+    public static final String GAME_MATCH_RED = REMOTE_COMMON_LUDO + "red_match_game.webp";
 
     @NotNull
-    private static final String GAME_MATCH_BLUE = REMOTE_COMMON_LUDO + "blue_match_game.webp";
+    public static final String GAME_MATCH_BLUE = REMOTE_COMMON_LUDO + "blue_match_game.webp";
 
     @NotNull
-    private static final String GAME_MATCH_PK = REMOTE_COMMON_LUDO + "match_game_pk.webp";
+    public static final String GAME_MATCH_PK = REMOTE_COMMON_LUDO + "match_game_pk.webp";
 
     @NotNull
-    private static final String GAME_MATCH_AVATARS = REMOTE_COMMON_LUDO + "match_avatars2.webp";
+    public static final String GAME_MATCH_AVATARS = REMOTE_COMMON_LUDO + "match_avatars2.webp";
 
     //头像底色资源
     @NotNull
-    private static final String AVATAR_FACE_COLOR_BACKGROUND_URL = REMOTE_COMMON + "face/";
+    public static final String AVATAR_FACE_COLOR_BACKGROUND_URL = REMOTE_COMMON + "face/";
 
 
     /**
@@ -188,13 +188,13 @@ public final class RemoteResourceUtils {
      * "haya/", one of them as a separate AR file, and the caller picks among them.
      */
     @NotNull
-    private static final String FOLLOWED_USER_IN_LIVING_BG_UPLIVE = REMOTE_COMMON + "followed_user_in_living_bg.webp";
+    public static final String FOLLOWED_USER_IN_LIVING_BG_UPLIVE = REMOTE_COMMON + "followed_user_in_living_bg.webp";
 
     @NotNull
-    private static final String FOLLOWED_USER_IN_LIVING_BG_HAYA = REMOTE_COMMON + "haya/haya_room_living.webp";
+    public static final String FOLLOWED_USER_IN_LIVING_BG_HAYA = REMOTE_COMMON + "haya/haya_room_living.webp";
 
     @NotNull
-    private static final String FOLLOWED_USER_IN_LIVING_AR_BG_HAYA = REMOTE_COMMON + "haya/haya_room_living_ar.webp";
+    public static final String FOLLOWED_USER_IN_LIVING_AR_BG_HAYA = REMOTE_COMMON + "haya/haya_room_living_ar.webp";
 
     /**
      * 气球活动首页顶部 皮肤 资源下载地址
@@ -204,7 +204,7 @@ public final class RemoteResourceUtils {
 
     //家族战力详情卡片背景图，%1$s 为格式化参数
     @NotNull
-    private static final String FAMILY_STRENGTH_DETAIL_CARD_BG = REMOTE_COMMON_UP + "family/family_strength_card_bg%1$s.png";
+    public static final String FAMILY_STRENGTH_DETAIL_CARD_BG = REMOTE_COMMON_UP + "family/family_strength_card_bg%1$s.png";
 
 
     @NotNull
@@ -212,36 +212,36 @@ public final class RemoteResourceUtils {
 
 
     @NotNull
-    private static final String SQUARE_LIKE_ANI_URL = REMOTE_COMMON + "square/ic_square_like.webp";//广场点赞
+    public static final String SQUARE_LIKE_ANI_URL = REMOTE_COMMON + "square/ic_square_like.webp";//广场点赞
     @NotNull
-    private static final String SQUARE_ATTENTION_ANI_URL = REMOTE_COMMON + "square/ic_square_focus_on.webp";//广场关注
+    public static final String SQUARE_ATTENTION_ANI_URL = REMOTE_COMMON + "square/ic_square_focus_on.webp";//广场关注
     @NotNull
-    private static final String SQUARE_PIC_LOADING_ANI_URL = REMOTE_COMMON + "square/ic_square_placeholder.webp";//广场图片加载动图
+    public static final String SQUARE_PIC_LOADING_ANI_URL = REMOTE_COMMON + "square/ic_square_placeholder.webp";//广场图片加载动图
     @NotNull
-    private static final String SQUARE_PIC_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_guide_start_end.webp";//广场图片指引
+    public static final String SQUARE_PIC_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_guide_start_end.webp";//广场图片指引
     @NotNull
-    private static final String SQUARE_VIDEO_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_guide_up_down.webp";//广场视频指引
+    public static final String SQUARE_VIDEO_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_guide_up_down.webp";//广场视频指引
     @NotNull
-    private static final String SQUARE_VIDEO_LOADING_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_loading_video.webp";//广场视频加载
+    public static final String SQUARE_VIDEO_LOADING_GUIDE_ANI_URL = REMOTE_COMMON + "square/ic_square_loading_video.webp";//广场视频加载
 
     @NotNull
-    private static final String SQUARE_LIVING_ANI_URL = REMOTE_COMMON + "square/ic_square_living2.webp";//广场正在直播动画
+    public static final String SQUARE_LIVING_ANI_URL = REMOTE_COMMON + "square/ic_square_living2.webp";//广场正在直播动画
 
     @NotNull
-    private static final String SQUARE_LIVE_RIPPLE = REMOTE_COMMON + "square/ic_square_live_ripple.webp";//广场正在直播按钮下方波纹
+    public static final String SQUARE_LIVE_RIPPLE = REMOTE_COMMON + "square/ic_square_live_ripple.webp";//广场正在直播按钮下方波纹
 
     @NotNull
-    private static final String SQUARE_DEFAULT_BACKGROUND_1 = REMOTE_COMMON + "square/square_txt_bg1.webp";//广场文本默认背景1
+    public static final String SQUARE_DEFAULT_BACKGROUND_1 = REMOTE_COMMON + "square/square_txt_bg1.webp";//广场文本默认背景1
 
     @NotNull
-    private static final String SQUARE_DEFAULT_BACKGROUND_2 = REMOTE_COMMON + "square/square_txt_bg2.webp";//广场文本默认背景2
+    public static final String SQUARE_DEFAULT_BACKGROUND_2 = REMOTE_COMMON + "square/square_txt_bg2.webp";//广场文本默认背景2
 
     /**
      * The third default background resolves to square_txt_bg4.webp, so the index in the constant
      * name and the index in the file name differ.
      */
     @NotNull
-    private static final String SQUARE_DEFAULT_BACKGROUND_3 = REMOTE_COMMON + "square/square_txt_bg4.webp";//广场文本默认背景3
+    public static final String SQUARE_DEFAULT_BACKGROUND_3 = REMOTE_COMMON + "square/square_txt_bg4.webp";//广场文本默认背景3
 
 
     @NotNull
@@ -252,7 +252,7 @@ public final class RemoteResourceUtils {
 
 
     @NotNull
-    private static final String GIFT_COMMBO_ANIM_URL = REMOTE_COMMON + "animation/live_commbo_icon_ani.webp";//礼物连击闪电动画
+    public static final String GIFT_COMMBO_ANIM_URL = REMOTE_COMMON + "animation/live_commbo_icon_ani.webp";//礼物连击闪电动画
 
 
     @NotNull

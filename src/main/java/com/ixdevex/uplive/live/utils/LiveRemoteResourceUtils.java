@@ -12,7 +12,7 @@ public final class LiveRemoteResourceUtils {
     public static final LiveRemoteResourceUtils INSTANCE = new LiveRemoteResourceUtils();
 
     @NotNull
-    private static final String ICON_GAME_ROOM_CHANGE_LOADING;
+    public static final String ICON_GAME_ROOM_CHANGE_LOADING;
 
     @NotNull
     @JvmField
