@@ -100,6 +100,11 @@ public class ApiRequest<T> {
             return this;
         }
 
+        /** The other name of setRequestId that callers use. */
+        public RequestBuilder<T> setId(String requestId) {
+            return setRequestId(requestId);
+        }
+
         public RequestBuilder<T> setRequestUrl(RequestUrl url) {
             this.url = url;
             return this;

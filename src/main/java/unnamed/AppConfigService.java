@@ -369,7 +369,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
         // therefore does not reset it, and the same user is not fetched again.
         lastCdnRequestUid = UserSession.getUserId();
 
-        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(request1, true), AppApiConfigs.getCDNRouteList(), new DecryptingResponseCallback(request1, CdnRouteList.Response.class) {
+        HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequestByResDecry(request1, true), AppApiConfigs.getCDNRouteList(), new ResponseHandlerV2(request1, CdnRouteList.Response.class) {
             @Override
             public Object onResponseV2(Object data, @NonNull ResponseCallbacks.ResponseHolder responseHolder) {
                 try {

@@ -59,7 +59,7 @@ public class LabelSettingModel extends ContextHolder implements LabelModel {
         HttpRequests.sendRequest(mContext,
                 EncryptUtils.buildDefaultRequest(request),
                 AppApiConfigs.INSTANCE.getLabelGetEnv1Url(),
-                new DecryptingResponseCallback(request, UserLabelGet.Response.class) {
+                new ResponseHandlerV2(request, UserLabelGet.Response.class) {
                     @Override
                     public Object onResponseV2(Object o, @NonNull ResponseCallbacks.ResponseHolder responseHolder) {
                         try {
@@ -113,7 +113,7 @@ public class LabelSettingModel extends ContextHolder implements LabelModel {
         HttpRequests.sendRequest(mContext,
                 EncryptUtils.buildDefaultRequest(userLabelSetRequest),
                 AppApiConfigs.INSTANCE.getLabelSetEnv1Url(),
-                new DecryptingResponseCallback(userLabelSetRequest, UserLabelSet.Response.class) {
+                new ResponseHandlerV2(userLabelSetRequest, UserLabelSet.Response.class) {
                     @Override
                     public Object onResponseV2(Object o, @NonNull ResponseCallbacks.ResponseHolder responseHolder) {
                         try {

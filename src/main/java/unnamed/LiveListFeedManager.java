@@ -1616,7 +1616,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                   SuccessListener<List<FollowUserModel>> successListener, ErrorListener errorListener) {
         DataEncry.Request sendRequest = EncryptUtils.buildRequestWithResponseFlag(request, true);
         HttpRequests.sendRequest(mContext, sendRequest,
-                AppApiConfigs.getNearByUserListUrl(), new DecryptingResponseCallback(request, UserSearchNearby.Response.class) {
+                AppApiConfigs.getNearByUserListUrl(), new ResponseHandlerV2(request, UserSearchNearby.Response.class) {
                     @Override
                     public Object onResponseV2(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                         try {

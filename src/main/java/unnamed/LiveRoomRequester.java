@@ -2256,7 +2256,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
-                Object result = response == null ? null : response.data;
+                Object result = response == null ? null : response.body;
                 if (result instanceof ResultResponse.Result) {
                     ResultResponse.Result res = (ResultResponse.Result) result;
                     // The response is built before the code checks, so the listener always gets
@@ -2652,7 +2652,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
-                Object result = response == null ? null : response.data;
+                Object result = response == null ? null : response.body;
                 if (result instanceof ResultResponse.Result) {
                     ResultResponse.Result res = (ResultResponse.Result) result;
                     if (ResultResponse.Code.SC_SUCCESS == res.getCode()) {

@@ -273,7 +273,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     public void onResponse(@NonNull ApiCall<?, Object> apiCall,
                                            @NonNull ApiResponse2 response) {
                         try {
-                            Object obj = response.data;
+                            Object obj = response.body;
                             ApiRequest request1 = response.request;
                             // The token is read from the params of the request that was actually
                             // sent. A missing request or a missing entry becomes an empty string.
@@ -367,7 +367,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     public void onResponse(@NonNull ApiCall<?, Object> apiCall,
                                            @NonNull ApiResponse2 response) {
                         try {
-                            Object obj = response.data;
+                            Object obj = response.body;
                             // Anything but a Result ends the call silently, and no listener is
                             // told.
                             if (!(obj instanceof ResultResponse.Result)) return;
@@ -709,7 +709,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     @Override
                     public void onResponse(ApiCall<?, Object> apiCall, ApiResponse2 apiResponse) {
                         try {
-                            Object obj = apiResponse.data;
+                            Object obj = apiResponse.body;
                             // Non-Result data and local exceptions both reach the success listener
                             // as null. Every callback is posted to the TaskExecutor.
                             if (!(obj instanceof ResultResponse.Result)) {
@@ -772,7 +772,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     @Override
                     public void onResponse(ApiCall<?, Object> apiCall, ApiResponse2 apiResponse) {
                         try {
-                            Object obj = apiResponse.data;
+                            Object obj = apiResponse.body;
                             // A null success result covers both non-Result data and local
                             // exceptions.
                             if (!(obj instanceof ResultResponse.Result)) {
@@ -844,7 +844,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                     @Override
                     public void onResponse(ApiCall<?, Object> apiCall, ApiResponse2 apiResponse) {
                         try {
-                            Object obj = apiResponse.data;
+                            Object obj = apiResponse.body;
                             Logger6.log("conferenceDenied resposne result " + obj);
                         } catch (Exception e) {
                             e.printStackTrace();

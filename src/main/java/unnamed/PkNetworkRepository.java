@@ -556,9 +556,9 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                 .setBody(pkRankRequest.getRequest());
         ApiClient.getInstance()
                 .newCall(mContext, builder.build())
-                .enqueue(new Callback<Object, ApiResponse>() {
+                .enqueue(new ResponseCallback2<Object, ApiResponse2>() {
                     @Override
-                    public void onResponse(ApiCall<?, Object> call, ApiResponse response) {
+                    public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
                         try {
                             Object it = response.body;
                             if (it instanceof ResultResponse.Result) {
@@ -617,9 +617,9 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                 .setBody(pkInfoGet);
         ApiClient.getInstance()
                 .newCall(mContext, builder.build())
-                .enqueue(new Callback<Object, ApiResponse>() {
+                .enqueue(new ResponseCallback2<Object, ApiResponse2>() {
                     @Override
-                    public void onResponse(ApiCall<?, Object> call, ApiResponse response) {
+                    public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
                         try {
                             Object it = response.body;
                             if (it instanceof ResultResponse.Result) {
@@ -793,9 +793,9 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                 .setBody(PkRank.Request.newBuilder().build());
         ApiClient.getInstance()
                 .newCall(mContext, builder.build())
-                .enqueue(new Callback<Object, ApiResponse>() {
+                .enqueue(new ResponseCallback2<Object, ApiResponse2>() {
                     @Override
-                    public void onResponse(ApiCall<?, Object> call, ApiResponse response) {
+                    public void onResponse(ApiCall<?, Object> call, ApiResponse2 response) {
                         try {
                             Object it = response.body;
                             if (it instanceof ResultResponse.Result) {

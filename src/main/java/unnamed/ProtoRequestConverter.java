@@ -19,8 +19,8 @@ public final class ProtoRequestConverter implements rq0<RequestPBModel, ApiReque
         return new ApiRequest.RequestBuilder<Message>()
                 .tag(String.valueOf(requestPBModel.getTag()))
                 .headers((Map) requestPBModel.headers)
-                .url(new RequestUrl.Builder().setUrl(requestPBModel.url).build())
-                .message(requestPBModel.getMessage())
+                .setUrl(new RequestUrl.Builder().setUrl(requestPBModel.url).build())
+                .setBody(requestPBModel.getMessage())
                 .build();
     }
 }

@@ -283,7 +283,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
                 try {
-                    Object response = resp.data;
+                    Object response = resp.body;
                     // A Result always produces a model carrying its code. rankList stays null on a
                     // non-success code, an unexpected payload type or an empty host list.
                     if (response != null && response instanceof ResultResponse.Result) {
@@ -449,7 +449,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
                 try {
-                    Object response = resp.data;
+                    Object response = resp.body;
                     if (response != null && response instanceof ResultResponse.Result) {
                         RankingResponseModel rankingResponseModel = new RankingResponseModel();
 
@@ -568,7 +568,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
                 try {
-                    Object response = resp.data;
+                    Object response = resp.body;
                     if (response != null && response instanceof ResultResponse.Result) {
                         RankingResponseModel rankingResponseModel = new RankingResponseModel();
 
@@ -822,7 +822,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
                 try {
-                    Object response = resp.data;
+                    Object response = resp.body;
                     if (response instanceof ResultResponse.Result) {
                         RankingResponseModel rankingResponseModel = new RankingResponseModel();
                         List<RankItem> rankList = null;

@@ -587,7 +587,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                 .build();
         ApiClient.getInstance().newCall(mContext, req).addInterceptor(new DecryptRetryInterceptor())
                 .setErrorHandler(new ErrorResponseHandler(true))
-                .enqueue(new DecryptingResponseCallback(UserVipInfo.Response.class) {
+                .enqueue(new DecryptingResponseCallback2(UserVipInfo.Response.class) {
                     @Override
                     public void handleResult(Object o, @NonNull String uuid) {
                         final LiveRoomState liveRoomState = new LiveRoomState();

@@ -99,13 +99,13 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         // Welcome words are requested only while the cached value is empty, so once they are
         // stored, later requests stop asking for them.
         DataEncry.Request buildRequestWithFlag = EncryptUtils.buildRequestWithFlag(UserConfigInfo.Request.newBuilder().setGetRoomWelcomedWords(TextUtils.isEmpty(LiveRoomUtils.roomWelcomedWords)).setIsYouthMode(isYouthModeRestricted).setSenseTimeAuthTime(STSenseUtils.INSTANCE.getCurrentSTSenseTime(mContext)).build(), false);
-        // A fresh random request id for every call, with caching off, so each call goes to the
+        // A fresh random request id for every call; the library keeps no cache, so each call goes to the
         // server.
-        ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().requestId(UUID.randomUUID().toString()).url(new RequestUrl.Builder().host(AppApiConfigs.getUserConfigInfoUrl()).path("/user/config/info/env1").module(AppApiConfigs.getAccountTCPModule()).cache(false).build()).body(buildRequestWithFlag).build();
-        ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(new ResponseCallback2<Object, ApiResponse>() {
+        ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(AppApiConfigs.getUserConfigInfoUrl()).setPath("/user/config/info/env1").setModule(AppApiConfigs.getAccountTCPModule()).build()).setBody(buildRequestWithFlag).build();
+        ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
-            public void onResponse(ApiCall<?, Object> apiCall, ApiResponse apiResponse) {
-                Object obj = apiResponse.result;
+            public void onResponse(ApiCall<?, Object> apiCall, ApiResponse2 apiResponse) {
+                Object obj = apiResponse.body;
                 UserConfigInfo.Response response = null;
                 try {
                     if (obj instanceof ResultResponse.Result) {

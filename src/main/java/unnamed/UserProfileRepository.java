@@ -726,7 +726,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
     @Override
     public void getAddedProfile(AddedProfileGet.Request request, ResponseCallbacks.SuccessListener<AddedProfileGet.Response> success, ResponseCallbacks.ErrorListener onError) {
         DataEncry.Request req = EncryptUtils.buildRequestWithResponseFlag(request, true);
-        HttpRequests.sendRequest(mContext, req, APIConfigs.getAddedProfileGetUrl(), new DecryptingResponseCallback(request, AddedProfileGet.Response.class) {
+        HttpRequests.sendRequest(mContext, req, APIConfigs.getAddedProfileGetUrl(), new ResponseHandlerV2(request, AddedProfileGet.Response.class) {
             @Override
             public AddedProfileGet.Response onResponseV2(Object obj, @NonNull ResponseCallbacks.ResponseHolder holder) {
                 AddedProfileGet.Response value = null;

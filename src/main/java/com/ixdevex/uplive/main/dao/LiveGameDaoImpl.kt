@@ -144,7 +144,7 @@ class LiveGameDaoImpl : LiveGameDao {
             ) //请求路径
             .setBody(request)
             .build()
-        ApiClient.getInstance().send(
+        ApiClient.getInstance().newCall(
             context,
             wd
         ).enqueue(object : ResponseCallback2<Any?, ApiResponse2<*>?> {

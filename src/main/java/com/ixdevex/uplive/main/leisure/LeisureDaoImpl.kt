@@ -24,10 +24,10 @@ import com.ixdevex.uplive.proto.shark.SharkGameIdOuterClass
 import com.ixdevex.uplive.utils.CommonUtils
 import java.util.UUID
 import unnamed.ApiCall
-import unnamed.ApiCallback
+import unnamed.ResponseCallback2
 import unnamed.ApiClient
 import unnamed.ApiRequest
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.LiveListFeedManager
 import unnamed.LiveListResponse
 import unnamed.LiveRoomUtils
@@ -151,9 +151,9 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<MallDiamondExchangeCoin.Response>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getExchangeCoinUrl(),
-            ResponseCallbacks.ResponseParser<ResultResponse.Result> { result ->
+            ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
                 try {
                     if (result != null && result.code == ResultResponse.Code.SC_SUCCESS &&
                         result.data.`is`(MallDiamondExchangeCoin.Response::class.java)
@@ -167,7 +167,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                             UserSession.updateDiamond(response.config.diamond, "exchangeCoin_response")
                             UserSession.updateCoin(response.config.coin)
                         }
-                        return@ResponseParser response
+                        return@ResponseHandler response
                     }
                 } catch (e: Exception) {
                     LogUtils.e(e)
@@ -184,9 +184,9 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<MallDiamondExchangeCoinConfig.Response>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getExchangeCoinConfigUrl(),
-            ResponseCallbacks.ResponseParser<ResultResponse.Result> { result ->
+            ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
                 try {
                     if (result != null && result.code == ResultResponse.Code.SC_SUCCESS &&
                         result.data.`is`(MallDiamondExchangeCoinConfig.Response::class.java)
@@ -199,7 +199,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                             UserSession.updateCoin(response.config.coin)
                             UserSession.updateDiamond(response.config.diamond, "getExchangeCoinConfig_update")
                         }
-                        return@ResponseParser response
+                        return@ResponseHandler response
                     }
                 } catch (e: Exception) {
                     LogUtils.e(e)
@@ -214,7 +214,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<LiveListResponse>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getGameRoomList(),
             object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
                 override fun onResponse(
@@ -263,9 +263,9 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<FeedRelaxationList.Response>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getLeisureListUrl(),
-            ResponseCallbacks.ResponseParser<ResultResponse.Result> { result ->
+            ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
                 try {
                     if (result != null && result.code == ResultResponse.Code.SC_SUCCESS &&
                         result.data.`is`(FeedRelaxationList.Response::class.java)
@@ -275,7 +275,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                             "getLeisureList",
                             "getLeisureGameList" + response.gamesList + "getLeisureBannerList" + response.bannersList
                         )
-                        return@ResponseParser response
+                        return@ResponseHandler response
                     }
                 } catch (e: Exception) {
                     LogUtils.d("getLeisureGameList", "exception====" + e.message)
@@ -290,7 +290,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<List<LiveListModel>>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getLeisureRoomList(),
             object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
                 override fun onResponse(
@@ -352,15 +352,15 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
             .setRequestId(requestId)
             .setUrl(
                 RequestUrl.Builder()
-                    .setHost(APIConfigs.getOauthCodeUrl())
+                    .setUrl(APIConfigs.getOauthCodeUrl())
                     .setPath("/oauth/v1/authorize")
-                    .setVersion("6")
+                    .setModule("6")
                     .build()
             )
             .setBody(request)
             .build()
-        ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(object : ApiCallback<Any, ApiResponse<*>> {
-            override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse<*>?) {
+        ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
+            override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse2<*>?) {
                 try {
                     val body = response?.body
                     if (body is ResultResponse.Result) {
@@ -396,7 +396,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
         listener: ResponseCallbacks.SuccessListener<SearchRecommendModel>,
         errorListener: ResponseCallbacks.ErrorListener
     ) {
-        HttpRequests.post(
+        HttpRequests.sendRequest(
             mContext, request, APIConfigs.getMostPopularSearchList(),
             object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
                 override fun onResponse(

@@ -109,7 +109,7 @@ object RoomIntoManager {
                         .setEncrypt(true)
                         .build()
                 )
-                .setRequest(request)
+                .setBody(request)
                 .build()
         LiveWatchTimeUtils.onSdkDataRequest()
         // roomId is nullable, and a null id throws here before the request is sent.

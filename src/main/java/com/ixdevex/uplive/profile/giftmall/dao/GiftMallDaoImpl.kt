@@ -16,7 +16,7 @@ import com.ixdevex.uplive.proto.MallGiftCurrentList
 import com.ixdevex.uplive.proto.MallGiftRecordList
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.account.UserBriefInfoGet
-import unnamed.DecryptingResponseCallback
+import unnamed.ResponseHandlerV2
 import unnamed.EncryptUtils
 import unnamed.Logger6 as LogUtils
 
@@ -203,7 +203,7 @@ class GiftMallDaoImpl(
         // true. The callback is given the plain request and the expected response class.
         val request: DataEncry.Request = EncryptUtils.buildRequestWithResponseFlag(req, true)
         HttpRequests.sendRequest(mContext, request, AppApiConfigs.userBridfInfoUrl,
-            object : DecryptingResponseCallback(req, UserBriefInfoGet.Response::class.java) {
+            object : ResponseHandlerV2(req, UserBriefInfoGet.Response::class.java) {
                 override fun onResponseV2(o: Any?, extra: ResponseCallbacks.ResponseHolder): Any? {
                     try {
                         if (o != null && o is ResultResponse.Result) {
