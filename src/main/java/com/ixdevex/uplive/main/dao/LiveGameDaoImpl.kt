@@ -144,7 +144,7 @@ class LiveGameDaoImpl : LiveGameDao {
             ) //请求路径
             .setBody(request)
             .build()
-        ApiClient.getInstance().newCall(
+        ApiClient.getInstance().newCall<Any?, Any>(
             context,
             wd
         ).enqueue(object : ResponseCallback2<Any?, ApiResponse2<*>?> {

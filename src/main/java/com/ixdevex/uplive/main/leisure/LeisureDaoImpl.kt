@@ -359,7 +359,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
             )
             .setBody(request)
             .build()
-        ApiClient.getInstance().newCall(mContext, apiRequest).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
+        ApiClient.getInstance().newCall<Any, Any>(mContext, apiRequest).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
             override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse2<*>?) {
                 try {
                     val body = response?.body

@@ -37,7 +37,7 @@ class AsyncPkDaoImpl(val mContext: Context): AsyncPkDao {
                 .build()
 
         // A fresh UUID per call gives each request its own id.
-        ApiClient.getInstance().newCall(mContext, ApiRequest.RequestBuilder<Message>().setRequestId(UUID.randomUUID().toString())
+        ApiClient.getInstance().newCall<Message, Any>(mContext, ApiRequest.RequestBuilder<Message>().setRequestId(UUID.randomUUID().toString())
                 .setUrl(RequestUrl.Builder().setHttpUrl(APIConfigs.getAsyncPkInfoUrl()).setTcpUrl(LiveAPIConfigs.INSTANCE.getAsyncPkInfoTCPUrl()).setModule(LiveAPIConfigs.INSTANCE.getModulePK()).setTcpPreferred(false).build())
                 .setBody(requestModel).build()).enqueue<Any, ApiResponse2<*>>(object : ResponseCallback2<Any, ApiResponse2<*>> {
             override fun onResponse(call: ApiCall<*, Any>?, result: ApiResponse2<*>?) {

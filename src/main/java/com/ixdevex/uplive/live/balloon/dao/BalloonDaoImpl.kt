@@ -114,7 +114,7 @@ class BalloonDaoImpl(val mContext: Context) : BalloonDao {
                 .setBody(GameOpen.Request.newBuilder().setUid(uid).setRoomId(roomId).build())
                 .build()
 
-        ApiClient.getInstance().newCall(mContext, wd).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
+        ApiClient.getInstance().newCall<Any, Any>(mContext, wd).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
             override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse2<*>) {
                 try {
                     val result = response.body as? ResultResponse.Result

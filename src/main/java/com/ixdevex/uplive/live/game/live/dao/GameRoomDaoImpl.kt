@@ -295,7 +295,7 @@ class GameRoomDaoImpl(var mContext: Context) : GameRoomDao {
                 .build())
             .setBody(request)
             .build()
-        ApiClient.getInstance().newCall(mContext, wd)
+        ApiClient.getInstance().newCall<Any, Any>(mContext, wd)
             .setInterceptor(DecryptRetryInterceptor())
             .setErrorHandler(ErrorResponseHandler(false))
             .enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
