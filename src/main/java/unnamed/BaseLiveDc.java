@@ -8044,7 +8044,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void initFriendListHolder() {
         try {
             if (friendListDialog == null && view != null) {
-                friendListDialog = FriendListHolderFactory.create(manager);
+                friendListDialog = ChatProcessorFacade.buildFriendListDialog2(manager);
                 friendListDialog.setOnFriendListHolderAddListener(this);
                 friendListDialog.initViews(view);
             }
