@@ -13,6 +13,8 @@ import com.ixdevex.uplive.gd.DaoSession;
 import com.ixdevex.uplive.gd.VisitorMessageDao;
 import com.ixdevex.uplive.model.db.VisitorMessage;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.util.List;
 
 /**
@@ -124,14 +126,14 @@ public class BadgeCountManager {
         ReferenceUtil.release(visitorMessage);
     }
 
-    private static List<VisitorMessage> getUnreadVisitorMessages() {
+    private static QueryBuilder<VisitorMessage> unreadVisitorMessages() {
         return getDaoSession().getVisitorMessageDao().queryBuilder()
-                .where(VisitorMessageDao.Properties.HasRead.eq(false)).list();
+                .where(VisitorMessageDao.Properties.HasRead.eq(false));
     }
 
     /** Visitor notices not yet seen (the footprint red point). */
     public static long getUnreadVisitorCount() {
-        return getUnreadVisitorMessages().size();
+        return unreadVisitorMessages().count();
     }
 
     /** Visitors of all stored notices (the footprint number). */
@@ -144,7 +146,7 @@ public class BadgeCountManager {
     }
 
     public static void markVisitorsRead() {
-        List<VisitorMessage> list = getUnreadVisitorMessages();
+        List<VisitorMessage> list = unreadVisitorMessages().list();
         for (VisitorMessage visitorMessage : list) {
             visitorMessage.setHasRead(true);
         }
