@@ -78,4 +78,49 @@ public class DebugConfig {
     public static boolean isDev() { return DebugConfig2.isDev(); }
     public static boolean isDarkTheme() { return DebugConfig2.isDarkTheme(); }
     public static boolean isDarkMode() { return DebugConfig2.isDarkMode(); }
+
+    // The same switches under the names that other callers use.
+    public static boolean isUpLive() { return DebugConfig2.isUplive(); }
+    public static boolean isUpVoice() { return DebugConfig2.isUpVoiceApp(); }
+    public static boolean isUparty() { return DebugConfig2.isUpartyApp(); }
+    public static boolean isHuawei() { return DebugConfig2.isHuaweiChannel(); }
+    public static boolean isCyanTheme() { return DebugConfig2.isCyanAccentFlavor(); }
+    public static boolean isReleaseBuild() { return DebugConfig2.isRelease(); }
+    public static boolean isOfficialVersion() { return DebugConfig2.isRelease(); }
+    public static boolean isProduct() { return DebugConfig2.isProduction(); }
+    public static boolean isGlobal() { return DebugConfig2.isOverseasApp(); }
+    public static boolean isPrimaryEdition() { return DebugConfig2.isPrimaryApp(); }
+    public static boolean isDomesticChannel() { return DebugConfig2.isDomestic(); }
+    public static boolean isChinaLocale() { return DebugConfig2.isChinaRegion(); }
+    public static boolean isDevMode() { return DebugConfig2.isDev(); }
+    public static boolean isLocalTest() { return DebugConfig2.isTestEnv(); }
+    public static boolean isMultiSeatMode() { return DebugConfig2.isMultiLiveMode(); }
+    public static boolean isCameraPermissionSkipped() { return DebugConfig2.isCameraSkipped(); }
+    public static boolean isStoragePermissionSkipped() { return DebugConfig2.skipStoragePermission(); }
+    public static boolean isBgDisabled() { return DebugConfig2.skipBackground(); }
+    public static boolean isAutoResponseEnabled() { return DebugConfig2.isGreetEnabled(); }
+    public static boolean isHookEnabled() { return DebugConfig2.isDebug(); }
+    public static boolean isNightMode() { return DebugConfig2.isDarkMode(); }
+
+    // Main-app features: on.
+    public static boolean isDeferredDeepLinkEnabled() { return true; }
+    public static boolean isEntEnabled() { return true; }
+    public static boolean isMessageTabEnabled() { return true; }
+    public static boolean isRankRefreshEnabled() { return true; }
+    public static boolean isRankRefreshOnVisible() { return true; }
+
+    // Switches of the variant builds (another edition, style or region): off in this one.
+    public static boolean isSecondaryEdition() { return false; }
+    public static boolean isNearbyEdition() { return false; }
+    public static boolean isNewLiveFlow() { return false; }
+
+    public static boolean isDefaultBackground() { return false; }
+    public static boolean isDirectMode() { return false; }
+    public static boolean isPagerMode() { return false; }
+    public static boolean isPrivacyMode() { return false; }
+    public static boolean isFeedFilterHidden() { return false; }
+    public static boolean isLeisureForced() { return false; }
+    public static boolean isSparkLiveEnabled() { return DebugConfig2.isSparkApp(); }
+    public static boolean isVariantB() { return false; }
+    public static boolean islocateTw() { return false; }
 }

@@ -12,6 +12,7 @@ import com.ixdevex.game.utils.EnterGameLevelType;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.AppConfig;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.common.UIStyle;
 import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.live.httpgift.LiveGiftAntiLostManager;
@@ -2674,4 +2675,24 @@ public class LiveConfigs {
     public static boolean isManorEnabled() { return isManorRoomSideShow(); }
     // The pack tab's first recharge grid is the type-3 first recharge.
     public static boolean isFirstRechargeEnabled() { return isFirstRechargeActive(); }
+
+    // Names that the live room's callers use for the state above.
+    /** Cleared when the user signs out; nothing reads it back. */
+    public static Object pendingRoom;
+    public static boolean inLiveRoom;
+
+    /** Leaving a room: the user is no longer in one. */
+    public static void clearRoomState() {
+        userRoomStatus = null;
+        inLiveRoom = false;
+    }
+
+    public static String getProfileU() { return UserSession.getUserToken(); }
+    public static String getProfileSString() { return getProfileS(); }
+    public static String getUserAvatar() { return getUserIcon(); }
+    public static boolean isShowAll() { return isGiftShow(); }
+    public static boolean isShowSelfOnly() { return isGiftShowByMe(); }
+    public static boolean isPreloadEnabled() { return UserConfigs.isOpenPreload(); }
+    public static boolean isArUnsupported() { return !UserConfigs.isAR(); }
+    public static boolean isClickBlocked() { return LiveRoomUtils.isClickBlocked(AppConfig.getTopActivity()); }
 }

@@ -1072,4 +1072,42 @@ public class LiveJumpHelper extends ActivityNavigator{
         Logger6.debug("buildJumpLiveWatchIntent by json uid " + uid + " roomId " + roomid + " jsonObject.toString() " + jsonObject);
         return i;
     }
+
+    // Callers open these pages under other names too.
+    public static void openProfileById(Context context, long uid) {
+        openProfileDefault(context, uid);
+    }
+
+    public static void openPropsMall(Context context) {
+        openFerrariList(context);
+    }
+
+    public static void openExclusiveMember(Context context) {
+        Router.create("router://scheme.ixdevex.module/other/member").open(context);
+    }
+
+    public static void openFamily(Context context) {
+        AppJumper.openFamily(context);
+    }
+
+    public static void jumpToUpManor2(Context context, String path) {
+        jumpToUpManor(context, path);
+    }
+
+    public static LiveWebViewDialog showWebViewDialogWithParams(BaseActivity act, LiveWebViewDialog dialog, WebViewParams params) {
+        return showWebViewDialog(act, dialog, params);
+    }
+
+    public static void openLiveShowBasicActivity(Activity act) {
+        openLiveShowDefaultActivity(act);
+    }
+
+    public static void setPhotoNeedUpload2(String key, String fileName, Object object) {
+        setPhotoNeedUpload(key, fileName, object);
+    }
+
+    public static void openLiveRoom(Context context, LiveListModel info, int source) {
+        jumpLiveWatchFromSource(context, info, source);
+    }
+
 }

@@ -540,7 +540,7 @@ public class LoginFlow {
         if (act != null && LoginLaunchHelper.openGuestLogin(act)) {
             return false;
         }
-        return UserSession.userId > 0L && UserSession.loginData != null;
+        return UserSession.userId > 0L && !TextUtils.isEmpty(UserSession.getUserToken());
     }
 
     // 按上次登录方式返回对应的登录渠道

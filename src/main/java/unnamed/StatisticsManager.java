@@ -863,4 +863,70 @@ public class StatisticsManager {
         }
     }
 
+    // Callers log events under these names too; each goes where onGlobalEvent sends it.
+    public static void logEvent(Context context, String eventId) {
+        onGlobalEvent(new RequestConfig(context, eventId));
+    }
+
+    public static void logEvent(RequestConfig requestConfig) {
+        onGlobalEvent(requestConfig);
+    }
+
+    public static void logEventInfo(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void logEventInfo(RequestConfig requestConfig) {
+        onGlobalEvent(requestConfig);
+    }
+
+    public static void sendEvent(RequestConfig requestConfig) {
+        onGlobalEvent(requestConfig);
+    }
+
+    public static void track(RequestConfig requestConfig) {
+        onGlobalEvent(requestConfig);
+    }
+
+    public static void trackEvent(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void recordEvent(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void onClickEvent(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void onEventWithContext(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void logStatisticsEventLegacy(Context context, String eventId) {
+        logEvent(context, eventId);
+    }
+
+    public static void logStatisticsEvent(String eventId) {
+        onGlobalEvent(eventId);
+    }
+
+    public static void onEventWithValue(String eventId, String value) {
+        recordEventWithParam(eventId, value);
+    }
+
+    public static void report(String eventId, String countryCode) {
+        reportEventForCountry(appContext, eventId, countryCode);
+    }
+
+    public static void logGiftValue(String usd) {
+        reportGiftSend(usd);
+    }
+
+    /** The profile now set carries the statistics id: report ours to it if it differs. */
+    public static void updateUserProperties() {
+        reportFirebaseInstanceId();
+    }
+
 }

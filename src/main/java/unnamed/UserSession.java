@@ -357,6 +357,14 @@ public class UserSession {
         return 0;
     }
 
+    public static String getUidValue() {
+        return String.valueOf(getUid());
+    }
+
+    public static long userId() {
+        return getUserId();
+    }
+
     public static long getUserId() {
         if (userId == 0) {
             userId = getDefaultPrefs().getLong("userId", 0);

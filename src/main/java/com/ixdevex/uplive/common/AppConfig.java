@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.uplive.utils.CommonUtils;
@@ -16,10 +18,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DebugConfig;
 import unnamed.DebugConfig2;
 import unnamed.GlobalInstanceHolder;
 import unnamed.Logger6;
 import unnamed.TaskExecutor;
+import unnamed.UserSession;
 
 /**
  * Static settings for the whole process. Run initBasePaths before initEnvironment, because
@@ -33,6 +37,8 @@ public class AppConfig {
      * Ordered from oldest to newest, so getTopActivity reads the last element.
      */
     public static List<BaseActivity> activityStack = new ArrayList<>();
+    /** The same list, under the name other callers use. */
+    public static final List<BaseActivity> activities = activityStack;
     public static boolean flagN = false;
     public static boolean flagO = true;
     public static boolean flagP = true;
@@ -250,5 +256,53 @@ public class AppConfig {
     public static boolean isArabicLocale() {
         // Exact, case-sensitive match against "ar-EG", so a tag such as "ar-SA" returns false.
         return "ar-EG".equals(defaultLanguage);
+    }
+
+    /** Debug-only branches stay off in this build. */
+    public static final boolean isDebug = DebugConfig2.DEBUG;
+
+    /** Set while the chat's violation report is pending. */
+    private static boolean violationReportFlag;
+
+    public static boolean isDebug() {
+        return isDebug;
+    }
+
+    public static boolean isDebugLog() {
+        return DebugConfig2.isDebugLog();
+    }
+
+    public static boolean isLudo() {
+        return DebugConfig2.isLudo();
+    }
+
+    public static boolean isStatisticsEnabled() {
+        return DebugConfig.isStatisticsEnabled();
+    }
+
+    public static boolean isViolationReportFlag() {
+        return violationReportFlag;
+    }
+
+    public static void setViolationReportFlag(boolean flag) {
+        violationReportFlag = flag;
+    }
+
+    public static long getUid() {
+        return UserSession.getUid();
+    }
+
+    public static String getCountryCode() {
+        return UserSession.getCountryCode();
+    }
+
+    public static BaseActivity topActivity() {
+        return getTopActivity();
+    }
+
+    public static void setHintText(View view, String text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
     }
 }

@@ -4587,4 +4587,54 @@ public class UserConfigs {
     public static boolean isSystemUid(long uid) { return isVipUserById(uid); }
     public static void logout() { UserCenter.logout(AppConfig.appContext); }
     public static void clearUserLabel() { vipUids = null; }
+
+    // Names that other callers use for the state above.
+    public static boolean isPaypassSet() { return isPayPass(); }
+    public static void setPaypass(boolean payPass) { setPayPass(payPass); }
+    public static void saveLevelUpModel(LevelUpModel upModel) { updateProfileLevelInfo(upModel); }
+
+    /** Read where setDynamicSwitch stores it; off until the server's config turns it on. */
+    public static boolean isDynamicSwitchEnabled() {
+        return getSharedPrefs(prefsFileName).getBoolean("DynamicSwitch" + UserSession.getUid(), false);
+    }
+
+    /** The family's task changed: show it again today. */
+    public static void onFamilyTaskUpdate() {
+        getSharedPrefs(prefsFileName).edit().remove("familyTask" + UserSession.getUid()).apply();
+    }
+
+    // Values that the server's messages and the profile hand over, kept for the signed-in user.
+    public static void setHotTopLanguages(String languages) {
+        getSharedPrefs(prefsFileName).edit().putString("hotTopLanguages" + UserSession.getUid(), languages).apply();
+    }
+
+    public static void setGvpValidTime(long time) {
+        getSharedPrefs(prefsFileName).edit().putLong("gvpValidTime" + UserSession.getUid(), time).apply();
+    }
+
+    public static void setTaskUrl(String url) {
+        getSharedPrefs(prefsFileName).edit().putString("taskUrl" + UserSession.getUid(), url).apply();
+    }
+
+    public static void setVipExpireTips(boolean show) {
+        getSharedPrefs(prefsFileName).edit().putBoolean("vipExpireTips" + UserSession.getUid(), show).apply();
+    }
+
+    public static void setReCallRedDot(boolean show) {
+        getSharedPrefs(prefsFileName).edit().putBoolean("reCallRedDot" + UserSession.getUid(), show).apply();
+    }
+
+    public static void setFamilyExtraId(long id) {
+        getSharedPrefs(prefsFileName).edit().putLong("familyExtraId" + UserSession.getUid(), id).apply();
+    }
+
+    /** A push's target tab is followed when the app opens from the push. */
+    public static boolean isPushJumpMainEnabled() { return true; }
+    public static boolean isAnyYzFlagSet() { return isPushJumpMainEnabled(); }
+
+    /** Virtual users are the official accounts. */
+    public static boolean isVirtualUser(long uid) { return UserSession.isOfficialAccount(uid); }
+
+    /** The friend-request text stays editable; no config locks it. */
+    public static boolean isFriendRequestLocked() { return false; }
 }
