@@ -11,6 +11,7 @@ import android.view.View;
 import com.ixdevex.game.utils.EnterGameLevelType;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.uplive.common.APIConfigs;
+import com.ixdevex.base.BaseActivity;
 import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.common.UIStyle;
@@ -2695,4 +2696,30 @@ public class LiveConfigs {
     public static boolean isPreloadEnabled() { return UserConfigs.isOpenPreload(); }
     public static boolean isArUnsupported() { return !UserConfigs.isAR(); }
     public static boolean isClickBlocked() { return LiveRoomUtils.isClickBlocked(AppConfig.getTopActivity()); }
+
+    public static boolean isTurnTableEnabled() { return LiveRoomUtils.turntableEnabled; }
+    public static boolean isUnityGameEnable() { return isLiveGameEnable(); }
+    /** With no speech language chosen, the app's language. */
+    public static String getDefaultSpeechLang() { return AppConfig.defaultLanguage; }
+
+    public static void setGiftGuideShown() { putDefaultBoolean("giftGuideShown" + getCurrentUid(), true); }
+
+    // Room switches that no config in this build sets: each keeps the room's plain behaviour
+    // (recording allowed, nothing closed, hidden, locked or turned on beyond the defaults).
+    public static boolean isRecordAllowed(int type) { return true; }
+    public static boolean isAttentionPopDisabled() { return false; }
+    public static boolean isAutoJump() { return false; }
+    public static boolean isCoinExchangeEnabled() { return false; }
+    public static boolean isRefreshEnabled() { return false; }
+    public static boolean isLowResolutionEnabled() { return false; }
+    public static boolean isMultiLiveFullResolution() { return false; }
+    public static boolean isQuickChatClosed() { return false; }
+    public static boolean isSelfGiftEnabled() { return false; }
+    public static boolean isTranslateHintClosed() { return false; }
+    public static boolean isVideoTypeLocked() { return false; }
+    public static boolean isVoiceStyleDisabled() { return false; }
+    public static boolean isWatchIconHidden(BaseActivity activity) { return false; }
+    public static boolean isBannerShowReportClosed() { return false; }
+    public static boolean isPkMuteHintDisabled() { return false; }
+    public static boolean isSkipIncompatibleDialog() { return false; }
 }

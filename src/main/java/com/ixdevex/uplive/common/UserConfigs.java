@@ -4637,4 +4637,23 @@ public class UserConfigs {
 
     /** The friend-request text stays editable; no config locks it. */
     public static boolean isFriendRequestLocked() { return false; }
+
+    /** The status of the user's first avatar, as saveUserAvatars keeps it. */
+    public static int getIdentityStatus() {
+        List<ProfileInfoOuterClass.UserAvatarInfo> avatars = UserSession.getUserAvatars();
+        return avatars == null || avatars.isEmpty() ? 0 : avatars.get(0).getIdentityStatus();
+    }
+
+    /** The server allows this user to fill in an invite code. */
+    public static boolean canEditInviteCode() { return isInviteCodeUser(); }
+
+    /** A photo is checked when it is not the one already uploaded. */
+    public static boolean needCheckPhoto(String url) { return isAvatarChanged(url); }
+
+    /** The follow list was refreshed: the next check is a day away. */
+    public static void onRefreshFollowSuccess() { saveFollowCheckTime(); }
+
+    public static boolean shouldReportRegisterData() { return true; }
+
+    public static boolean isLiveLabelEnabled() { return true; }
 }
