@@ -1083,4 +1083,9 @@ public class AppJumper extends ActivityNavigator {
     public static void openUserProfile(Context context, long uid, int from) { openProfileFrom(context, uid, from); }
     public static void openWebView(Context context, WebViewModel model) { openWebViewDirect(context, model); }
     public static void openWebView(Context context, String url) { openH5Url(context, url); }
+
+    public static void contactKefu(Context context) { openCustomerService(context); }
+    /** An advert's numeric jump names a user: open the profile, as the room's advert banner does. */
+    public static void jumpById(Context context, long uid) { LiveJumpHelper.openProfileById(context, uid); }
+    public static void openDownloadPage(Context context, String url) { openBrowser(context, url); }
 }

@@ -305,4 +305,20 @@ public class AppConfig {
             ((TextView) view).setText(text);
         }
     }
+
+    public static boolean needStoragePermission() {
+        return !DebugConfig2.skipStoragePermission();
+    }
+
+    public static boolean isCompactMode() {
+        return DebugConfig2.isCompactStyle();
+    }
+
+    public static boolean isCompactTitleBar() {
+        return DebugConfig2.isCompactStyle();
+    }
+
+    public static boolean isPaymentHidden(Context context) {
+        return DebugConfig2.isMoneyChannelHidden();
+    }
 }
