@@ -81,6 +81,8 @@ public class AppConfig {
     public static String defaultLanguage = "zh-CN";
     public static final String ARABIC_LOCALE_TAG = "ar-EG";
     public static String extraInfo;
+    /** Extra text sent when registering with the chat room; none is set in this build. */
+    public static String registerExtra = "";
     public static List<String> extraList;
     public static String defaultPathPrefix = "p";
     public static final String appName = "uplive";

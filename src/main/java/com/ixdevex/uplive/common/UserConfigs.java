@@ -4656,4 +4656,11 @@ public class UserConfigs {
     public static boolean shouldReportRegisterData() { return true; }
 
     public static boolean isLiveLabelEnabled() { return true; }
+
+    /** The account's risk-control tip; no message of this build sets one. */
+    public static String riskControlTip;
+
+    /** An offline-message pull starts; this build keeps nothing for it. */
+    public static void onPullOfflineMsgStart() {
+    }
 }
