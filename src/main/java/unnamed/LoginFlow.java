@@ -20,7 +20,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseUpActivity;
 import com.ixdevex.uplive.chat.ChatConstant;
 import com.ixdevex.uplive.chat.im.IMAuth;
-import com.ixdevex.uplive.checkin.CheckinActivity;
+import com.ixdevex.uplive.checkin.SignInMainActivity;
 import com.ixdevex.uplive.checkin.ReCallDeepLinkHelper;
 import com.ixdevex.uplive.checkin.SignInActiveInvisibleActivity;
 import com.ixdevex.uplive.common.AppConfig;
@@ -410,8 +410,8 @@ public class LoginFlow {
                     if (DebugConfig2.useCheckinPage()) {
 
                         Bundle bundle = new Bundle();
-                        bundle.putInt(CheckinActivity.EXTRA_ENTER_FROM, 0);
-                        AppJumper.startActivityWithBundle(context, CheckinActivity.class, bundle);
+                        bundle.putInt(SignInMainActivity.ENTER_FROM, 0);
+                        AppJumper.startActivityWithBundle(context, SignInMainActivity.class, bundle);
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putInt("enter_from", 0);

@@ -418,9 +418,9 @@ public class ThirdPartyLoginPresenter extends BaseEngine {
         if (!UserConfigs.needCheckPhoto(url)) {
             return;
         }
-        ImageLoader.with(AppConfig.appContext).url(url).load(new BitmapCallback() {
+        ImageLoader.with(AppConfig.appContext).url(url).load(new BitmapCallback2() {
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void onResult(Bitmap bitmap) {
                 if (bitmap != null) {
                     try {
                         Logger6.d("setPhotoNeedUpload", bitmap.getHeight() + "---" + bitmap.getWidth() + ",url=" + url);
