@@ -347,7 +347,7 @@ import com.ixdevex.uplive.live.model.ShareResponse;
 import com.ixdevex.uplive.live.model.event.ShowLiveGroupDialogEvent;
 import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage;
 
-public abstract class BaseLiveDc extends BaseView implements ConferenceListener, LiveStateListener, LiveEventListener2, FriendListHolderAddListener, ResultCallback, LiveUiListener, CompletionListener, LiveGameListener, NetworkRecordCallback {
+public abstract class BaseLiveDc extends BaseView implements ConferenceListener, LiveStateListener, LiveEventListener2, FriendListHolderAddListener, ResultCallback, LiveUiListener, CompletionListener, AudioMixListener, LiveGameListener, NetworkRecordCallback {
     /**
      * Static and mutable, so a change affects every instance.
      */
@@ -578,7 +578,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (!BaseLiveDc.this.isPkOngoing()) {
                     Logger6.d("pkmsg",
                             "\u7591\u4f3c\u63a5\u53d7pk\u9080\u8bf7\u672a\u6b63\u5e38\u5f00\u542fpk,\u62c9\u53d6\u63a5\u53e3");
-                    BaseLiveDc.this.requestNormalPkCheck("checkNormalPkStartRunable");
+                    BaseLiveDc.this.getPkInfo("checkNormalPkStartRunable");
                 }
             }
         };
@@ -696,11 +696,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * again. The retry count is stored before downloadWebpAnimation starts.
      */
     private void retryWebpGiftDownload(DelayGiftInfo delayGiftInfo, int retryCount) {
-        DelayGiftInfo.getGiftModelOf(delayGiftInfo).checkWebpGiftInCacheForce();
-        if (!DelayGiftInfo.getGiftModelOf(delayGiftInfo).getCouldAnimShow()) {
+        delayGiftInfo.getGiftModel().checkWebpGiftInCacheForce();
+        if (!delayGiftInfo.getGiftModel().getCouldAnimShow()) {
             Logger6.print("onWebpResourceDownloadFail reAdd retryCount = " + retryCount);
             delayGiftInfo.setRetryCount(retryCount);
-            downloadWebpAnimation(DelayGiftInfo.getGiftModelOf(delayGiftInfo));
+            downloadWebpAnimation(delayGiftInfo.getGiftModel());
         }
     }
 
@@ -953,7 +953,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 // 会议容器
     public List<LiveBaseHolder> holders;
 
-    public BubblePopupBuilder giftAnimManager;
+    public LiveHintHelper giftAnimManager;
 
     public List<DelayGiftInfo> delayGiftList;
 
@@ -977,9 +977,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public boolean isMatching;
 
-    public final String appId;
+    public String appId;
 
-    public final String channelName;
+    public String channelName;
 
     /**
      * Handles the multi-PK status reply. A period of 0, a failed reply or a missing status all end
@@ -1410,10 +1410,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         Class currentLiveType = null;
         if (currentSdkparams != null) {
-            currentLiveType = LiveTypeUtils.getLiveTypeClass(currentSdkparams.getStreamType());
+            currentLiveType = LiveTypeUtils.getLiveTypeClass(LiveTypeUtils.getStreamType(currentSdkparams.getLiveType()));
         }
 
-        Class pkLiveType = LiveTypeUtils.getLiveTypeClass(pkSdkParams.getStreamType());
+        Class pkLiveType = LiveTypeUtils.getLiveTypeClass(LiveTypeUtils.getStreamType(pkSdkParams.getLiveType()));
         Logger6.d("conference", "stopPKStreaming currentLiveType = " + currentLiveType + " ,pkLiveType = " + pkLiveType);
         // the PK used another stream type, so the own stream has to be started again
         if (currentSdkparams != null && currentLiveType != pkLiveType) {
@@ -1529,7 +1529,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
 
-            isMatching = false;
+            pkMatching = false;
 
             onMatchEnd();
             updateSwitchRoomView();
@@ -1596,12 +1596,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     }
 
-    public final long roomId;
-    public final long sessionId;
-    public final String roomSessionKey;
+    public long roomId;
+    public long sessionId;
+    public String roomSessionKey;
     public final List<MallMountInfo.MountInfo> mountInfoList = new ArrayList<>();
-    public final long lastUpdateMs;
-    public final long deadlineMs;
+    public long lastUpdateMs;
+    public long deadlineMs;
     public List<String> labelList;
     /**
      * Only 0 and 1 are written by the switch methods below, and 1 is what switchCameraToFront
@@ -1735,15 +1735,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // Each field is read in its own try, so one failing lookup leaves that field at
                 // its default, " " or 0, while the others are still filled.
                 try {
-                    userName = model.getMsgModel().getChatMessage().getUserInfo().getUserName();
+                    userName = model.getMsgModel().getGMessage().getUserInfo().getUserName();
                 } catch (Exception ignored) {
                 }
                 try {
-                    userIcon = model.getMsgModel().getChatMessage().getUserInfo().getUserIcon();
+                    userIcon = model.getMsgModel().getGMessage().getUserInfo().getUserIcon();
                 } catch (Exception ignored) {
                 }
                 try {
-                    vipLevel = LiveRoomUtils.getVipLevel(model.getUserInfo().getUserLabelsList());
+                    vipLevel = LiveRoomUtils.findVipLevel(model.getUserInfo().getUserLabelsList());
                 } catch (Exception ignored) {
                 }
                 int numContinuous = model.getGiftMsgModel().getNumContinuous();
@@ -2160,7 +2160,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      *
      * @param translateRequest
      */
-    @Override
     public void onTranslateResponse(TranslateRequest translateRequest) {
         // A null request or response is ignored silently.
         if (null != translateRequest && null != translateRequest.getResponse()) {
@@ -2335,7 +2334,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                 !AuditSwitchConstant.INSTANCE.canShowContribution()
                         )) {
                             //加入队列
-                            if (!shouldSkipByUid(userInfo.getUId(), "onUserLoginMessage playMountAnimation")) {
+                            if (!isGameIgnoreGiftAnimation(userInfo.getUId(), "onUserLoginMessage playMountAnimation")) {
                                 playMountAnimation(userInfo, name, mountInfo);
                             }
                             canAddMsgList = true;
@@ -2349,7 +2348,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     Logger6.d("onUserLoginMessage", "userinfo uid " + userInfo.getUId() + " 频率太高 ");
                 } else {
                     RoomEnterTextByLevel textByLevel = liveMsgModel.getTextByLevel();
-                    if (!shouldSkipByUid(userInfo.getUId(), "onUserLoginMessage showHighLevelAnimation")
+                    if (!isGameIgnoreGiftAnimation(userInfo.getUId(), "onUserLoginMessage showHighLevelAnimation")
                             && liveMsgModel.getEnterRoomModel() != null
                     ) {
                         handleEnterRoom(liveMsgModel.getEnterRoomModel());
@@ -2405,7 +2404,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (config.beautyLevel > 0.0F && config.smoothLevel < 0.01) {
                 config.smoothLevel = 0.01F;
             }
-            streamManager.setBeautifyConfig(config);
+            streamManager.applyBeautifyConfig(config);
         }
     }
 
@@ -2603,11 +2602,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // A tap plays the gift only after its webp is cached; before that, taps do
                         // nothing. Playing also clears the pending gift.
                         if (info != null && info.getGiftModel() != null && currentDelayGift.getGiftModel().isWebpGiftInCache()) {
-                            currentDelayGift.getUserModel().setPlayFormTap(true);
-                            playDelayedGift(BaseLiveDc.this, currentDelayGift.getUid(), currentDelayGift.getUserModel(),
-                                    currentDelayGift.getNum(), currentDelayGift.isPlaying(), currentDelayGift.getGiftModel());
-                            clearDelayGift(BaseLiveDc.this, currentDelayGift);
-                            reportDelayPlay(BaseLiveDc.this, "play onclick");
+                            currentDelayGift.getAnimationUserModel().setPlayFormTap(true);
+                            DelayGiftInfo played = currentDelayGift;
+                            playWebpAnimation(played.getSendUid(), played.getAnimationUserModel(),
+                                    played.getNumContinuous2(), played.isAudioPlaying(), played.getGiftModel(), played.getGiftModel().getName());
+                            delayGiftList.remove(played);
+                            resetCurrentDelayGiftInfo("play onclick");
                         }
                     }
                 });
@@ -2620,12 +2620,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 delayGiftView.post(new Runnable() {
                     @Override
                     public void run() {
-                        getDelayHandler(BaseLiveDc.this).postDelayed(new Runnable() {
+                        BaseLiveDc.this.manager.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // the click hint pop is shown only once
-                                setDelayHintShown(BaseLiveDc.this, LiveConfigs.getBoolean("delay_hint", Boolean.TRUE));
-                                if (isDelayHintPending(BaseLiveDc.this) && BaseLiveDc.this.delayGiftView.getVisibility() == View.VISIBLE) {
+                                BaseLiveDc.this.showDelayHint = (LiveConfigs.getBoolean("delay_hint", Boolean.TRUE));
+                                if (BaseLiveDc.this.showDelayHint && BaseLiveDc.this.delayGiftView.getVisibility() == View.VISIBLE) {
                                     View hintView = LayoutInflater.from(BaseLiveDc.this.manager.getContext())
                                             .inflate(R.layout.delay_gift_click_hint_pop, null, false);
                                     // Measured with unspecified specs so the hint gets its natural
@@ -2633,31 +2633,31 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                     hintView.measure(0, 0);
                                     int contentHeight = hintView.getMeasuredHeight();
                                     BaseLiveDc.this.popupWindow = PopupWindowUtils.buildPop(hintView, -2, -2);
-                                    int[] locations = LiveRoomUtils.getViewLocation(BaseLiveDc.this.delayGiftView);
+                                    int[] locations = LiveRoomUtils.getLocationOnScreen(BaseLiveDc.this.delayGiftView);
                                     int width = BaseLiveDc.this.delayGiftView.getMeasuredWidth();
                                     int height = BaseLiveDc.this.delayGiftView.getMeasuredHeight();
                                     // Checked before showAtLocation, because the popup is anchored
                                     // to the activity window.
-                                    if (getContextManager(BaseLiveDc.this).context.isFinishing()) {
+                                    if (BaseLiveDc.this.manager.getContext().isFinishing()) {
                                         Logger6.d(logTag, "show delay pop isFinishing");
                                         return;
                                     }
                                     // In RTL the popup is moved left by ten dp. The y position is
                                     // always ten dp below the icon's bottom edge.
-                                    int x = LayoutUtils.isRtl()
-                                            ? locations[0] - getResourceManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp)
+                                    int x = LanguageUtils.isRtlLanguage()
+                                            ? locations[0] - BaseLiveDc.this.manager.getDimenForPixSize(R.dimen.tendp)
                                             : locations[0];
                                     PopupWindow hintPop = BaseLiveDc.this.popupWindow;
                                     hintPop.showAtLocation(BaseLiveDc.this.view, 0, x,
-                                            locations[1] + height + getDimenManager(BaseLiveDc.this).getDimenForPixSize(R.dimen.tendp));
+                                            locations[1] + height + BaseLiveDc.this.manager.getDimenForPixSize(R.dimen.tendp));
                                     Logger6.d(logTag,
                                             "show delay pop locations[0] = " + locations[0] + ",width = " + width
                                             + " ,locations[1]" + locations[1] + ",contentHeight=" + contentHeight
                                             + ",height = " + height);
-                                    setDelayHintShown(BaseLiveDc.this, false);
+                                    BaseLiveDc.this.showDelayHint = false;
                                     LiveConfigs.putBoolean("delay_hint", Boolean.FALSE);
                                     // The hint hides itself 10 seconds after showing.
-                                    getHideHandler(BaseLiveDc.this).postDelayed(getHidePopRunnable(BaseLiveDc.this), 10000L);
+                                    BaseLiveDc.this.manager.postDelayed(BaseLiveDc.this::dismissPopupWindow, 10000L);
                                 }
                             }
                         }, 1000L);
@@ -2702,7 +2702,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         uri = "res:///" + R.mipmap.live_icon_animation;
                         progressView.setProgressNoAni((int) currentDelayGift.getProgress());
                         if (progressView.getVisibility() == View.GONE) {
-                            refreshProgressViews();
+                            switchViewWithFade(progressView, progressContainer);
                         }
                     }
                     // The tag holds the last loaded uri, so the same image is not reloaded on
@@ -2952,7 +2952,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (isShowOrWatch) {
                 if (1 == userFight.getAction()) {
                     content = StringFormatter.format(manager.getString(R.string.live_pokemon_start_author),
-                            LiveRoomUtils.getUserName(model.getUserInfo()), sg == null ? "" : sg.getName());
+                            LiveRoomUtils.getDisplayUserName(model.getUserInfo()), sg == null ? "" : sg.getName());
                 }
             } else if (hasWatched()) {
                 if (1 == userFight.getAction()) {
@@ -3099,9 +3099,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Preferences are applied only when the builder is created. Later changes to the preferences
      * field do not reach an existing builder.
      */
-    public BubblePopupBuilder getGiftAnimManager() {
+    public LiveHintHelper getGiftAnimManager() {
         if (giftAnimManager == null) {
-            giftAnimManager = new BubblePopupBuilder(manager);
+            giftAnimManager = new LiveHintHelper(manager);
             giftAnimManager.setPreferences(preferences);
         }
         return giftAnimManager;
@@ -3371,7 +3371,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(this.logTag, "enableAudioCallback.enable=" + enable + ",conference=" + streamSdkManager);
         // Both the stream SDK and the player can be toggled in one call. The player is toggled
         // only when it has a data source.
-        ConferenceController controller = streamSdkManager;
+        IStreamSdkManagerInterface controller = streamSdkManager;
         if (controller != null) {
             controller.enableAudioCallback(enable);
         }
@@ -3444,7 +3444,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LoudSpeakHolder loudSpeakHolder;
     public boolean secondFlag;
     public boolean thirdFlag;
-    public final long initTime;
+    public long initTime;
     public long guideGiftTime;
     public long recordTime;
 
@@ -3466,7 +3466,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // Every queued entry with the failed gift id is handled. A failed webp
                     // download takes the entry out of the queue to retry it. Any other failure
                     // only marks the entry and leaves it in place.
-                    if (info.getGift() != null && info.getGift().giftId == model.giftId) {
+                    if (info.getGiftModel() != null && info.getGiftModel().giftId == model.giftId) {
                         if (isWebp) {
                             removedList.add(info);
                             // Removing through the iterator avoids a
@@ -3474,7 +3474,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             // loop ends, working from removedList.
                             iterator.remove();
                         } else {
-                            info.markDownloadFailed();
+                            info.resetAudioDownloadSize();
                         }
                         Logger6.d(logTag, "onWebpResourceDownloadFail delayGift delete " + info);
                     }
@@ -3485,7 +3485,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // the matched entries have already left the queue and nothing is rescheduled.
                     if (containerView != null && containerView.getVisibility() == View.VISIBLE) {
                         for (DelayGiftInfo info : removedList) {
-                            releaseDelayGift(info);
+                            if (info == currentDelayGift) {
+                                resetCurrentDelayGiftInfo("onWebpResourceDownloadFail");
+                            }
                             // Each retry's count is one above the entry's stored count. Counts 1
                             // to 5 wait 300 ms, 6 to 10 wait 2000 ms, and 11 or more wait 5000 ms.
                             // For example, an entry already retried 5 times gets count 6 and waits
@@ -3498,22 +3500,22 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             } else if (retryCount > 5) {
                                 delay = 2000L;
                             }
-                            manager.postDelayed(() -> retryDelayGift(info, retryCount), delay);
+                            manager.postDelayed(() -> retryWebpGiftDownload(info, retryCount), delay);
                         }
                     }
                 }
                 Logger6.d(logTag, "onWebpResourceDownloadFail delayGift after delete size " + delayGiftList.size());
                 // The gift being shown now is not in delayGiftList, so it gets the same
                 // webp/non-webp treatment here.
-                DelayGiftInfo current = currentDelayGiftInfo;
-                if (current != null && current.getGift() != null
-                        && currentDelayGiftInfo.getGift().getGiftId() == model.getGiftId()) {
+                DelayGiftInfo current = currentDelayGift;
+                if (current != null && current.getGiftModel() != null
+                        && current.getGiftModel().getGiftId() == model.getGiftId()) {
                     if (isWebp) {
-                        clearCurrentDelayGift("onWebpResourceDownloadFail");
+                        resetCurrentDelayGiftInfo("onWebpResourceDownloadFail");
                     } else {
-                        currentDelayGiftInfo.markDownloadFailed();
+                        current.resetAudioDownloadSize();
                     }
-                    Logger6.d(logTag, "onWebpResourceDownloadFail delayGift currentDelayGiftInfo " + currentDelayGiftInfo);
+                    Logger6.d(logTag, "onWebpResourceDownloadFail delayGift currentDelayGiftInfo " + currentDelayGift);
                 }
             }
         } catch (Exception e) {
@@ -3561,12 +3563,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveHouseAnchorRemind getAnchorRemind() {
         // Created lazily on first use and registered as a holder only once.
-        if (giftHolder == null) {
-            giftHolder = new LiveHouseAnchorRemind(manager);
-            giftHolder.initViews(view);
-            registerHolder(giftHolder);
+        if (anchorRemind == null) {
+            anchorRemind = new LiveHouseAnchorRemind(manager);
+            anchorRemind.initViews(view);
+            addHolder(anchorRemind);
         }
-        return giftHolder;
+        return anchorRemind;
     }
 
     public final void handleTopThreeMsg(LiveMsgModel msg) {
@@ -3862,7 +3864,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onPkInfoGetResponse(PkInfoResponse response) {
         if (response != null) {
             LivePkHolder.Companion companion = LivePkHolder.Companion;
-            Logger6.d(companion.getTAG(), "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomInfoStr());
+            Logger6.d(companion.getTAG(), "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomLogInfo());
             if (ResultResponse.Code.SC_SUCCESS == response.getCode() && response.getResponse() != null) {
                 hasRequestPkInfoSuccess = true;
                 PkStatus responseStatus = response.getResponseStatus();
@@ -4017,7 +4019,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public int pageCounter;
     public boolean canShowDialog;
     public boolean statusFlag;
-    public final String extraTag;
+    public String extraTag;
 
     /**
      * 添加系统消息，extra 中 type 为 1 且带 url 时作为可跳转消息
@@ -4043,7 +4045,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     CrashReport.INSTANCE.report(e);
                 }
             }
-            addSysMsg(content, from, msgType, url);
+            addCommonSysMsg(content, from, msgType, url);
         }
     }
 
@@ -4189,7 +4191,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // gift added to an idle queue starts playback here; later ones just wait in delayGiftList.
         if (currentDelayGift == null) {
             currentDelayGift = delayGiftInfo;
-            playNextGift(true);
+            updateDelayGiftView(true);
         }
         if (delayGiftInfo != null && delayGiftInfo.getGiftModel() != null) {
             Logger6.d(logTag, "addDelayGiftInfo delayGift delayPlayGiftInfo gift = " + delayGiftInfo.getGiftModel().getName());
@@ -4198,7 +4200,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void handleBalloonBroadcast(LiveMsgModel model, ConnectorSystem.SystemBroadcast broadcast) {
         try {
-            String message = LiveRoomUtils.getBalloonMessage(broadcast);
+            String message = LiveRoomUtils.getBroadcastContentByLang(broadcast);
             if (balloonDialog != null && balloonDialog.isShowing()) {
                 balloonDialog.addMessage(message);
             }
@@ -4315,7 +4317,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                 // Orientation is read when the button is clicked, not when the
                                 // alert was built.
                                 if (isLandscape()) {
-                                    LiveJumpHelper.openDiamondWithStats(accessManager(BaseLiveDc.this).getContext(),
+                                    LiveJumpHelper.openDiamondWithStats(BaseLiveDc.this.manager.getContext(),
                                             "", 0, 1);
                                 } else {
                                     BaseLiveDc.this.showExchangeSliverDialog();
@@ -4395,7 +4397,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 dialog.setConfirmStrs(
                         getString(R.string.uplive_hotblacklist_warning_popup_agree_840));
                 dialog.setOnConfirmListeners(view -> {
-                    onHotForbiddenConfirm(dialog, view);
+                    onForbiddenCloseA(dialog, view);
                 });
                 dialog.show();
             }
@@ -4404,14 +4406,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
+    // The delay gift icon's shows ("1") and taps ("2") are written to the room's log.
+    private void reportGiftAnimationStat(String action) {
+        Logger6.d(logTag, "delayGift icon action = " + action + " ,currentDelayGift = " + currentDelayGift);
+    }
+
     public final void createDelayGift(AnimationUserModel senderInfo, int continuous, boolean isReplay, WebpGiftModel giftModel) {
         // The gift is queued through addDelayGiftInfo, so it starts at once only when nothing else
         // is playing.
-        DelayGiftInfo delayPlayGiftInfo = new DelayGiftInfo(null);
-        delayPlayGiftInfo.setSenderInfo(senderInfo);
+        DelayGiftInfo delayPlayGiftInfo = new DelayGiftInfo();
+        delayPlayGiftInfo.setAnimationUserModel(senderInfo);
         delayPlayGiftInfo.setGiftModel(giftModel);
-        delayPlayGiftInfo.setReplay(isReplay);
-        delayPlayGiftInfo.setNumContinuous(continuous);
+        delayPlayGiftInfo.setAudioPlaying(isReplay);
+        delayPlayGiftInfo.setNumContinuous2(continuous);
 
         addDelayGiftInfo(delayPlayGiftInfo);
     }
@@ -4453,7 +4460,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 receiverUid = giftMsgModel.getGiftReceiveUid();
                 receiverName = giftMsgModel.getReceiveGiftUserName();
             }
-            boolean isGiftShow = isAuthorOrTargetSelf(senderUid, receiverUid);
+            boolean isGiftShow = shouldShow(senderUid, receiverUid);
 
             Logger6.d("Chest", "chest message giftModel = " + giftModel.getGiftId() + " ,sendGiftModel = " + sendGiftModel.getName() + " ,isGiftShow =" + isGiftShow);
             // Only a sent gift of type 9 is handled. The cast below expects it to be a
@@ -4461,7 +4468,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (9 == sendGiftModel.getType()) {
                 msg.setTag2(sendGiftModel);
                 AnimationUserModel senderInfo = new AnimationUserModel(
-                        LiveRoomUtils.getUserName(msg.getUserInfo()),
+                        LiveRoomUtils.getDisplayUserName(msg.getUserInfo()),
                         msg.getUserInfo().getUserIcon(),
                         receiverUid, receiverName,
                         msg.getUserInfo().getVip());
@@ -4519,7 +4526,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 dialog.setContentStrs(message);
                 dialog.setConfirmStrs(getString(R.string.uplive_hotblacklist_warning_popup_agree_840));
                 dialog.setOnConfirmListeners(view -> {
-                    onLiveWarningConfirm(dialog, view);
+                    onForbiddenCloseB(dialog, view);
                 });
                 dialog.show();
             }
@@ -4673,7 +4680,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // The dialog width is 80% of the safe activity width; its height wraps the content.
         Dialog mDialog = DialogUtils.createDialog(tView, manager.getContext(), (int) (AppDeviceUtils.getSafeActivityWidth(manager.getContext()) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.show();
-        tView.findViewById(R.id.btnCancel).setOnClickListener(v -> onLuckyPagErrorDialogCancel(mDialog, v));
+        tView.findViewById(R.id.btnCancel).setOnClickListener(v -> mDialog.dismiss());
     }
 
 
@@ -4716,7 +4723,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // late older message cannot overwrite newer stickers. Equal receive times still pass.
             if (m.getReceiveTime() < endTimeMillis) return;
             endTimeMillis = m.getReceiveTime();
-            if (!isMultiLivingMode()) {
+            if (!isMultiLiving()) {
                 roomHolder.updateStickers(stickerMsg.getStickersList());
             }
             Logger6.log(stickerMsg.toString());
@@ -4950,7 +4957,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void dispatchUserInfoChangedMsg(LiveMsgModel m) {
         // Only messages with msg type 34 are passed on. Any missing level of the model skips the
         // message.
-        if (m.getMsgModel() != null && m.getMsgModel().getMsgInfo() != null && m.getMsgModel().getMsgInfo().getMType() == 34) {
+        if (m.getMsgModel() != null && m.getMsgModel().getGMessage() != null && m.getMsgModel().getGMessage().getMType() == 34) {
             handleUserInfoChangedMsg(m);
         }
     }
@@ -5007,7 +5014,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Other gesture types toggle the general visibility. In multi-living mode, type 2 also
         // toggles the bottom bar.
         showOrHide(show);
-        if (isMultiLivingMode()) {
+        if (isMultiLiving()) {
             if (type == 2) {
                 getBottomHolder().setBottomVisibility(show ? View.VISIBLE : View.GONE);
             }
@@ -5132,8 +5139,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public Runnable delayedTask;
     public int counter;
     public String tag;
-    public final String configKey;
-    public final Runnable scheduledTask;
+    public String configKey;
+    public Runnable scheduledTask;
     public int mode;
 
     /**
@@ -5182,7 +5189,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                         chatHolder.showNoticeMessage(msg);
                                                         break;
                                                     case 12:
-                                                        getAnchorInfoHolder().onReceiveCharmUpdateMsg(notice.getExtJson());
+                                                        getLianMaiHolder().onReceiveCharmUpdateMsg(notice.getExtJson());
                                                         break;
                                                     case 13:
                                                         Logger6.d("sysnotice",
@@ -5220,7 +5227,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                     // The animation model uses 0 for its Long argument
                                                                     // and null for the next one. Only name, icon, VIP
                                                                     // level, guard level and user info are filled here.
-                                                                    AnimationUserModel model = new AnimationUserModel(LiveCommonUtils.getDisplayName(userInfo),
+                                                                    AnimationUserModel model = new AnimationUserModel(LiveRoomUtils.getDisplayUserName(userInfo),
                                                                             userInfo.getUserIcon(), Long.valueOf(0L),
                                                                             null, userInfo.getVip());
                                                                     model.setGuardLevel(info.getGuardLevelUser());
@@ -5595,7 +5602,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                                 recordScreenshotNotice(info.getUId());
                                                                                                 // Message type 22; the built user info travels with
                                                                                                 // it.
-                                                                                                addSystemMessage(StringUtils.format(this.manager.getString(R.string.uplive_screencapture_messge_870),
+                                                                                                addCommonSysMsg(StringUtils.format(this.manager.getString(R.string.uplive_screencapture_messge_870),
                                                                                                         info.getUserName()),
                                                                                                         "SCREENSHOT_NOTICE_N_VALUE", 22, info);
                                                                                             } else {
@@ -5785,7 +5792,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             }
                                                                                             // Message type 23; the adjusted URL, or the null or
                                                                                             // empty value, is attached.
-                                                                                            addSystemMessage(asString, "CHEST_PIECE_N_VALUE", 23, jumpUrl);
+                                                                                            addCommonSysMsg(asString, "CHEST_PIECE_N_VALUE", 23, jumpUrl);
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
@@ -5945,8 +5952,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // shared user's names; parse errors are logged, not thrown.
                     if (model != null && !TextUtils.isEmpty(model.getUserName())
                             && !TextUtils.isEmpty(model.getSharedUserName())) {
-                        ToastUtils.show(StringUtils.format(this.manager.getString(R.string.share_into_chatroom), model.getUserName(),
-                                model.getSharedUserName()), this.manager);
+                        this.manager.showToastShort(StringUtils.format(this.manager.getString(R.string.share_into_chatroom), model.getUserName(),
+                                model.getSharedUserName()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -6032,8 +6039,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (streamSdkManager != null) {
                 SdkParams sdkParams = streamSdkManager.getSdkParams();
                 if (sdkParams != null && params != null) {
-                    Logger6.debug(logTag, "updateSdkParamsWithOutPK 取 into 返回的 FastLive  = " + sdkParams.getFastLive());
-                    params.setFastLive(sdkParams.getFastLive());
+                    Logger6.debug(logTag, "updateSdkParamsWithOutPK 取 into 返回的 FastLive  = " + sdkParams.isFastLive());
+                    params.setFastLive(sdkParams.isFastLive());
                 }
             }
             applySdkParams(pkMode, params);
@@ -6101,7 +6108,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (liveMsgModel.getGMessage() != null) {
                     ConnectorSystem.SystemNotice systemNotice = ConnectorSystem.SystemNotice.parseFrom(liveMsgModel.getGMessage().getExtenseBody());
                     if (liveMsgModel.getMsgModel() != null) {
-                        liveMsgModel.getMsgModel().setSystemNotice(systemNotice);
+                        liveMsgModel.setMessage(systemNotice);
                     }
                 }
                 handleSysNotice(liveMsgModel);
@@ -6148,11 +6155,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // An empty msg falls back to the sender's display name. The icon URL gets the
             // "_100_100" suffix.
             AnimationUserModel senderModel = new AnimationUserModel(
-                    TextUtils.isEmpty(msg) ? LiveRoomUtils.getDisplayName(senderInfo) : msg,
+                    TextUtils.isEmpty(msg) ? LiveRoomUtils.getDisplayUserName(senderInfo) : msg,
                     ImageUrlUtils.appendSuffix(senderInfo.getUserIcon(), "_100_100"),
                     0L,
                     null,
-                    LiveRoomUtils.getVipFromLabels(senderInfo.getUserLabelsList()),
+                    LiveRoomUtils.findVipLevel(senderInfo.getUserLabelsList()),
                     senderInfo
             );
             animationHolder.playMountAnimation(mountInfo, senderModel);
@@ -6185,7 +6192,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Compact layouts hide the arrangement view instead of showing it.
         if (!isShowOrWatch && getCurrentUserRoomInfo() != null && getCurrentUserRoomInfo().isApplyMultiliveFlag()) {
 
-            if (ScreenLayout.isCompact()) {
+            if (DebugConfig2.isCompactStyle()) {
                 roomHolder.conferenceArrangementHolder.hide();
             } else {
                 roomHolder.conferenceArrangementHolder.show(false, "showOrHideLianMaiButton");
@@ -6250,7 +6257,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         TreasureEvent event = new TreasureEvent((TreasureGiftModel) treasureGiftModel, treasureInfo.getTargetTransactionId(),
                 treasureInfo.getAction(), treasureInfo.getTimeLeft(), treasureGiftModels, treasureInfo.getSequence());
-        EventUtils.post(event);
+        EventBusUtils.post(event);
     }
 
 
@@ -6313,7 +6320,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             //气球游戏播放转盘结果
             if (playGiftModel instanceof WebpGiftModel) {
                 AnimationUserModel senderModel = new AnimationUserModel(
-                        LiveRoomUtils.formatUserName(userInfo.getUId(), userInfo.getUserName()),
+                        LiveRoomUtils.getDisplayNickname(userInfo.getUId(), userInfo.getUserName()),
                         ImageUrlUtils.appendSuffix(userInfo.getUserIcon(), "_100_100"),
                         0L,
                         manager.getString(R.string.balloon_draw_gift),
@@ -6336,7 +6343,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // calls onLowVersionDismiss. A null info does nothing.
         if (streamSdkChangeInfo != null && streamSdkChangeInfo.getType() != 1) {
             LiveDebugUtils.showText(this, "930_切换SDK liveType = " + streamSdkChangeInfo.getLiveTypeId());
-            manager.showAlertNoCancel(R.string.hint, R.string.live_room_low_version, 0, R.string.ok, null, this::onLowVersionDismiss);
+            manager.showAlertNoCancel(R.string.hint, R.string.live_room_low_version, 0, R.string.ok, null, this::onSdkChangeFinishClick);
         }
     }
 
@@ -6582,7 +6589,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // The fans group event is posted only when the message's user is the
                         // current user.
                         if (liveMsgModel.getUserInfo() != null && liveMsgModel.getUserInfo().getUId() == LiveConfigs.getCurrentUid()) {
-                            EventUtils.post(new FansGroupEvent(0, "", "BaseLiveDC_收到消息"));
+                            EventBusUtils.post(new FansGroupEvent(0, "", "BaseLiveDC_收到消息"));
                         }
                     }
                     break;
@@ -6600,7 +6607,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         liveMsgModel.setNewViewType(1);
                         roomHolder.dispatchLiveMsg(liveMsgModel);
                         if (liveMsgModel.getUserInfo() != null && liveMsgModel.getUserInfo().getUId() == LiveConfigs.getCurrentUid()) {
-                            EventUtils.post(new FansGroupEvent(0, "", "BaseLiveDC_收到消息2"));
+                            EventBusUtils.post(new FansGroupEvent(0, "", "BaseLiveDC_收到消息2"));
                         }
                     }
                     break;
@@ -6678,7 +6685,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setVideoSize(int width, int height) {
         if (streamManager != null) {
-            streamManager.setVideoSize(width, height);
+            streamManager.onSizeChanged(width, height);
         }
     }
 
@@ -6757,7 +6764,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // When the user has turned off effects, the drop is logged only for gifts sent by someone
         // else. The user's own sends are skipped quietly.
-        if (!isAuthorOrTargetSelf(sendUid, animationUserModel.getRid())) {
+        if (!shouldShow(sendUid, animationUserModel.getRid())) {
             if (sendUid != LiveConfigs.getCurrentUid()) {
                 GiftAnimLog.INSTANCE.onException("CloseDrop", message);
             }
@@ -6771,7 +6778,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // The hint is shown once per instance through storageHintShown, and is also recorded
         // through LiveConfigs. The gift that triggers the hint is dropped, not delayed.
-        if (!StorageUtils.INSTANCE.isAndroidQ() && !storageHintShown && !LiveRoomUtils.hasStoragePermission(manager) && DebugConfig2.isStoragePermissionHintEnabled() && isShowOrWatch) {
+        if (!StorageUtils.INSTANCE.isAndroidQ() && !storageHintShown && !LiveRoomUtils.isStoragePermissionGranted(manager.getContext()) && DebugConfig2.isStoragePermissionHintEnabled() && isShowOrWatch) {
             Logger6.d("WebpAnimation", "playWebpAnimation STORAGE_PERMISSION_REQUEST_CODE_RECEIVE_GIFT ");
             if (permissHintDialog == null) {
                 permissHintDialog = new PermissHintDialog(manager);
@@ -6779,7 +6786,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             permissHintDialog.showStoragePermissionOnReceiveGiftHint(new PermissHintDialog.OnPermissionHintListener() {
                 @Override
                 public void onAgreeClick(@NotNull PermissHintDialog.PermissionHint hint) {
-                    LiveRoomUtils.requestPermission(BaseLiveDc.getManagerOf(BaseLiveDc.this), 203, true, false);
+                    LiveRoomUtils.requestPermission(BaseLiveDc.this.manager, 203, true, false);
                 }
 
                 @Override
@@ -6805,7 +6812,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (webpGiftModel.type != 6) {
                 // A delayed gift needs both a URL and somewhere to store the file: storage
                 // permission, or Android Q where the check is skipped.
-                if (!TextUtils.isEmpty(webpGiftModel.getAnimUrl()) && (LiveRoomUtils.hasStoragePermission(manager)||StorageUtils.INSTANCE.isAndroidQ())) {
+                if (!TextUtils.isEmpty(webpGiftModel.getAnimUrl()) && (LiveRoomUtils.isStoragePermissionGranted(manager.getContext())||StorageUtils.INSTANCE.isAndroidQ())) {
                     createDelayGift(animationUserModel, numContinuous, isGifto, webpGiftModel);
                     GiftAnimLog.INSTANCE.onException("UnDown", message + " url=" + webpGiftModel.getAnimUrl());
                 } else {
@@ -6823,7 +6830,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             Logger6.d("WebpAnimation", "playGift PlayFormTap + " + (animationUserModel.getPlayFormTap() ? "通过点击播放" : "非点击播放"));
             // While a game is running, only plays started by a tap go through. Others wait in the
             // delay queue.
-            if (isGamePlaying(sendUid, "playWebpAnimation") && !animationUserModel.getPlayFormTap()) {
+            if (isGameIgnoreGiftAnimation(sendUid, "playWebpAnimation") && !animationUserModel.getPlayFormTap()) {
                 Logger6.d("WebpAnimation", "GamePlaying addDelayGiftInfo ");
                 createDelayGift(animationUserModel, numContinuous, isGifto, webpGiftModel);
             } else {
@@ -6993,10 +7000,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void handleGiftMsg(final LiveMsgModel liveMsgModel, final GiftModel giftModel) {
         playGiftAnimation(
-                liveMsgModel.getUid(), new AnimationUserModel(LiveRoomUtils.getDisplayName(liveMsgModel.getUserInfo()),
+                liveMsgModel.getUid(), new AnimationUserModel(LiveRoomUtils.getDisplayUserName(liveMsgModel.getUserInfo()),
                         ImageUrlUtils.appendSuffix(liveMsgModel.getUserInfo().getUserIcon(), "_100_100"),
                         liveMsgModel.getGiftMsgModel().getGiftReceiveUid(), liveMsgModel.getGiftMsgModel().getReceiveGiftUserName(),
-                        LiveRoomUtils.getUserLabels(liveMsgModel.getUserInfo().getUserLabelsList()), liveMsgModel.getUserInfo()),
+                        LiveRoomUtils.findVipLevel(liveMsgModel.getUserInfo().getUserLabelsList()), liveMsgModel.getUserInfo()),
                 liveMsgModel.getGiftMsgModel().getNumContinuous(), liveMsgModel.getGiftMsgModel().isGifto(), giftModel
         );
     }
@@ -7041,7 +7048,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (currentDelayGift != null && currentDelayGift.getGiftModel() != null
                     && currentDelayGift.getGiftModel().getGiftId() == webpGiftModel.getGiftId()
                     && !manager.getContext().isFinishing()) {
-                refreshDelayGiftView(false);
+                updateDelayGiftView(false);
             }
         }
     }
@@ -7146,8 +7153,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (giftModel instanceof WebpGiftModel && giftModel.isDelayGift()) {
             long sendUid = packet.getSendUid();
             AnimationUserModel animationUserModel = new AnimationUserModel(
-                    UserNameHelper.getDisplayName(packet.getSendUid(), packet.getSendName()),
-                    ImageUrlHelper.resize(packet.getInfo().sendAvatar, "_100_100"),
+                    LiveRoomUtils.getDisplayNickname(packet.getSendUid(), packet.getSendName()),
+                    ImageUrlUtils.appendSuffix(packet.getInfo().sendAvatar, "_100_100"),
                     roomModel != null ? roomModel.getUid() : 0L,
                     roomModel != null ? roomModel.getUserName() : "",
                     packet.getInfo().getVipGrade());
@@ -7180,8 +7187,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void checkRoomSwitch(LiveListModel model) {
         if (model != null && model.getRoomIdlongValue() != 0l
                 && model.getRoomIdlongValue() != getRoomId() &&
-                model.getUid() != getAuthorUid() && getAuthorUid() != SettingsUtils.getCurrentUid()
-                && model.getUid() != SettingsUtils.getCurrentUid()) {
+                model.getUid() != getAuthorUid() && getAuthorUid() != LiveConfigs.getCurrentUid()
+                && model.getUid() != LiveConfigs.getCurrentUid()) {
 
             if (model.isShouldShowHint()) {
                 manager.showAlert(R.string.hint, R.string.marquee_click_message, R.string.cancel, R.string.ok,
@@ -7254,8 +7261,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * messages sent by other users.
      */
     public void enableTextClick(LiveMsgModel liveMsgModel) {
-        if (SettingsUtils.isAnchorTranslateAuth() && getAuthorUid() == SettingsUtils.getCurrentUid() && liveMsgModel != null) {
-            if (liveMsgModel.getUserInfo() != null && liveMsgModel.getUserInfo().getUId() != SettingsUtils.getCurrentUid()) {
+        if (LiveConfigs.isAnchorTranslateAuth() && getAuthorUid() == LiveConfigs.getCurrentUid() && liveMsgModel != null) {
+            if (liveMsgModel.getUserInfo() != null && liveMsgModel.getUserInfo().getUId() != LiveConfigs.getCurrentUid()) {
                 liveMsgModel.setNeedHandleTextClick(true);
             }
         }
@@ -7275,7 +7282,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(logTag, "onMixFinish ");
         // Cleared before the event is posted, so receivers see mixing as finished.
         audioMixing = false;
-        LiveEventPoster.post(new AudioMixFinishEvent());
+        EventBusUtils.post(new AudioMixFinishEvent());
     }
 
     /**
@@ -7353,8 +7360,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public final void handleH5ActiveMsg(LiveMsgModel liveMsgModel) {
-        if (liveMsgModel.getMsgModel() != null && liveMsgModel.getMsgModel().getMessage() != null) {
-            String extendsBody = liveMsgModel.getMsgModel().getMessage().getExtenseBody().toStringUtf8();
+        if (liveMsgModel.getMsgModel() != null && liveMsgModel.getMsgModel().getGMessage() != null) {
+            String extendsBody = liveMsgModel.getMsgModel().getGMessage().getExtenseBody().toStringUtf8();
             if (!TextUtils.isEmpty(extendsBody)) {
                 Logger6.d(logTag, "handleH5ActiveMsg extendsBody " + extendsBody + " AuthorUid " + getAuthorUid() + " RoomId " + getRoomId());
                 JsonParser parser = new JsonParser();
@@ -7500,7 +7507,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         if (!systemUser.getIsReconn()) {
                             showUserEnterMsg(liveMsgModel);
                         }
-                        if (userInfo.getUId() != SettingsUtils.getCurrentUid()) {
+                        if (userInfo.getUId() != LiveConfigs.getCurrentUid()) {
                             addOnlineUser(systemUser, liveMsgModel, userInfo);
                         }
                     } else {
@@ -7530,7 +7537,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 getRoomInfoModel().setMountId(guardInfo.getResponse().getUserMountId());
                 if (guardInfo.getResponse().getGuardUserInfo() != null)
                     extraInfo.setGuardStar(guardInfo.getResponse().getGuardUserInfo().getUid()
-                            == SettingsUtils.getCurrentUid() ? 1 : 0);
+                            == LiveConfigs.getCurrentUid() ? 1 : 0);
             } else {
                 Logger6.d(logTag, "onGuardInfoResponse getResponse is null");
             }
@@ -7729,7 +7736,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 6:
-                            handleGiftMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgGift(liveMsgModel);
                             break;
 
                         case 7:
@@ -7758,7 +7765,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // the bottom holders exist.
                         case 37:
                         case 38:
-                            handlePkMsg(BaseLiveDc.this, liveMsgModel);
+                            handlePkMsg(liveMsgModel);
                             updateSwitchRoomView();
                             // 显示徽章漂浮信息
                             if (LiveRoomUtils.isGameEnabled() || isVoiceLive()) {
@@ -7820,7 +7827,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                         case 49:
                         case 50:
-                            handleLikeMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgLike(liveMsgModel);
                             break;
 
                         case 51:
@@ -7884,7 +7891,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LiveLog.log(e.getMessage());
+                    Logger6.log(e.getMessage());
                 }
                 // Must use the same "onReceiveMsg" + type + "_" key as the record call, or the
                 // entry is never cleared.
@@ -7899,7 +7906,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * {"starNum":3} sets the star level to "3", and an object without starNum changes nothing.
      */
     public final void updateStarCount(String starString) {
-        LiveLog.d("reflushStarCount ", "--json-->" + starString);
+        Logger6.d("reflushStarCount ", "--json-->" + starString);
         if (!TextUtils.isEmpty(starString)) {
             JsonObject jsonObject = JsonParser.parseString(starString).getAsJsonObject();
             if (jsonObject.has("starNum")) {
@@ -7916,7 +7923,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void setOrientation(int orientation, boolean isCamera) {
         cameraOrientation = isCamera;
-        LiveLog.d("orientation", "setOrientationConfig " + orientation);
+        Logger6.d("orientation", "setOrientationConfig " + orientation);
         manager.getContext().setRequestedOrientation(orientation);
     }
 
@@ -8059,7 +8066,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * {"anchorMountVoice":1} makes avatarFlag false, so mountVoiceOn ends up false.
      */
     public void onSoundSwitchUpdate(LiveMsgModel liveMsgModel, String speakerSettingJson) {
-        LiveLog.d("LiveRoomSoundSwitch", "liveRoomSoundSwitchUpdate json " + speakerSettingJson);
+        Logger6.d("LiveRoomSoundSwitch", "liveRoomSoundSwitchUpdate json " + speakerSettingJson);
         if (!TextUtils.isEmpty(speakerSettingJson)) {
             JsonObject voiceElement = JsonParser.parseString(speakerSettingJson).getAsJsonObject();
             if (voiceElement.has("anchorMountVoice")) {
@@ -8122,8 +8129,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * when that holder exists.
      */
     public void kickOutUserNow(int uid, long cid) {
-        LiveLog.d("LiveMultiLiveHolder", "kickOutUserNow uid " + uid + " ,cid = " + cid);
-        EventTracker.onEvent("chatroom_videochat_host_end");
+        Logger6.d("LiveMultiLiveHolder", "kickOutUserNow uid " + uid + " ,cid = " + cid);
+        StatisticsManager.onEvent("chatroom_videochat_host_end");
         kickOutUserFromConference(uid);
         if (getLianMaiHolder() != null) {
             getLianMaiHolder().kickOutUser(uid, cid);
@@ -8154,9 +8161,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.setTotalCoinsNum(result.getResponse().getHostAccBill(), "onBuyGuardian");
             roomHolder.giftPanel.updateDiamond(result.getResponse().getDiamond(), "BaseLiveDC_BuyGuardianResponse");
             roomHolder.getGuardHolder().onBuyGuardian(result);
-            LiveLog.log("Diamond be bound up with：onBuyGuardianResponse response= " + result);
+            Logger6.log("Diamond be bound up with：onBuyGuardianResponse response= " + result);
         } catch (Exception e) {
-            LiveLog.d("BaseLiveDC", "onBuyGuardianResponse" + e);
+            Logger6.d("BaseLiveDC", "onBuyGuardianResponse" + e);
             CrashReport.INSTANCE.report(e);
         }
     }
@@ -8174,17 +8181,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     @Subscribe
     public void onBluetoothStatusChange(DLBluetoothStatus status) {
 
-        LiveLog.d(this.logTag, "onBluetoothStatusChange=" + (status == null ? "null" : status.getMsg()));
+        Logger6.d(this.logTag, "onBluetoothStatusChange=" + (status == null ? "null" : status.getMsg()));
         // Disconnected selects volume type 0 and connected selects 2. Null and any other status
         // leave the volume type unchanged.
         if (status == DLBluetoothStatus.DISCONNECTED) {
-            ConferenceControl sdkManager = this.streamSdkManager;
+            IStreamSdkManagerInterface sdkManager = this.streamSdkManager;
             if (sdkManager != null) {
                 sdkManager.setVolumeType(0);
             }
 
         } else if (status == DLBluetoothStatus.CONNECTED) {
-            ConferenceControl sdkManager = this.streamSdkManager;
+            IStreamSdkManagerInterface sdkManager = this.streamSdkManager;
             if (sdkManager != null) {
                 sdkManager.setVolumeType(2);
             }
@@ -8201,7 +8208,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             manager.postDelayed(pendingRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    if (getHolderManager(BaseLiveDc.this).getContext().isFinishing()) {
+                    if (BaseLiveDc.this.manager.getContext().isFinishing()) {
                         return;
                     }
                     // The task re-posts itself only while the gift popup is showing. Once the
@@ -8209,12 +8216,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // another startPopupTimer call.
                     if (roomHolder != null && roomHolder.getGiftHolder() != null && roomHolder.getGiftHolder().isPopShow()) {
                         ReferenceUtil.release(new GiftoChangeEvent());
-                        getMainHolderManager(BaseLiveDc.this).postDelayed(this, 30 * 1000);
+                        BaseLiveDc.this.manager.postDelayed(this, 30 * 1000);
                     }
                 }
             }, 30 * 1000);
         } catch (Exception e) {
-            LiveLog.logException(e);
+            Logger6.printException(e);
         }
     }
 
@@ -8325,7 +8332,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             // The current dialog is passed in so it can be reused. A null result keeps the
             // previous reference, and the dismiss listener is set on every dialog returned.
-            LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialogWithParams(manager.getContext(), webViewDialog, webViewParams);
+            LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialog(manager.getContext(), webViewDialog, webViewParams);
             if (liveWebViewDialog != null) {
                 webViewDialog = liveWebViewDialog;
             }
@@ -8360,7 +8367,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public StickerItem getStreamInfo(String key) {
         if (streamManager != null) {
             // Returns null when no stream manager is attached.
-            return streamManager.findSticker(key);
+            return streamManager.getSticker(key);
         }
         return null;
     }
@@ -8385,11 +8392,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         switch (itemType) {
             case 1:
                 String ucoin = manager.getString(R.string.share_pack_ucoin);
-                message = StringFormatUtils.format(manager.getString(R.string.box_take_message), ucoin, result.getNum());
+                message = StringUtils.format(manager.getString(R.string.box_take_message), ucoin, result.getNum());
                 break;
             case 2:
                 String exp = manager.getString(R.string.exp);
-                message = StringFormatUtils.format(manager.getString(R.string.box_take_message), exp, result.getNum());
+                message = StringUtils.format(manager.getString(R.string.box_take_message), exp, result.getNum());
                 break;
             case 3:
                 String packPro;
@@ -8415,7 +8422,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     Logger6.error(e);
                     packPro = manager.getString(R.string.pack_pro);
                 }
-                message = StringFormatUtils.format(manager.getString(R.string.box_take_message), packPro, result.getNum());
+                message = StringUtils.format(manager.getString(R.string.box_take_message), packPro, result.getNum());
                 break;
             case 4:
                 // Unknown gift ids keep the generic gift name.
@@ -8424,23 +8431,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (giftModel != null) {
                     gift = giftModel.getName();
                 }
-                message = StringFormatUtils.format(manager.getString(R.string.box_take_message), gift, result.getNum());
+                message = StringUtils.format(manager.getString(R.string.box_take_message), gift, result.getNum());
                 break;
             // These types show only the days count from the expire time.
             case 5:
-                message = StringFormatUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_3_770), expDate);
+                message = StringUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_3_770), expDate);
                 break;
             case 6:
-                message = StringFormatUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_1_770), expDate);
+                message = StringUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_1_770), expDate);
                 break;
             case 7:
-                message = StringFormatUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_2_770), expDate);
+                message = StringUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_2_770), expDate);
                 break;
             case 8:
-                message = StringFormatUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_4_770), expDate);
+                message = StringUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_4_770), expDate);
                 break;
             case 9:
-                message = StringFormatUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_5_770), expDate);
+                message = StringUtils.format(manager.getString(R.string.uplive_lottery_accessoires_toast_5_770), expDate);
                 break;
             default:
                 message = manager.getString(R.string.uplive_treasurebox_grab_3_770);
@@ -8518,7 +8525,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // isAuthorOrTargetSelf accepts the sender and receiver, each of which is 0 when absent.
         if (extInfo.getWinGiftId() != 0) {
             long toUid = liveMsgModel.getGiftMsgModel() != null ? liveMsgModel.getGiftMsgModel().getGiftReceiveUid() : 0;
-            boolean canPlayWebpAnimation = isAuthorOrTargetSelf(liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : 0, toUid);
+            boolean canPlayWebpAnimation = shouldShow(liveMsgModel.getUserInfo() != null ? liveMsgModel.getUserInfo().getUId() : 0, toUid);
             if (!canPlayWebpAnimation) {
                 Logger6.debug(logTag, "handleLuckGiftPrizeMsg canPlayWebpAnimation is false");
                 return;
@@ -8537,7 +8544,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     CacheManager.INSTANCE.downloadUrlToCache(new Task().setMd5(webpGiftModel.getSoundMD5()).setUrl(webpGiftModel.getSoundUrl()).setPath(StorageUtils.Configs.PENGPENG_GIFT_DIR_INTERNAL));
                 }
                 AnimationUserModel animationUserModel = new AnimationUserModel(liveMsgModel.getUserInfo().getUserName(), liveMsgModel.getUserInfo().getUserIcon(), 0L
-                        , null, UserLabelUtils.toLabelList(liveMsgModel.getUserInfo().getUserLabelsList()), liveMsgModel.getUserInfo());
+                        , null, LiveRoomUtils.findVipLevel(liveMsgModel.getUserInfo().getUserLabelsList()), liveMsgModel.getUserInfo());
                 // Without a cached animation the gift is queued as a delayed gift before the
                 // download starts. Otherwise it plays winCount times unless a running game
                 // suppresses gift animations for this sender.
@@ -8575,7 +8582,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         mediaStateManager.addSwitchStateChangeListener(roomHolder);
         chatHolder = new LoudSpeakComponent(manager);
         activityHolder = new RankChangeView(manager);
-        profilePopup = new ProfilePopup(manager, true);
+        profilePopup = new ProfilePopup((BaseManager) manager, true);
         vipPopup = new VipPopup(manager, false);
         giftBoxHolder = new MarqueeHolder(manager);
         redPackHolder = new LiveRedPackHolder(manager);
@@ -8640,7 +8647,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             roomHolder.applyRoomConfig(infoModel);
             if (null != redPackHolder) {
-                redPackHolder.onConfigInfoResponse(infoModel, getGiftSparseArray());
+                redPackHolder.onConfigInfoResponse(infoModel, getGiftMap());
             }
             // afterConfigInfoLoaded runs through the task executor bound to the lifecycle owner,
             // after the room config has been applied to the holders.
@@ -8684,9 +8691,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // newwindow=1 opens a fresh dialog that is neither reused nor stored. Any other value
             // reuses webViewDialog. Parse failures land in the catch and are only logged.
             if (!TextUtils.isEmpty(isNewWindowOpen) && "1".equals(isNewWindowOpen)) {
-                LiveJumpHelper.showWebViewDialog(manager.getContext(), null, new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId()));
+                LiveJumpHelper.showWebViewDialog(manager.getContext(), null, new WebViewParams(new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
             } else {
-                LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialog(manager.getContext(), webViewDialog, new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId()));
+                LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialog(manager.getContext(), webViewDialog, new WebViewParams(new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
                 if (liveWebViewDialog != null) {
                     webViewDialog = liveWebViewDialog;
                 }
@@ -8739,10 +8746,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         TaskExecutor.getInstance().runWithLifecycle(manager.getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
-                setHintStorageReceive(BaseLiveDc.this, LiveConfigs.isStoragePermissHintReceive());
+                BaseLiveDc.this.storageHintShown = LiveConfigs.isStoragePermissHintReceive();
 
                 Logger6.d(logTag, "initViews shouldFilterLiveMsg = " + AuditSwitchConstant.INSTANCE.shouldFilterLiveRoomMsg()
-                        + ",hasHintStorageReceive = " + hasHintStorageReceive(BaseLiveDc.this) + " ,isSignUP = " + LiveConfigs.isRealNameVerified() + " ,grade = "
+                        + ",hasHintStorageReceive = " + BaseLiveDc.this.storageHintShown + " ,isSignUP = " + LiveConfigs.isRealNameVerified() + " ,grade = "
                         + LiveConfigs.getProfileInt() + " ,isChinaAuditOpen = " + LiveConfigs.isChinaAuditOpen() + " ,isFitCHMinVerifyGrade= "
                         + LiveConfigs.isFitChMinVerifyGrade() + " ,getProfileModel = " + LiveConfigs.getCurrentProfile());
             }
@@ -8771,18 +8778,18 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // Clicks on blank space go to one game view, checked in this order: the room's own
                 // game view in a game room, then a visible video-dialog game view, then the silver
                 // game view in a silver game room. Returning false leaves the click unconsumed.
-                if (getUnityGameHolder(BaseLiveDc.this) != null) {
-                    View gameView = getUnityGameHolder(BaseLiveDc.this).getGameView();
+                if (BaseLiveDc.this.getUnityGameHolder() != null) {
+                    View gameView = BaseLiveDc.this.getUnityGameHolder().getGameView();
                     if (isGameRoom() && gameView != null) {
                         return LiveRoomUtils.dispatchGameClick(gameView, x, y, getGameViewHelper(BaseLiveDc.this));
                     } else {
 
-                        View videoDialogGameView = getUnityGameHolder(BaseLiveDc.this).getVideoDialogGameView();
+                        View videoDialogGameView = BaseLiveDc.this.getUnityGameHolder().getVideoDialogGameView();
                         if (videoDialogGameView != null && videoDialogGameView.getVisibility() == View.VISIBLE) {
                             return LiveRoomUtils.dispatchGameClick(videoDialogGameView, x, y, getVideoDialogGameHelper(BaseLiveDc.this));
                         } else {
 
-                            View videoSilverGameView = getUnityGameHolder(BaseLiveDc.this).getVideoSilverGameView();
+                            View videoSilverGameView = BaseLiveDc.this.getUnityGameHolder().getVideoSilverGameView();
                             if (RoomInfoManager.isVideoSilverGameRoom() && videoSilverGameView != null) {
                                 return LiveRoomUtils.dispatchGameClick(videoSilverGameView, x, y, getSilverGameHelper(BaseLiveDc.this));
                             }
@@ -9003,7 +9010,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void loadRedpacInfo() {
         try {
             redpacInfo = DaoSessionProvider.getMyDaoSession(manager.getContext(), LiveConfigs.getCurrentUid())
-                    .getLiveRedpacInfoDao().queryBuilder().u(1).K();
+                    .getLiveRedpacInfoDao().queryBuilder().limit(1).unique();
             if (redpacInfo == null) {
                 redpacInfo = new LiveRedpacInfo();
                 redpacInfo.setRedPacketBestLucky(manager.getString(R.string.redPacketBestLucky));
@@ -9048,6 +9055,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (streamConfigModel != null) {
             streamConfig = streamConfigModel;
         }
+    }
+
+    public boolean isPkMatchingOrInviting() {
+        return pkMatching || pkInviting;
     }
 
     public void setPkInviting(boolean pkInviting) {
@@ -9222,6 +9233,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         startPreview(resolution[0], resolution[1]);
     }
 
+    // The stream SDK reports a failed audio mix here; it ends like onError3.
+    @Override
+    public void onError(Throwable error) {
+        onError3(error);
+    }
+
     @Override
     public void onError3(Throwable e) {
         Logger6.warn(logTag, "onMixError msg = " + e.getMessage());
@@ -9231,7 +9248,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onHolderStop() {
         if (null != mediaHolder) {
-            mediaHolder.a0();
+            mediaHolder.dismissIfStopped();
         }
     }
 
@@ -9318,8 +9335,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public final void startCameraCapture(int width, int height) {
-        FpsMonitor.enabled = SettingsUtils.isLimitFps();
-        Logger6.d(logTag, "startCameraCapture.width=" + width + ",height=" + height + ",limitFps=" + FpsMonitor.enabled + ",isLimitManualFps=" + SettingsUtils.isLimitManualFps() + ",mCameraId=" + cameraFacing);
+        FpsMonitor.enabled = LiveConfigs.isLimitFps();
+        Logger6.d(logTag, "startCameraCapture.width=" + width + ",height=" + height + ",limitFps=" + FpsMonitor.enabled + ",isLimitManualFps=" + LiveConfigs.isLimitManualFps() + ",mCameraId=" + cameraFacing);
 
 
         // The surface is created once and reused for every later capture. API 30 and above get
@@ -9337,20 +9354,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         if (streamManager == null) {
             streamManager = new StreamManager(glSurfaceView, cameraFacing);
-            streamManager.setPreviewSize(width, height);
-            streamManager.startCapture();
+            streamManager.cameraCapture.setTargetSize(width, height);
+            streamManager.startCamera();
             // Mute state and beautify settings are applied only to a newly made manager, and
             // beautify is skipped while its config is null.
-            streamManager.setAudioMuted(audioMuted);
+            setAudioMuted(audioMuted);
             if (beautifyConfig != null) {
-                streamManager.setBeautifyConfig(beautifyConfig);
+                streamManager.applyBeautifyConfig(beautifyConfig);
             }
-        } else if (!streamManager.getPreviewSize().equals(width, height)) {
-            streamManager.setPreviewSize(width, height);
-            streamManager.openCamera(cameraFacing);
+        } else if (!streamManager.getCameraSize().equals(width, height)) {
+            streamManager.cameraCapture.setTargetSize(width, height);
+            streamManager.cameraCapture.restartCamera(true);
         }
         // The local preview is registered on every call, even when nothing was rebuilt.
-        onUserJoin((int) SettingsUtils.getCurrentUid(), glSurfaceView);
+        onUserJoin((int) LiveConfigs.getCurrentUid(), glSurfaceView);
 
     }
 
@@ -9431,9 +9448,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (streamParams != null) {
             if (streamManager == null) {
                 startCameraCapture(width, height);
-            } else if (!streamManager.getPreviewSize().equals(width, height)) {
-                streamManager.setPreviewSize(width, height);
-                streamManager.openCamera(cameraFacing);
+            } else if (!streamManager.getCameraSize().equals(width, height)) {
+                streamManager.cameraCapture.setTargetSize(width, height);
+                streamManager.cameraCapture.restartCamera(true);
             }
         }
     }
@@ -9449,7 +9466,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
 
     public void getPkInfo(String tag) {
-        Logger6.d(logTag, "getPkInfo tag = " + tag + getLogPrefix() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
+        Logger6.d(logTag, "getPkInfo tag = " + tag + getRoomLogInfo() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
         // No request is sent until a positive room id is known.
         if (getRoomId() > 0) {
             ((LiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
@@ -9496,7 +9513,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
 
             try {
-                if (SettingsUtils.isSilverDiamondGiftSwitch()) {
+                if (LiveConfigs.isSilverDiamondGiftSwitch()) {
                     long produceSilver = response.getProduceSilver();
                     if (response.getGiftAmount() > 0 && produceSilver > 0) {
                         // Same per-unit split for silver, e.g. produceSilver 50 over giftAmount 4
@@ -9568,11 +9585,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 public void onAudioPlayStart(@NonNull LiveMsgModel liveMsgModel, int duration) {
                     // The response is handled in a posted task rather than inside the playback
                     // callback, and the audio duration is passed on with it.
-                    BaseLiveDc.getManagerOf(BaseLiveDc.this).post(() -> {
+                    BaseLiveDc.this.manager.post(() -> {
                         dispatchAiResponse(msg, duration);
                     });
                     if (DebugConfig.isDebug()) {
-                        BaseLiveDc.getPlayHolderManager(BaseLiveDc.this).post(() -> {
+                        BaseLiveDc.this.manager.post(() -> {
                             postAudioStartLog(msg);
                         });
                     }
@@ -9588,7 +9605,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     super.onDebugMessage(s);
                     if (DebugConfig.isDebug()) {
                         Logger6.d("LiveGpt.BaseLiveDC", "handleMsgGPTAL onDebugMessage msg = " + msg.getMessage());
-                        BaseLiveDc.getDebugHolderManager(BaseLiveDc.this).post(() -> {
+                        BaseLiveDc.this.manager.post(() -> {
                             postDebugLine(s, msg);
                         });
                     }
@@ -9663,7 +9680,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (ResultResponse.Code.SC_SUCCESS == request.getResponse().getCode() || ResultResponse.Code.GIFTO_MALL_REQUEST_SUCCESS == request.getResponse().getCode()) {
             // Counted only when the receiver is not the room's uid.
             if (null != roomModel && roomModel.getUid() != request.getRid()) {
-                StatReporter.onEvent("chatroom_sendgift_others_success");
+                StatisticsManager.onEvent("chatroom_sendgift_others_success");
             }
             // Type 100 is a gold gift. This branch returns early, so it skips the price stat,
             // diamondBound, the host bill and the half-screen notification below.
@@ -9718,10 +9735,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             // The price is divided by 72 and formatted with two decimals. Locale.ENGLISH keeps '.'
             // as the separator on every device; for example, a price of 144 is reported as "2.00".
-            StatReporter.reportGiftSendSuccess(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(request.price / 72f));
+            StatisticsManager.reportGiftSendSuccess(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(request.price / 72f));
 
             if (request.getResponse().isFirstSendValuableGift()) {
-                StatReporter.reportEventByCountry(manager.getContext(), "barrage_success_people");
+                StatisticsManager.reportEventByCountry(manager.getContext(), "barrage_success_people");
                 onFirstValuableGiftSent();
             }
             diamondBound = true;
@@ -9747,7 +9764,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             switch (request.getType()) {
                 case 1:
-                    StatReporter.logStatisticsEvent("user_bulletscreen");
+                    StatisticsManager.onEvent("user_bulletscreen");
                     bottomHolder.onGiftBuyResponse(request);
                     break;
                 case 7:
@@ -9975,7 +9992,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
 
-        StatReporter.onEvent("window_button_click");
+        StatisticsManager.onEvent("window_button_click");
         return false;
     }
 
@@ -10104,7 +10121,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // and the room is neither an avatar room nor a multi-live room.
             if (networkStatusModel.available) {
                 if (!RoomInfoManager.INSTANCE.isAvatarLiveRoom() && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-                    requestPkMatchInfo("NetworkStatusChange");
+                    getPkInfo("NetworkStatusChange");
                 }
                 if (!isPkOngoing() && !RoomInfoManager.INSTANCE.isAvatarLiveRoom() && !RoomInfoManager.INSTANCE.isMultiLiveRoom()) {
                     requestMultiPkInfo("NetworkStatusChange");
@@ -10172,7 +10189,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             init += giftListResponse.getGiftModels().size();
             giftMap.putAll(giftListResponse.getAllGiftModelsMap());
             // The red pack holder is filled after giftMap is updated, so it sees the merged gifts.
-            redPackHolder.fillGiftModels(getGiftSparseArray());
+            redPackHolder.fillGiftModels(getGiftMap());
 
             if (getLianMaiHolder() instanceof MultiLiveHelper) {
                 ((MultiLiveHelper) getLianMaiHolder()).onGiftAllListResponse();
@@ -10211,21 +10228,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public int screenOrientation;
 
 
-    @Override
     public void onKeyboardHeightChanged(int height, int orientation) {
         if (DebugConfig2.isLogEnabled()) {
             Logger6.debug(logTag, "onKeyboardHeightChanged height = " + height + ",orientation = " + orientation);
         }
         // While screen recording is running, every height change is dropped. The layout stays as
         // it was, even if the keyboard really opens or closes.
-        if (getScreenRecordManager() != null && getScreenRecordManager().isRecording()) {
+        if (getScreenRecorder() != null && getScreenRecorder().isRecording()) {
             Logger6.debug(logTag, "onKeyboardHeightChanged 录屏时忽略height变更 height=" + height);
             return;
         }
         // A height of 0 means the keyboard closed. A positive height equal to the navigation bar
         // height is ignored because it is taken to be the bar, not a keyboard. Negative heights
         // never reach the holders.
-        if (height == 0 || (height > 0 && height != DisplayUtils.getNavigationBarHeight(manager.getContext()))) {
+        if (height == 0 || (height > 0 && height != AppDeviceUtils.getNavigationBarHeight(manager.getContext()))) {
             roomHolder.updateKeyboardHeight(height, orientation);
             if (getGuardianHolder() != null) {
                 getGuardianHolder().showOrHide(height == 0);
@@ -10331,7 +10347,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (!isPkOngoing() && uid != authorUid && !RoomInfoManager.INSTANCE.isSingleStreamRoom()
                 && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
             Logger6.debug(LivePkHolder.Companion.getTAG(), "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
-            requestPkInfo("onUserJoin");
+            getPkInfo("onUserJoin");
         }
 
         // The branch is chosen when the posted runnable runs, not when the user joins.
@@ -10346,13 +10362,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
                     pkHolder.onUserJoin(uid, contentView);
-                    Logger6.debug(logTag, "onUserJoin isPking add to pkholder uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin isPking add to pkholder uid " + uid + getRoomLogInfo());
                 } else if (RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
                     if (getLianMaiHolder() instanceof ConferenceLianMaiManager2) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
                     multiPkHolder.onUserJoin(uid, contentView);
-                    Logger6.debug(logTag, "onUserJoin multipk add to multiPkHolder uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin multipk add to multiPkHolder uid " + uid + getRoomLogInfo());
                 } else if (isMultiLiveRoom) {
                     if (getLianMaiHolder() != null) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
@@ -10360,7 +10376,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (getLianMaiHolder() != null) {
                         getLianMaiHolder().onUserJoin(uid, contentView);
                     }
-                    Logger6.debug(logTag, "onUserJoin 多人房 uid " + uid + getRoomTag());
+                    Logger6.debug(logTag, "onUserJoin 多人房 uid " + uid + getRoomLogInfo());
                 } else {
                     if (isShowOrWatch) {
                         getConferenceLiveManager().onUserJoin(uid, contentView);
@@ -10418,7 +10434,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Errors from pausing the streams are caught here so the holders below are still paused.
         try {
             if (streamManager != null) {
-                streamManager.pauseStream();
+                streamManager.onPause();
             }
             if (streamManager2 != null) {
                 streamManager2.onPause();
@@ -10442,7 +10458,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onResume() {
         super.onResume();
         if (streamManager != null) {
-            streamManager.resumeStream();
+            streamManager.onResume();
         }
         if (streamManager2 != null) {
             streamManager2.onResume();
@@ -10602,7 +10618,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 response.getIsContinuous(), response.getGiftId(), response.getSendGiftId(),
                 response.getBiggerRatio());
         model.setSendToAuthor(false);
-        model.setReceiveGiftUserName(LiveRoomUtils.getDisplayName(response.getRUserInfo()));
+        model.setReceiveGiftUserName(LiveRoomUtils.getDisplayUserName(response.getRUserInfo()));
         model.setGiftReceiveUid(response.getRUserInfo().getUId());
         model.setGiftType(response.getGiftType());
         model.setGiftoAmount(response.getGiftoAmount());
@@ -10674,6 +10690,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     /**
      * 设置房间类型
      */
+    // The avatar room's top bars (normal and game), looked up on the first room type change.
+    public View topView;
+    public View topGameView;
+
     public void setRoomType(LiveRoomGameMode livePkMode) {
         try {
             Logger6.debug(logTag, "setRoomType roomGameMode = " + livePkMode + ", isUnityGameEnable = " + LiveConfigs.isUnityGameEnable());
@@ -10688,23 +10708,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (!LiveRoomGameMode.Modes.isGameMode(livePkMode)) {
                         // The top views are looked up once and then cached, so later calls reuse
                         // the stored views.
-                        if (getTopGameView(BaseLiveDc.this) == null) {
-                            setTopGameView(BaseLiveDc.this, findBaseView(BaseLiveDc.this).context.findViewById(R.id.llAvatarTopGame));
+                        if (BaseLiveDc.this.topGameView == null) {
+                            BaseLiveDc.this.topGameView = BaseLiveDc.this.manager.context.findViewById(R.id.llAvatarTopGame);
                         }
-                        if (getTopView(BaseLiveDc.this) == null) {
-                            setTopView(BaseLiveDc.this, findMainView(BaseLiveDc.this).context.findViewById(R.id.llAvatarTop));
+                        if (BaseLiveDc.this.topView == null) {
+                            BaseLiveDc.this.topView = BaseLiveDc.this.manager.context.findViewById(R.id.llAvatarTop);
                         }
-                        if (getTopGameView(BaseLiveDc.this) != null) {
-                            getTopGameView(BaseLiveDc.this).setVisibility(View.GONE);
+                        if (BaseLiveDc.this.topGameView != null) {
+                            BaseLiveDc.this.topGameView.setVisibility(View.GONE);
                         }
-                        if (getTopView(BaseLiveDc.this) != null) {
-                            getTopView(BaseLiveDc.this).setVisibility(View.VISIBLE);
+                        if (BaseLiveDc.this.topView != null) {
+                            BaseLiveDc.this.topView.setVisibility(View.VISIBLE);
                         }
                     }
 
 
                     GameRoomChange gameRoomChange = new GameRoomChange(livePkMode, "" + getRoomId());
-                    refreshGameRoomState(BaseLiveDc.this);
+                    setGameRoomState(gameRoomState);
                     getUnityGameHolder().onGameRoomChange(gameRoomChange);
                     Logger6.debug(logTag, "setRoomType isRoomGameMode = " + isGameRoom());
                     if (CommonUtils.isListNotEmpty(holders)) {
@@ -10919,7 +10939,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
 
-    @Override
     public void onAudioFrame(byte[] frame, int offset, int size, long presentationTimeUs, int channelCount,boolean isSpeaker) {
 
         // Frames are dropped unless the voice switch is on.
@@ -10980,7 +10999,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(LivePkHolder.Companion.getTAG(), "requestPkInfoIfNotPking isPking " + isPkOngoing() + " tag " + fromTag);
         // A PK info request is sent only while no PK is ongoing.
         if (!isPkOngoing()) {
-            requestPkInfo("requestPkInfoIfNotPking");
+            getPkInfo("requestPkInfoIfNotPking");
         }
     }
 
@@ -11130,7 +11149,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         currentDelayGift = null;
         if (CommonUtils.isListNotEmpty(delayGiftList)) {
             currentDelayGift = delayGiftList.get(0);
-            showDelayGiftView(true);
+            updateDelayGiftView(true);
             Logger6.d(TAG, "delayGift resetCurrentDelayGiftInfo " + " tag " + from + " ,currentDelayGiftInfo = " + currentDelayGift + " size = " + delayGiftList.size());
         } else {
             if (delayGiftView != null) {
@@ -11308,7 +11327,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // Shown only when not already visible. context must be a FragmentActivity; any
                 // exception is logged and swallowed.
                 if (dialogFragment != null && !dialogFragment.isVisible()) {
-                    dialogFragment.show(((FragmentActivity) context).getSupportFragmentManager());
+                    dialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), dialogFragment.getClass().getSimpleName());
                 }
             }
         } catch (Exception e) {
@@ -11709,7 +11728,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     onBalloonBroadcast(message, systemBroadcast);
                     break;
                 case 10://通用系统文字消息
-                    String content = LiveRoomUtils.getSysText(systemBroadcast);
+                    String content = LiveRoomUtils.getBroadcastContentByLang(systemBroadcast);
                     addCommonSysMsg(content, "COMMON_SYS_TEXT_VALUE", systemBroadcast.getExtJson());
                     break;
                 case 11://叠蛋糕跑马灯消息
@@ -11753,7 +11772,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                     // Multi-live rooms do not add this system text.
                     if (!isRoom) {
-                        String content1 = LiveRoomUtils.getSysText(systemBroadcast);
+                        String content1 = LiveRoomUtils.getBroadcastContentByLang(systemBroadcast);
                         addCommonSysMsg(content1, "COMMON_SYS_TEXT_VALUE", systemBroadcast.getExtJson());
                     }
                     break;
@@ -11854,7 +11873,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // This is reached only when setup did not throw. An active translation session gets
             // its audio callback enabled on the new stream.
             setAudioCallbackEnabled(true);
-            RxBus.post(new TranslateOpenEvent(translateManager, true));
+            EventBusUtils.post(new TranslateOpenEvent(translateManager, true));
         }
     }
 
@@ -11905,7 +11924,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             SdkQualityMonitor.INSTANCE.onSdkCreated(streamSdkManager);
             streamSdkManager.setPlayVolume(100);
-            if (AppConfig.isDebug) {
+            if (DebugConfig2.isDebug()) {
                 streamSdkManager.setDebugInfoListener(this);
             }
 
@@ -11918,7 +11937,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 streamSdkManager.joinConference(sdkParams);
             }
 
-            if (AppConfig.isDebug) {
+            if (DebugConfig2.isDebug()) {
                 streamSdkManager.openDebugInfo((ViewGroup) view.findViewById(R.id.flDebug));
             }
 
@@ -12088,8 +12107,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // the generic prop label.
                 try {
                     BaseDao propModelDao;
-                    if (TempDaoManager.getInstance(manager.getContext()).getDaoSession(AccountHelper.getUid()) != null) {
-                        propModelDao = TempDaoManager.getInstance(manager.getContext()).getDaoSession(AccountHelper.getUid())
+                    if (TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid()) != null) {
+                        propModelDao = TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid())
                                 .getPropModelDao();
                     } else {
                         propModelDao = null;
@@ -12165,8 +12184,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         // Stop the preview before destroy. Nulling the field makes a second call skip this block.
         if (streamManager != null) {
-            streamManager.stopPreview();
-            streamManager.destroy();
+            streamManager.onPause();
+            streamManager.onDestroy();
             streamManager = null;
         }
         // Detach the video processor from the sdk after the stream manager is gone.
@@ -12205,7 +12224,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             ConferenceWindow conferenceWindow = (ConferenceWindow) getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
             if (conferenceWindow != null) {
-                conferenceWindow.hide();
+                conferenceWindow.setVisibility(View.GONE);
             }
         }
     }
@@ -12306,7 +12325,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         Intent intent = new Intent();
                         // Opens the system screen where the user can allow exact alarms.
                         intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-                        BaseLiveDc.contextOf(BaseLiveDc.this).startActivity(intent);
+                        BaseLiveDc.BaseLiveDc.this.manager.getContext().startActivity(intent);
                     }
                 });
                 alarmHint.setVisibility(View.VISIBLE);
@@ -12320,8 +12339,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.log("stopCameraCapture");
 
         if (streamManager != null) {
-            streamManager.stopPreview();
-            streamManager.destroy();
+            streamManager.onPause();
+            streamManager.onDestroy();
             streamManager = null;
         }
         if (streamSdkManager != null) {
@@ -12339,7 +12358,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             ConferenceWindow conferenceWindow = (ConferenceWindow) getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
             if (conferenceWindow != null) {
-                conferenceWindow.hide();
+                conferenceWindow.setVisibility(View.GONE);
             }
         }
     }
@@ -12395,7 +12414,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 msgModel.setGMessage(Message.GMessage.newBuilder().setUserInfo(userInfo).build());
                 // A single, non-combo-multiplied gift built on the client. The transaction id is
                 // the current millis, so two sends within the same millisecond share an id.
-                msgModel.setMessage(ConnectorUser.UserGift.newBuilder().setGiftId(giftId).setSendGiftId(0L)
+                msgModel.setMessage(ConnectorUser.UserGift.newBuilder().setGiftId((int) giftId).setSendGiftId(0L)
                         .setGiftName(model.getName()).setTransactionId(String.valueOf(System.currentTimeMillis()))
                         .setMoney(model.getPrice()).setNumContinuous(1).setGiftAmount(1).setBiggerRatio(1)
                         .setSendGiftAmount(1).setIsContinuous(model.isCanCombo()).setGiftType(0).build());
@@ -12512,10 +12531,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isExitRequested;
     public int reconnectCount;
     public int enterCount;
-    public final String liveSource;
-    public final String entrySource;
+    public String liveSource;
+    public String entrySource;
     public boolean isPopupShowing;
-    public final String pageName;
+    public String pageName;
 
     /**
      * Entry point for every multi-live message. Order matters: PK handling is skipped in avatar
@@ -12561,7 +12580,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 Logger6.d(logTag, "liveAsyncPkMsg livehouse 不处理 " + getAuthorUid());
                 return;
             }
-            String msgId = liveMsgModel.getMsgModel().getHeader().getMsgId();
+            String msgId = liveMsgModel.getMsgModel().getGMessage().getMsgId();
             // Async PK messages are deduplicated by header msgId. A repeat returns before the
             // holder loop, so holders see each msgId once. The id is stored before any handling,
             // so a redelivery is dropped even if handling below throws.
@@ -12727,8 +12746,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onEvent(CaptureShareShowEvent event) {
 
         DialogFragment dialog = CapturePlaybackDialog.Companion.newInstance(manager, event.getVideoUrl(),
-                event.getCoverUrl(), roomModel, getLiveRoomId(), LiveConfigs.getUserNickname(),
-                getAnchorAvatar(), getCurrentRoomInfo(), true, getAnchorName());
+                event.getCoverUrl(), roomModel, getRoomId(), LiveConfigs.getUserNickname(),
+                getAnchorAvatar(), getCurrentRoomInfo(), true, getAuthorName());
         // The dialog is built before the URL check. It is shown only when both URLs are non-empty.
         // show throws IllegalStateException once the activity has saved its state, and that
         // exception is logged here instead of crashing.
@@ -12967,7 +12986,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void showGiftView(long coinsBy, String coinsNum) {
-        roomHolder.showGiftView(coinsBy, coinsNum);
+        roomHolder.showGiftView2(coinsBy, coinsNum);
     }
 
     public void onRoomLayoutChanged() {
@@ -13017,6 +13036,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onRoomStateChanged(boolean data, String type) {
     }
 
+    public List<GiftModel> getGiftModels() {
+        return getGiftList();
+    }
+
+    public GiftModel findGiftById(long giftId) {
+        return getGiftModelById(giftId);
+    }
+
+    // The in-room game views (room game, video dialog game, silver game) belong to the Unity game holder.
+    public LiveUnityGameHolder getGameHolder() {
+        return getUnityGameHolder();
+    }
+
     public LongSparseArray<GiftModel> getGiftMap() {
         // Returns the live map, the same instance as requireGiftMap.
         return giftMap;
@@ -13036,6 +13068,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveLianMaiHolder getLiveHolder() {
         return getLianMaiHolder();
+    }
+
+    // The co-host (multi-live) seats are managed by the lianmai holder.
+    public LiveLianMaiHolder getMultiLiveManager() {
+        return getLianMaiHolder();
+    }
+
+    // The host's lucky bag config dialog is the lucky bag show holder.
+    public LiveLuckyPagShowHolder getLuckyPagConfigDialog() {
+        return getLuckyPagShowHolder();
     }
 
     public LiveLianMaiHolder getLiveLianMaiHolder() {
@@ -13090,6 +13132,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isDialogShowing() {
         // getDialogFragment is called twice, and a null dialog counts as not showing.
         return this.getDialogFragment() != null && this.getDialogFragment().isShowing();
+    }
+
+    // The show's end pop is the dialog fragment above.
+    public boolean isShowEnd() {
+        return isDialogShowing();
+    }
+
+    public boolean isShowEndPop() {
+        return isDialogShowing();
     }
 
     public void onLiveMessage(LiveMsgModel msgModel) {
@@ -13178,6 +13229,24 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveBottomHolder getBottomHolder() {
         return roomHolder;
+    }
+
+    // The screen recorder, once a recording has been set up (null before).
+    public ScreenRecorder2 getScreenRecorder() {
+        return ShareActionHolder.instance;
+    }
+
+    public LiveBottomHolder getLiveBottomHolder() {
+        return getBottomHolder();
+    }
+
+    // Translated messages and the interim translation are shown by the bottom holder.
+    public LiveBottomHolder getTranslateController() {
+        return getBottomHolder();
+    }
+
+    public LiveFloatIconManagerHolder getLiveFloatIconManagerHolder() {
+        return floatIconHolder;
     }
 
     public LiveUnityGameHolder getUnityGameHolder() {
@@ -13366,7 +13435,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         roomHolder.onProfileUpdated(profileModel);
     }
 
-    @Override
     public int getTimeoutMillis() {
         // 240000 ms is 240 seconds, or 4 minutes.
         return 240000;
@@ -13426,7 +13494,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     }
 
-    @Override
     public void onCachedUsersChanged(List<CachedUserModel> list) {
     }
 
