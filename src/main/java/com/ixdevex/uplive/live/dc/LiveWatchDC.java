@@ -113,7 +113,6 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
 import unnamed.LiveHouseHolder;
 import unnamed.UserSession;
-import unnamed.StatusBarUtils;
 import unnamed.BaseLiveManager;
 import android.net.Uri;
 import com.ixdevex.garuda.chatroom.proto.ConnectorUser1V1;
@@ -160,7 +159,7 @@ import com.ixdevex.uplive.live.model.ListModel;
 import com.ixdevex.uplive.live.model.event.DiamondDialogEvent;
 import com.ixdevex.uplive.live.model.event.LiveClearChatRoomUserEvent;
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo;
-import unnamed.BaseEndHolder;
+import unnamed.BaseLiveEndPopup;
 import android.content.pm.ActivityInfo;
 import com.ixdevex.uplive.live.floatingwindow.FloatWindowPermissionUtils;
 import com.ixdevex.uplive.live.gpt.LiveGptManager;
@@ -202,7 +201,6 @@ import unnamed.PermanentLiveHolder;
 import unnamed.ResumeEvent;
 import unnamed.IntValueHolder;
 import unnamed.EventBusUtils;
-import unnamed.LiveTypeUtil;
 import unnamed.DebugConfig;
 import com.ixdevex.uplive.live.model.GiftWebEvent;
 import com.ixdevex.uplive.live.model.LiveMultiListResponse;
@@ -283,6 +281,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean gamePlaying = false;
     public boolean hasHintThisRoom = false;
     public boolean hasInit = false;
+    public boolean watchRefreshed;
+    public boolean settingsFlag;
+    public boolean hasChangedVideoContainerParams;
+    public boolean isShowHouse;
+    public boolean stickerHeightUpdated;
+    public boolean needResetLayout;
+    public boolean isGameLayout;
+    public boolean isShowingFloatWindow;
     public boolean attached = false;
     public boolean isInviteDialogShowing = false;
     public int scrollCount = 0;
@@ -520,12 +526,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             userLimit = 4;
         }
         Logger6.d("LiveWatchDC",
-                "new.\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUsers().size()
+                "new.\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUserSet().size()
                 + "\uff0c\u6700\u5927\u5ea7\u4f4d\u6570=" + userLimit);
         // Multi-live rooms skip the seat check. Elsewhere the join is refused once users reach the
         // limit: with the default 4 and 4 already connected, the toast shows and nothing is
         // joined.
-        if (!isMultiLiveRoom() && getConferenceUsers().size() >= userLimit) {
+        if (!isMultiLiveRoom() && getConferenceUserSet().size() >= userLimit) {
             manager.showToastSys(context.getString(R.string.conference_exceeded));
             Logger6.d("LiveWatchDC", "new.\u6ca1\u6709\u53ef\u7528\u5ea7\u4f4d\u4e86\uff0c\u4e0d\u80fd\u4e0a\u9ea6");
         } else {
@@ -590,9 +596,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             userLimit = 4;
         }
         Logger6.d("LiveWatchDC",
-                "\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUsers().size()
+                "\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUserSet().size()
                 + "\uff0c\u6700\u5927\u5ea7\u4f4d\u6570=" + userLimit);
-        if (!isMultiLiveRoom() && getConferenceUsers().size() >= userLimit) {
+        if (!isMultiLiveRoom() && getConferenceUserSet().size() >= userLimit) {
             manager.showToastSys(context.getString(R.string.conference_exceeded));
             Logger6.d("LiveWatchDC", "\u6ca1\u6709\u53ef\u7528\u5ea7\u4f4d\u4e86\uff0c\u4e0d\u80fd\u4e0a\u9ea6");
         } else {
@@ -618,16 +624,15 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     /**
-     * Fallback order is the end popup, then the end holder, then finishing the activity. A null
-     * reason model shows 0 viewers.
+     * Fallback order is the end popup, then the end holder, then finishing the activity.
      */
     private void showEndWatch(LiveListModel model, RoomDisableReasonModel reasonModel) {
         if (endWatchPopup != null) {
             Logger6.trace("LiveWatchDC.showEndWatch");
             endWatchPopup.show(view, model, reasonModel);
-        } else if (liveEndHolder != null) {
+        } else if (endShowHolder != null) {
             Logger6.trace("LiveWatchDC.showEndShow");
-            showLiveEnd(reasonModel == null ? 0L : reasonModel.getPeoples());
+            endShowHolder.showPop(view);
         } else {
             Logger6.trace("LiveWatchDC.showEndNull");
             manager.getContext().finish();
@@ -981,7 +986,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
 
         }
-        Logger6.d("LiveWatchDC", "rejectConference networkIsValiable = " + NetworkUtils.networkIsValiable + getLogSuffix());
+        Logger6.d("LiveWatchDC", "rejectConference networkIsValiable = " + NetworkUtils.networkIsValiable + getRoomDebugInfo());
     }
 
     public void updateFirstCharge(MallRechargeModel model, boolean isOpenBox) {
@@ -1025,7 +1030,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // resent after 500 ms, but one 45 s ago is dropped.
             if (Math.abs(System.currentTimeMillis() - lastClickTime) < 30 * 1000) {
                 manager.sendEmptyMessageDelayed(7011, 500);
-                Logger6.d("LiveWatchDC", "rejectConferenceIfNeed  reject confence " + getLogSuffix());
+                Logger6.d("LiveWatchDC", "rejectConferenceIfNeed  reject confence " + getRoomDebugInfo());
             }
             // The time is cleared whether or not the resend happened, so one offline reject yields
             // at most one retry.
@@ -1041,15 +1046,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void releaseRoom(boolean activityFinish) {
         Logger6.d("LiveWatchDC", "release , isActivityFinish: " + activityFinish);
-        if (liveMonitorHolder != null && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
+        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().getDataFactory().onQuitRoom();
         }
         firstListRequested = false;
         isIntoSuccess = false;
         releaseCommon();
-        liveMonitorHolder = null;
         hasInit = false;
-        hasEnteredRoom = false;
         isRoomReady = false;
         // A room id of 0 means no leave report. This runs before roomModel's uid and room id are
         // zeroed below.
@@ -1166,8 +1169,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public synchronized void onSystemUser(ConnectorSystem.SystemUser msg, LiveMsgModel messageObj, Constant.UserInfo userInfo) {
-        super.onSystemUser(msg, messageObj, userInfo);
+    public synchronized void onUserLoginMessage(ConnectorSystem.SystemUser msg, LiveMsgModel messageObj, Constant.UserInfo userInfo) {
+        super.onUserLoginMessage(msg, messageObj, userInfo);
         // Seat hint applies only to report-switch rooms that are permanent live. It is sent only
         // for the current user's own first entry, not for the anchor, a reconnect or a running PK.
         if (getRoomInfo().isReportSwitch() && RoomInfoManager.INSTANCE.isPermanentLive()) {
@@ -1404,9 +1407,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
             });
         }
-        startTimerTask(liveTimerTask);
+        registerTimerTask(liveTimerTask);
 
-        Logger6.d("LiveWatchDC", "resetPayTimer 开启confercepay定时 " + getConferenceDebugInfo());
+        Logger6.d("LiveWatchDC", "resetPayTimer 开启confercepay定时 " + getRoomDebugInfo());
     }
 
     public void handleIntoSuccess(final RoomInfoModel roomInfoModel) {
@@ -1503,7 +1506,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         getRoomInfoHolder().bindRoomInfo(roomInfoModel);
         setBg();
 
-        isRoomEntered = true;
+        isRoomReady = true;
         setOrientationByRoomInfo();
         if (!isMultiLiveRoom()) {
             ReferenceUtil.release((LiveGameModel) manager.context.getIntent().getParcelableExtra("liveGameModel"));
@@ -1536,8 +1539,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             ((BaseLiveManager) manager).requestStarlightChallengeConf();
         }
 
-        if (getWishGiftHolder() != null) {
-            getWishGiftHolder().handleDreamGiftInfo(roomInfoModel.getWishGift(), "intoResponse");
+        if (getDreamGiftHolder() != null) {
+            getDreamGiftHolder().handleDreamGiftInfo(roomInfoModel.getWishGift(), "intoResponse");
         }
 
         // Without a progress holder, message 4160 is sent instead of refreshing progress data.
@@ -1638,7 +1641,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // 重新初始化首充的倒计时
         if (firstRechargeTimer != null &&
                 FirstRechargeUtils.INSTANCE.isShowHighLevelMallFirstRechargeType()) {
-            startTimerTask(firstRechargeTimer);
+            registerTimerTask(firstRechargeTimer);
         }
         //静默游戏统计
         try {
@@ -1683,7 +1686,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             height = isLandscapeMode ? windowWidth : windowHeight;
             int videoHeight = constraintContainer.getMeasuredHeight();
             int containerWidth = constraintContainer.getMeasuredWidth();
-            int videoWidth = height - (containerWidth == CommonUtils.getSafeActivityWidth(manager.getContext()) ? 0 : StatusBarUtils.getStatusBarHeight(manager.getContext()));
+            int videoWidth = height - (containerWidth == CommonUtils.getSafeActivityWidth(manager.getContext()) ? 0 : AppDeviceUtils.getStatusBarHeight(manager.getContext()));
             if (isLandscapeMode) {
                 height = videoWidth;
             } else {
@@ -1751,8 +1754,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void onFansGroupInfo(FansApiGroupTaskPage.Response response) {
-        super.onFansGroupInfo(response);
+    public void onFansGroupTaskPage(FansApiGroupTaskPage.Response response) {
+        super.onFansGroupTaskPage(response);
         if (getCurrentRoomInfo() != null) {
             getCurrentRoomInfo().setFansGroupResponse(response);
             getLiveTopHolder().updateFollowIcon();
@@ -1768,11 +1771,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public void sendUserEnterMsg() {
-        Logger6.d("currentUserLogin", "当前用户进场消息构造  hasrequstInfo " + hasInit + " hasrequestGuard " + hasRequestGuard);
+        Logger6.d("currentUserLogin", "当前用户进场消息构造  hasrequstInfo " + hasInit + " hasrequestGuard " + (guardInfo != null));
         // Does nothing before init. Without guard info, one delayed check is kept pending:
         // removing first stops repeats from stacking.
         if (hasInit) {
-            if (hasRequestGuard) {
+            if (guardInfo != null) {
                 roomHolder.showCurrentUserEnter();
             } else {
                 manager.removeCallbacks(delayedCheckTask);
@@ -2556,6 +2559,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    // The watch room is the audience's side of a live room.
+    @Override
+    public boolean isAnchorMode() {
+        return false;
+    }
+
     @Override
     public long getHostUid() {
         // 0L means there is no host uid from either source.
@@ -2571,7 +2580,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void connect() {
         Logger6.d("LiveWatchDC", "connect ");
         // Does nothing while the room is not showing, and messages are not refreshed either.
-        if (!isShowing) {
+        if (!showing) {
             Logger6.d("LiveWatchDC", "connect is showing false return");
             return;
         }
@@ -3490,8 +3499,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void handleForceOut2(LiveMsgModel data) {
-        super.handleForceOut2(data);
+    public void handleForceOut(LiveMsgModel data) {
+        super.handleForceOut(data);
         Logger6.d("forceout", "forceout " + "被踢人收到消息 ");
 
         // Failures while stopping the player or dismissing the popup are logged and reported. They
@@ -3515,7 +3524,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         // The counter is reset for every force-out message, including ones whose payload is not an
         // OutUser.
-        numCounter.resetNum();
+        roomHolder.giftHolder.resetNum();
 
         if (data != null && data.getMessage() != null && (data.getMessage() instanceof PresenceOut.OutUser)
                 && !manager.getContext().isFinishing()) {
@@ -3830,7 +3839,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
      * LiveEndWatchPopup.
      */
     @Override
-    public BaseEndHolder getDialogFragment() {
+    public BaseLiveEndPopup getDialogFragment() {
         ViewGroup rootView = (ViewGroup) view.findViewById(R.id.flLiveRoot);
         if (RoomInfoManager.INSTANCE.isPermanentLive() && RoomInfoManager.INSTANCE.isRoomAuthor()) { // 主播结束页面
             if (endShowHolder == null || !(endShowHolder instanceof LiveEndShowHolder)) {
@@ -3882,8 +3891,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         hideOverlayView();
         releaseSubPresenter();
         releaseAsyncPkHolder();
-        if (getGameRoomHolder() != null) {
-            getGameRoomHolder().hideGameRoomWebView();
+        if (getUnityGameHolder() != null) {
+            getUnityGameHolder().hideGameRoomWebView();
         }
         if (streamSdkManager != null) {
             streamSdkManager.destroyStreamObject();
@@ -3953,7 +3962,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean hasRequestedRecommend = false;
 
     public final void showConferenceInvite(String roomId, Constant.UserInfo userInfo, long authorUid) {
-        Logger6.d("LiveWatchDC", "showConferenceDialogWithTimer from " + roomId + " ,userInfo = " + userInfo + getDebugInfo());
+        Logger6.d("LiveWatchDC", "showConferenceDialogWithTimer from " + roomId + " ,userInfo = " + userInfo + getRoomDebugInfo());
 
         // Guests never see the dialog. Message 7011 is sent instead and nothing else changes.
         if (LiveConfigs.isGuest()) {
@@ -4455,15 +4464,15 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         }
                         getConferenceManager().startConference(sdkParams);
                     }
-                    if (roomInfoManager.isAuthorAsAudience() && getTranslateHolder() != null && getTranslateHolder().isTranslating()) {
-                        setTranslating(true);
+                    if (roomInfoManager.isAuthorAsAudience() && getTranslateManager() != null && getTranslateManager().isTranslating()) {
+                        getTranslateManager().onTranslateShowSwitch(true);
                     }
                     builder.append("onJoinResponse.isMultiLiveRoom=" + isMultiLiveRoom());
                     // && binds tighter than ||. In a multi-live room this reports when voice is
                     // switched off, or when a non-voice room has video switched off.
-                    if (roomInfoManager.isMultiLiveRoom() && (!getMediaSwitchInfo().isVoiceSwitch()
-                            || !isVoiceLive() && !getMediaSwitchInfo().isVideoSwitch())) {
-                        getMediaStateReporter().reportSelfMediaState("onJoinResponse");
+                    if (roomInfoManager.isMultiLiveRoom() && (!getMediaStateManager().isVoiceSwitch()
+                            || !isVoiceLive() && !getMediaStateManager().isVideoSwitch())) {
+                        getConferenceReportManager().reportSelfMediaState("onJoinResponse");
                     }
                     // If the earlier params came back without a channel name, the one from this
                     // response is copied in. A non-empty existing name is never overwritten.
@@ -4676,7 +4685,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         manager.removeCallbacks(delayedHintRunnable);
         manager.removeCallbacks(scrollHintRunnable);
         if (isMultiLiveRoom()) {
-            multiLiveContainer.setVisibility(View.GONE);
+            conferenceContainer.setVisibility(View.GONE);
         }
         // Dialogs are dismissed only while the activity is not finishing.
         if (conferenceDialog != null && conferenceDialog.isShowing() && !manager.getContext().isFinishing()) {
@@ -5116,7 +5125,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         renderView.setVisibility(View.GONE);
         audienceTimerManager.getRenewTokenManager().startAudienceRenewTimer();
         dismissConferenceDialogs(false);
-        getPkStatusHolder().reset();
+        getPkHolder().reset();
         // The kick-out toast is shown only if the current user was on the mic or conferencing.
         if (isInLianMai(LiveConfigs.getCurrentUid()) || isConferencing) {
             manager.showToastLong(manager.context.getString(R.string.conference_kickout_by_host));
@@ -5193,11 +5202,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             if (streamSdkManager != null) {
                 SdkParams sdkParams = streamSdkManager.getSdkParams();
-                String liveType = sdkParams.getLiveType();
-                String liveType1 = pkParams.getLiveType();
+                int liveType = sdkParams.getLiveType();
+                int liveType1 = pkParams.getLiveType();
                 // Compares the SDK type of the manager's current parameters with the PK
                 // parameters. The change is reported only when monitoring is enabled.
-                if (LiveTypeUtil.getSdkType(liveType) != LiveTypeUtil.getSdkType(liveType1) && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
+                if (LiveTypeUtils.getStreamType(liveType) != LiveTypeUtils.getStreamType(liveType1) && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
                     // sdk已切换, 数据器采集
                     LiveMonitorReportManager.getInstance().getDataFactory().onSdkChanged();
                 }
@@ -5398,7 +5407,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             switchOrientation(1, true);
             return true;
         } else if (isConferencing && !isMultiLiveRoom()) {
-            Logger6.d("LiveWatchDC", "shouldTakeBackPressed isConferencing 单人房正在连麦" + getRoomSummary());
+            Logger6.d("LiveWatchDC", "shouldTakeBackPressed isConferencing 单人房正在连麦" + getRoomDebugInfo());
             return super.shouldTakeBackPressed();
         } else {
             return super.shouldTakeBackPressed();
@@ -5556,8 +5565,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void onMultiListResponse(LiveMultiListResponse response) {
-        super.onMultiListResponse(response);
+    public void onLianMaiListResponse(LiveMultiListResponse response) {
+        super.onLianMaiListResponse(response);
         StringBuilder sb = new StringBuilder();
         try {
             sb.append("onLianMaiListResponse");
@@ -5808,7 +5817,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 String hostStreamUrl = pkParams.getHostStreamUrl();
                 String oppositeStreamUrl = pkParams.getOppositeStreamUrl();
                 Logger6.d("LiveWatchDC", "starPKStreamingAgora isPlayCdn = true, hostStreamUrl = " + hostStreamUrl + " ,oppositeStreamUrl = " + oppositeStreamUrl);
-                getStreamSdkManager(pkParams.getLiveType());
+                createConferenceSdk(pkParams.getLiveType(), false);
                 streamSdkManager.playRemoteStream((int) getAuthorUid(), "", hostStreamUrl);
                 streamSdkManager.playRemoteStream((int) pkUid, "", oppositeStreamUrl);
                 LiveDebugUtils utils = LiveDebugUtils.INSTANCE;
@@ -6112,7 +6121,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // starts a conference.
                 if (pauPlayParams.isFastLive()) {
                     if (pauPlayParams instanceof SdkTrtcParams) {
-                        getStreamSdkManager(pauPlayParams.getLiveType());
+                        createConferenceSdk(pauPlayParams.getLiveType(), false);
                         playConferenceVideo("stopPKStreaming 1");
                     } else {
                         getLianMaiManager().startConference(pauPlayParams, true);
@@ -6121,7 +6130,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     if (!roomInfoManager.isMultiLiveRoom()) {
                         reloadCurrentUrl();
                     } else {
-                        getStreamSdkManager(pauPlayParams.getLiveType());
+                        createConferenceSdk(pauPlayParams.getLiveType(), false);
                         playConferenceVideo("stopPKStreaming 2");
                     }
                 } else {
@@ -6179,7 +6188,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                 Logger6.d(TAG, "starPKStreamingTrtc isPlayCdn = true, hostStreamUrl = " + hostStreamUrl + " ,oppositeStreamUrl = " + oppositeStreamUrl);
 
-                getStreamSdkManager(pkParams.getLiveType());
+                createConferenceSdk(pkParams.getLiveType(), false);
 
                 //走trtc
                 streamSdkManager.playRemoteStream((int) getAuthorUid(), "", hostStreamUrl);
@@ -6260,10 +6269,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 || streamSdkManager.isSteamObjectEmpty()) {
             // The CDN stream is created when missing. An existing non-CDN stream is replaced
             // unless shouldKeepStream holds.
-            getStreamSdkManager(getLiveParams().getAwakenLiveType());
+            createConferenceSdk(awakenLiveType, false);
         } else if (!streamSdkManager.isCdnMode() && !shouldKeepStream()) {
             destroyConference();
-            getStreamSdkManager(getLiveParams().getAwakenLiveType());
+            createConferenceSdk(awakenLiveType, false);
         }
         playConferenceVideo("playVideoMultiUserCdn");
     }
@@ -6495,8 +6504,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     // Only a plain single-host room that was not opened through a special awaken type
     public final boolean isNormalWatchRoom() {
-        return !isMultiLiveRoom() && !isLinkedRoom() && !isRestrictedRoom()
-                && (getAwakenInfo() == null || LiveTypeUtil.isPlainLiveType(getAwakenInfo().getAwakenLiveType()));
+        return !isMultiLiveRoom() && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting() && !isPrivateRoom()
+                && isPlainLiveType(awakenLiveType);
+    }
+
+    // A plain type is neither multi-guest, PK, multi-PK nor a game room.
+    private static boolean isPlainLiveType(int liveType) {
+        return !LiveTypeUtils.isLinkLiveType(liveType) && !LiveTypeUtils.isAnchorLinkType(liveType)
+                && !LiveTypeUtils.isGameLiveType(liveType);
     }
 
     public void addScrollOffset(int currentPosition) {
