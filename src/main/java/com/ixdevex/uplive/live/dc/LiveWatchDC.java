@@ -498,15 +498,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (fragment != null) {
             fragment.dismiss();
         }
-        if (isMultiLiveRoom()) {
-            getMultiLiveRoomInfo().refuseConferenceInvite();
-        } else {
-            refuseConference(true);
-        }
+        manager.sendEmptyMessage(7011);
         Logger6.d("LiveWatchDC",
                 "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u7528\u6237\u62d2\u7edd\u4e86\u8fde\u9ea6\u9080\u8bf7 getUserId "
                 + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-        onInviteAnswered();
+        onInviteDialogDismiss(null);
     }
 
     private void onAcceptInvite(boolean voiceOn, boolean videoOn) {
@@ -539,7 +535,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // room leaves them as they were.
             getConferenceSwitchConfig().setVoiceSwitchInit(voiceOn);
             getConferenceSwitchConfig().setVideoSwitchInit(videoOn);
-            joinConference();
+            acceptVideoChat();
             Logger6.d("LiveWatchDC",
                     "new.dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u52a0\u5165\u8fde\u9ea6 getUserId " + LiveConfigs.getCurrentUid()
                     + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
@@ -570,14 +566,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (isMultiLiveRoom()) {
             getConferenceSwitchConfig().setVoiceSwitchInit(true);
             getConferenceSwitchConfig().setVideoSwitchInit(!isVoiceLive());
-            getMultiLiveRoomInfo().refuseConferenceInvite();
-        } else {
-            refuseConference(true);
         }
+        manager.sendEmptyMessage(7011);
         Logger6.d("LiveWatchDC",
                 "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u7528\u6237\u62d2\u7edd\u4e86\u8fde\u9ea6\u9080\u8bf7 getUserId "
                 + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-        onInviteAnswered();
+        onInviteDialogDismiss(dialog);
     }
 
     /**
@@ -602,7 +596,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             manager.showToastSys(context.getString(R.string.conference_exceeded));
             Logger6.d("LiveWatchDC", "\u6ca1\u6709\u53ef\u7528\u5ea7\u4f4d\u4e86\uff0c\u4e0d\u80fd\u4e0a\u9ea6");
         } else {
-            joinConference();
+            acceptVideoChat();
             Logger6.d("LiveWatchDC",
                     "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u52a0\u5165\u8fde\u9ea6 getUserId " + LiveConfigs.getCurrentUid()
                     + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
@@ -624,7 +618,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     /**
-     * Fallback order is the end popup, then the end holder, then finishing the activity.
+     * Fallback order is the end popup, then the end holder, then finishing the activity. A null
+     * reason model shows 0 viewers.
      */
     private void showEndWatch(LiveListModel model, RoomDisableReasonModel reasonModel) {
         if (endWatchPopup != null) {
@@ -632,7 +627,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             endWatchPopup.show(view, model, reasonModel);
         } else if (endShowHolder != null) {
             Logger6.trace("LiveWatchDC.showEndShow");
-            endShowHolder.showPop(view);
+            showEndPop(reasonModel == null ? 0L : reasonModel.getPeoples());
         } else {
             Logger6.trace("LiveWatchDC.showEndNull");
             manager.getContext().finish();
@@ -1024,7 +1019,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     // Rejects again once out of all conferences, if the earlier reject happened offline less than 30s ago.
     public final void rejectConferenceIfNeed() {
         // isPkStarted is set only by an offline rejectConference, and only this check clears it.
-        if (isPkStarted && getConferenceCount() == 0) {
+        if (isPkStarted && getConferenceUserSet().isEmpty()) {
             isPkStarted = false;
             // Math.abs also covers the clock moving backwards. For example, a reject 12 s ago is
             // resent after 500 ms, but one 45 s ago is dropped.
@@ -1121,9 +1116,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void hidePlayer() {
-        super.hidePlayer();
         renderView.setVisibility(View.GONE);
     }
 
@@ -1240,9 +1233,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void onConferenceChanged(int conferenceIndex) {
-        super.onConferenceChanged(conferenceIndex);
 
         rejectConferenceIfNeed();
 
@@ -1714,9 +1705,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
 
-    @Override
     public void onRoomInfoLoaded(RoomInfoModel roomInfo) {
-        super.onRoomInfoLoaded(roomInfo);
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             // A new select holder is created and put first on every call for an author watching as
             // audience.
@@ -1739,9 +1728,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void updatePkInfo() {
-        super.updatePkInfo();
         if (RoomInfoManager.getLiveListModel() != null) {
             if (pkStatus != null) {
                 // With no PK status the list model's PK info is reset, so a jump never carries a
@@ -1763,9 +1750,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     }
 
-    @Override
     public void onResumeState(boolean isStart) {
-        super.onResumeState(isStart);
         // Every resume sends the user enter message again.
         sendUserEnterMsg();
     }
@@ -1784,9 +1769,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void updatePkStatus(boolean isPking, String from) {
-        super.updatePkStatus(isPking, from);
+        super.updatePkStatus();
         Logger6.d("LiveWatchDC", "updatePkStatus----> isPking = " + isPking + " ,callFrom = " + from + " ,liveListModel = " + RoomInfoManager.getLiveListModel());
         if (RoomInfoManager.getLiveListModel() != null) {
             // Both flags mirror the same PK state into the list model.
@@ -1814,7 +1798,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (totalBeans < currentPosition) {
                 manager.showToastLong(manager.context.getString(R.string.conference_pay_failed));
                 manager.sendEmptyMessage(7011);
-                cancelConferenceRequest(true);
+                dismissConferenceDialogs(false);
                 return;
             }
         }
@@ -1907,7 +1891,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void dealMultiLiveMsg(LiveMsgModel content) {    //处理多人状态变化
+    public void handleMultiRoomMsg(LiveMsgModel content) {    //处理多人状态变化
         ConnectorSystem.MultiliveMsg message = null;
         String type = "";
         if (content.getMessage() instanceof ConnectorSystem.MultiliveMsg) {
@@ -1924,7 +1908,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // the key to compare against.
         lastMsgKey = content.getMsgModel().getMsgInfo().getSendTime() + "#" + type;//存储当前消息的标识
 
-        super.dealMultiLiveMsg(content);
+        super.handleMultiRoomMsg(content);
         // The base class handles every non-duplicate message, but the rest of this method runs
         // only for messages about the current room.
         if (content.getMsgModel().getMsgInfo().getRoomId() != getRoomId()) {
@@ -1939,7 +1923,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         ConnectorUser1V1.User1v1 msg = (ConnectorUser1V1.User1v1) content.getMessage();
         Logger6.log("dealMultiLiveMsg MultiLive = " + msg.getMultiLive() + " , content = " + msg.getContent());
-        handleMultiLiveMsg(msg.getMultiLive(), msg.getContent(), content, message);
+        dealMultiLiveMsg(msg.getMultiLive(), msg.getContent(), content, message);
     }
 
     public void setRoomController(IRoomController roomController) {
@@ -1958,9 +1942,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void handleCNDChange(String info) {
-        super.handleCNDChange(info);
         Logger6.d("LiveWatchDC", "收到切换消息.忽略.handleCNDChange=" + info);
     }
 
@@ -1974,9 +1956,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     /**
      * 添加默认holder
      */
-    @Override
     public void addDefaultHolders() {
-        super.addDefaultHolders();
         // Extra holders are added, and the UI marked showing, only when the base class already
         // filled the list.
         if (CommonUtils.isListNotEmpty(holders)) {
@@ -2010,7 +1990,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             manager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LiveWatchDC.refreshAfterOrientation(LiveWatchDC.this);
+                    updateLayoutSize();
                 }
             }, 300L);
         }
@@ -2020,7 +2000,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         scheduleLandscapeHide();
         // Vertical scroll handling is on only when both landscape checks agree.
         frameLayout2.setShouldHandScrollUpDown(isLandscape() && isLandscape2());
-        scheduleGestureHint();
+        showGestureHintDelayed();
         updateLayoutSize();
         dismissLandscapePopups(true);
     }
@@ -2048,9 +2028,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         sendUserEnterMsg();
     }
 
-    @Override
     public void handleSystemNotice(ConnectorSystem.SystemNotice notice) {
-        super.handleSystemNotice(notice);
         try {
             String extJson = notice.getExtJson();
             Logger6.d("LiveWatchDC", "contributionSwitchMessage = " + extJson);
@@ -2472,8 +2450,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         public void run() {
             // Checked again when the task fires. If the UI is already hidden or the screen has
             // turned portrait, nothing happens.
-            if (LiveWatchDC.isLiveUiShowing(LiveWatchDC.this) && isLandscape()) {
-                LiveWatchDC.setLiveUiShowing(LiveWatchDC.this, false);
+            if (topHolder.isVisible() && isLandscape()) {
+                showOrHideLiveUi(false);
             }
         }
     };
@@ -2771,7 +2749,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             if (!isMultiLiveRoom) {
                                 playLiveVideo(playUrl);
                             } else {
-                                startConferenceWith(mZegoParams);
+                                startConference(mZegoParams);
                             }
                             mLogString.append("connectStream getZegoParams = ").append(mZegoParams);
                         }
@@ -2791,7 +2769,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     public void showAttentionHintPop() {
-        Logger6.d("LiveWatchDC", "showAttentionHintPop isLiveHouse = " + RoomInfoManager.INSTANCE.isLiveHouse() + ",getAuthorInfo = " + getAuthorInfo() + ",isShowEndPop = " + isShowEndPop() + ",hasHintThreeTimes = " + gamePlaying + ",hasHintThisRoom =  " + hasHintThisRoom + ",hasAttentionAuthor = " + isFollowHintNeeded());
+        Logger6.d("LiveWatchDC", "showAttentionHintPop isLiveHouse = " + RoomInfoManager.INSTANCE.isLiveHouse() + ",getAuthorInfo = " + getAuthorInfo() + ",isShowEndPop = " + isEndShown + ",hasHintThreeTimes = " + gamePlaying + ",hasHintThisRoom =  " + hasHintThisRoom + ",hasAttentionAuthor = " + isFollowHintNeeded());
         ProfileModel profileMto = LiveConfigs.getCurrentProfile();
         if (profileMto != null) {
             int userGrade = LiveConfigs.getCurrentProfile().getGrade();
@@ -2806,7 +2784,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (isFollowHintNeeded()) {
             return;
         }
-        if (isShowEndPop()) {
+        if (isEndShown) {
             return;
         }
         // Nothing is shown until hasPendingHeartbeat has been set.
@@ -2885,7 +2863,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
 
         // The log treats these as full screen or another popup being shown.
-        if (!allowAudioInput || isAnyHolderPopShow() || isShowEndPop() || isDialogShowing2()) {
+        if (!allowAudioInput || isAnyHolderPopShow() || isEndShown || isDialogShowing2()) {
             Logger6.d("LiveWatchDC", "showAttentionPopView 当前为全屏状态或者有其他弹窗显示,引导关注不提示");
             return;
         }
@@ -3122,7 +3100,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
             });
         }
-        view.post(() -> initWatchTime());
+        view.post(() -> notifyDcCreated());
     }
 
 
@@ -3209,7 +3187,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             streamSdkManager.setConferenceInitListener(this);
             streamSdkManager.setAudioFrameAvailableListener(this);
             streamSdkManager.setPlayUrlConvertListener(NetworkUtils2::upgradeToHttps);
-            streamSdkManager.setNetWorkStatusListener(() -> isNetworkValid2());
+            streamSdkManager.setNetWorkStatusListener(() -> isNetworkValid());
             // The video frame listener is attached only when the debug flag is on.
             if (DebugConfig2.isVideoFrameEnabled()) {
                 streamSdkManager.setVideoFrameAvailableListener(this);
@@ -3254,11 +3232,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
 
-    @Override
     public boolean isScrollEnabled() {
         // Scrolling to another room is blocked while the listed room is in PK or in special mode;
         // a missing list model does not block it.
-        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isSpecialMode() && super.isScrollEnabled();
+        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isSpecialMode();
     }
 
 
@@ -3486,7 +3463,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         } else if (isMultiLiveRoom()) {
             Logger6.d("LiveWatchDC", "九人房不允许关视频，使用旧版弹窗");
             showConferenceInvite(from, userInfo, id);
-        } else if (getLiveInfoModel() != null && getLiveInfoModel().isMixSwitch()) {
+        } else if (getRoomInfoModel() != null && getRoomInfoModel().isMixSwitch()) {
             Logger6.d("LiveWatchDC", "混流不允许关视频，使用旧版弹窗");
             showConferenceInvite(from, userInfo, id);
         } else if (RoomInfoManager.INSTANCE.isAvatarLiveRoom()) {
@@ -3622,7 +3599,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
 
                 // 当前用户若在连麦上 不处理
-                if (getConferenceInfo().isMultiLiving() && isConferencing) {
+                if (isMultiLiving() && isConferencing) {
                     Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息 当前用户在麦上,不处理 getUserId " + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
                     return;
                 }
@@ -3685,7 +3662,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 break;
 
             case 8:
-                cancelConferenceApply(true);
+                dismissConferenceDialogs(true);
                 Logger6.d("LiveWatchDC", "dealMultiLiveMsg 自己被主播剔除出排麦列表 getAuthorUid = " + getAuthorUid() + " getAuthorName = " + getAuthorName());
                 break;
 
@@ -3818,7 +3795,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                 Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息 倒计时时间到 自动拒绝 getUserId " + LiveConfigs.getCurrentUid()
                         + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-                cancelConferenceApply(true);
+                dismissConferenceDialogs(true);
             }
         }.start();
 
@@ -3845,7 +3822,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (endShowHolder == null || !(endShowHolder instanceof LiveEndShowHolder)) {
                 endShowHolder = new LiveEndShowHolder(manager, rootView);
                 endShowHolder.initViews(this.view);
-                endShowHolder.setInfoModel(getLiveInfoModel());
+                endShowHolder.setInfoModel(getRoomInfoModel());
                 addHolder(endShowHolder);
             }
             return endShowHolder;
@@ -4000,11 +3977,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         conferenceDialog = manager.showAlert(manager.context.getString(R.string.conference_invite_title), message, manager.context.getString(R.string.refuse), manager.context.getString(R.string.accept),
                 (dialog1, which) -> {
-                    onRejectInviteClick(dialog1, which);
+                    onRefuseInvite(dialog1, which);
                 }, (dialog1, which) -> {
                     onAcceptInviteClick(dialog1, which);
                 }, dialog1 -> {
-                    onVideoChatRefuse(dialog1);
+                    onInviteDialogCancel(dialog1);
                 });
 
         // Only one countdown may drive the dialog text and the auto-decline, so any earlier timer
@@ -4697,13 +4674,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (agreeDialog != null && agreeDialog.isShowing() && !manager.getContext().isFinishing()) {
             agreeDialog.dismiss();
         }
-        removePendingTasks();
+        cancelPendingTask();
         manager.removeCallbacks(attentionPopRunnable);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DismissViewsWhenLanscape lanscape) {
-        dismissViewsWhenLandscape();
+        dismissLandscapePopups(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4728,7 +4705,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         // A room owner watching as audience who started a PK is not removed while the PK runs. The
         // conference keeps going as well.
-        if (isPkOngoing() && isOwnerAsAudience()) {
+        if (isPkOngoing() && RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             Logger6.d("confrencelist", "房主以观众身份发起了pk，pk中忽略被踢");
             return;
         }
@@ -5046,7 +5023,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // The runnable is created once and then reused, so removeCallbacks below
                         // matches the same instance. Only one delayed finish can be pending at a
                         // time.
-                        leaveRoomRunnable = this::handleConferenceFinish;
+                        leaveRoomRunnable = this::onConferenceFinish;
                     }
                     manager.removeCallbacks(leaveRoomRunnable);
                     // When the host leaves a non-multi room, the conference is ended after 120
@@ -5158,7 +5135,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // A permanent-live room author runs the host PK path. Everyone else stops local
             // capture and the player and pulls the PK stream.
             if (RoomInfoManager.INSTANCE.isPermanentLive() && RoomInfoManager.INSTANCE.isRoomAuthor()) {
-                startHostPkStreaming(pkParams, remoteUid);
+                startPkStreaming2(pkParams, remoteUid);
                 startConferencePayTimer();
             } else {
                 // A null pkParams only returns early on the audience path.
@@ -5616,7 +5593,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // response that arrives during PK uses up the only chance to resume a seat.
             if (!firstListRequested) {
                 sb.append(", first request multi list isConferencing = ")
-                        .append(isInConference()).append(",conferenceLiveType=").append(RoomInfoManager.INSTANCE.getLiveType());
+                        .append(inConference()).append(",conferenceLiveType=").append(RoomInfoManager.INSTANCE.getLiveType());
 
                 firstListRequested = true;
                 if (isPkOngoing()) {
@@ -6007,7 +5984,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The super handlers and the SDK-switch block above run before deduplication, so a
         // repeated message still reaches them.
         super.onLiveMsg(msg);
-        super.onMultiLiveMsg(msg);
         Logger6.d(TAG, "handleMultiLiveMsg run handleMultiLiveMsg and multiLiveMsg msgType = " +
                 multiLiveMsg.getType());
 
@@ -6571,11 +6547,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         renderView.setVideoSize(event.getWidth(), event.getHeight());
     }
 
-    @Override
     public void onSdkJoinFailed(String result) {
     }
 
-    @Override
     public void onSdkStateChanged(int phase, String result) {
         // Only phase 2 is recorded as the SDK login for watch-time tracking. All other phases and
         // the result text are ignored.
@@ -6584,16 +6558,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void onStreamReset() {
-        super.onStreamReset();
     }
 
     public void reportLianmai(LiveLianMaiModel model) {
         roomHolder.showLianMai(model);
     }
 
-    @Override
     public boolean isConferenceActive() {
         // Every condition must hold. The stream object is checked for emptiness before its
         // conference state is read, and an audience-only viewer never counts as active even when a
@@ -6605,7 +6576,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 && !isAudienceOnly;
     }
 
-    @Override
     public boolean inConference() {
         return isConferencing;
     }
@@ -6635,7 +6605,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         return entryDialog;
     }
 
-    @Override
     public void onStreamerLogIn() {
         Logger6.d("authorList", "视频链接 onStreamerLogIn");
     }
