@@ -411,7 +411,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void onLiveFinish2(Message msg) {
         destroyManager();
         dismissLoading();
-        liveRoomView.handleRoomFinish(msg);
+        liveRoomView.onRoomFinishMessage(msg);
         LiveGlobals.isInLiveRoom = false;
         if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().getDataFactory().onLiveFinish();
@@ -438,7 +438,7 @@ public abstract class BaseLiveManager extends BaseView {
         // from the same gift id and the anchor uid. It goes through 1013 so that the gift scene is
         // applied at send time.
         LiveGiftRequest request = new LiveGiftRequest(0);
-        request.setGiftModel(liveRoomView.getRoomDc().getGiftDialog().getGiftModel());
+        request.setGiftModel(liveRoomView.getBottomHolder().getGiftDialog().getGiftModel());
         request.setMallRequest(MallGiftSend.Request.newBuilder().setRid(liveRoomView.getRoomModel().getUid())
                 .setRoomId((int) liveRoomView.getRoomId())
                 .setMallShareRedPacket(MallShareRedPacketOuterClass.MallShareRedPacket.newBuilder()
@@ -649,7 +649,7 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public void requestStarlightChallengeConf() {
         int rootType = isMultiLiveRoom2() ? (isVoiceRoom() ? 3 : 2) : (isAvatarRoom() ? 4 : 1);
-        liveRoomRequest.getStarlightChallengeConf(StarlightChallengeConf.Request.newBuilder()
+        liveRoomRequest.fetchStarlightConfig(StarlightChallengeConf.Request.newBuilder()
                 .setAnchorUid(getAuthorUid())
                 .setRootType(rootType)
                 .build());
@@ -719,7 +719,7 @@ public abstract class BaseLiveManager extends BaseView {
         } else {
             funCode = PackPropFunCode.Companion.getDEFAULT();
         }
-        liveRoomRequest.getPropUseList(funCode);
+        liveRoomRequest.getUsePropList(funCode);
     }
 
     public final void onGiftGoldLabelResponse(Message msg) {
@@ -734,7 +734,7 @@ public abstract class BaseLiveManager extends BaseView {
         // Quick chat is requested only for viewers of a chat-GPT room while quick chat is not
         // closed.
         boolean quickChat = !isAuthor() && isChatGptRoom() && !LiveConfigs.isQuickChatClosed();
-        liveRoomRequest.getRoomNormalInfo(RoomNormalInfoGet.Request.newBuilder()
+        liveRoomRequest.getRoomInfo(RoomNormalInfoGet.Request.newBuilder()
                 .setRoomId(getRoomId())
                 .setQuickChat(quickChat)
                 .build());
@@ -797,10 +797,10 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.handleGiftBuyResponse((LiveGiftRequest) msg.obj, true);
                 break;
             case 1016:
-                liveRoomView.getRoomDc().updateNotice((String) msg.obj);
+                liveRoomView.getBottomHolder().updateNotice((String) msg.obj);
                 break;
             case 1017:
-                liveRoomView.addLiveMessage((LiveMsgModel) msg.obj);
+                liveRoomView.addChatMsg((LiveMsgModel) msg.obj);
                 break;
             case 1018: {
                 // Fast double taps are dropped. A follow with fuid 0 shows a failure toast without
@@ -830,11 +830,11 @@ public abstract class BaseLiveManager extends BaseView {
                         showToastSys(R.string.live_remove_attention_failure);
                         break;
                     }
-                    liveRoomRequest.unfollow((FollowUserUnfollow.Request) msg.obj);
+                    liveRoomRequest.cancelFollow((FollowUserUnfollow.Request) msg.obj);
                 }
                 break;
             case 1021:
-                liveRoomView.onUnfollowResponse((LiveAttentionResponse) msg.obj);
+                liveRoomView.onAttentionCancelResponse((LiveAttentionResponse) msg.obj);
                 break;
             case 1022:
                 showloading();
@@ -888,7 +888,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void applyUserFightMsg(@NonNull RoomConfigInfoModel model) {
         if (model.getUserFightMsg() != null) {
             if (liveRoomView != null) {
-                liveRoomView.handlePokemonPushMsg(model.getUserFightMsg());
+                liveRoomView.handlePokemonMsg(model.getUserFightMsg());
             } else {
                 pendingLiveMsg = model.getUserFightMsg();
             }
@@ -901,13 +901,13 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.getAuthorRank((RankingHostReceiveRank.Request) msg.obj);
                 break;
             case 1061:
-                liveRoomView.getTopHolder().onRankChange((AuthorRank) msg.obj);
+                liveRoomView.getLiveTopHolder().onRankChange((AuthorRank) msg.obj);
                 break;
             case 1062:
                 setRoomFlag((Boolean) msg.obj);
                 break;
             case 1063:
-                liveRoomView.getRoomDc().onRewardCheck((RewardCheckResponse) msg.obj);
+                liveRoomView.getBottomHolder().onRewardCheck((RewardCheckResponse) msg.obj);
                 break;
             case 1064:
                 liveRoomRequest.requestGiftAllList(getGiftScene());
@@ -1021,10 +1021,10 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.acceptInvite();
                 break;
             case 1053:
-                liveRoomView.getRoomDc().addMessage((LiveMsgModel) msg.obj);
+                liveRoomView.getBottomHolder().addMessage((LiveMsgModel) msg.obj);
                 break;
             case 1054:
-                liveRoomView.getRoomDc().showGiftView();
+                liveRoomView.getBottomHolder().showGiftView();
                 break;
             case 1055:
                 // Double taps are dropped. The balance is requested only when sending red packets
@@ -1036,7 +1036,7 @@ public abstract class BaseLiveManager extends BaseView {
                     StatisticsManager.onEvent(getContext(), "sharepackets_button_click");
                     showloading();
                     liveRoomRequest.requestShareRedPacketBalance();
-                    liveRoomView.getRoomDc().getGiftDialog().dismiss();
+                    liveRoomView.getBottomHolder().getGiftDialog().dismiss();
                 }
                 break;
             case 1056: {
@@ -1097,7 +1097,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.shareCapture((CaptureShareModel) msg.obj);
                 break;
             case 2004:
-                liveRoomView.showCaptureShareDialog((CaptureShareModel) msg.obj);
+                liveRoomView.onCaptureShare((CaptureShareModel) msg.obj);
                 break;
             case 2005:
                 requestGiftList("msg");
@@ -1106,13 +1106,13 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.updateWatchNum((Boolean) msg.obj);
                 break;
             case 2007:
-                liveRoomRequest.translate((TranslateRequest) msg.obj);
+                liveRoomRequest.translateText((TranslateRequest) msg.obj);
                 break;
             case 2008:
                 liveRoomView.onTranslateResponse((TranslateRequest) msg.obj);
                 break;
             case 2009:
-                liveRoomView.showEnterRoom(new EnterRoomModel((Integer) msg.obj, LiveConfigs.getUserNickname(),
+                liveRoomView.onEnterRoom(new EnterRoomModel((Integer) msg.obj, LiveConfigs.getUserNickname(),
                         LiveConfigs.getUserIcon(), LiveConfigs.getCurrentProfile().getGrade()));
                 break;
             case 2010:
@@ -1258,7 +1258,7 @@ public abstract class BaseLiveManager extends BaseView {
                 break;
             case 2047:
                 try {
-                    LiveADBannerHolder liveADBannerHolder = liveRoomView.getFloatIconHolder().getLiveADBannerHolder();
+                    LiveADBannerHolder liveADBannerHolder = liveRoomView.getFloatIconManagerHolder().getLiveADBannerHolder();
                     if (liveADBannerHolder != null) {
                         liveADBannerHolder.setPopUpModels((List) msg.obj);
                     }
@@ -1323,10 +1323,10 @@ public abstract class BaseLiveManager extends BaseView {
             case 2059:
                 // Voice rooms in test mode get the voice room menu.
                 if (DebugConfig.isTestMode() && isVoiceRoom()) {
-                    liveRoomView.getRoomDc().showVoiceRoomMenu();
+                    liveRoomView.getBottomHolder().showVoiceRoomMenu();
                     break;
                 }
-                liveRoomView.getRoomDc().showRoomMenu();
+                liveRoomView.getBottomHolder().showRoomMenu();
                 break;
             default:
                 break;
@@ -1337,19 +1337,19 @@ public abstract class BaseLiveManager extends BaseView {
         switch (msg.what) {
             case 2080: {
                 LiveLianMaiModel model = (LiveLianMaiModel) msg.obj;
-                liveRoomView.getRoomDc().onLianMaiAccept(model);
+                liveRoomView.getBottomHolder().onLianMaiAccept(model);
                 break;
             }
             case 2087:
                 showloading();
-                liveRoomRequest.responseMultiliveStatus((RoomResponseMultiliveStatus.Request) msg.obj);
+                liveRoomRequest.respondMultiLiveStatus((RoomResponseMultiliveStatus.Request) msg.obj);
                 break;
             case 2088:
                 dismissLoading();
-                liveRoomView.getRoomDc().onMultiStatusResult((ResultResponse.Result) msg.obj);
+                liveRoomView.getBottomHolder().onMultiStatusResult((ResultResponse.Result) msg.obj);
                 break;
             case 2061:
-                liveRoomRequest.changeMultiliveStatus((RoomChangeMultiliveStatus.Request) msg.obj);
+                liveRoomRequest.changeMultiLiveStatus((RoomChangeMultiliveStatus.Request) msg.obj);
                 break;
             case 2062:
                 dismissLoading();
@@ -1363,19 +1363,19 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.getAudienceStatusDialog().show();
                 break;
             case 2065:
-                liveRoomView.getTopHolder().getAudienceHolder().disMiss();
+                liveRoomView.getLiveTopHolder().getAudienceHolder().disMiss();
                 break;
             case 2066:
                 liveRoomView.getGuardianDialog().show(new WeakReference<FragmentActivity>(getContext()));
                 break;
             case 2067:
-                liveRoomView.getTopHolder().showAudiencePop();
+                liveRoomView.getLiveTopHolder().showAudiencePop();
                 break;
             case 2068:
                 liveRoomView.getAudienceStatusDialog().dismiss();
                 break;
             case 2070:
-                liveRoomView.getRoomDc().onGiftoBalanceResponse((GiftoMallBalanceInfo.Response) msg.obj);
+                liveRoomView.getBottomHolder().onGiftoBalanceResponse((GiftoMallBalanceInfo.Response) msg.obj);
                 break;
             case 2071:
                 liveRoomRequest.requestGiftoBalance((Long) msg.obj);
@@ -1384,7 +1384,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.updateAllMount();
                 break;
             case 2073:
-                liveRoomView.getRoomDc().updateMicInfo(msg.arg1, msg.arg2);
+                liveRoomView.getBottomHolder().updateMicInfo(msg.arg1, msg.arg2);
                 break;
             case 2074:
                 liveRoomView.getMountHolder().takeMount((MountUserInfoEvent) msg.obj);
@@ -1432,7 +1432,7 @@ public abstract class BaseLiveManager extends BaseView {
                 int newRoomType = (Integer) msg.obj;
                 // A change request is sent only when the type differs. A payload that is not an
                 // Integer is caught and logged.
-                if (newRoomType != liveRoomView.getRoomGameMode().type()) {
+                if (newRoomType != liveRoomView.getGameMode().type()) {
                     showloading();
                     liveRoomRequest.modifyRoomType(getRoomId(), newRoomType);
                 }
@@ -1551,7 +1551,7 @@ public abstract class BaseLiveManager extends BaseView {
         // 3003, 3004, 4075 and 4076 are handled before the switch and return.
         if (type == 3003) {
             dismissLoading();
-            liveRoomView.showAudienceList(liveRoomView.getTopHolder().getCurrentWatchNum());
+            liveRoomView.showAudienceList(liveRoomView.getLiveTopHolder().getCurrentWatchNum());
             return;
         }
         if (type == 3004) {
@@ -1572,15 +1572,15 @@ public abstract class BaseLiveManager extends BaseView {
                 if (unityScenesType != null) {
                     LiveJumpHelper.openUnityGame(getContext(), unityScenesType, "直播间");
                 } else {
-                    liveRoomView.openWebViewUrl(url);
+                    liveRoomView.showWebViewUrl(url);
                 }
             } else {
-                liveRoomView.openWebViewUrl(url);
+                liveRoomView.showWebViewUrl(url);
             }
             return;
         }
         if (type == 4076) {
-            liveRoomView.openWebView((WebViewParams) msg.obj);
+            liveRoomView.showWebView((WebViewParams) msg.obj);
             return;
         }
         switch (type) {
@@ -1673,15 +1673,15 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.finishPk();
                 return;
             case 4048:
-                if (liveRoomView.getRoomDc() != null) {
-                    liveRoomView.getRoomDc().onPropRefresh();
+                if (liveRoomView.getBottomHolder() != null) {
+                    liveRoomView.getBottomHolder().onPropRefresh();
                 }
                 return;
             case 4049:
                 requestPropUseList(msg);
                 return;
             case 4050:
-                liveRoomView.onPropUseListResponse((MallPropUseResponse) msg.obj);
+                liveRoomView.onMallPropUseResponse((MallPropUseResponse) msg.obj);
                 return;
             case 4051:
                 liveRoomRequest.useProp((PackProGridModel) msg.obj);
@@ -1714,14 +1714,14 @@ public abstract class BaseLiveManager extends BaseView {
                 getLiveRoomView().onRedPacket((LiveRedPacket) msg.obj);
                 return;
             case 4072:
-                getLiveRoomView().getRoomDc().getChatPanel().addSystemTip((String) msg.obj);
+                getLiveRoomView().getBottomHolder().getChatPanel().addSystemTip((String) msg.obj);
                 return;
             case 4073:
                 onRoomM1Response(msg.obj);
                 return;
             case 4078:
                 showloading();
-                liveRoomRequest.getPkRank((PKRankRequest) msg.obj);
+                liveRoomRequest.getPkRankList((PKRankRequest) msg.obj);
                 return;
             case 4079:
                 dismissLoading();
@@ -1760,7 +1760,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4087:
                 dismissLoading();
-                liveRoomView.onPkThemeResponse((PkThemeOperateResponse) msg.obj);
+                liveRoomView.onPkThemeOperateResponse((PkThemeOperateResponse) msg.obj);
                 return;
             case 4088:
                 showloading();
@@ -1768,7 +1768,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4089:
                 dismissLoading();
-                liveRoomView.onPkPunishResponse((PkPunishOperateResponse) msg.obj);
+                liveRoomView.onPkPunishOperateResponse((PkPunishOperateResponse) msg.obj);
                 return;
             case 4090:
                 dismissLoading();
@@ -1785,7 +1785,7 @@ public abstract class BaseLiveManager extends BaseView {
                             .setTitle(url)
                             .setStartTime(getAuthorUid())
                             .setEndTime(getRoomId()));
-                    liveRoomView.openWebView(params);
+                    liveRoomView.showWebView(params);
                 }
                 return;
             case 4092:
@@ -1795,7 +1795,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4093:
                 dismissLoading();
                 if (msg.obj != null) {
-                    liveRoomView.onTurnTableInviteResponse((TurnTableResponse) msg.obj);
+                    liveRoomView.onTurnInviteResponse((TurnTableResponse) msg.obj);
                 }
                 return;
             case 4094:
@@ -1805,7 +1805,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4095:
                 dismissLoading();
                 if (msg.obj != null) {
-                    liveRoomView.onTurnTableJoinResponse((MultiTurntableJoinResponse) msg.obj);
+                    liveRoomView.onTurnJoinResponse((MultiTurntableJoinResponse) msg.obj);
                 }
                 return;
             case 4100:
@@ -1854,7 +1854,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4109:
                 dismissLoading();
-                liveRoomView.onBroadcastSetResponse((BroadCastSetResponse) msg.obj);
+                liveRoomView.onBroadCastSetResponse((BroadCastSetResponse) msg.obj);
                 return;
             case 4114:
                 onFansGroupDialogHide();
@@ -1865,7 +1865,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4118:
                 dismissLoading();
-                liveRoomView.onPkRevengeResponse((PkRevengeOperateResponse) msg.obj);
+                liveRoomView.onRevengeOperateResponse((PkRevengeOperateResponse) msg.obj);
                 return;
             case 4119:
                 liveRoomView.showSharePop();
@@ -1893,7 +1893,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4133:
                 showloading();
                 if (msg.obj instanceof RoomMultiliveGameInvite.Request) {
-                    liveRoomRequest.multiGameInvite2((RoomMultiliveGameInvite.Request) msg.obj);
+                    liveRoomRequest.multiGameInvite((RoomMultiliveGameInvite.Request) msg.obj);
                 }
                 return;
             case 4134:
@@ -1902,19 +1902,19 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4135:
                 showloading();
-                liveRoomRequest.multiGameJoin((RoomMultiliveGameJoin.Request) msg.obj);
+                liveRoomRequest.multiGameJoinOrQuit((RoomMultiliveGameJoin.Request) msg.obj);
                 return;
             case 4136:
                 dismissLoading();
-                liveRoomView.handleMultiGameJoinOrQuit((ResponseBaseModel) msg.obj);
+                liveRoomView.onMultiGameJoinOrQuit((ResponseBaseModel) msg.obj);
                 return;
             case 4137:
                 showloading();
-                liveRoomRequest.multiGameWait((RoomMultiliveGameWait.Request) msg.obj);
+                liveRoomRequest.multiGameWaitOrGiveUp((RoomMultiliveGameWait.Request) msg.obj);
                 return;
             case 4138:
                 dismissLoading();
-                liveRoomView.onMultiGameWaitResponse((ResponseBaseModel) msg.obj);
+                liveRoomView.onMultiGameWaitOrGiveUp((ResponseBaseModel) msg.obj);
                 return;
             case 4139:
                 showloading();
@@ -1922,15 +1922,15 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4140:
                 dismissLoading();
-                liveRoomView.onMultiGameJumpResponse((ResponseBaseModel) msg.obj);
+                liveRoomView.dispatchMultiGameJump((ResponseBaseModel) msg.obj);
                 return;
             case 4141:
                 showloading();
-                liveRoomRequest.multiGameReward2((RoomMultiliveGameReward.Request) msg.obj);
+                liveRoomRequest.multiGameReward((RoomMultiliveGameReward.Request) msg.obj);
                 return;
             case 4142:
                 dismissLoading();
-                liveRoomView.onMultiGameRewardResponse((TruthGameRewardResponse) msg.obj);
+                liveRoomView.onTruthGameReward((TruthGameRewardResponse) msg.obj);
                 return;
             case 4143:
                 liveRoomView.sendLocalGift((BuildLocalGiftMsg) msg.obj);
@@ -2019,7 +2019,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4192:
                 dismissLoading();
                 if (msg.obj instanceof LiveCakeTakeResponse) {
-                    liveRoomView.onCakeTakeResponse((LiveCakeTakeResponse) msg.obj);
+                    liveRoomView.onStackCakeTakeResponse((LiveCakeTakeResponse) msg.obj);
                 }
                 return;
             case 4193:
@@ -2058,7 +2058,7 @@ public abstract class BaseLiveManager extends BaseView {
                     if (bean != null && bean.code == ResultResponse.Code.SC_SUCCESS
                             && CommonUtils.isListNotEmpty(bean.getJackpotGiftList())
                             && CommonUtils.isListNotEmpty(bean.getJoinGiftList())) {
-                        liveRoomView.getRoomDc().showLuckyBagEntry();
+                        liveRoomView.getBottomHolder().showLuckyBagEntry();
                         return;
                     }
                 }
@@ -2080,8 +2080,8 @@ public abstract class BaseLiveManager extends BaseView {
                     if (infoBean.getLuckyBagInfo() != null && infoBean.getLuckyBagInfo().getCurrentDiamond() > 0L) {
                         LiveConfigs.cacheLiveConfig(infoBean.getLuckyBagInfo().getCurrentDiamond(),
                                 "BaseLiveManager_GAME_LUCKY_BAG_START_RESPONSE");
-                        if (liveRoomView.getRoomDc().getGiftDialog() != null) {
-                            liveRoomView.getRoomDc().getGiftDialog().updateDiamond(
+                        if (liveRoomView.getBottomHolder().getGiftDialog() != null) {
+                            liveRoomView.getBottomHolder().getGiftDialog().updateDiamond(
                                     infoBean.getLuckyBagInfo().getCurrentDiamond(),
                                     "BaseLiveManager_GAME_LUCKY_BAG_START_RESPONSE");
                         }
@@ -2118,7 +2118,7 @@ public abstract class BaseLiveManager extends BaseView {
                         || !liveRoomView.getLuckyPagTimerHolder().getLuckyPagShow()) {
                     return;
                 }
-                long luckId = liveRoomView.getLuckyBagInfoBean().getLuckyBagInfo().getId();
+                long luckId = liveRoomView.getLuckyBagInfo().getLuckyBagInfo().getId();
                 luckyPagEngine.gameLuckyBagEnd(luckId);
                 liveRoomView.getLuckyPagTimerHolder().cancelTimer();
                 return;
@@ -2167,7 +2167,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4503:
                 if (msg.obj instanceof PermanentRoomModel) {
                     showloading();
-                    liveRoomRequest.modifyPermanentRoom((PermanentRoomModel) msg.obj);
+                    liveRoomRequest.updatePermanentRoom((PermanentRoomModel) msg.obj);
                 }
                 return;
             case 4504:
@@ -2187,7 +2187,7 @@ public abstract class BaseLiveManager extends BaseView {
                 }
                 return;
             case 4519:
-                liveRoomRequest.requestLuckyGiftBingoProgress();
+                liveRoomRequest.getGiftBingoProgress();
                 return;
             case 4520:
                 if (liveRoomView != null) {
@@ -2203,8 +2203,8 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onAvatarInfoList((LongSparseArray) msg.obj);
                 return;
             case 4523:
-                if (liveRoomView != null && liveRoomView.getRoomDc() != null) {
-                    liveRoomView.getRoomDc().showQuickChatPrompt();
+                if (liveRoomView != null && liveRoomView.getBottomHolder() != null) {
+                    liveRoomView.getBottomHolder().showQuickChatPrompt();
                 }
                 return;
             case 4524: {
@@ -2217,7 +2217,7 @@ public abstract class BaseLiveManager extends BaseView {
                             .setStartTime(getAuthorUid())
                             .setEndTime(getRoomId()));
                     params.setNeedToolBar(bean.getNeedToolBar());
-                    liveRoomView.openWebView(params);
+                    liveRoomView.showWebView(params);
                 }
                 return;
             }
@@ -2252,7 +2252,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4533:
                 showloading();
-                liveRoomRequest.removeUserLabel((LabelRemoveUserConfirm.Request) msg.obj);
+                liveRoomRequest.removeLabelUser((LabelRemoveUserConfirm.Request) msg.obj);
                 return;
             case 4534:
                 dismissLoading();
@@ -2260,7 +2260,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4535:
                 showloading();
-                liveRoomRequest.confirmShutUpAppeal((LabelShutUpAppealConfirm.Request) msg.obj);
+                liveRoomRequest.confirmLabelShutUpAppeal((LabelShutUpAppealConfirm.Request) msg.obj);
                 return;
             case 4536:
                 dismissLoading();
@@ -2285,11 +2285,11 @@ public abstract class BaseLiveManager extends BaseView {
                 }
                 return;
             case 4543:
-                liveRoomRequest.requestHttpGift((GiftHttpRequest) msg.obj);
+                liveRoomRequest.requestGift((GiftHttpRequest) msg.obj);
                 return;
             case 4544:
                 if (liveRoomView != null) {
-                    liveRoomView.onHttpGiftResponse((GiftHttpResponse) msg.obj);
+                    liveRoomView.onGiftHttpResponse((GiftHttpResponse) msg.obj);
                 }
                 return;
             case 4545:
@@ -2322,7 +2322,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 7000: {
                 LiveMultiInvitResponse result = (LiveMultiInvitResponse) msg.obj;
-                liveRoomView.handleMultiInviteResponse(result);
+                liveRoomView.onMultiInviteResponse(result);
                 return;
             }
             case 7001: {
@@ -2335,7 +2335,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.getUserInfo(((Integer) msg.obj).intValue());
                 return;
             case 7003:
-                liveRoomView.onMicUserInfo((ChatMicModel) msg.obj);
+                liveRoomView.addUserInfo((ChatMicModel) msg.obj);
                 return;
             case 7011:
                 // Under anchor seat control a non-permanent room refuses with 1. All other cases
@@ -2387,7 +2387,7 @@ public abstract class BaseLiveManager extends BaseView {
                         // passed to the room DC.
                         if (isPermanentRoom() && response.getReqeust().getRid() == getAuthorUid()
                                 && response.isStopByAuthorWhenPermentAsAudenice()) {
-                            liveRoomView.getRoomDc().onAuthorStopPermanent();
+                            liveRoomView.getBottomHolder().onAuthorStopPermanent();
                         }
                         return;
                     }
@@ -2415,8 +2415,8 @@ public abstract class BaseLiveManager extends BaseView {
                         if (liveRoomView.getVoiceRoomHolder() != null) {
                             liveRoomView.getVoiceRoomHolder().onApplyResponse(rsp);
                         }
-                        if (rsp.getActionType() == 0 && liveRoomView.getRoomDc().micApplyHolder != null) {
-                            liveRoomView.getRoomDc().micApplyHolder.addData(
+                        if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().micApplyHolder != null) {
+                            liveRoomView.getBottomHolder().micApplyHolder.addData(
                                     new UserInfoHolder(rsp.getApplyMultiLiveHisId(), LiveConfigs.getUserAvatar()));
                         }
                         return;
@@ -2503,7 +2503,7 @@ public abstract class BaseLiveManager extends BaseView {
                 if (isMultiLiveRoom2()) {
                     liveRoomView.getVoiceRoomHolder().removeApply((Long) msg.obj);
                 } else if (removeFromListEnabled) {
-                    liveRoomView.getRoomDc().micApplyHolder.removeData((Long) msg.obj);
+                    liveRoomView.getBottomHolder().micApplyHolder.removeData((Long) msg.obj);
                 }
                 if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
                     LiveMonitorReportManager.getInstance().getDataFactory().onMikeNotAgree();
@@ -2543,7 +2543,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.setGuardianBuyEnabled(true);
                 return;
             case 19009:
-                liveRoomRequest.getGuardianInfo(getAuthorUid(), getRoomId());
+                liveRoomRequest.getGuardianWithGrade(getAuthorUid(), getRoomId());
                 return;
             case 19010:
                 liveRoomView.getGuardianDialog().show(new WeakReference<FragmentActivity>(getContext()));
@@ -2610,7 +2610,7 @@ public abstract class BaseLiveManager extends BaseView {
                     }
                     if (TextUtils.isDigitsOnly(userId)) {
                         long uid = Long.parseLong(userId);
-                        return BaseLiveManager.this.liveRoomView.isOnMic(uid);
+                        return BaseLiveManager.this.liveRoomView.isInLianMai(uid);
                     }
                     return false;
                 }
@@ -2689,7 +2689,7 @@ public abstract class BaseLiveManager extends BaseView {
                 msg.setMsgModel(message);
                 // Messages the view filters out are dropped, not queued.
                 if (!BaseLiveManager.this.liveRoomView.filterMessage(msg)) {
-                    BaseLiveManager.this.liveRoomView.addLiveMessage(msg);
+                    BaseLiveManager.this.liveRoomView.addChatMsg(msg);
                 }
             }
 
@@ -3128,7 +3128,7 @@ public abstract class BaseLiveManager extends BaseView {
         if (request != null) {
             liveRoomRequest.applyMicLinkAtIndex(roomId, request.getActionType(), request.getUserType(), request.getIndex());
         } else {
-            liveRoomRequest.applyMicLink(roomId, isPermanentRoom() ? -1 : 0);
+            liveRoomRequest.applyMultilive(roomId, isPermanentRoom() ? -1 : 0);
         }
         if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().getDataFactory().onMikeApply();
@@ -3144,7 +3144,7 @@ public abstract class BaseLiveManager extends BaseView {
         if (mainDC instanceof BaseLiveDc) {
             liveRoomView = (BaseLiveDc) mainDC;
             if (pendingLiveMsg != null) {
-                liveRoomView.handlePokemonPushMsg(pendingLiveMsg);
+                liveRoomView.handlePokemonMsg(pendingLiveMsg);
             }
         }
     }
@@ -3169,7 +3169,7 @@ public abstract class BaseLiveManager extends BaseView {
         if (isAuthor()) {
             model.setPhoneAuth(0);
         }
-        liveRoomView.onRoomConfigResponse(model);
+        liveRoomView.onConfigInfoResponse(model);
     }
 
     /**
@@ -3199,7 +3199,7 @@ public abstract class BaseLiveManager extends BaseView {
             Logger6.d(logTag, "exitWatch jump to main getAuthorUid " + getAuthorUid());
         }
         try {
-            if (liveRoomRequest != null && liveRoomView.isOnMic(LiveConfigs.getCurrentUid())) {
+            if (liveRoomRequest != null && liveRoomView.isInLianMai(LiveConfigs.getCurrentUid())) {
                 liveRoomRequest.reportUserLeave(new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder()
                         .setRoomId(getRoomId())
                         .setLiveType(1)
@@ -3208,19 +3208,19 @@ public abstract class BaseLiveManager extends BaseView {
                         .build(), 0));
                 Logger6.d(logTag, "exitWatch reportUserLeave getAuthorUid " + getAuthorUid());
             }
-            if (liveRoomView.getRoomDc() != null) {
-                liveRoomView.getRoomDc().onExitRoom();
+            if (liveRoomView.getBottomHolder() != null) {
+                liveRoomView.getBottomHolder().onExitRoom();
             }
         } catch (Exception e) {
             Logger6.e(e);
         }
         Logger6.d(logTag, "exitWatch finish isRoomGameMode " + liveRoomView.isGameRoom() + " ，isShowing = "
-                + liveRoomView.isShowing() + "getAuthorUid " + getAuthorUid());
+                + liveRoomView.showing + "getAuthorUid " + getAuthorUid());
         try {
             // A game audience whose room is still showing leaves only the game room, unless the
             // exit is forced or continues in a float window. Any failure here still finishes the
             // activity.
-            if (liveRoomView.isGameRoom() && liveRoomView.isGameAudience() && liveRoomView.isShowing()
+            if (liveRoomView.isGameRoom() && liveRoomView.isGameAudience() && liveRoomView.showing
                     && !"force_out".equals(from) && !"exitWithFloatWindow".equals(from)) {
                 exitGameRoom();
             } else {
@@ -3250,7 +3250,7 @@ public abstract class BaseLiveManager extends BaseView {
             msg += " , exitWatchForAuthor jump to main getAuthorUid " + getAuthorUid();
         }
         try {
-            if (liveRoomRequest != null && liveRoomView.isOnMic(LiveConfigs.getCurrentUid())) {
+            if (liveRoomRequest != null && liveRoomView.isInLianMai(LiveConfigs.getCurrentUid())) {
                 liveRoomView.getConferenceManager().stopConference("exitWatchForAuthor");
                 liveRoomRequest.reportUserLeave(new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder()
                         .setRoomId(getRoomId())
@@ -3331,7 +3331,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestRoomM1() {
-        liveRoomRequest.getRoomM1(RoomNormalMGet.Request.newBuilder()
+        liveRoomRequest.fetchChatRoomM1(RoomNormalMGet.Request.newBuilder()
                 .setRoomId(getRoomId())
                 .build());
     }

@@ -225,7 +225,7 @@ public class LiveWatchManager extends BaseLiveManager {
         if (LiveConfigs.isProfileFlagD()) {
             response.setUserType(Constant.UserType.GUESS);
         } else {
-            if (liveRoomView.isAnchorRole()) {
+            if (liveRoomView.isRoomAuthor()) {
                 response.setUserType(Constant.UserType.ANCHOR);
             } else {
                 response.setUserType(Constant.UserType.NORMAL);
@@ -1063,7 +1063,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 }
                 break;
             case 1004:
-                watchDC.applyBeautifyConfig((BeautifyConfigModel) msg.obj);
+                watchDC.setBeautifyConfig((BeautifyConfigModel) msg.obj);
                 break;
             case 1026:
                 // Drops the conference before entering again without pay consent.
@@ -1166,7 +1166,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 long roomId = getRoomId();
                 Logger6.d(logTag6, "CHATROOM_ERROR roomId = " + roomId);
                 if (watchDC.isLiveHouseRoom()) {
-                    roomId = watchDC.getLiveHouseRoomIdValue();
+                    roomId = watchDC.getLiveHouseRoomId();
                     Logger6.d(logTag6, "CHATROOM_ERROR is live house so roomId = " + roomId);
                 }
                 // With no room id the disabled check is skipped.
@@ -1255,12 +1255,12 @@ public class LiveWatchManager extends BaseLiveManager {
                 onIntoRequestError();
                 break;
             case 4166: {
-                FeedRoomRecommendList.RoomModel roomModel = watchDC.getRecommendRoomModel();
+                FeedRoomRecommendList.RoomModel roomModel = watchDC.recommendRoom;
                 // Always requests the first page, with up to 100 rooms, for the current recommend
                 // model.
                 roomIntoHelper.requestRecommendRooms(FeedRoomRecommendList.Request.newBuilder().setPage(1).setPageSize(100)
                         .setRoomModel(roomModel).setCountryCode(LiveConfigs.getCountryCode()).build());
-                watchDC.setRecommendRoomModel(roomModel);
+                watchDC.setRecommendRoom(roomModel);
                 break;
             }
             case 4167:
@@ -1298,7 +1298,7 @@ public class LiveWatchManager extends BaseLiveManager {
             }
             case 4196: {
                 // Not shown to the anchor of a permanent room.
-                if (isPermanentRoom() && liveRoomView.isAnchorRole()) {
+                if (isPermanentRoom() && liveRoomView.isRoomAuthor()) {
                     return;
                 }
                 watchDC.getLuckyPagWatchHolder().show();
@@ -1316,7 +1316,7 @@ public class LiveWatchManager extends BaseLiveManager {
             case 4208: {
                 // For the anchor of a permanent room, only the PK dialogs are closed and the gift
                 // view is refreshed.
-                if(isPermanentRoom() && liveRoomView.isAnchorRole()) {
+                if(isPermanentRoom() && liveRoomView.isRoomAuthor()) {
                     watchDC.getPkTipsDialog().disMiss();
                     watchDC.getPkResultDialog().disMiss();
                     watchDC.updateGiftRoomView();
@@ -1341,9 +1341,9 @@ public class LiveWatchManager extends BaseLiveManager {
                 dismissLoading();
                 if (msg.obj instanceof UserAvatarModel) {
                     UserAvatarModel model = (UserAvatarModel) msg.obj;
-                    watchDC.showUserAvatar(model.getAvatarData());
+                    watchDC.dispatchAuthorAvatar(model.getAvatarData());
                 } else {
-                    watchDC.showUserAvatar(null);
+                    watchDC.dispatchAuthorAvatar(null);
                 }
             }
             break;
@@ -1351,33 +1351,33 @@ public class LiveWatchManager extends BaseLiveManager {
                 roomIntoHelper.requestPermanentRoomData(getRoomId());
                 break;
             case 4510:
-                liveRoomRequest.getPermanentRoomType(getRoomId());
+                liveRoomRequest.getRoomFollowType(getRoomId());
                 break;
             case 4511:
                 if (msg.obj instanceof PermanentRoomTypeResponse) {
-                    watchDC.handlePermanentRoomType((PermanentRoomTypeResponse) msg.obj);
+                    watchDC.onPermanentRoomTypeChanged((PermanentRoomTypeResponse) msg.obj);
                 }
                 break;
             case 4512:
-                liveRoomRequest.followPermanentRoom(getRoomId());
+                liveRoomRequest.followRoom(getRoomId());
                 break;
             case 4513:
                 if (msg.obj instanceof PermanentRoomFollowResponse) {
-                    watchDC.handlePermanentRoomFollow((PermanentRoomFollowResponse) msg.obj);
+                    watchDC.onPermanentFollowResponse2((PermanentRoomFollowResponse) msg.obj);
                 }
                 break;
             case 4514:
-                liveRoomRequest.cancelFollowPermanentRoom(getRoomId());
+                liveRoomRequest.unfollowRoom(getRoomId());
                 break;
             case 4515:
                 if (msg.obj instanceof PermanentRoomFollowCancelResponse) {
-                    watchDC.handlePermanentRoomFollowCancel((PermanentRoomFollowCancelResponse) msg.obj);
+                    watchDC.onPermanentFollowCancel((PermanentRoomFollowCancelResponse) msg.obj);
                 }
                 break;
             case 4540: {
                 LiveFirstRechargeModel firstRechargeModel = (LiveFirstRechargeModel) msg.obj;
                 if (firstRechargeModel != null) {
-                    watchDC.showFirstRechargeDialog(firstRechargeModel.getFrom());
+                    watchDC.showFirstRecharge(firstRechargeModel.getFrom());
                 }
                 break;
             }
@@ -1478,7 +1478,7 @@ public class LiveWatchManager extends BaseLiveManager {
                     }
                     return;
                 }
-                watchDC.handleJoinResponse(joinResponse);
+                watchDC.onJoinResponse(joinResponse);
 
                 if (joinResponse != null && joinResponse.getCode() == ResultResponse.Code.SC_SUCCESS) {
                     renewTokenManager.startConferenceRenewTimer();
@@ -1499,7 +1499,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 if (reauthResponse != null && roomInfo != null && reauthResponse.getRoomId() == roomInfo.getRoomId()) {
                     SdkParams sdkParams = reauthResponse.getSdkParams();
                     if (sdkParams != null) {
-                        watchDC.onReauthConference(sdkParams);
+                        watchDC.reAuthConference(sdkParams);
                     }
                 }
                 break;
@@ -1627,7 +1627,7 @@ public class LiveWatchManager extends BaseLiveManager {
         if (getLiveRoomView().isGameRoom()) {
             ReferenceUtil.release(new GameRoomCloseEvent());
         }
-        if (liveRoomView.getLiveState() == 1 || liveRoomView.isGamePlaying() || GameStateChange.isGameRefund(liveRoomView.getLiveState())) {
+        if (liveRoomView.getGameState() == 1 || liveRoomView.isGamePlaying() || GameStateChange.isGameRefund(liveRoomView.getGameState())) {
             if (anchorOffDialog == null) {
                 anchorOffDialog = LiveGameDialogHolder.createHintDialog(
                         getContext(), R.string.the_anchor_is_off, R.string.off_air_rebate_fee,
@@ -1646,10 +1646,10 @@ public class LiveWatchManager extends BaseLiveManager {
     public void exitGameRoom() {
         // States 1 and 4 quit the game before the hint check. A state that needs no hint finishes
         // the activity directly.
-        if (liveRoomView.getLiveState() == 1 || liveRoomView.getLiveState() == 4) {
+        if (liveRoomView.getGameState() == 1 || liveRoomView.getGameState() == 4) {
             quitGameOnCloseLive();
         }
-        if (GameStateChange.quitIsShowHint(liveRoomView.getLiveState())) {
+        if (GameStateChange.quitIsShowHint(liveRoomView.getGameState())) {
             Logger6.logInfo("HalfScreenGame", "quitMultiLive");
             if (quitHintDialog == null) {
                 quitHintDialog = LiveGameDialogHolder.createHintDialog(
@@ -1713,7 +1713,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public void handleConferenceInvite(ConferenceInviteRequest request, int position) {
         super.handleConferenceInvite(request, position);
         try {
-            boolean inMultiList = liveRoomView.isInMultiList(request.getUserInfo().getUId());
+            boolean inMultiList = liveRoomView.isInLianMai(request.getUserInfo().getUId());
             Logger6.d(logTag6, "inviteUser isRoomControl = " + liveRoomView.isRoomControl() + " ,inMultiList = " + inMultiList
                     + " ,getUserInfo = " + request.getUserInfo());
             // Invites only users not already in the multi list. Inside this branch
@@ -1752,9 +1752,9 @@ public class LiveWatchManager extends BaseLiveManager {
         }
         currentUid = model.getUid();
         liveListModel = model;
-        watchDC.bindLiveListModel(model, isIntoSuccess);
+        watchDC.setLiveListModel(model, isIntoSuccess);
         watchDC.setRoomModel(new RoomModel(liveListModel));
-        liveRoomRequest.updateRoomModel(new RoomModel(liveListModel));
+        liveRoomRequest.setRoomModel(new RoomModel(liveListModel));
         if (isIntoSuccess && response != null) {
             liveRoomRequest.updateRoomInfo(response);
         }
@@ -1908,7 +1908,7 @@ public class LiveWatchManager extends BaseLiveManager {
             if (event.getType() == 1) {
                 if (watchDC != null) {
                     try {
-                        LiveAnchorInfo modelByUid = watchDC.getMultiLiveManager().getModelByUid((int) LiveConfigs.getCurrentUid());
+                        LiveAnchorInfo modelByUid = watchDC.getLianMaiHolder().getModelByUid((int) LiveConfigs.getCurrentUid());
                         int index = -1;
                         if (modelByUid != null) {
                             Logger6.d("onMiclink onUserJoinConnectVoice", "index = " + modelByUid.getIndex());
@@ -1918,10 +1918,10 @@ public class LiveWatchManager extends BaseLiveManager {
                     } catch (Exception e) {
                         Logger6.logException(e);
                     }
-                    if (!watchDC.getMultiLiveManager().isMultiLiving()) {
+                    if (!watchDC.getLianMaiHolder().isMultiLiving()) {
                         if (isRoomGameMode()) {
-                            if (CommonUtils.isListNotEmpty(watchDC.getMultiLiveManager().getLianMaiModels())) {
-                                LiveLianMaiModel model = (LiveLianMaiModel) watchDC.getMultiLiveManager().getLianMaiModels().get(0);
+                            if (CommonUtils.isListNotEmpty(watchDC.getLianMaiHolder().getLianMaiModels())) {
+                                LiveLianMaiModel model = (LiveLianMaiModel) watchDC.getLianMaiHolder().getLianMaiModels().get(0);
                                 int index = model != null && model.isAvailable() ? 0 : -1;
                                 sendMessage(obtainMessage(7048, RoomInfoManager.INSTANCE.getLiveType(), index, null));
                             }
@@ -2062,7 +2062,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public void exitWithFloatWindow(int outType) {
         // Only proceeds when quitMultiLive(false, true) returns false; without a multi-live
         // manager nothing happens.
-        if (watchDC.getMultiLiveManager() != null && !watchDC.getMultiLiveManager().quitMultiLive(false, true)) {//先退连麦
+        if (watchDC.getLianMaiHolder() != null && !watchDC.getLianMaiHolder().quitMultiLive(false, true)) {//先退连麦
             if (watchDC.isFloatWindowMode()) {
                 // In float window mode, outType 1 returns without action. Other types ask for
                 // confirmation, which sends 7020 type 2 with room id 0.
@@ -2175,7 +2175,7 @@ public class LiveWatchManager extends BaseLiveManager {
             public void onResponse(List<AsiaGameModel> data) {
                 // A null or empty game list leaves the view untouched.
                 if (data != null && data.size() > 0) {
-                    watchDC.handleAsiaGames(data);
+                    watchDC.showAsiaGames(data);
                 }
             }
         });
