@@ -186,7 +186,7 @@ public class LiveEngine extends BaseLiveEngine {
     public void getGuardian(long guardUid) {
         MallGiftGuard.Request request = MallGiftGuard.Request.newBuilder()
                 .setUid(guardUid).build();
-        mallService.getGiftGuard(request,
+        mallService.getGuardian(request,
                 new SuccessListener<GuardianModel>() {
             @Override
             public void onResponse(GuardianModel response) {
@@ -1001,7 +1001,7 @@ public class LiveEngine extends BaseLiveEngine {
     }
 
     public void getGiftBingoProgress() {
-        mallService.getLuckyGiftBingo(GiftLuckyGiftBingoProgress.Request.newBuilder().build(),
+        mallService.getLuckyGiftProgress(GiftLuckyGiftBingoProgress.Request.newBuilder().build(),
                 response -> onBingoProgress(response),
                 error -> onBingoProgressError(error));
     }
@@ -1043,7 +1043,7 @@ public class LiveEngine extends BaseLiveEngine {
     }
 
     public void getGiftBannerInfo(long roomId) {
-        mallService.getGiftPopBannerInfo(roomId,
+        mallService.getGiftBanner(roomId,
                 response -> onGiftBannerInfo(response),
                 error -> onGiftPopBannerError(error));
     }
@@ -1082,7 +1082,7 @@ public class LiveEngine extends BaseLiveEngine {
         if (request.getRequestType() == 5) {
             giftDelegate.buyGiftForRoom(request);
         } else {
-            giftDelegate.sendGift(request);
+            giftDelegate.buyGift(request);
         }
     }
 
@@ -1159,7 +1159,7 @@ public class LiveEngine extends BaseLiveEngine {
      */
     public void addFollow(final FollowRequest followRequest, final int position) {
         if (profileDao != null) {
-            profileDao.followUser(followRequest.getRequest(),
+            profileDao.addFollow(followRequest.getRequest(),
                     new SuccessListener<FollowUserModel>() {
                         @Override
                         public void onResponse(FollowUserModel response) {
@@ -1192,7 +1192,7 @@ public class LiveEngine extends BaseLiveEngine {
 
     public void cancelFollow(final FollowUserUnfollow.Request request) {
         if (profileDao != null) {
-            profileDao.unfollowUser(request, new SuccessListener<ResponseBaseModel>() {
+            profileDao.unfollow(request, new SuccessListener<ResponseBaseModel>() {
                 @Override
                 public void onResponse(ResponseBaseModel response) {
                     if (response != null) {
@@ -1215,7 +1215,7 @@ public class LiveEngine extends BaseLiveEngine {
         UserBlockAdd.Request blockRequest = UserBlockAdd.Request.newBuilder()
                 .setFuid(uid).build();
         if (profileDao != null) {
-            profileDao.blockUser(blockRequest,
+            profileDao.addBlock(blockRequest,
                     new SuccessListener<ResultResponse.Code>() {
                         @Override
                         public void onResponse(ResultResponse.Code resultCode) {
@@ -1241,7 +1241,7 @@ public class LiveEngine extends BaseLiveEngine {
         UserBlockDelete.Request request = UserBlockDelete.Request.newBuilder()
                 .setFuid(uid).build();
         if (profileDao != null) {
-            profileDao.deleteBlockUser(request,
+            profileDao.deleteBlock(request,
                     new SuccessListener<ResultResponse.Code>() {
                         @Override
                         public void onResponse(ResultResponse.Code resultCode) {

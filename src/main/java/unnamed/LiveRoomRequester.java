@@ -3022,6 +3022,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public int currentState;
     public int currentMode;
 
+    /** requestRoomInfo under the name the room-entry manager (RoomIntoManager) calls. */
+    public void request(ApiRequest<?> request, ResponseCallbacks.SuccessListener<RoomInfoModel> callback, ResponseCallbacks.ErrorListener errorCallback) {
+        requestRoomInfo(request, callback, errorCallback);
+    }
+
     /**
      * Sends the room-entry request and fills a RoomInfoModel from the reply. Encrypted fields are
      * decrypted with the request's userToken.

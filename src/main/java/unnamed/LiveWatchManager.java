@@ -1691,7 +1691,7 @@ public class LiveWatchManager extends BaseLiveManager {
             return roomInfo.isVoiceLive();
         }
         if (liveListModel != null) {
-            return LiveRoomUtils.isVoiceModel(liveListModel);
+            return LiveRoomUtils.isVoiceLive(liveListModel);
         }
         return super.isVoiceRoom();
     }
@@ -1703,7 +1703,7 @@ public class LiveWatchManager extends BaseLiveManager {
         // is null.
         if (roomInfo == null) {
             if (liveListModel != null) {
-                isMulti = LiveRoomUtils.isMultiLiveModel(liveListModel) || liveListModel.isPermanentLive();
+                isMulti = LiveRoomUtils.isMultipleLive(liveListModel) || liveListModel.isPermanentLive();
             }
         }
         return isMulti;
@@ -1734,7 +1734,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public UserInfoModel buildUserInfoModel(@NonNull RoomInfoModel response) {
         UserInfoModel userInfoModel = super.buildUserInfoModel(response);
         // Adds the registration type read from the launching intent.
-        int registType = LiveRoomUtils.getRegistType(getContext().getIntent());
+        int registType = LiveRoomUtils.getRegisterType(getContext().getIntent());
         Logger6.d(logTag6, "buildUserInfoModel registType = " + registType);
         userInfoModel.setRegistType(registType);
         return userInfoModel;

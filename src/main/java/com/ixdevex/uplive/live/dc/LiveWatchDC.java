@@ -1241,7 +1241,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void requestStoragePermissionIfNeed() {
         final boolean hasHintFirst = LiveConfigs.isStoragePermissHintFirst();
-        final boolean isStoragePermiss = LiveRoomUtils.hasStoragePermission(manager);
+        final boolean isStoragePermiss = LiveRoomUtils.isStoragePermissionGranted(manager.getContext());
         Logger6.d("LiveWatchDC", "requestStoragePermissIfNeed hasHintFirst =  " + hasHintFirst + " ,isStoragePermiss = " + isStoragePermiss);
         // The hint is shown only in portrait, only once, below Android Q, when the permission is
         // missing and the hint is enabled.
@@ -1501,7 +1501,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         setOrientationByRoomInfo();
         if (!isMultiLiveRoom()) {
             ReferenceUtil.release((LiveGameModel) manager.context.getIntent().getParcelableExtra("liveGameModel"));
-        } else if (manager.getContext().getIntent().getBooleanExtra(LiveRoomUtils.EXTRA_REQUEST_MIC_LINK, false)) {
+        } else if (manager.getContext().getIntent().getBooleanExtra(LiveRoomUtils.REQUEST_MIC_LINK, false)) {
             ((BaseLiveManager) this.manager).requestMicLink(null);
         }
 
@@ -2806,7 +2806,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     @Override
                     public void run() {
                         long hintTime = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
-                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(LiveRoomUtils.getTodayDate())).m();
+                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(CommonUtils.getTodayDate())).m();
                         // From the third hint counted today, gamePlaying is set, and the check
                         // above stops all later calls in this instance. Below that count,
                         // showAttentionPopView is called from this background thread.
@@ -2885,7 +2885,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             .u(1).K();
                     // A hint already given today in this room sets hasHintThisRoom. That stops
                     // showAttentionHintPop from trying again here.
-                    if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(LiveRoomUtils.getTodayDate())) {
+                    if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(CommonUtils.getTodayDate())) {
                         hasHintThisRoom = true;
                         return;
                     }
@@ -2940,7 +2940,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                         if (liveAttionRecordDao == null) {
                                             return;
                                         }
-                                        String dateStr = LiveRoomUtils.getTodayDate();
+                                        String dateStr = CommonUtils.getTodayDate();
                                         // The records returned here are deleted in one transaction
                                         // before today's record is written. The log calls them
                                         // entries from before today.
@@ -2958,7 +2958,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                             liveAttionRecords[0].setRoomId(getRoomId());
                                             liveAttionRecords[0].setUid(LiveConfigs.getCurrentUid());
                                         }
-                                        liveAttionRecords[0].recordDate(LiveRoomUtils.getTodayDate());
+                                        liveAttionRecords[0].recordDate(CommonUtils.getTodayDate());
                                         liveAttionRecordDao.insertOrReplace(liveAttionRecords[0]);
                                     }
                                 });
@@ -4323,7 +4323,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         this.roomModel = roomModel;
         RoomInfoManager.INSTANCE.setRoomInfo(roomModel);
         onRoomInfoUpdated();
-        LiveRoomUtils.currentRoomModel = roomModel;
+        LiveRoomUtils.roomModel = roomModel;
     }
 
     /**
