@@ -1035,7 +1035,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void updateAnchorInfo() {
         if (floatWindowManager != null) {
-            floatWindowManager.updateAnchorInfoList(getAnchorInfoList());
+            floatWindowManager.updateAnchorInfoList(getLianMaiModels());
         }
     }
 
@@ -1184,7 +1184,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return;
             }
             // Message 4500 goes out only when at least one seat is free.
-            if(getSeatHolder().getAvailableSeatList().size()>0){
+            if(getLianMaiHolder().getAvailableSeatList().size()>0){
                 sendMsgToManager(4500);
             }
         }
@@ -1812,10 +1812,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // switch on, 7048 is sent at once with the live type, the join type and the ready flag.
         if (!DebugConfig2.isCameraDisabled() && !isVoiceLive() && getMediaStateManager().isVideoSwitch()) {
             LiveStartLocalPrepare.Companion.showPermissionListDialogMulti(manager, null,
-                    view -> sendJoinConferenceMessage(joinType, view), 200);
+                    view -> joinVideoConference(joinType, view), 200);
         } else if (getMediaStateManager().isVoiceSwitch()) {
             LiveStartLocalPrepare.Companion.showPermissionDialog(manager, "android.permission.RECORD_AUDIO", null,
-                    view -> sendJoinVoiceConferenceMessage(joinType, view), 200);
+                    view -> joinVoiceConference(joinType, view), 200);
         } else {
             Logger6.d("LiveWatchDC", "joinConference 无需权限,加入连麦 voice getAuthorUid = " + getAuthorUid()
                     + " getAuthorName = " + getAuthorName());
@@ -2142,8 +2142,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return false;
             }
         }
-        if (isSpecialMode() || isLandscape() || !LiveRoomUtils.canScrollRoom) {
-            Logger6.d("LiveWatchDC", "canScrollRoom false isConferenceStarted() = " + isSpecialMode());
+        if (isConferenceActive() || isLandscape() || !LiveRoomUtils.canScrollRoom) {
+            Logger6.d("LiveWatchDC", "canScrollRoom false isConferenceStarted() = " + isConferenceActive());
             return false;
         }
         // One holder refusing is enough to block scrolling.
@@ -2290,8 +2290,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             followHintExit.setHasAttention(true);
 
-            if (getRoomListener() != null) {
-                getRoomListener().onFollowAuthor();
+            if (getLianMaiHolder() instanceof PermanentLiveHolder) {
+                ((PermanentLiveHolder) getLianMaiHolder()).onFollowAuthor();
             }
         }
 
@@ -2388,12 +2388,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public void setOrientationByRoomInfo() {
-        if (getPkManager() != null) {
-            if (getPkManager().isPking()) {
+        if (pkStatus != null) {
+            if (pkStatus.isPking()) {
                 updatePkStatus(true,"setOrientationByRoomInfo");
             }
             // Portrait rooms get orientation config 1. Landscape rooms only close guardian
-            // dialogs. Nothing happens when there is no PK manager.
+            // dialogs. Nothing happens when there is no PK status.
             if (!isLandscape2()) {
                 setOrientationConfig(1);
             } else {
@@ -3235,7 +3235,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean isScrollEnabled() {
         // Scrolling to another room is blocked while the listed room is in PK or in special mode;
         // a missing list model does not block it.
-        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isSpecialMode();
+        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isConferenceActive();
     }
 
 
@@ -3430,8 +3430,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             roomModel.setAvatar(profileModel.getAvatar());
         }
         sendDefaultBroadcast();
-        if (getAuthorInfoHolder() != null) {
-            getAuthorInfoHolder().onAuthorProfileResponse();
+        if (getLianMaiHolder() != null) {
+            getLianMaiHolder().onAuthorProfileResponse();
         }
         if (getGptBubbleHolder() != null) {
             getGptBubbleHolder().onAuthorProfileResponse();
@@ -3889,7 +3889,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // user's own video view is also refreshed, with the uid cast to int.
         if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
             streamSdkManager.setVideoProcessor(streamManager);
-            if (isSpecialMode()) {
+            if (isConferenceActive()) {
                 refreshUserVideo((int) LiveConfigs.getCurrentUid(), true);
             }
         }
@@ -4766,7 +4766,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void onPlayerEvent(PlayerEventObj obj) {
         Logger6.d(TAG, "onPlayerEvent error ");
         // Once the live has ended, any pending reconnect is dropped and player errors are ignored.
-        if (!isLiving()) {
+        if (isLiveEnd) {
             manager.removeMessages(MSG_RECONNECT);
             Logger6.d(TAG, "onPlayerEvent 播放出错,直播已结束,不需要重试,移除定时");
             return; //直播间已结束时，播放失败不需要另做处理
@@ -4778,7 +4778,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 //播放成功，重置重连间隔
                 reconnectDelay = 0;
                 Logger6.d("authorList", "视频链接成功 time " + (System.currentTimeMillis() - playStartTime) + " ms ");
-                onVideoConnected();
+                hideLoadingView();
                 // BUFFER_END also counts as connected, but only RENDER_START reports a first
                 // frame.
                 if (obj.getEvent() == LivePlayerDelegate.PlayerEvent.RENDER_START) {
@@ -4790,7 +4790,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
                 break;
             case ERROR:
-                boolean isUseIjk = isPlainLiveRoom();
+                boolean isUseIjk = isNormalWatchRoom();
                 Logger6.d("authorList", "视频链接 onFailed isIntoSuccess = " + isIntoSuccess + ",isUseIjk = " + isUseIjk);
                 // Retries happen only after entering the room succeeded, and only in a plain live
                 // room.
@@ -5381,7 +5381,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean shouldTakeBackPressed() {
         // In a landscape stream, back first returns to portrait and consumes the press.
         if (isLandscape() && getLiveModel() != null && getLiveModel().isLandscapeFlag()) {
-            switchOrientation(1, true);
+            setOrientation(1, true);
             return true;
         } else if (isConferencing && !isMultiLiveRoom()) {
             Logger6.d("LiveWatchDC", "shouldTakeBackPressed isConferencing 单人房正在连麦" + getRoomDebugInfo());
@@ -6211,7 +6211,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         "，计时=" + (System.currentTimeMillis() - LiveDebugUtils.INSTANCE.getPkReceiveTime()) + "毫秒");
             } else {
                 // The author's video view is reattached before PK starts on the existing stream.
-                onUserJoin((int) authorUid, getAuthorViewHolder().getAuthorVideoView());
+                onUserJoin((int) authorUid, getConferenceLiveManager().getAuthorVideoView());
 
                 streamSdkManager.startPK(pkParams, pkUid);
 
