@@ -299,7 +299,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public final Runnable delayedCheckTask = new Runnable() {
         @Override
         public void run() {
-            getHolder(LiveWatchDC.this).sendLocalLoginInMsg();
+            roomHolder.sendLocalLoginInMsg();
         }
     };
     /**
@@ -325,8 +325,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public Runnable landscapeHideRunnable = new Runnable() {
         @Override
         public void run() {
-            if (isOverlayShowing(LiveWatchDC.this) && LiveWatchDC.this.isLandscape()) {
-                setOverlayShowing(LiveWatchDC.this, false);
+            if (topHolder.isVisible() && LiveWatchDC.this.isLandscape()) {
+                showOrHideLiveUi(false);
             }
         }
     };
@@ -339,7 +339,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         @Override
         public void run() {
             if (isScrollHintEnabled(LiveWatchDC.this) && LiveWatchDC.this.canScrollToNextRoom()) {
-                getGestureHintHolder(LiveWatchDC.this).showScrollHint();
+                getGestureHintHolder().showScrollHint();
             }
         }
     };
@@ -353,10 +353,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public Runnable dismissDialogRunnable = new Runnable() {
         @Override
         public void run() {
-            if (getTimeoutDialog(LiveWatchDC.this) != null && !getViewManager(LiveWatchDC.this).getContext().isFinishing()) {
-                getTimeoutDialog(LiveWatchDC.this).dismiss();
+            if (inviteAlertDialog != null && !manager.getContext().isFinishing()) {
+                inviteAlertDialog.dismiss();
             }
-            ((LiveWatchManager) LiveWatchDC.this.watchManager).setDialogShowing(false);
+            isInviteDialogShowing = false;
         }
     };
     public boolean firstResume = true;
@@ -1254,7 +1254,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             Dialog dialog = permissHintDialog.showStoragePermissionFirstHint(new PermissHintDialog.OnPermissionHintListener() {
                 @Override
                 public void onAgreeClick(@NotNull PermissHintDialog.PermissionHint dialogName) {
-                    LiveRoomUtils.requestStoragePermission(managerOf(LiveWatchDC.this), 201, true, true);
+                    LiveRoomUtils.requestStoragePermission(manager, 201, true, true);
 
                 }
 
@@ -1385,16 +1385,16 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     final long remain = LiveConfigs.getProfileCoreLong() - LiveWatchDC.this.currentPosition;
 
                     if (!isConferenceDialogShowing && remain < needPay && remain >= LiveWatchDC.this.currentPosition * 3) {
-                        getManager41(LiveWatchDC.this).context.runOnUiThread(new Runnable() {
+                        manager.context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                getManager42(LiveWatchDC.this).showAlert(StringFormatter.format(getManager43(LiveWatchDC.this).context.getString(R.string.conference_money_notenough), needPay, remain / LiveWatchDC.this.currentPosition + 1L));
+                                manager.showAlert(StringFormatter.format(manager.context.getString(R.string.conference_money_notenough), needPay, remain / LiveWatchDC.this.currentPosition + 1L));
                             }
                         });
                     }
                     // Sent on every tick, whether or not the alert was shown, with the live type
                     // as arg1.
-                    getManager45(LiveWatchDC.this).sendMessage(getManager44(LiveWatchDC.this).obtainMessage(7040, RoomInfoManager.INSTANCE.getLiveType(), 0));
+                    manager.sendMessage(manager.obtainMessage(7040, RoomInfoManager.INSTANCE.getLiveType(), 0));
                 }
             });
         }
@@ -3055,18 +3055,18 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             public void run() {
                 requestStoragePermissionIfNeed();
                 //全局监听dialog弹出时机
-                if (getManager2(LiveWatchDC.this).getContext() != null
-                        && getContextManager(LiveWatchDC.this).getContext() instanceof BaseUpActivity) {
-                    ((BaseUpActivity) getManager3(LiveWatchDC.this).getContext()).setDialogShowFilter(new BaseUpActivity.DialogShowFilter() {
+                if (manager.getContext() != null
+                        && manager.getContext() instanceof BaseUpActivity) {
+                    ((BaseUpActivity) manager.getContext()).setDialogShowFilter(new BaseUpActivity.DialogShowFilter() {
                         @Override
                         public long getDelay(int dialogType) {
                             Logger6.d(TAG, "getShowPopDelayTime type =  " + dialogType +
-                                    " ,pkStatus = " + getPkStatus1(LiveWatchDC.this));
+                                    " ,pkStatus = " + pkStatus);
                             // Only type 1 dialogs are held back, and only when under 30 s of PK
                             // remain; they wait out the PK plus 3 s, so 12000 ms left gives a
                             // 15000 ms delay. All other cases show at once.
-                            if (checkLiveMode(LiveWatchDC.this) && getPkStatus2(LiveWatchDC.this) != null && dialogType == 1 && getPkStatus3(LiveWatchDC.this).getPkLeftTime() < 30000L) {
-                                return getPkStatus4(LiveWatchDC.this).getPkLeftTime() + 3000L;
+                            if (isPkOngoing() && pkStatus != null && dialogType == 1 && pkStatus.getPkLeftTime() < 30000L) {
+                                return pkStatus.getPkLeftTime() + 3000L;
                             } else {
                                 return 0L;
                             }
@@ -3093,7 +3093,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     // The flag is checked again at finish because it may have changed during the
                     // countdown.
                     if (FirstRechargeUtils.INSTANCE.isShowHighLevelMallFirstRechargeType()) {
-                        getManager5(LiveWatchDC.this).sendMessage(getMessageManager(LiveWatchDC.this).obtainMessage(4540,
+                        manager.sendMessage(manager.obtainMessage(4540,
                                 new LiveFirstRechargeModel(1)));
                     }
                 }
@@ -3995,8 +3995,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
-                if (getLiveAlertDialog(LiveWatchDC.this) != null && !getManagerOnTick(LiveWatchDC.this).getContext().isFinishing()) {
-                    getLiveAlertDialog(LiveWatchDC.this).setMessage(msg + "(" + l / 1000 + ")");
+                if (conferenceDialog != null && !manager.getContext().isFinishing()) {
+                    conferenceDialog.setMessage(msg + "(" + l / 1000 + ")");
                 }
             }
 
@@ -4005,12 +4005,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // Auto-decline only happens while the dialog is still showing and the activity is
                 // alive. If the user already answered and the dialog is gone, the timer ends
                 // silently.
-                if (getLiveAlertDialog(LiveWatchDC.this) != null && !getManagerOnFinish(LiveWatchDC.this).getContext().isFinishing() && !getManagerOnDestroyCheck(LiveWatchDC.this).getContext().isDestroyed() && getLiveAlertDialog(LiveWatchDC.this).isShowing()) {
+                if (conferenceDialog != null && !manager.getContext().isFinishing() && !manager.getContext().isDestroyed() && conferenceDialog.isShowing()) {
                     // dismiss() may throw once the window is detached. The exception is only
                     // printed, so the reset and the decline below still run.
                     try {
-                        if (!getManagerOnDismiss(LiveWatchDC.this).getContext().isFinishing()) {
-                            getLiveAlertDialog(LiveWatchDC.this).dismiss();
+                        if (!manager.getContext().isFinishing()) {
+                            conferenceDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -4936,11 +4936,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // resets the stream but never calls onSwitch.
                         resetStream(LiveWatchDC.this);
                         setPendingPlay(LiveWatchDC.this, false);
-                        if (getRoomController(LiveWatchDC.this) != null) {
+                        if (roomController != null) {
                             // The recorder entry only spans the onSwitch call and is removed right
                             // after it returns.
                             LiveMethodRecorder.INSTANCE.record("scrollUp_");
-                            getRoomController(LiveWatchDC.this).onSwitch(toNext);
+                            roomController.onSwitch(toNext);
                             LiveMethodRecorder.INSTANCE.remove("scrollUp_");
                         }
                     }
