@@ -1901,17 +1901,17 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The key is send time plus message type, for example "1234#2"; a message that is not a
         // MultiliveMsg gives "1234#". Only the immediately previous key is kept, so a duplicate is
         // dropped only when it arrives right after its original.
-        if ((content.getMsgModel().getMsgInfo().getSendTime() + "#" + type).equals(lastMsgKey)) {
+        if ((content.getMsgModel().getGMessage().getSendTime() + "#" + type).equals(lastMsgKey)) {
             return;//过滤重复的消息
         }
         // This is stored before the room check below, so a message for another room still becomes
         // the key to compare against.
-        lastMsgKey = content.getMsgModel().getMsgInfo().getSendTime() + "#" + type;//存储当前消息的标识
+        lastMsgKey = content.getMsgModel().getGMessage().getSendTime() + "#" + type;//存储当前消息的标识
 
         super.handleMultiRoomMsg(content);
         // The base class handles every non-duplicate message, but the rest of this method runs
         // only for messages about the current room.
-        if (content.getMsgModel().getMsgInfo().getRoomId() != getRoomId()) {
+        if (content.getMsgModel().getGMessage().getRoomId() != getRoomId()) {
             return;
         }
 
@@ -3581,8 +3581,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // The message id is recorded before the landscape, PK and busy checks. A
                 // re-delivered invite is therefore ignored even when the first copy was dropped by
                 // those checks.
-                if (data.getMsgModel() != null && data.getMsgModel().getMsgInfo() != null) {
-                    String msgId1 = data.getMsgModel().getMsgInfo().getMsgId();
+                if (data.getMsgModel() != null && data.getMsgModel().getGMessage() != null) {
+                    String msgId1 = data.getMsgModel().getGMessage().getMsgId();
                     if (containsLabel(msgId1)) { // 消息处理过,不再处理
                         Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息已处理 msgId " + msgId1);
                         return;
@@ -5988,10 +5988,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 multiLiveMsg.getType());
 
         //去重
-        if ((msg.getMsgModel().getMsgHeader().getSendTime() + "#" + multiLiveMsg.getType()).equals(lastMsgKey)) {
+        if ((msg.getMsgModel().getGMessage().getSendTime() + "#" + multiLiveMsg.getType()).equals(lastMsgKey)) {
             return;
         }
-        lastMsgKey = msg.getMsgModel().getMsgHeader().getSendTime() + "#" + multiLiveMsg.getType();
+        lastMsgKey = msg.getMsgModel().getGMessage().getSendTime() + "#" + multiLiveMsg.getType();
 
         if (RoomInfoManager.INSTANCE.isAvatarLiveRoom()
                 && multiLiveMsg.getType() == 10) {
