@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.zenbedex.android.device.collect.DeviceIdProvider;
 import android.app.AlarmManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -546,15 +547,15 @@ public abstract class BaseLiveManager extends BaseView {
         reconnecting = false;
         // The shared manager's listener is cleared only while it is still this manager's. A
         // listener installed by another room is left in place.
-        if (ChatRoomManager.getInstance().getListener() != null
-                && ChatRoomManager.getInstance().getListener() == connectListener) {
-            ChatRoomManager.getInstance().setListener(null);
+        if (ChatRoomManager.getInstance().getCrListener() != null
+                && ChatRoomManager.getInstance().getCrListener() == connectListener) {
+            ChatRoomManager.getInstance().setCrListener(null);
         }
         connectListener = null;
         // While any float-window room is alive, the shared connection keeps running and only the
         // listener is detached.
         if (LiveGlobals.floatWindowRooms.isEmpty()) {
-            ChatRoomManager.getInstance().disconnect();
+            ChatRoomManager.getInstance().userOut();
             Logger6.d("room_modify", "chatroom releaseChatRoom getAuthorUid " + getAuthorUid() + " roomId " + getRoomId());
         } else {
             Logger6.d("room_modify", "chatroom releaseChatRoom getAuthorUid " + getAuthorUid() + " roomId " + getRoomId()
@@ -2578,7 +2579,7 @@ public abstract class BaseLiveManager extends BaseView {
 
             @Override
             public void connectStatus(int status) {
-                if (ChatRoomManager.getInstance().isConnected(status)) {
+                if ((status == ChatRoomManager.STATE_CONNECTED)) {
                     // reconnecting stays false until the first successful connection. So the
                     // popular-rank refresh (4703) runs only after a reconnect, and only with the
                     // rank switch on.
@@ -2594,7 +2595,7 @@ public abstract class BaseLiveManager extends BaseView {
                     }
                 }
                 Logger6.d("chatroom", "baselivemaanger chatroom connect status: " + status
-                        + " 状态 = " + (ChatRoomManager.getInstance().isConnected(status) ? "连接" : "断开"));
+                        + " 状态 = " + ((status == ChatRoomManager.STATE_CONNECTED) ? "连接" : "断开"));
                 BaseLiveManager.this.onConnectStatus(status);
                 Logger6.d("room_modify", "connectStatus " + status);
             }
@@ -2651,7 +2652,7 @@ public abstract class BaseLiveManager extends BaseView {
                                     BaseLiveManager.this.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ChatRoomManager.getInstance().disconnect();
+                                            ChatRoomManager.getInstance().userOut();
                                         }
                                     });
                                 }
@@ -2710,7 +2711,7 @@ public abstract class BaseLiveManager extends BaseView {
             connectParams.setMethod(Build.VERSION.RELEASE);
             connectParams.setModel(Build.MODEL);
             connectParams.setAppKey(Build.BRAND);
-            connectParams.setPath(DeviceUtils2.getDeviceId3(getContext()));
+            connectParams.setPath(DeviceIdProvider.getDeviceId(getContext()));
             connectParams.setDebug(reconnecting);
             connectParams.setExtra(AppConfig.uaParam);
             connectParams.setSecret(connector.buildSecret(LiveConfigs.getCurrentUid()));
@@ -2895,8 +2896,8 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public void onLiveClose(Message msg) {
         try {
-            if (isPermanentRoom() && PermanentLiveHelper.getCurrent() != null) {
-                PermanentLiveHelper.getCurrent().setPermanentRoomInfo(null);
+            if (isPermanentRoom() && LiveConfigs.getCurrentProfile() != null) {
+                LiveConfigs.getCurrentProfile().setPermanentRoomInfo(null);
                 Logger6.d(logTag, "authorCloseLive LIVE_CLOSE set permanent_info null");
             }
         } catch (Exception e) {
@@ -2973,7 +2974,7 @@ public abstract class BaseLiveManager extends BaseView {
         // new one is made.
         if (isAuthor()) {
             if (roomInfo != null && roomInfo.isNewProtoSwitch() != infoModel.isNewProtoSwitch()) {
-                ChatRoomManager.getInstance().disconnect();
+                ChatRoomManager.getInstance().userOut();
             }
         }
         roomInfo = infoModel;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The live rooms' process-wide state that the room manager reads and writes: whether a room is
+ * open, the rooms still alive in a float window, purchase transaction ids and the double-click
+ * guard of the room's buttons.
+ */
+public final class LiveGlobals {
+
+    /** Whether a live room is open; the room manager clears it when the room closes. */
+    public static volatile boolean isInLiveRoom;
+
+    /** Room ids still playing in a float window; while any is alive the shared chat connection stays up. */
+    public static final Set<Long> floatWindowRooms = Collections.synchronizedSet(new HashSet<>());
+
+    private static final long DOUBLE_CLICK_INTERVAL = 500L;
+    private static long lastClickTime;
+
+    private LiveGlobals() {
+    }
+
+    /** The buyer's uid, the gift id, the anchor's uid and the time in ms, joined by "-". */
+    public static String buildTransactionId(long giftId, long anchorUid) {
+        return LiveConfigs.getCurrentUid() + "-" + giftId + "-" + anchorUid + "-" + System.currentTimeMillis();
+    }
+
+    /** True for a click that comes within 500 ms of the previous one; such a click is dropped. */
+    public static synchronized boolean isFastDoubleClick(Context context) {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - lastClickTime < DOUBLE_CLICK_INTERVAL;
+        if (!fast) {
+            lastClickTime = now;
+        }
+        return fast;
+    }
+}
