@@ -822,7 +822,7 @@ public abstract class BaseLiveManager extends BaseView {
             }
             case 1019:
                 dismissLoading();
-                liveRoomView.onFollowResponse((LiveAttentionResponse) msg.obj);
+                liveRoomView.handleAttentionResponse((LiveAttentionResponse) msg.obj);
                 break;
             case 1020:
                 if (msg.obj != null) {
@@ -1737,7 +1737,7 @@ public abstract class BaseLiveManager extends BaseView {
             }
             case 4081:
                 dismissLoading();
-                liveRoomView.onProfileResponse((ProfileResponse) msg.obj);
+                liveRoomView.handleProfileResponse((ProfileResponse) msg.obj);
                 return;
             case 4082:
                 showloading();
@@ -1746,7 +1746,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4083:
                 dismissLoading();
                 if (msg.obj != null) {
-                    liveRoomView.onShareUrlResponse((ShareResponse) msg.obj);
+                    liveRoomView.onShareResponse((ShareResponse) msg.obj);
                 }
                 return;
             case 4084:
@@ -2038,14 +2038,14 @@ public abstract class BaseLiveManager extends BaseView {
                 // permanent room. A running bag opens the info dialog; otherwise the config dialog
                 // opens.
                 boolean show = liveRoomView.getLuckyPagTimerHolder().getLuckyPagShow();
-                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isPermanentHost())) {
+                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isRoomAuthor())) {
                     return;
                 }
                 if (show) {
                     liveRoomView.getLuckyPagInfoDialog().show();
                     return;
                 }
-                liveRoomView.getLuckyPagConfigDialog().onLuckyPagBtnClick();
+                liveRoomView.getLuckyPagShowHolder().onLuckyPagBtnClick();
                 return;
             }
             case 4197:
@@ -2053,7 +2053,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4198:
                 if (msg.obj instanceof GameLuckyBagConfigBean) {
                     GameLuckyBagConfigBean bean = (GameLuckyBagConfigBean) msg.obj;
-                    liveRoomView.getLuckyPagConfigDialog().initConfigData(bean);
+                    liveRoomView.getLuckyPagShowHolder().initConfigData(bean);
                     // The entry is shown only on success, with both the jackpot and join gift
                     // lists non-empty.
                     if (bean != null && bean.code == ResultResponse.Code.SC_SUCCESS
@@ -2075,8 +2075,8 @@ public abstract class BaseLiveManager extends BaseView {
                 // On success the config is reset and closed and the bag is shown. A positive
                 // diamond balance is cached and pushed into the gift dialog.
                 if (code == ResultResponse.Code.SC_SUCCESS) {
-                    liveRoomView.getLuckyPagConfigDialog().resetConfig();
-                    liveRoomView.getLuckyPagConfigDialog().disMiss();
+                    liveRoomView.getLuckyPagShowHolder().resetConfig();
+                    liveRoomView.getLuckyPagShowHolder().disMiss();
                     liveRoomView.updateLuckyBag(infoBean);
                     if (infoBean.getLuckyBagInfo() != null && infoBean.getLuckyBagInfo().getCurrentDiamond() > 0L) {
                         LiveConfigs.cacheLiveConfig(infoBean.getLuckyBagInfo().getCurrentDiamond(),
@@ -2100,8 +2100,8 @@ public abstract class BaseLiveManager extends BaseView {
                     showToastShort(R.string.haya_lucky_benefit_game_again_760);
                     return;
                 }
-                liveRoomView.getLuckyPagConfigDialog().resetConfig();
-                liveRoomView.getLuckyPagConfigDialog().disMiss();
+                liveRoomView.getLuckyPagShowHolder().resetConfig();
+                liveRoomView.getLuckyPagShowHolder().disMiss();
                 return;
             }
             case 4202:
@@ -2115,7 +2115,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 4205: {
                 // Same gate as 4195, and additionally only while a bag is showing. The bag id
                 // comes from the info held by the view.
-                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isPermanentHost())
+                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isRoomAuthor())
                         || !liveRoomView.getLuckyPagTimerHolder().getLuckyPagShow()) {
                     return;
                 }
@@ -2125,25 +2125,25 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             }
             case 4206:
-                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isPermanentHost())) {
+                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isRoomAuthor())) {
                     return;
                 }
                 liveRoomView.getLuckyPagTimerHolder().cancelTimer();
-                liveRoomView.getLuckyPagConfigDialog().resetConfig();
+                liveRoomView.getLuckyPagShowHolder().resetConfig();
                 return;
             case 4207:
-                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isPermanentHost())) {
+                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isRoomAuthor())) {
                     return;
                 }
-                liveRoomView.getLuckyPagConfigDialog().disMiss();
+                liveRoomView.getLuckyPagShowHolder().disMiss();
                 liveRoomView.getLuckyPagInfoDialog().disMiss();
-                liveRoomView.getLuckyPagResultDialog().show();
+                liveRoomView.getLuckyPagWinnerHolder().show();
                 return;
             case 4208:
-                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isPermanentHost())) {
+                if (!liveRoomView.isShowOrWatch && (!isPermanentRoom() || !liveRoomView.isRoomAuthor())) {
                     return;
                 }
-                liveRoomView.getLuckyPagConfigDialog().disMiss();
+                liveRoomView.getLuckyPagShowHolder().disMiss();
                 liveRoomView.getLuckyPagInfoDialog().disMiss();
                 liveRoomView.showJackpotDialog();
                 return;
@@ -2230,7 +2230,7 @@ public abstract class BaseLiveManager extends BaseView {
                     if (liveRoomView.getRankHolder() != null) {
                         liveRoomView.getRankHolder().closeRankListDialog();
                     }
-                    liveRoomView.showGiftPanel();
+                    liveRoomView.getBottomHolder().showGiftView();
                 }
                 return;
             case 4527:
@@ -2273,7 +2273,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4538:
                 dismissLoading();
-                liveRoomView.onShutUpAppealResponse((LabelShutUpResponse) msg.obj);
+                liveRoomView.getBottomHolder().onShutUpAppealResponse((LabelShutUpResponse) msg.obj);
                 return;
             case 4541:
                 showloading();
@@ -3124,7 +3124,7 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public void requestMicLink(MultiVoiceMicLinkRequest request) {
         showloading();
-        Logger6.d(logTag, "CALL_CONFERENCE_REQUEST getRoomInfoStr = " + liveRoomView.getRoomInfoStr());
+        Logger6.d(logTag, "CALL_CONFERENCE_REQUEST getRoomInfoStr = " + liveRoomView.getRoomLogInfo());
         long roomId = getRoomId();
         if (request != null) {
             liveRoomRequest.applyMicLinkAtIndex(roomId, request.getActionType(), request.getUserType(), request.getIndex());
