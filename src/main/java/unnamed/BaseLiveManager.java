@@ -816,7 +816,7 @@ public abstract class BaseLiveManager extends BaseView {
                         break;
                     }
                     showloading();
-                    liveRoomRequest.follow(request, msg.arg1);
+                    liveRoomRequest.addFollow(request, msg.arg1);
                 }
                 break;
             }
@@ -951,7 +951,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void handleGiftMessage(Message msg) {
         switch (msg.what) {
             case 1030:
-                liveRoomRequest.requestGiftBuy((LiveGiftRequest) msg.obj);
+                liveRoomRequest.buyGift((LiveGiftRequest) msg.obj);
                 break;
             case 1031:
                 liveRoomView.handleGiftBuyResponse((LiveGiftRequest) msg.obj, false);
@@ -2269,7 +2269,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4537:
                 showloading();
-                liveRoomRequest.getShutUpAppeal((LabelShutUpAppeal.Request) msg.obj);
+                liveRoomRequest.appealLabelShutUp((LabelShutUpAppeal.Request) msg.obj);
                 return;
             case 4538:
                 dismissLoading();
@@ -2297,7 +2297,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onStreamSdkChangeRequest();
                 return;
             case 4546:
-                liveRoomRequest.getStreamSdkChangeInfo(getRoomId());
+                liveRoomRequest.fetchLiveInfo(getRoomId());
                 return;
             case 4547:
                 liveRoomView.onStreamSdkChange((LiveStreamSdkChangeInfo) msg.obj, "response");
@@ -2342,9 +2342,9 @@ public abstract class BaseLiveManager extends BaseView {
                 // Under anchor seat control a non-permanent room refuses with 1. All other cases
                 // use 2.
                 if (RoomInfoManager.INSTANCE.isAnchorSeatControl()) {
-                    liveRoomRequest.refuseMultilive(getRoomId(), !isPermanentRoom() ? 1 : 2);
+                    liveRoomRequest.sendMultiliveMessage(getRoomId(), !isPermanentRoom() ? 1 : 2);
                 } else {
-                    liveRoomRequest.refuseMultilive(getRoomId(), 2);
+                    liveRoomRequest.sendMultiliveMessage(getRoomId(), 2);
                 }
                 if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
                     LiveMonitorReportManager.getInstance().getDataFactory().onMikeNotAgree();
@@ -3127,7 +3127,7 @@ public abstract class BaseLiveManager extends BaseView {
         Logger6.d(logTag, "CALL_CONFERENCE_REQUEST getRoomInfoStr = " + liveRoomView.getRoomLogInfo());
         long roomId = getRoomId();
         if (request != null) {
-            liveRoomRequest.applyMicLinkAtIndex(roomId, request.getActionType(), request.getUserType(), request.getIndex());
+            liveRoomRequest.applyMultiliveWithType(roomId, request.getActionType(), request.getUserType(), request.getIndex());
         } else {
             liveRoomRequest.applyMultilive(roomId, isPermanentRoom() ? -1 : 0);
         }

@@ -151,7 +151,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public Runnable autoLinkRunnable = new Runnable() {
         @Override
         public void run() {
-            requestAutoLink(null);
+            requestMicLink(null);
         }
     };
 
@@ -619,7 +619,7 @@ public class LiveWatchManager extends BaseLiveManager {
             }
             // Voice-flavor builds only accept multi-live rooms that are voice rooms. Any other
             // multi-live room is released and closed before the state below is updated.
-            if (AppFlavor.isVoiceFlavor() && response.isMultiLive() && !response.isVoiceLive()) {
+            if (DebugConfig2.isUpVoiceApp() && response.isMultiLive() && !response.isVoiceLive()) {
                 watchDC.releaseRoom(false);
                 LivePlayerDelegate.INSTANCE.stop();
                 showAlertNoCancel("", getString(R.string.live_type_not_support_voice), "", getString(R.string.ok), null, new DialogInterface.OnClickListener() {
@@ -1011,7 +1011,7 @@ public class LiveWatchManager extends BaseLiveManager {
     public void showLiveDcGuide() {
         if (LiveConfigs.isProfileFlagL() && LiveConfigs.getBooleanPrefWithDefault("firstCheck" + LiveConfigs.getCurrentUid(), Boolean.TRUE)) {
             LiveConfigs.setBooleanPref("firstCheck" + LiveConfigs.getCurrentUid(), Boolean.FALSE);
-        } else if (!AppFlavor.isRestrictedRegion() && !StorageUtils.INSTANCE.isAndroidQ()) {
+        } else if (!RegionUtils2.isRestrictedRegion() && !StorageUtils.INSTANCE.isAndroidQ()) {
             LiveRoomUtils.showLiveButton(this, 205, false, false, (v) -> onLiveDcViewClick(v));
         }
     }
@@ -1151,8 +1151,8 @@ public class LiveWatchManager extends BaseLiveManager {
                 break;
             case 2084:
                 try {
-                    if (watchDC.getChatHolders().emojiHolder != null) {
-                        LiveEmojiHolder emojiHolder = watchDC.getChatHolders().emojiHolder;
+                    if (watchDC.getBottomHolder().emojiHolder != null) {
+                        LiveEmojiHolder emojiHolder = watchDC.getBottomHolder().emojiHolder;
                         emojiHolder.setEmojiListData(msg.obj != null ? (List) msg.obj : null);
                     }
                 } catch (Exception e) {
@@ -1305,7 +1305,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 break;
             }
             case 4207:
-                if ((AppFlavor.isVideoFlavor() && watchDC.videoResultCount != 0) || (AppFlavor.isVoiceFlavor() && watchDC.voiceResultCount != 0)) {
+                if ((DebugConfig2.isUplive() && watchDC.videoResultCount != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.voiceResultCount != 0)) {
                     if (liveRoomView.getResultDialogHolder().getResultShow()) {
                         watchDC.getResultDialog().show();
                     }
@@ -1322,7 +1322,7 @@ public class LiveWatchManager extends BaseLiveManager {
                     watchDC.updateGiftRoomView();
                     break;
                 }
-                if ((AppFlavor.isVideoFlavor() && watchDC.videoResultCount != 0) || (AppFlavor.isVoiceFlavor() && watchDC.voiceResultCount != 0)) {
+                if ((DebugConfig2.isUplive() && watchDC.videoResultCount != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.voiceResultCount != 0)) {
                     if (liveRoomView.getResultDialogHolder().getResultShow()) {
                         watchDC.getResultDialog().show();
                     }
@@ -1827,7 +1827,7 @@ public class LiveWatchManager extends BaseLiveManager {
         }
 
         if (liveListModel != null && !Objects.equals(liveListModel.getRoomId() , data.getRoomId())) {
-            if (AppFlavor.isDebug()) {
+            if (DebugConfig2.isDebug()) {
                 Logger6.d(logTag6, "setRoomData relase last room " + liveListModel);
             }
 
@@ -1835,9 +1835,9 @@ public class LiveWatchManager extends BaseLiveManager {
                 liveRoomRequest.removeRecentPkTime(liveListModel.getRoomId());
             }
             if (!isFirstRoom) {
-                if (watchDC != null && watchDC.getChatHolders() != null) {
+                if (watchDC != null && watchDC.getBottomHolder() != null) {
                     if (liveListModel != null && liveListModel.getRoomId() != null) {
-                        watchDC.getChatHolders().updateUserRoom(liveListModel.getUid(), liveListModel.getRoomId());
+                        watchDC.getBottomHolder().updateUserRoom(liveListModel.getUid(), liveListModel.getRoomId());
                     }
                 }
             }
@@ -2130,7 +2130,7 @@ public class LiveWatchManager extends BaseLiveManager {
 
     public final void showEndPop(LiveListModel sourceModel, RoomDisableReasonModel disableReasonModel) {
         // Showing the end popup also stops watch-time reporting.
-        watchDC.showEndPop(sourceModel, disableReasonModel);
+        watchDC.showLiveEndPost(sourceModel, disableReasonModel);
         cancelWatchReportTimer("showEndPop");
     }
 
