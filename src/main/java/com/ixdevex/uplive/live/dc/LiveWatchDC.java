@@ -1185,7 +1185,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             // Message 4500 goes out only when at least one seat is free.
             if(getLianMaiHolder().getAvailableSeatList().size()>0){
-                sendMsgToManager(4500);
+                manager.sendEmptyMessage(4500);
             }
         }
 
@@ -1453,7 +1453,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (roomConfig != null) {
             roomInfoModel.setFansGroupResponse(roomConfig.getFansGroupInfo());
         }
-        updateTopList(roomInfoModel.getTopList());
+        updateTopThree(roomInfoModel.getTopList());
         updatePkStatus(roomInfoModel.isPking(), "intoSuccess");
 
         if (RoomInfoManager.getLiveListModel() != null) {
@@ -1494,7 +1494,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             getRoomModel().setFee(roomInfoModel.getFee());
             updatePrivateLiveInfo();
         }
-        getRoomInfoHolder().bindRoomInfo(roomInfoModel);
+        setHolderCurrentRoomInfoModel();
         setBg();
 
         isRoomReady = true;
@@ -1605,7 +1605,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             FunctionDuration.Companion.changeFunctionType(com.ixdevex.uplive.common.AppConfig.getTopActivity(), false);
             PPMobAgent.INSTANCE.changeRoomType("0");
         }
-        refreshRoomState();
+        refreshHolderState();
         // 60秒后执行关注弹窗
         manager.removeCallbacks(attentionPopRunnable);
         hasHintThisRoom = false;
@@ -1614,7 +1614,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         showGreedyIcon(LiveConfigs.isGreedySwitch());
 
         if (DebugConfig2.isDebug() && getCurrentRoomInfo() != null)
-            logDebugEvent(
+            addCommonSysMsg(
                     "isAnchorSeatControl:" + getCurrentRoomInfo().isAnchorSeatControl(),
                     "intoSuccess",
                     0,
@@ -1623,10 +1623,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         LiveMethodRecorder.INSTANCE.remove("intoSuccess_");
         if (DebugConfig2.isDebug()) {
-            logDebugInfo(
+            addCommonSysMsg(
                     "into response ip " + roomInfoModel.getIp() + ",port = " + roomInfoModel.getPort() + ",buckips = " + roomInfoModel.getBackUpIps(),
                     "into",
-                    ""
+                    0,
+                    null
             );
         }
         // 重新初始化首充的倒计时
@@ -1714,7 +1715,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             addHolderAt(pkTypeSelectHolder, 0);
         }
         if (roomInfo != null) {
-            refreshRoomInfoViews();
+            refreshRoomViews();
             updateHolderWithRoomInfo();
         }
     }
@@ -3306,7 +3307,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         log.append(", liveMsg=").append(entry.getLiveMsg());
                         LiveDebugUtils.showText(LiveWatchDC.this, debugMsg);
                     }
-                    log.append("收到连麦列表,检查位置信息 getAuthorUid " + getAuthorUid() + " getAuthorName " + showGiftGuideHint() + ",hasOtherUser=" + hasLianmai);
+                    log.append("收到连麦列表,检查位置信息 getAuthorUid " + getAuthorUid() + " getAuthorName " + getAuthorName() + ",hasOtherUser=" + hasLianmai);
                     if (hasLianmai) {
                         showVoiceAnimation(false);
                     }
@@ -3521,7 +3522,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     ((LiveWatchManager) manager).exitWatch(true, "handleMsgForceOut");
                 }, (dialog, which) -> {
                     Logger6.d("restart", "request into");
-                    requestRoomInfo(this, 1026);
+                    manager.sendEmptyMessage(1026);
                     requestNextRoomInfo(this, 2032);
                 });
             } else {
