@@ -2042,7 +2042,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     if (uid == getAuthorUid()) {
                         // contributionSwitchClose == 1 disables contribution, and any other value
                         // enables it.
-                        setContributionEnabled(switchClose != 1);
+                        updateContributionSwitch(switchClose != 1);
                     } else {
                         Logger6.d("LiveWatchDC", "contributionSwitchMessage not current author");
                     }
@@ -4323,7 +4323,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void setRoomModel(RoomModel roomModel) {
         this.roomModel = roomModel;
         RoomInfoManager.INSTANCE.setRoomInfo(roomModel);
-        onRoomInfoUpdated();
+        updateHoldersRoomInfo();
         LiveRoomUtils.roomModel = roomModel;
     }
 
@@ -4578,10 +4578,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // of restoring the surface.
         if (audioMode) {
             LivePlayerDelegate.INSTANCE.setSurface(null);
-            switchAudioModeView(true);
+            showVoiceAnimation(true);
         } else {
-            startPlay(playUrl);
-            switchAudioModeView(false);
+            playLiveVideo(playUrl);
+            showVoiceAnimation(false);
         }
     }
 
@@ -4659,7 +4659,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             countDownTimer = null;
             Logger6.d(TAG, "onDestroy cancel countDownTimer");
         }
-        releasePlayerResources();
+        releaseStream();
         manager.removeCallbacks(delayedHintRunnable);
         manager.removeCallbacks(scrollHintRunnable);
         if (isMultiLiveRoom()) {
