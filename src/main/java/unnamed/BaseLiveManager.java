@@ -2416,8 +2416,8 @@ public abstract class BaseLiveManager extends BaseView {
                         if (liveRoomView.getVoiceRoomHolder() != null) {
                             liveRoomView.getVoiceRoomHolder().onApplyResponse(rsp);
                         }
-                        if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().micApplyHolder != null) {
-                            liveRoomView.getBottomHolder().micApplyHolder.addData(
+                        if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().conferenceArrangementHolder != null) {
+                            liveRoomView.getBottomHolder().conferenceArrangementHolder.addData(
                                     new UserInfoHolder(rsp.getApplyMultiLiveHisId(), LiveConfigs.getUserAvatar()));
                         }
                         return;
@@ -2504,7 +2504,7 @@ public abstract class BaseLiveManager extends BaseView {
                 if (isMultiLiveRoom2()) {
                     liveRoomView.getVoiceRoomHolder().removeApply((Long) msg.obj);
                 } else if (removeFromListEnabled) {
-                    liveRoomView.getBottomHolder().micApplyHolder.removeData((Long) msg.obj);
+                    liveRoomView.getBottomHolder().conferenceArrangementHolder.removeData((Long) msg.obj);
                 }
                 if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
                     LiveMonitorReportManager.getInstance().getDataFactory().onMikeNotAgree();

@@ -3262,7 +3262,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // multi-live is enabled and the room can be shown or the author is watching as audience.
         if (multiLive == 1 || multiLive == 2 || multiLive == 4 || multiLive == 7 || multiLive == 8 || multiLive == 42) {
             if (!isMultiLiveRoom() || (LiveRoomUtils.isMultiLiveEnabled() && isMultiLiveRoom() && (canShowCurrentRoom() || RoomInfoManager.INSTANCE.isAuthorAsAudience()))) {
-                LiveConferenceArrangementHolder arrangementHolder = LiveRoomHub.arrangementHolder;
+                LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
                 if (arrangementHolder != null) {
                     arrangementHolder.removeByUid(mUserInfo.getUId());
                 }
@@ -3364,7 +3364,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // missing value throws out of this method, since this branch has no try block.
             applyModel.applyId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
             applyModel.userInfo = mUserInfo;
-            LiveConferenceArrangementHolder arrangementHolder = LiveRoomHub.arrangementHolder;
+            LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
             if (arrangementHolder != null) {
                 arrangementHolder.addData(applyModel);
             }
@@ -4052,7 +4052,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     + ",liveListModel=" + RoomInfoManager.getLiveListModel() + ",url=" + playUrl + ",currentUserRoomInfo=" + getCurrentUserRoomInfo() + ",isAvatarLiveRoom=" + RoomInfoManager.INSTANCE.isAvatarLiveRoom());
             // When the float window is not allowed, the stream is torn down and the model stays
             // reset.
-            if (!canEnterFloatWindow()) {
+            if (!(LiveConfigs.getFloatWindowShow() || LiveConfigs.showFloatWindowOnMinimizeClick)) {
                 destroyConference();
                 destroyStreamSdk();
                 return;
