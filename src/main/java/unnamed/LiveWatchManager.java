@@ -1258,7 +1258,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 FeedRoomRecommendList.RoomModel roomModel = watchDC.recommendRoom;
                 // Always requests the first page, with up to 100 rooms, for the current recommend
                 // model.
-                roomIntoHelper.requestRecommendRooms(FeedRoomRecommendList.Request.newBuilder().setPage(1).setPageSize(100)
+                roomIntoHelper.requestRoomRecommend(FeedRoomRecommendList.Request.newBuilder().setPage(1).setPageSize(100)
                         .setRoomModel(roomModel).setCountryCode(LiveConfigs.getCountryCode()).build());
                 watchDC.setRecommendRoom(roomModel);
                 break;
