@@ -787,7 +787,7 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     private void reportWatchData() {
-        roomIntoHelper.reportWatchData(getRoomId(), getAuthorUid(),getLiveModelType());
+        roomIntoHelper.requestRoomStatus(getRoomId(), getAuthorUid(),getLiveModelType());
     }
 
     /**
@@ -1273,7 +1273,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 watchDC.refreshFirstRechargeEntry();
                 break;
             case 4183:
-                roomIntoHelper.requestFirstRechargeInfo();
+                roomIntoHelper.requestMallFirstRechargeOpen();
                 break;
             case 4184: {
                 MallFirstRechargeTreasureBoxOpen.Response boxResponse = (MallFirstRechargeTreasureBoxOpen.Response) msg.obj;
@@ -1286,7 +1286,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 // Stored for message 4186, which shows the recharge info with this flag.
                 agreePayFlag = (Boolean) msg.obj;
                 if (liveListModel != null && liveListModel.getUid() > 0) {
-                    roomIntoHelper.requestRechargeInfo(liveListModel.getUid());
+                    roomIntoHelper.requestMallFirstRechargeShow(liveListModel.getUid());
                 }
                 break;
             case 4186: {
