@@ -698,7 +698,7 @@ public class LiveWatchManager extends BaseLiveManager {
         }
 
         if (response.isPking()) {
-            watchDC.onPkStateChanged("into_success");
+            watchDC.updatePkStatus(true, "into_success");
         }
 
         if (response.isMultiPkingOrConnecting()) {
@@ -1227,7 +1227,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 exitWithFloatWindow(msg.arg1);
                 break;
             case 4158:
-                roomIntoHelper.requestRoomList(liveRoomView.getCurrentRoomId());
+                roomIntoHelper.requestRoomList(liveRoomView.getRoomId());
                 break;
             case 4159: {
                 LiveHouseHolder housein = watchDC.getLiveHouseHolder();
@@ -1292,7 +1292,7 @@ public class LiveWatchManager extends BaseLiveManager {
             case 4186: {
                 MallRechargeModel rechargeModel = (MallRechargeModel) msg.obj;
                 if (rechargeModel != null) {
-                    watchDC.showRechargeInfo(rechargeModel, agreePayFlag);
+                    watchDC.updateFirstCharge(rechargeModel, agreePayFlag);
                 }
                 break;
             }
@@ -2047,7 +2047,7 @@ public class LiveWatchManager extends BaseLiveManager {
             });
         }
         addTimerTask(watchReportTimer);
-        Logger6.d(logTag6, "startWatchReportTimer---->" + watchDC.getCountdownInfo());
+        Logger6.d(logTag6, "startWatchReportTimer---->" + watchDC.getRoomDebugInfo());
     }
 
 
