@@ -862,10 +862,10 @@ public class BaseLiveEngine extends BaseEngine{
                         try {
                             // Without a DAO session there is no stored timestamp to send, so no
                             // request is made.
-                            if (DbManager.getDaoSession(AppContextHolder.get()) == null) {
+                            if (DaoSessionProvider.getUpDaoSession(AppContextHolder.get()) == null) {
                                 return;
                             }
-                            f0 updateTimeDao = DbManager.getDaoSession(AppContextHolder.get()).getSendsiveUpdateTimeDao();
+                            f0 updateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextHolder.get()).getSendsiveUpdateTimeDao();
                             kh6 baseQuery = updateTimeDao.queryBuilder().u(1);
                             ae6 region = SendsiveUpdateTimeDao.Properties.Region;
                             SendsiveUpdateTime baseUpdateTime = (SendsiveUpdateTime) baseQuery.M(region.b("base")).K();
@@ -1775,7 +1775,7 @@ public class BaseLiveEngine extends BaseEngine{
 
     public void reportUserLeave(MultiOutRequest request) {
         Logger6.info("reportUserLeave", "request=" + request);
-        liveService.reportUserLeave(request.getReqeust(), new ResponseCallbacks.SuccessListener<ResultResponse.Result>() {
+        liveService.exitMultilive(request.getReqeust(), new ResponseCallbacks.SuccessListener<ResultResponse.Result>() {
             @Override
             public void onResponse(ResultResponse.Result result) {
                 if (result != null) {
