@@ -208,12 +208,11 @@ import com.ixdevex.uplive.live.model.event.ExchangeCoinEvent;
 import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.proto.RoomStickerOuterClass;
 import unnamed.BottomPopHelper;
-import unnamed.EventPoster;
+import unnamed.EventBusUtils;
 import unnamed.InputPanelHelper;
 import unnamed.LiveExtraHolder;
 import unnamed.LiveHintHelper;
 import unnamed.LiveSharePreference;
-import unnamed.StrUtils;
 import android.widget.FrameLayout;
 import com.ixdevex.uplive.live.capture.CaptureShareModel;
 import com.ixdevex.uplive.live.model.EmojiWindowShowEvent;
@@ -515,13 +514,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public Runnable clickHintHideRunnable = new Runnable() {
         @Override
         public void run() {
-            hideClickHint(LiveBottomHolder.this);
+            hideSlideHint();
         }
     };
     public Runnable giftHintRunnable = new Runnable() {
         @Override
         public void run() {
-            showGiftHint(LiveBottomHolder.this);
+            hideDoubleClickHint();
         }
     };
     public PopItemAdapter.ItemClickListener popItemClickListener = new PopItemAdapter.ItemClickListener() {
@@ -589,7 +588,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     break;
                 case Wallpaper:
                     LiveBottomHolder.this.sendEmptyMsg(4151);
-                    LiveBottomHolder.dismissMorePop(LiveBottomHolder.this);
+                    dismissPopups();
                     break;
                 case Translation:
                     if (LiveRoomUtils.isGuest(LiveBottomHolder.this.getManager().getContext())) return null;
@@ -597,7 +596,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     break;
                 case Game:
                     sendMsg(4091, APIConfigs.getCrowdFoundingUrl());
-                    LiveBottomHolder.dismissMorePop(LiveBottomHolder.this);
+                    dismissPopups();
                     break;
                 case Locking:
                 case UNLocking:
@@ -612,7 +611,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             : com.ixdevex.uplive.live.R.string.live_scroll_lock_hint);
                     break;
                 case Share:
-                    LiveBottomHolder.showSharePop(LiveBottomHolder.this);
+                    showTranslateSharePop(false, false);
                     break;
                 case Minimize:
                     LiveBottomHolder.this.sendEmptyMsg(4121);
@@ -628,7 +627,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     getManager().sendEmptyMessage(1055);
                     break;
                 case Expression:
-                    LiveBottomHolder.showEmojiList(LiveBottomHolder.this);
+                    showEmojiList();
                     break;
                 case Manor:
                     String url = APIConfigs.getHalfScreenManorUrl();
@@ -672,7 +671,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     LiveJumpHelper.openPropsMall(getManager().getContext());
                     break;
                 case Message:
-                    getImListHolder(LiveBottomHolder.this).addMessageListFragment();
+                    getImListHolder().addMessageListFragment();
                     break;
                 case AudioMode:
                     // The audio or video switch applies only when the stream holder is a
@@ -691,8 +690,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // With no pop manager nothing is shown. Any exception while showing the
                         // small-window pop is printed and swallowed, so the switch still reaches
                         // its return.
-                        if (getPopManager(LiveBottomHolder.this) == null) return null;
-                        getPopManager(LiveBottomHolder.this).getSmallWindowPop().showPop(rootView);
+                        if (popManager == null) return null;
+                        popManager.getSmallWindowPop().showPop(rootView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -708,7 +707,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         @Override
                         public void run() {
                             showSoft();
-                            getKeyboardCallback(LiveBottomHolder.this).restoreDefaultSendType();
+                            bottomButtonsHolder.restoreDefaultSendType();
                         }
                     }, 500L);
                     break;
@@ -747,9 +746,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // Runs only while the holder is showing, no prompt has been recorded, and the user
                 // is a guest. The flag is set before logging and re-posting.
                 LiveBottomHolder holder = LiveBottomHolder.this;
-                if (holder.isShowing && !LiveBottomHolder.isLoginPromptShown(holder)
+                if (holder.isShowing && !holder.hasPromptedLogin
                         && LiveRoomUtils.isGuest(LiveBottomHolder.this.getManager().getContext())) {
-                    LiveBottomHolder.setLoginPromptShown(LiveBottomHolder.this, true);
+                    hasPromptedLogin = true;
                     Logger6.d("authorList",
                             "\u6e38\u5ba2\u8eab\u4efd \u89c2\u770b\u65f6\u95f4\u5df2\u5230,\u63d0\u793a\u767b\u5f55");
                     // Re-posts after the configured guest watch time. The 1000L makes the product
@@ -786,8 +785,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // The voice handler runs first, and the click statistic is recorded for every
                 // toggle in either direction.
-                LiveBottomHolder.onGoogleVoiceChecked(LiveBottomHolder.this, isChecked);
-                StatisticsManager.onEvent(LiveBottomHolder.this.getManager().getContext(), "chatroom_google_voice_click");
+                isVoiceOpen = isChecked;
+                StatisticsManager.reportEventByCountry(LiveBottomHolder.this.getManager().getContext(), "chatroom_google_voice_click");
             }
         };
         isTickRunning = false;
@@ -797,7 +796,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // Ticks once per second and re-posts itself until the activity is finishing. After
                 // that the chain ends with no further posts.
                 if (!LiveBottomHolder.this.getManager().getContext().isFinishing()) {
-                    LiveBottomHolder.onSecondTick(LiveBottomHolder.this);
+                    LiveBottomHolder.this.lastHintTime += 1000L;
                     LiveBottomHolder.this.getManager().postDelayed(this, 1000L);
                 }
             }
@@ -809,8 +808,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             public void run() {
                 // The count is increased before reporting, so the report and the log line both see
                 // the new count.
-                LiveBottomHolder.increaseWatchLiveCount(LiveBottomHolder.this);
-                LiveBottomHolder.reportWatchEffective(LiveBottomHolder.this);
+                LiveBottomHolder.this.watchLiveCount++;
+                LiveBottomHolder.this.isWatchEffective = true;
                 Logger6.d(LiveBottomHolder.this.logTag,
                         "watchEffectiveRunnable watchLiveCount " + LiveBottomHolder.this.watchLiveCount);
             }
@@ -820,15 +819,16 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             public void run() {
                 // The flag is set before the handler runs, so onWatchDelayReached and anything it
                 // calls already see the delay as reached.
-                LiveBottomHolder.setWatchDelayReached(LiveBottomHolder.this, true);
-                LiveBottomHolder.onWatchDelayReached(LiveBottomHolder.this);
+                isWatchDelayReached = true;
+                hasWatchThirtySeconds = true;
+                showClickHintIfCan();
             }
         };
         isFirstWatch = true;
         isGiftGuideShown = false;
         isVoiceHintShown = false;
         // Defers to onDelayedTask at run time rather than capturing state now.
-        delayedTaskRunnable = () -> onDelayedTask();
+        delayedTaskRunnable = () -> refreshBottomViews();
         isRoomControlHintShown = false;
         isLudoShowing = false;
         isAvatarJoined = false;
@@ -886,7 +886,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public List<Integer> avoidSelectList;
 
-    public final String cacheKey;
+    public String cacheKey;
     public final String liveId;
     public List<Integer> badgeTypeList;
 
@@ -1278,7 +1278,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (isChineseUser()) {
             translateSwitch2.setChecked(false);
             translateSwitch.setChecked(false);
-            showTranslateUnsupported();
+            showTranslateNotSupportAlert();
             return;
         }
         if (isChecked) {
@@ -1308,7 +1308,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                                 dismissHolder();
                                 // The cancel button leaves the switch unchecked and sends nothing.
                                 // Only the try button sends the argument-1 request.
-                                getTranslateSwitch(LiveBottomHolder.this).setChecked(false);
+                                translateSwitch.setChecked(false);
                                 if (sharePreference != null) {
                                     sharePreference.putBoolean("voice_has_hint", true);
                                 }
@@ -1318,7 +1318,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dismissHolder();
-                                getTranslateSwitch(LiveBottomHolder.this).setChecked(true);
+                                translateSwitch.setChecked(true);
                                 getManager().sendMessage(getManager().obtainMessage(2017, buildTranslateActionnRequest(1)));
                                 if (sharePreference != null) {
                                     sharePreference.putBoolean("voice_has_hint", true);
@@ -1328,8 +1328,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         }).setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
-                        if (getTranslateSwitch(LiveBottomHolder.this) != null) {
-                            getTranslateSwitch(LiveBottomHolder.this).setChecked(false);
+                        if (translateSwitch != null) {
+                            translateSwitch.setChecked(false);
                         }
 
                         if (sharePreference != null) {
@@ -1529,7 +1529,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             clickHintView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LiveBottomHolder.hideClickHintView(LiveBottomHolder.this);
+                    hideSlideHint();
                 }
             });
 
@@ -1715,7 +1715,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             doubleClickHintView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LiveBottomHolder.onDoubleClickHintClicked(LiveBottomHolder.this);
+                    hideDoubleClickHint();
                 }
             });
             // giftHintRunnable runs 3 s after the overlay is added.
@@ -1734,7 +1734,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             boolean updateBottomList = false;
             if (isAudienceMode) {
                 // hasItem guards against adding type 30 twice.
-                if (!hasItem(30)) {
+                if (!hasPopItem(30)) {
                     addBottomItem(30);
                     updateBottomList = true;
                 }
@@ -1851,11 +1851,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public final void handleRewardCheck(RewardCheckResponse model) {
-        if (getTranslateHolder() != null) {
+        if (bottomDialog != null) {
             // Runs only when a translate holder exists. The share text is updated before the
             // holder sees the response, and badges are refreshed after it.
             updateTranslateShareText();
-            getTranslateHolder().onRewardCheck(model);
+            bottomDialog.onShareRewardResponse(model);
             refreshBadgeVisibility();
         }
     }
@@ -1947,7 +1947,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     }
                     LiveJumpHelper.openH5Url(getManager().context, LiveAPIConfigs.getH5InviteFriendUrl());
                 } else if (iconType == 800) {
-                    showRechargePop();
+                    showRechargeTurnTable();
                 }
             }
         });
@@ -2506,7 +2506,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // The flag is set only after the confirm button, so later calls toast
                         // instead of asking again.
                         sendMsg(4537, request);
-                        setAudienceFlag(LiveBottomHolder.this, true);
+                        audienceFlag = true;
                     }
                 });
             return true;
@@ -2920,7 +2920,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         }
                         // This runs in both branches, so the shared badge state is updated even
                         // when the target holder or item is null.
-                        updateBadgeStateOf(LiveBottomHolder.this, hasBadge);
+                        updateBackground(hasBadge);
                     }
                 });
             }
@@ -3012,7 +3012,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
      */
     public LiveTranslatePanel getBottomBarHolder() {
         // initGiftHolder2 runs on every call before the field is returned.
-        initGiftHolder2();
+        initBottomBarHolder();
         return bottomBarHolder;
     }
 
@@ -3129,8 +3129,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             TaskExecutor.getInstance().runAsync(new Runnable() {
                 @Override
                 public void run() {
-                    refreshGiftState(LiveBottomHolder.this);
-                    refreshVoiceState(LiveBottomHolder.this);
+                    updateGiftVisibility();
+                    updateVoiceSwitch();
                 }
             });
         } catch (Exception e) {
@@ -3169,7 +3169,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!shareRedPackEnabled) {
             return;
         }
-        runTimeTaskCallback(timeTasks, new ConfirmCallback() {
+        countTimeTasks(timeTasks, new ConfirmCallback() {
             @Override
             public void onConfirm() {
                 Logger6.debug("shareredpack", "时间到,发送分享红包提示消息");
@@ -3205,8 +3205,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void checkHayaLuckBag() {
         Logger6.info("hayaAddLuckBag isAuthorInSelfRoom = " + isAuthorInSelfRoom());
         // Type 23 is checked first so a repeat call does not add the luck bag item twice.
-        if (AppVariant.isHaya() && isAuthorInSelfRoom()) {
-            if (hasItem(23)) {
+        if (DebugConfig2.isHaya() && isAuthorInSelfRoom()) {
+            if (hasPopItem(23)) {
                 return;
             }
             luckBagAdded = true;
@@ -3252,7 +3252,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void showMorePop() {
         try {
-            if (AppVariant.isLudo()) {
+            if (DebugConfig2.isLudo()) {
                 Logger6.debug(logTag, "showMorePop ludo " + getAuthorInfo());
                 initMorePop();
                 // Showing a popup window on a finishing activity fails, so the show is skipped in
@@ -3523,7 +3523,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 break;
             case 1:
                 statisticsShare();
-                showShareDialog(false, false);
+                showTranslateSharePop(false, false);
                 break;
             case 2:
                 if (decorHolder != null) {
@@ -3560,7 +3560,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 break;
             case 5:
-                showBeautifyPanel();
+                beautifyConfig.show();
                 break;
             case 6:
                 // In the VC app or a voice live, the show/watch side, an author-as-audience and a
@@ -3612,7 +3612,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 getManager().sendEmptyMessage(2063);
                 break;
             case 10:
-                showToolsPanel();
+                toggleBarrage();
                 break;
             case 11:
                 showPrivateMessageList();
@@ -3645,7 +3645,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 baseLiveDC.getSoundHolder().onSoundSwitch();
                 break;
             case 20:
-                showMessageAmount();
+                showPrivateMessageList();
                 break;
             case 21:
                 if (roomInfo != null) {
@@ -3756,7 +3756,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 addBottomIconsForShow();
             } else {
                 addBottomIconsForWatch(isPermanentLive);
-                addDecorationIcon();
+                addEmojiIcon();
             }
         }
         updateMultiLiveIcon();
@@ -4283,7 +4283,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
      */
     public boolean isGiftBlocked() {
         Logger6.d(logTag, "canNotShowGift isShowKeyBoard = " + chatPaused);
-        if (chatPaused && getBottomButtonsHolder().isInputShowing()) {
+        if (chatPaused && bottomButtonsHolder.isInputShowing()) {
             return true;
         } else {
             giftBlockedFlag = true;
@@ -4298,7 +4298,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             @Override
             public void onPopShowChanged(boolean isShowing) {
                 if (!isShowing) {
-                    LiveBottomHolder.setGiftBlockedFlag(LiveBottomHolder.this, false);
+                    LiveBottomHolder.setGiftBlockedFlagOf(LiveBottomHolder.this, false);
                 }
                 // INVISIBLE keeps the bottom bar's layout space while the gift panel shows;
                 // setBottomVisibility's own room and orientation rules still apply.
@@ -4353,14 +4353,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 try {
                     isMirror = LiveRoomUtils.isMirror(getManager().getContext());
                     manorRoomDownShowSwitch = LiveConfigs.isManorRoomDownShow();
-                    LiveBottomHolder.setCanShowThirdOrSelfGame(LiveBottomHolder.this, UserSession.isSwitchOn("LiveBottomHolder_initViews"));
+                    canShowThirdOrSelfGame = UserSession.isSwitchOn("LiveBottomHolder_initViews");
                     Logger6.d(LiveBottomHolder.this.logTag, "initViews manorRoomDownShowSwitch = " + manorRoomDownShowSwitch + ",fundingSwitch = " + LiveRoomUtils.fundingSwitch + ",mirror = " + isMirror
                             + ",canShowThirdOrSelfGame = " + LiveBottomHolder.this.canShowThirdOrSelfGame);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     CrashReport.INSTANCE.report(exception);
                 }
-                resetRoomState(LiveBottomHolder.this);
+                resetState();
             }
         });
         resizeLayout = v.findViewById(R.id.rlBottom);
@@ -4626,7 +4626,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 public void onDismiss() {
                     ReferenceUtil.release(new MultiSelectedDismiss());
                     // On every dismiss, post MultiSelectedDismiss and recompute the "more" badge.
-                    refreshMoreBadge(LiveBottomHolder.this, isBadgeShown());
+                    checkMoreBtnBadge(isBadgeShown());
                 }
             });
 
@@ -4644,7 +4644,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         .setLiveMoreTypeOnClick(moreTypeClickListener)
                         .setMultiLiveRoom(isMultiLiveRoom())
                         .setAuthor(getAuthorUid() == LiveConfigs.getCurrentUid()).getShowMorePop();
-                helpPopup.setOnDismissListener(() -> onLudoMorePopDismiss());
+                helpPopup.setOnDismissListener(() -> isLudoShowing = false);
             }
         }
     }
@@ -4789,7 +4789,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (LiveRoomUtils.isMergedMoreMenu() || RoomInfoManager.isVideoSilverGameRoom()) {
                 backPopItem = new PopItemModel(11, R.string.privatemessage, R.mipmap.live_icon_im);
                 bottomItemList.add(backPopItem);
-                showMessageBadge2();
+                showMessageBadge();
             }
 
             if (!RoomInfoManager.INSTANCE.isPrivateLive() && !RoomInfoManager.INSTANCE.isPayLive() && !RoomInfoManager.INSTANCE.isOBS() && !isBCLiveRoom()) {
@@ -4858,7 +4858,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     bottomItemList.add(new PopItemModel(14, R.string.live_more_record, R.mipmap.live_more_icon_record));
                 }
             }
-            if (canShowMultiLive()) {
+            if (LiveRoomUtils.fundingSwitch) {
                 popItemList.add(new PopItemModel(16, R.string.competition_live_list, R.mipmap.live_icon_more_crowdfunding, "crowedfounding_hint", false));
             }
 
@@ -4883,7 +4883,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
             }
             Logger6.d(logTag, "initMorePopItems allowTurntableFlag " + LiveRoomUtils.allowTurntableFlag + ",isAllowTruthAndDareFlag =  "+isAllowTruthAndDareFlag());
-            if (canShowMoreMenuItem()) {
+            if (canShowTurnTable()) {
                 // Inserted at index 0 so it leads the play grid ahead of the items added before
                 // it. Sticker and lucky-bag items are appended after it.
                 popItemList.add(0, new PopItemModel(15, R.string.interactive, R.mipmap.live_icon_turntable, "turn_table_hint", false));
@@ -5381,9 +5381,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 getManager().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        setInputShowing(LiveBottomHolder.this, true);
+                        isInputShown = true;
                         hideBottomBar();
-                        getKeyboardCallback(LiveBottomHolder.this).showSoft();
+                        bottomButtonsHolder.showSoft();
                     }
                 }, 200L);
             }
@@ -5448,11 +5448,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     StatisticsManager.reportEventByCountry(getManager().getContext(), "chatroom_google_text_click");
-                    getTranslateSharePop(LiveBottomHolder.this).dismiss();
+                    mainPopupWindow.dismiss();
                     if (isChecked) {
                         getManager().showToastLong(com.ixdevex.uplive.live.R.string.live_translate_open_success_hint);//字幕翻译开启功能提示
                     }
-                    getKeyboardCallback(LiveBottomHolder.this).setTranslateMode(isChecked);
+                    bottomButtonsHolder.setTranslateMode(isChecked);
                 }
             });
             imageSwitch.setClickedResId(com.ixdevex.uplive.live.R.mipmap.ic_checked_purple_24dp);
@@ -5473,7 +5473,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 public void onClick(View v) {
                     // Tapping the tip row toggles the check image, which in turn fires the save
                     // above.
-                    getPushSwitch(LiveBottomHolder.this).setNormal(!getPushSwitch(LiveBottomHolder.this).isNormal());
+                    imageSwitch.setNormal(!imageSwitch.isNormal());
                 }
             });
 
@@ -5486,8 +5486,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             mainPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    getBottomRootView(LiveBottomHolder.this).setVisibility(View.GONE);
-                    onTranslatePopDismiss(LiveBottomHolder.this);
+                    contentRoot.setVisibility(View.GONE);
+                    refreshBadgeVisibility();
                 }
             });
         }
@@ -5525,7 +5525,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // This only forces the views visible when the holder is neither visible nor in show/watch
         // mode.
         if (!isVisible() && !isShowOrWatch) {
-            setLiveViewVisibility(0);//显示全部UI元素
+            setChildrenVisibility(0);//显示全部UI元素
         }
     }
     public PopupWindow moreWindow;
@@ -5577,7 +5577,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         } else if (id == R.id.btnShowMore) {
             showMorePop();
         } else if (id == R.id.llClose) {
-            onCloseClick();
+            onCloseIconClick();
         } else if (id == R.id.llScreenChange) {
             // The requested orientation is the opposite of the current one. Portrait asks for
             // landscape, and landscape asks for portrait.
@@ -5611,8 +5611,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 if (getRoomConfig() != null) {
                     getRoomConfig().setAuthorMultiLivingAsAudience(true);
                 }
-                refreshAuthorAsAudienceItems();
-                refreshAuthorMultiLiveView();
+                refreshMoreItems();
+                updateMultiLiveIcon();
                 Logger6.d(logTag, "onConferenceJoin \u4e3b\u64ad\u4f5c\u4e3a\u89c2\u4f17\u4e0a\u9ea6 " + getAuthorInfo());
             }
         } else if (isAvatarLiveRoom()) {
@@ -5621,14 +5621,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (!isShowOrWatch && uid == LiveConfigs.getUid()) {
                 isAvatarJoined = true;
                 if (DebugConfig2.isMultiLiveMode()) {
-                    refreshMultiLiveItems(false);
+                    refreshMoreItems();
                 } else if (!hasPopItem(24)) {
                     addPopItem(24);
                     // bottomItems is always a full copy of the current source list. It is cleared
                     // and refilled here, then redrawn, rather than patched item by item.
                     bottomItems.clear();
                     bottomItems.addAll(portraitBottomItems);
-                    refreshBottomItems();
+                    refreshMoreItems();
                 }
             }
         }
@@ -5654,14 +5654,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             Logger6.d(logTag, "onConferenceLeave isAvatarLiveRoom, uid = " + uid);
             if (!isShowOrWatch && uid == LiveConfigs.getUid()) {
                 isAvatarJoined = false;
-                PopItemModel model = findPopItem(24);
+                PopItemModel model = findPopItemByType(24);
                 if (model != null) {
                     // Removing the entry from portraitBottomItems is what really drops it, because
                     // bottomItems is then rebuilt from that list rather than edited in place.
                     portraitBottomItems.remove(model);
                     bottomItems.clear();
                     bottomItems.addAll(portraitBottomItems);
-                    refreshBottomItems();
+                    refreshMoreItems();
                 }
             }
         }
@@ -5689,12 +5689,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isShowOrWatch) {
             if (!manager.isAuthorAsAudience()) {
                 multiRoomHolder.setEntranceVisibility(View.GONE);
-                updateConferenceViews();
+                updateConferenceLinkBtn();
                 if (conferencePresenter != null) {
                     conferencePresenter.onConferenceStart();
                 }
                 if (isMultiLiveRoom()) {
-                    refreshMultiLiveItems(false);
+                    refreshMoreItems();
                     if (multiRoomHolder != null) {
                         multiRoomHolder.updateSwitchState("onConferenceStart",
                                 baseLiveDC.getMediaState().isVoiceSwitch(), baseLiveDC.getMediaState().isSoundSwitch());
@@ -5729,7 +5729,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             }
             // This runs for every non-watching role, including author-as-audience, which skips all
             // of the block above.
-            refreshConferenceStartItems();
+            refreshMoreItems();
         }
     }
 
@@ -5746,7 +5746,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isShowOrWatch) {
             if (!manager.isAuthorAsAudience()) {
                 multiRoomHolder.setEntranceVisibility(View.VISIBLE);
-                updateConferenceViews();
+                updateConferenceLinkBtn();
                 if (conferencePopupWindow != null) {
                     conferencePopupWindow.dismiss();
                 }
@@ -5757,7 +5757,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     conferencePresenter.onConferenceStop();
                 }
                 if (isMultiLiveRoom()) {
-                    refreshMultiLiveItems(false);
+                    refreshMoreItems();
                 }
                 if (multiRoomHolder != null) {
                     multiRoomHolder.onConferenceStop();
@@ -5781,14 +5781,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     }
                 }
             }
-            refreshConferenceStopItems();
+            refreshMoreItems();
         }
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        updateViewsForConfiguration();
+        updateBottomBarLayout();
     }
 
     @Override
@@ -5798,15 +5798,15 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // Release and listener removal share one try block. If releaseViews throws, the resize
         // listener is left in place, but the translate handling below still runs.
         try {
-            releaseViews();
+            removeAllCallbacks();
             resizeLayout.setOnResizeListener(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (getTranslateHolder() != null) {
+        if (bottomBarHolder != null) {
             // The stop request is sent only when both the switch and the translate holder report
             // translation on.
-            if (translateSwitch != null && translateSwitch.isChecked() && getTranslateHolder().isTranslateOn()) {
+            if (translateSwitch != null && translateSwitch.isChecked() && bottomBarHolder.isTranslatingForViewer()) {
                 getManager().sendMessage(getManager().obtainMessage(2017, buildTranslateActionnRequest(4)));
             }
         }
@@ -5814,7 +5814,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FloatWindowBadgeDismiss dismiss) {
-        dismissFloatWindowBadge();
+        showMessageBadge();
     }
 
     public void onEventMultiState(MultiStateEvent event) {
@@ -5833,31 +5833,31 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (!event.isInMultiList() && !baseLiveDC.getMediaState().isSoundSwitch()) {
                 baseLiveDC.getMediaState().onSoundSwitch();
             }
-            refreshMultiLiveItems(true);
+            refreshMoreItems();
             if (!isShowOrWatch && (LiveRoomUtils.turntableEnabled || isAllowTruthAndDareFlag())) {
                 // The interactive entry is always removed first and then put back at index 0 only
                 // when the user is in the multi list. This leaves at most one copy, always first.
-                removePopItem(15);
+                removePopItemByType(15);
                 if (event.isInMultiList() && interactivePopAdapter != null) {
                     if (interactivePopItems != null) {
                         interactivePopItems.add(0,
                                 new PopItemModel(15, R.string.interactive,
                                 R.mipmap.live_icon_turntable, "turn_table_hint", false));
-                        updateTurntableHint();
+                        refreshBadgeVisibility();
                         interactivePopAdapter.notifyDataSetChanged();
                     }
                 }
             }
         }
         // The multi room holder gets every state event, whatever the role.
-        if (getMultiRoomHolder() != null) {
-            getMultiRoomHolder().onEventMultiState(event);
+        if (multiRoomHolder != null) {
+            multiRoomHolder.onEventMultiState(event);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateMessageBadge(BadgeEvent event) {
-        updateMessageBadge();
+        showMessageBadge();
     }
 
     @Override
@@ -5869,19 +5869,19 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (!AppConfig.isCompactMode()) {
                 if (isShowOrWatch || RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
                     if (RoomInfoManager.INSTANCE.isGameModeRoom()) {
-                        showGameModeItems();
+                        refreshMoreItems();
                     } else {
-                        hideGameModeItems();
+                        refreshMoreItems();
                     }
                 }
             } else if (isShowOrWatch || RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
                 if (RoomInfoManager.INSTANCE.isGameModeRoom()) {
-                    showCompactGameModeItems();
+                    refreshMoreItems();
                 } else {
-                    hideCompactGameModeItems();
+                    refreshMoreItems();
                 }
             }
-            refreshGameRoomItems();
+            refreshGameItems();
             if (morePopAdapter != null && morePopItems != null) {
                 // The lucky bag entry is hidden in game mode rooms
                 if (RoomInfoManager.INSTANCE.isGameModeRoom()) {
@@ -5947,7 +5947,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Override
     public void onInputBottomStatusChange() {
         super.onInputBottomStatusChange();
-        updateInputBottomStatus();
+        updateViewIfInputGone();
     }
 
     public void onJoinResponse(ConferenceJoinResponse response) {
@@ -5962,13 +5962,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Override
     public void onLandscape() {
         super.onLandscape();
-        initLandscapeItems();
+        refreshMoreItems();
         // In landscape the bottom bar shows the landscape item list in place of the portrait one.
         bottomItems.clear();
         bottomItems.addAll(landscapeBottomItems);
-        refreshBottomItems();
-        bottomBackgroundView.setBackgroundResource(getBottomBackgroundRes());
-        setInputWidth(getManager().getDimenForPixSize(R.dimen.live_input_lanscape_width));
+        refreshMoreItems();
+        bottomBackgroundView.setBackgroundResource(getBottomBgResId());
+        setChatBtnWidth(getManager().getDimenForPixSize(R.dimen.live_input_lanscape_width));
         if (LiveRoomUtils.landscapeBarEnabled || DebugConfig2.isMultiLiveMode()) {
             landscapeBar.setVisibility(View.VISIBLE);
             // Wrap-content width applies only when the landscape bar is shown. Otherwise the
@@ -5988,7 +5988,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (portraitOnlyView != null) {
             portraitOnlyView.setVisibility(View.GONE);
         }
-        updateConferenceViews();
+        updateConferenceLinkBtn();
         bottomBackgroundView.setVisibility(View.VISIBLE);
         chatDanmuHolder.setActive(isDanmuActive);
         danmuHolder.setActive(isDanmuActive);
@@ -5996,8 +5996,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (moreWindow != null && moreWindow.isShowing()) {
             moreWindow.dismiss();
         }
-        hideGuidePops();
-        hideMessageViews();
+        dismissGiftGuidePop();
+        if (messageHolder != null) messageHolder.showOrHide(false);
         if (messageAvoidPop != null) {
             messageAvoidPop.dismiss();
         }
@@ -6012,8 +6012,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        refreshLiveHouseItems();
-        dismissPops();
+        refreshMoreItems();
+        dismissAllPopups();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -6026,7 +6026,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             avoidSelectedList.clear();
         }
         avoidSelectedList.addAll(event.getSelectedList());
-        updateMessageAvoidState();
+        updateGameMessageIcon();
     }
 
     @Override
@@ -6036,8 +6036,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             conferenceArrangementHolder.onMultiPkConnectStart();
         }
         conferenceWatchHolder.hide();
-        updatePkState();
-        updateMultiPkViews();
+        refreshMoreItems();
+        updateMultiLiveIcon();
     }
 
     @Override
@@ -6049,9 +6049,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // The flag is cleared before updateConferenceViews, so the views redraw in the not-started
         // state.
         isConferenceStarted = false;
-        updateConferenceViews();
-        updatePkState();
-        updateMultiPkViews();
+        updateConferenceLinkBtn();
+        refreshMoreItems();
+        updateMultiLiveIcon();
     }
 
     @Override
@@ -6060,25 +6060,25 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (landscapeHolder != null) {
             landscapeHolder.onOrientationChanged();
         }
-        updateOrientationViews();
+        updateBottomBarLayout();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        dismissPops();
+        dismissAllPopups();
     }
 
     @Override
     public void onPkPrepare() {
         super.onPkPrepare();
-        updatePkState();
+        refreshMoreItems();
     }
 
     @Override
     public void onPkPrepareCancel() {
         super.onPkPrepareCancel();
-        updatePkState();
+        refreshMoreItems();
     }
 
     @Override
@@ -6090,19 +6090,19 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (morePopItems != null && morePopItems.contains(pkConflictItem)) {
                 morePopItems.remove(pkConflictItem);
                 morePopAdapter.notifyDataSetChanged();
-                updateMoreBadge();
+                showMessageBadge();
             }
         }
-        updateMultiPkViews();
+        updateMultiLiveIcon();
         // The flag is set before refreshAuthorAsAudienceItems so that the refresh sees PK as
         // allowed. It is skipped when entry 8 is already present.
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience() && !hasPopItem(8)) {
             if (roomConfig != null) {
                 roomConfig.setAllowPkWhenAuthorAsAudience(true);
             }
-            refreshAuthorAsAudienceItems();
+            refreshMoreItems();
         }
-        updatePkState();
+        refreshMoreItems();
     }
     public boolean softInputShown;
     public boolean animEnabled;
@@ -6130,13 +6130,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // put the sticker item back once stickers are available
         if (popItemAdapter != null && popItemList != null && !popItemList.contains(stickerPopItem)
                 && stickerHolder.getData() != null && stickerHolder.getData().size() > 0) {
-            prepareStickerItem();
+            initStickerPopItem();
             popItemList.add(stickerPopItem);
             popItemAdapter.notifyDataSetChanged();
-            refreshBottomItems();
+            refreshMoreItems();
         }
-        updatePkItems();
-        updateBottomButtons();
+        refreshMoreItems();
+        updateBottomIconVisibility();
     }
 
     @Override
@@ -6190,7 +6190,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 // Posted rather than called directly so the layout adjustment runs after the
                 // current pass.
-                getManager().post(this::adjustLayoutForKeyboard);
+                getManager().post(this::adjustGiftLayoutPosition);
                 bottomButtonsHolder.onSoftOpen();
                 if (null != callHolder) {
                     callHolder.cancelTimer();
@@ -6382,7 +6382,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             chatHolder.onRoomInfoResponse(response);
         }
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
-            showAuthorItems(false);
+            refreshMoreItems();
         }
     }
 
@@ -6392,7 +6392,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // Only the room author's profile becomes the host profile; profiles of other users are
         // ignored here.
         if (getAuthorUid() == profileModel.getUid()) {
-            setHostProfile(profileModel);
+            setAuthorProfile(profileModel);
             Logger6.log("onProfileResponse " + profileModel.getUsername());
         }
     }
@@ -6696,7 +6696,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }, 200);
                 break;
             case 1: // Translate
-                reportShareClick();
+                statisticsShare();
                 onTranslateIconClick();
                 break;
             case 2: // voice switch
@@ -6747,7 +6747,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 break;
             case 15: // Turn table click
-                EventPoster.post(new TurnTableIconClickEvent());
+                EventBusUtils.post(new TurnTableIconClickEvent());
                 updateStickerBadge();
                 break;
             case 16: // crowd founding
@@ -6768,7 +6768,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 flowViewShown = !flowViewShown;
                 LiveConfigs.setBooleanPref("live_speed_view_show", flowViewShown);
                 flowPopItem.setTxtResId(flowViewShown ? R.string.flow_close : R.string.flow_open);
-                EventPoster.post(new FlowViewShowOrHide(flowViewShown));
+                EventBusUtils.post(new FlowViewShowOrHide(flowViewShown));
                 break;
             case 19: // room type
                 modifyRoomType();
@@ -6796,7 +6796,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 getManager().sendEmptyMessage(4001);
                 break;
             case 26: // exchange coins
-                EventPoster.post(new ExchangeCoinEvent());
+                EventBusUtils.post(new ExchangeCoinEvent());
                 break;
             case 27:
                 showAvatarPictureQuality();
@@ -6879,7 +6879,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (model == null) {
             return;
         }
-        resetInputState();
+        resetLiveInput();
         showSoft();
         bottomButtonsHolder.setAtUser(model);
     }
@@ -6890,7 +6890,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (inputPanel != null) {
                 inputPanel.hide();
             }
-            hideKeyboardPanel();
+            hideSoftInput();
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -6916,8 +6916,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 public void onClick(View view) {
                     LiveStickerHolder.Companion.LiveStickerEvent event = new LiveStickerHolder.Companion.LiveStickerEvent();
                     event.setAction(event.getACTION_WORD());
-                    event.setWord(getStickerInput(LiveBottomHolder.this).getText().toString());
-                    EventPoster.post(event);
+                    event.setWord(inputEditText.getText().toString());
+                    EventBusUtils.post(event);
                     hideStickerInput();
                 }
             });
@@ -6931,8 +6931,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     }
                     LiveStickerHolder.Companion.LiveStickerEvent event = new LiveStickerHolder.Companion.LiveStickerEvent();
                     event.setAction(event.getACTION_WORD());
-                    event.setWord(getStickerInput(LiveBottomHolder.this).getText().toString());
-                    EventPoster.post(event);
+                    event.setWord(inputEditText.getText().toString());
+                    EventBusUtils.post(event);
                     hideStickerInput();
                     return true;
                 }
@@ -6968,7 +6968,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
      * must be enabled and the app must be lite or the config must allow it.
      */
     public final boolean canShowTurnTable() {
-        return LiveRoomUtils.turnTableEnabled && (AppVariant.isLiteApp() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
+        return LiveRoomUtils.turnTableEnabled && (DebugConfig.isLiteFlavor() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
                 || isAllowTruthAndDareFlag();
     }
 
@@ -7014,7 +7014,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
         // Stops only when both languages are empty. If only sourceTag is empty, the equality check
         // below fails and the hint may still show.
-        if (StrUtils.isEmpty(sourceTag) && StrUtils.isEmpty(AppConfig.appLanguage)) {
+        if (TextUtils.isEmpty(sourceTag) && TextUtils.isEmpty(AppConfig.appLanguage)) {
             return;
         }
         // No hint when the author's language matches the app language.
@@ -7056,14 +7056,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             RoomInfoManager manager = RoomInfoManager.INSTANCE;
             Logger6.d(logTag, "setCurrentUserRoomInfo isAuthorAsAudience = " + manager.isAuthorAsAudience()
                     + ",isPermanentLive = " + isPermanentLive() + ",currentUserRoomInfo =" + model);
-            refreshRoomState();
+            refreshMoreItems();
             updateShowMoreVisibility();
             initMorePopItems();
             updateBottomLayout(true);
-            refreshAuthorInfo();
+            onAuthorInfoUpdate();
             // The bottom bar is not refreshed while the keyboard is up.
             if (!isShowingKeyBoard()) {
-                refreshBottomBar();
+                updateBottomBarLayout();
             }
             if (isShowOrWatch && manager.isOBS()) {
                 // The OBS link stub is inflated once and reused on later room updates.
@@ -7077,12 +7077,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 getManager().removeCallbacks(autoPopRunnable);
                 // Only viewers who have no translate message yet get the automatic pop, after 30
                 // s, or after 5 s in the test environment.
-                getManager().postDelayed(autoPopRunnable, !AppVariant.isTestEnv() ? 30000L : 5000L);
+                getManager().postDelayed(autoPopRunnable, !DebugConfig2.isTestEnv() ? 30000L : 5000L);
             }
-            backgroundView.setBackgroundResource(getBottomBackgroundRes());
-            if (AppVariant.isLiteApp()) {
-                initLiteFeatures();
-                refreshLiteItems();
+            backgroundView.setBackgroundResource(getBottomBgResId());
+            if (DebugConfig.isLiteFlavor()) {
+                initDefaultIcons();
+                refreshMoreItems();
                 sendEmptyMsg(4700);
             }
             return;
@@ -7120,7 +7120,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             @Override
             public void run() {
                 // Applied 50 ms after resetLayout, not at once.
-                getGiftContainer(LiveBottomHolder.this).setVisibility(isAvoidGift() ? View.INVISIBLE : View.VISIBLE);
+                giftsView.setVisibility(isAvoidGift() ? View.INVISIBLE : View.VISIBLE);
             }
         }, 50L);
         if (bottomContainerView != null) {
@@ -7177,12 +7177,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         super.showOrHide(show);
         // In show or watch mode the live view stays visible whatever the requested state.
         if (isShowOrWatch) {
-            setLiveViewVisibility(View.VISIBLE);
+            setChildrenVisibility(View.VISIBLE);
         } else {
             if (show) {
-                setLiveViewVisibility(View.VISIBLE);
+                setChildrenVisibility(View.VISIBLE);
             } else {
-                setLiveViewVisibility(View.INVISIBLE);
+                setChildrenVisibility(View.INVISIBLE);
             }
             //第一次点击弹出提示框 之后不显示也不弹框
             if (!show && !hasShowClickHint) {
@@ -7253,7 +7253,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 // Runs before bottomBarHolder is used, here and in onTransActionResponse. Keep
                 // that order.
-                initGiftHolder2();
+                initBottomBarHolder();
                 Logger6.d("LiveBottomHolder", "onReceiveTranslateMsg.broadcast.getTranslationType()=" + broadcast.getTranslationType());
                 bottomBarHolder.onReceiveTranslateMsg(message);
             }
@@ -7393,9 +7393,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public final boolean shouldShowHint() {
         // && binds tighter than ||, so this is three independent condition/flag pairs. Any one of
         // them shows the hint.
-        return canShowMoreMenuItem() && LiveConfigs.isTrueByDefault("turn_table_hint")
+        return canShowTurnTable() && LiveConfigs.isTrueByDefault("turn_table_hint")
                 || (isMultiLiveEnabled() && LiveConfigs.isTrueByDefault("wall_paper_hint"))
-                || canShowMultiLive() && LiveConfigs.isTrueByDefault("crowedfounding_hint");
+                || LiveRoomUtils.fundingSwitch && LiveConfigs.isTrueByDefault("crowedfounding_hint");
     }
 
     public void onCaptureShare(CaptureShareModel model) {
@@ -7537,7 +7537,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             // Outside show/watch mode, a hidden holder keeps its live view invisible after the
             // keyboard closes.
             if (!isVisible() && !isShowOrWatch) {
-                setLiveViewVisibility(View.INVISIBLE);
+                setChildrenVisibility(View.INVISIBLE);
             }
             // Called whether or not the chat was paused.
             bottomButtonsHolder.onSoftClose();
@@ -7572,7 +7572,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public void onTransActionResponse(TransActionResponse response) {
-        initGiftHolder2();
+        initBottomBarHolder();
         // bottomBarHolder sees the response even when it is null. The null check only guards the
         // op-type handling.
         bottomBarHolder.onTransActionResponse(response);
@@ -7715,7 +7715,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     private void runRefreshBottomIcons() {
-        refreshBottomIcons();
+        updateBottomIconVisibility();
     }
     public PopItemModel cameraPopItem;
     public View moreEntryView;
@@ -7907,7 +7907,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             public void run() {
                                 // callHolder has to be assigned first, because addHolder and
                                 // setData both read the field rather than a local.
-                                setCallHolderOf(LiveBottomHolder.this, new GamePopupPresenter(getManager()));
+                                callHolder = new GamePopupPresenter(getManager());
                                 addHolder(callHolder);
                                 callHolder.setData(gameList);
                                 Logger6.d(LiveBottomHolder.this.logTag, "getGameEntryList init game holder");
@@ -8031,7 +8031,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateFriendRequestBadge(FriendApplyEvent event) {
-        updateFriendRequestBadge();
+        showMessageBadge();
     }
 
     @Override
@@ -8084,7 +8084,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public void showRechargeTurnTable() {
-        getRechargeTurnTablePop().show();
+        getRechargeTurnPop().show();
     }
 
     public void updateRoomStickers(List<RoomStickerOuterClass.RoomSticker> list) {
@@ -8096,7 +8096,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public final void removeExchangeCoinItem() {
-        removePopItem(26);
+        removePopItemByType(26);
     }
 
     public void showTranslateNotSupportAlert() {
@@ -8110,7 +8110,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        openTranslate();
+                        getManager().sendMessage(getManager().obtainMessage(2017, buildTranslateActionnRequest(1)));
                     }
                 });
     }
@@ -8120,11 +8120,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public final void removeRefreshItem() {
-        removePopItem(28);
+        removePopItemByType(28);
     }
 
     public final boolean hasPopItem(int id) {
-        return findPopItem(id) != null;
+        return findPopItemByType(id) != null;
     }
 
     public void hideBottomBar() {
@@ -8148,5 +8148,42 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void logHttpResponse(ResultResponse.Result result) {
         Logger6.d(logTag, "被开视频的动作http响应结果=" + result);
+    }
+
+    /** Rebuilds the more-pop and bottom item lists for the current room state. */
+    public final void refreshMoreItems() {
+        initMorePopItems();
+        refreshMoreState();
+    }
+
+    public final void refreshGameItems() {
+        loadGameEntries();
+    }
+
+    public final void refreshBottomLayout() {
+        updateBottomLayout();
+    }
+
+    /** In party mode the multi-live entries show only for a user in the multi list. */
+    public final boolean canShowMultiLiveEntry() {
+        return multiStateEvent != null && multiStateEvent.isInMultiList();
+    }
+
+    /** The wallpaper entry: only the host outside a multi-live room. */
+    public final boolean isMultiLiveEnabled() {
+        return !isShowOrWatch && !isMultiLiveRoom();
+    }
+
+    public final void initStickerPopItem() {
+        if (stickerPopItem == null) {
+            stickerPopItem = new PopItemModel(13, R.string.live_sticker, R.mipmap.live_stickers);
+        }
+    }
+
+    public final void hideStickerInput() {
+        if (stickerInputLayout != null) {
+            stickerInputLayout.setVisibility(View.GONE);
+        }
+        hideSoftInput();
     }
 }
