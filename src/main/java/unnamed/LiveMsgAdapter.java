@@ -47,7 +47,7 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
 
     public List<LiveMsgHolder> holders;
 
-    public LiveMsgAdapter(BaseManager manager, List<LiveMsgModel> models) {
+    public LiveMsgAdapter(BaseView manager, List<LiveMsgModel> models) {
         super(manager, models);
 
         // The label configs load off the main thread, so labelConfigs stays null until that load

@@ -326,7 +326,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Any non-idle scroll state blocks the automatic jump to the end in
                 // flushPendingMsgs.
-                isUserScrolling = scrollState != OnScrollListener.SCROLL_STATE_IDLE;
+                isUserScrolling = scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
                 if (DebugConfig2.isDebugEnabled()) {
                     Logger6.debug(logTag, "onScrollStateChanged isScrollingMsgList = " + isUserScrolling + ",scrollState = " + scrollState);
                 }
@@ -815,7 +815,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
         if (isShowOrWatch) {
             return;
         }
-        TaskExecutor.getInstance().observeLifecycle(getManager().getLifecycleOwner(), new Runnable() {
+        TaskExecutor.getInstance().execute(getManager().getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
                 DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
@@ -1542,7 +1542,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
                     }
                     DaoSession session = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
                     if (session != null && session.getSystemAnnouncementDao() != null) {
-                        List<SystemAnnouncement> systemAnnouncements = session.getSystemAnnouncementDao().queryBuilder().v();
+                        List<SystemAnnouncement> systemAnnouncements = session.getSystemAnnouncementDao().queryBuilder().list();
                         Logger6.info("initRoomConfig systemAnnouncements count 后台配置的公告数量 = " + systemAnnouncements.size());
 
                         for (SystemAnnouncement systemAnnouncement : systemAnnouncements) {
@@ -1558,9 +1558,9 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
                                 announcementMsgs.add(liveMsgModel);
                             }
                         }
-                        List<RoomEnterTextByLevel> roomEnterTextByLevels = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getRoomEnterTextByLevelDao().queryBuilder().E(RoomEnterTextByLevelDao.Properties.Level).v();
+                        List<RoomEnterTextByLevel> roomEnterTextByLevels = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getRoomEnterTextByLevelDao().queryBuilder().orderDesc(RoomEnterTextByLevelDao.Properties.Level).list();
                         RoomLevelConfig.getInstance().setEnterTextByLevels(roomEnterTextByLevels);
-                        List<RoomChatLimitByLevel> roomChatLimits = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getRoomChatLimitByLevelDao().queryBuilder().B(RoomChatLimitByLevelDao.Properties.Level).v();
+                        List<RoomChatLimitByLevel> roomChatLimits = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getRoomChatLimitByLevelDao().queryBuilder().orderAsc(RoomChatLimitByLevelDao.Properties.Level).list();
                         RoomLevelConfig.getInstance().setChatLimitByLevels(roomChatLimits);
                     }
                    addAnnouncements();
@@ -1609,7 +1609,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
             normalUserPendingMsgs.clear();
         }
         if (msgAdapter != null) {
-            msgAdapter.clear();
+            msgAdapter.releaseHolders();
         }
         if (msgList != null) {
             msgList.clear();

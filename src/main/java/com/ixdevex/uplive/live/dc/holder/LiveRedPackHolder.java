@@ -90,6 +90,7 @@ import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
 import unnamed.TimeUtils;
+import unnamed.TimeUtils2;
 
 public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickListener, RedPacketPopup.OpenListener, RedPackPop.OnRedPackPopClickListener {
 
@@ -874,7 +875,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 if (treasureBox != null && treasureBox.getActivateSwitch()) {
                     updateBoxCopywriting();
                 } else {
-                    anniversaryBoxIcon.setBottomText(TimeUtils.formatMinuteSecond(time));
+                    anniversaryBoxIcon.setBottomText(TimeUtils2.formatMinuteSecond(time));
                 }
 
             }
