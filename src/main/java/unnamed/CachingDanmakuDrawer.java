@@ -23,7 +23,7 @@ public class CachingDanmakuDrawer extends c {
     }
 
     @Override
-    public void clearCache(DanmakuItem item) {
+    public void clearCache(BaseDanmaku item) {
         super.clearCache(item);
 
         // Clearing the reference makes the next drawText see a null layout and rebuild it.
@@ -35,7 +35,7 @@ public class CachingDanmakuDrawer extends c {
     }
 
     @Override
-    public void drawText(DanmakuItem danmaku, String lineText, Canvas canvas, float lineLeft, float lineTop, TextPaint paint,
+    public void drawText(BaseDanmaku danmaku, String lineText, Canvas canvas, float lineLeft, float lineTop, TextPaint paint,
                          boolean fromWorkerThread) {
         if (danmaku.obj == null) {
             super.drawText(danmaku, lineText, canvas, lineLeft, lineTop, paint, fromWorkerThread);
@@ -85,7 +85,7 @@ public class CachingDanmakuDrawer extends c {
     }
 
     @Override
-    public void measure(DanmakuItem danmaku, TextPaint paint, boolean fromWorkerThread) {
+    public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
         // Plain text goes to the parent's measure and gets no cached layout.
         if (danmaku.text instanceof Spanned) {
             if (danmaku.text != null) {
@@ -101,13 +101,13 @@ public class CachingDanmakuDrawer extends c {
     }
 
     @Override
-    public void releaseResource(DanmakuItem item) {
+    public void releaseResource(BaseDanmaku item) {
         clearCache(item);
         super.releaseResource(item);
     }
 
     @Override
-    public void drawStroke(DanmakuItem danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
+    public void drawStroke(BaseDanmaku danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
         // A stroke is drawn only for items without a cached layout.
         if (danmaku.obj == null) {
             super.drawStroke(danmaku, lineText, canvas, left, top, paint);

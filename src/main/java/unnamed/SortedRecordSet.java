@@ -10,20 +10,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class SortedRecordSet implements RecordCollection
 {
-    public Collection<RecordItem> items;
+    public Collection<BaseDanmaku> items;
     public int mode;
     public OrderComparator comparator;
     public volatile AtomicInteger size;
     public SortedRecordSet sibling;
-    public RecordItem startMarker;
-    public RecordItem endMarker;
-    public RecordItem rangeStartMarker;
-    public RecordItem rangeEndMarker;
+    public BaseDanmaku startMarker;
+    public BaseDanmaku endMarker;
+    public BaseDanmaku rangeStartMarker;
+    public BaseDanmaku rangeEndMarker;
     public boolean reversed;
     public Object lock;
     
     @Override
-    public boolean add(final RecordItem objectTask) {
+    public boolean add(final BaseDanmaku objectTask) {
         synchronized (this.lock) {
             if (this.items != null) {
                 try {
@@ -44,7 +44,7 @@ public class SortedRecordSet implements RecordCollection
     }
     
     @Override
-    public Collection<RecordItem> items() {
+    public Collection<BaseDanmaku> items() {
         return this.items;
     }
     
@@ -116,40 +116,40 @@ public class SortedRecordSet implements RecordCollection
         this.startMarker.setTime(start);
         this.endMarker.setTime(end);
         synchronized (this.lock) {
-            this.sibling.setItems(((SortedSet<RecordItem>)this.items).subSet(this.startMarker, this.endMarker));
+            this.sibling.setItems(((SortedSet<BaseDanmaku>)this.items).subSet(this.startMarker, this.endMarker));
         }
         return this.sibling;
     }
     
     @Override
-    public RecordItem first() {
+    public BaseDanmaku first() {
         if (this.items == null || this.items.isEmpty()) {
             return null;
         }
-        return (this.mode != 4) ? ((SortedSet<RecordItem>)this.items).first() : ((LinkedList<RecordItem>)this.items).peek();
+        return (this.mode != 4) ? ((SortedSet<BaseDanmaku>)this.items).first() : ((LinkedList<BaseDanmaku>)this.items).peek();
     }
     
     @Override
-    public RecordItem last() {
+    public BaseDanmaku last() {
         if (this.items == null || this.items.isEmpty()) {
             return null;
         }
-        return (this.mode != 4) ? ((SortedSet<RecordItem>)this.items).last() : ((LinkedList<RecordItem>)this.items).peekLast();
+        return (this.mode != 4) ? ((SortedSet<BaseDanmaku>)this.items).last() : ((LinkedList<BaseDanmaku>)this.items).peekLast();
     }
     
     @Override
-    public void forEachItemSync(final Visitor<? super RecordItem, ?> visitor) {
+    public void forEachItemSync(final Visitor<? super BaseDanmaku, ?> visitor) {
         synchronized (this.lock) {
-            this.forEachItem((Visitor<? super RecordItem, ?>)visitor);
+            this.forEachItem((Visitor<? super BaseDanmaku, ?>)visitor);
         }
     }
     
     @Override
-    public void forEachItem(final Visitor<? super RecordItem, ?> visitor) {
+    public void forEachItem(final Visitor<? super BaseDanmaku, ?> visitor) {
         visitor.before();
-        final Iterator<RecordItem> it = this.items.iterator();
+        final Iterator<BaseDanmaku> it = this.items.iterator();
         while (it.hasNext()) {
-            final RecordItem task = it.next();
+            final BaseDanmaku task = it.next();
             if (task == null) {
                 continue;
             }
@@ -176,16 +176,16 @@ public class SortedRecordSet implements RecordCollection
     
     @Override
     public RecordCollection sliceCopy(final long start, final long end) {
-        final Collection<RecordItem> set = this.rangeView(start, end);
+        final Collection<BaseDanmaku> set = this.rangeView(start, end);
         if (set == null || set.isEmpty()) {
             return null;
         }
-        final LinkedList<RecordItem> linkedArrayList = new LinkedList<RecordItem>(set);
+        final LinkedList<BaseDanmaku> linkedArrayList = new LinkedList<BaseDanmaku>(set);
         return new SortedRecordSet(linkedArrayList);
     }
     
     @Override
-    public boolean remove(final RecordItem objectTask) {
+    public boolean remove(final BaseDanmaku objectTask) {
         if (objectTask == null) {
             return false;
         }
@@ -203,7 +203,7 @@ public class SortedRecordSet implements RecordCollection
     }
     
     @Override
-    public boolean contains(final RecordItem objectTask) {
+    public boolean contains(final BaseDanmaku objectTask) {
         return this.items != null && this.items.contains(objectTask);
     }
     
@@ -212,7 +212,7 @@ public class SortedRecordSet implements RecordCollection
         return this.items == null || this.items.isEmpty();
     }
     
-    public final Collection<RecordItem> rangeView(final long start, final long end) {
+    public final Collection<BaseDanmaku> rangeView(final long start, final long end) {
         if (this.mode == 4 || this.items == null || this.items.size() == 0) {
             return null;
         }
@@ -227,10 +227,10 @@ public class SortedRecordSet implements RecordCollection
         }
         this.rangeStartMarker.setTime(start);
         this.rangeEndMarker.setTime(end);
-        return ((SortedSet<RecordItem>)this.items).subSet(this.rangeStartMarker, this.rangeEndMarker);
+        return ((SortedSet<BaseDanmaku>)this.items).subSet(this.rangeStartMarker, this.rangeEndMarker);
     }
     
-    public final RecordItem newMarker(final String tag) {
+    public final BaseDanmaku newMarker(final String tag) {
         return new MarkerItem(tag);
     }
     
@@ -262,19 +262,19 @@ public class SortedRecordSet implements RecordCollection
         }
         // mode 4 keeps insertion order in a list, the others a sorted set
         if (mode == 4) {
-            this.items = new LinkedList<RecordItem>();
+            this.items = new LinkedList<BaseDanmaku>();
         }
         else {
             this.reversed = reversed;
             realComparator.setReversed(reversed);
-            this.items = new TreeSet<RecordItem>(realComparator);
+            this.items = new TreeSet<BaseDanmaku>(realComparator);
             this.comparator = realComparator;
         }
         this.mode = mode;
         this.size.set(0);
     }
     
-    public SortedRecordSet(final Collection<RecordItem> srcItems) {
+    public SortedRecordSet(final Collection<BaseDanmaku> srcItems) {
         this.size = new AtomicInteger(0);
         this.mode = 0;
         this.lock = new Object();
@@ -285,7 +285,7 @@ public class SortedRecordSet implements RecordCollection
         this(0, reversed);
     }
     
-    public void setItems(Collection<RecordItem> items) {
+    public void setItems(Collection<BaseDanmaku> items) {
         if (!this.reversed || this.mode == 4) {
             this.items = items;
         }

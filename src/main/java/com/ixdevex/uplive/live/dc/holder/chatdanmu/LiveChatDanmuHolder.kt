@@ -50,12 +50,12 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
         private var mDrawable: Drawable? = null
 
         override fun prepareDrawing(danmaku: BaseDanmaku, fromWorkerThread: Boolean) {
-            if (danmaku!!.c is Spanned) { // 根据你的条件检查是否需要需要更新弹幕
+            if (danmaku!!.text is Spanned) { // 根据你的条件检查是否需要需要更新弹幕
                 if (mDrawable != null) {
                     mDrawable!!.setBounds(0, 0, PixelUtils.dip2px(AppConfig.appContext, 35f), PixelUtils.dip2px(AppConfig.appContext, 35f))
 
                     // 强制更新一下内容
-                    danmaku.c = SpannableStringBuilder()
+                    danmaku.text = SpannableStringBuilder()
                     if (mDanmakuView != null) {
                         mDanmakuView!!.e(danmaku, false)
                     }
@@ -147,15 +147,15 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
         val danmaku = mContext!!.A3.b(scrollDirectionType) ?: return
 
         if (mDanmakuView != null) {
-            danmaku.c = spannableString
-            danmaku.n = PixelUtils.dip2px(AppConfig.appContext, 2.5f)
-            danmaku.o = 1
-            danmaku.z = true
+            danmaku.text = spannableString
+            danmaku.padding = PixelUtils.dip2px(AppConfig.appContext, 2.5f)
+            danmaku.priority = 1
+            danmaku.isLive = true
             // Timed 1200 ahead of the view's current time, not at it.
-            danmaku.G(mDanmakuView!!.currentTime + 1200)
-            danmaku.l = PixelUtils.sp2px(AppConfig.appContext, 14f)
-            danmaku.g = Color.WHITE
-            danmaku.j = Color.BLACK
+            danmaku.setTime(mDanmakuView!!.currentTime + 1200)
+            danmaku.textSize = PixelUtils.sp2px(AppConfig.appContext, 14f)
+            danmaku.textColor = Color.WHITE
+            danmaku.textShadowColor = Color.BLACK
             mDanmakuView!!.a(danmaku)
         }
     }
@@ -238,9 +238,9 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
     class BackgroundCacheStuffer : CachingDanmakuDrawer() {
         internal val paint = Paint()
         override fun measure(danmaku: BaseDanmaku, paint: TextPaint, fromWorkerThread: Boolean) {
-            // Replaces whatever n held, such as the 2.5 dp from addMessage, before super.measure
+            // Replaces whatever padding held, such as the 2.5 dp from addMessage, before super.measure
             // uses it.
-            danmaku.n = PixelUtils.dip2px(AppConfig.appContext, 10f)
+            danmaku.padding = PixelUtils.dip2px(AppConfig.appContext, 10f)
             super.measure(danmaku, paint, fromWorkerThread)
         }
 
@@ -251,9 +251,9 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
         override fun drawBackground(danmaku: BaseDanmaku?, canvas: Canvas?, left: Float, top: Float) {
             // Alpha 0x60 is 96 of 255, about 38% black.
             paint.color = Color.parseColor("#60000000")
-            // Inset 6 dp from the top and bottom; at density 3, 6 dp is 18 px, so a q of 60 gives
+            // Inset 6 dp from the top and bottom; at density 3, 6 dp is 18 px, so a paintHeight of 60 gives
             // a 24 px tall box.
-            val rectF = RectF(left, top + PixelUtils.dip2px(AppConfig.appContext, 6f).toFloat(), left + danmaku!!.p, top + danmaku.q - PixelUtils.dip2px(AppConfig.appContext, 6f).toFloat())
+            val rectF = RectF(left, top + PixelUtils.dip2px(AppConfig.appContext, 6f).toFloat(), left + danmaku!!.paintWidth, top + danmaku.paintHeight - PixelUtils.dip2px(AppConfig.appContext, 6f).toFloat())
             canvas!!.drawRoundRect(rectF, PixelUtils.dip2px(AppConfig.appContext, 14f).toFloat(), PixelUtils.dip2px(AppConfig.appContext, 14f).toFloat(), paint)
         }
     }
