@@ -38,7 +38,6 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.NetworkUtils
 
 import unnamed.AppDeviceUtils
-import unnamed.DeviceUtils2
 import unnamed.LanguageUtils
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
@@ -120,11 +119,11 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             mRecyclerView = multiPkContentView?.findViewById(R.id.mRecyclerView)
 
             authorListAdapter = LiveMultiPkAuthorListAdapter(manager)
-            authorListAdapter?.setOnItemClickListener(this)
+            authorListAdapter?.onItemClickListener = this
             mLayoutManager = LiveVideoLayoutManager().apply {
                 setMaxSupportCount(maxSupportCount)
             }
-            mLayoutManager?.setOnItemLayoutChangedListener(authorListAdapter)
+            mLayoutManager?.onItemLayoutChangedListener = authorListAdapter
             mRecyclerView?.layoutManager = mLayoutManager
             mRecyclerView?.adapter = authorListAdapter
 
@@ -172,7 +171,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
         var screenWidth = Math.min(width, height)
 
         var isBigScreen = false
-        if (DeviceUtils2.isLargeScreen(manager.context)) {
+        if (AppDeviceUtils.isLargeScreen(manager.context)) {
             isBigScreen = true
             screenWidth = (screenWidth * 0.7).toInt()
         }
@@ -184,7 +183,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     }
 
     private fun getWidth(): Int {
-        if (DeviceUtils2.isLargeScreen(manager.context)) {
+        if (AppDeviceUtils.isLargeScreen(manager.context)) {
             return getScreenWidth()
         }
         // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
@@ -250,7 +249,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             touchDownX = event.x
             touchDownY = event.y
 
-            authorListAdapter?.setItemClickable(true)
+            authorListAdapter?.isItemClickable = true
         }
         return false
     }
@@ -267,7 +266,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             if (Math.abs(touchDownX - event.x) >= touchSlop
                     || Math.abs(touchDownY - event.y) >= touchSlop) {
 
-                authorListAdapter?.setItemClickable(false)
+                authorListAdapter?.isItemClickable = false
             }
         }
         return false
@@ -344,7 +343,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                                 }
                                 // The dialog is reused, so its listener is replaced on each click
                                 // to target the anchor tapped this time.
-                                pkMuteHintDialog?.setOnMuteBtnClickListener(View.OnClickListener {
+                                pkMuteHintDialog?.onMuteBtnClickListener = (View.OnClickListener {
                                     requestChangeVoiceStatus(anchorInfo.uid, anchorInfo.userName, false)
                                 })
                                 pkMuteHintDialog?.updateParams(outcome, anchorModel.uid)
@@ -370,7 +369,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                 Logger6.d(TAG, "onItemViewClick----> lastResultInfoSize = $lastResultInfoSize" +
                         " ,lastContributionSize = $lastContributionSize")
                 if (multiPkResultHolder == null) {
-                    multiPkResultHolder = LiveMultiPkResultHolder(manager)
+                    multiPkResultHolder = LiveMultiPkResultHolder(manager as HolderManager)
                     multiPkResultHolder?.initViews(view)
                 }
                 // The result view opens only when at least two result entries exist; with fewer,
@@ -533,7 +532,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
         // The first entry of the sorted list is the one whose enlarge state and mute list are
         // applied locally here.
-        val anchorInfoList: MutableList<MultiPkAnchorModel>? = multiPkRes.updateAndSortAnchorList(anchorVideoViews)
+        val anchorInfoList: MutableList<MultiPkAnchorModel>? = multiPkRes.updateAndSortAnchorList(anchorVideoViews as LongSparseArray<View>?)
         if (!anchorInfoList.isNullOrEmpty()) {
             val firstAnchorInfo = anchorInfoList[0]
             // When not enlarging by default, as for a fresh start message, the first anchor is
@@ -599,7 +598,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
         val pkInfo = RoomInfoManager.multiPk.pkInfo
         Logger6.d(TAG, "onLianMaiStart----> multiPkInfo = $pkInfo")
 
-        val anchorInfoList: MutableList<MultiPkAnchorModel>? = pkInfo.updateAndSortAnchorList(anchorVideoViews)
+        val anchorInfoList: MutableList<MultiPkAnchorModel>? = pkInfo.updateAndSortAnchorList(anchorVideoViews as LongSparseArray<View>?)
         if (!anchorInfoList.isNullOrEmpty()) {
             val firstAnchorInfo = anchorInfoList[0]
             if (firstAnchorInfo.isEnlarged) {
@@ -619,7 +618,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                                     val vH = mRecyclerView?.findViewHolderForAdapterPosition(0)
                                     guide = GuideBuilder()
                                             .setTargetView(vH?.itemView)
-                                            .setAlpha(200)
+                                            .setMaskAlpha(200)
                                             .setTargetCorner(0)
                                             .addComponent(GuideZoomVideoIcon())
                                             .addComponent(GuideZoomVideoText())
@@ -828,7 +827,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
             var ourNameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    ListFormatter.getInstance(LanguageUtils.locale).format(ourNameList)
+                    ListFormatter.getInstance(LanguageUtils.getAppLocale()).format(ourNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                     ""
@@ -846,7 +845,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
             var pkNameString = ""
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
-                    pkNameString = ListFormatter.getInstance(LanguageUtils.locale).format(pkNameList)
+                    pkNameString = ListFormatter.getInstance(LanguageUtils.getAppLocale()).format(pkNameList)
                 } catch (e: Exception) {
                     Logger6.logException(e)
                 }
@@ -872,7 +871,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_67), ourNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
                 }
                 1 -> {
                     if (isShowOrWatch) {
@@ -880,7 +879,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_68), pkNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
                 }
             }
         }
@@ -1024,7 +1023,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                                 }
                             }
                         }
-                        val anchorInfoList = RoomInfoManager.multiPk.pkInfo.updateAndSortAnchorList(anchorVideoViews)
+                        val anchorInfoList = RoomInfoManager.multiPk.pkInfo.updateAndSortAnchorList(anchorVideoViews as LongSparseArray<View>?)
                         authorListAdapter?.setAuthorInfoList(anchorInfoList)
                     }
                 }
@@ -1142,7 +1141,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         }
                         var nameString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             try {
-                                ListFormatter.getInstance(LanguageUtils.locale).format(nameList)
+                                ListFormatter.getInstance(LanguageUtils.getAppLocale()).format(nameList)
                             } catch (e: Exception) {
                                 Logger6.logException(e)
                                 ""
@@ -1175,7 +1174,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
                             msg.setTag(16, tipMsg)
-                            RoomInfoManager.roomConfig?.baseLiveDC?.liveBottomHolder?.addLiveMsg(msg)
+                            RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
                         }
                         if (isShowOrWatch) {
                             RoomInfoManager.roomConfig?.baseLiveDC

@@ -20,7 +20,7 @@ import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 
 import java.util.ArrayList
 
-import unnamed.AppBootstrap
+import unnamed.RegionUtils2
 import unnamed.LiveShowManager
 import unnamed.StringFormatter
 import unnamed.LiveConfigs
@@ -56,8 +56,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
         return liveShowManger
     }
 
-    override val contentResId: Int
-        get() = R.layout.live_pk_multi_invite_list
+    override fun getContentResId(): Int = R.layout.live_pk_multi_invite_list
 
     /**
      * The popup spans the whole activity height; the visible panel height comes from the base
@@ -77,7 +76,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
         // The page number advances before the request and is rolled back if the response is null
         // or has no anchors, so a failed or empty page is asked for again on the next load.
         this.pageNum++
-        getLiveShowManager()?.liveRequest?.getMultiPkFriendsList(
+        getLiveShowManager()?.liveRequest?.getMultiPkFriends(
             LiveConfigs.getCurrentUid(),
             pageNum,
             pageSize
@@ -144,7 +143,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
 
     private fun requestData() {
         this.pageNum = 1
-        getLiveShowManager()?.liveRequest?.getMultiPkFriendsList(
+        getLiveShowManager()?.liveRequest?.getMultiPkFriends(
             LiveConfigs.getCurrentUid(), this.pageNum, this.pageSize
         ) { response ->
                 if (response == null) {
@@ -227,7 +226,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
                 selectHolder.onMultiPkSearchClicked()
             }
         })
-        binding.editSearch.hint = if (AppBootstrap.isChinaRegion()) {
+        binding.editSearch.hint = if (RegionUtils2.isChinaRegion()) {
             manager.getString(R.string.search_china_750)
         } else {
             StringFormatter.format(manager.getString(R.string.search_hint), manager.getString(R.string.up_no))

@@ -51,10 +51,10 @@ class LiveAvatarScreenControlHolder(manager: BaseView) : LiveBaseHolder(manager)
             showScreenControlView(isClearScreen)
             screenControlBtn?.let {
                 if (isClearScreen) {
-                    var useNewIcon = LiveRoomUtils.useNewIcon
+                    var useNewIcon = LiveRoomUtils.useNewIconStyle
                     it.setImageResource(if (useNewIcon) R.mipmap.live_bottom_icon_clear_screen_new else R.mipmap.live_bottom_icon_clear_screen)
                 } else {
-                    var useNewIcon = LiveRoomUtils.useNewIcon
+                    var useNewIcon = LiveRoomUtils.useNewIconStyle
                     it.setImageResource(if (useNewIcon) R.mipmap.live_bottom_icon_restore_screen_new else R.mipmap.live_bottom_icon_restore_screen)
                 }
                 it.visibility = View.VISIBLE

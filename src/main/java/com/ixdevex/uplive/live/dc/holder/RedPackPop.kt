@@ -262,7 +262,7 @@ class RedPackPop(var context: Activity, var view: View) {
         ivIconRightBottom?.setBackgroundResource(R.mipmap.red_pack_gifto_icon)
         ivIconRightBottom?.visibility = View.INVISIBLE
 
-        sdShowAvatar?.roundAsCircle()?.setRoundingBorderWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.six_dp))?.setRoundingBorderColor(ContextCompat.getColor(context, R.color.red_pack_avatar_boarder_delay))
+        sdShowAvatar?.roundAsCircle()?.setRoundingBorderWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.six_dp).toFloat())?.setRoundingBorderColor(ContextCompat.getColor(context, R.color.red_pack_avatar_boarder_delay))
         tvShowDesc?.setText(R.string.redpack_delay_message)
         tvShowDesc?.setTextColor(ContextCompat.getColor(context, R.color.delay_redpack_yellow))
 
@@ -283,7 +283,7 @@ class RedPackPop(var context: Activity, var view: View) {
         ivIconRightBottom?.setBackgroundResource(R.mipmap.red_pack_gifto_icon)
         ivIconRightBottom?.visibility = View.VISIBLE
 
-        sdShowAvatar?.roundAsCircle()?.setRoundingBorderWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.six_dp))?.setRoundingBorderColor(ContextCompat.getColor(context, R.color.red_pack_avatar_boarder))
+        sdShowAvatar?.roundAsCircle()?.setRoundingBorderWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.six_dp).toFloat())?.setRoundingBorderColor(ContextCompat.getColor(context, R.color.red_pack_avatar_boarder))
         tvShowDesc?.setText(R.string.red_pack_show_desc)
         tvShowDesc?.setTextColor(ContextCompat.getColor(context, R.color.white))
 
@@ -340,7 +340,7 @@ class RedPackPop(var context: Activity, var view: View) {
         llPackContainer?.apply {
             // Using the smaller side keeps the card the same width in portrait and landscape. For
             // example, 1080 x 1920 gives min 1080, so the width is 864 px.
-            val width = Math.min(AppDeviceUtils.getSafeActivityWidth(context), AppDeviceUtils.getActivityHeight(context))
+            val width = Math.min(AppDeviceUtils.getSafeActivityWidth(this@RedPackPop.context), AppDeviceUtils.getActivityHeight(this@RedPackPop.context))
             // The parent of llPackContainer must be a LinearLayout for this cast to succeed.
             val params = layoutParams as LinearLayout.LayoutParams
             params.width = (width * 0.8f).toInt()

@@ -250,10 +250,10 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
 
         // 拼接到父容器中
         if (topView) {
-            RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParent(adView, 8000, layoutParams)
+            RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.floatIconSortManager?.addFloatIconToParent(adView, 8000, layoutParams)
         } else {
             if (RoomInfoManager.isVideoSilverGameRoom()) {
-                RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.getFloatIconSortManager()?.addFloatIconToParentTop(adView, 700, layoutParams)
+                RoomInfoManager.roomConfig?.baseLiveDC?.getFloatIconManagerHolder()?.floatIconSortManager?.addFloatIconToParentTop(adView, 700, layoutParams)
             } else {
                 // If the flAd/fladBanner container is missing, adView is not attached, yet
                 // needInit is still cleared below.

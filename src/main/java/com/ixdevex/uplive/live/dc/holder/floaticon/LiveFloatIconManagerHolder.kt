@@ -18,7 +18,7 @@ import unnamed.Logger6 as LogUtils
 import unnamed.RegionUtils
 
 class LiveFloatIconManagerHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
-    val TAG = LiveFloatIconTAG
+    val TAG = liveFloatIconTAG
     var liveFloatIconParentBottom: ViewGroup? = null
         private set
     private var liveFloatIconParentTop: ViewGroup? = null
@@ -353,6 +353,6 @@ class LiveFloatIconManagerHolder(baseView: BaseView?) : LiveBaseHolder(baseView)
     }
 
     companion object {
-        val LiveFloatIconTAG = "LiveFloatIconTAG"
+        val liveFloatIconTAG = "LiveFloatIconTAG"
     }
 }

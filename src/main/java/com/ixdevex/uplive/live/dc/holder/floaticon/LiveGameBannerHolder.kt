@@ -86,9 +86,9 @@ class LiveGameBannerHolder(baseView: BaseView?) : LiveBaseHolder(baseView), Bann
         // Silver game rooms place the banner at the top of the float-icon parent. Both branches
         // use the same 5000 value.
         if(RoomInfoManager.isVideoSilverGameRoom()){
-            RoomInfoManager.roomConfig?.baseLiveDC?.liveFloatIconManagerHolder?.floatIconSortManager?.addFloatIconToParentTop(gameBannerView, 5000)
+            RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParentTop(gameBannerView, 5000)
         }else {
-            RoomInfoManager.roomConfig?.baseLiveDC?.liveFloatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(gameBannerView, 5000)
+            RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(gameBannerView, 5000)
         }
     }
 

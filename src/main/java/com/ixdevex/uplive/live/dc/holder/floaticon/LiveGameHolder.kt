@@ -72,7 +72,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
             flGameIcon?.visibility = View.GONE
         }
         // Added at 6500, compared with the banner's 5000, in the same float-icon parent.
-        RoomInfoManager.roomConfig?.baseLiveDC?.liveFloatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(flGameContainer, 6500)
+        RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.floatIconSortManager?.addFloatIconToParent(flGameContainer, 6500)
     }
 
     override fun canRegisterEventBus(): Boolean {

@@ -26,7 +26,7 @@ abstract class BasePop(
     val context: Context
         get() = manager.context
 
-    abstract val resId: Int
+    abstract fun getResId(): Int
 
     /**
      * 80% of the safe activity width; for a width of 1080 px this gives 864.
@@ -38,7 +38,7 @@ abstract class BasePop(
         get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     init {
-        contentView = LayoutInflater.from(manager.context).inflate(resId, null)
+        contentView = LayoutInflater.from(manager.context).inflate(getResId(), null)
         initViews(contentView)
         pop = DialogUtils.createDialog(contentView, manager.context, width, height, gravity)
         // Every dismissal, however it is triggered, reaches onDismiss.

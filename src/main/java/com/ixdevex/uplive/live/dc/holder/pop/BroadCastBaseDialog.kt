@@ -58,8 +58,7 @@ open class BroadCastBaseDialog(
         }
     }
 
-    override val resId: Int
-        get() = R.layout.broadcast_dialog
+    override fun getResId(): Int = R.layout.broadcast_dialog
 
     override fun initViews(view: View?) {
         ivClose = view?.findViewById(R.id.ivClose)
