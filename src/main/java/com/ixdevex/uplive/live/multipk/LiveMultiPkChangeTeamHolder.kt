@@ -170,7 +170,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                     if (anchorInfo?.allowStartPk != true) {
                         val startPkOwnerUid = RoomInfoManager.multiPk.pkInfo.startPkOwnerUid
                         if (startPkOwnerUid <= 0) {
-                            getManager().showToastLong(StringFormatter.format(getManager().getString(R.string.uplive950_teampk_3), RoomInfoManager.multiPk.pkInfo.anchorInfoList?.firstOrNull {
+                            getManager().showToastLong(StringFormatter.format(getManager().getString(R.string.uplive950_teampk_3), RoomInfoManager.multiPk.pkInfo.getAnchorInfoList()?.firstOrNull {
                                 it.allowStartPk && it.uid != LiveConfigs.getCurrentUid()
                             }?.userName ?: ""))
                         } else {
@@ -224,7 +224,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                             var ownerUser = ""
                             val startPkOwnerUid = RoomInfoManager.multiPk.pkInfo.startPkOwnerUid
                             if (startPkOwnerUid <= 0) {
-                                ownerUser = RoomInfoManager.multiPk.pkInfo.anchorInfoList?.firstOrNull {
+                                ownerUser = RoomInfoManager.multiPk.pkInfo.getAnchorInfoList()?.firstOrNull {
                                     it.allowStartPk && it.uid != LiveConfigs.getCurrentUid()
                                 }?.userName ?: ""
                             } else {

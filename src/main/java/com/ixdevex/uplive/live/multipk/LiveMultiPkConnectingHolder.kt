@@ -86,7 +86,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
                         // With no multiPkUuid, confirming does nothing and no loading is shown.
                         RoomInfoManager.multiPk.pkInfo.pkStatus?.multiPkUuid?.let {
                             manager.showloading()
-                            liveShowManager?.getLiveRequest()?.multiPkRestart(1, it) {
+                            liveShowManager?.getLiveRequest()?.restartMultiPk(1, it) {
                                 manager.dismissLoading()
                                 val userName = it.userName
                                 // Only this failure code with a non-empty userName gives a toast
@@ -115,7 +115,7 @@ class LiveMultiPkConnectingHolder(val selectHolder: LivePkTypeSelectHolder) :
                 // A null response is ignored; otherwise the setting is stored first, so
                 // refreshPKTime reads the new durationIndex.
                 if (it != null) {
-                    RoomInfoManager.multiPk.setSettingResponse(it.setting)
+                    RoomInfoManager.multiPk.settingResponse = it.setting
                     refreshPKTime()
                 }
             }

@@ -341,7 +341,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                         }
                     }
                     else -> {
-                        Logger6.d(TAG, "Item Click status = ${data.status}")
+                        Logger6.d("LiveMultiPkFriendAdapter", "Item Click status = ${data.status}")
                     }
                 }
             }

@@ -328,7 +328,7 @@ class LiveMultiPkInfoManager {
                     }
                 } else {
                     //连线中，沿用已有的videoView
-                    data.anchorInfoList?.forEach {
+                    data.getAnchorInfoList()?.forEach {
                         pkInfo.getAnchorInfo(it.uid)?.let { anchorInfo ->
                             anchorInfo.videoView?.let { view ->
                                 it.videoView = view
@@ -458,7 +458,7 @@ class LiveMultiPkInfoManager {
         if (!checkVersionThenSet(response.multiVersion)) return
         if (!checkMultiId(response.multiId)) return
         pkInfo.multiId = response.multiId
-        val anchors = pkInfo.anchorInfoArray
+        val anchors = pkInfo.getAnchorInfoArray()
         pkInfo.anchorList?.forEach {
             it.connectAnchorList?.clear()
         }
@@ -581,7 +581,7 @@ class LiveMultiPkInfoManager {
         if (!checkVersionThenSet(response.multiVersion)) return
         if (!checkMultiId(response.multiId)) return
         pkInfo.startPkOwnerUid = response.startPkOwnerUid
-        pkInfo.anchorInfoList?.forEach {
+        pkInfo.getAnchorInfoList()?.forEach {
             // The PK owner always gets permission. The current user gets it only when type is 1.
             // Other anchors are unchanged.
             if (it.uid == response.startPkOwnerUid) {
@@ -642,7 +642,7 @@ class LiveMultiPkInfoManager {
      * The room type is forwarded only while live monitoring is enabled.
      */
     private fun updateRoomTypeForLiveMonitor(roomType: Int) {
-        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled()) {
+        if (LiveMonitorReportManager.instance.isLiveMonitorEnabled) {
             LiveMonitorReportManager.instance.dataFactory.updateRoomType(roomType)
         }
     }

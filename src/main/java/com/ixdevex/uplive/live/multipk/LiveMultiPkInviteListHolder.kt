@@ -322,7 +322,7 @@ class LiveMultiPkInviteListHolder : BasePopup {
 
     fun onInviteAccept(response: MultiPkResponse) {
         // An accepted invite clears the pending state of every anchor in the response.
-        for (i in response.anchorIdList) {
+        for (i in response.getAnchorIdList()) {
             resetActionState(i.toLong())
         }
 

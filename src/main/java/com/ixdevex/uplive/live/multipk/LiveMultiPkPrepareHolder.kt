@@ -120,7 +120,7 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
         // Reset before the request so a scroll during the refresh cannot call loadMore with a
         // stale page number.
         canLoadMore=false
-        getBaseLiveManager()?.getLiveRequest()?.getMultiPkFriendsList(LiveConfigs.getCurrentUid(),pageNum,pageSize){
+        getBaseLiveManager()?.getLiveRequest()?.getMultiPkFriends(LiveConfigs.getCurrentUid(),pageNum,pageSize){
 
           if (it==null){
               if (!NetworkUtils.networkIsValiable) {
@@ -192,7 +192,7 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
         // the next attempt asks for the same page again.
         pageNum++
 
-        getBaseLiveManager()?.getLiveRequest()?.getMultiPkFriendsList(LiveConfigs.getCurrentUid(),pageNum,pageSize){
+        getBaseLiveManager()?.getLiveRequest()?.getMultiPkFriends(LiveConfigs.getCurrentUid(),pageNum,pageSize){
 
             if (it==null){
                 pageNum--
@@ -276,7 +276,7 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
 
     fun onInviteAccept(response: MultiPkResponse) {
         // An accepted invite resets every anchor in the list, not only the responder.
-        var ids = response.anchorIdList
+        var ids = response.getAnchorIdList()
         ids.forEach {
             resetActionState(it)
         }

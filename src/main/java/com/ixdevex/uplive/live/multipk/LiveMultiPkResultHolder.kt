@@ -20,7 +20,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 
 import unnamed.StringFormatter
 import unnamed.ScreenUtils
-import unnamed.SettingsUtils
+import unnamed.LiveConfigs
 import unnamed.BasePopup
 import unnamed.BaseManager as HolderManager
 import unnamed.BaseLiveManager
@@ -146,7 +146,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
                 // entry takes over the public count and rank, so the ranking order stays the same.
                 if (contribution.isInvisible) {
                     val invisibleContribution = contribution.invisibleContribution
-                    if (invisibleContribution != null && (RoomInfoManager.isRoomAuthor() || invisibleContribution.uid == SettingsUtils.getCurrentUid())) {
+                    if (invisibleContribution != null && (RoomInfoManager.isRoomAuthor() || invisibleContribution.uid == LiveConfigs.getCurrentUid())) {
                         invisibleContribution.count = contribution.count
                         invisibleContribution.rank = contribution.rank
                         invisibleContribution.isInvisible = true

@@ -321,7 +321,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
 
     fun onInviteAccept(response: MultiPkResponse) {
         // An accepted invite resets every anchor listed in the response, not just one uid.
-        response.anchorIdList.forEach { targetUid ->
+        response.getAnchorIdList().forEach { targetUid ->
             resetActionState(targetUid)
         }
     }

@@ -221,7 +221,7 @@ class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnC
                     if (settingTimeHolder == null) {
                         settingTimeHolder = LiveMultiPkSettingTimeHolder(manager)
                         settingTimeHolder?.initViews(view)
-                        settingTimeHolder?.setConfirmCallback { it ->
+                        settingTimeHolder?.confirmCallback = { it ->
                             if (it != null) {
                                 durationOption = it
                                 switchChange(true)

@@ -50,7 +50,7 @@ class MultiPkFightAndTimeHolder(manager: BaseLiveManager) : LiveBaseHolder(manag
     private val pkFightViewHeight = manager.getDimenForPixSize(R.dimen.pk_rate_height)
 
     init {
-        pkTimeHolder.setFightAndTimeHolder(this)
+        pkTimeHolder.fightAndTimeHolder = this
     }
 
     override fun initViews(view: View) {

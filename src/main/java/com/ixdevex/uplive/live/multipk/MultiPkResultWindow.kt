@@ -92,9 +92,9 @@ class MultiPkResultWindow(val manager: BaseView) : PopupWindow(
         // Ticks every 1000 ms for 5000 ms. onTick shows whole seconds left, for example 4300 ms
         // shows 4.
         countDownTimer = LiveTimerManager.LiveTimerTask("multiPkResult", 1000L, 1000L)
-        countDownTimer?.setMillisInFuture(5000L)
+        countDownTimer?.millisInFuture = 5000L
         countDownTimer?.let { countDownTimer ->
-            countDownTimer.setCountDownListener(object : LiveTimerManager.CountDownListener {
+            countDownTimer.countDownListener = (object : LiveTimerManager.CountDownListener {
                 override fun onFinish() {
                     contentView.post {
                         dismiss()

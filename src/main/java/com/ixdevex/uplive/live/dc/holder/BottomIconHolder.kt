@@ -7,7 +7,7 @@ import com.belderia.image.core.view.PPImageView
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.PopItemModel
-import unnamed.ClickListener
+import unnamed.SafeClickListener
 import unnamed.BaseManager as HolderManager
 import unnamed.LiveConfigs
 
@@ -48,7 +48,7 @@ class BottomIconHolder(var manager: HolderManager, var model: PopItemModel, var 
     }
 
     private fun resetView() {
-        val iconRes = "res:///${model.iconResId}"
+        val iconRes = "res:///${model.getIconResId()}"
         val iconTag = btnBottomItem?.tag
         val isChanged = !(btnBottomItem != null && iconTag != null && iconTag == iconRes)
         if(isChanged){
@@ -58,7 +58,7 @@ class BottomIconHolder(var manager: HolderManager, var model: PopItemModel, var 
             }
         }
 
-        view!!.setOnClickListener(object : ClickListener() {
+        view!!.setOnClickListener(object : SafeClickListener() {
             override fun onClicked(v: View) {
                 super.onClicked(v)
                 bottomHolder.handleBottomIconClick(model)
@@ -115,6 +115,6 @@ class BottomIconHolder(var manager: HolderManager, var model: PopItemModel, var 
 
     fun notifyDataSetChanged() {
         // Requires initViews to have run first.
-        btnBottomItem!!.setBackgroundResource(model.iconResId)
+        btnBottomItem!!.setBackgroundResource(model.getIconResId())
     }
 }

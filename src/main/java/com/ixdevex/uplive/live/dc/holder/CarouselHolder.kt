@@ -23,6 +23,7 @@ import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
 import unnamed.TimeUtils
+import unnamed.TimeUtils2
 
 class CarouselHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
 
@@ -120,7 +121,7 @@ class CarouselHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
 
             //每天自动拉出一次
             val lastExpand = LiveConfigs.getLastAutoExpandCarouselTime()
-            if (!TimeUtils.isSameDay(lastExpand)) {
+            if (!TimeUtils2.isSameDay(lastExpand)) {
                 // The timestamp is saved before expanding, so later first inflations on the same
                 // day stay collapsed.
                 LiveConfigs.setLastAutoExpandCarouselTime(System.currentTimeMillis())

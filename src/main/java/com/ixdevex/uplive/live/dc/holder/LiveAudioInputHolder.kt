@@ -199,7 +199,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
                                         .setTargetView(this)
                                         .setMaskAlpha(200)
                                         .setHighlightShape(1)
-                                        .addComponent(s)
+                                        .addTarget(s)
                                         .setDismissOnTouch(false)
                                         .setVisibilityCallback(object : GuideBuilder.GuideVisibilityCallback {
                                             override fun onShown() {
@@ -213,7 +213,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
                                         .build()
 
                                     guide.show(manager?.context)
-                                    s.setOnClickListener {
+                                    s.onClickListener = View.OnClickListener {
                                         guide?.dismiss()
                                     }
                                 }, 500)
@@ -296,7 +296,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
                                 val newLeftSeconds = leftSeconds
                                 manager?.post {
                                     audioTimeText?.text =
-                                        TimeUtils2.formatMinuteSecond(newLeftSeconds * 1000)
+                                        TimeUtils2.formatMinuteSecond(newLeftSeconds * 1000L)
                                 }
                             }
                         }
@@ -611,7 +611,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         }
 
         // The timer starts at the full duration, for example 10 seconds passed as 10000 ms.
-        audioTimeText?.text = TimeUtils2.formatMinuteSecond(totalTime * 1000)
+        audioTimeText?.text = TimeUtils2.formatMinuteSecond(totalTime * 1000L)
 
         audioTouchBtn?.setImageResource(R.mipmap.icon_input_voice_s)
         val params = (audioTouchBtn?.layoutParams as ViewGroup.MarginLayoutParams?
@@ -688,6 +688,6 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
     }
 
     private fun dp2px(dp: Int): Int {
-        return PixelUtils.dip2px(manager.getContext(), dp)
+        return PixelUtils.dip2px(manager.getContext(), dp.toFloat())
     }
 }

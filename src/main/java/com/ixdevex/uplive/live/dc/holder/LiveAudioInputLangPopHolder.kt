@@ -44,7 +44,7 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
         Logger6.debug(tag, "setSelectedLanguage lang=$lang")
         if (!TextUtils.isEmpty(selectedLang)) {
             val foundLang =
-                LanguageUtils.supportLanguages.firstOrNull { it == selectedLang }
+                LanguageUtils.SUPPORTED_LANGUAGES.firstOrNull { it == selectedLang }
             if (foundLang == null) {
                 this.selectedLang = AppConfig.defaultLanguage
             }
@@ -67,15 +67,15 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
         scrollView = contentView?.findViewById(R.id.scrollView)
 
         val inflater = LayoutInflater.from(manager.context)
-        for (i in LanguageUtils.supportLanguages.indices) {
+        for (i in LanguageUtils.SUPPORTED_LANGUAGES.indices) {
             // "auto" never gets a row, and languages without a LOCALE_CONFIGS entry are skipped
             // too.
-            if (LanguageUtils.supportLanguages[i] == "auto") continue
+            if (LanguageUtils.SUPPORTED_LANGUAGES[i] == "auto") continue
             // contentView is passed only for layout params, since attach is false. The item
             // layout's root must be a LanguageItemLayout, or the cast fails.
             val view = inflater.inflate(R.layout.live_include_input_audio_lang_item, contentView as ViewGroup, false)
             val itemLayout = view as LanguageItemLayout
-            val lang = LanguageUtils.supportLanguages[i]
+            val lang = LanguageUtils.SUPPORTED_LANGUAGES[i]
             val config = LanguageUtils.LOCALE_CONFIGS[lang]
             if (config != null) {
                 itemLayout.init(lang, manager.getString(config.stringResId))
@@ -87,7 +87,7 @@ class LiveAudioInputLangPopHolder(manager: BaseView) : BasePopup(manager), View.
 
         // If the device language is null, selectedLang keeps its "en-US" default and is not stored
         // through setSpeechLang.
-        currentLang = DeviceInfo.language
+        currentLang = DeviceInfo.getLocale().toLanguageTag()
 
         currentLang?.let {
             setSelectedLanguage(it)

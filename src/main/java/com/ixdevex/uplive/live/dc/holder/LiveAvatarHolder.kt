@@ -64,7 +64,7 @@ import unnamed.ChatRoomManager
 import unnamed.DebugConfig2
 import unnamed.DialogUtils
 import unnamed.EventBus2
-import unnamed.EventUtils
+import unnamed.EventBusUtils
 import unnamed.FaceDetectListener
 import unnamed.LicenseChecker
 import unnamed.LintSuppress
@@ -415,7 +415,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                 if (uid > 0) {
                     lianMaiModel.updateModel(it)
                 } else {
-                    lianMaiModel.setState("Free")
+                    lianMaiModel.state = "Free"
                 }
             }
             cloneList.remove(lianMaiModel)
@@ -492,7 +492,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
     override fun isLianMaiListResponseValid(response: LiveMultiListResponse): Boolean {
         if (response.isValid) {
             return true
-        } else if (isShowOrWatch && !AntiHackLianMaiManager.isReStartInThreeSeconds(roomId)) {
+        } else if (isShowOrWatch && !AntiHackLianMaiManager.INSTANCE.isReStartInThreeSeconds(roomId)) {
             Logger6.d(LOG_TAG, "onLianMaiListResponse----> isShowOrWatch = true")
             return false
         } else {
@@ -620,7 +620,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
             // During the three-second restart window, an unknown user is kicked if the seat list
             // was already fetched. If not, the user is cached, and the report is skipped until the
             // list decides.
-            if (AntiHackLianMaiManager.isReStartInThreeSeconds(this.roomId)) {
+            if (AntiHackLianMaiManager.INSTANCE.isReStartInThreeSeconds(this.roomId)) {
                 // 刚进入房间时先缓存起来，直到拉了连麦列表再做处理
                 Logger6.d(LOG_TAG, "onUserJoin----> hasRequestLianMaiList = $hasRequestLianMaiList")
                 if (this.hasRequestLianMaiList) {
@@ -790,7 +790,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         isAvatarScenesLoadSuccess = false
         isBroadcastingAvatarLiveData = false
         if (isShowOrWatch) {
-            EventUtils.post(AvatarLiveShowLoadEvent(false))
+            EventBusUtils.post(AvatarLiveShowLoadEvent(false))
         } else {
             removeAvatarZoomIconIfNeed()
         }
@@ -870,7 +870,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                     // finishes the activity when the manager is not a LiveWatchManager.
                     override fun onCancelClick() {
                         if (isShowOrWatch) {    // 主播端
-                            EventUtils.post(LiveShowCloseEvent())
+                            EventBusUtils.post(LiveShowCloseEvent())
                         } else {
                             // 观众端
                             if (manager is LiveWatchManager) {
@@ -923,7 +923,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                 lianMaiController?.showLianMaiListDialog()
             } else if (RoomInfoManager.canControlOtherLikeAnthor()) {
                 lianMaiController?.showLianMaiControlDialog(userInfo)
-            } else if (roomConfig.isShowingKeyBoard()) {
+            } else if (roomConfig.isShowingKeyBoard) {
                 Logger6.d(
                     LOG_TAG,
                     "onAvatarClicked----> isShowOrWatch = $isShowOrWatch  正在显示键盘输入，不弹出礼物列表"
@@ -1321,7 +1321,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         if (checkLic) {
             initAccelerometer()
         } else {
-            EventUtils.post(GetSTLicEvent())
+            EventBusUtils.post(GetSTLicEvent())
         }
     }
 

@@ -337,7 +337,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
             }
         } else {
             contentView?.run {
-                if (parent != RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.liveFloatIconParentTop) {
+                if (parent != RoomInfoManager.roomConfig?.baseLiveDC?.floatIconManagerHolder?.getLiveFloatIconParentTop()) {
                     val layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -479,7 +479,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
 
     // called on the gift-all response is handled
     fun onGiftAllResponse() {
-        if (CommonUtils.isListNotEmpty<DreamGiftItem>(datas)) {
+        if (CommonUtils.isListNotEmpty(datas)) {
             Logger6.d(TAG, "onGiftAllResponse update data")
             datas?.forEach {
                 it.giftModel = getGiftModelFromDC(it.giftId)
@@ -555,7 +555,7 @@ class LiveDreamGiftHolder(manager: BaseView?) :
         if (!isOccStyle) {
             addPoints()
         }
-        if (CommonUtils.isListNotEmpty<DreamGiftItem>(datas)) {
+        if (CommonUtils.isListNotEmpty(datas)) {
             // A new payload reopens a banner the user closed. Progress-only updates do not, so a
             // closed banner stays closed while the numbers tick.
             if (tag != "WISH_GIFT_PROGRESS_N_VALUE") {

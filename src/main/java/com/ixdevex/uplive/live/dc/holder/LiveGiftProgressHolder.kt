@@ -254,7 +254,7 @@ class LiveGiftProgressHolder(manager: BaseView) : LiveBaseHolder(manager), View.
             // the downloaded frames, 2 means the bundled mipmaps. Only this callback assigns it.
             when (preShow) {
                 0 ->
-                    chcekPicLoad(object : FrescoLoadListener {
+                    chcekPicLoad(object : FrescoLoadListener() {
                         override fun onLoadResult(result: Boolean) {
                             if (result) {
                                 preShow = 1//缓存
@@ -804,7 +804,7 @@ class LiveGiftProgressHolder(manager: BaseView) : LiveBaseHolder(manager), View.
         if (mRocketViewGroup != null) {
             Logger6.d(TAG, "LiveGiftProgressHolder setMp4AnimationPlay is Run")
             mRocketAnimation = PureWebpAnimation(manager.context, file, null,
-                    1, mRocketViewGroup)
+                    1, mRocketViewGroup!!)
                     .setAnimationView(mRocket)
                     .addListener(object : TaskListener {
                         override fun onStart(ani: AnimationController?) {

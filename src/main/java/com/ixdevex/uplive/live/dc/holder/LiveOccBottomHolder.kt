@@ -11,7 +11,7 @@ import unnamed.LiveConfigs
 import unnamed.Logger6
 import unnamed.UserInfoHolder
 
-class LiveOccBottomHolder(manager: BaseView<*, *>?) : LiveBaseHolder(manager) {
+class LiveOccBottomHolder(manager: BaseView?) : LiveBaseHolder(manager) {
     private var multiWaitListItemView: View? = null
     private var multiWaitListItemWatchView: View? = null
 

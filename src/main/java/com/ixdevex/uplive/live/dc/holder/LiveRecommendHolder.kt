@@ -42,6 +42,7 @@ import unnamed.LiveRoomUtils
 import unnamed.AppConfig
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
+import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
@@ -192,7 +193,7 @@ class LiveRecommendHolder(manager: HolderManager?) : LiveFlingBaseHolder(manager
         }
     }
 
-    class RecommendAdapter(list: List<LiveListModel>?, manager: HolderManager?, var onItemClick: OnItemClick) : RecyclerAdapter<LiveListModel>(list, manager) {
+    class RecommendAdapter(list: List<LiveListModel>?, manager: BaseView?, var onItemClick: OnItemClick) : RecyclerAdapter<LiveListModel>(list, manager) {
         public var selectRoomId: Long = 0
             set(value) {
                 field = value
@@ -208,7 +209,7 @@ class LiveRecommendHolder(manager: HolderManager?) : LiveFlingBaseHolder(manager
             return true
         }
 
-        class RecommendHolder(manager: HolderManager?, view: View?, onItemClick: OnItemClick) : RecyclerHolder<LiveListModel>(manager, view) {
+        class RecommendHolder(manager: BaseView?, view: View?, onItemClick: OnItemClick) : RecyclerHolder<LiveListModel>(manager, view) {
             var sdAvatar: PPImageView? = view?.findViewById(R.id.sdAvatar)
             var tvCount: TextView? = view?.findViewById(R.id.tvCount)
             var tvName: TextView? = view?.findViewById(R.id.tvName)

@@ -183,7 +183,7 @@ class LiveStickerHolder(manager: BaseView) : LiveBaseHolder(manager) {
 
     override fun setShowOrWatch(showOrWatch: Boolean) {
         super.setShowOrWatch(showOrWatch)
-        stickerContainer?.setShowOrWatch(isShowOrWatch)
+        stickerContainer?.isShowOrWatch = isShowOrWatch
     }
 
     /**

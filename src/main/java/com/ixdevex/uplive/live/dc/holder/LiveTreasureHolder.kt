@@ -35,7 +35,7 @@ import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
-import unnamed.SettingsUtils
+import com.ixdevex.uplive.common.UserConfigs
 import unnamed.ToastHelper
 
 class LiveTreasureHolder(manager: HolderManager) :
@@ -245,11 +245,11 @@ class LiveTreasureHolder(manager: HolderManager) :
                 currentTransactionId = event.transactionId
                 // The hint shows only once, because the flag is cleared right after. It is skipped
                 // in landscape, where the container is hidden.
-                if (SettingsUtils.isShowTreasureHint() && !isLandscape) {
+                if (UserConfigs.isShowTreasureHint() && !isLandscape) {
                     treasureHintDialog = AlertDialog.Builder(manager.context, R.style.dialog).setMessage(R.string.treasure_hint).setPositiveButton(R.string.know, null).create()
                     treasureHintDialog?.show()
                     treasureHintDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(manager.context.resources.getColor(R.color.colorPrimaryDark))
-                    SettingsUtils.setShowTreasureHint(false)
+                    UserConfigs.setShowTreasureHint(false)
                 }
                 currentTreasureGiftModel = event.treasureGift
                 // The adapter is built even when it is not attached to the list.
@@ -384,18 +384,18 @@ class LiveTreasureHolder(manager: HolderManager) :
                     val builder = AlertDialog.Builder(context, R.style.dialog)
                     // The first purchase asks for confirmation. Confirming turns the hint off, so
                     // later taps send directly.
-                    if (SettingsUtils.isShowTreasureBuyHint()) {
+                    if (UserConfigs.isShowTreasureBuyHint()) {
                         val dialog = builder
                                 .setMessage(String.format(context.getString(R.string.pay_hint), data?.price))
                                 .setTitle(R.string.hint)
                                 .setNegativeButton(R.string.cancel, null)
                                 .setPositiveButton(R.string.do_pay) { _, _ ->
-                                    SettingsUtils.setShowTreasureBuyHint(false)
+                                    UserConfigs.setShowTreasureBuyHint(false)
                                     data?.let {
                                         if (it is WebpGiftModel) {
                                             // A webp gift whose animation is not cached is not
                                             // sent; a loading toast is shown instead.
-                                            if (CacheManager.isGiftResourceLocalExist(it.animUrl).not()) {
+                                            if (CacheManager.isGiftResourceLocalExist(it.getAnimUrl()).not()) {
                                                 try {
                                                     val toast = ToastHelper.makeToastRes(context!!, R.string.live_gift_isloading_hint, Toast.LENGTH_SHORT)
                                                     toast.show()
@@ -419,7 +419,7 @@ class LiveTreasureHolder(manager: HolderManager) :
                         // data is a mutable property, so Kotlin cannot smart-cast it and the
                         // explicit cast is needed.
                         if (data is WebpGiftModel) {
-                            if (CacheManager.isGiftResourceLocalExist((data as WebpGiftModel).animUrl).not()) {
+                            if (CacheManager.isGiftResourceLocalExist((data as WebpGiftModel).getAnimUrl()).not()) {
                                 val toast = ToastHelper.makeToastRes(context!!, R.string.live_gift_isloading_hint, Toast.LENGTH_SHORT)
                                 toast.show()
                                 return true

@@ -101,12 +101,12 @@ class LiveUnityGameHolder : LiveBaseHolder {
             gameRoomDialog = SelectGameDialog(getManager(), getManager().context, type)
         }
         gameRoomDialog?.show()
-        gameRoomDialog?.setCurrentUserCanChangeRoomType(RoomInfoManager.currentUserCanChangeRoomType())
-        gameRoomDialog?.setType(type)
+        gameRoomDialog?.currentUserCanChangeRoomType = RoomInfoManager.currentUserCanChangeRoomType()
+        gameRoomDialog?.type = type
         // A null room mode falls back to multi-room, both here and when the dialog is refilled.
         val currentMode = roomGameMode ?: LiveRoomGameMode.MultiRoomMode
         gameRoomDialog?.initData(currentMode)
-        gameRoomDialog?.setOnSelectGameListener(object : SelectGameDialog.OnSelectGameListener {
+        gameRoomDialog?.onSelectGameListener = (object : SelectGameDialog.OnSelectGameListener {
             override fun onSelectMode(mode: LiveRoomGameMode) {
                 try {
                     Logger6.d(TAG, "当前选中所要切换成的房间是: ${mode.testGameName()},type = \$type")
@@ -132,8 +132,8 @@ class LiveUnityGameHolder : LiveBaseHolder {
                                 if (watchGameChangeManager == null) {
                                     watchGameChangeManager = WatchGameChangeManager(manager as BaseLiveManager)
                                 }
-                                watchGameChangeManager?.setNowRoomId(liveDC.roomId)
-                                watchGameChangeManager?.setGamePlaying { liveDC.gamePlaying() }
+                                watchGameChangeManager?.nowRoomId = liveDC.roomId
+                                watchGameChangeManager?.gamePlaying = { liveDC.isGamePlaying() }
                                 watchGameChangeManager?.startMatch(mode)
                             }
                         }
@@ -249,7 +249,7 @@ class LiveUnityGameHolder : LiveBaseHolder {
                     }
                     adapter.setData(arrayList)
                     Logger6.d(TAG, "instantiateVideoRoomGameView modes  = $arrayList")
-                    adapter.setOnItemClickListener(object : GameViewHolder.OnItemClickListener {
+                    adapter.onItemClickListener = (object : GameViewHolder.OnItemClickListener {
                         override fun onItemClick(gameModel: LiveRoomGameMode) {
                             val currentTime = System.currentTimeMillis()
                             val time = currentTime - enterGameTime

@@ -57,8 +57,8 @@ class PackUseResponseDialog(var manager: BaseView) {
     fun showDialog(proUseResponse: PropUseResponse) {
         var mMG: PackProGridModel? = proUseResponse.gridModel
         // An empty URL leaves the previous image in place.
-        if (!TextUtils.isEmpty(mMG?.bigPicUrl)) {
-            giftIcon.setImageURI(proUseResponse.gridModel?.bigPicUrl)
+        if (!TextUtils.isEmpty(mMG?.getBigPicUrl())) {
+            giftIcon.setImageURI(proUseResponse.gridModel?.getBigPicUrl())
         }
         tvName.text = proUseResponse.gridModel?.mallPropInfo?.name
 

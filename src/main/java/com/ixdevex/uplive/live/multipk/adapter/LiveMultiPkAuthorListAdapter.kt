@@ -274,7 +274,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
         }
 
         fun updateVideoView(uid: Long, videoView: View?) {
-            val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing()
+            val isFloatWindowShowing = LiveInnerFloatWindowManager.isFloatWindowShowing
             printLog(
                 "updateVideoView",
                 "uid = $uid " +

@@ -58,7 +58,7 @@ class PkChangeTeamHolder(
             contributionCount?.visibility =
                 if (detailInfo.isChangeTeamPage) View.GONE else View.VISIBLE
             contributionCount?.text =
-                CommonUtils.formatCompact(detailInfo.fight).toString()
+                CommonUtils.formatCompact(detailInfo.fight.toLong()).toString()
             // Each branch sets both the count colour and the ring drawable, so a recycled row
             // never keeps the other team's colours.
             if (detailInfo.resultPageLeftTeam) {

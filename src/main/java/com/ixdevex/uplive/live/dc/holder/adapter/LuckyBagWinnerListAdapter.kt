@@ -36,7 +36,7 @@ class LuckyBagWinnerListAdapter(manager: BaseView, dataList: ArrayList<GameLucky
                     } else {
                         item = LayoutInflater.from(manager.context).inflate(R.layout.live_pag_lucky_dialog_result_item, group, false)
                     }
-                    LuckyWinnerListHolder(manager, item).apply { setLive(this@LuckyBagWinnerListAdapter.isLive) }
+                    LuckyWinnerListHolder(manager, item).apply { isLive = this@LuckyBagWinnerListAdapter.isLive }
                 } else {
                     LuckyWinnerNoMoreHolder(manager, LayoutInflater.from(manager.context).inflate(R.layout.live_lucky_winner_no_more_data_layout, group, false))
                 }

@@ -17,6 +17,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.RoomInfoModel
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import unnamed.BaseView
+import unnamed.AppDeviceUtils
 import unnamed.DeviceUtils
 import unnamed.ImageUrlUtils
 import unnamed.LanguageUtils
@@ -182,7 +183,7 @@ class FansGroupJoinTipsAnimationHolder(manager: BaseView?) : LiveBaseHolder(mana
             if (width == 0) {
                 // Before layout the width is 0, so the screen width is used instead. If that is
                 // also 0, the translation is left unchanged.
-                width = DeviceUtils.getSafeActivityWidth(manager?.context)
+                width = AppDeviceUtils.getSafeActivityWidth(manager?.context)
             }
             if (width != 0) {
                 joinFansGroupView?.translationX = width * -1f

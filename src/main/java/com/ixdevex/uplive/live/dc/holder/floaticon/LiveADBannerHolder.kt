@@ -86,7 +86,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
                     // An all-digit jump URL is treated as a user id and opens that profile. Any
                     // other URL goes out as message 4075.
                     if (jumUrl.matches("[0-9]+".toRegex())) {
-                        LiveJumpHelper.openProfileById(manager?.context, jumUrl.toLong())
+                        LiveJumpHelper.openProfileDefault(manager?.context, jumUrl.toLong())
                     } else {
                         sendMsg(4075, jumUrl)
                     }
@@ -99,12 +99,12 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
         // 设置下广告栏样式
         val adBannerLayoutWidth = manager.getDimenForPixSize(if (isBottomPosition() || RoomInfoManager.isVideoSilverGameRoom()) R.dimen.ad_banner_layout_width_multi else R.dimen.ad_banner_layout_width_normal)
         val adBannerLayoutHeight = manager.getDimenForPixSize(if (isBottomPosition() || RoomInfoManager.isVideoSilverGameRoom()) R.dimen.ad_banner_height_multi else R.dimen.ad_banner_height_normal)
-        adBannerLayout?.bannerHeight = adBannerLayoutHeight
-        adBannerLayout?.imageWidth = adBannerLayoutWidth
+        adBannerLayout?.setBannerHeight(adBannerLayoutHeight)
+        adBannerLayout?.setImageWidth(adBannerLayoutWidth)
         adBannerLayout?.setOnBannerClickListener(this)
         adBannerLayout?.setRTL(CommonUtils.isRtlLayout(manager.context))
-        adBannerLayout?.bannerGravity = Gravity.TOP
-        adBannerLayout?.indicatorGravity = Gravity.BOTTOM or Gravity.CENTER
+        adBannerLayout?.setBannerGravity(Gravity.TOP)
+        adBannerLayout?.setIndicatorGravity(Gravity.BOTTOM or Gravity.CENTER)
         adBannerLayout?.resetLayoutParams()
     }
 
@@ -214,8 +214,8 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
             layoutParams.marginEnd = manager.getDimenForPixSize(R.dimen.four_dp)
             bannerLayoutLayoutParams.width = manager.getDimenForPixSize(R.dimen.ad_banner_layout_width_multi)
             bannerLayoutLayoutParams.height = manager.getDimenForPixSize(R.dimen.ad_banner_layout_height_multi)
-            adBannerLayout?.indicatorDotSpace = manager.getDimenForPixSize(R.dimen.one_dp)
-            adBannerLayout?.indicatorDotWidth = manager.getDimenForPixSize(R.dimen.four_dp)
+            adBannerLayout?.setIndicatorDotSpace(manager.getDimenForPixSize(R.dimen.one_dp))
+            adBannerLayout?.setIndicatorDotWidth(manager.getDimenForPixSize(R.dimen.four_dp))
             llAdContainer?.gravity = Gravity.CENTER or Gravity.BOTTOM
         } else {
             layoutParams = if (isShowOrWatch) {
@@ -238,8 +238,8 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
 
             // Dot spacing is half a dot width. For example, 5 dp at density 2 gives a 10 px dot
             // with 5 px spacing.
-            adBannerLayout?.indicatorDotSpace = manager.getDimenForPixSize(R.dimen.five_dp) / 2
-            adBannerLayout?.indicatorDotWidth = manager.getDimenForPixSize(R.dimen.five_dp)
+            adBannerLayout?.setIndicatorDotSpace(manager.getDimenForPixSize(R.dimen.five_dp) / 2)
+            adBannerLayout?.setIndicatorDotWidth(manager.getDimenForPixSize(R.dimen.five_dp))
         }
         adBannerLayout?.layoutParams = bannerLayoutLayoutParams
         // 这里的layoutParams是banner
@@ -302,7 +302,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
                 for (i in 0 until popupModels!!.size) {
                     val popupModel = popupModels!![i]
                     val bannerModel = BannerModel()
-                    bannerModel.image = popupModel.image
+                    bannerModel.setImage(popupModel.image)
                     bannerModel.jump = popupModel.jumpUrl
                     bannerModel.jumpSpecialType = popupModel.jumpSpecialType
                     bannerModel.id = popupModel.bannerId ?: ""
@@ -525,7 +525,7 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
         if (CommonUtils.isListNotEmpty(models)) {
             // 判断下是否需要展示广告
             for (model in models) {
-                if (model.getType() == 1 && model.getShowLocation() == 2L) {
+                if (model.getType() == 1 && model.getShowLocation() == 2) {
                     // 只拿前10条数据
                     this.popupModels!!.add(model)
                     if (this.popupModels!!.size >= 10) {
@@ -575,10 +575,11 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
             if (popupModels != null && adBannerLayout != null) {
                 for (i in popupModels!!.indices) {
                     val popupModel = popupModels!![i]
-                    if (popupModel!!.activityId == id) {
-                        popupModel?.setActivityInfo(PopUpGet.ActivityInfo.newBuilder()
-                            .setAnchorInfo(jsonObject.optString("currAnchorInfo"))
-                            .setShowKey(popupModel.getActivityInfo()?.getShowKey()).build())
+                    if (popupModel!!.activityNumber.toString() == id) {
+                        popupModel?.setActivityInfo(PopupModel.ActivityInfo().apply {
+                            anchorInfo = jsonObject.optString("currAnchorInfo")
+                            showKey = popupModel.getActivityInfo()?.getShowKey()
+                        })
                         if (adBannerLayout?.selectPosition == i) {
                             updatePopupInfo(i)
                         }

@@ -179,7 +179,7 @@ class LiveFloatIconSortManager(
         weightParams: ViewGroup.MarginLayoutParams? = null
     ) {
         try {
-            val parent: ViewGroup? = holder.liveFloatIconParentTop
+            val parent: ViewGroup? = holder.getLiveFloatIconParentTop()
             // 在此遍历当前的容器中的子View，避免index顺序异常
             if (targetView?.parent == parent) {
                 return // 已经添加就不添加了
@@ -236,7 +236,7 @@ class LiveFloatIconSortManager(
         // Reads the screen position before the view is detached, so it needs a laid-out, attached
         // view.
         val (x, y) = LiveRoomUtils.getLocationOnScreen(targetView)
-        val parent: ViewGroup? = holder.liveFloatIconParent
+        val parent: ViewGroup? = holder.getLiveFloatIconParent()
         val weightParams = ViewGroup.MarginLayoutParams(
                 iconWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT

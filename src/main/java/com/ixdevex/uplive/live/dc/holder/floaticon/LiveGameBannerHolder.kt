@@ -191,7 +191,7 @@ class LiveGameBannerHolder(baseView: BaseView?) : LiveBaseHolder(baseView), Bann
             gameBannerResponse.getGameBannerList()?.let {
                 for (item in it.ganeBannersList) {
                     val bannerModel = BannerModel().apply {
-                        image = item.icon
+                        setImage(item.icon)
                         jump = item.url
                         id = item.metabaseId
                     }

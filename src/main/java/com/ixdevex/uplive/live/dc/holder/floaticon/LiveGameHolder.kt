@@ -51,7 +51,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
                         .open(manager.context)
                     // The flag is set before the finish() below so it applies to this close.
                     if (manager.context is BaseUpActivity) {
-                        (manager.context as BaseUpActivity).isRevertFinishAni = true
+                        (manager.context as BaseUpActivity).setRevertFinishAni(true)
                     }
                 }
                 // Runs even when there is no live list model, so a click always closes the current

@@ -210,7 +210,7 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
                 // Caps each gift at ADD_LIMIT_NUM_MAX (100), the same number shown in the first
                 // rule line.
                 if (num >= ADD_LIMIT_NUM_MAX){
-                    ToastCompat.makeText(manager.context, manager.getString(R.string.haya_lucky_benefit_setting_add_max_760_2), 0).show()
+                    ToastCompat.makeToast(manager.context, manager.getString(R.string.haya_lucky_benefit_setting_add_max_760_2), 0).show()
                     return@setOnClickListener
                 }
                 //vm.amount自身无法修改
@@ -376,8 +376,8 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
         try {
             if (CommonUtils.isListNotEmpty(bean?.openTimeConfigList)) {
                 // The open time is in seconds and is shown in minutes.
-                tvTime?.text = StringFormatter.formatQuantityStringWithNumber(R.plurals.live_pack_remain_minute_plural, bean!!.openTimeConfigList[openTPos] / 60)
-                openT = bean!!.openTimeConfigList[openTPos]
+                tvTime?.text = StringFormatter.formatQuantityStringWithNumber(R.plurals.live_pack_remain_minute_plural, bean!!.openTimeConfigList!![openTPos] / 60)
+                openT = bean!!.openTimeConfigList!![openTPos]
             }
 
             if (CommonUtils.isListNotEmpty(bean?.jackpotGiftList)) {

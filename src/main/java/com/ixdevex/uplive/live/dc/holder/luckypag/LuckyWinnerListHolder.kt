@@ -13,14 +13,14 @@ import com.ixdevex.uplive.widget.VipGradeTagView
 
 import unnamed.AppDeviceUtils
 import unnamed.GradeViewHolder
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
 
 /**
  * Description:礼物中奖列表
  */
-class LuckyWinnerListHolder(holderManager: HolderManager, v: View) : RecyclerHolder<GameLuckyWinnerModel>(holderManager, v) {
+class LuckyWinnerListHolder(holderManager: BaseView, v: View) : RecyclerHolder<GameLuckyWinnerModel>(holderManager, v) {
 
     private var tv_num: TextView? = null
     private var iv_avatar: PPImageView? = null

@@ -34,12 +34,12 @@ import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LintSuppress
 import unnamed.LiveBaseHolder
+import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 import unnamed.Subscribe
-import unnamed.UserInfoHelper
 import java.util.HashMap
 
 class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
@@ -163,7 +163,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
                     updateRoomProfileOwnerId()
                     // The follow icon is made visible only when both flags are false; it is never
                     // hidden here.
-                    if (!isShowOrWatch && !RoomInfoManager.isAuthorAsAudience) {
+                    if (!isShowOrWatch && !RoomInfoManager.isAuthorAsAudience()) {
                         it.findViewById<View>(R.id.ivAvatarIcon)?.visibility =
                             View.VISIBLE
                         val ivAvatarIcon = it.findViewById<ImageView>(R.id.ivAvatarIcon)
@@ -178,7 +178,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
     private fun updateSettingIcon() {
         roomProfilePop?.let {
             it.contentView?.let { contentView ->
-                if (isShowOrWatch || RoomInfoManager.isAuthorAsAudience || RoomInfoManager.isRoomAuthor) {
+                if (isShowOrWatch || RoomInfoManager.isAuthorAsAudience() || RoomInfoManager.isRoomAuthor()) {
                     contentView.findViewById<View>(R.id.roomProfileSettingIv).visibility = View.VISIBLE
                     contentView.findViewById<View>(R.id.roomProfileSettingIv).setOnClickListener {
                         showRoomProfileSettingPop()
@@ -212,7 +212,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
             // displayed.
             reviewView?.let{ reviewView?.visibility = View.GONE }
             if (!TextUtils.isEmpty(it.pendPic)) {
-                if (isShowOrWatch || RoomInfoManager.isAuthorAsAudience || RoomInfoManager.isRoomControl) {
+                if (isShowOrWatch || RoomInfoManager.isAuthorAsAudience() || RoomInfoManager.isRoomControl()) {
                     photoSd.setImageURI(if (createImage) ImageUrlUtils.appendSuffix(it.pendPic, "_300_300") else it.pendPic)
                     reviewView?.let{ reviewView?.visibility = View.VISIBLE }
                 } else if (!TextUtils.isEmpty(it.pic)) {
@@ -238,21 +238,21 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
         }
         roomProfileSettingPop?.let { pop ->
             profileSettingBinding?.let {
-                it.backImage.setOnClickListener {
+                it.roomProfileBackIv.setOnClickListener {
                     pop.dismiss()
                 }
 
-                it.saveText.setOnClickListener {
+                it.roomProfileSaveTv.setOnClickListener {
                     saveRoomProfile()
                 }
 
                 it.roomProfileSettingCoverSd.also { photoSd ->
-                    updateAvatar(photoSd, it.reviewingSettingText, permanentRoomInfo)
+                    updateAvatar(photoSd, it.tvReviewingSetting, permanentRoomInfo)
                     photoSd.setOnClickListener {
                         showAddPhotoDialog()
                     }
                 }
-                it.nameText.also { tv ->
+                it.roomProfileSettingNameTv.also { tv ->
                     tv.text = permanentRoomInfo?.title
                     tv.setOnClickListener {
                         val model = LiveRoomProfileEditModel()
@@ -266,7 +266,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
                     }
                 }
 
-                it.broadcastText.also { tv ->
+                it.roomProfileBroadcastTv.also { tv ->
                     tv.text = permanentRoomInfo?.notice
                     tv.setOnClickListener {
                         val model = LiveRoomProfileEditModel()
@@ -410,7 +410,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
         super.onCurrentUserInfoUpdate()
         // When both flags are false, a user-info update closes the settings pop, and its dismiss
         // listener discards the staged edits.
-        if (!isShowOrWatch && !RoomInfoManager.isAuthorAsAudience) {
+        if (!isShowOrWatch && !RoomInfoManager.isAuthorAsAudience()) {
             if (!manager.context.isFinishing && roomProfileSettingPop?.isShowing == true) {
                 //如果弹出来了，就关闭
                 roomProfileSettingPop?.dismiss()
@@ -446,7 +446,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
         roomProfilePop?.let {
             it.contentView?.let {
                 it.findViewById<View>(R.id.jumpView).setOnClickListener { v ->
-                    LiveJumpHelper.openProfileById(it.context, l)
+                    LiveJumpHelper.openProfileDefault(it.context, l)
                 }
 
             }
@@ -591,9 +591,9 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
      */
     private fun uploadRoomAvatar(uri: Uri) {
         isUploadingAvatar = true
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["module"] = "feed"
-        map["uid"] = UserInfoHelper.getUid().toString()
+        map["uid"] = LiveConfigs.getCurrentUid().toString()
         map["desc"] = "upload author permanet avatar"
         Uploader.uploadFile(
             manager.context,
@@ -653,7 +653,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
                     tempTitle = it.editContent
                     roomProfileSettingPop?.let {
                         if (!manager.context.isFinishing && it.isShowing) {
-                            profileSettingBinding?.nameText?.text = tempTitle
+                            profileSettingBinding?.roomProfileSettingNameTv?.text = tempTitle
                         }
                     }
                 }
@@ -662,7 +662,7 @@ class LivePermanentProfileHolder(manager: BaseView) : LiveBaseHolder(manager) {
                     tempNotice = it.editContent
                     roomProfileSettingPop?.let {
                         if (!manager.context.isFinishing && it.isShowing) {
-                            profileSettingBinding?.broadcastText?.text = tempNotice
+                            profileSettingBinding?.roomProfileBroadcastTv?.text = tempNotice
                         }
                     }
                 }

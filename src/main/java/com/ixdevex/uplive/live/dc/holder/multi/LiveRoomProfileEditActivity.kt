@@ -37,7 +37,7 @@ class LiveRoomProfileEditActivity : BaseUpActivity() {
         if (intent != null && intent.hasExtra("editModel")) {
             editModel = intent.getParcelableExtra<LiveRoomProfileEditModel>("editModel")
         }
-        val upToolBar = UpToolBar(binding.permanentInfoEditView, this, false)
+        val upToolBar = UpToolBar(binding.root, this, false)
         upToolBar.setRightText(R.string.confirm)
         upToolBar.initNavigation()
         upToolBar.setNavigationOnClickListener(View.OnClickListener {
@@ -55,24 +55,24 @@ class LiveRoomProfileEditActivity : BaseUpActivity() {
             if (!TextUtils.isEmpty(model.editContent)) {
                 model.editContent?.let {
                     curWordCount = it.length
-                    binding.contentEt.setText(model.editContent)
+                    binding.roomInfoEditContentEt.setText(model.editContent)
                     // The cursor goes to the end: "hello" selects 5.
-                    binding.contentEt.setSelection(curWordCount)
+                    binding.roomInfoEditContentEt.setSelection(curWordCount)
                 }
             }
             //设置限制字符
-            binding.limitTv.text = "${curWordCount}/${model.wordLimitNum}"
+            binding.roomInfoEditLimitTv.text = "${curWordCount}/${model.wordLimitNum}"
             //点击确认
             upToolBar.getRightView().setOnClickListener(View.OnClickListener {
                 // Empty content is not posted, but the screen closes either way.
-                model.editContent = binding.contentEt.text.toString()
+                model.editContent = binding.roomInfoEditContentEt.text.toString()
                 if (!TextUtils.isEmpty(model.editContent)) {
                     EventBusUtils.post(model)
                 }
                 closeActivity()
             })
             //监听字符
-            binding.contentEt.addTextChangedListener(object : TextWatcher {
+            binding.roomInfoEditContentEt.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
@@ -83,8 +83,8 @@ class LiveRoomProfileEditActivity : BaseUpActivity() {
 
                 override fun afterTextChanged(s: Editable?) {
                     s?.let { edit ->
-                        curWordCount = CommonUtils.limitEditTextWidth(binding.contentEt, edit, model.wordLimitNum)
-                        binding.limitTv.text = "${curWordCount}/${model.wordLimitNum}"
+                        curWordCount = CommonUtils.limitEditTextWidth(binding.roomInfoEditContentEt, edit, model.wordLimitNum)
+                        binding.roomInfoEditLimitTv.text = "${curWordCount}/${model.wordLimitNum}"
                     }
                 }
             })
@@ -94,7 +94,7 @@ class LiveRoomProfileEditActivity : BaseUpActivity() {
     }
 
     override fun getPaddingView(): View {
-        return binding.permanentInfoEditView
+        return binding.root
     }
 
     private fun closeActivity() {

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.LiveMsgModel
 import com.ixdevex.uplive.live.model.MultiPkResponse
 import com.ixdevex.uplive.live.utils.MultiPkUtils
-import unnamed.ClickListener
+import unnamed.SafeClickListener
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.ImageUrlUtils
@@ -67,12 +67,12 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBa
             binding?.title?.setText(R.string.uplive940_teampk_22)
 
             contentView?.setOnClickListener { dismissPop() }
-            binding?.btnReject?.setOnClickListener(object : ClickListener() {
+            binding?.btnReject?.setOnClickListener(object : SafeClickListener() {
                 override fun onClicked(v: View?) {
                     rejectApply()
                 }
             })
-            binding?.btnAccept?.setOnClickListener(object : ClickListener() {
+            binding?.btnAccept?.setOnClickListener(object : SafeClickListener() {
                 override fun onClicked(v: View?) {
                     acceptApply()
 

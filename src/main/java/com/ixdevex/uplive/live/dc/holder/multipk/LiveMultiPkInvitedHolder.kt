@@ -99,7 +99,7 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
         if (model != null) {
             if (model.message != null) {
                 val multiliveMsg = model.message as ConnectorSystem.MultiliveMsg
-                Logger6.d("pkmsg", "showInvitedPop multiliveMsg = ${multiliveMsg.content} oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion} isUserConference=${mSelectHolder.roomConfig?.isUserConference()}")
+                Logger6.d("pkmsg", "showInvitedPop multiliveMsg = ${multiliveMsg.content} oldVersion=${RoomInfoManager.multiPk.pkInfo.multiVersion} isUserConference=${mSelectHolder.roomConfig?.isUserConference}")
                 this.inviteInfo = model.multiPk
                 // With no invite info, or when the invited check fails, the popup is not shown.
                 val canShow = inviteInfo?.let {
@@ -111,7 +111,7 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
                 }
                 if (canShow && !TextUtils.isEmpty(multiliveMsg.content)) {
                     initInvitedPop()
-                    binding?.llConferenceHint?.visibility = if (mSelectHolder.roomConfig?.isUserConference() ?: false) View.VISIBLE else View.GONE
+                    binding?.llConferenceHint?.visibility = if (mSelectHolder.roomConfig?.isUserConference ?: false) View.VISIBLE else View.GONE
 
                     inviteInfo?.anchorModel?.apply {
                         if (!TextUtils.isEmpty(avatar)) {
@@ -152,7 +152,7 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
                     }
                 }, 5000)
             } else {
-                if (RoomInfoManager.multiPk.pkInfo.anchorIdList.size == 0) {
+                if (RoomInfoManager.multiPk.pkInfo.getAnchorIdList().size == 0) {
                     RoomInfoManager.multiPk.pkInfo.release()
                 }
                 MultiPkUtils.showToastWithCode(manager, response!!.code, inviteInfo?.anchorModel?.userName ?: "", true)
@@ -172,7 +172,7 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
             manager.removeCallbacks(invitedRunnable)
             // The shared PK info is cleared only when no anchors are listed, so an ongoing PK
             // keeps its state.
-            if (RoomInfoManager.multiPk.pkInfo.anchorIdList.size == 0) {
+            if (RoomInfoManager.multiPk.pkInfo.getAnchorIdList().size == 0) {
                 RoomInfoManager.multiPk.pkInfo.release()
             }
             if (response != null && response.isSuccess) {

@@ -44,7 +44,7 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
             val pkId =
                 roomInfo.multiPk.pkInfo?.pkStatus?.multiPkUuid ?: return@let
             getBaseLiveManager()?.getLiveRequest()
-                ?.multiPkRestart(2, pkId, callback = {
+                ?.restartMultiPk(2, pkId) {
                     manager.dismissLoading()
                     manager.removeCallbacks(reStartRunnable)
                     if (it?.isSuccess == true) {
@@ -52,7 +52,7 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
                     } else {
                         MultiPkUtils.showToastWithCode(manager, it!!.code)
                     }
-                })
+                }
 
         }
     }
@@ -108,9 +108,9 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
     private fun rejectReStart(reject: Boolean = true) {
         manager.showloading()
         getBaseLiveManager()?.getLiveRequest()
-            ?.multiPkRestart(
+            ?.restartMultiPk(
                 3,
-                RoomInfoManager.multiPk.pkInfo?.pkStatus?.multiPkUuid, callback = {
+                RoomInfoManager.multiPk.pkInfo?.pkStatus?.multiPkUuid) {
                     manager.dismissLoading()
                     manager.removeCallbacks(reStartRunnable)
                     if (it?.isSuccess == true) {
@@ -118,7 +118,7 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
                     } else if (reject) {
                         MultiPkUtils.showToastWithCode(manager, it!!.code)
                     }
-                })
+                }
     }
 
     var reStartRunnable: Runnable = object : Runnable {

@@ -278,7 +278,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
         if (searchMultiHolder == null) {
             searchMultiHolder = LiveMultiPkSearchHolder(this).also {
                 it.initViews(view)
-                it.setCallback {
+                it.callback = {
                     type2v2Fragment?.type2v2PrepareHolder?.onPkBtnClick()
                 }
             }
@@ -294,12 +294,12 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
         if (settingMultiHolder == null) {
             settingMultiHolder = LiveMultiPkSettingHolder(manager).also {
                 it.initViews(view)
-                it.setSettingSuccessCallback {
+                it.settingSuccessCallback = {
                     connectingHolder?.refreshPKTime()
                 }
             }
         }
-        settingMultiHolder?.setCallback(callback)
+        settingMultiHolder?.callback = callback
         settingMultiHolder?.show()
     }
 
@@ -743,13 +743,13 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
                 if (type1v1Fragment == null) {
                     type1v1Fragment = LivePkType1v1Fragment()
                 }
-                type1v1Fragment?.setSelectHolder(getLivePkTypeSelectHolder())
+                type1v1Fragment?.selectHolder = getLivePkTypeSelectHolder()
                 type1v1Fragment
             } else {
                 if (type2v2Fragment == null) {
                     type2v2Fragment = LivePkType2v2Fragment()
                 }
-                type2v2Fragment?.setSelectHolder(getLivePkTypeSelectHolder())
+                type2v2Fragment?.selectHolder = getLivePkTypeSelectHolder()
                 type2v2Fragment
             }
             // Never null here, because the branch above assigns the field before returning it.

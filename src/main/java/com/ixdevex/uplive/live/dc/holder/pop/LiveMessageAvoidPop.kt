@@ -31,7 +31,7 @@ class LiveMessageAvoidPop(manager: BaseView, view: View, parent: View, onClickLi
         // Entries in list and avoidList must share the same order, because both are indexed by
         // item position and getItemCount is fixed at 2.
         list = arrayListOf(manager.getString(R.string.msg_avoid_gift), manager.getString(R.string.msg_avoid_loudspeak))
-        avoidList = arrayListOf(AvoidItem(false, MessageAvoid.AVOID_GIFT), AvoidItem(false, MessageAvoid.AVOID_LOUDSPEAK))
+        avoidList = arrayListOf(AvoidItem(false, MessageAvoid.INSTANCE.getAVOID_GIFT()), AvoidItem(false, MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK()))
     }
 
     override fun getResId() = R.layout.live_message_avoid_pop
@@ -43,12 +43,12 @@ class LiveMessageAvoidPop(manager: BaseView, view: View, parent: View, onClickLi
         val avoidLoud = LiveConfigs.isMsgAvoidLoudSpeak()
 
         for (item in avoidList) {
-            if (item.type == MessageAvoid.AVOID_GIFT) item.selected = avoidGift
-            if (item.type == MessageAvoid.AVOID_LOUDSPEAK) item.selected = avoidLoud
+            if (item.type == MessageAvoid.INSTANCE.getAVOID_GIFT()) item.selected = avoidGift
+            if (item.type == MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK()) item.selected = avoidLoud
         }
 
-        if (avoidGift) selectList.add(MessageAvoid.AVOID_GIFT)
-        if (avoidLoud) selectList.add(MessageAvoid.AVOID_LOUDSPEAK)
+        if (avoidGift) selectList.add(MessageAvoid.INSTANCE.getAVOID_GIFT())
+        if (avoidLoud) selectList.add(MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK())
         // The event is only sent when at least one type is on.
         if (selectList.isNotEmpty()) ReferenceUtil.release(MessageAvoidEvent(selectList))
     }
@@ -91,8 +91,8 @@ class LiveMessageAvoidPop(manager: BaseView, view: View, parent: View, onClickLi
         updateView()
         ReferenceUtil.release(MessageAvoidEvent(selectList))
         when (type) {
-            MessageAvoid.AVOID_GIFT -> LiveConfigs.setMsgAvoidGift(result)
-            MessageAvoid.AVOID_LOUDSPEAK -> LiveConfigs.setMsgAvoidLoudSpeak(result)
+            MessageAvoid.INSTANCE.getAVOID_GIFT() -> LiveConfigs.setMsgAvoidGift(result)
+            MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK() -> LiveConfigs.setMsgAvoidLoudSpeak(result)
         }
     }
 

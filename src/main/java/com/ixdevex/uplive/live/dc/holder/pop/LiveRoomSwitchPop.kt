@@ -89,7 +89,7 @@ class LiveRoomSwitchPop(
 
     class RoomSwitchAdapter(datas: List<LiveListModel>, var baseUpManager: BaseView, var onSwitchListener: OnSwitchListener, var selectedPosition: Int) : RecyclerAdapter<LiveListModel>(datas) {
 
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerHolder<*> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerHolder<*> {
             var view = LayoutInflater.from(baseUpManager.context).inflate(R.layout.live_room_switch_pop_item, null)
             return RoomSwitchHolder(baseUpManager, view, onSwitchListener, this)
         }
@@ -118,7 +118,7 @@ class LiveRoomSwitchPop(
                 return resId
             }
 
-            override fun setDatas(data: LiveListModel?, position: Int) {
+            override fun setDatas(data: LiveListModel, position: Int) {
                 super.setDatas(data, position)
                 val layoutParams = sdBg.layoutParams as FrameLayout.LayoutParams
                 var imgUrl: String? = null
@@ -149,13 +149,13 @@ class LiveRoomSwitchPop(
                 selected.visibility = if (position == roomSwitchAdapter.selectedPosition) View.VISIBLE else View.GONE
                 tvName.text = data.username
                 tvTitle.text = data.roomTitle
-                txtLiveCount.text = CommonUtils.formatCountI18n(data.onlineTotal)
+                txtLiveCount.text = CommonUtils.formatCountI18n(data.onlineTotal.toLong())
                 flBg.setOnClickListener {
                     // This passes the position captured at bind time, which stays current because
                     // show() rebinds every row.
                     onSwitchListener.onSelected(position)
                 }
-                txtHotDegree.text = CommonUtils.formatCountI18n(data.onlineTotal).toString()
+                txtHotDegree.text = CommonUtils.formatCountI18n(data.onlineTotal.toLong()).toString()
                 txtHotDegree.setBackgroundResource(getBackgroundResId(position))
             }
 

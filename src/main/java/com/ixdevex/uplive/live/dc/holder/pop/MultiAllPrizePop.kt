@@ -44,7 +44,7 @@ class MultiAllPrizePop(private val liveHolder: MultiLiveHelper) {
                 moreRankingsTv.visibility = View.GONE
             }
         }
-        dialog = DialogUtils.createSizedDialog(
+        dialog = DialogUtils.createDialog(
             dialogView,
             activity,
             (with * 0.8).toInt(),

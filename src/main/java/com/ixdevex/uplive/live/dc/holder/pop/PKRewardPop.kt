@@ -22,7 +22,7 @@ class PKRewardPop(var manager: BaseView) {
 
     init {
         val contentView = LayoutInflater.from(manager.context).inflate(R.layout.pk_reward_pop, null)
-        rewardDialog = DialogUtils.createCenteredDialog(contentView, manager.context, Gravity.CENTER)
+        rewardDialog = DialogUtils.createDialog(contentView, manager.context)
         // The OK button goes through the same finishing and showing checks as dismiss().
         contentView.findViewById<View>(R.id.tvOK).setOnClickListener {
             dismiss()
@@ -50,7 +50,7 @@ class PKRewardPop(var manager: BaseView) {
      * data.
      */
     fun setDatas(datas: List<PkRewardModel>?): PKRewardPop {
-        rvReward.adapter = PKRewardAdapter(datas, manager)
+        rvReward.adapter = PKRewardAdapter(datas?.toMutableList(), manager)
         return this
     }
 }

@@ -17,8 +17,7 @@ class TurnTableResultPop : BasePop {
     var tvTitle: TextView? = null
     constructor (manager: BaseView, view: View?) : super(manager, view){}
 
-    override val resId: Int
-        get() = R.layout.multi_turn_table_result
+    override fun getResId(): Int = R.layout.multi_turn_table_result
 
     override fun onDismiss() {}
 
