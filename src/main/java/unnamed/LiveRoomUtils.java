@@ -595,8 +595,8 @@ public class LiveRoomUtils {
      * These copy the stream object's values once, at class initialization. Later changes there are
      * not seen here.
      */
-    public static int defaultChannelCount = AbstractStreamObject.channelCount;
-    public static int defaultSampleRate = AbstractStreamObject.sampleRate;
+    public static int audioChannelCount = AbstractStreamObject.channelCount;
+    public static int audioSampleRate = AbstractStreamObject.sampleRate;
     public static boolean isPreviewing = false;
     public static boolean isPublishing = false;
     public static final String LIVE_ROOM_INFO = "live_room_info";
@@ -760,7 +760,7 @@ public class LiveRoomUtils {
 
     public static boolean aiVoiceSwitch = DebugConfig.isDebugMode();
 
-    public static long aiViceLength = 10L;
+    public static long audioInputMaxTime = 10L;
 
     public static String LIVE_MODEL_KEY = "liveModel";
     public static String ROOM_TYPE_KEY = "roomType";
@@ -831,7 +831,8 @@ public class LiveRoomUtils {
     public static int pageIndex = 1;
     public static int roundIndex = 1;
 
-    public static RoomModel roomModel;
+    /** The room the viewer is in, set when its info arrives. */
+    public static RoomModel currentRoomModel;
 
     public static final String BRAND = "brand";
     public static final String FEATURE_KEY = "feature";
@@ -849,7 +850,12 @@ public class LiveRoomUtils {
 
     public static boolean showAvatarHint = false;
 
-    public static FloatWindowModel floatWindowModel = new FloatWindowModel();
+    public static final FloatWindowModel floatWindowModel = new FloatWindowModel();
+    /** The float window's model under the names the room screens use. */
+    public static final FloatWindowModel current = floatWindowModel;
+    public static final FloatWindowModel cacheHolder = floatWindowModel;
+    public static final FloatWindowModel playerConfig = floatWindowModel;
+    public static final FloatWindowModel roomInfo = floatWindowModel;
 
     /**
      * Remembers whether a rationale was due on the last checkStoragePermission call, so a later
@@ -880,7 +886,7 @@ public class LiveRoomUtils {
      */
     public static void refreshAiVoiceSettings(){
         aiVoiceSwitch = LiveConfigs.getAiVoiceSwitch();
-        aiViceLength = LiveConfigs.getAiVoiceLength();
+        audioInputMaxTime = LiveConfigs.getAiVoiceLength();
     }
 
     /**
@@ -985,7 +991,7 @@ public class LiveRoomUtils {
      * Returns true only when no media or file permission is missing. The rationale flags do not
      * affect the result; they are used only to detect a rejection.
      */
-    public static boolean checkStoragePermission(PPBaseView ppBaseView) {
+    public static boolean checkStoragePermission(BaseView ppBaseView) {
         if (Build.VERSION.SDK_INT >= 23) {
             boolean shouldWriteRational = ActivityCompat.shouldShowRequestPermissionRationale
                     (ppBaseView.getContext(), MediaAndFilePermissionUtils.getMediaPermission());
@@ -1034,13 +1040,13 @@ public class LiveRoomUtils {
      * hands off to PPThirdUtils. Any exception shows a share error toast, but only when isShowMsg
      * is set and the activity is not finishing.
      */
-    public static void shareToChannel(PPBaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+    public static void shareToChannel(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
                                       String insTag, Bitmap bitmap, ShareListener listener, boolean isShowMsg, ThirdShareType thirdShareType, String insFid) {
         try {
             String shareShortenUrl = shareUrl;
             // The domain rewrite happens before the copy-link branch, so a copied link uses the
             // same domain that would have been shared.
-            if (DebugConfig.useAlternateShareDomain() && !TextUtils.isEmpty(shareUrl)) {
+            if (DebugConfig2.usesAltDomain() && !TextUtils.isEmpty(shareUrl)) {
                 Logger6.print("shareShortenUrl old url = $url");
                 shareShortenUrl = shareShortenUrl.replace("apollo.live-main.example", "apollo.live-alt.example");
                 Logger6.print("shareShortenUrl new url = $url");
@@ -1052,13 +1058,13 @@ public class LiveRoomUtils {
                 context.showToastSys(R.string.live_share_copy_success);
                 return;
             }
-            if (channel == PP_SHARE_CHANNEL.LINE && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.LINE)) {
+            if (channel == PP_SHARE_CHANNEL.LINE && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.LINE)) {
                 if (isShowMsg) {
                     context.showToastSys(R.string.live_client_noinstall);
                 }
                 listener.onError(channel, new ClientNotInstalledException("not support"));
             }
-            if (channel == PP_SHARE_CHANNEL.WHATSAPP && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.WHATSAPP)) {
+            if (channel == PP_SHARE_CHANNEL.WHATSAPP && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.WHATSAPP)) {
                 if (isShowMsg) {
                     context.showToastSys(R.string.live_client_noinstall);
                 }
@@ -1066,14 +1072,14 @@ public class LiveRoomUtils {
             }
             // Both WeChat channels depend on the WEIXIN client being installed.
             if ((channel == PP_SHARE_CHANNEL.WEIXIN || channel == PP_SHARE_CHANNEL.WEIXIN_CIRCLE)
-                    && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
+                    && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
                 if (isShowMsg) {
                     context.showToastSys(R.string.live_weixin_noinstall);
                 }
                 listener.onError(channel, new ClientNotInstalledException("not support"));
                 return;
             }
-            if (channel == PP_SHARE_CHANNEL.MESSENGER && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.MESSENGER)) {
+            if (channel == PP_SHARE_CHANNEL.MESSENGER && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.MESSENGER)) {
                 if (isShowMsg) {
                     context.showToastSys(R.string.live_client_noinstall);
                 }
@@ -1083,7 +1089,7 @@ public class LiveRoomUtils {
             // the ins tag is only passed on for instagram
             String shareInsTag = "";
             if (channel == PP_SHARE_CHANNEL.INS) {
-                if (!PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.INS)) {
+                if (!PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.INS)) {
                     listener.onError(channel, new ClientNotInstalledException("not support"));
                     if (isShowMsg) {
                         context.showToastSys(R.string.live_client_noinstall);
@@ -1097,7 +1103,7 @@ public class LiveRoomUtils {
                     // If the install check itself throws, QQ sharing is turned off for the process
                     // and in the stored config. The qqShareEnabled check just below then rejects
                     // the share, and later QQ shares stay disabled.
-                    if (!PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.QQ)) {
+                    if (!PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.QQ)) {
                         listener.onError(channel, new ClientNotInstalledException("not support"));
                         if (isShowMsg) {
                             context.showToastSys(R.string.live_qq_noinstall);
@@ -1106,10 +1112,10 @@ public class LiveRoomUtils {
                     }
                 } catch (Exception e) {
                     Logger6.logException(e);
-                    PPThirdUtils.qqShareEnabled = false;
+                    PPThirdUtils.qqSupported = false;
                     LiveConfigs.setQqShareEnabled(false);
                 }
-                if (!PPThirdUtils.qqShareEnabled) {
+                if (!PPThirdUtils.qqSupported) {
                     listener.onError(channel, new ClientNotInstalledException("not support"));
                     if (isShowMsg) {
                         context.showToastSys(R.string.permission_error);
@@ -1125,7 +1131,7 @@ public class LiveRoomUtils {
             }
 
             if (channel == PP_SHARE_CHANNEL.SINA) {
-                if (!PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
+                if (!PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
                     if (isShowMsg) {
                         context.showToastSys(R.string.live_sina_noinstall);
                     }
@@ -1140,16 +1146,16 @@ public class LiveRoomUtils {
                 content = title;
             }
             Logger6.debug("LiveConstant", "share temp url = " + shareShortenUrl);
-            ShareBuilder shareBuilder = PPThirdUtils.createBuilder(context.getContext(), channel);
-            PPThirdUtils.share(shareBuilder.setChannel(channel)
+            ShareBuilder shareBuilder = PPThirdUtils.createShareRequest(context.getContext(), channel);
+            PPThirdUtils.shareToInstagram(shareBuilder.setChannel(channel)
                     .setTitle(TextUtils.isEmpty(title) ? "" : title)
                     .setContent(TextUtils.isEmpty(content) ? "" : content)
-                    .setImagePath(filePath)
-                    .setInsTag(shareInsTag)
-                    .setBitmap(bitmap)
+                    .setSummary(filePath)
+                    .setSubject(shareInsTag)
+                    .setImage(bitmap)
                     .setUrl(PP_SHARE_CHANNEL.SINA == channel ? "" : shareShortenUrl)
                     .setShareType(thirdShareType)
-                    .setListener(listener), isShowMsg, insFid);
+                    .setCallback(listener), isShowMsg, insFid);
 
         } catch (Exception e) {
             Logger6.debug("LiveConstant", "share Exception = " + e);
@@ -1166,7 +1172,7 @@ public class LiveRoomUtils {
      * Stores the channel on the response first. Copy link copies getUrl(), while the other
      * channels use getShareUrl() inside shareByChannel.
      */
-    public static void shareLiveResponse(PPBaseView context, PP_SHARE_CHANNEL channel, LiveShareResponse share,
+    public static void shareLiveResponse(BaseView context, PP_SHARE_CHANNEL channel, LiveShareResponse share,
                                          String coverUrl, ShareListener listener) {
         share.setShareChannel(channel);
         if (PP_SHARE_CHANNEL.COPY_LINK == channel) {
@@ -1175,36 +1181,36 @@ public class LiveRoomUtils {
             return;
         }
         if (context != null && PP_SHARE_CHANNEL.FACEBOOK == channel) {
-            EventTracker.track(new TrackEvent(context.getContext(), "e_fb_share_facebook"));
+            StatisticsManager.onEvent("e_fb_share_facebook");
         }
         // Instagram and Twitter get the cover with a "_600_600" size suffix, and every other
         // channel gets "_100_100".
         shareByChannel(context, channel, share,
-                channel == PP_SHARE_CHANNEL.INS ? ImageUrlUtils.appendSize(coverUrl, "_600_600")
-                        : channel == PP_SHARE_CHANNEL.TWITTER ? ImageUrlUtils.appendSize(coverUrl, "_600_600")
-                        : ImageUrlUtils.appendSize(coverUrl, "_100_100"), listener);
+                channel == PP_SHARE_CHANNEL.INS ? ImageUrlUtils.appendSuffix(coverUrl, "_600_600")
+                        : channel == PP_SHARE_CHANNEL.TWITTER ? ImageUrlUtils.appendSuffix(coverUrl, "_600_600")
+                        : ImageUrlUtils.appendSuffix(coverUrl, "_100_100"), listener);
     }
 
     /**
      * Unlike shareToChannel, this path shows its toasts unconditionally and always passes true as
      * the show-message flag to the share call.
      */
-    public static void shareByChannel(PPBaseView context, PP_SHARE_CHANNEL channel, LiveShareResponse share,
+    public static void shareByChannel(BaseView context, PP_SHARE_CHANNEL channel, LiveShareResponse share,
                                       String filePath, ShareListener listener) {
         try {
             if (PP_SHARE_CHANNEL.QQ == channel || PP_SHARE_CHANNEL.QZONE == channel) {
                 try {
-                    if (!PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.QQ)) {
+                    if (!PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.QQ)) {
                         listener.onError(channel, new ClientNotInstalledException("not support"));
                         return;
                     }
                 } catch (Exception e) {
                     Logger6.logException(e);
-                    PPThirdUtils.qqShareEnabled = false;
+                    PPThirdUtils.qqSupported = false;
                     LiveConfigs.setQqShareEnabled(false);
                 }
 
-                if (!PPThirdUtils.qqShareEnabled) {
+                if (!PPThirdUtils.qqSupported) {
                     context.showToastSys(R.string.permission_error);
                     listener.onError(channel, new ClientNotInstalledException("not support"));
                     return;
@@ -1216,18 +1222,18 @@ public class LiveRoomUtils {
                 }
             }
             if ((PP_SHARE_CHANNEL.WEIXIN == channel || PP_SHARE_CHANNEL.WEIXIN_CIRCLE == channel)
-                    && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
+                    && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
                 context.showToastSys(R.string.live_weixin_noinstall);
                 return;
             }
 
-            if (PP_SHARE_CHANNEL.SINA == channel && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
+            if (PP_SHARE_CHANNEL.SINA == channel && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
                 context.showToastSys(R.string.live_sina_noinstall);
                 return;
             }
 
 
-            if (channel == PP_SHARE_CHANNEL.MESSENGER && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.MESSENGER)) {
+            if (channel == PP_SHARE_CHANNEL.MESSENGER && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.MESSENGER)) {
                 context.showToastSys(R.string.live_client_noinstall);
                 return;
             }
@@ -1247,7 +1253,7 @@ public class LiveRoomUtils {
 
             // Facebook, WhatsApp and LINE read the URL straight from the response below. The
             // rewritten shareUrl is used only by the Twitter and default branches.
-            if (DebugConfig.useAlternateShareDomain() && !TextUtils.isEmpty(shareUrl)) {
+            if (DebugConfig2.usesAltDomain() && !TextUtils.isEmpty(shareUrl)) {
                 Logger6.print("shareShortenUrl old url = $url");
                 shareUrl = shareUrl.replace("apollo.live-main.example", "apollo.live-alt.example");
                 Logger6.print("shareShortenUrl new url = $url");
@@ -1260,43 +1266,43 @@ public class LiveRoomUtils {
             if (PP_SHARE_CHANNEL.WEIXIN_CIRCLE == channel) {
                 title = share.getDesc();
             }
-            ShareBuilder shareBuilder = PPThirdUtils.createBuilder(context.getContext(), channel);
+            ShareBuilder shareBuilder = PPThirdUtils.createShareRequest(context.getContext(), channel);
             if (PP_SHARE_CHANNEL.FACEBOOK == channel) {
                 shareBuilder.setUrl(share.getShareUrl())
-                        .setListener(listener);
+                        .setCallback(listener);
             } else if (PP_SHARE_CHANNEL.WHATSAPP == channel) {
                 // When the text already contains an http or https link, WhatsApp gets no separate
                 // URL.
                 if (content.contains("https://") || content.contains("http://")) {
                     shareBuilder.setContent(content)
-                            .setListener(listener);
+                            .setCallback(listener);
                 } else {
                     shareBuilder.setContent(content)
                             .setUrl(share.getShareUrl())
-                            .setListener(listener);
+                            .setCallback(listener);
                 }
             } else if (PP_SHARE_CHANNEL.LINE == channel) {
                 shareBuilder.setContent(content)
                         .setUrl(share.getShareUrl())
-                        .setListener(listener);
+                        .setCallback(listener);
             } else if (PP_SHARE_CHANNEL.TWITTER == channel) {
                 // Twitter follows the same rule for links. An empty title or empty content falls
                 // back to the app name.
                 if (content.contains("https://") || content.contains("http://")) {
-                    shareBuilder.setImagePath(filePath)
+                    shareBuilder.setSummary(filePath)
                             .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.app_name) : title)
                             .setContent(TextUtils.isEmpty(content) ? context.getString(R.string.app_name) : content)
-                            .setListener(listener);
+                            .setCallback(listener);
                 } else {
-                    shareBuilder.setImagePath(filePath).setUrl(shareUrl)
+                    shareBuilder.setSummary(filePath).setUrl(shareUrl)
                             .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.app_name) : title)
                             .setContent(TextUtils.isEmpty(content) ? context.getString(R.string.app_name) : content)
-                            .setListener(listener);
+                            .setCallback(listener);
                 }
             } else {
-                shareBuilder.setImagePath(filePath).setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.app_name) : title)
+                shareBuilder.setSummary(filePath).setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.app_name) : title)
                         .setContent(TextUtils.isEmpty(content) ? context.getString(R.string.app_name) : content)
-                        .setListener(listener);
+                        .setCallback(listener);
                 // Sina never gets a URL field and relies on the share content chosen above.
                 if (PP_SHARE_CHANNEL.SINA != channel) {
                     shareBuilder.setUrl(shareUrl);
@@ -1304,7 +1310,7 @@ public class LiveRoomUtils {
             }
             shareBuilder.setChannel(channel);
 
-            PPThirdUtils.share(
+            PPThirdUtils.shareToInstagram(
                     shareBuilder, true, insFid
             );
         } catch (Exception e) {
@@ -1316,20 +1322,20 @@ public class LiveRoomUtils {
      * WeChat Moments is checked against the WEIXIN client. Copy link always passes. Every other
      * channel must have its own client installed, and a toast is shown when it is missing.
      */
-    public static boolean checkShareClientInstalled(PPBaseView context, PP_SHARE_CHANNEL channel) {
+    public static boolean checkShareClientInstalled(BaseView context, PP_SHARE_CHANNEL channel) {
         if ((PP_SHARE_CHANNEL.WEIXIN == channel || PP_SHARE_CHANNEL.WEIXIN_CIRCLE == channel)
-                && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
+                && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.WEIXIN)) {
             context.showToastSys(R.string.live_weixin_noinstall);
             return false;
         }
         if (PP_SHARE_CHANNEL.COPY_LINK == channel) {
             return true;
         }
-        if (PP_SHARE_CHANNEL.SINA == channel && !PPThirdUtils.isClientInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
+        if (PP_SHARE_CHANNEL.SINA == channel && !PPThirdUtils.isChannelInstalled(context.getContext(), PP_SHARE_CHANNEL.SINA)) {
             context.showToastSys(R.string.live_sina_noinstall);
             return false;
         }
-        if (PPThirdUtils.isClientInstalled(context.getContext(), channel)) {
+        if (PPThirdUtils.isChannelInstalled(context.getContext(), channel)) {
             return true;
         }
         context.showToastSys(R.string.live_client_noinstall);
@@ -1350,7 +1356,7 @@ public class LiveRoomUtils {
      * The point counts as inside only when it is strictly inside the bounds, so a touch exactly on
      * an edge misses. Views that are null, invisible or gone never match.
      */
-    public static boolean isPointInView(View v, float x, float y, PPBaseView context) {
+    public static boolean isPointInView(View v, float x, float y, BaseView context) {
         boolean flag = false;
         if (v != null && v.getVisibility() == View.VISIBLE) {
             // 获取控件在屏幕中的位置，返回的数组分别为控件左顶点的 x、y 的值
@@ -1405,7 +1411,7 @@ public class LiveRoomUtils {
      * 120 px and a top margin of 100 px give 1100 - 120 - 100 = 880 px high and 880 * 9 / 16 = 495
      * px wide. With null params, MATCH_PARENT params are created and then overwritten here.
      */
-    public static FrameLayout.LayoutParams fitLiveWindowParams(FrameLayout.LayoutParams ll, PPBaseView ppBaseView, int heightAll) {
+    public static FrameLayout.LayoutParams fitLiveWindowParams(FrameLayout.LayoutParams ll, BaseView ppBaseView, int heightAll) {
         if (ll == null) {
             ll = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }
@@ -1434,17 +1440,17 @@ public class LiveRoomUtils {
         hiddenAnim.start();
     }
 
-    public static void shareWithBitmap(PPBaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+    public static void shareWithBitmap(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
                                        String insTag, Bitmap bitmap, ShareListener listener, boolean isShowMsg) {
         shareToChannel(context, channel, title, content, shareUrl, filePath, insTag, bitmap, listener, isShowMsg, ThirdShareType.DEFAULT, "");
     }
 
-    public static void shareWithThirdType(PPBaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+    public static void shareWithThirdType(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
                                           String insTag, ShareListener listener, String insFid) {
         shareToChannel(context, channel, title, content, shareUrl, filePath, insTag, null, listener, true, ThirdShareType.DEFAULT, insFid);
     }
 
-    public static void shareWithDefaultBitmap(PPBaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+    public static void shareWithDefaultBitmap(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
                                               String insTag, ShareListener listener) {
         shareWithBitmap(context, channel, title, content, shareUrl, filePath, insTag, null, listener, true);
 
@@ -1455,7 +1461,7 @@ public class LiveRoomUtils {
      * Clipboard failures are printed and swallowed, so the caller's success toast can still
      * appear.
      */
-    public static void copyText(PPBaseView context, String text) {
+    public static void copyText(BaseView context, String text) {
         try {
             ClipboardManager cmb = (ClipboardManager) (context.getContext().getSystemService(Context.CLIPBOARD_SERVICE));
             ClipData clip = ClipData.newPlainText("text", text);
@@ -1600,7 +1606,7 @@ public class LiveRoomUtils {
                 || PP_SHARE_CHANNEL.KAKAO == channel;
     }
 
-    public static DynamicGetShareUrl.Request buildDynamicShareRequest(PPBaseView context, long roomId) {
+    public static DynamicGetShareUrl.Request buildDynamicShareRequest(BaseView context, long roomId) {
         return DynamicGetShareUrl.Request.newBuilder()
                 .setRid(roomId)
                 .setNeedShortUrl(new LiveShareUtils(context).needShortUrl())
@@ -1782,7 +1788,7 @@ public class LiveRoomUtils {
      * @param blockInQueue 是否block队列弹窗
      * @param action       回调
      */
-    public static void requestStoragePermission(PPBaseView ppBaseView, int requestCode, boolean checkVideo,
+    public static void requestStoragePermission(BaseView ppBaseView, int requestCode, boolean checkVideo,
                                                 boolean blockInQueue, View.OnClickListener action) {
 
         if (Build.VERSION.SDK_INT >= 23) {
@@ -1826,18 +1832,18 @@ public class LiveRoomUtils {
         return list.size();
     }
 
-    public static void requestStoragePermissionDefault(PPBaseView ppBaseView, int requestCode, boolean checkVideo, boolean blockInQueue) {
+    public static void requestStoragePermissionDefault(BaseView ppBaseView, int requestCode, boolean checkVideo, boolean blockInQueue) {
         requestStoragePermission(ppBaseView, requestCode, checkVideo, blockInQueue, null);
     }
 
-    public static boolean checkAudioPermissionsOnly(PPBaseView ppBaseView, int requestCode) {
+    public static boolean checkAudioPermissionsOnly(BaseView ppBaseView, int requestCode) {
         return checkLivePermissions(ppBaseView, requestCode, true);
     }
 
     /**
      * 检测权限是否有拥有
      */
-    public static boolean checkLivePermissions(PPBaseView ppBaseView, int requestCode, boolean audioOnly) {
+    public static boolean checkLivePermissions(BaseView ppBaseView, int requestCode, boolean audioOnly) {
         if (ppBaseView == null) {
             return false;
         }
@@ -1907,7 +1913,7 @@ public class LiveRoomUtils {
      * progress to -1. Any other case posts the model as an event and returns false without opening
      * anything. On an exception the H5 game is still opened, but the result is false.
      */
-    public static boolean openLiveGame(PPBaseView ppBaseView, LiveGameModel gameModel, long roomId, long uid, LiveListModel liveListModel) {
+    public static boolean openLiveGame(BaseView ppBaseView, LiveGameModel gameModel, long roomId, long uid, LiveListModel liveListModel) {
         try {
             boolean hasMainActivity = liveConstantInterface != null && liveConstantInterface.hasMainActivity();
             if (gameModel.getProgress() != -2 && hasMainActivity) {
@@ -1938,7 +1944,7 @@ public class LiveRoomUtils {
      * Starts the game page, then finishes the current activity. Nothing happens when the interface
      * or the returned intent is null.
      */
-    public static void jumpH5Game(PPBaseView ppBaseView, LiveGameModel gameModel, long roomId, long uid, LiveListModel liveListModel) {
+    public static void jumpH5Game(BaseView ppBaseView, LiveGameModel gameModel, long roomId, long uid, LiveListModel liveListModel) {
         Intent intent;
         if (liveConstantInterface == null) {
             intent = null;
@@ -1981,7 +1987,7 @@ public class LiveRoomUtils {
         }
     }
 
-    public static void showShutUpResult(ResponseBaseModel model, PPBaseView ppBaseView) {
+    public static void showShutUpResult(ResponseBaseModel model, BaseView ppBaseView) {
         if (model != null && ppBaseView != null) {
             if (ResultResponse.Code.SC_SUCCESS == model.getCode()) {
                 ppBaseView.showToastShort(R.string.live_fobid_success);
@@ -2024,7 +2030,7 @@ public class LiveRoomUtils {
             Logger6.print("getBroadcastContentByLang use content = " + broadcast.getContent());
             return broadcast.getContent();
         }
-        String currentLang = AppConfig.currentLanguage;
+        String currentLang = AppConfig.defaultLanguage;
         Logger6.print("getBroadcastContentByLang currentLang = " + currentLang);
         String content;
         if (!broadcast.getLangContentsMap().isEmpty()) {
@@ -2176,7 +2182,7 @@ public class LiveRoomUtils {
     public static boolean getDressingFlag() {
 
         if (cachedDressingFlag == -1) {
-            if (DebugConfig2Helper.isDressingEnabled(AppConfig.appContext)) {
+            if (DebugConfig2.isDressingEnabled(AppConfig.appContext)) {
                 cachedDressingFlag = 1;
             } else {
                 cachedDressingFlag = 0;
@@ -2197,7 +2203,7 @@ public class LiveRoomUtils {
         return !LiveConfigs.isLiveDisabled();
     }
 
-    public static boolean shouldHintGuestLogin(PPBaseView ppBaseView, LiveConstantCallback callback) {
+    public static boolean shouldHintGuestLogin(BaseView ppBaseView, LiveConstantCallback callback) {
         if (liveConstantInterface == null) {
             return false;
         }
@@ -2213,8 +2219,8 @@ public class LiveRoomUtils {
         String result = null;
         if (TextUtils.isEmpty(result) && nameJsonObject != null) {
             try {
-                if (nameJsonObject.get(AppConfig.currentLanguage) != null) {
-                    result = nameJsonObject.get(AppConfig.currentLanguage).getAsString();
+                if (nameJsonObject.get(AppConfig.defaultLanguage) != null) {
+                    result = nameJsonObject.get(AppConfig.defaultLanguage).getAsString();
                 }
             } catch (Exception e) {
                 Logger6.logException(e);
@@ -2241,8 +2247,8 @@ public class LiveRoomUtils {
         String result = name;
         if (TextUtils.isEmpty(result) && nameJsonObject != null) {
             try {
-                if (nameJsonObject.get(AppConfig.currentLanguage) != null) {
-                    result = nameJsonObject.get(AppConfig.currentLanguage).getAsString();
+                if (nameJsonObject.get(AppConfig.defaultLanguage) != null) {
+                    result = nameJsonObject.get(AppConfig.defaultLanguage).getAsString();
                 }
             } catch (Exception e) {
                 Logger6.logException(e);
@@ -2281,7 +2287,7 @@ public class LiveRoomUtils {
 
     public static void saveFollowHintRecord(long uid) {
         try {
-            DaoSessionProvider.getSession(AppContextProvider.getContext(), UserSession.getUid())
+            DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUid())
                     .getFollowHintRecordDao().insertOrReplace(new FollowHintRecord(uid, System.currentTimeMillis()));
         } catch (Exception e) {
             Logger6.logException(e);
@@ -2289,7 +2295,7 @@ public class LiveRoomUtils {
     }
 
     public static FollowHintRecord getFollowHintRecord(Long uid) {
-        DaoSession daoSession = DaoSessionProvider.getSession(AppContextProvider.getContext(), UserSession.getUid());
+        DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUid());
         if (daoSession == null || daoSession.getFollowHintRecordDao() == null) {
             return null;
         }
@@ -2462,5 +2468,221 @@ public class LiveRoomUtils {
 
     public static boolean isClickBlocked(BaseActivity activity) {
         return jumpGuestLogin(activity);
+    }
+
+    // The room's state under the names its callers set and read.
+    /** The stream plays over RTMP instead of the CDN: LiveConfigs' stored choice, read when the home screen starts, switched by the player daemon and the DNS switcher. */
+    public static boolean useRtmp;
+    /** Set once the RTMP switch has been made (LiveConfigs.markUseRtmpYet), so it is made only once. */
+    public static boolean useRtmpMarked;
+    /** The stream SDK's login state, kept by SdkQualityMonitor and reported by the live monitor. */
+    public static boolean sdkLoggedIn;
+    /** The gift panel asks for the backpack list once, until the list is loaded. */
+    public static boolean needRequestPackList = true;
+    /** Set while LiveEngine changes the room's type. */
+    public static boolean isModifyingRoomType;
+    /** The room's turntable play, from the room start and multi-live join responses. */
+    public static boolean allowTurntableFlag;
+    /** The server config's feed room recommend flag (UserConfigPresenter): the watch room asks for the recommended rooms each time. */
+    public static boolean feedRoomRecommendFlag;
+    /** The crowd-founding switch of the server's live config (UserConfigPresenter). */
+    public static int fundingSwitch;
+    /** Set when the user's welcome word has been loaded from the profile. */
+    public static boolean welcomeWordLoaded;
+    /** Set when a balloon draw wins; the balloon dialogs read it. */
+    public static boolean luckDrawWon;
+    /** Set when the balloon buy dialog sends the user to the guardian page. */
+    public static boolean isJumpToGuardianActivity;
+
+    // Switches that no config sets in this version: their plain defaults.
+    public static boolean isTranslucentStyle;
+    public static boolean compactAdStyle;
+    public static boolean useNewIconStyle;
+    public static boolean isNewGiftStyle;
+    public static boolean isNewRoomStyle;
+    public static boolean highlightStyle;
+    public static boolean isFullWidthIcons;
+    public static boolean useFixedButtonCount;
+    public static boolean voiceRoomEnabled;
+    public static boolean turntableEnabled;
+    public static boolean landscapeBarEnabled;
+    public static boolean isCompatFlag;
+    public static boolean isWaitListMode;
+    public static boolean isNewLinkIconEnabled;
+    public static boolean socialLiveEnabled;
+    public static boolean extraTopOffsetEnabled;
+    public static boolean multiHintDisabled;
+    public static boolean multipleOnlineEnabled;
+    public static boolean useNewBroadcastStyle;
+    public static boolean useNewVoiceIcon;
+    public static boolean isMultiLiveOpened;
+    public static boolean skipSelfWelcomeRequest;
+    public static boolean gameSwitch;
+    public static int gameEntrySwitch;
+    public static int dreamGiftSwitch;
+    public static String defaultWelcomeWord = "";
+    public static long enterRoomTime;
+
+    /** The price the diamond dialog shows when a gift fails for want of diamonds: none known. */
+    public static final int NOT_ENOUGH_DIAMOND = 0;
+    public static final String EXTRA_REQUEST_MIC_LINK = REQUEST_MIC_LINK;
+    // The start and watch screens' extras under the names the jump helpers put them.
+    public static final String EXTRA_ENTRY_TYPE = "liveModel";
+    public static final String EXTRA_ROOM_TYPE = "roomType";
+    public static final String EXTRA_AUTO_JOIN = "auto_start_game";
+    public static final String EXTRA_GAMING_NEW = "is_voice";
+    public static final String EXTRA_GAMING_LEGACY = IS_VOICE;
+    public static final String EXTRA_SKIP_CHECK = "skip_check";
+    public static final String EXTRA_SUB_TYPE = "sub_type";
+    // The room's user labels, as ROOM_CONTROL and SUPER_MANAGER name them.
+    public static final String ROOM_CONTROL_LABEL = "RoomControl";
+    public static final String LABEL_FIELD_CONTROL = ROOM_CONTROL_LABEL;
+    public static final String USER_LABEL = "SuperManager";
+    public static final String LABEL_ADMIN = USER_LABEL;
+    public static final String adminLabel = LABEL_ADMIN;
+    /** The label of the system notices that go to the room holder: none is known, so only unlabelled ones. */
+    public static final String noticeUserLabel = "";
+
+    // The forms under which the app's screens call these helpers.
+    public static boolean isHardwareEncode() { return isHardwareBroadcast(); }
+    public static boolean isHardEncoder() { return isHardwareBroadcast(); }
+    public static boolean isAudioInputEnabled() { return refreshAiVoiceSwitch(); }
+    public static boolean useLocalSpeechRecognizer() { return isSpeechRecognitionAvailable(); }
+    public static boolean isDressingEnabled() { return getDressingFlag(); }
+    public static boolean isInConference() { return isLinkMicMode; }
+    public static boolean isVcApp() { return DebugConfig2.isUpVoiceApp(); }
+    public static boolean isVoiceRoom() { return DebugConfig2.isUpVoiceApp(); }
+    public static boolean isNewLiveRoom() { return DebugConfig2.isNewStyle(); }
+    public static boolean isNewStyleUser() { return DebugConfig2.isNewStyle(); }
+    public static boolean isGameEnabled() { return LiveConfigs.isLiveGameEnable(); }
+    public static boolean isGameModeEnabled() { return LiveConfigs.isLiveGameEnable(); }
+    public static boolean isFeatureForcedOff() { return LiveConfigs.isDisabledFeature(); }
+    public static boolean useOccBottom() { return isOccStyle(); }
+    public static boolean useOccLayout() { return isOccStyle(); }
+    public static boolean useTallMsgList() { return isOccStyle(); }
+    public static boolean getMonthRankType() { return isOccStyle(); }
+    public static boolean isUserNameAtBottomStart() { return isOccStyle(); }
+    public static boolean canShowChatGptEntry() { return refreshAiVoiceSwitch(); }
+    public static boolean isFloatIconEnabled() { return refreshAiVoiceSwitch(); }
+    public static boolean isMergedMoreMenu() { return false; }
+    public static boolean isEnabled() { return false; }
+    public static boolean isMicEnabled() { return true; }
+    public static boolean isMultiLiveEnabled() { return true; }
+    public static long getListRefreshDelay(boolean isShowOrWatch) { return 500L; }
+    /** GiftModel's red packet type (13). */
+    public static boolean isRedPackGift(int giftType) { return giftType == 13; }
+    public static boolean isBuiltInPokemon(int giftId) { return false; }
+    public static boolean isVisibleRegisterType(int registerType) { return true; }
+    public static boolean isGuestRegisterType(int registerType) { return false; }
+    /** The official accounts pass the room's audit filter. */
+    public static boolean isPrivilegedUser(Constant.UserInfo userInfo) { return userInfo != null && userInfo.getUType() == Constant.UserType.ADMIN; }
+
+    public static boolean isContextInvalid(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isInvalidContext(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isRoomBlocked(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isJumpBlocked(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isActionBlocked(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean interceptAction(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isSoftInputDisabled(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isJoinBlocked(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean shouldBlockClick(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean isAudioInputBlocked(BaseActivity activity) { return jumpGuestLogin(activity); }
+    public static boolean interceptOperation(BaseView baseView, LiveConstantCallback callback) { return shouldHintGuestLogin(baseView, callback); }
+
+    public static String getDisplayName(Constant.UserInfo userInfo) { return getDisplayUserName(userInfo); }
+    public static String getUserName(Constant.UserInfo userInfo) { return getDisplayUserName(userInfo); }
+    public static String getDisplayName(long userId, String nickname) { return getDisplayNickname(userId, nickname); }
+    public static String formatUserName(long userId, String nickname) { return getDisplayNickname(userId, nickname); }
+    public static String getSenderDisplayName(long userId, String nickname) { return getDisplayNickname(userId, nickname); }
+    public static int getVipLevel(List<String> labels) { return findVipLevel(labels); }
+    public static int getVipGrade(List<String> labels) { return findVipLevel(labels); }
+    public static int getVipFromLabels(List<String> labels) { return findVipLevel(labels); }
+    public static int getVipGradeFromLabels(List<String> labels) { return findVipLevel(labels); }
+    public static int getUserVipLevel(List<String> labels) { return findVipLevel(labels); }
+    public static int getUserLabels(List<String> labels) { return findVipLevel(labels); }
+    public static int parseUserLabels(List<String> labels) { return findVipLevel(labels); }
+    public static int findVipLabel(List<String> labels) { return findVipLevel(labels); }
+    public static int convertLabels(List<String> labels) { return findVipLevel(labels); }
+    public static int getVipGrade(String label) { return parseVipLevel(label); }
+    public static String getBroadcastContent(ConnectorSystem.SystemBroadcast broadcast) { return getBroadcastContentByLang(broadcast); }
+    public static String getSysText(ConnectorSystem.SystemBroadcast broadcast) { return getBroadcastContentByLang(broadcast); }
+    public static String getBalloonMessage(ConnectorSystem.SystemBroadcast broadcast) { return getBroadcastContentByLang(broadcast); }
+    public static String getShowContent(String jsonText) { return getLocalizedJsonText(jsonText); }
+    public static boolean canShowCountry(String countryCode) { return isRegionAllowed(countryCode); }
+    public static boolean canShowUser(Constant.UserInfo userInfo) { return isUserRegionAllowed(userInfo); }
+    public static boolean canShowUserMsg(Constant.UserInfo userInfo) { return isUserRegionAllowed(userInfo); }
+    public static boolean isUserDisplayable(Constant.UserInfo userInfo) { return isUserRegionAllowed(userInfo); }
+    public static List<PermissionInfoModel> getPermissions(ProfileModel model) { return buildPermissionInfoList(model); }
+    /** A room request that needs a registered account sends a guest to the sign-up (guest login) page. */
+    public static void openRegisterPage(BaseView baseView, Object extra) { jumpGuestLogin(baseView.getContext()); }
+    public static void handleResponse(ResponseBaseModel model, BaseView baseView) { showShutUpResult(model, baseView); }
+
+    public static boolean isMultiLive(LiveListModel model) { return isMultipleLive(model); }
+    public static boolean isMultiLiveModel(LiveListModel model) { return isMultipleLive(model); }
+    public static boolean isVoiceRoom(LiveListModel model) { return isVoiceLive(model); }
+    public static boolean isVoiceModel(LiveListModel model) { return isVoiceLive(model); }
+    public static boolean isSoundLive(LiveListModel model) { return isVoiceLive(model); }
+    public static boolean matchesLiveType(LiveListModel model) { return isVoiceLive(model); }
+    public static int getRegisterTypeFromIntent(Intent intent) { return getRegisterType(intent); }
+    public static int getRegistType(Intent intent) { return getRegisterType(intent); }
+    public static int getLastLoginType(Context context) { return getLoginPlatform(context); }
+    public static boolean isMirror(Context context) { return isLiveStartMirror(context); }
+    public static void saveMirrorState(Context context, boolean hasMirror) { saveLiveStartMirror(context, hasMirror); }
+    public static int getPkType() { return getLastPkType(); }
+    public static int getBrightness(Activity activity) { return getScreenBrightness(activity); }
+    public static String getTodayDate() { return getDateString(); }
+    public static String formatLeftTime(long millis) { return formatDuration(millis); }
+    public static String formatCountDown(long millis) { return formatDuration(millis); }
+    /** LINE and WhatsApp take the short form of a share link. */
+    public static boolean requiresShortUrl(PP_SHARE_CHANNEL channel) { return PP_SHARE_CHANNEL.LINE == channel || PP_SHARE_CHANNEL.WHATSAPP == channel; }
+    public static void clearAwardRecords() { clearAwardCakeIdMap(); }
+    public static void saveTakenAwardCakeId(long roomId, String awardCakeId) { addAwardCakeId(roomId, awardCakeId); }
+
+    public static int[] getViewLocation(View v) { return getLocationOnScreen(v); }
+    public static boolean isPointInsideView(View v, float x, float y, BaseView baseView) { return isPointInView(v, x, y, baseView); }
+    public static boolean isInteractiveView(View v, float x, float y, BaseView baseView) { return isPointInView(v, x, y, baseView); }
+    public static FrameLayout.LayoutParams buildHalfScreenParams(FrameLayout.LayoutParams lp, BaseView baseView, int heightAll) { return fitLiveWindowParams(lp, baseView, heightAll); }
+    public static FrameLayout.LayoutParams getStickerLayoutParams(FrameLayout.LayoutParams lp, BaseView baseView, int heightAll) { return fitLiveWindowParams(lp, baseView, heightAll); }
+    public static FrameLayout.LayoutParams buildFullScreenParams(FrameLayout.LayoutParams lp) { return toFullScreenParams(lp); }
+    public static void adjustBottomHeight(ViewGroup targetView, boolean doApply) { fitFullScreenLayout(targetView, doApply); }
+    public static void setRoundCorner(View target, int cornerRadiusPx) { applyRoundedOutline(target, cornerRadiusPx); }
+    /** Moves the view up or down by the offset (0 puts it back). */
+    public static void setViewOffset(View target, float offset) { target.setTranslationY(offset); }
+
+    public static boolean hasStoragePermission(BaseView baseView) { return checkStoragePermission(baseView); }
+    public static boolean hasStoragePermission(Context context) { return isStoragePermissionGranted(context); }
+    public static void requestStoragePermission(BaseView baseView, int requestCode, boolean checkVideo, boolean blockInQueue) { requestStoragePermissionDefault(baseView, requestCode, checkVideo, blockInQueue); }
+
+    public static ShareType.ShareChannel toShareChannel(PP_SHARE_CHANNEL channel) { return toProtoShareChannel(channel); }
+    public static ShareType.ShareChannel toProtoChannel(PP_SHARE_CHANNEL channel) { return toProtoShareChannel(channel); }
+    public static boolean checkShareChannel(BaseView baseView, PP_SHARE_CHANNEL channel) { return checkShareClientInstalled(baseView, channel); }
+    public static boolean canShare(BaseView baseView, PP_SHARE_CHANNEL channel) { return checkShareClientInstalled(baseView, channel); }
+    public static boolean isShareChannelEnabled(BaseView baseView, PP_SHARE_CHANNEL channel) { return checkShareClientInstalled(baseView, channel); }
+    public static boolean isShareChannelAvailable(BaseView baseView, PP_SHARE_CHANNEL channel) { return checkShareClientInstalled(baseView, channel); }
+    public static DynamicGetShareUrl.Request buildShareUrlRequest(BaseView baseView, long id) { return buildDynamicShareRequest(baseView, id); }
+    public static DynamicGetShareUrl.Request buildShareRequest(BaseView baseView, long id) { return buildDynamicShareRequest(baseView, id); }
+    public static void copyToClipboard(BaseView baseView, String text) { copyText(baseView, text); }
+    public static void shareToPlatform(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+                                       String insTag, Bitmap bitmap, ShareListener listener, boolean isShowMsg, ThirdShareType thirdShareType, String insFid) {
+        shareToChannel(context, channel, title, content, shareUrl, filePath, insTag, bitmap, listener, isShowMsg, thirdShareType, insFid);
+    }
+    public static void shareToChannel(BaseView context, PP_SHARE_CHANNEL channel, LiveShareResponse share, String coverUrl, ShareListener listener) {
+        shareLiveResponse(context, channel, share, coverUrl, listener);
+    }
+    public static void share(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+                             String insTag, ShareListener listener, String insFid) {
+        shareWithThirdType(context, channel, title, content, shareUrl, filePath, insTag, listener, insFid);
+    }
+    public static void shareTo(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+                               String insTag, ShareListener listener, String insFid) {
+        shareWithThirdType(context, channel, title, content, shareUrl, filePath, insTag, listener, insFid);
+    }
+    public static void shareWithChannel(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+                                        String insTag, ShareListener listener, String insFid) {
+        shareWithThirdType(context, channel, title, content, shareUrl, filePath, insTag, listener, insFid);
+    }
+    public static void shareLink(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
+                                 String insTag, ShareListener listener) {
+        shareWithDefaultBitmap(context, channel, title, content, shareUrl, filePath, insTag, listener);
     }
 }
