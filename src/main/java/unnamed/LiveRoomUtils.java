@@ -2518,6 +2518,7 @@ public class LiveRoomUtils {
     public static boolean isMultiLiveOpened;
     public static boolean skipSelfWelcomeRequest;
     public static boolean gameSwitch;
+    public static boolean isLiveRoomOpenOtherRoom;
     public static int gameEntrySwitch;
     public static int dreamGiftSwitch;
     public static String defaultWelcomeWord = "";

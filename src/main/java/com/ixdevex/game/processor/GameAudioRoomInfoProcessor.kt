@@ -26,7 +26,7 @@ class GameAudioRoomInfoProcessor(manager: PPGameManager, handleProtocol: BaseHan
                     json.addProperty("result", true)
                     // roomId is sent as a string. isAnchor is true only when the room author uid
                     // equals the current user id.
-                    json.addProperty("roomId", handleProtocol.sharedDataMode.roomId.toString())
+                    json.addProperty("roomId", handleProtocol.sharedDataModel.roomId.toString())
                     json.addProperty("onSeat", sharedDataModel.onSeat)
                     json.addProperty("openId", GameUtils.getOpenId())
                     json.addProperty("position", sharedDataModel.multiLiveIndex)

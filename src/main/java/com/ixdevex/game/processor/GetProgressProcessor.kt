@@ -46,8 +46,8 @@ class GetProgressProcessor(manager: PPGameManager, handleProtocol: BaseHandlePro
     }
 
     private fun startIntoRoom(gameRoomInfo: GamesharkInfoModel?) {
-        sendStationMessages("game_room_voice", StationMessages(1000, gameRoomInfo))
-        sendStationMessages("game_room_chat", StationMessages(1000, gameRoomInfo))
+        sendStationMessages("game_room_voice", StationMessages(1000, gameRoomInfo ?: ""))
+        sendStationMessages("game_room_chat", StationMessages(1000, gameRoomInfo ?: ""))
     }
 
     /**

@@ -20,7 +20,7 @@ import unnamed.Logger6 as Logger
  * Handles the match protocol: web view match requests plus station codes 1006 (match state), 1004
  * (poll state), 1016 (retry tick) and 1003 (load room info).
  */
-class MatchProcessor(manager: PPGameManager, baseHandleProtocol: BaseHandleProtocol)
+open class MatchProcessor(manager: PPGameManager, baseHandleProtocol: BaseHandleProtocol)
     : BaseGameProcessor(manager, baseHandleProtocol) {
 
     override fun getProtocolName(): String {
@@ -135,7 +135,7 @@ class MatchProcessor(manager: PPGameManager, baseHandleProtocol: BaseHandleProto
                     userInfo.avatar = GameUtils.getUserAvatar()
                     userInfo.gender = GameUtils.getUserGender()
                     userInfo.grade = GameUtils.getUserVipGrade()
-                    userInfo.robot = 0
+                    userInfo.isRobot = 0
 
                     model.multiUsers?.add(userInfo)
                 }

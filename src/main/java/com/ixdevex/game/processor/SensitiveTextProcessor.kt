@@ -23,7 +23,7 @@ class SensitiveTextProcessor(manager: PPGameManager, handleProtocol: BaseHandleP
             // and reports true.
             if (jsonObj.has("texts")) {
                 val event = SensitiveTextEvent()
-                val sensitiveTextList : MutableList<String> = ArrayList()
+                val sensitiveTextList : ArrayList<String> = ArrayList()
                 // texts must be an array. Each element is read with asString, so an element that
                 // is not a primitive throws, and nothing here catches it.
                 val textsArray = jsonObj.get("texts")?.asJsonArray

@@ -61,7 +61,7 @@ class GameSharkStateModel {
     /**
      * 如果有多人，存储在这里
      */
-    var multiUsers: List<PPGameUserModel>? = null
+    var multiUsers: MutableList<PPGameUserModel>? = null
 
     /**
      * true -- 空闲状态 ---可以点击单个或者组队匹配

@@ -74,7 +74,7 @@ interface PPGameDao {
      * roomId, uid and authOpenId are all nullable, and the resolved uid in the callback may also
      * be null.
      */
-    fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, uid: Long?, authOpenId: String?, responseCallback: ((PPGameResponseState, Long?) -> Unit))
+    fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, uid: Long?, authOpenId: String?, responseCallback: ((PPGameResponseState, Long) -> Unit))
 
     fun chatroomProfileGet(ppGameManager: PPGameManager, roomId: Long?, uid: Long?, authOpenId: String?, responseCallback: ((PPGameResponseState, Any?) -> Unit))
 }

@@ -163,6 +163,6 @@ interface GameUtilsInterface {
     /**
      * objects is a vararg and may contain nulls.
      */
-    fun stringFormat(any: String, vararg objects: Any?): String
+    fun stringFormat(any: String, vararg objects: Any): String
 
 }

@@ -293,7 +293,7 @@ class LiveMonitorReportManager {
 				.addAllReportDatas(reportDataLists)
 				.setReportTime(reportTime)
 				.setUid(LiveConfigs.getCurrentUid())
-				.setIsSdkLogin(LiveRoomUtils.isSdkLogin)
+				.setIsSdkLogin(LiveRoomUtils.sdkLoggedIn)
 				.build()
 
 			if (reportDao == null) {

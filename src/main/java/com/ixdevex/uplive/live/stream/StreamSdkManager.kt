@@ -20,24 +20,24 @@ import com.ixdevex.uplive.live.monitor.quality.SdkQualityMonitor
 
 import java.lang.reflect.Proxy
 
-import unnamed.AgoraStreamObject
-import unnamed.AudioFrameAvailableListener
+import unnamed.AgoraConferenceStream
+import unnamed.LiveStateListener
 import unnamed.AudioMixListener
-import unnamed.ConferenceInitListener
+import unnamed.LiveGameListener
 import unnamed.ConferenceListener
-import unnamed.DebugInfoListener
-import unnamed.DebugSwitch
-import unnamed.Log
-import unnamed.NetWorkStatusListener
-import unnamed.PlayUrlConvertListener
-import unnamed.StreamFactory
+import unnamed.LiveUiListener
+import unnamed.DebugConfig2
+import unnamed.Logger6
+import unnamed.Enabled
+import unnamed.UrlConverter
+import unnamed.StreamCreator
 import unnamed.StreamLiveController
 import unnamed.StreamSdkInvocationHandler
-import unnamed.StreamStateChangeListener
-import unnamed.TextureViewCreatorListener
+import unnamed.HolderLifecycleListener
+import unnamed.TextureViewFactory
 import unnamed.TokenRefreshListener
-import unnamed.TrtcStreamObject
-import unnamed.VideoFrameAvailableListener
+import unnamed.TrtcStreamImpl
+import unnamed.NetworkRecordCallback
 import unnamed.VolumeDetectListener
 
 /**
@@ -55,24 +55,24 @@ class StreamSdkManager : IStreamSdkManagerInterface {
     private var currentState = 0
 
 
-    private var printStack = DebugSwitch.isEnabled()
+    private var printStack = DebugConfig2.isStreamLogEnabled()
     /**
      * The number of caller frames appended by printStackTrace.
      */
     private var printStackSize = 3
 
     init {
-        AbstractStreamObject.debugEnabled = DebugSwitch.isEnabled()
-        printStack = DebugSwitch.isEnabled()
-        // This rewrites the shared companion flag, so the DebugSwitch value read when the latest
+        AbstractStreamObject.debugEnabled = DebugConfig2.isStreamLogEnabled()
+        printStack = DebugConfig2.isStreamLogEnabled()
+        // This rewrites the shared companion flag, so the stream log switch read when the latest
         // instance was built decides the proxy frame offset.
-        needProxy = DebugSwitch.isEnabled()
+        needProxy = DebugConfig2.isStreamLogEnabled()
     }
 
     override fun createStreamObject(model: StreamConfigModel) {
         StreamLiveController.instance.setConfigModel(model)
         mStreamObject =
-                StreamFactory.createStream(model.context, model.params, model.callback, model.conferenceListener)
+                StreamCreator.createStream(model.context, model.params, model.callback, model.conferenceListener)
         // PK params are applied after the normal params, so they win when both are set. This
         // carries the pull mode over to a freshly created object.
         mSdkParams?.let {
@@ -121,7 +121,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         // means mute was never called, so nothing is replayed.
         isMute?.let {
             mStreamObject?.mute(it)
-            Log.d(TAG, "joinConference.run 设置上次音频状态 mute$it")
+            Logger6.d(TAG, "joinConference.run 设置上次音频状态 mute$it")
         }
 
     }
@@ -192,10 +192,10 @@ class StreamSdkManager : IStreamSdkManagerInterface {
     override fun setConferenceUsers(users: MutableList<StreamInfoModel>?) {
         // During PK the user list is ignored entirely, and the CDN mode is left as it is.
         if (isPking()) {
-            Log.d(TAG, "setConferenceUsers.run isPking return")
+            Logger6.d(TAG, "setConferenceUsers.run isPking return")
             return
         }
-        Log.d(TAG, "setConferenceUsers.run isPking ${isPking()} , wasSpeaker ${wasSpeaker()}，isMultiPk=${isMultiPking()}, mStreamObject=${mStreamObject}")
+        Logger6.d(TAG, "setConferenceUsers.run isPking ${isPking()} , wasSpeaker ${wasSpeaker()}，isMultiPk=${isMultiPking()}, mStreamObject=${mStreamObject}")
         // A speaker never pulls from CDN. Otherwise multi-PK uses the PK params and normal mode
         // uses the normal params. Missing params count as non-CDN.
         val isPlayCdn = when (wasSpeaker()) {
@@ -240,7 +240,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
     }
 
     override fun setSdkParams(sdkParams: SdkParams?) {
-        Log.d(TAG, "setSdkParams.isNull=${sdkParams == null}")
+        Logger6.d(TAG, "setSdkParams.isNull=${sdkParams == null}")
         // Only cached here. The stream object sees these params through createStreamObject,
         // joinConference paths or stopMultiPK.
         mSdkParams = sdkParams
@@ -328,8 +328,8 @@ class StreamSdkManager : IStreamSdkManagerInterface {
     override fun getSDKName(): String {
         // Returns an empty string both with no object and with an SDK type it does not know.
         return when (mStreamObject) {
-            is TrtcStreamObject -> "Trtc"
-            is AgoraStreamObject -> "Agora"
+            is TrtcStreamImpl -> "Trtc"
+            is AgoraConferenceStream -> "Agora"
             else -> ""
         }
     }
@@ -421,7 +421,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setAnchorSeatControl(control)
     }
 
-    override fun setAudioFrameAvailableListener(listener: AudioFrameAvailableListener?) {
+    override fun setAudioFrameAvailableListener(listener: LiveStateListener?) {
         mStreamObject?.setAudioFrameAvailableListener(listener)
     }
 
@@ -441,7 +441,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setCdnUrl(url)
     }
 
-    override fun setConferenceInitListener(listener: ConferenceInitListener?) {
+    override fun setConferenceInitListener(listener: LiveGameListener?) {
         mStreamObject?.setConferenceInitListener(listener)
     }
 
@@ -453,7 +453,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setContext(context)
     }
 
-    override fun setDebugInfoListener(listener: DebugInfoListener?) {
+    override fun setDebugInfoListener(listener: LiveUiListener?) {
         mStreamObject?.setDebugInfoListener(listener)
     }
 
@@ -461,7 +461,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setLogStreamCount(logStreamCount, id)
     }
 
-    override fun setNetWorkStatusListener(listener: NetWorkStatusListener?) {
+    override fun setNetWorkStatusListener(listener: Enabled?) {
         mStreamObject?.setNetWorkStatusListener(listener)
     }
 
@@ -477,7 +477,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setPkUidMute(uid, mute)
     }
 
-    override fun setPlayUrlConvertListener(listener: PlayUrlConvertListener?) {
+    override fun setPlayUrlConvertListener(listener: UrlConverter?) {
         mStreamObject?.setPlayUrlConvertListener(listener)
     }
 
@@ -493,7 +493,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setStreamParams(streamParams)
     }
 
-    override fun setStreamStateChangeListener(streamStateListener: StreamStateChangeListener?) {
+    override fun setStreamStateChangeListener(streamStateListener: HolderLifecycleListener?) {
         mStreamObject?.setStreamStateChangeListener(streamStateListener)
     }
 
@@ -501,7 +501,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setTextureProcessor(processor)
     }
 
-    override fun setTextureViewCreatorListener(listener: TextureViewCreatorListener?) {
+    override fun setTextureViewCreatorListener(listener: TextureViewFactory?) {
         mStreamObject?.setTextureViewCreatorListener(listener)
     }
 
@@ -510,7 +510,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
         mStreamObject?.setTokenRefreshListener(listener)
     }
 
-    override fun setVideoFrameAvailableListener(listener: VideoFrameAvailableListener?) {
+    override fun setVideoFrameAvailableListener(listener: NetworkRecordCallback?) {
         mStreamObject?.setVideoFrameAvailableListener(listener)
     }
 
@@ -570,7 +570,7 @@ class StreamSdkManager : IStreamSdkManagerInterface {
          * Read at class load and again in each constructor. It decides both proxy creation and the
          * frame offset.
          */
-        private var needProxy = DebugSwitch.isEnabled()
+        private var needProxy = DebugConfig2.isStreamLogEnabled()
 
         @JvmStatic
         fun createSteamSdkManager(): IStreamSdkManagerInterface {

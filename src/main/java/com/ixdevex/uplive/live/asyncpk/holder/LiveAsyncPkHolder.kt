@@ -704,7 +704,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
                         val otherLiveListItem = LiveListModel()
                         otherLiveListItem.uid = otherUid
                         otherLiveListItem.roomId = roomId
-                        LiveJumpHelper.jumpLiveWatchWithBack(manager.context, otherLiveListItem, LiveRoomUtils.ASYNC_PK_JUMP_SOURCE)
+                        LiveJumpHelper.jumpLiveWatchWithBack(manager.context, otherLiveListItem, LiveRoomUtils.currentRoomModel)
                     }
                 }
             }

@@ -252,7 +252,7 @@ class BalloonBallRankDC(
                                 val liveListModel = LiveListModel()
                                 liveListModel.uid = memberModel.uid
                                 liveListModel.roomId = memberModel.roomId
-                                LiveJumpHelper.openLiveRoom(manager.context, liveListModel, LiveRoomUtils.FROM_BALLOON_RANK)
+                                LiveJumpHelper.jumpLiveWatchWithBack(manager.context, liveListModel, LiveRoomUtils.currentRoomModel)
                             }
                         }
                     } else {

@@ -145,7 +145,7 @@ class BalloonSkyRankDC(val authorUid: Long, manager: BalloonRankManager, val inf
                             val liveListModel = LiveListModel()
                             liveListModel.uid = roomModel.uid
                             liveListModel.roomId = roomModel.roomId
-                            LiveJumpHelper.jumpLiveWatchWithBack(manager.context, liveListModel, LiveRoomUtils.SOURCE_BALLOON_SKY_RANK)
+                            LiveJumpHelper.jumpLiveWatchWithBack(manager.context, liveListModel, LiveRoomUtils.currentRoomModel)
                         }
                     }
                 } else {
