@@ -156,7 +156,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      */
     public static void deleteFeedInfoById(long rid) {
         try {
-            FeedInfoModelDao feedInfoModelDao = DbHelper.getDaoSession().getFeedInfoModelDao();
+            FeedInfoModelDao feedInfoModelDao = DaoManager3.getDefaultSession().getFeedInfoModelDao();
             FeedInfoModel model = (FeedInfoModel) feedInfoModelDao.load(rid);
             if (model != null) {
                 feedInfoModelDao.delete(model);
@@ -202,22 +202,22 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             if (CommonUtils.isNotEmpty(feedInfoList)) {
                 // The list is created lazily, and it is cleared before every copy so it holds only
                 // this list's feeds.
-                if (FeedVideoCache.videoList == null) {
-                    FeedVideoCache.videoList = new ArrayList<>();
+                if (FeedCache.feedList == null) {
+                    FeedCache.feedList = new ArrayList<>();
                 }
-                FeedVideoCache.videoList.clear();
-                FeedVideoCache.videoList.addAll(feedInfoList);
-                int index = FeedVideoCache.videoList.indexOf(model);
+                FeedCache.feedList.clear();
+                FeedCache.feedList.addAll(feedInfoList);
+                int index = FeedCache.feedList.indexOf(model);
                 if (index > -1) {
                     return index;
                 }
-                FeedVideoCache.videoList.clear();
-            } else if (CommonUtils.isNotEmpty(FeedVideoCache.videoList)) {
-                FeedVideoCache.videoList.clear();
+                FeedCache.feedList.clear();
+            } else if (CommonUtils.isNotEmpty(FeedCache.feedList)) {
+                FeedCache.feedList.clear();
             }
         } catch (Exception e) {
-            if (CommonUtils.isNotEmpty(FeedVideoCache.videoList)) {
-                FeedVideoCache.videoList.clear();
+            if (CommonUtils.isNotEmpty(FeedCache.feedList)) {
+                FeedCache.feedList.clear();
             }
             Logger6.logException(e);
         }
@@ -404,7 +404,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * Replaces the whole list. An empty or null argument leaves the list as it is.
      */
     public void setRecommendVisible(List<FeedItemWrapper> feedInfos) {
-        if (CollectionChecker.isNotEmpty(feedInfos)) {
+        if (CollectionUtils.isNotEmpty(feedInfos)) {
             itemList.clear();
             itemList.addAll(feedInfos);
             manager.post(() -> {
@@ -429,7 +429,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * one.
      */
     public void addLoadingItem() {
-        if (CollectionChecker.isNotEmpty(itemList) && itemList.get(itemList.size() - 1).getType() == 6) {
+        if (CollectionUtils.isNotEmpty(itemList) && itemList.get(itemList.size() - 1).getType() == 6) {
             return;
         }
         FeedItemWrapper loadMore = FeedItemWrapper.ofLoadMore();
@@ -454,7 +454,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public void attentionRecommendUsers() {
         StatisticsManager.reportEventByCountry(manager.getContext(), "feed_recommended_users_attention_click");
         List<Long> selectUserIds = getSelectedUserIds();
-        if (CollectionChecker.isEmpty(selectUserIds)) {
+        if (CollectionUtils.isEmpty(selectUserIds)) {
             return;
         }
         manager.sendMessage(manager.obtainMessage(6, getSelectedUserIds()));
@@ -465,7 +465,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * matching refresh.
      */
     public final void clearItems() {
-        if (CollectionChecker.isNotEmpty(itemList) && adapter != null) {
+        if (CollectionUtils.isNotEmpty(itemList) && adapter != null) {
             itemList.clear();
             adapter.refreshData();
         }
@@ -549,7 +549,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             }
         }
 
-        if (CollectionChecker.isNotEmpty(itemList)) {
+        if (CollectionUtils.isNotEmpty(itemList)) {
             if (itemList.size() == 1) {
                 if (itemList.get(0).getType() == 6) {
                     itemList.remove(0);
@@ -566,7 +566,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             }
         }
 
-        if (CollectionChecker.isEmpty(itemList)) {
+        if (CollectionUtils.isEmpty(itemList)) {
             showRefreshing();
             refresh();
         }
@@ -578,7 +578,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * until refreshVisibleItem() picks one again.
      */
     public void onStop() {
-        if (CollectionChecker.isNotEmpty(itemList)) {
+        if (CollectionUtils.isNotEmpty(itemList)) {
             for (FeedItemWrapper item : itemList) {
                 item.setDisplayState(8);
             }
@@ -600,7 +600,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * Returns null when there are no recommended users, and an empty list when none is selected.
      */
     public List<Long> getSelectedUserIds() {
-        if (CollectionChecker.isNotEmpty(recommendUsers)) {
+        if (CollectionUtils.isNotEmpty(recommendUsers)) {
             List<Long> ids = new ArrayList<>();
             for (FeedUserModel recommendUser : recommendUsers) {
                 if (recommendUser.isSelected()) {
@@ -613,7 +613,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void updateAttentionButton() {
-        if (CollectionChecker.isEmpty(getSelectedUserIds())) {
+        if (CollectionUtils.isEmpty(getSelectedUserIds())) {
             attentionButton.setText(R.string.finish);
             attentionButton.setEnabled(false);
         } else {
@@ -635,7 +635,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      */
     public final void updateFeedHeight() {
         if (itemList == null || itemList.size() == 0) {
-            EventHelper.post(new FeedHeightEvent(PixelUtils.dip2px(manager.getContext(), 300)));
+            EventBusUtils.post(new FeedHeightEvent(PixelUtils.dip2px(manager.getContext(), 300)));
         } else {
             if (itemList.size() < 3) {
                 if (layoutManager != null) {
@@ -644,19 +644,19 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                             && itemList.get(0) != null
                             && itemList.get(0).feedInfo != null
                             && itemList.get(0).feedInfo.getContent() != null
-                            && CollectionChecker.isNotEmpty(itemList.get(0).feedInfo.getContent().getResourceUrls())
+                            && CollectionUtils.isNotEmpty(itemList.get(0).feedInfo.getContent().getResourceUrls())
                             && !TextUtils.isEmpty(itemList.get(0).feedInfo.getContent().getResourceUrls().get(0));
 
                     if (isFirstVideo) {
-                        EventHelper.post(new FeedHeightEvent(-1));
+                        EventBusUtils.post(new FeedHeightEvent(-1));
                     } else {
-                        EventHelper.post(new FeedHeightEvent(layoutManager.getHeight()));
+                        EventBusUtils.post(new FeedHeightEvent(layoutManager.getHeight()));
                     }
                 } else {
-                    EventHelper.post(new FeedHeightEvent(ViewGroup.LayoutParams.WRAP_CONTENT));
+                    EventBusUtils.post(new FeedHeightEvent(ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             } else {
-                EventHelper.post(new FeedHeightEvent(-1));
+                EventBusUtils.post(new FeedHeightEvent(-1));
             }
         }
     }
@@ -966,7 +966,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     }
 
     public void onCommentCountChanged(CommentCountEvent event) {
-        if (CollectionChecker.isNotEmpty(itemList) && event != null) {
+        if (CollectionUtils.isNotEmpty(itemList) && event != null) {
             for (FeedItemWrapper item : itemList) {
                 if (item.getFeedInfo() != null && item.getFeedInfo().getRid().longValue() == event.getRid()) {
                     item.getFeedInfo().setCommentNum(event.getCommentNum());
@@ -985,7 +985,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public void onDeleteResponse(CommentEvent event) {
         Logger6.d(logTag, "删除回调 " + event.getRid());
 
-        if (CollectionChecker.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == event.getCode()) {
+        if (CollectionUtils.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == event.getCode()) {
             removeFeedById(event.getRid());
         }
         if (CommonUtils.isNotEmpty(feedInfoList)) {
@@ -1009,7 +1009,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public void onLikeResponse(DynamicClickLikeResponse response) {
         Logger6.d(logTag, "点赞返回 rid" + response.getRid() + " isliked " + response.isLiked() + " num " + response.getLikeNum() + " code " + response.getCode());
 
-        if (CollectionChecker.isNotEmpty(itemList)) {
+        if (CollectionUtils.isNotEmpty(itemList)) {
             for (FeedItemWrapper item : itemList) {
                 if (item.getFeedInfo() != null && item.getFeedInfo().getRid().longValue() == response.getRid()) {
                     if (ResultResponse.Code.SC_SUCCESS == response.getCode()) {
@@ -1178,10 +1178,10 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             if (model.getRid() == 0) {
                 totalCount = model.getNextId();
                 if (VideoSettings.getDynamicPosition() == 0) {
-                    EventHelper.post(new MainTapEvent(0));
+                    EventBusUtils.post(new MainTapEvent(0));
                 }
             }
-            if (CollectionChecker.isNotEmpty(model.getFeeds())) {
+            if (CollectionUtils.isNotEmpty(model.getFeeds())) {
                 Logger6.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
                 if (model.getRid() == 0) {
                     setRecommendVisible(false);
@@ -1215,7 +1215,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             }
         } else if (ResultResponse.Code.SC_DYNAMIC_EMPTY_NEED_GET_RECOMMEND_ANCHOR == model.getCode()) {
             clearItems();
-            if (CollectionChecker.isNotEmpty(model.getFeeds())) {
+            if (CollectionUtils.isNotEmpty(model.getFeeds())) {
                 Logger6.d(logTag, "onlist response size " + model.getFeeds().size() + " lastone " + model.getFeeds().get(model.getFeeds().size() - 1).getRid() + " last rid " + lastRid);
                 if (model.getRid() == 0) {
                     setRecommendVisible(false);
@@ -1225,7 +1225,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                         emptyView.hide();
                     }
                     if (VideoSettings.getDynamicPosition() == 0) {
-                        EventHelper.post(new MainTapEvent(0));
+                        EventBusUtils.post(new MainTapEvent(0));
                     }
                 }
 
@@ -1238,7 +1238,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
             manager.sendMessage(manager.obtainMessage(2));
-        } else if (CollectionChecker.isEmpty(itemList)) {
+        } else if (CollectionUtils.isEmpty(itemList)) {
             setData(model);
         } else {
             showToastShort(R.string.feed_list_error);
@@ -1295,7 +1295,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
 
     public void onStatisticsResponse(DynamicShareResponse response) {
         Logger6.d(logTag, "分享返回 rid " + response.getRequest().getRid() + " num " + response.getShareNum());
-        if (CollectionChecker.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == response.getCode()) {
+        if (CollectionUtils.isNotEmpty(itemList) && ResultResponse.Code.SC_SUCCESS == response.getCode()) {
             for (FeedItemWrapper item : itemList) {
                 if (item.getFeedInfo() != null && item.getFeedInfo().getRid() == response.getRequest().getRid()) {
                     item.getFeedInfo().setShareNum(response.getShareNum());
@@ -1372,7 +1372,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
             }
         }
 
-        if (CollectionChecker.isNotEmpty(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             itemList.addAll(list);
         }
 
@@ -1398,14 +1398,14 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 }
             }
             if (models.size() > 0) {
-                EventHelper.post(new LoadMoreVideoEvent(models));
+                EventBusUtils.post(new LoadMoreVideoEvent(models));
             }
         }
         manager.post(() -> updateFeedHeight());
     }
 
     public void onRecommendUsersResponse(FeedRemoveEvent event) {
-        if (event != null && ResultResponse.Code.SC_SUCCESS == event.getCode() && CollectionChecker.isNotEmpty(event.getModelList())) {
+        if (event != null && ResultResponse.Code.SC_SUCCESS == event.getCode() && CollectionUtils.isNotEmpty(event.getModelList())) {
             StatisticsManager.reportEventByCountry(manager.getContext(), "feed_recommended_users_show");
             setRecommendVisible(true);
             recommendUsers = event.getModelList();
@@ -1477,7 +1477,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * the same rid is reused; otherwise a new one is requested.
      */
     public void share(LiveShareModel model) {
-        if (!LiveRoomUtils.checkShareChannel(manager, model.getChannel())) {
+        if (!LiveRoomUtils.checkShareClientInstalled(manager, model.getChannel())) {
             return;
         }
         if (shareFeedInfo == null) {
@@ -1488,7 +1488,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         if (shareUrlInfo != null && shareUrlInfo.getRequest().getRid() == shareFeedInfo.getRid().longValue()) {
             onShareUrlResponse(shareUrlInfo);
         } else {
-            manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildShareUrlRequest(manager, shareFeedInfo.getRid().longValue())));
+            manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildDynamicShareRequest(manager, shareFeedInfo.getRid().longValue())));
         }
     }
 
@@ -1606,7 +1606,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public void hideRecommendHint() {
         // Clears the double-click hint on the first item, and updates the holder only when it is
         // currently bound.
-        if (CollectionChecker.isNotEmpty(itemList) && itemList.get(0).isChecked()) {
+        if (CollectionUtils.isNotEmpty(itemList) && itemList.get(0).isChecked()) {
             itemList.get(0).setChecked(false);
             if (recyclerView.getAdapter().getItemCount() > 0
                     && recyclerView.findViewHolderForAdapterPosition(0) != null

@@ -75,7 +75,6 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
         super(manager, inflater, container, firstOption, secondOption);
     }
 
-    @Override
     public void initTabButtons() {
         // Must run after initViews has assigned the button fields. The list is built only once, so
         // later calls keep the references captured the first time.
@@ -86,7 +85,7 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
             tabButtons.add(focusButton);
             tabButtons.add(profileButton);
         }
-        super.initTabButtons();
+        refreshTabButtons();
     }
 
     @Override
@@ -447,7 +446,7 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
                     bottomBackground.setBackgroundResource(R.drawable.main_bottom_white_bg);
                     sendLiveBg.setBackgroundResource(R.mipmap.home_icon_start_bg01);
                     statusBarView.setBackgroundColor(manager.getColor(R.color.status_bar_color));
-                    sendLiveButton.setImageURI(ResourceUriUtils.resourceToUri(R.mipmap.activity_main_send_live));
+                    sendLiveButton.setImageURI("res:///" + R.mipmap.activity_main_send_live);
                     applyStatusBarMode(true);
                     if(UserConfigs.isOccidentStyle()){
                         focusButton.setSelectImage(R.mipmap.activity_main_btn_occident_follow_sel);
@@ -470,7 +469,7 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
                     bottomBackground.setBackgroundResource(R.drawable.main_bottom_black_bg);
                     sendLiveBg.setBackgroundResource(R.mipmap.home_icon_start_bg01_black);
                     statusBarView.setBackgroundColor(manager.getColor(R.color.square_black_bar));
-                    sendLiveButton.setImageURI(ResourceUriUtils.resourceToUri(R.mipmap.activity_main_send_live_black));
+                    sendLiveButton.setImageURI("res:///" + R.mipmap.activity_main_send_live_black);
                     applyStatusBarMode(false);
                     if(UserConfigs.isOccidentStyle()){
                         // In the dark style only the selected image of the matching tab changes:

@@ -810,7 +810,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
     }
 
     override fun onItemClick(shareModel: LiveShareModel) {
-        if (!LiveRoomUtils.checkShareChannel(manager, shareModel.channel)) {
+        if (!LiveRoomUtils.checkShareClientInstalled(manager, shareModel.channel)) {
             return
         }
         feedInfo ?: return

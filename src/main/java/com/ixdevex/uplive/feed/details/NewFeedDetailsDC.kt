@@ -855,7 +855,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                                     getShareUrlResponse()?.getRequest() == null ||
                                     getFeedInfo() == null ||
                                     getShareUrlResponse()?.getRequest()?.rid != getFeedInfo()?.getRid()) {
-                                manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildShareUrlRequest(manager, getFeedInfo()?.getRid()
+                                manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildDynamicShareRequest(manager, getFeedInfo()?.getRid()
                                         ?: 0L)))
                             } else {
                                 onShareUrlResponse(getShareUrlResponse())

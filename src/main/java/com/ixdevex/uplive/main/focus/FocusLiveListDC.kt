@@ -1275,7 +1275,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         if (shareUrlResponse != null && shareUrlResponse?.request?.rid == currentShareModel?.rid) {
             onShareUrlResponse(shareUrlResponse)
         } else if (currentShareModel != null) {
-            manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildShareUrlRequest(manager, currentShareModel!!.rid)))
+            manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildDynamicShareRequest(manager, currentShareModel!!.rid)))
         }
     }
 

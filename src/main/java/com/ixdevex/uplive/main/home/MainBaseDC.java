@@ -114,6 +114,7 @@ import unnamed.DebugConfig2;
 import unnamed.DensityUtil;
 import unnamed.DialogQueueManager;
 import unnamed.DialogUtils;
+import unnamed.EventBusUtils;
 import unnamed.EventBus2;
 import unnamed.EventPoster;
 import unnamed.HolderManager;
@@ -311,7 +312,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
         // The reward is looked up before removeRewardAndShowNext because removal deletes it from
         // the shared list. Swapping the order would pass null and show no success dialog.
         showRewardSuccessDialog(taskReward);
-        EventPoster.post(new TaskRewardGetSuccessEvent());
+        EventBusUtils.post(new TaskRewardGetSuccessEvent());
         removeRewardAndShowNext(taskId);
     }
 
@@ -390,7 +391,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 1020L, 60, "main",
                 this::showScoreGuideIfEnabled,
                 MainBaseDC::logScoreGuideShow);
-        EventPoster.post(new ShowMainGroupDialogEvent());
+        EventBusUtils.post(new ShowMainGroupDialogEvent());
     }
 
     public static Unit logScoreGuideShow() {
@@ -476,7 +477,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                     return;
                 }
                 if (event.getSelectIndex() == 13) {
-                    EventPoster.post(new DynamicJumpEvent(1, event.getPublish()));
+                    EventBusUtils.post(new DynamicJumpEvent(1, event.getPublish()));
                 }
             } else if (tab == 2) {
                 if (event == null) {
@@ -484,11 +485,11 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 }
                 int selectIndex = event.getSelectIndex();
                 if (selectIndex == 13) {
-                    EventPoster.post(new DynamicJumpEvent(1, event.getPublish()));
+                    EventBusUtils.post(new DynamicJumpEvent(1, event.getPublish()));
                 } else if (selectIndex == 14) {
-                    EventPoster.post(new DynamicJumpEvent(0));
+                    EventBusUtils.post(new DynamicJumpEvent(0));
                 } else if (selectIndex == 15) {
-                    EventPoster.post(new DynamicJumpEvent(2));
+                    EventBusUtils.post(new DynamicJumpEvent(2));
                 }
             } else if (tab == 0) {
                 if (event == null) {
@@ -496,9 +497,9 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 }
                 int selectIndex = event.getSelectIndex();
                 if (selectIndex != 0) {
-                    EventPoster.post(new HotNovelJumpEvent(event.getSelectIndex()));
+                    EventBusUtils.post(new HotNovelJumpEvent(event.getSelectIndex()));
                 } else {
-                    EventPoster.post(new HotNovelJumpEvent(0));
+                    EventBusUtils.post(new HotNovelJumpEvent(0));
                 }
             }
         } catch (Exception e) {
@@ -837,7 +838,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
         dailyTaskContainer = rewardView.findViewById(R.id.clDailyTaskContainer);
         dailyTaskView = rewardView.findViewById(R.id.tvDailyTask);
         taskMessageView = rewardView.findViewById(R.id.tvTaskMessage);
-        if (CommonUtils.isRtl(context)) {
+        if (CommonUtils.isRtlLayout(context)) {
             taskMessageView.setGravity(Gravity.END);
         } else {
             taskMessageView.setGravity(Gravity.START);
@@ -922,7 +923,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
         }
         View view = View.inflate(manager.getContext(), R.layout.dialog_daily_task_reward_success, null);
         if (null != view) {
-            Dialog dialog = DialogUtils.createDialogWithWidth(view, manager.getContext(), REWARD_DIALOG_WIDTH_RATIO);
+            Dialog dialog = DialogUtils.createDialog(view, manager.getContext(), (int) (CommonUtils.getScreenWidth(manager.getContext()) * REWARD_DIALOG_WIDTH_RATIO), ViewGroup.LayoutParams.WRAP_CONTENT);
             ImageView closeImageView = view.findViewById(R.id.ivClose);
             TextView confirmTextView = view.findViewById(R.id.tvConfirm);
             closeImageView.setOnClickListener(v -> {
@@ -1063,7 +1064,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                         1019L, 110, "main",
                         this::stopPkHaloAnimation,
                         this::startPkHaloAnimation);
-                EventPoster.post(new ShowMainGroupDialogEvent());
+                EventBusUtils.post(new ShowMainGroupDialogEvent());
             }
 
         } catch (Exception e) {
@@ -1126,7 +1127,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                         .inflate(R.layout.dialog_first_agree_privilege, null, false);
                 privilegeDialog = new Dialog(context, R.style.dialog_trans);
                 privilegeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                privilegeDialog.setContentView(v, new ViewGroup.LayoutParams((int) (CommonUtils.getWindowWidth(context) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT));
+                privilegeDialog.setContentView(v, new ViewGroup.LayoutParams((int) (CommonUtils.getScreenWidth(context) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT));
                 privilegeDialog.setCancelable(false);
                 privilegeDialog.setOnDismissListener(dismissListener);
                 TextView txtTitle = v.findViewById(R.id.txtTitle);
@@ -1276,7 +1277,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                     "CheckinDialog", 1017L, 130, "main",
                     this::markCheckinShown,
                     null);
-            EventPoster.post(new ShowMainGroupDialogEvent());
+            EventBusUtils.post(new ShowMainGroupDialogEvent());
         } catch (Exception e) {
             Logger6.error(e);
             return false;
@@ -1391,8 +1392,8 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
         // The model is stored before the login check, so it is kept even when login is required
         // and the start stops here.
         this.liveModel = model;
-        StatisticsManager.report("Main_interface_live_button_click", UserSession.getCountryCode());
-        if (LoginLaunchHelper.checkNeedLogin(manager.getContext())) {
+        StatisticsManager.recordEventWithParam("Main_interface_live_button_click", UserSession.getCountryCode());
+        if (LoginLaunchHelper.openGuestLogin(manager.getContext())) {
             return;
         }
         manager.sendEmptyMessage(100);
@@ -1599,10 +1600,10 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 // refreshAutoEnter sets 1 only for group type 1.
                 if (autoEnterTabType == 1) {
                     MainHomeManager.sLastState = 1;
-                    EventPoster.post(new SocialAutoEnterRoomEvent());
+                    EventBusUtils.post(new SocialAutoEnterRoomEvent());
                 } else if (autoEnterTabType == 0) {
                     MainHomeManager.sLastState = 2;
-                    EventPoster.post(new HotAutoEnterRoomEvent());
+                    EventBusUtils.post(new HotAutoEnterRoomEvent());
                 }
                 return true;
             }
@@ -1678,7 +1679,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 // Delayed 100 ms so the pager's current item has settled before the tab is read
                 // and logged as resumed.
                 manager.postDelayed(() -> {
-                    currentTab = homePageAdapter.getTagAt(mainViewPager.getCurrentItem());
+                    currentTab = homePageAdapter.tagAt(mainViewPager.getCurrentItem());
                     selfMob(lastTabIndex = currentTab, "onResume");
                 }, 100L);
             }
@@ -1733,11 +1734,11 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 // of 0.
                 if (position != 0) {
                     if (position == 101) {
-                        tabIndex = CommonUtils.getTabPosition(0, tags);
+                        tabIndex = homePageAdapter.indexOfTag(0);
                     } else if (position >= 102 && position <= 105) {
-                        tabIndex = CommonUtils.getTabPosition(1, tags);
+                        tabIndex = homePageAdapter.indexOfTag(1);
                     } else if (position >= 106 && position <= 108) {
-                        tabIndex = CommonUtils.getTabPosition(2, tags);
+                        tabIndex = homePageAdapter.indexOfTag(2);
                     }
                     Logger6.info("main push jump poiTabIndex=" + tabIndex);
                     if (tabIndex != 0) {
@@ -1761,7 +1762,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
             public void onPageSelected(int position) {
                 // Order matters: the old lastTabIndex is logged as stopped before it is
                 // overwritten with the new tab.
-                currentTab = homePageAdapter.getTagAt(position);
+                currentTab = homePageAdapter.tagAt(position);
                 refreshTabButtons();
                 homePageAdapter.refresh(currentTab);
                 selfMob(currentTab, "onResume");
@@ -1831,7 +1832,7 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                 View v = LayoutInflater.from(activity).inflate(R.layout.dialog_first_send_live, null, false);
                 Dialog dialog = new Dialog(activity, R.style.dialog_trans);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(v, new ViewGroup.LayoutParams((int) (CommonUtils.getWindowWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT));
+                dialog.setContentView(v, new ViewGroup.LayoutParams((int) (CommonUtils.getScreenWidth(activity) * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT));
                 dialog.setCancelable(false);
                 // Confirm closes the dialog, then starts the live with the stored model.
                 v.findViewById(R.id.txtOk).setOnClickListener(view -> onFirstSendLiveConfirm(dialog, activity, view));

@@ -487,7 +487,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
             currentSharePlatModel = shareModel
             // A cached response is reused only if it was requested for this video's rid; otherwise
             // message 20001 asks for a new share URL.
-            if (shareUrlResponse != null && shareUrlResponse?.request?.rid == detailModel?.info?.rid) onShareUrlResponse(shareUrlResponse) else manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildShareUrlRequest(manager, detailModel?.info?.rid ?: 0L)))
+            if (shareUrlResponse != null && shareUrlResponse?.request?.rid == detailModel?.info?.rid) onShareUrlResponse(shareUrlResponse) else manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildDynamicShareRequest(manager, detailModel?.info?.rid ?: 0L)))
         }
     }
 

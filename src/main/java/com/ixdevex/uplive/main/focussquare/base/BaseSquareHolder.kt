@@ -870,7 +870,7 @@ open class BaseSquareHolder(
                 } else {
                     manager.sendMessage(manager.obtainMessage(
                         20001,
-                        LiveRoomUtils.buildShareUrlRequest(
+                        LiveRoomUtils.buildDynamicShareRequest(
                             manager,
                             detailModel?.feedInfo?.rid ?: 0L
                         )
