@@ -53,15 +53,15 @@ class NewFeedAdapter : SquareCommentHelper {
         // first-level comment
         0 -> {
             // The feed owner's uid falls back to 0 when model or feedInfo is unset.
-            SquareCommentHolder(model?.feedInfo?.uid ?: 0L, manager, inflater.inflate(R.layout.item_square_first_comment_layout, parent, false)).apply { setCommentDialogListener(commentDialogListener) }
+            SquareCommentHolder(model?.feedInfo?.uid ?: 0L, manager, inflater.inflate(R.layout.item_square_first_comment_layout, parent, false)).apply { commentDialogListener = this@NewFeedAdapter.commentDialogListener }
         }
         // second-level comment
         2 -> {
-            SquareSecondCommentHolder(model?.feedInfo?.uid ?: 0L, manager, inflater.inflate(R.layout.item_square_second_comment_layout, parent, false)).apply { setCommentDialogListener(commentDialogListener) }
+            SquareSecondCommentHolder(model?.feedInfo?.uid ?: 0L, manager, inflater.inflate(R.layout.item_square_second_comment_layout, parent, false)).apply { commentDialogListener = this@NewFeedAdapter.commentDialogListener }
         }
         // expand / close entry
         3 -> {
-            SquareExpandCloseCommentHolder(manager, inflater.inflate(R.layout.item_square_expand_close_comment_layout, parent, false)).apply { setExpandCloseListener(this@NewFeedAdapter) }
+            SquareExpandCloseCommentHolder(manager, inflater.inflate(R.layout.item_square_expand_close_comment_layout, parent, false)).apply { expandCloseListener = this@NewFeedAdapter }
         }
         // dynamic details
         4 -> {

@@ -155,7 +155,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
         }
 
         mMainLayout = view.findViewById(R.id.mainLayout)
-        mErrorHolder = EmptyStateView(view, manager).setTitle(R.string.live_pk_error).setContent(R.string.live_gift_progress_error_content).setBottomView(view.findViewById(R.id.chatIncludeBottom))
+        mErrorHolder = EmptyStateView(view, manager).setText(R.string.live_pk_error).setHint(R.string.live_gift_progress_error_content).setBottomView(view.findViewById(R.id.chatIncludeBottom))
 
         mInput = view.findViewById(R.id.etInput)
         // Returns false so the EditText still places the cursor and takes focus.
@@ -173,7 +173,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
 
         mInput?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                StatisticsManager.logEventInfo(manager.context, "feed_details_comment_box_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_comment_box_click")
             }
         }
 
@@ -205,14 +205,14 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
 
         getDetails()
 
-        StatisticsManager.logEventInfo(manager.context, "feed_details_show")
+        StatisticsManager.reportEventByCountry(manager.context, "feed_details_show")
     }
 
     private fun initToolbar() {
         view.findViewById<View>(R.id.layoutToolBar).visibility = View.VISIBLE
         val bar = UpToolBar(view, manager.context)
-        bar.setTitle(R.string.vip_activity_right_detail)
-        bar.setRightIcon(R.mipmap.feed_icon_report)
+        bar.setTitleTextRes(R.string.vip_activity_right_detail)
+        bar.setRightIconRes(R.mipmap.feed_icon_report)
         bar.setRightIconOnclickListener(this)
     }
 
@@ -524,11 +524,11 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
                 likeOrUnlike()
             }
             R.id.btnShare -> {
-                StatisticsManager.logEventInfo(manager.context, "feed_details_share_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_share_click")
                 share()
             }
             R.id.btnSend -> {
-                StatisticsManager.logEventInfo(manager.context, "feed_details_comment_send_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_comment_send_click")
                 sendReply()
             }
             R.id.tv_right -> {

@@ -132,7 +132,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
 
 
     private fun initErrorHolder() {
-        mErrorHolder = EmptyStateView(view, manager).setErrorTitle(R.string.live_pk_error).setErrorContent(R.string.live_gift_progress_error_content).attachTo(mSwipeRefreshLayout)
+        mErrorHolder = EmptyStateView(view, manager).setText(R.string.live_pk_error).setHint(R.string.live_gift_progress_error_content).attachTo(mSwipeRefreshLayout)
     }
 
     @LintSuppress("ClickableViewAccessibility")
@@ -143,7 +143,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         //当点击评论框的时候 弹出键盘
         etComment?.setOnTouchListener { view, event ->
             if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
-                LoginLaunchHelper.checkNeedLogin(manager.context)
+                LoginLaunchHelper.openGuestLogin(manager.context)
                 etComment?.requestFocus()
                 //当点击评论框的时候 分享按钮切换成发送
                 showSendButton(true)
@@ -154,7 +154,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         }
         etComment?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                StatisticsManager.trackEvent(manager.context, "feed_details_comment_box_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_comment_box_click")
             }
         }
         //监控文字改变
@@ -240,7 +240,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                     setReplayDynamicTag(model)
                     etComment?.apply {
                         requestFocus()
-                        KeyboardUtils.showKeyboard(etComment)
+                        KeyboardUtils.showKeyboard(this)
                     }
                 }
             }, manager, commentList).apply {
@@ -259,7 +259,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                     when (newState) {
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
                             hideSendButton()
-                            KeyboardUtils.hideKeyboard(manager.context)
+                            KeyboardUtils.hideSoftInput(manager.context)
                         }
                     }
                 }
@@ -268,7 +268,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
             setOnTouchListener { v, event ->
                 if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                     hideSendButton()
-                    KeyboardUtils.hideKeyboard(manager.context)
+                    KeyboardUtils.hideSoftInput(manager.context)
                 }
                 // Returning false keeps normal scrolling and item clicks working.
                 return@setOnTouchListener false
@@ -290,7 +290,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
     private fun initToolbar() {
         layoutToolBar?.visibility = View.VISIBLE
         val bar = UpToolBar(view, (manager.context))
-        bar.setTitleRes(R.string.vip_activity_right_detail)
+        bar.setTitleTextRes(R.string.vip_activity_right_detail)
         bar.setRightIconRes(R.mipmap.feed_icon_report)
         bar.setRightIconOnclickListener(this)
     }
@@ -333,16 +333,16 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
     override fun onClick(view: View?) {
         super.onClick(view)
         // Every click below is dropped when the user must log in first.
-        if (LoginLaunchHelper.checkNeedLogin(manager.context)) return
+        if (LoginLaunchHelper.openGuestLogin(manager.context)) return
         when (view?.id) {
             R.id.btnSend -> {//发送回复
-                StatisticsManager.trackEvent(manager.context, "feed_details_comment_send_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_comment_send_click")
                 sendReply()
             }
             R.id.btnLike -> {//点赞或取消点赞
                 try {
                     // A failing bind check is only logged, and the like still goes ahead.
-                    if (BindMobileRightUtils.checkBindMobile(manager, 6)) return
+                    if (BindMobileRightUtils.tryShowBindMobileDialog(manager, 6)) return
                 } catch (e: Exception) {
                     Logger6.error(e)
                 }
@@ -350,7 +350,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                 likeOrUnlike()
             }
             R.id.btnShare -> {
-                StatisticsManager.trackEvent(manager.context, "feed_details_share_click")
+                StatisticsManager.reportEventByCountry(manager.context, "feed_details_share_click")
                 share()
             }
             R.id.tv_right -> { //点击更多
@@ -376,7 +376,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         // onResume.
         if (event != null) {
             blockAddOrRemoveEvent = event
-            Logger6.debug("blockAddOrRemoveEvent NewFeedDetailsDC = ${event.getData()}")
+            Logger6.debug("blockAddOrRemoveEvent NewFeedDetailsDC = ${event.uid} ${event.isAdd}")
         }
     }
 
@@ -395,7 +395,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         try {
             etComment?.apply {
                 if (manager != null) {
-                    KeyboardUtils.hideSoftInput(manager.context, this@apply)
+                    KeyboardUtils.hideSoftInputForView(manager.context, this@apply)
                 }
             }
         } catch (e: Exception) {
@@ -490,11 +490,11 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         // Everything, including the old header, is dropped; the new header is put back at index 0
         // below.
         commentList?.clear()
-        feedInfo = model.getFeedInfo()
+        feedInfo = model.info
 
-        mAdapter?.setModel(FeedItemWrapper().apply {
+        mAdapter?.model = FeedItemWrapper().apply {
             this.feedInfo = this@NewFeedDetailsDC.feedInfo
-        })
+        }
         setShareNum()
         setLikeNum()
 
@@ -502,10 +502,11 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         // Those comments are appended after the header inserted next.
         manager.sendMessage(manager.obtainMessage(10100, lastId))
         commentList?.add(0, FeedCommentModel().apply {
-            setItemType(4)
-            // Copies the feed's view type onto the detail model, not onto the new list item.
-            model.setViewType(this@NewFeedDetailsDC.feedInfo?.getViewType() ?: 0)
-            setDetailModel(model)
+            itemType = 4
+            // Copies the feed's view type onto the detail model (its shareCount, which the details
+            // row reads as the view type), not onto the new list item.
+            model.shareCount = this@NewFeedDetailsDC.feedInfo?.getViewType() ?: 0
+            detail = model
         })
         mAdapter?.notifyDataSetChanged()
     }
@@ -520,7 +521,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
             removeModel(10)
         } else {
             commentList?.add(FeedCommentModel().apply {
-                setItemType(10)
+                itemType = 10
             })
         }
         mAdapter?.notifyDataSetChanged()
@@ -965,7 +966,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         // The box is cleared as soon as the request is queued, before any result; the text watcher
         // then disables Send.
         etComment?.setText("")
-        KeyboardUtils.hideKeyboard(manager.context)
+        KeyboardUtils.hideSoftInput(manager.context)
     }
 
     private fun showMoreDialog() {

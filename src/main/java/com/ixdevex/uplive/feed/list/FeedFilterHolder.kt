@@ -19,8 +19,8 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.PopupWindowUtils
 import java.util.Locale
 import kotlin.math.min
-import unnamed.AppBootstrap
-import unnamed.BaseAdapter2
+import unnamed.RegionUtils2 as AppBootstrap
+import unnamed.BaseGridAdapter as BaseAdapter2
 import unnamed.DebugConfig
 import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
@@ -65,7 +65,7 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
         hotGender = parent.findViewById(R.id.hotGender)
         countryViewPager = parent.findViewById(R.id.countryViewPager)
         layoutDot = parent.findViewById(R.id.layoutDot)
-        hotGender?.setClickListener(this)
+        hotGender?.clickListener = this
         countryViewPager?.addOnPageChangeListener(this)
         parent.findViewById<View?>(R.id.txtConfirm)?.setOnClickListener(this)
         parent.findViewById<View?>(R.id.ivClose)?.setOnClickListener(this)
@@ -79,7 +79,7 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
                     // Only an Int tag is taken as a gender.
                     if (it is Int) {
                         selectGender = it
-                        hotGender?.setGender(it)
+                        hotGender?.gender = it
                     }
 
                 }
@@ -88,10 +88,10 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
             // update.
             R.id.txtConfirm -> {
                 dismissFilterDialog()
-                filter?.setGender(selectGender)
-                filter?.setRegionCode(selectCode)
+                filter?.gender = selectGender
+                filter?.regionCode = selectCode
                 this.regionCodePage = selectCodePage
-                Logger4.d("FeedFilter", "gender $selectGender regionCode $selectCode isHot ${filter?.isHot()}")
+                Logger4.d("FeedFilter", "gender $selectGender regionCode $selectCode isHot ${filter?.isHot}")
                 filter()
             }
             R.id.ivClose -> {
@@ -142,7 +142,7 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
             popLiveCountryLabel?.animationStyle = R.style.popup_window_animation
         }
         filter?.gender?.let {
-            hotGender?.setGender(it)
+            hotGender?.gender = it
             selectGender = it
         }
         filter?.regionCode?.let {
@@ -183,8 +183,8 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
                 return@forEach
             }
             showButtons?.add(FeedRegionModel().apply {
-                setRegionCode(code)
-                setRegionName(name)
+                regionCode = code
+                regionName = name
             })
         }
 
@@ -192,8 +192,8 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
         if (CommonUtils.isListNotEmpty(showButtons)) {
             //添加all选择
             showButtons?.add(0, FeedRegionModel().apply {
-                setRegionCode("")
-                setRegionName(manager.getString(R.string.album_name_all))
+                regionCode = ""
+                regionName = manager.getString(R.string.album_name_all)
             })
             if (dotList == null) {
                 dotList = ArrayList<View>()
@@ -340,7 +340,7 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
             returnView?.setOnClickListener {
                 // This records the pending choice only; the filter changes on confirm.
                 // notifyDataSetChanged re-runs setDatas so the highlight moves within this grid.
-                selectCode = datas!![position].getRegionCode()
+                selectCode = datas!![position].regionCode
                 selectCodePage = countryViewPager?.currentItem ?: 0
                 notifyDataSetChanged()
             }
@@ -372,8 +372,8 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
         }
 
         fun setDatas(model: FeedRegionModel) {
-            txtCountryName?.text = model.getRegionName()
-            if (model.getRegionCode() == selectCode) {
+            txtCountryName?.text = model.regionName
+            if (model.regionCode == selectCode) {
                 txtCountryName?.setTextColor(manager.getColor(R.color.white))
                 view?.setBackgroundResource(R.drawable.set_button_rounded_16)
             } else {

@@ -371,6 +371,46 @@ public class FeedCommentModel implements Cloneable, Parcelable {
         return replyTo;
     }
 
+    // The comment list of the feed detail page reads the same fields under the names of the square
+    // comments' version: the row type is status, the id is totalCount, the replies are the
+    // sub-comments, the position is level and the floor of the reply is reportCount.
+    public int getItemType() {
+        return status;
+    }
+
+    public void setItemType(int itemType) {
+        this.status = itemType;
+    }
+
+    public long getCommentId() {
+        return totalCount;
+    }
+
+    public List<FeedCommentModel> getSubComments() {
+        return replies;
+    }
+
+    public void setSubComments(List<FeedCommentModel> subComments) {
+        this.replies = subComments;
+    }
+
+    public int getPosition() {
+        return level;
+    }
+
+    public int getCommentLevel() {
+        return reportCount;
+    }
+
+    public FeedUserModel getUserInfo() {
+        return user;
+    }
+
+    /** 3 keeps a deleted comment that still has replies as a "more replies" row. */
+    public void setCommentState(int state) {
+        this.type = state;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(user, flags);

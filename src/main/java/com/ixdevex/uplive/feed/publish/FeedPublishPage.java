@@ -290,13 +290,13 @@ public class FeedPublishPage extends BaseView {
                 break;
             case R.id.layoutAddTopic:
                 // 添加话题
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 ActivityNavigator.startActivity(manager.getContext(), SelectTopicActivity.class);
                 break;
             case R.id.tv_right:
                 // 发布动态
                 StatisticsManager.reportEventByCountry(manager.getContext(), "posts_page_release_click");
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 if (imageAdapter != null) {
                     publish(imageAdapter.getDatas());
                 } else {
@@ -323,22 +323,22 @@ public class FeedPublishPage extends BaseView {
             case R.id.ivTakePhoto:
                 // 拍照
                 mediaSource = 2;
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 mediaPicker.onTakePhotoClick();
                 break;
             case R.id.ivLocalPhoto:
                 mediaSource = 1;
                 // 相册
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 openPhotoPicker();
                 break;
             case R.id.ivLocalVideo:
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 mediaSource = 3;
                 mediaPicker.onPhotoAndVideoClick();
                 break;
             case R.id.ivPhoto:
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 List<String> paths = new ArrayList<>();
                 // The preview opens the video when there is one, otherwise the cover image.
                 String path = TextUtils.isEmpty(videoPath) ? coverUrl : videoPath;
@@ -351,7 +351,7 @@ public class FeedPublishPage extends BaseView {
                 break;
             case R.id.ivVideo:
                 // 录制视频
-                KeyboardUtils.hideKeyboard(manager.getContext());
+                KeyboardUtils.hideSoftInput(manager.getContext());
                 mediaSource = 4;
                 mediaPicker.onShortVideoClick();
                 break;
@@ -732,7 +732,7 @@ public class FeedPublishPage extends BaseView {
                     }).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
                             isPublishing = true;
-                            KeyboardUtils.hideKeyboard(manager.getContext());
+                            KeyboardUtils.hideSoftInput(manager.getContext());
                             dialog.dismiss();
                             // 清除用户输入缓存
                             UserConfigs.setCacheFeedPublishText(null);

@@ -40,8 +40,7 @@ class LiveListDiscoverGameHolder(manager: BaseManager, itemView: View, liveType:
         }
     }
 
-    override val widthReal: Int
-        get() = 0
+    override fun getWidthReal(): Int = 0
 
     override fun setIvLiveImage(model: LiveListModel): String {
         ivLiveImage.setImageURI(model.bigAvatar)

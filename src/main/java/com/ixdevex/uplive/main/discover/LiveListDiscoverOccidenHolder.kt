@@ -105,7 +105,7 @@ class LiveListDiscoverOccidenHolder(manager: BaseView, itemView: View) :
                 // hasAgreePay is set.
                 if (liveModel.isRechargeLive && manager is BaseListDelegate) {
                     (manager as BaseListDelegate).showRechargeDialog(liveModel) { dialog, _ ->
-                        liveModel.hasAgreePay = true
+                        liveModel.isHasAgreePay = true
                         StatisticsManager.reportEventByCountry(
                             manager.context, "private_live_pay_ok"
                         )

@@ -60,7 +60,7 @@ class LiveListMultiLiveHolder(manager: BaseView, itemView: View, private val liv
         val bundle = Bundle()
         bundle.putParcelable("roominfo", model)
         if (!TextUtils.isEmpty(liveType)) {
-            StatisticsManager.trackEvent(manager.context, liveType)
+            StatisticsManager.reportEventByCountry(manager.context, liveType)
             bundle.putString("livetype", liveType)
         }
         // The shared LiveConfigs cache is replaced with this holder's list, but only when a list
@@ -130,7 +130,7 @@ class LiveListMultiLiveHolder(manager: BaseView, itemView: View, private val liv
             if (manager is BaseListDelegate) {
                 (manager as BaseListDelegate).showRechargeDialog(model) { dialog, which ->
                     model.setHasAgreePay(true)
-                    StatisticsManager.trackEvent(manager.context, "private_live_pay_ok")
+                    StatisticsManager.reportEventByCountry(manager.context, "private_live_pay_ok")
                     dialog.dismiss()
                     jumpRoom(model)
                 }

@@ -124,7 +124,7 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
             // set.
             if (manager is BaseListDelegate) {
                 (manager as BaseListDelegate).showRechargeDialog(model, { dif, i ->
-                    model.hasAgreePay = true
+                    model.isHasAgreePay = true
                     StatisticsManager.reportEventByCountry(manager.context, "private_live_pay_ok")
                     dif.dismiss()
                     jumpRoom(model)
@@ -167,7 +167,7 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
             }
             layoutUserInfo?.tag = model
 
-            val userAvatarUrl = ImageUrlUtils.createTypeUrl(model.avatar, getImageSize())
+            val userAvatarUrl = ImageUrlUtils.appendSuffix(model.avatar, getImageSize())
             setImageURI(ivUserAvatar, userAvatarUrl)
             txtUserName?.text = model.username
             tvOnlineTotal?.text = model.getOnlineTotalStr()

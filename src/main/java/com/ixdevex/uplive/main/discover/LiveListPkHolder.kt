@@ -143,7 +143,7 @@ open class LiveListPkHolder(manager: BaseView, view: View?, private val liveType
             (manager as BaseListDelegate).showCountryLimitDialog()
         } else if (item.isRechargeLive && manager is BaseListDelegate) {//付费直播
             (manager as BaseListDelegate).showRechargeDialog(item) { dialogInterface, _ ->
-                item.hasAgreePay = true
+                item.isHasAgreePay = true
                 //付费直播_确认支付
                 StatisticsManager.reportEventByCountry(this.manager.context, "private_live_pay_ok")
                 dialogInterface.dismiss()
@@ -227,7 +227,7 @@ open class LiveListPkHolder(manager: BaseView, view: View?, private val liveType
             } else {
                 item.avatar
             }
-            url = ImageUrlUtils.createTypeUrl(url, getImageSize())
+            url = ImageUrlUtils.appendSuffix(url, getImageSize())
             setImageURI(ivUserAvatar, url)
 
             //副播头像
@@ -236,7 +236,7 @@ open class LiveListPkHolder(manager: BaseView, view: View?, private val liveType
             } else {
                 item.pkInfo.zavatar
             }
-            url = ImageUrlUtils.createTypeUrl(url, getImageSize())
+            url = ImageUrlUtils.appendSuffix(url, getImageSize())
             setImageURI(ivZUserAvatar, url)
 
             txtUserName?.text = if (isRTL) {

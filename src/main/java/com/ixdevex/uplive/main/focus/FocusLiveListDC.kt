@@ -1163,7 +1163,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         }
         initFollow()
         if (getLiveType() == "e_explore_follow_click") {
-            adapter.setShowLiveName(false)
+            adapter.showLiveName = false
         }
     }
 

@@ -32,7 +32,7 @@ import com.ixdevex.uplive.utils.RemoteResourceUtils
 import com.chat.joy.font.FontConfigUtil
 import com.google.android.material.tabs.TabLayout
 
-import unnamed.AppBootstrap
+import unnamed.RegionUtils2 as AppBootstrap
 import unnamed.BaseView as HolderManager
 import unnamed.TabSelectListener
 import unnamed.EventBus2

@@ -41,7 +41,7 @@ class GameAdapter(list: List<GameItem>?, baseView: BaseView?, var downloadList:H
                         downloadList)
                 // onTouchListener is read when the holder is created, so it must be set before
                 // rows are built.
-                holder.setOnTouchListener(onTouchListener)
+                holder.onTouchListener = onTouchListener
 
             }
             GameItem.GAME_CHECK_LABEL -> {
@@ -50,7 +50,7 @@ class GameAdapter(list: List<GameItem>?, baseView: BaseView?, var downloadList:H
             else -> {
                 holder = GameListHolder(manager, inflater?.inflate(R.layout.item_game_list, viewGroup, false),
                         downloadList)
-                holder.setOnTouchListener(onTouchListener)
+                holder.onTouchListener = onTouchListener
             }
         }
         return holder

@@ -32,7 +32,7 @@ class GameLiveListDC(manager: BaseView, inflater: LayoutInflater, viewGroup: Vie
         setPadding(getDimensionPixelSize(R.dimen.five_dp), 0, 0, 0)
         super.initViews()
         setToolBar()
-        toolBar.setTitle(R.string.competition_live_list)
+        toolBar.setTitleTextRes(R.string.competition_live_list)
         labelSelect.setToolBarShown(true)
         labelSelect.setGame(true)
         labelSelect.setType(-1)

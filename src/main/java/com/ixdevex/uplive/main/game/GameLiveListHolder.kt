@@ -23,7 +23,7 @@ class GameLiveListHolder(
     private var txtLiveName: TextView? = null
 
 
-    private var realHeight = 0
+    override var realHeight = 0
 
     init {
         val width = realWidth
@@ -136,13 +136,6 @@ class GameLiveListHolder(
         }
     }
 
-    override fun getRealHeight(): Int {
-        return realHeight
-    }
-
-    override fun setRealHeight(height: Int) {
-        realHeight = height
-    }
 
     /**
      * 不用显示国家旗帜

@@ -173,8 +173,8 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
                 labelSelect = LabelSelectEvent(0, "")
             }
             val adapter = LiveListAdapterUtils.getCommonLiveListAdapter(listModels, manager)
-            adapter.setLiveType(liveType)
-            adapter.setLabelSelect(labelSelect)
+            adapter.liveType = liveType
+            adapter.labelSelect = labelSelect
             adapter
         } else {
             super.getAdapter()

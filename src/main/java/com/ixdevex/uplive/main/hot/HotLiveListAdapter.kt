@@ -23,7 +23,7 @@ class HotLiveListAdapter(list: MutableList<LiveListModel>?, manager: BaseView?) 
                     // The banner is registered both as an update listener and as the adapter's
                     // banner holder. The occident branch does the same.
                     addUpdateListener(this)
-                    setBannerMainHolder(this)
+                    bannerMainHolder = this
                 }
 
             }
@@ -42,7 +42,7 @@ class HotLiveListAdapter(list: MutableList<LiveListModel>?, manager: BaseView?) 
             5 -> {
                 HotBannerMainHolder(manager, inflate?.inflate(R.layout.item_main_banner_hot_occident, group, false), false, "e_explore_hot_click", UIStyle.OCCIDENT).apply {
                     addUpdateListener(this)
-                    setBannerMainHolder(this)
+                    bannerMainHolder = this
                 }
             }
             // Types 56 and 58 inflate the same layout but bind through different holders.

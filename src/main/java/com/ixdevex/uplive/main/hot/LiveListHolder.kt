@@ -280,7 +280,7 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
     }
 
     fun setSelectType(event: LabelSelectEvent?){
-        setLabelSelect(event)
+        labelSelect = event
     }
 
     open fun showCountryFlag(): Boolean{

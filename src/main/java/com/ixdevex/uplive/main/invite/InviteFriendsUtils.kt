@@ -12,7 +12,7 @@ import com.ixdevex.uplive.model.db.InviteFriendShareModel
 import com.ixdevex.uplive.utils.ByteStringUtils
 import com.google.gson.JsonObject
 import com.google.protobuf.GeneratedMessageV3
-import unnamed.DaoManager
+import unnamed.DaoManager3
 import unnamed.DebugConfig
 import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
@@ -23,14 +23,14 @@ import unnamed.UserSession
  */
 object InviteFriendsUtils {
     fun deleteOverTime(){
-        var dao = DaoManager.getDefaultSession().inviteFriendShareModelDao
+        var dao = DaoManager3.getDefaultSession().inviteFriendShareModelDao
         // Cutoff is one hour before now: 1000*60*60 = 3,600,000 ms.
         val overTime=System.currentTimeMillis()-1000*60*60
         dao.queryBuilder().M(InviteFriendShareModelDao.Properties.Time.k(overTime)).h().g()
     }
 
     fun getLastSharedTime(sendId:Long,acceptUid:Long,game:Long):Long{
-        var dao = DaoManager.getDefaultSession().inviteFriendShareModelDao;
+        var dao = DaoManager3.getDefaultSession().inviteFriendShareModelDao;
         var list=dao.queryBuilder().M(InviteFriendShareModelDao.Properties.Sid.b(sendId),InviteFriendShareModelDao.Properties.Rid.b(acceptUid),InviteFriendShareModelDao.Properties.GameId.b(game)).v()
         if (list != null && list.size>0) {
             // Only the first matching row's time is used; with no row the result is 0.
@@ -102,7 +102,7 @@ object InviteFriendsUtils {
 
             sendImInvite(rid,language,model)
             // 记录分享数据
-            var dao = DaoManager.getDefaultSession().inviteFriendShareModelDao;
+            var dao = DaoManager3.getDefaultSession().inviteFriendShareModelDao;
             // The record is written after the send is started, stamped with the current time, for
             // this sender, recipient and game.
             var shareModel = InviteFriendShareModel()

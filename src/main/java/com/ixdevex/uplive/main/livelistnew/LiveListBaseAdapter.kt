@@ -287,7 +287,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
                 val near = LiveListSocialNeabyItemHolder(manager, view)
                 near.labelModel = labelModel
                 near.labelSelect = labelSelect
-                near.setShowLiveName(showLiveName)
+                near.showLiveName = showLiveName
 
                 near
             }
@@ -347,7 +347,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
             12 -> {  // 欧洲，附近
                 val view = inflate?.inflate(R.layout.item_main_location_live_list_occident, group, false)
                 val holder = LocationLiveListOccidentHolder(manager, view)
-                holder.setLiveType(liveType)
+                holder.liveType = liveType
                 holder.setNearByPage(true)
                 holder
             }

@@ -50,7 +50,7 @@ open class LiveListBaseHolder(manager: BaseView?, view: View?, var liveType: Str
 
     open var canShowCountry: Boolean = false
     fun getCountryName(model: LiveListModel?): String {
-        val countryName = AppDeviceUtils.getCountryNameByCode(model?.getCountryCode(), manager.getContext())
+        val countryName = AppDeviceUtils.getCountryName(model?.getCountryCode(), manager.getContext())
         return countryName
     }
 

@@ -21,15 +21,13 @@ class LiveListBaseOccidentHolder(manager: BaseView?, view: View?, liveType: Stri
     }
 
     //仅语言和国家列表显示国家
-    override fun getCanShowCountry(): Boolean {
+    override var canShowCountry: Boolean
+        get() {
         // Country appears only on language or country lists, and never when the region hides it.
         return !RegionUtils2.shouldHideCountry() && (liveType == "LIVE_LIST_LANGUAGE" || liveType == "LIVE_LIST_COUNTRY")
     }
-
-    /**
-     * Ignored, so visibility always comes from the region check and liveType.
-     */
-    override fun setCanShowCountry(canShowCountry: Boolean) {}
+        // Ignored, so visibility always comes from the region check and liveType.
+        set(canShowCountry) {}
 
     //刷新角标label
     override fun setLabel(data: LiveListModel, position: Int) {

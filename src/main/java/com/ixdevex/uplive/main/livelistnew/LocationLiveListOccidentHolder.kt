@@ -21,14 +21,15 @@ import unnamed.SafeClickListener
 class LocationLiveListOccidentHolder(baseView: BaseView?, view: View?) : LiveListBaseHolder(baseView, view) {
 
 
-    override fun getRealWidth(): Int {
+    override var realWidth: Int
+        get() {
         // Two columns with three five_dp gaps. For example, a width of 1080 and five_dp of 15px
         // gives (1080 - 45) / 2 = 517, rounded down.
         return (AppDeviceUtils.getSafeActivityWidth(manager.context) - PixelUtils.getDimensionPixelSize(manager.context, R.dimen.five_dp) * 3) / 2
     }
-
-    override fun setRealWidth(width: Int) {
+        set(width) {
     }
+
 
     /**
      * 是否展示直播间数

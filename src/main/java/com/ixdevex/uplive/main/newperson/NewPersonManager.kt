@@ -72,7 +72,7 @@ class NewPersonManager constructor(f: BaseUpFragment, inflater: LayoutInflater, 
 
     fun refreshData() {
         if (mEngine != null && mDC != null) {
-            mDC.setRefresh(true)
+            mDC.refresh = true
             mEngine?.getFeedRookieList(mPage, mPageSize, mCountryCode)
         }
     }

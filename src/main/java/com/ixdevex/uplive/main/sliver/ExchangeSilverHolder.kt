@@ -226,8 +226,8 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                     if (confirmDialog == null) {
                         confirmDialog = SilverExchangeNoteDialog(mContext)
                     }
-                    confirmDialog?.setDiamond(diamondCount)
-                    confirmDialog?.setSilver(silverCount)
+                    confirmDialog?.diamond = diamondCount
+                    confirmDialog?.silver = silverCount
                     confirmDialog?.onConfirmListener = (object : SilverExchangeNoteDialog.OnConfirmListener {
                         override fun onConfirm() {
                             onExchangeSliverListener?.onExchangeSliver(silverCount, false)
@@ -312,7 +312,7 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
         tvSliverCount?.text = ""
         handleInputIsValid(false, 0)
         tvDiamondCost?.text = "0"
-        sliverExchangeInputDialog?.setDefaultValue(-1)
+        sliverExchangeInputDialog?.defaultValue = -1
     }
 
     /**

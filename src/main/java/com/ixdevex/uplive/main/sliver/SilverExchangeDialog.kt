@@ -97,7 +97,7 @@ class SilverExchangeDialog(private val mContext: Context) : Dialog(mContext) {
      * data. Before onCreate the holder is null and nothing happens.
      */
     fun updateState() {
-        exchangeSilverHolder?.setOnExchangeSliverListener(onExchangeSliverListener)
+        exchangeSilverHolder?.onExchangeSliverListener = onExchangeSliverListener
         if (exchangeConfigModel != null) {
             exchangeSilverHolder?.initData(exchangeConfigModel!!)
         } else {

@@ -122,7 +122,7 @@ class LiveListSocialNearbyHolder(manager: BaseView, itemView: View) :
                             if (model.isRechargeLive && manager is BaseListDelegate) {
                                 //提示收费
                                 (manager as BaseListDelegate).showRechargeDialog(model, DialogInterface.OnClickListener { dialogInterface, _ ->
-                                    model.hasAgreePay = true
+                                    model.isHasAgreePay = true
                                     // hasAgreePay is set before the jump, so the parcelled model
                                     // carries the consent. Without consent there is no jump.
                                     dialogInterface.dismiss()

@@ -33,7 +33,7 @@ class SocialLiveListAdapter : LiveListBaseAdapter {
     var isParty = false
 
     constructor(models: List<LiveListModel>, manager: BaseView, labelSelectEvent: LabelSelectEvent?) : super(models, manager) {
-        setLabelSelect(labelSelectEvent)
+        labelSelect = labelSelectEvent
         isShowFirst = true
         showPosition = "1,3,5"
     }
@@ -70,12 +70,12 @@ class SocialLiveListAdapter : LiveListBaseAdapter {
                     //地区主页 item
                     holder = LocationLiveListOccidentHolder(manager, inflate?.inflate(R.layout.item_main_location_live_list_occident, group, false)).apply {
                         liveType = liveType
-                        setShowLiveCount(true)
+                        showLiveCount = true
                     }
                 } else {
                     holder = LiveListSocialHolder(manager, inflate?.inflate(R.layout.item_new_ui_social_main_live_list, group, false)).apply {
                         // Both flags are read once here, at creation, and passed to the holder.
-                        setRefreshModel(this@SocialLiveListAdapter.canRefreshModel)
+                        refreshModel = this@SocialLiveListAdapter.canRefreshModel
                         setParty(this@SocialLiveListAdapter.isParty)
                     }
                 }

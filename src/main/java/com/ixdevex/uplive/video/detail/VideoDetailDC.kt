@@ -393,7 +393,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
                 }
             }
         }
-        ImageLoader.with(manager!!.context).url(ImageUrlUtils.createTypeUrl(feedInfoModel?.content?.coverUrl, "_600_600")).load()
+        ImageLoader.with(manager!!.context).url(ImageUrlUtils.appendSuffix(feedInfoModel?.content?.coverUrl, "_600_600")).load()
     }
 
     /**

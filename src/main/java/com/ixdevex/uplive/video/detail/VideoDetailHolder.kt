@@ -229,8 +229,8 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
             if (player == null) {
                 player = VideoDetailTXPlayer(manager)
             }
-            player?.setCoverView(parent.findViewById<View>(R.id.ivVideoBg))
-            player?.setVideoContainer(parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup)
+            player?.coverView = parent.findViewById<View>(R.id.ivVideoBg)
+            player?.videoContainer = parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup
             // A null result from replaceVideoDomainIfNeed becomes an empty string.
             player?.playVideo(DNSSwitcher.replaceVideoDomainIfNeed(url) ?: "")
             TimeMesureUtil.record("首帧耗时")
@@ -260,8 +260,8 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
                 if (player == null) {
                     player = VideoDetailTXPlayer(manager)
                 }
-                player?.setCoverView(parent.findViewById<View>(R.id.ivVideoBg))
-                player?.setVideoContainer(parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup)
+                player?.coverView = parent.findViewById<View>(R.id.ivVideoBg)
+                player?.videoContainer = parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup
                 player?.playVideo(DNSSwitcher.replaceVideoDomainIfNeed(url) ?: "")
             }
         }
@@ -281,8 +281,8 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
             player?.destroyActivity()
             player = null
             player = VideoDetailTXPlayer(manager)
-            this.player!!.setCoverView(parent.findViewById<View>(R.id.ivVideoBg))
-            this.player?.setVideoContainer(parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup)
+            this.player!!.coverView = parent.findViewById<View>(R.id.ivVideoBg)
+            this.player?.videoContainer = parent.findViewById<View>(R.id.layoutVideoPlayer) as ViewGroup
             this.player?.preloadVideo(url ?: "")
             TimeMesureUtil.record("首帧耗时")
         }

@@ -12,7 +12,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DbHelper;
+import unnamed.DaoManager3;
 import unnamed.DynamicAddResponse;
 import unnamed.TaskExecutor;
 
@@ -285,7 +285,7 @@ public class FeedPublishLocalModel implements Parcelable {
         TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                DbHelper.getDefaultSession().getFeedPublishLocalModelDao().save(FeedPublishLocalModel.this);
+                DaoManager3.getDefaultSession().getFeedPublishLocalModelDao().save(FeedPublishLocalModel.this);
             }
         });
     }

@@ -137,7 +137,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
             }
 
             adapter = LiveListAdapterUtils.getCommonLiveListAdapter(listModels, manager)
-            adapter?.setLiveType("avatar_live_list_type")
+            adapter?.liveType = "avatar_live_list_type"
             recyclerCommon?.adapter = adapter
             layoutManager?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

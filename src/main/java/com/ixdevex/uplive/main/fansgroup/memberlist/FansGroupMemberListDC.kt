@@ -119,7 +119,7 @@ class FansGroupMemberListDC : FansGroupBaseDC {
                     manager,
                     view.findViewById(R.id.layoutFansGroupConfigAll)
                 )
-                fansConfigNewHolder?.setUid(hostUid)
+                fansConfigNewHolder?.uid = hostUid
                 fansConfigNewHolder?.initOpenCash(view)
             }
         }
@@ -415,8 +415,8 @@ class FansGroupMemberListDC : FansGroupBaseDC {
         override fun onBindViewHolder(viewHolder: FansGroupMemberViewHolder, i: Int) {
             // Binding needs data to be non-null. setData assigns it before filling memberList.
             data!!.apply {
-                viewHolder.setGroupInfo(groupInfo)
-                viewHolder.setData2(memberList[i])
+                viewHolder.groupInfo = groupInfo
+                viewHolder.data2 = memberList[i]
             }
         }
 

@@ -133,10 +133,10 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
         }
         val isFromLiveTopLabelDialog = fragment?.arguments?.getBoolean("isFromLiveTopLabelDialog") ?: false
         fansGroupMemberListDC = FansGroupMemberListDC(this, inflater, group).apply {
-            setFromLiveTopLabelDialog(isFromLiveTopLabelDialog)
+            fromLiveTopLabelDialog = isFromLiveTopLabelDialog
         }
         mainDC = fansGroupMemberListDC
-        fansGroupMemberListDC?.setHostUid(groupId)
+        fansGroupMemberListDC?.hostUid = groupId
         fansGroupEngine = FansGroupEngine(this)
         // The first page is loaded immediately. Loading stays visible until a response or a
         // network error dismisses it.

@@ -31,7 +31,7 @@ class FansGroupMemberViewHolder(itemView: View, var isNewUI: Boolean? = false, v
         set(groupInfo) {
             // The group name goes into medalInfo first, so the refreshed medal shows it.
             field = groupInfo
-            medalInfo.setGroupName(groupInfo?.name)
+            medalInfo.groupName = groupInfo?.name
             updateGroupMedal()
         }
 
@@ -70,7 +70,7 @@ class FansGroupMemberViewHolder(itemView: View, var isNewUI: Boolean? = false, v
             if (data != null) {
                 avatar.setImageURI(data.fansInfo.avatar)
                 userName.text = data.fansInfo.username
-                medalInfo.setGroupLevel(data.fansInfo.fansLevel)
+                medalInfo.groupLevel = data.fansInfo.fansLevel
 
                 gender.setImageResource(AppDeviceUtils.getGenderValue(data.fansInfo.gender))
                 // The month points and accompany days end up as one line, "points | days". The !!
@@ -83,9 +83,9 @@ class FansGroupMemberViewHolder(itemView: View, var isNewUI: Boolean? = false, v
                 // members show the hourly rank, and a null preRankNumber counts as 0.
                 if (data.fansInfo.status == FansInfoOuterClass.FansInfo.Status.NORMAL) {
                     groupMemberMetal.alpha = 1.0f
-                    medalInfo.setPopularityRank(preRankNumber ?: 0)
+                    medalInfo.popularityRank = preRankNumber ?: 0
                 } else {
-                    medalInfo.setPopularityRank(0)
+                    medalInfo.popularityRank = 0
                     groupMemberMetal.alpha = 0.5f
                 }
 
@@ -112,7 +112,7 @@ class FansGroupMemberViewHolder(itemView: View, var isNewUI: Boolean? = false, v
             data2?.let {
                 avatar.setImageURI(it.fansInfo.avatar)
                 userName.text = it.fansInfo.username
-                medalInfo.setGroupLevel(it.fansInfo.fansLevel)
+                medalInfo.groupLevel = it.fansInfo.fansLevel
                 // Alpha is only touched when isNewUI is true. Otherwise it keeps its previous
                 // value.
                 if (isNewUI == true) {

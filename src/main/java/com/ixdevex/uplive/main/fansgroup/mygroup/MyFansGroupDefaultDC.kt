@@ -52,7 +52,7 @@ class MyFansGroupDefaultDC(pageManager: PageManager, inflater: LayoutInflater, g
         val errorView = EmptyStateView(layoutEmptyErrorMember)
         errorView.setTextRes(errorViewText)
         errorView.setImageRes(R.mipmap.error_empty_fansgroup)
-        setMemberErrorView(errorView)
+        memberErrorView = errorView
 
         // The retry itself is handled by the manager through this message.
         layoutEmptyErrorParent?.findViewById<View>(R.id.layoutError)?.onBlockClick {

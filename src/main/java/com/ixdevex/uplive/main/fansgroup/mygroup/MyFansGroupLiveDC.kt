@@ -107,7 +107,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
                 setAnchor(true)
             }
             // The adapter keeps this list, and onTaskResponse fills it later.
-            taskAdapter?.setAnchorTask(anchorTaskList)
+            taskAdapter?.anchorTask = anchorTaskList
             taskRecyclerView?.adapter = taskAdapter
         }
         group.addView(view)
@@ -322,7 +322,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
                     }
                 }
             }
-            fansGroupFooterHolder?.setGroupInfo(resp?.imGroupInfo)
+            fansGroupFooterHolder?.groupInfo = resp?.imGroupInfo
             // The member tab is physical index 0 in LTR and 1 in RTL. Its text direction is forced
             // to match so the formatted count lays out correctly.
             tabLayout?.getTabAt(if (isRTL) 1 else 0)?.customView?.findViewById<TextView>(android.R.id.text1)?.let {

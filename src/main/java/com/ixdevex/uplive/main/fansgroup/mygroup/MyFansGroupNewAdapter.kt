@@ -19,11 +19,11 @@ class MyFansGroupNewAdapter(var layoutId: Int? = R.layout.item_fansgroup_member_
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FansGroupMemberViewHolder) {
             // Rank offset and group info are reassigned on each bind because holders are recycled.
-            holder.setPreRankNumber(preRankNumber)
+            holder.preRankNumber = preRankNumber
             holder.groupInfo = groupInfo
             // Positions never exceed members.size because getItemCount reports that size, and a
             // null list reports zero, so this is not reached.
-            holder.setData(members?.get(position))
+            holder.data = members?.get(position)
         }
     }
 

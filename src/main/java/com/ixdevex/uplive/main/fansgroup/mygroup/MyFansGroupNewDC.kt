@@ -105,7 +105,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
         memberRecyclerView = view?.findViewById(R.id.recyclerCommon)
         // Passes whatever header data is held right now; if called before updateData, the adapter
         // gets null group info.
-        adapter?.setGroupInfo(groupMembers?.groupInfo)
+        adapter?.groupInfo = groupMembers?.groupInfo
         memberRecyclerView?.layoutManager = WrapContentLinearLayoutManager(manager.context)
         memberRecyclerView?.adapter = adapter
 
@@ -133,7 +133,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
         // The adapter is given `data` before anything is loaded; updateData later changes `data`
         // and then calls notifyDataSetChanged.
         adapter = MyFansGroupNewAdapter(getItemLayoutId())
-        adapter?.setMembers(data)
+        adapter?.members = data
         hostAvatar = view.findViewById(R.id.hostAvatar)
         groupMedal = view.findViewById(R.id.groupMedal)
         announcement = view.findViewById(R.id.announcement)

@@ -240,8 +240,8 @@ class RankFansGroupContributionDC : RankDetailView<FansPopularRankFans.FansRankI
         if (adapter is RankFansGroupAdapter<*>) {
             (adapter as RankFansGroupAdapter<FansPopularRankFans.FansRankInfo>).let { rankAdapter ->
                 (pagingResp?.response as? FansPopularRankFans.Response)?.let {
-                    rankAdapter.setGroupName(taskInfo?.groupInfo?.name)
-                    rankAdapter.setPopRankLevel(it.anchorRankNumPreHour.toInt())
+                    rankAdapter.groupName = taskInfo?.groupInfo?.name
+                    rankAdapter.popRankLevel = it.anchorRankNumPreHour.toInt()
                 }
             }
         }

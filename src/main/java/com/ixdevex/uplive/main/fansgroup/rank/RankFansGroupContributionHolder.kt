@@ -85,16 +85,16 @@ class RankFansGroupContributionHolder : RankDefaultBaseHolder<FansPopularRankFan
 
         //用户当前粉丝团信息
         val fansGroupMedalInfo = FansGroupMedal.FansGroupMedalInfo()
-        fansGroupMedalInfo.setGroupName(groupName ?: "")
-        fansGroupMedalInfo.setGroupLevel(data.fansLevel)
+        fansGroupMedalInfo.groupName = groupName ?: ""
+        fansGroupMedalInfo.groupLevel = data.fansLevel
 
         // Only NORMAL members show the popularity rank with a fully opaque medal. Others get rank
         // 0 and alpha 0.5. A null popRankLevel also shows as 0.
         if (data.fansStatus == FansInfoOuterClass.FansInfo.Status.NORMAL.number) {
-            fansGroupMedalInfo.setPopularityRank(popRankLevel ?: 0)
+            fansGroupMedalInfo.popularityRank = popRankLevel ?: 0
             fansGroupMedal?.alpha = 1f
         } else {
-            fansGroupMedalInfo.setPopularityRank(0)
+            fansGroupMedalInfo.popularityRank = 0
             fansGroupMedal?.alpha = 0.5f
         }
         fansGroupMedal?.setFansGroupMedalInfo(fansGroupMedalInfo)

@@ -67,7 +67,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
             manager.sendEmptyMessage(102)
         }
         val toolBar = UpToolBar(view, manager.context, isFromFansTicket)
-        toolBar.setTitleRes(R.string.popularity_list1_970)
+        toolBar.setTitleTextRes(R.string.popularity_list1_970)
         toolBar.setNavigationOnClickListener {
             finish()
         }
@@ -93,8 +93,8 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
                     val frg = ComWebViewFragment()
                     // fromType is 3 when opened from the live top-label dialog, and 2 otherwise.
                     frg.setWebViewParams(WebViewParams(WebViewModel().setUrl(AppApiConfigs.getFansGroupPopularGuideUrl()).setUid(model.id).apply { setFromType(if (isFromLiveTopLabelDialog) 3 else 2) }.setStartTime(model.startTime)).also {
-                        it.setDialog(false)
-                        it.setNeedToolBar(false)
+                        it.dialog = false
+                        it.needToolBar = false
                     })
                     addFragmentForLivingRoom(frg, "FansGroupGuidPopularWebFragment")
                 }

@@ -80,10 +80,10 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
         ivGender?.setImageResource(AppDeviceUtils.getGenderIcon(data.gender))
         txtUnRank?.text = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.popularNum, null)
         txtDes?.text = data.groupName + " | " + StringFormatter.format(manager.getString(R.string.popularity_list10_970), data.assistUserNum)
-        gradeView?.setGrade(data.grade)
+        gradeView?.grade = data.grade
         vipGrade.setGrade(data.vipLevel)
         // The vip cover is set only from the fourth row onward.
-        if (index >= 3) vipCoverView?.setVipLevel(data.vipLevel)
+        if (index >= 3) vipCoverView?.vipLevel = data.vipLevel
         setNo(index)
         vipGrade.setShowMember(PremiumUtils.isPremium(data.premiumInfo))
         setOfficialAuthView(data.officialAuth)

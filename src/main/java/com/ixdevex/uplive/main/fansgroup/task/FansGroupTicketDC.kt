@@ -78,7 +78,7 @@ class FansGroupTicketDC(manager: PageManager, inflater: LayoutInflater, group: V
 
     private fun initData() {
         manager.fragment.arguments?.run {
-            setCurrentDiamondConfigs(getSerializable("currentDiamondConfigs") as? MallFansListDiamond.PriceConfig)
+            currentDiamondConfigs = getSerializable("currentDiamondConfigs") as? MallFansListDiamond.PriceConfig
             taskInfo = getSerializable("taskInfo") as? FansApiGroupTaskPage.Response
             response = getSerializable("ticketInfo") as? FansPopularTicketSendInfo.Response
         }

@@ -260,7 +260,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
             }
             isVisible = true
             goOnPlayOrPause()
-            squareGiftHolder?.getGiftPublicHolder()?.setGiftsVisible(true)
+            squareGiftHolder?.giftPublicHolder?.setGiftsVisible(true)
         } catch (e: Exception) {
             Logger.error(e)
         }
@@ -271,7 +271,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
         try {
             isVisible = false
             goOnPlayOrPause()
-            squareGiftHolder?.getGiftPublicHolder()?.setGiftsVisible(false)
+            squareGiftHolder?.giftPublicHolder?.setGiftsVisible(false)
         } catch (e: Exception) {
             Logger.error(e)
         }
@@ -583,7 +583,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
                 datas.clear()
             }
 
-            if (this is UpFocusDC && (this as UpFocusDC).getLastRid() == 0L) {
+            if (this is UpFocusDC && (this as UpFocusDC).lastRid == 0L) {
                 datas.clear()
             }
 
@@ -780,7 +780,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
 
     private fun playVideoHolder(viewHolder: RecyclerView.ViewHolder, pos: Int) {
-        StatisticsManager.recordEvent(manager.context, "Small_video_details_slide_switch_video_usage")
+        StatisticsManager.reportEventByCountry(manager.context, "Small_video_details_slide_switch_video_usage")
         videoHolder = (viewHolder as SquareVideoHolder)
         // Neighbours are preloaded 100 ms after the current video is posted to start.
         manager.postDelayed({ preloadNearBy(pos) }, 100L)
@@ -840,7 +840,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
         }
         //预加载封面
         ImageLoader.with(manager.context)
-                .url(ImageUrlUtils.createTypeUrl(model.getContent()?.getCoverUrl(), "_600_600"))
+                .url(ImageUrlUtils.appendSuffix(model.getContent()?.getCoverUrl(), "_600_600"))
                 .load()
     }
 
@@ -1613,7 +1613,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
         squareGiftHolder?.show()
         showOrHideOtherViews(false)
-        squareGiftHolder?.getSquareGiftPop()?.setOnDismissListener {
+        squareGiftHolder?.squareGiftPop?.setOnDismissListener {
             showOrHideOtherViews(true)
         }
     }
@@ -1782,12 +1782,12 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
         val giftId = m.smallVideoSendRequest.giftId.toLong()
         val uid = UserSession.getUserId()
-        val giftLianFaModel = GiftLianFaModel(squareGiftHolder?.getGiftPublicHolder()?.getCurrentGift())
+        val giftLianFaModel = GiftLianFaModel(squareGiftHolder?.giftPublicHolder?.getCurrentGift())
         val showModel = LiveGiftLianFaModel(uid, giftLianFaModel, m.smallVideoSendRequest.amount)
 
         val giftMsgModel = GiftMsgModel()
         giftMsgModel.setContinuous(true)
-        giftMsgModel.setGiftId(squareGiftHolder?.getGiftPublicHolder()?.getCurrentGift()?.giftId ?: 0L)
+        giftMsgModel.setGiftId(squareGiftHolder?.giftPublicHolder?.getCurrentGift()?.giftId ?: 0L)
         giftMsgModel.setGiftAmount(m.smallVideoSendRequest.amount)
         giftMsgModel.setReceiveGiftUserName(getCurrentPositonModel()?.feedInfo?.getUserInfo()?.userName)
         giftMsgModel.setSendToAuthor(false)

@@ -395,19 +395,19 @@ class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder
                             }
 
                         }, manager, commentList)
-                adapter?.setReflushCommentCountCallBack(object : ReflushCommentCountCallBack {
+                adapter?.reflushCommentCountCallBack = object : ReflushCommentCountCallBack {
                     override fun reflushCommentCount() {
 
                     }
 
-                })
+                }
             }
 
-            adapter?.setLoadingListerner(object : LoadingListerner {
+            adapter?.loadingListerner = object : LoadingListerner {
                 override fun showCommentLoading(isLoading: Boolean) {
                     showLoading(isLoading)
                 }
-            })
+            }
             recyclerCommon?.adapter = adapter
 
             //recyclerCommon滚动时监听 上拉加载更多

@@ -159,7 +159,7 @@ class FocusMoreDialogFragment : BottomSheetDialogFragment() {
         rvLiveList?.scrollToPosition(0)
         // The adapter is refreshed with true here and with false in insertData().
         datas.clear()
-        focusMoreAdapter?.setDefaultTag(defaultTag)
+        focusMoreAdapter?.defaultTag = defaultTag
         if (defaultTag == LIVE_MODE) {
             focusMoreAdapter?.updateData(inLiveList, true)
         } else {

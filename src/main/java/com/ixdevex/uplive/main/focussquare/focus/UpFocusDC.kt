@@ -111,9 +111,9 @@ class UpFocusDC(
         swipeRefreshLayoutCommon?.post {
             contentHeight = swipeRefreshLayoutCommon?.height ?: 0
             if (contentHeight > 0) {
-                adapter?.setContentHeight(contentHeight)
+                adapter?.contentHeight = contentHeight
             }
-            adapter?.setFocusTopView(llLiveLayout)
+            adapter?.focusTopView = llLiveLayout
         }
         llLiveLayout = view.findViewById(R.id.llLiveLayout)
         rpState = view.findViewById(R.id.rpState)

@@ -54,7 +54,7 @@ class UpFocusManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
     private fun refreshData(){
         engineFeedList.requestDynamicList(
                 DynamicList.Request.newBuilder()
-                        .setLastRid((dc as UpFocusDC).getLastRid())
+                        .setLastRid((dc as UpFocusDC).lastRid)
                         .setVuid(0)
                         .build())
         // Reset both page counters before requesting, so the responses count as page 1 and replace
@@ -176,7 +176,7 @@ class UpFocusManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
             0 -> {
                 engineFeedList.requestDynamicList(
                         DynamicList.Request.newBuilder()
-                                .setLastRid((dc as UpFocusDC).getLastRid())
+                                .setLastRid((dc as UpFocusDC).lastRid)
                                 .setVuid(0)
                                 .build())
             }

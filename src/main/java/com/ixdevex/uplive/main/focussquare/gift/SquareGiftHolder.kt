@@ -301,10 +301,10 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
     fun sendGift() {
         // The mobile-binding check runs before the click is logged, so blocked taps are not
         // counted; taps with no detail model still are.
-        if (BindMobileRightUtils.needBindMobile(manager, 7)) {
+        if (BindMobileRightUtils.tryShowBindMobileDialog(manager, 7)) {
             return
         }
-        StatisticsManager.logEvent(manager.context, "Small_video_details_gift_list_send_button_clicks")
+        StatisticsManager.reportEventByCountry(manager.context, "Small_video_details_gift_list_send_button_clicks")
         if (detailModel == null || detailModel?.info == null) {
             return
         }
@@ -543,9 +543,9 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
                         attentionHintPopHolder?.showAtView(popView)
 
                         attentionHintPopHolder?.setOnFollowClickListener {
-                            StatisticsManager.logEvent(manager.context, "small_video_reward_attention_attention_click")
+                            StatisticsManager.reportEventByCountry(manager.context, "small_video_reward_attention_attention_click")
                             attentionHintPopHolder?.dismiss()
-                            StatisticsManager.logEvent(manager.context, "Small_video_details_focus_click")
+                            StatisticsManager.reportEventByCountry(manager.context, "Small_video_details_focus_click")
                             // Message 10019 carries the author uid, 0 if missing.
                             manager.sendMessage(manager.obtainMessage(10019, detailModel?.info?.uid ?: 0L))
                         }

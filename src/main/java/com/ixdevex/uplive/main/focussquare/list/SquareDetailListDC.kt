@@ -156,7 +156,7 @@ open class SquareDetailListDC(manager: BaseView, inflater: LayoutInflater, group
         setCurrentItem(currentPosition)
 
         val functionType = FunctionType.VIDEO_DETAIL
-        functionType.setFunctionFrom(pageSource)
+        functionType.functionFrom = pageSource
         FunctionDuration.enterFunction(functionType, true)
 
     }

@@ -17,7 +17,7 @@ import unnamed.BaseView
  */
 class LiveListGameOccidentHolder(manager: BaseView?, view: View?) : LiveListBaseHolder(manager, view) {
 
-    private var realWidth = 0
+    override var realWidth = 0
     private var tvGameName: TextView? = null
     private var ivGameIcon: PPImageView? = null
 
@@ -73,11 +73,4 @@ class LiveListGameOccidentHolder(manager: BaseView?, view: View?) : LiveListBase
     /**
      * realWidth is only stored here and starts at 0.
      */
-    override fun getRealWidth(): Int {
-        return realWidth
-    }
-
-    override fun setRealWidth(realWidth: Int) {
-        this.realWidth = realWidth
-    }
 }

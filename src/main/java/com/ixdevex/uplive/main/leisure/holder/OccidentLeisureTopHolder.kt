@@ -65,7 +65,7 @@ class OccidentLeisureTopHolder(manager: BaseView, private val view: View) : Base
         exchangeConfigData = coinModel
         exchangeConfigData?.apply {
             tvCoinCount?.text = coinCount.toString()
-            exchangeCoinDialogFragment?.setData(coinModel)
+            exchangeCoinDialogFragment?.data = coinModel
         }
     }
 
@@ -77,7 +77,7 @@ class OccidentLeisureTopHolder(manager: BaseView, private val view: View) : Base
             if (exchangeCoinDialogFragment == null) {
                 exchangeCoinDialogFragment = ExchangeCoinDialogFragment.newInstance(it)
             }
-            exchangeCoinDialogFragment?.setManager(manager)
+            exchangeCoinDialogFragment?.manager = manager
             // Shows the dialog only when it exists and is not already visible.
             if (exchangeCoinDialogFragment?.isVisible == false) {
                 exchangeCoinDialogFragment?.apply {
@@ -95,7 +95,7 @@ class OccidentLeisureTopHolder(manager: BaseView, private val view: View) : Base
         exchangeConfigData?.let {
             it.coinCount = coinCount
             tvCoinCount?.text = it.coinCount.toString()
-            exchangeCoinDialogFragment?.setData(it)
+            exchangeCoinDialogFragment?.data = it
         }
 
     }

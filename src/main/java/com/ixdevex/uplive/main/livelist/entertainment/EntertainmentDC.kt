@@ -273,7 +273,7 @@ class EntertainmentDC : BaseView {
                 }
                 // The config is reapplied on every show and stays null until
                 // updateExchangeConfigModel supplies one.
-                silverExchangeDialog?.setExchangeConfigModel(sliverExchangeConfigModel)
+                silverExchangeDialog?.exchangeConfigModel = sliverExchangeConfigModel
                 silverExchangeDialog?.show()
             }else{
                 SilverUCoinExchangeDialogFragment.newInstance().apply {
@@ -317,7 +317,7 @@ class EntertainmentDC : BaseView {
         // Closes the loading shown by onRetryGetConfig.
         manager.dismissLoading()
         this.sliverExchangeConfigModel = sliverExchangeConfigModel
-        silverExchangeDialog?.setExchangeConfigModel(sliverExchangeConfigModel)
+        silverExchangeDialog?.exchangeConfigModel = sliverExchangeConfigModel
         silverExchangeDialog?.updateState()
     }
 

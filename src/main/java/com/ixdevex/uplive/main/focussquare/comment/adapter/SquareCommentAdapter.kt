@@ -61,19 +61,19 @@ class SquareCommentAdapter(manager: BaseView, datas: List<FeedCommentModel>?) : 
                 // A missing model or feedInfo gives uid 0.
                 holder = SquareCommentHolder(model?.feedInfo?.uid ?: 0L, manager,
                         inflater.inflate(R.layout.item_square_first_comment_layout, parent, false))
-                holder.setCommentDialogListener(commentDialogListener)
+                holder.commentDialogListener = commentDialogListener
             }
             2 -> {//二级评论布局
                 holder = SquareSecondCommentHolder(model?.feedInfo?.uid ?: 0L, manager,
                         inflater.inflate(R.layout.item_square_second_comment_layout, parent, false))
-                holder.setCommentDialogListener(commentDialogListener)
+                holder.commentDialogListener = commentDialogListener
             }
             3 -> {//展开和收起按钮布局
                 holder = SquareExpandCloseCommentHolder(manager,
                         inflater.inflate(R.layout.item_square_expand_close_comment_layout, parent, false))
 
                 // This adapter receives the row's expand and close clicks.
-                holder?.setExpandCloseListener(this)
+                holder?.expandCloseListener = this
             }
             10 -> {//空布局
                 holder = SquareCommentEmptyHolder(manager, inflater.inflate(R.layout.common_error, parent, false))

@@ -5,7 +5,7 @@ import com.ixdevex.uplive.feed.model.FeedCommentModel
 import com.ixdevex.uplive.main.focussquare.comment.holder.BaseSquareCommentHolder
 
 import unnamed.BaseView
-import unnamed.ExpandCloseListener
+import com.ixdevex.uplive.main.focussquare.comment.holder.SquareExpandCloseCommentHolder.ExpandCloseListener
 
 /**
  * Empty defaults let subclasses override only the callbacks they handle. Implementing both

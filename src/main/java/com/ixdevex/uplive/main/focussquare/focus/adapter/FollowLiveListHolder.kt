@@ -377,7 +377,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
                                     )
                                     // The agreement is recorded on the model before entering the
                                     // room.
-                                    it.hasAgreePay = true
+                                    it.isHasAgreePay = true
                                     // A listener assigned to jumpRoom takes precedence over
                                     // jumpRoom(). Refresh is disabled first on both paths, since
                                     // jumpRoom() does that itself.

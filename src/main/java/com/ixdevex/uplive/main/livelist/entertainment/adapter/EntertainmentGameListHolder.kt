@@ -29,7 +29,7 @@ class EntertainmentGameListHolder(manager: BaseView, view: View?) : RecyclerHold
      */
     private val sliverGameListAdapter by lazy {
         SliverGameListAdapter(manager, false).apply {
-            setHorizontal(true)
+            horizontal = true
         }
     }
 

@@ -37,17 +37,16 @@ class EntertainmentLiveGameHolder(manager: BaseView?, view: View?) : LiveListBas
      * Two columns with three dividers (outer left, middle, outer right). For example, a 1080px
      * width and 12px divider give (1080 - 36) / 2 = 522px.
      */
-    override fun getRealWidth(): Int {
+    override var realWidth: Int
+        get() {
         return (AppDeviceUtils.getSafeActivityWidth(manager.context)
                 - PixelUtils.getDimensionPixelSize(manager.context, LiveListStyleUtils.getLiveListDivider()) * 3) / 2
     }
-
-    /**
-     * Ignored, so getRealWidth always decides the width.
-     */
-    override fun setRealWidth(width: Int) {
+        // Ignored, so the getter always decides the width.
+        set(width) {
 
     }
+
 
     override fun initView(view: View?) {
         super.initView(view)

@@ -99,7 +99,7 @@ class NovelHeaderHolder(view: View?, itemManager: BaseView?) : RecyclerHolder<Li
 
     override fun initView(view: View?) {
         novelPreviewDetailAdapter = NovelPreviewDetailAdapter(manager).apply {
-            setEnterChannel(8193)
+            enterChannel = 8193
         }
 
         recyclerView = view?.findViewById(R.id.recycler)

@@ -44,7 +44,7 @@ class NovelListAdapter : SocialLiveListAdapter {
                 // Occident style swaps in alternate layouts for the same view types.
                 val view = inflate?.inflate(if(UserConfigs.isOccidentStyle()) R.layout.item_title_header_novel_occident else R.layout.item_title_header_novel, viewGroup, false)
                 return NovelPureDisplayHolder(view, manager).apply {
-                    this.setItemClickable(true)
+                    this.itemClickable = true
                 }
             }
             NOVEL_LIST_DATA_TITLE -> {
