@@ -25,7 +25,7 @@ import com.ixdevex.uplive.model.event.chat.call.ChatVoiceTimeEvent
 import com.ixdevex.uplive.model.json.chat.call.ChatCallBean
 import com.ixdevex.uplive.proto.ResultResponse
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CallStateManager
+import unnamed.AudioRouteHelper
 import unnamed.EngineStore
 import unnamed.EventBus2
 import unnamed.Logger6
@@ -64,11 +64,11 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.tv_22)
         binding = ActivityChatVoiceCallBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        CallStateManager.getInstance().attach(this)
+        AudioRouteHelper.getInstance().attach(this)
         EventBus2.getDefault().register(this)
         initListener()
         initData()
-        EngineStore.getInstance().start()
+        EngineStore.getInstance().init()
     }
 
     override fun onDestroy() {
@@ -76,7 +76,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
         binding = null
         super.onDestroy()
         EventBus2.getDefault().unregister(this)
-        EngineStore.getInstance().stop()
+        EngineStore.getInstance().release()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -132,9 +132,9 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
                 // Codes without a branch, including IM_ANSWER_CALL_BUSY, do nothing here.
                 when (code) {
                     IM_ANSWER_CALL_AGREE -> {
-                        CallStateManager.getInstance().resetState()
+                        AudioRouteHelper.getInstance().routeToEarpiece()
                         // The speaker switch is synced to the freshly reset call state.
-                        binding?.volumeSwitch?.isChecked = CallStateManager.getInstance().isSpeakerOn
+                        binding?.volumeSwitch?.isChecked = AudioRouteHelper.getInstance().isSpeakerOn
                         if (bean?.code == ResultResponse.Code.SC_LIVE_ROOM_CALL_NOT_EXIST) {
                             // A call that no longer exists stops here, before SDK setup and the
                             // timer start.
@@ -146,11 +146,11 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
                             // A missing answer bean or keep-alive time throws here; the catch logs
                             // it and uses 40 instead.
                             if (bean?.answerCallBean?.keepAliveTime!! > 0) {
-                                ChatVoiceManager.instance.setKeepAliveTiemDefault(bean?.answerCallBean?.keepAliveTime!!.toLong())
+                                ChatVoiceManager.instance.keepAliveTiemDefault = bean?.answerCallBean?.keepAliveTime!!.toLong()
                             }
                         } catch (e: Exception) {
                             Logger6.logException(e)
-                            ChatVoiceManager.instance.setKeepAliveTiemDefault(40L)
+                            ChatVoiceManager.instance.keepAliveTiemDefault = 40L
                         }
                         ChatVoiceManager.instance.toast(R.string.haya_voicecall_calling_760_2)
                         dealConnectSuc()
@@ -207,8 +207,8 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
             }
         }
         binding?.micSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            ChatVoiceCallTrtcUtils.getInstance().setOneSelfVoice(isChecked)
-            ChatVoiceCallAgoraUtils.getInstance().setOneSelfVoice(isChecked)
+            ChatVoiceCallTrtcUtils.instance.setOneSelfVoice(isChecked)
+            ChatVoiceCallAgoraUtils.instance.setOneSelfVoice(isChecked)
         }
         binding?.volumeSwitch?.setOnCheckedChangeListener { _, isChecked ->
             setSpeakerphoneOn(isChecked)
@@ -238,7 +238,7 @@ open class ChatVoiceBaseActivity : AppCompatActivity() {
     open fun hangUp() {
         // Before the connection succeeds, hanging up is sent as a cancel answer, not an end-call
         // request.
-        if (ChatVoiceManager.instance.getConnectSuc()) {
+        if (ChatVoiceManager.instance.connectSuc) {
             endCall(UserSession.getUserId())
         } else {
             reqImAnswerCall(IM_ANSWER_CALL_CANCEL, UserSession.getUserId())

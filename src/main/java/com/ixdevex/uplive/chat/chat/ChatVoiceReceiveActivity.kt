@@ -22,7 +22,7 @@ import unnamed.ToastCompat
 import unnamed.UserProfileRepository
 import unnamed.UserSession
 import unnamed.Logger6
-import unnamed.VoiceCallSession
+import unnamed.AudioRouteHelper
 
 class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
     companion object {
@@ -111,8 +111,8 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
                 else -> {
                     ChatVoiceManager.instance.timerStart()
                     ChatVoiceManager.instance.playSound(R.raw.chat_voice_receive)
-                    VoiceCallSession.get().prepare()
-                    binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
+                    AudioRouteHelper.getInstance().prepare()
+                    binding?.volumeSwitch?.isChecked = AudioRouteHelper.getInstance().isSpeakerOn
                 }
             }
         } catch (e: Exception) {
@@ -151,7 +151,7 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
     override fun setUserInfo(uid: Long, avatarUrl: String, name: String) {
         super.setUserInfo(uid, avatarUrl, name)
         // Keeps the chat target id in step with the user shown on screen.
-        setChatWithId(uid)
+        chatWithId = uid
     }
 
 

@@ -10,7 +10,7 @@ import unnamed.Logger6
 import unnamed.Subscribe
 import unnamed.TaskExecutor
 import unnamed.UserSession
-import unnamed.VoiceCallSession
+import unnamed.AudioRouteHelper
 
 /**
  * 主叫初始化页面
@@ -37,10 +37,10 @@ class ChatVoiceSendActivity : ChatVoiceBaseActivity() {
             // Without the peer's user info, nothing below runs: no chat id, no SDK setup and no
             // sound.
             userInfo ?: return
-            setChatWithId(userInfo!!.uid.toLong())
+            chatWithId = userInfo!!.uid.toLong()
             setUserInfo(UserSession.getUserId(), userInfo!!.avatar, userInfo!!.userName)
 
-            binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
+            binding?.volumeSwitch?.isChecked = AudioRouteHelper.getInstance().isSpeakerOn
             // Only states other than 4097 and 4098 start the SDK with sdkData, prepare the audio
             // session and play the outgoing tone. A missing state defaults to 0 and goes there.
             when (state) {
@@ -52,9 +52,9 @@ class ChatVoiceSendActivity : ChatVoiceBaseActivity() {
                 }
                 else -> {
                     initChatVoice()
-                    VoiceCallSession.get().prepare()
-                    binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
-                    binding?.volumeSwitch?.isChecked = VoiceCallSession.get().isEnabled
+                    AudioRouteHelper.getInstance().prepare()
+                    binding?.volumeSwitch?.isChecked = AudioRouteHelper.getInstance().isSpeakerOn
+                    binding?.volumeSwitch?.isChecked = AudioRouteHelper.getInstance().isSpeakerOn
                     ChatVoiceManager.instance.playSound(R.raw.chat_voice_send)
                 }
             }

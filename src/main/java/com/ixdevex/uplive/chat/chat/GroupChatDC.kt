@@ -66,13 +66,13 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
     var fansGroupInfo: FansGroupInfo.GroupInfo? = null
         set(value) {
             field = value
-            adapter.setFansGroupInfo(value)
+            adapter.fansGroupInfo = value
         }
 
     var fansInfoList: List<FansInfoOuterClass.FansInfo>? = null
         set(value) {
             field = value
-            adapter.setFansInfoList(value)
+            adapter.fansInfoList = value
             adapter.notifyDataSetChanged()
         }
 
@@ -530,7 +530,7 @@ class GroupChatDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
     /**
      * 上报家族任务
      */
-    override fun reportFamilyTask() {
+    fun reportFamilyTask() {
         // Only family groups report, and only while the task is due. The dao is created once, on
         // first use.
         if (mGroupInfo != null && mGroupInfo!!.groupType == GroupInfo.GROUP_TYPE_FAMILY.toString()) {

@@ -159,7 +159,7 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
             FANSGROUP_IM_MEMBER_RESPONSE -> {
                 (message.obj as FansApiIMGroupMemberList.Response?)?.apply {
                     (chatDC as GroupChatDC).fansGroupInfo = groupInfo
-                    (chatDC as GroupChatDC).fansInfoList = memberInfoList.map { it.fansInfo }
+                    (chatDC as GroupChatDC).fansInfoList = memberInfoListList.map { it.fansInfo }
                 }
             }
             else -> {

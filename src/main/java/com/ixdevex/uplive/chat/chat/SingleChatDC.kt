@@ -33,8 +33,7 @@ import com.ixdevex.uplive.chat.chat.data.model.LoadChatListModel
 import com.ixdevex.uplive.chat.chatlist.IGreetCallback
 import com.ixdevex.uplive.chat.chatlist.getChatGreetIconByDB
 import com.ixdevex.uplive.chat.chatlist.setChatGreetIcon
-import com.ixdevex.uplive.chat.im.ImHelper
-import com.ixdevex.uplive.chat.im.ImMessageHelper
+import com.ixdevex.uplive.chat.im.ChatMessageSender
 import com.ixdevex.uplive.chat.model.EnterRoomResponse
 import com.ixdevex.uplive.chat.model.MessageListParam
 import com.ixdevex.uplive.chat.model.RoomInfoAnchorQueryResponse
@@ -73,7 +72,6 @@ import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao
 import com.ixdevex.uplive.tempgd.DaoSession
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.KeyboardUtils
-import com.ixdevex.uplive.utils.ListUtils
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import com.ixdevex.uplive.webview.ComWebViewActivity
 import com.ixdevex.uplive.webview.WebViewModel
@@ -84,31 +82,32 @@ import com.google.protobuf.GeneratedMessageV3
 import java.lang.ref.WeakReference
 import unnamed.DebugConfig2
 import unnamed.AppLog
-import unnamed.ChatUiSettings
+import unnamed.ChatPageState
 import unnamed.DialogUtils
 import unnamed.EventBusUtils
 import unnamed.StatisticsManager
-import unnamed.GiftAnimation
+import unnamed.AnimationController
 import unnamed.GiftDownloadEvent
 import unnamed.GiftDownloadFailEvent
 import unnamed.ImageUrlUtils
-import unnamed.LiveNavigator
-import unnamed.LocationUtils
-import unnamed.Mp4GiftAnimation
+import unnamed.LiveJumpHelper
+import unnamed.LocationCache
+import unnamed.Mp4Animation
 import unnamed.MultiLiveStartEvent
 import unnamed.AppJumper
 import unnamed.UserInfoCache
-import unnamed.PagGiftAnimation
+import unnamed.PagAnimation
 import unnamed.ReportChatManager
 import unnamed.LiveConfigs
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
-import unnamed.TextFilter
+import unnamed.SensitiveWordFilter
 import unnamed.TaskExecutor
 import unnamed.UiManager
 import unnamed.UserUtils
-import unnamed.VipServiceUtil
-import unnamed.WebpGiftAnimation
+import unnamed.ChatCache
+import unnamed.WebpOrGifAnimation
+import unnamed.TaskListener
 
 class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGroup?, param: MessageListParam?)
     : ChatBaseDC(manager, inflater, group, param), UpDialog.OnActionClickListener {
@@ -129,7 +128,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         manager.sendMessage(Message.obtain(manager, 0, LoadChatListModel(-1L)))
     }
 
-    private val mVipServiceUtil = VipServiceUtil(manager.context)
+    private val mVipServiceUtil = ChatCache(manager.context)
 
     init {
         if (param?.fromWhere == 1) {
@@ -225,7 +224,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         AppLog.debug(TAG, "getType chatId = ${getChatId()}")
 
         // The checks run in order and the first match wins. At the canGreet check the
-        // chatting-list case has already returned 16, so only UserConfigs.isAllowGreet can decide
+        // chatting-list case has already returned 16, so only UserConfigs.pendingFlag can decide
         // it there.
         if (getChatId() == 10005L) {
             AppLog.debug(TAG, "getType UP_10005 SERVICE_CHAT_VALUE")
@@ -325,7 +324,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         ivLiveFlag?.setOnClickListener(this@SingleChatDC)
 
         multiOpenMap = HashMap<String, Boolean>()
-        adapter.setMultiOpenMap(multiOpenMap)
+        adapter.multiOpenMap = multiOpenMap
     }
 
     private fun initGreet() {
@@ -390,7 +389,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             }
             if (bottomHolder.sendGiftIfHasBeenSelected()) {
                 if (DebugConfig2.isHayaApp()) {
-                    sendMsgStatistics(4)
+                    recordSendStat(4)
                 }
                 return
             }
@@ -448,10 +447,10 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     fun canGreet(): Boolean {
         val isIn1v1 = UserConfigs.getChattingList().contains(getChatId())
 
-        AppLog.debug(TAG, "canGreet UserConfigs.isAllowGreet = ${UserConfigs.isAllowGreet}" +
+        AppLog.debug(TAG, "canGreet UserConfigs.pendingFlag = ${UserConfigs.pendingFlag}" +
                 " inChattinglist = $isIn1v1"
         )
-        return UserConfigs.isAllowGreet || isIn1v1
+        return UserConfigs.pendingFlag || isIn1v1
     }
 
     private fun showMsgCount() {
@@ -496,8 +495,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
     }
 
-    override fun OnSoftPop(height: Int) {
-        super.OnSoftPop(height)
+    override fun onSoftPop(height: Int) {
+        super.onSoftPop(height)
         // While the friend-request dialog is up, the bottom bar is made INVISIBLE, which keeps its
         // space. OnSoftClose restores it through updateBottomVisiable.
         if (null != friendRequest && friendRequest!!.isShowing) {
@@ -506,10 +505,10 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     }
 
-    override fun OnSoftClose(height: Int) {
-        super.OnSoftClose(height)
-        updateBottomVisiable()
-        AppLog.debug(TAGBASE, "OnSoftClose isFinish = ${manager.context.isFinishing}")
+    override fun onSoftClose(height: Int) {
+        super.onSoftClose(height)
+        updateBottomVisibility()
+        AppLog.debug(logTag, "OnSoftClose isFinish = ${manager.context.isFinishing}")
     }
 
     override fun refreshSelectionUi() {
@@ -539,7 +538,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         try {
             // Only the profile-entry branch clears mIsVIPService and sets up the greet icon. Chat
             // id 10005 instead gets a feedback text button.
-            if (settings.profileEntryEnabled) {
+            if (pageState.profileEntryEnabled) {
                 mIsVIPService = false
                 toolBar.setRightIconRes(R.mipmap.im_icon_homepage)
                 toolBar.setRightIconOnclickListener(this)
@@ -548,7 +547,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 toolBar.setRightIconRes(0)
                 toolBar.setRightText(R.string.feedback)
                 toolBar.setRightIconOnclickListener(this)
-                ImMessageHelper.openServiceChat(manager.context.applicationContext)
+                ChatMessageSender.sendSayHiIfNeeded(manager.context.applicationContext)
             }
         } catch (e: Exception) {
             AppLog.info(e.toString())
@@ -596,7 +595,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 }
             }
             R.id.txtCancelRequest -> {
-                KeyboardUtils.hideKeyboard(manager.context, friendRequest?.editText)
+                KeyboardUtils.hideSoftInputForView(manager.context, friendRequest?.editText)
                 if (null != friendRequest && friendRequest!!.isShowing) {
                     friendRequest!!.dismiss()
 
@@ -611,7 +610,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val liveListModel = LiveListModel()
                     liveListModel.uid = liveInfo?.uid ?: 0L
                     liveListModel.roomId = liveInfo?.roomId
-                    LiveNavigator.enterLive(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
+                    LiveJumpHelper.jumpLiveWatchFromSource(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
                     ClientStatisticsReporter.saveStatistics(PPMobConstant.chat_click_onmic, "${userInfo?.uid ?: 0L}")
                     if (DebugConfig2.isHayaApp()) {
 
@@ -620,9 +619,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                         // on it.
                         TaskExecutor.getInstance().executeOnBackgroundThread {
                             if (UserUtils.isSystemAccount(liveInfo?.uid ?: 0L) == false) {
-                                val imHelper = ImHelper.getInstance(manager.context)
-
-                                val isFollow = imHelper.isFollow(liveInfo?.uid ?: 0L)
+                                val isFollow = (getUserInfoById(liveInfo?.uid ?: 0L)?.followType ?: 0) > 0
                                 if (isFollow) {
                                     ClientStatisticsReporter.saveStatistics("enterim_push_force", 1)
                                 }
@@ -633,7 +630,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val liveListModel = LiveListModel()
                     liveListModel.uid = getChatId()
                     liveListModel.roomId = chatRoomid
-                    LiveNavigator.enterLive(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
+                    LiveJumpHelper.jumpLiveWatchFromSource(manager.context, liveListModel, if (DebugConfig2.isHayaApp()) 5 else 0)
                 }
             }
 
@@ -663,14 +660,14 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         try {
             hideKeyboard()
             StatisticsManager.onEvent("im_chat_profile_click")
-            AppJumper.openProfileWithAvatar(manager.context, getChatId(), ImageUrlUtils.withSize(userInfo?.avatar, "_80_80"))
+            AppJumper.openProfileWithAvatar(manager.context, getChatId(), ImageUrlUtils.appendSuffix(userInfo?.avatar, "_80_80"))
         } catch (e: Exception) {
             AppLog.exception(e)
             CrashReport.report(e)
         }
     }
 
-    override fun refreshFollowStatus() {
+    fun refreshFollowStatus() {
         userInfo?.uid?.let {
             if (UserUtils.isSystemAccount(it)) {
                 followHint?.visibility = View.GONE
@@ -690,7 +687,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         // are empty. The 347 check keeps repeated calls from stacking cards.
         if (hayaMatchResult != null && ((needAddHayaMatchResult && models.size > 0 && models[0].mType != 347)
                             || (CommonUtils.isEmpty(models) && adapter.itemCount == 0))) {
-            val message: GeneratedMessageV3 = if (IMCommonManager.isNewProtocol) AigImBody.MsgText.newBuilder().setContent("").build() else IMMsgContent.MsgText.newBuilder().setContent("").build()
+            val message: GeneratedMessageV3 = if (IMCommonManager.isNewProtocol()) AigImBody.MsgText.newBuilder().setContent("").build() else IMMsgContent.MsgText.newBuilder().setContent("").build()
             model = BaseChatModel.Builder(manager.context)
                     .setMessage(message)
                     .setFormat(IMMessageWrapper.TEXT_VALUE())
@@ -740,10 +737,10 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         friendRequest?.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
         if (manager.context?.isFinishing == false && !friendRequest!!.isShowing) {
             friendRequest!!.show()
-            val editText = friendRequest!!.getEditText()
+            val editText = friendRequest!!.editText
             // The default request text is rewritten on every show, replacing anything typed
             // earlier.
-            friendRequest!!.getEditText()!!.setText(StringFormatter.format(getString(R.string.friend_request_hint), UserUtils.getUserName()))
+            friendRequest!!.editText!!.setText(StringFormatter.format(getString(R.string.friend_request_hint), UserUtils.getUserName()))
             if (UserConfigs.isFriendRequestLocked()) {
                 editText!!.isEnabled = false
             } else {
@@ -765,12 +762,12 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     override fun onClick(dialog: DialogInterface, which: Int) {
         // 请求验证消息
 
-        KeyboardUtils.hideKeyboard(manager.context, friendRequest?.editText)
+        KeyboardUtils.hideSoftInputForView(manager.context, friendRequest?.editText)
         if (null != friendRequest) {
             if (which == 1) {
 
 
-                val editText = friendRequest!!.getEditText()!!
+                val editText = friendRequest!!.editText!!
                 val sequence = editText.text.toString()
                 var startIndex = 0
                 var endIndex = sequence.length - 1
@@ -799,7 +796,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                 val message = sequence.subSequence(startIndex, endIndex + 1).toString()
 
-                val str = TextFilter.filter(message)
+                val str = SensitiveWordFilter.filter(message)
                 // The filtered text is written back into the field, so reopening the reused dialog
                 // would show what was actually sent, until showFriendRequestPopWindowNew
                 // overwrites it.
@@ -917,7 +914,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
 
         if (callConfigBean.keepAliveTime > 0) {
-            ChatVoiceManager.instance.setKeepAliveTiemDefault(callConfigBean.keepAliveTime)
+            ChatVoiceManager.instance.keepAliveTiemDefault = callConfigBean.keepAliveTime
         }
         manager.sendEmptyMessage(48)
 
@@ -1042,8 +1039,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     }
 
-    override fun addChatModels(l: Long, obj: List<BaseChatModel>, z: Boolean) {
-        super.addChatModels(l, obj, z)
+    override fun addChatModels(obj: List<BaseChatModel>, z: Boolean) {
+        super.addChatModels(obj, z)
 
         checkIsGiftAniHasPlayed(obj)
         updateEmptyView()
@@ -1088,7 +1085,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         handleChatModel(model)
     }
 
-    override fun onSendResult(model: BaseChatModel?) {
+    override fun onSendResultHook(model: BaseChatModel?) {
         if (model?.mFormat == IMMessageWrapper.TEXT_VALUE() || model?.mFormat == IMMessageWrapper.PIC_VALUE() || model?.mFormat == IMMessageWrapper.EXPRESSION_VALUE()
                 || model?.mFormat == IMMessageWrapper.AUDIO_VALUE()) {
             if (msgLeftData?.relation == 0) {
@@ -1111,9 +1108,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         // The empty view is used only for chat ids 10001, 10004 and 10007 with no models. Every
         // other chat hides it.
         if (!CommonUtils.isNotEmpty(models) && (chatId == 10001L || chatId == 10004L || chatId == 10007L)) {
-            upErrorView.showEmpty()
+            emptyViewHelper.showEmpty()
         } else {
-            upErrorView.hide()
+            emptyViewHelper.hide()
         }
     }
 
@@ -1249,12 +1246,12 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         // ready and 3 means it is still downloading. A download is started only in the second
         // case. Parked messages are grouped by giftId, and each message appears in a list at most
         // once.
-        if (!webpGiftModel.couldAnimShow || (!chatModel.isReceiveInCurrentWindow && isOfflineMsg == false)) {
+        if (!webpGiftModel.getCouldAnimShow() || (!chatModel.isReceiveInCurrentWindow && isOfflineMsg == false)) {
             AppLog.debug(TAG, "playGiftAnimation download webp $giftModel")
-            if (!webpGiftModel.couldAnimShow) {
+            if (!webpGiftModel.getCouldAnimShow()) {
                 GiftResourceUtils.dealGiftDownload(webpGiftModel, true)
             }
-            chatModel.giftDownloadStatus = if (webpGiftModel.couldAnimShow) 1 else 3
+            chatModel.giftDownloadStatus = if (webpGiftModel.getCouldAnimShow()) 1 else 3
             updateSingleModel(chatModel)
 
             val giftId = webpGiftModel.giftId;
@@ -1273,30 +1270,37 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             return
         }
 
-        val animationListener: GiftAnimation
+        val animationListener: AnimationController
         // Resource preference is PAG, then MP4, then WebP. The first two draw into
         // liveAnimationMp4Container and WebP draws into ivAnim. For Gifto gifts the display name
         // gets the gifto suffix appended.
         if (webpGiftModel.hasPAGRes()) {
-            animationListener = PagGiftAnimation(liveAnimationMp4Container, webpGiftModel.getPagUrl(), webpGiftModel.isGifto,
+            animationListener = PagAnimation(liveAnimationMp4Container, webpGiftModel.getPagUrl(), webpGiftModel.isGifto,
                     webpGiftModel.name + (if (webpGiftModel.isGifto) " " + manager.getString(R.string.gifto_gift_name) else ""), numContinuous)
         } else if (webpGiftModel.hasMp4Res()) {
-            animationListener = Mp4GiftAnimation(liveAnimationMp4Container, webpGiftModel.getMp4Url(), webpGiftModel.isGifto,
+            animationListener = Mp4Animation(liveAnimationMp4Container, webpGiftModel.getMp4Url(), webpGiftModel.isGifto,
                     webpGiftModel.name + (if (webpGiftModel.isGifto) " " + manager.getString(R.string.gifto_gift_name) else ""), numContinuous)
         } else {
-            animationListener = WebpGiftAnimation(manager?.context, ivAnim!!.getDraweeHolder(), webpGiftModel.getWebpUrl(),
-                    webpGiftModel.soundUrl, webpGiftModel.isGifto, webpGiftModel.name + (if (webpGiftModel.isGifto) " " + manager.getString(R.string.gifto_gift_name) else ""), numContinuous)
+            animationListener = WebpOrGifAnimation(manager?.context, ivAnim!!.getDraweeHolder(), webpGiftModel.getWebpUrl(),
+                    webpGiftModel.getSoundUrl(), webpGiftModel.isGifto, webpGiftModel.name + (if (webpGiftModel.isGifto) " " + manager.getString(R.string.gifto_gift_name) else ""), numContinuous)
         }
 
         if (!manager.context.isFinishing) {
             animationListener.setUserModel(user)
-            animationListener.setTag(getChatModelTag(chatModel))
+            animationListener.setTag(buildUniqueKey(chatModel))
             animationListener.setCouldClose(true)
-            animationListener.addListener(this@SingleChatDC)
+            animationListener.addListener(object : TaskListener {
+                override fun onStart(task: AnimationController) {
+                    handleAnimationTag(task.tag)
+                }
+
+                override fun onComplete(task: AnimationController) {
+                }
+            })
         }
 
         if (!manager.context.isFinishing) {
-            ivAnim?.play(animationListener)
+            ivAnim?.playGiftAnimation(animationListener)
             playingMsgIds.add(chatModel.msgid)
         }
 
@@ -1414,9 +1418,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                     model!!.setSendResult(1)
                     model!!.tag = giftRequest.model
-                    ImMessageHelper.saveMessage(manager.context.applicationContext, model)
+                    ChatMessageSender.saveChatModel(manager.context.applicationContext, model)
                     model.l2 = 1L
-                    addModel(model)
+                    appendChatModel(model)
                     // This must be set before playGiftAnimation. Without it the message fails the
                     // current-window check and is parked in downloadMsgs instead of animating.
                     model.setReceiveInCurrentWindow(true)
@@ -1443,9 +1447,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                 model!!.setSendResult(1)
                 model!!.tag = giftRequest.model
-                ImMessageHelper.saveMessage(manager.context.applicationContext, model)
+                ChatMessageSender.saveChatModel(manager.context.applicationContext, model)
                 model.l2 = 1L
-                addModel(model)
+                appendChatModel(model)
                 model.setReceiveInCurrentWindow(true)
                 playGiftAnimation(model)
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == giftRequest.response.code) {
@@ -1479,7 +1483,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 // message is marked l1 = 1 and never animated.
                 if (gift !is WebpGiftModel) {
                     chatModel.l1 = 1L
-                } else if (gift.couldAnimShow) {
+                } else if (gift.getCouldAnimShow()) {
                     chatModel.giftDownloadStatus = 1
                 }
             }
@@ -1616,22 +1620,22 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     toolBar.setTitleText(this.userInfo?.userName ?: "")
 
                     // settings must be set before changeToolBar, which reads profileEntryEnabled.
-                    settings = ChatUiSettings.forUid(this.userInfo?.uid ?: 0L)
+                    pageState = ChatPageState.forUid(this.userInfo?.uid ?: 0L)
                     refreshSelectionUi()
-                    if (!settings.profileEntryEnabled) {
+                    if (!pageState.profileEntryEnabled) {
                         if (userInfo.uid != null && userInfo.uid == 10005L) {
-                            ImMessageHelper.openServiceChat(manager.context.applicationContext)
+                            ChatMessageSender.sendSayHiIfNeeded(manager.context.applicationContext)
                         }
                     }
 
-                    if (settings.inputEnabled) {
+                    if (pageState.inputEnabled) {
                         chatInput?.visibility = View.VISIBLE
                     }
 
-                    updateBottomVisiable()
+                    updateBottomVisibility()
                 }
 
-                distanceTextView?.text = getLocationPrefix(LocationUtils.getLocation(), userInfo)
+                distanceTextView?.text = getLocationPrefix(LocationCache.getLocation(), userInfo)
                 distanceTextView?.visibility =
                         if (distanceTextView?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 adapter?.notifyDataSetChanged()
@@ -1661,7 +1665,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         AppLog.debug(TAG, "initDbData finish")
     }
 
-    override fun canFilterWord(): Boolean {
+    fun canFilterWord(): Boolean {
         try {
             AppLog.debug("chat_white_list", "$TAG canFilterWord init ")
             val daoSession: DaoSession? = TempDaoManager.getInstance(manager.context).getDaoSession(UserUtils.getUid())
@@ -1669,12 +1673,12 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             val count = daoSession?.chatWordWhiteListDao?.queryBuilder()
                     ?.where(ChatWordWhiteListDao.Properties.Uid.`in`(userInfo?.uid, UserUtils.getUid()))
                     ?.count() ?: 0L
-            isCanFilterWord = count == 0L
-            AppLog.debug("chat_white_list", "$TAG single chat dc canFilterWord canFilterWord = $isCanFilterWord userInfo = $userInfo")
-            return isCanFilterWord
+            canSendSensitive = count == 0L
+            AppLog.debug("chat_white_list", "$TAG single chat dc canFilterWord canFilterWord = $canSendSensitive userInfo = $userInfo")
+            return canSendSensitive
         } catch (e: Exception) {
             e.printStackTrace()
-            // On failure filtering defaults to on, but isCanFilterWord keeps its previous value.
+            // On failure filtering defaults to on, but canSendSensitive keeps its previous value.
             return true
         }
     }
@@ -1699,7 +1703,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             if (positionSwitch != 1) {
                 isHiddenPosition = true
             } else {
-                distance = LocationUtils.distance(eLatitude, userInfo.location)
+                distance = LocationCache.distanceKm(eLatitude, userInfo.location)
             }
 
         } catch (e: Exception) {
@@ -1863,7 +1867,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     }
 
     fun sendMultiNotOpenMsg(position: Int, model: BaseChatModel?) {
-        val message: GeneratedMessageV3 = if (IMCommonManager.isNewProtocol) AigImBody.MsgText.newBuilder().setContent(manager.getString(R.string.chat_multi_open_host)).build() else IMMsgContent.MsgText.newBuilder().setContent(manager.getString(R.string.chat_multi_open_host)).build()
+        val message: GeneratedMessageV3 = if (IMCommonManager.isNewProtocol()) AigImBody.MsgText.newBuilder().setContent(manager.getString(R.string.chat_multi_open_host)).build() else IMMsgContent.MsgText.newBuilder().setContent(manager.getString(R.string.chat_multi_open_host)).build()
 
         val model2 = BaseChatModel.Builder(manager.context)
                 .setChatWithUid(getChatId())
@@ -1874,7 +1878,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 .setmType(353)
                 .build()
         AppLog.debug(TAG, "sendMultiNotOpenMsg $model2")
-        ImMessageHelper.sendMessage(manager.context.applicationContext, model2)
+        ChatMessageSender.sendAndSave(manager.context.applicationContext, model2)
 
         if (model != null) {
             // Dropping the msgid removes the mark that enterMulti put on this invite.
@@ -1907,13 +1911,13 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 if (LiveConfigs.userRoomStatus != null && (LiveConfigs.userRoomStatus) !!.uid != 0L && LiveConfigs.userRoomStatus?.uidInMulti == LiveConfigs.userRoomStatus?.uid) {
                     manager.showAlert(0, R.string.chat_multi_jump, R.string.cancel, R.string.confirm, DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }, DialogInterface.OnClickListener { dialog, which ->
                         dialog.dismiss()
-                        LiveNavigator.startMultiLive(manager.context)
+                        LiveJumpHelper.openLiveShowWithListener(manager.context, LiveModelOuterClass.LiveModel.MAKEFRIEND_VALUE, false, null)
                         EventBusUtils.post(MultiLiveStartEvent(UserUtils.getUid()))
                     }
                     )
 
                 } else {
-                    LiveNavigator.startMultiLive(manager?.context)
+                    LiveJumpHelper.openLiveShowWithListener(manager?.context, LiveModelOuterClass.LiveModel.MAKEFRIEND_VALUE, false, null)
                     EventBusUtils.post(MultiLiveStartEvent(UserUtils.getUid()))
                 }
             }
@@ -1961,7 +1965,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 // When the room does not exist, multi live is started instead of sending an
                 // invite.
                 if (response.code == ResultResponse.Code.SC_LIVE_ROOM_NOT_EXIST) {
-                    LiveNavigator.startMultiLive(manager.context)
+                    LiveJumpHelper.openLiveShowWithListener(manager.context, LiveModelOuterClass.LiveModel.MAKEFRIEND_VALUE, false, null)
                 } else if (response.code == ResultResponse.Code.SC_SUCCESS) {
                     val isVo =  if (LiveConfigs.userRoomStatus != null && LiveConfigs.userRoomStatus?.isStartLive == true) LiveConfigs.userRoomStatus?.isVoiceFlag ?: true else true
                     val msg = IMMsgContent.MsgMultiVoiceInvite.newBuilder()
@@ -1984,8 +1988,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                             .setmType(getChatMType())
                             .build()
                     AppLog.debug(TAG, "sendMultiMsg $msg")
-                    ImMessageHelper.sendMultiInvite(manager.context.applicationContext, model)
-                    addModel(model)
+                    ChatMessageSender.sendAndSave(manager.context.applicationContext, model)
+                    appendChatModel(model)
                 } else {
                     manager.showToastShort(R.string.permission_error)
                 }
@@ -2033,7 +2037,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                 }
 
-                LiveNavigator.enterVoiceRoom(manager.context, getChatId(), response.roomId)
+                LiveJumpHelper.jumpLiveWatchByJson(manager.context, getChatId(), response.roomId)
             } else if (status.code == ResultResponse.Code.SC_LIVE_ROOM_USER_LOW_VERSION) {
                 manager.showToastShort(R.string.chat_multi_invite_not_support)
             } else {
@@ -2060,12 +2064,12 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         adapter.notifyItemChanged(models.indexOf(chatModel))
     }
 
-    override fun getUserInfo(l: Long): UserInfo? {
+    override fun getUserInfoById(l: Long): UserInfo? {
         // The partner is answered from the local field. Every other uid goes to the base lookup.
         if (l == getChatId() && userInfo != null) {
             return userInfo
         }
-        return super.getUserInfo(l)
+        return super.getUserInfoById(l)
     }
 
     override fun isChatBlock(): Boolean {

@@ -36,7 +36,7 @@ import unnamed.GroupApiImpl
 import unnamed.JsonUtils
 import unnamed.Logger6
 import unnamed.TaskExecutor
-import unnamed.UPManager
+import unnamed.BaseView
 import unnamed.UserInfoApi
 import unnamed.UserInfoCache
 import unnamed.UserInfoRepository
@@ -46,7 +46,7 @@ import unnamed.UserSession
  * Builds the chat list off the main thread and posts it back through manager. As a Comparator it
  * orders models by getChatVipLevel, highest first.
  */
-class MessageListEngine(var upManager: UPManager, var fromWhere: Int? = 0) :
+class MessageListEngine(var upManager: BaseView, var fromWhere: Int? = 0) :
         BaseEngine(upManager), Comparator<ChatListModel> {
     /**
      * Guards getChatList so that only one refresh is in flight. Calls that arrive while it is set
@@ -528,7 +528,7 @@ class MessageListEngine(var upManager: UPManager, var fromWhere: Int? = 0) :
                 size += chatlistItem.badge
             }
             interactionListItem.setBadgeCount(size)
-            interactionListItem.setChatListModel(currentList[0])
+            interactionListItem.chatListModel = currentList[0]
             interactionListItem.chatListModel?.str3 = ChatViewHolder.getChatListText(manager.context, interactionListItem.chatListModel!!).toString()
         }
         Logger6.d(TAG, "messlist interactionListItem badge size " + interactionListItem.badgeCount)
@@ -586,29 +586,29 @@ class MessageListEngine(var upManager: UPManager, var fromWhere: Int? = 0) :
         var chartListModel = ChatMessageManager.getInstance(manager.context).getChatListModel(10005L)
         var item = OfficialAcountItem(chartListModel, R.mipmap.official_service, R.string.up_customerservice, OfficialAcountItem.ACOUNT_TYPE_SERVICE, 10005L)
         item.setBadgeCount(chartListModel?.badge ?: 0)
-        item.setLeftMargin(leftMargin)
-        item.setIconWidth(iconWidth)
-        item.setRightMargin(space / 2)
+        item.leftMargin = leftMargin
+        item.iconWidth = iconWidth
+        item.rightMargin = space / 2
         // Each of the four top items takes a quarter of the width, e.g. 1080 / 4 = 270.
-        item.setWidth(activityWidth / 4)
+        item.width = activityWidth / 4
         officialAcountItems.add(item)
 
         var officialHelperChartListModel = ChatMessageManager.getInstance(manager.context).getChatListModel(10001L)
         item = OfficialAcountItem(officialHelperChartListModel, R.mipmap.official_helper, R.string.up_assistant, OfficialAcountItem.ACOUNT_TYPE_HELPER, 10001L)
         item.setBadgeCount(officialHelperChartListModel?.badge ?: 0)
-        item.setLeftMargin(space / 2)
-        item.setRightMargin(space / 2)
-        item.setIconWidth(iconWidth)
-        item.setWidth(activityWidth / 4)
+        item.leftMargin = space / 2
+        item.rightMargin = space / 2
+        item.iconWidth = iconWidth
+        item.width = activityWidth / 4
         officialAcountItems.add(item)
 
         var giftHelperChartListModel = ChatMessageManager.getInstance(manager.context).getChatListModel(10004L)
         item = OfficialAcountItem(giftHelperChartListModel, R.mipmap.official_gift, R.string.up_giftassistant, OfficialAcountItem.ACOUNT_TYPE_GIFT, 10004L)
         item.setBadgeCount(giftHelperChartListModel?.badge ?: 0)
-        item.setLeftMargin(space / 2)
-        item.setRightMargin(space / 2)
-        item.setIconWidth(iconWidth)
-        item.setWidth(activityWidth / 4)
+        item.leftMargin = space / 2
+        item.rightMargin = space / 2
+        item.iconWidth = iconWidth
+        item.width = activityWidth / 4
         Logger6.d(TAG, "messlist OfficialAcountItem badge size " + item.badgeCount)
         officialAcountItems.add(item)
 
@@ -631,10 +631,10 @@ class MessageListEngine(var upManager: UPManager, var fromWhere: Int? = 0) :
         // 标记一个招呼的图标
         item = OfficialAcountItem(null, R.mipmap.official_greeting, R.string.official_greeting, OfficialAcountItem.ACOUNT_TYPE_GREETING, 0L)
         item.setBadgeCount(badgeCount)
-        item.setLeftMargin(space / 2)
-        item.setRightMargin(leftMargin)
-        item.setIconWidth(iconWidth)
-        item.setWidth(activityWidth / 4)
+        item.leftMargin = space / 2
+        item.rightMargin = leftMargin
+        item.iconWidth = iconWidth
+        item.width = activityWidth / 4
         officialAcountItems.add(item)
 
         val officialListItem = OfficialListItem(officialAcountItems)

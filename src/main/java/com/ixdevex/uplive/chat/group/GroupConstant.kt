@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.chat.group.create.GroupCreateActivity
+import com.ixdevex.uplive.chat.groupedit.GroupEditNewManager
 import unnamed.ActivityNavigator
-import unnamed.GroupEditManager
 
 object GroupConstant {
 
@@ -17,8 +17,8 @@ object GroupConstant {
     /**
      * Always builds a new instance and never returns null, despite the nullable return type.
      */
-    fun getGroupEditManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?): GroupEditManager? {
-        return GroupEditManager(fragment, inflater, group)
+    fun getGroupEditManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?): GroupEditNewManager? {
+        return GroupEditNewManager(fragment, inflater, group)
     }
 
     fun jumpGroupCreate(context: Context) {

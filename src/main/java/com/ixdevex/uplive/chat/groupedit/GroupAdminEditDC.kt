@@ -290,13 +290,13 @@ open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, grou
     open fun setRightTextAndAlpha() {
         when {
             selectNum > 0 -> {
-                upToolBar?.getRightTextView()?.alpha = 1.0f
+                upToolBar?.rightView?.alpha = 1.0f
             }
             else -> {
-                upToolBar?.getRightTextView()?.alpha = 0.5f
+                upToolBar?.rightView?.alpha = 0.5f
             }
         }
-        upToolBar?.getRightTextView()?.setText(R.string.complete)
+        upToolBar?.rightView?.setText(R.string.complete)
     }
 
     fun setUserInfos(userInfos: MutableList<UserInfo>) {

@@ -747,7 +747,7 @@ class IMReceiveMsg {
             Logger6.d(TAG, "handleFeedMessage feed通知消息超过七天 不处理 msgId " + message.msgid)
         } else {
             TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread {
-                val feedMessageModelDao = DaoManager3.getDaoSession().feedMessageModelDao
+                val feedMessageModelDao = DaoManager3.getDefaultSession().feedMessageModelDao
                 // The feed count lives in a single row. A new row is created when none exists, and
                 // each message adds 1.
                 val feedMessage = feedMessageModelDao

@@ -40,7 +40,7 @@ import unnamed.ChatListRefreshEvent
 import unnamed.DaoSessionProvider
 import unnamed.FollowApi
 import unnamed.GroupApiImpl
-import unnamed.GroupListEvent
+import unnamed.GroupListUpdateEvent
 import unnamed.JsonObject2
 import unnamed.Logger6 as Logger
 import unnamed.PushMessageHandler
@@ -80,7 +80,7 @@ class MessageHandler {
         GroupApiImpl(AppConfig.appContext).fetchGroups({ groupInfos ->
             TaskExecutor.getInstance().executeOnBackgroundThread {
                 if (groupInfos != null) {
-                    ReferenceUtil.release(GroupListEvent(DaoSessionProvider.getMyDaoSession(UPApplication.getContext(), UserSession.getUserId()).groupInfoDao.loadAll()))
+                    ReferenceUtil.release(GroupListUpdateEvent())
                 }
             }
         }, null)
@@ -92,7 +92,7 @@ class MessageHandler {
         if (updateGroupInfo) {
             val list: MutableList<Long> = ArrayList()
             list.add(model.gid)
-            GroupApiImpl(AppContextProvider.getContext()).fetchGroupInfo(list, { groupInfoList ->
+            GroupApiImpl(AppContextProvider.getContext()).fetchGroupsByIds(list, { groupInfoList ->
                 if (!CommonUtils.isListEmpty(groupInfoList)) {
                     TaskExecutor.getInstance().executeOnBackgroundThread {
                         val groupInfoDao = DaoSessionProvider.getMyDaoSession(UPApplication.getContext(), UserSession.getUserId()).groupInfoDao
@@ -256,9 +256,9 @@ class MessageHandler {
             if (groupInfo == null || updateGroupInfo) {
                 val list: MutableList<Long> = ArrayList()
                 list.add(imPushModel.g)
-                GroupApiImpl(AppConfig.appContext).fetchGroupInfo(list, { groupInfoList ->
+                GroupApiImpl(AppConfig.appContext).fetchGroupsByIds(list, { groupInfoList ->
                     if (CommonUtils.isListEmpty(groupInfoList)) {
-                        return@fetchGroupInfo
+                        return@fetchGroupsByIds
                     }
                     TaskExecutor.getInstance().executeOnBackgroundThread {
                         val groupInfoDao = DaoSessionProvider.getMyDaoSession(UPApplication.getContext(), UserSession.getUserId()).groupInfoDao
@@ -515,7 +515,7 @@ class MessageHandler {
                 val level = vip.get("level").asInt
                 UserSession.setUserVipGrade(level)
                 UserAccountApi(AppConfig.appContext).getMessageTip(MessageTipGet.Request.newBuilder()
-                        .setType(MessageTipGet.MessageType.VIP_UP).setJson(StringFormatter.format("{\"vipLevel\": %d}", level)).build(),
+                        .setType(MessageTipGet.MessageType.VIP_UP_VALUE).setJson(StringFormatter.format("{\"vipLevel\": %d}", level)).build(),
                         {
                             if (!CommonUtils.isListEmpty(AppConfig.activityStack)) {
                                 val activity = AppConfig.getTopActivity()!!

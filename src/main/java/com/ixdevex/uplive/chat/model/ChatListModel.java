@@ -91,6 +91,13 @@ public class ChatListModel {
         return userInfo;
     }
 
+    /**
+     * The user the row shows: the chat partner's info (see getUserInfo).
+     */
+    public UserInfo getUserInfoShow() {
+        return getUserInfo();
+    }
+
     public void setUserInfo(UserInfo userInfo) {
         synchronized (this) {
             this.userInfo = userInfo;

@@ -23,7 +23,7 @@ abstract class ChatVoiceCallBaseHolder(manager: BaseView?, view: View?) : ChatIt
     private fun checkVoiceCallPermissions(listener: PermissionApplyListener) {
         // Microphone and media permissions are requested in one call, so a single listener result
         // covers both.
-        PermissionMonitorFragment.getInstance(manager.context).requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO)
+        PermissionMonitorFragment.of(manager.context).requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO)
                 + MediaAndFilePermissionUtils.getMediaGroupPermission(), listener)
     }
 

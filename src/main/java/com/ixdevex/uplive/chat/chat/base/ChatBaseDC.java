@@ -58,23 +58,29 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppConfig;
+import com.ixdevex.uplive.model.db.TempDaoManager;
+import com.ixdevex.uplive.chat.chat.ShowOfficialHelperMessageDialogHelper;
+import unnamed.AppJumper;
+import unnamed.StatisticsManager;
+import unnamed.DebugConfig2;
+import unnamed.UserSession;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.base.BaseDC;
 import unnamed.UiManager;
 import com.ixdevex.uplive.chat.im.ChatMessageManager;
 import com.ixdevex.uplive.chat.chat.holder.ChatBottomHolder;
 import unnamed.ChatPageState;
-import unnamed.CrashReporter;
+import com.ixdevex.uplive.utils.CrashReport;
 import unnamed.DaoManager;
 import unnamed.DateUtils;
 import unnamed.DensityUtil;
-import unnamed.EmptyViewHelper;
+import unnamed.EmptyStateView;
 import unnamed.EventBusHelper;
 import unnamed.EventBus2;
 import unnamed.ExpressionModel;
 import unnamed.GiftDownloadEvent;
 import unnamed.GiftDownloadFailEvent;
 import unnamed.HayaAbTest;
-import unnamed.HayaGuideHelper;
 import unnamed.HayaStatistics;
 import com.ixdevex.uplive.utils.KeyboardUtils;
 import unnamed.Logger6;
@@ -84,12 +90,9 @@ import com.ixdevex.uplive.utils.CommonUtils;
 import unnamed.MagicGiftHelper;
 import com.ixdevex.uplive.chat.im.ChatMessageSender;
 import unnamed.ReportChatManager;
-import unnamed.PageRouter;
 import unnamed.PicUploadEvent;
 import unnamed.PullRefreshRequest;
-import unnamed.RegionSwitch;
 import unnamed.SensitiveWordFilter;
-import unnamed.StatsAgent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.WebpAnimationListener;
@@ -113,7 +116,7 @@ public abstract class ChatBaseDC extends BaseDC
 
     private ResizeLayout resizeLayout;
 
-    public EmptyViewHelper emptyViewHelper;
+    public EmptyStateView emptyViewHelper;
 
     private WrapContentLinearLayoutManager layoutManager;
 
@@ -132,6 +135,8 @@ public abstract class ChatBaseDC extends BaseDC
     public ViewGroup bottomLayout;
 
     public ViewGroup chatIncludeBottom;
+
+    public View chatInput;
 
     public ChatPageState pageState;
 
@@ -250,7 +255,7 @@ public abstract class ChatBaseDC extends BaseDC
         multiReportButton = view.findViewById(R.id.multiReport);
         messageList = (RecyclerView) view.findViewById(R.id.rvMsg);
         chatAdapter = new ChatAdapter(chatModels, manager, getMessageListParam());
-        emptyViewHelper = new EmptyViewHelper(view);
+        emptyViewHelper = new EmptyStateView(view);
         layoutManager = new WrapContentLinearLayoutManager(manager.getContext());
         messageList.setAdapter(chatAdapter);
         messageList.setLayoutManager(layoutManager);
@@ -303,6 +308,7 @@ public abstract class ChatBaseDC extends BaseDC
         bottomHolder.initViews(view);
         bottomLayout = (ViewGroup) view.findViewById(R.id.llBottom);
         chatIncludeBottom = (ViewGroup) view.findViewById(R.id.chatIncludeBottom);
+        chatInput = view.findViewById(R.id.chatInput);
         resizeLayout = (ResizeLayout) view.findViewById(R.id.mainLayout);
         resizeLayout.setOnResizeListener(this);
         notFriendHint = view.findViewById(R.id.notFriendHint);
@@ -367,7 +373,7 @@ public abstract class ChatBaseDC extends BaseDC
      * the host again. A text with sensitive words still gets sent after the alert is shown.
      */
     public void handleSendClick() {
-        AppConfig.setViolationReportFlag(false);
+        UserConfigs.setViolationReportFlag(false);
         if (bottomHolder.shouldHandleSendClick()) {
             bottomHolder.shouldHandleSend();
         } else {
@@ -448,6 +454,12 @@ public abstract class ChatBaseDC extends BaseDC
         EventBusHelper.unregister(this);
     }
 
+    /**
+     * Refreshes the gifto balance the gift panel shows; only the single chat page has one.
+     */
+    public void refreshGifto() {
+    }
+
     public ChatBottomHolder getBottomHolder() {
         return bottomHolder;
     }
@@ -511,7 +523,7 @@ public abstract class ChatBaseDC extends BaseDC
             } else {
                 userInfo = model.getUserInfo();
             }
-            HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(this.manager.getContext()), fragmentManager, userInfo, this.chatModels);
+            ShowOfficialHelperMessageDialogHelper.INSTANCE.showMessageDialog(ActionLifecycle.from(this.manager.getContext()), fragmentManager, userInfo, this.chatModels);
         }
     }
 
@@ -521,7 +533,7 @@ public abstract class ChatBaseDC extends BaseDC
      */
     public void showViolationInfo(SensitiveViolationReport.ViolationInfo info) {
         if (info != null && info.getTime() > 0) {
-            AppConfig.setViolationReportFlag(true);
+            UserConfigs.setViolationReportFlag(true);
             manager.showAlertSingleBtn(StringUtils.format(
                     getString(R.string.violation_report_content),
                     DateUtils.formatTime(manager.getContext(), info.getTime()),
@@ -615,7 +627,7 @@ public abstract class ChatBaseDC extends BaseDC
                     Fragment parentFragment = manager.fragment;
                     FragmentManager fragmentManager = parentFragment != null ? ChatBaseDC.this.manager.fragment.getFragmentManager() : ChatBaseDC.this.manager.getContext().getSupportFragmentManager();
                     UserInfo userInfo = getUserInfoById(10001L);
-                    HayaGuideHelper.INSTANCE.showGuide(ActionLifecycle.from(ChatBaseDC.this.manager.getContext()), fragmentManager, userInfo, models);
+                    ShowOfficialHelperMessageDialogHelper.INSTANCE.showMessageDialog(ActionLifecycle.from(ChatBaseDC.this.manager.getContext()), fragmentManager, userInfo, models);
                 }
             }
         });
@@ -812,7 +824,7 @@ public abstract class ChatBaseDC extends BaseDC
             });
         } catch (Exception e) {
             e.printStackTrace();
-            CrashReporter.INSTANCE.report(e);
+            CrashReport.INSTANCE.report(e);
             Logger6.debug(logTag, "removeChatModelList error " + e.getMessage());
         }
     }
@@ -940,10 +952,10 @@ public abstract class ChatBaseDC extends BaseDC
         if (!canSend()) {
             return;
         }
-        Logger6.debug(logTag, "sendMessage showChinaChange = " + RegionSwitch.showChinaChange() + " ,isViolationReportFlag = " + AppConfig.isViolationReportFlag()
+        Logger6.debug(logTag, "sendMessage showChinaChange = " + DebugConfig2.isChinaRegion() + " ,isViolationReportFlag = " + UserConfigs.isViolationReportFlag()
                 + " ,shouldHandleSendClick = " + bottomHolder.shouldHandleSendClick());
         if (bottomHolder.shouldHandleSendClick()) {
-            if (AppConfig.isViolationReportFlag() && RegionSwitch.showChinaChange()) {
+            if (UserConfigs.isViolationReportFlag() && DebugConfig2.isChinaRegion()) {
                 // When the violation flag is set in the switched region, the send is handed to the
                 // host with empty content instead of going to the controller.
                 manager.sendMessage(manager.obtainMessage(300001, ""));
@@ -988,15 +1000,15 @@ public abstract class ChatBaseDC extends BaseDC
                     .setRid(getChatId())
                     .setTxtContent(content)
                     .setSendTime(System.currentTimeMillis())
-                    .setCc(AppConfig.getCountryCode())
+                    .setCc(UserSession.getCountryCode())
                     .build();
             sensitiveWordBuffer.add(words);
-            if (!RegionSwitch.showChinaChange()) {
+            if (!DebugConfig2.isChinaRegion()) {
                 sendTextMessage();
             } else {
                 manager.sendMessage(manager.obtainMessage(300001, content));
             }
-        } else if (!AppConfig.isViolationReportFlag() || !RegionSwitch.showChinaChange()) {
+        } else if (!UserConfigs.isViolationReportFlag() || !DebugConfig2.isChinaRegion()) {
             sendTextMessage();
         } else {
             manager.sendMessage(manager.obtainMessage(300001, content));
@@ -1045,8 +1057,8 @@ public abstract class ChatBaseDC extends BaseDC
         ChatModel0 model = new ChatModel0();
         model.setReceiveTime(System.currentTimeMillis());
         model.setMsgFromType(2);
-        model.setSid(AppConfig.getUid());
-        model.setRid(AppConfig.getUid());
+        model.setSid(UserSession.getUserId());
+        model.setRid(UserSession.getUserId());
         return model;
     }
 
@@ -1081,12 +1093,12 @@ public abstract class ChatBaseDC extends BaseDC
                 .setType(getType())
                 .setmType(getChatMType())
                 .build();
-        Logger6.debug(logTag, "sendMessageStr showChinaChange = " + RegionSwitch.showChinaChange());
+        Logger6.debug(logTag, "sendMessageStr showChinaChange = " + DebugConfig2.isChinaRegion());
         // A message is sent and shown locally when any of these holds: the region switch is off,
         // the possibly filtered text has no sensitive word, or canSendSensitive is false.
         // Otherwise it goes through sendSensitive and is never appended to the list, although the
         // input is still cleared.
-        if ((!RegionSwitch.showChinaChange() || !SensitiveWordFilter.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
+        if ((!DebugConfig2.isChinaRegion() || !SensitiveWordFilter.containsSensitiveWord(sendMessageStr)) || !canSendSensitive) {
             ChatMessageSender.sendAndSave(manager.context.getApplicationContext(), model);
             appendChatModel(model);
 
@@ -1225,7 +1237,7 @@ public abstract class ChatBaseDC extends BaseDC
                 if (2 == chatModel.getMFormat()) {
                     PhotoModel photo = new PhotoModel();
                     IMMsgContent.MsgPic msgPic = (IMMsgContent.MsgPic) chatModel.getMessage();
-                    photo.setUrl(getPicUrl(chatModel));
+                    photo.setLargeUrl(getPicUrl(chatModel));
                     photo.setWidth(msgPic.getW());
                     photo.setHeight(msgPic.getH());
                     photo.setThumbUrl("file://" + chatModel.getThumbPicPath());
@@ -1233,7 +1245,7 @@ public abstract class ChatBaseDC extends BaseDC
                 }
             }
             config.setModels(picture);
-            PageRouter.toPhotoPreview(config, manager.getContext());
+            AppJumper.openPhotoPreview(config, manager.getContext());
         }
 
 
@@ -1262,7 +1274,7 @@ public abstract class ChatBaseDC extends BaseDC
         });
         // This is counted even when the posted runnable later returns early, but not when the
         // first check returns.
-        StatsAgent.onEvent("im_chat_friend_failure_shown");
+        StatisticsManager.onEvent("im_chat_friend_failure_shown");
     }
 
     public void hideNotFriendHint() {
@@ -1330,8 +1342,9 @@ public abstract class ChatBaseDC extends BaseDC
         if (UserInfoCache.isOfficialId(id)) {
             userInfo = UserInfoCache.getOfficialUserInfo(manager.getContext(), id);
         } else {
-            if (DaoManager.getInstance(manager.getContext()).getDaoSession() != null) {
-                userInfo = DaoManager.getInstance(manager.getContext()).getDaoSession().getUserInfoDao().load(id);
+            com.ixdevex.uplive.tempgd.DaoSession session = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId());
+            if (session != null) {
+                userInfo = session.getUserInfoDao().load(id);
             }
         }
         return userInfo;

@@ -150,14 +150,14 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
 
     private fun checkRecordAudioPermission() {
         getManager().context?.let {
-            val permissionMonitorFragment = PermissionMonitorFragment.from(it)
+            val permissionMonitorFragment = PermissionMonitorFragment.of(it)
             // No listener is passed, so the outcome of the microphone request is not handled here.
             permissionMonitorFragment.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), null)
         }
     }
 
     private fun checkVoiceCallPermissions(permissionApplyListener: PermissionApplyListener) {
-        val permissionMonitorFragment = PermissionMonitorFragment.from(getManager().context)
+        val permissionMonitorFragment = PermissionMonitorFragment.of(getManager().context)
         // A voice call needs the microphone plus the media group permissions in one request.
         val permissions = arrayOf(Manifest.permission.RECORD_AUDIO) + MediaAndFilePermissionUtils.getMediaGroupPermission()
         permissionMonitorFragment.requestPermissions(permissions, permissionApplyListener)

@@ -27,7 +27,7 @@ class FeedMessageViewHolder(itemView: View, manager: BaseView) : MessageListView
             it.setImageResource(R.mipmap.feed_notification)
         }
         itemView.findViewById<TextView>(R.id.title)?.let {
-            it.setText(getContext().getString(R.string.feed_notification))
+            it.setText(context.getString(R.string.feed_notification))
         }
 
         val view = itemView.findViewById<View>(R.id.vBadgePlaceHolder)
@@ -41,13 +41,13 @@ class FeedMessageViewHolder(itemView: View, manager: BaseView) : MessageListView
         }
         // The params are assigned back so the changed constraints trigger a new layout.
         view.layoutParams = params
-        feedMessageBadgeView = BadgeView(getContext()).apply {
+        feedMessageBadgeView = BadgeView(context).apply {
             bindTarget(view)
             setBadgePadding(6f, true)
             setBadgeTextSize(10f, true)
             stroke(Color.WHITE, boardWidth, true)
             setBadgeTextColor(Color.WHITE)
-            badgeBackgroundColor = getContext().resources.getColor(R.color.badge_red)
+            badgeBackgroundColor = context.resources.getColor(R.color.badge_red)
             badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL
             setShowShadow(false)
         }
@@ -59,7 +59,7 @@ class FeedMessageViewHolder(itemView: View, manager: BaseView) : MessageListView
         if (DebugConfig2.isDebugEnabled()) {
             itemView.setOnLongClickListener {
                 val weakReference = WeakReference(manager)
-                weakReference.longClickHayaCommonItem()
+                longClickHayaCommonItem(weakReference)
                 return@setOnLongClickListener true
             }
         }
@@ -73,7 +73,7 @@ class FeedMessageViewHolder(itemView: View, manager: BaseView) : MessageListView
     override fun setData(item: MessageListItem?) {
         // Any non-null item must be a FeedMessageItem or the cast throws. A null item resets the
         // badge to 0.
-        feedMessageBadgeView.badgeNumber = if (item != null) (item as FeedMessageItem).getBadgeCount() else 0
+        feedMessageBadgeView.badgeNumber = if (item != null) (item as FeedMessageItem).badgeCount else 0
     }
 
 }

@@ -27,7 +27,7 @@ class FriendRequestViewHolder(itemView: View, manager: BaseView) : MessageListVi
             it.setImageResource(R.mipmap.friend_request)
         }
         itemView.findViewById<TextView>(R.id.title)?.let {
-            it.setText(getContext().getString(R.string.friend_request))
+            it.setText(context.getString(R.string.friend_request))
         }
 
         val view = itemView.findViewById<View>(R.id.vBadgePlaceHolder)
@@ -42,13 +42,13 @@ class FriendRequestViewHolder(itemView: View, manager: BaseView) : MessageListVi
         // The params must be set again for the edited constraints to take effect.
         view.layoutParams = params
 
-        badgeView = BadgeView(getContext()).apply {
+        badgeView = BadgeView(context).apply {
             bindTarget(view)
             setBadgePadding(6f, true)
             setBadgeTextSize(10f, true)
             stroke(Color.WHITE, boardWidth, true)
             setBadgeTextColor(Color.WHITE)
-            badgeBackgroundColor = getContext().resources.getColor(R.color.badge_red)
+            badgeBackgroundColor = context.resources.getColor(R.color.badge_red)
             badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL
             setShowShadow(false)
         }
@@ -59,7 +59,7 @@ class FriendRequestViewHolder(itemView: View, manager: BaseView) : MessageListVi
         if (DebugConfig2.isDebugEnabled()) {
             itemView.setOnLongClickListener {
                 val weakReference = WeakReference(manager)
-                weakReference.longClickHayaCommonItem()
+                longClickHayaCommonItem(weakReference)
                 return@setOnLongClickListener true
             }
         }
@@ -73,7 +73,7 @@ class FriendRequestViewHolder(itemView: View, manager: BaseView) : MessageListVi
     override fun setData(item: MessageListItem?) {
         // A non-null item that is not a FriendRequestItem throws ClassCastException here. A null
         // item shows a zero badge.
-        badgeView.badgeNumber = if (item != null) (item as FriendRequestItem).getBadgeCount() else 0
+        badgeView.badgeNumber = if (item != null) (item as FriendRequestItem).badgeCount else 0
     }
 
 }

@@ -29,9 +29,9 @@ class GreetingListViewHolder(itemView: View, manager: BaseView) : MessageListVie
             it.setImageResource(R.mipmap.im_greetings)
         }
         itemView?.findViewById<TextView>(R.id.title)?.let {
-            it.setText(getContext().getString(R.string.im_greetings))
+            it.setText(context.getString(R.string.im_greetings))
         }
-        badgeView = BadgeView(getContext()).apply {
+        badgeView = BadgeView(context).apply {
             // The placeholder keeps its layout constraints as they are, unlike in the feed and
             // friend request holders.
             bindTarget(itemView.findViewById<View>(R.id.vBadgePlaceHolder))
@@ -39,7 +39,7 @@ class GreetingListViewHolder(itemView: View, manager: BaseView) : MessageListVie
             setBadgeTextSize(10f, true)
             stroke(Color.WHITE, boardWidth, true)
             setBadgeTextColor(Color.WHITE)
-            badgeBackgroundColor = getContext().resources.getColor(R.color.badge_red)
+            badgeBackgroundColor = context.resources.getColor(R.color.badge_red)
             badgeGravity = Gravity.END or Gravity.CENTER_VERTICAL
             setShowShadow(false)
         }
@@ -51,7 +51,7 @@ class GreetingListViewHolder(itemView: View, manager: BaseView) : MessageListVie
         if (DebugConfig2.isDebugEnabled()) {
             itemView.setOnLongClickListener {
                 val weakReference = WeakReference(manager)
-                weakReference.longClickHayaCommonItem()
+                longClickHayaCommonItem(weakReference)
                 return@setOnLongClickListener true
             }
         }
@@ -62,17 +62,17 @@ class GreetingListViewHolder(itemView: View, manager: BaseView) : MessageListVie
         // An item of any other type, including null, leaves all views as the previous bind left
         // them.
         if (item is GreetingListItem){
-            badgeView.badgeNumber = item.getBadgeCount()
-            item.getChatListModel()?.let {
+            badgeView.badgeNumber = item.badgeCount
+            item.chatListModel?.let {
                 // For example, userName "u1" and str3 "hi" give "u1:hi ". A missing user name
                 // gives ":hi ".
-                content.setText((item.getChatListModel()?.getUserInfoShow()?.userName ?: "") + ":" + item.getChatListModel()?.str3 + " ")
+                content.setText((item.chatListModel?.getUserInfoShow()?.userName ?: "") + ":" + item.chatListModel?.str3 + " ")
                 content.visibility = View.VISIBLE
-                date.text = PPI18nUtils.getI18nApi().createIMTimeString(item.getChatListModel()!!.getReceiveTime())
+                date.text = PPI18nUtils.getI18nApi().createIMTimeString(item.chatListModel!!.getReceiveTime())
             }
             // With no model, the text is hidden and the date cleared, so a recycled row does not
             // keep an earlier greeting.
-            if (item.getChatListModel() == null){
+            if (item.chatListModel == null){
                 content.visibility = View.GONE
                 date.text = ""
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 
 import com.belderia.image.core.view.PPImageView
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.chat.chatlist.getChatType
 import com.ixdevex.uplive.chat.chatlist.setChatGreetIcon
 import com.ixdevex.uplive.chat.chatlist.item.ChatItem
 import com.ixdevex.uplive.chat.chatlist.item.MessageListItem
@@ -38,12 +39,12 @@ open class SingleChatListViewHolder(itemView: View, manager: BaseView) : ChatVie
         // showed before.
         if (item !is ChatItem) return
 
-        val chatListModel = item.getChatListModel()
+        val chatListModel = item.chatListModel
         super.setData(item)
 
         userInfo = chatListModel.getUserInfoShow()
         if (userInfo != null) {
-            getOfficialAuthView().showAuth(userInfo!!.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width)
+            getOfficialAuthView().showOfficialAuth(userInfo!!.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width)
             getTxtName().text =  userInfo?.getUserName() ?:""
             vipCoverView.showFrameInfo(userInfo!!.vipLevel,PremiumUtils.toInt( userInfo?.getM3()),userInfo?.getAvatarFrame())
             vipGradeTagView.setGrade(userInfo!!.vipLevel)
@@ -58,7 +59,7 @@ open class SingleChatListViewHolder(itemView: View, manager: BaseView) : ChatVie
                 if (PremiumUtils.toInt(userInfo?.getM3()) > 0){
                     getTxtName().setTextColor(Color.parseColor("#FE4952"))
                 }else{
-                    getTxtName().setTextColor(getManager().context.getResources().getColor(R.color.black_profile_3))
+                    getTxtName().setTextColor(manager.context.getResources().getColor(R.color.black_profile_3))
                 }
             }else{
                 getTxtName().setTextColor(Color.parseColor("#FE4952"))
@@ -83,12 +84,12 @@ open class SingleChatListViewHolder(itemView: View, manager: BaseView) : ChatVie
             // The listener is set on every bind so message 1000 always carries the item bound most
             // recently.
             itemView.setOnClickListener {
-                getManager().sendMessage(getManager().obtainMessage(1000, item))
+                manager.sendMessage(manager.obtainMessage(1000, item))
             }
             if(DebugConfig2.isGreetEnabled()) {
                 ivGreet.visibility = View.VISIBLE
                 //设置打招呼图标可视与点击事件
-                setChatGreetIcon(userInfo?.getGreetSwitch(), WeakReference<Context>(getManager().getContext()), WeakReference<PPImageView>(ivGreet))
+                setChatGreetIcon(getChatType(userInfo?.str2), WeakReference<Context>(manager.context), WeakReference<PPImageView>(ivGreet))
             } else {
                 // INVISIBLE rather than GONE, so the icon keeps its space and the row layout does
                 // not shift.

@@ -12,7 +12,7 @@ class MultiliveCreateGroupManager(f: BaseFragment, inflater: LayoutInflater, con
     override fun handleMessage(msg: Message) {
         // This message carries a UserInfo in obj. It is still passed on to super afterwards.
         if (msg.what == 51005) {
-            getDc().refresh(msg.obj as UserInfo)
+            dc.refresh(msg.obj as UserInfo)
         }
         super.handleMessage(msg)
     }
@@ -28,12 +28,12 @@ class MultiliveCreateGroupManager(f: BaseFragment, inflater: LayoutInflater, con
         val data: List<Parcelable>? = f.activity?.intent?.getParcelableArrayExtra(BUNDEL_KEY_MUTILIVE_UIDS)?.toList()
         post {
             dismissLoading()
-            getDc().setRefresh(false)
+            dc.setRefresh(false)
             data?.let {
                 for (info in it) {
                     (info as UserInfo).followType = 1
                 }
-                getDc().setData(it)
+                dc.setData(it)
             }
         }
     }

@@ -198,7 +198,7 @@ class ChatVoiceManager private constructor() : ChatVoiceFactoryInterface {
                                 imCallHeart()  //心跳
                                 sendImHeart()  //发送IM心跳
                                 checkReceiveImHeart() //检测接收IM心跳
-                                val duration = ChatVoiceUtils.timeNum.getChatVoiceDuration()
+                                val duration = getChatVoiceDuration(ChatVoiceUtils.timeNum)
                                 changeState(duration)
                                 ReferenceUtil.release(ChatVoiceTimeEvent(duration))
                             } else {
@@ -256,16 +256,16 @@ class ChatVoiceManager private constructor() : ChatVoiceFactoryInterface {
         }
         // 创建一个自定义名称的trace实例
         val attributeKey = "IM_CHAT_VOICE_INIT_SDK"
-        val customTrace: Trace = FirebaseTrace.getInstance().getTrace(attributeKey)
-        FirebaseTrace.getInstance().start(customTrace)
+        val customTrace: Trace = FirebaseTrace.instance.getTrace(attributeKey)
+        FirebaseTrace.instance.start(customTrace)
 
         if (!sdkDataStr.isNullOrEmpty()) {
             // 设置自定义trace属性
             val attributeValue = "IM_CHAT_VOICE_SDK_DATA"
-            FirebaseTrace.getInstance().putAttribute(customTrace, attributeValue, sdkDataStr)
+            FirebaseTrace.instance.putAttribute(customTrace, attributeValue, sdkDataStr)
             initSdk(sdkDataStr)
         }
-        FirebaseTrace.getInstance().stop(customTrace)
+        FirebaseTrace.instance.stop(customTrace)
     }
 
     private fun initSdk(sdkData: String?) {
