@@ -15,7 +15,6 @@ import com.belderia.ppim.logic.message.model.event.OffLineSingleChatRefresh;
 import com.ixdevex.base.BaseFragment;
 import com.ixdevex.garuda.im.proto.IMMsgLeft;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.base.IMBaseDC;
 import com.ixdevex.uplive.chat.chat.ChatVoiceUtils;
 import com.ixdevex.uplive.chat.chat.ExpresssionEngine;
 import com.ixdevex.uplive.chat.chat.SingleChatDC;
@@ -118,7 +117,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                 }
             }
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.logError(e.getMessage(), e);
         }
         return false;
     }
@@ -149,7 +148,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
 
             return checkCode && checkAb;
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.logError(e.getMessage(), e);
         }
         return false;
 
@@ -270,7 +269,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                     if (singleChatLimit()) {
                         return;
                     }
-                    chatDC.sendExpression((LiveEmojiModel)msg.obj);
+                    chatDC.sendExpressionMessage((LiveEmojiModel)msg.obj);
                     break;
                 case 300001: // 请求违规信息
                     reportEngine.getViolationReport((SensitiveViolationReport.Request)msg.obj);
@@ -337,7 +336,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                     break;
             }
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger2.logError(e.getMessage(), e);
         }
     }
 
@@ -365,7 +364,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                 }
             }
         }catch(Exception e){
-            Logger2.logError(e);
+            Logger2.logError(e.getMessage(), e);
         }
 
     }
@@ -384,9 +383,9 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         this.messageListParam = messageListParam;
         // The param is kept even before chatDC exists; the data controller gets it only if already
         // set.
-        IMBaseDC dc = this.chatDC;
+        ChatBaseDC dc = this.chatDC;
         if (dc != null) {
-            dc.setMessageListParam(messageListParam);
+            dc.messageListParam = messageListParam;
         }
     }
 
@@ -585,7 +584,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            Logger2.logDebug("AlbumObserver", "相册发生变化");
+            Logger6.logDebug("AlbumObserver", "相册发生变化");
             photoEngine.loadRecentPhotos(20);
         }
     }

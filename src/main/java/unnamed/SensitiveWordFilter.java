@@ -128,6 +128,22 @@ public final class SensitiveWordFilter {
         linkWhiteList = list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 
+    /**
+     * Whether a link's address contains one of the allowed link domains.
+     */
+    public static boolean isInLinkWhiteList(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String lower = url.toLowerCase(Locale.ROOT);
+        for (String white : linkWhiteList) {
+            if (!TextUtils.isEmpty(white) && lower.contains(white.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean containsBlockedDomain(String text) {
         if (TextUtils.isEmpty(text)) {
             return false;

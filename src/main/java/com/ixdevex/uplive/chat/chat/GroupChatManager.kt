@@ -16,6 +16,7 @@ import com.ixdevex.uplive.chat.model.GroupInfo
 import com.ixdevex.uplive.chat.model.GroupInfoUpdateEvent
 import com.ixdevex.uplive.chat.model.GroupQuitEvent
 import com.ixdevex.uplive.chat.model.MessageListParam
+import com.ixdevex.uplive.model.user.PhotoModel
 import com.ixdevex.uplive.main.fansgroup.FansGroupEngine
 import com.ixdevex.uplive.proto.fans.FansApiIMGroupMemberList
 import org.greenrobot.eventbus.ThreadMode
@@ -113,7 +114,7 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
 
                 val chatListModel = lastChatListModel
                 // Only a last chat entry with msgType 2 is passed to setAnnouncement.
-                if (chatListModel != null && chatListModel.msgType == 2L) {
+                if (chatListModel != null && chatListModel.l2 == 2L) {
                     (chatDC as? GroupChatDC)?.setAnnouncement(chatListModel)
                 }
             }
@@ -168,7 +169,7 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
         }
     }
 
-    override fun onBeforeSendPic(photoModels: MutableList<out IPhotoModel<out Any?>>): Boolean {
+    override fun onBeforeSendPic(photoModels: List<PhotoModel>): Boolean {
         // With status 1 this shows group_not_available and returns false. With any other status,
         // or no group, it returns true.
         if (null != mGroupInfo && mGroupInfo?.status == 1) {
@@ -191,7 +192,7 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
             // Accepted while the view's chatId is still 0 or when the sender matches it. Clearing
             // the tag keeps the same model from being applied twice.
             if ((chatDC as GroupChatDC?)?.chatId == 0L || model?.chatWithId == (chatDC as GroupChatDC?)?.chatId) {
-                (chatDC as GroupChatDC?)?.setAnnouncement(baseChatModel = model)
+                (chatDC as GroupChatDC?)?.setAnnouncement(msg = model)
                 model?.tag = ""
             }
         }

@@ -107,15 +107,15 @@ object ShowOfficialHelperMessageDialogHelper {
                                         // open.
                                         finalShowOfficialNoticeModel.isShowing = true
                                         messageMap[processUid] = finalShowOfficialNoticeModel
-                                        OfficialHelperMessageDialogFragment.newInstance(myUserInfo, baseChatModel)
-                                            .setDimAmount(0.3f)
-                                            .setOutCancel(true)
-                                            .setShowBottom(true)
-                                            .setOnDismissListener { _ ->
-                                                finalShowOfficialNoticeModel.isShowing = false
-                                                messageMap[processUid] = finalShowOfficialNoticeModel
-                                            }
-                                            .show(fragmentManager)
+                                        val dialog = OfficialHelperMessageDialogFragment.newInstance(myUserInfo, baseChatModel)
+                                        dialog.setDimAmount(0.3f)
+                                        dialog.setOutCancel(true)
+                                        dialog.setShowBottom(true)
+                                        dialog.setOnDismissListener { _ ->
+                                            finalShowOfficialNoticeModel.isShowing = false
+                                            messageMap[processUid] = finalShowOfficialNoticeModel
+                                        }
+                                        dialog.show(fragmentManager)
                                     }
                                     // The key is saved as soon as the show is posted, not when the
                                     // dialog appears. A post that never runs still suppresses that

@@ -213,6 +213,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     private var intimacyDialog: Dialog? = null
 
+    private var intimacy: View? = null
+
     private var needAddHayaMatchResult = false
 
     private var gifToRefresh: Runnable? = null
@@ -299,6 +301,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         llCount = view.findViewById<View>(R.id.llCount)
 
         ivAnim = view.findViewById<AnimationView>(R.id.ivAnim)
+        intimacy = view.findViewById(R.id.intimacy)
         liveAnimationMp4Container = view.findViewById<ViewGroup>(R.id.ivAnimMp4Container)
         allGiftModelsMap = LongSparseArray()
 
@@ -961,7 +964,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
         // The dialog is created on the first call only. Its width is 80% of the screen, so a 1080
         // px screen gives 864 px.
-        intimacyDialog = intimacyDialog ?: DialogUtils.createViewDialog(converView, manager.context, (ScreenUtils.getScreenWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        intimacyDialog = intimacyDialog ?: DialogUtils.createDialog(converView, manager.context, (ScreenUtils.getScreenWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         val tvCancle = converView.findViewById<View>(R.id.tvCancel)
         tvCancle.setOnClickListener {
             intimacyDialog?.dismiss()
@@ -972,7 +975,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     fun chatVoiceCallIntent(bean: ChatCallBean) {
         val intent = Intent(manager.context, ChatVoiceSendActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("CHAT_VOICE_USER_INFO", getUserInfo(this.getChatId()))
+        intent.putExtra("CHAT_VOICE_USER_INFO", getUserInfoById(this.getChatId()))
         intent.putExtra("CHAT_VOICE_CHAT_SDK_DATA", bean.callApplyBean?.sdkData)
         manager.context.startActivity(intent)
     }
@@ -1082,7 +1085,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     override fun onModelReceived(model: BaseChatModel?) {
         super.onModelReceived(model)
-        handleChatModel(model)
+        model?.let { handleChatModel(it) }
     }
 
     override fun onSendResultHook(model: BaseChatModel?) {
@@ -1186,7 +1189,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
      */
     private fun showOfficialHelperMessageDialog(chatModels: List<BaseChatModel>? = null) {
         if (getChatId() == UserInfoCache.OFFICIAL_HELPER) {
-            val userInfo = getUserInfo(getChatId())
+            val userInfo = getUserInfoById(getChatId())
             val fragment: Fragment? = manager.fragment
             // Inside a fragment its fragmentManager is used, otherwise the activity's.
             val fragmentManager = if (fragment != null) fragment!!.fragmentManager else manager.context.supportFragmentManager
@@ -1254,7 +1257,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             chatModel.giftDownloadStatus = if (webpGiftModel.getCouldAnimShow()) 1 else 3
             updateSingleModel(chatModel)
 
-            val giftId = webpGiftModel.giftId;
+            val giftId = webpGiftModel.giftId.toLong()
             val msgs: MutableList<BaseChatModel>?
 
             if (downloadMsgs.containsKey(giftId)) {
@@ -1335,7 +1338,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     // Only untagged format 8 messages are filled in. modified is set even when the
                     // lookup returns null, so one full refresh follows any attempt.
                     if (chatModel.tag == null) {
-                        chatModel.tag = allGiftModelsMap!!.get(giftMessage.giftId)
+                        chatModel.tag = allGiftModelsMap!!.get(giftMessage.giftId.toLong())
                         modified = true
                     }
                 }
@@ -1379,8 +1382,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 // Pack entries only fill gaps and never replace a gift already in the map, unlike
                 // gift list responses, which overwrite by id. This relies on initViews having
                 // created allGiftModelsMap.
-                if (allGiftModelsMap!!.get(packModel.giftId) == null) {
-                    allGiftModelsMap!!.put(packModel.giftId, packModel)
+                if (allGiftModelsMap!!.get(packModel.giftId.toLong()) == null) {
+                    allGiftModelsMap!!.put(packModel.giftId.toLong(), packModel)
                 }
             }
         }
@@ -1401,7 +1404,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 } else if (giftRequest.requestType == 5) {
                     bottomHolder.giftPublicHolder?.setGtoBalance(giftRequest.response.gtoBalance)
                     val builder = IMMsgContent.MsgGiftReward.newBuilder()
-                            .setGiftId(giftRequest.requestGiftId)
+                            .setGiftId(giftRequest.requestGiftId.toInt())
                             .setNumContinuous(giftRequest.selectNum)
                             .setGiftAmount(giftRequest.selectNum)
                             .setIsContinuous(giftRequest.model.isCanCombo)
@@ -1429,8 +1432,8 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 }
                 bottomHolder.onGiftBuyResponse(giftRequest)
                 val giftBuilder = IMMsgContent.MsgGift.newBuilder()
-                        .setGiftId(giftRequest.requestGiftId)
-                        .setLuckyDiamond(giftRequest.response.luckyDiamond)
+                        .setGiftId(giftRequest.requestGiftId.toInt())
+                        .setLuckyDiamond(giftRequest.response.luckyDiamond.toInt())
                         .setNumContinuous(giftRequest.selectNum)
                         .setGiftAmount(giftRequest.selectNum)
 
@@ -1476,7 +1479,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         when (chatModel.mFormat) { // Gift animation received
             8 -> {
                 val giftBuilder = chatModel.message as IMMsgContent.MsgGift
-                val gift = allGiftModelsMap?.get(giftBuilder.giftId)
+                val gift = allGiftModelsMap?.get(giftBuilder.giftId.toLong())
                 AppLog.debug(TAG, "handleChatModel GIFT_VALUE gift map count ${allGiftModelsMap?.size()} gift $gift  msgid ${chatModel?.msgid}")
                 chatModel.tag = gift
                 // A gift id missing from the map yields null, which is not a WebpGiftModel, so the
@@ -1489,7 +1492,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             }
             9, 10, 13, 14 -> {
                 val builder = chatModel.message as IMMsgContent.MsgGiftReward
-                val gift = allGiftModelsMap?.get(builder.giftId)
+                val gift = allGiftModelsMap?.get(builder.giftId.toLong())
                 AppLog.debug(TAG, "handleChatModel GIFT_REWARD_NOTICE_VALUE gift map count ${allGiftModelsMap?.size()} gift $gift msgid ${chatModel?.msgid}")
                 chatModel.tag = gift
             }
@@ -1533,7 +1536,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         super.onGiftDownloadEvent(value)
         try {
             bottomHolder.giftPublicHolder?.onGiftDownloadEvent(value)
-            updateGiftSingleModel(value?.giftId ?: 0, 1)
+            updateGiftSingleModel((value?.giftId ?: 0).toLong(), 1)
         } catch (e: Exception) {
             CrashReport.report(e)
             AppLog.debug(TAG, "onGiftDownloadEvent error $e")
@@ -1545,7 +1548,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         super.onGiftDownloadFailEvent(failValue)
         try {
             bottomHolder.giftPublicHolder?.onGiftDownloadFailEvent(failValue)
-            updateGiftSingleModel(failValue?.giftId ?: 0, 2)
+            updateGiftSingleModel((failValue?.giftId ?: 0).toLong(), 2)
         } catch (e: Exception) {
             CrashReport.report(e)
             AppLog.debug(TAG, "onGiftDownloadFailEvent error $e")
@@ -1569,7 +1572,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     }
                     // The chain stops once the add view is hidden and restarts only when
                     // refreshGifto is called again.
-                    if (bottomHolder != null && bottomHolder.isShowAddView) {
+                    if (bottomHolder != null && bottomHolder.isShowAddView()) {
                         EventBusUtils.post(GiftoChangeEvent())
                         manager?.postDelayed(this, 30 * 1000) //每30s刷新一次
                     }
@@ -1971,7 +1974,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                     val msg = IMMsgContent.MsgMultiVoiceInvite.newBuilder()
                             .setNotice(if (isVo)
                                 if (TextUtils.isEmpty(response?.response?.notice)) StringFormatter.format(getString(R.string.broad_defalut), UserUtils.getUserName()) else response?.response?.notice else "")
-                            .setValidTime(if (DebugConfig2.isTestEnv()) (600 / 2).toLong() else (24 * 60 * 60).toLong())
+                            .setValidTime(if (DebugConfig2.isTestEnv()) 600 / 2 else 24 * 60 * 60)
                             .setTitle(if (TextUtils.isEmpty(response?.response?.title))
                                 if (isVo) StringFormatter.format(getString(R.string.chat_multi_invite_title), UserUtils.getUserName()) else StringFormatter.format(getString(R.string.chat_room_invite_title), UserUtils.getUserName())
                             else response?.response?.title)

@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.chat.chat
 
+import com.ixdevex.uplive.model.user.PhotoModel
 import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -87,9 +88,9 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                 if (context.intent.hasExtra("KEY_HAYA_MATCH_RESULT")) {
                     // A null result is stored if the extra is not a UserMatchingGet.UserInfo.
                     val result = context.intent.getSerializableExtra("KEY_HAYA_MATCH_RESULT")
-                    (chatDC as SingleChatDC).setHayaMatchResult(result as? UserMatchingGet.UserInfo);
+                    (chatDC as SingleChatDC).hayaMatchResult = result as? UserMatchingGet.UserInfo
                 }
-                val info = (chatDC as SingleChatDC).getHayaMatchResult();
+                val info = (chatDC as SingleChatDC).hayaMatchResult
                 // request the follow list unless the match result already carries name, avatar and country
                 if (info == null || TextUtils.isEmpty(info.getUsername()) || TextUtils.isEmpty(info.getAvatar()) || TextUtils.isEmpty(info.getCountryCode())) {
                   followListDaoHolder?.request(chatDC as SingleChatDC?,mUserInfo)
@@ -132,7 +133,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
 
     private fun getProfile() {
         // Without user info the profile is requested for vuid 0.
-        UserProfileRepository(context).requestProfile(ProfileGet.Request.newBuilder()
+        UserProfileRepository(context).getProfile(ProfileGet.Request.newBuilder()
                 .setVuid(mUserInfo?.uid ?: 0)
                 .setGetPayUidFlag(true)
                 .build(), {
@@ -322,10 +323,10 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
     /**
      * 发送图片之前是否允许
      */
-    override fun onBeforeSendPic(photoModels: MutableList<*>): Boolean {
+    override fun onBeforeSendPic(photoModels: List<PhotoModel>): Boolean {
         // A picture may be sent if the user can greet the peer or the peer is a friend or VIP
         // service; otherwise a toast is shown and the send is rejected.
-        if ((chatDC as SingleChatDC).canGreet() || (chatDC as SingleChatDC).isFriendOrVipService) {
+        if ((chatDC as SingleChatDC).canGreet() || (chatDC as SingleChatDC).isFriendOrVipService()) {
             return true
         } else {
             showToastSys(R.string.chat_item_not_friend)
@@ -358,7 +359,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
         Logger6.logWithTag(TAG, "onProfileUpdate profile = $profile canShowTextMsgLink = ${canShowTextMsgLink()}")
         if (profile.followType == 1) {
             //region 查询 feed 信息
-            DynamicFeedManager(context).requestDynamicList(DynamicList.Request.newBuilder()
+            DynamicFeedManager(context).getFeedList(DynamicList.Request.newBuilder()
                     .setLastRid(0)
                     .setVuid(mUserInfo?.uid ?: 0)
                     .build(), {

@@ -479,7 +479,7 @@ class MessageListEngine(var upManager: BaseView, var fromWhere: Int? = 0) :
             } else {
                 SingleChatItem(chatlist)
             }
-        }.toMutableList()
+        }.toMutableList<MessageListItem>()
         Logger6.d(TAG, "handleListForMessageList after filter size " + items.size )
 
         var gameHelperChartListModel: MessageListItem? = null

@@ -183,12 +183,12 @@ class ChatCallDaoImpl(mContext: Context) : ContextHolder(mContext), ChatCallDao 
         // return value never depends on it.
         TaskExecutor.getInstance().post(Runnable {
             when (code) {
-                ResultResponse.Code.SC_LIVE_ROOM_OTHER_PARTY_LOW_VERSION -> ToastCompat.makeText(mContext, mContext.getString(R.string.haya_voicecall_unavailable_760_2), Toast.LENGTH_SHORT).show()
-                ResultResponse.Code.SC_LIVE_ROOM_FEATURE_NOT_SUPPORT, ResultResponse.Code.SC_LIVE_ROOM_OTHER_COUNTRY_NOT_SUPPORT, ResultResponse.Code.SC_LIVE_ROOM_OTHER_FEATURE_NOT_SUPPORT -> ToastCompat.makeText(mContext, mContext.getString(R.string.haya_voicecall_unavailable_760_1), Toast.LENGTH_SHORT).show()
-                ResultResponse.Code.SC_LIVE_ROOM_BLACK_ORDER -> ToastCompat.makeText(mContext, mContext.getString(R.string.block_send_msg_hint), Toast.LENGTH_SHORT).show()
-                ResultResponse.Code.SC_LIVE_ROOM_BLACKED_BY_ORDER -> ToastCompat.makeText(mContext, mContext.getString(R.string.block_send_msg_hint), Toast.LENGTH_SHORT).show()
-                ResultResponse.Code.SC_LIVE_ROOM_FREQUENTLY -> ToastCompat.makeText(mContext, mContext.getString(R.string.live_translate_frequently), Toast.LENGTH_SHORT).show()
-                ResultResponse.Code.SC_LIVE_ROOM_CALL_ORDER_BUSY -> ToastCompat.makeText(mContext, mContext.getString(R.string.haya_voicecall_calling_760_9), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_OTHER_PARTY_LOW_VERSION -> ToastCompat.makeToast(mContext, mContext.getString(R.string.haya_voicecall_unavailable_760_2), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_FEATURE_NOT_SUPPORT, ResultResponse.Code.SC_LIVE_ROOM_OTHER_COUNTRY_NOT_SUPPORT, ResultResponse.Code.SC_LIVE_ROOM_OTHER_FEATURE_NOT_SUPPORT -> ToastCompat.makeToast(mContext, mContext.getString(R.string.haya_voicecall_unavailable_760_1), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_BLACK_ORDER -> ToastCompat.makeToast(mContext, mContext.getString(R.string.block_send_msg_hint), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_BLACKED_BY_ORDER -> ToastCompat.makeToast(mContext, mContext.getString(R.string.block_send_msg_hint), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_FREQUENTLY -> ToastCompat.makeToast(mContext, mContext.getString(R.string.live_translate_frequently), Toast.LENGTH_SHORT).show()
+                ResultResponse.Code.SC_LIVE_ROOM_CALL_ORDER_BUSY -> ToastCompat.makeToast(mContext, mContext.getString(R.string.haya_voicecall_calling_760_9), Toast.LENGTH_SHORT).show()
                 // This code gets no hint. It is only logged.
                 ResultResponse.Code.SC_LIVE_ROOM_CALL_NOT_EXIST -> Logger.info("SC_LIVE_ROOM_CALL_NOT_EXIST")
                 else -> {

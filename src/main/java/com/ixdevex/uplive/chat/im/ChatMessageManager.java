@@ -74,7 +74,7 @@ import unnamed.RiskControlEvent;
 import unnamed.StatisticsManager;
 import unnamed.TaskExecutor;
 import unnamed.TimeUtils2;
-import unnamed.UrlWhiteList;
+import unnamed.SensitiveWordFilter;
 import unnamed.UserInfoCache;
 import unnamed.UserSession;
 import org.greenrobot.greendao.Property;
@@ -841,7 +841,7 @@ public class ChatMessageManager {
      */
     public synchronized void updateChatListModel(BaseChatModel chatModel) {
         try {
-            AbstractDao dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
+            AbstractDao dao = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
             ChatListModel model = null;
             if (dao != null) {
                 // Single chats are keyed by ChatWithId, groups by Gid.
@@ -1044,7 +1044,7 @@ public class ChatMessageManager {
                 URLSpan[] spans = new LinkParser().parseUrls(textContent);
                 if (spans != null && spans.length > 0) {
                     for (URLSpan span : spans) {
-                        if (!UrlWhiteList.isInWhiteList(span.getURL())) {
+                        if (!SensitiveWordFilter.isInLinkWhiteList(span.getURL())) {
                             model.setUrlNotInWhiteList(true);
                             return;
                         }
@@ -1108,7 +1108,7 @@ public class ChatMessageManager {
      */
     public final void ensureGroupChatListModel(long gid, int chatType) {
         try {
-            AbstractDao dao = DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
+            AbstractDao dao = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getChatListModelDao();
             if (dao.queryBuilder().limit(1).where(ChatListModelDao.Properties.ChatWithId.eq(gid)).unique() == null && chatType == 1) {
                 ChatListModel model = new ChatListModel();
                 model.setGid(gid);
@@ -1196,7 +1196,7 @@ public class ChatMessageManager {
     public final void resetChatModelContentIfNeed(BaseChatModel model) {
         // Only mType 392 goto-text messages are touched, and the result is always an
         // AigImBody.MsgGotoText, even when the stored message was an IMMsgContent one. When
-        // "multiLang" has no entry for AppConfig.languageCode, the original content is kept.
+        // "multiLang" has no entry for AppConfig.defaultLanguage, the original content is kept.
         try {
             if (model.getMType() == 392 && (model.getMessage() instanceof IMMsgContent.MsgGotoText
                     || model.getMessage() instanceof AigImBody.MsgGotoText)) {
@@ -1222,8 +1222,8 @@ public class ChatMessageManager {
                 JsonObject bizBodyJson = JsonUtils.parseJsonObject(bizBody);
                 if (bizBodyJson != null && bizBodyJson.has("multiLang")) {
                     JsonObject multiLang = bizBodyJson.get("multiLang").getAsJsonObject();
-                    if (multiLang.has(AppConfig.languageCode)) {
-                        content = multiLang.get(AppConfig.languageCode).getAsString();
+                    if (multiLang.has(AppConfig.defaultLanguage)) {
+                        content = multiLang.get(AppConfig.defaultLanguage).getAsString();
                     }
                 }
                 model.setMessage(AigImBody.MsgGotoText.newBuilder().setGotoType(gotoType).setBizBody(bizBody).setContent(content)
@@ -1288,7 +1288,7 @@ public class ChatMessageManager {
 
     public final AbstractDao getGroupChatDao(long gid) {
         // Group messages use their own table index, derived from the gid.
-        int tableIndex = MessageModelFactory.getGroupTableIndex(gid);
+        int tableIndex = MessageModelFactory.getGroupIndex(gid);
         return getGroupChatDaoAt(tableIndex);
     }
 
@@ -1318,7 +1318,7 @@ public class ChatMessageManager {
     }
 
     public final int getTableIndex(long uid) {
-        return MessageModelFactory.getSingleTableIndex(uid);
+        return MessageModelFactory.getChatIndex(uid);
     }
 
     /**
@@ -1358,7 +1358,7 @@ public class ChatMessageManager {
     }
 
     public DaoSession getUserDaoSession() {
-        return DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId());
+        return DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId());
     }
 
     public void refreshBadge() {
@@ -1629,7 +1629,7 @@ public class ChatMessageManager {
      */
     public void clearMsgVersionAndOfflineMsg() {
         try {
-            DaoManager2.getInstance(AppContextProvider.getAppContext()).getDaoSession().getOfflineMsgDao().deleteAll();
+            DaoManager2.getInstance(AppContextProvider.getAppContext()).getDaoSession().getOfflinePageInfoDao().deleteAll();
             //清空消息版本号
             IMCoreManager.getInstance().pullSysMsg(0L);
             IMCoreManager.getInstance().pullUserMsg(0L);
@@ -1910,7 +1910,7 @@ public class ChatMessageManager {
     }
 
     public final GroupInfoDao getGroupInfoDao2() {
-        return DaoSessionProvider.getDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getGroupInfoDao();
+        return DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getGroupInfoDao();
     }
 
     /**

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.UrlHelper;
 import unnamed.AppContextProvider;
 import unnamed.AppDeviceUtils;
 import unnamed.AppUtils;
@@ -144,7 +145,7 @@ public class ChatMessageSender {
         chatModel.setSid(UserSession.getUserId());
         // 100 marks the message as in flight when online; offline it is stored with 0 from the
         // start.
-        chatModel.setSendResult(AppDeviceUtils.isNetworkAvailable(context) ? 100 : 0);
+        chatModel.setSendResult(UrlHelper.isNetworkAvailable(context) ? 100 : 0);
         chatModel.setReadFlag(1);
     }
 
@@ -235,7 +236,7 @@ public class ChatMessageSender {
                     // message without limit.
                     if (reSendRecordDao != null) {
                         Logger6.d(LOG_TAG, "resendLoadingMessage resend record count  = " + reSendRecordDao.count());
-                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.b(chatModel.getMsgid())).u(1).K();
+                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.eq(chatModel.getMsgid())).u(1).K();
                         Logger6.d(LOG_TAG, "resendLoadingMessage reSendRecord = " + reSendRecord);
                         // A message is resent at most MAX_RESEND_COUNT times. Starting from a
                         // count of zero, three passes store 1, 2 and 3 and send each time; the
@@ -264,7 +265,7 @@ public class ChatMessageSender {
                     Logger6.d(LOG_TAG, "resendLoadingMessage multiRidChatModel  " + multiRidChatModel + " reSendRecordDao = " + reSendRecordDao);
                     if (reSendRecordDao != null) {
                         Logger6.d(LOG_TAG, "resendLoadingMessage resend record count  = " + reSendRecordDao.count());
-                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.b(multiRidChatModel.getMsgid())).u(1).K();
+                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.eq(multiRidChatModel.getMsgid())).u(1).K();
                         Logger6.d(LOG_TAG, "resendLoadingMessage reSendRecord = " + reSendRecord);
                         boolean notReSend = reSendRecord != null && reSendRecord.getReSendCount() >= MAX_RESEND_COUNT;
                         // Unlike single chats, a capped multi-rid model is only skipped, not
@@ -610,7 +611,7 @@ public class ChatMessageSender {
         if (chatModelDao != null) {
             // Keyed on SendResult 100, the value sendMultiRidMessage and sendMultiGameMessages
             // give a model before caching it.
-            return chatModelDao.queryBuilder().M(MultiRidChatModelDao.Properties.SendResult.b(100)).v();
+            return chatModelDao.queryBuilder().M(MultiRidChatModelDao.Properties.SendResult.eq(100)).v();
         }
         // This is null until the first in-memory fallback; callers must tolerate a null list.
         return cacheModels;

@@ -2,6 +2,7 @@ package com.ixdevex.uplive.chat.im
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.widget.Toast
@@ -74,7 +75,7 @@ import com.google.gson.JsonParser
 import unnamed.AppContextProvider
 import unnamed.AppUtils
 import unnamed.BadgeCountManager
-import unnamed.BitmapUtils3
+import com.ixdevex.uplive.utils.BitmapUtils
 import unnamed.DaoManager3
 import unnamed.DebugConfig2
 import unnamed.EventBusUtils.post
@@ -214,7 +215,7 @@ class IMReceiveMsg {
             UserConfigs.onPullOfflineMsgStart()
             Logger6.d(TAG, "handlerPullMsg start =====")
             val offlineList = message.parseOfflineListMessages()
-            if (AppUtils.isNotEmpty(offlineList)) {
+            if (AppUtils.isListNotEmpty(offlineList)) {
                 val maxVersionMsg = LongSparseArray<IMMessageWrapper?>()
                 // The first-pull answer is read before the flag is marked done, so this whole
                 // batch is filtered as a first pull. The flag key ends in message.mType, so user
@@ -362,7 +363,7 @@ class IMReceiveMsg {
                         }
                         // These flags are set on the same objects already added to the batch
                         // lists, so the batch save below still sees them.
-                        baseChatModel.setOffLineMessage(true)
+                        baseChatModel.isOffLineMessage = true
                         baseChatModel.str6 = "1"
                     }
                 }
@@ -758,8 +759,8 @@ class IMReceiveMsg {
                 feedMessageModelDao.insertOrReplace(feedMessage)
                 BadgeCountManager.loadFeedMessageCount()
                 val countBadge = IntHolder()
-                countBadge.setCount(feedMessage.count)
-                Logger6.d(TAG, "handleFeedMessage badge = " + countBadge.getCount())
+                countBadge.setValue(feedMessage.count)
+                Logger6.d(TAG, "handleFeedMessage badge = " + countBadge.getValue())
                 post(countBadge)
             }
 
@@ -793,7 +794,7 @@ class IMReceiveMsg {
                 data.intent = Intent(AppConfig.appContext, FeedMessageActivity::class.java)
                 data.intent.putExtra("t", 601)
                 data.intent.putExtra("mt", message.mType)
-                PushMessageHandler.showNotification(AppConfig.appContext, data)
+                PushMessageHandler.showSimplePushDefault(AppConfig.appContext, data)
             }
         }
     }
@@ -1211,7 +1212,7 @@ class IMReceiveMsg {
                         val levelUpModel = JsonUtils.fromJson(ext, LevelUpModel::class.java)
                         Logger6.d(TAG, "USER_EXPIRE_UPDATE_VALUE json model $levelUpModel")
                         if (levelUpModel != null && levelUpModel.isValid) {
-                            UserConfigs.saveLevelUpModel(levelUpModel)
+                            UserConfigs.updateProfileLevelInfo(levelUpModel)
                             post(levelUpModel)
                         }
                     } catch (e: Exception) {
@@ -1508,7 +1509,7 @@ class IMReceiveMsg {
                 if (chatDB.removeDismissedGroup(groupNoticeBody, message.gId)) {
                     return null
                 } else {
-                    if (AppUtils.isNotEmpty(groupNoticeBody.getTuidList())) {
+                    if (AppUtils.isListNotEmpty(groupNoticeBody.getTuidList())) {
                         val tuidList = groupNoticeBody.getTuidList()
                         chatDB.updateGroupGuid(
                             message.gId,
@@ -1592,7 +1593,7 @@ class IMReceiveMsg {
 
         // The model is returned only when chatDB.shouldDropMessage returns true. Otherwise the
         // result is null and nothing is saved.
-        return if (chatDB.shouldDropMessage(message)) {
+        return if (chatDB.isMessageLegal(message)) {
             if (IMMessageWrapper.Companion.type_GROUP_NOTICE() == message.type) {
                 // Group notices are stored already marked as read.
                 chatModel.setReadFlag(1)
@@ -1632,7 +1633,7 @@ class IMReceiveMsg {
         Logger6.d(TAG, "handle chat message " + message.mType + " sid " + message.sId + " rid " + message.rId + " format " + message.mFormat + " msgId = " + message.msgid)
 
 
-        chatDB.markUrlNotInWhiteList(chatModel)
+        chatDB.checkUrlWhiteList(chatModel)
 
         // Messages from sid 10005 are stored as read while a risk-control tip is set.
         if (chatModel.sid == 10005L && !UserConfigs.riskControlTip.isNullOrEmpty()) {
@@ -1845,7 +1846,8 @@ class IMReceiveMsg {
                             BitmapFactory.decodeByteArray(chatModel.picThumbFile.toByteArray(), 0, chatModel.picThumbFile.toByteArray().size)
 
                         if (bitmap != null) {
-                            val path = BitmapUtils3.saveBitmap(bitmap, chatModel.thumbPicPathName)
+                            val path = chatModel.thumbPicPath
+                            BitmapUtils.saveBitmapToFile(bitmap, path, Bitmap.CompressFormat.PNG)
                             if (chatModel.tag == null) {
                                 chatModel.tag = path
                             }

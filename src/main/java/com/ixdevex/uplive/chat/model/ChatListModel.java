@@ -2,6 +2,8 @@ package com.ixdevex.uplive.chat.model;
 
 import androidx.annotation.NonNull;
 
+import com.google.protobuf.GeneratedMessageV3;
+
 import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
@@ -12,7 +14,7 @@ import org.greenrobot.greendao.AbstractDaoSession;
  */
 public class ChatListModel {
 
-    private String conversationType;
+    public String conversationType;
     private String str2;
     private String str3;
     private String str4;
@@ -37,6 +39,16 @@ public class ChatListModel {
     public transient UserInfo userInfoShow;
     public transient GroupInfo groupInfo;
 
+    /**
+     * Set on the list's rows whose user has a flash-match record, while the greet feature is on;
+     * not stored.
+     */
+    private transient boolean hayaGreet;
+
+    /**
+     * The last message's body parsed (group rows), for the list's text; not stored.
+     */
+    private transient GeneratedMessageV3 message;
     private transient UserInfo userInfo;
     private transient Long userInfo__resolvedKey;
     private transient AbstractDaoSession daoSession;
@@ -114,6 +126,22 @@ public class ChatListModel {
 
     public void setGroupInfo(GroupInfo groupInfo) {
         this.groupInfo = groupInfo;
+    }
+
+    public boolean getHayaGreet() {
+        return hayaGreet;
+    }
+
+    public void setHayaGreet(boolean hayaGreet) {
+        this.hayaGreet = hayaGreet;
+    }
+
+    public GeneratedMessageV3 getMessage() {
+        return message;
+    }
+
+    public void setMessage(GeneratedMessageV3 message) {
+        this.message = message;
     }
 
     public String getConversationType() {

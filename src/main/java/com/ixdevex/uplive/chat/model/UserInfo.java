@@ -2,6 +2,7 @@ package com.ixdevex.uplive.chat.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -72,6 +73,27 @@ public class UserInfo implements Parcelable {
         this.str3 = str3;
         this.str4 = str4;
         this.str5 = str5;
+    }
+
+    /**
+     * Whether the row holds only a uid: no name and no avatar were stored for the user yet.
+     */
+    public boolean isEmptyUserInfo() {
+        return TextUtils.isEmpty(userName) && TextUtils.isEmpty(avatar);
+    }
+
+    /**
+     * Whether a search text matches the user: a part of the name (any case), of the app id or of
+     * the uid.
+     */
+    public boolean matchForSearch(String search) {
+        if (TextUtils.isEmpty(search)) {
+            return true;
+        }
+        String key = search.trim().toLowerCase();
+        return (userName != null && userName.toLowerCase().contains(key))
+                || (upliveCode != null && upliveCode.toLowerCase().contains(key))
+                || (uid != null && String.valueOf(uid).contains(key));
     }
 
     public Long getUid() {

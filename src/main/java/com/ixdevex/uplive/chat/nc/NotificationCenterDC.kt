@@ -74,7 +74,7 @@ class NotificationCenterDC(
     private fun showBadge() {
         // The badge text is read on the IM pool, tied to the lifecycle owner, and applied on the
         // main thread through post.
-        TaskExecutor.getByName("im_thread_pool_name").executeInLifecycle(
+        TaskExecutor.getByName("im_thread_pool_name").executeWithLifecycle(
             manager.lifecycleOwner
         ) {
             // Outside fromWhere == 1 the badge view is never touched.

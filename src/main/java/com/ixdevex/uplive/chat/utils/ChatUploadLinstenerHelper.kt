@@ -7,7 +7,6 @@ import com.ixdevex.uplive.utils.Uploader
 import com.google.protobuf.ByteString
 import java.lang.ref.WeakReference
 import unnamed.BaseView
-import unnamed.BitmapUtils3
 import unnamed.JsonObject2
 import unnamed.Logger6
 import unnamed.ToastCompat
@@ -44,7 +43,7 @@ class ChatUploadLinstenerHelper(val duration: Long, private var refManager: Weak
                 if (getFileOrFilesSize(filePath) <= COUNT_10* COUNT_1024) {
                     // Files up to 10 * 1024 = 10240 bytes are embedded. A size lookup that fails
                     // returns 0 and is embedded too.
-                    audioModel.audioFile = ByteString.copyFrom(BitmapUtils3.readFileBytes(filePath))
+                    audioModel.audioFile = ByteString.copyFrom(java.io.File(filePath).readBytes())
                 }
                 val manager = refManager.get()
                 // Message 33 carries the audio model to the view. Nothing is sent once the view

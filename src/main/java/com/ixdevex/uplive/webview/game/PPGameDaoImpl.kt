@@ -54,23 +54,23 @@ import com.google.gson.JsonParser
 
 import java.util.UUID
 
-import unnamed.ApiInfo
-import unnamed.DataEncryHelper
-import unnamed.FollowEventHelper
-import unnamed.HttpRequest
-import unnamed.HttpResponse
-import unnamed.LiveMsgCipher
+import unnamed.ApiCall
+import unnamed.ApiClient
+import unnamed.ApiRequest
+import unnamed.ApiResponse2
+import unnamed.AuthMsgDecoder
+import unnamed.EncryptUtils
+import unnamed.RequestUrl
+import unnamed.ResponseCallback2
+import unnamed.StatisticsManager
+import unnamed.TaskExecutor
+import unnamed.UserSession
+import unnamed.FollowApi
+import android.content.Context
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import unnamed.LocationCache
-import unnamed.LocationUtils
 import unnamed.Logger6 as LogUtils
-import unnamed.MainThreadHandler
-import unnamed.NetCall
-import unnamed.NetCallback
-import unnamed.NetManager
-import unnamed.ProfileDao
-import unnamed.ProtoDecoder
-import unnamed.ProtoEncoder
-import unnamed.UserInfoHelper
 
 /**
  * Implements PPGameDao by turning each game call into a network request and reducing the outcome
@@ -80,7 +80,7 @@ import unnamed.UserInfoHelper
 class PPGameDaoImpl : PPGameDao {
 
     var gameSharkEngine: GameSharkEngine? = null
-    var profileDao: ProfileDao? = null
+    var profileDao: FollowApi? = null
 
 
     private val TAG = "GameProtocolPPGameDao"
@@ -101,7 +101,7 @@ class PPGameDaoImpl : PPGameDao {
 
             // If no ProfileDao can be obtained, the safe call skips the request entirely. In that
             // case responseCallback is not invoked and the loading shown above stays up.
-            getProfileDao(ppGameManager)?.addFollow(source, request, { response ->
+            getProfileDao(ppGameManager)?.addFollowForIndex(source, request, { response ->
                 LogUtils.debug(TAG, "fun addFollow response = $response")
                 ppGameManager.dismissLoading()
                 if (null != response) {
@@ -111,7 +111,7 @@ class PPGameDaoImpl : PPGameDao {
                     when (response.code) {
                         ResultResponse.Code.SC_SUCCESS -> {
                             // The follow event fires only on success, before the caller is told.
-                            FollowEventHelper.onAdjustFocusEvent()
+                            StatisticsManager.onAdjustFocusEvent()
                             responseCallback.invoke(PPGameResponseState.SuccessState)
                         }
                         ResultResponse.Code.SC_FOLLOW_ALREADY_REACH_MAX_FOLLOW -> {
@@ -185,7 +185,7 @@ class PPGameDaoImpl : PPGameDao {
         val request: RoomNormalMGet.Request = RoomNormalMGet.Request.newBuilder()
             .setRoomId(roomId)
             .build()
-        HttpRequests.sendRequest(ppGameManager.activity, request, APIConfigs.getChatRoomM1Url(), ChatRoomM1RequestHandler(request), object : ResponseCallbacks.SuccessListener<RoomM1Response> {
+        HttpRequests.sendRequest(ppGameManager.activity, request, APIConfigs.getChatRoomM1Url(), ChatRoomM1RequestCallback(request), object : ResponseCallbacks.SuccessListener<RoomM1Response> {
             override fun onResponse(response: RoomM1Response?) {
                 LogUtils.debug(TAG, "fun chatRoomM1Request response = $response")
                 // The message is posted only for a non-null response while the activity is alive.
@@ -231,7 +231,7 @@ class PPGameDaoImpl : PPGameDao {
         })
     }
 
-    override fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, vuid: Long?, authOpenId: String?, responseCallback: (PPGameResponseState, Long) -> Unit) {
+    override fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, vuid: Long?, authOpenId: String?, responseCallback: (PPGameResponseState, Long?) -> Unit) {
         LogUtils.debug(TAG, "fun chatroomProfileGetUid roomId = $roomId , uid = $vuid , authOpenId = $authOpenId")
         // The request is built exactly as in chatroomProfileGet, but only the uid is handed back.
         val request: ChatRoomProfileGet.Request = if (null != vuid) {
@@ -301,8 +301,8 @@ class PPGameDaoImpl : PPGameDao {
                             model.avatar = user.avatar
                             model.openId = user.openId
                             model.gender = user.gender
-                            model.robot = user.isRobot
-                            responseModel.multiUsers?.add(model)
+                            model.isRobot = user.isRobot
+                            (responseModel.multiUsers as? MutableList<PPGameUserModel>)?.add(model)
                         }
                     }
                 }
@@ -345,9 +345,9 @@ class PPGameDaoImpl : PPGameDao {
             .build()
         // The encrypted wrapper is what goes over the wire. The handler gets the plain request so
         // it can pair it with the reply.
-        val dataEncryRequest: DataEncry.Request = DataEncryHelper.encrypt(request)
+        val dataEncryRequest: DataEncry.Request = EncryptUtils.buildDefaultRequest(request)
 
-        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getFollowOpenIdListUrl(), GetFollowListHandler(request), object : ResponseCallbacks.SuccessListener<Boolean> {
+        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getFollowOpenIdListUrl(), FollowListCallback(request), object : ResponseCallbacks.SuccessListener<Boolean> {
             override fun onResponse(response: Boolean?) {
                 LogUtils.debug(TAG, "fun getFollowList response = $response")
                 // Success needs the handler to yield true and the activity to still be alive.
@@ -376,9 +376,9 @@ class PPGameDaoImpl : PPGameDao {
         }
 
         val request: RoomGameMultiliveInfo.Request = roomMultiRequset.build()
-        val dataEncryRequest: DataEncry.Request = DataEncryHelper.encrypt(request)
+        val dataEncryRequest: DataEncry.Request = EncryptUtils.buildDefaultRequest(request)
 
-        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, LiveAPIConfigs.INSTANCE.getGameInfoEnv1Url(), GetGameInfoVipRequestHandler(request, roomId), object : ResponseCallbacks.SuccessListener<GamesharkInfoModel> {
+        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, LiveAPIConfigs.INSTANCE.getGameInfoEnv1Url(), GameInfoVipCallback(request, roomId), object : ResponseCallbacks.SuccessListener<GamesharkInfoModel> {
             override fun onResponse(response: GamesharkInfoModel?) {
                 LogUtils.debug(TAG, "fun getGameInfoVipRequest response = $response")
                 when (response?.state) {
@@ -406,9 +406,9 @@ class PPGameDaoImpl : PPGameDao {
             .setPage(page)
             .setPageSize(1000)
             .build()
-        val dataEncryRequest: DataEncry.Request = DataEncryHelper.encrypt(request)
+        val dataEncryRequest: DataEncry.Request = EncryptUtils.buildDefaultRequest(request)
 
-        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getInviteFriendListUrl(), GetGameInviteFriendListHandler(request), { response ->
+        HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getInviteFriendListUrl(), GameInviteFriendListCallback(request), { response ->
             LogUtils.debug(TAG, "fun getGameInviteFriendList response = $response")
             if (null != response) {
                 // The handler's output is passed through untyped. Any non-null value counts as
@@ -514,9 +514,9 @@ class PPGameDaoImpl : PPGameDao {
             .build()
         // Each call gets a fresh random request id. The body is marked for encryption and goes
         // over either the URL or the TCP path configured here.
-        val request1: HttpRequest = HttpRequest.RequestBuilder<Any>().setRequestId(UUID.randomUUID().toString())
-            .setApiInfo(ApiInfo.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1Url())
-                .setTcpPath(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1TPCUrl())
+        val request1: ApiRequest<Any> = ApiRequest.RequestBuilder<Any>().setRequestId(UUID.randomUUID().toString())
+            .setRequestUrl(RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1Url())
+                .setPath(LiveAPIConfigs.INSTANCE.getRoomTypeQueryEnv1TPCUrl())
                 .setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom())
                 .setEncrypt(true).build()
             )
@@ -526,10 +526,8 @@ class PPGameDaoImpl : PPGameDao {
 
         // The result reaches the caller only through GetGameRoomTypeHandler, which receives
         // responseCallback directly.
-        NetManager.getInstance().newCall(ppGameManager.activity, request1)
-            .setEncoder(ProtoEncoder())
-            .setDecoder(ProtoDecoder(false))
-            .enqueue(GetGameRoomTypeHandler(responseCallback))
+        ApiClient.getInstance().newCall<Any, Any>(ppGameManager.activity, request1)
+            .enqueue(GameRoomTypeCallback(responseCallback))
     }
 
     override fun getGameRoomVipRequest(ppGameManager: PPGameManager, roomId: String, responseCallback: (PPGameResponseState, GameSharkStateModel?) -> Unit) {
@@ -567,8 +565,8 @@ class PPGameDaoImpl : PPGameDao {
                             model.avatar = user.avatar
                             model.openId = user.openId
                             model.gender = user.gender
-                            model.robot = user.isRobot
-                            responseModel.multiUsers?.add(model)
+                            model.isRobot = user.isRobot
+                            (responseModel.multiUsers as? MutableList<PPGameUserModel>)?.add(model)
                         }
                     }
                 }
@@ -604,9 +602,9 @@ class PPGameDaoImpl : PPGameDao {
         val request: FeedHotList.Request = FeedHotList.Request.newBuilder()
             .setPage(1)
             .setPageSize(50)
-            .setCountryCode(UserInfoHelper.getCountryCode())
+            .setCountryCode(UserSession.getCountryCode())
             .build()
-        HttpRequests.sendRequest(ppGameManager.activity, request, APIConfigs.getFeedHotListUrl(), GetHotRoomListHandler(), object : ResponseCallbacks.SuccessListener<List<LiveListModel>?> {
+        HttpRequests.sendRequest(ppGameManager.activity, request, APIConfigs.getFeedHotListUrl(), HotRoomListCallback(), object : ResponseCallbacks.SuccessListener<List<LiveListModel>?> {
             override fun onResponse(response: List<LiveListModel>?) {
                 LogUtils.debug(TAG, "fun getHotRoomList response = $response")
                 if (null != response && !ppGameManager.activity.isFinishing) {
@@ -628,15 +626,15 @@ class PPGameDaoImpl : PPGameDao {
         })
     }
 
-    override fun getOauthCodeRequest(ppGameManager: PPGameManager, responseCallback: (PPGameResponseState, String) -> Unit) {
+    override fun getOauthCodeRequest(ppGameManager: PPGameManager, responseCallback: (PPGameResponseState, String?) -> Unit) {
         LogUtils.debug(TAG, "fun getOauthCodeRequest")
         val requestId = UUID.randomUUID().toString()
         val request: OauthV1Authorize.Request = OauthV1Authorize.Request.newBuilder().build()
-        val request1: HttpRequest = HttpRequest.RequestBuilder<Any>()
+        val request1: ApiRequest<Any> = ApiRequest.RequestBuilder<Any>()
             .setRequestId(requestId)
-            .setApiInfo(ApiInfo.Builder()
+            .setRequestUrl(RequestUrl.Builder()
                 .setUrl(APIConfigs.getOauthCodeUrl())
-                .setTcpPath("/oauth/v1/authorize")
+                .setPath("/oauth/v1/authorize")
                 .setModule("6")
                 .build())
             .setBody(request)
@@ -644,16 +642,16 @@ class PPGameDaoImpl : PPGameDao {
 
         // Parsing happens on NetManager's callback thread. responseCallback is then run on the
         // main thread through MainThreadHandler.
-        NetManager.getInstance().newCall(ppGameManager.activity, request1).enqueue(object : NetCallback<Any, HttpResponse<*>> {
-            override fun onFailure(call: NetCall<*, Any>?, t: Throwable?) {
-                MainThreadHandler.getInstance().post {
+        ApiClient.getInstance().newCall<Any, Any>(ppGameManager.activity, request1).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
+            override fun onFailure(call: ApiCall<*, Any>?, t: Throwable?) {
+                TaskExecutor.getInstance().runOnMainThread {
                     LogUtils.debug(TAG, "fun getOauthCodeRequest error msg = $t")
                     // Failures report an empty string in place of an auth code.
                     responseCallback.invoke(PPGameResponseState.FailState, "")
                 }
             }
 
-            override fun onResponse(call: NetCall<*, Any>?, response: HttpResponse<*>?) {
+            override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse2<*>?) {
                 val result = response?.body
                 val responseModel = ResponseBaseModel()
                 try {
@@ -672,7 +670,7 @@ class PPGameDaoImpl : PPGameDao {
                     LogUtils.logException(e)
                 }
 
-                MainThreadHandler.getInstance().post {
+                TaskExecutor.getInstance().runOnMainThread {
                     LogUtils.debug(TAG, "fun getOauthCodeRequest response = $response")
                     // Only the result code decides success. The auth code travels in
                     // ResponseBaseModel.msg.
@@ -692,7 +690,7 @@ class PPGameDaoImpl : PPGameDao {
         // It is sent whenever location is disabled or nothing is cached.
         var lat = -500.0
         var lng = -500.0
-        if (LocationUtils.isLocationEnabled(ppGameManager.activity)) {
+        if (LocationManagerCompat.isLocationEnabled(ppGameManager.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)) {
             val obj = LocationCache.getLocationJson()
             // The cached JSON is read only when it is non-empty. Its "lat" and "lng" entries then
             // replace the sentinel values.
@@ -708,20 +706,20 @@ class PPGameDaoImpl : PPGameDao {
             .setPageSize(50)
             .setLat(lat)
             .setLng(lng)
-            .setCountryCode(UserInfoHelper.getCountryCode())
+            .setCountryCode(UserSession.getCountryCode())
             .build()
 
         // This request is sent unencrypted, unlike the room-type and OAuth calls.
-        val httpRequest = HttpRequest.RequestBuilder<Any>()
+        val httpRequest = ApiRequest.RequestBuilder<Any>()
             .setRequestId(UUID.randomUUID().toString())
-            .setApiInfo(ApiInfo.Builder().setUrl(APIConfigs.getFeedPartyListUrl())
-                .setTcpPath("/feed/en/party/list")
+            .setRequestUrl(RequestUrl.Builder().setUrl(APIConfigs.getFeedPartyListUrl())
+                .setPath("/feed/en/party/list")
                 .setModule(AppApiConfigs.getLiveListTCPModule()).setEncrypt(false)
                 .build())
             .setBody(request)
             .build()
-        NetManager.getInstance().newCall(ppGameManager.activity, httpRequest).enqueue(object : NetCallback<Any, HttpResponse<*>> {
-            override fun onFailure(call: NetCall<*, Any>?, t: Throwable) {
+        ApiClient.getInstance().newCall<Any, Any>(ppGameManager.activity, httpRequest).enqueue(object : ResponseCallback2<Any, ApiResponse2<*>> {
+            override fun onFailure(call: ApiCall<*, Any>?, t: Throwable) {
                 try {
                     LogUtils.debug(TAG, "fun getPartyRoomList error msg = ${t.message}")
                     responseCallback.invoke(PPGameResponseState.FailState)
@@ -730,7 +728,7 @@ class PPGameDaoImpl : PPGameDao {
                 }
             }
 
-            override fun onResponse(call: NetCall<*, Any>?, response: HttpResponse<*>) {
+            override fun onResponse(call: ApiCall<*, Any>?, response: ApiResponse2<*>) {
                 var modelList: ArrayList<LiveListModel>? = null
                 try {
                     val result = response.body
@@ -756,7 +754,7 @@ class PPGameDaoImpl : PPGameDao {
                                 if (TextUtils.isEmpty(s)) {
                                     model.liveMsg = info.value.liveMsg
                                 } else {
-                                    model.liveMsg = LiveMsgCipher.decrypt(info.value.enLiveMsg, s)
+                                    model.liveMsg = AuthMsgDecoder.decode(info.value.enLiveMsg, s)
                                 }
 
                                 modelList?.add(model)
@@ -771,7 +769,7 @@ class PPGameDaoImpl : PPGameDao {
                 try {
                     // The jump and the callback run on the main thread. Each layer catches its own
                     // exceptions, so a failure there is only logged.
-                    MainThreadHandler.getInstance().post {
+                    TaskExecutor.getInstance().runOnMainThread {
                         try {
                             LogUtils.debug(TAG, "fun getPartyRoomList response = \$${modelList?.size}")
                             if (null != modelList && !ppGameManager.activity.isFinishing) {
@@ -802,7 +800,7 @@ class PPGameDaoImpl : PPGameDao {
             .build()
         // The request is wrapped by LiveCommonprocessor.getRequest before sending. The handler
         // keeps the plain request.
-        HttpRequests.sendRequest(ppGameManager.activity, LiveCommonprocessor.getRequest(request), LiveAPIConfigs.INSTANCE.getLiveAnchorDisabledGetEnv1Url(), GetRoomStatusHandler(request), object : ResponseCallbacks.SuccessListener<RoomDisableReasonModel> {
+        HttpRequests.sendRequest(ppGameManager.activity, LiveCommonprocessor.getRequest(request), LiveAPIConfigs.INSTANCE.getLiveAnchorDisabledGetEnv1Url(), RoomStatusCallback(request), object : ResponseCallbacks.SuccessListener<RoomDisableReasonModel> {
             override fun onResponse(response: RoomDisableReasonModel?) {
                 LogUtils.debug(TAG, "fun getRoomStatus response = $response")
                 // There is no caller callback. Only the two disabled statuses post a handler
@@ -871,8 +869,8 @@ class PPGameDaoImpl : PPGameDao {
                             model.avatar = user.avatar
                             model.openId = user.openId
                             model.gender = user.gender
-                            model.robot = user.isRobot
-                            responseModel.multiUsers?.add(model)
+                            model.isRobot = user.isRobot
+                            (responseModel.multiUsers as? MutableList<PPGameUserModel>)?.add(model)
                         }
                     }
                 }
@@ -926,10 +924,10 @@ class PPGameDaoImpl : PPGameDao {
                 val request: FollowUserUnfollow.Request = FollowUserUnfollow.Request.newBuilder()
                     .setFuid(obj.request.fuid)
                     .build()
-                val dataEncryRequest: DataEncry.Request = DataEncryHelper.encrypt(request)
+                val dataEncryRequest: DataEncry.Request = EncryptUtils.buildDefaultRequest(request)
                 // UnFollowHandler receives the manager along with the plain request, while the
                 // encrypted wrapper is what gets sent.
-                HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getUnFollowUrl(), UnFollowHandler(request, ppGameManager), object : ResponseCallbacks.SuccessListener<ResponseBaseModel> {
+                HttpRequests.sendRequest(ppGameManager.activity, dataEncryRequest, APIConfigs.getUnFollowUrl(), UnFollowCallback(request, ppGameManager), object : ResponseCallbacks.SuccessListener<ResponseBaseModel> {
                     override fun onResponse(response: ResponseBaseModel?) {
                         LogUtils.debug(TAG, "fun unFollow response = $response")
                         // The success toast and callback require the activity to still be alive.
@@ -966,7 +964,7 @@ class PPGameDaoImpl : PPGameDao {
      * retried on the next call. The context is reset on every call because the instance is shared,
      * so the most recent caller's activity wins.
      */
-    private fun getProfileDao(manager: PPGameManager): ProfileDao? {
+    private fun getProfileDao(manager: PPGameManager): FollowApi? {
         if (null == profileDao) {
             profileDao = ProfileConfigHelper.getInstance().configBuilder.profileDao
         }
@@ -978,7 +976,7 @@ class PPGameDaoImpl : PPGameDao {
 
     }
 
-    override fun checkMultiGameUpdate(games: List<GameResourceReqModel>, responseCallback: (PPGameResponseState, List<GameResourceUpdateModel>?) -> Unit) {
+    override fun checkMultiGameUpdate(games: MutableList<GameResourceReqModel>, responseCallback: (PPGameResponseState, MutableList<GameResourceUpdateModel>?) -> Unit) {
         LogUtils.debug(TAG, "fun checkMultiGameUpdate games = $games")
     }
 }

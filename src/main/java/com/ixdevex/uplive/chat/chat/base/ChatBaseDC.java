@@ -57,7 +57,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppConfig;
+import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.model.db.TempDaoManager;
 import com.ixdevex.uplive.chat.chat.ShowOfficialHelperMessageDialogHelper;
 import unnamed.AppJumper;
@@ -77,7 +77,7 @@ import unnamed.DensityUtil;
 import unnamed.EmptyStateView;
 import unnamed.EventBusHelper;
 import unnamed.EventBus2;
-import unnamed.ExpressionModel;
+import com.ixdevex.uplive.live.model.LiveEmojiModel;
 import unnamed.GiftDownloadEvent;
 import unnamed.GiftDownloadFailEvent;
 import unnamed.HayaAbTest;
@@ -1134,14 +1134,14 @@ public abstract class ChatBaseDC extends BaseDC
         recordSendStat(2);
     }
 
-    public void sendExpressionMessage(ExpressionModel expression) {
+    public void sendExpressionMessage(LiveEmojiModel expression) {
         if (expression != null) {
-            TextUtils.isEmpty(expression.getPath());
+            TextUtils.isEmpty(expression.getIcon());
         }
         IMMsgContent.MsgExpression message = IMMsgContent.MsgExpression.newBuilder()
-                .setEmojiId(expression.getEmojiId())
+                .setEmojiId(expression.getId())
                 .setEmojiType(expression.getEmojiType())
-                .setEmojiName(expression.getEmojiName())
+                .setEmojiName(expression.getName())
                 .setShowPic(expression.getShowPic())
                 .setResultPic(expression.getResultPic())
                 .build();

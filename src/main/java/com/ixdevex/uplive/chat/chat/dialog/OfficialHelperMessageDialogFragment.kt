@@ -59,6 +59,22 @@ open class OfficialHelperMessageDialogFragment : BaseDialogFragment(), ItemLongC
 
     }
 
+    private var dimAmount = -1f
+
+    /**
+     * How dark the screen behind the dialog gets, 0 to 1.
+     */
+    fun setDimAmount(amount: Float) {
+        dimAmount = amount
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dimAmount >= 0) {
+            dialog?.window?.setDimAmount(dimAmount)
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_official_helper_prompt_tips_view
     }
@@ -252,7 +268,7 @@ open class OfficialHelperMessageDialogFragment : BaseDialogFragment(), ItemLongC
             // dialog is shown.
             val list = getActionsByModel(model)
             if (list.isNotEmpty()) {
-                DialogUtils(context).showItemsDialog(list) { _, index ->
+                DialogUtils(context).showListDialog(list.toTypedArray()) { _, index ->
                     onActionClick(context, list[index], index, model)
                 }
             }

@@ -305,8 +305,8 @@ class ChatBottomAudioHolder(manager: BaseView) : BaseHolder(manager) {
         val fragment = VoiceAuditionFragment.newInstance(filePath, audioTime)
         fragment.setSize(0, PixelUtils.dip2px(view?.context, 256f))
         fragment.setDimAmount(0.5f)
-        fragment.showBottom = true
-        fragment.isOutCancel = false
+        fragment.setShowBottom(true)
+        fragment.setOutCancel(false)
         fragment.onVoiceDialogListener = object : VoiceDialogListener {
             override fun onSend(path: String) {
                 // Same rule as a direct send: more than one whole second is required. The dialog

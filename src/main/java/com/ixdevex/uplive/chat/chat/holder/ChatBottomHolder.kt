@@ -269,7 +269,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
         // Resetting also collapses any expanded overflow, in addition to clearing selection and
         // oldType.
         removeTempDatas()
-        mAdapter?.setDatas(datas!!)
+        mAdapter?.datas = datas!!
     }
 
     private fun resetBottomDatas(data: ITEM_TYPE) {
@@ -297,7 +297,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
             }
             datas!![pos] = d
         }
-        mAdapter?.setDatas(datas!!)
+        mAdapter?.datas = datas!!
     }
 
     private fun resetGiftDatas(data: ITEM_TYPE) {
@@ -493,7 +493,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
 
     fun setBottomIconEnable(enable: Boolean) {
         bottomIconEnable = enable
-        mAdapter?.setEnable(enable)
+        mAdapter?.enable = enable
         if (!enable){
             hide()
         }
@@ -751,7 +751,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
             if (d.type == go) {//设置选中
                 d.isChecked = enable
                 datas!![pos] = d
-                mAdapter?.setDatas(datas!!)
+                mAdapter?.datas = datas!!
                 return
             }
         }

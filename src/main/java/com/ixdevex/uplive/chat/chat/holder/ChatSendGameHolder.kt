@@ -6,13 +6,13 @@ import android.view.View
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.chat.chat.base.ChatBaseDC
 import com.ixdevex.uplive.live.game.PPGameManagerUtils
-import unnamed.BaseChatHolder
+import unnamed.ChatBaseHolder
 import unnamed.DialogUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 
-class ChatSendGameHolder(holderManager: HolderManager?, dc: ChatBaseDC?) : BaseChatHolder(holderManager, dc) {
+class ChatSendGameHolder(holderManager: HolderManager?, dc: ChatBaseDC?) : ChatBaseHolder(holderManager, dc) {
     private var dialog: Dialog? = null
     fun showSendGameDialog() {
         // The dialog is built on first use only. Later calls just show the same instance.

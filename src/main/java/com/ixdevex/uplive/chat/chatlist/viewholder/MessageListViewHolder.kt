@@ -20,7 +20,7 @@ abstract class MessageListViewHolder(itemView: View, val manager: BaseView) :
     /**
      * Computed on every access, not cached, so each read goes back to the manager.
      */
-    val boardWidth: Float get() = manager.getDimenForPixSize(R.dimen.chat_badge_boder_width)
+    val boardWidth: Float get() = manager.getDimenForPixSize(R.dimen.chat_badge_boder_width).toFloat()
 
     open fun getData(): MessageListItem? {
         return data

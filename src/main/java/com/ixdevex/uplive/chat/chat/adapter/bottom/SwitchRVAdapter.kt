@@ -14,12 +14,12 @@ import unnamed.LintSuppress
  * for the class.
  */
 @LintSuppress("NotifyDataSetChanged")
-class SwitchRVAdapter(val mContext: Context, datas: MutableList<ITEM_TYPE?>?) : RecyclerView.Adapter<SwitchRVAdapter.SwitchRVHolder>() {
+class SwitchRVAdapter(val mContext: Context, datas: MutableList<ITEM_TYPE>?) : RecyclerView.Adapter<SwitchRVAdapter.SwitchRVHolder>() {
 
     /**
      * Assigning a new list redraws every row. Null is allowed and shows an empty bar.
      */
-    var datas: MutableList<ITEM_TYPE?>? = datas
+    var datas: MutableList<ITEM_TYPE>? = datas
         set(value) {
             field = value
             notifyDataSetChanged()
