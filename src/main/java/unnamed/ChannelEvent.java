@@ -93,6 +93,16 @@ public class ChannelEvent {
         this.bigIcon = bigIcon;
     }
 
+    /** The big icon, which the login dialog draws as the button's background. */
+    public int dialogBgRes() {
+        return bigIcon;
+    }
+
+    /** The small icon of the login page's buttons. */
+    public int imageRes() {
+        return smallIcon;
+    }
+
     public void setSmallIcon(int smallIcon) {
         this.smallIcon = smallIcon;
     }

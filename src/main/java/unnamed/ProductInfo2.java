@@ -12,6 +12,11 @@ public class ProductInfo2 {
     public String price;
     public long priceAmountMicros;
     public String priceCurrencyCode;
+    /**
+     * A subscription's first-period special price, shown before its regular price; empty when the
+     * product has none (the billing stand-in's offers have one price each).
+     */
+    public String subSpecialPrice = "";
 
     public ProductInfo2(f details) {
         productId = details.d();

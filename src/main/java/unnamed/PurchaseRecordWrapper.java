@@ -37,7 +37,19 @@ public class PurchaseRecordWrapper {
     }
 
     public long getPurchaseTime() {
-        return 0;
+        return record.getPurchaseTime();
+    }
+
+    public String getOrderId() {
+        return record.getOrderId();
+    }
+
+    public String getOriginalJson() {
+        return record.getOriginalJson();
+    }
+
+    public String getSignature() {
+        return record.getSignature();
     }
 
     public String getPurchaseToken() {

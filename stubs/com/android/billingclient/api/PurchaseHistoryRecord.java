@@ -36,6 +36,23 @@ public class PurchaseHistoryRecord {
         return json.optString("token", json.optString("purchaseToken"));
     }
 
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public long getPurchaseTime() {
+        return json.optLong("purchaseTime");
+    }
+
+    /** the order id, when the JSON holds one */
+    public String getOrderId() {
+        return json.optString("orderId");
+    }
+
     @Override
     public String toString() {
         return "PurchaseHistoryRecord. Json: " + originalJson;

@@ -424,13 +424,13 @@ class ActivityBeanRewardHolder(manager: BaseView) : BaseHolder(manager) {
                         it.setText(StringFormatter.format(manager.getString(R.string.bean_reward_privilege_title), taskLevelConfig.level))
                     }
                     dialog.findViewById<TextView>(R.id.boost_grade_top_ud_price)?.let { price ->
-                        price.setText(AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsBean))
+                        price.setText(AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsBean, 0, null))
                     }
                     dialog.findViewById<TextView>(R.id.boost_grade_top_uz_price)?.let { price ->
-                        price.setText(AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsDiamond))
+                        price.setText(AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsDiamond, 0, null))
                     }
                     dialog.findViewById<TextView>(R.id.boost_grade_top_former_price)?.let { price ->
-                        price.setText(StringFormatter.format(manager.getString(R.string.bean_reward_boost_grade_former), AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsOriDiamond)))
+                        price.setText(StringFormatter.format(manager.getString(R.string.bean_reward_boost_grade_former), AppDeviceUtils.formatNumber(taskLevelConfig.privilegeGoodsOriDiamond, 0, null)))
                     }
                     dialog.findViewById<TextView>(R.id.boost_grade_ok).visibility = View.GONE
                     dialog.findViewById<View>(R.id.layoutPrice).visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.net.ResponseCallbacks
-import com.ixdevex.uplive.profile.utils.getAvaBlackBox
+import com.ixdevex.uplive.profile.utils.avaBlackBox
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.activity.DeepLinkCallBackReceive
 import com.ixdevex.uplive.proto.activity.DeepLinkCallBackRefuse
@@ -37,7 +37,7 @@ object ReCallDeepLinkHelper {
         val request = DeepLinkCallBackURL.Request.newBuilder()
                 .setActivityId(aid)
                 .setDeviceId(gps_adid)
-                .setNewBlackBox(getAvaBlackBox())
+                .setNewBlackBox(avaBlackBox)
                 .build()
         UserBackDaoImpl(context).getDeepLinkCallBackURL(request, successListener, errorListener)
     }
@@ -134,7 +134,7 @@ object ReCallDeepLinkHelper {
         val request = DeepLinkCallBackRefuse.Request.newBuilder()
                 .setActivityId(aid)
                 .setDeviceId(gps_adid)
-                .setNewBlackBox(getAvaBlackBox())
+                .setNewBlackBox(avaBlackBox)
                 .build()
         UserBackDaoImpl(context).takeDeepLinkCallBackRefuse(request, error, requestError)
     }

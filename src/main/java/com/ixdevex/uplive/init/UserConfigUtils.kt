@@ -27,7 +27,7 @@ import unnamed.UserSession
 import unnamed.UserConfigPresenter
 import unnamed.Logger6 as Logger4
 import unnamed.UpUnityManager
-import unnamed.SettingsUtils
+import unnamed.LiveConfigs
 import unnamed.DebugConfig
 import unnamed.EventBusUtils
 
@@ -41,7 +41,7 @@ fun dealNovelEntSwitch(unpack: UserConfigInfo.Response) {
     UserSession.setEntSwitchFlag(unpack.entSwitchFlag)
 
     Logger4.d("GameSwitchSetting", "entSwitch = ${unpack.entSwitch} ,entSwitchFlag = ${unpack.entSwitchFlag}")
-    SettingsUtils.setSilverDiamondGiftSwitch(unpack.silverDiamondGiftSwitch)
+    LiveConfigs.setSilverDiamondGiftSwitch(unpack.silverDiamondGiftSwitch)
     // An empty title leaves the previously stored name unchanged.
     if (!TextUtils.isEmpty(unpack.novelTitleName)) {
         UserConfigs.setNovelTitleName(unpack.novelTitleName)
@@ -59,7 +59,7 @@ fun dealNovelEntSwitch(unpack: UserConfigInfo.Response) {
     } else {
         // Stores a closed config with threshold 0, so a previously saved open transfer config does
         // not stay in effect.
-        UserSession.saveSilverTransferConfig(SilverTransferConfig(isOpen = false, threshold = 0L))
+        UserSession.saveSilverTransferConfig(SilverTransferConfig(sendSwitch = false, balanceLimit = 0L))
     }
     EventBusUtils.post(NovelEntTabSwitch(unpack.novelLiveSwitch, entIconSwitch))
 }
@@ -89,10 +89,10 @@ fun getSilverTransferConfig() {
         if (it != null) {
             UserSession.saveSilverTransferConfig(it)
         } else {
-            UserSession.saveSilverTransferConfig(SilverTransferConfig(isOpen = false, threshold = 0L))
+            UserSession.saveSilverTransferConfig(SilverTransferConfig(sendSwitch = false, balanceLimit = 0L))
         }
     }, {
-        UserSession.saveSilverTransferConfig(SilverTransferConfig(isOpen = false, threshold = 0L))
+        UserSession.saveSilverTransferConfig(SilverTransferConfig(sendSwitch = false, balanceLimit = 0L))
     })
 }
 

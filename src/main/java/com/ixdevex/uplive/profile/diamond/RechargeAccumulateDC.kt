@@ -60,7 +60,7 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
             rightView?.onBlockClick {
                 // The rule page URL depends on the accumulation start time held by
                 // RechargeAccumulateManager.
-                val url = AppApiConfigs.getRechargeAccumulateRuleUrl(RechargeAccumulateManager.getRechargeAccumulateStartTime())
+                val url = AppApiConfigs.getRechargeAccumulateRuleUrl(RechargeAccumulateManager.rechargeAccumulateStartTime)
                 AppJumper.openUrl(manager.context, url)
 
             }
@@ -299,7 +299,7 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
 
     }
 
-    inner class RechargeAccumulateHeader(manager: BaseManager, view: View?) : WrappedRecyclerHolder(view) {
+    inner class RechargeAccumulateHeader(manager: unnamed.BaseView, view: View?) : WrappedRecyclerHolder(view) {
         init {
             view?.findViewById<View>(R.id.ivBg)?.apply {
                 GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
@@ -312,14 +312,14 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
         }
     }
 
-    inner class RechargeAccumulateEmpty(manager: BaseManager?, itemView: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, itemView) {
+    inner class RechargeAccumulateEmpty(manager: unnamed.BaseView?, itemView: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, itemView) {
         private val errorView by lazy {
             EmptyStateView(itemView, manager)
         }
 
         override fun setDatas(data: RechargeAccumulateConfigModel) {
             if (!TextUtils.isEmpty(data.title)) {
-                errorView.setErrorText(data.title)
+                errorView.setEmptyText(data.title)
             }
 
             errorView.show()
@@ -330,7 +330,7 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
     /**
      *  type为组的header
      */
-    inner class RechargeAccumulateGroup(manager: BaseManager?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
+    inner class RechargeAccumulateGroup(manager: unnamed.BaseView?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
 
         private var txtGetReward: TextView? = null
         private var txtTitle: TextView? = null
@@ -355,8 +355,8 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
         override fun setDatas(data: RechargeAccumulateConfigModel, position: Int) {
             // 绑定的数据变化时才刷新标题
             if (txtGetReward?.tag != data) {
-                val currentDiamond = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.conditionDiamond
-                        ?: 0)
+                val currentDiamond = PPI18nUtils.getI18nApi().numberSeparatorFormat((data.conditionDiamond
+                        ?: 0).toLong())
                 txtTitle?.text = StringFormatter.format(manager.getString(R.string.haya_cumulative_recharge_7), currentDiamond)
                 // 是否达成了
                 val numberStr = if ((data.status ?: 0) > 0) {
@@ -425,7 +425,7 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
     /**
      * 收起的时候会显示itemView
      */
-    inner class RechargeAccumulateFold(manager: BaseManager?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
+    inner class RechargeAccumulateFold(manager: unnamed.BaseView?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
 
         private var recyclerPreview: RecyclerView? = null
         private var previewList: MutableList<RechargeAccumulateConfigModel> = mutableListOf()
@@ -500,7 +500,7 @@ class RechargeAccumulateDC(manager: BaseManager, inflater: LayoutInflater, group
     /**
      * 展开的有点像item的数据
      */
-    inner class RechargeAccumulateItem(manager: BaseManager?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
+    inner class RechargeAccumulateItem(manager: unnamed.BaseView?, view: View?) : RecyclerHolder<RechargeAccumulateConfigModel>(manager, view) {
 
         private var ivReward: PPImageView? = null
         private var txtReward: TextView? = null

@@ -23,12 +23,12 @@ import com.google.gson.JsonParser
 import org.json.JSONException
 import unnamed.BillingListener2 as BillingListener
 import unnamed.BillingManager2 as BillingManager
-import unnamed.DaoManager
+import unnamed.DaoManager3 as DaoManager
 import unnamed.EventBus
 import unnamed.Logger6 as Logger
 import unnamed.MallApi
 import unnamed.OrderInfo
-import unnamed.ProductInfo
+import unnamed.ProductInfo2 as ProductInfo
 import unnamed.ProductQueryCallback
 import unnamed.PurchaseRecordWrapper
 import unnamed.GooglePurchase as PurchaseWrapper
@@ -253,7 +253,7 @@ class GooglePayUtils {
 
                     // The error callback is empty, so history validation is never retried within a
                     // call.
-                    mallDao?.validateOrder(
+                    mallDao?.validateRechargePay(
                         RechargePayValidateEn.Request.newBuilder().setReceiptEn(obj.toString())
                             .setOrderId(orderId)
                             .build(),
@@ -646,7 +646,7 @@ class GooglePayUtils {
             val request = MallRechargePointConfig.Request.newBuilder()
                 .setChannel(CON_TYPE.GP.toString()).addAllProductId(productIdList).build()
 
-            mallDao?.pointsProductsConfig(request) { info ->
+            mallDao?.getRechargePointConfig(request) { info ->
                 if (info != null && info.code == ResultResponse.Code.SC_SUCCESS) {
                     val pointsInfoMap = HashMap<Int, MallPointsProductList>()
                     val size = info.response?.productsList?.size ?: 0
@@ -893,7 +893,7 @@ class GooglePayUtils {
                     "orderId $orderId"
         )
 
-        mallDao?.validateOrder(
+        mallDao?.validateRechargePay(
             RechargePayValidateEn.Request.newBuilder().setReceiptEn(obj.toString()).setOrderId(orderId)
                 .build(), {
                 try {

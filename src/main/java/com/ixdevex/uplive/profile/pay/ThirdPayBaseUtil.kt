@@ -22,7 +22,7 @@ import unnamed.BillingListener2
 import unnamed.BillingManager2
 import unnamed.CipherUtils
 import unnamed.ActivityHolder
-import unnamed.DaoManager
+import unnamed.DaoManager3 as DaoManager
 import unnamed.Logger6 as Logger
 import unnamed.MallGiftRepository2 as MallDaoImpl
 import unnamed.OrderInfo
@@ -168,8 +168,8 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
             // Errors are logged, not rethrown.
             if (googlePayUtil == null) {
                 googlePayUtil = GooglePayUtils().apply {
-                    setMallDao(MallDaoImpl(activity))
-                    setCallback(googlePayCallBack)
+                    mallDao = MallDaoImpl(activity)
+                    callback = googlePayCallBack
                 }
             }
             googlePayUtil?.queryPointsPurchaseList(activity, purchaseType)
@@ -300,8 +300,8 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
         try {
             if (googlePayUtil == null) {
                 googlePayUtil = GooglePayUtils().apply {
-                    setMallDao(MallDaoImpl(activity))
-                    setCallback(googlePayCallBack)
+                    mallDao = MallDaoImpl(activity)
+                    callback = googlePayCallBack
                 }
             }
             googlePayUtil?.onAppStart(activity)
@@ -326,8 +326,8 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                         && currentPayStatus != 2) {
                     if (googlePayUtil == null) {
                         googlePayUtil = GooglePayUtils().apply {
-                            setMallDao(MallDaoImpl(activity))
-                            setCallback(googlePayCallBack)
+                            mallDao = MallDaoImpl(activity)
+                            callback = googlePayCallBack
                         }
                     }
                     googlePayUtil?.onAppStart(activity, isSub, sku)
@@ -365,8 +365,8 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
             try {
                 if (googlePayUtil == null) {
                     googlePayUtil = GooglePayUtils().apply {
-                        setMallDao(MallDaoImpl(activity))
-                        setCallback(googlePayCallBack)
+                        mallDao = MallDaoImpl(activity)
+                        callback = googlePayCallBack
                     }
                 }
                 BillingManager2.getInstance().also {

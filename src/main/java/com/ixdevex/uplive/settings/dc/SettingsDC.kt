@@ -54,7 +54,7 @@ import unnamed.RegionUtils2
 import unnamed.RequestConfig
 import unnamed.StringFormatter
 import unnamed.TaskExecutor
-import unnamed.UpUnityGameData
+import unnamed.UnityGameData
 import unnamed.UpUnityManager
 import unnamed.UserSession
 
@@ -401,7 +401,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
      * 显示or隐藏游戏入口开关
      */
     private fun showOrHideGameSwitchLayout() {
-        var gameData: UpUnityGameData = UpUnityManager.getInstance().getUnityGameData()
+        var gameData: UnityGameData = UpUnityManager.getInstance().getUnityGameData()
         if (gameData.isGameEnabled()) {
             //显示游戏入口开关
             gameSwitchLayout?.visibility = View.VISIBLE

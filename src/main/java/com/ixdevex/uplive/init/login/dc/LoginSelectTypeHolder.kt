@@ -48,7 +48,7 @@ class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelE
 
     private var checkLoginIntroduction: CheckBox? = null
 
-    private var loginSelectListener: LiveBottomHolder.OAuthWebFlow? = null
+    private var loginSelectListener: LoginLaunchHelper.ContinueCallback? = null
 
     private var isDialog = false
 
@@ -63,7 +63,7 @@ class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelE
 
     constructor(manager: BaseView) : this(manager, null)
 
-    fun setOnLoginSelectListener(loginSelectListener: LiveBottomHolder.OAuthWebFlow?) {
+    fun setOnLoginSelectListener(loginSelectListener: LoginLaunchHelper.ContinueCallback?) {
         this.loginSelectListener = loginSelectListener
     }
 
@@ -252,7 +252,7 @@ class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelE
                 // opens the list of remaining channels.
                 if (model != null && model is ChannelEvent) {
                     jumpByChannel(model)
-                    loginSelectListener?.onLoginSelected()
+                    loginSelectListener?.onContinue()
                 } else {
                     showMoreDialog()
                 }

@@ -2,7 +2,6 @@ package com.ixdevex.uplive.profile.giftmall.dao;
 
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.profile.giftmall.model.GiftCurrentModel;
-import com.ixdevex.uplive.profile.giftmall.model.GiftMallModel;
 import com.ixdevex.uplive.proto.account.UserBriefInfoGet;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public interface GiftMallDao {
     void requestGiftCurrentList(long uid, int index, @NotNull ResponseCallbacks.SuccessListener<GiftCurrentModel> successListener);
 
-    void requestGiftMallInfo(long uid, @NotNull ResponseCallbacks.SuccessListener<GiftMallModel> successListener);
+    void requestGiftMallInfo(long uid, @NotNull ResponseCallbacks.SuccessListener<GiftCurrentModel> successListener);
 
     void requestUserBriefInfoGet(long uid, @NotNull ResponseCallbacks.SuccessListener<List<UserBriefInfoGet.UserBriefInfo>> successListener);
 }

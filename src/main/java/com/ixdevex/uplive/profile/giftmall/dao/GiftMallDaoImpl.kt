@@ -9,7 +9,6 @@ import com.ixdevex.uplive.net.HttpRequests
 import com.ixdevex.uplive.net.ResponseCallbacks
 import com.ixdevex.uplive.profile.giftmall.model.GiftCurrentInfoModel
 import com.ixdevex.uplive.profile.giftmall.model.GiftCurrentModel
-import com.ixdevex.uplive.profile.giftmall.model.GiftMallModel
 import com.ixdevex.uplive.profile.giftmall.model.GiftRecordModel
 import com.ixdevex.uplive.proto.DataEncry
 import com.ixdevex.uplive.proto.MallGiftCurrentList
@@ -150,7 +149,7 @@ class GiftMallDaoImpl(
      * 发送网络请求
      * @param uid 主播的uid
      */
-    override fun requestGiftMallInfo(uid: Long, listener: ResponseCallbacks.SuccessListener<GiftMallModel>) {
+    override fun requestGiftMallInfo(uid: Long, listener: ResponseCallbacks.SuccessListener<GiftCurrentModel>) {
         // Record list only. Unlike requestGiftCurrentList, no lock-gift matching is done here.
         val req = MallGiftRecordList.Request.newBuilder().setUid(uid).build()
         HttpRequests.sendRequest(mContext, req, APIConfigs.getGiftRecordList(),
@@ -160,7 +159,7 @@ class GiftMallDaoImpl(
                             if (result != null) {
                                 if (result.code == ResultResponse.Code.SC_SUCCESS && result.hasData() && result.getData().`is`(MallGiftRecordList.Response::class.java)) {
                                     val response = result.getData().unpack(MallGiftRecordList.Response::class.java)
-                                    val info = GiftMallModel()
+                                    val info = GiftCurrentModel()
                                     info.code = result.code
                                     info.switchStatus = response.switchStatus
                                     if (response.infosCount > 0) {
