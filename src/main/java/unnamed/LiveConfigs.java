@@ -2722,4 +2722,9 @@ public class LiveConfigs {
     public static boolean isBannerShowReportClosed() { return false; }
     public static boolean isPkMuteHintDisabled() { return false; }
     public static boolean isSkipIncompatibleDialog() { return false; }
+
+    /** The viewer closed the room's video-game dialog: kept with its time. */
+    public static void onVideoGameDialogClosed() {
+        getPrefs(prefsName).edit().putLong("videoGameDialogClosed" + getCurrentUid(), System.currentTimeMillis()).apply();
+    }
 }

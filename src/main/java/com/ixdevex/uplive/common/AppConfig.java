@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixdevex.base.BaseActivity;
+import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.utils.CommonUtils;
 import com.ixdevex.uplive.utils.DNSUtils;
 import com.ixdevex.uplive.utils.SPUtils;
@@ -83,6 +84,9 @@ public class AppConfig {
     public static String extraInfo;
     /** Extra text sent when registering with the chat room; none is set in this build. */
     public static String registerExtra = "";
+    /** The live room's recommendation entry: compact in the compact style; its list is shown. */
+    public static boolean recommendEntryCompact = DebugConfig2.isCompactStyle();
+    public static boolean recommendListEnabled = true;
     public static List<String> extraList;
     public static String defaultPathPrefix = "p";
     public static final String appName = "uplive";
@@ -322,5 +326,10 @@ public class AppConfig {
 
     public static boolean isPaymentHidden(Context context) {
         return DebugConfig2.isMoneyChannelHidden();
+    }
+
+    /** A room entry that can be opened: it names a host and a room. */
+    public static boolean isValid(LiveListModel model) {
+        return model != null && model.getUid() > 0 && model.getRoomId() != null && model.getRoomId() > 0;
     }
 }
