@@ -2877,7 +2877,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean invitedByFriend;
 
     public LiveGPTResultBubbleHolder getGptBubbleHolder() {
-        initGptBubble();
+        initGptResultBubbleHolder();
         return gptResultBubbleHolder;
     }
 
@@ -3185,11 +3185,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 typeDesc = "\u590d\u4ec7\u7b79\u5907\u8fdb\u5ea6\u66f4\u65b0 ";
                 break;
             case 55:
-                handlePrepareFailed();
+                handleRevengePrepareFail();
                 typeDesc = "\u7b79\u5907\u5931\u8d25\u6d88\u606f";
                 break;
             case 60:
-                handlePkStageEnd(model);
+                handlePkFightFinish(model);
                 if (pkStatus != null) {
                     pkStatus.setThemeShowFlag(false);
                 }
@@ -3197,7 +3197,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 break;
             case 62:
                 typeDesc = "\u60e9\u7f5a\u9080\u8bf7";
-                attachPkStatus(model);
+                dispatchPkStatusMessage(model);
                 requestPkInfoIfIdle("\u60e9\u7f5a\u9080\u8bf7");
                 break;
             case 64:
@@ -3248,7 +3248,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 requestPkInfoIfIdle("\u6218\u6597\u529b\u66f4\u65b0");
                 break;
             case 81:
-                handleOpponentQuit(model);
+                handlePkFinishMsg(model);
                 typeDesc = "\u5bf9\u65b9\u4e3b\u52a8\u7ed3\u675f";
                 break;
             default:
@@ -3343,7 +3343,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void showGptResult(LiveMsgModel model, long time) {
         if (model.getMessage() instanceof ConnectorUser.UserAiResponse) {
             ConnectorUser.UserAiResponse message = (ConnectorUser.UserAiResponse) model.getMessage();
-            initGptBubble();
+            initGptResultBubbleHolder();
             getGptBubbleHolder().showResult(model, time);
         }
     }
@@ -3912,11 +3912,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
                         }
                         LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getPkLiveType());
-                        refreshPkState();
+                        updatePkStatus();
                         if (startPk) {
                             updatePkFlag(true, "onPkInfoGetResponse_1");
                             setPkState(1);
-                            startPkView();
+                            onPkStart();
                             Logger6.d(companion.getTAG(), "onPkInfoGetResponse \u6b63\u5e38\u5f00\u59cbpk " + pkStatus.getUuid());
                         } else if (responseStatus.isPkRealFinish()) {
                             finishPk();
@@ -3977,7 +3977,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         handleRevengePrepareMsg(model);
                         break;
                     case 60:
-                        handlePkStageMsg(model);
+                        // the fight stage's end carries both sides' results and the punish state
+                        PkMsgUtils.INSTANCE.parseResult(getAuthorUid(), parseMultiliveJson(model), pkStatus);
                         break;
                     case 70:
                         handlePkStateMsg(model);
@@ -5023,7 +5024,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void refreshSdkParams(SdkParams params) {
         // The flag comes from getRiseTopFlag, so 0 routes the params to the PK setter.
-        updateSdkParams(getRiseTopFlag(), params);
+        updateSdkParams(getSwitchMode(), params);
     }
 
     /**
@@ -6029,12 +6030,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void updateSdkParams(SdkParams params) {
-        int pkMode = getPkMode();
+        int pkMode = getSwitchMode();
         // With a pkMode of 0 the params are applied under mode 2. In any other mode, FastLive is
         // first copied from the SDK's current params into the incoming ones, so applying them
         // keeps the running FastLive value.
         if (pkMode == 0) {
-            applySdkParams(2, params);
+            updateSdkParams(2, params);
         } else {
             if (streamSdkManager != null) {
                 SdkParams sdkParams = streamSdkManager.getSdkParams();
@@ -6043,7 +6044,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     params.setFastLive(sdkParams.isFastLive());
                 }
             }
-            applySdkParams(pkMode, params);
+            updateSdkParams(pkMode, params);
         }
     }
 
@@ -8848,7 +8849,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (DebugConfig2.isDebug()) {
                 Logger6.d("LiveMethodRecorder", "initMethodRecordIfCan init");
             }
-            addLiveTimerTask(new LiveTimerManager.LiveTimerTask("live_method_record", 0, 500, new Runnable() {
+            addTimerTask(new LiveTimerManager.LiveTimerTask("live_method_record", 0, 500, new Runnable() {
                 @Override
                 public void run() {
                     LiveMethodRecorder.INSTANCE.save();
@@ -9230,7 +9231,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // resolution[0] is the width and resolution[1] is the height.
         int[] resolution = getStreamResolution();
         LiveDebugUtils.showText(this, "预览分辨率 宽 = " + resolution[0] + " , 高 = " + resolution[1]);
-        startPreview(resolution[0], resolution[1]);
+        startCameraCapture(resolution[0], resolution[1]);
     }
 
     // The stream SDK reports a failed audio mix here; it ends like onError3.
@@ -10113,7 +10114,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkStatusModel networkStatusModel) {
         Logger6.debug(logTag, "onEvent NetworkStatusModel = " + networkStatusModel);
-        onNetworkChange2(networkStatusModel);
+        dispatchNetworkChange(networkStatusModel);
         ChatRoomManager.getInstance().onNetworkChange();
         if (networkStatusModel != null) {
             // When the network returns, PK match info is fetched unless the room is an avatar room
@@ -12137,7 +12138,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 {
                     // The id is narrowed to int, so ids above Integer.MAX_VALUE wrap. Example:
                     // 4294967297 becomes 1.
-                    MallMountInfo.MountInfo info = getMountInfo((int) id);
+                    MallMountInfo.MountInfo info = findMountInfoById((int) id);
                     name = info == null ? manager.getString(R.string.live_more_car) : info.getName();
                     break;
                 }
@@ -12299,7 +12300,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             getStackCakeHolder().updateStackCakeView(model, "onStackCakeInfoResponse");
         } else {
-            hideStackCakeView();
+            if (stackCakeHolder != null) {
+                stackCakeHolder.showOrHide(false);
+            }
         }
     }
 
@@ -12400,7 +12403,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (!RoomInfoManager.INSTANCE.isMultiLiveRoom() && !RoomInfoManager.isVideoSilverGameRoom()) {
             getStackCakeHolder().onStackCakeTakeResponse(response);
         } else {
-            hideStackCakeView();
+            if (stackCakeHolder != null) {
+                stackCakeHolder.showOrHide(false);
+            }
         }
     }
 
@@ -13068,6 +13073,35 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveLianMaiHolder getLiveHolder() {
         return getLianMaiHolder();
+    }
+
+    // Names the room managers call these under.
+    public boolean isAnchorRole() {
+        return isAnchorMode();
+    }
+
+    public boolean isOnMic(long uid) {
+        return isInLianMai(uid);
+    }
+
+    public void openWebView(WebViewParams params) {
+        showWebView(params);
+    }
+
+    public void openWebViewUrl(String url) {
+        showWebViewUrl(url);
+    }
+
+    public void handlePokemonPushMsg(LiveMsgModel model) {
+        handlePokemonMsg(model);
+    }
+
+    public LiveRankHolder getRankHolder() {
+        return rankHolder;
+    }
+
+    public LiveTopHolder getTopHolder() {
+        return getLiveTopHolder();
     }
 
     // The co-host (multi-live) seats are managed by the lianmai holder.
