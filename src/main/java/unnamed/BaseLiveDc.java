@@ -1146,7 +1146,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     private void onRedPackTakeResponse(RedpacketNormalTake.Response response) {
-        AnniversaryTakeResult anniversaryTakeResult = new AnniversaryTakeResult(response.getGiftId(), response.getNum(), response.getGiftType(), response.getExpireTime());
+        AnniversaryTakeResult anniversaryTakeResult = new AnniversaryTakeResult((long) response.getGiftId(), response.getNum(), response.getGiftType(), response.getExpireTime());
         Logger6.c("onRedPackTakeResponse parse anniversaryTakeResult: " + anniversaryTakeResult);
         String anniversaryToast = buildAnniversaryTakeMessage(anniversaryTakeResult);
         manager.post(new ShowSysToastRunnable(this, anniversaryToast));
@@ -2999,7 +2999,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         sg != null ? sg.getName() : "");
             }
             if (!TextUtils.isEmpty(content)) {
-                LiveMsgSender.showToast(content, manager);
+                manager.showToastShort(content);
             }
         } catch (Exception e) {
             Logger6.printException(e);
@@ -5219,9 +5219,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // The guard holder may be absent in some rooms;
                                                                 // setGuardInfo must come before refresh so refresh
                                                                 // draws the new info.
-                                                                if (getGuardHolder() != null) {
-                                                                    getGuardHolder().setGuardInfo(info);
-                                                                    getGuardHolder().refresh();
+                                                                if (getGuardianHolder() != null) {
+                                                                    getGuardianHolder().setGuardInfo(info);
+                                                                    getGuardianHolder().refresh();
                                                                 }
                                                                 Constant.UserInfo userInfo = msg.getUserInfo();
                                                                 if (userInfo != null) {
@@ -5288,7 +5288,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                             // Skipped for an empty payload; the parsed
                                                             // TreasureInfo is passed on without a null check
                                                             // here.
-                                                            showTreasure(new Gson().fromJson(notice.getExtJson(), TreasureInfo.class));
+                                                            handleTreasure(new Gson().fromJson(notice.getExtJson(), TreasureInfo.class));
                                                         }
                                                         break;
                                                     default:
@@ -7293,8 +7293,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (ResultResponse.Code.SC_SUCCESS == liveAttentionResponse.getCode()) {
             profilePopup.setFollowed(liveAttentionResponse.getUid());
             topHolder.followCancelResponse(liveAttentionResponse);
-            if (getLiveCallback() != null) {
-                getLiveCallback().attentionCancelSuccess(liveAttentionResponse.getUid());
+            if (getDialogFragment() != null) {
+                getDialogFragment().attentionCancelSuccess(liveAttentionResponse.getUid());
             }
 
         } else {
@@ -8160,8 +8160,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 return;
             }
             topHolder.setTotalCoinsNum(result.getResponse().getHostAccBill(), "onBuyGuardian");
-            roomHolder.giftPanel.updateDiamond(result.getResponse().getDiamond(), "BaseLiveDC_BuyGuardianResponse");
-            roomHolder.getGuardHolder().onBuyGuardian(result);
+            roomHolder.giftHolder.updateDiamond(result.getResponse().getDiamond(), "BaseLiveDC_BuyGuardianResponse");
+            getGuardianHolder().onBuyGuardian(result);
             Logger6.log("Diamond be bound up with：onBuyGuardianResponse response= " + result);
         } catch (Exception e) {
             Logger6.d("BaseLiveDC", "onBuyGuardianResponse" + e);
@@ -8742,7 +8742,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Replays a fight message received before the views existed. animationHolder is available
         // only after initHolders.
         if (lastFightMsg != null) {
-            animationHolder.showLiveMsg(lastFightMsg);
+            animationHolder.handlePokemonMessage(lastFightMsg);
         }
         TaskExecutor.getInstance().runWithLifecycle(manager.getLifecycleOwner(), new Runnable() {
             @Override
@@ -9000,7 +9000,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             Logger6.printException(e);
         }
         roomHolder.dispatchLiveMsg(model);
-        animationHolder.showLiveMsg(model);
+        animationHolder.handlePokemonMessage(model);
         Logger6.d("fight", "handleMsgFight userFight finish ");
     }
 
@@ -9078,7 +9078,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onSoundSwitch(boolean soundSwitch) {
         Logger6.d(logTag, "soundSwitch soundSwitch = " + soundSwitch);
-        getAnimationHolder().refreshSoundState();
+        getAnimationHolder().onSoundSwitch();
     }
 
 
@@ -10060,7 +10060,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         ReferenceUtil.recycle(this);
 
         if (decorGiftHelper != null) {
-            decorGiftHelper.destroy();
+            decorGiftHelper.clear();
             decorGiftHelper = null;
         }
 
@@ -11005,7 +11005,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void showSilverGameIcon(BottomIconHolder holder) {
-        initUnityGameHolder();
+        createUnityGameHolder();
         getUnityGameHolder().setSilverGameIconItem(holder);
     }
 
@@ -11100,8 +11100,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(TAG, "onGuardInfoResponse response");
         this.guardInfo = response;
         // The top list is refreshed only when a guard holder exists.
-        if (getGuardHolder() != null) {
-            getGuardHolder().onGuardInfoEvent(this.guardInfo);
+        if (getGuardianHolder() != null) {
+            getGuardianHolder().onGuardInfoEvent(this.guardInfo);
             topHolder.refreshListView();
         }
         if (roomHolder != null) {
@@ -13102,6 +13102,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveTopHolder getTopHolder() {
         return getLiveTopHolder();
+    }
+
+    // The room's bottom part (gift panel, chat input, room menu) is the bottom holder.
+    public LiveBottomHolder getRoomDc() {
+        return getBottomHolder();
+    }
+
+    // The host of a permanent room is its author (as the end page tells them apart).
+    public boolean isPermanentHost() {
+        return RoomInfoManager.INSTANCE.isPermanentLive() && isRoomAuthor();
     }
 
     // The co-host (multi-live) seats are managed by the lianmai holder.
