@@ -204,7 +204,7 @@ public class FansEnterAnimView extends BaseAnimHolderView {
             // A null model frees the holder at once so the queue keeps draining.
             if (fansEnterRoomModel == null) {
                 if (null != data) {
-                    data.onHolderFree(this);
+                    data.onSuccess(this);
                 }
                 return;
             }

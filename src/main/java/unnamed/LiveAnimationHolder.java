@@ -236,7 +236,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         }
 
         if (null != heartView) {
-            heartView.destroy();
+            heartView.clearHearts();
         }
     }
 
@@ -410,7 +410,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         animationView.invalidate();
         fightAnimationView.destroy();
         fightAnimationView.invalidate();
-        heartView.destroy();
+        heartView.clearHearts();
         heartView.invalidate();
         // Resets per-room state. Queued fight animations are dropped without being dismissed.
         animationQueue.clear();

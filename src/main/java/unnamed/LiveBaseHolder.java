@@ -1322,7 +1322,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
         if (isShowOrWatch) {
             return;
         }
-        StatisticsManager.onEvent(new RequestConfig(getManager().getContext(), "e_fb_subscribe"));
+        StatisticsManager.onGlobalEvent(new RequestConfig(getManager().getContext(), "e_fb_subscribe"));
         long uid = 0;
         if (roomInfo != null) {
             uid = roomInfo.getUid();

@@ -324,7 +324,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         if (!captureViewInflated) {
             return;
         }
-        ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+        ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
         if (!screenCapture.isRecording()) {
             dismiss();
         }
@@ -439,7 +439,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         if (!captureViewInflated) {
             return;
         }
-        ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+        ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
         // Leaving the screen stops any running recording and returns the button to idle.
         if (screenCapture.isRecording()) {
             screenCapture.stopProjection();
@@ -473,7 +473,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         if (!captureViewInflated) {
             return;
         }
-        ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+        ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
         screenCapture.detachRecorder();
     }
 
@@ -519,7 +519,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         // Errors are caught per frame, so a failing write is only logged and does not reach the
         // error handler given to the subscription.
         try {
-            ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+            ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
             // Sample rate and channel count are pushed on every frame, even when not recording. A
             // recording started later therefore already has current audio parameters.
             screenCapture.setAudioSampleRate(audioFrame.getSampleRate());
@@ -543,7 +543,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         }
         Logger6.d(TAG, "tryRecordScreen.start");
         //单例
-        ScreenRecorder2 screenRecorder = ShareActionHolder.getRecorder(getManager().getContext());
+        ScreenRecorder2 screenRecorder = ShareActionHolder.getInstance(getManager().getContext());
         //设置manager的projection
         screenRecorder.setMediaProjectionReadyListener(this::onProjectionReady);
         // The listener is created once and reused for every later recording request.
@@ -604,7 +604,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
                 // 最多录制15秒
                 if (duration > 15000) {
                     Logger6.d(TAG, "onRecordedDurationChanged.ms=" + duration);
-                    ScreenRecorder2 screenRecorder = ShareActionHolder.getRecorder(getManager().getContext());
+                    ScreenRecorder2 screenRecorder = ShareActionHolder.getInstance(getManager().getContext());
                     screenRecorder.detachRecorder();
                     resetRecordingUi();
                 }
@@ -658,7 +658,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         // The projection is stopped even when nothing is recording, so closing always releases the
         // capture session.
         hideCaptureView();
-        ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+        ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
 
         screenCapture.stopProjection();
     }
@@ -821,7 +821,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
             return false;
         }
         if (v.getId() == R.id.record) {
-            ScreenRecorder2 screenCapture = ShareActionHolder.getRecorder(getManager().getContext());
+            ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
             switch (MotionEventCompat.getActionMasked(event)) {
                 case MotionEvent.ACTION_DOWN:
                     pressDownTime = System.currentTimeMillis();

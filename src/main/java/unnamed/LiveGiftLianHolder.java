@@ -213,7 +213,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
             if (hasItemForGift(model)) {
                 return;
             }
-            if (ListUtils.isListNotEmpty(items)) {
+            if (CommonUtils.isListNotEmpty(items)) {
                 try {
                     for (int i = 0; i < items.size(); i++) {
                         LianfaItem item = items.get(i);
@@ -232,7 +232,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
     }
 
     public final LianfaItem findItemForGift(LiveGiftLianFaModel gift) {
-        if (ListUtils.isListNotEmpty(items)) {
+        if (CommonUtils.isListNotEmpty(items)) {
             for (LianfaItem item : items) {
                 if (item.isSameGift2(gift)) {
                     return item;
@@ -243,7 +243,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
     }
 
     public final boolean hasItemForGift(LiveGiftLianFaModel gift) {
-        if (ListUtils.isListNotEmpty(items)) {
+        if (CommonUtils.isListNotEmpty(items)) {
             for (LianfaItem item : items) {
                 if (item != null && item.isSameGift2(gift)) {
                     return true;
@@ -254,7 +254,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
     }
 
     public final boolean tryStartPendingGift(LianfaItem item) {
-        if (ListUtils.isListNotEmpty(pendingGifts)) {
+        if (CommonUtils.isListNotEmpty(pendingGifts)) {
             LiveGiftLianFaModel model = pollPendingGift(item);
             if (model != null) {
                 item.startAnimation(model);
@@ -269,7 +269,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
      * multi-live items take gifts to users of the multi live, the other items take the rest.
      */
     public final LiveGiftLianFaModel pollPendingGift(LianfaItem item) {
-        if (ListUtils.isListNotEmpty(pendingGifts)) {
+        if (CommonUtils.isListNotEmpty(pendingGifts)) {
             Iterator<LiveGiftLianFaModel> it = pendingGifts.iterator();
             while (it.hasNext()) {
                 LiveGiftLianFaModel model = it.next();
@@ -424,7 +424,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
         } else {
             //如果挂在展示连发阶段的礼物 和即将展示的礼物是同一类礼物，
             //那么这里就可以直接展示即将展示的动效
-            if (ListUtils.isListNotEmpty(pendingGifts)) {
+            if (CommonUtils.isListNotEmpty(pendingGifts)) {
                 Iterator<LiveGiftLianFaModel> it = pendingGifts.iterator();
                 while (it.hasNext()) {
                     LiveGiftLianFaModel model = it.next();

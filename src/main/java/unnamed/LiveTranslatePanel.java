@@ -360,7 +360,7 @@ public class LiveTranslatePanel extends LiveBaseHolder implements View.OnClickLi
                         showTranslateEndAlert(false);
                     } else {
                         Logger6.d("live_translate", "主播端翻译功能异常,未扣费弹窗提示");
-                        bottomHolder.showTranslateUnsupported();
+                        bottomHolder.showTranslateNotSupportAlert();
                     }
                 }
                 closeTranslate();
@@ -653,7 +653,7 @@ public class LiveTranslatePanel extends LiveBaseHolder implements View.OnClickLi
                     languages.add(new TargitLanguage("zh", getManager().getString(R.string.trans_chinese)));
                     languages.add(new TargitLanguage("en", getManager().getString(R.string.trans_english)));
                 }
-                TaskExecutor.getInstance().runOnMain(() -> showTranslateOldPop(v));
+                TaskExecutor.getInstance().runOnMainThread(() -> showTranslateOldPop(v));
             } catch (Exception e) {
                 Logger6.error(e);
             }

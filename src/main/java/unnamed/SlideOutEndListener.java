@@ -17,7 +17,7 @@ public class SlideOutEndListener extends HideOnEndListener {
         ViewAnimator holder = slideInListener.holder;
         ResultCallback2 data = holder.data;
         if (null != data) {
-            data.onHolderFree(holder);
+            data.onSuccess(holder);
         }
     }
 }

@@ -3187,7 +3187,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 lastSendUid = sendToUid;
             }
             if (publicHolder.isNormalStoreGiftSelected()) {
-                StatisticsManager.logEvent(new RequestConfig(getManager().getContext(), "e_fb_giving_present"));
+                StatisticsManager.onGlobalEvent(new RequestConfig(getManager().getContext(), "e_fb_giving_present"));
                 // needAuth gates the purchase itself. The price is still read for the value log
                 // below even when the user still has to authenticate.
                 if (!AuthenticationUtilKt.needAuth(getManager().getContext())) {
@@ -3237,7 +3237,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 }
             } else if (publicHolder.isSpecialTypeGift()) {
                 if (!AuthenticationUtilKt.needAuth(getManager().getContext())) {
-                    StatisticsManager.onClickEvent(getManager().getContext(), "chatroom_gift_dressup_click");
+                    StatisticsManager.reportEventByCountry(getManager().getContext(), "chatroom_gift_dressup_click");
                     buyGift();
                     resetSendToOtherData();
                 }
@@ -3254,7 +3254,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             // Logs diamond * count / 72 with two decimals. For example, 144 diamonds times 2 gives
             // "4.00". Locale.ENGLISH keeps the dot as the decimal separator. diamond stays -1 when
             // no price was found.
-            StatisticsManager.logGiftValue(
+            StatisticsManager.reportGiftSend(
                     new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
                             .format((float) diamond * count / 72.0F));
         } catch (Exception e) {

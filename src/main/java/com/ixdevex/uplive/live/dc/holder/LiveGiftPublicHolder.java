@@ -34,7 +34,6 @@ import com.ixdevex.uplive.proto.MallMultiGoldGiftBatchSend;
 import com.ixdevex.uplive.proto.up_gift.GiftSilverSend;
 import com.ixdevex.uplive.statistics.ClientStatisticsModel;
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter;
-import com.ixdevex.uplive.utils.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +91,6 @@ import com.ixdevex.uplive.proto.up_gift.GiftLuckyGiftBingoProgress;
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils;
 import java.util.Collections;
 import unnamed.Analytics;
-import unnamed.CollectionChecker;
 import unnamed.GiftPanelListener;
 import unnamed.GiftWebpDownloadEvent;
 import unnamed.LintSuppress;
@@ -452,7 +450,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             return;
         }
         //如果礼物列表不为空
-        if (ListUtils.isNotEmpty(currentLabels)) {
+        if (CommonUtils.isNotEmpty(currentLabels)) {
             selectedGiftPosition = -1;
             selectedLabelIndex = -1;
             selectedChildIndex = -1;
@@ -468,7 +466,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     List<GiftLabelModel> childLabels = label.getLabels();
                     for (int j = 0; j < childLabels.size(); j++) {
                         List<GiftModel> giftModels = childLabels.get(j).getGiftModels(getLabelFilter());
-                        if (ListUtils.isNotEmpty(giftModels)) {
+                        if (CommonUtils.isNotEmpty(giftModels)) {
                             for (int k = 0; k < giftModels.size(); k++) {
                                 GiftModel gift = giftModels.get(k);
                                 // Only online gifts can be selected; an offline gift with the same
@@ -2372,7 +2370,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     // 返回类型为 28 的礼物
     public GiftModel getType28Gift() {
         // Returns the first match and skips null entries.
-        if (CollectionChecker.isListNotEmpty(giftList)) {
+        if (CommonUtils.isListNotEmpty(giftList)) {
             for (GiftModel model : giftList) {
                 if (model != null && 28 == model.getType()) {
                     return model;
@@ -2474,7 +2472,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      * 0 when there are no labels.
      */
     public int getFirstGiftOrder() {
-        if (CollectionChecker.isListNotEmpty(currentLabels)) {
+        if (CommonUtils.isListNotEmpty(currentLabels)) {
             return currentLabels.get(0).getGiftOrder();
         }
         return 0;
