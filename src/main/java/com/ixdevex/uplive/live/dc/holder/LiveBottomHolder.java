@@ -6968,7 +6968,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
      * must be enabled and the app must be lite or the config must allow it.
      */
     public final boolean canShowTurnTable() {
-        return LiveRoomUtils.turnTableEnabled && (DebugConfig.isLiteFlavor() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
+        return LiveRoomUtils.turntableEnabled && (DebugConfig.isLiteFlavor() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
                 || isAllowTruthAndDareFlag();
     }
 
@@ -7360,8 +7360,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         danmuHolder.setActive(isBarrageOn);
         chatMsgHolder.setActive(isBarrageOn);
         int newIconResId = isBarrageOn
-                ? (LiveRoomUtils.useNewIcons ? R.mipmap.live_icon_barrage_new : R.mipmap.live_icon_barrage)
-                : (LiveRoomUtils.useNewIcons ? R.mipmap.live_icon_barrage_s_new : R.mipmap.live_icon_barrage_s);
+                ? (LiveRoomUtils.useNewIconStyle ? R.mipmap.live_icon_barrage_new : R.mipmap.live_icon_barrage)
+                : (LiveRoomUtils.useNewIconStyle ? R.mipmap.live_icon_barrage_s_new : R.mipmap.live_icon_barrage_s);
         barrageItem.setIconResId(newIconResId);
         barrageItem.getBottomIconHolder().notifyDataSetChanged();
     }
