@@ -5,7 +5,7 @@ import com.sensetime.effectsavatar.avatars.model.AvatarFaceInfoModel;
 /**
  * Per-frame callbacks: face info when a face is detected, otherwise a no-face notice.
  */
-public interface AvatarDetectListener {
+public interface FaceDetectListener {
 
     void onDetectFaceFrame(AvatarFaceInfoModel faceInfoModel);
 

@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevex.base.BaseActivity
@@ -587,7 +586,7 @@ class LiveInnerFloatWindowManager {
                 val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 binding.videoContentView.addView(videoView, layoutParams);
                 videoView.post {
-                    printLog("addVideoViewToContent", "uid = $uid ,videoView = $videoView ,videoView.isVisible = ${videoView.isVisible}" +
+                    printLog("addVideoViewToContent", "uid = $uid ,videoView = $videoView ,videoView.isVisible = ${videoView.visibility == View.VISIBLE}" +
                             " ,videoView.width = ${videoView.width} ,videoView.height = ${videoView.height} " +
                             ",videoView.parent = ${videoView.parent} ,videoView.alpha = ${videoView.alpha}")
                 }
@@ -622,7 +621,7 @@ class LiveInnerFloatWindowManager {
                 val videoView = anchorInfo.videoView
                 val isVideoFlag = anchorInfo.isVideoFlag
                 printLog("updateVideoView", "uid = $uid ,isVideoFlag = $isVideoFlag ,videoView = $videoView " +
-                        " ,videoView.isVisible = ${videoView?.isVisible} ,videoView.parent = ${videoView?.parent} ,videoContentView = ${binding.videoContentView}");
+                        " ,videoView.isVisible = ${videoView?.visibility == View.VISIBLE} ,videoView.parent = ${videoView?.parent} ,videoContentView = ${binding.videoContentView}");
                 if (videoView != null && isVideoFlag) {
                     // The video view is re-attached only when a different one is shown, so an
                     // unchanged view stays in place.

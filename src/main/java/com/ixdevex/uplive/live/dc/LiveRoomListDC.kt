@@ -41,11 +41,11 @@ import unnamed.EventBusUtils
 import unnamed.Subscribe as EventSubscribe
 import unnamed.BaseManager as HolderManager
 import unnamed.ImageUrlUtils
-import unnamed.ListJsonSerializer
+import unnamed.JsonUtils
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger4
-import unnamed.RoomCallback
+import unnamed.LiveStateCallback
 import unnamed.TaskExecutor
 
 /**
@@ -57,7 +57,7 @@ class LiveRoomListDC(
     var parentView: ViewGroup,
     manager: HolderManager, inflater: LayoutInflater, group: ViewGroup?,
     var savedInstanceState: Bundle?
-) : BaseView(manager, inflater, group), RoomCallback, IRoomController {
+) : BaseView(manager, inflater, group), LiveStateCallback, IRoomController {
     private val fragmentTag = "BaseSimpleActivity_fragment_tag"
     private val TAG = "LiveRoomListDC"
     private var listModels: MutableList<LiveListModel> = mutableListOf()
@@ -182,7 +182,7 @@ class LiveRoomListDC(
                     continue
                 }
                 if (endModel!= null && endModel!!.roomIdlongValue == model.roomIdlongValue) {
-                    model.isAvalible = false
+                    model.setAvalible(false)
                     EventBusUtils.post(LiveListStatusEvent(1))
                     endModel = null
                     break
@@ -193,7 +193,7 @@ class LiveRoomListDC(
 
     private fun getAvalibleCount(): Int {
         return (listModels.filter {
-            it.isAvalible
+            it.isAvalible()
         }).size
     }
 
@@ -216,11 +216,11 @@ class LiveRoomListDC(
             }
             val last = currentPosition - 1
             if (last >= 0) {
-                if (listModels[last].isAvalible) {
+                if (listModels[last].isAvalible()) {
                     lastRoomInfo = listModels[last]
                 }
                 for (i in last downTo 0) {
-                    if (listModels[i].isAvalible) {
+                    if (listModels[i].isAvalible()) {
                         lastRoomInfo = listModels[i]
                         break
                     }
@@ -229,7 +229,7 @@ class LiveRoomListDC(
             if (lastRoomInfo == null) {
                 var index = listModels.size-1
                 while (index >=0){
-                    if (listModels[index].isAvalible) {
+                    if (listModels[index].isAvalible()) {
                         return  listModels[index]
                     }
                     index--
@@ -265,12 +265,12 @@ class LiveRoomListDC(
             }
             val next = currentPosition + 1
             if (next < listModels.size) {
-                if (listModels[next].isAvalible) {
+                if (listModels[next].isAvalible()) {
                     nextRoomInfo = listModels[next]
                 }
                 size = listModels.size
                 for (i in next until size) {
-                    if (listModels[i].isAvalible) {
+                    if (listModels[i].isAvalible()) {
                         nextRoomInfo = listModels[i]
                         break
                     }
@@ -278,7 +278,7 @@ class LiveRoomListDC(
             }
             if (nextRoomInfo == null) {
                 for (model in listModels) {
-                    if (model.isAvalible) {
+                    if (model.isAvalible()) {
                         return model
                     }
                 }
@@ -346,7 +346,7 @@ class LiveRoomListDC(
                 requestHotListDelayed()
             }
             if(!TextUtils.isEmpty(mRoomInfo?.roomPageInfo)){
-                roomPageInfo = ListJsonSerializer.fromJson<RoomPageInfo>(mRoomInfo?.roomPageInfo,RoomPageInfo::class.java)
+                roomPageInfo = JsonUtils.fromJson(mRoomInfo?.roomPageInfo, RoomPageInfo::class.java)
             }
 
         } catch (e: Exception) {
@@ -645,7 +645,7 @@ class LiveRoomListDC(
     override fun onSwitch(switched: Boolean) {
         setBg()
         AppConfig.extraInfo = mRoomInfo?.ab
-        mRoomInfo?.hasAgreePay = false
+        mRoomInfo?.setHasAgreePay(false)
         refresh()
 
     }
@@ -807,7 +807,7 @@ class LiveRoomListDC(
                 itemFragment?.updateLiveModel(mRoomInfo)
                 onSwitch(true)
             }
-            RoomConfig.setHasUseRecommendData(true)
+            RoomConfig.hasUseRecommendData = true
             Logger4.d(TAG, "event RoomRecommendItemClick = $event ,switch = $hasSwitch")
         }
     }

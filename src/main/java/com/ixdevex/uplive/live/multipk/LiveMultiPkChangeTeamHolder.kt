@@ -139,7 +139,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
             this.username = it.userName ?: ""
             this.avatar = it.avatar ?: ""
             this.fight = it.fight
-            this.changeTeamPage = true
+            this.isChangeTeamPage = true
         }
     }
 
@@ -271,7 +271,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                                 this.username = it.userName ?: ""
                                 this.avatar = it.avatar ?: ""
                                 this.fight = it.fight
-                                this.changeTeamPage = true
+                                this.isChangeTeamPage = true
                             })
                         }
                     }
@@ -283,7 +283,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                                 this.username = it.userName ?: ""
                                 this.avatar = it.avatar ?: ""
                                 this.fight = it.fight
-                                this.changeTeamPage = true
+                                this.isChangeTeamPage = true
                             })
                         }
                     }

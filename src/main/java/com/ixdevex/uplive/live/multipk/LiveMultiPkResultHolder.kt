@@ -131,12 +131,12 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
         mTeamLefts.addAll(leftInfo.detail!!)
         mTeamRights.addAll(rightInfo.detail!!)
         for (data in mTeamLefts) {
-            data.changeTeamPage = false
-            data.isResultPageLeftTeam = true
+            data.isChangeTeamPage = false
+            data.resultPageLeftTeam = true
         }
         for (data in mTeamRights) {
-            data.changeTeamPage = false
-            data.isResultPageLeftTeam = false
+            data.isChangeTeamPage = false
+            data.resultPageLeftTeam = false
         }
         lastRank?.run {
             for (c in this) {
@@ -167,7 +167,7 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
         tvRateLeftNumber?.text = leftInfo.totalFight.toString()
         tvRateRightNumber?.text = rightInfo.totalFight.toString()
 
-        tvResultTitle?.text = StringFormatter.format(baseLiveManager?.getString(R.string.uplive940_teampk_60), RoomInfoManager.authorName)
+        tvResultTitle?.text = StringFormatter.format(baseLiveManager?.getString(R.string.uplive940_teampk_60), RoomInfoManager.getAuthorName())
 
         // Result codes: 1 is a loss, 2 is a draw, and any other value is a win.
         tvRateLeftResult?.text = when(leftInfo.result){

@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdevex.uplive.common.AppConfig
@@ -375,7 +374,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
 
     override fun showOrHide(isShow: Boolean) {
         super.showOrHide(isShow)
-        contentView?.isVisible = isShow
+        contentView?.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
 

@@ -66,7 +66,7 @@ import unnamed.DialogUtils
 import unnamed.EventBus2
 import unnamed.EventBusUtils
 import unnamed.FaceDetectListener
-import unnamed.LicenseChecker
+import unnamed.LicenseUtils
 import unnamed.LintSuppress
 import unnamed.Logger6
 import unnamed.LiveLianMaiHolder
@@ -1061,7 +1061,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         UpAvatarBridge.nativeSetHostAvatarLiveInfo(ByteArray(0), 0)
 
         UnityAvatarScenesInfo().apply {
-            setUserId(this@LiveAvatarHolder.getAuthorUid())
+            userId = this@LiveAvatarHolder.getAuthorUid()
             avatarData = byteArray
             scenesType = getLiveWatchSceneType()
             loadAvatarLiveScenes(this)
@@ -1105,7 +1105,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
     private fun loadAvatarLiveScenes(info: UnityAvatarScenesInfo) {
         if (mAvatarScenesView == null) {
             mAvatarScenesView = this.view.findViewById(R.id.mAvatarLiveScenesView)
-            liveFrameLayout?.setAvatarTouchListener(mAvatarScenesView)
+            liveFrameLayout?.avatarTouchListener = mAvatarScenesView
             // The height fix is posted after 100 ms so the Unity player has had a chance to
             // measure.
             manager.postDelayed({ fixAvatarHeight() }, 100)
@@ -1130,7 +1130,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         // A measured height is accepted only when it is within a fifth of the activity height. For
         // a 2000 px screen, that means 1601–2399 px. Otherwise it retries every second.
         val layoutParams = mAvatarScenesView?.layoutParams
-        val measuredHeight = mAvatarScenesView?.unityPlayer?.measuredHeight ?: 0
+        val measuredHeight = mAvatarScenesView?.getUnityPlayer()?.measuredHeight ?: 0
         val screenHeight = AppDeviceUtils.getActivityHeight(manager.context)
 
         Logger6.d(
@@ -1162,7 +1162,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         }
         mAvatarScenesView = null
         isAvatarScenesLoadSuccess = false
-        liveFrameLayout?.setAvatarTouchListener(null)
+        liveFrameLayout?.avatarTouchListener = null
     }
 
     /**
@@ -1316,7 +1316,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
      */
     private fun startFaceDetection() {
         // Without a valid license the camera is not opened, and GetSTLicEvent is posted instead.
-        val checkLic = LicenseChecker.checkLicense(manager.context)
+        val checkLic = LicenseUtils.checkLicense(manager.context)
         Logger6.d("STLicenseUtils", "开avatar直播时商汤授权结果checkLic： $checkLic")
         if (checkLic) {
             initAccelerometer()

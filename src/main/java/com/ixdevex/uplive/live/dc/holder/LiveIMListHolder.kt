@@ -163,7 +163,7 @@ class LiveIMListHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         // exitFunction.
         if (type == null) {
             type = FunctionType.MESSAGE
-            type?.setCurrentHeartType(HeartType.TYPE_OTHER_FUNCTION)
+            type?.currentHeartType = HeartType.TYPE_OTHER_FUNCTION
         }
 
         type?.let {
@@ -200,7 +200,7 @@ class LiveIMListHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         if (flIMListParent?.visibility == View.VISIBLE) {
             val fragmentList = manager.context.supportFragmentManager.fragments
 
-            if(AppUtils.isNotEmpty(fragmentList)){
+            if(CommonUtils.isListNotEmpty(fragmentList)){
                 // Walks from the newest fragment down to index 1, so index 0 is never asked. The
                 // first fragment consuming back stops the walk. Otherwise the list hides, and back
                 // is always taken while the panel is visible.

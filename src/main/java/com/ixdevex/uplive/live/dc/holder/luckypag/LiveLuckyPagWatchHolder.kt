@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belderia.image.core.view.PPImageView
@@ -254,7 +253,7 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
         RecyclerView.Adapter<GiftListAdapter.ViewHolder>() {
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.ivDiamonds.isGone = true
+            holder.ivDiamonds.visibility = View.GONE
             val giftConfigInfo = data[position]
             holder.name.text = giftConfigInfo.giftName
             holder.num.text = "x" + giftConfigInfo.amount
