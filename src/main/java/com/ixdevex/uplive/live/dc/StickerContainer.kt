@@ -107,7 +107,7 @@ class StickerContainer @JvmOverloads constructor(
                     if (y < deleteHeight) {
                         val event = LiveStickerHolder.Companion.LiveStickerEvent()
                         event.action = event.ACTION_DELETE
-                        event.sticker = sticker
+                        event.sticker = getSticker()
                         ReferenceUtil.post(event)
                     } else {
                         val event = LiveStickerHolder.Companion.LiveStickerEvent()

@@ -199,7 +199,7 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
                 manager.showToastShort(R.string.net_error)
             }else{
                 val list = it.anchorList
-                if (list==null||list.isEmpty){
+                if (list==null||list.isEmpty()){
                     pageNum--
                     canLoadMore = false
                 }

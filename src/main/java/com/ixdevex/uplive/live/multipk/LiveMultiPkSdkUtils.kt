@@ -49,7 +49,7 @@ class LiveMultiPkSdkUtils(val sdkManager: IStreamSdkManagerInterface) {
     fun reAuth(channelName:String?,userSig: String?, publishUrl: String?): Boolean {
         // Returns true only when the SDK was restarted. A null or empty channel or signature, or a
         // channel that differs from the current PK channel, returns false.
-        Logger4.logWithTag(TAG, "reAuth.conference=$sdkManager,sdkManager.sdkParams=${sdkManager.sdkParams},channelName=$channelName,userSig=${FrameTracer.toLogString(userSig)},publishUrl=${FrameTracer.toLogString(publishUrl)}")
+        Logger4.logWithTag(TAG, "reAuth.conference=$sdkManager,sdkManager.sdkParams=${sdkManager.sdkParams},channelName=$channelName,userSig=${FrameTracer.mask(userSig)},publishUrl=${FrameTracer.mask(publishUrl)}")
         if (channelName.isNullOrEmpty() || userSig.isNullOrEmpty()) {
             return false
         }

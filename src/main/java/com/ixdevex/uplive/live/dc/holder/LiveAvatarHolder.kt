@@ -875,7 +875,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                             // 观众端
                             if (manager is LiveWatchManager) {
                                 (manager as LiveWatchManager).apply {
-                                    exitLiveRoom(false, "onLoadFinish")
+                                    exitWatch(false, "onLoadFinish")
                                 }
                                 LivePlayerDelegate.stop()
                             } else {
@@ -920,9 +920,9 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                 "onAvatarClicked----> isShowOrWatch = $isShowOrWatch ,userIndex = $userIndex ,userId = ${userInfo.getUid()}"
             )
             if (userInfo.getUid() == curUserId) {
-                lianMaiController?.showLianMaiListDialog()
+                lianMaiController?.showControlSelfPop()
             } else if (RoomInfoManager.canControlOtherLikeAnthor()) {
-                lianMaiController?.showLianMaiControlDialog(userInfo)
+                lianMaiController?.showControlOtherPop(userInfo)
             } else if (roomConfig.isShowingKeyBoard) {
                 Logger6.d(
                     LOG_TAG,
@@ -1032,7 +1032,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
                     override fun onCancelClick() {
                         if (manager is LiveWatchManager) {
                             (manager as LiveWatchManager).apply {
-                                exitLiveRoom(false, "onAuthorAvatarDataResponse")
+                                exitWatch(false, "onAuthorAvatarDataResponse")
                             }
                             LivePlayerDelegate.stop()
                         }
@@ -1336,7 +1336,7 @@ open class LiveAvatarHolder(manager: BaseView) : LiveLianMaiHolder(manager), Ava
         if (event.isOpenCamera) {
             startFaceDetection()
         } else {
-            DialogUtils(manager.context).showMessage(
+            DialogUtils(manager.context).showAlert(
                 StringFormatter.format(
                     manager.getString(R.string.permission_camera),
                     manager.getString(R.string.app_name)

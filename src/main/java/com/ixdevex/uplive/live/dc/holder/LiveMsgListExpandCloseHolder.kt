@@ -18,7 +18,7 @@ import unnamed.SafeClickListener
  *
  *@class 展开关闭消息列表按钮
  */
-class LiveMsgListExpandCloseHolder(manager: BaseView<*, *>) : LiveBaseHolder(manager) {
+class LiveMsgListExpandCloseHolder(manager: BaseView) : LiveBaseHolder(manager) {
     private var sdExpandedCloseStatus: PPImageView? = null
     private var tvExpandedCloseStatus: TextView? = null
     private var expandedCloseLayout: View? = null
