@@ -113,7 +113,6 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
 import unnamed.LiveHouseHolder;
 import unnamed.UserSession;
-import unnamed.StatusBarUtils;
 import unnamed.BaseLiveManager;
 import android.net.Uri;
 import com.ixdevex.garuda.chatroom.proto.ConnectorUser1V1;
@@ -160,7 +159,7 @@ import com.ixdevex.uplive.live.model.ListModel;
 import com.ixdevex.uplive.live.model.event.DiamondDialogEvent;
 import com.ixdevex.uplive.live.model.event.LiveClearChatRoomUserEvent;
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo;
-import unnamed.BaseEndHolder;
+import unnamed.BaseLiveEndPopup;
 import android.content.pm.ActivityInfo;
 import com.ixdevex.uplive.live.floatingwindow.FloatWindowPermissionUtils;
 import com.ixdevex.uplive.live.gpt.LiveGptManager;
@@ -202,7 +201,6 @@ import unnamed.PermanentLiveHolder;
 import unnamed.ResumeEvent;
 import unnamed.IntValueHolder;
 import unnamed.EventBusUtils;
-import unnamed.LiveTypeUtil;
 import unnamed.DebugConfig;
 import com.ixdevex.uplive.live.model.GiftWebEvent;
 import com.ixdevex.uplive.live.model.LiveMultiListResponse;
@@ -283,6 +281,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean gamePlaying = false;
     public boolean hasHintThisRoom = false;
     public boolean hasInit = false;
+    public boolean watchRefreshed;
+    public boolean settingsFlag;
+    public boolean hasChangedVideoContainerParams;
+    public boolean isShowHouse;
+    public boolean stickerHeightUpdated;
+    public boolean needResetLayout;
+    public boolean isGameLayout;
+    public boolean isShowingFloatWindow;
     public boolean attached = false;
     public boolean isInviteDialogShowing = false;
     public int scrollCount = 0;
@@ -293,7 +299,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public final Runnable delayedCheckTask = new Runnable() {
         @Override
         public void run() {
-            getHolder(LiveWatchDC.this).sendLocalLoginInMsg();
+            roomHolder.sendLocalLoginInMsg();
         }
     };
     /**
@@ -319,8 +325,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public Runnable landscapeHideRunnable = new Runnable() {
         @Override
         public void run() {
-            if (isOverlayShowing(LiveWatchDC.this) && LiveWatchDC.this.isLandscape()) {
-                setOverlayShowing(LiveWatchDC.this, false);
+            if (topHolder.isVisible() && LiveWatchDC.this.isLandscape()) {
+                showOrHideLiveUi(false);
             }
         }
     };
@@ -333,7 +339,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         @Override
         public void run() {
             if (isScrollHintEnabled(LiveWatchDC.this) && LiveWatchDC.this.canScrollToNextRoom()) {
-                getGestureHintHolder(LiveWatchDC.this).showScrollHint();
+                getGestureHintHolder().showScrollHint();
             }
         }
     };
@@ -347,10 +353,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public Runnable dismissDialogRunnable = new Runnable() {
         @Override
         public void run() {
-            if (getTimeoutDialog(LiveWatchDC.this) != null && !getViewManager(LiveWatchDC.this).getContext().isFinishing()) {
-                getTimeoutDialog(LiveWatchDC.this).dismiss();
+            if (inviteAlertDialog != null && !manager.getContext().isFinishing()) {
+                inviteAlertDialog.dismiss();
             }
-            ((LiveWatchManager) LiveWatchDC.this.watchManager).setDialogShowing(false);
+            isInviteDialogShowing = false;
         }
     };
     public boolean firstResume = true;
@@ -492,15 +498,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (fragment != null) {
             fragment.dismiss();
         }
-        if (isMultiLiveRoom()) {
-            getMultiLiveRoomInfo().refuseConferenceInvite();
-        } else {
-            refuseConference(true);
-        }
+        manager.sendEmptyMessage(7011);
         Logger6.d("LiveWatchDC",
                 "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u7528\u6237\u62d2\u7edd\u4e86\u8fde\u9ea6\u9080\u8bf7 getUserId "
                 + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-        onInviteAnswered();
+        onInviteDialogDismiss(null);
     }
 
     private void onAcceptInvite(boolean voiceOn, boolean videoOn) {
@@ -520,12 +522,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             userLimit = 4;
         }
         Logger6.d("LiveWatchDC",
-                "new.\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUsers().size()
+                "new.\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUserSet().size()
                 + "\uff0c\u6700\u5927\u5ea7\u4f4d\u6570=" + userLimit);
         // Multi-live rooms skip the seat check. Elsewhere the join is refused once users reach the
         // limit: with the default 4 and 4 already connected, the toast shows and nothing is
         // joined.
-        if (!isMultiLiveRoom() && getConferenceUsers().size() >= userLimit) {
+        if (!isMultiLiveRoom() && getConferenceUserSet().size() >= userLimit) {
             manager.showToastSys(context.getString(R.string.conference_exceeded));
             Logger6.d("LiveWatchDC", "new.\u6ca1\u6709\u53ef\u7528\u5ea7\u4f4d\u4e86\uff0c\u4e0d\u80fd\u4e0a\u9ea6");
         } else {
@@ -533,7 +535,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // room leaves them as they were.
             getConferenceSwitchConfig().setVoiceSwitchInit(voiceOn);
             getConferenceSwitchConfig().setVideoSwitchInit(videoOn);
-            joinConference();
+            acceptVideoChat();
             Logger6.d("LiveWatchDC",
                     "new.dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u52a0\u5165\u8fde\u9ea6 getUserId " + LiveConfigs.getCurrentUid()
                     + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
@@ -564,14 +566,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (isMultiLiveRoom()) {
             getConferenceSwitchConfig().setVoiceSwitchInit(true);
             getConferenceSwitchConfig().setVideoSwitchInit(!isVoiceLive());
-            getMultiLiveRoomInfo().refuseConferenceInvite();
-        } else {
-            refuseConference(true);
         }
+        manager.sendEmptyMessage(7011);
         Logger6.d("LiveWatchDC",
                 "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u7528\u6237\u62d2\u7edd\u4e86\u8fde\u9ea6\u9080\u8bf7 getUserId "
                 + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-        onInviteAnswered();
+        onInviteDialogDismiss(dialog);
     }
 
     /**
@@ -590,13 +590,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             userLimit = 4;
         }
         Logger6.d("LiveWatchDC",
-                "\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUsers().size()
+                "\u68c0\u67e5\u5ea7\u4f4d\u6570.\u5df2\u6709\u8fde\u9ea6\u8005=" + getConferenceUserSet().size()
                 + "\uff0c\u6700\u5927\u5ea7\u4f4d\u6570=" + userLimit);
-        if (!isMultiLiveRoom() && getConferenceUsers().size() >= userLimit) {
+        if (!isMultiLiveRoom() && getConferenceUserSet().size() >= userLimit) {
             manager.showToastSys(context.getString(R.string.conference_exceeded));
             Logger6.d("LiveWatchDC", "\u6ca1\u6709\u53ef\u7528\u5ea7\u4f4d\u4e86\uff0c\u4e0d\u80fd\u4e0a\u9ea6");
         } else {
-            joinConference();
+            acceptVideoChat();
             Logger6.d("LiveWatchDC",
                     "dealMultiLiveMsg \u9080\u8bf7\u6d88\u606f \u52a0\u5165\u8fde\u9ea6 getUserId " + LiveConfigs.getCurrentUid()
                     + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
@@ -625,9 +625,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (endWatchPopup != null) {
             Logger6.trace("LiveWatchDC.showEndWatch");
             endWatchPopup.show(view, model, reasonModel);
-        } else if (liveEndHolder != null) {
+        } else if (endShowHolder != null) {
             Logger6.trace("LiveWatchDC.showEndShow");
-            showLiveEnd(reasonModel == null ? 0L : reasonModel.getPeoples());
+            showEndPop(reasonModel == null ? 0L : reasonModel.getPeoples());
         } else {
             Logger6.trace("LiveWatchDC.showEndNull");
             manager.getContext().finish();
@@ -981,7 +981,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
 
         }
-        Logger6.d("LiveWatchDC", "rejectConference networkIsValiable = " + NetworkUtils.networkIsValiable + getLogSuffix());
+        Logger6.d("LiveWatchDC", "rejectConference networkIsValiable = " + NetworkUtils.networkIsValiable + getRoomDebugInfo());
     }
 
     public void updateFirstCharge(MallRechargeModel model, boolean isOpenBox) {
@@ -1019,13 +1019,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     // Rejects again once out of all conferences, if the earlier reject happened offline less than 30s ago.
     public final void rejectConferenceIfNeed() {
         // isPkStarted is set only by an offline rejectConference, and only this check clears it.
-        if (isPkStarted && getConferenceCount() == 0) {
+        if (isPkStarted && getConferenceUserSet().isEmpty()) {
             isPkStarted = false;
             // Math.abs also covers the clock moving backwards. For example, a reject 12 s ago is
             // resent after 500 ms, but one 45 s ago is dropped.
             if (Math.abs(System.currentTimeMillis() - lastClickTime) < 30 * 1000) {
                 manager.sendEmptyMessageDelayed(7011, 500);
-                Logger6.d("LiveWatchDC", "rejectConferenceIfNeed  reject confence " + getLogSuffix());
+                Logger6.d("LiveWatchDC", "rejectConferenceIfNeed  reject confence " + getRoomDebugInfo());
             }
             // The time is cleared whether or not the resend happened, so one offline reject yields
             // at most one retry.
@@ -1035,21 +1035,19 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void updateAnchorInfo() {
         if (floatWindowManager != null) {
-            floatWindowManager.updateAnchorInfoList(getAnchorInfoList());
+            floatWindowManager.updateAnchorInfoList(getLianMaiModels());
         }
     }
 
     public void releaseRoom(boolean activityFinish) {
         Logger6.d("LiveWatchDC", "release , isActivityFinish: " + activityFinish);
-        if (liveMonitorHolder != null && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
+        if (LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
             LiveMonitorReportManager.getInstance().getDataFactory().onQuitRoom();
         }
         firstListRequested = false;
         isIntoSuccess = false;
         releaseCommon();
-        liveMonitorHolder = null;
         hasInit = false;
-        hasEnteredRoom = false;
         isRoomReady = false;
         // A room id of 0 means no leave report. This runs before roomModel's uid and room id are
         // zeroed below.
@@ -1118,9 +1116,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void hidePlayer() {
-        super.hidePlayer();
         renderView.setVisibility(View.GONE);
     }
 
@@ -1166,8 +1162,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public synchronized void onSystemUser(ConnectorSystem.SystemUser msg, LiveMsgModel messageObj, Constant.UserInfo userInfo) {
-        super.onSystemUser(msg, messageObj, userInfo);
+    public synchronized void onUserLoginMessage(ConnectorSystem.SystemUser msg, LiveMsgModel messageObj, Constant.UserInfo userInfo) {
+        super.onUserLoginMessage(msg, messageObj, userInfo);
         // Seat hint applies only to report-switch rooms that are permanent live. It is sent only
         // for the current user's own first entry, not for the anchor, a reconnect or a running PK.
         if (getRoomInfo().isReportSwitch() && RoomInfoManager.INSTANCE.isPermanentLive()) {
@@ -1188,8 +1184,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return;
             }
             // Message 4500 goes out only when at least one seat is free.
-            if(getSeatHolder().getAvailableSeatList().size()>0){
-                sendMsgToManager(4500);
+            if(getLianMaiHolder().getAvailableSeatList().size()>0){
+                manager.sendEmptyMessage(4500);
             }
         }
 
@@ -1237,9 +1233,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void onConferenceChanged(int conferenceIndex) {
-        super.onConferenceChanged(conferenceIndex);
 
         rejectConferenceIfNeed();
 
@@ -1247,7 +1241,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public void requestStoragePermissionIfNeed() {
         final boolean hasHintFirst = LiveConfigs.isStoragePermissHintFirst();
-        final boolean isStoragePermiss = LiveRoomUtils.hasStoragePermission(manager);
+        final boolean isStoragePermiss = LiveRoomUtils.isStoragePermissionGranted(manager.getContext());
         Logger6.d("LiveWatchDC", "requestStoragePermissIfNeed hasHintFirst =  " + hasHintFirst + " ,isStoragePermiss = " + isStoragePermiss);
         // The hint is shown only in portrait, only once, below Android Q, when the permission is
         // missing and the hint is enabled.
@@ -1260,7 +1254,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             Dialog dialog = permissHintDialog.showStoragePermissionFirstHint(new PermissHintDialog.OnPermissionHintListener() {
                 @Override
                 public void onAgreeClick(@NotNull PermissHintDialog.PermissionHint dialogName) {
-                    LiveRoomUtils.requestStoragePermission(managerOf(LiveWatchDC.this), 201, true, true);
+                    LiveRoomUtils.requestStoragePermission(manager, 201, true, true);
 
                 }
 
@@ -1391,22 +1385,22 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     final long remain = LiveConfigs.getProfileCoreLong() - LiveWatchDC.this.currentPosition;
 
                     if (!isConferenceDialogShowing && remain < needPay && remain >= LiveWatchDC.this.currentPosition * 3) {
-                        getManager41(LiveWatchDC.this).context.runOnUiThread(new Runnable() {
+                        manager.context.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                getManager42(LiveWatchDC.this).showAlert(StringFormatter.format(getManager43(LiveWatchDC.this).context.getString(R.string.conference_money_notenough), needPay, remain / LiveWatchDC.this.currentPosition + 1L));
+                                manager.showAlert(StringFormatter.format(manager.context.getString(R.string.conference_money_notenough), needPay, remain / LiveWatchDC.this.currentPosition + 1L));
                             }
                         });
                     }
                     // Sent on every tick, whether or not the alert was shown, with the live type
                     // as arg1.
-                    getManager45(LiveWatchDC.this).sendMessage(getManager44(LiveWatchDC.this).obtainMessage(7040, RoomInfoManager.INSTANCE.getLiveType(), 0));
+                    manager.sendMessage(manager.obtainMessage(7040, RoomInfoManager.INSTANCE.getLiveType(), 0));
                 }
             });
         }
-        startTimerTask(liveTimerTask);
+        registerTimerTask(liveTimerTask);
 
-        Logger6.d("LiveWatchDC", "resetPayTimer 开启confercepay定时 " + getConferenceDebugInfo());
+        Logger6.d("LiveWatchDC", "resetPayTimer 开启confercepay定时 " + getRoomDebugInfo());
     }
 
     public void handleIntoSuccess(final RoomInfoModel roomInfoModel) {
@@ -1459,7 +1453,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (roomConfig != null) {
             roomInfoModel.setFansGroupResponse(roomConfig.getFansGroupInfo());
         }
-        updateTopList(roomInfoModel.getTopList());
+        updateTopThree(roomInfoModel.getTopList());
         updatePkStatus(roomInfoModel.isPking(), "intoSuccess");
 
         if (RoomInfoManager.getLiveListModel() != null) {
@@ -1500,14 +1494,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             getRoomModel().setFee(roomInfoModel.getFee());
             updatePrivateLiveInfo();
         }
-        getRoomInfoHolder().bindRoomInfo(roomInfoModel);
+        setHolderCurrentRoomInfoModel();
         setBg();
 
-        isRoomEntered = true;
+        isRoomReady = true;
         setOrientationByRoomInfo();
         if (!isMultiLiveRoom()) {
             ReferenceUtil.release((LiveGameModel) manager.context.getIntent().getParcelableExtra("liveGameModel"));
-        } else if (manager.getContext().getIntent().getBooleanExtra(LiveRoomUtils.EXTRA_REQUEST_MIC_LINK, false)) {
+        } else if (manager.getContext().getIntent().getBooleanExtra(LiveRoomUtils.REQUEST_MIC_LINK, false)) {
             ((BaseLiveManager) this.manager).requestMicLink(null);
         }
 
@@ -1536,8 +1530,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             ((BaseLiveManager) manager).requestStarlightChallengeConf();
         }
 
-        if (getWishGiftHolder() != null) {
-            getWishGiftHolder().handleDreamGiftInfo(roomInfoModel.getWishGift(), "intoResponse");
+        if (getDreamGiftHolder() != null) {
+            getDreamGiftHolder().handleDreamGiftInfo(roomInfoModel.getWishGift(), "intoResponse");
         }
 
         // Without a progress holder, message 4160 is sent instead of refreshing progress data.
@@ -1611,7 +1605,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             FunctionDuration.Companion.changeFunctionType(com.ixdevex.uplive.common.AppConfig.getTopActivity(), false);
             PPMobAgent.INSTANCE.changeRoomType("0");
         }
-        refreshRoomState();
+        refreshHolderState();
         // 60秒后执行关注弹窗
         manager.removeCallbacks(attentionPopRunnable);
         hasHintThisRoom = false;
@@ -1620,7 +1614,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         showGreedyIcon(LiveConfigs.isGreedySwitch());
 
         if (DebugConfig2.isDebug() && getCurrentRoomInfo() != null)
-            logDebugEvent(
+            addCommonSysMsg(
                     "isAnchorSeatControl:" + getCurrentRoomInfo().isAnchorSeatControl(),
                     "intoSuccess",
                     0,
@@ -1629,16 +1623,17 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         LiveMethodRecorder.INSTANCE.remove("intoSuccess_");
         if (DebugConfig2.isDebug()) {
-            logDebugInfo(
+            addCommonSysMsg(
                     "into response ip " + roomInfoModel.getIp() + ",port = " + roomInfoModel.getPort() + ",buckips = " + roomInfoModel.getBackUpIps(),
                     "into",
-                    ""
+                    0,
+                    null
             );
         }
         // 重新初始化首充的倒计时
         if (firstRechargeTimer != null &&
                 FirstRechargeUtils.INSTANCE.isShowHighLevelMallFirstRechargeType()) {
-            startTimerTask(firstRechargeTimer);
+            registerTimerTask(firstRechargeTimer);
         }
         //静默游戏统计
         try {
@@ -1683,7 +1678,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             height = isLandscapeMode ? windowWidth : windowHeight;
             int videoHeight = constraintContainer.getMeasuredHeight();
             int containerWidth = constraintContainer.getMeasuredWidth();
-            int videoWidth = height - (containerWidth == CommonUtils.getSafeActivityWidth(manager.getContext()) ? 0 : StatusBarUtils.getStatusBarHeight(manager.getContext()));
+            int videoWidth = height - (containerWidth == CommonUtils.getSafeActivityWidth(manager.getContext()) ? 0 : AppDeviceUtils.getStatusBarHeight(manager.getContext()));
             if (isLandscapeMode) {
                 height = videoWidth;
             } else {
@@ -1711,9 +1706,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
 
-    @Override
     public void onRoomInfoLoaded(RoomInfoModel roomInfo) {
-        super.onRoomInfoLoaded(roomInfo);
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             // A new select holder is created and put first on every call for an author watching as
             // audience.
@@ -1722,7 +1715,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             addHolderAt(pkTypeSelectHolder, 0);
         }
         if (roomInfo != null) {
-            refreshRoomInfoViews();
+            refreshRoomViews();
             updateHolderWithRoomInfo();
         }
     }
@@ -1736,9 +1729,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void updatePkInfo() {
-        super.updatePkInfo();
         if (RoomInfoManager.getLiveListModel() != null) {
             if (pkStatus != null) {
                 // With no PK status the list model's PK info is reset, so a jump never carries a
@@ -1751,8 +1742,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void onFansGroupInfo(FansApiGroupTaskPage.Response response) {
-        super.onFansGroupInfo(response);
+    public void onFansGroupTaskPage(FansApiGroupTaskPage.Response response) {
+        super.onFansGroupTaskPage(response);
         if (getCurrentRoomInfo() != null) {
             getCurrentRoomInfo().setFansGroupResponse(response);
             getLiveTopHolder().updateFollowIcon();
@@ -1760,19 +1751,17 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     }
 
-    @Override
     public void onResumeState(boolean isStart) {
-        super.onResumeState(isStart);
         // Every resume sends the user enter message again.
         sendUserEnterMsg();
     }
 
     public void sendUserEnterMsg() {
-        Logger6.d("currentUserLogin", "当前用户进场消息构造  hasrequstInfo " + hasInit + " hasrequestGuard " + hasRequestGuard);
+        Logger6.d("currentUserLogin", "当前用户进场消息构造  hasrequstInfo " + hasInit + " hasrequestGuard " + (guardInfo != null));
         // Does nothing before init. Without guard info, one delayed check is kept pending:
         // removing first stops repeats from stacking.
         if (hasInit) {
-            if (hasRequestGuard) {
+            if (guardInfo != null) {
                 roomHolder.showCurrentUserEnter();
             } else {
                 manager.removeCallbacks(delayedCheckTask);
@@ -1781,9 +1770,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void updatePkStatus(boolean isPking, String from) {
-        super.updatePkStatus(isPking, from);
+        super.updatePkStatus();
         Logger6.d("LiveWatchDC", "updatePkStatus----> isPking = " + isPking + " ,callFrom = " + from + " ,liveListModel = " + RoomInfoManager.getLiveListModel());
         if (RoomInfoManager.getLiveListModel() != null) {
             // Both flags mirror the same PK state into the list model.
@@ -1811,7 +1799,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (totalBeans < currentPosition) {
                 manager.showToastLong(manager.context.getString(R.string.conference_pay_failed));
                 manager.sendEmptyMessage(7011);
-                cancelConferenceRequest(true);
+                dismissConferenceDialogs(false);
                 return;
             }
         }
@@ -1825,10 +1813,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // switch on, 7048 is sent at once with the live type, the join type and the ready flag.
         if (!DebugConfig2.isCameraDisabled() && !isVoiceLive() && getMediaStateManager().isVideoSwitch()) {
             LiveStartLocalPrepare.Companion.showPermissionListDialogMulti(manager, null,
-                    view -> sendJoinConferenceMessage(joinType, view), 200);
+                    view -> joinVideoConference(joinType, view), 200);
         } else if (getMediaStateManager().isVoiceSwitch()) {
             LiveStartLocalPrepare.Companion.showPermissionDialog(manager, "android.permission.RECORD_AUDIO", null,
-                    view -> sendJoinVoiceConferenceMessage(joinType, view), 200);
+                    view -> joinVoiceConference(joinType, view), 200);
         } else {
             Logger6.d("LiveWatchDC", "joinConference 无需权限,加入连麦 voice getAuthorUid = " + getAuthorUid()
                     + " getAuthorName = " + getAuthorName());
@@ -1904,7 +1892,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void dealMultiLiveMsg(LiveMsgModel content) {    //处理多人状态变化
+    public void handleMultiRoomMsg(LiveMsgModel content) {    //处理多人状态变化
         ConnectorSystem.MultiliveMsg message = null;
         String type = "";
         if (content.getMessage() instanceof ConnectorSystem.MultiliveMsg) {
@@ -1914,17 +1902,17 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The key is send time plus message type, for example "1234#2"; a message that is not a
         // MultiliveMsg gives "1234#". Only the immediately previous key is kept, so a duplicate is
         // dropped only when it arrives right after its original.
-        if ((content.getMsgModel().getMsgInfo().getSendTime() + "#" + type).equals(lastMsgKey)) {
+        if ((content.getMsgModel().getGMessage().getSendTime() + "#" + type).equals(lastMsgKey)) {
             return;//过滤重复的消息
         }
         // This is stored before the room check below, so a message for another room still becomes
         // the key to compare against.
-        lastMsgKey = content.getMsgModel().getMsgInfo().getSendTime() + "#" + type;//存储当前消息的标识
+        lastMsgKey = content.getMsgModel().getGMessage().getSendTime() + "#" + type;//存储当前消息的标识
 
-        super.dealMultiLiveMsg(content);
+        super.handleMultiRoomMsg(content);
         // The base class handles every non-duplicate message, but the rest of this method runs
         // only for messages about the current room.
-        if (content.getMsgModel().getMsgInfo().getRoomId() != getRoomId()) {
+        if (content.getMsgModel().getGMessage().getRoomId() != getRoomId()) {
             return;
         }
 
@@ -1936,7 +1924,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         ConnectorUser1V1.User1v1 msg = (ConnectorUser1V1.User1v1) content.getMessage();
         Logger6.log("dealMultiLiveMsg MultiLive = " + msg.getMultiLive() + " , content = " + msg.getContent());
-        handleMultiLiveMsg(msg.getMultiLive(), msg.getContent(), content, message);
+        dealMultiLiveMsg(msg.getMultiLive(), msg.getContent(), content, message);
     }
 
     public void setRoomController(IRoomController roomController) {
@@ -1955,9 +1943,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void handleCNDChange(String info) {
-        super.handleCNDChange(info);
         Logger6.d("LiveWatchDC", "收到切换消息.忽略.handleCNDChange=" + info);
     }
 
@@ -1971,9 +1957,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     /**
      * 添加默认holder
      */
-    @Override
     public void addDefaultHolders() {
-        super.addDefaultHolders();
         // Extra holders are added, and the UI marked showing, only when the base class already
         // filled the list.
         if (CommonUtils.isListNotEmpty(holders)) {
@@ -2007,7 +1991,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             manager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LiveWatchDC.refreshAfterOrientation(LiveWatchDC.this);
+                    updateLayoutSize();
                 }
             }, 300L);
         }
@@ -2017,7 +2001,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         scheduleLandscapeHide();
         // Vertical scroll handling is on only when both landscape checks agree.
         frameLayout2.setShouldHandScrollUpDown(isLandscape() && isLandscape2());
-        scheduleGestureHint();
+        showGestureHintDelayed();
         updateLayoutSize();
         dismissLandscapePopups(true);
     }
@@ -2045,9 +2029,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         sendUserEnterMsg();
     }
 
-    @Override
     public void handleSystemNotice(ConnectorSystem.SystemNotice notice) {
-        super.handleSystemNotice(notice);
         try {
             String extJson = notice.getExtJson();
             Logger6.d("LiveWatchDC", "contributionSwitchMessage = " + extJson);
@@ -2060,7 +2042,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     if (uid == getAuthorUid()) {
                         // contributionSwitchClose == 1 disables contribution, and any other value
                         // enables it.
-                        setContributionEnabled(switchClose != 1);
+                        updateContributionSwitch(switchClose != 1);
                     } else {
                         Logger6.d("LiveWatchDC", "contributionSwitchMessage not current author");
                     }
@@ -2161,8 +2143,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return false;
             }
         }
-        if (isSpecialMode() || isLandscape() || !LiveRoomUtils.canScrollRoom) {
-            Logger6.d("LiveWatchDC", "canScrollRoom false isConferenceStarted() = " + isSpecialMode());
+        if (isConferenceActive() || isLandscape() || !LiveRoomUtils.canScrollRoom) {
+            Logger6.d("LiveWatchDC", "canScrollRoom false isConferenceStarted() = " + isConferenceActive());
             return false;
         }
         // One holder refusing is enough to block scrolling.
@@ -2309,8 +2291,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             followHintExit.setHasAttention(true);
 
-            if (getRoomListener() != null) {
-                getRoomListener().onFollowAuthor();
+            if (getLianMaiHolder() instanceof PermanentLiveHolder) {
+                ((PermanentLiveHolder) getLianMaiHolder()).onFollowAuthor();
             }
         }
 
@@ -2407,12 +2389,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public void setOrientationByRoomInfo() {
-        if (getPkManager() != null) {
-            if (getPkManager().isPking()) {
+        if (pkStatus != null) {
+            if (pkStatus.isPking()) {
                 updatePkStatus(true,"setOrientationByRoomInfo");
             }
             // Portrait rooms get orientation config 1. Landscape rooms only close guardian
-            // dialogs. Nothing happens when there is no PK manager.
+            // dialogs. Nothing happens when there is no PK status.
             if (!isLandscape2()) {
                 setOrientationConfig(1);
             } else {
@@ -2469,8 +2451,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         public void run() {
             // Checked again when the task fires. If the UI is already hidden or the screen has
             // turned portrait, nothing happens.
-            if (LiveWatchDC.isLiveUiShowing(LiveWatchDC.this) && isLandscape()) {
-                LiveWatchDC.setLiveUiShowing(LiveWatchDC.this, false);
+            if (topHolder.isVisible() && isLandscape()) {
+                showOrHideLiveUi(false);
             }
         }
     };
@@ -2556,6 +2538,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    // The watch room is the audience's side of a live room.
+    @Override
+    public boolean isAnchorMode() {
+        return false;
+    }
+
     @Override
     public long getHostUid() {
         // 0L means there is no host uid from either source.
@@ -2571,7 +2559,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void connect() {
         Logger6.d("LiveWatchDC", "connect ");
         // Does nothing while the room is not showing, and messages are not refreshed either.
-        if (!isShowing) {
+        if (!showing) {
             Logger6.d("LiveWatchDC", "connect is showing false return");
             return;
         }
@@ -2762,7 +2750,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             if (!isMultiLiveRoom) {
                                 playLiveVideo(playUrl);
                             } else {
-                                startConferenceWith(mZegoParams);
+                                startConference(mZegoParams);
                             }
                             mLogString.append("connectStream getZegoParams = ").append(mZegoParams);
                         }
@@ -2782,7 +2770,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     public void showAttentionHintPop() {
-        Logger6.d("LiveWatchDC", "showAttentionHintPop isLiveHouse = " + RoomInfoManager.INSTANCE.isLiveHouse() + ",getAuthorInfo = " + getAuthorInfo() + ",isShowEndPop = " + isShowEndPop() + ",hasHintThreeTimes = " + gamePlaying + ",hasHintThisRoom =  " + hasHintThisRoom + ",hasAttentionAuthor = " + isFollowHintNeeded());
+        Logger6.d("LiveWatchDC", "showAttentionHintPop isLiveHouse = " + RoomInfoManager.INSTANCE.isLiveHouse() + ",getAuthorInfo = " + getAuthorInfo() + ",isShowEndPop = " + isEndShown + ",hasHintThreeTimes = " + gamePlaying + ",hasHintThisRoom =  " + hasHintThisRoom + ",hasAttentionAuthor = " + isFollowHintNeeded());
         ProfileModel profileMto = LiveConfigs.getCurrentProfile();
         if (profileMto != null) {
             int userGrade = LiveConfigs.getCurrentProfile().getGrade();
@@ -2797,7 +2785,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (isFollowHintNeeded()) {
             return;
         }
-        if (isShowEndPop()) {
+        if (isEndShown) {
             return;
         }
         // Nothing is shown until hasPendingHeartbeat has been set.
@@ -2819,7 +2807,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     @Override
                     public void run() {
                         long hintTime = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
-                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(LiveRoomUtils.getTodayDate())).m();
+                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(CommonUtils.getTodayDate())).m();
                         // From the third hint counted today, gamePlaying is set, and the check
                         // above stops all later calls in this instance. Below that count,
                         // showAttentionPopView is called from this background thread.
@@ -2876,7 +2864,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
 
         // The log treats these as full screen or another popup being shown.
-        if (!allowAudioInput || isAnyHolderPopShow() || isShowEndPop() || isDialogShowing2()) {
+        if (!allowAudioInput || isAnyHolderPopShow() || isEndShown || isDialogShowing2()) {
             Logger6.d("LiveWatchDC", "showAttentionPopView 当前为全屏状态或者有其他弹窗显示,引导关注不提示");
             return;
         }
@@ -2898,7 +2886,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             .u(1).K();
                     // A hint already given today in this room sets hasHintThisRoom. That stops
                     // showAttentionHintPop from trying again here.
-                    if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(LiveRoomUtils.getTodayDate())) {
+                    if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(CommonUtils.getTodayDate())) {
                         hasHintThisRoom = true;
                         return;
                     }
@@ -2953,7 +2941,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                         if (liveAttionRecordDao == null) {
                                             return;
                                         }
-                                        String dateStr = LiveRoomUtils.getTodayDate();
+                                        String dateStr = CommonUtils.getTodayDate();
                                         // The records returned here are deleted in one transaction
                                         // before today's record is written. The log calls them
                                         // entries from before today.
@@ -2971,7 +2959,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                             liveAttionRecords[0].setRoomId(getRoomId());
                                             liveAttionRecords[0].setUid(LiveConfigs.getCurrentUid());
                                         }
-                                        liveAttionRecords[0].recordDate(LiveRoomUtils.getTodayDate());
+                                        liveAttionRecords[0].recordDate(CommonUtils.getTodayDate());
                                         liveAttionRecordDao.insertOrReplace(liveAttionRecords[0]);
                                     }
                                 });
@@ -3068,18 +3056,18 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             public void run() {
                 requestStoragePermissionIfNeed();
                 //全局监听dialog弹出时机
-                if (getManager2(LiveWatchDC.this).getContext() != null
-                        && getContextManager(LiveWatchDC.this).getContext() instanceof BaseUpActivity) {
-                    ((BaseUpActivity) getManager3(LiveWatchDC.this).getContext()).setDialogShowFilter(new BaseUpActivity.DialogShowFilter() {
+                if (manager.getContext() != null
+                        && manager.getContext() instanceof BaseUpActivity) {
+                    ((BaseUpActivity) manager.getContext()).setDialogShowFilter(new BaseUpActivity.DialogShowFilter() {
                         @Override
                         public long getDelay(int dialogType) {
                             Logger6.d(TAG, "getShowPopDelayTime type =  " + dialogType +
-                                    " ,pkStatus = " + getPkStatus1(LiveWatchDC.this));
+                                    " ,pkStatus = " + pkStatus);
                             // Only type 1 dialogs are held back, and only when under 30 s of PK
                             // remain; they wait out the PK plus 3 s, so 12000 ms left gives a
                             // 15000 ms delay. All other cases show at once.
-                            if (checkLiveMode(LiveWatchDC.this) && getPkStatus2(LiveWatchDC.this) != null && dialogType == 1 && getPkStatus3(LiveWatchDC.this).getPkLeftTime() < 30000L) {
-                                return getPkStatus4(LiveWatchDC.this).getPkLeftTime() + 3000L;
+                            if (isPkOngoing() && pkStatus != null && dialogType == 1 && pkStatus.getPkLeftTime() < 30000L) {
+                                return pkStatus.getPkLeftTime() + 3000L;
                             } else {
                                 return 0L;
                             }
@@ -3106,14 +3094,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     // The flag is checked again at finish because it may have changed during the
                     // countdown.
                     if (FirstRechargeUtils.INSTANCE.isShowHighLevelMallFirstRechargeType()) {
-                        getManager5(LiveWatchDC.this).sendMessage(getMessageManager(LiveWatchDC.this).obtainMessage(4540,
+                        manager.sendMessage(manager.obtainMessage(4540,
                                 new LiveFirstRechargeModel(1)));
                     }
                 }
 
             });
         }
-        view.post(() -> initWatchTime());
+        view.post(() -> notifyDcCreated());
     }
 
 
@@ -3200,7 +3188,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             streamSdkManager.setConferenceInitListener(this);
             streamSdkManager.setAudioFrameAvailableListener(this);
             streamSdkManager.setPlayUrlConvertListener(NetworkUtils2::upgradeToHttps);
-            streamSdkManager.setNetWorkStatusListener(() -> isNetworkValid2());
+            streamSdkManager.setNetWorkStatusListener(() -> isNetworkValid());
             // The video frame listener is attached only when the debug flag is on.
             if (DebugConfig2.isVideoFrameEnabled()) {
                 streamSdkManager.setVideoFrameAvailableListener(this);
@@ -3245,11 +3233,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
 
-    @Override
     public boolean isScrollEnabled() {
         // Scrolling to another room is blocked while the listed room is in PK or in special mode;
         // a missing list model does not block it.
-        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isSpecialMode() && super.isScrollEnabled();
+        return !(RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isPking()) && !isConferenceActive();
     }
 
 
@@ -3275,7 +3262,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // multi-live is enabled and the room can be shown or the author is watching as audience.
         if (multiLive == 1 || multiLive == 2 || multiLive == 4 || multiLive == 7 || multiLive == 8 || multiLive == 42) {
             if (!isMultiLiveRoom() || (LiveRoomUtils.isMultiLiveEnabled() && isMultiLiveRoom() && (canShowCurrentRoom() || RoomInfoManager.INSTANCE.isAuthorAsAudience()))) {
-                LiveConferenceArrangementHolder arrangementHolder = LiveRoomHub.arrangementHolder;
+                LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
                 if (arrangementHolder != null) {
                     arrangementHolder.removeByUid(mUserInfo.getUId());
                 }
@@ -3320,7 +3307,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         log.append(", liveMsg=").append(entry.getLiveMsg());
                         LiveDebugUtils.showText(LiveWatchDC.this, debugMsg);
                     }
-                    log.append("收到连麦列表,检查位置信息 getAuthorUid " + getAuthorUid() + " getAuthorName " + showGiftGuideHint() + ",hasOtherUser=" + hasLianmai);
+                    log.append("收到连麦列表,检查位置信息 getAuthorUid " + getAuthorUid() + " getAuthorName " + getAuthorName() + ",hasOtherUser=" + hasLianmai);
                     if (hasLianmai) {
                         showVoiceAnimation(false);
                     }
@@ -3377,7 +3364,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // missing value throws out of this method, since this branch has no try block.
             applyModel.applyId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
             applyModel.userInfo = mUserInfo;
-            LiveConferenceArrangementHolder arrangementHolder = LiveRoomHub.arrangementHolder;
+            LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
             if (arrangementHolder != null) {
                 arrangementHolder.addData(applyModel);
             }
@@ -3444,8 +3431,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             roomModel.setAvatar(profileModel.getAvatar());
         }
         sendDefaultBroadcast();
-        if (getAuthorInfoHolder() != null) {
-            getAuthorInfoHolder().onAuthorProfileResponse();
+        if (getLianMaiHolder() != null) {
+            getLianMaiHolder().onAuthorProfileResponse();
         }
         if (getGptBubbleHolder() != null) {
             getGptBubbleHolder().onAuthorProfileResponse();
@@ -3477,7 +3464,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         } else if (isMultiLiveRoom()) {
             Logger6.d("LiveWatchDC", "九人房不允许关视频，使用旧版弹窗");
             showConferenceInvite(from, userInfo, id);
-        } else if (getLiveInfoModel() != null && getLiveInfoModel().isMixSwitch()) {
+        } else if (getRoomInfoModel() != null && getRoomInfoModel().isMixSwitch()) {
             Logger6.d("LiveWatchDC", "混流不允许关视频，使用旧版弹窗");
             showConferenceInvite(from, userInfo, id);
         } else if (RoomInfoManager.INSTANCE.isAvatarLiveRoom()) {
@@ -3490,8 +3477,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void handleForceOut2(LiveMsgModel data) {
-        super.handleForceOut2(data);
+    public void handleForceOut(LiveMsgModel data) {
+        super.handleForceOut(data);
         Logger6.d("forceout", "forceout " + "被踢人收到消息 ");
 
         // Failures while stopping the player or dismissing the popup are logged and reported. They
@@ -3515,7 +3502,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         // The counter is reset for every force-out message, including ones whose payload is not an
         // OutUser.
-        numCounter.resetNum();
+        roomHolder.giftHolder.resetNum();
 
         if (data != null && data.getMessage() != null && (data.getMessage() instanceof PresenceOut.OutUser)
                 && !manager.getContext().isFinishing()) {
@@ -3535,7 +3522,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     ((LiveWatchManager) manager).exitWatch(true, "handleMsgForceOut");
                 }, (dialog, which) -> {
                     Logger6.d("restart", "request into");
-                    requestRoomInfo(this, 1026);
+                    manager.sendEmptyMessage(1026);
                     requestNextRoomInfo(this, 2032);
                 });
             } else {
@@ -3595,8 +3582,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // The message id is recorded before the landscape, PK and busy checks. A
                 // re-delivered invite is therefore ignored even when the first copy was dropped by
                 // those checks.
-                if (data.getMsgModel() != null && data.getMsgModel().getMsgInfo() != null) {
-                    String msgId1 = data.getMsgModel().getMsgInfo().getMsgId();
+                if (data.getMsgModel() != null && data.getMsgModel().getGMessage() != null) {
+                    String msgId1 = data.getMsgModel().getGMessage().getMsgId();
                     if (containsLabel(msgId1)) { // 消息处理过,不再处理
                         Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息已处理 msgId " + msgId1);
                         return;
@@ -3613,7 +3600,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
 
                 // 当前用户若在连麦上 不处理
-                if (getConferenceInfo().isMultiLiving() && isConferencing) {
+                if (isMultiLiving() && isConferencing) {
                     Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息 当前用户在麦上,不处理 getUserId " + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
                     return;
                 }
@@ -3676,7 +3663,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 break;
 
             case 8:
-                cancelConferenceApply(true);
+                dismissConferenceDialogs(true);
                 Logger6.d("LiveWatchDC", "dealMultiLiveMsg 自己被主播剔除出排麦列表 getAuthorUid = " + getAuthorUid() + " getAuthorName = " + getAuthorName());
                 break;
 
@@ -3809,7 +3796,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                 Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息 倒计时时间到 自动拒绝 getUserId " + LiveConfigs.getCurrentUid()
                         + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
-                cancelConferenceApply(true);
+                dismissConferenceDialogs(true);
             }
         }.start();
 
@@ -3830,13 +3817,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
      * LiveEndWatchPopup.
      */
     @Override
-    public BaseEndHolder getDialogFragment() {
+    public BaseLiveEndPopup getDialogFragment() {
         ViewGroup rootView = (ViewGroup) view.findViewById(R.id.flLiveRoot);
         if (RoomInfoManager.INSTANCE.isPermanentLive() && RoomInfoManager.INSTANCE.isRoomAuthor()) { // 主播结束页面
             if (endShowHolder == null || !(endShowHolder instanceof LiveEndShowHolder)) {
                 endShowHolder = new LiveEndShowHolder(manager, rootView);
                 endShowHolder.initViews(this.view);
-                endShowHolder.setInfoModel(getLiveInfoModel());
+                endShowHolder.setInfoModel(getRoomInfoModel());
                 addHolder(endShowHolder);
             }
             return endShowHolder;
@@ -3882,8 +3869,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         hideOverlayView();
         releaseSubPresenter();
         releaseAsyncPkHolder();
-        if (getGameRoomHolder() != null) {
-            getGameRoomHolder().hideGameRoomWebView();
+        if (getUnityGameHolder() != null) {
+            getUnityGameHolder().hideGameRoomWebView();
         }
         if (streamSdkManager != null) {
             streamSdkManager.destroyStreamObject();
@@ -3903,7 +3890,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // user's own video view is also refreshed, with the uid cast to int.
         if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
             streamSdkManager.setVideoProcessor(streamManager);
-            if (isSpecialMode()) {
+            if (isConferenceActive()) {
                 refreshUserVideo((int) LiveConfigs.getCurrentUid(), true);
             }
         }
@@ -3953,7 +3940,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean hasRequestedRecommend = false;
 
     public final void showConferenceInvite(String roomId, Constant.UserInfo userInfo, long authorUid) {
-        Logger6.d("LiveWatchDC", "showConferenceDialogWithTimer from " + roomId + " ,userInfo = " + userInfo + getDebugInfo());
+        Logger6.d("LiveWatchDC", "showConferenceDialogWithTimer from " + roomId + " ,userInfo = " + userInfo + getRoomDebugInfo());
 
         // Guests never see the dialog. Message 7011 is sent instead and nothing else changes.
         if (LiveConfigs.isGuest()) {
@@ -3991,11 +3978,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         conferenceDialog = manager.showAlert(manager.context.getString(R.string.conference_invite_title), message, manager.context.getString(R.string.refuse), manager.context.getString(R.string.accept),
                 (dialog1, which) -> {
-                    onRejectInviteClick(dialog1, which);
+                    onRefuseInvite(dialog1, which);
                 }, (dialog1, which) -> {
                     onAcceptInviteClick(dialog1, which);
                 }, dialog1 -> {
-                    onVideoChatRefuse(dialog1);
+                    onInviteDialogCancel(dialog1);
                 });
 
         // Only one countdown may drive the dialog text and the auto-decline, so any earlier timer
@@ -4009,8 +3996,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
-                if (getLiveAlertDialog(LiveWatchDC.this) != null && !getManagerOnTick(LiveWatchDC.this).getContext().isFinishing()) {
-                    getLiveAlertDialog(LiveWatchDC.this).setMessage(msg + "(" + l / 1000 + ")");
+                if (conferenceDialog != null && !manager.getContext().isFinishing()) {
+                    conferenceDialog.setMessage(msg + "(" + l / 1000 + ")");
                 }
             }
 
@@ -4019,12 +4006,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // Auto-decline only happens while the dialog is still showing and the activity is
                 // alive. If the user already answered and the dialog is gone, the timer ends
                 // silently.
-                if (getLiveAlertDialog(LiveWatchDC.this) != null && !getManagerOnFinish(LiveWatchDC.this).getContext().isFinishing() && !getManagerOnDestroyCheck(LiveWatchDC.this).getContext().isDestroyed() && getLiveAlertDialog(LiveWatchDC.this).isShowing()) {
+                if (conferenceDialog != null && !manager.getContext().isFinishing() && !manager.getContext().isDestroyed() && conferenceDialog.isShowing()) {
                     // dismiss() may throw once the window is detached. The exception is only
                     // printed, so the reset and the decline below still run.
                     try {
-                        if (!getManagerOnDismiss(LiveWatchDC.this).getContext().isFinishing()) {
-                            getLiveAlertDialog(LiveWatchDC.this).dismiss();
+                        if (!manager.getContext().isFinishing()) {
+                            conferenceDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -4065,7 +4052,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     + ",liveListModel=" + RoomInfoManager.getLiveListModel() + ",url=" + playUrl + ",currentUserRoomInfo=" + getCurrentUserRoomInfo() + ",isAvatarLiveRoom=" + RoomInfoManager.INSTANCE.isAvatarLiveRoom());
             // When the float window is not allowed, the stream is torn down and the model stays
             // reset.
-            if (!canEnterFloatWindow()) {
+            if (!(LiveConfigs.getFloatWindowShow() || LiveConfigs.showFloatWindowOnMinimizeClick)) {
                 destroyConference();
                 destroyStreamSdk();
                 return;
@@ -4336,8 +4323,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void setRoomModel(RoomModel roomModel) {
         this.roomModel = roomModel;
         RoomInfoManager.INSTANCE.setRoomInfo(roomModel);
-        onRoomInfoUpdated();
-        LiveRoomUtils.currentRoomModel = roomModel;
+        updateHoldersRoomInfo();
+        LiveRoomUtils.roomModel = roomModel;
     }
 
     /**
@@ -4455,15 +4442,15 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         }
                         getConferenceManager().startConference(sdkParams);
                     }
-                    if (roomInfoManager.isAuthorAsAudience() && getTranslateHolder() != null && getTranslateHolder().isTranslating()) {
-                        setTranslating(true);
+                    if (roomInfoManager.isAuthorAsAudience() && getTranslateManager() != null && getTranslateManager().isTranslating()) {
+                        getTranslateManager().onTranslateShowSwitch(true);
                     }
                     builder.append("onJoinResponse.isMultiLiveRoom=" + isMultiLiveRoom());
                     // && binds tighter than ||. In a multi-live room this reports when voice is
                     // switched off, or when a non-voice room has video switched off.
-                    if (roomInfoManager.isMultiLiveRoom() && (!getMediaSwitchInfo().isVoiceSwitch()
-                            || !isVoiceLive() && !getMediaSwitchInfo().isVideoSwitch())) {
-                        getMediaStateReporter().reportSelfMediaState("onJoinResponse");
+                    if (roomInfoManager.isMultiLiveRoom() && (!getMediaStateManager().isVoiceSwitch()
+                            || !isVoiceLive() && !getMediaStateManager().isVideoSwitch())) {
+                        getConferenceReportManager().reportSelfMediaState("onJoinResponse");
                     }
                     // If the earlier params came back without a channel name, the one from this
                     // response is copied in. A non-empty existing name is never overwritten.
@@ -4591,10 +4578,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // of restoring the surface.
         if (audioMode) {
             LivePlayerDelegate.INSTANCE.setSurface(null);
-            switchAudioModeView(true);
+            showVoiceAnimation(true);
         } else {
-            startPlay(playUrl);
-            switchAudioModeView(false);
+            playLiveVideo(playUrl);
+            showVoiceAnimation(false);
         }
     }
 
@@ -4672,11 +4659,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             countDownTimer = null;
             Logger6.d(TAG, "onDestroy cancel countDownTimer");
         }
-        releasePlayerResources();
+        releaseStream();
         manager.removeCallbacks(delayedHintRunnable);
         manager.removeCallbacks(scrollHintRunnable);
         if (isMultiLiveRoom()) {
-            multiLiveContainer.setVisibility(View.GONE);
+            conferenceContainer.setVisibility(View.GONE);
         }
         // Dialogs are dismissed only while the activity is not finishing.
         if (conferenceDialog != null && conferenceDialog.isShowing() && !manager.getContext().isFinishing()) {
@@ -4688,13 +4675,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (agreeDialog != null && agreeDialog.isShowing() && !manager.getContext().isFinishing()) {
             agreeDialog.dismiss();
         }
-        removePendingTasks();
+        cancelPendingTask();
         manager.removeCallbacks(attentionPopRunnable);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DismissViewsWhenLanscape lanscape) {
-        dismissViewsWhenLandscape();
+        dismissLandscapePopups(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -4719,7 +4706,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         // A room owner watching as audience who started a PK is not removed while the PK runs. The
         // conference keeps going as well.
-        if (isPkOngoing() && isOwnerAsAudience()) {
+        if (isPkOngoing() && RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             Logger6.d("confrencelist", "房主以观众身份发起了pk，pk中忽略被踢");
             return;
         }
@@ -4780,7 +4767,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public void onPlayerEvent(PlayerEventObj obj) {
         Logger6.d(TAG, "onPlayerEvent error ");
         // Once the live has ended, any pending reconnect is dropped and player errors are ignored.
-        if (!isLiving()) {
+        if (isLiveEnd) {
             manager.removeMessages(MSG_RECONNECT);
             Logger6.d(TAG, "onPlayerEvent 播放出错,直播已结束,不需要重试,移除定时");
             return; //直播间已结束时，播放失败不需要另做处理
@@ -4792,7 +4779,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 //播放成功，重置重连间隔
                 reconnectDelay = 0;
                 Logger6.d("authorList", "视频链接成功 time " + (System.currentTimeMillis() - playStartTime) + " ms ");
-                onVideoConnected();
+                hideLoadingView();
                 // BUFFER_END also counts as connected, but only RENDER_START reports a first
                 // frame.
                 if (obj.getEvent() == LivePlayerDelegate.PlayerEvent.RENDER_START) {
@@ -4804,7 +4791,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
                 break;
             case ERROR:
-                boolean isUseIjk = isPlainLiveRoom();
+                boolean isUseIjk = isNormalWatchRoom();
                 Logger6.d("authorList", "视频链接 onFailed isIntoSuccess = " + isIntoSuccess + ",isUseIjk = " + isUseIjk);
                 // Retries happen only after entering the room succeeded, and only in a plain live
                 // room.
@@ -4950,11 +4937,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // resets the stream but never calls onSwitch.
                         resetStream(LiveWatchDC.this);
                         setPendingPlay(LiveWatchDC.this, false);
-                        if (getRoomController(LiveWatchDC.this) != null) {
+                        if (roomController != null) {
                             // The recorder entry only spans the onSwitch call and is removed right
                             // after it returns.
                             LiveMethodRecorder.INSTANCE.record("scrollUp_");
-                            getRoomController(LiveWatchDC.this).onSwitch(toNext);
+                            roomController.onSwitch(toNext);
                             LiveMethodRecorder.INSTANCE.remove("scrollUp_");
                         }
                     }
@@ -5037,7 +5024,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // The runnable is created once and then reused, so removeCallbacks below
                         // matches the same instance. Only one delayed finish can be pending at a
                         // time.
-                        leaveRoomRunnable = this::handleConferenceFinish;
+                        leaveRoomRunnable = this::onConferenceFinish;
                     }
                     manager.removeCallbacks(leaveRoomRunnable);
                     // When the host leaves a non-multi room, the conference is ended after 120
@@ -5116,7 +5103,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         renderView.setVisibility(View.GONE);
         audienceTimerManager.getRenewTokenManager().startAudienceRenewTimer();
         dismissConferenceDialogs(false);
-        getPkStatusHolder().reset();
+        getPkHolder().reset();
         // The kick-out toast is shown only if the current user was on the mic or conferencing.
         if (isInLianMai(LiveConfigs.getCurrentUid()) || isConferencing) {
             manager.showToastLong(manager.context.getString(R.string.conference_kickout_by_host));
@@ -5149,7 +5136,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // A permanent-live room author runs the host PK path. Everyone else stops local
             // capture and the player and pulls the PK stream.
             if (RoomInfoManager.INSTANCE.isPermanentLive() && RoomInfoManager.INSTANCE.isRoomAuthor()) {
-                startHostPkStreaming(pkParams, remoteUid);
+                startPkStreaming2(pkParams, remoteUid);
                 startConferencePayTimer();
             } else {
                 // A null pkParams only returns early on the audience path.
@@ -5193,11 +5180,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             if (streamSdkManager != null) {
                 SdkParams sdkParams = streamSdkManager.getSdkParams();
-                String liveType = sdkParams.getLiveType();
-                String liveType1 = pkParams.getLiveType();
+                int liveType = sdkParams.getLiveType();
+                int liveType1 = pkParams.getLiveType();
                 // Compares the SDK type of the manager's current parameters with the PK
                 // parameters. The change is reported only when monitoring is enabled.
-                if (LiveTypeUtil.getSdkType(liveType) != LiveTypeUtil.getSdkType(liveType1) && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
+                if (LiveTypeUtils.getStreamType(liveType) != LiveTypeUtils.getStreamType(liveType1) && LiveMonitorReportManager.getInstance().isLiveMonitorEnabled()) {
                     // sdk已切换, 数据器采集
                     LiveMonitorReportManager.getInstance().getDataFactory().onSdkChanged();
                 }
@@ -5395,10 +5382,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     public boolean shouldTakeBackPressed() {
         // In a landscape stream, back first returns to portrait and consumes the press.
         if (isLandscape() && getLiveModel() != null && getLiveModel().isLandscapeFlag()) {
-            switchOrientation(1, true);
+            setOrientation(1, true);
             return true;
         } else if (isConferencing && !isMultiLiveRoom()) {
-            Logger6.d("LiveWatchDC", "shouldTakeBackPressed isConferencing 单人房正在连麦" + getRoomSummary());
+            Logger6.d("LiveWatchDC", "shouldTakeBackPressed isConferencing 单人房正在连麦" + getRoomDebugInfo());
             return super.shouldTakeBackPressed();
         } else {
             return super.shouldTakeBackPressed();
@@ -5556,8 +5543,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void onMultiListResponse(LiveMultiListResponse response) {
-        super.onMultiListResponse(response);
+    public void onLianMaiListResponse(LiveMultiListResponse response) {
+        super.onLianMaiListResponse(response);
         StringBuilder sb = new StringBuilder();
         try {
             sb.append("onLianMaiListResponse");
@@ -5607,7 +5594,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // response that arrives during PK uses up the only chance to resume a seat.
             if (!firstListRequested) {
                 sb.append(", first request multi list isConferencing = ")
-                        .append(isInConference()).append(",conferenceLiveType=").append(RoomInfoManager.INSTANCE.getLiveType());
+                        .append(inConference()).append(",conferenceLiveType=").append(RoomInfoManager.INSTANCE.getLiveType());
 
                 firstListRequested = true;
                 if (isPkOngoing()) {
@@ -5808,7 +5795,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 String hostStreamUrl = pkParams.getHostStreamUrl();
                 String oppositeStreamUrl = pkParams.getOppositeStreamUrl();
                 Logger6.d("LiveWatchDC", "starPKStreamingAgora isPlayCdn = true, hostStreamUrl = " + hostStreamUrl + " ,oppositeStreamUrl = " + oppositeStreamUrl);
-                getStreamSdkManager(pkParams.getLiveType());
+                createConferenceSdk(pkParams.getLiveType(), false);
                 streamSdkManager.playRemoteStream((int) getAuthorUid(), "", hostStreamUrl);
                 streamSdkManager.playRemoteStream((int) pkUid, "", oppositeStreamUrl);
                 LiveDebugUtils utils = LiveDebugUtils.INSTANCE;
@@ -5998,15 +5985,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The super handlers and the SDK-switch block above run before deduplication, so a
         // repeated message still reaches them.
         super.onLiveMsg(msg);
-        super.onMultiLiveMsg(msg);
         Logger6.d(TAG, "handleMultiLiveMsg run handleMultiLiveMsg and multiLiveMsg msgType = " +
                 multiLiveMsg.getType());
 
         //去重
-        if ((msg.getMsgModel().getMsgHeader().getSendTime() + "#" + multiLiveMsg.getType()).equals(lastMsgKey)) {
+        if ((msg.getMsgModel().getGMessage().getSendTime() + "#" + multiLiveMsg.getType()).equals(lastMsgKey)) {
             return;
         }
-        lastMsgKey = msg.getMsgModel().getMsgHeader().getSendTime() + "#" + multiLiveMsg.getType();
+        lastMsgKey = msg.getMsgModel().getGMessage().getSendTime() + "#" + multiLiveMsg.getType();
 
         if (RoomInfoManager.INSTANCE.isAvatarLiveRoom()
                 && multiLiveMsg.getType() == 10) {
@@ -6112,7 +6098,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // starts a conference.
                 if (pauPlayParams.isFastLive()) {
                     if (pauPlayParams instanceof SdkTrtcParams) {
-                        getStreamSdkManager(pauPlayParams.getLiveType());
+                        createConferenceSdk(pauPlayParams.getLiveType(), false);
                         playConferenceVideo("stopPKStreaming 1");
                     } else {
                         getLianMaiManager().startConference(pauPlayParams, true);
@@ -6121,7 +6107,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     if (!roomInfoManager.isMultiLiveRoom()) {
                         reloadCurrentUrl();
                     } else {
-                        getStreamSdkManager(pauPlayParams.getLiveType());
+                        createConferenceSdk(pauPlayParams.getLiveType(), false);
                         playConferenceVideo("stopPKStreaming 2");
                     }
                 } else {
@@ -6179,7 +6165,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                 Logger6.d(TAG, "starPKStreamingTrtc isPlayCdn = true, hostStreamUrl = " + hostStreamUrl + " ,oppositeStreamUrl = " + oppositeStreamUrl);
 
-                getStreamSdkManager(pkParams.getLiveType());
+                createConferenceSdk(pkParams.getLiveType(), false);
 
                 //走trtc
                 streamSdkManager.playRemoteStream((int) getAuthorUid(), "", hostStreamUrl);
@@ -6226,7 +6212,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         "，计时=" + (System.currentTimeMillis() - LiveDebugUtils.INSTANCE.getPkReceiveTime()) + "毫秒");
             } else {
                 // The author's video view is reattached before PK starts on the existing stream.
-                onUserJoin((int) authorUid, getAuthorViewHolder().getAuthorVideoView());
+                onUserJoin((int) authorUid, getConferenceLiveManager().getAuthorVideoView());
 
                 streamSdkManager.startPK(pkParams, pkUid);
 
@@ -6260,10 +6246,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 || streamSdkManager.isSteamObjectEmpty()) {
             // The CDN stream is created when missing. An existing non-CDN stream is replaced
             // unless shouldKeepStream holds.
-            getStreamSdkManager(getLiveParams().getAwakenLiveType());
+            createConferenceSdk(awakenLiveType, false);
         } else if (!streamSdkManager.isCdnMode() && !shouldKeepStream()) {
             destroyConference();
-            getStreamSdkManager(getLiveParams().getAwakenLiveType());
+            createConferenceSdk(awakenLiveType, false);
         }
         playConferenceVideo("playVideoMultiUserCdn");
     }
@@ -6495,8 +6481,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     // Only a plain single-host room that was not opened through a special awaken type
     public final boolean isNormalWatchRoom() {
-        return !isMultiLiveRoom() && !isLinkedRoom() && !isRestrictedRoom()
-                && (getAwakenInfo() == null || LiveTypeUtil.isPlainLiveType(getAwakenInfo().getAwakenLiveType()));
+        return !isMultiLiveRoom() && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting() && !isPrivateRoom()
+                && isPlainLiveType(awakenLiveType);
+    }
+
+    // A plain type is neither multi-guest, PK, multi-PK nor a game room.
+    private static boolean isPlainLiveType(int liveType) {
+        return !LiveTypeUtils.isLinkLiveType(liveType) && !LiveTypeUtils.isAnchorLinkType(liveType)
+                && !LiveTypeUtils.isGameLiveType(liveType);
     }
 
     public void addScrollOffset(int currentPosition) {
@@ -6556,11 +6548,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         renderView.setVideoSize(event.getWidth(), event.getHeight());
     }
 
-    @Override
     public void onSdkJoinFailed(String result) {
     }
 
-    @Override
     public void onSdkStateChanged(int phase, String result) {
         // Only phase 2 is recorded as the SDK login for watch-time tracking. All other phases and
         // the result text are ignored.
@@ -6569,16 +6559,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
-    @Override
     public void onStreamReset() {
-        super.onStreamReset();
     }
 
     public void reportLianmai(LiveLianMaiModel model) {
         roomHolder.showLianMai(model);
     }
 
-    @Override
     public boolean isConferenceActive() {
         // Every condition must hold. The stream object is checked for emptiness before its
         // conference state is read, and an audience-only viewer never counts as active even when a
@@ -6590,7 +6577,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 && !isAudienceOnly;
     }
 
-    @Override
     public boolean inConference() {
         return isConferencing;
     }
@@ -6620,7 +6606,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         return entryDialog;
     }
 
-    @Override
     public void onStreamerLogIn() {
         Logger6.d("authorList", "视频链接 onStreamerLogIn");
     }
