@@ -20,4 +20,17 @@ object GameCenterBridge {
     }
 
     external fun nativeSetGameLoadListener(listener: GameLoadListener?)
+
+    /**
+     * Called from native code with a game protocol the game sends to the app: the method name, the
+     * callback id to answer with, and the JSON params.
+     */
+    fun interface GameProtocolListener {
+        fun onGameProtocolCallback(method: String, callback: String, params: String)
+    }
+
+    external fun nativeRegisterGameProtocolCallback(listener: GameProtocolListener?)
+
+    /** Sends a game protocol (method name and JSON params) from the app to the game. */
+    external fun nativeGameProtocol(method: String, params: String)
 }

@@ -331,10 +331,10 @@ object GiftResourceUtils {
             if (!StorageUtils.isAndroidQ()) {
                 // The environment name is lowercased, e.g. STAGE becomes "stage", giving
                 // PENGPENG_RESOURCE + "stage" + separator.
-                var deletePath = Configs.PENGPENG_RESOURCE + APIConfigs.Environment.STAGE.toString().toLowerCase() + File.separator
+                var deletePath = Configs.PENGPENG_RESOURCE + APIConfigs.Environment.STAGE.toString().lowercase() + File.separator
                 Logger.debug("CacheManager", "deleteAllFiles=$deletePath")
                 FileUtils.deleteFolder(File(deletePath))
-                deletePath = Configs.PENGPENG_RESOURCE + APIConfigs.Environment.STAGE.toString().toLowerCase() + File.separator
+                deletePath = Configs.PENGPENG_RESOURCE + APIConfigs.Environment.STAGE.toString().lowercase() + File.separator
                 Logger.debug("CacheManager", "deleteAllFiles=$deletePath")
                 FileUtils.deleteFolder(File(deletePath))
             }
@@ -391,8 +391,8 @@ object GiftResourceUtils {
                                             TaskExecutor.getInstance("io_thread_pool_name").executeOnBackgroundThread {
                                                 giftModel.checkDecorZipInCache()
                                                 val event = SettingsState()
-                                                event.setGiftId(giftModel.giftId)
-                                                event.setGifto(giftModel.isGifto)
+                                                event.setValue(giftModel.giftId)
+                                                event.setEnabled(giftModel.isGifto)
                                                 EventBusUtils.post(event)
                                             }
                                         }
@@ -465,8 +465,8 @@ object GiftResourceUtils {
                                         TaskExecutor.getInstance("io_thread_pool_name").executeOnBackgroundThread {
                                             giftModel.checkGiftResInCache()
                                             val event = SettingsState()
-                                            event.setGiftId(giftModel.giftId)
-                                            event.setGifto(giftModel.isGifto)
+                                            event.setValue(giftModel.giftId)
+                                            event.setEnabled(giftModel.isGifto)
                                             EventBusUtils.post(event)
 
                                             StatisticsManager.onEventHappenCount(RequestConfig(AppContextProvider.getContext(), "webp_dowload_success"))
@@ -477,8 +477,8 @@ object GiftResourceUtils {
                                     // subscribers learn which gift failed.
                                     override fun onFailure(throwable: Throwable) {
                                         val event = GiftDownloadFailEvent()
-                                        event.setGiftId(giftModel.giftId)
-                                        event.setGifto(giftModel.isGifto)
+                                        event.setValue(giftModel.giftId)
+                                        event.setEnabled(giftModel.isGifto)
                                         EventBusUtils.post(event)
                                     }
 
@@ -582,7 +582,7 @@ object GiftResourceUtils {
                                 override fun onSuccess() {
                                     val event = MountHolder()
                                     event.setMountInfo(mountInfo)
-                                    event.setTag(tag)
+                                    event.setMountUrl(tag)
                                     EventBusUtils.post(event)
                                 }
 

@@ -9,8 +9,9 @@ open class AudioInputRecorder {
      * Volatile because callers write these flags while a recording loop on another thread reads
      * them.
      */
-    private @Volatile
-    var isRecording: Boolean = false
+    @Volatile
+    @JvmField
+    protected var isRecording: Boolean = false
     private @Volatile
     var isSpeech: Boolean = false
 

@@ -70,7 +70,7 @@ object GoldGiftMessages {
             msg.gMessage = lm.gMessage
             msg.setServerMsg(lm.isServerMsg)
             val giftMsg = GiftMsgModel(message.sendGiftAmount,
-                    comboTimes, giftAmount, message.isContinuous, message.giftId, message.sendGiftId, message.biggerRatio)
+                    comboTimes, giftAmount, message.isContinuous, message.giftId.toLong(), message.sendGiftId, message.biggerRatio)
             // Each copy targets one listed user, not the anchor.
             giftMsg.isSendToAuthor = false
             giftMsg.receiveGiftUserName = receiveUserName

@@ -57,7 +57,7 @@ public final class LiveConstantsConfig {
     /**
      * 送礼面板场景，原样返回
      */
-    public final int getGiftSence(int giftSence) {
+    public static int getGiftSence(int giftSence) {
         // Returns the scene unchanged.
         return giftSence;
     }

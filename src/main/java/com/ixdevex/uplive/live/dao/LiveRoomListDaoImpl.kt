@@ -179,7 +179,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
             for (liveListItem in liveList) {
                 val liveListModel = LiveListModel()
                 liveListModel.parseLiveListModel(liveListItem, true, false)
-                liveListModel.onlineTotalStr = CommonUtils.formatCountI18n(liveListItem.onlineTotal)
+                liveListModel.onlineTotalStr = CommonUtils.formatCountI18n(liveListItem.onlineTotal.toLong())
                 // With an empty token the plain liveMsg is used. Otherwise enLiveMsg is decoded
                 // with the token taken from the response holder.
                 if (TextUtils.isEmpty(token)) {
@@ -417,7 +417,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                     modelList.add(listModel)
                                     // Per-item dumps are logged only in dev mode; the size line
                                     // below is always logged.
-                                    if (DebugConfig.isDevMode()) {
+                                    if (DebugConfig.isDev()) {
                                         Logger.info("getRoomRecommendList single item listModel = $listModel")
                                     }
                                 }

@@ -121,10 +121,8 @@ class PkMuteOtherDialogHolder(manager: BaseView?) : BasePopup(manager), View.OnC
         this.view = view
     }
 
-    override val contentResId: Int
-        get() = R.layout.live_pk_mute_dialog
-    override val height: Int
-    get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentResId(): Int = R.layout.live_pk_mute_dialog
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onClick(v: View) {
     }

@@ -11,8 +11,8 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseHandler
-import unnamed.UserConfig
+import unnamed.PageManager
+import unnamed.UserSession
 import unnamed.Subscribe
 import unnamed.LiveBaseHolder
 import unnamed.Logger6 as LogUtils
@@ -162,7 +162,7 @@ class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false)
         // The balance is checked only for a positive price. A missing model or price counts as 0
         // and skips the check. On too low a balance it returns before the task is reported.
         if ((event.fansGift?.diamond ?: 0) > 0 && (event.fansGift?.diamond
-                        ?: 0) > UserConfig.diamond) {
+                        ?: 0) > UserSession.getDiamond()) {
             //余额不足
             manager.showToastShort(R.string.gift_buy_error_no_recharge)
             //跳出充值页
@@ -234,7 +234,7 @@ class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false)
         EventBusUtils.unregister(this)
     }
 
-    inner class FansGroupTaskManager(activity: BaseActivity) : BaseHandler(activity) {
+    inner class FansGroupTaskManager(activity: BaseActivity) : PageManager(activity) {
         override fun getDC(): DataController? {
             return null
         }

@@ -78,14 +78,14 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun initView(contentView: ViewGroup) {
-        setFloatWindowWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_conference_width))
-        setFloatWindowHeight(PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_conference_height))
+        floatWindowWidth = PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_conference_width)
+        floatWindowHeight = PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_conference_height)
         val binding = FloatWindowVideoConferenceBinding.inflate(
             LayoutInflater.from(context),
             contentView,
             false
         )
-        setRootViewGroup(binding.root)
+        rootViewGroup = binding.root
         this.binding = binding
         rootViewGroup?.findViewById<View>(R.id.close)?.setOnClickListener(this)
         LivePlayerDelegate.stop()

@@ -65,7 +65,7 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
 
         videoTextureView?.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                LivePlayerDelegate.setSurface(videoTextureView)
+                LivePlayerDelegate.surface = videoTextureView
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -86,7 +86,7 @@ class VideoFloatHolder(context: Context) : BaseFloatHolder(context) {
         if (LiveRoomUtils.floatWindowModel.liveListModel?.isAudioMode == true) {
             // Audio mode sends no video to this view. The voice animation is shown in place of
             // video.
-            LivePlayerDelegate.setSurface(null)
+            LivePlayerDelegate.surface = null
             rootViewGroup?.findViewById<PPImageView>(R.id.sdVoiceAni)?.apply {
                 visibility = View.VISIBLE
                 setAutoPlayUrl(Uri.parse("http://cdn.example/background/live_voice_ani.webp"), null)

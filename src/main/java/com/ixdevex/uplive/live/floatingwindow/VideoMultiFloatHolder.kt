@@ -30,20 +30,16 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
     private var binding: FloatWindowVideoMultiBinding? = null
 
     override fun initView(container: ViewGroup) {
-        setFloatWindowWidth(
-            PixelUtils.getDimensionPixelSize(
+        floatWindowWidth = PixelUtils.getDimensionPixelSize(
                 context,
                 R.dimen.float_window_multi_width
             )
-        )
-        setFloatWindowHeight(
-            PixelUtils.getDimensionPixelSize(
+        floatWindowHeight = PixelUtils.getDimensionPixelSize(
                 context,
                 R.dimen.float_window_multi_height
             )
-        )
         binding = FloatWindowVideoMultiBinding.inflate(LayoutInflater.from(context)).apply {
-            setRootViewGroup(root)
+            rootViewGroup = root
         }
         rootViewGroup?.findViewById<View>(R.id.close)?.setOnClickListener(this)
 

@@ -34,7 +34,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
         videoTextureView?.setAspectRatio(1)
         videoTextureView?.removeSurfaceCallback(object : RenderView.SurfaceCallback {
             override fun onSurfaceCreated(holder: RenderView.RenderHolder, width: Int, height: Int) {
-                LivePlayerDelegate.setSurface(videoTextureView)
+                LivePlayerDelegate.surface = videoTextureView
             }
 
             override fun onSurfaceDestroyed(holder: RenderView.RenderHolder) {
@@ -50,7 +50,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
         if (LiveRoomUtils.floatWindowModel.liveListModel?.isAudioMode == true) {
             // Audio rooms clear the player's surface and show the voice animation instead of
             // video.
-            LivePlayerDelegate.setSurface(null)
+            LivePlayerDelegate.surface = null
             rootViewGroup?.findViewById<PPImageView>(R.id.sdVoiceAni)?.apply {
                 visibility = View.VISIBLE
                 setAutoPlayUrl("http://media.example/background/live_voice_ani.webp")

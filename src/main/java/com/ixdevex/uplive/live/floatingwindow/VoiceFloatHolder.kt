@@ -38,10 +38,10 @@ class VoiceFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun initView(parent: ViewGroup) {
-        setFloatWindowWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width))
-        setFloatWindowWidth(PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width))
+        floatWindowWidth = PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width)
+        floatWindowWidth = PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width)
         // Height is also read from the width dimension, so the window is square.
-        setFloatWindowHeight(PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width))
+        floatWindowHeight = PixelUtils.getDimensionPixelSize(context, R.dimen.float_window_voice_width)
 
         rootViewGroup = LayoutInflater.from(context).inflate(R.layout.float_window_voice, parent, false) as ViewGroup
         cover = rootViewGroup?.findViewById(R.id.cover)

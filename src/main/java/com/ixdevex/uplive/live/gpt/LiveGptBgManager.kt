@@ -125,7 +125,7 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
             if (isTouch) {
                 level = 0F
             }
-            gptPlayer.setBgPlayerSoundLevel(level)
+            gptPlayer.bgPlayerSoundLevel = level
         }
     }
 
@@ -135,11 +135,11 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
         // the main player back to full.
         if (isTouch) {
             // 屏住了全设成0
-            gptPlayer.setBgPlayerSoundLevel(0F)
-            gptPlayer.setPlayerSoundLevel(0F)
+            gptPlayer.bgPlayerSoundLevel = 0F
+            gptPlayer.playerSoundLevel = 0F
         } else {
             setVolume()
-            gptPlayer.setPlayerSoundLevel(1F)
+            gptPlayer.playerSoundLevel = 1F
         }
     }
 

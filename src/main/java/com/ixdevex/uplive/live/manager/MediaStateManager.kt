@@ -203,7 +203,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         // Deferred through manager.post, so the conference manager is updated after this callback
         // returns.
         manager.post {
-            liveDC.getConferenceLiveManager().onStreamStateChange(uid, videoEnable, audioEnable)
+            liveDC.getConferenceLiveManager().onStreamStateChange(uid.toLong(), videoEnable, audioEnable)
         }
 
         if (RoomInfoManager.isShowOrWatch) {
@@ -285,7 +285,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         }
 
         manager.post {
-            liveDC.getConferenceLiveManager().onVolumeDetect(uid, volume)
+            liveDC.getConferenceLiveManager().onVolumeDetect(uid.toLong(), volume)
         }
     }
 

@@ -161,10 +161,10 @@ class FloatWindowModel {
                 anchorList.addAll(anchorMultiList)
                 try {
                     conference = StreamSdkManager.createSteamSdkManager()
-                    val configModel = StreamConfigModel(AppConfig.mContext)
-                    configModel.setParams(StreamParamsCreateUtils.createFloatPkWatch(sdkParams?.liveType
-                            ?: 60, anchorId, isVoiceFlag))
-                    configModel.setConferenceListener(object : ConferenceListener {
+                    val configModel = StreamConfigModel(AppConfig.appContext)
+                    configModel.params = StreamParamsCreateUtils.createFloatPkWatch(sdkParams?.liveType
+                            ?: 60, anchorId, isVoiceFlag)
+                    configModel.conferenceListener = object : ConferenceListener {
                         override fun getConferenceUserIndex(p0: Int): Int {
                             Logger.debug(tag, "getConferenceUserIndex.uid=$p0")
                             return 0
@@ -197,7 +197,7 @@ class FloatWindowModel {
                         override fun onUserLeave(p0: Int) {
                             Logger.debug(tag, "onUserLeave.uid=$p0")
                         }
-                    })
+                    }
                     this.configModel = configModel
                     conference?.createStreamObject(configModel)
                     SdkQualityMonitor.onSdkCreated(conference)
@@ -251,7 +251,7 @@ class FloatWindowModel {
         conference?.setAudioMixListener(null)
         conference?.setVolumeDetectListener(null)
         conference?.setConferenceListener(null)
-        conference?.setContext(AppConfig.mContext)
+        conference?.setContext(AppConfig.appContext)
         anchorList.clear()
     }
 
@@ -432,7 +432,7 @@ class FloatWindowModel {
         val fastHostStreamUrl = model.sdkParams?.fastLiveUrl ?: ""
         val oppositeFastUrl = model.sdkParams?.oppositeFastUrl ?: ""
         //添加判断但凡有一个为空--使用live即可
-        val isFastLive = model.sdkParams?.fastLive ?: false
+        val isFastLive = model.sdkParams?.isFastLive ?: false
         val fastLive = if (!LiveTypeUtils.isFastLiveType(liveType) && !LiveTypeUtils.isQuickLiveType(liveType)) isFastLive else {
             if (TextUtils.isEmpty(fastHostStreamUrl) || TextUtils.isEmpty(oppositeFastUrl)) false else {
                 isFastLive
@@ -458,12 +458,12 @@ class FloatWindowModel {
             // The local channelName shadows the property, hence this.channelName.
             this.channelName = channelName ?: ""
             conference = StreamSdkManager.createSteamSdkManager()
-            val configModel = StreamConfigModel(AppConfig.mContext)
-            configModel.setParams(StreamParamsCreateUtils.createFloatPkWatch(
+            val configModel = StreamConfigModel(AppConfig.appContext)
+            configModel.params = StreamParamsCreateUtils.createFloatPkWatch(
                     model.sdkParams?.liveType
                             ?: 60,
-                    model.currentAuthorUid, isVoiceFlag))
-            configModel.setConferenceListener(object : ConferenceListener {
+                    model.currentAuthorUid, isVoiceFlag)
+            configModel.conferenceListener = object : ConferenceListener {
                 override fun getConferenceUserIndex(p0: Int): Int {
                     Logger.debug(tag, "getConferenceUserIndex.uid=$p0")
                     return 0
@@ -496,7 +496,7 @@ class FloatWindowModel {
                 override fun onUserLeave(p0: Int) {
                     Logger.debug(tag, "onUserLeave.uid=$p0")
                 }
-            })
+            }
             conference?.createStreamObject(configModel)
             conference?.setPkSdkParams(model.sdkParams)
             SdkQualityMonitor.onSdkCreated(conference)
@@ -512,7 +512,7 @@ class FloatWindowModel {
             ) {
                 val agoraParams = model.sdkParams!! as SdkAgoraParams
                 // Playing from CDN only registers PK params and never joins the RTC channel.
-                if (model.sdkParams?.isPlayCdn == true && model.sdkParams?.fastLive == false) {
+                if (model.sdkParams?.isPlayCdn == true && model.sdkParams?.isFastLive == false) {
                     conference?.setPkSdkParams(agoraParams)
                 } else {
                     // Joins as a listener, not as a speaker, then starts pulling the opponent.

@@ -237,9 +237,9 @@ class MultiPkResponse : ResponseBaseModel() {
             }
             list.forEach {
                 if (it.uid > 0) {
-                    it.ourSideUser = true
-                    it.muted = (muteList?.contains(it.uid) ?: false)
-                    it.enlarged = (enlargeList?.contains(it.uid) ?: false)
+                    it.isOurSideUser = true
+                    it.isMuted = (muteList?.contains(it.uid) ?: false)
+                    it.isEnlarged = (enlargeList?.contains(it.uid) ?: false)
                     videoViewArray?.get(it.uid)?.run {
                         it.videoView = this
                     }
@@ -256,9 +256,9 @@ class MultiPkResponse : ResponseBaseModel() {
             }
             list.forEach {
                 if (it.uid > 0) {
-                    it.ourSideUser = false
-                    it.muted = (muteList?.contains(it.uid) ?: false)
-                    it.enlarged = (enlargeList?.contains(it.uid) ?: false)
+                    it.isOurSideUser = false
+                    it.isMuted = (muteList?.contains(it.uid) ?: false)
+                    it.isEnlarged = (enlargeList?.contains(it.uid) ?: false)
                     videoViewArray?.get(it.uid)?.run {
                         it.videoView = this
                     }

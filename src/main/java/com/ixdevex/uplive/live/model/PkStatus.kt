@@ -127,10 +127,10 @@ class PkStatus {
      */
     fun updateFightExpByUserInfo() {
         pkCurrentAuthorInfo?.let {
-            currentFight = it.fight
+            currentFight = it.fight.toFloat()
         }
         pkWithUserinfo?.let {
-            enemyFight = it.fight
+            enemyFight = it.fight.toFloat()
         }
     }
 

@@ -136,7 +136,7 @@ object LivePlayerDaemon {
                             pull_stream_type = 3
                             usedTime = (System.currentTimeMillis() - startTime).toInt()
                         }
-                        SdkQualityMonitor.onStreamState(StreamLogListener.StreamLog.PLAY_FAIL, null, 0, model.usedTime, null, LivePlayerDelegate.dataSource, null, model)
+                        SdkQualityMonitor.onStreamState(StreamLogListener.StreamLog.PLAY_FAIL, null, 0, model.usedTime.toLong(), null, LivePlayerDelegate.dataSource, null, model)
                         Logger6.d(TAG, "checkVideo.无声音无视频，超时，重新播放。time=${System.currentTimeMillis() - startTime}")
                         //当前播放6s还是没有渲染画面
                         stopCheck()

@@ -96,7 +96,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
             cakeProgress = this.findViewById(R.id.liveStackCakePb)
             stackCakeDescTv = this.findViewById(R.id.liveStackCakeDescTv)
             stackCakeTimerTv = this.findViewById(R.id.liveStackCakeTimerTv)
-            cakeProgress?.setStroke(PixelUtils.dip2px(manager.context, 1f))
+            cakeProgress?.setStroke(PixelUtils.dip2px(manager.context, 1f).toFloat())
             cakeProgress?.setCircleBgColor(manager.context.resources.getColor(R.color.white_50))
             cakeProgress?.setCircleSweepGradientColor(R.color.common_white)
             this.setOnClickListener(object : SafeClickListener() {
@@ -426,7 +426,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                         // Progress lower than the current value means a new round or cake has
                         // started, so the bar jumps without animating backwards.
                         if (it.currentPliesProgress < oldProgress) {
-                            setProgressNoAniForce(it.currentPliesProgress)
+                            setProgressNoAniForce(it.currentPliesProgress.toFloat())
                         } else {
                             setProgressAniTo(it.currentPliesProgress)
                         }

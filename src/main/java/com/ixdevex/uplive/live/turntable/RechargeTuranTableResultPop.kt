@@ -21,7 +21,7 @@ class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: In
     var ivBg: PPImageView? = null
     var btnOK: Button? = null
     var tvDrawDesc: TextView? = null
-    override fun getResId(): Int {
+    override val resId: Int get() {
         return R.layout.recharge_turntable_result_pop
     }
 
@@ -35,7 +35,7 @@ class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: In
         }
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         // 64 percent of the safe activity width, truncated toward zero; 1080 px gives 691.
         return (AppDeviceUtils.getSafeActivityWidth(manager.context) * 0.64).toInt()
     }
@@ -58,7 +58,7 @@ class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: In
                 }
             }
             ivBg?.apply {
-                ImageLoader.with(manager.context).cornersRadius(Utils.dp2px(20))
+                ImageLoader.with(manager.context).cornersRadius(Utils.dp2px(20).toFloat())
                         .url("res:///${R.drawable.recharge_turn_table_result_bg}").target(this)
             }
             // Types 1 and 2 format only the amount. Other types also take rewardName and remaining

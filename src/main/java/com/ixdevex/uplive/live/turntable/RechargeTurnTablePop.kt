@@ -183,11 +183,11 @@ class RechargeTurnTablePop(manager: BaseView, view: View, var listener: Recharge
         firstRechargeModel.status = 0
         LiveConfigs.saveFirstRechargeModel(firstRechargeModel)
     }
-    override fun getResId(): Int {
+    override val resId: Int get() {
         return R.layout.recharge_turantable_pop
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return LinearLayout.LayoutParams.MATCH_PARENT
     }
 

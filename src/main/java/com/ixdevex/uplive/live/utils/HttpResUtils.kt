@@ -231,7 +231,7 @@ object HttpResUtils {
                 for (r in info.resourcesList) {
                     var url = r.url
                     // A null md5 becomes "". Lowercasing makes "AB" and "ab" the same key.
-                    var md5 = (r.md5 ?: "").toLowerCase()
+                    var md5 = (r.md5 ?: "").lowercase()
                     checkAllFerrariMd5Set.add(md5)
                     // Only types accepted by isNeedDown that have a non-empty md5 and url are
                     // mapped. All other resources keep their own url.
@@ -281,7 +281,7 @@ object HttpResUtils {
                 result = arrayList
                 for (r in giftList) {
                     var url = r.url
-                    var md5 = (r.md5 ?: "").toLowerCase()
+                    var md5 = (r.md5 ?: "").lowercase()
                     checkAllGiftMd5Set.add(md5)
                     if (isNeedDown(r.type) && md5.length>0 && !TextUtils.isEmpty(url)) {
                         if (md5MapGift.containsKey(md5)) {
@@ -315,7 +315,7 @@ object HttpResUtils {
                 result = arrayList
                 for (r in giftoList) {
                     var url = r.url
-                    var md5 = (r.md5 ?: "").toLowerCase()
+                    var md5 = (r.md5 ?: "").lowercase()
                     checkAllGiftoMd5Set.add(md5)
                     if (isNeedDown(r.type) && md5.length>0  && !TextUtils.isEmpty(url)) {
                         if (md5MapGifto.containsKey(md5)) {

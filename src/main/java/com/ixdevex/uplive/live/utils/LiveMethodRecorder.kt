@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.utils.CrashReport
 import unnamed.CrashReportBuilder
 import unnamed.DebugConfig
+import unnamed.DebugConfig2
 import unnamed.Logger6 as Logger
 import unnamed.PrefsManager
 import unnamed.UserSession
@@ -116,6 +117,6 @@ object LiveMethodRecorder {
     fun isRecord(): Boolean {
         // Recording is on for every non-release build, and for release builds only when isDebug is
         // true.
-        return !(DebugConfig.isReleaseBuild()) || DebugConfig.isDebug()
+        return !(DebugConfig2.isRelease()) || DebugConfig.isDebug()
     }
 }

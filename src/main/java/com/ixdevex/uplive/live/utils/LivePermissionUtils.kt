@@ -9,6 +9,7 @@ import com.ixdevex.uplive.base.permission.MediaAndFilePermissionUtils
 import com.ixdevex.uplive.live.R
 import kotlin.jvm.JvmStatic
 import unnamed.DebugConfig
+import unnamed.DebugConfig2
 import unnamed.Logger6 as Logger
 import unnamed.StringFormatter
 
@@ -143,12 +144,12 @@ object LivePermissionUtils {
                     deniedPermissions.add(Manifest.permission.RECORD_AUDIO)
                 }
                 //相机权限
-                if (!DebugConfig.isCameraPermissionSkipped() && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (!DebugConfig2.isCameraSkipped() && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // Debug config can skip the camera check. The audio check always runs.
                     deniedPermissions.add(Manifest.permission.CAMERA)
                 }
                 //sd卡权限
-                if (!DebugConfig.isStoragePermissionSkipped()) {
+                if (!DebugConfig2.skipStoragePermission()) {
                     // Whatever the media and file helper returns is appended as is.
                     deniedPermissions.addAll(MediaAndFilePermissionUtils.checkMediaAndFilePermission(context))
                 }
@@ -170,7 +171,7 @@ object LivePermissionUtils {
                     return deniedPermissions
                 }
                 //sd卡权限
-                if (!DebugConfig.isStoragePermissionSkipped()) {
+                if (!DebugConfig2.skipStoragePermission()) {
                     // Write storage is checked before read storage, so only the write message
                     // shows when both are missing.
                     if (localPackageManager.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, context.packageName) != PackageManager.PERMISSION_GRANTED) {

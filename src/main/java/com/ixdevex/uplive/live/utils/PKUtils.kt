@@ -42,7 +42,7 @@ object PKUtils {
                 pkStatus.revengePreparationLeftTime = jsonObject["revengePreparationLeftTime"].asLong
             }
             if (jsonObject.has("revengeUid")) {
-                pkStatus.setRevengeUid(jsonObject["revengeUid"].asLong)
+                pkStatus.revengeUid = jsonObject["revengeUid"].asLong
             }
             Logger4.d("pkmsg", "parsePKRevengePrepareData $jsonObject")
         }
@@ -193,7 +193,7 @@ object PKUtils {
             //解析主播位麦位禁麦 字段
             if (jsonObject.has("anchorSeatControl")) {
                 val room = RoomInfoManager.currentUserRoomInfo
-                room?.pkAnchorSeatControl = jsonObject["anchorSeatControl"].asBoolean
+                room?.isPkAnchorSeatControl = jsonObject["anchorSeatControl"].asBoolean
             }
             //主播端才解析 别的主播开麦时间
             if (isSwitchRoom!=true && jsonObject.has("voiceFlagAnother")) {
@@ -208,7 +208,7 @@ object PKUtils {
                     innerPkWithInfoModel.pkAnotherUid = pkAnchorUid
                     innerPkWithInfoModel.pkAnotherTime = dateLong
                     innerPkWithInfoModel.pkAnotherVoiceFlag = jsonObject.get("voiceFlagAnother").asBoolean
-                    RoomInfoManager.setPkWithInfoModel(innerPkWithInfoModel)
+                    RoomInfoManager.pkWithInfoModel = innerPkWithInfoModel
                 }
 
             }
@@ -275,7 +275,7 @@ object PKUtils {
         // The theme result is set only when the key is present; otherwise the previous value
         // stays.
         if (json.has("themeResult")) {
-            pkStatus.setThemeResult(json.get("themeResult").asInt)
+            pkStatus.themeResult = json.get("themeResult").asInt
         }
 
     }

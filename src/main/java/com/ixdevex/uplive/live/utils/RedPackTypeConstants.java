@@ -12,20 +12,20 @@ public final class RedPackTypeConstants {
     public static final RedPackTypeConstants INSTANCE = new RedPackTypeConstants();
 
     //红包不过期的
-    private static int REDPACK_NORMAL = 0;
+    public static int REDPACK_NORMAL = 0;
     //好友红包
-    private static int REDPACK_SHARE = 1;
+    public static int REDPACK_SHARE = 1;
     //骗人土豪礼物包
-    private static int REDPACK_GIFTO = 2;
+    public static int REDPACK_GIFTO = 2;
 
     //红包延时并确保一定会被领完的
-    private static int REDPACK_DELAY = 3;
+    public static int REDPACK_DELAY = 3;
 
     //礼包延时的红包
-    private static int REDPACK_DELAY_GIFT = 4;
+    public static int REDPACK_DELAY_GIFT = 4;
 
     //周年红包(双旦红包)
-    private static int ANNIVERSARY_BOX = 5;
+    public static int ANNIVERSARY_BOX = 5;
 
 
     /**

@@ -57,8 +57,8 @@ open class IconItemBaseHolder @JvmOverloads constructor(manager: HolderManager?,
     override fun setDatas(data: PopItemModel, position: Int) {
         super.setDatas(data, position)
         this.itemModel = data
-        sdIcon?.setImageURI("res:///" + data.iconResId)
-        tvName?.setText(data.txtResId)
+        sdIcon?.setImageURI("res:///" + data.getIconResId())
+        tvName?.setText(data.getTxtResId())
 
         // Only the alpha marks a disabled item; the click handler does not check isEnable.
         if (data.isEnable) {

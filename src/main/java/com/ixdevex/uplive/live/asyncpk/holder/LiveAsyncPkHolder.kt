@@ -136,7 +136,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
 
     override fun setShowOrWatch(showOrWatch: Boolean) {
         super.setShowOrWatch(showOrWatch)
-        asyncPkScaleHolder?.setShowOrWatch(isShowOrWatch)
+        asyncPkScaleHolder?.showOrWatch = isShowOrWatch
     }
 
     override fun setViewVisibilityOnOrientationChanged(visibility: Int) {
@@ -246,7 +246,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
         // Fresh info arrived, so cancel any retry queued by showWaitingHint before rendering it.
         manager.removeCallbacks(requestPkInfoTask)
         if (asyncPkInfo.leftUserNum > 0) {
-            asyncPkScaleHolder?.setCurrentLeftUserNum(asyncPkInfo.leftUserNum)
+            asyncPkScaleHolder?.currentLeftUserNum = asyncPkInfo.leftUserNum
         }
         showOrHideAsyncPkContainer()
         Logger.debug(tag, "updateAsyncPkStatusView---->asyncPkInfo = $asyncPkInfo")

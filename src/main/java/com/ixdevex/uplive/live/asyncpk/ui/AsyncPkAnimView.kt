@@ -25,8 +25,8 @@ import com.ixdevex.uplive.utils.download.CacheManager
 
 import java.io.File
 
-import unnamed.AnimationListener
-import unnamed.BaseAnimation
+import unnamed.TaskListener
+import unnamed.AnimationController
 import unnamed.Logger6 as Logger
 import unnamed.NameTextDrawable
 
@@ -55,7 +55,7 @@ class AsyncPkAnimView : FrameLayout {
             drawable.setTypeface(Typeface.DEFAULT_BOLD)
             drawable.setTextColor(ContextCompat.getColor(context , R.color.white))
             // The outline is 2 dp wide.
-            drawable.setStroke(PixelUtils.dip2px(context , 2f) ,
+            drawable.setStroke(PixelUtils.dip2px(context , 2f).toFloat() ,
                     ContextCompat.getColor(context , R.color.async_pk_txt_stroke))
             return drawable
         } catch (e: Exception) {
@@ -97,12 +97,12 @@ class AsyncPkAnimView : FrameLayout {
         // The !! throws when binding is null, so this path requires prepareAnim to have run.
         val animation2 = PureWebpAnimation(context , file , null , 1 , directory!!)
         animation2.setAnimationView(binding?.asyncPkMp4AnimView)
-        animation2.addListener(object : AnimationListener {
-            override fun onStart(animation: BaseAnimation?) {
+        animation2.addListener(object : TaskListener {
+            override fun onStart(animation: AnimationController?) {
 
             }
 
-            override fun onComplete(animation: BaseAnimation?) {
+            override fun onComplete(animation: AnimationController?) {
 
             }
         })

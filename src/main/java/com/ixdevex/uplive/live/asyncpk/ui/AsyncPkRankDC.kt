@@ -224,7 +224,7 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
 
 
                 binding.root.setOnClickListener {
-                    LiveJumpHelper.openProfileById(manager.context, rankInfo.uid)
+                    LiveJumpHelper.openProfileDefault(manager.context, rankInfo.uid)
                 }
             }
 

@@ -345,7 +345,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
      * incompatible notice appears inside a visible container.
      */
     fun enterGame(roomGameMode: LiveRoomGameMode) {
-        halfScreenGame?.setEnableScroll(true)
+        halfScreenGame?.enableScroll = true
         val unityInitialized = UpUnityManager.getInstance().getUnityConfig().initialized
         val unityGameSwitchOn = UpUnityManager.getInstance().getUnityConfig().isGameSwitchOn()
         Logger6.debug(
@@ -580,8 +580,8 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
             } else {
                 // This does nothing when initGameView never created the manager.
                 halfScreenGame?.also {
-                    it.setRoomId(roomId)
-                    it.setAuthorUid(authorUid)
+                    it.roomId = roomId
+                    it.authorUid = authorUid
                     it.setShareAuthorUid(authorUid)
                     it.reSetGameInfo(roomGameMode)
                     enterGame(roomGameMode)
@@ -625,12 +625,12 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
         enterChatRoom?.visibility = View.GONE
         // Clearing tapEnter makes the GunHero chat-room prompt appear again on the next entry.
         tapEnter = false
-        halfScreenGame?.setEnableScroll(true)
+        halfScreenGame?.enableScroll = true
     }
 
     fun showProfilePop(openId: String) {
         val profileRequest = ProfileRequest(0L, true, true)
-        profileRequest.setOpenId(openId)
+        profileRequest.openId = openId
         manager.sendMessage(manager.obtainMessage(4080, profileRequest))
         ClientStatisticsReporter.saveOpenProfileCardEvent()
     }

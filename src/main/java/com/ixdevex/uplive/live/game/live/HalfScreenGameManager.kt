@@ -163,7 +163,7 @@ class HalfScreenGameManager constructor(
 
             handleProtocolTemp.sharedDataModel.liveRoomGameMode = liveRoomGameMode
 
-            handleProtocolTemp.sharedDataModel.isOnSeat = onSeat
+            handleProtocolTemp.sharedDataModel.onSeat = onSeat
 
             handleProtocolTemp.sharedDataModel.authorUid = authorUid
 
@@ -597,7 +597,7 @@ class HalfScreenGameManager constructor(
         this.gameRoomState = 0
         this.liveRoomGameMode = liveRoomGameMode
         // Keeps the shared model's mode in step with this manager's mode.
-        gameHandleProtocol.handleProtocol?.sharedDataMode?.liveRoomGameMode = liveRoomGameMode
+        gameHandleProtocol.handleProtocol?.sharedDataModel?.liveRoomGameMode = liveRoomGameMode
 
         Logger.d(
             "HalfScreenGame",
@@ -698,7 +698,7 @@ class HalfScreenGameManager constructor(
 
     fun setShareAuthorUid(shareAuthorUid: Long) {
         // Has no effect while handleProtocol is unset.
-        gameHandleProtocol.handleProtocol?.sharedDataMode?.let {
+        gameHandleProtocol.handleProtocol?.sharedDataModel?.let {
             it.authorUid = shareAuthorUid
         }
     }

@@ -54,7 +54,7 @@ class UnityGamePageManager(
                 completeCallback(key, json.toString())
             }
             allScreenHandleProtocol.register(BaseHandleProtocol.REGISTER_TIME.DEFAULT)
-            setHandleProtocol(allScreenHandleProtocol)
+            handleProtocol = allScreenHandleProtocol
         }
     }
 

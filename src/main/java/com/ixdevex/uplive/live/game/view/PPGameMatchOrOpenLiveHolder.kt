@@ -50,16 +50,16 @@ class PPGameMatchOrOpenLiveHolder: PPGameMatchOrOpenLiveInterface {
     override fun openLive(function: (() -> Unit)?, z: Boolean) {
         // The callback is set only for this one startLive call. It is cleared afterwards so a
         // later start does not reuse it.
-        matchOrOpenLive?.setOpenLive(function)
+        matchOrOpenLive?.openLive = function
         matchOrOpenLive?.startLive(z)
-        matchOrOpenLive?.setOpenLive(null)
+        matchOrOpenLive?.openLive = null
     }
 
     override fun startLive(z: Boolean, mode: LiveRoomGameMode, source: PPGameMatchOrOpenLiveSourceType, function: (() -> Unit)?) {
         // Same pattern as openLive: the callback is set around this start only, then cleared.
-        matchOrOpenLive?.setOpenLive(function)
+        matchOrOpenLive?.openLive = function
         matchOrOpenLive?.startLive(z, mode, MatchOrOpenLiveSourceType.getLiveSourceType(source.type))
-        matchOrOpenLive?.setOpenLive(null)
+        matchOrOpenLive?.openLive = null
     }
 
     override fun startMatch(source: PPGameMatchOrOpenLiveSourceType, mode: LiveRoomGameMode) {

@@ -28,11 +28,10 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
     var fastLiveUrl: String? = null
     var isFastLive: Boolean = false
 
-    override var videoView: View? = null
-        set(value) {
-            field = value
-            updateVideoViewChanged()
-        }
+    override fun setVideoView(videoView: View?) {
+        super.setVideoView(videoView)
+        updateVideoViewChanged()
+    }
 
     private fun updateModel(user: MultiliveUserOuterClass.MultiliveUser) {
         index = user.index
@@ -297,7 +296,7 @@ open class LiveLianMaiModel : LiveAnchorInfo() {
                 Logger6.d("LiveLianMaiModel", "updateByLiveMsg----> 用户上麦，model = $this")
             } else {
                 state = STATE_FREE
-                updateLockStatus(user.lockPosition)
+                updateLockStatus(user.lockPosition != 0)
                 Logger6.d("LiveLianMaiModel", "updateByLiveMsg----> 麦上没人, index = $index ,lockPosition = ${user.lockPosition}")
             }
         }

@@ -122,7 +122,7 @@ object RoomIntoManager {
                 if (room.roomId != null && requestedRoomId == room.roomId) {
                     // The server sent 0, so the positive history id from the list item is kept.
                     if (response.userRoomHisId == 0L && room.userRoomHisId > 0) {
-                        response.setUserRoomHisId(room.userRoomHisId)
+                        response.userRoomHisId = room.userRoomHisId
                     }
                     // For a live house, roomId becomes the anchor's room when anchorRoomId is
                     // positive, and liveHouseRoomId keeps the requested id. For example, request

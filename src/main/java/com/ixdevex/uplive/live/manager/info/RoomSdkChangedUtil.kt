@@ -67,7 +67,7 @@ object RoomSdkChangedUtil {
                         LiveRoomRequester.parseConferenceAgoraParams(liveMsg).also {
                             // When the PK user sig is present, it replaces userSig.
                             it.userSigForWatchOtherRoomPk?.let { userSig ->
-                                it.setUserSig(userSig)
+                                it.userSig = userSig
                             }
                             it.setPlayCdn(LiveTypeUtils.isAgoraPlayCdn(liveType))
                         }

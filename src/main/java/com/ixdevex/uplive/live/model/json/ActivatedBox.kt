@@ -22,7 +22,7 @@ class ActivatedBox(box: RoomNormalInfoGet.ActivatedBox) {
     init {
         treasureBoxId = box.treasureBoxId
         level = box.level
-        diamond = box.diamond
+        diamond = box.diamond.toInt()
         progress = box.progress
         status = box.status
         fullCount = box.fullCount

@@ -57,11 +57,11 @@ object SdkQualityMonitor: StreamLogListener {
             type = 2
         }
         if(type==null){
-            if(LiveTypeUtils.isRtc(RoomInfoManager.liveType)){
+            if(LiveTypeUtils.isRtc(RoomInfoManager.getLiveType())){
                 type = 3
-            }else if(LiveTypeUtils.isVideo(RoomInfoManager.liveType)){
+            }else if(LiveTypeUtils.isVideo(RoomInfoManager.getLiveType())){
                 type = 2
-            }else if(LiveTypeUtils.isAudio(RoomInfoManager.liveType)){
+            }else if(LiveTypeUtils.isAudio(RoomInfoManager.getLiveType())){
                 type = 1
             }
         }
@@ -165,7 +165,7 @@ object SdkQualityMonitor: StreamLogListener {
                 if (type != null) {
                     // The wall-clock time of the first frame is stored only when the SDK type is
                     // known.
-                    LiveWatchTimeUtils.setReceiveFirstFrameTime(System.currentTimeMillis())
+                    LiveWatchTimeUtils.receiveFirstFrameTime = System.currentTimeMillis()
                     LiveMonitorReportManager.instance.dataFactory
                         .onReceiveFirstFrame(time.toInt())
                 }
@@ -288,7 +288,7 @@ object SdkQualityMonitor: StreamLogListener {
                             mergePull(streamModel)
                             if (DebugConfig2.isDebug() || DebugConfig2.isTestEnv()) Logger.d(TAG, "playing.$streamModel")
                             val model = LiveMonitorPullStreamModel()
-                            model.setPlayStreamType(streamModel.pull_stream_type)
+                            model.playStreamType = streamModel.pull_stream_type
                             // A model class that getPlayerType does not recognise is reported as
                             // player type 0.
                             model.playerType = getPlayerType(streamModel) ?: 0

@@ -98,7 +98,7 @@ class SelectGameDialog(var manager: BaseView, context: Context, var type: Select
 
                 // The previous dialog instance is passed in, and the returned one is kept for the
                 // next tap.
-                webViewDialog = LiveJumpHelper.showWebViewDialogWithParams(manager.context, webViewDialog, webViewParams)
+                webViewDialog = LiveJumpHelper.showWebViewDialog(manager.context, webViewDialog, webViewParams)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -99,7 +99,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             }
             Logger.debug(TAG, "startConference.isMultiLiveRoom=${RoomInfoManager.isMultiLiveRoom()},isPking=${RoomInfoManager.isPking()},conference=$manager1")
             RoomInfoManager.liveListModel.let { liveListModel ->
-                liveListModel?.audioMode = false
+                liveListModel?.isAudioMode = false
             }
 
             // In a multi-live room or during PK, the existing SDK object is never recreated here.
@@ -125,7 +125,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 // sees the current params.
                 it.cachedSdkParams = sdkParams
                 if (it.isIntoSuccess && !RoomInfoManager.isPking()) {
-                    sdkParams.fastLive = RoomInfoManager.normalIntoFastLive
+                    sdkParams.isFastLive = RoomInfoManager.normalIntoFastLive
                 }
                 val currentSdkParams: SdkParams? = manager1?.sdkParams
                 // The running session is re-authorised only when all of these hold: the user is a
@@ -356,7 +356,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                     // starts.
                     if (rePlay && !RoomInfoManager.isPking()) {
                         it.destroyConference()
-                        LivePlayerDelegate.setSurface(null)
+                        LivePlayerDelegate.surface = null
                         it.conferenceContainer.removeAllViews()
                         it.streamContainer.removeAllViews()
                         if (null != it.pendingRunnables) {
@@ -416,7 +416,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 return
             }
             RoomInfoManager.liveListModel.let { liveListModel ->
-                liveListModel?.audioMode = false
+                liveListModel?.isAudioMode = false
             }
             it.showVoiceAnimation(RoomInfoManager.isVoiceLive())
 
@@ -442,7 +442,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             it.cachedSdkParams = (sdkParams)
             // fastLive is taken from the room only after a successful entry and outside PK.
             if (it.isIntoSuccess && !RoomInfoManager.isPking()) {
-                it.cachedSdkParams.fastLive = RoomInfoManager.normalIntoFastLive
+                it.cachedSdkParams.isFastLive = RoomInfoManager.normalIntoFastLive
             }
 
             // The SDK is created only when none exists. On failure the exception is reported and

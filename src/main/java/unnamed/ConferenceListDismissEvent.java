@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Closes the conference arrangement list if it is showing.
+ */
+public class ConferenceListDismissEvent {
+}
