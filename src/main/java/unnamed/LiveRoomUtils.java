@@ -2474,7 +2474,7 @@ public class LiveRoomUtils {
     /** The stream plays over RTMP instead of the CDN: LiveConfigs' stored choice, read when the home screen starts, switched by the player daemon and the DNS switcher. */
     public static boolean useRtmp;
     /** Set once the RTMP switch has been made (LiveConfigs.markUseRtmpYet), so it is made only once. */
-    public static boolean useRtmpMarked;
+    public static boolean rtmpMarked;
     /** The stream SDK's login state, kept by SdkQualityMonitor and reported by the live monitor. */
     public static boolean sdkLoggedIn;
     /** The gift panel asks for the backpack list once, until the list is loaded. */

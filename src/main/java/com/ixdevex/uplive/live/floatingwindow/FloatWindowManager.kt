@@ -188,7 +188,7 @@ class FloatWindowManager {
                 LiveConfigs.isClickedMinCache = false
             }
         }
-        LivePlayerDelegate.setVolume(1.0f)
+        LivePlayerDelegate.volume = 1.0f
         if (floatView == null) {
             floatView = UpRoomFloatView(appContext)
         }

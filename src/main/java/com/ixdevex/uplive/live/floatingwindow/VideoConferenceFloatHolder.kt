@@ -20,8 +20,8 @@ import com.ixdevex.uplive.live.stream.StreamSdkManager
 import com.ixdevex.uplive.utils.PixelUtils
 
 import unnamed.ConferenceListener
-import unnamed.IStreamStateChangeListener
-import unnamed.ITextureViewCreatorListener
+import unnamed.HolderLifecycleListener
+import unnamed.TextureViewFactory
 import unnamed.ImageUrlUtils
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger
@@ -92,8 +92,8 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
     }
 
     override fun loadData() {
-        val textureViewCreatorListener = object : ITextureViewCreatorListener {
-            override fun getTextureView(uid: String?, streamId: String?): TextureView? {
+        val textureViewCreatorListener = object : TextureViewFactory {
+            override fun createTextureView(uid: String?, streamId: String?): TextureView? {
                 // Anchor uid is a Long, so it is compared as a string against the SDK's uid.
                 var textureView = LiveRoomUtils.floatWindowModel.anchorList.find { it.uid.toString() == uid }?.let {
                     createTextureView(getTextureViewParent(it.position))
@@ -114,7 +114,7 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
             }
         }
 
-        val streamStateChangeListener = object : IStreamStateChangeListener {
+        val streamStateChangeListener = object : HolderLifecycleListener {
             override fun onStreamStateChange(id: Int, video: StreamStateChangeEnum?, audio: StreamStateChangeEnum?) {
                 Logger.debug(tag, "onStreamStateChange.uid=${id},video=${video},audio=${audio}")
                 // Only logs the matching slot; stream state does not change the layout here.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.proto.RoomNormalInfoGet
 import com.ixdevex.uplive.utils.download.CacheManager
 import java.io.File
-import unnamed.DownloadListener
+import unnamed.DownloadListener2
 import unnamed.FileDownloader
 import unnamed.Logger6 as Logger
 
@@ -25,7 +25,7 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
 
     private fun downAudio(model: LiveGptBgMusicModel) {
         Logger.d(tag, "downAudio model=$model")
-        FileDownloader.download(model.url, LiveGptUtils.getGptPath(), CacheManager.url2FileName(model.url), object : DownloadListener {
+        FileDownloader.download(model.url, LiveGptUtils.getGptPath(), CacheManager.url2FileName(model.url), object : DownloadListener2 {
             override fun onDownloading(code: Int, current: Long, total: Long) {
             }
 

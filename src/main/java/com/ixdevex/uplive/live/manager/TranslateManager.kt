@@ -207,7 +207,7 @@ class TranslateManager : TranslateResultListener {
     fun openTranslate() {
         Logger6.d(TAG, "openTranslate isTranslating $isTranslating")
         if (!isTranslating) {
-            if (!liveDC.mediaStateManager.isVoiceSwitch) {
+            if (!liveDC.mediaStateManager.isVoiceSwitch()) {
                 Logger6.d(TAG, "openTranslate hint  open voice")
                 //弹出dialog
                 liveManager.showAlert(R.string.hint, R.string.live_trans_open_show_hint, R.string.cancel, R.string.ok, DialogInterface.OnClickListener { dialog, which ->

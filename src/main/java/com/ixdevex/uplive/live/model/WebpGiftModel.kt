@@ -45,8 +45,10 @@ open class WebpGiftModel : GiftModel() {
     private var sound: Url? = null
     private var preview: Url? = null
 
-    override var playTimes: Int = 0
-        get() = if (field <= 0) 1 else field
+    override fun getPlayTimes(): Int {
+        val times = super.getPlayTimes()
+        return if (times <= 0) 1 else times
+    }
 
     // Picks the size variant that fits the configured image size first, then falls back to the others.
     private fun findMp4Animation(): Url? {

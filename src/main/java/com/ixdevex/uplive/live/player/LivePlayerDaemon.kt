@@ -127,8 +127,8 @@ object LivePlayerDaemon {
                             LiveRoomUtils.useRtmp = !LiveRoomUtils.useRtmp
                             LiveConfigs.setUseRtmp(LiveRoomUtils.useRtmp)
                             // The mark is written once, on the first switch only.
-                            if (!LiveRoomUtils.useRtmpMarked) {
-                                LiveRoomUtils.useRtmpMarked = true
+                            if (!LiveRoomUtils.rtmpMarked) {
+                                LiveRoomUtils.rtmpMarked = true
                                 LiveConfigs.markUseRtmpYet()
                             }
                         }

@@ -138,8 +138,8 @@ object StreamParamsCreateUtils {
             } else {
                 // A custom bitrate uses one resolution and bitrate for both the main and
                 // conference streams.
-                params.resolution = resolution
-                params.conferenceVideoResolution = resolution
+                params.setResolution(resolution)
+                params.setConferenceVideoResolution(resolution)
                 params.videoFPS = fps
                 params.videoBitRate = videoBitrate
                 params.conferenceVideoBitRate = videoBitrate

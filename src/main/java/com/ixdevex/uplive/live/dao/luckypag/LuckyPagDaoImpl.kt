@@ -167,7 +167,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
     }
 
     override fun gameLuckyBagInfo(request: GameLuckyBagInfo.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagInfoBean>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest<GameLuckyBagInfoBean>(mContext, request,
+        HttpRequests.sendRequest(mContext, request,
                 APIConfigs.gameLuckyBagInfo(), object : ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             override fun onResponse(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
                return getGameLuckyBagInfoBean(result)
@@ -203,7 +203,7 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
     }
 
     override fun gameLuckyBagStart(i: Int, request: GameLuckyBagStart.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagInfoBean>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest<GameLuckyBagInfoBean>(mContext, request,
+        HttpRequests.sendRequest(mContext, request,
                 APIConfigs.gameLuckyBagStart(), object : ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             override fun onResponse(result: ResultResponse.Result?): GameLuckyBagInfoBean? {
                val bean = getGameLuckyBagInfoBean(result)

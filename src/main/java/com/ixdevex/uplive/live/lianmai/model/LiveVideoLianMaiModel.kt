@@ -2,7 +2,9 @@ package com.ixdevex.uplive.live.lianmai.model
 
 class LiveVideoLianMaiModel : LiveLianMaiModel() {
 
-    override var isVideoFlag = true
+    init {
+        isVideoFlag = true
+    }
 
     override fun copy2Model(model: LiveLianMaiModel) {
         super.copy2Model(model)

@@ -52,7 +52,7 @@ object RoomSdkChangedUtil {
             LogUtils.d(TAG, "dealMultiLiveMsg 房间切换了连麦类型=$liveMsg")
             if (liveMsg.has("anchorSeatControl")) {
                 RoomInfoManager.currentUserRoomInfo?.let {
-                    it.anchorSeatControl = liveMsg.get("anchorSeatControl").asBoolean
+                    it.isAnchorSeatControl = liveMsg.get("anchorSeatControl").asBoolean
                 }
             }
             if (liveMsg.has("liveTypeId")) {

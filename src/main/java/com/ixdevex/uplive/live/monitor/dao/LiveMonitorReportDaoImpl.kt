@@ -17,7 +17,7 @@ class LiveMonitorReportDaoImpl(context: Context?) : ContextHolder(context), Live
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
             // Returns the decoded result unchanged, null included, so no conversion happens
             // between decoding and the listener.
-            override fun onProcess(from: ResultResponse.Result?): ResultResponse.Result? {
+            override fun onResponse(from: ResultResponse.Result?): ResultResponse.Result? {
                 return from
             }
         }, listener, null)

@@ -17,7 +17,7 @@ class GiftSendAnimation(context: Context, private val giftName: String) : Animat
         // Reads userModel after super.start(), so userModel must be set before start() is called.
         // The four children are grouped so they run as one unit.
         this.registerComponent(AnimationGroup(context)
-                .addChild(VipAvatarDrawable(context, userModel.avatar, userModel.vipLevel, userModel.isMember, userModel.avatarFrame(), this.animationView))
+                .addChild(VipAvatarDrawable(context, userModel.avatar, userModel.vipLevel, userModel.isMember(), userModel.avatarFrame(), this.animationView))
                 .addChild(GlareTextView(context, userModel.userName))
                 .addChild(GiveToGlareAnimation(context, userModel.reciever))
                 .addChild(GiftNameComponent(context, giftName)))

@@ -28,7 +28,7 @@ class Mp4PlaybackListener(
     val bufferListener: CallbackHolder.Callback2<SimpleExoPlayer>?,
     var mListener: CallbackHolder.Callback2<Boolean>?
 ) : Player.EventListener {
-    override fun onEvents(player: Player?, events: Player.Events?) {
+    override fun onEvents(player: Player, events: Player.Events) {
         super.onEvents(player, events)
     }
 
