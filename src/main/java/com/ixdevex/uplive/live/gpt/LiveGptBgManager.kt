@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.proto.RoomNormalInfoGet
 import com.ixdevex.uplive.utils.download.CacheManager
 import java.io.File
-import unnamed.DownloadListener
+import unnamed.DownloadListener2
 import unnamed.FileDownloader
 import unnamed.Logger6 as Logger
 
@@ -25,7 +25,7 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
 
     private fun downAudio(model: LiveGptBgMusicModel) {
         Logger.d(tag, "downAudio model=$model")
-        FileDownloader.download(model.url, LiveGptUtils.getGptPath(), CacheManager.url2FileName(model.url), object : DownloadListener {
+        FileDownloader.download(model.url, LiveGptUtils.getGptPath(), CacheManager.url2FileName(model.url), object : DownloadListener2 {
             override fun onDownloading(code: Int, current: Long, total: Long) {
             }
 
@@ -125,7 +125,7 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
             if (isTouch) {
                 level = 0F
             }
-            gptPlayer.setBgPlayerSoundLevel(level)
+            gptPlayer.bgPlayerSoundLevel = level
         }
     }
 
@@ -135,11 +135,11 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
         // the main player back to full.
         if (isTouch) {
             // 屏住了全设成0
-            gptPlayer.setBgPlayerSoundLevel(0F)
-            gptPlayer.setPlayerSoundLevel(0F)
+            gptPlayer.bgPlayerSoundLevel = 0F
+            gptPlayer.playerSoundLevel = 0F
         } else {
             setVolume()
-            gptPlayer.setPlayerSoundLevel(1F)
+            gptPlayer.playerSoundLevel = 1F
         }
     }
 
