@@ -601,7 +601,7 @@ public class DynamicFeedManager extends ContextHolder implements FeedApi {
     }
 
     @Override
-    public void getFeedLikeList(DynamicLikeList.Request request, ResponseCallbacks.SuccessListener<List<FeedLikeModel>> listener) {
+    public void getFeedLikes(DynamicLikeList.Request request, ResponseCallbacks.SuccessListener<List<FeedLikeModel>> listener) {
         HttpRequests.sendRequest(mContext, request, APIConfigs.getDynamicLikeListUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object data) {

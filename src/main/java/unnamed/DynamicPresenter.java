@@ -72,7 +72,7 @@ public class DynamicPresenter extends FollowResultHandler {
                 if (model != null && ResultResponse.Code.SC_SUCCESS == model.getCode()) {
                     // The response is tagged with the request that produced it before it is passed
                     // on.
-                    model.attachRequest(request);
+                    model.setRequest(request);
                     sendMsgToManager(MSG_SHARE_URL_SUCCESS, model);
                 } else {
                     sendMsgToManager(MSG_SHARE_URL_FAILURE);

@@ -117,7 +117,7 @@ public class FeedDetailsEngine extends DynamicPresenter {
     public void likeDynamic(FeedInfoModel feed, long rootId) {
         DynamicClickLike.Request.Builder request = DynamicClickLike.Request.newBuilder()
                 .setRid(feed.getRid())
-                .setAb(feed.getExtraText1());
+                .setAb(feed.getM1());
         // A rootId of 0 means the feed itself is liked. Any other value is the id of the liked
         // comment.
         if (rootId != 0) {
@@ -180,12 +180,12 @@ public class FeedDetailsEngine extends DynamicPresenter {
                             .newBuilder()
                             .setPid(pid)
                             .setRid(rid)
-                            .setDynamicId(response.getData().getDynamicId())
+                            .setDynamicId(response.getDynamicId())
                             .setContent(contentBuilder)
                             .setUserInfo(userInfoBuilder)
                             .setReplyUserInfo(request.getReplyUserInfo())
                             .setCreateTime((int) (System.currentTimeMillis() / 1000))
-                            .setStatus(response.getData().getReviewStatus())
+                            .setStatus(response.getResponse().getReviewStatus())
                             .build();
 
                     FeedCommentModel commentModel = getFeedApi(FeedDetailsEngine.this).toFeedComment(commentOuter);
@@ -310,7 +310,7 @@ public class FeedDetailsEngine extends DynamicPresenter {
     /**
      * Static accessor for the protected-style api field.
      */
-    public static FeedApi getFeedApi(FeedDetailsEngine engine) {
+    public static DynamicFeedManager getFeedApi(FeedDetailsEngine engine) {
         return engine.api;
     }
 
@@ -331,12 +331,12 @@ public class FeedDetailsEngine extends DynamicPresenter {
             DynamicCommentOuterClass.DynamicComment commentOuter = DynamicCommentOuterClass.DynamicComment.newBuilder()
                     .setPid(pid)
                     .setRid(rootId)
-                    .setDynamicId(addResponse.getData().getDynamicId())
+                    .setDynamicId(addResponse.getDynamicId())
                     .setContent(contentBuilder)
                     .setUserInfo(userInfoBuilder)
                     .setReplyUserInfo(request.getReplyUserInfo())
                     .setCreateTime((int) (System.currentTimeMillis() / 1000))
-                    .setStatus(addResponse.getData().getReviewStatus())
+                    .setStatus(addResponse.getResponse().getReviewStatus())
                     .build();
 
             FeedCommentModel commentModel = api.toFeedComment(commentOuter);
@@ -369,7 +369,7 @@ public class FeedDetailsEngine extends DynamicPresenter {
         DynamicDelete.Request request = DynamicDelete.Request.newBuilder()
                 .setRid(feed.getRid())
                 .setDynamicId(feed.getRid())
-                .setAb(feed.getExtraText1())
+                .setAb(feed.getM1())
                 .setDynamicType(feed.getDynamicType())
                 .build();
         api.deleteFeed(request, new ResponseCallbacks.SuccessListener<ResultResponse.Code>() {
@@ -502,7 +502,7 @@ public class FeedDetailsEngine extends DynamicPresenter {
         DynamicLikeList.Request.Builder request = DynamicLikeList.Request.newBuilder().setRid(rid);
         // No error listener is given, and a null list sends nothing, so a failed reload leaves the
         // shown likes unchanged.
-        api.getLikeList(request.build(), new ResponseCallbacks.SuccessListener<List<FeedLikeModel>>() {
+        api.getFeedLikes(request.build(), new ResponseCallbacks.SuccessListener<List<FeedLikeModel>>() {
             @Override
             public void onResponse(List<FeedLikeModel> response) {
                 if (response != null) {

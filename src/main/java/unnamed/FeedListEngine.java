@@ -286,7 +286,7 @@ public class FeedListEngine extends DynamicPresenter {
 
     public void requestRegionCodes() {
 
-        api.getRegionCodeList( new ResponseCallbacks.SuccessListener<DynamicSquareReginoCodeList.Response>() {
+        api.getSquareRegionCodes( new ResponseCallbacks.SuccessListener<DynamicSquareReginoCodeList.Response>() {
             @Override
             public void onResponse(DynamicSquareReginoCodeList.Response response) {
                 // Message 35 is sent only when more than one region code comes back. Nothing is
@@ -318,7 +318,7 @@ public class FeedListEngine extends DynamicPresenter {
 
     public void requestRegionList() {
 
-        api.getRegionList( new ResponseCallbacks.SuccessListener<FeedActionEvent>() {
+        api.getFeedConfig( new ResponseCallbacks.SuccessListener<FeedActionEvent>() {
             @Override
             public void onResponse(FeedActionEvent response) {
                 // Always answers with 26. A null payload covers failure, a non-success code and an
@@ -344,7 +344,7 @@ public class FeedListEngine extends DynamicPresenter {
         }
         // An empty or null M1 is sent as the empty string. The response is forwarded unchecked as
         // 10.
-        api.clickLike(DynamicClickLike.Request.newBuilder().setRid(item.getRid()).setAb(TextUtils.isEmpty(item.getM1()) ? "" : item.getM1()).build(), new ResponseCallbacks.SuccessListener<DynamicClickLikeResponse>() {
+        api.likeFeed(DynamicClickLike.Request.newBuilder().setRid(item.getRid()).setAb(TextUtils.isEmpty(item.getM1()) ? "" : item.getM1()).build(), new ResponseCallbacks.SuccessListener<DynamicClickLikeResponse>() {
             @Override
             public void onResponse(DynamicClickLikeResponse response) {
 
@@ -359,7 +359,7 @@ public class FeedListEngine extends DynamicPresenter {
     }
 
     public void shareDynamic(DynamicShare.Request request) {
-        api.shareDynamic(request, new ResponseCallbacks.SuccessListener<DynamicShareResponse>() {
+        api.shareFeed(request, new ResponseCallbacks.SuccessListener<DynamicShareResponse>() {
             @Override
             public void onResponse(DynamicShareResponse response) {
                 sendMsgToManager(24, response);
@@ -373,7 +373,7 @@ public class FeedListEngine extends DynamicPresenter {
     }
 
     public void reportDynamic(DynamicReport.Request request) {
-        api.reportDynamic(request, new ResponseCallbacks.SuccessListener<ResultResponse.Code>() {
+        api.reportFeed(request, new ResponseCallbacks.SuccessListener<ResultResponse.Code>() {
             @Override
             public void onResponse(ResultResponse.Code response) {
                 // A non-null code sends 14, null sends 15 and a transport error sends 10000.
@@ -392,7 +392,7 @@ public class FeedListEngine extends DynamicPresenter {
     }
 
     public void deleteDynamic(DynamicDelete.Request request) {
-        api.deleteDynamic(request, new ResponseCallbacks.SuccessListener<ResultResponse.Code>() {
+        api.deleteFeed(request, new ResponseCallbacks.SuccessListener<ResultResponse.Code>() {
             @Override
             public void onResponse(ResultResponse.Code response) {
                 // A non-null code sends 20, null sends 21 and a transport error sends 10000.
@@ -426,7 +426,7 @@ public class FeedListEngine extends DynamicPresenter {
     }
 
     public void requestDynamicList(final DynamicList.Request request) {
-        api.getDynamicList(request, new ResponseCallbacks.SuccessListener<FeedListModel>() {
+        api.getFeedList(request, new ResponseCallbacks.SuccessListener<FeedListModel>() {
             @Override
             public void onResponse(final FeedListModel response) {
                 // Moved to a background thread because loadPublishLocalModels reads the database.

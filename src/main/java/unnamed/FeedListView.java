@@ -953,7 +953,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         if (item.getDisplayState() == 0
                 && recyclerView.findViewHolderForAdapterPosition(item.getPosition())
                 instanceof FeedVideoHolder) {
-            ((FeedVideoHolder) recyclerView.findViewHolderForAdapterPosition(item.getPosition())).updateActionViews();
+            ((FeedVideoHolder) recyclerView.findViewHolderForAdapterPosition(item.getPosition())).refreshItem();
         } else {
             adapter.refreshData();
         }

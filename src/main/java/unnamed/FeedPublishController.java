@@ -414,7 +414,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
             }
             if (publisher.getShareChannel() != null) {
                 // The channel is stored as its protobuf enum number.
-                localModel.setShareChannel(LiveRoomUtils.toProtoChannel(publisher.getShareChannel()).getNumber());
+                localModel.setShareChannel(LiveRoomUtils.toProtoShareChannel(publisher.getShareChannel()).getNumber());
             }
             TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
                 saveLocalModel(localModel);
@@ -518,7 +518,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
         DynamicAdd.Request.Builder requestBuilder = DynamicAdd.Request.newBuilder();
         requestBuilder.setDynamicType(dynamicType).setDynamicContent(contentBuilder.build());
         if (publisher.getShareChannel() != null) {
-            requestBuilder.setChannel(LiveRoomUtils.toProtoChannel(publisher.getShareChannel()));
+            requestBuilder.setChannel(LiveRoomUtils.toProtoShareChannel(publisher.getShareChannel()));
         }
         if (publisher.getSelectedTopic() != null) {
             requestBuilder.setTopicId(publisher.getSelectedTopic().getTopicId());
@@ -549,7 +549,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
                 DynamicAdd.Request.Builder requestBuilder = DynamicAdd.Request.newBuilder();
                 requestBuilder.setDynamicType(dynamicType).setDynamicContent(contentBuilder.build());
                 if (publisher.getShareChannel() != null) {
-                    requestBuilder.setChannel(LiveRoomUtils.toProtoChannel(publisher.getShareChannel()));
+                    requestBuilder.setChannel(LiveRoomUtils.toProtoShareChannel(publisher.getShareChannel()));
                 }
                 if (publisher.getSelectedTopic() != null) {
                     requestBuilder.setTopicId(publisher.getSelectedTopic().getTopicId());
@@ -575,7 +575,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
         DynamicAdd.Request.Builder requestBuilder = DynamicAdd.Request.newBuilder();
         requestBuilder.setDynamicType(1).setDynamicContent(contentBuilder.build());
         if (publisher.getShareChannel() != null) {
-            requestBuilder.setChannel(LiveRoomUtils.toProtoChannel(publisher.getShareChannel()));
+            requestBuilder.setChannel(LiveRoomUtils.toProtoShareChannel(publisher.getShareChannel()));
         }
         if (publisher.getSelectedTopic() != null) {
             requestBuilder.setTopicId(publisher.getSelectedTopic().getTopicId());

@@ -167,7 +167,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
 
     public void onFeedResponse(DynamicShareResponse response) {
         if (this.presenter != null) {
-            this.presenter.onShareCountResponse(response);
+            this.presenter.onStatisticsResponse(response);
         }
     }
 
@@ -194,7 +194,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 presenter.onRecommendUsersResponse((FeedRemoveEvent) msg.obj);
                 break;
             case FeedPublishView.MSG_SHOW_LIST:
-                presenter.setRecommendList((List) msg.obj);
+                presenter.setRecommendVisible((List) msg.obj);
                 break;
             case FeedPublishView.MSG_LOAD_MORE:
                 // The loading shown here is cleared by MSG_ACTION_RESULT or MSG_ACTION_NO_RESULT.
@@ -271,7 +271,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 FeedInfoModel inf = (FeedInfoModel) msg.obj;
                 // The position is taken from the presenter's current list before the detail screen
                 // opens.
-                inf.setPosition(presenter.indexOfFeedInfo(inf));
+                inf.setPosition(presenter.prepareVideoList(inf));
                 if (feedConfig.getSortOrder() == 2) {
                     inf.setFrom(5);
                 } else {
@@ -296,7 +296,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 showToastSys(R.string.feed_delete_fail);
                 break;
             case FeedPublishView.MSG_CLEAR_LIST:
-                presenter.clearList();
+                presenter.clearItems();
                 break;
             case FeedPublishView.MSG_FEED_RESPONSE:
                 ResponseBaseModel shareResponse = (DynamicShareResponse) msg.obj;
@@ -312,7 +312,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 feedLoader.followFeedUser((FeedInfoModel) msg.obj);
                 break;
             case FeedPublishView.MSG_REGION_LIST:
-                presenter.setRegionCodeList((DynamicSquareReginoCodeList.Response) msg.obj);
+                presenter.onRegionCodeListResponse((DynamicSquareReginoCodeList.Response) msg.obj);
                 break;
             case FeedPublishView.MSG_SET_MODE:
                 this.presenter.showRefreshing();
@@ -377,7 +377,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
 
     public void onShareInfo(LongHolder response) {
         if (this.presenter != null && response != null) {
-            this.presenter.updateShareInfo(response.getValue());
+            this.presenter.removeFeedById(response.getValue());
         }
     }
     /**
@@ -558,15 +558,15 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                     FeedInfoModel feedInfoModel = new FeedInfoModel();
                     // Review status 1 is kept and every other value is stored as -1. For example,
                     // 0 gives -1, 1 gives 1 and 2 gives -1.
-                    int status = response.getPublishResult().getReviewStatus();
+                    int status = response.getResponse().getReviewStatus();
                     feedInfoModel.setStatus(status != 1 ? -1 : status);
-                    feedInfoModel.setDynamicType(response.getDynamicInfo().getDynamicType());
+                    feedInfoModel.setDynamicType(response.getRequest().getDynamicType());
                     //数据内容
                     FeedContentModel feedContentModel = new FeedContentModel();
-                    feedContentModel.setCoverUrl(response.getDynamicInfo().getDynamicContent().getCoverUrl());
-                    feedContentModel.setResourceUrls(response.getDynamicInfo().getDynamicContent().getResourceUrlsList());
-                    feedContentModel.setResourceDesp(response.getDynamicInfo().getDynamicContent().getResourceDesp());
-                    feedContentModel.setText(response.getDynamicInfo().getDynamicContent().getText());
+                    feedContentModel.setCoverUrl(response.getRequest().getDynamicContent().getCoverUrl());
+                    feedContentModel.setResourceUrls(response.getRequest().getDynamicContent().getResourceUrlsList());
+                    feedContentModel.setResourceDesp(response.getRequest().getDynamicContent().getResourceDesp());
+                    feedContentModel.setText(response.getRequest().getDynamicContent().getText());
                     feedInfoModel.setContent(feedContentModel);
                     //用户信息
                     FeedUserModel feedUserModel = new FeedUserModel();
@@ -578,20 +578,20 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                     //来源
                     feedInfoModel.setFrom(5);
                     //id
-                    feedInfoModel.setDynamicId(response.getPublishResult().getDynamicId());
+                    feedInfoModel.setDynamicId(response.getResponse().getDynamicId());
                     // The item carries the current user's session data and a creation time from
                     // the local clock, because it is built locally rather than reloaded.
-                    feedInfoModel.setRid(response.getPublishResult().getRid());
+                    feedInfoModel.setRid(response.getResponse().getRid());
                     //创建时间
                     feedInfoModel.setCreateTime(System.currentTimeMillis());
                     if (presenterOf(FeedPublishView.this) != null) {
-                        presenterOf(FeedPublishView.this).addLocalPublish(feedInfoModel);
+                        presenterOf(FeedPublishView.this).onFeedPublished(feedInfoModel);
                     }
                 }
 
                 // Review status 0 shows the success toast, and any other value shows the
                 // needs-audit toast. A status of 0 is still stored as -1 above.
-                if (response.getPublishResult().getReviewStatus() == 0) {
+                if (response.getResponse().getReviewStatus() == 0) {
                     showToastSys(R.string.feed_publish_success);
                 } else {
                     showToastSys(R.string.feed_publish_need_audit);
@@ -599,13 +599,13 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
 
                 // Sharing runs only for channels 1 to 13 and review status 0. When the dynamic
                 // type is 1, an empty resource URL is sent.
-                if (localModel.getShareChannel() > 0 && localModel.getShareChannel() <= 13 && response.getPublishResult().getReviewStatus() == 0) {
+                if (localModel.getShareChannel() > 0 && localModel.getShareChannel() <= 13 && response.getResponse().getReviewStatus() == 0) {
                     // The share helper is created on first use and reused afterwards.
                     if (shareHelperOf(FeedPublishView.this) == null) {
                         setShareHelperOf(FeedPublishView.this, new ShareModule(FeedPublishView.this));
                     }
 
-                    shareHelperOf(FeedPublishView.this).shareToChannelId(response.getPublishResult().getRid(), localModel.getShareChannel(), response.getPublishResult().getDynamicShareInfo(), "", localModel.getCoverUrl(), localModel.getDynamicType() == 1 ? "" : localModel.getResourceUrl());
+                    shareHelperOf(FeedPublishView.this).shareToChannelId(response.getResponse().getRid(), localModel.getShareChannel(), response.getResponse().getDynamicShareInfo(), "", localModel.getCoverUrl(), localModel.getDynamicType() == 1 ? "" : localModel.getResourceUrl());
                 }
             }
         });

@@ -54,7 +54,7 @@ import unnamed.EmptyStateView
 import unnamed.LiveRoomUtils
 import unnamed.CommentCountEvent
 import unnamed.OnShareItemClickListener
-import unnamed.FeedShareHelper
+import unnamed.FeedTypes
 import unnamed.ShareListener
 import unnamed.UserSession
 import unnamed.Subscribe
@@ -772,7 +772,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
 
     private fun showMoreDialogNew() {
         val fragment = feedInfo?.let { FeedMoreMenuDialogFragment.newInstance(it) }
-        fragment?.setOnMoreMenuItemClickListener(object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
+        fragment?.onMoreMenuItemClickListener = object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
             override fun onMenuItemClick(id: Int) {
                 when (id) {
                     R.id.llDelete -> deleteAction()
@@ -780,7 +780,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
                     R.id.llShield -> showShieldPop()
                 }
             }
-        })
+        }
         fragment?.show(manager.getContext().supportFragmentManager)
     }
 
@@ -823,7 +823,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
             return
         }
 
-        manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildShareRequest(manager, feedInfo?.rid
+        manager.sendMessage(manager.obtainMessage(20001, LiveRoomUtils.buildDynamicShareRequest(manager, feedInfo?.rid
             ?: 0L)))
     }
 
@@ -846,9 +846,9 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
             Logger6.logDebug("feedshare", " channel ${currentSharePlatModel.channel}\n title ${feedInfo?.shareModel?.title}" +
                 "\n desc ${feedInfo?.shareModel?.desc}\n facebookurl ${feedInfo?.shareModel?.facebookShareUrl}" +
                 "\n shareurl ${feedInfo?.shareModel?.shareUrl}\n image ${feedInfo?.getShareImageUrl(currentSharePlatModel.channel)}" +
-                "\nvideo ${FeedShareHelper.getShareVideo(feedInfo)}")
+                "\nvideo ${FeedTypes.getResourceUrl(feedInfo)}")
             LiveRoomUtils.share(manager, currentSharePlatModel.channel, shareUrlResponse.title, shareUrlResponse.desc, url,
-                feedInfo?.getShareImageUrl(currentSharePlatModel.channel), FeedShareHelper.getShareVideo(feedInfo), object : ShareListener {
+                feedInfo?.getShareImageUrl(currentSharePlatModel.channel), FeedTypes.getResourceUrl(feedInfo), object : ShareListener {
                     override fun onResult(channel: PP_SHARE_CHANNEL) {
                         manager.showToastSys(R.string.share_success)
                         // On success, reports the share and raises the local count by one so the
@@ -870,7 +870,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
                     override fun onError(channel: PP_SHARE_CHANNEL, throwable: Throwable) {
                         manager.showToastSys(R.string.live_share_error)
                     }
-                }, UserSession.getCurrentUser())
+                }, UserSession.getUpLiveCode())
         }
     }
 

@@ -845,7 +845,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
             sharePop = SharePopup(manager, view).also {
                 it.setOnItemClickListener(object : OnShareItemClickListener {
                     override fun onItemClick(model: LiveShareModel?) {
-                        if (LiveRoomUtils.canShare(manager, model?.getChannel())) {
+                        if (LiveRoomUtils.checkShareClientInstalled(manager, model?.getChannel())) {
                             // Checked after canShare, because the feed may have been cleared since
                             // the popup opened.
                             if (getFeedInfo() == null) return
@@ -886,8 +886,8 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                     feedInfo?.getShareModel()?.getShareUrl()
                 }
             }
-            Logger6.debugWithTag("feedshare", " channel ${currentSharePlatModel?.getChannel()}\n title ${feedInfo?.getShareModel()?.getTitle()}\n desc ${feedInfo?.getShareModel()?.getDesc()}\n facebookurl ${feedInfo?.getShareModel()?.getFacebookShareUrl()}\n shareurl ${feedInfo?.getShareModel()?.getShareUrl()}\n image ${feedInfo?.getShareImageUrl(currentSharePlatModel?.getChannel())}\nvideo ${FeedTypes.getVideoUrl(feedInfo)}")
-            LiveRoomUtils.shareTo(manager, currentSharePlatModel?.getChannel(), shareUrlResponse?.title, shareUrlResponse?.desc, defaultDesc, feedInfo?.getShareImageUrl(currentSharePlatModel?.getChannel()), FeedTypes.getVideoUrl(feedInfo), object : ShareListener {
+            Logger6.debugWithTag("feedshare", " channel ${currentSharePlatModel?.getChannel()}\n title ${feedInfo?.getShareModel()?.getTitle()}\n desc ${feedInfo?.getShareModel()?.getDesc()}\n facebookurl ${feedInfo?.getShareModel()?.getFacebookShareUrl()}\n shareurl ${feedInfo?.getShareModel()?.getShareUrl()}\n image ${feedInfo?.getShareImageUrl(currentSharePlatModel?.getChannel())}\nvideo ${FeedTypes.getResourceUrl(feedInfo)}")
+            LiveRoomUtils.shareTo(manager, currentSharePlatModel?.getChannel(), shareUrlResponse?.title, shareUrlResponse?.desc, defaultDesc, feedInfo?.getShareImageUrl(currentSharePlatModel?.getChannel()), FeedTypes.getResourceUrl(feedInfo), object : ShareListener {
                 override fun onResult(channel: PP_SHARE_CHANNEL) {
                     manager.showToastSys(R.string.share_success)
                     //分享成功
@@ -905,7 +905,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                 override fun onError(channel: PP_SHARE_CHANNEL, throwable: Throwable) {
                     manager.showToastSys(R.string.live_share_error)
                 }
-            }, UserSession.getShareExtra())
+            }, UserSession.getUpLiveCode())
         }
     }
 
@@ -976,7 +976,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
     private fun showMoreDialogNew() {
         try {
             feedInfo?.let { FeedMoreMenuDialogFragment.newInstance(it) }?.apply {
-                setOnMoreMenuItemClickListener(object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
+                onMoreMenuItemClickListener = object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
                     override fun onMenuItemClick(menuId: Int) {
                         when (menuId) {
                             R.id.llDelete -> deleteAction()
@@ -985,7 +985,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
                         }
                     }
 
-                })
+                }
             }?.show(manager.context.supportFragmentManager)
         } catch (e: Exception) {
             Logger6.error(e)

@@ -18,7 +18,7 @@ import com.belderia.image.core.view.PPImageView;
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.feed.model.FeedPublishImgModel;
-import com.ixdevex.uplive.init.login.dc.GuestLoginHelper;
+import com.ixdevex.uplive.init.login.dc.LoginLaunchHelper;
 import com.ixdevex.uplive.profile.ui.ProfileImagePreviewActivity;
 import com.ixdevex.uplive.utils.CommonUtils;
 import com.ixdevex.uplive.utils.PixelUtils;
@@ -222,7 +222,7 @@ public class FeedPublishImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void requestPicker() {
 
         // When openGuestLogin returns true, the picker is not shown.
-        if (GuestLoginHelper.openGuestLogin(context)) {
+        if (LoginLaunchHelper.openGuestLogin(context)) {
             //匿名模式
             return;
         }

@@ -108,7 +108,7 @@ class FansGroupDaoImpl(context: Context?) : ContextHolder(context), FansGroupDao
 
         // The URL comes from AppApiConfigs, unlike the other calls here. Mismatched payloads still
         // yield null.
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getFansRcGroupTaskPageUrl(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.fansRcGroupTaskPageUrl, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             return@ResponseHandler result.data.run {
                 try {
                     if (result.data.`is`(FansRcGroupTaskPage.Response::class.java)) {

@@ -1194,7 +1194,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                 return
             }
             val fragment = FeedMoreMenuDialogFragment.newInstance(infoModel)
-            fragment.setOnMoreMenuItemClickListener(object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
+            fragment.onMoreMenuItemClickListener = object : FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
                 override fun onMenuItemClick(id: Int) {
                     if (id == R.id.llDelete) {
                         showDeletePop(infoModel)
@@ -1204,7 +1204,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
                         showShieldPop(infoModel)
                     }
                 }
-            })
+            }
             fragment.show(manager.getContext().supportFragmentManager)
         } catch (e: Exception) {
             Logger.logError(e)

@@ -330,7 +330,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
             Logger6.d("MainEngine.UserConfigInfo", "updateGuardResource")
             // Guardian resources are only loaded when the cache is empty, and the load runs on a
             // background thread.
-            if (LiveConfigs.getGuardianResourceCache().size == 0) {
+            if (LiveConfigs.getGuardianResourceCache().size() == 0) {
                 TaskExecutor.getInstance().executeOnBackgroundThread {
                     LiveConfigs.updateGuardianResource()
                     Logger6.d("MainEngine.UserConfigInfo", "load guard resource by db")
@@ -515,7 +515,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
         }
         getTaskCenterSuccess = 1
         profileDao.getTaskCenterSwitch({ taskSwitch ->
-            IS_SHOW_U_BEANS = taskSwitch.toInt() == 1
+            MainLocalConfigKt.setIS_SHOW_U_BEANS(taskSwitch.toInt() == 1)
             UserConfigs.setTaskSwitch(taskSwitch.toInt())
             getTaskCenterSuccess = UserSession.getUserId()
         }, { getTaskCenterSuccess = 0 })
@@ -618,10 +618,10 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
         try {
             // A key that is absent leaves the level at 0. A value that cannot be read as an int
             // throws, is logged, and also leaves it at 0. A JSON null value is stored as 0.
-            if (jsonObject.has(type.value())) {
-                val level = jsonObject.get(type.value())?.asInt
+            if (jsonObject.has(type.value)) {
+                val level = jsonObject.get(type.value)?.asInt
                 LiveConfigs.setEnterGameLevel(type, level?:0)
-                Logger6.d("SharkGameUserConfig", "游戏类型:${type.value()},进入等级$level")
+                Logger6.d("SharkGameUserConfig", "游戏类型:${type.value},进入等级$level")
             }
         } catch (e: Exception) {
             Logger6.logException(e)

@@ -121,21 +121,21 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
         liveListModel.liveType = info.liveType.number
         liveListModel.enterNeedDiamond = info.enterNeedDiamond
         liveListModel.labelModels = info.liveLabelsList
-        liveListModel.voiceFlag = info.voiceFlag
+        liveListModel.setVoiceFlag(info.voiceFlag)
         liveListModel.ab = info.ab
         liveListModel.labels = info.labels
         liveListModel.borderPicUrl = info.borderPicUrl
-        liveListModel.landscape = info.isLandscape
+        liveListModel.setLandscape(info.isLandscape)
         liveListModel.roomType = info.roomType
         liveListModel.roomTypeInfo = info.roomTypeInfo
         // An empty gameId leaves whatever gameType buildLiveList set.
         if (!TextUtils.isEmpty(info.gameId)) {
             liveListModel.gameType = info.gameId
         }
-        liveListModel.delayRedPacketFlag = info.delayRedPacketFlag
+        liveListModel.setDelayRedPacketFlag(info.delayRedPacketFlag)
         liveListModel.setChatAndLiveRoomJsonInfo(info.chatAndLiveRoomJsonInfo,withChat,withRoom)
         liveListModel.liveCoverUrl = info.liveCoverUrl
-        liveListModel.fixed = info.fixIndex
+        liveListModel.setFixed(info.fixIndex)
         // multipleType is -1 with no labels. Otherwise it is 1 when ",8," appears, so ",3,8,12,"
         // gives 1. "8" or ",3,8" gives 0, because the match needs commas on both sides.
         if(TextUtils.isEmpty(info.labels)){

@@ -15,7 +15,6 @@ import java.util.Locale
 import unnamed.Logger6
 import unnamed.OfficialAuthView2
 import unnamed.BaseView
-import unnamed.LocationUtils
 import unnamed.RegionUtils2
 
 /**
@@ -43,7 +42,7 @@ class LiveListSocialNewHolder(manager: BaseView, view: View?) : LiveListHolder(m
         } else {
             layoutCountry?.visibility = View.VISIBLE
         }
-        txtLocation?.text = LocationUtils.getCountryName(manager.context, "", model.countryCode)
+        txtLocation?.text = RegionUtils2.getCountryName(model.countryCode, manager.context)
         txtLocation?.visibility = View.VISIBLE
         if (TextUtils.isEmpty(model.countryCode)) {
             // 国家为空

@@ -180,7 +180,7 @@ public class FeedUploadManager implements DynamicUploadThread.UploadCallback {
                             listener.onError(null);
                         }
                     } else if (ResultResponse.Code.SC_SUCCESS == response.getCode()) {
-                        Logger6.d("FeedPublish", "publish success: " + response.getData().toString());
+                        Logger6.d("FeedPublish", "publish success: " + response.getResponse().toString());
                         if (listener != null) {
                             listener.onSuccess(feedModel);
                         }

@@ -67,7 +67,7 @@ import unnamed.VideoSettings
 import unnamed.WebpOrGifAnimation
 import unnamed.Subscribe as qj7
 
-class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container: ViewGroup, private val videoInfo: FeedInfoModel?) : BaseView(manager, inflater, container), VideoGiftHolder.GiftListVisibleListener {
+class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container: ViewGroup, private val videoInfo: FeedInfoModel?) : BaseView(manager, inflater, container), VideoGiftHolder.GiftVisibilityListener {
 
     var TAG = "VideoDetail.DC"
 

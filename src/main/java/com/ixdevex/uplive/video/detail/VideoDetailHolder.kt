@@ -501,7 +501,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
             if (TextUtils.isEmpty(shareUrl)) {
                 shareUrl = if (currentSharePlatModel?.channel == PP_SHARE_CHANNEL.FACEBOOK) detailModel?.info?.shareModel?.facebookShareUrl else detailModel?.info?.shareModel?.shareUrl
             }
-            LiveRoomUtils.shareToChannel(manager, currentSharePlatModel?.channel, shareUrlResponse.title, shareUrlResponse.desc, shareUrl, detailModel?.info?.getShareImageUrl(currentSharePlatModel?.channel), FeedTypes.getResourceUrl(detailModel?.info), object : ShareListener {
+            LiveRoomUtils.shareWithDefaultBitmap(manager, currentSharePlatModel?.channel, shareUrlResponse.title, shareUrlResponse.desc, shareUrl, detailModel?.info?.getShareImageUrl(currentSharePlatModel?.channel), FeedTypes.getResourceUrl(detailModel?.info), object : ShareListener {
                 override fun onResult(pp_share_channel: PP_SHARE_CHANNEL) {
                     manager.showToastSys(R.string.share_success)
                     manager.sendMessage(manager.obtainMessage(20, DynamicShare.Request.newBuilder().setRid(detailModel?.info?.rid

@@ -259,7 +259,7 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
                 feedEngine.getShareUrl(message.obj as DynamicGetShareUrl.Request)
             }
             20002 -> {
-                dc?.holder?.onShareUrlResponse(message.obj as ShareUrlResponse)
+                dc?.getHolder()?.onShareUrlResponse(message.obj as ShareUrlResponse)
             }
             20003 -> {
                 showToastSys(R.string.live_share_error)

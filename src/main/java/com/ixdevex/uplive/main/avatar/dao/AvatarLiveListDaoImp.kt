@@ -43,7 +43,7 @@ class AvatarLiveListDaoImp(private val mContext: Context) : AvatarLiveListDao {
         HttpRequests.sendRequest(
             mContext,
             EncryptUtils.buildDefaultRequest(request),
-            AppApiConfigs.getHotAvatarList(),
+            AppApiConfigs.hotAvatarList,
             object : ProtoResponseCallback(request) {
                 override fun onResponse(data: Any?, extra: ResponseCallbacks.ResponseHolder): Any? {
                     try {

@@ -178,7 +178,7 @@ class RankFansGroupContributionDC : RankDetailView<FansPopularRankFans.FansRankI
                 //弹出webview界面显示规则说明
                 val fragment = ComWebViewFragment()
                 val webViewModel = WebViewModel()
-                    .setTitle(AppApiConfigs.getFansGroupPopularGuideUrl())
+                    .setTitle(AppApiConfigs.fansGroupPopularGuideUrl)
                     .setStartTime(model.id)
                 // Source type is 3 in panel mode and 2 otherwise.
                 webViewModel.setSourceType(if (isFromLiveTopLabelDialog) 3 else 2)

@@ -92,7 +92,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
                 R.id.layoutPopularGuid -> {
                     val frg = ComWebViewFragment()
                     // fromType is 3 when opened from the live top-label dialog, and 2 otherwise.
-                    frg.setWebViewParams(WebViewParams(WebViewModel().setUrl(AppApiConfigs.getFansGroupPopularGuideUrl()).setUid(model.id).apply { setFromType(if (isFromLiveTopLabelDialog) 3 else 2) }.setStartTime(model.startTime)).also {
+                    frg.setWebViewParams(WebViewParams(WebViewModel().setUrl(AppApiConfigs.fansGroupPopularGuideUrl).setUid(model.id).apply { setFromType(if (isFromLiveTopLabelDialog) 3 else 2) }.setStartTime(model.startTime)).also {
                         it.dialog = false
                         it.needToolBar = false
                     })

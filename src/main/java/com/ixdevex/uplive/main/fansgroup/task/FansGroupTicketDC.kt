@@ -196,7 +196,7 @@ class FansGroupTicketDC(manager: PageManager, inflater: LayoutInflater, group: V
             when (view?.id) {
                 R.id.txtGuide -> {
                     val fragment = ComWebViewFragment()
-                    val model = WebViewModel().setTitle(AppApiConfigs.getFansGroupPopularGuideUrl()).setStartTime(hostUid)
+                    val model = WebViewModel().setTitle(AppApiConfigs.fansGroupPopularGuideUrl).setStartTime(hostUid)
                     // sourceType is 3 when opened from the live top label dialog and 2 otherwise.
                     model.sourceType = if (isFromLiveTopLabelDialog) {
                         3

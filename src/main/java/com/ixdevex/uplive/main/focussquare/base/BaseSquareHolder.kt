@@ -188,7 +188,7 @@ open class BaseSquareHolder(
             morePop?.show(manager.context.supportFragmentManager)
         } else {
             morePop = FeedMoreMenuDialogFragment.newInstance(detailModel?.feedInfo!!)
-            morePop?.setOnMoreMenuItemClickListener(object :
+            morePop?.onMoreMenuItemClickListener = object :
                 FeedMoreMenuDialogFragment.OnMoreMenuItemClickListener {
                 override fun onMenuItemClick(id: Int) {
                     try {
@@ -219,7 +219,7 @@ open class BaseSquareHolder(
                     }
                 }
 
-            })
+            }
             morePop?.show(manager.context.supportFragmentManager)
         }
     } catch (e: Exception) {
@@ -920,7 +920,7 @@ open class BaseSquareHolder(
             Logger6.logDebug("onShareUrlResponse new url = $url")
         }
 
-        LiveRoomUtils.shareToChannel(
+        LiveRoomUtils.shareWithDefaultBitmap(
             manager, currentSharePlatModel!!.channel,
             response.title,
             response.desc,

@@ -459,7 +459,7 @@ class UpFocusDC(
         // updateLiveCount is called here partly for its side effect of refreshing the count text.
         // The collapsed bar shows only when there is something to reopen.
         llLiveCount?.visibility = if (!show && (updateLiveCount() > 0 || bannerList.isNotEmpty())) View.VISIBLE else View.GONE
-        (currentViewHolder as? BaseSquareHolder)?.showOrHideOtherViews(!show)
+        (getCurrentViewHolder() as? BaseSquareHolder)?.showOrHideOtherViews(!show)
         // Hidden gives a margin of 0. Shown gives 80dp, plus bannerHeight if there are banners,
         // plus contentTopMargin if there are live or connect entries, plus 28dp if the tabs are
         // visible. For example, with banners and live rooms but no tabs, the margin is 80dp +
@@ -605,9 +605,9 @@ class UpFocusDC(
 
     override fun play(startRecyclerView: RecyclerView, position: Int) {
         super.play(startRecyclerView, position)
-        (currentViewHolder as? BaseSquareHolder)?.showOrHideOtherViews(llLiveLayout?.visibility != View.VISIBLE)
-        if (currentViewHolder != null) {
-            adapter?.setFocusAutoPlay(true)
+        (getCurrentViewHolder() as? BaseSquareHolder)?.showOrHideOtherViews(llLiveLayout?.visibility != View.VISIBLE)
+        if (getCurrentViewHolder() != null) {
+            adapter?.isFocusAutoPlay = true
         }
     }
 

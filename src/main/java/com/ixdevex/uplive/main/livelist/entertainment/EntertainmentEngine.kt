@@ -84,14 +84,14 @@ class EntertainmentEngine internal constructor(view: BaseView?) : BaseEngine(vie
     fun getSilverCoinsConfig() {
         // 获取银币活动配置
         dao?.getSilverCoinsConfig(CheckinSilverCoinsConfig.Request.newBuilder().build(),
-                successCallBack = {
+                {
                     if (it != null && (!TextUtils.isEmpty(it.dialogImage) || TextUtils.isEmpty(it.floatImage))) {
                         manager.sendMessage(manager.obtainMessage(EntertainmentManager.SILVER_COINS_CONFIG_SUC, it))
                     } else {
                         manager.sendEmptyMessage(EntertainmentManager.SILVER_COINS_CONFIG_FAIL)
                     }
                 },
-                errorCallBack = {
+                {
                     manager.sendEmptyMessage(EntertainmentManager.SILVER_COINS_CONFIG_FAIL)
                 })
     }
@@ -103,10 +103,10 @@ class EntertainmentEngine internal constructor(view: BaseView?) : BaseEngine(vie
     fun getSilverCoinsReveive() {
         //领取银币奖励
         dao?.getSilverCoinsReveive(
-                successCallBack = {
+                {
                     manager.sendMessage(manager.obtainMessage(EntertainmentManager.SILVER_COINS_REVEIVE_SUC, it))
                 },
-                errorCallBack = {
+                {
                     manager.sendEmptyMessage(EntertainmentManager.SILVER_COINS_REVEIVE_FAIL)
                 }
         )

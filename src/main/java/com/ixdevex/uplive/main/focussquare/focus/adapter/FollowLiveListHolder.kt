@@ -276,7 +276,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
 
         refreshModel?.let {
             if (refreshModel != null) {
-                refreshModel?.canRefresh = false
+                refreshModel?.isCanRefresh = false
             }
         }
 
@@ -384,7 +384,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
                                     if (jumpRoom != null) {
                                         refreshModel?.let {
                                             if (refreshModel != null) {
-                                                refreshModel?.canRefresh = false
+                                                refreshModel?.isCanRefresh = false
                                             }
                                         }
 
@@ -398,7 +398,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
                         if (jumpRoom != null) {
                             refreshModel?.let {
                                 if (refreshModel != null) {
-                                    refreshModel?.canRefresh = false
+                                    refreshModel?.isCanRefresh = false
                                 }
                             }
                             jumpRoom?.onClick(v)
