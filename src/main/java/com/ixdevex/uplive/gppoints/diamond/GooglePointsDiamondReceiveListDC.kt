@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.UpToolBar
 import com.ixdevex.uplive.gppoints.GooglePointValidateUtils
 import com.ixdevex.uplive.gppoints.mvp.adapter.GooglePointsDiamondReceiveListAdapter
 import com.ixdevex.uplive.model.mall.MallPointsProductInfo
-import com.ixdevex.uplive.model.mall.getSingleTypeProducts
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.getSingleTypeProducts
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils

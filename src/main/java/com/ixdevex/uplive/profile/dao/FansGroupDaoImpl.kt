@@ -116,7 +116,7 @@ class FansGroupDaoImpl(mContext: Context) : ContextHolder(mContext), FansGroupDa
     override fun getFansGroupConfigList(listener: ResponseCallbacks.SuccessListener<MutableList<MallFansSubConfigGroupModel>>, errorListener: ResponseCallbacks.ErrorListener) {
         // No request body is sent. The two-argument onResponse receives the ResponseHolder that
         // the id decryption below needs.
-        HttpRequests.sendRequest(mContext, null, AppApiConfigs.getFansGroupSubConfigEnList(), object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
+        HttpRequests.sendRequest(mContext, null, AppApiConfigs.fansGroupSubConfigEnList, object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
             override fun onResponse(result: ResultResponse.Result?, extra: ResponseCallbacks.ResponseHolder): Any? {
                 try {
                     if (result?.takeIf { it.code == ResultResponse.Code.SC_SUCCESS } != null) {
@@ -135,7 +135,7 @@ class FansGroupDaoImpl(mContext: Context) : ContextHolder(mContext), FansGroupDa
                             setChannel(group.channels)
                             setChannelName(group.channelName)
                         }
-                        val subConfigList = mutableListOf<MallConfigBaseModel>()
+                        val subConfigList = mutableListOf<MallFansSubConfigModel>()
                         groupModel.setSubConfig(subConfigList)
                         group.subConfigsList?.forEach {
                             subConfigList.add(MallFansSubConfigModel(it).apply {

@@ -28,7 +28,7 @@ import com.ixdevex.uplive.gvp.GVPDialogUtils
 import com.ixdevex.uplive.gvp.GVPGetGuideDialog
 import com.ixdevex.uplive.live.adapter.holder.LiveMsgChatBaseHolder
 import com.ixdevex.uplive.main.upload.PPMobConstant
-import com.ixdevex.uplive.model.mall.getSingleTypeProducts
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.getSingleTypeProducts
 import com.ixdevex.uplive.profile.dc.holder.MVPMemberBuyHolder
 import com.ixdevex.uplive.profile.dc.holder.MemberVisitorsHolder
 import com.ixdevex.uplive.profile.member.MemberDetailActivity

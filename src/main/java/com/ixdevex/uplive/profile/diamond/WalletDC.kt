@@ -17,7 +17,7 @@ import com.ixdevex.uplive.custom.PayCustomInterface
 import com.ixdevex.uplive.gppoints.diamond.GooglePointsDiamondReceiveListActivity
 import com.ixdevex.uplive.main.home.IS_SHOW_U_BEANS
 import com.ixdevex.uplive.model.mall.MallPointsProductInfo
-import com.ixdevex.uplive.model.mall.getSingleTypeProducts
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.getSingleTypeProducts
 import com.ixdevex.uplive.profile.event.WalletSwitchDiamondEvent
 import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter

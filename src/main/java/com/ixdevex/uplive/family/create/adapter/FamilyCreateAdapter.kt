@@ -270,7 +270,7 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                                             // Reads the card from the adapter's most recently
                                             // bound holder, not from this one. A failure is logged
                                             // and does not stop the message below.
-                                            familyModel.avatar = holder?.cardHolder?.familyAvatarUrl
+                                            familyModel.avatar = holder?.cardHolder?.getFamilyAvatarUrl()
                                         } catch (e: Exception) {
                                             Logger.error(e)
                                         }
@@ -305,11 +305,11 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                 // the edit group.
                 if (position > 2)  {
                     cardHolder = FamilyCardHolder(
-                        layoutView = itemView.findViewById(R.id.family_container1),
+                        view = itemView.findViewById(R.id.family_container1),
                         manager = manager,
-                        familyModel = familyModel,
-                        isFullScreen = true,
-                        action = {
+                        model = familyModel,
+                        editState = true,
+                        cardClick = {
                             familyCreateListener?.cardEdit(it)
                         }
                     )
@@ -317,10 +317,10 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                     familyGroup.visibility = View.GONE
                 } else {
                     cardHolder = FamilyCardHolder(
-                        layoutView = itemView.findViewById(R.id.family_container),
+                        view = itemView.findViewById(R.id.family_container),
                         manager = manager,
-                        familyModel = familyModel,
-                        isFullScreen = false
+                        model = familyModel,
+                        editState = false
                     )
                     familyGroup.visibility = View.VISIBLE
                     familyLastCL.visibility = View.GONE
@@ -392,7 +392,7 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                 return
             }
 
-            familyModel.avatar = holder?.cardHolder?.familyAvatarUrl
+            familyModel.avatar = holder?.cardHolder?.getFamilyAvatarUrl()
             // The message is sent only for the three edit pages; position 3 sends its own message
             // from its apply button.
             if (position <= 2) {

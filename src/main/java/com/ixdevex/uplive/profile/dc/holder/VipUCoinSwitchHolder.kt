@@ -15,8 +15,8 @@ import unnamed.BaseView
 import unnamed.Logger6
 import unnamed.RankPresenter
 import unnamed.RankingApi
-import unnamed.SwitchGetResult
-import unnamed.SwitchUpdateResult
+import unnamed.RankSwitchGetResult
+import unnamed.RankingSwitchResponse
 import unnamed.UserSession
 
 class VipUCoinSwitchHolder(var manager: BaseView?, var uid: Long?) {
@@ -31,7 +31,7 @@ class VipUCoinSwitchHolder(var manager: BaseView?, var uid: Long?) {
     private var TAG = "VipUCoinSwitchHolder"
     private fun rankingSwitchGet() {
         var request = RankingSwitchGet.Request.newBuilder().build()
-        rankDao?.getSwitch(request, { sl: SwitchGetResult ->
+        rankDao?.getSwitch(request, { sl: RankSwitchGetResult ->
             Logger6.d(TAG,"getCode=" + (sl.code))
             if (sl.code == ResultResponse.Code.SC_SUCCESS) {
                 // View and switch changes from the network callback are done inside manager.post.
@@ -99,7 +99,7 @@ class VipUCoinSwitchHolder(var manager: BaseView?, var uid: Long?) {
                             manager?.showloading()
                             // Checked sends contributionClose 2, unchecked sends 1; the read side
                             // treats 1 as closed, that is switch off.
-                            rankDao?.updateSwitch(RankingSwitchUpdate.Request.newBuilder().setContributionClose(2).build(), { tl: SwitchUpdateResult ->
+                            rankDao?.updateSwitch(RankingSwitchUpdate.Request.newBuilder().setContributionClose(2).build(), { tl: RankingSwitchResponse ->
                                 manager?.post {
                                     manager?.dismissLoading()
                                     Logger6.d(TAG,"isChecked=code=" + (tl.code))
@@ -126,7 +126,7 @@ class VipUCoinSwitchHolder(var manager: BaseView?, var uid: Long?) {
                             Logger6.d(TAG,"isChecked2=true")
                         }, { dialog, which ->
                             manager?.showloading()
-                            rankDao?.updateSwitch(RankingSwitchUpdate.Request.newBuilder().setContributionClose(1).build(), { tl: SwitchUpdateResult ->
+                            rankDao?.updateSwitch(RankingSwitchUpdate.Request.newBuilder().setContributionClose(1).build(), { tl: RankingSwitchResponse ->
                                 manager?.post {
                                     manager?.dismissLoading()
                                     Logger6.d(TAG,"isChecked=code2=" + (tl.code))
