@@ -1,50 +1,39 @@
 package unnamed;
 
-import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.model.ResponseBaseModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The first-recharge pop's data: the request's result code, the broadcast lines and the rewards.
- * The dialogs show it only when it holds rewards.
+ * The first-recharge pack as its dialog and the live room's banner show it: the broadcast lines
+ * and the rewards, with the server's result code.
  */
-public class FirstRechargeDialogData {
-
-    private ResultResponse.Code code;
+public class FirstRechargeDialogData extends ResponseBaseModel {
     private List<String> broadcasts = new ArrayList<>();
-    private List<FirstRechargeReward> rewards = new ArrayList<>();
+    private List<FirstRechargeReward> rewardInfos = new ArrayList<>();
 
-    public ResultResponse.Code getCode() {
-        return code;
-    }
-
-    public void setCode(ResultResponse.Code code) {
-        this.code = code;
+    public void setBroadcasts(List<String> broadcasts) {
+        this.broadcasts = broadcasts;
     }
 
     public List<String> getBroadcasts() {
         return broadcasts;
     }
 
-    public void setBroadcasts(List<String> broadcasts) {
-        this.broadcasts = broadcasts;
-    }
-
-    public List<FirstRechargeReward> getRewards() {
-        return rewards;
+    public void setRewardInfos(List<FirstRechargeReward> rewardInfos) {
+        this.rewardInfos = rewardInfos;
     }
 
     public void setRewards(List<FirstRechargeReward> rewards) {
-        this.rewards = rewards;
+        setRewardInfos(rewards);
     }
 
-    // The other names its callers use for the rewards.
-    public void setRewardInfos(List<FirstRechargeReward> rewards) {
-        setRewards(rewards);
+    public List<FirstRechargeReward> getRewards() {
+        return rewardInfos;
     }
 
     public List<FirstRechargeReward> rewards() {
-        return rewards;
+        return rewardInfos;
     }
 }

@@ -1,17 +1,16 @@
 package unnamed;
 
 /**
- * One reward of the first-recharge gift pack as the server lists it: the first-recharge DAOs copy
- * it from the reward proto, the gift dialogs and adapters show it (count, name, type, icon).
+ * One reward of the first-recharge pack: its amount, name, type (1 U-coins, 2 experience, 10
+ * silver coins, others named by the server) and icon.
  */
 public class FirstRechargeReward {
-
-    private int rewardAmount;
+    private long rewardAmount;
     private String rewardName;
     private int rewardType;
     private String rewardUrl;
 
-    public void setRewardAmount(int rewardAmount) {
+    public void setRewardAmount(long rewardAmount) {
         this.rewardAmount = rewardAmount;
     }
 
@@ -27,8 +26,11 @@ public class FirstRechargeReward {
         this.rewardUrl = rewardUrl;
     }
 
-    // The names under which the dialogs read them.
-    public int getCount() {
+    public long getCount() {
+        return rewardAmount;
+    }
+
+    public long count() {
         return rewardAmount;
     }
 
@@ -41,6 +43,10 @@ public class FirstRechargeReward {
     }
 
     public String getIconUrl() {
+        return rewardUrl;
+    }
+
+    public String iconUrl() {
         return rewardUrl;
     }
 }
