@@ -151,6 +151,7 @@ import com.ixdevex.uplive.model.event.GameRoomCloseEvent;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
 import com.ixdevex.uplive.net.callback.ErrorCallback;
 import com.ixdevex.uplive.net.callback.ResponseCallback;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.FollowUserUnfollow;
 import com.ixdevex.uplive.proto.LabelRemoveUserConfirm;
 import com.ixdevex.uplive.proto.LabelShutUpAppeal;
@@ -439,7 +440,7 @@ public abstract class BaseLiveManager extends BaseView {
         // from the same gift id and the anchor uid. It goes through 1013 so that the gift scene is
         // applied at send time.
         LiveGiftRequest request = new LiveGiftRequest(0);
-        request.setGiftModel(liveRoomView.getBottomHolder().getGiftDialog().getGiftModel());
+        request.setGiftModel(liveRoomView.getBottomHolder().getGiftHolder().getGiftModel());
         request.setMallRequest(MallGiftSend.Request.newBuilder().setRid(liveRoomView.getRoomModel().getUid())
                 .setRoomId((int) liveRoomView.getRoomId())
                 .setMallShareRedPacket(MallShareRedPacketOuterClass.MallShareRedPacket.newBuilder()
@@ -477,7 +478,7 @@ public abstract class BaseLiveManager extends BaseView {
             // The room type is read before the request, so the reply is compared against the type
             // at request time.
             final int roomTypeNow = RoomInfoManager.getRoomType();
-            gameRoomDao.getGameRoomType(getRoomId(), new ResponseCallback<GameRoomTypeModel>() {
+            gameRoomDao.getGameRoomType(getRoomId(), new ResponseCallbacks.SuccessListener<GameRoomTypeModel>() {
                 @Override
                 public void onResponse(GameRoomTypeModel response) {
                     try {
@@ -501,7 +502,7 @@ public abstract class BaseLiveManager extends BaseView {
                         Logger6.e(e);
                     }
                 }
-            }, new ErrorCallback() {
+            }, new ResponseCallbacks.ErrorListener() {
                 @Override
                 public void onErrorResponse(Object stat) {
                     // Errors go to 10000, which dismisses loading and logs.
@@ -1037,7 +1038,7 @@ public abstract class BaseLiveManager extends BaseView {
                     StatisticsManager.onEvent(getContext(), "sharepackets_button_click");
                     showloading();
                     liveRoomRequest.requestShareRedPacketBalance();
-                    liveRoomView.getBottomHolder().getGiftDialog().dismiss();
+                    liveRoomView.getBottomHolder().getGiftHolder().dismiss();
                 }
                 break;
             case 1056: {
@@ -2081,8 +2082,8 @@ public abstract class BaseLiveManager extends BaseView {
                     if (infoBean.getLuckyBagInfo() != null && infoBean.getLuckyBagInfo().getCurrentDiamond() > 0L) {
                         LiveConfigs.cacheLiveConfig(infoBean.getLuckyBagInfo().getCurrentDiamond(),
                                 "BaseLiveManager_GAME_LUCKY_BAG_START_RESPONSE");
-                        if (liveRoomView.getBottomHolder().getGiftDialog() != null) {
-                            liveRoomView.getBottomHolder().getGiftDialog().updateDiamond(
+                        if (liveRoomView.getBottomHolder().getGiftHolder() != null) {
+                            liveRoomView.getBottomHolder().getGiftHolder().updateDiamond(
                                     infoBean.getLuckyBagInfo().getCurrentDiamond(),
                                     "BaseLiveManager_GAME_LUCKY_BAG_START_RESPONSE");
                         }
@@ -2620,10 +2621,10 @@ public abstract class BaseLiveManager extends BaseView {
 
             @Override
             public void receiveError(ChatRoomConfig config, ChatMessageModel message) {
-                Logger6.d(getLogTag(BaseLiveManager.this), "receiveError type " + message.getErrorType()
-                        + " message " + message.getMessage());
-                Logger6.d("room_modify", "receiveError  message " + message.getMessage());
-                switch (message.getErrorType()) {
+                Logger6.d(getLogTag(BaseLiveManager.this), "receiveError type " + message.getCode()
+                        + " message " + message.getProtoMessage());
+                Logger6.d("room_modify", "receiveError  message " + message.getProtoMessage());
+                switch (message.getCode()) {
                     // Token invalid. If the current token differs from the one this connection
                     // used, reconnect with the new one on the handler thread. Otherwise ask for a
                     // renew.
@@ -3097,11 +3098,11 @@ public abstract class BaseLiveManager extends BaseView {
             long uid = LiveConfigs.getCurrentUid();
             uidList.add(Long.valueOf(uid));
             Logger6.i("closeLiveQuitGame uid = " + uid);
-            gameRoomDao.gameQuitRequest(4, uidList, new ResponseCallback<ResponseBaseModel>() {
+            gameRoomDao.gameQuitRequest(4, uidList, new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
                 @Override
                 public void onResponse(ResponseBaseModel responseBaseModel) {
                 }
-            }, new ErrorCallback() {
+            }, new ResponseCallbacks.ErrorListener() {
                 @Override
                 public void onErrorResponse(Object stat) {
                 }

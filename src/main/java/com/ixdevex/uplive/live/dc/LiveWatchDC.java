@@ -2803,7 +2803,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // About half of the calls go on.
             boolean isShowHintThisTime = (randomResult % 2 == 0);
             if (isShowHintThisTime) {
-                TaskExecutor.getInstance().executeInBackground(manager.getLifecycleOwner(), new Runnable() {
+                TaskExecutor.getInstance().runInBackground(manager.getLifecycleOwner(), new Runnable() {
                     @Override
                     public void run() {
                         long hintTime = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
@@ -2869,7 +2869,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             return;
         }
 
-        TaskExecutor.getInstance().executeInBackground(manager.getLifecycleOwner(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
                 // A one-element array lets the inner runnables read and replace the record found
@@ -2898,7 +2898,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     return;
                 }
 
-                TaskExecutor.getInstance().postToMainThread(new Runnable() {
+                TaskExecutor.getInstance().postToMain(new Runnable() {
                     @Override
                     public void run() {
                         // The dialog is created once and reused. The click listener and content
