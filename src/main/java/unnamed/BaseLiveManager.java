@@ -909,7 +909,7 @@ public abstract class BaseLiveManager extends BaseView {
                 setRoomFlag((Boolean) msg.obj);
                 break;
             case 1063:
-                liveRoomView.getBottomHolder().onRewardCheck((RewardCheckResponse) msg.obj);
+                liveRoomView.getBottomHolder().handleRewardCheck((RewardCheckResponse) msg.obj);
                 break;
             case 1064:
                 liveRoomRequest.requestGiftAllList(getGiftScene());
@@ -1023,7 +1023,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.acceptInvite();
                 break;
             case 1053:
-                liveRoomView.getBottomHolder().addMessage((LiveMsgModel) msg.obj);
+                liveRoomView.addChatMsg((LiveMsgModel) msg.obj);
                 break;
             case 1054:
                 liveRoomView.getBottomHolder().showGiftView();
@@ -1339,7 +1339,7 @@ public abstract class BaseLiveManager extends BaseView {
         switch (msg.what) {
             case 2080: {
                 LiveLianMaiModel model = (LiveLianMaiModel) msg.obj;
-                liveRoomView.getBottomHolder().onLianMaiAccept(model);
+                liveRoomView.getBottomHolder().showLianMai(model);
                 break;
             }
             case 2087:
@@ -1716,7 +1716,7 @@ public abstract class BaseLiveManager extends BaseView {
                 getLiveRoomView().onRedPacket((LiveRedPacket) msg.obj);
                 return;
             case 4072:
-                getLiveRoomView().getBottomHolder().getChatPanel().addSystemTip((String) msg.obj);
+                getLiveRoomView().addSystemHint((String) msg.obj);
                 return;
             case 4073:
                 onRoomM1Response(msg.obj);
