@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.bluetooth.constant;
 
 /**
- * The connection state of a Bluetooth audio device, posted on the event bus by DLBluetoothManager.
+ * A Bluetooth audio device's connection change, as DLBluetoothManager posts it to the live room.
  */
 public enum DLBluetoothStatus {
     CONNECTED("connected"),
