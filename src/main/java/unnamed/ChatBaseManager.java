@@ -263,7 +263,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                     if (singleChatLimit()) {
                         return;
                     }
-                    chatDC.sendAudio((ChatAudioModel)msg.obj);
+                    chatDC.sendAudioMessage((ChatAudioModel)msg.obj);
                     break;
                 case CHAT_EXPRESSION_CONTENT: // 表情
                     if (singleChatLimit()) {

@@ -24,7 +24,7 @@ class MessageListAdapter(private val manager: BaseView) : RecyclerView.Adapter<M
      * Replacing the list does not notify the adapter by itself, and getItemCount() reads its size
      * directly.
      */
-    var datas : List<MessageListItem> = mutableListOf()
+    var datas : MutableList<MessageListItem> = mutableListOf()
     var TAG: String = "MessageListAdapter"
     val layoutInflater: LayoutInflater = LayoutInflater.from(manager.context)
 

@@ -77,7 +77,7 @@ class MessageListDC(manager: PageManager, inflater: LayoutInflater, group: ViewG
     }
 
     fun setDatas(datas: List<MessageListItem>) {
-        adapter.setDatas(datas as MutableList<MessageListItem>)
+        adapter.datas = datas as MutableList<MessageListItem>
         adapter.notifyDataSetChanged()
         Logger6.d(TAG, "setDatas "+datas.size)
     }

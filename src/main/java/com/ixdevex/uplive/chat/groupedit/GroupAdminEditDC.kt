@@ -26,14 +26,14 @@ import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.KeyboardUtils
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.BaseGroupDC
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.EmptyStateView as ErrorView
 import unnamed.EventBusUtils
 import unnamed.Logger6 as LogUtils
 import unnamed.StringFormatter
 import unnamed.UserSession
 
-open class GroupAdminEditDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?, groupInfo: GroupInfo? = null) : BaseGroupDC(manager, inflater, group), TextWatcher {
+open class GroupAdminEditDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?, groupInfo: GroupInfo? = null) : BaseGroupDC(manager, inflater, group), TextWatcher {
     private var selectNum = 0
     protected var rvUsers: RecyclerView? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null

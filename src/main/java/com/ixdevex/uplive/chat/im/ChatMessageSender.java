@@ -236,7 +236,7 @@ public class ChatMessageSender {
                     // message without limit.
                     if (reSendRecordDao != null) {
                         Logger6.d(LOG_TAG, "resendLoadingMessage resend record count  = " + reSendRecordDao.count());
-                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.eq(chatModel.getMsgid())).u(1).K();
+                        reSendRecord = reSendRecordDao.queryBuilder().where(MessageReSendRecordDao.Properties.MsgId.eq(chatModel.getMsgid())).limit(1).unique();
                         Logger6.d(LOG_TAG, "resendLoadingMessage reSendRecord = " + reSendRecord);
                         // A message is resent at most MAX_RESEND_COUNT times. Starting from a
                         // count of zero, three passes store 1, 2 and 3 and send each time; the
@@ -265,7 +265,7 @@ public class ChatMessageSender {
                     Logger6.d(LOG_TAG, "resendLoadingMessage multiRidChatModel  " + multiRidChatModel + " reSendRecordDao = " + reSendRecordDao);
                     if (reSendRecordDao != null) {
                         Logger6.d(LOG_TAG, "resendLoadingMessage resend record count  = " + reSendRecordDao.count());
-                        reSendRecord = reSendRecordDao.queryBuilder().M(MessageReSendRecordDao.Properties.MsgId.eq(multiRidChatModel.getMsgid())).u(1).K();
+                        reSendRecord = reSendRecordDao.queryBuilder().where(MessageReSendRecordDao.Properties.MsgId.eq(multiRidChatModel.getMsgid())).limit(1).unique();
                         Logger6.d(LOG_TAG, "resendLoadingMessage reSendRecord = " + reSendRecord);
                         boolean notReSend = reSendRecord != null && reSendRecord.getReSendCount() >= MAX_RESEND_COUNT;
                         // Unlike single chats, a capped multi-rid model is only skipped, not
@@ -611,7 +611,7 @@ public class ChatMessageSender {
         if (chatModelDao != null) {
             // Keyed on SendResult 100, the value sendMultiRidMessage and sendMultiGameMessages
             // give a model before caching it.
-            return chatModelDao.queryBuilder().M(MultiRidChatModelDao.Properties.SendResult.eq(100)).v();
+            return chatModelDao.queryBuilder().where(MultiRidChatModelDao.Properties.SendResult.eq(100)).list();
         }
         // This is null until the first in-memory fallback; callers must tolerate a null list.
         return cacheModels;

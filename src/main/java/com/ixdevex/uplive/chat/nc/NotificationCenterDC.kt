@@ -79,7 +79,7 @@ class NotificationCenterDC(
         ) {
             // Outside fromWhere == 1 the badge view is never touched.
             if (messageListParam?.fromWhere != 1) {
-                return@executeInLifecycle
+                return@executeWithLifecycle
             }
 
             val countStr = BadgeCountManager.getBadgeText(manager.getContext())
@@ -87,7 +87,7 @@ class NotificationCenterDC(
 
             manager.context?.let { context ->
                 if (context.isFinishing) {
-                    return@executeInLifecycle
+                    return@executeWithLifecycle
                 }
 
                 manager.post {

@@ -7,13 +7,13 @@ import com.ixdevex.uplive.model.mall.CON_TYPE
 import com.ixdevex.uplive.profile.pay.ThirdPayBaseUtil
 import com.ixdevex.uplive.proto.RechargePayCoinOrderEn
 import com.ixdevex.uplive.proto.ResultResponse
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.H5BridgeHandler
 import unnamed.GooglePurchase as PurchaseWrapper
 import unnamed.StringFormatter
 import unnamed.Logger6
 
-class GameSharkEngine(baseManager: BaseManager?) : H5BridgeHandler(baseManager) {
+class GameSharkEngine(baseManager: BaseView?) : H5BridgeHandler(baseManager) {
 
 
     private var payWaitResponseOrderId: String? = null

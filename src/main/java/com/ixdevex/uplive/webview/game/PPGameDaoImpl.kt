@@ -536,7 +536,7 @@ class PPGameDaoImpl : PPGameDao {
         // the one whose response can still arrive.
         HttpRequests.cancelByTag("requestCheckMatchTag")
         val request: SharkVipRoomInfo.Request = SharkVipRoomInfo.Request.newBuilder()
-            .setVipRoomId(roomId)
+            .setVipRoomId(roomId.toLongOrNull() ?: 0L)
             .build()
 
         HttpRequests.sendRequest(ppGameManager.activity, request, APIConfigs.getSharkVipRoomInfoUrl(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { response ->
@@ -714,7 +714,7 @@ class PPGameDaoImpl : PPGameDao {
             .setRequestId(UUID.randomUUID().toString())
             .setRequestUrl(RequestUrl.Builder().setUrl(APIConfigs.getFeedPartyListUrl())
                 .setPath("/feed/en/party/list")
-                .setModule(AppApiConfigs.getLiveListTCPModule()).setEncrypt(false)
+                .setModule(AppApiConfigs.liveListTCPModule).setEncrypt(false)
                 .build())
             .setBody(request)
             .build()

@@ -72,7 +72,7 @@ import com.ixdevex.uplive.chat.chat.holder.ChatBottomHolder;
 import unnamed.ChatPageState;
 import com.ixdevex.uplive.utils.CrashReport;
 import unnamed.DaoManager;
-import unnamed.DateUtils;
+import com.ixdevex.uplive.utils.i18n.PPI18nUtils;
 import unnamed.DensityUtil;
 import unnamed.EmptyStateView;
 import unnamed.EventBusHelper;
@@ -536,8 +536,8 @@ public abstract class ChatBaseDC extends BaseDC
             UserConfigs.setViolationReportFlag(true);
             manager.showAlertSingleBtn(StringUtils.format(
                     getString(R.string.violation_report_content),
-                    DateUtils.formatTime(manager.getContext(), info.getTime()),
-                    DateUtils.formatExpireTime(info.getExpireTime())));
+                    PPI18nUtils.getI18nApi().getYearMonthDayAndHour(info.getTime() * 1000L, null),
+                    PPI18nUtils.getI18nApi().getYearMonthDayAndHour(info.getExpireTime(), null)));
         } else {
             handleSendClick();
         }
@@ -919,7 +919,11 @@ public abstract class ChatBaseDC extends BaseDC
                             .setThumbFile(msgPic.getThumbFile())
                             .setSize(msgPic.getSize())
                             .build());
-                    model.saveThumbPicToSdCard();
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(model.getThumbPicPath())) {
+                        out.write(msgPic.getThumbFile().toByteArray());
+                    } catch (java.io.IOException e) {
+                        Logger6.logException(e);
+                    }
                 }
             }
             // The adapter is notified once after the loop, whether or not a message matched.
@@ -972,7 +976,7 @@ public abstract class ChatBaseDC extends BaseDC
             // The bind-mobile check uses type 3 inside ChatActivity and type 2 elsewhere. If the
             // check throws, sending continues.
             int type = manager.getContext() instanceof ChatActivity ? 3 : 2;
-            if (BindMobileRightUtils.needBindMobile(manager, type)) {
+            if (BindMobileRightUtils.tryShowBindMobileDialog(manager, type)) {
                 return;
             }
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.ixdevex.uplive.chat.chat.holder
 
+import com.ixdevex.uplive.utils.Uploader
+import android.content.Context
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -78,7 +80,7 @@ class ChatBottomAudioHolder(manager: BaseView) : BaseHolder(manager) {
         // 20 dp is converted to pixels for the current screen density before it is passed to the
         // layout.
         var dip2px = PixelUtils.dip2px(view?.context, 20f)
-        voiceConstraintLayout?.configureDefault(dip2px, object : VoiceWaveListener {
+        voiceConstraintLayout?.configureDefault(dip2px.toFloat(), object : VoiceWaveListener {
             override fun onActionMoveOutViewAnimal(mark: Int) {
                 recordVoiceText?.text =
                     when (mark) {
@@ -330,8 +332,8 @@ class ChatBottomAudioHolder(manager: BaseView) : BaseHolder(manager) {
         manager.showloading()
         // The upload gets only weak references, so it does not keep the view or context alive.
         val weakView = WeakReference(manager)
-        val weakContext = WeakReference(manager.getContext())
-        val listtener = WeakReference(ChatUploadLinstenerHelper(audioTime, weakView))
+        val weakContext = WeakReference<Context>(manager.getContext())
+        val listtener = WeakReference<Uploader.ResultListener>(ChatUploadLinstenerHelper(audioTime, weakView))
         uploadFile(weakContext, audioFile, listtener)
     }
 

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.chat.model.UserInfo;
 
 import java.util.List;
 
-import unnamed.BaseManager;
+import unnamed.BaseView;
 
 public class GroupEditUserAdapter extends RecyclerAdapter<UserInfo> {
     /**
@@ -32,7 +32,7 @@ public class GroupEditUserAdapter extends RecyclerAdapter<UserInfo> {
     public int mode;
     public int viewType;  //list or grid
 
-    public GroupEditUserAdapter(List<UserInfo> list, BaseManager manager, int viewType) {
+    public GroupEditUserAdapter(List<UserInfo> list, BaseView manager, int viewType) {
         super(list, manager);
         this.viewType = viewType;
     }
