@@ -62,7 +62,7 @@ open class MessageListManager(fragment: BaseFragment?, inflater: LayoutInflater,
         // Debug builds show loading only when the list view is visible; other builds always show
         // it on resume.
         if (DebugConfig.isDebug()) {
-            if (messageListDC?.isViewVisible == true) {
+            if (messageListDC?.isViewVisible() == true) {
                 showloading()
             }
         } else {

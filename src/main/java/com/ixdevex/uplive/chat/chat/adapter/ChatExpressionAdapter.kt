@@ -74,7 +74,7 @@ class ChatExpressionAdapter(val items: List<LiveEmojiModel>, val column:Int, val
                 if (model != null) {
                     // resultPic is replaced only when a new URL can be built; otherwise the model
                     // keeps its previous value.
-                    model?.getRandomEmojiInfo()?.let { randomEmojiInfo ->
+                    model?.randomEmojiInfo?.let { randomEmojiInfo ->
                         if (!TextUtils.isEmpty(getNewResultPic(randomEmojiInfo))) {
                             model.resultPic = getNewResultPic(randomEmojiInfo)
                         }

@@ -14,6 +14,12 @@ import unnamed.Logger6 as Logger4
 
 class ChatSendGameHolder(holderManager: HolderManager?, dc: ChatBaseDC?) : ChatBaseHolder(holderManager, dc) {
     private var dialog: Dialog? = null
+
+    /**
+     * The holder has no view of its own in the chat page: the dialog inflates its layout when shown.
+     */
+    override fun initViews(view: View) {
+    }
     fun showSendGameDialog() {
         // The dialog is built on first use only. Later calls just show the same instance.
         if (dialog == null) {

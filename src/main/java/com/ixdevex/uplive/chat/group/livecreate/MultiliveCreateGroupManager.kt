@@ -33,7 +33,7 @@ class MultiliveCreateGroupManager(f: BaseFragment, inflater: LayoutInflater, con
                 for (info in it) {
                     (info as UserInfo).followType = 1
                 }
-                dc.setData(it)
+                dc.setData(it.map { info -> info as UserInfo })
             }
         }
     }
