@@ -53,7 +53,7 @@ class GreetingListDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
         // a SingleChatItem or data is null.
         try {
             val singleChatItem = data as SingleChatItem
-            val model = singleChatItem.getModel()
+            val model = singleChatItem.model
             // The index must be read before removal, because afterwards the model is no longer in
             // the list.
             val index = this.data!!.indexOf(model)
