@@ -537,7 +537,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
         // the holder is a LiveListDecorationHolder that is already attached and exposure is
         // enabled.
         if (viewHolder is LiveListDecorationHolder) {
-            if (viewHolder.isAttached()) {
+            if (viewHolder.isAttached) {
                 if (!DebugConfig2.isExposeEnabled()) {
                     return
                 }

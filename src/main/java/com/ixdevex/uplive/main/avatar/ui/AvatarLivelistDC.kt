@@ -295,7 +295,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
     fun setAvatarLiveListData(liveListResponse: LiveListResponse) {
         isRequestFinish = true
         swipeRefreshLayout?.isRefreshing = false
-        pageSize = liveListResponse.page()
+        pageSize = liveListResponse.page
         val hasMore = liveListResponse.isCanLoadMore
         // A null list leaves the shown data as it is, though the spinner and request flag are
         // already reset.
@@ -304,7 +304,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
             // An empty first page shows the empty state; an empty later page ends paging with the
             // footer.
             if (list.size == 0) {
-                if (liveListResponse.page() == 1) {
+                if (liveListResponse.page == 1) {
                     errorView?.showEmpty()
                     listModels.clear()
                     liveListModels.clear()
@@ -317,7 +317,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                 }
             } else {
                 // A first page replaces everything; later pages append.
-                if (liveListResponse.page() == 1) {
+                if (liveListResponse.page == 1) {
                     listModels.clear()
                     liveListModels.clear()
                 }
@@ -383,7 +383,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
         try {
             // The guide is shown only in state 2, while the page is visible, once and with at
             // least one item; showing it moves the state to 3.
-            if (LiveNovelDC.isShowGPTMainGuide() != 2 || !isVisible || chatGptLiveGuide != null || listModels.size < 1) {
+            if (LiveNovelDC.isShowGPTMainGuide != 2 || !isVisible || chatGptLiveGuide != null || listModels.size < 1) {
                 return
             }
             // Posted so the rows exist before a child view is looked up.
@@ -475,7 +475,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                             DialogQueueManager.getInstance().clearStopRequests()
                         }
                     }
-                    LiveNovelDC.setShowGPTMainGuide(3)
+                    LiveNovelDC.isShowGPTMainGuide = 3
                 }
             }
         } catch (e: Exception) {
@@ -487,7 +487,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
         try {
             // State 4 is set even when no guide view exists, so the check in addChatGPTLiveGuide
             // will not show it again.
-            LiveNovelDC.setShowGPTMainGuide(4)
+            LiveNovelDC.isShowGPTMainGuide = 4
             chatGptLiveGuide?.let {
                 val parent: ViewGroup? = it.parent as? ViewGroup
                 parent?.also {

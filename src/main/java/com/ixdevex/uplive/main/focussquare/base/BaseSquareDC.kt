@@ -1692,7 +1692,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
         webpGiftModel.checkWebpGiftInCacheForce()
         Logger.d(TAG, "playWebpAnimation 特效文件未下载,播放前检查一次 $infos")
 
-        if (!webpGiftModel.isWebpGiftInCache) {
+        if (!webpGiftModel.isWebpGiftInCache()) {
             Logger.d(TAG, "playWebpAnimation 特效文件未下载 $infos ")
             GiftResourceUtils.dealGiftDownload(webpGiftModel, true)
         } else {

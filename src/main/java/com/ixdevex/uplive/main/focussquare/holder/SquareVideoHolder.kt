@@ -256,7 +256,7 @@ class SquareVideoHolder(fromPage: Int, manager: BaseView, itemView: View) : Base
         stopTimer()
 
         // No progress timer is started while the app is in the background.
-        if (AppForegroundHelper.isBackGround()) {
+        if (AppForegroundHelper.isBackGround) {
             return
         }
 
@@ -273,7 +273,7 @@ class SquareVideoHolder(fromPage: Int, manager: BaseView, itemView: View) : Base
                 if (!playing) {
                     return
                 }
-                if (AppForegroundHelper.isBackGround()) {
+                if (AppForegroundHelper.isBackGround) {
                     return
                 }
 
@@ -420,7 +420,7 @@ class SquareVideoHolder(fromPage: Int, manager: BaseView, itemView: View) : Base
      * hidden.
      */
     fun resetPlayStatus() {
-        if (player?.isPlaying == true) {
+        if (player?.isPlaying() == true) {
             ivVideoPauseFlag?.visibility = View.VISIBLE
             player?.pause()
         } else {

@@ -39,7 +39,7 @@ class FocusMoreViewHolder(val manager: BaseView, val itemView: View) : RecyclerV
     fun bind(liveInfo: FocusUserModel) {
         // Connect mode is checked before live mode, so an item with both flags renders and logs as
         // connect mode.
-        if (liveInfo.isConnectMode) {
+        if (liveInfo.isConnectMode()) {
             if (!hasRecorded) {
                 AnchorExposeUtils.saveEventForLiveListFollow(StatisticsFollowModelConvertImpl(liveInfo.followUser), 9)
                 hasRecorded = true;
@@ -55,7 +55,7 @@ class FocusMoreViewHolder(val manager: BaseView, val itemView: View) : RecyclerV
                 text = liveInfo.followUser?.username
             }
             handleAnimView()
-        } else if (liveInfo.isInLiveMode) {
+        } else if (liveInfo.isInLiveMode()) {
             if (!hasRecorded) {
                 AnchorExposeUtils.saveEventForLiveList(StatisticsModelConvertImpl(liveInfo.liveDetailInfo), 9)
                 hasRecorded = true;
@@ -76,7 +76,7 @@ class FocusMoreViewHolder(val manager: BaseView, val itemView: View) : RecyclerV
                 text = liveInfo.liveDetailInfo?.username
             }
             handleAnimView()
-        } else if (liveInfo.isMore) {
+        } else if (liveInfo.isMore()) {
             if (liveInfo.isDetailBtn) {
                 ivAvatar?.let {
                     it.setImageResource(R.mipmap.ic_focus_detail)
@@ -101,14 +101,14 @@ class FocusMoreViewHolder(val manager: BaseView, val itemView: View) : RecyclerV
         // Click order differs from rendering order: isMore wins here even when a live flag is also
         // set. An item with no flags does nothing on click.
         itemView.onBlockClick {
-            if (liveInfo.isMore) {
+            if (liveInfo.isMore()) {
                 manager.sendMessage(manager.obtainMessage(1010, liveInfo.moreFlag))
-            } else if (liveInfo.isConnectMode) {
+            } else if (liveInfo.isConnectMode()) {
 
                 // 1012 is the same message FollowUserItemHolder sends for a followed user who is
                 // in a room.
                 manager.sendMessage(manager.obtainMessage(1012, liveInfo))
-            } else if (liveInfo.isInLiveMode) {
+            } else if (liveInfo.isInLiveMode()) {
 
                 manager.sendMessage(manager.obtainMessage(1011, liveInfo))
             }
