@@ -105,7 +105,7 @@ class FocusSquareDC(val manager: HolderManager, inflater: LayoutInflater, contai
             // is current, and the icon and toast then show the new state.
             BaseSquareDC.FOCUS_SQUARE_MUTE = !BaseSquareDC.FOCUS_SQUARE_MUTE
             if (currentPos==1){
-                val fragment = focusSquareAdapter.getSquareFragment()
+                val fragment = focusSquareAdapter.squareFragment
 
                 val dc = fragment?.manager?.dc
                 if (dc is BaseSquareDC) {
@@ -316,7 +316,7 @@ class FocusSquareDC(val manager: HolderManager, inflater: LayoutInflater, contai
                 }
                 // A zero id means there is no particular feed to open, only the tab switch.
                 if (event.dynamicId != 0L){
-                    val mSquareFragment = focusSquareAdapter.getSquareFragment()
+                    val mSquareFragment = focusSquareAdapter.squareFragment
                     val upSquareManager = (mSquareFragment?.manager as? UpSquareManager)
                     upSquareManager?.getFeedDetail(event.dynamicId)
                 }

@@ -124,7 +124,7 @@ class LiveNovelDC(manager: HolderManager, inflater: LayoutInflater?, group: View
     }
 
     fun refreshHot(models: LiveListResponse) {
-        vpAdapter?.getHotFragment()?.refreshHot(models)
+        vpAdapter?.hotFragment?.refreshHot(models)
     }
 
     /**
@@ -136,12 +136,12 @@ class LiveNovelDC(manager: HolderManager, inflater: LayoutInflater?, group: View
         val position = vp?.currentItem
         if (isSupportRTL || position == null || position != 0) {
             if (!isSupportRTL || position != tabs.size - 1) {
-                vpAdapter?.getNovelFragment()?.refreshNovel()
+                vpAdapter?.novelFragment?.refreshNovel()
                 return true
             }
         }
 
-        vpAdapter?.getHotFragment()?.backTop(smooth)
+        vpAdapter?.hotFragment?.backTop(smooth)
 
         return true
     }

@@ -310,7 +310,7 @@ open class LiveListBaseHolder(manager: BaseView?, view: View?, var liveType: Str
             ivLiveImageBorder?.visibility = View.GONE
         } else {
             ivLiveImageBorder?.visibility = View.VISIBLE
-            val uri = ivLiveImageBorder?.options?.uri
+            val uri = ivLiveImageBorder?.getOptions()?.uri
             // The border is restarted only when its URL differs from the one already loaded.
             // Rebinding the same border keeps it playing.
             if (uri != Uri.parse(model.getBorderPicUrl())) {

@@ -140,7 +140,7 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
             // set up only once.
             if (sliverExchangeItemAdapter == null) {
                 sliverExchangeItemAdapter = SliverExchangeItemAdapter(mContext)
-                sliverExchangeItemAdapter?.setOnItemClickListener(object : SliverExchangeItemViewHolder.OnItemClickListener {
+                sliverExchangeItemAdapter?.onItemClickListener = (object : SliverExchangeItemViewHolder.OnItemClickListener {
                     override fun onItemClick(silver: Long, diamond: Long) {
                         if (confirmDialog == null) {
                             confirmDialog = SilverExchangeNoteDialog(mContext)

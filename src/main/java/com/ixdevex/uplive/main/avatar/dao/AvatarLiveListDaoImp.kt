@@ -63,7 +63,7 @@ class AvatarLiveListDaoImp(private val mContext: Context) : AvatarLiveListDao {
                                 // Compares the combined count with a fixed 20, not with pageSize.
                                 // For example, 15 ChatGPT plus 6 avatar rooms is 21, so more can
                                 // load; 10 plus 10 is 20, so nothing more loads.
-                                response.canLoadMore = info.getChatGPTRoomsCount()+info.getAvatarRoomsCount() > 20
+                                response.isCanLoadMore = info.getChatGPTRoomsCount()+info.getAvatarRoomsCount() > 20
 
                                 if(cacheUid==null){
                                     cacheUid= mutableListOf()
