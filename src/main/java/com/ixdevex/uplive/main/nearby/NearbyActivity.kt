@@ -7,6 +7,6 @@ class NearbyActivity : BaseSimpleActivity<NearbyFragment>() {
     /**
      * The screen's content comes entirely from NearbyFragment.
      */
-    override fun instantiateFragment(): NearbyFragment = NearbyFragment.getInstance()
+    override fun instantiateFragment(): NearbyFragment = NearbyFragment.newInstance()
 
 }

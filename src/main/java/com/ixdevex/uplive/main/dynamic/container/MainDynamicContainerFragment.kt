@@ -99,7 +99,7 @@ class MainDynamicContainerFragment : BaseUpFragment() {
             val targetFragment = if (isNewSquareEnable) {
                 // Child instances are kept in fields and reused when the view is recreated.
                 if (focusSquareFragment == null) {
-                    focusSquareFragment = FocusSquareFragment.getInstance()
+                    focusSquareFragment = FocusSquareFragment.instance
                 }
                 focusSquareFragment
             } else {

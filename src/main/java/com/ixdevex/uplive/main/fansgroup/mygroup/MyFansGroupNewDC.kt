@@ -317,7 +317,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
                         }
                         //房间内粉丝团排行
                         addFragmentForLivingRoom(
-                            RankListFragment.getInstance(true, false, rankData),
+                            RankListFragment.newInstanceWithToolbar(true, false, rankData),
                             "FansGroupRankListFragment"
                         )
 

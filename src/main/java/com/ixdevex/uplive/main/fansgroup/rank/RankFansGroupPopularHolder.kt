@@ -9,7 +9,7 @@ import com.ixdevex.uplive.profile.adapter.holder.RankDefaultBaseHolder
 import com.ixdevex.uplive.proto.fans.FansPopularRankAnchor
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import unnamed.StringFormatter
-import unnamed.AppDeviceUtils
+import unnamed.UserUtils
 import unnamed.PremiumUtils
 import unnamed.ImageUrlUtils
 import unnamed.LintSuppress
@@ -77,7 +77,7 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
         itemView.tag = data
         ivPhoto?.setImageURI(ImageUrlUtils.resize(data.avatar, "_80_80"))
         txtName?.text = data.anchorName
-        ivGender?.setImageResource(AppDeviceUtils.getGenderIcon(data.gender))
+        ivGender?.setImageResource(UserUtils.getGenderIcon(data.gender))
         txtUnRank?.text = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.popularNum, null)
         txtDes?.text = data.groupName + " | " + StringFormatter.format(manager.getString(R.string.popularity_list10_970), data.assistUserNum)
         gradeView?.grade = data.grade

@@ -63,7 +63,7 @@ class UpSquareDC(manager: BaseView, inflater: LayoutInflater, container: ViewGro
 
     override fun initData() {
         super.initData()
-        pageSource = FunctionType.FOCUS_SQUARE.getTypeValue()
+        pageSource = FunctionType.FOCUS_SQUARE.typeValue
     }
 
     override fun autoPlay() {
