@@ -26,12 +26,12 @@ object InviteFriendsUtils {
         var dao = DaoManager3.getDefaultSession().inviteFriendShareModelDao
         // Cutoff is one hour before now: 1000*60*60 = 3,600,000 ms.
         val overTime=System.currentTimeMillis()-1000*60*60
-        dao.queryBuilder().M(InviteFriendShareModelDao.Properties.Time.k(overTime)).h().g()
+        dao.queryBuilder().where(InviteFriendShareModelDao.Properties.Time.lt(overTime)).buildDelete().executeDeleteWithoutDetachingEntities()
     }
 
     fun getLastSharedTime(sendId:Long,acceptUid:Long,game:Long):Long{
         var dao = DaoManager3.getDefaultSession().inviteFriendShareModelDao;
-        var list=dao.queryBuilder().M(InviteFriendShareModelDao.Properties.Sid.b(sendId),InviteFriendShareModelDao.Properties.Rid.b(acceptUid),InviteFriendShareModelDao.Properties.GameId.b(game)).v()
+        var list=dao.queryBuilder().where(InviteFriendShareModelDao.Properties.Sid.eq(sendId),InviteFriendShareModelDao.Properties.Rid.eq(acceptUid),InviteFriendShareModelDao.Properties.GameId.eq(game)).list()
         if (list != null && list.size>0) {
             // Only the first matching row's time is used; with no row the result is 0.
             return list.get(0).time
@@ -46,11 +46,11 @@ object InviteFriendsUtils {
         // The url is added once, so both bubbles below carry the same url; only highlightContent
         // is replaced between them.
         val data = JsonObject()
-        data.addProperty("url",model.getInviteGameUrl());
+        data.addProperty("url",model.inviteGameUrl);
         data.addProperty("highlightContent",model.getHighlightContentListFromLanguage(AppConfig.defaultLanguage))
         val title = model.getTitleFromLanguage(AppConfig.defaultLanguage);
         val contentText =model.getContentFromLanguage(AppConfig.defaultLanguage);
-        val gameImg = model.getGameIcon();
+        val gameImg = model.gameIcon;
         // Serialised before highlightContent is overwritten, so the first bubble keeps the
         // app-language text.
         val content = data.toString();
@@ -62,7 +62,7 @@ object InviteFriendsUtils {
         data.addProperty("highlightContent",model.getHighlightContentListFromLanguage(language))
         val title2 = model.getTitleFromLanguage(language);
         val contentText2 =model.getContentFromLanguage(language);
-        val gameImg2 = model.getGameIcon();
+        val gameImg2 = model.gameIcon;
         val content2 = data.toString();
         val newBubble2 =
             IMMessageWrapper.buildMsgBubble(3, title2, contentText2, gameImg2, content2)
@@ -106,7 +106,7 @@ object InviteFriendsUtils {
             // The record is written after the send is started, stamped with the current time, for
             // this sender, recipient and game.
             var shareModel = InviteFriendShareModel()
-            shareModel.gameId = model.getGameId()
+            shareModel.gameId = model.gameId
             shareModel.sid = (UserSession.getUserId())
             shareModel.rid = (rid)
             shareModel.time = (System.currentTimeMillis())
@@ -114,7 +114,7 @@ object InviteFriendsUtils {
 
             // Debug builds log every stored share record, not just the new one.
             if (DebugConfig.isDebug()) {
-                dao.queryBuilder().v()!!.map {
+                dao.queryBuilder().list()!!.map {
                     Logger.d("InviteFriendsUtils", "分享记录 $it")
                 }
             }
