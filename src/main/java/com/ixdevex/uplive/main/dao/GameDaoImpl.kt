@@ -116,7 +116,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
                                     // -2 written below, hides the badge; for example a stored 1000
                                     // with a current time of 1500 shows it.
                                     val isShowBadge = gameBadgeShowTime >= 0 && gameBadgeShowTime < System.currentTimeMillis() / 1000
-                                    freeItem.isShowBadge = isShowBadge
+                                    freeItem.showBadge = isShowBadge
                                     val gameGameItem = GameItem()
                                     gameGameItem.viewType = GameItem.GAME_CHECK_LABEL
                                     // Index 0 is present because tasksCount > 0.
@@ -136,7 +136,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
                                 if (happyItem == null) {
                                     happyItem = GameCheckItem()
                                     happyItem.type = GameCheckItem.TYPE_HAPPY
-                                    happyItem.isShowBadge = UserConfigs.shouldShowMainHappy()
+                                    happyItem.showBadge = UserConfigs.shouldShowMainHappy()
                                     // Index 0 is present because happyTreasureCount > 0.
                                     val happyTreasureInfo = (gameModelInfo.happyTreasureList[0])
                                     happyItem.happyTreasureInfo = happyTreasureInfo

@@ -40,7 +40,7 @@ class FeedMoreMenuDialogFragment : BaseDialogFragment() {
     private var llReport: LinearLayout? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isShowBottom = true
+        setShowBottom(true)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_feed_more_dialog

@@ -42,7 +42,7 @@ class FeedReportDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isShowBottom = true
+        setShowBottom(true)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_feed_report_dialog
