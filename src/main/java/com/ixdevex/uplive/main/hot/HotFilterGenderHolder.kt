@@ -69,7 +69,7 @@ class HotFilterGenderHolder(manager: BaseView?, view: View?) : HotFilterListHold
         // Unlike the area buttons, the icon is always visible here, because it shows the selection
         // state.
         ivHot?.visibility = View.VISIBLE
-        txtHot?.text = item.label
+        txtHot?.setText(item.label)
         txtHot?.tag = item
         when {
             // An item is highlighted when its gender equals the current selectGender.

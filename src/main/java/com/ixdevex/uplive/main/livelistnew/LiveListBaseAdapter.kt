@@ -348,7 +348,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
                 val view = inflate?.inflate(R.layout.item_main_location_live_list_occident, group, false)
                 val holder = LocationLiveListOccidentHolder(manager, view)
                 holder.liveType = liveType
-                holder.setNearByPage(true)
+                holder.isNearByPage = true
                 holder
             }
 

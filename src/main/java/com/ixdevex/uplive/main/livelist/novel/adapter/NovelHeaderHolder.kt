@@ -117,7 +117,7 @@ class NovelHeaderHolder(view: View?, itemManager: BaseView?) : RecyclerHolder<Li
                 // isScroll when sizing the container.
                 val fromPageStart: Boolean = checkRecycle(it, size)
                 recyclerView?.apply {
-                    setRecycle(fromPageStart)
+                    isRecycle = fromPageStart
                     if (!fromPageStart) {
                         val linearLayoutManager = LinearLayoutManager(manager.context)
                         layoutManager = linearLayoutManager
