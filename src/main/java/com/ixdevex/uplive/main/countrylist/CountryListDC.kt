@@ -50,7 +50,7 @@ class CountryListDC(manager: PageManager, inflater: LayoutInflater, group: ViewG
         recyclerCommon?.layoutManager = WrapContentGridLayoutManager(manager.context, 3)
         recyclerCommon?.adapter = adapter
         errorView = EmptyStateView(view, manager).apply {
-            setEmptyTextRes(R.string.discover_country_empty)
+            setEmptyText(R.string.discover_country_empty)
         }
         swipeRefreshLayout?.setOnRefreshListener {
             // Only a refresh actually started by the user's pull sends the request.

@@ -214,8 +214,8 @@ class FansGroupMemberListDC : FansGroupBaseDC {
         isLoading = false
         if (data != null) {
             val info = FansGroupMedal.FansGroupMedalInfo()
-            info.setGroupName(data.getGroupInfo()?.getName())
-            info.setGroupLevel(data.getUserMember()?.getFansInfo()?.getFansLevel() ?: 0)
+            info.groupName = data.getGroupInfo()?.getName()
+            info.groupLevel = data.getUserMember()?.getFansInfo()?.getFansLevel() ?: 0
             groupMemberMetal.setFansGroupMedalInfo(info)
             // setData replaces the list, while appendMembers adds to it.
             memberList.clear()

@@ -94,7 +94,7 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
                 when(msg.obj) {
                     is FansApiGroupFollowList.GroupFollowInfo -> {
                         val groupFollowInfo = msg.obj as FansApiGroupFollowList.GroupFollowInfo
-                        val fansSubConfig = getFansSubConfig()
+                        val fansSubConfig = this.fansSubConfig
                         if (fansSubConfig != null && fansSubUid > 0 && fansSubUid == msg.obj as? Long) {
                             setFansGroupSubConfigs(fansSubConfig, fansSubUid)
                         } else {
@@ -104,7 +104,7 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
                         }
                     }
                     is Long -> {
-                        val fansSubConfig = getFansSubConfig()
+                        val fansSubConfig = this.fansSubConfig
                         // fansSubUid records which uid the cached sub config was fetched for. Zero
                         // means nothing has been fetched yet, so the cache is never reused in that
                         // state.

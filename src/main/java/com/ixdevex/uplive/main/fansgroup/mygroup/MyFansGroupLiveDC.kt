@@ -104,7 +104,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
             taskRecyclerView?.layoutManager = WrapContentLinearLayoutManager(manager.context)
             anchorTaskList = ArrayList()
             taskAdapter = FansGroupTaskNewAdapter().apply {
-                setAnchor(true)
+                isAnchor = true
             }
             // The adapter keeps this list, and onTaskResponse fills it later.
             taskAdapter?.anchorTask = anchorTaskList

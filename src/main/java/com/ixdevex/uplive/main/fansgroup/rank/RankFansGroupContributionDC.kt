@@ -147,7 +147,7 @@ class RankFansGroupContributionDC : RankDetailView<FansPopularRankFans.FansRankI
         // branch on it.
         isFromLiveTopLabelDialog = model.isRecommended
         errorView = EmptyStateView(view, manager)
-            .setMessageRes(R.string.popularity_list28_970)
+            .setMessage(R.string.popularity_list28_970)
             .setRetryListener {
                 showLayout()
                 manager.sendEmptyMessage(102)

@@ -228,7 +228,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
         if (selfHolder == null) {
             layoutFansGroupSelf = view.findViewById(R.id.layoutFansGroupSelf)
             selfHolder = RankFansGroupPopularSelfHolder(manager, this)
-            selfHolder?.setSelfRank(model.id == UserSession.userId)
+            selfHolder?.isSelfRank = model.id == UserSession.userId
             layoutFansGroupSelf?.let {
                 selfHolder?.init(it)
             }

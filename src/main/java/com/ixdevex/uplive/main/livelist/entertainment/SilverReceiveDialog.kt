@@ -23,7 +23,7 @@ class SilverReceiveDialog(context: Context) : FullBaseDialog(context) {
 
     override fun initListener() {
         super.initListener()
-        tvConfirm?.setOnClickListener(getConfirmListener())
+        tvConfirm?.setOnClickListener(confirmListener)
     }
 
     /**
