@@ -60,7 +60,7 @@ class SocialLiveListAdapter : LiveListBaseAdapter {
                 // Multi-live-start items use the matching variant of the occident holder when
                 // occident style is on.
                 if (UserConfigs.isOccidentStyle()) {
-                    holder = LocationLiveListOccidentHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start_occident, group, false)).apply { setMatching(true) }
+                    holder = LocationLiveListOccidentHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start_occident, group, false)).apply { isMatching = true }
                 } else {
                     holder = LiveListSocialMultiLiveStartHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start, group, false))
                 }

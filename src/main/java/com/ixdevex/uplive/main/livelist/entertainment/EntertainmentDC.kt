@@ -258,7 +258,7 @@ class EntertainmentDC : BaseView {
                 // creation.
                 if (silverExchangeDialog == null) {
                     silverExchangeDialog = SilverExchangeDialog.newInstance(manager.context)
-                    silverExchangeDialog?.setOnExchangeSliverListener(object : ExchangeSilverHolder.OnExchangeSliverListener {
+                    silverExchangeDialog?.onExchangeSliverListener = (object : ExchangeSilverHolder.OnExchangeSliverListener {
                         override fun onExchangeSliver(exchangeCount: Long, reCharge: Boolean) {
                             val model = RequestExchangeSilverModel(exchangeCount, reCharge)
                             manager.sendMessage(manager.obtainMessage(40004, model))
