@@ -101,7 +101,7 @@ class FollowListAdapter(list: MutableList<LiveListModel>?, manager: BaseView?) :
         override fun initView(view: View?) {
             text = view?.findViewById(R.id.txtDes)
             ivImage = view?.findViewById(R.id.ivImage)
-            text?.text = FollowListTitle.getFollowRoomStr(isLiveEmpty)
+            text?.setText(FollowListTitle.getFollowRoomStr(isLiveEmpty))
             ivImage?.setImageResource(R.mipmap.error_empty)
         }
     }
@@ -155,7 +155,7 @@ class FollowListAdapter(list: MutableList<LiveListModel>?, manager: BaseView?) :
             } else {
                 view?.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, end)
             }
-            title?.text = FollowListTitle.getFollowPeopleStr(isOff)
+            title?.setText(FollowListTitle.getFollowPeopleStr(isOff))
         }
 
         override fun setDatas(data: LiveListModel) {

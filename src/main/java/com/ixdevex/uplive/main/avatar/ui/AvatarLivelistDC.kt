@@ -465,7 +465,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                                 (margin + dimensionWidth).toFloat(),
                                 (location[1] + dimensionHeight).toFloat()
                             ),
-                            margin
+                            margin.toFloat()
                         )
                     }
                     chatGptLiveGuide?.findViewById<View>(R.id.viewTabBtn)?.let {

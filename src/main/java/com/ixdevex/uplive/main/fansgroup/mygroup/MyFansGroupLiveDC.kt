@@ -195,7 +195,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
         if (layoutTicket != null) {
             val backgroundColor = intArrayOf(Color.parseColor("#FFEBE1"), Color.parseColor("#FAEEFF"))
             val backgroundGradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, backgroundColor)
-            backgroundGradientDrawable.cornerRadius = DensityUtils.dp2px(context, 8f)
+            backgroundGradientDrawable.cornerRadius = DensityUtils.dp2px(context, 8f).toFloat()
             layoutTicket?.background = backgroundGradientDrawable
         }
         txtPopularRank = view.findViewById(R.id.txtPopularRank)

@@ -172,7 +172,7 @@ class FansGroupTaskHeaderNewViewHolder(itemView: View) : BaseFansGroupTaskViewHo
                     // this holder does not allocate another drawable.
                     if (lovePointDesc?.tag != "background") {
                         lovePointDesc?.background = GradientDrawable().apply {
-                            cornerRadius = DensityUtils.dpToPx(context, 5F)
+                            cornerRadius = DensityUtils.dpToPx(context, 5F).toFloat()
                             setColor(Color.parseColor("#E0FE63B5"))
                         }
                         lovePointDesc?.tag = "background"
@@ -227,7 +227,7 @@ class FansGroupTaskHeaderNewViewHolder(itemView: View) : BaseFansGroupTaskViewHo
             fansGroupPopularLayout = itemView.findViewById(R.id.fansGroupPopularLayout)
             ivPopularLayoutBg = itemView.findViewById(R.id.ivPopularLayoutBg)
             ivPopularLayoutBg?.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor("#FFEBE1"), Color.parseColor("#FAEEFF"))).apply {
-                cornerRadius = DensityUtils.dpToPx(context, 8F)
+                cornerRadius = DensityUtils.dpToPx(context, 8F).toFloat()
             }
             txtPopularRank = itemView.findViewById(R.id.txtPopularRank)
             txtPopularRankDesc = itemView.findViewById(R.id.txtPopularRankDesc)

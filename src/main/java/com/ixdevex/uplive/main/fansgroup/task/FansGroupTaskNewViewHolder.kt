@@ -65,7 +65,7 @@ class FansGroupTaskNewViewHolder(itemView: View) : BaseFansGroupTaskViewHolder(i
                     ivBg = itemView.findViewById(R.id.ivBg)
                     ivBg?.let {
                         val shape = GradientDrawable()
-                        shape.cornerRadius = DensityUtils.dp2px(context, 8f)
+                        shape.cornerRadius = DensityUtils.dp2px(context, 8f).toFloat()
                         shape.setColor(context.resources.getColor(R.color.color_member_place))
                         it.background = shape
                     }

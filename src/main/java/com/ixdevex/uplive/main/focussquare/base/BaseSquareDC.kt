@@ -1228,7 +1228,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
             circleProgressView = view.findViewById<CircleProgressView>(R.id.cpProgress)
             circleProgressView?.setColor(manager.getColor(R.color.download_progress_circle))
             circleProgressView?.setCircleBgColor(manager.getColor(R.color.download_progress_bg))
-            circleProgressView?.setStroke(PixelUtils.dip2px(manager.context, 6f))
+            circleProgressView?.setStroke(PixelUtils.dip2px(manager.context, 6f).toFloat())
             val ivCancel = view.findViewById<ImageView>(R.id.ivDownloadCancel)
             ivCancel?.setOnClickListener {
                 hasCanceled = true
