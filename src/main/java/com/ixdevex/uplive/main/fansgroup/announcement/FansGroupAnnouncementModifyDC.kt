@@ -52,7 +52,7 @@ class FansGroupAnnouncementModifyDC(manager: BaseView, inflater: LayoutInflater,
             // Any host other than the activity is treated as the live room and reads from fragment
             // arguments.
             fromLivingRoom = manager.context !is FansGroupAnnouncementModifyActivity
-            fromLiveTopLabelDialog = manager.fragment != null && manager.fragment!!.arguments != null && manager.fragment!!.arguments!!.getBoolean("isFromLiveTopLabelDialog")
+            isFromLiveTopLabelDialog = manager.fragment != null && manager.fragment!!.arguments != null && manager.fragment!!.arguments!!.getBoolean("isFromLiveTopLabelDialog")
             val textCount = view.findViewById<TextView>(R.id.textCount)
             editText = view.findViewById(R.id.editText)
             var announcement: String? = ""

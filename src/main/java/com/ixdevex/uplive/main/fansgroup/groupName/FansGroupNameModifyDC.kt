@@ -43,7 +43,7 @@ class FansGroupNameModifyDC(manager: BaseView, inflater: LayoutInflater, group: 
         fromLivingRoom =
             activity !is FansGroupNameModifyActivity
         val bundle = manager.fragment?.arguments
-        fromLiveTopLabelDialog = bundle?.getBoolean(
+        isFromLiveTopLabelDialog = bundle?.getBoolean(
             "isFromLiveTopLabelDialog"
         )
             ?: false

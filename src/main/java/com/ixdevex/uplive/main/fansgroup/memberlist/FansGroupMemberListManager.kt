@@ -133,7 +133,7 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
         }
         val isFromLiveTopLabelDialog = fragment?.arguments?.getBoolean("isFromLiveTopLabelDialog") ?: false
         fansGroupMemberListDC = FansGroupMemberListDC(this, inflater, group).apply {
-            fromLiveTopLabelDialog = isFromLiveTopLabelDialog
+            this.isFromLiveTopLabelDialog = isFromLiveTopLabelDialog
         }
         mainDC = fansGroupMemberListDC
         fansGroupMemberListDC?.hostUid = groupId

@@ -46,7 +46,7 @@ class MyFansGroupNewManager(val f: BaseFragment?, inflater: LayoutInflater, cont
         if (fromLivingRoom) {
             val isFromLiveTopLabelDialog = f?.arguments?.getBoolean("isFromLiveTopLabelDialog") ?: false
             val dc = MyFansGroupLiveDC(this, inflater, container, isAuthorInSelf)
-            dc.fromLiveTopLabelDialog = isFromLiveTopLabelDialog
+            dc.isFromLiveTopLabelDialog = isFromLiveTopLabelDialog
             myFansGroupDC = dc
         } else {
             myFansGroupDC = MyFansGroupDefaultDC(this, inflater, container)
