@@ -530,11 +530,11 @@ open class SocialLiveListManager : BaseListDelegate {
                 }
 
                 10121 -> {
-                    autoMatchMulti(socialDC?.getCacheListListModel())
+                    autoMatchMulti(socialDC?.cacheListListModel)
                 }
 
                 10124 -> {
-                    socialDC?.startLive(false, socialDC?.getTag())
+                    socialDC?.startLive(false, socialDC?.tag)
                 }
 
                 10107 -> {

@@ -320,7 +320,7 @@ class UpFocusDC(
     private fun generateMoreItem(type: Int, isFillData: Boolean = false): FocusUserModel {
         val moreItem = FocusUserModel()
         moreItem.moreFlag = type
-        moreItem.detailBtn = isFillData
+        moreItem.isDetailBtn = isFillData
         return moreItem
     }
 
