@@ -646,7 +646,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
     }
 
     fun updateScroll(b: Boolean) {
-        visibleItem?.scroll = b;
+        visibleItem?.isScroll = b;
     }
 
 

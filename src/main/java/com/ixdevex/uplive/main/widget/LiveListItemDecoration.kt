@@ -53,7 +53,7 @@ class LiveListItemDecoration(var context: Activity, var divider: Int, var needFi
                     if (vh is LiveListSocialHolder) {
                         needConfigurationChanged = false
                         vh.onConfigurationChanged(view, spanCount)
-                    } else if (vh is LiveListDecorationHolder) {
+                    } else if (vh is LiveListDecorationHolder<*>) {
                         // the holder reports whether it already adapted itself to the span count
                         needConfigurationChanged = !vh.needConfigurationChanged(view, spanCount)
                     }
