@@ -274,7 +274,7 @@ class LeisureNewDC : BaseView {
         rvRoomList?.addItemDecoration(
             LiveListItemDecoration(
                 manager.context,
-                dimensionPixelSize = getDimensionPixelSize(dividerResId)
+                divider = getDimensionPixelSize(dividerResId)
             )
         )
     }

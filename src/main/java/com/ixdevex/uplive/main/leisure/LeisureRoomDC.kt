@@ -74,7 +74,7 @@ class LeisureRoomDC : BaseView {
         rvRoomList?.addItemDecoration(
             LiveListItemDecoration(
                 manager.context,
-                dimensionPixelSize = getDimensionPixelSize(dividerResId)
+                divider = getDimensionPixelSize(dividerResId)
             )
         )
     }

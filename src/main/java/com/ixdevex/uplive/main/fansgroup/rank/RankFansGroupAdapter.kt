@@ -29,7 +29,7 @@ class RankFansGroupAdapter<T>(manager: BaseView?) : RankBaseAdapter<T>(ArrayList
     }
 
     override fun getViewHolder(parent: ViewGroup?, viewType: Int): RecyclerHolder<*> {
-        val holder: RankDefaultBaseHolder
+        val holder: RankDefaultBaseHolder<*>
         // model must be set before any holder is created. Only the popular ranking uses the view
         // type; contribution rows always use one layout.
         holder = if (model!!.name == RankListManager.RankType.FAN_POPULAR.toString()) {

@@ -50,7 +50,7 @@ class FansGroupTicketManager(fragment: BaseFragment?, inflater: LayoutInflater, 
             }
             520027 -> {
                 dismissLoading()
-                dc.onFreeSendResponse(msg.obj as? FansRankResponse)
+                dc.onFreeSendResponse(msg.obj as? FansRankResponse<*>)
             }
             else -> {
             }
