@@ -36,7 +36,7 @@ class MyFansGroupDefaultDC(pageManager: PageManager, inflater: LayoutInflater, g
         setView(R.layout.fansgroup_my_activity, inflater, group)
     }
 
-    override fun getErrorViewText() = R.string.uplive_true_loveg_roup_890_3
+    override val errorViewText = R.string.uplive_true_loveg_roup_890_3
 
     override fun initViews() {
         super.initViews()

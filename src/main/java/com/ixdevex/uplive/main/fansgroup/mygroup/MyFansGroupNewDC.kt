@@ -77,7 +77,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
 
     open val errorViewText: Int = R.string.uplive_true_loveg_roup_890_4
 
-    override fun onTaskResponseNet() {}
+    open fun onTaskResponseNet() {}
 
     /**
      * Returns true whenever the parent manager holds more than one fragment, even if the top entry
@@ -125,7 +125,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
 
     }
 
-    override fun onTaskResponse(response: FansRcGroupTaskPage.Response?) {
+    open fun onTaskResponse(response: FansRcGroupTaskPage.Response?) {
     }
 
     override fun initViews() {
@@ -347,7 +347,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
         }
     }
 
-    override fun getItemLayoutId(): Int {
+    open fun getItemLayoutId(): Int {
         return R.layout.item_fansgroup_member_new
     }
 
