@@ -230,7 +230,7 @@ open class HotFilterListHolder<V>(manager: BaseView?, view: View?) : RecyclerHol
             view?.setOnClickListener(this@HotFilterListHolder)
         }
 
-        override fun setDatas(data: V, i: Int) {
+        override fun setDatas(data: V & Any, i: Int) {
             // The click handler relies on this tag to know which item was tapped, so it must be
             // set on every bind.
             itemView.setTag(R.id.tag_filter_more_status, data)

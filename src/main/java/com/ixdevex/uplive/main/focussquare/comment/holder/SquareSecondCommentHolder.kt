@@ -30,9 +30,8 @@ class SquareSecondCommentHolder(l: Long, manager: BaseView, itemView: View) : Ba
         tvAuthor2 = itemView.findViewById(R.id.tvAuthor2)
     }
 
-    override fun getTxtWith(): Int {
-        return titleMaxWidth
-    }
+    override val txtWith: Int
+        get() = titleMaxWidth
 
     override fun setDatas(data: FeedCommentModel, position: Int) {
         super.setDatas(data, position)
