@@ -106,7 +106,7 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
                         if (gameMode == LiveRoomGameMode.GunHeroGameMode){
                             matchOrOpenLive.openLiveChangeRoomType(gameMode, MatchOrOpenLiveSourceType.CLICK_MATCH_FROM_OTHER)
                         }else{
-                            matchOrOpenLive.startMatch(gameMode = gameMode)
+                            matchOrOpenLive.startMatch(mode = gameMode)
                         }
                         // 打点 点击匹配的次数保存
                         ClientStatisticsReporter.saveLudoGameMatchEvent()
@@ -130,7 +130,7 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
                         if (gameMode == LiveRoomGameMode.GunHeroGameMode){
                             matchOrOpenLive.openLiveChangeRoomType(gameMode, MatchOrOpenLiveSourceType.CLICK_MATCH_FROM_OTHER)
                         }else{
-                            matchOrOpenLive.startMatch(gameMode = gameMode)
+                            matchOrOpenLive.startMatch(mode = gameMode)
                         }
                         // 打点 点击匹配的次数保存
                         ClientStatisticsReporter.saveLudoGameMatchEvent()

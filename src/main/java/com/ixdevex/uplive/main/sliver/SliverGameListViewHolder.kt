@@ -41,7 +41,7 @@ class SliverGameListViewHolder(val manager: HolderManager, val isMore: Boolean =
                 val gameMode = LiveRoomGameMode.Modes.gameId2GameMode(gameId)
                 Logger6.c("SliverGameListViewHolder gameId = $gameId gameMode = $gameMode--------entGameInfoModel:" + entGameInfoModel.toString())
                 if (LiveRoomGameMode.Modes.isGameMode(gameMode)) {
-                    MatchOrOpenLive(manager).startMatch(gameMode = gameMode)
+                    MatchOrOpenLive(manager).startMatch(mode = gameMode)
                 }
             } catch (e : Exception) {
                 Logger6.d("SliverGameListViewHolder", "SliverGameListViewHolder " + e)

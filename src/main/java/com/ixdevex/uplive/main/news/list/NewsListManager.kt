@@ -49,7 +49,7 @@ class NewsListManager(
                         engine?.report(1)
                     }
                     "personal" -> {
-                        engine?.report(report = 1)
+                        engine?.report(livePartyClick = 1)
                     }
                 }
             }
