@@ -201,7 +201,7 @@ class LiveListDiscoverOccidenHolder(manager: BaseView, itemView: View) :
                         )
                     )
                 } else {
-                    imageView?.autoPlayUrl = data.liveCoverUrl
+                    imageView?.setAutoPlayUrl(data.liveCoverUrl)
                 }
             }
         } catch (e: Exception) {

@@ -220,7 +220,7 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
         }
 
         if (!TextUtils.isEmpty(model.liveCoverUrl)) {
-            ivLiveImage?.autoPlayUrl = model.liveCoverUrl
+            ivLiveImage?.setAutoPlayUrl(model.liveCoverUrl)
         } else {
             setImageURI(ivLiveImage, model.avatar, model.uid)
         }
