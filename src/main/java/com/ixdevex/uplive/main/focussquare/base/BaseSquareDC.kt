@@ -1057,7 +1057,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
     }
 
     private fun getDCIMPath(): String? {
-        return AppConfig.DCIM_PATH
+        return AppConfig.cameraDir
     }
 
     /**
