@@ -91,8 +91,8 @@ class ProfileOtherTabHolder(manager: BaseView, var view: View, private val uid: 
             val location = intArrayOf(0, 0)
             upToolbar?.getLocationOnScreen(location)
             val y = location[1]
-            pager?.setTopNeed(y + (upToolbar?.height ?: 0) + (tabTitle?.height
-                    ?: 0))
+            pager?.topNeed = y + (upToolbar?.height ?: 0) + (tabTitle?.height
+                    ?: 0)
         }
         back = view.findViewById(R.id.back)
         ivMore = view.findViewById(R.id.ivMore)
@@ -488,7 +488,7 @@ class ProfileOtherTabHolder(manager: BaseView, var view: View, private val uid: 
                 tabTitle?.getTabAt(position)?.select()
             }
             if (position == 0) {
-                StatisticsManager.onEvent(manager.getContext(), "Homepage_feed_list_show")
+                StatisticsManager.onEventWithContext(manager.getContext(), "Homepage_feed_list_show")
             }
         } catch (e: Exception) {
             Logger4.error(e)
