@@ -209,7 +209,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
      */
     override fun requestActivateContributeRank(type: Int, familyId: Long, pageNo: Int, cycle: Int, listener: SuccessListener<FamilyMemberRankModel>) {
         HttpRequests.sendRequest(mContext, FamilyApiContributeRank.Request.newBuilder().setType(type).setFamilyId(familyId).setPageNo(pageNo).setPageSize(20).setCycle(cycle).build(),
-                AppApiConfigs.getFamilyContributeActivateRankUrl(), { result ->
+                AppApiConfigs.familyContributeActivateRankUrl, { result ->
             try {
                 // Any non-success code, or a missing or mismatched payload, yields null rather
                 // than a model carrying the code.
@@ -819,7 +819,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
 
     override fun requestGodContributeRank(type: Int, familyId: Long, pageNo: Int, cycle: Int, listener: SuccessListener<FamilyMemberRankModel>) {
         HttpRequests.sendRequest(mContext, FamilyApiContributeRank.Request.newBuilder().setType(type).setFamilyId(familyId).setPageNo(pageNo).setPageSize(20).setCycle(cycle).build(),
-                AppApiConfigs.getFamilyContributeGodRankUrl(), { result ->
+                AppApiConfigs.familyContributeGodRankUrl, { result ->
             try {
                 if (result.code == ResultResponse.Code.SC_SUCCESS && result.hasData() && result.data.`is`(FamilyApiContributeRank.Response::class.java)) {
                     val contribute = result.data.unpack(FamilyApiContributeRank.Response::class.java)
@@ -925,7 +925,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
         // The plain request is wrapped by EncryptUtils before sending. RankResponseHandler gets
         // the unwrapped request along with type and cycle.
         val request = EncryptUtils.buildDefaultRequest(requestBuilder)
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.getFamilyRankingUrl(), RankResponseHandler(requestBuilder, type, cycle), listener, ErrorListener {
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.familyRankingUrl, RankResponseHandler(requestBuilder, type, cycle), listener, ErrorListener {
             handler.post {
                 listener.onResponse(null)
             }
@@ -994,7 +994,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
     override fun requestRank(countryCode: String, type: Int, pageNo: Int,  pointType: Int, cycle: Int, listener: SuccessListener<FamilyHotRankModel>) {
         // A pointType of 8 selects the god ranking endpoint, and any other value selects the
         // activate ranking endpoint. The request body is the same for both.
-        val url = if (pointType == 8) AppApiConfigs.getFamilyGodRankingUrl() else AppApiConfigs.getFamilyActivateRankingUrl()
+        val url = if (pointType == 8) AppApiConfigs.familyGodRankingUrl else AppApiConfigs.familyActivateRankingUrl
         val requestBuilder = FamilyApiRank.Request.newBuilder().setType(type).setPageNo(pageNo).setPageSize(20).setCountryCode(countryCode).setCycle(cycle).build()
         val request = EncryptUtils.buildDefaultRequest(requestBuilder)
         HttpRequests.sendRequest(mContext, request, url, RankResponseHandler(requestBuilder, type, cycle), listener, ErrorListener {

@@ -157,7 +157,7 @@ class FamilyRankDC(
             ivActiveFamilyFloat?.setGoldProgressAnimOnce(ResourceUriUtils.getUriForResourceId(R.mipmap.ic_active_family_float_wp), null)
             ivActiveFamilyFloat?.onBlockClick {
                 ClientStatisticsReporter.saveStatistics("family_active_check")
-                AppJumper.openH5Url(manager.context, AppApiConfigs.getH5FamilyRewardDescUrl())
+                AppJumper.openH5Url(manager.context, AppApiConfigs.h5FamilyRewardDescUrl)
             }
         } else {
             // Any other host hides both floating buttons entirely.
