@@ -119,12 +119,12 @@ class FamilyContributeDetailManager(f: BaseFragment, inflater: LayoutInflater, g
                         currentStopMore = TAG_DEFAULT;
                         currentPage--
                     }
-                    familyContributeDetailDC.setRequest(false)
+                    familyContributeDetailDC.isRequest = false
                 }
                 // currentStopMore is not reset here, so after a load-more it stays TAG_LOADING and
                 // further load-more messages return early.
                 CURRENT_NO_MORE_DATA -> {
-                    familyContributeDetailDC.setRequest(false)
+                    familyContributeDetailDC.isRequest = false
                     showToastShort(getString(R.string.no_more_data))
                 }
                 FAMILY_INFO_SUCCESS -> {

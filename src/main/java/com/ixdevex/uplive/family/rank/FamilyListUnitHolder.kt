@@ -203,10 +203,10 @@ class FamilyListUnitHolder(var manager: BaseView, var from: Int = 0) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
                 TYPE_HEADER -> HeaderViewHolder(manager, inflater.inflate(R.layout.family_hot_rank_list_header, parent, false))
-                TYPE_NORMAL -> FamilyItemCommonHolder(manager, inflater.inflate(R.layout.item_family_hot_rank, parent, false)).also { it.setFromPage(from) }
+                TYPE_NORMAL -> FamilyItemCommonHolder(manager, inflater.inflate(R.layout.item_family_hot_rank, parent, false)).also { it.fromPage = from }
                 TYPE_EMPTY -> EmptyViewHolder(manager, inflater.inflate(R.layout.family_rank_list_empty, parent, false))
                 TYPE_NO_MORE_DATA -> NoMoreDataHolder(inflater.inflate(R.layout.item_main_live_load_more, parent, false))
-                else -> FamilyItemCommonHolder(manager, inflater.inflate(R.layout.item_family_hot_rank, parent, false)).also { it.setFromPage(from) }
+                else -> FamilyItemCommonHolder(manager, inflater.inflate(R.layout.item_family_hot_rank, parent, false)).also { it.fromPage = from }
 
             }
         }

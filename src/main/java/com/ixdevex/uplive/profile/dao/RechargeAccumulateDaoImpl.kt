@@ -47,7 +47,7 @@ class RechargeAccumulateDaoImpl(context: Context?) : ContextHolder(context), Rec
                     val rechargeShow = result.data.unpack(RechargeAccumulateRechargeConfig.Response::class.java)
                     // The start time is stored in RechargeAccumulateManager only on a successful,
                     // correctly typed response, before it is returned.
-                    RechargeAccumulateManager.setRechargeAccumulateStartTime(rechargeShow.startTime)
+                    RechargeAccumulateManager.rechargeAccumulateStartTime = rechargeShow.startTime
                     if (DebugConfig.isDebugMode()) {
                         Logger6.debug("getRechargeAccumulateConfig", rechargeShow.toString())
                     } else {
