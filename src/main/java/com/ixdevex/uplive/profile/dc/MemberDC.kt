@@ -241,7 +241,7 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
         recyclerMemberPrice = view.findViewById(R.id.recyclerMemberPrice)
         recyclerMemberPrice?.layoutManager = WrapContentLinearLayoutManager(manager.context, WrapContentLinearLayoutManager.HORIZONTAL, false)
         memberPriceAdapter = MemberPriceAdapter(memberPriceConfigList, manager)
-        memberPriceAdapter?.setGVP(isGVP)
+        memberPriceAdapter?.isGVP = isGVP
         recyclerMemberPrice?.adapter = memberPriceAdapter
 
 
@@ -697,7 +697,7 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
             recyclerMemberPrice?.visibility = View.VISIBLE
             memberPriceConfigList.clear()
             memberPriceConfigList.addAll(configs!!)
-            memberPriceAdapter?.setSelectPosition(0)
+            memberPriceAdapter?.selectPosition = 0
             memberPriceAdapter?.notifyDataSetChanged()
             changeConfigButton(configs[0])
             if (isGVP) {

@@ -94,7 +94,7 @@ class FansGroupJoinDC(manager: BaseView, inflater: LayoutInflater, group: ViewGr
 
         // A clear event always ends edit mode, even when edit mode is already off.
         isSelected = if (event?.isClearEdit == true) false else !isSelected
-        adapter?.setSelected(isSelected)
+        adapter?.isSelected = isSelected
         selectItem.clear()
         adapter?.notifyDataSetChanged()
         if (isSelected) {
@@ -146,7 +146,7 @@ class FansGroupJoinDC(manager: BaseView, inflater: LayoutInflater, group: ViewGr
         btnLeaveFansGroup = view.findViewById(R.id.btnLeaveFansGroup)
 
         errorView = EmptyStateView(view, manager).apply {
-            setEmptyMessage(R.string.fan_group_join_empty)
+            setEmptyText(R.string.fan_group_join_empty)
         }
         // The adapter shares mGroupList and selectItem, so changes to them show up after
         // notifyDataSetChanged.

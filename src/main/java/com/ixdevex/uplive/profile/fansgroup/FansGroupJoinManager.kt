@@ -85,7 +85,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
         // subclass's own property initializers.
         init(fragment, inflater, group)
         // This must follow init, because init creates the DC that getDC returns.
-        getDC()?.setFromLivingRoom(fromLivingRoom)
+        getDC()?.fromLivingRoom = fromLivingRoom
         // This is paired with ReferenceUtil.recycle in onDestroy.
         ReferenceUtil.retain(this)
     }

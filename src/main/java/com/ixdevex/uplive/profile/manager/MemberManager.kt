@@ -130,7 +130,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
     }
 
     override fun onMemberOrderSuccess(productId: String) {
-        dc.setHadClickMemberBtn(true)
+        dc.hadClickMemberBtn = true
     }
 
     override fun onMemberConfigSuccess(response: MutableList<MallSubConfigModel>?) {

@@ -41,7 +41,7 @@ class UserVisitorManager(f: BaseFragment, inflater: LayoutInflater, parent: View
                 userVisitorEngine.getUserVisitor(msg.arg1)
             }
             101 -> {
-                userVisitorDC.setDataTotalCount(msg.arg2)
+                userVisitorDC.dataTotalCount = msg.arg2
                 // On 101, arg2 carries the total count and arg1 goes to setData with the list. obj
                 // must be a List of UserVisiterModel or the cast fails.
                 userVisitorDC.setData(msg.obj as List<UserVisiterModel>,msg.arg1)
@@ -52,7 +52,7 @@ class UserVisitorManager(f: BaseFragment, inflater: LayoutInflater, parent: View
             }
             UserVisitorDC.NO_MORE_DATA -> {
                 userVisitorDC.cancelRefreshing()
-                userVisitorDC.setHasMoreData(false)
+                userVisitorDC.hasMoreData = false
             }
             REQUEST_CLEAR -> {
                 userVisitorEngine.clearUserVisitor()
