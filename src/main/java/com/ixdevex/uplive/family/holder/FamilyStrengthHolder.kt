@@ -142,7 +142,7 @@ class FamilyStrengthHolder(var manager: BaseView) {
 
                                                 } else {
                                                     val rewardDialog = FamilyRewardDialog.newInstance(wr, familyId, manager, index)
-                                                    rewardDialog.setListener(object : FamilyRewardDialog.WeekPointRewardChangeListener {
+                                                    rewardDialog.listener = object : FamilyRewardDialog.WeekPointRewardChangeListener {
                                                         override fun changed(reward: FamilyWeekPointReward.WeekPointReward?) {
                                                             if (reward != null) {
                                                                 // A non-null change triggers a full re-request,
@@ -151,7 +151,7 @@ class FamilyStrengthHolder(var manager: BaseView) {
                                                                 requestDetails(familyId)
                                                             }
                                                         }
-                                                    })
+                                                    }
                                                     rewardDialog.show(manager.context.supportFragmentManager, "FAMILY_REWARD")
                                                 }
                                             } catch (e: Exception) {

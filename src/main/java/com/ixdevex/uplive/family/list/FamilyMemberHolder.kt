@@ -474,8 +474,8 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
                     userNameTv.text = familyMemberModel.username
                     ivGender.setImageResource(AppDeviceUtils.getGenderValue(familyMemberModel.gender))
                     userHotTv.text = familyMemberModel.point.toString()
-                    vipView.setVipLevel(familyMemberModel.vipLevel)
-                    gradeView.setGrade(familyMemberModel.grade)
+                    vipView.showVipLevel(familyMemberModel.vipLevel)
+                    gradeView.showGrade(familyMemberModel.grade)
                     itemView.setOnClickListener {
                         if (roomId != 0L) {
                             LiveJumpHelper.jumpLiveWatchByJsonFrom(manager.context, familyMemberModel.uid, roomId, 27)
@@ -533,8 +533,8 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
                     }
                     userNameTv.text = familyMemberModel.username
                     ivGender.setImageResource(AppDeviceUtils.getGenderValue(familyMemberModel.gender))
-                    vipView.setVipLevel(familyMemberModel.vipLevel)
-                    gradeView.setGrade(familyMemberModel.grade)
+                    vipView.showVipLevel(familyMemberModel.vipLevel)
+                    gradeView.showGrade(familyMemberModel.grade)
                     itemView.setOnClickListener {
                         if (roomId != 0L) {
                             LiveJumpHelper.jumpLiveWatchByJsonFrom(manager.context, familyMemberModel.uid, roomId, 27)
