@@ -573,7 +573,7 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
                     } else {
                         // timeEnd counts seconds, one per timer tick. The resource string holds
                         // markup, so it goes through Html.fromHtml.
-                        val time = TimeUtils2.formatCountdown(familyMemberModel.timeEnd.toInt())
+                        val time = TimeUtils2.formatSecondsAsClock(familyMemberModel.timeEnd.toInt())
                         expiredTimeTv.text = Html.fromHtml(StringFormatter.format(manager.getString(R.string.family_member_apply_expired), time))
                     }
                 } catch (e: Exception) {
