@@ -45,7 +45,7 @@ class FamilyCardHolder(view: View, private val manager: BaseView, private val mo
             avatar = this.view.findViewById(R.id.familyAvatar)
             // Only the family's parent user counts as owner; everyone else gets the avatar view's
             // default click handling.
-            var isFamilyShaikh = model.getParentId() == UserSession.getUserId()
+            var isFamilyShaikh = model.parentId == UserSession.getUserId()
             avatar?.let {
                 // Returning true from onClick consumes the click, and false lets the avatar view
                 // handle it.

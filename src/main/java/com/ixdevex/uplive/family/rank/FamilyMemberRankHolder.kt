@@ -164,7 +164,7 @@ class FamilyMemberRankHolder(private val rankManager: FamilyRankItemManager) : B
             // Type 0 turns off the expandable detail row. The adapter copies this flag into each
             // row holder only when the holder is created, so rows created earlier keep the old
             // value.
-            if (rankManager.getRankType() == 0) {
+            if (rankManager.rankType == 0) {
                 isShowMoreLayout = false
                 rankListAdapter.isShowMoreLayout = false
                 tvGiftTv?.visibility = View.GONE

@@ -180,7 +180,7 @@ class FamilyRankListDC(private val rankManager: FamilyRankListManager, val infla
                     morePop = FamilyTimeMenuDialogFragment.newInstance(1, month)
                 }
 
-                morePop?.setOnMoreMenuItemClickListener(object : FamilyTimeMenuDialogFragment.OnMoreMenuItemClickListener {
+                morePop?.onMoreMenuItemClickListener = object : FamilyTimeMenuDialogFragment.OnMoreMenuItemClickListener {
                     override fun onMenuItemClick(index: Int, text: String) {
                         // Storing the picked text lets the next menu open with that item as the
                         // current one.
@@ -188,7 +188,7 @@ class FamilyRankListDC(private val rankManager: FamilyRankListManager, val infla
                         tvName?.text = text
                         dealData(isWeek, index)
                     }
-                })
+                }
 
                 morePop?.show(manager.context.supportFragmentManager)
 

@@ -103,8 +103,8 @@ class FamilySearchDC(manager: PageManager, inflater: LayoutInflater, group: View
                         if (it == null) {
                             this.upErrorView?.showErrorState()
                         } else {
-                            this.familyAdapter?.setDatas(it.getSearchData())
-                            if(CommonUtils.isListNotEmpty(it.getSearchData())){
+                            this.familyAdapter?.setDatas(it.searchData)
+                            if(CommonUtils.isListNotEmpty(it.searchData)){
                                 this.upErrorView?.hideState()
                             }else{
                                 this.upErrorView?.showEmptyState()
