@@ -124,7 +124,7 @@ class FamilyInviteManager(f: BaseFragment, inflater: LayoutInflater, group: View
                         addInvitedUserInfo(userInfos)
                         // Skips the update once the activity is finishing.
                         if (!context.isFinishing) {
-                            TaskExecutor.getInstance().getWorkExecutor().execute { dc.setGroupMember(userInfos) }
+                            TaskExecutor.getInstance().backgroundExecutor().execute { dc.setGroupMember(userInfos) }
                         }
                     }
                 }

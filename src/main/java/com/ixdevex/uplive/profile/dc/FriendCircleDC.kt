@@ -131,7 +131,7 @@ class FriendCircleDC(manager: PresenterContext, inflater: LayoutInflater, group:
                 if (uid <= 0)
                     uid = UserSession.getUserId()
                 fragmentList.add(GuardianListItemFragment.newInstance(GuardianConfigs(true, uid).apply {
-                    isAutoRenew = true
+                    autoRenew = true
                 }))
             }
 
