@@ -6,7 +6,7 @@ import unnamed.Logger6
 class FamilyModifyActivity : BaseFamilyModifyActivity<FamilyModifyFragment>() {
 
     override fun instantiateFragment(): FamilyModifyFragment {
-        return FamilyModifyFragment.getInstance()
+        return FamilyModifyFragment.instance
     }
 
     override fun onBackPressed() {

@@ -112,7 +112,7 @@ object FamilyAvatarResourceUtil {
                 Logger4.d(TAG, "本地没有资源: $familyBorderUrl ，现在下载----")
                 // On a cache miss, nothing plays now. Playback happens only after the background
                 // download reports success.
-                TaskExecutor.k().executeOnBackgroundThread {
+                TaskExecutor.getInstance().executeOnBackgroundThread {
                     CacheManager.downloadUrlToCache(
                         Task()
                             .setUrl(familyBorderUrl)
@@ -137,7 +137,7 @@ object FamilyAvatarResourceUtil {
                                     if (downloadedFileFromUrl != null) {
                                         val uri = Uri.fromFile(downloadedFileFromUrl)
 
-                                        TaskExecutor.k().d {
+                                        TaskExecutor.getInstance().runOnUiThread {
                                             playPAGResource(
                                                 container = container,
                                                 uri = uri,

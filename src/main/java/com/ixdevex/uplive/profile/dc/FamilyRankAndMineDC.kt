@@ -237,9 +237,9 @@ class FamilyRankAndMineDC(manager: BaseManager, inflater: LayoutInflater, contai
             // Page order is mirrored for right-to-left languages
             val index = if (LanguageUtils.isRtlLanguage()) count - pos - 1 else pos
             return when (index) {
-                0 -> FamilyRankFragment.getInstance()
+                0 -> FamilyRankFragment.instance
                 1 -> FamilyMineFragment.getInstance()
-                else -> FamilyRankFragment.getInstance()
+                else -> FamilyRankFragment.instance
             }
         }
 
