@@ -98,7 +98,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
             when (msg.what) {
                 //--------本地消息
                 520001 -> {
-                    fansGroupDC?.refresh = false
+                    fansGroupDC?.setRefresh(false)
                     dismissLoading()
                     val response = msg.obj as FansApiGroupFollowListResponse
                     if (response.code === ResultResponse.Code.SC_SUCCESS && response.response?.followInfoList?.isNotEmpty() == true) {
@@ -111,13 +111,13 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                 520002 -> {
                     // refresh stays true while the list request is in flight, and is cleared by
                     // the result (520001) or the error (520003).
-                    fansGroupDC?.refresh = true
+                    fansGroupDC?.setRefresh(true)
                     getEngine()?.getFansGroupJoinList()
                 }
 
                 520003 -> {
                     dismissLoading()
-                    fansGroupDC?.refresh = false
+                    fansGroupDC?.setRefresh(false)
                     fansGroupDC?.netError()
                 }
                 520004 -> {
