@@ -278,9 +278,9 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
                 // The season-list message text depends on giftSeasonFlag. Record gifts always use
                 // the giving text.
                 val giftSeasonString = if (giftSeasonFlag) getString(R.string.gift_season_mine_your_gift) else getString(R.string.gift_season_giving_mine_your_gift)
-                ChatMessageSender.sendGiftMessage(manager.context.applicationContext, String.format(giftSeasonString, infoModel.giftName), userId, infoModel.gifId, playGiftFirstAnim)
+                ChatMessageSender.sendLocalLightUpGiftMessage(manager.context.applicationContext, String.format(giftSeasonString, infoModel.giftName), userId, infoModel.gifId, playGiftFirstAnim)
             } else if (giftRecords != null) {
-                ChatMessageSender.sendGiftMessage(
+                ChatMessageSender.sendLocalLightUpGiftMessage(
                     manager.context.applicationContext,
                     String.format(getString(R.string.gift_season_giving_mine_your_gift), giftRecords.giftName),
                     userId,
