@@ -56,12 +56,12 @@ class FamilyEditManager(fragment: BaseFragment?, inflater: LayoutInflater, group
         // that field differs from its snapshot.
         dao.requestCreateOrUpdateFamily(
                 familyId = familyModel.familyId,
-                familyName = name,
-                familyNotice = note,
-                validation = familyModel.needApply,
-                familyBrand = brand,
-                resetName = familyModel.familyId <= 0 || oldName != name,
-                resetBrand = familyModel.familyId <= 0 || oldBrand != brand,
+                name = name,
+                notice = note,
+                examineFlag = familyModel.needApply,
+                brand = brand,
+                isUpdateName = familyModel.familyId <= 0 || oldName != name,
+                isUpdateBrand = familyModel.familyId <= 0 || oldBrand != brand,
                 avatar = null
         ) {
             // Runs before the branch so that every outcome, including a null response, clears the
