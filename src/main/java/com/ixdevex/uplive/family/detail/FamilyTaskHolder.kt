@@ -256,7 +256,7 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
                                 } else {
                                     // Counts are formatted for the device locale, for example
                                     // "1,000/5,000".
-                                    tvBtn.text = "${AppDeviceUtils.formatLocalizedNumber(model.completed)}" + "/" + "${AppDeviceUtils.formatLocalizedNumber(model.target)}"
+                                    tvBtn.text = "${AppDeviceUtils.formatLocalizedNumber(model.completed.toLong())}" + "/" + "${AppDeviceUtils.formatLocalizedNumber(model.target.toLong())}"
                                     // INVISIBLE rather than GONE keeps the button's space, so the
                                     // row layout does not shift.
                                     button.visibility = View.INVISIBLE
@@ -281,14 +281,14 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
                                     var bundle = Bundle()
                                     // Without group info the bundle stays empty and the dialog is
                                     // opened with no group and no family id.
-                                    if (familyDetail != null && familyDetail?.getImGroupInfo() != null) {
-                                        var group = familyDetail?.getImGroupInfo()
+                                    if (familyDetail != null && familyDetail?.imGroupInfo != null) {
+                                        var group = familyDetail?.imGroupInfo
                                         val info = GroupInfo()
-                                        info.gid = group!!.getGid()
-                                        info.total = group!!.getTotal()
-                                        info.name = group!!.getName()
-                                        info.limit = group!!.getLimit()
-                                        info.avatars = group!!.getAvatars()
+                                        info.gid = group!!.gid
+                                        info.total = group!!.total
+                                        info.name = group!!.name
+                                        info.limit = group!!.limit
+                                        info.avatars = group!!.avatars
                                         bundle.putParcelable("KEY_GROUP_INFO", info)
                                         // Falls back to 0 when the family info or its id is null.
                                         var key = familyDetail?.familyInfo?.familyId?:0L
