@@ -30,7 +30,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
 import unnamed.BaseView
-import unnamed.EventBuses
+import unnamed.ReferenceUtil
 import unnamed.LiveJumpHelper
 import unnamed.Logger6
 import unnamed.StringFormatter
@@ -401,7 +401,7 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
                 when (task?.code) {
                     ResultResponse.Code.SC_SUCCESS -> {//success
                         // Tells other screens that family data changed.
-                        EventBuses.release(FamilyOptEvent(FamilyOptEvent.Type.SUCCESS_MODIFY))//已领取
+                        ReferenceUtil.release(FamilyOptEvent(FamilyOptEvent.Type.SUCCESS_MODIFY))//已领取
                         // Applies the disabled style directly, without waiting for the list to
                         // refresh.
                         button.setBackgroundResource(R.drawable.family_gold_btn_disable_bg)
