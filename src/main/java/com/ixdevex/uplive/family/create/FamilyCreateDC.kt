@@ -207,7 +207,7 @@ class FamilyCreateDC(val familyModel: FamilyModel, manager: UiManager, inflater:
             // Swiping is disabled; pages change only through changedPage().
             mViewPager?.isUserInputEnabled = false
             (mViewPager?.getChildAt(0) as RecyclerView).apply {
-                this.itemViewCacheSize = 0
+                this.setItemViewCacheSize(0)
             }
             // With type 0, the rules view shows first and the pager stays hidden until its create
             // button is pressed.

@@ -168,7 +168,7 @@ class FamilyTaskListDC(manager: PageManager, var inflater: LayoutInflater, conta
                     } else {
                         layout?.addView(holder.view)
                         // A task counts as done only when it is both finished and received.
-                        if (model.isFinish() && model.isReceive()) {
+                        if (model.isFinish && model.isReceive) {
                             yet += 1
                         }
                     }
