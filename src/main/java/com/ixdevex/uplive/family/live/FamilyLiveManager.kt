@@ -63,7 +63,7 @@ class FamilyLiveManager(fragment: BaseFragment?, inflater: LayoutInflater, group
             // null the list stays empty and position is left as it was.
             model.position = LiveConfigs.liveListB!!.indexOf(model)
         }
-        model.audioMode = false
+        model.isAudioMode = false
         // 27 replaces the 23 set in FamilyLiveDC for the item being opened.
         model.pageFromSource = 27
         val bundle = Bundle()
