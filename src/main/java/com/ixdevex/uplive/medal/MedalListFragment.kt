@@ -149,7 +149,7 @@ class MedalListFragment : BaseUpFragment(), LazyLoadCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentMedalListBinding.inflateAttached(inflater, container, false)
+        binding = FragmentMedalListBinding.inflate(inflater, container, false)
         return binding?.root
     }
 
