@@ -85,9 +85,9 @@ open class MedalMainActivity : BaseUpActivity() {
                 }
                 setTitleTextRes(R.string.profile_medal_title)
                 setRightIconRes(R.mipmap.icon_edit_black_default)
-                setRightIconOnclickListener(BlockViewClickListener {
+                setRightIconOnclickListener(BlockViewClickListener({
                     MedalEditMainActivity.startActivity(this@MedalMainActivity, null)
-                })
+                }))
             }
         }
         val fragList = mutableListOf<Fragment>().apply {
