@@ -75,7 +75,7 @@ class AutoResponseModifyEngine(ar1: PageManager?) : BaseEngine(ar1) {
         // When the welcome word is flagged as cached, it is served from the "live_welcom_word"
         // preference without a network call, wrapped in a Response so receivers handle both paths
         // alike.
-        if (LiveRoomUtils.welcomeWordCached) {
+        if (LiveRoomUtils.welcomeWordLoaded) {
             sendMsgToManager(RESPONSE_WELCOME_SUCCESS, AddedProfileGet.Response.newBuilder().setRoomWelcomedWord(LiveConfigs.getStringPref("live_welcom_word")).build())
         } else {
             proFileDao?.getAddedProfile(AddedProfileGet.Request.newBuilder().setVuid(UserSession.getUserId()).setGetRoomWelcomedWord(true).build(), {

@@ -127,7 +127,7 @@ class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, co
           edit?.visibility = View.GONE
           guide?.visibility = View.VISIBLE
           val editCancel = FansGroupJoinEditEvent()
-          editCancel.clearEdit = true
+          editCancel.isClearEdit = true
           EventBus.post(editCancel)
         }
       }
