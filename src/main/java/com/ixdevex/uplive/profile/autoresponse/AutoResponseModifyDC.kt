@@ -130,7 +130,7 @@ class AutoResponseModifyDC(manager: HolderManager, inflater: LayoutInflater, gro
     }
 
     fun getContent(): String? {
-        return autoResponseAttentionHolder?.content
+        return autoResponseAttentionHolder?.getContent()
     }
 
     /**
