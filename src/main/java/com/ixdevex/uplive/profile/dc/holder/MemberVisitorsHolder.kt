@@ -34,7 +34,7 @@ import unnamed.ImageUrlUtils
 import unnamed.LiveJumpHelper
 import unnamed.LocationCache
 import unnamed.Logger6
-import unnamed.StorageKeys
+import unnamed.UserSession
 import unnamed.StringFormatter
 import unnamed.UserProfileRepository
 import unnamed.VipCoverView
@@ -256,7 +256,7 @@ class MemberVisitorsHolder(manager: BaseView) : BaseHolder(manager) {
                 PPI18nUtils.getI18nApi().createRelativeTimeStringByRelativeTime(System.currentTimeMillis() - visitorInfo.viewTime * 1000)
             txtDes.text = String.format(format, time)
 
-            val profileModel = StorageKeys.getProfileModel()
+            val profileModel = UserSession.getProfileModel()
             val profileSettingsModel = profileModel?.profileSettingsModel
 
             // Holders are reused, so the text is cleared when position display is off. Distance is
