@@ -124,7 +124,7 @@ class FamilyMembersManager(f: BaseFragment, inflater: LayoutInflater, group: Vie
                     val responseCode = (msg.obj as ResponseBaseModel).code
                     if (responseCode == ResultResponse.Code.SC_SUCCESS) {
                         // Here the member to remove comes from arg1, not msg.obj.
-                        familyMembersDC.removeMember(msg.arg1)
+                        familyMembersDC.removeMember(msg.arg1.toLong())
                         showToastLong(R.string.live_permission_other_success)
                     } else if (responseCode == ResultResponse.Code.FAMILY_APPLY_IM_END) {
                         showToastLong(R.string.family_apply_timeout)

@@ -375,12 +375,12 @@ class FamilyAvatarView : ConstraintLayout {
                 // This drops the cached bitmap for this URI, so a new image written to the same
                 // path is not shown stale.
                 ImageLoader.clearMemoryCaches(uri)
-                val params = HashMap<String, String>()
+                val params = HashMap<String, Any>()
                 params["module"] = "groupAvatar"
                 params["uid"] = "${UserSession.getUserId()}"
                 params["desc"] = "update  avatar"
                 Uploader.uploadFile(
-                    AppContextProvider.context(),
+                    AppContextProvider.getContext(),
                     Uploader.UploadType.IMAGE,
                     uri.path,
                     params
