@@ -17,7 +17,7 @@ import com.ixdevex.uplive.family.model.FamilyHotRankModel
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.SpannableTextUtils
 
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 import unnamed.Logger6
 import unnamed.StringFormatter
 
@@ -138,7 +138,7 @@ class FamilyHotOldRankHolder(private val rankManager: FamilyOldRankItemManager) 
                         manager.getColor(R.color.white))
             }
             ivMyFamilyDetail?.onBlockClick {
-                ActivityNavigator.openFamilyByKey(manager.context, familyItemModel.familyId)
+                AppJumper.openFamily(manager.context, familyItemModel.familyId)
             }
         } catch (e: Exception) {
             Logger6.logException(e)

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.profile.ui.FamilyRankAndMineActivity
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.chat.joy.font.FontConfigUtil
 import com.google.android.material.tabs.TabLayout
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 
 /**
  * Screen controller for the family rank page. It links a ViewPager of rank pages to a TabLayout
@@ -43,7 +43,7 @@ class FamilyOldRankDC(private val rankManager: FamilyOldRankManager, val inflate
     private fun bindEvent() {
         ivRankReward?.setOnClickListener {
             ClientStatisticsReporter.saveStatistics("family_active_check")
-            ActivityNavigator.openWebPage(manager.context, AppApiConfigs.h5FamilyRewardDescUrl)
+            AppJumper.openH5Url(manager.context, AppApiConfigs.h5FamilyRewardDescUrl)
         }
 
         ivBack?.setOnClickListener {

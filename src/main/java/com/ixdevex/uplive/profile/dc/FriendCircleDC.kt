@@ -24,7 +24,7 @@ import com.ixdevex.uplive.profile.ui.fragment.FocusFragment
 import com.ixdevex.uplive.proto.DynamicTypeOuterClass
 import com.ixdevex.uplive.utils.CommonUtils
 import com.google.android.material.tabs.TabLayout
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 import unnamed.Analytics
 import unnamed.Logger6 as Logger4
 import unnamed.PresenterContext
@@ -221,7 +221,7 @@ class FriendCircleDC(manager: PresenterContext, inflater: LayoutInflater, group:
                         // when that extra is present.
                         cfg.from = this.sortOrder
                     }
-                    ActivityNavigator.startActivityWithParcelable(manager.context, FeedPublishActivity::class.java, "feedPublish", cfg)
+                    AppJumper.startActivityWithParcelable(manager.context, FeedPublishActivity::class.java, "feedPublish", cfg)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.main.fansgroup.mygroup.MyFansGroupFragment
 import com.ixdevex.uplive.profile.event.FansGroupJoinEditEvent
 import com.ixdevex.uplive.video.dynamic.LivePageAdapter
 import com.google.android.material.tabs.TabLayout
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 import unnamed.EventBus
 import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger4
@@ -145,7 +145,7 @@ class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, co
         EventBus.post(FansGroupJoinEditEvent())
       }
       R.id.guide -> {
-        ActivityNavigator.openUrl(context, APIConfigs.getFansGroupGuideUrl())
+        AppJumper.openUrl(context, APIConfigs.getFansGroupGuideUrl())
       }
     }
   }
