@@ -22,10 +22,10 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupFollowList.GroupFollowInfo
 import com.ixdevex.uplive.proto.fans.FansInfoOuterClass.FansInfo
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 import unnamed.ImageUrlUtils
 import unnamed.BaseManager as HolderManager
-import unnamed.LiveRoomNavigator
+import unnamed.LiveJumpHelper
 import unnamed.RegionConfig
 import unnamed.StringFormatter
 
@@ -106,12 +106,12 @@ class FansGroupJoinAdapter(datas: MutableList<GroupFollowInfo>, manager: HolderM
             } else if (id == R.id.layoutLiveFlag || id == R.id.ivPhoto) {
                 val groupFollowInfo = v?.tag as GroupFollowInfo?
                 if ((groupFollowInfo?.liveroomId ?: 0L) > 0) {
-                    LiveRoomNavigator.jumpLiveWatchDefault(manager.context, LiveListModel().apply {
+                    LiveJumpHelper.jumpLiveWatchDefault(manager.context, LiveListModel().apply {
                         this.roomId = groupFollowInfo?.liveroomId
                         this.uid = groupFollowInfo?.anchorInfo?.uid ?: 0L
                     })
                 } else if ((groupFollowInfo?.anchorInfo?.uid ?: 0L) > 0) {
-                    ActivityNavigator.openUserProfile(manager.context, groupFollowInfo?.anchorInfo?.uid
+                    AppJumper.openUserProfile(manager.context, groupFollowInfo?.anchorInfo?.uid
                             ?: 0L)
                 }
             } else if (id == R.id.txtFansGroupAutoRenew) {
