@@ -26,7 +26,7 @@ import unnamed.AppJumper
 import unnamed.ImageUrlUtils
 import unnamed.BaseManager as HolderManager
 import unnamed.LiveJumpHelper
-import unnamed.RegionConfig
+import unnamed.DebugConfig
 import unnamed.StringFormatter
 
 /**
@@ -154,12 +154,12 @@ class FansGroupJoinAdapter(datas: MutableList<GroupFollowInfo>, manager: HolderM
 
             // Multiplying before dividing keeps integer precision, e.g. 30 * 100 / 120 = 25.
             // Dividing first would give 0. A nextLevelPoint of 0 throws ArithmeticException.
-            progress?.progress = data.fansInfo.currLevelPoint * 100 / data.fansInfo.nextLevelPoint
+            progress?.progress = (data.fansInfo.currLevelPoint * 100 / data.fansInfo.nextLevelPoint).toInt()
             // Cleared first because the lines below append, and a recycled view would otherwise
             // keep the previous row's text.
             progressDesc?.text = ""
             var diamondString = StringFormatter.format(manager.getString(R.string.diamond_des_color), data.fansInfo.currLevelPoint)
-            if (RegionConfig.isDarkTheme()) {
+            if (DebugConfig.isDarkTheme()) {
                 // The formatted string carries an inline colour code. On dark theme it is swapped
                 // so the count stays readable. The !! throws if the formatter returns null.
                 diamondString = diamondString!!.replace("262b2d", "ffffff", false)
