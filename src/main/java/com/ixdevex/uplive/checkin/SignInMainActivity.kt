@@ -237,7 +237,7 @@ class SignInMainActivity : BaseUpActivity() {
                     tvCheckInTitle?.text = getString(R.string.checkin_days_title)
                     if(this.fragments[binding?.viewPager?.currentItem?:0] is SignInListFragment){
                         val fragment :SignInListFragment = this.fragments[binding?.viewPager?.currentItem?:0]  as  SignInListFragment
-                        val checkInDays = fragment.continuousCheckInDays
+                        val checkInDays = fragment.getContinuousCheckInDays()
                         if(checkInDays != null){
                             chekInTopLayout?.visibility = View.VISIBLE
                             tvCheckInDay?.let {
