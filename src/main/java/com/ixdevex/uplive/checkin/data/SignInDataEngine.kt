@@ -16,11 +16,11 @@ class SignInDataEngine(context: Context) {
     private val signInDao: SignInRemoteDao = SignInRemoteDao(context)
 
     fun doSignIn(listener: ResponseCallbacks.SuccessListener<CheckinResultModel>, errorListener: ResponseCallbacks.ErrorListener) {
-        signInDao.signIn(listener, errorListener)
+        signInDao.onCheckinResult(listener, errorListener)
     }
 
     fun getSignInInfo(listener: ResponseCallbacks.SuccessListener<CheckinInfoResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-        signInDao.fetchSignInInfo(listener, errorListener)
+        signInDao.onCheckinInfo(listener, errorListener)
     }
 
 }
