@@ -704,7 +704,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                 val model = LiveDiamondModel(-1)
                 // 3 is used inside FansGroupListActivity and 4 everywhere else.
                 model.payFromNew = if (context is FansGroupListActivity) 3 else 4
-                dialog!!.diamondModel = model
+                dialog!!.setDiamondModel(model)
             }
 
             if (dialog != null) {
