@@ -10,7 +10,7 @@ import com.ixdevex.uplive.profile.event.FansGroupListEditCancelEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventHandler
+import unnamed.Subscribe
 import unnamed.MainTabController
 import unnamed.ReferenceUtil
 
@@ -38,7 +38,7 @@ class FansGroupListFragment : BaseUpFragment() {
      * Runs on the main thread because it changes views. The cast holds because
      * FansGroupListManager always uses a FansGroupListDC.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FansGroupListEditCancelEvent) {
         manager?.apply {
             dc?.apply {
