@@ -32,7 +32,7 @@ import unnamed.DebugConfig2
 import unnamed.DialogUtils
 import unnamed.LiveJumpHelper
 import unnamed.Logger6
-import unnamed.PriceFormatter
+import unnamed.AppDeviceUtils
 import unnamed.StringFormatter
 
 //会员购买按钮
@@ -223,8 +223,8 @@ class MVPMemberBuyHolder(manager: BaseView, var isGVP: Boolean = false) :
 
         val config = configAutoRenew.subConfig
         // A missing subConfig is formatted as a price of 0.
-        val moneyPrice = PriceFormatter.formatMoney(config?.money ?: 0L)
-        val moneyFirstPrice = PriceFormatter.formatMoney(config?.moneyFisrt ?: 0L)
+        val moneyPrice = AppDeviceUtils.formatCentsUs(config?.money ?: 0L)
+        val moneyFirstPrice = AppDeviceUtils.formatCentsUs(config?.moneyFisrt ?: 0L)
         var priceString: String? = moneyPrice
         var priceStringMvp: String? = moneyFirstPrice
 
