@@ -1,7 +1,6 @@
 package com.ixdevex.uplive.profile.adapter.holder
 
 import android.view.View
-import com.ixdevex.uplive.base.BaseDc
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.init.login.dc.LoginLaunchHelper
 import com.ixdevex.uplive.live.dc.holder.LiveAttentionCommonHolder
@@ -26,7 +25,7 @@ open class UserBaseHolder : RecyclerHolder<FollowUserModel> {
 
     constructor(manager: BaseView, itemView: View) : super(manager, itemView) {}
 
-    constructor(dc: BaseDc, itemView: View) : super(dc, itemView) {}
+    constructor(dc: com.ixdevex.uplive.base.BaseView, itemView: View) : super(dc, itemView) {}
 
     override fun initView(view: View) {
         super.initView(view)
