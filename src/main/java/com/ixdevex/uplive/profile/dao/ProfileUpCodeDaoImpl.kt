@@ -20,7 +20,7 @@ class ProfileUpCodeDaoImpl(val manager: BaseView) : ProfileUpCodeDao {
     override fun getProfileSetUpCode(request: ProfileSetUpcode.Request, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>, errorListener: ResponseCallbacks.ErrorListener) {
         // The request is encrypted only for sending. ProtoResponseCallback still receives the
         // plain request.
-        HttpRequests.sendRequest(manager.context, EncryptUtils.encryptRequest(request), AppApiConfigs.profileSetUpCode, object : ProtoResponseCallback(request) {
+        HttpRequests.sendRequest(manager.context, EncryptUtils.buildDefaultRequest(request), AppApiConfigs.profileSetUpCode, object : ProtoResponseCallback(request) {
             override fun onResponse(message: Any?, responseHolder: ResponseCallbacks.ResponseHolder): Any? {
                 // Any other message type returns null to the listener instead of a model.
                 if (message is ResultResponse.Result) {
