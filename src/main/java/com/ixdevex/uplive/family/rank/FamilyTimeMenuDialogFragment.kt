@@ -28,7 +28,7 @@ class FamilyTimeMenuDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showBottom = true
+        setShowBottom(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -274,7 +274,7 @@ class GiftWallHolder(manager: BaseView) : BaseHolder(manager) {
                 if (!TextUtils.isEmpty(giftUrl)) {
                     giftIcon.setImageURI(giftUrl)
                 }
-                lockGiftHolder.setData(giftRecordModel.lockGift,giftRecordModel.lockStatus,giftRecordModel.lockTimeStr?:"")
+                lockGiftHolder.setData(giftRecordModel.lockGift,giftRecordModel.lockStatus,giftRecordModel.getLockTimeStr())
 
                 //记录页面展示的数量上限99999
                 if (giftRecordModel.giftCount > 99999) {
@@ -287,7 +287,7 @@ class GiftWallHolder(manager: BaseView) : BaseHolder(manager) {
                 giftLayout.setOnClickListener {
                     // Locked gifts only show a toast. Other gifts send their message only while
                     // itemGiftClick is true.
-                    if (giftRecordModel.isLockedGift()) {
+                    if (giftRecordModel.isLockedGift) {
                         manager.showToastLong(R.string.uplive910_gift_unlock2)
                         return@setOnClickListener
                     }

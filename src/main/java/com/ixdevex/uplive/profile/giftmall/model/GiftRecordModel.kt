@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.proto.MallGiftLabelListSimple
 import unnamed.StringFormatter
-import unnamed.TimeFormatter
+import unnamed.TimeUtils2
 import java.io.Serializable
 
 class GiftRecordModel() : Serializable, Parcelable {
@@ -77,7 +77,7 @@ class GiftRecordModel() : Serializable, Parcelable {
         return if (lockTime > 60 * 60 * 24) {
             StringFormatter.getPluralString(R.plurals.live_pack_remain_day_plural, (lockTime / (60 * 60 * 24)).toInt())
         } else {
-            TimeFormatter.formatHourMinute(lockTime * 1000)
+            TimeUtils2.formatHourMinute(lockTime * 1000)
         }
     }
 
