@@ -132,7 +132,7 @@ class MedalEditMainActivity : BaseUpActivity() {
                             }
                         }
                     })
-                    medalEditDialogFragment.showBottom = true
+                    medalEditDialogFragment.setShowBottom(true)
                     medalEditDialogFragment.setDimAmount(0.5f)
                     medalEditDialogFragment.show(supportFragmentManager)
                 }
