@@ -90,7 +90,7 @@ class FamilyOldRankDC(private val rankManager: FamilyOldRankManager, val inflate
         var isRTL = false
         // Only the "ar-EG" language counts as right-to-left here, and the page index below is
         // mirrored for it.
-        if (!TextUtils.isEmpty(AppConfig.language) && AppConfig.language == "ar-EG") {
+        if (!TextUtils.isEmpty(AppConfig.defaultLanguage) && AppConfig.defaultLanguage == "ar-EG") {
             isRTL = true
         }
         rankPagerAdapter?.setSupportRTL(isRTL)
