@@ -165,7 +165,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
                     // Validation is sent only on the WG channel, for a non-member, when a configId
                     // exists and isMemberWx has not yet been set for it. addMemberSuccess and
                     // deleteSuccess set that flag, which stops repeat validation.
-                    if (getChannel() == CON_TYPE.WG.toString() && productIdRetry.isNotEmpty() && !UserConfigs.isMemberWx(productIdRetry)) {
+                    if (channel == CON_TYPE.WG.toString() && productIdRetry.isNotEmpty() && !UserConfigs.isMemberWx(productIdRetry)) {
                         dc.addSuccess()
                         this.showloading()
                         engine.payValidateWxSubs(productIdRetry)

@@ -52,7 +52,7 @@ class GiftMallDaoImpl(
     private fun currentInfoToModel(info: MallGiftCurrentList.GiftCurrentInfo, giftCurrentInfo: GiftCurrentInfoModel){
         giftCurrentInfo.giftName = info.giftName
         giftCurrentInfo.giftUrl = info.giftUrl
-        giftCurrentInfo.price = info.price
+        giftCurrentInfo.price = info.price.toInt()
         giftCurrentInfo.gifId = info.gifId
         giftCurrentInfo.uid = info.uid
 
