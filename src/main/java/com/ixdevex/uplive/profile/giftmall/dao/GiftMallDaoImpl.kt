@@ -71,7 +71,7 @@ class GiftMallDaoImpl(
                 .build()
 
         HttpRequests.sendRequest(mContext, req, APIConfigs.getGiftCurrentListUrl(),
-                object : ResponseCallbacks.ContextCallback<ResultResponse.Result?>() {
+                object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
                     // Returns null for a null result, a non-success code, missing data, a payload
                     // of another type, or any exception thrown while building the model.
                     override fun onResponse(result: ResultResponse.Result?, extra: ResponseCallbacks.ResponseHolder): Any? {
@@ -153,7 +153,7 @@ class GiftMallDaoImpl(
         // Record list only. Unlike requestGiftCurrentList, no lock-gift matching is done here.
         val req = MallGiftRecordList.Request.newBuilder().setUid(uid).build()
         HttpRequests.sendRequest(mContext, req, APIConfigs.getGiftRecordList(),
-                object : ResponseCallbacks.ContextCallback<ResultResponse.Result?>() {
+                object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
                     override fun onResponse(result: ResultResponse.Result?, extra: ResponseCallbacks.ResponseHolder): Any? {
                         try {
                             if (result != null) {
