@@ -15,7 +15,7 @@ import unnamed.ErrorResponseListener
 import unnamed.GiftSendManager
 import unnamed.Logger6 as Logger
 import unnamed.MallApi
-import unnamed.MallGiftRepository
+import unnamed.MallGiftRepository2
 import unnamed.UserSession
 
 /**
@@ -27,7 +27,7 @@ class GiftRecordsEngine(manager: BaseView) : BaseEngine(manager) {
     private val giftMallDaoImpl: GiftMallDao = GiftMallDaoImpl(manager.context)
 
     private var type: Int = 0
-    private val giftMallDao: MallApi = MallGiftRepository(manager.context)
+    private val giftMallDao: MallApi = MallGiftRepository2(manager.context)
     private var hasRequestGiftAll: Boolean = false
     internal var isReqeustingGiftAll: Boolean = false
 
