@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.family.rank
 
+import com.ixdevex.uplive.family.model.FamilyMemberModel
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -104,9 +105,9 @@ class FamilyContributeDetailManager(f: BaseFragment, inflater: LayoutInflater, g
                     // Page 1 replaces the list and later pages append to it. A non-list payload is
                     // ignored.
                     if (currentPage == ITEM_PAGE_DEFAULT) {
-                        (msg.obj as? MutableList<*>)?.let { familyContributeDetailDC.setData(it) }
+                        (msg.obj as? MutableList<FamilyMemberModel>)?.let { familyContributeDetailDC.setData(it) }
                     } else {
-                        (msg.obj as? MutableList<*>)?.let { familyContributeDetailDC.addData(it) }
+                        (msg.obj as? MutableList<FamilyMemberModel>)?.let { familyContributeDetailDC.addData(it) }
                     }
                 }
                 CURRENT_RESPONSE_FAILED -> {
