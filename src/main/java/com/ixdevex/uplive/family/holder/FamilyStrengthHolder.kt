@@ -164,12 +164,12 @@ class FamilyStrengthHolder(var manager: BaseView) {
                                         // 3000 and 6000 give weights 1000, 2000 and 3000.
                                         var point = wr.point
                                         if (index > 0) {
-                                            point = point - (response.weekPointRewardList[index - 1]?.point ?: 0f)
+                                            point = point - (response.weekPointRewardList[index - 1]?.point ?: 0L)
                                         }
                                         Logger.log("权重===$point")
 
                                         (weekWeight[index].layoutParams as ConstraintLayout.LayoutParams).let { layoutParams ->
-                                            layoutParams.horizontalWeight = point
+                                            layoutParams.horizontalWeight = point.toFloat()
                                             if (index == 0) {
                                                 // Only the first box gets a start margin, which
                                                 // offsets the whole row.
