@@ -629,8 +629,8 @@ class FamilyMemberRankHolder(private val rankManager: FamilyRankItemManager) : B
 
                     val fireCompatibleValue =
                             PPI18nUtils.getI18nApi().compatibleAndroidMMethod(
-                                    { memberModel.points.toString() },
-                                    { memberModel.points.toString() })
+                                    { memberModel.point.toString() },
+                                    { memberModel.point.toString() })
 
                     val fireValue = StringFormatter.format(
                             if (manager.context is FamilyMemberRankActivity) manager.getString(R.string.uplive920_family_rank1)
