@@ -142,7 +142,7 @@ class FamilyStrengthHolder(var manager: BaseView) {
 
                                                 } else {
                                                     val rewardDialog = FamilyRewardDialog.newInstance(wr, familyId, manager, index)
-                                                    rewardDialog.setListener(object : FamilyRewardDialog.WeekPointRewardChangeListener {
+                                                    rewardDialog.listener = object : FamilyRewardDialog.WeekPointRewardChangeListener {
                                                         override fun changed(reward: FamilyWeekPointReward.WeekPointReward?) {
                                                             if (reward != null) {
                                                                 // A non-null change triggers a full re-request,
@@ -151,7 +151,7 @@ class FamilyStrengthHolder(var manager: BaseView) {
                                                                 requestDetails(familyId)
                                                             }
                                                         }
-                                                    })
+                                                    }
                                                     rewardDialog.show(manager.context.supportFragmentManager, "FAMILY_REWARD")
                                                 }
                                             } catch (e: Exception) {
@@ -164,12 +164,12 @@ class FamilyStrengthHolder(var manager: BaseView) {
                                         // 3000 and 6000 give weights 1000, 2000 and 3000.
                                         var point = wr.point
                                         if (index > 0) {
-                                            point = point - (response.weekPointRewardList[index - 1]?.point ?: 0f)
+                                            point = point - (response.weekPointRewardList[index - 1]?.point ?: 0L)
                                         }
                                         Logger.log("权重===$point")
 
                                         (weekWeight[index].layoutParams as ConstraintLayout.LayoutParams).let { layoutParams ->
-                                            layoutParams.horizontalWeight = point
+                                            layoutParams.horizontalWeight = point.toFloat()
                                             if (index == 0) {
                                                 // Only the first box gets a start margin, which
                                                 // offsets the whole row.

@@ -85,7 +85,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
         // subclass's own property initializers.
         init(fragment, inflater, group)
         // This must follow init, because init creates the DC that getDC returns.
-        getDC()?.setFromLivingRoom(fromLivingRoom)
+        getDC()?.fromLivingRoom = fromLivingRoom
         // This is paired with ReferenceUtil.recycle in onDestroy.
         ReferenceUtil.retain(this)
     }
@@ -98,7 +98,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
             when (msg.what) {
                 //--------本地消息
                 520001 -> {
-                    fansGroupDC?.refresh = false
+                    fansGroupDC?.setRefresh(false)
                     dismissLoading()
                     val response = msg.obj as FansApiGroupFollowListResponse
                     if (response.code === ResultResponse.Code.SC_SUCCESS && response.response?.followInfoList?.isNotEmpty() == true) {
@@ -111,13 +111,13 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                 520002 -> {
                     // refresh stays true while the list request is in flight, and is cleared by
                     // the result (520001) or the error (520003).
-                    fansGroupDC?.refresh = true
+                    fansGroupDC?.setRefresh(true)
                     getEngine()?.getFansGroupJoinList()
                 }
 
                 520003 -> {
                     dismissLoading()
-                    fansGroupDC?.refresh = false
+                    fansGroupDC?.setRefresh(false)
                     fansGroupDC?.netError()
                 }
                 520004 -> {
@@ -704,7 +704,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                 val model = LiveDiamondModel(-1)
                 // 3 is used inside FansGroupListActivity and 4 everywhere else.
                 model.payFromNew = if (context is FansGroupListActivity) 3 else 4
-                dialog!!.diamondModel = model
+                dialog!!.setDiamondModel(model)
             }
 
             if (dialog != null) {

@@ -130,7 +130,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
     }
 
     override fun onMemberOrderSuccess(productId: String) {
-        dc.setHadClickMemberBtn(true)
+        dc.hadClickMemberBtn = true
     }
 
     override fun onMemberConfigSuccess(response: MutableList<MallSubConfigModel>?) {
@@ -165,7 +165,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
                     // Validation is sent only on the WG channel, for a non-member, when a configId
                     // exists and isMemberWx has not yet been set for it. addMemberSuccess and
                     // deleteSuccess set that flag, which stops repeat validation.
-                    if (getChannel() == CON_TYPE.WG.toString() && productIdRetry.isNotEmpty() && !UserConfigs.isMemberWx(productIdRetry)) {
+                    if (channel == CON_TYPE.WG.toString() && productIdRetry.isNotEmpty() && !UserConfigs.isMemberWx(productIdRetry)) {
                         dc.addSuccess()
                         this.showloading()
                         engine.payValidateWxSubs(productIdRetry)
