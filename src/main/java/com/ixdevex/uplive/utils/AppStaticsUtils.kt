@@ -441,7 +441,7 @@ object AppStaticsUtils {
             }
             // A null type is pushed as OTHER.
             if (add) {
-                FunctionDuration.addFunctionStack(type ?: FunctionType.OTHER)
+                FunctionDuration.enterFunction(type ?: FunctionType.OTHER)
             } else {
                 FunctionDuration.removeFunctionStack(type)
             }

@@ -843,7 +843,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
         // 检查资源有没有下载到本地
         webpGiftModel.checkWebpGiftInCacheForce()
         Logger.debug(TAG, "playWebpAnimation 特效文件未下载,播放前检查一次 $giftInfo")
-        if (!webpGiftModel.isWebpGiftInCache) {
+        if (!webpGiftModel.isWebpGiftInCache()) {
             isReturnAnimation = false
             Logger.debug(TAG, "playWebpAnimation 特效文件未下载 $giftInfo ")
             GiftResourceUtils.dealGiftDownload(webpGiftModel, true)
@@ -857,12 +857,12 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
                     val animation: AnimationController
                     when {
                         // hasPAGRes
-                        webpGiftModel.hasPAGRes() -> animation = PagAnimation(liveAnimationMp4Container, webpGiftModel.pagUrl, isReusable, webpGiftModel.name, type, true)
+                        webpGiftModel.hasPAGRes() -> animation = PagAnimation(liveAnimationMp4Container, webpGiftModel.getPagUrl(), isReusable, webpGiftModel.name, type, true)
                         // hasMp4Res
-                        webpGiftModel.hasMp4Res() -> animation = Mp4Animation(liveAnimationMp4Container, webpGiftModel.mp4Url, isReusable, webpGiftModel.name, type, true)
+                        webpGiftModel.hasMp4Res() -> animation = Mp4Animation(liveAnimationMp4Container, webpGiftModel.getMp4Url(), isReusable, webpGiftModel.name, type, true)
                         // hasWebpRes
                         // hasGifRes
-                        else -> animation = WebpOrGifAnimation(manager!!.context, liveAnimationView?.draweeHolder, webpGiftModel.webpUrl, webpGiftModel.soundUrl, isReusable, webpGiftModel.name, type, true)
+                        else -> animation = WebpOrGifAnimation(manager!!.context, liveAnimationView?.draweeHolder, webpGiftModel.getWebpUrl(), webpGiftModel.getSoundUrl(), isReusable, webpGiftModel.name, type, true)
                     }
 
                     animation.setUserModel(AnimationUserModel(UserSession.getUserName(), UserSession.getUserAvatar(),
@@ -877,10 +877,10 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
             }
         }
         // The sound is fetched independently of whether the effect played.
-        if (!TextUtils.isEmpty(webpGiftModel.soundUrl)) {
-            if (!CacheManager.isGiftResourceLocalExist(webpGiftModel.soundUrl)) {
+        if (!TextUtils.isEmpty(webpGiftModel.getSoundUrl())) {
+            if (!CacheManager.isGiftResourceLocalExist(webpGiftModel.getSoundUrl())) {
                 Logger.debug(TAG, "playWebpAnimation 声音文件未下载 $giftInfo")
-                CacheManager.downloadUrlToCache(Task().setMd5(webpGiftModel.soundMD5).setUrl(webpGiftModel.soundUrl).setPath(StorageUtils.Configs.PENGPENG_GIFT_DIR_INTERNAL))
+                CacheManager.downloadUrlToCache(Task().setMd5(webpGiftModel.getSoundMD5()).setUrl(webpGiftModel.getSoundUrl()).setPath(StorageUtils.Configs.PENGPENG_GIFT_DIR_INTERNAL))
             }
         }
         return isReturnAnimation
