@@ -44,7 +44,7 @@ import com.ixdevex.uplive.utils.KeyboardUtils
 import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.ScrollLoadMoreListener
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
-import unnamed.PermissionUtils
+import unnamed.VideoSettings
 import unnamed.StringFormatter
 import unnamed.PageManager
 import unnamed.SharePopup
@@ -227,7 +227,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
             list.add(R.string.chat_action_delete)
         }
         else {
-            if (PermissionUtils.hasPermission("delComment")) {
+            if (VideoSettings.isEnabled("delComment")) {
                 list.add(R.string.chat_action_delete)
             }
             list.add(R.string.profile_report)
