@@ -27,8 +27,7 @@ class UtilsUserConfigsServiceImpl : UtilsUserConfigsCallback {
         UserConfigs.setSupportQQ(state)
     }
 
-    override val isShowLocalWarning: Boolean
-        get() = UserSession.isDomestic()
+    override fun isShowLocalWarning(): Boolean = UserSession.isDomestic()
 
     override fun shouldFilterGroupMsg(): Boolean {
         // Restricted users are the only ones whose group messages are not filtered.
@@ -72,8 +71,7 @@ class UtilsUserConfigsServiceImpl : UtilsUserConfigsCallback {
     }
 
     //是否注册
-    override val isSignUP: Boolean
-        get() = UserSession.isUserSignUp()
+    override fun isSignUP(): Boolean = UserSession.isUserSignUp()
 
     //是否为国内审核版本
     override fun isChinaAuditOpen(): Boolean {
@@ -85,7 +83,7 @@ class UtilsUserConfigsServiceImpl : UtilsUserConfigsCallback {
         // With a limit of 5, grade 4 is blocked and grade 5 is allowed.
         if (UserSession.isDomestic() && RegionUtils.isAuditRegion()) {
             //未注册，等级限制
-            return if (!isSignUP && getGrade() < UserSession.getLimitGrade()) {
+            return if (!isSignUP() && getGrade() < UserSession.getLimitGrade()) {
                 false
             } else {
                 true
@@ -94,26 +92,19 @@ class UtilsUserConfigsServiceImpl : UtilsUserConfigsCallback {
         return true
     }
 
-    override val userId: Long
-        get() = UserSession.getUserId()
+    override fun getUserId(): Long = UserSession.getUserId()
 
-    override val userToken: String
-        get() = UserSession.getUserToken()
+    override fun getUserToken(): String = UserSession.getUserToken()
 
-    override val userGender: Int
-        get() = UserSession.getUserGender()
+    override fun getUserGender(): Int = UserSession.getUserGender()
 
-    override val userAvatar: String
-        get() = UserSession.getUserAvatar()
+    override fun getUserAvatar(): String = UserSession.getUserAvatar()
 
-    override val country: String
-        get() = UserSession.getCountryCode()
+    override fun getCountry(): String = UserSession.getCountryCode()
 
-    override val mappingCountry: String?
-        get() = UserConfigs.getCountryCodeMapping()
+    override fun getMappingCountry(): String? = UserConfigs.getCountryCodeMapping()
 
-    override val noClearCacheName: String
-        get() = UserConfigs.prefsFileName
+    override fun getNoClearCacheName(): String = UserConfigs.prefsFileName
 
     override fun isChinaLoginChannel(context :Context): Boolean {
         if(DebugConfig.isLocalTest()){//测试环境默认为国外
