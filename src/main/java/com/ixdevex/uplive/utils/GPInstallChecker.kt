@@ -51,10 +51,10 @@ class GPInstallChecker(var context:FragmentActivity) {
         // Built once and reused, so repeated DOWNLOADED events never stack dialogs.
         if (dialog == null) {
             dialog = DialogUtils(context).showCompleteDialog(
-                utilsCallback.hintStringId,
-                utilsCallback.updateHasDownloadStringId,
-                utilsCallback.updateLateStringId,
-                utilsCallback.updateReloadStringId,
+                utilsCallback.getHintStringId(),
+                utilsCallback.getUpdateHasDownloadStringId(),
+                utilsCallback.getUpdateLateStringId(),
+                utilsCallback.getUpdateReloadStringId(),
                 null
             ) { _, _ ->
                 appUpdateManager?.completeUpdate()
@@ -112,7 +112,7 @@ class GPInstallChecker(var context:FragmentActivity) {
      * noClearCacheName.
      */
     fun getLiveCommonLong(key: String?,): Long {
-        return SPUtils.getSharedPreferences(getUtilsUserConfigsCallback.noClearCacheName).getLong(key, 0L)
+        return SPUtils.getSharedPreferences(getUtilsUserConfigsCallback.getNoClearCacheName()).getLong(key, 0L)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -134,7 +134,7 @@ class GPInstallChecker(var context:FragmentActivity) {
     }
 
     fun setLiveCommonLong(key: String?, value: Long) {
-        SPUtils.getSharedPreferences(getUtilsUserConfigsCallback.noClearCacheName).edit().putLong(key, value).apply()
+        SPUtils.getSharedPreferences(getUtilsUserConfigsCallback.getNoClearCacheName()).edit().putLong(key, value).apply()
     }
     private fun checkDownloadState() {
         // Does nothing until checkForNewVersion has created appUpdateManager.
