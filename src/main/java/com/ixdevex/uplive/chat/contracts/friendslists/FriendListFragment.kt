@@ -12,7 +12,7 @@ import com.ixdevex.uplive.live.model.event.FriendListEvent
 import com.ixdevex.uplive.webview.model.ManorModel
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FriendListView
+import unnamed.FriendListView2 as FriendListView
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 import unnamed.UserSession

@@ -10,7 +10,7 @@ import unnamed.BaseView
 import unnamed.ChatListRefreshEvent
 import unnamed.DataController
 import unnamed.DebugConfig2
-import unnamed.FriendListView
+import unnamed.FriendListView2 as FriendListView
 import unnamed.ReferenceUtil
 import unnamed.UserInfoCache
 
