@@ -746,7 +746,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
         val model = LiveListModel()
         model.uid = detailModel?.info?.uid ?: 0L
         model.roomId = liveV2Info.roomId
-        model.hasAgreePay = isBuyTicket
+        model.isHasAgreePay = isBuyTicket
         val pageFromSource = FunctionDuration.getPageFrom(manager.context)
         if (pageFromSource != null) {
             // The explore-video origin is reported as page source 28, the same default the
@@ -819,7 +819,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
     fun resetPlayStatus() {
         // This toggles between play and pause; the visible pause flag then keeps start and
         // playVideo from resuming.
-        if (player != null && player?.isPlaying == true) {
+        if (player != null && player?.isPlaying() == true) {
             ivVideoPauseFlag?.visibility = View.VISIBLE
             player?.pause()
         } else {

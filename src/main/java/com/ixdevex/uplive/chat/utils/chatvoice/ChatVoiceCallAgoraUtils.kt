@@ -64,9 +64,9 @@ class ChatVoiceCallAgoraUtils private constructor() : AbstractFactoryHelper() {
         streamParamsModel.apply {
             this.roomType = 1
             this.liveType = 51
-            this.voiceFlag = true
-            this.openBeautity = false
-            this.hardwareEncode = LiveRoomUtils.isHardwareEncode()
+            this.isVoiceFlag = true
+            this.isOpenBeautity = false
+            this.isHardwareEncode = LiveRoomUtils.isHardwareEncode()
             this.uid = UserSession.getUserId()
             this.anchorUid = UserSession.getUserId()
         }
