@@ -715,13 +715,13 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
 
     private fun getNum(num: Int): String {
         // Zero or negative counts show a single space rather than a number.
-        return if (num > 0) CommonUtils.formatCountI18n(num)!! else " "
+        return if (num > 0) CommonUtils.formatCountI18n(num.toLong())!! else " "
     }
 
     // Uses the i18n service formatter where available, otherwise falls back to getNum
     private fun getNewNum(commentNum: Int): String {
         return PPI18nUtils.getI18nApi().compatibleAndroidMMethod({ service: PPI18nService ->
-            service.numberSeparatorAndAbbFormat(commentNum, 1, 1)
+            service.numberSeparatorAndAbbFormat(commentNum.toLong(), 1, 1)
         }, { getNum(commentNum) })
     }
 
