@@ -296,14 +296,14 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
 
             2005 -> {
                 // The full gift list is refreshed if invalid before the label list is requested
-                // with isUserCache allowed.
+                // with userCache allowed.
                 giftEngine.refreshGiftAllIfInvalid()
                 var giftRequest = GiftLabelRequest()
                 giftRequest.fromeType = 2
                 giftRequest.giftLabelListSimple = MallGiftLabelListSimple.Request.newBuilder()
                         .setScene(2)
                         .build()
-                giftRequest.isUserCache = true
+                giftRequest.userCache = true
                 giftEngine.getGiftLabelList(giftRequest)
             }
             2043 -> {
