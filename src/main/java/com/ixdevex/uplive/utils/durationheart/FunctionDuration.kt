@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.ixdevex.uplive.statistics.ClientStatisticsModel
 import com.ixdevex.uplive.utils.CommonUtils
-import com.ixdevex.uplive.utils.getUtilsFlavorConfigs
+import com.ixdevex.uplive.utils.utilsFlavorConfigs
 import unnamed.Logger6 as Logger
 
 /**
@@ -183,7 +183,7 @@ class FunctionDuration {
          */
         private fun printLog(key: String, funcType: FunctionType) {
             // The stack dump is built only in dev flavor builds.
-            if (getUtilsFlavorConfigs().isDev()) {
+            if (utilsFlavorConfigs.isDev()) {
                 val buffer = StringBuffer()
                 functionStack.forEach {
                     buffer.append("${it.typeValue}" + "  ")

@@ -315,7 +315,7 @@ class UtilsServiceImpl : UtilsCallback {
     }
 
     override fun isBackGround(): Boolean {
-        return AppForegroundHelper.isBackGround()
+        return AppForegroundHelper.isBackGround
     }
 
     override fun getLanguage(): Locale {
