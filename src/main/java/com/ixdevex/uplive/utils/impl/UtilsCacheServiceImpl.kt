@@ -64,11 +64,11 @@ class UtilsCacheServiceImpl : UtilsCacheCallback {
                 mCountry = UserSession.getCountry()
             }
             val couldQuery = TempDaoManager.getInstance(context).getDaoSession(UserSession.getUserId())?.giftCacheModelDao?.queryBuilder()
-                ?.M(
-                    GiftCacheModelDao.Properties.Sence.b(sence),
-                    GiftCacheModelDao.Properties.CountryCode.b(mCountry)
+                ?.where(
+                    GiftCacheModelDao.Properties.Sence.eq(sence),
+                    GiftCacheModelDao.Properties.CountryCode.eq(mCountry)
                 )
-            result = couldQuery?.K()
+            result = couldQuery?.unique()
             return result
         } catch (e: Exception) {
             Logger6.log("getCache sence = $sence error e = $e")
