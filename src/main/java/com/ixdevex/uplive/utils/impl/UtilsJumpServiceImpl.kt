@@ -38,7 +38,7 @@ import com.unity3d.model.UnityScenesType
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
 import unnamed.DebugConfig2
-import unnamed.EventPublisher
+import unnamed.ReferenceUtil
 import unnamed.HandlerToMainFragementEvent
 import unnamed.LiveConfigs
 import unnamed.LiveJumpHelper
@@ -89,7 +89,7 @@ class UtilsJumpServiceImpl : UtilsJumpCallback {
         try {
             // The close event is published before the family page is opened; any failure is only
             // logged.
-            EventPublisher.release(CloseRedundantFamilyPageEvent(uid))
+            ReferenceUtil.release(CloseRedundantFamilyPageEvent(uid))
             val bundle = Bundle().apply { putLong("key", uid) }
             Router.create("router://scheme.ixdevex.module/other/ui/family").addExtras(bundle).open(context)
         } catch (e: Exception) {
@@ -140,7 +140,7 @@ class UtilsJumpServiceImpl : UtilsJumpCallback {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             context!!.startActivity(intent)
-            EventPublisher.release(HandlerToMainFragementEvent(0))
+            ReferenceUtil.release(HandlerToMainFragementEvent(0))
             if (CommonUtils.isListNotEmpty(LiveConfigs.liveList)) {
                 // The index is clamped to the last room: with 3 rooms, index 5 opens room 2.
                 val model =

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 
 import unnamed.DebugConfig
 import unnamed.Logger6 as Logger
-import unnamed.RomUtils
+import unnamed.RomUtil
 
 /**
  * Store listing for builds not tied to Google Play, tried in order: market: URI, then a web store
@@ -39,9 +39,9 @@ class EvaluationOtherMarket : EvaluationBaseMarket() {
                 // ROM; any other ROM keeps the Play URL.
                 if (DebugConfig.isDomesticChannel()) {
                     when {
-                        RomUtils.isMiui() -> urlStr = "http://app.xiaomi.com/detail/559200"
-                        RomUtils.isEmui() -> urlStr = "https://appgallery.huawei.com/#/app/C101760525"
-                        RomUtils.isFlyme() -> urlStr = "http://app.meizu.com/apps/public/detail?package_name=com.ixdevex.uplive.upvoice"
+                        RomUtil.isMiui() -> urlStr = "http://app.xiaomi.com/detail/559200"
+                        RomUtil.isHuawei() -> urlStr = "https://appgallery.huawei.com/#/app/C101760525"
+                        RomUtil.isMeizu() -> urlStr = "http://app.meizu.com/apps/public/detail?package_name=com.ixdevex.uplive.upvoice"
                     }
                 }
                 intent.data = Uri.parse(urlStr)
