@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.BaseUpFragment
 class NewFeedDetailsFragment : BaseUpFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The manager is stored here so onResume and onStop can reach its feedDC.
-        return NewFeedDetailsManager(this, inflater, container).also { manager = it }.dc.view
+        return NewFeedDetailsManager(this, inflater, container).also { manager = it }.dc?.view
     }
 
     override fun onResume() {

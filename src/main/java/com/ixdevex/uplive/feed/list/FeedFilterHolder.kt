@@ -176,7 +176,7 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
         }
         regionCodeList?.forEach { code ->
 
-            val name = isSupportRegionCode(code.toLowerCase(locale = Locale.ENGLISH))
+            val name = isSupportRegionCode(code.lowercase(Locale.ENGLISH))
             // Codes without a name are left out of the grid.
             if (TextUtils.isEmpty(name)) {
                 Logger4.d("FeedFilter", "not support code $code")
