@@ -109,7 +109,7 @@ class PPEventReportUtils {
             return
         }
         val request = RiskcontrolReport.Request.newBuilder()
-        request.setKey(UserSession.getUserId())
+        request.setKey(UserSession.getUserId().toString())
         request.setValue(tkid)
         mTkid = tkid
         Logger.d(TAG, "reportReq------------开始上报---key:${request.key}----tkid:${request.value?.length}")
