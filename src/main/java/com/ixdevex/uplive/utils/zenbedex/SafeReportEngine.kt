@@ -103,7 +103,7 @@ class SafeReportEngine(context: Context?) : BaseDataSource(context) {
         listener: ResponseCallbacks.SuccessListener<ResponseBaseModel?>,
         errorListener: ResponseCallbacks.ErrorListener?
     ) {
-        var url = ""
+        var url: String? = ""
         // A from value other than FROM_TD or FROM_PP sends nothing and calls neither listener.
         if (FROM_TD == from) {
             url = MainApiConfig.zenbedexReport()

@@ -8,7 +8,7 @@ import cn.zenbedex.android.shell.FMAgent
 import cn.zenbedex.android.shell.TDOption
 import cn.zenbedex.android.shell.inter.FMCallback
 
-import com.ixdevex.uplive.common.AppConfig
+import com.ixdevex.uplive.utils.isAgreePrivilege
 import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.riskcontrol.RiskcontrolReport
@@ -80,7 +80,7 @@ class ZenbeDexUtils private constructor() {
     var startUpReportStatus = true
 
     fun initZenbeDex() {
-        if(!AppConfig.privacyAgreed){
+        if(!isAgreePrivilege()){
             Logger.d(TAG, "同意协议后再进行权限获取")
             return
         }
@@ -196,7 +196,7 @@ class ZenbeDexUtils private constructor() {
             return
         }
         val builder = RiskcontrolReport.Request.newBuilder()
-        builder.key = UserSession.getUserId()
+        builder.key = UserSession.getUserId().toString()
         builder.value = getBlackbox()
         Logger.d(TAG, "reportReq------------开始上报---key:${builder.key}----blackbox:${builder.value?.length}")
         val safeReportEngine = SafeReportEngine(AppEnvironment.getAppContext())
