@@ -35,7 +35,7 @@ class ExpresssionEngine(manager: PageManager) : BaseEngine(manager) {
         // The scene sent in the request is always EXPRESSION_TYPE_CHAT (1).
         Logger6.debug("chat_expression_tag", "getExpression() ------ request:sence:" + EXPRESSION_TYPE_CHAT)
         dao.getEmojiList(
-            MallEmojiList.Request.newBuilder().setScene(EXPRESSION_TYPE_CHAT).build(),
+            MallEmojiList.Request.newBuilder().setScene(EXPRESSION_TYPE_CHAT.toString()).build(),
             {
                 Logger6.debug("chat_expression_tag", "getExpression() response------ $it")
                 sendMsg(it)

@@ -715,7 +715,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
      */
     private fun setLikeNum() {
         var likeNum = feedInfo?.getLikeNum() ?: 0
-        mLike?.text = CommonUtils.formatCount(likeNum.toLong())
+        mLike?.text = CommonUtils.formatCount(manager.context, likeNum.toLong())
         mLike?.apply {
             // A zero count still gets its text, but it is drawn transparent.
             setTextColor(if (likeNum == 0) {
@@ -734,7 +734,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
      */
     private fun setShareNum() {
         var shareNum = feedInfo?.getShareNum() ?: 0
-        mShare?.text = CommonUtils.formatCount(shareNum.toLong())
+        mShare?.text = CommonUtils.formatCount(manager.context, shareNum.toLong())
         mShare?.apply {
             setTextColor(if (shareNum == 0) {
                 Color.TRANSPARENT
