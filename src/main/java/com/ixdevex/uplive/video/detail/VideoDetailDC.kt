@@ -797,7 +797,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
                         giftLuckyList = ArrayList()
                     }
                     val response = VideoLuckGiftResponse()
-                    response.giftId = (giftRequest.smallVideoSendRequest?.giftId ?: 0)
+                    response.giftId = (giftRequest.smallVideoSendRequest?.giftId?.toInt() ?: 0)
                     response.timestamp = System.currentTimeMillis()
                     response.giftMessage = StringFormatter.formatPlural(R.plurals.video_gift_win_amount, (giftRequest.videoGiftBuyResponse?.winAmount
                             ?: 0L).toInt(), giftRequest.model?.name ?: "", giftRequest.videoGiftBuyResponse?.winAmount ?: 0L)
