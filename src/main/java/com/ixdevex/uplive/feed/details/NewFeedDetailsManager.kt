@@ -117,7 +117,7 @@ class NewFeedDetailsManager(fragment: BaseFragment, val inflater: LayoutInflater
                 }
                 10200 -> {
                     feedDC?.setRequesting(true)
-                    feedEngine?.loadDetail(feedDC?.getRid() ?: 0L, false)
+                    feedEngine?.loadDetail(feedDC?.rid ?: 0L, false)
                 }
                 /**
                  * 点赞评论
@@ -262,8 +262,8 @@ class NewFeedDetailsManager(fragment: BaseFragment, val inflater: LayoutInflater
                 18 -> {
                     msg.obj?.run {
                         if (this is DynamicClickLikeResponse) {
-                            feedDC?.setLikeNum(rp)
-                            feedDC?.setLiked(needToggleLike)
+                            feedDC?.setLikeNum(likeNum)
+                            feedDC?.setLiked(isLiked)
                             Logger6.log("点赞成功")
                         }
                     }
