@@ -109,7 +109,7 @@ class NetworkStatusManager(var context: Context, var netWorkListener: NetWorkLis
                 NetworkRecoveryHandler.getInstance().onNetworkAvailable()
 
                 if (!NetworkUtils.networkIsValiable) {
-                    if (AppForegroundHelper.getAppcount() > 0) {
+                    if (AppForegroundHelper.appcount > 0) {
                         LocationCache.refreshLocation(context)
                         LocationCache.startLocation(context, LocationCache.MODE_DEFAULT, true)
                     }
