@@ -237,7 +237,7 @@ class PPGameUtils : GameUtilsInterface {
     }
 
     override fun executeOnBackgroundThread(runnable: Runnable?): Future<*>? {
-        return TaskExecutor.getInstance().executeOnBackgroundThread(runnable)
+        return TaskExecutor.getInstance().executor.submit(runnable)
     }
 
     override fun parseFromJsonObject(jsonObject: JsonObject): Any? {
