@@ -156,7 +156,7 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
 
 
     private fun imApplyCall() {
-        checkVoiceCallPermissions(object : PermissionApplyListener() {
+        checkVoiceCallPermissions(object : PermissionApplyListener {
             override fun onPermissionApplyFailure(notGrantedPermissions: List<String>, shouldShowRequestPermissions: List<Boolean>) {
                 ToastCompat.makeToast(this@ChatVoiceReceiveActivity, getString(R.string.audio_no_permission), Toast.LENGTH_SHORT)
                     .show()

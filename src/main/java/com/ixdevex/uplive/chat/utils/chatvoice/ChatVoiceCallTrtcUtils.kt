@@ -134,7 +134,7 @@ class ChatVoiceCallTrtcUtils private constructor() : AbstractFactoryHelper() {
                     }
                 }
                 StreamLogListener.StreamLog.PLAY_ING -> {
-                    val currentQuality = (streamLogModel as? StreamQualityState)?.quality
+                    val currentQuality = (streamLogModel as? StreamQualityState)?.quality?.quality
                             ?: 0
                     if (currentQuality > 3) {
                         netToast(R.string.haya_voicecall_calling_760_4)
