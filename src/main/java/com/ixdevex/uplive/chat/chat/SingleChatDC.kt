@@ -1600,7 +1600,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             gifToRefresh = null
         }
 
-        ivAnim?.release()
+        ivAnim?.destroy()
         AppLog.debug(TAG, "onDestroy chatId = ${getChatId()}")
 
     }
@@ -1650,7 +1650,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
                 showIntimacy()
                 if (userInfo.openGiftTab) {
-                    autoOpenGiftTab()
+                    bottomHolder.autoOpenGiftTab()
                 }
 
 
