@@ -76,7 +76,7 @@ class GreetingListManager(f: BaseFragment, inflater: LayoutInflater,
                     val arr = array.filter {
                         it.conversationType == "greeting"
                     }.toMutableList()
-                    greetingListDC.setData(arr)
+                    greetingListDC.data = arr
                 }
             }
 
