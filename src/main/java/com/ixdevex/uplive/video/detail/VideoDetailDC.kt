@@ -143,7 +143,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
 
     private var currentIndex: Int = 0
     private var lastSelectedTime: Long = 0
-    private val onTouchListener = OnTouchListener(manager, this)
+    private val onTouchListener = VideoDetailTouchListener(manager as VideoDetailManager, this)
     private var holder: VideoDetailHolder? = null
     var model: FeedDetailModel? = null
 
