@@ -132,7 +132,7 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
                 feedEngine.loadComments(dc?.model?.info?.dynamicId ?: 0, position)
             }
             6 -> {
-                dc?.refresh = false
+                dc?.setRefresh(false)
                 // This branch depends on the flag left by the most recent code 5 request, so
                 // replies must arrive in request order.
                 if (isRefreshComment) {
@@ -142,7 +142,7 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
                 }
             }
             7 -> {
-                dc?.refresh = false
+                dc?.setRefresh(false)
             }
             8 -> {
                 val shareParams = message.obj as FeedDetailsManager.ShareParams
