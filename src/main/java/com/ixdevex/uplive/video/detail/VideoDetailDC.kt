@@ -48,7 +48,7 @@ import unnamed.DynamicShareResponse
 import unnamed.FeedCache
 import unnamed.FeedListModel
 import unnamed.FeedTypes
-import unnamed.GiftDownloadEvent
+import unnamed.SettingsState
 import unnamed.GiftDownloadFailEvent
 import unnamed.GiftRankResponse
 import unnamed.BaseManager as HolderManager
@@ -1031,7 +1031,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
     }
 
     @qj7(threadMode = ThreadMode.MAIN)
-    fun onGiftDownloadEvent(giftDownloadEvent: GiftDownloadEvent?) {
+    fun onGiftDownloadEvent(giftDownloadEvent: SettingsState?) {
         giftHolder?.onGiftDownloadEvent(giftDownloadEvent)
     }
 
