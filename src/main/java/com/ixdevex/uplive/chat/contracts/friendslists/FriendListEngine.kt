@@ -149,7 +149,7 @@ class FriendListEngine(manager: BaseView) : BaseEngine(manager),
     }
 
     private fun getNeedUpdateFriendList(): List<FriendListModel> {
-        return FriendManager.getNeedUpdateFriendList()
+        return FriendManager.getRecentFriendList()
     }
 
     override fun getFollowMutualConcernList() {
