@@ -133,7 +133,7 @@ class FeedMessageDC(manager: PageManager, inflater: LayoutInflater, group: ViewG
             adapter.setMessages(topList, topPosition)
             // The cursor comes from the last item of the list as received, not from the reordered
             // list passed to the adapter.
-            cursor = list[list.size - 1].createTime
+            cursor = list[list.size - 1].createTime.toInt()
             errorView!!.visibility = View.GONE
         }
     }
