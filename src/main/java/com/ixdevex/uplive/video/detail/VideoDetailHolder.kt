@@ -715,13 +715,13 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
 
     private fun getNum(num: Int): String {
         // Zero or negative counts show a single space rather than a number.
-        return if (num > 0) CommonUtils.formatCountI18n(num)!! else " "
+        return if (num > 0) CommonUtils.formatCountI18n(num.toLong())!! else " "
     }
 
     // Uses the i18n service formatter where available, otherwise falls back to getNum
     private fun getNewNum(commentNum: Int): String {
         return PPI18nUtils.getI18nApi().compatibleAndroidMMethod({ service: PPI18nService ->
-            service.numberSeparatorAndAbbFormat(commentNum, 1, 1)
+            service.numberSeparatorAndAbbFormat(commentNum.toLong(), 1, 1)
         }, { getNum(commentNum) })
     }
 
@@ -746,7 +746,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
         val model = LiveListModel()
         model.uid = detailModel?.info?.uid ?: 0L
         model.roomId = liveV2Info.roomId
-        model.hasAgreePay = isBuyTicket
+        model.isHasAgreePay = isBuyTicket
         val pageFromSource = FunctionDuration.getPageFrom(manager.context)
         if (pageFromSource != null) {
             // The explore-video origin is reported as page source 28, the same default the
@@ -819,7 +819,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
     fun resetPlayStatus() {
         // This toggles between play and pause; the visible pause flag then keeps start and
         // playVideo from resuming.
-        if (player != null && player?.isPlaying == true) {
+        if (player != null && player?.isPlaying() == true) {
             ivVideoPauseFlag?.visibility = View.VISIBLE
             player?.pause()
         } else {

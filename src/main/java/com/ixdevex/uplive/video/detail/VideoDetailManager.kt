@@ -132,7 +132,7 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
                 feedEngine.loadComments(dc?.model?.info?.dynamicId ?: 0, position)
             }
             6 -> {
-                dc?.refresh = false
+                dc?.setRefresh(false)
                 // This branch depends on the flag left by the most recent code 5 request, so
                 // replies must arrive in request order.
                 if (isRefreshComment) {
@@ -142,7 +142,7 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
                 }
             }
             7 -> {
-                dc?.refresh = false
+                dc?.setRefresh(false)
             }
             8 -> {
                 val shareParams = message.obj as FeedDetailsManager.ShareParams
@@ -296,14 +296,14 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
 
             2005 -> {
                 // The full gift list is refreshed if invalid before the label list is requested
-                // with isUserCache allowed.
+                // with userCache allowed.
                 giftEngine.refreshGiftAllIfInvalid()
                 var giftRequest = GiftLabelRequest()
                 giftRequest.fromeType = 2
                 giftRequest.giftLabelListSimple = MallGiftLabelListSimple.Request.newBuilder()
                         .setScene(2)
                         .build()
-                giftRequest.isUserCache = true
+                giftRequest.userCache = true
                 giftEngine.getGiftLabelList(giftRequest)
             }
             2043 -> {
