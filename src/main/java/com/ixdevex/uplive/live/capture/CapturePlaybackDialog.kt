@@ -313,7 +313,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
     private fun initShareView(view: View) {
         shareUtils = LiveShareUtils(manager)
         llSharePop = view.findViewById(R.id.llSharePop)
-        var list = shareUtils?.liveScreenShareModels
+        var list = shareUtils?.getLiveScreenShareModels()
         // A null channel list is treated as empty, so the save button still appears.
         if (list == null) {
             list = ArrayList()
@@ -437,7 +437,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
                     override fun onPermissionApplyFailure(permissions: List<String>?, deniedInfo: List<Boolean>?) {
                         val baseView = manager
                         if (baseView != null) {
-                            ToastCompat.makeText(
+                            ToastCompat.makeToast(
                                 baseView.getContext(), StringFormatter.format(
                                     baseView.getString(R.string.permission_write_storage),
                                     baseView.getString(R.string.app_name)
@@ -607,7 +607,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         ) { cancelVideoUpload() }
         videoTranscode(videoPath, object : ThrowingConsumer<String?> {
             override fun apply(value: String?) {
-                val fields: MutableMap<String?, String?> = HashMap()
+                val fields: HashMap<String, Any> = HashMap()
                 fields["uid"] = "" + LiveConfigs.getCurrentUid()
                 fields["module"] = "video"
                 fields["desc"] = "shortvideo"
@@ -617,7 +617,8 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
                     value, fields, processor
                 )
                 videoUploader?.setProgressListener(object : Uploader.ProgressListener {
-                    override fun onProgressUpdate(percent: Int) {
+                    override fun onProgress(uploadedBytes: Long, totalBytes: Long) {
+                        val percent = (uploadedBytes * 100 / totalBytes.coerceAtLeast(1)).toInt()
                         // One shared runnable carries the latest percent, so repeated posts redraw
                         // the same loading text.
                         mProgressUpdate.setProgress(percent)
@@ -632,8 +633,8 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         // Dismissing the loading view cancels the cover upload.
         manager?.showloading(
             getProgressString(0)
-        ) { coverUploader?.cancel3() }
-        val params: MutableMap<String?, String?> = HashMap()
+        ) { coverUploader?.cancel() }
+        val params: HashMap<String, Any> = HashMap()
         params["uid"] = "" + LiveConfigs.getCurrentUid()
         params["module"] = "share"
         params["desc"] = "share"
@@ -818,10 +819,10 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         super.onDismiss(dialog)
         // Closing the dialog cancels any cover or video upload still in flight.
         if (coverUploader != null) {
-            coverUploader?.cancel3()
+            coverUploader?.cancel()
         }
         if (videoUploader != null) {
-            videoUploader?.cancel3()
+            videoUploader?.cancel()
         }
     }
 
@@ -831,7 +832,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         manager?.removeCallbacks(mProgressUpdate)
         manager?.dismissLoading()
         videoUploader?.setProgressListener(null)
-        videoUploader?.cancel3()
+        videoUploader?.cancel()
     }
 
     /**
