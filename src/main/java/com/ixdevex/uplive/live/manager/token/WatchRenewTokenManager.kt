@@ -108,7 +108,7 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                 Logger4.d(TAG, "CONFERENCE_JOIN_RESULT  sdkParams = NULL or same room=${it.roomId == RoomInfoManager.currentUserRoomInfo?.roomId}")
                 return@requestConferenceReauth
             }
-            watchManager.watchDC.reAuthWithSdkParams(it.sdkParams)
+            watchManager.watchDC.reAuthConference(it.sdkParams)
         }
     }
 
@@ -122,8 +122,8 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
         if (watchManager.watchDC.urlEnabled && null != RoomInfoManager.currentUserRoomInfo) {
             if (watchManager.isAvatarRoom()) {
                 // Avatar rooms clear the cached url and sdkParams before asking for new ones.
-                watchManager.roomIntoHelper.roomParams.url = null
-                watchManager.roomIntoHelper.roomParams.sdkParams = null
+                watchManager.roomIntoHelper.watchUrlModel.url = null
+                watchManager.roomIntoHelper.watchUrlModel.sdkParams = null
             }
             val m1 = RoomInfoManager.currentUserRoomInfo?.m1
             val roomId = RoomInfoManager.getRoomId()
@@ -136,14 +136,14 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                 //获取新的推流地址
                 isRequesting = true
                 Logger4.d(TAG, "requestTokenPurlNow liveWatchEngine.getRoomWatchUrl")
-                watchManager.roomIntoHelper.requestWatchUrl(request.build(), watchManager.isAvatarRoom(), if (isForce) 1 else 0) {
+                watchManager.roomIntoHelper.getRoomWatchUrl(request.build(), watchManager.isAvatarRoom(), if (isForce) 1 else 0) {
                     isRequesting = false
                     if (it != null) {
                         // While multi-PK or connecting, the reply is dropped before currentCDNUrl
                         // or sdkParams change.
                         if (RoomInfoManager.isMultiPkOrConnecting()) {
                             Logger4.d(TAG, "requestTokenOtherNow 多人PK中的鉴权")
-                            return@requestWatchUrl
+                            return@getRoomWatchUrl
                         }
                         if (RoomInfoManager.currentUserRoomInfo != null) {
                             var sdkParams = it.sdkParams
@@ -172,10 +172,10 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                             if (isForce) {
                                 watchManager.watchDC.joinWithSdkParams(it.sdkParams)
                                 watchManager.watchDC.startConferenceRenew()
-                                return@requestWatchUrl
+                                return@getRoomWatchUrl
                             }
                             if (watchManager.watchDC.isNeedReAuth()) {
-                                watchManager.watchDC.reAuthWithSdkParams(it.sdkParams)
+                                watchManager.watchDC.reAuthConference(it.sdkParams)
                             }
                         }
                     } else {
