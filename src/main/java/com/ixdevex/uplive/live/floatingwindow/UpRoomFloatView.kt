@@ -29,11 +29,11 @@ import unnamed.AppConfig
 import unnamed.ChatMessageModel
 import unnamed.ChatRoomManager
 import unnamed.ChatRoomStatus
-import unnamed.Connector
+import unnamed.ChatRoomConfig
 import unnamed.EngineStore
 import unnamed.EventBus
 import unnamed.Logger6 as Logger4
-import unnamed.MessageListener
+import unnamed.ChatMessageListener
 import unnamed.NetworkStatusModel
 import unnamed.PkNetworkRepository
 import unnamed.Subscribe
@@ -62,12 +62,12 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
     override fun initView() {
         super.initView()
 
-        setCrListener(object : MessageListener {
+        crListener = object : ChatMessageListener {
             override fun connectStatus(i: Int) {
                 Logger4.d(TAG, "chatroom connect status: $i 状态 = ${if (i == 1) "断开" else "连接"}")
             }
 
-            override fun receiveError(connector: Connector?, message: ChatMessageModel?) {
+            override fun receiveError(connector: ChatRoomConfig?, message: ChatMessageModel?) {
                 Logger4.d(TAG, "chatroom.receiveError type ${message?.code} message ${message?.protoMessage}")
                 // Code 42 means the viewer was removed from the room. The window is released only
                 // while parentGroup is non-null.
@@ -83,7 +83,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 }
             }
 
-            override fun receiveSuccess(connector: Connector?, message: ChatMessageModel?) {
+            override fun receiveSuccess(connector: ChatRoomConfig?, message: ChatMessageModel?) {
                 val gMessage = message?.gMessage ?: return
                 // A message is dropped only when both room ids are non-zero and differ. A zero on
                 // either side lets it through, so messages without a room id still reach this
@@ -321,7 +321,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
             override fun receiveStatus(chatRoomStatus: ChatRoomStatus?) {
                 Logger4.d(TAG, "chatroom.receiveStatus crimStatus $chatRoomStatus")
             }
-        })
+        }
         Logger4.d(TAG, "initView.roomType=${LiveRoomUtils.floatWindowModel.roomType}, crListener=$crListener")
         // The first holder is built before the listener is handed to ChatRoomManager. Messages
         // delivered after that point find currentHolder set.
@@ -332,7 +332,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
     /**
      * 接收到消息，处理频道关闭等通用的消息类型
      */
-    private fun onReceiveMsg(connector: Connector?, message: ChatMessageModel?) {
+    private fun onReceiveMsg(connector: ChatRoomConfig?, message: ChatMessageModel?) {
         if (message?.code != null) {
             //处理主播频道等关闭的消息
             if (message.code == 39) {
@@ -341,7 +341,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 // error state.
                 LivePlayerDelegate.stop() //直播已经关闭了
                 logoutCr()
-                EngineStore.instance().stop()
+                EngineStore.getInstance().release()
                 LiveRoomUtils.floatWindowModel.destroyConference()
                 TaskExecutor.instance().execute {
                     currentHolder?.onPlayError()
@@ -375,8 +375,8 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
 
         // Both values read the new holder's size, so they must follow the assignment above.
         // Example: screen height 1920, bottom bar 150, window height 400 gives yMax = 1370.
-        yMax = CommonUtils.getScreenHeight(context) - PixelUtils.getDimensionPixelSize(context, R.dimen.main_bottom_height) - floatWindowHeight
-        xMax = CommonUtils.getScreenWidth(context) - floatWindowWidth
+        yMax = CommonUtils.getScreenHeight(context) - PixelUtils.getDimensionPixelSize(context, R.dimen.main_bottom_height) - getFloatWindowHeight()
+        xMax = CommonUtils.getScreenWidth(context) - getFloatWindowWidth()
 
 
         Logger4.d(TAG, "changePlayType yMax = $yMax ,xMax = $xMax")
@@ -426,7 +426,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
         ChatRoomManager.getInstance().onNetworkChange()
         // When the network comes back, PK info is fetched again only for PK, audio-multi and
         // plain-video windows, to catch a PK that started or ended while offline.
-        if (event.isAvailable && (LiveRoomUtils.floatWindowModel.isVideoPk || LiveRoomUtils.floatWindowModel.isAudioPk || currentHolder is VideoFloatHolder || LiveRoomUtils.floatWindowModel.isAudioMulti)) {
+        if (event.available && (LiveRoomUtils.floatWindowModel.isVideoPk || LiveRoomUtils.floatWindowModel.isAudioPk || currentHolder is VideoFloatHolder || LiveRoomUtils.floatWindowModel.isAudioMulti)) {
             val pkNetworkRepository = PkNetworkRepository(context)
             val model = LiveRoomUtils.floatWindowModel
             pkNetworkRepository.getPkInfo(PkInfoGet.Request.newBuilder().setZroomId(model.chatRoomId).setZuid(model.anchorId).build(), object : ResponseCallbacks.SuccessListener<PkInfoResponse> {
@@ -503,7 +503,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
         LiveRoomUtils.floatWindowModel?.renewTokenManager?.stopRenewTimer()
         currentHolder?.destroy()
         logoutCr()
-        EngineStore.instance().stop()
+        EngineStore.getInstance().release()
         LiveRoomUtils.floatWindowModel.destroyConference()
         LiveRoomUtils.floatWindowModel.reset()
         // The token manager is cleared last so that its timer has already been stopped above.
