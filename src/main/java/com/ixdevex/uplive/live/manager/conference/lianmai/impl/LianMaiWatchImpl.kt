@@ -167,7 +167,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                             m.isLiveMonitorEnabled
                         }?.also { m ->
                             m.dataFactory.onRoleTypeChanged(
-                                if (RoomInfoManager.getAuthorUid() == sdkParams.getUid()) {
+                                if (RoomInfoManager.getAuthorUid() == sdkParams.getUid().toLong()) {
                                     1
                                 } else {
                                     2
@@ -246,7 +246,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 var replay = !RoomInfoManager.isMultiLiveRoom() && !RoomInfoManager.isPking() && (streamSdk != null) && !streamSdk.isSteamObjectEmpty() && !hasOtherJoins
                 Logger.debug(TAG, "stopConferenceCommon.单流连麦结束后，" + (if (replay) "zego播放器切换到ijk" else "持续拉多流"))
                 onStopConference()
-                it.liveRoomInfo?.also { infoModel ->
+                it.currentUserRoomInfo?.also { infoModel ->
                     infoModel.awakenLiveType = it.awakenLiveType
                     Logger.debug(TAG, "stopConferenceCommon.rtc 连麦 ，isRtcSteamObject = ${(it.isMountType(infoModel.awakenLiveType))}")
                     if (it.isMountType(infoModel.awakenLiveType)) {
@@ -316,7 +316,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
     override fun stopConferenceCommon() {
         val dc = liveDC as? LiveWatchDC
         dc?.let {
-            val live = it.liveRoomInfo
+            val live = it.currentUserRoomInfo
             // Replay when there is no room info. Otherwise replay only if the room was not entered
             // as fast live and the type is not a mount type. For example, fast-live entry gives
             // false.
@@ -370,7 +370,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                     } else if (conference != null && !conference.isSteamObjectEmpty()) {
                         conference.stopConference()
                     }
-                    if (it.liveRoomInfo != null && it.liveRoomInfo.isApplyMultiliveFlag) {
+                    if (it.currentUserRoomInfo != null && it.currentUserRoomInfo.isApplyMultiliveFlag) {
                         it.tipHolder.multiLiveApplyView.show(!it.isAudienceOnly, "stopConferenceCommon")
                     }
                     // 连麦结算弹框
@@ -497,7 +497,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             stramController1?.joinConference(sdkParams)
             // Conference video auto-plays for special or fast types, for fast live, or under
             // server seat control, except during PK.
-            if (LiveTypeUtils.isSpecialType(sdkParams!!.liveType) || LiveTypeUtils.isFastType(
+            if (LiveTypeUtils.isSpecialLiveType(sdkParams!!.liveType) || LiveTypeUtils.isFastType(
                     sdkParams.liveType)
                 || sdkParams.isFastLive || RoomInfoManager.isServerSeatControl()
             ) {
