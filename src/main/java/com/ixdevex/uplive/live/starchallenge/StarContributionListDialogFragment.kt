@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BackPressHandler
 import unnamed.DensityUtil as DensityUtils
-import unnamed.DialogManager
+import unnamed.EventBus3
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
 import unnamed.Subscribe as qj7
@@ -116,8 +116,8 @@ class StarContributionListDialogFragment : DialogFragment(), BackPressHandler {
         binding = DialogStarContributionListLayoutBinding.inflate(inflater, container, false)
 
         //点击关闭
-        binding!!.closeLayout.setOnClickListener {
-            DialogManager.getInstance().dismiss(this)
+        binding!!.close.setOnClickListener {
+            EventBus3.getInstance().dismiss(this)
         }
 
         // A fresh adapter is built on every view creation. Its pages use childFragmentManager and
@@ -188,15 +188,15 @@ class StarContributionListDialogFragment : DialogFragment(), BackPressHandler {
                 llContentHeight * 70 / 525
             }
             //修改标题头 以及内容区
-            binding!!.llContent.let { llContent ->
+            binding!!.llContentLayout.let { llContent ->
                 val layoutParams = llContent.layoutParams as FrameLayout.LayoutParams
                 layoutParams.height = llContentHeight
-                binding!!.llContent.layoutParams = layoutParams
+                binding!!.llContentLayout.layoutParams = layoutParams
             }
-            binding!!.llTitle.let { llTitle ->
+            binding!!.llTitlelayout.let { llTitle ->
                 val layoutParams = llTitle.layoutParams as LinearLayout.LayoutParams
                 layoutParams.height = llTitleHeight
-                binding!!.llTitle.layoutParams = layoutParams
+                binding!!.llTitlelayout.layoutParams = layoutParams
             }
         }
 
@@ -237,10 +237,10 @@ class StarContributionListDialogFragment : DialogFragment(), BackPressHandler {
     }
 
     /**
-     * Back is always consumed, and the dialog is closed through DialogManager.
+     * Back is always consumed, and the dialog is closed through EventBus3.
      */
     override fun onBackPressed(): Boolean {
-        DialogManager.getInstance().dismiss(this)
+        EventBus3.getInstance().dismiss(this)
         return true
     }
 
