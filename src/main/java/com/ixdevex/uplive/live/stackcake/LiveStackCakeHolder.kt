@@ -209,9 +209,9 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
      * 播放当前轮次的的蛋糕动画
      */
     private fun playCakeAnimFile(stackCakeModel: LiveStackCakeModel) {
-        if (stackCakeModel.isCurCakeHasLight() && stackCakeModel.currentCakeRound != null && !isLandscape()) {
+        if (stackCakeModel.isCurCakeHasLight() && stackCakeModel.getCurrentCakeRound() != null && !isLandscape()) {
             baseLiveDC.animPlayer?.run {
-                val file = stackCakeModel.currentCakeRound?.animation?.let {
+                val file = stackCakeModel.getCurrentCakeRound()?.animation?.let {
                     CacheManager.getDownloadedFileFromUrl(
                         it, StorageUtils.Configs.PENGPENG_BOX_DIR)
                 }
@@ -222,7 +222,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                     playAnimFile(file, null, 1)
                 }
                 Logger.d("liveStackCake", "playCakeAnimFile 当前轮次--> ${stackCakeModel.currentRoundNum} " +
-                        ", 已叠满的蛋糕数--> ${stackCakeModel.finishTotal} ,动画文件url--> ${stackCakeModel.currentCakeRound?.animation} " +
+                        ", 已叠满的蛋糕数--> ${stackCakeModel.finishTotal} ,动画文件url--> ${stackCakeModel.getCurrentCakeRound()?.animation} " +
                         ",本地动画文件是否存在--> $isExists")
             }
         }
@@ -438,7 +438,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                         val lightsUpHintDesc = when (it.finishPliesNum) {
                             1 -> StringFormatter.format(manager.getString(R.string.live_stack_cake_lights_up_hint3), 1)
                             2 -> StringFormatter.format(manager.getString(R.string.live_stack_cake_lights_up_hint4), 2)
-                            it.totalPlies -> manager.getString(R.string.live_stack_cake_lights_up_hint5)
+                            it.getTotalPlies() -> manager.getString(R.string.live_stack_cake_lights_up_hint5)
                             else -> ""
                         }
                         if (lightsUpHintDesc?.isNotBlank() == true) {
