@@ -47,9 +47,9 @@ class TranslateManager : TranslateResultListener {
     private fun buildTranslateActionRequest(transType: Int): MallTranslateAction.Request {
         val request = MallTranslateAction.Request.newBuilder()
             .setOpType(transType)
-        RoomInfoManager.INSTANCE.let {
-            val request = request.setRid(it.authorUid)
-                .setRoomId(it.roomId.toInt())
+        RoomInfoManager.let {
+            val request = request.setRid(it.getAuthorUid())
+                .setRoomId(it.getRoomId().toInt())
                 .setSysLanguage(LanguageUtils.getSystemLanguage())
                 .build()
             return request
@@ -108,7 +108,7 @@ class TranslateManager : TranslateResultListener {
         // on translationType.
         liveDC.getTranslateController().onReceiveTranslateMsg(model)
         //只有主播端才处理翻译消息
-        if (model != null && model.message != null && RoomInfoManager.INSTANCE.isRoomAuthor()) {
+        if (model != null && model.message != null && RoomInfoManager.isRoomAuthor()) {
             try {
                 // If message is not a UserMultiLang, the cast throws and the exception is logged
                 // below, so the message is dropped.
