@@ -225,7 +225,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                 response.setPage(request.page)
                                 //数据量小于分页加载的三分之一代表已经加载完毕
                                 response.setCanLoadMore(respPb.infosCount > request.pageSize / 3)
-                                updateLiveListModels(info, respPb.infosList, response, holder.token)
+                                updateLiveListModels(info, respPb.infosList, response, holder.userToken)
                             }
                         }
                     } catch (e: Exception) {
@@ -266,7 +266,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                 response.setPage(request.page)
                                 //数据量小于分页加载的三分之一代表已经加载完毕
                                 response.setCanLoadMore(respPb.infosCount > request.pageSize / 3)
-                                updateLiveListModels(info, respPb.infosList, response, holder.token)
+                                updateLiveListModels(info, respPb.infosList, response, holder.userToken)
                             }
                         }
                     } catch (e: Exception) {
@@ -305,7 +305,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                 response.setPage(request.page)
                                 //数据量小于分页加载的三分之一代表已经加载完毕
                                 response.setCanLoadMore(respPb.infosCount > request.pageSize / 3)
-                                updateLiveListModels(info, respPb.infosList, response, holder.token)
+                                updateLiveListModels(info, respPb.infosList, response, holder.userToken)
                             }
                         }
                     } catch (e: Exception) {
@@ -343,7 +343,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                 response.setPage(request.page)
                                 //数据量小于分页加载的三分之一代表已经加载完毕
                                 response.setCanLoadMore(respPb.infosCount > request.pageSize / 3)
-                                updateLiveListModels(info, respPb.infosList, response, holder.token)
+                                updateLiveListModels(info, respPb.infosList, response, holder.userToken)
                             }
                         }
                     } catch (e: Exception) {
@@ -405,11 +405,11 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                     val listModel = LiveListModel()
                                     val liveListItem = respPb.infosList[itemIndex]
                                     listModel.parseLiveListModel(liveListItem, false, true)
-                                    if (TextUtils.isEmpty(holder.token)) {
+                                    if (TextUtils.isEmpty(holder.userToken)) {
                                         listModel.liveMsg = liveListItem.liveMsg
                                     } else {
                                         //消息解密
-                                        listModel.liveMsg = AuthMsgDecoder.decode(liveListItem.enLiveMsg, holder.token)
+                                        listModel.liveMsg = AuthMsgDecoder.decode(liveListItem.enLiveMsg, holder.userToken)
                                     }
                                     // No filtering happens here, so position equals the item's
                                     // index both in the server list and in models.
