@@ -135,7 +135,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
      * This is 0 when there is no ad banner holder or it reports no bottom.
      */
     val bannerBottom: Int
-        get() = baseLiveDC.floatIconManagerHolder.adBannerHolder?.bannerBottom ?: 0
+        get() = baseLiveDC.floatIconManagerHolder.adBannerHolder?.getBannerBottom() ?: 0
 
     fun release() {
         this.authorProfile = null
@@ -156,11 +156,11 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
 
     fun isAvoidLoudSpeak(): Boolean {
         // AVOID_ALL also counts as avoiding loudspeak and gift messages.
-        return avoidList.contains(MessageAvoid.AVOID_LOUDSPEAK) || avoidList.contains(MessageAvoid.AVOID_ALL)
+        return avoidList.contains(MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK()) || avoidList.contains(MessageAvoid.INSTANCE.getAVOID_ALL())
     }
 
     fun isAvoidGift(): Boolean {
-        return avoidList.contains(MessageAvoid.AVOID_GIFT) || avoidList.contains(MessageAvoid.AVOID_ALL)
+        return avoidList.contains(MessageAvoid.INSTANCE.getAVOID_GIFT()) || avoidList.contains(MessageAvoid.INSTANCE.getAVOID_ALL())
     }
 
 
