@@ -97,9 +97,9 @@ object MultiPkUtils {
                 return
             }
             val params: SdkParams = if (LiveTypeUtils.isAgora(liveTypeId)) {
-                LiveRoomRequester.parseConferenceAgoraParams(liveMsg.getAsJsonObject(key))
+                LiveRoomRequester.parseAgoraParams(liveMsg.getAsJsonObject(key))
             } else {
-                LiveRoomRequester.parseConferenceParams(liveMsg.getAsJsonObject(key))
+                LiveRoomRequester.parseTrtcParams(liveMsg.getAsJsonObject(key))
             }
             params.setLiveType(liveTypeId)
             params.setFastLive(liveMsg.get("isFastLive")?.asBoolean ?: false)

@@ -221,7 +221,7 @@ object PKUtils {
 
 
     private fun parseLiveMsgAgora(content: JsonObject, pkStatus: PkStatus, liveTypeId: String) {
-        val params: SdkAgoraParams = LiveRoomRequester.parseConferenceAgoraParams(content.getAsJsonObject(liveTypeId))
+        val params: SdkAgoraParams = LiveRoomRequester.parseAgoraParams(content.getAsJsonObject(liveTypeId))
         params.setLiveType(liveTypeId.toInt())
 
         params.setHostChannelName(content.get("authorChannelName")?.asString)
@@ -237,7 +237,7 @@ object PKUtils {
         pkStatus.sdkParams = params
     }
     private fun parseLiveMsgTrtc(content: JsonObject, pkStatus: PkStatus, liveTypeId: String) {
-        val params: SdkTrtcParams = LiveRoomRequester.parseConferenceParams(content.getAsJsonObject(liveTypeId))
+        val params: SdkTrtcParams = LiveRoomRequester.parseTrtcParams(content.getAsJsonObject(liveTypeId))
         params.setLiveType(liveTypeId.toInt())
 
         params.setHostChannelName(content.get("authorChannelName")?.asString)

@@ -59,12 +59,12 @@ object RoomSdkChangedUtil {
                 liveType = liveMsg.get("liveTypeId").asInt
                 val params: SdkParams = when {
                     LiveTypeUtils.isTrtc(liveType) -> {
-                        LiveRoomRequester.parseConferenceParams(liveMsg).also {
+                        LiveRoomRequester.parseTrtcParams(liveMsg).also {
                             it.setPlayCdn(LiveTypeUtils.isTrtcPlayCdn(liveType))
                         }
                     }
                     LiveTypeUtils.isAgora(liveType) -> {
-                        LiveRoomRequester.parseConferenceAgoraParams(liveMsg).also {
+                        LiveRoomRequester.parseAgoraParams(liveMsg).also {
                             // When the PK user sig is present, it replaces userSig.
                             it.userSigForWatchOtherRoomPk?.let { userSig ->
                                 it.userSig = userSig
