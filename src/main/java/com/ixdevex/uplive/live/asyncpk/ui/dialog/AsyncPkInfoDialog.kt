@@ -13,17 +13,17 @@ class AsyncPkInfoDialog(private val liveManager: BaseLiveManager) : AsyncPkBaseD
         // The manager is built once per dialog in onCreate, so its view exists before it is set as
         // the content.
         asyncPkManager = AsyncPkManager(liveManager.context)
-        setContentView(asyncPkManager.dC.view)
+        setContentView(asyncPkManager.getDC().view)
         // Both messages are queued on the manager in this order: first the author and room ids,
         // then the 1002 request.
         asyncPkManager.sendMessage(asyncPkManager.obtainMessage(4168, liveManager.authorUid.toInt(), liveManager.roomId.toInt()))
         asyncPkManager.sendMessage(asyncPkManager.obtainMessage(1002, 1, 0))
 
-        asyncPkManager.dC.setOnBackClickListener {
+        asyncPkManager.getDC().setOnBackClickListener {
             dismiss()
         }
 
-        asyncPkManager.dC.setOnRankClickListener(object : SafeClickListener() {
+        asyncPkManager.getDC().setOnRankClickListener(object : SafeClickListener() {
             override fun onClicked(v: View?) {
                 super.onClicked(v)
                 // The rank dialog opens on top of this one, which stays open underneath.

@@ -14,8 +14,8 @@ class AsyncPkRankDialog(manager: BaseView) : AsyncPkBaseDialog(manager) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         pkRankManager = AsyncPkRankManager(manager.context)
-        setContentView(pkRankManager.dC.view)
-        pkRankManager.dC.setOnBackClickListener {
+        setContentView(pkRankManager.getDC().view)
+        pkRankManager.getDC().setOnBackClickListener {
             dismiss()
         }
     }
