@@ -139,7 +139,7 @@ class HalfScreenGameDebug(var manager: HalfScreenGameManager, var roomId: Long) 
                 try {
                     val callback = JsonObject()
                     callback.addProperty("jsCallback", "debug_jsCallback_changeGameStage")
-                    callback.addProperty("openId", GameUtils.openId)
+                    callback.addProperty("openId", GameUtils.getOpenId())
                     // toInt throws on empty or non-numeric input; the catch then drops the click
                     // silently, so nothing is sent and the toast inside the try is not shown.
                     callback.addProperty("state", text.toString().toInt())
@@ -158,7 +158,7 @@ class HalfScreenGameDebug(var manager: HalfScreenGameManager, var roomId: Long) 
                 try {
                     val callback = JsonObject()
                     callback.addProperty("jsCallback", "debug_jsCallback_changeGameStage")
-                    callback.addProperty("openId", GameUtils.openId)
+                    callback.addProperty("openId", GameUtils.getOpenId())
                     callback.addProperty("state", text.toString().toInt())
                     handleProtocol(callback.toString(), GameSharkConstant.MY_GAME_ROOM_STATE)
                     ToastHelper.makeToast(manager.context, "改变游戏状态 ： $text", Toast.LENGTH_SHORT).show()
@@ -178,7 +178,7 @@ class HalfScreenGameDebug(var manager: HalfScreenGameManager, var roomId: Long) 
             js.addProperty("jsCallback", "debug_jsCallback_sendLiveMessage")
             js.addProperty("type", 0)
             // type 0 with the current user's openId; content is a fixed test string.
-            js.addProperty("openId", GameUtils.openId)
+            js.addProperty("openId", GameUtils.getOpenId())
             js.addProperty("content", "debug 发送一条测试消息 test")
             handleProtocol(js.toString(), GameSharkConstant.SEND_LIVE_MESSAGE)
             ToastHelper.makeToast(manager.context, "发送直播间测试消息", Toast.LENGTH_SHORT).show()
@@ -218,7 +218,7 @@ class HalfScreenGameDebug(var manager: HalfScreenGameManager, var roomId: Long) 
             // The users list holds a single entry, the current GameUtils.openId, so the request
             // names the local user.
             val out = JsonObject()
-            out.addProperty("openId", GameUtils.openId)
+            out.addProperty("openId", GameUtils.getOpenId())
             texts.add(out)
             js.add("users", texts)
             handleProtocol(js.toString(), GameSharkConstant.KEEP_USERS)
