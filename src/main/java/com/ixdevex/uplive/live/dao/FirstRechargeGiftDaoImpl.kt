@@ -40,10 +40,10 @@ class FirstRechargeGiftDaoImpl (var context:Context):FirstRechargeGiftDao{
                                 for (i in 0 until myResponse.rewardInfoList.size) {
                                     val reward = FirstRechargeReward()
                                     val rewardProto = myResponse.rewardInfoList[i]
-                                    reward.rewardAmount = rewardProto.rewardAmount
-                                    reward.rewardName = rewardProto.rewardName
-                                    reward.rewardType = rewardProto.rewardType
-                                    reward.rewardUrl = rewardProto.rewardUrl
+                                    reward.setRewardAmount(rewardProto.rewardAmount)
+                                    reward.setRewardName(rewardProto.rewardName)
+                                    reward.setRewardType(rewardProto.rewardType)
+                                    reward.setRewardUrl(rewardProto.rewardUrl)
                                     rewards.add(reward)
                                 }
                             }

@@ -674,7 +674,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         // holder is always hidden whatever show requests.
         if (RoomInfoManager.isChatGptLiveRoom()
             && LiveRoomUtils.isAudioInputEnabled()
-            && LiveGptManager.isAvatarPrepared
+            && LiveGptManager.isAvatarPrepared()
         ) {
             if (show) {
                 Logger6.d(tag, "showOrHide.totalTime=" + totalTime)
