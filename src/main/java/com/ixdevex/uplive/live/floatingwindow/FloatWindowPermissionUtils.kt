@@ -387,7 +387,7 @@ object FloatWindowPermissionUtils {
             Logger.d(TAG, "applyOrShowFloatWindow LivePlayerDelegate stop ")
         } else {
             // The player is muted, not stopped, while the user decides on the request.
-            LivePlayerDelegate.setVolume(0f)
+            LivePlayerDelegate.volume = 0f
             applyPermission(context)
             isTriggerApply = true
             Logger.d(TAG, "applyOrShowFloatWindow applyPermission ")
