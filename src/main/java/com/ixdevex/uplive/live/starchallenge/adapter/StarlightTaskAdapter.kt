@@ -36,16 +36,16 @@ class StarlightTaskAdapter(context: Context?, list: List<StarlightChallenge.Resp
                 // The finish label shows only once capped progress reaches the target. INVISIBLE
                 // keeps its space, so the row does not shift.
                 holder.textState.visibility = if (currentPorgress < maxProcress) View.INVISIBLE else View.VISIBLE
-                // index is text, compared with each TaskType number as a string. An unknown index
+                // index is compared with each TaskType number. An unknown index
                 // gives an empty label, but " target" is still appended.
                 holder.textDescribe.text = "${when (item.index) {
-                    StarlightChallenge.TaskType.U_BILL.number.toString() -> context.getString(R.string.number_of_u_coins_received)
-                    StarlightChallenge.TaskType.SEND_GIFT_PEOPLE.number.toString() -> context.getString(R.string.number_of_gift_givers)
-                    StarlightChallenge.TaskType.START_LIVE_DURATION.number.toString() -> context.getString(R.string.the_length_of_broadcasting_time)
-                    StarlightChallenge.TaskType.PK_WIN_COUNT.number.toString() -> context.getString(R.string.match_pattern_PK_victory)
-                    StarlightChallenge.TaskType.FANS_ADD_PEOPLE.number.toString() -> context.getString(R.string.new_members_of_true_love_group)
-                    StarlightChallenge.TaskType.GUARD_ADD_PEOPLE.number.toString() -> context.getString(R.string.guard_new_additions)
-                    StarlightChallenge.TaskType.FAMILY_ADD_PEOPLE.number.toString() -> context.getString(R.string.new_family_members)
+                    StarlightChallenge.TaskType.U_BILL.number -> context.getString(R.string.number_of_u_coins_received)
+                    StarlightChallenge.TaskType.SEND_GIFT_PEOPLE.number -> context.getString(R.string.number_of_gift_givers)
+                    StarlightChallenge.TaskType.START_LIVE_DURATION.number -> context.getString(R.string.the_length_of_broadcasting_time)
+                    StarlightChallenge.TaskType.PK_WIN_COUNT.number -> context.getString(R.string.match_pattern_PK_victory)
+                    StarlightChallenge.TaskType.FANS_ADD_PEOPLE.number -> context.getString(R.string.new_members_of_true_love_group)
+                    StarlightChallenge.TaskType.GUARD_ADD_PEOPLE.number -> context.getString(R.string.guard_new_additions)
+                    StarlightChallenge.TaskType.FAMILY_ADD_PEOPLE.number -> context.getString(R.string.new_family_members)
                     else -> ""
                 }} $maxProcress"
             }
