@@ -263,7 +263,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
             // In show or watch rooms liveDC must be a LiveShowHolder, or this cast throws.
             val showHolder = liveDC as LiveShowHolder
             val authorId = RoomInfoManager.getAuthorUid()
-            if (uid == authorId) {
+            if (uid.toLong() == authorId) {
                 // Author volume above 10 stamps lastWarnTime. reportCount keeps the largest
                 // transportAudioBitrate seen so far.
                 if (volume > 10) {
@@ -271,7 +271,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
                     liveDC.getStreamControl()?.let {
                         val timestamp = it.transportAudioBitrate
                         if (timestamp > showHolder.reportCount) {
-                            showHolder.reportCount = timestamp
+                            showHolder.reportCount = timestamp.toLong()
                         }
                     }
                 }
