@@ -112,11 +112,11 @@ class CaptureScreenService : Service() {
             Logger6.d(
                 TAG,
                 "onStartCommand mResultCode = $mResultCode mResultData = ${mResultData} " +
-                        "forWhat = $forWhat " + ",isBackGround = ${AppForegroundHelper.isBackGround()}"
+                        "forWhat = $forWhat " + ",isBackGround = ${AppForegroundHelper.isBackGround}"
             )
             // In background the notification still shows, but no projection or screenshot is
             // produced.
-            if (!AppForegroundHelper.isBackGround()) {
+            if (!AppForegroundHelper.isBackGround) {
                 when (forWhat) {
                     FOR_CAPTURE_VIDEO -> {
                         projectionManager =

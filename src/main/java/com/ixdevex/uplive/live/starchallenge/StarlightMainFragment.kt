@@ -12,7 +12,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BackPressHandler
 import unnamed.DialogViewHolder
 import unnamed.EventBus3
-import unnamed.PageStackManager
 import unnamed.Subscribe
 
 /**
@@ -51,7 +50,7 @@ class StarlightMainFragment : BaseDialogFragment(), DialogInterface.OnKeyListene
 
         // Pages live in the child fragment manager. When the stack reports it is dismissed, the
         // whole dialog closes.
-        val manager = PageStackManager.getInstance().attach(childFragmentManager, R.id.contentFrameLayout)
+        val manager = EventBus3.getInstance().attach(childFragmentManager, R.id.contentFrameLayout)
         manager.setOnDismissPageListener {
             this@StarlightMainFragment.dismiss()
         }
@@ -83,7 +82,7 @@ class StarlightMainFragment : BaseDialogFragment(), DialogInterface.OnKeyListene
         super.onDestroy()
         // The stack manager is shared through getInstance, so it is released when this dialog goes
         // away.
-        PageStackManager.getInstance().release()
+        EventBus3.getInstance().release()
         EventBus3.unregister(this)
     }
 
@@ -98,7 +97,7 @@ class StarlightMainFragment : BaseDialogFragment(), DialogInterface.OnKeyListene
         val action = event.action
         // Only the first down press counts, so a held or repeated key cannot pop several pages.
         if (keyCode == KeyEvent.KEYCODE_BACK && action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-            val manager = PageStackManager.getInstance()
+            val manager = EventBus3.getInstance()
             // Returning false with one page or fewer lets the dialog's default back handling close
             // it.
             return if (manager != null && manager.pageCount() <= 1) {
