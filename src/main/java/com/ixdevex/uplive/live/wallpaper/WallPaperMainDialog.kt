@@ -273,7 +273,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                 val paperModel = paperModels[i]
                 if (paperModel.isUsing()) {
                     curSelectIndex = i
-                    checkCurShowPaper(paperModel.paperImgUrl)
+                    checkCurShowPaper(paperModel.getPaperImgUrl())
                     break
                 }
                 i++
@@ -343,7 +343,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
 
             fun updateView(i: Int, paperModel: LiveWallPaperModel) {
                 binding.paperNameTv.text = paperModel.name
-                val wallUrl = paperModel.previewImgUrl
+                val wallUrl = paperModel.getPreviewImgUrl()
                 binding.wallPaperSd.setAutoPlayUrl(wallUrl)
                 try {
                     // Grades above 10 use the icon for grade 10; for example, grade 15 shows the
@@ -384,7 +384,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                             this@WallPaperListAdapter.notifyItemChanged(beforeIndex, refreshSelectStatus)
                         }
                         updateBuyOrUseBtn(paperModel)
-                        previewWallPaper(paperModel.paperImgUrl)
+                        previewWallPaper(paperModel.getPaperImgUrl())
                     }
                 }
                 if (paperModel.isFree()) {
@@ -405,7 +405,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                         // 显示金额
                         binding.diamondIconIv.visibility = View.VISIBLE
                         binding.currentPriceTv.visibility = View.VISIBLE
-                        binding.currentPriceTv.text = paperModel.currentPrice
+                        binding.currentPriceTv.text = paperModel.getCurrentPrice()
                         //如果有折扣
                         if (paperModel.isHaveDiscount()) {
                             val discountStr = paperModel.getDiscountStr(manager)
@@ -416,7 +416,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                                 binding.discountTv.text = discountStr
                             }
                             binding.originalPriceLl.visibility = View.VISIBLE
-                            binding.originalPriceTv.text = paperModel.originalPrice_2
+                            binding.originalPriceTv.text = paperModel.getOriginalPrice_2()
                             binding.originalPriceTv.getPaint().flags = Paint.STRIKE_THRU_TEXT_FLAG
                         } else {
                             binding.discountTv.visibility = View.GONE
