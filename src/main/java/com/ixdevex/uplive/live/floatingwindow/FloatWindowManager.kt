@@ -243,8 +243,8 @@ class FloatWindowManager {
         // position is computed from them.
         floatView?.initView()
 
-        val width = floatView?.floatWindowWidth ?: 0
-        val height = floatView?.floatWindowHeight ?: 0
+        val width = floatView?.getFloatWindowWidth() ?: 0
+        val height = floatView?.getFloatWindowHeight() ?: 0
         val defaultX = screenWidth - width
         // The default spot sits above the bottom bar. For example, a 1920 px screen, a 150 px bar
         // and a 400 px tall view give defaultY 1370.

@@ -17,7 +17,7 @@ open class ConferenceBaseManager(open val manager: HolderManager, open val baseL
     open val authorUid: Long
         get() = RoomInfoManager.getAuthorUid()
     open val authorName: String?
-        get() = RoomInfoManager.authorName
+        get() = RoomInfoManager.getAuthorName()
     open val isShowOrWatch: Boolean
         get() = RoomInfoManager.isShowOrWatch
 

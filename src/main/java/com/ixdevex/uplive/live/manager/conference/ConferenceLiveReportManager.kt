@@ -153,7 +153,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
                 // The id is 0 when not in PK.
                 val pkRoomId = if (currentRoomInfo.isPking()) currentRoomInfo.pkStatus?.enemyRoomId ?: 0L else 0L
                 val request = RoomChangeMultiliveStatus.Request.newBuilder()
-                        .setRoomId(currentRoomInfo.roomId)
+                        .setRoomId(currentRoomInfo.getRoomId())
                         .setOnPkOtherRoomId(pkRoomId)
                         .setUid(LiveConfigs.getCurrentUid())
                         .setVoiceFlag(if (voiceSwitch) 1 else 2)

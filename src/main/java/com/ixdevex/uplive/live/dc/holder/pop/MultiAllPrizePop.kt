@@ -35,7 +35,7 @@ class MultiAllPrizePop(private val liveHolder: MultiLiveHelper) {
         dialogView = View.inflate(activity, R.layout.dialog_turn_table_prize, null)
         dialogView.apply {
             val moreRankingsTv = findViewById<TextView>(R.id.moreRankingsTv)
-            val moreRankingsId: Int = liveHolder.holderConfig.prizePopMoreRankingsId
+            val moreRankingsId: Int = liveHolder.holderConfig.getPrizePopMoreRankingsId()
             // A resource id of 0 means no link text is configured, so the view is hidden.
             if (moreRankingsId != 0) {
                 moreRankingsTv.visibility = View.VISIBLE
