@@ -224,11 +224,11 @@ object LiveGptManager {
                         player.setOnPreparedListener {
                             player.start()
                             bgManager.onChatStart()
-                            val duration = player.duration
+                            val duration = player.getDuration()
                             Logger.debug(tag, "LiveGpt.player.start duration=$duration $aiChat player=$player")
 
                             if (aiChat.msgModel != null) {
-                                aiChat.listener?.onAudioPlayStart(aiChat.msgModel!!, player.duration)
+                                aiChat.listener?.onAudioPlayStart(aiChat.msgModel!!, player.getDuration())
                                 var currTime = SystemClock.uptimeMillis()
                                 if (aiChat.blendShapesDefault) {
                                     val invTmp = 50//50毫秒一帧，即每秒20帧

@@ -166,7 +166,7 @@ object UnityGameUtils {
         GameResourceInfo.Games.list.clear()
         LiveRoomGameMode.Modes.list.clear()
         LiveRoomGameMode.Modes.list.add(LiveRoomGameMode.MultiRoomMode)
-        liveGameConfig?.gameInfoList.run {
+        liveGameConfig?.getGameInfoList().run {
             // A null game list becomes "", which is not an array, so only MultiRoomMode is left in
             // the modes list.
             val gameSize = this ?: ""
