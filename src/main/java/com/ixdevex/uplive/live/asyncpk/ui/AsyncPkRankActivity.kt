@@ -19,7 +19,7 @@ class AsyncPkRankActivity : BaseUpActivity() {
      * This relies on onCreate having set the manager; otherwise the lateinit access throws.
      */
     override fun getPaddingView(): View {
-        return manager.getDC().rootView
+        return manager.getDC().getRootView()
     }
 
 }
