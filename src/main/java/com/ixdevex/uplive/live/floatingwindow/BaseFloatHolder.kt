@@ -11,7 +11,7 @@ import com.ixdevex.uplive.live.player.LivePlayerDelegate
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger
-import unnamed.NetworkUtils
+import unnamed.NetworkUtils2
 
 /**
  * 悬浮窗内容的基础持有者
@@ -39,7 +39,7 @@ open class BaseFloatHolder(val context: Context) : View.OnClickListener {
         // Play URLs handed to the conference are first rewritten by NetworkUtils.upgradeToHttps;
         // the listener is set again on every loadData call.
         LiveRoomUtils.floatWindowModel.conference?.setPlayUrlConvertListener { oldUrl ->
-            NetworkUtils.upgradeToHttps(oldUrl)
+            NetworkUtils2.upgradeToHttps(oldUrl)
         }
     }
     /**
