@@ -36,7 +36,7 @@ open class BaseFloatHolder(val context: Context) : View.OnClickListener {
     }
 
     open fun loadData() {
-        // Play URLs handed to the conference are first rewritten by NetworkUtils.upgradeToHttps;
+        // Play URLs handed to the conference are first rewritten by NetworkUtils2.upgradeToHttps;
         // the listener is set again on every loadData call.
         LiveRoomUtils.floatWindowModel.conference?.setPlayUrlConvertListener { oldUrl ->
             NetworkUtils2.upgradeToHttps(oldUrl)
