@@ -94,6 +94,7 @@ object FansGroupConstants {
                     .task_group_gift
             FansGroupTaskInfo.GroupTaskInfo.Type.SEND_FIRST_GIFT -> strId = R.string.task_first_gift
             FansGroupTaskInfo.GroupTaskInfo.Type.SEND_GIFT -> strId = R.string.task_send_gift
+            else -> {}
         }
         // The value is passed even to strings without a placeholder. String.format ignores unused
         // arguments.

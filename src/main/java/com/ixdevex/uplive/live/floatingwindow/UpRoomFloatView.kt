@@ -481,6 +481,7 @@ class UpRoomFloatView(context: Context) : BaseUpFloatView(context) {
                 LivePlayerDelegate.PlayerEvent.ERROR -> {
                     currentHolder?.onPlayError()
                 }
+                else -> {}
             }
         }
     }

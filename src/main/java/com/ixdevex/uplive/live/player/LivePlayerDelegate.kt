@@ -360,6 +360,7 @@ object LivePlayerDelegate {
                         StreamLogListener.StreamLog.PLAY_SUCCESS -> {
                             // PLAY_SUCCESS is reported from onFirstVideoRendered
                         }
+                        else -> {}
                     }
                 }
 
