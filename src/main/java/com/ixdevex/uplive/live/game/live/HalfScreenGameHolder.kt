@@ -392,10 +392,10 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
             // never reaches the game callbacks.
             if(nowGameFirstClearScreen) {
                 if(this.isVisible) {
-                    baseLiveDC.clearScreen()
+                    baseLiveDC.onGameClearScreen()
                 }
             } else {
-                baseLiveDC.clearScreen()
+                baseLiveDC.onGameClearScreen()
             }
             nowGameFirstClearScreen = false
         } catch (e: Exception) {
