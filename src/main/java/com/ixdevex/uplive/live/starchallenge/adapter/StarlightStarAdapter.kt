@@ -27,9 +27,9 @@ class StarlightStarAdapter(context: Context?, val currentPosition: Int, val sele
                 // Positions up to and including currentPosition use icon variant 1 and later ones
                 // use 0. With currentPosition 2, positions 0 to 2 get variant 1.
                 if (position <= currentPosition) {
-                    holder.ppIvView.setAutoPlayUrl(StarResourceUrls.getItemStarIconUrl(index, 1))
+                    holder.ppIvView.setAutoPlayUrl(StarResourceUrls.getItemStarIconUrl(index.toString(), 1))
                 } else {
-                    holder.ppIvView.setAutoPlayUrl(StarResourceUrls.getItemStarIconUrl(index, 0))
+                    holder.ppIvView.setAutoPlayUrl(StarResourceUrls.getItemStarIconUrl(index.toString(), 0))
                 }
                 // Scale is reset to 1.0 so a recycled view does not keep the 1.2 enlargement.
                 if (position == selectePosition) {
@@ -42,7 +42,7 @@ class StarlightStarAdapter(context: Context?, val currentPosition: Int, val sele
                 holder.itemView.isSelected = position == selectePosition
                 // Uses the same currentPosition cut-off as the icon.
                 holder.textValue.isSelected = position <= currentPosition
-                holder.textValue.text = index
+                holder.textValue.text = index.toString()
             }
         }
     }
