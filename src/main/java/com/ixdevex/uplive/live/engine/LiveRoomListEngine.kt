@@ -42,7 +42,7 @@ class LiveRoomListEngine(manager: PageManager?) : BaseEngine(manager) {
             manager.sendMessage(manager.obtainMessage(2, response))
         }
 
-        var errorListener = ResponseCallbacks.ErrorListener<Any> {
+        var errorListener = ResponseCallbacks.ErrorListener {
             error ->
             Logger6.d(TAG,"requestNextPage roomPage error = $error ,request = $roomPageInfo")
             // failures are reported with the same message code, carrying no response
@@ -85,8 +85,8 @@ class LiveRoomListEngine(manager: PageManager?) : BaseEngine(manager) {
             //nearby of live
             4 -> {
                 listDao?.let {
-                    val request = FeedNearList.Request.newBuilder().setLat(roomPageInfo.lat)
-                            .setLng(roomPageInfo.lng)
+                    val request = FeedNearList.Request.newBuilder().setLat(roomPageInfo.lat.toString())
+                            .setLng(roomPageInfo.lng.toString())
                             .setPage(nextPage).setPageSize(pageSize).build()
                     it.feedNearbyLiveList(roomPageInfo, request, successListener, errorListener)
                 }
