@@ -282,7 +282,7 @@ object GiftResourceUtils {
                 isCheckedGiftList = true
                 // Allow-list of cache file names built from every variant URL. Files in the gift
                 // directory whose names are not in it are deleted.
-                val listAllowFiles = ArrayList<String>(allAnimUrl.size)
+                val listAllowFiles = ArrayList<String?>(allAnimUrl.size)
                 allAnimUrl.forEach { listAllowFiles.add(CacheManager.url2FileName(it)) }
 
                 File(giftPath)?.let {
@@ -477,8 +477,8 @@ object GiftResourceUtils {
                                     // subscribers learn which gift failed.
                                     override fun onFailure(throwable: Throwable) {
                                         val event = GiftDownloadFailEvent()
-                                        event.setValue(giftModel.giftId)
-                                        event.setEnabled(giftModel.isGifto)
+                                        event.setGiftId(giftModel.giftId)
+                                        event.setGifto(giftModel.isGifto)
                                         EventBusUtils.post(event)
                                     }
 
@@ -640,7 +640,7 @@ object GiftResourceUtils {
         // every file in the vehicle directory.
         Logger.debug("CacheManager", "deleteUnUsedMountFile.urls.size=${urls.size}")
         try {
-            val listAllowFiles = ArrayList<String>(urls.size)
+            val listAllowFiles = ArrayList<String?>(urls.size)
             urls.forEach { listAllowFiles.add(CacheManager.url2FileName(it)) }
             // Android Q and later use the new vehicle directory. Earlier versions use the old one.
             val path = if (StorageUtils.isAndroidQ()) StorageUtils.PENGPENG_VEHICLE_DIR else Configs.PENGPENG_VEHICLE_DIR
