@@ -49,7 +49,7 @@ class WatchGameChangeManager(
         if (hintLoadingDialog == null) {
             hintLoadingDialog = LiveGameDialogHolder.createGameRoomChangeLoading(manager.context,
                     R.string.uplive_entertainment_switch_loading_880,
-                    rightClick = {
+                    closeCallBack = {
                         hintLoadingDialog?.dismiss()
                         cancelMatch = true
                     })
@@ -84,11 +84,11 @@ class WatchGameChangeManager(
                             R.string.leave_after_the_game,
                             R.string.continue_the_game,
                             R.string.admit_defeat_leave,
-                            leftClick = {
+                            highlightOnClick = {
                                 hintQuitGameDialog?.dismiss()
 
                             },
-                            rightClick = {
+                            normalOnClick = {
                                 hintQuitGameDialog?.dismiss()
                                 manager.quitGameOnCloseLive()
                                 manager.liveRoomView.conferenceManager.stopConference("WatchGameChangeManager.startMatch 1")//先断开所有连麦
@@ -108,7 +108,7 @@ class WatchGameChangeManager(
                             R.string.uplive_entertainment_switch_window1_880,
                             R.string.ok,
                             R.string.cancel,
-                            leftClick = {
+                            highlightOnClick = {
                                 hintChangeGameDialog?.dismiss()
                                 manager.liveRoomView.conferenceManager.stopConference("WatchGameChangeManager.startMatch 2")//先断开所有连麦
                                 dealMatchResult(
@@ -118,7 +118,7 @@ class WatchGameChangeManager(
                                         uid
                                 )
                             },
-                            rightClick = {
+                            normalOnClick = {
                                 hintChangeGameDialog?.dismiss()
                             })
                 }
