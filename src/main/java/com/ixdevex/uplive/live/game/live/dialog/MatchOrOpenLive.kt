@@ -752,11 +752,11 @@ class MatchOrOpenLive(var manager: BaseView) {
                 .setRoomId(roomId)
                 .setGameId(gameId)
                 .build()
-        ) { status: Int ->
+        ) { status: Int? ->
             Logger6.d(TAG,"permanentLivingCheckLudoState.gameRoomStatus status = $status")
             manager.post {
                 manager.dismissLoading()
-                gameRoomStatus.invoke(status)
+                gameRoomStatus.invoke(status ?: 0)
             }
         }
     }
