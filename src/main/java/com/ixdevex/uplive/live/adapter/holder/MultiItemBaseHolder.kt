@@ -249,7 +249,7 @@ open class MultiItemBaseHolder(
             sdAvatar.roundAsCircle()
                 .setRoundingBorderColor(manager.getColor(if (data?.isSpeaking == true && data?.isVoiceFlag == true) R.color.multi_circle_color else R.color.white))
                 .setRoundingBorderWidth(if (data?.isSpeaking == true) {
-                    if (data?.isVoiceFlag == true) manager.getDimenForPixSize(R.dimen.one_dp) else getNormalBoardWidth()
+                    if (data?.isVoiceFlag == true) manager.getDimenForPixSize(R.dimen.one_dp).toFloat() else getNormalBoardWidth()
                 } else {
                     getNormalBoardWidth()
                 })
@@ -283,7 +283,7 @@ open class MultiItemBaseHolder(
     }
 
     open fun getNormalBoardWidth(): Float {
-        return  manager.getDimenForPixSize(R.dimen.one_dp)
+        return  manager.getDimenForPixSize(R.dimen.one_dp).toFloat()
     }
 
     open fun setDatas(data: LiveMultiLianMaiModel) {

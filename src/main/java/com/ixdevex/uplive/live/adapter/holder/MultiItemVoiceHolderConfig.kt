@@ -35,6 +35,6 @@ open class MultiItemVoiceHolderConfig(var manager: BaseView, var multiItemVoiceH
 
     fun getNormalBoardWidth(): Float {
         // One dp, converted to pixels through the manager.
-        return manager.getDimenForPixSize(R.dimen.one_dp)
+        return manager.getDimenForPixSize(R.dimen.one_dp).toFloat()
     }
 }
