@@ -968,7 +968,7 @@ class LiveMonitorDataFactory {
         }
     }
 
-    fun deleteReportModels(reportModels: MutableList<LiveMonitorReportModel>) {
+    fun deleteReportModels(reportModels: List<LiveMonitorReportModel>) {
         getLiveMonitorDao()?.deleteInTx(reportModels)
     }
 
