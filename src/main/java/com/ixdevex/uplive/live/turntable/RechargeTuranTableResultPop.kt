@@ -21,7 +21,7 @@ class RechargeTuranTableResultPop(manager: BaseView, content: View?, gravity: In
     var ivBg: PPImageView? = null
     var btnOK: Button? = null
     var tvDrawDesc: TextView? = null
-    override val resId: Int get() {
+    override fun getResId(): Int {
         return R.layout.recharge_turntable_result_pop
     }
 

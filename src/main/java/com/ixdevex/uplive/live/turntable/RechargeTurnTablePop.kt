@@ -183,7 +183,7 @@ class RechargeTurnTablePop(manager: BaseView, view: View, var listener: Recharge
         firstRechargeModel.status = 0
         LiveConfigs.saveFirstRechargeModel(firstRechargeModel)
     }
-    override val resId: Int get() {
+    override fun getResId(): Int {
         return R.layout.recharge_turantable_pop
     }
 
