@@ -11,9 +11,9 @@ class MultiItemAuthorHolderConfig(
     /**
      * Avatar URL size format, 100 by 100.
      */
-    override fun getAvatartUrlFormat(): String = "_100_100"
+    fun getAvatartUrlFormat(): String = "_100_100"
 
-    override fun setItemParams(): Boolean {
+    fun setItemParams(): Boolean {
         return true
     }
 }
