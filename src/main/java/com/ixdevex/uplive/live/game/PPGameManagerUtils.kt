@@ -44,7 +44,7 @@ object PPGameManagerUtils {
 	     * Builds {userGameType, gameMatchId, userDetailInfos:[...]}. A null player list still
 	     * sends an empty userDetailInfos array.
 	     */
-	    override fun showMatching(userGameType: Int, gameMatchId: String?, players: MutableList<PPGameUserModel>?) {
+	    override fun showMatching(userGameType: Int, gameMatchId: String?, players: List<PPGameUserModel>?) {
 		val matchingResJson = JsonObject().apply {
 		    addProperty("userGameType", userGameType)
 		    addProperty("gameMatchId", gameMatchId)
