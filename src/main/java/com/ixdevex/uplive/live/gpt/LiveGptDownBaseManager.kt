@@ -1,6 +1,6 @@
 package com.ixdevex.uplive.live.gpt
 
-import unnamed.DownloadCallback
+import unnamed.DownloadListener
 
 open class LiveGptDownBaseManager {
 
@@ -9,7 +9,7 @@ open class LiveGptDownBaseManager {
      */
     open fun downNextIfPrepared(
         model: LiveGptModel,
-        listener: DownloadCallback
+        listener: DownloadListener
     ) {
     }
 }
