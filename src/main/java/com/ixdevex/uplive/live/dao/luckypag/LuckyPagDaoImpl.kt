@@ -76,10 +76,10 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
                 .build()
         val call = ApiClient.getInstance().newCall<Any, Any>(mContext, wd)
         call.enqueue(object : ResponseCallback2<Any?, ApiResponse2<*>?> {
-            override fun onResponse(call: ApiCall<*, Any?>?, response: ApiResponse2<*>) {
+            override fun onResponse(call: ApiCall<*, Any?>?, response: ApiResponse2<*>?) {
                 var result: ResultResponse.Result? = null
                 try {
-                    val obj: Any? = response.body
+                    val obj: Any? = response?.body
                     if (obj is ResultResponse.Result) {
                         result = obj
                         // The bean is built and delivered whenever the body is a Result, even for
