@@ -98,7 +98,7 @@ class FloatRenewTokenManager(val context: Context) : TokenRefreshListener {
         }
         isRequesting = true
         Logger.d(TAG, "requestTokenPurlNow.getRoomWatchUrl")
-        dao?.getRoomWatchUrl(builder.build(), {
+        dao?.getWatchUrl(builder.build(), {
             isRequesting = false
             if (it != null) {
                 currentCDNUrl = it.url
