@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.LiveRoomUtils
 import unnamed.Analytics
-import unnamed.AppConfig
+import com.ixdevex.uplive.common.AppConfig
 import unnamed.ChatMessageModel
 import unnamed.ChatRoomManager
 import unnamed.ChatRoomStatus
