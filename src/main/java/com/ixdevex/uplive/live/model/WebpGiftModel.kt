@@ -52,35 +52,35 @@ open class WebpGiftModel : GiftModel() {
 
     // Picks the size variant that fits the configured image size first, then falls back to the others.
     private fun findMp4Animation(): Url? {
-        val any = if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
+        val any = (if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
             listOf(smallMp4, middleMp4, bigMp4)
         } else if (AppConfig.maxImageSize <= AppConfig.mediumImageSize) {
             listOf(middleMp4, smallMp4, bigMp4)
         } else {
             listOf(bigMp4, middleMp4, smallMp4)
-        }.firstOrNull { it != null }
+        }).firstOrNull { it != null }
         return any
     }
 
     private fun findPAGAnimation(): Url? {
-        return if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
+        return (if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
             listOf(smallPAG, middlePAG, bigPAG)
         } else if (AppConfig.maxImageSize <= AppConfig.mediumImageSize) {
             listOf(middlePAG, smallPAG, bigPAG)
         } else {
             listOf(bigPAG, middlePAG, smallPAG)
-        }.firstOrNull { it != null }
+        }).firstOrNull { it != null }
     }
 
 
     private fun findWebpAnimation(): Url? {
-        return if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
+        return (if (AppConfig.maxImageSize <= AppConfig.thumbnailSize) {
             listOf(smallAnimation, middleAnimation, bigAnimation)
         } else if (AppConfig.maxImageSize <= AppConfig.mediumImageSize) {
             listOf(middleAnimation, smallAnimation, bigAnimation)
         } else {
             listOf(bigAnimation, middleAnimation, smallAnimation)
-        }.firstOrNull { it != null }
+        }).firstOrNull { it != null }
     }
 
     fun hasMp4Res() = configMp4
