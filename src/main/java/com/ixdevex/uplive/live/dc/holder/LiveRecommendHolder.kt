@@ -39,7 +39,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.LiveRoomUtils
-import unnamed.AppConfig
+import com.ixdevex.uplive.common.AppConfig
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
 import unnamed.BaseView
