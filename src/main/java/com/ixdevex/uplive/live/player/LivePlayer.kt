@@ -11,7 +11,7 @@ class LivePlayer : Player {
     /**
      * The player is created eagerly and attaches a listener adapter.
      */
-    var player: WebRtcPlayer? = (LivePlayerDelegate.instanceFactory.create(AppContextProvider.getContext())).apply {
+    var player: WebRtcPlayer? = (LivePlayerDelegate.instanceFactory.createPlayer(AppContextProvider.getContext())).apply {
         setPlayerListener(object : WebRtcPlayer.PlayerListenerAdapter() {
             override fun onPlayError(errorCode: WebRtcPlayer.ErrorCode?) {
 
@@ -119,7 +119,7 @@ class LivePlayer : Player {
     var mListener: PlayerListener? = null
 
     override fun stop() {
-        player?.stopStream()
+        player?.stop()
     }
 
     override fun pause() {
