@@ -85,18 +85,14 @@ public class DebugConfig {
     public static boolean isUparty() { return DebugConfig2.isUpartyApp(); }
     public static boolean isHuawei() { return DebugConfig2.isHuaweiChannel(); }
     public static boolean isCyanTheme() { return DebugConfig2.isCyanAccentFlavor(); }
-    public static boolean isReleaseBuild() { return DebugConfig2.isRelease(); }
     public static boolean isOfficialVersion() { return DebugConfig2.isRelease(); }
     public static boolean isProduct() { return DebugConfig2.isProduction(); }
     public static boolean isGlobal() { return DebugConfig2.isOverseasApp(); }
     public static boolean isPrimaryEdition() { return DebugConfig2.isPrimaryApp(); }
     public static boolean isDomesticChannel() { return DebugConfig2.isDomestic(); }
     public static boolean isChinaLocale() { return DebugConfig2.isChinaRegion(); }
-    public static boolean isDevMode() { return DebugConfig2.isDev(); }
     public static boolean isLocalTest() { return DebugConfig2.isTestEnv(); }
     public static boolean isMultiSeatMode() { return DebugConfig2.isMultiLiveMode(); }
-    public static boolean isCameraPermissionSkipped() { return DebugConfig2.isCameraSkipped(); }
-    public static boolean isStoragePermissionSkipped() { return DebugConfig2.skipStoragePermission(); }
     public static boolean isBgDisabled() { return DebugConfig2.skipBackground(); }
     public static boolean isAutoResponseEnabled() { return DebugConfig2.isGreetEnabled(); }
     public static boolean isHookEnabled() { return DebugConfig2.isDebug(); }

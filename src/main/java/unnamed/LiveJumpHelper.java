@@ -1094,20 +1094,12 @@ public class LiveJumpHelper extends ActivityNavigator{
         jumpToUpManor(context, path);
     }
 
-    public static LiveWebViewDialog showWebViewDialogWithParams(BaseActivity act, LiveWebViewDialog dialog, WebViewParams params) {
-        return showWebViewDialog(act, dialog, params);
-    }
-
     public static void openLiveShowBasicActivity(Activity act) {
         openLiveShowDefaultActivity(act);
     }
 
     public static void setPhotoNeedUpload2(String key, String fileName, Object object) {
         setPhotoNeedUpload(key, fileName, object);
-    }
-
-    public static void openLiveRoom(Context context, LiveListModel info, int source) {
-        jumpLiveWatchFromSource(context, info, source);
     }
 
 }

@@ -888,18 +888,6 @@ public class StatisticsManager {
         onGlobalEvent(requestConfig);
     }
 
-    public static void trackEvent(Context context, String eventId) {
-        logEvent(context, eventId);
-    }
-
-    public static void recordEvent(Context context, String eventId) {
-        logEvent(context, eventId);
-    }
-
-    public static void onClickEvent(Context context, String eventId) {
-        logEvent(context, eventId);
-    }
-
     public static void onEventWithContext(Context context, String eventId) {
         logEvent(context, eventId);
     }
@@ -914,14 +902,6 @@ public class StatisticsManager {
 
     public static void onEventWithValue(String eventId, String value) {
         recordEventWithParam(eventId, value);
-    }
-
-    public static void report(String eventId, String countryCode) {
-        reportEventForCountry(appContext, eventId, countryCode);
-    }
-
-    public static void logGiftValue(String usd) {
-        reportGiftSend(usd);
     }
 
     /** The profile now set carries the statistics id: report ours to it if it differs. */

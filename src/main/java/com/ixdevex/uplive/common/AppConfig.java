@@ -24,7 +24,6 @@ import unnamed.DebugConfig2;
 import unnamed.GlobalInstanceHolder;
 import unnamed.Logger6;
 import unnamed.TaskExecutor;
-import unnamed.UserSession;
 
 /**
  * Static settings for the whole process. Run initBasePaths before initEnvironment, because
@@ -267,9 +266,6 @@ public class AppConfig {
     /** Debug-only branches stay off in this build. */
     public static final boolean isDebug = DebugConfig2.DEBUG;
 
-    /** Set while the chat's violation report is pending. */
-    private static boolean violationReportFlag;
-
     public static boolean isDebug() {
         return isDebug;
     }
@@ -284,22 +280,6 @@ public class AppConfig {
 
     public static boolean isStatisticsEnabled() {
         return DebugConfig.isStatisticsEnabled();
-    }
-
-    public static boolean isViolationReportFlag() {
-        return violationReportFlag;
-    }
-
-    public static void setViolationReportFlag(boolean flag) {
-        violationReportFlag = flag;
-    }
-
-    public static long getUid() {
-        return UserSession.getUid();
-    }
-
-    public static String getCountryCode() {
-        return UserSession.getCountryCode();
     }
 
     public static BaseActivity topActivity() {

@@ -4591,7 +4591,6 @@ public class UserConfigs {
     // Names that other callers use for the state above.
     public static boolean isPaypassSet() { return isPayPass(); }
     public static void setPaypass(boolean payPass) { setPayPass(payPass); }
-    public static void saveLevelUpModel(LevelUpModel upModel) { updateProfileLevelInfo(upModel); }
 
     /** Read where setDynamicSwitch stores it; off until the server's config turns it on. */
     public static boolean isDynamicSwitchEnabled() {
