@@ -6787,7 +6787,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             permissHintDialog.showStoragePermissionOnReceiveGiftHint(new PermissHintDialog.OnPermissionHintListener() {
                 @Override
                 public void onAgreeClick(@NotNull PermissHintDialog.PermissionHint hint) {
-                    LiveRoomUtils.requestPermission(BaseLiveDc.this.manager, 203, true, false);
+                    LiveRoomUtils.requestStoragePermission(BaseLiveDc.this.manager, 203, true, false);
                 }
 
                 @Override
@@ -6893,7 +6893,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // This flag is only logged. Whether the message is shown depends solely on the
         // cooperate-game check.
-        boolean isFucoinRoom = LiveRoomUtils.foundingSwitch == 1;
+        boolean isFucoinRoom = LiveRoomUtils.fundingSwitch;
         boolean isCooperateGameCanShow = UserSession.canShowThirdOrSelfGame("BaseLiveDC_handleGameWinningMsg");
         ConnectorSystem.GameWinningMsg msg = (ConnectorSystem.GameWinningMsg) model.getMessage();
 

@@ -147,12 +147,12 @@ public class ConferenceLianMaiManager2 extends LiveLianMaiHolder {
                     // The kick-out button is tested before the window so that a tap on a visible
                     // button kicks instead of being taken as a click on the window.
                     if (kickOut != null && kickOut.getVisibility() == View.VISIBLE
-                            && LiveRoomUtils.isTouchInView(kickOut, x, y, getManager())) {
+                            && LiveRoomUtils.isPointInView(kickOut, x, y, getManager())) {
                         conferenceWindow.kickOut();
                         return true;
                     }
 
-                    if (LiveRoomUtils.isTouchInView(child, x, y, getManager())) {
+                    if (LiveRoomUtils.isPointInView(child, x, y, getManager())) {
                         conferenceWindow.notifyItemClick();
                         return true;
                     }

@@ -92,7 +92,7 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
         if (!TextUtils.isEmpty(content.getExtJson())) {
             BaseExtroInfo baseExtroInfo = new Gson().fromJson(content.getExtJson(), BaseExtroInfo.class);
             if (baseExtroInfo != null) {
-                transContent = LiveRoomUtils.getLocalizedContent(baseExtroInfo.contentCurrentLan, baseExtroInfo.contentJson);
+                transContent = LiveRoomUtils.getLocalizedText(baseExtroInfo.contentCurrentLan, baseExtroInfo.contentJson);
             }
         }
         if (TextUtils.isEmpty(transContent)) {

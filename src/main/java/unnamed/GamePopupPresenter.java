@@ -69,7 +69,7 @@ public class GamePopupPresenter extends LiveBaseHolder {
     public final void joinGame(LiveGameModel game){
         // When games are blocked or there is no live list model, nothing opens and the popup stays
         // up.
-        if (LiveRoomUtils.shouldBlockGame(getManager().getContext()) || getLiveListModel() == null)return;
+        if (LiveRoomUtils.shouldBlockClick(getManager().getContext()) || getLiveListModel() == null)return;
         if (LiveRoomUtils.openGame(getManager(), game, RoomInfoManager.INSTANCE.getRoomId(), getAuthorUid(), getLiveListModel())) {
 	        popupWindow.dismiss();
         }

@@ -603,7 +603,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         return;
                     }
                     ClientStatisticsReporter.saveStatistics("haya_single_chat", 6);
-                    if (LiveRoomUtils.isStreaming()) {
+                    if (LiveRoomUtils.isLiving()) {
                         getBaseManager().showAlert("",
                                 getBaseManager().getString(R.string.confirm),
                                 getBaseManager().getString(R.string.confirm),
@@ -614,7 +614,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                                     liveListModel.setUid(extend.get("uid").getAsLong());
                                     LiveRoomUtils.liveStartFlag = false;
-                                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.currentRoomModel);
                                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                                     }
@@ -625,7 +625,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                     LiveListModel liveListModel = new LiveListModel();
                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                     liveListModel.setUid(extend.get("uid").getAsLong());
-                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.currentRoomModel);
                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                     }
@@ -826,7 +826,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                 case "goHotLiveRoom":
                     final int index = extend.get("index").getAsInt();
 
-                    if (LiveRoomUtils.isStreaming()) {
+                    if (LiveRoomUtils.isLiving()) {
                         getBaseManager().showAlert("",
                                 getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
                                 getBaseManager().getString(R.string.confirm),

@@ -181,7 +181,7 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
     @Override
     public void initViews(View rootView) {
         // Leaving decorViewStub null here disables the whole panel for this room.
-        if (null == liveManager || !liveManager.isPopOpt9() || !LiveRoomUtils.isFeatureEnabled()) {
+        if (null == liveManager || !liveManager.isPopOpt9() || LiveRoomUtils.featureDisabled) {
             return;
         }
         if (null != roomInfo && roomInfo.isVoiceLive()) {

@@ -1713,7 +1713,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                             if (request.getGetRoomWelcomedWord() && request.getVuid() == LiveConfigs.getCurrentUid()) {
                                 // The flag is set on a success code before the payload type is
                                 // checked, so it turns true even if the unpack below then fails.
-                                LiveRoomUtils.welcomeWordUpdated = true;
+                                LiveRoomUtils.welcomeWordLoaded = true;
                             }
 
                             Any data = result.getData();

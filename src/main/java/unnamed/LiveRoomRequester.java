@@ -1213,9 +1213,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 												// by everything reading LiveRoomUtils, not only this
 												// room. A channel count or sample rate of 0 or below
 												// uses the stream default.
-												LiveRoomUtils.audioChannels = channelCount;
+												LiveRoomUtils.audioChannelCount = channelCount;
 											} else {
-												LiveRoomUtils.audioChannels = AbstractStreamObject.channelCount;
+												LiveRoomUtils.audioChannelCount = AbstractStreamObject.channelCount;
 											}
 
 											int sampleRate = response.getSampleRate();
@@ -2407,7 +2407,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 if (any.is(RoomAnchorLiveStart.Response.class)) {
                     RoomAnchorLiveStart.Response roomStartResponse = any.unpack(RoomAnchorLiveStart.Response.class);
                     deBugInfo.append(" request ").append(startRequest.getStartRequest()).append(" response ").append(roomStartResponse.toString());
-                    LiveRoomUtils.wishGiftSwitch = roomStartResponse.getWishGiftSwitch();
+                    LiveRoomUtils.dreamGiftSwitch = roomStartResponse.getWishGiftSwitch();
                     infoModel.setWishGift(roomStartResponse.getWishGift());
                     infoModel.setRoomTurnTable(roomStartResponse.getRoomTurnTable());
                     infoModel.setAwakenLiveType(roomStartResponse.getAwakenLiveTypeId());
@@ -3070,7 +3070,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             //用户标签
                             infoModel.userLabels = unpack.getUserLabelsList();
                             //心愿礼物能力开关
-                            LiveRoomUtils.wishGiftSwitch = unpack.getWishGiftSwitch();
+                            LiveRoomUtils.dreamGiftSwitch = unpack.getWishGiftSwitch();
                             infoModel.setWishGift(unpack.getWishGift());
                             infoModel.setAcceptLanguage(unpack.getAcceptLanguage());
                             infoModel.setCheckLiftedR(unpack.getCheckLiftedR());

@@ -2486,7 +2486,7 @@ public class LiveRoomUtils {
     /** The server config's feed room recommend flag (UserConfigPresenter): the watch room asks for the recommended rooms each time. */
     public static boolean feedRoomRecommendFlag;
     /** The crowd-founding switch of the server's live config (UserConfigPresenter). */
-    public static int fundingSwitch;
+    public static boolean fundingSwitch;
     /** Set when the user's welcome word has been loaded from the profile. */
     public static boolean welcomeWordLoaded;
     /** Set when a balloon draw wins; the balloon dialogs read it. */
@@ -2520,7 +2520,7 @@ public class LiveRoomUtils {
     public static boolean gameSwitch;
     public static boolean isLiveRoomOpenOtherRoom;
     public static int gameEntrySwitch;
-    public static int dreamGiftSwitch;
+    public static boolean dreamGiftSwitch;
     public static String defaultWelcomeWord = "";
     public static long enterRoomTime;
 
@@ -2685,5 +2685,43 @@ public class LiveRoomUtils {
     public static void shareLink(BaseView context, PP_SHARE_CHANNEL channel, String title, String content, String shareUrl, String filePath,
                                  String insTag, ShareListener listener) {
         shareWithDefaultBitmap(context, channel, title, content, shareUrl, filePath, insTag, listener);
+    }
+
+    // Intent keys of the room screens' extras (LiveJumpHelper, LiveStartManager) and the preload times' keys.
+    public static final String LIVE_CONTROL_TYPE = "live_control_type";
+    public static final String START_LIVE_SHOOT = "start_live_shoot";
+    public static final String INTO_LIVE_SHOOT = "into_live_shoot";
+    public static final String FROM_LIVE = "from_live";
+    public static final String OPEN_VIDEO = "open_video";
+    public static final String LIVE_MODE = "live_mode";
+    public static final String FROM_TAB = "from_tab";
+    public static final String GOTO_LIVE_DIRECTLY = "goto_live_directly";
+    public static final String JUMPTOLIVING = "jump_to_living";
+    public static final String FROMPKLIVELIST = "from_pk_live_list";
+    public static final String FROMPKUID = "from_pk_uid";
+    public static final String EXTRA_START_LIVE = "extra_start_live";
+    public static final String KEY_PRELOAD_DB_TIME = "preload_db_time";
+    public static final String KEY_PRELOAD_USER_TIME = "preload_user_time";
+
+    // The edition's new room style (DebugConfig2); the default style is the other one.
+    public static final boolean isNewStyle = DebugConfig2.isNewStyle();
+    public static boolean isDefaultStyle() { return !isNewStyle; }
+
+    // Switches that the room's screens read and nothing in the build sets: plain defaults.
+    public static boolean newStyleEnabled, truthDareSwitch, useNewMsgMargin, animationDisabled, switchSeatEnabled,
+            useNewMultiStyle, configFlag;
+    public static boolean useZeroMsgMargin() { return false; }
+    public static boolean isGptEnabled() { return false; }
+    public static boolean isWalton() { return false; }
+
+    // Values set from the server's answers and the room's start.
+    public static boolean roomFlag, microStatus, liveStartFlag, obsCanShow, silverVideoLiveSwitch, permanentRoomSwitch;
+    public static String turntableFee;
+    public static double diamondExpRate;
+
+    // A label's icon size from the label config: the icon is square.
+    public static void parseIconSize(LabelInfo labelInfo, int iconSize) {
+        labelInfo.width = iconSize;
+        labelInfo.height = iconSize;
     }
 }

@@ -298,7 +298,7 @@ public class LiveShowManager extends BaseLiveManager {
 
         sendEmptyMessage(4517);
 
-        LiveRoomUtils.isLiveStarted = true;
+        LiveRoomUtils.isLiving = true;
         requestBlacklistUpdate(getAuthorUid());
     }
 

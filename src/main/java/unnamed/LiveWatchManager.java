@@ -1012,7 +1012,7 @@ public class LiveWatchManager extends BaseLiveManager {
         if (LiveConfigs.isProfileFlagL() && LiveConfigs.getBooleanPrefWithDefault("firstCheck" + LiveConfigs.getCurrentUid(), Boolean.TRUE)) {
             LiveConfigs.setBooleanPref("firstCheck" + LiveConfigs.getCurrentUid(), Boolean.FALSE);
         } else if (!RegionUtils2.isRestrictedRegion() && !StorageUtils.INSTANCE.isAndroidQ()) {
-            LiveRoomUtils.showLiveButton(this, 205, false, false, (v) -> onLiveDcViewClick(v));
+            LiveRoomUtils.requestStoragePermission(this, 205, false, false, (v) -> onLiveDcViewClick(v));
         }
     }
 

@@ -570,7 +570,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
         if (multiContainer != null && multiContainer.getChildCount() > 0) {
             for (int i = 0; i < multiContainer.getChildCount(); i++) {
                 View v1 = multiContainer.getChildAt(i);
-                if (LiveRoomUtils.isTouchInView(v1, x1, y1, getManager())) {
+                if (LiveRoomUtils.isPointInView(v1, x1, y1, getManager())) {
 
                     // Children without such a tag fall through to the next child and finally to
                     // the base class.
@@ -581,9 +581,9 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
                             MultiItemAuthorHolder authorHolder = (MultiItemAuthorHolder) lianMaiModel.getItemLiveHolder();
 
                             //判断是广播按钮
-                            if (authorHolder.getLlBroadCast() != null && LiveRoomUtils.isTouchInView(authorHolder.getLlBroadCast(), x1, y1, getManager())) {
+                            if (authorHolder.getLlBroadCast() != null && LiveRoomUtils.isPointInView(authorHolder.getLlBroadCast(), x1, y1, getManager())) {
                                 showBroadCastDialog();
-                            } else if (LiveRoomUtils.isTouchInView(authorHolder.flMultiContiner, x1, y1, getManager())) {
+                            } else if (LiveRoomUtils.isPointInView(authorHolder.flMultiContiner, x1, y1, getManager())) {
                                 //判断是否在主播视频布局中
                                 onItemClick(lianMaiModel);
                             } else {

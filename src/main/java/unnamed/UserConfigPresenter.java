@@ -98,7 +98,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
         boolean isYouthModeRestricted = UserConfigs.isYouthModeRestricted();
         // Welcome words are requested only while the cached value is empty, so once they are
         // stored, later requests stop asking for them.
-        DataEncry.Request buildRequestWithFlag = EncryptUtils.buildRequestWithFlag(UserConfigInfo.Request.newBuilder().setGetRoomWelcomedWords(TextUtils.isEmpty(LiveRoomUtils.roomWelcomedWords)).setIsYouthMode(isYouthModeRestricted).setSenseTimeAuthTime(STSenseUtils.INSTANCE.getCurrentSTSenseTime(mContext)).build(), false);
+        DataEncry.Request buildRequestWithFlag = EncryptUtils.buildRequestWithFlag(UserConfigInfo.Request.newBuilder().setGetRoomWelcomedWords(TextUtils.isEmpty(LiveRoomUtils.defaultWelcomeWord)).setIsYouthMode(isYouthModeRestricted).setSenseTimeAuthTime(STSenseUtils.INSTANCE.getCurrentSTSenseTime(mContext)).build(), false);
         // A fresh random request id for every call; the library keeps no cache, so each call goes to the
         // server.
         ApiRequest apiRequest = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(AppApiConfigs.getUserConfigInfoUrl()).setPath("/user/config/info/env1").setModule(AppApiConfigs.getAccountTCPModule()).build()).setBody(buildRequestWithFlag).build();
@@ -118,7 +118,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
 
                                 //直播间欢迎词
                                 if (!TextUtils.isEmpty(unpack.getRoomWelcomedWords())) {
-                                    LiveRoomUtils.roomWelcomedWords = unpack.getRoomWelcomedWords();
+                                    LiveRoomUtils.defaultWelcomeWord = unpack.getRoomWelcomedWords();
                                 }
 
                                 //热门标签和选项
@@ -273,8 +273,8 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     }
                                     LiveConfigs.setAiVoiceSwitch(aiVoiceSwitch);
                                     LiveConfigs.setAiViceLength(unpack.getAiAvatarVoiceLength());
-                                    LiveRoomUtils.aiAvatarVoiceLength = unpack.getAiAvatarVoiceLength();
-                                    LiveRoomUtils.aiAvatarVoiceSwitch = aiVoiceSwitch;
+                                    LiveRoomUtils.audioInputMaxTime = unpack.getAiAvatarVoiceLength();
+                                    LiveRoomUtils.aiVoiceSwitch = aiVoiceSwitch;
                                     int showSwitch = unpack.getIpDestinationSwitch();
                                     RegionUtils.setIpDestinationSwitch(showSwitch == 1);
                                     UserConfigs.setLiveRoomAttentionSwitch(unpack.getLiveRoomAttentionSwitch());
@@ -301,7 +301,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
 
 
                                     //多直播间开关
-                                    LiveRoomUtils.multipleLiveOpened = unpack.getMultipleLiveOpened();
+                                    LiveRoomUtils.isMultiLiveOpened = unpack.getMultipleLiveOpened();
 
                                     //用户直播间是否能看银币视频直播
                                     LiveConfigs.setSliverGameVideo(unpack.getSilverVideoLiveSwitch());
@@ -360,7 +360,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                             ReferenceUtil.release(new UserConfigLoadEvent(requestStatus));
                                         }
                                         //多直播间开关发送
-                                        LiveRoomUtils.multipleLiveOpened = unpack.getMultipleLiveOpened();
+                                        LiveRoomUtils.isMultiLiveOpened = unpack.getMultipleLiveOpened();
                                         ReferenceUtil.release(new MultiSwitch(unpack.getMultipleLiveOpened()));
                                         ReferenceUtil.release(new GameShowSwitch());
                                         Logger6.d("UserConfigInfo", "load success");

@@ -4324,7 +4324,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         this.roomModel = roomModel;
         RoomInfoManager.INSTANCE.setRoomInfo(roomModel);
         updateHoldersRoomInfo();
-        LiveRoomUtils.roomModel = roomModel;
+        LiveRoomUtils.currentRoomModel = roomModel;
     }
 
     /**

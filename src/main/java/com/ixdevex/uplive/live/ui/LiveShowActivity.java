@@ -643,7 +643,7 @@ public class LiveShowActivity extends BaseLiveActivity {
         }
         Logger6.d("LiveShowActivity", "restoreSoundSetting.isAnotherRoom=" + isAnotherRoom);
         if (!isAnotherRoom) {
-            LiveRoomUtils.soundStatus = true;
+            LiveRoomUtils.isSoundOn = true;
             LiveRoomUtils.microStatus = true;
         }
     }

@@ -104,7 +104,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
         super.onCreate(savedInstanceState);
         TimeMesureUtil.INSTANCE.record("live_watch_oncreate");
         AppDeviceUtils.resetScreenCache();
-        LiveRoomUtils.liveWatchCreateTime = System.currentTimeMillis();
+        LiveRoomUtils.enterRoomTime = System.currentTimeMillis();
         //观看直播初始化
         setContentView(R.layout.live_watch);
         // The manager looks up clContainer, so setContentView must run first. It also receives
@@ -226,8 +226,8 @@ public class LiveWatchActivity extends BaseLiveActivity {
 
         Logger6.debug("LiveWatchActivity", "restoreSoundSetting" + ".isAnotherShow=" + isAnotherShow);
         if (!isAnotherShow) {
-            LiveRoomUtils.liveSoundEnabled = true;
-            LiveRoomUtils.effectSoundEnabled = true;
+            LiveRoomUtils.isSoundOn = true;
+            LiveRoomUtils.isPlayGiftSound = true;
         }
     }
 

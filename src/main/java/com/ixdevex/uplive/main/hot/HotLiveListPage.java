@@ -124,7 +124,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                     // room matches that is not special and lacks the ",9," token. Labels are
                     // wrapped in commas, so ",19," does not match ",9,".
                     if (pendingEnterRoomId > 0L ? item.getRoomId().longValue() == pendingEnterRoomId
-                            : !LiveRoomUtils.isSpecialRoom(item) && (TextUtils.isEmpty(item.getLabels())
+                            : !LiveRoomUtils.isSpecialLiveType(item.getLiveType()) && (TextUtils.isEmpty(item.getLabels())
                             || !TextUtils.isEmpty(item.getLabels()) && !item.getLabels().contains(",9,"))) {
                         target = item;
                         break;
@@ -141,7 +141,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                             .buildEventId(PPMobConstant.INSTANCE.getLiveEnter())
                             .buildKey5(Integer.valueOf(getLiveLabelType(target)))
                             .buildKey2(target.getRoomId()).buildKey3(Long.valueOf(target.getUid()))
-                            .buildKey4(Integer.valueOf(LiveRoomUtils.isMultiRoom(target) ? 1 : 0)));
+                            .buildKey4(Integer.valueOf(LiveRoomUtils.isMultipleLive(target) ? 1 : 0)));
                 }
                 return;
             }
@@ -907,7 +907,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 }
                 // Each check accepts either the passed type or the same type in the current
                 // selection. Selected types therefore combine with OR.
-                if ((type == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((type == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultipleLive(model)) {
                     resultList.add(model);
                     continue;
                 }
@@ -1033,7 +1033,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                         || model.getViewType() != getLiveViewType() && model.getViewType() != 40) {
                     continue;
                 }
-                if ((labelType == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((labelType == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultipleLive(model)) {
                     resultList.add(model);
                     continue;
                 }

@@ -1595,11 +1595,11 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                 if (view instanceof ConferenceWindow) {
                     ConferenceWindow window = (ConferenceWindow) view;
                     View kickOut = window.getKickOutButton();
-                    if (kickOut != null && kickOut.getVisibility() == View.VISIBLE && LiveRoomUtils.isTouchInView(kickOut, x, y, getManager())) {
+                    if (kickOut != null && kickOut.getVisibility() == View.VISIBLE && LiveRoomUtils.isPointInView(kickOut, x, y, getManager())) {
                         window.kickOut();
                         return true;
                     }
-                    if (LiveRoomUtils.isTouchInView(window, x, y, getManager())) {
+                    if (LiveRoomUtils.isPointInView(window, x, y, getManager())) {
                         window.notifyItemClick();
                         return true;
                     }
@@ -1613,7 +1613,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             for (int i = 0; i < multiContainer.getChildCount(); i++) {
                 view = multiContainer.getChildAt(i);
                 // The item view tag holds its seat model; views without one are skipped.
-                if (LiveRoomUtils.isTouchInView(view, x, y, getManager()) && view.getTag() != null && view.getTag() instanceof LiveMultiModel) {
+                if (LiveRoomUtils.isPointInView(view, x, y, getManager()) && view.getTag() != null && view.getTag() instanceof LiveMultiModel) {
                     LiveMultiModel model = (LiveMultiModel) view.getTag();
                     if (model.getItemLiveHolder() != null && model.getItemLiveHolder() instanceof MultiItemAuthorHolder) {
                         //主播位处理,内部有广播和按钮啥的
@@ -1621,9 +1621,9 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
                         // On the author seat, the broadcast area opens the notice dialog and the
                         // video area acts as a seat click. Any other part sends an empty message
                         // instead.
-                        if (authorHolder.getLlBroadCast() != null && LiveRoomUtils.isTouchInView(authorHolder.getLlBroadCast(), x, y, getManager())) {
+                        if (authorHolder.getLlBroadCast() != null && LiveRoomUtils.isPointInView(authorHolder.getLlBroadCast(), x, y, getManager())) {
                             showBroadCastDialog();
-                        } else if (LiveRoomUtils.isTouchInView(authorHolder.flMultiContiner, x, y, getManager())) {
+                        } else if (LiveRoomUtils.isPointInView(authorHolder.flMultiContiner, x, y, getManager())) {
                             onItemClick(model);
                         } else {
                             getManager().sendEmptyMessage(4055);
