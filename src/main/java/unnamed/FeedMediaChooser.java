@@ -182,7 +182,7 @@ public class FeedMediaChooser implements View.OnClickListener {
     public final void launchCamera() {
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                String filePath = AppConfig.ROOT_DIR_PATH + System.currentTimeMillis() + ".jpg";
+                String filePath = AppConfig.rootDirPath + System.currentTimeMillis() + ".jpg";
                 capturedFile = new File(filePath);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 Uri imageUri = Uri.fromFile(capturedFile);
@@ -191,7 +191,7 @@ public class FeedMediaChooser implements View.OnClickListener {
                 // REQUEST_TAKE_PHOTO. onActivityResult handles both the same way.
                 host.getContext().startActivityForResult(intent, (feedConfig == null || feedConfig.getSortOrder() != 2) ? REQUEST_TAKE_PHOTO : REQUEST_CAPTURE_LEGACY);
             } else {
-                String filePath = AppConfig.CAMERA_DIR_PATH + "uplive/" +System.currentTimeMillis() + ".jpg";
+                String filePath = AppConfig.cameraDir + "uplive/" +System.currentTimeMillis() + ".jpg";
                 capturedFile = new File(filePath);
                 // The camera app writes to this path, so the parent directory has to exist first.
                 if (!capturedFile.getParentFile().exists()) {

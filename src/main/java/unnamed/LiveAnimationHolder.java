@@ -950,7 +950,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
             pendingPokemonMsg = null;
         }
         currentTransactionId = message.getTargetTransactionId();
-        final AnimationUserModel userModel = new AnimationUserModel(LiveRoomUtils.toUserInfoModel(message.getSendUserInfo()), message.getSendUserInfo().getUserIcon(), 0L, null, message.getSendUserInfo().getVip(), message.getSendUserInfo());
+        final AnimationUserModel userModel = new AnimationUserModel(LiveRoomUtils.getDisplayUserName(message.getSendUserInfo()), message.getSendUserInfo().getUserIcon(), 0L, null, message.getSendUserInfo().getVip(), message.getSendUserInfo());
 
         Logger6.debug(logTag, "uid=" + message.getSendUserInfo().getUId()
                 + ",userName=" + message.getSendUserInfo().getUserName() + ",id=" + currentPokemonId);

@@ -38,7 +38,7 @@ import com.ixdevex.uplive.proto.ProfileUserCoreInfoOuterClass;
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter;
 import com.ixdevex.uplive.utils.CrashReport;
 import com.ixdevex.uplive.utils.IJumpListener;
-import com.ixdevex.uplive.utils.Org;
+import com.ixdevex.uplive.utils.CommonUtils;
 import com.ixdevex.uplive.utils.callback.UtilsCallback;
 import com.ixdevex.uplive.utils.callback.UtilsJumpCallback;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
@@ -653,8 +653,8 @@ public class LiveJumpHelper extends ActivityNavigator{
 
     public static void openH5Url(Context context, String url) {
         WebViewModel webViewModel = new WebViewModel();
-        // The URL goes through formatUrl before the H5 screen receives it.
-        webViewModel.setUrl(Org.formatUrl(context, url));
+        // The URL goes through CommonUtils.passThrough before the H5 screen receives it.
+        webViewModel.setUrl(CommonUtils.passThrough(context, url));
         openH5(context, webViewModel);
     }
 
@@ -664,7 +664,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         // if the URL carries screenHeight or aspectRatio.
         params.setDialog(true);
         params.setDefaultHalfScreen(false);
-        params.setUrl(Org.formatUrl(act, viewModel.getUrl()));
+        params.setUrl(CommonUtils.passThrough(act, viewModel.getUrl()));
         return showWebViewDialog(act, dialog, params);
     }
 
@@ -672,10 +672,10 @@ public class LiveJumpHelper extends ActivityNavigator{
      * 以弹窗方式打开H5，url中没有尺寸参数且不是默认半屏时直接打开H5页面
      */
     public static LiveWebViewDialog showWebViewDialog(BaseActivity act, LiveWebViewDialog dialog, WebViewParams params) {
-        // Query parameters are read from the URL as passed in, before formatUrl rewrites it. The
+        // Query parameters are read from the URL as passed in, before passThrough hands it on. The
         // same-page comparisons below use the formatted URL.
         Uri uri = Uri.parse(params.getWebViewModel().getUrl());
-        params.getWebViewModel().setUrl(Org.formatUrl(act, params.getWebViewModel().getUrl()));
+        params.getWebViewModel().setUrl(CommonUtils.passThrough(act, params.getWebViewModel().getUrl()));
         String screenHeight = uri.getQueryParameter("screenHeight");
         if (!TextUtils.isEmpty(screenHeight) && TextUtils.isDigitsOnly(screenHeight)) {
             // screenHeight is a percentage of the screen, e.g. "60" gives 0.6. isDigitsOnly
@@ -757,7 +757,7 @@ public class LiveJumpHelper extends ActivityNavigator{
     }
 
     public static Unit onWebViewDialogDismiss() {
-        AppEventDispatcher.post(new WebViewDialogDismiss());
+        EventBusUtils.post(new WebViewDialogDismiss());
         // Returns null as Unit so it can serve as the Kotlin dismiss listener above.
         return null;
     }
@@ -847,11 +847,11 @@ public class LiveJumpHelper extends ActivityNavigator{
     }
 
     /**
-     * Two separate sources: plain utility callbacks come from CallbackProvider, jump callbacks
+     * Two separate sources: plain utility callbacks come from GlobalInstanceHolder, jump callbacks
      * from the temp config.
      */
     public static UtilsCallback getUtilsCallback() {
-        return CallbackProvider.getInstance().getUtilsCallback();
+        return GlobalInstanceHolder.getInstance().getUtilsCallback();
     }
 
     public static UtilsJumpCallback getUtilsJumpCallback() {

@@ -345,7 +345,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
             jumpStartPk();
         } else if (LiveUtilsKt.canStartLive) {
             if ("social_multi".equals(from)) {
-                LiveJumpHelper.openLiveShowWithFlagAndListener(manager.getContext(), 1, true,
+                LiveJumpHelper.openLiveShowWithListener(manager.getContext(), 1, true,
                         intent -> FunctionDuration.Companion.setPageFrom(intent, FunctionType.EXPLORE_PARTY.getTypeValue()));
             } else {
                 LiveJumpHelper.openLiveShowWithFlag(manager.getContext(), 1, true);

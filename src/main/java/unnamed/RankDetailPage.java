@@ -841,8 +841,8 @@ public class RankDetailPage implements View.OnClickListener {
     public int countdownRetries = 3;
 
     /**
-     * Room type 1 with voice PK on, or room type 0 with PK off, opens tab 1 of the history tab
-     * page. Any other combination opens the plain history page.
+     * The PK start button: room type 1 with voice PK on, or room type 0 with PK off, opens the
+     * start-live screen in mode 1 going straight back; any other combination opens the basic one.
      */
     public final void openRankPage(String eventName) {
         boolean pkOpen = UserConfigs.isPkShow();
@@ -851,9 +851,9 @@ public class RankDetailPage implements View.OnClickListener {
         boolean microPkOpen = (roomType == 1 && voicePkOpen)
             || (roomType == 0 && !pkOpen);
         if (microPkOpen) {
-            LiveJumpHelper.openPkHistoryTab(getHost().getContext(), 1, true);
+            LiveJumpHelper.openLiveShowWithFlagBasic(getHost().getContext(), 1, true);
         } else {
-            LiveJumpHelper.openPkHistory(getHost().getContext());
+            LiveJumpHelper.openLiveShowBasicActivity(getHost().getContext());
         }
     }
 

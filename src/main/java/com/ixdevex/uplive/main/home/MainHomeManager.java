@@ -1121,7 +1121,7 @@ public class MainHomeManager extends BaseView {
                 String s = companion.getReportScreenMessage();
                 if (!TextUtils.isEmpty(s)) {
                     companion.setReportScreenMessage("");
-                    CrashReport.INSTANCE.report(CrashReportBuilder.create(AppConfig.versionName, "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
+                    CrashReport.INSTANCE.report(CrashReportBuilder.create(UserCenter.INSTANCE.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
                 }
             }
             // Nothing shows while a splash model is pending or during the register flow.
@@ -1921,7 +1921,7 @@ public class MainHomeManager extends BaseView {
                     .where(region.eq("base")).unique();
             lastTime = baseTime != null ? baseTime.getLast_time() : 0L;
             SendsiveUpdateTime regionTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().limit(1)
-                    .where(region.eq(AppConfig.region)).unique();
+                    .where(region.eq(AppConfig.defaultLanguage)).unique();
             if (regionTime != null) {
                 extLastTime = regionTime.getLast_time();
             }

@@ -1622,7 +1622,7 @@ public class ProfileOtherDC extends BaseView {
                             ? (LiveListModel) this.manager.getContext().getIntent().getParcelableExtra("backroominfo")
                             : null;
                     model.setPageFromSource(6);
-                    LiveJumpHelper.joinMicRoom(this.manager.getContext(), model, backRoomInfo);
+                    LiveJumpHelper.jumpLiveWatchFromProfile(this.manager.getContext(), model, backRoomInfo);
                     ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                             .buildEventId(PPMobConstant.INSTANCE.getProfile_click_onmic())
                             .buildKey1("" + profileModel.getUidLong()));
@@ -1760,7 +1760,7 @@ public class ProfileOtherDC extends BaseView {
         LiveListModel backRoomInfo = manager.getContext().getIntent().hasExtra("backroominfo")
                 ? (LiveListModel) manager.getContext().getIntent().getParcelableExtra("backroominfo") : null;
         model.setPageFromSource(6);
-        LiveJumpHelper.enterLiveRoom(manager.getContext(), model, backRoomInfo);
+        LiveJumpHelper.jumpLiveWatchFromProfile(manager.getContext(), model, backRoomInfo);
     }
 
     /**

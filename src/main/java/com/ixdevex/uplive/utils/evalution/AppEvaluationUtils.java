@@ -25,7 +25,7 @@ public final class AppEvaluationUtils {
         Logger6.info("Evaluation,isEnableEvaluation");
         // Uplive and Haya follow the flavor checks below, Uparty always goes out of the app, and
         // any other app does nothing.
-        if (DebugConfig.isUpliveApp() || DebugConfig.isHayaApp()) {
+        if (DebugConfig.isUpLive() || DebugConfig.isHayaApp()) {
             Logger6.info("Evaluation,Uplive haya");
             if (DebugConfig.isGoogleFlavor()) {
                 Logger6.info("Evaluation,Google Flavor");

@@ -7014,11 +7014,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
         // Stops only when both languages are empty. If only sourceTag is empty, the equality check
         // below fails and the hint may still show.
-        if (TextUtils.isEmpty(sourceTag) && TextUtils.isEmpty(AppConfig.appLanguage)) {
+        if (TextUtils.isEmpty(sourceTag) && TextUtils.isEmpty(AppConfig.defaultLanguage)) {
             return;
         }
         // No hint when the author's language matches the app language.
-        if (AppConfig.appLanguage.equals(sourceTag)) {
+        if (AppConfig.defaultLanguage.equals(sourceTag)) {
             return;
         }
         if (manager.isGameModeRoom()) {
