@@ -134,7 +134,7 @@ import unnamed.RankItem;
 import unnamed.RankListResponse;
 import unnamed.RechargeLiveHost;
 import unnamed.RegionUtils;
-import unnamed.StatisticsEvent;
+import unnamed.RequestConfig;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -1525,7 +1525,7 @@ public class ProfileOtherDC extends BaseView {
                     // carrying the profile uid.
                     int followType = profileModel.getFollowType();
                     if (followType != 1 && followType != 3) {
-                        StatisticsManager.track(new StatisticsEvent(this.manager.getContext(), "e_fb_subscribe"));
+                        StatisticsManager.track(new RequestConfig(this.manager.getContext(), "e_fb_subscribe"));
                         this.manager.sendMessage(this.manager.obtainMessage(10019, Long.valueOf(profileModel.getUidLong())));
                         break;
                     }
