@@ -119,4 +119,32 @@ public class DebugConfig {
     public static boolean isSparkLiveEnabled() { return DebugConfig2.isSparkApp(); }
     public static boolean isVariantB() { return false; }
     public static boolean islocateTw() { return false; }
+
+    // The edition switches above and DebugConfig2's defaults, under the names of this class's callers.
+    public static boolean isUp() { return DebugConfig2.isUplive(); }
+    public static boolean isUPartyHuawei() { return DebugConfig2.isUPartyHuawei(); }
+    public static boolean isDomino() { return DebugConfig2.isDomino(); }
+    public static boolean isUpliveVest() { return DebugConfig2.isUpliveVest(); }
+    public static boolean isHongkong() { return DebugConfig2.isHongkong(); }
+    public static boolean isBlonde() { return DebugConfig2.isBlonde(); }
+    public static boolean isBlondeArab() { return DebugConfig2.isBlondeArab(); }
+    public static boolean isBlondeUp() { return DebugConfig2.isBlondeUp(); }
+    public static boolean isAdventure() { return DebugConfig2.isAdventure(); }
+    public static boolean isUAE() { return DebugConfig2.isUAE(); }
+    public static boolean isUpartyNew() { return DebugConfig2.isUpartyNew(); }
+    public static boolean isMI() { return DebugConfig2.isMI(); }
+    public static boolean isOPPO() { return DebugConfig2.isOPPO(); }
+    public static boolean isCheckExempt() { return DebugConfig2.isCheckExempt(); }
+    public static boolean isHotTabMode() { return DebugConfig2.isHotTabMode(); }
+    public static boolean isTwoColumnMode() { return DebugConfig2.isTwoColumnMode(); }
+    public static boolean isMessageEntryHidden() { return DebugConfig2.isMessageEntryHidden(); }
+    public static boolean useMyUDiamondsLabel() { return DebugConfig2.useMyUDiamondsLabel(); }
+    public static boolean useStartLiveShoot() { return DebugConfig2.useStartLiveShoot(); }
+    public static boolean isVideoFirst() { return DebugConfig2.isVideoFirst(); }
+    public static boolean isMultiPkDefault() { return DebugConfig2.isMultiPkDefault(); }
+    public static boolean isMultiPkRegion() { return DebugConfig2.isMultiPkRegion(); }
+    public static boolean isPermissionGuideEnabled() { return DebugConfig2.isPermissionGuideEnabled(); }
+    public static boolean isDelay() { return DebugConfig2.isDelay(); }
+    public static boolean isAllowAutoInit() { return DebugConfig2.isAllowAutoInit(); }
+    public static boolean showAvatarAuditing() { return DebugConfig2.showAvatarAuditing(); }
 }

@@ -986,4 +986,33 @@ public class DebugConfig2 {
     public static boolean usesSocialChannels() {
         return false;
     }
+
+    // The other editions and channels (DebugConfig and the flavor callback ask them): off in this one.
+    public static boolean isUPartyHuawei() { return false; }
+    public static boolean isDomino() { return false; }
+    public static boolean isUpliveVest() { return false; }
+    public static boolean isHongkong() { return false; }
+    public static boolean isBlonde() { return false; }
+    public static boolean isBlondeArab() { return false; }
+    public static boolean isBlondeUp() { return false; }
+    public static boolean isAdventure() { return false; }
+    public static boolean isUAE() { return false; }
+    public static boolean isUpartyNew() { return false; }
+    public static boolean isMI() { return false; }
+    public static boolean isOPPO() { return false; }
+
+    // Switches that callers read and nothing in this build sets: plain defaults.
+    public static boolean isCheckExempt() { return false; }
+    public static boolean isHotTabMode() { return false; }
+    public static boolean isTwoColumnMode() { return false; }
+    public static boolean isMessageEntryHidden() { return false; }
+    public static boolean useMyUDiamondsLabel() { return false; }
+    public static boolean useStartLiveShoot() { return false; }
+    public static boolean isVideoFirst() { return false; }
+    public static boolean isMultiPkDefault() { return false; }
+    public static boolean isMultiPkRegion() { return false; }
+    public static boolean isPermissionGuideEnabled() { return false; }
+    public static boolean isDelay() { return false; }
+    public static boolean isAllowAutoInit() { return false; }
+    public static boolean showAvatarAuditing() { return false; }
 }

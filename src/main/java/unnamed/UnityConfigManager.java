@@ -46,4 +46,9 @@ public final class UnityConfigManager {
     public boolean isDebugEnabled() {
         return debugEnabled;
     }
+
+    /** The build's debug switch, handed over once (UpUnityManager). */
+    public void setDebugConfig(boolean debugEnabled) {
+        this.debugEnabled = debugEnabled;
+    }
 }

@@ -162,7 +162,7 @@ public class UpUnityManager {
 
             updateAttachedActivity(activity);
 
-            UnityConfigManager.getInstance().setDebugConfig(DebugConfig2.getInstance());
+            UnityConfigManager.getInstance().setDebugConfig(DebugConfig2.isDebug());
             UnityConfigManager.getInstance().setScenesLoadManager(unityScenesLoadManager);
             try {
                 // A null or empty uaParam keeps the default preload timeout. A non-numeric value
