@@ -192,7 +192,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                         // replaces the persisted copy and the in-memory map
                                         // completely.
                                         if (!response.getAppNamesMap().isEmpty()) {
-                                            UserConfigs.saveAppNameMap(response.getAppNamesMap());
+                                            UserConfigs.setAppNameMap(response.getAppNamesMap());
                                             AppNameUtils.INSTANCE.getNameMap().clear();
                                             AppNameUtils.INSTANCE.getNameMap().putAll(response.getAppNamesMap());
                                         }

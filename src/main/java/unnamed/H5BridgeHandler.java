@@ -2013,7 +2013,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                     getBaseManager().getContext().finish();
                 } else {
                     // 未登录时先记下，登录后再领取
-                    UserConfigs.setPendingRecallAid(aid);
+                    UserConfigs.setDeepLinkAidByReceive(aid);
                     ActivityNavigator.startActivity(getBaseManager().getContext(), LoginActivity.class);
                 }
             } else if ("2".equals(type)) {
@@ -2120,7 +2120,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             } catch (Exception e) {
                 Logger6.logError(e);
             }
-            if (UserConfigs.isActivityBeanRewardOpen()) {
+            if (UserConfigs.hasAReward()) {
                 ActivityNavigator.startActivity(getBaseManager().context, ActivityBeanRewardActivity.class);
             } else {
                 Intent intent = new Intent(getBaseManager().context, MainActivity.class);

@@ -419,7 +419,7 @@ public class ProfileOwnFragment extends BaseView {
             setNewProfileBagTipsVisible(UserConfigs.hasNewBagItems());
             beanImage.setAutoPlayUrl(R.mipmap.ubean_bling);
             beanAniImage.setAutoPlayUrl("https://g-cdn.media.example/background/android/coin_up_down.webp");
-            if (UserConfigs.isPkHistoryEnabled() || UserConfigs.isPkRankEnabled()) {
+            if (UserConfigs.isPkHistoryEnabled() || LiveConfigs.isPkRank()) {
                 pkHistoryLayout.setVisibility(View.VISIBLE);
             }
             if (UserSession.canShowAttentionDialog("")) {
@@ -516,12 +516,12 @@ public class ProfileOwnFragment extends BaseView {
     }
 
     /**
-     * With a manor, the icon shows and the level text hides. Without one, only the icon is hidden
-     * and the level text keeps its current visibility.
+     * While the manor is new to this user (not opened yet), the icon shows and the level text
+     * hides. Afterwards only the icon is hidden and the level text keeps its current visibility.
      */
     public final void updateManorVisibility() {
         try {
-            if (UserConfigs.hasManor(UserSession.getUserId())) {
+            if (UserConfigs.isManorNew(UserSession.getUserId())) {
                 view.findViewById(R.id.ivManor).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.tvManorLevel).setVisibility(View.GONE);
             } else {

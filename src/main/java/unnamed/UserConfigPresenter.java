@@ -341,7 +341,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     //支付限额拦截开关
                                     UserConfigs.setPayLimitSwitch(unpack.getQuotaSwitch());
                                     UserConfigs.setWithdraw(unpack.getWithdrawSwitch());
-                                    UserConfigs.setUseNewUi(unpack.getNewUi());
+                                    UserConfigs.setUseNewUI(unpack.getNewUi());
                                     UserConfigs.setAccountCancel(unpack.getAccountCancel());
                                     //邀请码开关
                                     UserConfigs.setInviteCodeSwitch(unpack.getInviteSwitch());

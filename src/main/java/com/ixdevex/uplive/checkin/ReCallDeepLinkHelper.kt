@@ -171,7 +171,7 @@ object ReCallDeepLinkHelper {
         val aid = UserConfigs.getDeepLinkAidByReceive()
         // Claims only when an aid was saved, using the stored GPS ad id.
         if (!TextUtils.isEmpty(aid)) {
-            val gpsadId = AppConfig.getGpsAdid()
+            val gpsadId = AppConfig.getSecondaryUaParam()
             receiveRewardByDeepLink(aid, gpsadId)
         }
     }

@@ -4662,4 +4662,35 @@ public class UserConfigs {
     /** An offline-message pull starts; this build keeps nothing for it. */
     public static void onPullOfflineMsgStart() {
     }
+
+    /** The IP country of the signed-in user's profile, kept as the server hands it over. */
+    public static void setTempKey(String ipCountry) {
+        getSharedPrefs(prefsFileName).edit().putString("tempKey" + UserSession.getUid(), ipCountry).apply();
+    }
+
+    /** The day (yyyyMMdd) the own profile's fans-group dot was last seen; 0 before it ever was. */
+    public static void setFansGroupPointDate(int date) {
+        getSharedPrefs(prefsFileName).edit().putInt("fansGroupPointDate" + UserSession.getUid(), date).apply();
+    }
+
+    public static long getFansGroupPointDate() {
+        return getSharedPrefs(prefsFileName).getInt("fansGroupPointDate" + UserSession.getUid(), 0);
+    }
+
+    /** Pushes are shown unless they are turned off; nothing in this build turns them off. */
+    public static boolean isPushDisabled() { return false; }
+    public static boolean isPushEnabled() { return !isPushDisabled(); }
+
+    // Switches that callers read and nothing in this build sets: plain defaults.
+    public static boolean isMoreLoginEnabled() { return false; }
+    public static boolean isLoginBlocked() { return false; }
+    public static boolean isPkHistoryEnabled() { return false; }
+    public static boolean isCompetitionEnabled() { return false; }
+    public static int getUBeansShowType() { return 0; }
+    public static boolean isAnchorSignEnabled() { return false; }
+    public static boolean isAppUserSearchEnabled() { return false; }
+    public static boolean isCheckinStatisticsOn() { return false; }
+    public static boolean isFollowRefreshEnabled() { return false; }
+    public static boolean isRegisterRecommend() { return false; }
+    public static boolean isDefaultPushEnabled() { return false; }
 }

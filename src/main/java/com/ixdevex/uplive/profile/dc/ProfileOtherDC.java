@@ -252,7 +252,7 @@ public class ProfileOtherDC extends BaseView {
         // The new badge is cleared and the new time is stored as 0 once the manor has been opened.
         if (manorView != null && manorView.getVisibility() == View.VISIBLE) {
             manorView.setVisibility(View.GONE);
-            UserConfigs.setManorNewTime(0L);
+            UserConfigs.clearManorNew(0L);
         }
     }
 
@@ -433,7 +433,7 @@ public class ProfileOtherDC extends BaseView {
     }
 
     public final void updateManorView() {
-        if (profileModel != null && UserConfigs.shouldShowManorNew(0L)) {
+        if (profileModel != null && UserConfigs.isManorNew(0L)) {
             if (manorView != null) {
                 manorView.setVisibility(View.VISIBLE);
             }
