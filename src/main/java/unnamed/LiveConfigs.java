@@ -77,6 +77,7 @@ public class LiveConfigs {
      * -1 means not loaded; see isPkRank.
      */
     public static int pkRankCache = -1;
+    /** Set when the room was minimized by the home key (LiveMorePop). */
     public static boolean cachedFlag;
     public static SparseArray<PkResourceModel> pkResourceCache;
     public static SparseArray<GuardianResourceConfigs> guardianResourceCache;
@@ -2722,6 +2723,16 @@ public class LiveConfigs {
     public static boolean isBannerShowReportClosed() { return false; }
     public static boolean isPkMuteHintDisabled() { return false; }
     public static boolean isSkipIncompatibleDialog() { return false; }
+    public static boolean isRegionFilterEnabled() { return false; }
+    public static boolean isRegionFilterBypassed() { return false; }
+    public static boolean isRegionFilterLimited() { return false; }
+    public static boolean isRegionFilterLimitReached() { return false; }
+    public static boolean isCustomPermissionDialogEnabled() { return false; }
+    public static boolean isLiveSwitchOn() { return false; }
+    public static boolean isLiveDisabled() { return false; }
+    public static String getAnalyticsValue() { return ""; }
+    // The room's refresh entry (the more menu in a game-mode room, the first-run guide) follows it.
+    public static boolean isProfileFlagL() { return isRefreshEnabled(); }
 
     /** The viewer closed the room's video-game dialog: kept with its time. */
     public static void onVideoGameDialogClosed() {

@@ -548,7 +548,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         Collections.sort(menuItems, new PopItemModel.PopCompare());
 
         addMinimizeItem();
-        if (LiveConfigs.isProfileFlagG() && RoomInfoManager.INSTANCE.isGameModeRoom() && !DebugConfig2.isNewStyle()) {
+        if (LiveConfigs.isCoinExchangeEnabled() && RoomInfoManager.INSTANCE.isGameModeRoom() && !DebugConfig2.isNewStyle()) {
             addExchangeItem();
         }
         // Both adapters wrap the live list instances, so every later add or remove on menuItems
@@ -1699,10 +1699,10 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                         || reason.equals(recentAppsValue))) {
                     Logger6.log(logTag, "用户返回了系统桌面");
                     if (canMinimizeFloat()) {
-                        // Only the home key sets danmuTxtSizeCache. All three reasons minimize
+                        // Only the home key sets cachedFlag. All three reasons minimize
                         // with argument 1 when floating is allowed.
                         if (reason.equals(homeKeyValue)) {
-                            LiveConfigs.danmuTxtSizeCache = true;
+                            LiveConfigs.cachedFlag = true;
                         }
                         Logger6.log(logTag, "onEvent AppBackgroundEvent APP切换到了后台,已授权,直接最小化");
                         sendMsg(4121, 1, null); //最小化

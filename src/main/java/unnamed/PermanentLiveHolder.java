@@ -129,10 +129,10 @@ public class PermanentLiveHolder extends LiveMultiVoiceHolder {
             model.setVoiceFlag(true);
             model.setVideoFlag(false);
             model.setUserName(LiveConfigs.getUserName());
-            model.setAvatar(LiveConfigs.getAvatar());
+            model.setAvatar(LiveConfigs.getUserIcon());
             model.setAvatarFrame(LiveConfigs.getUserInfo().getFixedAvatarFrameInfo());
             model.setPremiumInfo(LiveConfigs.getUserInfo().getPremiumInfo());
-            model.setVipLevel(LiveConfigs.getVipLevel());
+            model.setVipLevel(LiveConfigs.getUserVipGrade());
         }
         return model;
     }

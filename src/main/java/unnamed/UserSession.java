@@ -1264,4 +1264,8 @@ public class UserSession {
     // The beans are the lucky coins that the bean reward screens show.
     public static void setBeans(long beans) { setLuckyCoins(beans); }
     public static void removeHiddenUser(Long userId) { hideHiddenUser(userId); }
+    // The game entries (the dynamic page's game tab) follow the game switch.
+    public static boolean isShowGame() { return canShowThirdOrSelfGame("isShowGame"); }
+    // A switch that the feed reads and nothing in this build sets: a plain default.
+    public static boolean isBannerEnabled() { return false; }
 }

@@ -476,7 +476,7 @@ public class MainHomeManager extends BaseView {
                 try {
                     if (!TextUtils.isEmpty(path)) {
                         Map<String, String> variables = new HashMap<>();
-                        variables.put("key_1", UserSession.getLanguage());
+                        variables.put("key_1", AppConfig.defaultLanguage);
                         StatisticsManager.onEventHappenType(new RequestConfig(getContext(), "e_explore_hot_splash_click", variables));
                         ClientStatisticsReporter.INSTANCE.saveSplashEvent("splash_popup_click", 0,0,path,
                                 UserConfigs.popupModel.getBannerId());
