@@ -2724,4 +2724,8 @@ public class LiveRoomUtils {
         labelInfo.width = iconSize;
         labelInfo.height = iconSize;
     }
+
+    // A sign-in or bind records its platform (7 phone, 12 email, 17 one-tap phone, ...), which
+    // LoginFlow reads back as the last login type (UserAccountApi).
+    public static void logEvent(Context context, int platform) { saveLoginPlatform(context, platform); }
 }

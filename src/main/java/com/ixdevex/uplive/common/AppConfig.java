@@ -115,6 +115,15 @@ public class AppConfig {
      */
     public static String guestKey = "";
     public static boolean networkEnabled = true;
+    /** Set when a sign-out sends the user back to the login screen (age check, guest bind). */
+    public static boolean forceLogout, logoutForBind;
+    /** The own profile's bind-mobile hint was closed in this process. */
+    public static boolean bindMobileHintDismissed;
+    /** Push dialogs show; no setting in this build turns them off. */
+    public static boolean pushDialogEnabled = true;
+    // Switches that callers read and nothing in this build sets: plain defaults.
+    public static boolean needFlushLog;
+    public static final boolean IM_INIT_ARG = false;
 
     public static boolean isAlwaysEnabled() {
         return true;

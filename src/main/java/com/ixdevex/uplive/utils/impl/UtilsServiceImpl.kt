@@ -271,7 +271,7 @@ class UtilsServiceImpl : UtilsCallback {
     }
 
     override fun getPengpengSavedVideoPath(): String {
-        return AppConfig.PENGPENG_SAVED_VIDEO
+        return AppConfig.cameraDir
     }
 
     override fun getNetSpeedId(netGrade: Int): Int {
