@@ -147,4 +147,5 @@ public class DebugConfig {
     public static boolean isDelay() { return DebugConfig2.isDelay(); }
     public static boolean isAllowAutoInit() { return DebugConfig2.isAllowAutoInit(); }
     public static boolean showAvatarAuditing() { return DebugConfig2.showAvatarAuditing(); }
+    public static boolean isPrivateMessageEnabled() { return DebugConfig2.isPrivateMessageEnabled(); }
 }

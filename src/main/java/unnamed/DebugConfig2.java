@@ -1015,4 +1015,5 @@ public class DebugConfig2 {
     public static boolean isDelay() { return false; }
     public static boolean isAllowAutoInit() { return false; }
     public static boolean showAvatarAuditing() { return false; }
+    public static boolean isPrivateMessageEnabled() { return false; }
 }
