@@ -2397,7 +2397,7 @@ public class LiveConfigs {
      * Returns true when the current user may not chat in this range, and shows the matching toast
      * through host before returning. With no block config loaded, nothing is blocked.
      */
-    public static boolean isChatBlock(long authorUid, boolean inPaymentList, int range, ToastHost host) {
+    public static boolean isChatBlock(long authorUid, boolean inPaymentList, int range, BaseView host) {
         ConfiginfoGet.ImLiveBlockConfig config = imLiveBlockConfig;
         // A config range of 3 applies to every range. Any other config range applies only when it
         // equals the range passed in.

@@ -131,7 +131,7 @@ class NewsDetalDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
             it.channel == LiveRoomUtils.toShareChannel(currentSharePlatModel?.channel)
         }?.url
 
-        LiveRoomUtils.shareToChannel(manager, currentSharePlatModel?.channel, shareUrlResponse.newsTitle, shareUrlResponse.newsDesc, shareUrl, ImageUrlUtils.appendSuffix(shareUrlResponse.newsUrl, "_300_300"), "", object : ShareListener {
+        LiveRoomUtils.shareWithDefaultBitmap(manager, currentSharePlatModel?.channel, shareUrlResponse.newsTitle, shareUrlResponse.newsDesc, shareUrl, ImageUrlUtils.appendSuffix(shareUrlResponse.newsUrl, "_300_300"), "", object : ShareListener {
             override fun onResult(platform: PP_SHARE_CHANNEL) {
                 manager.showToastSys(R.string.share_success)
                 sharePop?.dismiss()
