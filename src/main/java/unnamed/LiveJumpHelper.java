@@ -309,7 +309,7 @@ public class LiveJumpHelper extends ActivityNavigator{
             it.putExtras(params);
         }
         // Records the launch moment before startActivity so the watch screen can measure from it.
-        LiveWatchActivity.jumpTime = System.currentTimeMillis();
+        LiveWatchActivity.watchStartTime = System.currentTimeMillis();
         context.startActivity(it);
     }
 
@@ -466,7 +466,7 @@ public class LiveJumpHelper extends ActivityNavigator{
 
         // The launch moment is recorded just before startActivity, for the watch screen only.
         if (clzz == LiveWatchActivity.class)
-            LiveWatchActivity.jumpTime = System.currentTimeMillis();
+            LiveWatchActivity.watchStartTime = System.currentTimeMillis();
 
         // NEW_TASK | CLEAR_TASK replaces the whole task, so the app-level activity stack is
         // emptied to match before the new screen starts.
@@ -719,7 +719,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 if (dialog != null && dialog.getWebViewParams() != null
                         && dialog.getWebViewParams().getWebViewModel() != null
                         && dialog.getWebViewParams().getWebViewModel().getUrl().equals(params.getWebViewModel().getUrl())
-                        && dialog.getWebViewParams().getWebViewModel().getType() == params.getWebViewModel().getType()) {
+                        && dialog.getWebViewParams().getWebViewModel().getSourceType() == params.getWebViewModel().getSourceType()) {
                     isSamePage = true;
                 }
                 if (!isSamePage) {
@@ -738,7 +738,7 @@ public class LiveJumpHelper extends ActivityNavigator{
                 if (act.getSupportFragmentManager().findFragmentByTag("webViewDialog") != null
                         && dialog.getWebViewParams() != null && dialog.getWebViewParams().getWebViewModel() != null
                         && dialog.getWebViewParams().getWebViewModel().getUrl().equals(params.getWebViewModel().getUrl())
-                        && dialog.getWebViewParams().getWebViewModel().getType() == params.getWebViewModel().getType()) {
+                        && dialog.getWebViewParams().getWebViewModel().getSourceType() == params.getWebViewModel().getSourceType()) {
                     isSamePage = true;
                 }
                 if (!isSamePage) {
