@@ -276,7 +276,7 @@ public class UserConfigs {
 
     public static String loadFriendUidsFromDb() {
         try {
-            List<FriendListModel> list = DaoManager3.getInstance(UPApplication.Companion.getContext()).getFriendListModelDao().loadAll();
+            List<FriendListModel> list = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao().loadAll();
             if (CommonUtils.isListEmpty(list)) {
                 return "";
             }
@@ -1165,7 +1165,7 @@ public class UserConfigs {
 
     public static String loadVipUidsFromDb() {
         try {
-            List<VipUserInfo> list = DaoManager3.getInstance(UPApplication.Companion.getContext()).getVipUserInfoDao().loadAll();
+            List<VipUserInfo> list = DaoManager3.getSession(UPApplication.Companion.getContext()).getVipUserInfoDao().loadAll();
             if (CommonUtils.isListEmpty(list)) {
                 return "";
             }
@@ -1301,7 +1301,7 @@ public class UserConfigs {
             // The DAO is read directly only off the main thread. On the main thread the same load
             // is handed to the executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+                UserSession.bindMobileSwitch = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
             } else {
                 TaskExecutor.getInstance().getExecutor().execute(() -> loadBindMobileSwitchModel());
             }
@@ -2094,7 +2094,7 @@ public class UserConfigs {
 
     public static void loadBindMobileSwitchModel() {
         try {
-            UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+            UserSession.bindMobileSwitch = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
         } catch (Exception e) {
             Logger6.printException(e);
         }
