@@ -1035,7 +1035,7 @@ public abstract class BaseLiveManager extends BaseView {
                     return;
                 }
                 if (liveRoomView.canSendRedPack()) {
-                    StatisticsManager.onEvent(getContext(), "sharepackets_button_click");
+                    StatisticsManager.logEvent(getContext(), "sharepackets_button_click");
                     showloading();
                     liveRoomRequest.requestShareRedPacketBalance();
                     liveRoomView.getBottomHolder().getGiftHolder().dismiss();

@@ -1533,7 +1533,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
                     return;
                 }
                 StatisticsManager.onEvent("chatroom_userpage_page_click");
-                LiveJumpHelper.openUserProfile(getManager().getContext(), profileModel.getUidLong(), 1, roomInfo,
+                LiveJumpHelper.openUserProfileWithAvatar(getManager().getContext(), profileModel.getUidLong(), 1, roomInfo,
                         ImageUrlUtils.appendSuffix(profileModel.getAvatar(), "_100_100"));
                 dismiss();
             } else if (id == R.id.tvSingleTalk) {

@@ -495,7 +495,7 @@ public class TopicDetailFragment extends BaseView implements OnShareItemClickLis
                     && CommonUtils.isListNotEmpty(feedInfo.getContent().getResourceUrls())) {
                 insImageUrl = feedInfo.getContent().getResourceUrls().get(0);
             }
-            LiveRoomUtils.share(manager, shareModel.getChannel(),
+            LiveRoomUtils.shareWithDefaultBitmap(manager, shareModel.getChannel(),
                     response.getTitle(),
                     response.getDesc(),
                     shareUrl, topic.getNewUrl(), insImageUrl, new ShareListener() {
