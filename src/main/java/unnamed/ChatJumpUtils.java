@@ -621,7 +621,7 @@ public class ChatJumpUtils {
         if (familyDetailModel == null || familyDetailModel.getFamilyInfo() == null || familyDetailModel.getFamilyInfo().getParentId() != UserSession.getUserId()) {
             holder.showToastShort(com.ixdevex.uplive.R.string.live_permission_error_no_permission);
         } else {
-            AppJumper.openFamilyDetail(holder.getContext(), familyDetailModel);
+            AppJumper.openFamilyEdit(holder.getContext(), familyDetailModel);
         }
     }
 

@@ -23,7 +23,7 @@ public class GameItemClickListener implements View.OnClickListener {
             return;
         }
         if (liveMorePop.getLiveListModel() != null) {
-            if (LiveRoomUtils.launchGame(liveMorePop.getManager(), (LiveGameModel) v.getTag(), RoomInfoManager.INSTANCE.getRoomId(), liveMorePop.getAuthorUid(), liveMorePop.getLiveListModel())) {
+            if (LiveRoomUtils.openLiveGame(liveMorePop.getManager(), (LiveGameModel) v.getTag(), RoomInfoManager.INSTANCE.getRoomId(), liveMorePop.getAuthorUid(), liveMorePop.getLiveListModel())) {
                 liveMorePop.dismiss();
             }
             return;

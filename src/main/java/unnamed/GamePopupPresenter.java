@@ -70,7 +70,7 @@ public class GamePopupPresenter extends LiveBaseHolder {
         // When games are blocked or there is no live list model, nothing opens and the popup stays
         // up.
         if (LiveRoomUtils.shouldBlockClick(getManager().getContext()) || getLiveListModel() == null)return;
-        if (LiveRoomUtils.openGame(getManager(), game, RoomInfoManager.INSTANCE.getRoomId(), getAuthorUid(), getLiveListModel())) {
+        if (LiveRoomUtils.openLiveGame(getManager(), game, RoomInfoManager.INSTANCE.getRoomId(), getAuthorUid(), getLiveListModel())) {
 	        popupWindow.dismiss();
         }
     }

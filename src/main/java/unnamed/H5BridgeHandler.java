@@ -595,7 +595,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         Logger6.logError(e);
                         fromType = 0;
                     }
-                    AppJumper.openH5Pay(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
+                    AppJumper.openDiamondListWithPayFrom(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
                     break;
                 case "room":
                     dc.receiveCallback(receive);
@@ -1025,7 +1025,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), 5);
         } else {
             ReferenceUtil.release(new CloseLiveShowEvent());
-            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()), autoPlay);
+            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()), autoPlay);
         }
     }
 
@@ -1898,7 +1898,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (BindMobileRightUtils.checkBindMobile(getBaseManager().getContext(), 4)) {
             return;
         }
-        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()));
+        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()));
         getBaseManager().context.finish();
     }
 

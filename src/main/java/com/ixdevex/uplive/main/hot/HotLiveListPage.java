@@ -136,7 +136,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 if (target != null) {
                     // The position stored is the index in the cached list, not in listModels.
                     target.setPosition(LiveConfigs.liveListC.indexOf(target));
-                    LiveJumpHelper.jumpLiveRoom(manager.getContext(), target, 0);
+                    LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), target, 0);
                     ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                             .buildEventId(PPMobConstant.INSTANCE.getLiveEnter())
                             .buildKey5(Integer.valueOf(getLiveLabelType(target)))
@@ -831,7 +831,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (UpConfig.pendingDeepLink != null) {
             UpConfig.pendingDeepLink = null;
             if (CommonUtils.isListNotEmpty(allListModels)) {
-                LiveJumpHelper.jumpLiveRoom(manager.getContext(), allListModels.get(0), 0);
+                LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), allListModels.get(0), 0);
             }
         }
     }
@@ -861,7 +861,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (deepLink != null && "h".equals(deepLink.getAuthority())
                 && CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
             UpConfig.pendingDeepLink = null;
-            LiveJumpHelper.jumpLiveRoom(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
+            LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
         }
     }
 
@@ -1248,7 +1248,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         bundle.putParcelable("roominfo", model);
         bundle.putString("livetype", getLiveType());
         model.setPageFromSource(0);
-        LiveJumpHelper.jumpLiveRoomWithType(manager.getContext(), model, 0, getLiveType());
+        LiveJumpHelper.startLiveWatch(manager.getContext(), model, 0, getLiveType());
     }
 
     /**
