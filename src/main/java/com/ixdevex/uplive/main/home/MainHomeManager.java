@@ -476,7 +476,7 @@ public class MainHomeManager extends BaseView {
                 try {
                     if (!TextUtils.isEmpty(path)) {
                         Map<String, String> variables = new HashMap<>();
-                        variables.put("key_1", AppConfig.defaultLanguage);
+                        variables.put("key_1", UserSession.getLanguage());
                         StatisticsManager.onEventHappenType(new RequestConfig(getContext(), "e_explore_hot_splash_click", variables));
                         ClientStatisticsReporter.INSTANCE.saveSplashEvent("splash_popup_click", 0,0,path,
                                 UserConfigs.popupModel.getBannerId());
@@ -1121,7 +1121,7 @@ public class MainHomeManager extends BaseView {
                 String s = companion.getReportScreenMessage();
                 if (!TextUtils.isEmpty(s)) {
                     companion.setReportScreenMessage("");
-                    CrashReport.INSTANCE.report(CrashReportBuilder.create(UserCenter.INSTANCE.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
+                    CrashReport.INSTANCE.report(CrashReportBuilder.create(AppConfig.versionName, "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
                 }
             }
             // Nothing shows while a splash model is pending or during the register flow.

@@ -861,7 +861,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (deepLink != null && "h".equals(deepLink.getAuthority())
                 && CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
             UpConfig.pendingDeepLink = null;
-            LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
+            LiveJumpHelper.jumpLiveRoom(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.GiftRefreshListener
 import unnamed.Logger6
 import unnamed.SafeClickListener
 import unnamed.SettingsState
-import unnamed.RequestConfig
+import unnamed.StatisticsEvent
 import unnamed.StatisticsManager
 import unnamed.TaskExecutor
 import unnamed.UserSession
@@ -314,7 +314,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
 
         if (giftPublicHolder != null && giftPublicHolder!!.isGiftSelectedWithoutLabel) {
             showLianfaViewIfCanCombo(giftPublicHolder?.currentGift)
-            StatisticsManager.sendEvent(RequestConfig(manager.context, "e_fb_giving_present"))
+            StatisticsManager.sendEvent(StatisticsEvent(manager.context, "e_fb_giving_present"))
 
             val model = giftPublicHolder?.currentGift
             val lNumberModel = giftPublicHolder?.currentNumber
