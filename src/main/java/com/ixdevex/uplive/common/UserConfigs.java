@@ -4668,6 +4668,16 @@ public class UserConfigs {
         getSharedPrefs(prefsFileName).edit().putString("tempKey" + UserSession.getUid(), ipCountry).apply();
     }
 
+    /** The third-party avatar just loaded is big enough and still has to be uploaded for the photo check. */
+    public static void setPhotoNeedUpload() {
+        getSharedPrefs(prefsFileName).edit().putBoolean("photoNeedUpload" + UserSession.getUid(), true).apply();
+    }
+
+    /** The recharge config reported this user's first recharge. */
+    public static void markFirstRecharge() {
+        getSharedPrefs(prefsFileName).edit().putBoolean("firstRecharge" + UserSession.getUid(), true).apply();
+    }
+
     /** The day (yyyyMMdd) the own profile's fans-group dot was last seen; 0 before it ever was. */
     public static void setFansGroupPointDate(int date) {
         getSharedPrefs(prefsFileName).edit().putInt("fansGroupPointDate" + UserSession.getUid(), date).apply();
