@@ -595,7 +595,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         Logger6.logError(e);
                         fromType = 0;
                     }
-                    AppJumper.openH5Pay(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
+                    AppJumper.openDiamondListWithPayFrom(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
                     break;
                 case "room":
                     dc.receiveCallback(receive);
@@ -1025,7 +1025,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), 5);
         } else {
             ReferenceUtil.release(new CloseLiveShowEvent());
-            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()), autoPlay);
+            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()), autoPlay);
         }
     }
 
@@ -1898,7 +1898,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (BindMobileRightUtils.checkBindMobile(getBaseManager().getContext(), 4)) {
             return;
         }
-        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()));
+        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()));
         getBaseManager().context.finish();
     }
 
@@ -2013,7 +2013,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                     getBaseManager().getContext().finish();
                 } else {
                     // 未登录时先记下，登录后再领取
-                    UserConfigs.setPendingRecallAid(aid);
+                    UserConfigs.setDeepLinkAidByReceive(aid);
                     ActivityNavigator.startActivity(getBaseManager().getContext(), LoginActivity.class);
                 }
             } else if ("2".equals(type)) {
@@ -2120,7 +2120,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             } catch (Exception e) {
                 Logger6.logError(e);
             }
-            if (UserConfigs.isActivityBeanRewardOpen()) {
+            if (UserConfigs.hasAReward()) {
                 ActivityNavigator.startActivity(getBaseManager().context, ActivityBeanRewardActivity.class);
             } else {
                 Intent intent = new Intent(getBaseManager().context, MainActivity.class);

@@ -1921,7 +1921,7 @@ public class MainHomeManager extends BaseView {
                     .where(region.eq("base")).unique();
             lastTime = baseTime != null ? baseTime.getLast_time() : 0L;
             SendsiveUpdateTime regionTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().limit(1)
-                    .where(region.eq(AppConfig.region)).unique();
+                    .where(region.eq(AppConfig.defaultLanguage)).unique();
             if (regionTime != null) {
                 extLastTime = regionTime.getLast_time();
             }

@@ -134,7 +134,7 @@ import unnamed.RankItem;
 import unnamed.RankListResponse;
 import unnamed.RechargeLiveHost;
 import unnamed.RegionUtils;
-import unnamed.StatisticsEvent;
+import unnamed.RequestConfig;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -252,7 +252,7 @@ public class ProfileOtherDC extends BaseView {
         // The new badge is cleared and the new time is stored as 0 once the manor has been opened.
         if (manorView != null && manorView.getVisibility() == View.VISIBLE) {
             manorView.setVisibility(View.GONE);
-            UserConfigs.setManorNewTime(0L);
+            UserConfigs.clearManorNew(0L);
         }
     }
 
@@ -433,7 +433,7 @@ public class ProfileOtherDC extends BaseView {
     }
 
     public final void updateManorView() {
-        if (profileModel != null && UserConfigs.shouldShowManorNew(0L)) {
+        if (profileModel != null && UserConfigs.isManorNew(0L)) {
             if (manorView != null) {
                 manorView.setVisibility(View.VISIBLE);
             }
@@ -1525,7 +1525,7 @@ public class ProfileOtherDC extends BaseView {
                     // carrying the profile uid.
                     int followType = profileModel.getFollowType();
                     if (followType != 1 && followType != 3) {
-                        StatisticsManager.track(new StatisticsEvent(this.manager.getContext(), "e_fb_subscribe"));
+                        StatisticsManager.track(new RequestConfig(this.manager.getContext(), "e_fb_subscribe"));
                         this.manager.sendMessage(this.manager.obtainMessage(10019, Long.valueOf(profileModel.getUidLong())));
                         break;
                     }
@@ -1622,7 +1622,7 @@ public class ProfileOtherDC extends BaseView {
                             ? (LiveListModel) this.manager.getContext().getIntent().getParcelableExtra("backroominfo")
                             : null;
                     model.setPageFromSource(6);
-                    LiveJumpHelper.joinMicRoom(this.manager.getContext(), model, backRoomInfo);
+                    LiveJumpHelper.jumpLiveWatchFromProfile(this.manager.getContext(), model, backRoomInfo);
                     ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                             .buildEventId(PPMobConstant.INSTANCE.getProfile_click_onmic())
                             .buildKey1("" + profileModel.getUidLong()));
@@ -1760,7 +1760,7 @@ public class ProfileOtherDC extends BaseView {
         LiveListModel backRoomInfo = manager.getContext().getIntent().hasExtra("backroominfo")
                 ? (LiveListModel) manager.getContext().getIntent().getParcelableExtra("backroominfo") : null;
         model.setPageFromSource(6);
-        LiveJumpHelper.enterLiveRoom(manager.getContext(), model, backRoomInfo);
+        LiveJumpHelper.jumpLiveWatchFromProfile(manager.getContext(), model, backRoomInfo);
     }
 
     /**
