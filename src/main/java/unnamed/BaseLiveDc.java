@@ -2543,7 +2543,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         finishShow();
 
-        LiveDialogHolder dialogHolder = getDialogFragment();
+        BaseLiveEndPopup dialogHolder = getDialogFragment();
         if (dialogHolder instanceof LiveEndShowHolder) {
             LiveEndShowHolder endHolder = (LiveEndShowHolder) dialogHolder;
             // The end pop is shown only when the current dialog holder is the end-show holder.
@@ -10940,11 +10940,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
 
-    public void onAudioFrame(byte[] frame, int offset, int size, long presentationTimeUs, int channelCount,boolean isSpeaker) {
+    @Override
+    public void onAudioFrameAvailable(byte[] data, int length, int channels, long timestampUs, int sampleRate, boolean remote) {
 
         // Frames are dropped unless the voice switch is on.
         if (getMediaStateManager() != null && getMediaStateManager().isVoiceSwitch()) {
-            AudioSource.INSTANCE.post(new AudioFrame(frame, offset, size, presentationTimeUs, channelCount,isSpeaker));
+            AudioSource.INSTANCE.post(new AudioFrame(data, length, channels, timestampUs, sampleRate, remote));
         }
     }
 
@@ -12155,15 +12156,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     /**
      * topHolder must already be set. The ad banner and the live house holder are optional.
      */
-    public void hideTopViews(boolean hide) {
-        topHolder.showOrHideTop(!hide);
+    public void showOrHideTopBar(boolean show) {
+        topHolder.showOrHideTop(show);
         LiveFloatIconManagerHolder holder = floatIconHolder;
         if (holder != null && holder.getAdBannerHolder() != null) {
-            floatIconHolder.getAdBannerHolder().showOrHideTop(!hide);
+            floatIconHolder.getAdBannerHolder().showOrHideTop(show);
         }
         LiveHouseHolder houseHolder = this.liveHouseHolder;
         if (houseHolder != null) {
-            houseHolder.onTopHidden(hide);
+            houseHolder.onTopHidden(!show);
         }
     }
 
@@ -12564,7 +12565,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isMultiVideoLink || isAvatarLiveRoom) {
             getLianMaiController().handleMultiLiveMsg(liveMsgModel);
             if (type == 16) {
-                handleMultiMsgNotify(liveMsgModel, msg);
+                handelMultiMsgNotify(liveMsgModel, msg);
             } else if (type == 20 || type == 44) {
                 handleVideoControlNotify(liveMsgModel, msg);
             }
@@ -13541,7 +13542,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onCachedUsersChanged(List<CachedUserModel> list) {
     }
 
-    public abstract LiveDialogFragment getDialogFragment();
+    public abstract BaseLiveEndPopup getDialogFragment();
 
     public void onGameBannerResponse(GameBannerResponse gameBannerResponse) {
 

@@ -1144,7 +1144,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                         // Link entries live in the session for the current uid. The DAO is fetched
                         // before the code check because the reload below runs for every Result,
                         // success or not.
-                        AbstractDao linkBlackListModelDao = DaoSessionProvider.getUserSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getLinkBlackListModelDao();
+                        AbstractDao linkBlackListModelDao = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), LiveConfigs.getCurrentUid()).getLinkBlackListModelDao();
 
                         if (ResultResponse.Code.SC_SUCCESS == result.getCode()) {
 
@@ -1713,7 +1713,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                             if (request.getGetRoomWelcomedWord() && request.getVuid() == LiveConfigs.getCurrentUid()) {
                                 // The flag is set on a success code before the payload type is
                                 // checked, so it turns true even if the unpack below then fails.
-                                LiveRoomUtils.welcomeWordUpdated = true;
+                                LiveRoomUtils.welcomeWordLoaded = true;
                             }
 
                             Any data = result.getData();
@@ -1757,7 +1757,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
                         ShareRewardModel rep = new ShareRewardModel();
 
-                        rep.setRequest(request);
+                        rep.setRequest((UserShareReward.Request) request);
 
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any data = result.getData();

@@ -198,7 +198,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	}
 
 	/**
-	 * Each item is read as UTF-8 and then passed through AuthMsgDecoder with authKey. If any item
+	 * Each item is read as UTF-8 and then passed through KeyedStringCipher with authKey. If any item
 	 * throws, the loop stops and the items decoded before it are still returned. The remaining
 	 * items are dropped with only a stack trace.
 	 */
@@ -208,7 +208,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			if (AppUtils.isListNotEmpty(list)) {
 				for (ByteString item : list) {
 					String result=item.toStringUtf8();
-					result= AuthMsgDecoder.decode(result,authKey);
+					result= KeyedStringCipher.decryptToString(result,authKey);
 					stringList.add(result);
 				}
 			}else{
@@ -867,8 +867,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 					info.setPrivateLiveMsg(response.getPrivateLiveMsg());
 				}
 			} else if (ResultResponse.Code.SC_LIVE_ROOM_USER_GRADE_NOT_ENOUGH == result.getCode()) {
-				if (any.is(RoomAnchorCreate.GradeNotEnoughResponse.class)) {
-					RoomAnchorCreate.GradeNotEnoughResponse response = any.unpack(RoomAnchorCreate.GradeNotEnoughResponse.class);
+				if (any.is(GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse.class)) {
+					GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse response = any.unpack(GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse.class);
 					info.setCanLiveGrade(response.getCanLiveGrade());
 				}
 			}
@@ -1157,7 +1157,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 								ApiRequest request = apiResponse.request;
 								String token = "";
 								if (request != null) {
-									// This token is passed to AuthMsgDecoder for the encoded
+									// This token is passed to KeyedStringCipher for the encoded
 									// fields below. It stays empty when the response carries no
 									// request.
 									token = (String) request.params.get("userToken");
@@ -1184,12 +1184,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 											model.setDivideList(response.getDivideListList());
 											model.setDefaultDivide(response.getDefaultDivide());
 											model.setDefaultMultiLiveFlag(response.getDefaultMultiLiveFlag());
-											model.setRtmpServer(AuthMsgDecoder.decode(response.getRtmpServer(), token));
-											model.setLiveIdStr(AuthMsgDecoder.decode(response.getLiveIdStr(), token));
+											model.setRtmpServer(KeyedStringCipher.decryptToString(response.getRtmpServer(), token));
+											model.setLiveIdStr(KeyedStringCipher.decryptToString(response.getLiveIdStr(), token));
 											model.setObsValidTime(response.getRemainTime());
 											model.setExpireRemainTime(response.getExpireRemainTime());
-											model.setRtmpServerPri(AuthMsgDecoder.decode(response.getRtmpServerPri(), token));
-											model.setLiveIdStrPri(AuthMsgDecoder.decode(response.getLiveIdStrPri(), token));
+											model.setRtmpServerPri(KeyedStringCipher.decryptToString(response.getRtmpServerPri(), token));
+											model.setLiveIdStrPri(KeyedStringCipher.decryptToString(response.getLiveIdStrPri(), token));
 											model.setRateType(response.getRateType());
 											model.setRoomType(response.getRoomType());
 											// Stored in a shared singleton rather than on the
@@ -1648,7 +1648,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                             if (any.is(RoomNormalMGet.Response.class)) {
                                 // The token comes from the params of the request that produced
-                                // this response. It is the key passed to AuthMsgDecoder together
+                                // this response. It is the key passed to KeyedStringCipher together
                                 // with the m1 text.
                                 String userToken = "";
                                 if (response.request != null) {
@@ -1658,7 +1658,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // Only m1 is replaced, with the decoded bytes. Every other field
                                 // is copied unchanged through toBuilder.
                                 RoomNormalMGet.Response response1 = roomM1.toBuilder()
-                                        .setM1(ByteString.copyFrom(AuthMsgDecoder.decode(roomM1.getM1().toStringUtf8(), userToken)))
+                                        .setM1(ByteString.copyFrom(KeyedStringCipher.decryptToString(roomM1.getM1().toStringUtf8(), userToken)))
                                         .build();
 
                                 if (DebugConfig2.isDebugLogEnabled()) {
@@ -2294,8 +2294,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                         token = (String) response.request.headers.get("userToken");
                                     }
                                     for (MultiliveUserOuterClass.MultiliveUser user : list) {
-                                        String playurl = AuthMsgDecoder.decrypt(user.getHttpFlvPlayUrl(), token);
-                                        String fastLiveUrl = AuthMsgDecoder.decrypt(user.getFastLiveUrl(), token);
+                                        String playurl = KeyedStringCipher.decryptToString(user.getHttpFlvPlayUrl(), token);
+                                        String fastLiveUrl = KeyedStringCipher.decryptToString(user.getFastLiveUrl(), token);
                                         // Protobuf messages are immutable, so each user is rebuilt
                                         // with its decrypted URLs. On success listNew is never
                                         // null; an empty server list gives an empty list.
@@ -2422,9 +2422,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         // block: a failed ip decrypt leaves M1 and port unset. Empty ip or port
                         // fields keep the model's previous values, but M1 is always overwritten.
                         if (!TextUtils.isEmpty(roomStartResponse.getIp())) {
-                            infoModel.setIp(AuthMsgDecoder.decrypt(roomStartResponse.getIp(), userToken));
+                            infoModel.setIp(KeyedStringCipher.decryptToString(roomStartResponse.getIp(), userToken));
                         }
-                        byte[] bM1 = AuthMsgDecoder.decryptBytes(roomStartResponse.getM1().toStringUtf8(), userToken);
+                        byte[] bM1 = KeyedStringCipher.decryptToBytes(roomStartResponse.getM1().toStringUtf8(), userToken);
                         ByteString bytes1 = ByteString.copyFrom(bM1);
                         infoModel.setM1(bytes1);
 
@@ -2432,7 +2432,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // Integer.parseInt throws NumberFormatException if the decrypted port
                             // is not numeric. The catch below absorbs it and the port stays
                             // unchanged.
-                            infoModel.setPort(Integer.parseInt(AuthMsgDecoder.decrypt(roomStartResponse.getPortEn(), userToken)));
+                            infoModel.setPort(Integer.parseInt(KeyedStringCipher.decryptToString(roomStartResponse.getPortEn(), userToken)));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2443,7 +2443,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     // Unlike ip, M1 and port, this decrypt sits outside the inner try. A throw
                     // here goes to the outer catch and skips every assignment below it, so the
                     // model is left only partly filled.
-                    infoModel.setLiveMsg(AuthMsgDecoder.decrypt(roomStartResponse.getLiveMsg(), userToken));
+                    infoModel.setLiveMsg(KeyedStringCipher.decryptToString(roomStartResponse.getLiveMsg(), userToken));
                     infoModel.setFee(roomStartResponse.getFee());
                     infoModel.setPrivateLiveFlag(roomStartResponse.getPrivateLiveFlag());
                     //记录用户是否申请多主播开关
@@ -2501,7 +2501,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     LiveRoomUtils.allowTurntableFlag = roomStartResponse.getAllowTurntableFlag();// 是否开启转盘玩法
                     LiveRoomUtils.turntableFee = roomStartResponse.getTurntableFee();
                     SdkParams sdkParams = null;
-                    String sdkData = AuthMsgDecoder.decrypt(roomStartResponse.getSdkData(), userToken);
+                    String sdkData = KeyedStringCipher.decryptToString(roomStartResponse.getSdkData(), userToken);
                     if (!TextUtils.isEmpty(sdkData)) {
                         // "/ws/" is checked first, so data containing both paths gets type 1. Data
                         // matching neither leaves the CDN type unchanged.
@@ -2555,7 +2555,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         }
                     } else {
                         if (roomStartResponse.getMultiLiving() == 1 || startRequest.getStartRequest().getLiveModel() == LiveModelOuterClass.LiveModel.MAKEFRIEND) {
-                            String multiLiveMsg = AuthMsgDecoder.decrypt(roomStartResponse.getMultiLiveMsg(), userToken);
+                            String multiLiveMsg = KeyedStringCipher.decryptToString(roomStartResponse.getMultiLiveMsg(), userToken);
                             if (!TextUtils.isEmpty(multiLiveMsg)) {
                                 try {
                                     deBugInfo.append(" ,不再支持zego dao.Response.isMixSwitch=").append(infoModel.isMixSwitch());
@@ -2847,12 +2847,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // too, and parsing of the remaining fields goes on.
                                 try {
                                     if (!TextUtils.isEmpty(response.getIp())) {
-                                        roomInfoModel.setIp(AuthMsgDecoder.decryptString(response.getIp(), holder.getUserToken()));
+                                        roomInfoModel.setIp(KeyedStringCipher.decryptToString(response.getIp(), holder.getUserToken()));
                                     }
-                                    byte[] m1BArr = AuthMsgDecoder.decryptBytes(response.getM1().toStringUtf8(), holder.getUserToken());
+                                    byte[] m1BArr = KeyedStringCipher.decryptToBytes(response.getM1().toStringUtf8(), holder.getUserToken());
                                     roomInfoModel.setM1(ByteString.copyFrom(m1BArr));
                                     if (!TextUtils.isEmpty(response.getPortEn())) {
-                                        roomInfoModel.setPort(Integer.parseInt(AuthMsgDecoder.decryptString(response.getPortEn(), holder.getUserToken())));
+                                        roomInfoModel.setPort(Integer.parseInt(KeyedStringCipher.decryptToString(response.getPortEn(), holder.getUserToken())));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2863,7 +2863,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // This decrypt is outside the inner try. If it throws, the outer
                                 // catch skips every later field, but the response is still
                                 // returned with its code.
-                                roomInfoModel.setLiveMsg(AuthMsgDecoder.decryptString(response.getLiveMsg(), holder.getUserToken()));
+                                roomInfoModel.setLiveMsg(KeyedStringCipher.decryptToString(response.getLiveMsg(), holder.getUserToken()));
                                 roomInfoModel.setFee(response.getFee());
                                 roomInfoModel.setPrivateLiveFlag(response.getPrivateLiveFlag());
                                 roomInfoModel.setApplyMultiliveFlag(response.getApplyMultiliveFlag());
@@ -2900,7 +2900,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                                 // An empty decrypted sdkData leaves the model's SDK params
                                 // untouched.
-                                String sdkData = AuthMsgDecoder.decryptString(response.getSdkData(), holder.getUserToken());
+                                String sdkData = KeyedStringCipher.decryptToString(response.getSdkData(), holder.getUserToken());
                                 if (!TextUtils.isEmpty(sdkData)) {
                                     SdkParams sdkParams = null;
                                     final int liveType = response.getAwakenLiveTypeId();
@@ -3081,20 +3081,20 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // This decrypt sits outside the inner try. If it throws, control jumps
                             // to the outer catch and every later field is skipped, including the
                             // SDK params, avatar data and userRoomHisId.
-                            String liveMsg = AuthMsgDecoder.decryptString(unpack.getLiveMsg(), userToken);
+                            String liveMsg = KeyedStringCipher.decryptToString(unpack.getLiveMsg(), userToken);
                             // Failures in here are only printed. The steps run in order, so a
                             // failure on ip leaves m1 and port unset too, and a failure on m1
                             // leaves port unset.
                             try {
                                 if (!TextUtils.isEmpty(unpack.getIp())) {
-                                    infoModel.setIp(AuthMsgDecoder.decryptString(unpack.getIp(), userToken));
+                                    infoModel.setIp(KeyedStringCipher.decryptToString(unpack.getIp(), userToken));
                                 }
-                                byte[] bytes = AuthMsgDecoder.decryptBytes(unpack.getM1().toStringUtf8(), userToken);
+                                byte[] bytes = KeyedStringCipher.decryptToBytes(unpack.getM1().toStringUtf8(), userToken);
                                 ByteString byteString = ByteString.copyFrom(bytes);
 
                                 infoModel.setM1(byteString);
                                 if (!TextUtils.isEmpty(unpack.getPortEn())) {
-                                    String portStr = AuthMsgDecoder.decryptString(unpack.getPortEn(), userToken);
+                                    String portStr = KeyedStringCipher.decryptToString(unpack.getPortEn(), userToken);
                                     // A non-numeric decrypted port throws NumberFormatException.
                                     // The inner catch takes it and port keeps its default.
                                     int port = Integer.parseInt(portStr);
@@ -3261,7 +3261,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // does not reach the combined log.
                             try {
                                 if (!TextUtils.isEmpty(unpack.getUserRoomHisId())) {
-                                    String dUserRoomHisId = AuthMsgDecoder.decryptString(unpack.getUserRoomHisId(), userToken);
+                                    String dUserRoomHisId = KeyedStringCipher.decryptToString(unpack.getUserRoomHisId(), userToken);
                                     if (!TextUtils.isEmpty(dUserRoomHisId)) {
                                         long userRoomHisId = Long.parseLong(dUserRoomHisId);
                                         // Only a positive history id is stored. Zero or negative
@@ -3421,7 +3421,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     try {
                                         for (String redPacketInfo : redPacketEnInfo) {
 
-                                            byte[] data1 = AuthMsgDecoder.decryptBytes(redPacketInfo, userToken);
+                                            byte[] data1 = KeyedStringCipher.decryptToBytes(redPacketInfo, userToken);
 
                                             RedPacketInfoOuterClass.RedPacketInfo packetInfo = RedPacketInfoOuterClass.RedPacketInfo.parseFrom(data1);
                                             redPacketInfoList.add(packetInfo);
@@ -3440,7 +3440,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 if (delayGiftEnInfo.size() > 0) {
                                     try {
                                         for (String giftInfo : delayGiftEnInfo) {
-                                            byte[] data1 = AuthMsgDecoder.decryptBytes(giftInfo, userToken);
+                                            byte[] data1 = KeyedStringCipher.decryptToBytes(giftInfo, userToken);
                                             RedPacketInfoOuterClass.RedPacketInfo packetInfo = RedPacketInfoOuterClass.RedPacketInfo.parseFrom(data1);
                                             delayGiftInfoList.add(packetInfo);
                                         }

@@ -62,7 +62,7 @@ public class LiveShowHolder extends BaseLiveDc {
     }
 
     @Override
-    public LiveDialogFragment getDialogFragment() {
+    public BaseLiveEndPopup getDialogFragment() {
         ViewGroup rootView = (ViewGroup) view.findViewById(R.id.flLiveRoot);
         if (endShowHolder == null) {
             endShowHolder = new LiveEndShowHolder(manager, rootView);

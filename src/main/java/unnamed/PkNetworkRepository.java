@@ -637,7 +637,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                                         // used when the response carries no request. The decoded
                                         // text fills pkStatus for the room and user ids taken from
                                         // the original request.
-                                        PkMsgUtils.INSTANCE.parseContentToPkStatus(pkInfoGet.getZroomId(), pkInfoGet.getZuid(), pkStatus, AuthMsgDecoder.decode(pkInfoGetResponse.getPkContent(), userToken), true);
+                                        PkMsgUtils.INSTANCE.parseContentToPkStatus(pkInfoGet.getZroomId(), pkInfoGet.getZuid(), pkStatus, KeyedStringCipher.decryptToString(pkInfoGetResponse.getPkContent(), userToken), true);
                                         pkRankResponse.setResponseStatus(pkStatus);
                                         pkRankResponse.setResponse(pkInfoGetResponse);
                                     }

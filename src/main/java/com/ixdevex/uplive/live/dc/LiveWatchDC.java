@@ -1297,8 +1297,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     @Override
-    public void onNetworkChange2(NetworkStatusModel status) {
-        super.onNetworkChange2(status);
+    public void onEvent(NetworkStatusModel status) {
+        super.onEvent(status);
         Logger6.d("LiveWatchDC", "onNetworkChange 网络波动 available " + status.available + " roomType " + RoomInfoManager.getRoomType() + " isConferencing " + isConferencing + " rejectConferenceAfterNetWorkOKIfInList " + isPkStarted + "rejectConferenceTime " + lastClickTime);
         // Nothing is done when the network drops. All work here happens on recovery.
         if (status.available) {
@@ -6070,9 +6070,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     // stream. Other SDKs stop the conference.
                     if (pkSdkParams.isFastLive()) {
                         streamSdkManager.stopPK();
-                    } else if (pkSdkParams.isAgora()) {
+                    } else if (LiveTypeUtils.isAgoraLive(pkSdkParams.getLiveType())) {
                         streamSdkManager.stopPK();
-                    } else if (pkSdkParams.isTrtc()) {
+                    } else if (LiveTypeUtils.isTrtcLive(pkSdkParams.getLiveType())) {
                         streamSdkManager.stopPK();
                     } else {
                         if (isConferencing) {
@@ -6275,9 +6275,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // nothing is played.
                 if (params == null ||
                         (TextUtils.isEmpty(params.getPlayUrl()) &&
-                                !params.isAgora() &&
+                                !LiveTypeUtils.isAgoraLive(params.getLiveType()) &&
                                 !params.isRtcSdk() &&
-                                !params.isTrtc() &&
+                                !LiveTypeUtils.isTrtcLive(params.getLiveType()) &&
                                 !params.isRtcSdkExt() &&
                                 !params.isFastLive())) {
                     log.append(".error.").append(params != null ? params : "mSdkParams=null");
@@ -6303,9 +6303,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
                 if (params == null ||
                         (TextUtils.isEmpty(params.getPlayUrl()) &&
-                                !params.isAgora() &&
+                                !LiveTypeUtils.isAgoraLive(params.getLiveType()) &&
                                 !params.isRtcSdk() &&
-                                !params.isTrtc() &&
+                                !LiveTypeUtils.isTrtcLive(params.getLiveType()) &&
                                 !params.isRtcSdkExt() &&
                                 !params.isFastLive())) {
                     log.append(".error.").append(params != null ? params : "mSdkParams=null");
@@ -6334,13 +6334,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     playCdnStream();
                     return;
                 }
-                if (params.isTrtc()) {//trtc
+                if (LiveTypeUtils.isTrtcLive(params.getLiveType())) {//trtc
                     getLianMaiManager().startConference(params, true);
                     playConferenceVideo("playVideoMultiUser isTrtc");
                     log.append(".paly TRTC rtc = ").append(liveType);
                     return;
                 }
-                if (params.isAgora()) {//agora rtc
+                if (LiveTypeUtils.isAgoraLive(params.getLiveType())) {//agora rtc
                     log.append(".paly AGORA rtc = ").append(liveType);
                     getLianMaiManager().startConference(params, true);
                     playConferenceVideo("playVideoMultiUser isAgora");
