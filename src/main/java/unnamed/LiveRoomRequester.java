@@ -1632,13 +1632,13 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         ResultResponse.Result roomResponse = (ResultResponse.Result) obj;
 
                         // 解密错误 redo
-                        if (getRoomM1RetryCount(LiveRoomRequester.this) == 0 && roomResponse.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                        if (LiveRoomRequester.this.roomMRetryCount == 0 && roomResponse.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                             // The counter is raised before the retry, so a second decrypt error on
                             // the retried call fails the zero check and falls through to normal
                             // handling. That path delivers a null room instead of looping. The
                             // counter is not reset here, so later decrypt errors are not retried
                             // either.
-                            incrementRoomM1RetryCount(LiveRoomRequester.this);
+                            LiveRoomRequester.this.roomMRetryCount++;
                             invokeGetRoomM(LiveRoomRequester.this, requestData, listener, errListener, true);
                             return;
                         }
@@ -1658,7 +1658,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // Only m1 is replaced, with the decoded bytes. Every other field
                                 // is copied unchanged through toBuilder.
                                 RoomNormalMGet.Response response1 = roomM1.toBuilder()
-                                        .setM1(ByteString.copyFrom(KeyedStringCipher.decryptToString(roomM1.getM1().toStringUtf8(), userToken)))
+                                        .setM1(ByteString.copyFrom(KeyedStringCipher.decryptToBytes(roomM1.getM1().toStringUtf8(), userToken)))
                                         .build();
 
                                 if (DebugConfig2.isDebugLogEnabled()) {
@@ -1735,11 +1735,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         ResultResponse.Result result = (ResultResponse.Result) obj;
 
                         // 解密错误 redo
-                        if (getLiveStartRetryCount(LiveRoomRequester.this) == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                        if (LiveRoomRequester.this.liveStartRetryCount == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                             // As with the room M1 request, the counter goes up before the retry. A
                             // second decrypt error is then delivered to the success listener as a
                             // response carrying only that code, rather than being retried again.
-                            incrementLiveStartRetryCount(LiveRoomRequester.this);
+                            LiveRoomRequester.this.liveStartRetryCount++;
                             invokeStartLive(LiveRoomRequester.this, iLiveStartData, successListener, errorListener, true);
                             return;
                         }
@@ -1864,8 +1864,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         // by its empty fields.
                         PushUrlModel model = new PushUrlModel();
                         // Retry once when the server could not decrypt the request
-                        if (getPushUrlRetryCount(LiveRoomRequester.this) == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
-                            incrementPushUrlRetryCount(LiveRoomRequester.this);
+                        if (LiveRoomRequester.this.pushUrlRetryCount == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
+                            LiveRoomRequester.this.pushUrlRetryCount++;
                             // The retry re-enters with the original rawModel, so the request is
                             // rebuilt and re-encrypted under a new request id. The return keeps
                             // the failed result from also reaching the listener.
@@ -2019,8 +2019,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         WatchUrlModel model = new WatchUrlModel();
                         model.setCode(result.getCode());
                         // Retry once when the server could not decrypt the request
-                        if (getWatchUrlRetryCount(LiveRoomRequester.this) == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
-                            incrementWatchUrlRetryCount(LiveRoomRequester.this);
+                        if (LiveRoomRequester.this.watchUrlRetryCount == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
+                            LiveRoomRequester.this.watchUrlRetryCount++;
                             invokeGetWatchUrl(LiveRoomRequester.this, rawModel, successListener, errorListener, playFromRoom, true);
                             return;
                         }
@@ -2265,12 +2265,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     final LiveMultiListResponse listResponse = new LiveMultiListResponse();
                     listResponse.setCode(res.getCode());
                     // retry once when the server could not decrypt the request
-                    if (LiveRoomRequester.getMultiListRetryCount(LiveRoomRequester.this) == 0 && res.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                    if (LiveRoomRequester.this.multiListRetryCount == 0 && res.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                         // Nothing in this method resets this counter, unlike roomMRetryCount,
                         // which getRoomNormalM zeroes on every call. After one retry, later
                         // decrypt errors on this instance fall through and reach the listener as a
                         // plain code.
-                        LiveRoomRequester.increaseMultiListRetryCount(LiveRoomRequester.this);
+                        LiveRoomRequester.this.multiListRetryCount++;
                         // The retry builds a fresh encrypted request and a new requestId. The
                         // return means this attempt posts nothing; only the retried call reports
                         // to the listeners.
@@ -2329,7 +2329,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 }
 
                             }
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (Exception e) {
                             // A parse failure still posts listResponse below, carrying only the
                             // code.
                             Logger6.info("InterfaceMethod getMultiLiveList ResponseException -->" + e.getMessage());
@@ -3548,7 +3548,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // The room type in the model is copied from the request, not read
                                 // from the response. Callers see the type they asked for together
                                 // with the server's code.
-                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), request.getRoomType());
+                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), ((RoomTypeMod.Request) request).getRoomType());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -3655,7 +3655,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 }
                                 // The model keeps the original request so the caller can see which
                                 // notice was set, together with the returned code.
-                                model = new BroadCastSetResponse(request, result.getCode());
+                                model = new BroadCastSetResponse((RoomAnchorChangeNotice.Request) request, result.getCode());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -4157,7 +4157,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             Logger6.debugWithTag("room_modify", "getRoomPrepareSimple unpack " + roomResponse.toString());
 
                                             // 房间id
-                                            infoModel.setRoomId(request.getRoomId());
+                                            infoModel.setRoomId(((RoomAnchorModPrepare.Request) request).getRoomId());
 
                                             infoModel.setMultiLiveState(roomResponse.getMultiLive());
 
