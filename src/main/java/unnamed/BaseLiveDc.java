@@ -438,7 +438,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean webViewShown;
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
-    public LiveBottomHolder bottomHolder;
     public LiveWelcomeHolder welcomeHolder;
     public LiveEffectHolder effectHolder;
     public LivePkHolder pkHolder;
@@ -454,7 +453,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public TreasureInfo treasureInfo;
     public StreamConfigModel streamConfig;
     public View coverView;
-    public LiveGiftHolder giftHolder;
     public PPGameSliverInterface gameSliverInterface;
     public List<BannerItem> bannerItems;
     public LiveGestureHintHolder gestureHintHolder;
@@ -852,7 +850,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     /**
-     * Routes a gift either to bottomHolder or to handleGiftMsg, or drops it. A null gift model
+     * Routes a gift either to roomHolder or to handleGiftMsg, or drops it. A null gift model
      * returns at once; model itself is not checked.
      */
     private void showGiftAnimation(LiveMsgModel model, GiftModel giftModel) {
@@ -860,42 +858,42 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             return;
         }
         // For gifto gifts, only webp gifts in portrait go to handleGiftMsg. Landscape and non-webp
-        // gifts go to bottomHolder.
+        // gifts go to roomHolder.
         if (model.getGiftMsgModel().isGifto()) {
             if (giftModel instanceof WebpGiftModel) {
                 if (isLandscape()) {
-                    bottomHolder.showGift(model, giftModel);
+                    roomHolder.showGift(model, giftModel);
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGift(model, giftModel);
             }
         } else if (16 != giftModel.getType() && 17 != giftModel.getType()) {
             // Types 16 and 17 do not reach this branch. Combo gifts and type 24 always go to
-            // bottomHolder.
+            // roomHolder.
             if (!giftModel.isCanCombo() && giftModel.getType() != 24) {
                 if (isLandscape()) {
                     // In landscape, types 13 and 28 are dropped here and nothing is shown.
                     if (giftModel.getType() != 13 && giftModel.getType() != 28) {
-                        bottomHolder.showGift(model, giftModel);
+                        roomHolder.showGift(model, giftModel);
                     }
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGift(model, giftModel);
             }
         } else if (1 == giftModel.getShowType()) {
-            bottomHolder.showGift(model, giftModel);
+            roomHolder.showGift(model, giftModel);
         } else if (3 == giftModel.getShowType()) {
             if (isLandscape()) {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGift(model, giftModel);
             } else {
                 handleGiftMsg(model, giftModel);
             }
         } else if (4 == giftModel.getShowType()) {
-            giftHolder.showSmallGift(model.getUserInfo().getUserIcon(), giftModel.getSmallPicUrl());
+            roomHolder.giftHolder.showSmallGift(model.getUserInfo().getUserIcon(), giftModel.getSmallPicUrl());
         }
     }
 
@@ -922,9 +920,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Does nothing while the bottom holder or its tool holder is absent.
      */
     private void notifyBottomSubHolder(int state) {
-        LiveBottomHolder holder = bottomHolder;
+        LiveBottomHolder holder = roomHolder;
         if (holder != null && holder.getToolHolder() != null) {
-            bottomHolder.getToolHolder().update(state);
+            roomHolder.getToolHolder().update(state);
         }
     }
 
@@ -7577,6 +7575,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return getMediaStateManager();
     }
 
+    public MediaStateManager getLiveState() {
+        return getMediaStateManager();
+    }
+
     /**
      * Both the referenced dialog and any fragment tagged webViewDialog_auto_destory are dismissed.
      * The log line is written only if something was dismissed or the lookup failed.
@@ -9709,9 +9711,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // The server's leftAmount replaces the local purchasable count. The list is
                     // refreshed afterwards so it shows the new limit.
                     goldGiftModel.setCanBuy(leftAmount);
-                    bottomHolder.giftHolder.refreshGoldGiftList();
+                    roomHolder.giftHolder.refreshGoldGiftList();
                 }
-                bottomHolder.giftHolder.onGoldGiftBought(goldGiftModel, request.getResponse().getGoldGiftExtJson());
+                roomHolder.giftHolder.onGoldGiftBought(goldGiftModel, request.getResponse().getGoldGiftExtJson());
                 return;
             } else if (request.model != null) {
                 int type = request.model.type;
@@ -9726,10 +9728,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // message refresh entirely.
                 if (type == 16) {
                     giftModel = null;
-                    bottomHolder.refreshMessages();
+                    roomHolder.refreshMessages();
                 } else if (type != 17) {
                     LiveConfigs.setLiveRoomGiftStatus(getRoomId());
-                    bottomHolder.refreshMessages();
+                    roomHolder.refreshMessages();
                 }
 
             }
@@ -9746,7 +9748,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.setTotalCoinsNum(request.getResponse().getHostAccBill(), "onGiftBuy");
 
             handleRedPackPurchase(request);
-            bottomHolder.showGiftPanel();
+            roomHolder.showGiftPanel();
 
             // For pack sends, the selected count is overwritten with the amount the server
             // actually sent.
@@ -9759,17 +9761,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // Request type 5 returns early, so it never reaches the type switch, the diamond
             // update or the half-screen notification.
             if (request.getRequestType() == 5) {
-                bottomHolder.giftHolder.onGiftSendSuccess(request);
-                bottomHolder.giftHolder.updateGtoBalance(request.getResponse().getGtoBalance());
+                roomHolder.giftHolder.onGiftSendSuccess(request);
+                roomHolder.giftHolder.updateGtoBalance(request.getResponse().getGtoBalance());
                 return;
             }
             switch (request.getType()) {
                 case 1:
                     StatisticsManager.onEvent("user_bulletscreen");
-                    bottomHolder.onGiftBuyResponse(request);
+                    roomHolder.onGiftBuyResponse(request);
                     break;
                 case 7:
-                    bottomHolder.onPopupGiftBuyResponse(request);
+                    roomHolder.onPopupGiftBuyResponse(request);
                     break;
 
                 case 6:
@@ -9779,11 +9781,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     }
                     break;
                 case 14:
-                    bottomHolder.onWhisperBuyResponse(request);
+                    roomHolder.onWhisperBuyResponse(request);
                     break;
                 case 0:
                     if (!request.isDelayGift()) {
-                        bottomHolder.giftHolder.onGiftSendSuccess(request);
+                        roomHolder.giftHolder.onGiftSendSuccess(request);
                     }
                     break;
             }
@@ -9794,7 +9796,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (firstModel != null && firstModel.getProduceType() != 5) {
                     LiveConfigs.cacheLiveConfig(request.getResponse().getDiamond(), "BaseLiveDC_ONGiftBuyResponse");
                 }
-                bottomHolder.giftHolder.updateDiamond(request.getResponse().getDiamond(), "BaseLiveDC_OnGiftBuy");
+                roomHolder.giftHolder.updateDiamond(request.getResponse().getDiamond(), "BaseLiveDC_OnGiftBuy");
             }
 
         } else {
@@ -9827,11 +9829,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 manager.showloading();
                 manager.showToastShort(R.string.guardian_buy_price_low);
             } else if (ResultResponse.Code.SC_PACK_GIFT_EXPIRE == request.getResponse().getCode()) {
-                bottomHolder.giftHolder.onPackGiftExpired(request);
+                roomHolder.giftHolder.onPackGiftExpired(request);
             } else if (ResultResponse.Code.SC_PACK_GIFT_NOT_AVAILABLE == request.getResponse().getCode()) {
                 // 关闭连发并清零
-                bottomHolder.giftHolder.lianfaStop();
-                bottomHolder.giftHolder.resetNum();
+                roomHolder.giftHolder.lianfaStop();
+                roomHolder.giftHolder.resetNum();
             } else if (ResultResponse.Code.SC_MALL_GIFT_GUARD_TOO_LOW == request.getResponse().getCode()) {
                 // A missing guardian config yields an empty name in the tip.
                 GuardianResourceConfigs bean = LiveConfigs.getGuardianConfig(request.getModel().getGuardLevel());
@@ -9851,7 +9853,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     });
                 }
             } else if (ResultResponse.Code.GIFTO_MALL_GTO_BALANCE_NOT_ENOUGH == request.getResponse().getCode()) {
-                bottomHolder.getGiftHolder().updateGtoBalance(request.getResponse().getGtoBalance());
+                roomHolder.getGiftHolder().updateGtoBalance(request.getResponse().getGtoBalance());
                 LiveJumpHelper.openH5Url(manager.getContext(), APIConfigs.getGiftoRechargeUrl());
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == request.getResponse().getCode()) {
                 manager.showToastSys(StringFormatter.format(manager.getString(R.string.gift_for_vip_x), request.getModel().getVipGrade()), true);
@@ -9859,7 +9861,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 manager.showAlertSingleBtn(R.string.gifto_can_not_receive);
             } else if (ResultResponse.Code.SC_MALL_NOT_SEND_TO_ONESELF == request.getResponse().getCode()) {
                 try {
-                    bottomHolder.getGiftHolder().lianfaStop();
+                    roomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
@@ -9870,7 +9872,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (ResultResponse.Code.SC_SUCCESS != request.getResponse().getCode()) {
             if (null != request.model && request.model.getProduceType() == 5) {
                 try {
-                    bottomHolder.getGiftHolder().lianfaStop();
+                    roomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
@@ -10200,8 +10202,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             animationHolder.checkPokemonTimeLeft();
             Logger6.debug("giftPay", init + " , globalGiftModelsMap size " + giftMap.size());
-            if (null != bottomHolder) {
-                bottomHolder.onGiftAllListResponse(giftListResponse);
+            if (null != roomHolder) {
+                roomHolder.onGiftAllListResponse(giftListResponse);
             }
         }
     }
@@ -13283,6 +13285,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveBottomHolder getLiveBottomHolder() {
         return getBottomHolder();
+    }
+
+    // The gift panel is the bottom holder's.
+    public LiveGiftHolder getGiftHolder() {
+        return roomHolder.getGiftHolder();
+    }
+
+    public LiveFloatIconManagerHolder getFloatIconHolder() {
+        return getFloatIconManagerHolder();
     }
 
     // Translated messages and the interim translation are shown by the bottom holder.
