@@ -70,7 +70,7 @@ public class LiveMsgSender {
         // Content from white-listed users goes out unfiltered; everyone else's goes through
         // SensitiveWordFilter.
         ConnectorUser.UserPopUp userPopUp = ConnectorUser.UserPopUp.newBuilder().setGiftId(giftId).setContent(inWhiteList ? message : SensitiveWordFilter.filter(message)).build();
-        ChatRoomManager.getInstance().send(1, userPopUp);
+        ChatRoomManager.getInstance().sendTypedMessage(1, userPopUp);
         LiveMsgModel m = new LiveMsgModel(30);
         m.setMessage(userPopUp);
         m.setServerMsg(false);
@@ -237,7 +237,7 @@ public class LiveMsgSender {
                             .build();
 
                     // The notice goes to the server before the local copy is posted.
-                    ChatRoomManager.getInstance().sendWithCode(10,
+                    ChatRoomManager.getInstance().sendMessage(10,
                             20,
                             notice);
 
@@ -256,7 +256,7 @@ public class LiveMsgSender {
      * 发送用户广播
      */
     public static void sendUserBroadcast(BaseView baseView, @NonNull ConnectorUser.UserBroadcast broadcast, Constant.UserInfo uinfo) {
-        ChatRoomManager.getInstance().send(10, broadcast);
+        ChatRoomManager.getInstance().sendTypedMessage(10, broadcast);
         LiveMsgModel m = new LiveMsgModel(5);
         m.setMessage(broadcast);
         m.setServerMsg(false);
@@ -274,7 +274,7 @@ public class LiveMsgSender {
         // The content is always filtered here, whatever the white-list state.
         ConnectorUser1V1.User1v1 user1v1 = ConnectorUser1V1.User1v1.newBuilder().setContent(SensitiveWordFilter.filter(userMsg)).build();
         // step 1
-        ChatRoomManager.getInstance().sendToUser(13, 0, targetPeerId, user1v1);
+        ChatRoomManager.getInstance().sendRoomMessage(13, 0, targetPeerId, user1v1);
         // step 2
         LiveMsgModel m = new LiveMsgModel(29);
         // The RId records the target peer on the local copy.
@@ -309,7 +309,7 @@ public class LiveMsgSender {
         ConnectorUser.UserRequest userRequest = ConnectorUser.UserRequest.newBuilder().setContent(msg).setUserInfo(userInfo).build();
         // step 1 send to server
         if (pushToLocal)
-            ChatRoomManager.getInstance().send(0, userRequest);
+            ChatRoomManager.getInstance().sendTypedMessage(0, userRequest);
         // step 2 show send msg on client
         sendRequest(baseView, userRequest, 0, "", userInfo, true);
         Logger6.d("liveMsgSend", "sendTextToAll text " + textMessage + "\nreplacedText " + msg);
@@ -337,7 +337,7 @@ public class LiveMsgSender {
 
         // step 1 send to server
         if (pushToLocal)
-            ChatRoomManager.getInstance().send(0, userRequest);
+            ChatRoomManager.getInstance().sendTypedMessage(0, userRequest);
         // step 2 show send msg on client
         sendRequest(baseView, userRequest, 0, "", userInfo, true);
         Logger6.d("liveMsgSend", "sendTextToAll text " + textMessage + "\nreplacedText " + msg + " , user isInWhite == " + inWhiteList + " ,jsonObject = " + jsonObject);
@@ -373,7 +373,7 @@ public class LiveMsgSender {
             content.add(ConnectorUser.UserMultiLangContent.newBuilder().setContent(translationText.get(key)).setKey(key).build());
         }
         ConnectorUser.UserMultiLang userMultiLang = ConnectorUser.UserMultiLang.newBuilder().setTranslationType(0).addAllUMultiLangContent(content).build();
-        ChatRoomManager.getInstance().send(13, userMultiLang);
+        ChatRoomManager.getInstance().sendTypedMessage(13, userMultiLang);
         LiveMsgModel m = new LiveMsgModel(35);
         m.setMessage(userMultiLang);
         m.setServerMsg(false);
@@ -386,7 +386,7 @@ public class LiveMsgSender {
      */
     public static void sendTranslationRequest(BaseView baseView, Constant.UserInfo info) {
         ConnectorUser.UserMultiLang userMultiLang = ConnectorUser.UserMultiLang.newBuilder().setTranslationType(4).build();
-        ChatRoomManager.getInstance().send(13, userMultiLang);
+        ChatRoomManager.getInstance().sendTypedMessage(13, userMultiLang);
         LiveMsgModel m = new LiveMsgModel(35);
         m.setMessage(userMultiLang);
         m.setServerMsg(false);

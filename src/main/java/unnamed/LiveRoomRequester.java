@@ -1213,9 +1213,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 												// by everything reading LiveRoomUtils, not only this
 												// room. A channel count or sample rate of 0 or below
 												// uses the stream default.
-												LiveRoomUtils.audioChannels = channelCount;
+												LiveRoomUtils.audioChannelCount = channelCount;
 											} else {
-												LiveRoomUtils.audioChannels = AbstractStreamObject.channelCount;
+												LiveRoomUtils.audioChannelCount = AbstractStreamObject.channelCount;
 											}
 
 											int sampleRate = response.getSampleRate();

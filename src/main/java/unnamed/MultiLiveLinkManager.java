@@ -149,14 +149,14 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
 
                     @Override
                     public Object onResponse(Object obj, @NonNull ResponseCallbacks.ResponseHolder holder) {
-                        return toInviteResponse(request, obj, holder);
+                        return toInviteResponse((RoomNormalMultiliveinvite.Request) request, obj, holder);
                     }
                 }, (ResponseCallbacks.SuccessListener<LiveMultiInvitResponse>) response -> handleInviteResponse(request, listener, errorListener, response), errorListener);
     }
 
     // ------- joinMultilive + joinConference -------
 
-    public final ConferenceJoinResponse toConferenceJoinResponse(Object obj, @NonNull String userToken) {
+    public final ConferenceJoinResponse toConferenceJoinResponse(Object obj, @NonNull String userToken) throws Exception {
         // Anything but a Result yields null. On SC_SUCCESS this also writes the turntable flags,
         // bitrate configs, audio channel count and sample rate into shared static state, so
         // calling it changes more than the returned model.
@@ -184,7 +184,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                 LiveStreamConstant.INSTANCE.setServerConfigList(joinResponse1.getBitRateConfigsList());
                 // The auth message is decoded with the caller's token. joinConference passes an
                 // empty string when the sent request carries none.
-                String responseAuthMsg = AuthMsgDecoder.decode(joinResponse1.getAuthMsg(), userToken);
+                String responseAuthMsg = KeyedStringCipher.decryptToString(joinResponse1.getAuthMsg(), userToken);
                 JsonObject authObject = JsonParser.parseString(responseAuthMsg).getAsJsonObject();
                 int channelCount = joinResponse1.getChannels();
                 int sampleRate = joinResponse1.getSampleRate();
@@ -490,7 +490,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                         linkResponse.setCode(response.getCode());
                         // The action type is copied from the request even on failure, so the
                         // listener can match a result to the action it answers.
-                        linkResponse.setActionType(request.getActionType());
+                        linkResponse.setActionType(((RoomNormalApplyMultilive.Request) request).getActionType());
                         if (ResultResponse.Code.SC_SUCCESS == response.getCode()) {
                             Any data = response.getData();
                             if (data.is(RoomNormalApplyMultilive.Response.class)) {

@@ -865,7 +865,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                         // The invited uid is copied from the request before the code check, so it
                         // is present on failure replies too.
                         if (request != null) {
-                            multiPkResponse.setUid(request.getUid());
+                            multiPkResponse.setUid(((MultiPkInvitation.Request) request).getUid());
                         }
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any it = result.getData();
@@ -1288,7 +1288,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                         // The requested uid is copied before the code check, so a failed join
                         // still carries it.
                         if (request != null) {
-                            multiPkResponse.setUid(request.getUid());
+                            multiPkResponse.setUid(((MultiPkJoin.Request) request).getUid());
                         }
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any it = result.getData();
