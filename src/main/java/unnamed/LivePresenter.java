@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sends room and label requests through RoomService and reports each outcome to the manager as a
+ * Sends room and label requests through the room service and reports each outcome to the manager as a
  * numbered message.
  */
 public class LivePresenter extends BaseLiveEngine {
@@ -55,12 +55,12 @@ public class LivePresenter extends BaseLiveEngine {
         }
     }
 
-    public LivePresenter(PageManager context) {
+    public LivePresenter(BaseView context) {
         super(context);
     }
 
     public void getSimpleRoomPrepare(long roomId) {
-        RoomService.roomAnchorModPrepare(
+        roomService.prepareModifyRoom(
                 RoomAnchorModPrepare.Request.newBuilder().setRoomId(roomId).build(),
                 new ResponseCallbacks.SuccessListener<RoomInfoModel>() {
                     @Override
@@ -73,7 +73,7 @@ public class LivePresenter extends BaseLiveEngine {
 
     public void getRoomPrepare(RoomAnchorLivePrepare.Request request) {
         Logger6.log("getRoomPrepare request = " + request);
-        RoomService.roomAnchorLivePrepare(
+        roomService.prepareLiveRoom(
                 request,
                 new ResponseCallbacks.SuccessListener<RoomInfoModel>() {
                     @Override
@@ -87,14 +87,14 @@ public class LivePresenter extends BaseLiveEngine {
      * No listeners are given, so neither success nor failure of the quit is reported.
      */
     public void quitRoom2(long roomId) {
-        RoomService.roomAnchorQuit(
+        roomService.quitAnchorRoom(
                 RoomAnchorQuit.Request.newBuilder().setRoomId(roomId).build(),
                 null, null);
     }
 
 
     public void modifyPermanentRoom(PermanentRoomModel request) {
-        RoomService.modifyPermanentRoom(request,
+        roomService.modifyPermanentRoom(request,
                 response -> onPermanentModifyResponse(response),
                 error -> onPermanentModifyError(error));
 
@@ -113,7 +113,7 @@ public class LivePresenter extends BaseLiveEngine {
     }
 
     public void startModifiedLive(final LiveStartRequest request) {
-        RoomService.roomLiveModifyStart(request,
+        roomService.startLiveStream(request,
                 new ResponseCallbacks.SuccessListener<LiveStartSetTitleResponse>() {
                     @Override
                     public void onResponse(LiveStartSetTitleResponse response) {
@@ -128,7 +128,7 @@ public class LivePresenter extends BaseLiveEngine {
     }
 
     public void startLive(final LiveStartRequest request) {
-        RoomService.liveRoomStart(request,
+        roomService.startLiveSession(request,
                 new ResponseCallbacks.SuccessListener<LiveStartSetTitleResponse>() {
                     @Override
                     public void onResponse(LiveStartSetTitleResponse response) {
@@ -144,13 +144,13 @@ public class LivePresenter extends BaseLiveEngine {
 
     public void fetchUserLabels(int count) {
         // A failure here is reported as 10000, the same code used for a failed label save.
-        RoomService.getUserLabels(count, response -> handleUserLabels(response), error -> onModPrepareError(error));
+        roomService.getUserLabel(count, response -> handleUserLabels(response), error -> onModPrepareError(error));
     }
 
     public void fetchRoomFilters() {
         RoomFiltersConf.Request request = RoomFiltersConf.Request.newBuilder().build();
         // Errors from the filter request are dropped. Only a success is reported, as 4516.
-        RoomService.getRoomFiltersConf(request, response -> onRoomFiltersResponse(response), LivePresenter::ignoreResponse);
+        roomService.getRoomFilters(request, response -> onRoomFiltersResponse(response), LivePresenter::ignoreResponse);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LivePresenter extends BaseLiveEngine {
     }
 
     public void saveUserLabels(List<String> keys) {
-        RoomService.setUserLabels(UserLabelSet.Request.newBuilder().addAllUserLabelKeyList(keys).build(),
+        roomService.saveUserLabel(UserLabelSet.Request.newBuilder().addAllUserLabelKeyList(keys).build(),
                 new ResponseCallbacks.SuccessListener<LavelSaveResponse>() {
                     @Override
                     public void onResponse(LavelSaveResponse response) {
