@@ -3114,7 +3114,7 @@ public abstract class BaseLiveManager extends BaseView {
 
     public boolean isRoomGameMode() {
         if (liveRoomView != null) {
-            return liveRoomView.isGameMode();
+            return liveRoomView.isGameRoom();
         }
         return false;
     }

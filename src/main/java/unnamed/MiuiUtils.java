@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+import android.provider.Settings;
+
+/**
+ * The floating window permission on MIUI: its check and the security center's permission editor.
+ */
+public class MiuiUtils {
+
+    /** Whether the app may draw over other apps (the system's app-op for floating windows). */
+    public static boolean checkFloatWindowPermission(Context context) {
+        try {
+            AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                    Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        } catch (Exception e) {
+            Logger6.logException(e);
+            return false;
+        }
+    }
+
+    /** Opens the security center's permission editor of this app (either of its two pages), else the app's details. */
+    public static void applyPermission(Context context) {
+        String[] editors = {"com.miui.permcenter.permissions.PermissionsEditorActivity",
+                "com.miui.permcenter.permissions.AppPermissionsEditorActivity"};
+        for (String editor : editors) {
+            try {
+                Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                intent.setClassName("com.miui.securitycenter", editor);
+                intent.putExtra("extra_pkgname", context.getPackageName());
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return;
+            } catch (Exception ignored) {
+            }
+        }
+        context.startActivity(appDetailsIntent(context));
+    }
+
+    /** The system's details page of this app, where every vendor lists the permission too. */
+    static Intent appDetailsIntent(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        return intent;
+    }
+}
