@@ -862,12 +862,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (model.getGiftMsgModel().isGifto()) {
             if (giftModel instanceof WebpGiftModel) {
                 if (isLandscape()) {
-                    roomHolder.showGift(model, giftModel);
+                    roomHolder.showGiftMessage(model, giftModel);
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                roomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             }
         } else if (16 != giftModel.getType() && 17 != giftModel.getType()) {
             // Types 16 and 17 do not reach this branch. Combo gifts and type 24 always go to
@@ -876,19 +876,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (isLandscape()) {
                     // In landscape, types 13 and 28 are dropped here and nothing is shown.
                     if (giftModel.getType() != 13 && giftModel.getType() != 28) {
-                        roomHolder.showGift(model, giftModel);
+                        roomHolder.showGiftMessage(model, giftModel);
                     }
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                roomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             }
         } else if (1 == giftModel.getShowType()) {
-            roomHolder.showGift(model, giftModel);
+            roomHolder.showGiftMessage(model, giftModel);
         } else if (3 == giftModel.getShowType()) {
             if (isLandscape()) {
-                roomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             } else {
                 handleGiftMsg(model, giftModel);
             }
@@ -1347,7 +1347,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onLoudSpeakConfig(LoudSpeakConfigResponse response) {
         if (roomHolder != null) {
-            roomHolder.setLoudSpeakConfig(response);
+            roomHolder.dispatchLoudSpeakConfig(response);
         }
     }
 
@@ -2124,9 +2124,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void sendLocalGift(BuildLocalGiftMsg buildLocalGiftMsg) {
         // A positive uid sends the gift to that user; otherwise it goes through the general send.
         if (buildLocalGiftMsg.getUserInfo() != null && buildLocalGiftMsg.getUserInfo().getUId() > 0) {
-            roomHolder.getGiftHolder().sendLocalGiftTo(buildLocalGiftMsg.getGiftId(), buildLocalGiftMsg.getUserInfo());
+            roomHolder.getGiftHolder().sendGiftToUser(buildLocalGiftMsg.getGiftId(), buildLocalGiftMsg.getUserInfo());
         } else {
-            roomHolder.getGiftHolder().sendLocalGift(buildLocalGiftMsg.getGiftId());
+            roomHolder.getGiftHolder().sendNormalGiftById(buildLocalGiftMsg.getGiftId());
         }
     }
 
@@ -2220,8 +2220,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     audioInputHolder.showOrHide(true);
                 }
             }
-            if (getBottomHolder() != null && getBottomHolder().getChatInputHolder() != null) {
-                getBottomHolder().getChatInputHolder().onKeyboardHide();
+            if (getBottomHolder() != null && getBottomHolder().getRoomController() != null) {
+                getBottomHolder().getRoomController().onKeyboardHide();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2230,7 +2230,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setBottomInputText(String text) {
         if (roomHolder != null) {
-            roomHolder.setInputText(text);
+            roomHolder.getRoomController().setInputText(text);
         }
     }
 
@@ -8288,7 +8288,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (constants.isNormalRedPackType(request.getRedPackType())) {
                                 roomHolder.getGiftHolder().updateBalance(response.getUserAccount(), "BaseLiveDC_Onredpack");
                             } else if (request.getRedPackType() == constants.getREDPACK_GIFTO()) {
-                                roomHolder.getGiftHolder().updateGiftoBalance(redPacketResponse.getUserAccountGifTo());
+                                roomHolder.getGiftHolder().updateGiftCategory(redPacketResponse.getUserAccountGifTo());
                             }
 
                         }
@@ -8318,7 +8318,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Null or failed responses leave the pack list unchanged. roomHolder must already exist,
         // so initHolders has to have run.
         if (packListResponse != null && packListResponse.getCode() == ResultResponse.Code.SC_SUCCESS) {
-            roomHolder.updatePackList(packListResponse);
+            roomHolder.setPackList(packListResponse);
         }
     }
 
@@ -8648,7 +8648,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     handleLoudSpeak(infoModel.getLoudSpeak());
                 }
             }
-            roomHolder.applyRoomConfig(infoModel);
+            roomHolder.onRoomConfigInfo(infoModel);
             if (null != redPackHolder) {
                 redPackHolder.onConfigInfoResponse(infoModel, getGiftMap());
             }
@@ -9713,7 +9713,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     goldGiftModel.setCanBuy(leftAmount);
                     roomHolder.giftHolder.refreshGoldGiftList();
                 }
-                roomHolder.giftHolder.onGoldGiftBought(goldGiftModel, request.getResponse().getGoldGiftExtJson());
+                roomHolder.giftHolder.sendGoldGiftLocal(goldGiftModel, request.getResponse().getGoldGiftExtJson());
                 return;
             } else if (request.model != null) {
                 int type = request.model.type;
@@ -10245,7 +10245,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // height is ignored because it is taken to be the bar, not a keyboard. Negative heights
         // never reach the holders.
         if (height == 0 || (height > 0 && height != AppDeviceUtils.getNavigationBarHeight(manager.getContext()))) {
-            roomHolder.updateKeyboardHeight(height, orientation);
+            roomHolder.onKeyboardHeightChanged2(height, orientation);
             if (getGuardianHolder() != null) {
                 getGuardianHolder().showOrHide(height == 0);
             }
@@ -13488,7 +13488,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onProfileUpdated(ProfileModel profileModel) {
-        roomHolder.onProfileUpdated(profileModel);
+        roomHolder.onProfileResponse(profileModel);
     }
 
     public int getTimeoutMillis() {

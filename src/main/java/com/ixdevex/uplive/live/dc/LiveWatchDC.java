@@ -4606,7 +4606,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }
             }
             if (!roomInfoManager.isAuthorAsAudience()) {
-                if (roomHolder != null && roomHolder.getMoreHolder() != null) {
+                if (roomHolder != null && roomHolder.getPopHolder() != null) {
                     Logger6.d(TAG, "onFling show getMoreHolder");
                 }
             }
