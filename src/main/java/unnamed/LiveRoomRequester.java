@@ -798,7 +798,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 					// is a LifecycleOwner. Otherwise null is passed.
 					LifecycleOwner lifecycleOwner = (mContext instanceof LifecycleOwner) ? (LifecycleOwner) mContext : null;
 					TaskExecutor.getInstance().postDelayed(lifecycleOwner, () -> {
-						reportLiveMulti2(reportRequest, responseListener, errorListener);
+						reportMultiUserList(reportRequest, responseListener, errorListener, true);
 					}, 1000L);
 					return;
 				}
@@ -1542,9 +1542,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         // Every response is routed through onMultiReportResponse together with the original
         // request and the isRetry flag, and not handed straight to reqListener. That handler also
         // receives errListener.
-        ResponseCallbacks.SuccessListener<LiveReportMulistListResponse> responseInter = response -> onMultiReportResponse(request, errListener, reqListener, isRetry, response);
+        ResponseCallbacks.SuccessListener<LiveReportMulistListResponse> responseInter = response -> handleMultiReportResult(request, errListener, reqListener, isRetry, response);
 
         RoomAnchorMultiliveReport.Request sendRequest = builder.build();
+        // The anonymous request below has a field named request, so the report is read under this name.
+        final LiveMultiReportRequest reportRequest = request;
         Logger6.info("reportMultiUserList.version=" + request.getMultiliveMessageVersion() + " isRetry=" + isRetry);
         HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(sendRequest), LiveAPIConfigs.INSTANCE.getReportMultiListEnv1Url(), new ApiListRequest(sendRequest) {
             @Override
@@ -1556,7 +1558,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     multilistListResponse.setCode(resResponse.getCode());
                     // The original request rides along with the response, so the handler can see
                     // its version and reissue the same request.
-                    multilistListResponse.setReportRequest(request);
+                    multilistListResponse.setReportRequest(reportRequest);
                 }
 
                 return multilistListResponse;
@@ -3009,7 +3011,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 .setAnchorId(anchorUid)
                 .setLiveModel(liveType)
                 .setTransId(enterType).build();
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getWatchLiveReportUrl(), (Object msg) -> parseReportResponse(msg), responseListener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getWatchLiveReportUrl(), (Object msg) -> toCodeModel(msg), responseListener, errorListener);
     }
 
     @Override
@@ -3669,7 +3671,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
     @Override
     public void createAnchorRoom(RoomAnchorCreate.Request request, ResponseCallbacks.SuccessListener<RoomInfoModel> successListener, ResponseCallbacks.ErrorListener errorListener) {
-        HttpRequests.sendRequest(contextOf(this), request, APIConfigs.getRoomAnchorCreateUrl(), data -> toRoomInfoModel(data), successListener, errorListener);
+        HttpRequests.sendRequest(contextOf(this), request, APIConfigs.getRoomAnchorCreateUrl(), data -> parseRoomInfoResult(data), successListener, errorListener);
     }
 
     @Override
