@@ -41,4 +41,25 @@ public interface FriendListHolder2 {
     void addUser(UserInfo info);
 
     void showUserList(List<UserInfo> users, RecyclerAdapter adapter, View view);
+
+    EditText getSearchView();
+
+    void resetPage();
+
+    void setShareListener(Presenter shareListener);
+
+    void setMode(int type);
+
+    void setLongClickableFlag(boolean longClickable);
+
+    void onFollowChanged(UserInfo userInfo);
+
+    void onDataLoaded(List<UserInfo> dataList, boolean hasMore);
+
+    /** Pull to refresh sends this message to the manager. */
+    void bindRefreshAction(int what);
+
+    void setErrorText(String errorText);
+
+    void bindList(List<UserInfo> list, RecyclerAdapter adapter, View view);
 }

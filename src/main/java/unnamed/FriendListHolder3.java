@@ -524,4 +524,57 @@ public class FriendListHolder3 extends BaseHolder implements View.OnClickListene
 
     }
 
+
+    @Override
+    public void setPresenter(Presenter presenter) {
+        setShareListener(presenter);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        setRefresh(loading);
+    }
+
+    @Override
+    public void setHint(String hint) {
+        setErrorText(hint);
+    }
+
+    @Override
+    public void resetInput() {
+        searchEditText.setText("");
+    }
+
+    @Override
+    public EditText getInputEditText() {
+        return searchEditText;
+    }
+
+    /** The list's changed count (51004), as FriendListView2.setSize hands it on. */
+    @Override
+    public void setUnreadCount(int count) {
+        setMode(count);
+    }
+
+    @Override
+    public void setUsers(List<UserInfo> users, boolean refresh) {
+        onDataLoaded(users, false);
+    }
+
+    @Override
+    public void removeUserAt(int index) {
+        userInfos.remove(index);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void addUser(UserInfo info) {
+        userInfos.add(info);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showUserList(List<UserInfo> users, RecyclerAdapter adapter, View view) {
+        bindList(users, adapter, view);
+    }
 }

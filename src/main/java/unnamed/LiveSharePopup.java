@@ -841,7 +841,7 @@ public class LiveSharePopup extends LiveBaseHolder implements View.OnClickListen
         public void updateShareResponse(LiveShareResponse shareResponse) {
             this.shareResponse = shareResponse;
             if (friendListHolder != null) {
-                friendListHolder.setShareResponse(shareResponse);
+                friendListHolder.setShareListener(shareResponse);
             }
         }
 
@@ -899,15 +899,15 @@ public class LiveSharePopup extends LiveBaseHolder implements View.OnClickListen
                         // requests the list and a loading view is shown until it arrives.
                         if (friendListHolder == null) {
                             friendListHolder = ChatProcessorFacade.buildFriendListHolder2(getManager(), true, true, true, true);
-                            friendListHolder.setCheckable(false);
-                            friendListHolder.setShareResponse(shareResponse);
-                            friendListHolder.setEmptyHint(getManager().getString(R.string.become_friend_way));
+                            friendListHolder.setLongClickableFlag(false);
+                            friendListHolder.setShareListener(shareResponse);
+                            friendListHolder.setErrorText(getManager().getString(R.string.become_friend_way));
                             friendListHolder.initViews(view);
                             roomConfig.getOnFriendListHolderAddListener().onAddFriendListHolder(friendListHolder);
                             List<UserInfo> infoList = new ArrayList<>();
-                            RecyclerAdapter adapter = createSearchAdapter(infoList, friendListHolder.getSearchEditText());
-                            friendListHolder.bindData(infoList, adapter, view);
-                            friendListHolder.setRequestCode(51007);
+                            RecyclerAdapter adapter = createSearchAdapter(infoList, friendListHolder.getSearchView());
+                            friendListHolder.bindList(infoList, adapter, view);
+                            friendListHolder.bindRefreshAction(51007);
                             getManager().sendEmptyMessage(51007);
                             getManager().showloading();
                         }

@@ -20,7 +20,7 @@ public interface PopupDialog2 {
      *
      * @param callback
      */
-    void setCallback(LuckyPocketProtocol.Presenter callback);
+    void setCallback(Presenter callback);
 
     /**
      * 显示
