@@ -52,19 +52,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BaseLiveDc;
 import unnamed.BaseView;
 import unnamed.ContentViewConfig;
-import unnamed.LiveAudioHelper;
 import unnamed.LiveBaseHolder;
-import unnamed.LiveBottomHelper;
-import unnamed.LiveBottomPresenter;
 import unnamed.LiveConfigs;
-import unnamed.LiveDecorHelper;
-import unnamed.LiveGameEntryHelper;
-import unnamed.LiveGameHelper;
-import unnamed.LiveGiftHelper;
 import unnamed.LiveJumpHelper;
 import unnamed.LivePopManager;
 import unnamed.LiveRoomUtils;
-import unnamed.LiveShareHelper;
 import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import android.content.DialogInterface;
@@ -126,13 +118,12 @@ import com.ixdevex.uplive.utils.KeyboardUtils;
 import org.greenrobot.greendao.query.QueryBuilder;
 import java.util.Random;
 import unnamed.AppContextProvider;
-import unnamed.AppVariant;
+import com.ixdevex.uplive.live.widget.LiveFrameLayout;
 import unnamed.DaoSessionProvider;
 import unnamed.LiveDecorHolder;
 import unnamed.LiveGameManager;
 import unnamed.LiveMsgHolder;
 import unnamed.ReferenceUtil;
-import unnamed.SponsorGiftHolder;
 import unnamed.TaskExecutor;
 import com.ixdevex.uplive.live.dc.LiveStartLocalPrepare;
 import com.ixdevex.uplive.live.dc.holder.floaticon.LiveFloatIconSortManager;
@@ -197,7 +188,6 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.proto.MallTranslateAction;
 import java.util.Objects;
 import unnamed.LanguageUtils;
-import unnamed.LiveHolderHelper;
 import android.view.KeyEvent;
 import android.view.ViewStub;
 import android.view.inputmethod.EditorInfo;
@@ -207,7 +197,6 @@ import com.ixdevex.uplive.live.model.RoomModel;
 import com.ixdevex.uplive.live.model.event.ExchangeCoinEvent;
 import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.proto.RoomStickerOuterClass;
-import unnamed.BottomPopHelper;
 import unnamed.EventBusUtils;
 import unnamed.InputPanelHelper;
 import unnamed.LiveExtraHolder;
@@ -226,10 +215,8 @@ import com.ixdevex.uplive.live.model.event.ShowLiveGiftPopEvent;
 import com.ixdevex.uplive.model.event.GameSettingPopShowEvent;
 import com.ixdevex.uplive.model.json.ProfileRefresh;
 import java.util.Collections;
-import unnamed.BottomPanelHolder;
 import unnamed.EventNames;
 import unnamed.IntHolder;
-import unnamed.LiveViewHelper;
 import com.ixdevex.uplive.live.model.DecorGiftModel;
 import com.ixdevex.uplive.live.model.LiveBottomVisibleEvent;
 import com.ixdevex.uplive.live.model.LiveShareShowEvent;
@@ -240,8 +227,6 @@ import com.ixdevex.uplive.tempgd.DaoSession;
 import com.ixdevex.uplive.tempgd.LiveGameModelDao;
 import unnamed.DebugConfig;
 import unnamed.GlobalInstanceHolder;
-import unnamed.LivePanelHolder;
-import unnamed.MessageListListener;
 
 /**
  * Holder for the live room's bottom bar and its "more", setting, share and game popups. It handles
@@ -328,10 +313,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public StreamParamsModel streamParams;
     public PopItemModel minimizePopItem;
     public List<PopItemModel> morePopItems;
-    public LiveDecorHelper decorHelper;
     public PopItemModel audioModePopItem;
     public PopItemAdapter morePopAdapter;
-    public LiveBottomHelper bottomHelper;
     public PopItemModel videoModePopItem;
     public TextView moreHintView;
     public MultiStateEvent multiStateEvent;
@@ -351,7 +334,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveAudioInputLangPopHolder audioInputLangHolder;
     public Button actionButton;
     public PopupWindow settingPopupWindow;
-    public LiveAudioHelper audioHelper;
     public PopItemModel luckyGiftPopItem;
     public ResizeLayout resizeLayout;
     public PopItemModel trueLovePopItem;
@@ -402,18 +384,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveChatDanmuHolder chatDanmuHolder;
     public BottomIconHolder bottomIconHolder;
     public View gameEntryView;
-    public LiveGameEntryHelper gameEntryHelper;
     public HashMap<Integer, BottomIconHolder> bottomIconHolders;
-    public LiveBottomPresenter presenter;
     public ImageSwitch imageSwitch;
     public View bottomView;
     public PopupWindow gamePopupWindow;
-    public LiveGiftHelper giftHelper;
     public PopupWindow ludoPopupWindow;
-    public LiveGameHelper gameHelper;
     public LudoMorePopInterface ludoMorePop;
     public BottomIconHolder moreIconHolder;
-    public LiveShareHelper shareHelper;
     public LiveRoomTitleModifyHolder titleModifyHolder;
     public View bottomLayout;
     public View ludoView;
@@ -2775,7 +2752,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public DanmuHolder chatMsgHolder;
     public LiveGameManager floatingHelper;
     public LiveDecorHolder giftListHolder;
-    public SponsorGiftHolder sponsorGiftHolder;
     public View stickerBadge;
     public final String liveTag;
     public int giftPopType;
@@ -6107,7 +6083,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public boolean softInputShown;
     public boolean animEnabled;
     public Runnable softCloseRunnable;
-    public LiveHolderHelper holderHelper;
 
     @Override
     public void onPkStop(PkStatus status) {
@@ -6509,7 +6484,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveExtraHolder extraHolder;
     public View stickerInputLayout;
     public View translateHintView;
-    public BottomPopHelper bottomPopHelper;
     public InputPanelHelper inputPanel;
     public View obsLinkView;
     public boolean guideShown;
@@ -7129,13 +7103,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
     public View panelView14;
     public TextView countTextView3;
-    public BottomPanelHolder bottomPanelHolder;
     public boolean isPopupToggled;
     public boolean isInputPanelUp;
     public boolean hasTranslateMsgSendThisUser;
     public boolean hasPendingNoBroadcast;
     public boolean hasTranslateSwitchChanged;
-    public LiveViewHelper liveViewHelper;
 
     public void showAudioInputLangPop(PopupWindow.OnDismissListener dismissListener) {
         Logger6.d(logTag, "showAudioInputLangPop=" + audioInputLangHolder);
@@ -7720,7 +7692,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PopItemModel cameraPopItem;
     public View moreEntryView;
     public View messageEntryView;
-    public LivePanelHolder panelHolder;
     public final String roomTag;
     public final String pageTag;
     public final String eventTag;
@@ -7978,7 +7949,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     }
 
-    public void setMessageListListener(MessageListListener listener) {
+    public void setMessageListListener(LiveFrameLayout.OnGestureListener listener) {
         messageHolder.setListListener(listener);
     }
 
