@@ -45,13 +45,13 @@ public class GlTextureProgram {
      * Builds the program, then resolves each handle by name and passes it to checkLocation.
      */
     public GlTextureProgram() {
-        program = GlUtils.createProgram(VERTEX_SHADER, FRAGMENT_SHADER);
+        program = GlUtil.createProgram(VERTEX_SHADER, FRAGMENT_SHADER);
         aPositionHandle = GLES20.glGetAttribLocation(program, "vPosition");
-        GlUtils.checkLocation(aPositionHandle, "aPosition");
+        GlUtil.checkLocation(aPositionHandle, "aPosition");
         aTextureHandle = GLES20.glGetAttribLocation(program, "vCoord");
-        GlUtils.checkLocation(aTextureHandle, "aTextureCoord");
+        GlUtil.checkLocation(aTextureHandle, "aTextureCoord");
         uMVPMatrixHandle = GLES20.glGetUniformLocation(program, "vMatrix");
-        GlUtils.checkLocation(uMVPMatrixHandle, "uMVPMatrix");
+        GlUtil.checkLocation(uMVPMatrixHandle, "uMVPMatrix");
     }
 
     /**
@@ -72,11 +72,11 @@ public class GlTextureProgram {
                      FloatBuffer texBuffer, int textureId, int texStride) {
         // Checked before any call here, so errors left by earlier GL code are reported under "draw
         // start".
-        GlUtils.checkGlError("draw start");
+        GlUtil.checkGlError("draw start");
 
         // Select the program.
         GLES20.glUseProgram(program);
-        GlUtils.checkGlError("glUseProgram");
+        GlUtil.checkGlError("glUseProgram");
 
         // Set the texture.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
@@ -86,32 +86,32 @@ public class GlTextureProgram {
 
         // Copy the model / view / projection matrix over.
         GLES20.glUniformMatrix4fv(uMVPMatrixHandle, 1, false, mvpMatrix, 0);
-        GlUtils.checkGlError("glUniformMatrix4fv");
+        GlUtil.checkGlError("glUniformMatrix4fv");
 
         // Enable the "aPosition" vertex attribute.
         GLES20.glEnableVertexAttribArray(aPositionHandle);
-        GlUtils.checkGlError("glEnableVertexAttribArray");
+        GlUtil.checkGlError("glEnableVertexAttribArray");
 
         // Connect vertexBuffer to "aPosition".
         GLES20.glVertexAttribPointer(aPositionHandle, coordsPerVertex, GLES20.GL_FLOAT, false,
                 vertexStride, vertexBuffer);
         // For packed data, vertexStride is coordsPerVertex × 4 bytes, e.g. x,y gives 2 × 4 = 8.
-        GlUtils.checkGlError("glVertexAttribPointer");
+        GlUtil.checkGlError("glVertexAttribPointer");
 
         // Enable the "aTextureCoord" vertex attribute.
         GLES20.glEnableVertexAttribArray(aTextureHandle);
-        GlUtils.checkGlError("glEnableVertexAttribArray");
+        GlUtil.checkGlError("glEnableVertexAttribArray");
 
         // Connect texBuffer to "aTextureCoord".
         GLES20.glVertexAttribPointer(aTextureHandle, 2, GLES20.GL_FLOAT, false,
                 texStride, texBuffer);
         // The fixed 2 matches vec2 vCoord. Packed pairs give texStride 2 × 4 = 8 bytes.
-        GlUtils.checkGlError("glVertexAttribPointer");
+        GlUtil.checkGlError("glVertexAttribPointer");
 
         // Draw the rect.
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, firstVertex, vertexCount);
         // As a triangle strip, 4 vertices make a rectangle from two triangles.
-        GlUtils.checkGlError("glDrawArrays");
+        GlUtil.checkGlError("glDrawArrays");
 
         // Done -- disable vertex array, texture, and program.
         GLES20.glDisableVertexAttribArray(aPositionHandle);
