@@ -132,8 +132,8 @@ public class LiveMultiVoiceHolder extends MultiLiveHelper {
         // Only the author seat outside permanent game rooms uses the full-width banner cell. For a
         // width of 1080 the cell is 1080 x 540.
         if ((index == 0 && !(isPermanentLive() && isGame))) {
-            width = getMultiLayoutWidth();
-            height = getMultiLayoutWidth() / 2;
+            width = getCachedItemWidth();
+            height = getCachedItemWidth() / 2;
             bounds.left = 0;
             bounds.top = 0;
 
@@ -143,17 +143,17 @@ public class LiveMultiVoiceHolder extends MultiLiveHelper {
                 bounds.right = holderConfig.getAuthorAniX(getAuthorView().getWidth());
                 bounds.bottom = holderConfig.getAuthorAniY(getAuthorView().getHeight());
             } else {
-                bounds.width = getMultiLayoutWidth() / 3;
-                bounds.height = getMultiLayoutWidth() / 3;
+                bounds.width = getCachedItemWidth() / 3;
+                bounds.height = getCachedItemWidth() / 3;
                 // Centres a third-width avatar in the banner. For 1080 this is 540 - 180 + (360 -
                 // 270) / 2 = 405, and bounds.width and bounds.height are 360.
-                bounds.right = getMultiLayoutWidth() / 2 - getMultiLayoutWidth() / 6
-                        + (getMultiLayoutWidth() / 3 - getMultiLayoutWidth() / 4) / 2;
+                bounds.right = getCachedItemWidth() / 2 - getCachedItemWidth() / 6
+                        + (getCachedItemWidth() / 3 - getCachedItemWidth() / 4) / 2;
                 bounds.bottom = getManager().getDimenForPixSize(R.dimen.twenty_dp);
             }
         } else {
-            width = getMultiLayoutWidth() / offset;
-            height = getMultiLayoutWidth() / offset;
+            width = getCachedItemWidth() / offset;
+            height = getCachedItemWidth() / offset;
             // Permanent game rooms count seat 0 as an ordinary cell, so the column is index %
             // offset. Elsewhere seat 1 is column 0. For example, with 4 per row seat 5 lands at (5
             // - 1) % 4 * 270 = 0, the start of the second row.

@@ -7432,7 +7432,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public final void setBottomItemSortTypes(List<PopItemModel> itemList) {
         if (CommonUtils.isNotEmpty(itemList)) {
             for (PopItemModel item : itemList) {
-                item.setSortType(findBadgeTypeIndex(item.getType()));
+                item.setSortType(getBadgeTypePosition(item.getType()));
             }
         }
     }
