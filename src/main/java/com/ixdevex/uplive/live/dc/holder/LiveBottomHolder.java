@@ -6272,7 +6272,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // The keyboard is closed and the appeal and forbid fields are reset on
                         // every ban aimed at this user, whether or not a dialog was shown. The
                         // author profile is then requested again.
-                        KeyboardUtils.hideSoftKeyboard(getManager().getContext());
+                        KeyboardUtils.hideSoftInput(getManager().getContext());
                         isForbidden = true;
                         appealState = 0;
                         lastForbidTime = 0;
@@ -6921,7 +6921,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // throws. For example, word "hello" (5) with only 3 characters kept gives selection 3. A
         // null or empty word gives 0.
         inputEditText.setSelection(Math.min(wordLength, textLength));
-        KeyboardUtils.showSoftInput(inputEditText);
+        KeyboardUtils.showSoftInput2(inputEditText);
         stickerInputLayout.setVisibility(View.VISIBLE);
     }
 
