@@ -2884,7 +2884,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // refreshed so the list redraws it.
                         if (!isShowOrWatch && !RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
                             if (null != chatHolder) {
-                                chatHolder.setMessageBadge(hasBadge);
+                                chatHolder.updateMessageBadge(hasBadge);
                             }
                         } else {
                             if (null != backPopItem) {
@@ -4707,7 +4707,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             //判断是否有红包待领取并且小红点显示
             if ((avatarItemModel != null && avatarItemModel.getBottomIconHolder() != null) && rewardCheck != null) {
                 BottomIconHolder bottomIconHolder = avatarItemModel.getBottomIconHolder();
-                bottomIconHolder.setBadgeVisibility(!rewardCheck.isReward() && bottomDialog != null && bottomDialog.isRewardAvailable() ? View.VISIBLE : View.GONE);
+                bottomIconHolder.setBadgeVisibility(!rewardCheck.isReward() && bottomDialog != null && bottomDialog.isRewardVisible() ? View.VISIBLE : View.GONE);
             }
 
         }
@@ -5305,7 +5305,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // The panel is created and registered once; later calls do nothing.
         if (bottomBarHolder == null) {
             bottomBarHolder = new LiveTranslatePanel(getManager());
-            bottomBarHolder.setParentHolder(this);
+            bottomBarHolder.setBottomHolder(this);
             bottomBarHolder.initViews(rootView);
             bottomBarHolder.setShowOrWatch(isShowOrWatch);
             if (getCurrentUserRoomInfo() != null) {
@@ -5374,7 +5374,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void closeTranslateBeforeWatch() {
         if (getBottomBarHolder() != null) {
-            if (voiceTranslateSwitch != null && voiceTranslateSwitch.isChecked() && getBottomBarHolder().isVoiceTranslating()) {
+            if (voiceTranslateSwitch != null && voiceTranslateSwitch.isChecked() && getBottomBarHolder().isTranslating) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.INSTANCE;
                 Logger6.log("closeTranslateBeforeWatch" + "Close.anchorId=" + roomInfoManager.getAuthorUid() + "，roomId=" + roomInfoManager.getRoomId());
                 // Unchecking through setChecked notifies the switch's change listener, so the
@@ -7227,7 +7227,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // that order.
                 initBottomBarHolder();
                 Logger6.d("LiveBottomHolder", "onReceiveTranslateMsg.broadcast.getTranslationType()=" + broadcast.getTranslationType());
-                bottomBarHolder.onReceiveTranslateMsg(message);
+                bottomBarHolder.onTranslateMessage(message);
             }
 
             // Set for any non-null message, including ones that are not UserMultiLang.
@@ -7293,7 +7293,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     }
                 }
                 if (pendingRedBag) {
-                    bottomDialog.refreshNonFacebookShare();
+                    bottomDialog.refreshNonFacebookModels();
                 } else {
                     bottomDialog.refreshRewardState();
                 }
