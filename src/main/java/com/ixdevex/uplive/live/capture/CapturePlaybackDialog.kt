@@ -57,8 +57,14 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.Future
 
+import com.otaliastudios.transcoder.Transcoder
+import com.otaliastudios.transcoder.TranscoderListener as TranscodeListener
+import com.otaliastudios.transcoder.source.DataSource as TrackSource
+import com.otaliastudios.transcoder.source.TrimDataSource
+import com.otaliastudios.transcoder.source.UriDataSource
+import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy as AudioStrategy
+import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy
 import unnamed.AppContextProvider
-import unnamed.AudioStrategy
 import unnamed.BaseShareItemHolder
 import unnamed.BaseView
 import unnamed.DebugConfig2
@@ -77,13 +83,6 @@ import unnamed.ThrowingConsumer
 import unnamed.JsonObject2
 import unnamed.ShareListener
 import unnamed.ToastCompat
-import unnamed.TrackSource
-import unnamed.TranscodeListener
-import unnamed.TranscodeProgressCallback
-import unnamed.Transcoder
-import unnamed.TrimDataSource
-import unnamed.UriDataSource
-import unnamed.VideoSize
 
 /**
  * Full-screen-width playback card for a recorded clip, with save, post-to-feed and share-channel
@@ -911,26 +910,22 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         val sourcePath = outPath.absolutePath
         val builder = Transcoder.into(sourcePath)
         // The list holds only the trimmed video source. The loop adds it to the builder.
-        val sources = ArrayList<TrackSource?>()
+        val sources = ArrayList<TrackSource>()
         val videoSource = UriDataSource(context, videoUri)
         sources.add(TrimDataSource(videoSource, startTimeUs, endTimeUs))
         for (audioSource in sources) {
             builder.addDataSource(audioSource)
         }
         val audioStrategy = AudioStrategy.builder().channels(-1).sampleRate(-1).build()
-        // Output is 720×1280 at 24 fps with a key frame every second.
-        val videoStrategy = VideoStrategy.Builder()
-            .bitsPerPixel(0.07)
-            .setSize(VideoSize(720, 1280))
+        // Output is 720×1280 at 24 fps with a key frame every second, at 0.07 bits per pixel.
+        val videoStrategy = DefaultVideoStrategy.exact(720, 1280)
+            .bitRate((0.07 * 720 * 1280 * 24).toLong())
             .frameRate(24)
             .keyFrameInterval(1.0f)
             .build()
         return builder
             .setAudioTrackStrategy(audioStrategy)
             .setVideoTrackStrategy(videoStrategy)
-            .setProgressCallback(object : TranscodeProgressCallback {
-                override fun onProgress(progress: Double) {}
-            })
             .setListener(listener)
             .transcode()
     }

@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.live.capture
 
 import unnamed.ThrowingConsumer
-import unnamed.TranscodeListener
+import com.otaliastudios.transcoder.TranscoderListener as TranscodeListener
 
 /**
  * 视频压缩监听类
