@@ -22,7 +22,7 @@ import com.ixdevex.uplive.live.base.GiftAnimLog;
 
 import java.io.File;
 
-public class BaseAnimationView extends AnimationNode {
+public class WebpOrGifComponent extends AnimationNode {
     private final String tag = "WebpOrGifComponent";
     private AnimationHolder mAnimationHolder;
     private AnimatedDrawable animatedDrawable;
@@ -38,22 +38,22 @@ public class BaseAnimationView extends AnimationNode {
         void onStop();
     }
 
-    public BaseAnimationView setStopListener(CompletionListener stopListener) {
+    public WebpOrGifComponent setStopListener(CompletionListener stopListener) {
         this.stopListener = stopListener;
         return this;
     }
 
 
-    public BaseAnimationView(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri, File filePath, int repeatCount) {
+    public WebpOrGifComponent(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri, File filePath, int repeatCount) {
         this(context, animationHolder, uri, filePath, repeatCount, 1 * 1000);
     }
 
-    public BaseAnimationView(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri, File filePath, int repeatCount, long timerDelay) {
+    public WebpOrGifComponent(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri, File filePath, int repeatCount, long timerDelay) {
         this(context, animationHolder, uri, filePath, repeatCount, 1 * 1000, true);
 
     }
 
-    public BaseAnimationView(Context context, @NonNull AnimationHolder animationHolder, @NonNull final Uri imageUri, File filePath, int repeatCount, long timerDelay, boolean isDich) {
+    public WebpOrGifComponent(Context context, @NonNull AnimationHolder animationHolder, @NonNull final Uri imageUri, File filePath, int repeatCount, long timerDelay, boolean isDich) {
         super(context);
         timerRunnable = new Runnable() {
             @Override
@@ -233,7 +233,7 @@ public class BaseAnimationView extends AnimationNode {
         ((Activity) getContext()).runOnUiThread(() -> notifyComplete());
     }
 
-    public BaseAnimationView setEndListener3(ComponentEndListener componentEndListener) {
+    public WebpOrGifComponent setEndListener3(ComponentCompleteListener componentEndListener) {
         this.endListener = componentEndListener;
         return this;
     }
@@ -340,7 +340,7 @@ public class BaseAnimationView extends AnimationNode {
         return new Rect(left, top, right, bottom);
     }
 
-    private ComponentEndListener endListener;
+    private ComponentCompleteListener endListener;
 
 
 }
