@@ -429,7 +429,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
     }
 
     public void playGiftSend(AnimationUserModel userModel, String tip) {
-        animationView.playAnimation(new GiftSendAnimation(getManager().context, tip).setUserModel(userModel));
+        animationView.playGiftAnimation(new GiftSendAnimation(getManager().context, tip).setUserModel(userModel));
     }
 
     public void playWebpGift(WebpGiftModel webpGiftModel, AnimationUserModel userModel, String tip,
@@ -470,7 +470,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
     }
 
     public void playPureWebp(File gift, File mount, int playTime){
-        animationView.playAnimation(new PureWebpAnimation(getManager().context, gift, mount, playTime, animationMp4Container).setAnimationView(animationView));
+        animationView.playGiftAnimation(new PureWebpAnimation(getManager().context, gift, mount, playTime, animationMp4Container).setAnimationView(animationView));
     }
 
     public void playMountAnimation(MallMountInfo.MountInfo info, AnimationUserModel mountUserInfo) {
@@ -496,7 +496,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
             type = MountAnimation.Type.WEBP;
         }
 
-        Animation2 animation = new MountAnimation(getManager().context, animationView.getDraweeHolder(),
+        AnimationController animation = new MountAnimation(getManager().context, animationView.getDraweeHolder(),
                 animUrl, MountResources.getType7Url(info), info.getName(),
                 1, container, type);
         animationView.playGiftAnimation(animation.setUserModel(mountUserInfo));
@@ -517,7 +517,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
 
     public void playChestAnimation(AnimationUserModel userModel, WebpGiftModel webpGiftModel) {
         Logger6.debug("Chest", "playChestAnimation");
-        Animation2 chestAnimation = new ChestAnimation(getManager().context, animationView.getDraweeHolder(), webpGiftModel,animationMp4Container);
+        AnimationController chestAnimation = new ChestAnimation(getManager().context, animationView.getDraweeHolder(), webpGiftModel,animationMp4Container);
         chestAnimation.setUserModel(userModel);
         chestAnimation.setAnimationView(animationView);
         animationView.playGiftAnimation(chestAnimation);
@@ -679,7 +679,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
     };
 
     public final void logAnimationVisibility(int type, boolean visibleFy, boolean whetherToStop,
-                                        Animation2 anim) {
+                                        AnimationController anim) {
         boolean visibility = visibleFy;
         AnimationUserModel userModel = anim.getUserModel();
         if (userModel != null) {
@@ -757,14 +757,14 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
             // Animations stay visible only when gift display is on and the holder is visible.
             boolean visibleFy = shouldShowAnimation(false) && visible;
 
-            for (Animation2 anim : animationView.getAnimations()) {
+            for (AnimationController anim : animationView.getAnimations()) {
                 if (anim == null) {
                     continue;
                 }
                 logAnimationVisibility(type, visibleFy, false, anim);
             }
 
-            Animation2 currentAnimation = animationView.getCurrentAnimation();
+            AnimationController currentAnimation = animationView.getCurrentAnimation();
             if (currentAnimation != null) {
                 logAnimationVisibility(type, visibleFy, true, currentAnimation);
             }
