@@ -62,7 +62,7 @@ import unnamed.DebugConfig2;
 
 /**
  * Chat-message row holder for the live room. It supports three layouts, OCC, new and old, chosen
- * by isOccStyle and LiveRoomUtils.isNewStyle. It rebuilds icons, bubble and text on every bind
+ * by isOccStyle and LiveRoomUtils.isNewMsgStyle(). It rebuilds icons, bubble and text on every bind
  * because the views are reused across messages.
  */
 public class LiveMsgChatBaseHolder extends LiveMsgHolder {
@@ -135,7 +135,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             }
         } else if (isOccStyle) {
             contentView = LayoutInflater.from(getManager().getContext()).inflate(R.layout.adapter_live_msg_item_common_occ, parent, false);
-        } else if (LiveRoomUtils.isNewStyle) {
+        } else if (LiveRoomUtils.isNewMsgStyle()) {
             contentView = LayoutInflater.from(getManager().getContext()).inflate(R.layout.live_msg_item_common_new, parent, false);
         } else {
             contentView = LayoutInflater.from(getManager().getContext()).inflate(R.layout.live_msg_item_common, parent, false);
@@ -201,7 +201,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         }
         sdRankTop = (PPImageView) view.findViewById(R.id.sdRankTop);
         sdNewUserGolden = (PPImageView) view.findViewById(R.id.sdNewUserGolden);
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             FrameLayout newUserIv = (PPImageView) view.findViewById(R.id.newUserIv);
             if (newUserIv != null) {
                 newUserIv.setBackgroundResource(R.mipmap.live_new_icon_new);
@@ -262,7 +262,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             }
         }
         if (llLevel != null) {
-            if (LiveRoomUtils.isNewStyle) {
+            if (LiveRoomUtils.isNewMsgStyle()) {
             }
         }
     }
@@ -304,7 +304,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         if (isOccStyle) {
             return getManager().getString(R.string.live_msg_txt_white_occ);
         }
-        if (LiveRoomUtils.isNewStyle) {
+        if (LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_new);
         }
         return getManager().getString(R.string.live_msg_txt_white);
@@ -314,7 +314,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         if (isOccStyle) {
             return getManager().getString(R.string.live_msg_txt_white_no_colon_occ);
         }
-        if (LiveRoomUtils.isNewStyle) {
+        if (LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_no_colon_new);
         }
         return getManager().getString(R.string.live_msg_txt_white_no_colon);
@@ -325,49 +325,49 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
      * templates.
      */
     public String getYellowText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_new);
         }
         return getManager().getString(R.string.live_msg_txt_yellow);
     }
 
     public String getYellowNoColonText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_no_colon_new);
         }
         return getManager().getString(R.string.live_msg_txt_yellow_no_colon);
     }
 
     public String getYellowAllText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_new);
         }
         return getManager().getString(R.string.live_msg_all_yellow);
     }
 
     public String getPurpleText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_new);
         }
         return getManager().getString(R.string.live_msg_txt_purple);
     }
 
     public String getPurpleNoColonText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_no_colon_new);
         }
         return getManager().getString(R.string.live_msg_txt_purple_no_colon);
     }
 
     public String getPurpleAllText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_txt_white_new);
         }
         return getManager().getString(R.string.live_msg_all_purple);
     }
 
     public String getPurpleAllThreeParamText() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_all_purple_three_param_new);
         }
         return getManager().getString(R.string.live_msg_all_purple_three_param);
@@ -377,7 +377,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         if (isOccStyle) {
             return getManager().getString(R.string.live_msg_heart_occ);
         }
-        if (LiveRoomUtils.isNewStyle) {
+        if (LiveRoomUtils.isNewMsgStyle()) {
             return getManager().getString(R.string.live_msg_heart_new);
         }
         return getManager().getString(R.string.live_msg_heart);
@@ -480,7 +480,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             gradeView.setGradeVisibility(View.GONE);
             // The old style keeps llLevel visible and only re-measures it. The new style hides the
             // whole row when there is no user or icons are suppressed.
-            if (LiveRoomUtils.isNewStyle) {
+            if (LiveRoomUtils.isNewMsgStyle()) {
                 llLevel.setVisibility(View.GONE);
             } else {
                 llLevel.measure(0, 0);
@@ -488,13 +488,13 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             return;
         }
 
-        if (LiveRoomUtils.isNewStyle) {
+        if (LiveRoomUtils.isNewMsgStyle()) {
             llLevel.setVisibility(View.VISIBLE);
         }
         showOrStopNewUserAnimation(userInfo);
         {
             Logger6.debug(TAG, "showIconOtherStyle.liveMsgGrade=" + userInfo.getUserGrade() + " uid=" + userInfo.getUId() + " name=" + userInfo.getUserName() + " gradeView=" + gradeView);
-            gradeView.showLevel(userInfo.getUserGrade(), 35, LiveRoomUtils.isNewStyle, isOccStyle);
+            gradeView.showLevel(userInfo.getUserGrade(), 35, LiveRoomUtils.isNewMsgStyle(), isOccStyle);
         }
         try {
             showLabels();
@@ -632,7 +632,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
                 return;
             }
             Logger6.debug(TAG, "setUserGradeView.liveMsgGrade=" + info.getUserGrade() + " uid=" + info.getUId() + " name=" + info.getUserName() + " gradeView=" + gradeView);
-            gradeView.showLevel(info.getUserGrade(), 0, LiveRoomUtils.isNewStyle, true);
+            gradeView.showLevel(info.getUserGrade(), 0, LiveRoomUtils.isNewMsgStyle(), true);
             gradeView.setGradeVisibility(View.VISIBLE);
         }
     }
@@ -829,7 +829,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         if (CommonUtils.isListNotEmpty(userInfo.getUserLabelsList())) {
             LiveLabelView liveLabelView = new LiveLabelView(configInfos, getManager());
 
-            liveLabelView.addLabelViews(llIcons, userInfo.getUserLabelsList(), LiveRoomUtils.isNewStyle, isOccStyle);
+            liveLabelView.addLabelViews(llIcons, userInfo.getUserLabelsList(), LiveRoomUtils.isNewMsgStyle(), isOccStyle);
         }
     }
 
@@ -931,7 +931,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         // above 0 gives pink. A guard with level 0 or less and no premium level gives white. VIP
         // grade 1 or more gives gold. A non-guard, non-VIP user with no premium level gives white.
         // Any other case, such as a guard or plain user with premium level above 0, keeps #FFC9B5.
-        if ((LiveRoomUtils.isNewStyle || isOccStyle) && !shouldNotShowIcons() && text.contains("#FFFFFF")) {
+        if ((LiveRoomUtils.isNewMsgStyle() || isOccStyle) && !shouldNotShowIcons() && text.contains("#FFFFFF")) {
             int vipGrade = model.getVipGrade();
             UserInfoExtraInfo uei = model.parseExtroUserInfo();
             String color = "#FFC9B5";
@@ -965,7 +965,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         }
         sdRankTop.setVisibility(View.GONE);
         // The non-OCC new style never shows the rank icon.
-        if (!isOccStyle && LiveRoomUtils.isNewStyle) {
+        if (!isOccStyle && LiveRoomUtils.isNewMsgStyle()) {
             return;
         }
         if (!canSetRankTopIcon()) {
@@ -1152,7 +1152,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
     }
 
     private void setViewSpace() {
-        if (!LiveRoomUtils.isNewStyle && !isOccStyle) {
+        if (!LiveRoomUtils.isNewMsgStyle() && !isOccStyle) {
             tvMsg.setLineSpacing(1, 1);
             llLevel.setPadding(0, PixelUtils.getDimensionPixelSize(getManager().getContext(), R.dimen.two_dp), 0, 0);
         }
@@ -1326,7 +1326,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             if (flItemBg != null) {
                 int vipGrade = model.getVipGrade();
                 int drawable = R.drawable.live_msg_item_bg;
-                if (LiveRoomUtils.isNewStyle || isOccStyle) {
+                if (LiveRoomUtils.isNewMsgStyle() || isOccStyle) {
                     drawable = isOccStyle ? R.drawable.live_chat_default_bg_occ : R.drawable.live_msg_item_bg_new;
                     if (userInfo != null && canSetBubbleBg()) {
                         UserInfoExtraInfo uei = model.parseExtroUserInfo();
@@ -1437,7 +1437,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
                 if (model.getType() != 0) {
                     return false;
                 }
-            } else if (LiveRoomUtils.isNewStyle) {
+            } else if (LiveRoomUtils.isNewMsgStyle()) {
                 return !shouldNotShowIcons();
             } else if (model.getType() == 6) {
                 if (model.isShow()) {
@@ -1473,7 +1473,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
     }
 
     private void playNewUserAnimation() {
-        if (isOccStyle || LiveRoomUtils.isNewStyle) {
+        if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) {
             ivFlight.setVisibility(View.GONE);
             return;
         }
@@ -1548,7 +1548,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         sdNewUserGolden.setVisibility(View.VISIBLE);
         if (isOccStyle) {
             sdNewUserGolden.setImageURI(Uri.parse("res:///" + R.mipmap.live_chat_user_label_new_occ_icon));
-        } else if (LiveRoomUtils.isNewStyle) {
+        } else if (LiveRoomUtils.isNewMsgStyle()) {
             sdNewUserGolden.setImageURI(Uri.parse("res:///" + R.mipmap.new_user_golden_new));
         } else {
             String autoPlayUrl = "res:///" + R.mipmap.new_user_golden_ani;
@@ -1581,7 +1581,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             ivAuthorIcon.setVisibility(View.GONE);
             return;
         }
-        if (LiveRoomUtils.isNewStyle) {
+        if (LiveRoomUtils.isNewMsgStyle()) {
             ivAuthorIcon.setBackgroundResource(R.mipmap.live_msg_author_icon_new);
         }
         ivAuthorIcon.setVisibility(uid == authorId ? View.VISIBLE : View.GONE);

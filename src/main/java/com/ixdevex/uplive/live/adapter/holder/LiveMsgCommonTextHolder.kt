@@ -97,7 +97,7 @@ class LiveMsgCommonTextHolder(manager: BaseView?) : LiveMsgChatBaseHolder(manage
 
     override fun getLinkTextColor(): Int {
         return if (model?.type == 1004 && model.getTag(23) != null) {
-            if (isOccStyle || LiveRoomUtils.isNewStyle) R.color.white else R.color.chat_link
+            if (isOccStyle || LiveRoomUtils.isNewMsgStyle()) R.color.white else R.color.chat_link
         } else {
             super.getLinkTextColor()
         }

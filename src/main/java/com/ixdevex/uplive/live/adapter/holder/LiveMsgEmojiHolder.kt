@@ -28,7 +28,7 @@ class LiveMsgEmojiHolder(manager: BaseView?) : LiveMsgChatBaseHolder(manager) {
             view = LayoutInflater.from(manager.context).inflate(
                     if (isOccStyle) R.layout.adapter_live_msg_item_emoji_occ
                     else {
-                        if (LiveRoomUtils.isNewStyle) R.layout.live_msg_item_emoji_new else R.layout.live_msg_item_emoji
+                        if (LiveRoomUtils.isNewMsgStyle()) R.layout.live_msg_item_emoji_new else R.layout.live_msg_item_emoji
                     }
                     , parent, false)
         } catch (e: Exception) {

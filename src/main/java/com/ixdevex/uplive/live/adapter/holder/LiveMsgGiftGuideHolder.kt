@@ -43,7 +43,7 @@ class LiveMsgGiftGuideHolder(manager: BaseView?) : LiveMsgHolder(manager) {
                     PixelUtils.dip2px(manager.context, 12f),
                     PixelUtils.dip2px(manager.context, 4f)
             )
-        } else if (LiveRoomUtils.isNewStyle) {
+        } else if (LiveRoomUtils.isNewMsgStyle()) {
             tvText?.typeface = Typeface.DEFAULT_BOLD
             binding.icon.setImageResource(R.mipmap.live_icon_gift_white_new)
             msgGiftGuideLl?.setBackgroundResource(R.drawable.live_msg_hint_bg_new)

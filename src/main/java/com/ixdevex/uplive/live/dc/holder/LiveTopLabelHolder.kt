@@ -215,7 +215,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
         totalCoinsView?.let { view ->
             totalCoinsTv = view.findViewById(R.id.tvUCoins)
             totalCoinsArrowIv = view.findViewById(R.id.ivCoinsRight)
-            if (!LiveRoomUtils.isNewStyle && !isOccStyle) {
+            if (!LiveRoomUtils.isNewMsgStyle() && !isOccStyle) {
                 totalCoinsArrowIv?.visibility = View.VISIBLE
             } else {
                 val totalCoinsIv = view.findViewById<ImageView>(R.id.ivCoin)
@@ -288,7 +288,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
         fansGroupView = View.inflate(manager.context, R.layout.fansgroup_label, null)
         fansGroupView?.let { view ->
             fansGroupNameTv = view.findViewById(R.id.fansGroupNameTv)
-            if (LiveRoomUtils.isNewStyle || isOccStyle) {
+            if (LiveRoomUtils.isNewMsgStyle() || isOccStyle) {
                 val fansGroupLabelBg = view.findViewById<View>(R.id.fansGroupLabelBg)
                 val fansGroupIconIv = view.findViewById<ImageView>(R.id.fansGroupIconIv)
                 val height: Float
@@ -381,7 +381,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
         withDrawCoinView = View.inflate(manager.context, R.layout.live_top_ucoin_withdraw, null)
         withDrawCoinView?.let { view ->
             withDrawableCoinsTv = view.findViewById(R.id.coinsWithDrawableTv)
-            if (LiveRoomUtils.isNewStyle || isOccStyle) {
+            if (LiveRoomUtils.isNewMsgStyle() || isOccStyle) {
                 val height: Float
                 if (isOccStyle) {
                     height = 22f
@@ -561,7 +561,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
     /**更新金币icon的显示隐藏**/
     private fun updateCoinRightVisibility() {
         // The arrow shows only in the old style and only when the ranking can be opened.
-        if (isCanJumpUCoinRank && !LiveRoomUtils.isNewStyle) {
+        if (isCanJumpUCoinRank && !LiveRoomUtils.isNewMsgStyle()) {
             totalCoinsArrowIv?.visibility = View.VISIBLE
         } else {
             totalCoinsArrowIv?.visibility = View.GONE
