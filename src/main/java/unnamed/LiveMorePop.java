@@ -177,9 +177,9 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
      */
     private void loadGameList() {
         final List games = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getLiveGameModelDao().queryBuilder()
-                .where(LiveGameModelDao.Properties.ShowInMorePage.f(2, 3))
-                .B(LiveGameModelDao.Properties.OrderInMorePage)
-                .v();
+                .where(LiveGameModelDao.Properties.ShowInMorePage.in(2, 3))
+                .orderAsc(LiveGameModelDao.Properties.OrderInMorePage)
+                .list();
 
         if (CommonUtils.isListNotEmpty(games)) {
             TaskExecutor.getInstance().execute(() -> showGameList(games));
@@ -217,9 +217,9 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         // ShowInMorePage is filtered with 1 and 3 here, while loadGameList filters with 2 and 3,
         // so the hint and the list can see different games.
         List games = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getLiveGameModelDao().queryBuilder()
-                .where(LiveGameModelDao.Properties.ShowInMorePage.f(1, 3))
-                .B(LiveGameModelDao.Properties.OrderInMorePage)
-                .v();
+                .where(LiveGameModelDao.Properties.ShowInMorePage.in(1, 3))
+                .orderAsc(LiveGameModelDao.Properties.OrderInMorePage)
+                .list();
         long gameHintClickTime = LiveConfigs.getDefaultPrefs().getLong("gamehintclicktime", 0);
         int gameClickTimes = LiveConfigs.getDefaultPrefs().getInt("gameclicktimes", 0);
         // 90000 ms means the badge appears 90 seconds after buildItems if the runnable is not

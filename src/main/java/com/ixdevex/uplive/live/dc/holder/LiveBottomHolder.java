@@ -3102,7 +3102,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 ReferenceUtil.release(messageAvoidEvent);
             }
             //刷新回调
-            TaskExecutor.getInstance().runAsync(new Runnable() {
+            TaskExecutor.getInstance().executeAsync(new Runnable() {
                 @Override
                 public void run() {
                     updateGiftVisibility();
@@ -7864,9 +7864,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // gameList is assigned on the worker thread and read again inside the posted
                     // runnable below. Any other thread reading it meanwhile can see the new list
                     // before the game holder exists.
-                    gameList = myDaoSession.getLiveGameModelDao().queryBuilder().M(
-                            LiveGameModelDao.Properties.ShowInMorePage.f(1, 3))
-                            .B(LiveGameModelDao.Properties.OrderInMorePage).v();
+                    gameList = myDaoSession.getLiveGameModelDao().queryBuilder().where(
+                            LiveGameModelDao.Properties.ShowInMorePage.in(1, 3))
+                            .orderAsc(LiveGameModelDao.Properties.OrderInMorePage).list();
 
                     // The game holder is only built when at least one entry came back and the
                     // activity is not finishing. An empty query result leaves callHolder unset.
