@@ -146,7 +146,7 @@ public class PagAnimation extends AnimationController {
                 .setStatName(giftName)
                 .setAnimationView(getAnimationView());
 
-        component.setOnReadyListener(() -> addUserInfoComponents(component));
+        component.setStartListener(() -> addUserInfoComponents(component));
         registerComponent(component);
     }
 }
