@@ -303,8 +303,8 @@ class FloatWindowModel {
                         // that slot partly filled, but it is still added.
                         val asJsonObject = JsonParser.parseString(array[i].liveMsg).asJsonObject
                         anchorModel.httpFlvUrl = asJsonObject.get("0").asString
-                        anchorModel.isVideoState = asJsonObject.get("videoFlag").asBoolean
-                        anchorModel.isAudioState = asJsonObject.get("voiceFlag").asBoolean
+                        anchorModel.videoState = asJsonObject.get("videoFlag").asBoolean
+                        anchorModel.audioState = asJsonObject.get("voiceFlag").asBoolean
                     } catch (e: Exception) {
                         Logger.error(e)
                     }
@@ -526,7 +526,7 @@ class FloatWindowModel {
                 if (model.sdkParams?.isPlayCdn == true) {
                     conference?.setPkSdkParams(trtcParams)
                 } else {
-                    Logger.debug(tag, "setPkInfoFromIm.trtc观众进房使用into返回的token.intoLiveType=${sdkParams?.liveType},intoUserSig=${if (sdkParams?.userSigForRtc != null) "***" else null},pkLiveType=${trtcParams.fastLive}")
+                    Logger.debug(tag, "setPkInfoFromIm.trtc观众进房使用into返回的token.intoLiveType=${sdkParams?.liveType},intoUserSig=${if (sdkParams?.userSigForRtc != null) "***" else null},pkLiveType=${trtcParams.isFastLive}")
                     val trtcPkParams = trtcParams.copyWithSpeaker(false)
                     // TRTC audience entry reuses the signature from the room's own sdkParams
                     // together with the current user's id, not those in the PK params.
