@@ -87,6 +87,15 @@ public class DialogUtils {
         return showAlertSingleBtn(null, msg);
     }
 
+    /** The permission and error messages of the screens: one message with an OK button. */
+    public AlertDialog showMessage(String msg) {
+        return showAlertSingleBtn(msg);
+    }
+
+    public AlertDialog showMessage(int message) {
+        return showAlertSingleBtn(message);
+    }
+
     public AlertDialog showAlertSingleBtn(String title, String message) {
         return show(builder(title, message, true).setPositiveButton(android.R.string.ok, null));
     }

@@ -135,8 +135,8 @@ public class LiveWatchActivity extends BaseLiveActivity {
      * handler claims the press. Any null handler or watch manager gives false.
      */
     public boolean isBackPressIntercepted() {
-        if (liveRoomListManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.backPressHandler != null)
-            return liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.backPressHandler.shouldTakeBackPressed();
+        if (liveRoomListManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.watchDC != null)
+            return liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.watchDC.shouldTakeBackPressed();
         return false;
     }
 
@@ -151,7 +151,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
             if (!isBackPressIntercepted()) {
                 ReferenceUtil.release(new LiveEndEvent(0));
                 if (liveRoomListManager != null)
-                    liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.exitLiveRoom(true, "onBackPressed");
+                    liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.exitWatch(true, "onBackPressed");
             }
         } catch (Exception e) {
             e.printStackTrace();
