@@ -19,6 +19,7 @@ import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
 import unnamed.HolderManager;
 import unnamed.StringFormatter;
+import unnamed.BaseView;
 
 public class LiveMsgTxtHolder extends LiveMsgChatBaseHolder {
     public final String logTag = "LiveMsgTxtHolder";
@@ -27,7 +28,7 @@ public class LiveMsgTxtHolder extends LiveMsgChatBaseHolder {
     public Pattern atPattern = Pattern.compile(".+@.+\\s");
     public TextView tvName;
 
-    public LiveMsgTxtHolder(PageManager manager) {
+    public LiveMsgTxtHolder(BaseView manager) {
         super(manager);
     }
 

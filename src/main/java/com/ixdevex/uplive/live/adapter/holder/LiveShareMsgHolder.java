@@ -18,6 +18,7 @@ import unnamed.EventBusUtils;
 import unnamed.Logger6;
 import unnamed.HolderManager;
 import unnamed.StringFormatter;
+import unnamed.BaseView;
 
 public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
 
@@ -27,7 +28,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
     public final List<Integer> hintResIds = new ArrayList<>();
     public final Random random = new Random();
 
-    public LiveShareMsgHolder(PageManager manager) {
+    public LiveShareMsgHolder(BaseView manager) {
         super(manager);
         hintResIds.add(R.string.live_share_msg_hint1);
         hintResIds.add(R.string.live_share_msg_hint2);

@@ -24,6 +24,7 @@ import unnamed.LiveRoomUtils;
 import unnamed.LiveJumpHelper;
 import unnamed.Logger6;
 import unnamed.HolderManager;
+import unnamed.BaseView;
 
 public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
     public SystemHint systemHint;
@@ -52,7 +53,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
         }
     }
 
-    public LiveSystemHintHolder(PageManager manager) {
+    public LiveSystemHintHolder(BaseView manager) {
         super(manager);
     }
 

@@ -53,6 +53,7 @@ import unnamed.HolderManager;
 import unnamed.LiveConfigs;
 import unnamed.LiveModeUtils;
 import unnamed.Logger6;
+import unnamed.BaseView;
 
 /**
  * 观众列表弹窗：
@@ -97,7 +98,7 @@ public class LiveAudienceHolder extends BasePopup {
     public int savedPosition = 0;
     public String positionKey = "audience_position";
 
-    public LiveAudienceHolder(PageManager holderManager, boolean isAuthor) {
+    public LiveAudienceHolder(BaseView holderManager, boolean isAuthor) {
         super(holderManager, isAuthor);
     }
 
@@ -115,13 +116,13 @@ public class LiveAudienceHolder extends BasePopup {
 
         public AudienceListHolder vipHolder;
         public AudienceListHolder controlHolder;
-        public PageManager manager;
+        public BaseView manager;
         public List<PageConfig> configs;
         public LayoutInflater inflater;
         public HayaUserListPanel hayaHolder; // Haya 用户列表（ViewPager2）
         public PageLoadListener listener;
 
-        public AudiencePagerAdapter(PageManager holderManager, List<PageConfig> configs, PageLoadListener listener) {
+        public AudiencePagerAdapter(BaseView holderManager, List<PageConfig> configs, PageLoadListener listener) {
             this.manager = holderManager;
             this.configs = configs;
             this.inflater = LayoutInflater.from(holderManager.getContext());
@@ -244,11 +245,11 @@ public class LiveAudienceHolder extends BasePopup {
             return hayaHolder;
         }
 
-        public PageManager getManager() {
+        public BaseView getManager() {
             return manager;
         }
 
-        public void setManager(PageManager manager) {
+        public void setManager(BaseView manager) {
             this.manager = manager;
         }
     }
@@ -259,7 +260,7 @@ public class LiveAudienceHolder extends BasePopup {
         public TextView rightText;
         public View container;
 
-        public TitleViewHolder(PageManager holderManager, View view) {
+        public TitleViewHolder(BaseView holderManager, View view) {
             container = view.findViewById(R.id.llTitleContainer);
             leftText = view.findViewById(R.id.tvLeft);
             rightText = view.findViewById(R.id.tvRight);
@@ -292,9 +293,9 @@ public class LiveAudienceHolder extends BasePopup {
     public static class JumpTitleViewHolder extends TitleViewHolder {
 
         public View marginView;
-        public PageManager manager;
+        public BaseView manager;
 
-        public JumpTitleViewHolder(PageManager holderManager, View view) {
+        public JumpTitleViewHolder(BaseView holderManager, View view) {
             super(holderManager, view);
             this.manager = holderManager;
             marginView = view.findViewById(R.id.marginTop);
@@ -770,13 +771,13 @@ public class LiveAudienceHolder extends BasePopup {
         public static final int TYPE_CONTROL = 1;
         public static final int TYPE_NORMAL = 2;
         public static final int TYPE_NEW_USER = 3;
-        public PageManager manager;
+        public BaseView manager;
         public View view;
         public List<UserListFragment> fragments;
         public List<Integer> types;
         public TabLayout tabLayout;
 
-        public HayaUserListPanel(PageManager holderManager, View view) {
+        public HayaUserListPanel(BaseView holderManager, View view) {
             this.manager = holderManager;
             this.view = view;
 
@@ -806,7 +807,7 @@ public class LiveAudienceHolder extends BasePopup {
                 fragments.add(fragment);
             }
 
-            PageManager manager = this.manager;
+            BaseView manager = this.manager;
             // FragmentStateAdapter hands out the prebuilt fragments by position, so
             // dispatchResponse can reach the same instances through fragments.
             UserListPagerAdapter pagerAdapter = new UserListPagerAdapter(manager.context.getSupportFragmentManager(), manager.context.getLifecycle(), fragments);
@@ -927,7 +928,7 @@ public class LiveAudienceHolder extends BasePopup {
 
         public static String ARG_TYPE = "USER_LIST_TYPE_PARAM";
         public int type = 0;
-        public PageManager manager;
+        public BaseView manager;
         public AudienceUserListHolder listHolder;
 
         public static UserListFragment newInstance(int type) {
@@ -962,7 +963,7 @@ public class LiveAudienceHolder extends BasePopup {
             return listHolder;
         }
 
-        public void setManager(PageManager manager) {
+        public void setManager(BaseView manager) {
             this.manager = manager;
         }
     }
@@ -970,7 +971,7 @@ public class LiveAudienceHolder extends BasePopup {
 
     public static class AudienceUserListHolder {
         public View view;
-        public PageManager manager;
+        public BaseView manager;
         public RecyclerView recyclerView;
         public SwipeRefreshLayout refreshLayout;
         public LiveAudienceAdapter adapter;
@@ -980,7 +981,7 @@ public class LiveAudienceHolder extends BasePopup {
         public int sortType = 0;
         public List<AudienceModel> items;
 
-        public AudienceUserListHolder(PageManager manager, int requestType, View view) {
+        public AudienceUserListHolder(BaseView manager, int requestType, View view) {
             try {
                 this.view = view;
                 this.manager = manager;
@@ -1046,11 +1047,11 @@ public class LiveAudienceHolder extends BasePopup {
 
         }
 
-        public PageManager getManager() {
+        public BaseView getManager() {
             return manager;
         }
 
-        public void setManager(PageManager manager) {
+        public void setManager(BaseView manager) {
             this.manager = manager;
         }
 
@@ -1208,7 +1209,7 @@ public class LiveAudienceHolder extends BasePopup {
 
     public static class AudienceListHolder {
         public View view;
-        public PageManager manager;
+        public BaseView manager;
         public RecyclerView recyclerView;
         public SwipeRefreshLayout refreshLayout;
         public LiveAudienceAdapter adapter;
@@ -1218,7 +1219,7 @@ public class LiveAudienceHolder extends BasePopup {
         public PageLoadListener listener;
         public PageConfig pageConfig;
 
-        public AudienceListHolder(PageManager manager, PageConfig pageConfig, View view, PageLoadListener listener) {
+        public AudienceListHolder(BaseView manager, PageConfig pageConfig, View view, PageLoadListener listener) {
             this.manager = manager;
             this.pageConfig = pageConfig;
             this.view = view;
@@ -1315,11 +1316,11 @@ public class LiveAudienceHolder extends BasePopup {
             });
         }
 
-        public PageManager getManager() {
+        public BaseView getManager() {
             return manager;
         }
 
-        public void setManager(PageManager manager) {
+        public void setManager(BaseView manager) {
             this.manager = manager;
         }
 

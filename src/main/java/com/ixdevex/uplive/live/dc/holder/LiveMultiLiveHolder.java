@@ -101,6 +101,7 @@ import unnamed.Logger6;
 import unnamed.NetworkStatusModel;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
+import unnamed.BaseView;
 
 /**
  * 多人连麦
@@ -152,7 +153,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public boolean charmUiDelayed = false;
     public final List<Runnable> pendingRunnables = new ArrayList<>();
 
-    public LiveMultiLiveHolder(PageManager manager) {
+    public LiveMultiLiveHolder(BaseView manager) {
         super(manager);
     }
 

@@ -15,6 +15,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.LiveJumpHelper;
 import unnamed.StringFormatter;
 import unnamed.TimeFormatter;
+import unnamed.BaseView;
 
 /**
  * One row of PK history. Both avatars open the profile whose id is stored in their view tag.
@@ -32,7 +33,7 @@ public class PkRankHistoryHolder extends RecyclerHolder<PkRankHistoryModel> impl
     public TextView expText;
     public TextView starCountText;
 
-    public PkRankHistoryHolder(PageManager holderManager, View itemView) {
+    public PkRankHistoryHolder(BaseView holderManager, View itemView) {
         super(holderManager, itemView);
         initView(itemView);
     }

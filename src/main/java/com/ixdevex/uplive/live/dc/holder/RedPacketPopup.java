@@ -26,6 +26,7 @@ import unnamed.LiveRoomUtils;
 import unnamed.Rotate3dAnimation;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
+import unnamed.BaseView;
 
 /**
  * Red packet popup with three states: open, nothing and result. A view in optionsView is visible
@@ -33,7 +34,7 @@ import unnamed.StringFormatter;
  */
 public class RedPacketPopup implements View.OnClickListener {
 
-    public PageManager context;
+    public BaseView context;
     public View anchorView;
     public PopupWindow popupWindow;
     public View backgroundView;
@@ -64,7 +65,7 @@ public class RedPacketPopup implements View.OnClickListener {
     public OpenListener openListener;
     public LiveRedPacket redPacket;
 
-    public RedPacketPopup(PageManager context, View anchorView) {
+    public RedPacketPopup(BaseView context, View anchorView) {
         this.context = context;
         this.anchorView = anchorView;
         createPopup();

@@ -26,6 +26,7 @@ import java.util.List;
 import unnamed.HolderManager;
 import unnamed.OnShareItemClickListener;
 import unnamed.SafeClickListener;
+import unnamed.BaseView;
 
 /**
  * Splits share entries into a main row and an "other" row, each a horizontal RecyclerView. The
@@ -36,7 +37,7 @@ public class ShareCommonHolder {
     public RecyclerView shareRecyclerView;
     public RecyclerView otherShareRecyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public PageManager context;
+    public BaseView context;
     public View rootView;
     public List<LiveShareModel> shareList;
     public List<LiveShareModel> otherShareList;
@@ -46,7 +47,7 @@ public class ShareCommonHolder {
     public OnShareItemClickListener itemClickListener;
     public boolean expanded = false;
 
-    public ShareCommonHolder(PageManager context, View rootView, List<LiveShareModel> modelList) {
+    public ShareCommonHolder(BaseView context, View rootView, List<LiveShareModel> modelList) {
         this.context = context;
         this.rootView = rootView;
         // shareList must exist before classifyModels, which only appends to it. otherShareList is
@@ -56,7 +57,7 @@ public class ShareCommonHolder {
         bindViews();
     }
 
-    public ShareCommonHolder(PageManager context, View rootView, List<LiveShareModel> modelList, int shareColumns) {
+    public ShareCommonHolder(BaseView context, View rootView, List<LiveShareModel> modelList, int shareColumns) {
         this.context = context;
         this.rootView = rootView;
         shareList = new ArrayList<>();
@@ -137,7 +138,7 @@ public class ShareCommonHolder {
     public class ShareAdapter extends RecyclerAdapter<LiveShareModel> {
         public boolean largeIcon;
 
-        public ShareAdapter(List<LiveShareModel> list, PageManager context, boolean largeIcon) {
+        public ShareAdapter(List<LiveShareModel> list, BaseView context, boolean largeIcon) {
             super(list, context);
             this.largeIcon = largeIcon;
         }
@@ -159,7 +160,7 @@ public class ShareCommonHolder {
         public boolean largeIcon;
         public LiveShareModel shareModel;
 
-        public LiveShareItemHolder(PageManager holderManager, View itemView, boolean largeIcon) {
+        public LiveShareItemHolder(BaseView holderManager, View itemView, boolean largeIcon) {
             super(holderManager, itemView);
             this.largeIcon = largeIcon;
             initViews();
