@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.adapter.PopItemAdapter
 import com.ixdevex.uplive.live.model.PopItemModel
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveConfigs
 
 open class IconItemBaseHolder @JvmOverloads constructor(manager: HolderManager?, itemView: View?, var onPopItemClickListener: PopItemAdapter.ItemClickListener?) : RecyclerHolder<PopItemModel>(manager, itemView) {

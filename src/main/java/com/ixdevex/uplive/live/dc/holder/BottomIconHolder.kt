@@ -8,7 +8,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager
 import com.ixdevex.uplive.live.model.PopItemModel
 import unnamed.SafeClickListener
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveConfigs
 
 class BottomIconHolder(var manager: HolderManager, var model: PopItemModel, var parent: ViewGroup,
