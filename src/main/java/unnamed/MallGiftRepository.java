@@ -1138,7 +1138,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
 
     public final void saveMountInfosToLocal(MallMountList.Response rp) {
         try {
-            AbstractDao<MountInfoModel, Long> dao = DbManager.getInstance(mContext).getSession().getMountInfoModelDao();
+            AbstractDao<MountInfoModel, Long> dao = LiveDaoManager.getInstance(mContext).getSession().getMountInfoModelDao();
             if (dao != null && AppUtils.isListNotEmpty(rp.getMountsList())) {
                 // Replaces the whole mount table with the new list. A null DAO or an empty list
                 // leaves the table untouched, and exceptions are logged, not thrown.
@@ -1169,7 +1169,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
         try {
             final MallMountList.Response.Builder builder = MallMountList.Response.newBuilder();
 
-            final AbstractDao<MountInfoModel, Long> gdDao = DbManager.getInstance(mContext).getSession().getMountInfoModelDao();
+            final AbstractDao<MountInfoModel, Long> gdDao = LiveDaoManager.getInstance(mContext).getSession().getMountInfoModelDao();
             if (gdDao != null) {
                 final List<MountInfoModel> mountInfoModels = gdDao.loadAll();
                 List<MallMountInfo.MountInfo> mountList = new ArrayList<>();
@@ -1647,7 +1647,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                                 if (newApi) {
                                     final AbstractDao<GiftCacheV2Model, Long> gdDao;
                                     if (ManagerHolder.getDefaultInstance() != null) {
-                                        gdDao = ManagerHolder.getDefaultInstance().release();
+                                        gdDao = ManagerHolder.getDefaultInstance().getGiftCacheV2ModelDao();
                                     } else {
                                         gdDao = null;
                                     }
@@ -2257,7 +2257,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                         buyResponse.setDiamond(rp.getDiamond());
                         // The user model is created as a ProfileModel so fillProfileModel can fill
                         // it before it is stored on the response.
-                        BaseUserModel userModel = new ProfileModel();
+                        ProfileModel userModel = new ProfileModel();
                         fillProfileModel(rp.getSendUserInfo(), (ProfileModel) userModel);
                         buyResponse.setProfileModel((ProfileModel) userModel);
                         buyResponse.setTargetLanguages(rp.getLanguageListList());

@@ -886,7 +886,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
         //MD5数据来自于数据库
         String url = APIConfigs.getMallMountListUrl();
         String countryCode = UserSession.getCountryCode();
-        String deviceId = DeviceInfo.getDeviceId();
+        String deviceId = DeviceUtils.getDeviceId();
         String mountListMd5;
         // Cache rows are keyed by URL, country code and device id. parseFerrariListResponse writes
         // with the same three keys, so a change of country or device misses the cache.
@@ -1439,7 +1439,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                             // are on this path.
                             if (googleOrderId.contains("GPA")) {
                                 try {
-                                    OrderDbHelper.getDaoSession().getOrderInfoDao().deleteByKey(request.getOrderId());
+                                    DaoManager3.getDefaultSession().getOrderInfoDao().deleteByKey(request.getOrderId());
                                 } catch (Exception e) {
                                     Logger6.error(e.getMessage());
                                 }
@@ -1484,8 +1484,8 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                             try {
                                 OrderInfo orderInfo = new OrderInfo();
                                 orderInfo.setOrderId(request.getOrderId());
-                                orderInfo.setReceipt(receipt);
-                                OrderDbHelper.getDaoSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
+                                orderInfo.setOrderInfo(receipt);
+                                DaoManager3.getDefaultSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
                             } catch (Exception e) {
                                 Logger6.error(e.getMessage());
                             }
@@ -1512,7 +1512,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                         // "GPA" order ids.
                         if (purchaseJson.get("purchaseState").getAsInt() == 0) {
                             Logger6.debug("PPPay.MallValidate", "purchaseState == 0 delete order " + request.getOrderId());
-                            OrderDbHelper.getDaoSession().getOrderInfoDao().deleteByKey(request.getOrderId());
+                            DaoManager3.getDefaultSession().getOrderInfoDao().deleteByKey(request.getOrderId());
                         } else {
                             String googleOrderId = purchaseJson.get("orderId").getAsString();
                             Logger6.debug("PPPay.MallValidate", "save order " + request.getOrderId());
@@ -1520,8 +1520,8 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                                 try {
                                     OrderInfo orderInfo = new OrderInfo();
                                     orderInfo.setOrderId(request.getOrderId());
-                                    orderInfo.setReceipt(receipt);
-                                    OrderDbHelper.getDaoSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
+                                    orderInfo.setOrderInfo(receipt);
+                                    DaoManager3.getDefaultSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
                                 } catch (Exception e) {
                                     Logger6.error(e.getMessage());
                                 }
@@ -1557,7 +1557,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                         Logger6.debug("PPPay.MallValidate", "delete order " + request.getOrderId());
                         if (googleOrderId.contains("GPA")) {
                             try {
-                                OrderDbHelper.getDaoSession().getOrderInfoDao().deleteByKey(request.getOrderId());
+                                DaoManager3.getDefaultSession().getOrderInfoDao().deleteByKey(request.getOrderId());
                             } catch (Exception e) {
                                 Logger6.error(e.getMessage());
                             }
@@ -1614,8 +1614,8 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                 try {
                     OrderInfo orderInfo = new OrderInfo();
                     orderInfo.setOrderId(request.getOrderId());
-                    orderInfo.setReceipt(request.getReceiptEn());
-                    OrderDbHelper.getDaoSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
+                    orderInfo.setOrderInfo(request.getReceiptEn());
+                    DaoManager3.getDefaultSession().getOrderInfoDao().insertInTx(new OrderInfo[]{orderInfo});
                 } catch (Exception e) {
                     Logger6.error(e.getMessage());
                 }
@@ -1720,7 +1720,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                             return null;
                         }
                         String countryCode = UserSession.getCountryCode();
-                        String deviceId = DeviceInfo.getDeviceId();
+                        String deviceId = DeviceUtils.getDeviceId();
                         String data2 = JsonUtils.toJson(mountListResponse);
                         CacheInfoManager.getInstance().saveOrUpdate(url, countryCode, deviceId, data2);
                         Logger6.info("getFerrariList getMallMountList MD5接口优化,信息来源：net, size "+ mountListResponse.getMountsCount());

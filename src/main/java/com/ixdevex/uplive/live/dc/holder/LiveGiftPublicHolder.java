@@ -78,7 +78,7 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.widget.bubbleview.Utils;
 import java.util.Timer;
 import java.util.TimerTask;
-import unnamed.AppConfig;
+import com.ixdevex.uplive.common.AppConfig;
 import unnamed.BaseLiveManager;
 import unnamed.GiftDataSource;
 import android.view.ViewGroup;
@@ -91,11 +91,10 @@ import com.ixdevex.uplive.proto.up_gift.GiftLuckyGiftBingoProgress;
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils;
 import java.util.Collections;
 import unnamed.Analytics;
-import unnamed.GiftPanelListener;
 import unnamed.GiftWebpDownloadEvent;
 import unnamed.LintSuppress;
+import unnamed.AppJumper;
 import unnamed.PageRouter;
-import unnamed.SettingsUtils;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import androidx.viewpager.widget.PagerAdapter;
@@ -163,6 +162,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
 
     public final List<GiftLabelModel> filteredLabels = new ArrayList<>();
+    public final List<GiftLabelModel> normalLabels = new ArrayList<>();
     public List<GiftLabelModel> currentLabels = normalLabels;
     public final List packGifts = new ArrayList<>();
     public GiftModel freeGiftModel;
@@ -198,7 +198,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (LiveRoomUtils.isInvalidContext(getManager().getContext()))
             return;
         // 绑定手机检查
-        if (BindMobileRightUtils.needBindMobile(getManager(), 7)) {
+        if (BindMobileRightUtils.tryShowBindDialog(getManager(), 7)) {
             return;
         }
         if (giftModel.isRedPack() && !isDelay && !decorListener.canSendRedPack(giftModel)) {
@@ -293,7 +293,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         } else {
             int type = 16;
             if (!useDefaultType) {
-                type = resolveGiftType(isVoiceLive() ? 3 : 6);
+                type = getRoomSource(isVoiceLive() ? 3 : 6);
             }
             // Multi-select sends to the selected authors and clears the single target (send-to uid
             // 0), so guardIgnored is reset.
@@ -546,15 +546,15 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             }
             GiftLabelModel label = currentLabels.get(i);
             //重置选中的位置
-            View view = pagerAdapter.findPageView(label, i);
+            View view = pagerAdapter.findViewForLabel(label, i);
             if (view != null) {
                 GiftTag tag = new GiftTag(label.getId(), needsRefresh, i, 0, false);
                 if (label.hasChildLabels()) {
-                    bindChildLabels(view, label, tag, true, "resetAllSelectedPosition");
+                    setChildLabelPageItemData(view, label, tag, true, "resetAllSelectedPosition");
                 } else {
                     // The pack label is bound to the active pack list rather than to its own gift
                     // models.
-                    bindGiftList(view, label.getId() == GiftLabelModel.ID_PACK ? getActivePackList() : label.getGiftModels(getLabelFilter()), tag, true);
+                    bindGiftList(view, label.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList() : label.getGiftModels(getLabelFilter()), tag, true);
                 }
             }
         }
@@ -786,7 +786,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             // one page or none.
             if (!isSwichChildTab &&
                     !isLandscapeGame() &&
-                    hasPagerAndViews() &&
+                    isPagerReady() &&
                     pagerAdapter.getCount() > 1) {
                 List<GiftLabelModel> labels = getGiftLabels();
                 if (AppUtils.isListNotEmpty(labels)) {
@@ -923,7 +923,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         .addAllRids(ridList)
                         .setRoomId((int) getRoomId())
                         .setPkuuid(pkInfoProvider != null ? pkInfoProvider.getPkUuid() : "")
-                        .setScene(resolveGiftType(6));
+                        .setScene(getRoomSource(6));
                 // The batch request takes the gift id from the wrapped GiftModel, while the
                 // single-recipient path uses packModel.getGiftId().
                 PackGiftModel packGiftModel = (PackGiftModel) packModel;
@@ -959,7 +959,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 PackGiftSend.Request.Builder packGiftReqBuilder = PackGiftSend.Request.newBuilder()
                         .setRid(getRid())
                         .setRoomId((int) getRoomId())
-                        .setScene(resolveGiftType(fromType != 1 ? getSelectedIndex() : 1))
+                        .setScene(getRoomSource(fromType != 1 ? getSelectedIndex() : 1))
                         .setGiftId(packModel.getGiftId())
                         .setAmount(currentNumber.getAmount())
                         .setTransactionId(getOrderId(packModel.getGiftId()));
@@ -1131,7 +1131,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            if (isInitialized(LiveGiftPublicHolder.this)) {
+                            if (accessInitialized(LiveGiftPublicHolder.this)) {
                                 LiveConfigs.setHasShowDecorTipsDialog(true);
 
                             }
@@ -1141,7 +1141,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     }, new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                            setPageLoaded(LiveGiftPublicHolder.this, b);
+                            setInitialized(LiveGiftPublicHolder.this, b);
 
                         }
                     });
@@ -1166,7 +1166,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public int getSelectedPrice() {
         if (selectedGift != null) {
-            if (allMicHelper != null && allMicHelper.isMultiSelectMode()) {
+            if (allMicHelper != null && allMicHelper.isMultiSelectEnabled()) {
                 return selectedGift.getPrice() * currentNumber.getAmount() * allMicHelper.getSelectedAuthors().size();
             } else {
                 return selectedGift.getPrice() * currentNumber.getAmount();
@@ -1222,8 +1222,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     if (childView != null && childLabel != null) {
                         // The pack label shows the active pack list instead of the filtered gift
                         // models.
-                        bindGiftList(childView, childLabel.getId() == GiftLabelModel.ID_PACK ? getActivePackList()
-                                : childLabel.getGiftModels(getLabelFilter()), giftTag.getChildTag(i), forceBind);
+                        bindGiftList(childView, childLabel.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList()
+                                : childLabel.getGiftModels(getLabelFilter()), mAdapter.createGiftTag(childLabel, i), forceBind);
                     }
                 }
             } else {
@@ -1697,7 +1697,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 (countdownTimer = new Timer()).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (LiveGiftPublicHolder.isPagerReady(LiveGiftPublicHolder.this)
+                        if (LiveGiftPublicHolder.checkPagerReady(LiveGiftPublicHolder.this)
                                 && LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this) != null) {
                             List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this)
                                     .getGiftGoldLabelLists();
@@ -1986,10 +1986,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public View levelLayout2;
     public View levelLayout;
     public String hintText;
-    public GiftPanelListener giftPanelListener;
     public TextView packFilterText;
     public int freeGiftLabelIndex = -1;
-    public final List<GiftLabelModel> normalLabels = new ArrayList<>();
     public final List<PackBaseModel> packModels = new ArrayList<>();
     /**
      * Starts at construction time and is passed to page adapters as their current or server time.
@@ -2079,19 +2077,19 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (sortType != 1) {
                 if (sortType == 2) {
                     packComparator.setType(PackGiftModel.COMPARE_TYPE_EXPIRE);
-                    Collections.sort(getPackList(), packComparator);
+                    Collections.sort(getCurrentPackList(), packComparator);
                     refreshPackData();
                     packFilterText.setText(R.string.my_pack_sort_expire);
                 }
             } else {
                 packComparator.setType(PackGiftModel.COMPARE_TYPE_VALUE);
-                Collections.sort(getPackList(), packComparator);
+                Collections.sort(getCurrentPackList(), packComparator);
                 refreshPackData();
                 packFilterText.setText(R.string.my_pack_sort_value);
             }
         } else {
             packComparator.setType(PackGiftModel.COMPARE_TYPE_DEFAULT);
-            Collections.sort(getPackList(), packComparator);
+            Collections.sort(getCurrentPackList(), packComparator);
             refreshPackData();
             packFilterText.setText(R.string.my_pack_sort_default);
         }
@@ -2211,7 +2209,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             LiveNumberModel model = defaultNumberModel;
             currentNumber = model;
             lastNumber = model;
-            GiftPanelListener listener = giftPanelListener;
+            GiftRefreshListener listener = decorListener;
             if (listener != null) {
                 listener.onNumChanged(model);
             }
@@ -2236,7 +2234,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         PPImageView icon = moneyIcon;
         if (icon != null) {
             icon.setImageURI("res:///" + R.mipmap.ic_diamond_normal);
-            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(SettingsUtils.getProfileCoreLong(), null));
+            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(LiveConfigs.getProfileCoreLong(), null));
             moneyLayout.setVisibility(View.VISIBLE);
             currencyType = 1;
         }
@@ -2305,7 +2303,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         PPImageView icon = moneyIcon;
         if (icon != null) {
             icon.setImageURI("res:///" + R.mipmap.ic_diamond_normal);
-            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(SettingsUtils.getProfileCoreLong(), null));
+            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(LiveConfigs.getProfileCoreLong(), null));
             moneyLayout.setVisibility(View.VISIBLE);
             currencyType = 1;
         }
@@ -2447,7 +2445,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     return;
                 }
                 GiftLabelModel model = currentLabels.get(i);
-                View pageView = pagerAdapter.getPageView(model, i);
+                View pageView = pagerAdapter.findViewForLabel(model, i);
                 if (pageView == null) {
                     Logger6.debug(logTag, "updateAllGiftList childAt is null i = " + i);
                 } else {
@@ -2455,11 +2453,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     // adapter.
                     GiftTag tag = new GiftTag(model.getId(), updateAllItems, i, 0, false);
                     if (model.hasChildLabels()) {
-                        setChildLabelPageData(pageView, model, tag, false, "updateAllGiftList");
+                        setChildLabelPageItemData(pageView, model, tag, false, "updateAllGiftList");
                     } else {
                         // The pack label is fed from getPackList; every other label gets its gift
                         // models through the current filter.
-                        setLabelPageData(pageView, model.getId() == GiftLabelModel.ID_PACK ? getPackList() : model.getGiftModels(getGiftLabelFilter()), tag);
+                        bindGiftListView(pageView, model.getId() == GiftLabelModel.ID_PACK ? getPackList() : model.getGiftModels(getLabelFilter()), tag);
                     }
                 }
             }
@@ -2483,9 +2481,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public final void onLabelSelected(int position, GiftLabelModel model) {
         prepareLabelSwitch();
-        GiftPanelListener listener = giftPanelListener;
+        GiftRefreshListener listener = decorListener;
         if (listener != null) {
-            listener.onLabelChanged(position, model);
+            listener.onPageSwitch(position, model);
         }
     }
 
@@ -2536,7 +2534,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     return;
                 }
                 GiftLabelModel model = currentLabels.get(i);
-                View view = pagerAdapter.getPageView(model, i);
+                View view = pagerAdapter.findViewForLabel(model, i);
                 if (view == null) {
                     return;
                 }
@@ -2575,7 +2573,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 // A Gifto page opens the web recharge page whatever currencyType is.
                 if (CommonUtils.isListNotEmpty(currentLabels) && currentLabels.size() > getGiftViewPager().getCurrentItem()
                         && currentLabels.get(getGiftViewPager().getCurrentItem()).getId() == GiftLabelModel.ID_GIFTO) {
-                    PageRouter.openWebPage(getManager().getContext(), APIConfigs.getGiftoRechargeUrl());
+                    AppJumper.openWebUrl(getManager().getContext(), APIConfigs.getGiftoRechargeUrl());
                     return;
                 }
                 // fromType 0 gives 8 for a normal room and 11 for a multi or avatar room, fromType
@@ -2604,7 +2602,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         manager.getRoomConfig().getBaseLiveDC().showExchangeSliverDialog();
                     }
                 } else {
-                    PageRouter.openRecharge(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source, rechargeFrom);
+                    AppJumper.openDiamondRouter(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source, rechargeFrom);
                 }
             } catch (Exception e) {
                 Logger6.error(e);
@@ -2653,7 +2651,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         return;
                     }
                     GiftLabelModel model = currentLabels.get(i);
-                    View view = this.pagerAdapter.getPageView(model, i);
+                    View view = this.pagerAdapter.findViewForLabel(model, i);
                     if (view != null) {
                         if (model.hasChildLabels()) {
                             // Only the child pages currently attached to the child pager are
@@ -2881,7 +2879,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public final void updateGiftList(int page, int childPage) {
         try {
             Logger6.d(logTag, "updateGiftList gift_order page = " + page + " childPage = " + childPage);
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
                 // Pages outside the current labels are ignored.
                 if (page < 0 || page >= currentLabels.size()) return;
                 GiftLabelModel giftLabel = currentLabels.get(page);
@@ -3003,7 +3001,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public final void refreshGiftSelection(int page, int childPage, GiftModel model, @Nullable String clickSource) {
         try {
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
             if (model == null) return;
             if (page < 0 || page >= currentLabels.size()) return;
             GiftLabelModel labelModel = currentLabels.get(page);
@@ -3027,7 +3025,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     int realPage = -1;
                     int modelIndex = -1;
                     for (int i = 0; i < inside.getCount(); i++) {
-                        List models = inside.pageGiftsOf(i);
+                        List models = inside.getPageGifts(i);
                         if (!CommonUtils.isListNotEmpty(models)) continue;
                         // In landscape game mode the gifts are split into inside pages. modelIndex
                         // is then the position within the page that holds the gift, not within the
@@ -3136,13 +3134,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (adapter != null) {
             InsidePagerAdapter insideAdapter = (InsidePagerAdapter) adapter;
             // A null gift list counts as unchanged.
-            if (insideAdapter.giftTag.equals(labelModel) && adapter.getCount() != 0 && (giftModels == null || giftModels.size() == insideAdapter.getGiftCount())) {
+            if (insideAdapter.giftTag.equals(labelModel) && adapter.getCount() != 0 && (giftModels == null || giftModels.size() == insideAdapter.getTotalCount())) {
                 for (int position = 0; position < adapter.getCount(); position++) {
                     View view = viewPager.getChildAt(position);
                     if (view != null) {
-                        List models = insideAdapter.pageGiftsOf(position);
+                        List models = insideAdapter.getPageGifts(position);
                         RecyclerView recyclerview = view.findViewById(R.id.rvGifts);
-                        bindGiftPage(recyclerview, models, labelModel.copyAtInsidePosition(position), hasAdapter);
+                        setGiftLabelPageData(recyclerview, models, labelModel.copyAtInsidePosition(position), hasAdapter);
                     }
                 }
                 return;
@@ -3165,7 +3163,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (!DebugConfig2.isGoldGiftEnabled()) return;
         try {
             Logger6.d("GiftGold", "updateGiftList ");
-            if (!hasPagerAndViews()) return;
+            if (!isPagerReady()) return;
             if (index >= currentLabels.size()) return;
             GiftLabelModel giftLabel = currentLabels.get(index);
             View view = pagerAdapter.findViewForLabel(giftLabel, index);
@@ -3481,7 +3479,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             }
 
             List<PackBaseModel> updatePackList;
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
                 for (int i = 0; i < pagerAdapter.getCount(); i += 1) {
                     if (currentLabels.size() < i) {
                         return;
@@ -3492,7 +3490,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // On the pack page, only PackGiftModel entries with the same gift id are
                         // updated, and only the first match.
                         if (label.getId() == GiftLabelModel.ID_PACK) {
-                            updatePackList = getActivePackList();
+                            updatePackList = getCurrentPackList();
                             if (AppUtils.isListNotEmpty(updatePackList)) {
                                 for (int j = 0; j < updatePackList.size(); j++) {
                                     PackBaseModel baseModel = updatePackList.get(j);
@@ -4422,7 +4420,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      * @param isRefreshAll whether every item of the pack label is updated
      */
     public final void refreshGiftLabels(boolean isRefreshAll) {
-        if (!hasPagerAndViews()) {
+        if (!isPagerReady()) {
             return;
         }
         try {
@@ -4449,7 +4447,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (view.getTag() != null && view.getTag().equals(pagerAdapter.createGiftTag(label, pageIndex)) && ((GiftTag) view.getTag()).isPackLabel()) {
                 GiftTag giftTag = pagerAdapter.createGiftTag(label, pageIndex);
                 giftTag.setUpdateAllItem(isRefreshAll);
-                bindGiftView(view, getActivePackList(), giftTag);
+                bindGiftView(view, getCurrentPackList(), giftTag);
             }
             try {
                 if (label.hasChildLabels()) {
@@ -4897,7 +4895,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public void bindGiftView(RecyclerView view, List list, GiftTag tag) {
-        bindGiftPage(view, list, tag, false);
+        setGiftLabelPageData(view, list, tag, false);
     }
 
     /**
@@ -5162,7 +5160,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                     final LinearLayout llPoints = view.findViewById(R.id.llPoints);
 
-                    holder.bindInsidePager(vpInsideGifts, llPoints, getPackList(holder), giftTag, false);
+                    holder.setupGiftPager(vpInsideGifts, llPoints, getPackList(holder), giftTag, false);
 
                 } else {
 
@@ -5210,7 +5208,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         view = inflater.inflate(R.layout.include_gift_store_with_tab, container, false);
 
-                        holder.bindLabelView(view, label, giftTag, false, "instantiateItem");
+                        holder.setChildLabelPageItemData(view, label, giftTag, false, "instantiateItem");
 
                     } else {
 
@@ -5222,7 +5220,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             final ViewPager vpInsideGifts = view.findViewById(R.id.vpInsideGifts);
                             final LinearLayout llPoints = view.findViewById(R.id.llPoints);
 
-                            holder.bindInsidePager(vpInsideGifts, llPoints, gifts, giftTag, false);
+                            holder.setupGiftPager(vpInsideGifts, llPoints, gifts, giftTag, false);
 
                         } else {
                             view = inflater.inflate(R.layout.include_gift_store, container, false);
