@@ -92,7 +92,7 @@ public class DecorGiftQueue {
             // restored.
             Logger6.info("恢复原来主播自己的穿戴");
             LiveBottomHolder bottomHolder = host.getBottomHolder();
-            LiveDecorHolder.updateSticker(host, bottomHolder == null ? null :
+            LiveDecorHolder.applySticker(host, bottomHolder == null ? null :
                     bottomHolder.getDecorGift(), "st_anchor_sticker_mark");
         }
     }
@@ -130,7 +130,7 @@ public class DecorGiftQueue {
         TimerTask decorTask = new TimerTask() {
             @Override
             public void run() {
-                LiveDecorHolder.updateSticker(host, model, "st_user_reward_sticker_mark");
+                LiveDecorHolder.applySticker(host, model, "st_user_reward_sticker_mark");
                 host.showDecorGift(task.gameTitle, task.model);
                 host.showDecorGiftMessage(task.gameTitle, task.senderName, model.getName(), task.count,task.userInfo);
                 try {
@@ -138,7 +138,7 @@ public class DecorGiftQueue {
                         Logger6.info("Sleep for " + (model.getTimeLimit() + 2) * 1000 + "ms");
                         Thread.sleep(model.getTimeLimit() * 1000);
                         if (!hostContext.getContext().isFinishing()) {
-                            LiveDecorHolder.updateSticker(host, null, "st_user_reward_sticker_mark");
+                            LiveDecorHolder.applySticker(host, null, "st_user_reward_sticker_mark");
                             Thread.sleep(2 * 1000);
                         }
                     }

@@ -9,10 +9,10 @@ public class GiftAnimationCheckRunnable implements Runnable {
     public void run() {
         // The check runs only for a non-Gifto gift whose id equals the owner's current gift model.
         // The gift model is null-checked before it is compared.
-        if (!parent.callback.model.isGifto() && LiveRoomDC.getGiftModel(parent.callback.owner) != null
-                && parent.callback.model.getGiftId() == LiveRoomDC.getGiftModel(parent.callback.owner).getGiftId()) {
+        if (!parent.callback.model.isGifto() && parent.callback.owner.giftModel != null
+                && parent.callback.model.getGiftId() == parent.callback.owner.giftModel.getGiftId()) {
             long currentTime = System.currentTimeMillis();
-            LiveRoomDC owner = parent.callback.owner;
+            BaseLiveDc owner = parent.callback.owner;
             LiveBottomHolder roomHolder = owner.roomHolder;
             if (roomHolder != null) {
                 // Example: start 10000, now 25000 gives 15000. Now 75001 is over a minute, so it

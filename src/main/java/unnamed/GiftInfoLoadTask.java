@@ -39,7 +39,7 @@ public class GiftInfoLoadTask implements Runnable {
             return;
         }
         Logger6.d(GiftEngine.TAG, "getSingleGiftInfo db info count = " + giftDbInfoDao.count());
-        GiftDbInfo giftDbInfo = (GiftDbInfo) giftDbInfoDao.queryBuilder().M(GiftDbInfoDao.Properties.Id.b(giftId)).u(1).K();
+        GiftDbInfo giftDbInfo = (GiftDbInfo) giftDbInfoDao.queryBuilder().where(GiftDbInfoDao.Properties.Id.eq(giftId)).limit(1).unique();
         if (giftDbInfo != null && !TextUtils.isEmpty(giftDbInfo.getPbInfo())) {
             GiftModel giftModel = null;
             try {

@@ -28,7 +28,7 @@ public class GiftInfoResponseTask implements Runnable {
             DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
             if (daoSession != null && daoSession.getGiftDbInfoDao() != null) {
                 GiftDbInfo giftDbInfo = (GiftDbInfo) daoSession.getGiftDbInfoDao().queryBuilder()
-                        .M(GiftDbInfoDao.Properties.Id.b(giftId)).u(1).K();
+                        .where(GiftDbInfoDao.Properties.Id.eq(giftId)).limit(1).unique();
 
                 if (giftDbInfo != null && !TextUtils.isEmpty(giftDbInfo.getPbInfo())) {
                     MallGiftList.GiftInfo giftInfo = MallGiftList.GiftInfo.parseFrom(ByteStringUtils.INSTANCE.stringToByteString(giftDbInfo.getPbInfo()));

@@ -7,13 +7,13 @@ import com.ixdevex.uplive.live.model.json.AnniversaryTakeResult;
  * Builds the text of an anniversary box take message and posts it for display.
  */
 public class ParseBoxTakeRunnable implements Runnable {
-    public final LiveRoomDC owner;
+    public final BaseLiveDc owner;
     public final AnniversaryTakeResult result;
     public final LiveMsgModel model;
 
     @Override
     public void run() {
-        AppLogger.logMessage("handleBoxTakeMessage parse result: " + result);
+        Logger6.d("handleBoxTakeMessage parse result: " + result);
         // Content and view type are set before posting, so the display step sees the finished
         // message.
         String notificationMessage = owner.buildAnniversaryTakeMessage(result);
@@ -21,10 +21,10 @@ public class ParseBoxTakeRunnable implements Runnable {
         model.setNewViewType(1);
 
         // show message
-        LiveRoomDC.getMessageHandler(owner).post(new ShowTakeMessageRunnable(this));
+        owner.messageHandler.post(new ShowTakeMessageRunnable(this));
     }
 
-    public ParseBoxTakeRunnable(LiveRoomDC owner, AnniversaryTakeResult result, LiveMsgModel model) {
+    public ParseBoxTakeRunnable(BaseLiveDc owner, AnniversaryTakeResult result, LiveMsgModel model) {
         this.owner = owner;
         this.result = result;
         this.model = model;
