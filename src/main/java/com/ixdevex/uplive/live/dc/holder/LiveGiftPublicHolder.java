@@ -455,7 +455,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             selectedLabelIndex = -1;
             selectedChildIndex = -1;
             // An unknown gift id leaves all three indices at -1 and the pager untouched.
-            GiftModel temp = getGiftById(giftId);
+            GiftModel temp = findGiftById(giftId);
             if (temp == null) {
                 return;
             }
@@ -648,7 +648,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         guardIgnored = sendToOther;
         if (sendToOther && resetViewPager) {
             giftViewPager.setCurrentItem(getLastPageIndex(), false);
-            onPageChanged(getLastPageIndex());
+            onLabelSelected(getLastPageIndex());
         }
         // 赠送给他人时切换为对应的礼物列表
         if (fromType == 0 && guardIgnored && getRid() != getAuthorUid()) {
@@ -857,7 +857,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // Scroll is restored before highlighting, on the same grid.
                         restoreScrollPosition(gridLayoutManager, recyclerView);
 
-                        highlightLuckyGift(gridLayoutManager, giftTag, recyclerView, luckyGift);
+                        showLuckyGuideAt(gridLayoutManager, giftTag, recyclerView, luckyGift);
                     }
                 }
             }
@@ -1404,7 +1404,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public final void showLuckyGuide(GiftTag tag, RecyclerView recyclerView, GiftModel selModel, View selView) {
         GiftAdapterNew adapter = (GiftAdapterNew) recyclerView.getAdapter();
         // Acts only when the adapter belongs to this tag; otherwise no guide is shown.
-        if (adapter != null && adapter.getGiftTag() != null && adapter.getGiftTag().equals(tag)) {
+        if (adapter != null && adapter.getPublicHolderData() != null && adapter.getPublicHolderData().equals(tag)) {
             adapter.setSelected(lastSelectedPosition);
             onGiftItemClick(selModel, 0, null);
             updateLuckyGuideMargin();
@@ -1580,11 +1580,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public final void showPackSortDialog() {
         new DialogUtils(getManager().context)
-                .showItems(new Integer[]{R.string.my_pack_sort_default, R.string.my_pack_sort_value,
+                .showListDialog(new Integer[]{R.string.my_pack_sort_default, R.string.my_pack_sort_value,
                         R.string.my_pack_sort_expire}, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        LiveGiftPublicHolder.canShowPage(LiveGiftPublicHolder.this, which);
+                        LiveGiftPublicHolder.this.onPackSortSelected(which);
                     }
                 });
     }
@@ -1698,8 +1698,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     @Override
                     public void run() {
                         if (LiveGiftPublicHolder.checkPagerReady(LiveGiftPublicHolder.this)
-                                && LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this) != null) {
-                            List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this)
+                                && LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this) != null) {
+                            List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this)
                                     .getGiftGoldLabelLists();
                             if (goldLabelLists != null) {
                                 for (GiftGoldLabelList goldLabelList : goldLabelLists) {
@@ -1707,7 +1707,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                     List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
                                     if (goldGifts != null && showIndex != null) {
                                         for (GoldGiftModel goldGift : goldGifts) {
-                                            LiveGiftPublicHolder.updateLockGiftState(LiveGiftPublicHolder.this, showIndex, -1, goldGift,
+                                            LiveGiftPublicHolder.this.refreshGiftSelection(showIndex, -1, goldGift,
                                                     "goldGiftLimit");
                                         }
                                     }
@@ -2023,7 +2023,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         // label reselects lastPackPosition after setAdapter.
         if (currentAdapter != null && currentAdapter.getPublicHolderData() != null && currentAdapter.getPublicHolderData().equals(publicHolderData)) {
             currentAdapter.updateServerTime(lastPackTime);
-            currentAdapter.setDatas(gifts, publicHolderData.isUpdateAllItem());
+            currentAdapter.updateDatas(gifts, publicHolderData.isUpdateAllItem());
             // On the pack label the saved position is restored even when isGiftLabelShouldClear is
             // true.
             if (currentAdapter.getPublicHolderData().isPackLabel()) {
@@ -2064,7 +2064,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             adapter.setSelected(lastPackPosition);
         }
         // The reuse path passes the time through updateServerTime; a new adapter gets it here.
-        adapter.setCurrentTime(lastPackTime);
+        adapter.updateServerTime(lastPackTime);
     }
 
     /**
@@ -2175,7 +2175,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                 @Override
                 public void onPageSelected(int position) {
-                    LiveGiftPublicHolder.dispatchPageSelected(LiveGiftPublicHolder.this, position);
+                    LiveGiftPublicHolder.this.onLabelSelected(position);
                 }
             });
             // Posted, so dispatchPagerReady runs on the UI thread after initViews has returned.
@@ -2497,7 +2497,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (currentLabels.get(giftViewPager.getCurrentItem()).getId() != GiftLabelModel.ID_GIFTO) {
                 return;
             }
-            showGiftoBalance();
+            showGiftoCurrency(giftViewPager.getCurrentItem());
         }
     }
 
@@ -2611,9 +2611,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (this.fromType == 2) {
                 Analytics.onEvent("Small_video_details_gift_list_number_select_button_clicks");
             }
-            showNumberPopup(giftNumsView);
+            showNumberList(giftNumsView);
         } else if (id == R.id.packFilter) {
-            showPackSortMenu();
+            showPackSortDialog();
         } else if (id == R.id.lucky_gift_click) {
             ClientStatisticsReporter.saveEvent("action_live_gift_lucky_jump_h5");
             getManager().sendMessage(getManager().obtainMessage(4075, APIConfigs.getH5LuckyGiftUrl(70)));
@@ -2753,7 +2753,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         }
         // A gift stays selected only if it is in the labels, sits at position 1, or is cached.
         // Otherwise the selection is cleared.
-        if (!(containsGiftInLabels(model) || position == 1 || isGiftCached(model))) {
+        if (!(containsGiftInLabels(model) || position == 1 || isCachedGift(model))) {
             selectedGift = null;
             giftChecked(false);
         } else {
@@ -2787,15 +2787,16 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                 allList.add(model1);
                             }
                         }
-                        giftSelectHelper.setDatas(allList);
+                        giftSelectHelper.datas = allList;
                     } else {
-                        giftSelectHelper.setDatas(pendingNumbers);
+                        giftSelectHelper.datas = pendingNumbers;
                     }
                 } else {
-                    giftSelectHelper.setDatas(pendingNumbers);
+                    giftSelectHelper.datas = pendingNumbers;
                 }
                 // When giftSelectHelper is set, giftListView and dialogView must also be set,
                 // because neither is null-checked here.
+                giftSelectHelper.notifyDataSetChanged();
                 giftListView.requestLayout();
                 dialogView.requestLayout();
             }
@@ -2830,7 +2831,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                 }
                             }
                         } else if (addAmateurGift(giftLabel)) {
-                            notifyPackChanged(i);
+                            updateGiftList(i, -1);
                         }
                     }
                 }
@@ -2919,7 +2920,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             // Only a GiftAdapterNew receives the label's filtered models here.
                             if (recycleView.getAdapter() instanceof GiftAdapterNew) {
                                 GiftAdapterNew adapter = (GiftAdapterNew) recycleView.getAdapter();
-                                adapter.setDatas(giftLabel.getGiftModels(getLabelFilter()), true);
+                                adapter.updateDatas(giftLabel.getGiftModels(getLabelFilter()), true);
                             }
                             Logger6.d(logTag, "updateGiftList gift_order page = " + page + " childPage = " + childPage + " find recycleView");
                             if (DebugConfig2.isDebugLogEnabled()) {
@@ -3105,7 +3106,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 showDiamondHeader(position);
             } else {
                 StatisticsManager.onEvent("chatroom_gift_click");
-                showDiamondMoneyHeader(position);
+                showDiamondHeader(position);
             }
             if (decorListener != null) {
                 decorListener.onPageSwitch(position, labelModel);
@@ -3647,7 +3648,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             // The toast appears only when the gifts are visible and the event flags a time
             // increase (1). The lock data is still updated below whenever the gift id is positive.
             if (giftUpdateEvent.getIsTimeIncrese() == 1) {
-                showLockGiftToast(giftUpdateEvent.getGiftId());
+                notifyLockToast(giftUpdateEvent.getGiftId());
             }
         }
         /**step1:更新gift中的lock 对象信息**/
@@ -3707,17 +3708,17 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         GiftLabelModel giftLabel = currentLabels.get(i);
                         if (giftLabel.getId() == GiftLabelModel.ID_PACK) {
                             addBannerToPack();
-                            notifyPackChanged(index);
+                            updateGiftList(index, -1);
                         } else if (i == index) {
                             if (giftLabel.hasChildLabels()) {
                                 // For labels with child labels, the banner is always attached to
                                 // the first child label, at sub-position 0.
                                 int subPosition = 0;
                                 giftLabel.getLabels().get(subPosition).setGiftBannerModel(bannerInfo);
-                                notifyGiftItemChanged(index, subPosition, bannerInfo, null);
+                                refreshGiftSelection(index, subPosition, bannerInfo, null);
                             } else {
                                 giftLabel.setGiftBannerModel(bannerInfo);
-                                notifyPackChanged(index);
+                                updateGiftList(index, -1);
                             }
 
                             if (DebugConfig2.isVerbose()) {
@@ -3803,7 +3804,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // the cached one. This avoids redraws when nothing visible changed.
                         if (!newLockTime.equals(giftModel.getLockGiftTimeStr())) {
                             giftModel.setLockGiftTimeStr(newLockTime);
-                            notifyGiftItemChanged(tab, position, giftModel, null);
+                            refreshGiftSelection(tab, position, giftModel, null);
                             if (DebugConfig2.isVerbose()) {
                                 Logger6.debug(logTag, "updatePackGiftList lock_gift refresh time " + giftModel.getLockGiftTime() + ",name = " + giftModel.getName());
                             }
@@ -3915,7 +3916,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             public void onClicked(View v) {
                                 super.onClicked(v);
                                 if (activityModel != null && !TextUtils.isEmpty(activityModel.getActivityUrl())) {
-                                    LiveGiftPublicHolder.this.openWebUrl(activityModel.getActivityUrl());
+                                    LiveGiftPublicHolder.this.openNewWindowUrl(activityModel.getActivityUrl());
                                     ClientStatisticsReporter.saveStatistics("liveroom_unlock_click", giftModel.getGiftId(), activityModel.getMetabaseId(), 1);
                                 }
                             }
@@ -4021,7 +4022,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     String timeStr = giftModel.reComputerLockTimeStr();
                     giftModel.setLockGiftTimeStr(timeStr);
 
-                    refreshGiftItem(labelIndex, childIndex, giftModel, "lockGiftItem");
+                    refreshGiftSelection(labelIndex, childIndex, giftModel, "lockGiftItem");
 
                     if (AppConfig.isDebugLog()) {
                         Logger6.d(logTag, "updatePackGiftList---->  name = " + giftModel.getName() + " ,page = " + labelIndex + " ,childPage = " + childIndex + " ,timeStr = " + timeStr + " ,getLockGiftTimeStr = " + giftModel.getLockGiftTimeStr() + " ,getLockGiftTime = " + giftModel.getLockGiftTime() + " ,lockTimeCountDownTag = " + lockTimeCountDownTag);
@@ -4174,11 +4175,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         GiftLabelModel childLabel = childLabels.get(j);
                         if (childLabel.removeAmateurGift()) {
-                            notifySubLabelChanged(i, j);
+                            updateGiftList(i, j);
                         }
                     }
                 } else if (label.removeAmateurGift()) {
-                    notifyPackChanged(i);
+                    updateGiftList(i, -1);
                 }
 
             }
@@ -4352,15 +4353,15 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 LiveGiftPublicHolder.this.onNumberSelected(numberModel);
                 // With auto-select the popup is dismissed. Otherwise only the popup container and
                 // pack panel are hidden, and only when both exist.
-                if (LiveGiftPublicHolder.isAutoSelectEnabled(LiveGiftPublicHolder.this)) {
-                    if (LiveGiftPublicHolder.getPopupWindow(LiveGiftPublicHolder.this) != null) {
-                        LiveGiftPublicHolder.getPopupWindow(LiveGiftPublicHolder.this).dismiss();
+                if (LiveGiftPublicHolder.this.autoSelectEnabled) {
+                    if (LiveGiftPublicHolder.getNumberPopup(LiveGiftPublicHolder.this) != null) {
+                        LiveGiftPublicHolder.getNumberPopup(LiveGiftPublicHolder.this).dismiss();
                     }
                 } else {
-                    if (LiveGiftPublicHolder.getPopupContainer(LiveGiftPublicHolder.this) != null
-                            && LiveGiftPublicHolder.getPackPanel(LiveGiftPublicHolder.this) != null) {
-                        LiveGiftPublicHolder.getPopupContainer(LiveGiftPublicHolder.this).setVisibility(View.GONE);
-                        LiveGiftPublicHolder.getPackPanel(LiveGiftPublicHolder.this).setVisibility(View.GONE);
+                    if (LiveGiftPublicHolder.getGiftContainer(LiveGiftPublicHolder.this) != null
+                            && LiveGiftPublicHolder.this.emptyView2 != null) {
+                        LiveGiftPublicHolder.getGiftContainer(LiveGiftPublicHolder.this).setVisibility(View.GONE);
+                        LiveGiftPublicHolder.this.emptyView2.setVisibility(View.GONE);
                     }
                 }
             }
@@ -4385,11 +4386,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         GiftLabelModel childLabel = childLabels.get(j);
                         if (childLabel.removeAmateurGiftAndBannerInfo()) {
-                            notifySubLabelChanged(i, j);
+                            updateGiftList(i, j);
                         }
                     }
                 } else if (label.removeAmateurGiftAndBannerInfo()) {
-                    notifyPackChanged(i);
+                    updateGiftList(i, -1);
                 }
 
             }
@@ -4514,7 +4515,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public static void accessRefreshGiftItem(LiveGiftPublicHolder holder, int labelIndex, int childIndex, GiftModel giftModel, String source) {
-        holder.refreshGiftItem(labelIndex, childIndex, giftModel, source);
+        holder.refreshGiftSelection(labelIndex, childIndex, giftModel, source);
     }
 
     public static Runnable accessPendingRunnable(LiveGiftPublicHolder holder) {
@@ -4537,9 +4538,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         return holder.isValidIndex(index);
     }
 
-    // Forwards to sendGift with the two flags swapped
+    // Forwards to sendGiftRequest with the two flags swapped
     private void sendGiftWithNumber(GiftModel giftModel, LiveNumberModel numberModel, boolean first, boolean second) {
-        sendGift(giftModel, numberModel, second, first);
+        sendGiftRequest(giftModel, numberModel, second, first);
     }
 
     public boolean showOrWatch;
@@ -4634,7 +4635,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public static void selectLabel(LiveGiftPublicHolder holder, int index, GiftLabelModel model) {
-        holder.onGiftLabelSelected(index, model);
+        holder.onLabelSelected(index, model);
     }
 
     public static int getRowCount(LiveGiftPublicHolder holder) {
