@@ -277,9 +277,9 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         super(base);
         this.liveRoomContext = liveRoomContext;
         publicHolder = new LiveGiftPublicHolder(base, 0);
-        publicHolder.setGiftInterceptor(this);
+        publicHolder.setOnGiftItemClickListener(this);
         publicHolder.setPkInfoProvider(this);
-        publicHolder.setLabelIndex(currentPageIndex);
+        publicHolder.setSelectedIndex(currentPageIndex);
         publicHolder.setOnGiftItemClickListener(this);
         publicHolder.setGiftList(liveRoomContext.getGiftModels());
         publicHolder.mergeGiftModels(liveRoomContext.getGiftMap());
@@ -302,7 +302,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         this.currentPageIndex = currentPageIndex;
         LiveGiftPublicHolder holder = publicHolder;
         if (holder != null) {
-            holder.setLabelIndex(currentPageIndex);
+            holder.setSelectedIndex(currentPageIndex);
         }
     }
 
@@ -616,9 +616,9 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         giftLayout.setLayoutParams(giftLayoutParams);
         // Combo clicks are allowed every 200 ms.
         lianfaClickListener.CLICK_INTERVAL_TIME = 200L;
-        publicHolder.setCurrentPage(0);
+        publicHolder.setCurrentPage(0, false);
         updateLayoutSize();
-        publicHolder.setGiftCompleteCallback(new LiveGiftPublicHolder.GiftCompleteCallback() {
+        publicHolder.setRefreshCallback(new LiveGiftPublicHolder.GiftCompleteCallback() {
             @Override
             public void onRefresh() {
                 refreshTabs();
@@ -765,8 +765,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 giftModel = publicHolder.getCachedGift(liveMsgModel.getGiftMsgModel().getGiftId());
                 cheaseModel = publicHolder.getCachedGift(liveMsgModel.getGiftMsgModel().getSendGiftId());
             } else {
-                giftModel = publicHolder.getGiftById(liveMsgModel.getGiftMsgModel().getGiftId());
-                cheaseModel = publicHolder.getGiftById(liveMsgModel.getGiftMsgModel().getSendGiftId());
+                giftModel = publicHolder.findGiftById(liveMsgModel.getGiftMsgModel().getGiftId());
+                cheaseModel = publicHolder.findGiftById(liveMsgModel.getGiftMsgModel().getSendGiftId());
             }
         }
         if (giftModel == null)
@@ -1384,7 +1384,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public final void selectAllAuthors() {
-        Logger6.d(TAG, "onMultiAllClicked selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,selectedPackProModel= " + selectedPackProModel);
+        Logger6.d(TAG, "onMultiAllClicked selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.isPackSelected() + " ,selectedPackProModel= " + selectedPackProModel);
         // Acts as a toggle. When everyone is already selected, it deselects all but the host, and
         // the host stays selected only when isShowOrWatch is false or the pack tab is showing.
         if (selectedAuthors.size() == authorList.size()) {
@@ -1416,7 +1416,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                             getManager().showToastShort(R.string.gift_all_cant);
                             return;
                         }
-                        if (!selectedModel.canSendToHostOther(publicHolder.hasSelectedLabel())) {
+                        if (!selectedModel.canSendToHostOther(publicHolder.isPackSelected())) {
                             getManager().showToastShort(R.string.gift_all_only);
                             return;
                         }
@@ -1462,7 +1462,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void onMultiSelectChanged(LiveLianMaiModel entityModel) {
         boolean isUidSelected = isUidSelected(entityModel.getUid());
         Logger6.d(TAG, "onMultiSelectChanged.uid=" + entityModel.getUid() + ",index=" + entityModel.getIndex() +
-                ",m.sel=" + entityModel.isSelected() + ",sel=" + isUidSelected + ",canSendAll=" + isPackNotSelected() + " ,selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel());
+                ",m.sel=" + entityModel.isSelected() + ",sel=" + isUidSelected + ",canSendAll=" + isPackNotSelected() + " ,selectedModel = " + selectedModel + " ,isPackGiftSelected = " + publicHolder.isPackSelected());
         if (!isPackNotSelected()) {
             if (selectedPackProModel != null) {
                 getManager().showToastShort(R.string.pack_multi_pro_hint);
@@ -1476,7 +1476,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 getManager().showToastShort(R.string.gift_all_cant);
                 return;
             }
-            if (entityModel.getUid() != getAuthorUid() && !selectedModel.canSendToHostOther(publicHolder.hasSelectedLabel())) {
+            if (entityModel.getUid() != getAuthorUid() && !selectedModel.canSendToHostOther(publicHolder.isPackSelected())) {
                 getManager().showToastShort(R.string.gift_all_only);
                 return;
             }
@@ -1533,7 +1533,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         super.onClicked(v);
                         String url = activityModel.getActivityUrl();
                         if (!TextUtils.isEmpty(url)) {
-                            publicHolder.openActivityUrl(url);
+                            publicHolder.openNewWindowUrl(url);
                             ClientStatisticsReporter.saveStatistics("activity_gift_banner", Integer.valueOf(giftModel.giftId), Integer.valueOf(1), activityModel.getMetabaseId());
                         }
                     }
@@ -2012,10 +2012,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             if (sendButton != null) {
                 boolean isEnable;
                 if (isMultiSelectEnabled()) {
-                    boolean isSelect = (getSelectedAuthorCount() > 0 && publicHolder.isGiftSelectedWithoutLabel()) || publicHolder.hasSelectedLabel();
+                    boolean isSelect = (getSelectedAuthorCount() > 0 && publicHolder.isGiftSelected()) || publicHolder.isPackSelected();
                     isEnable = checked && (isSelect || hasSelectedGift);
                 } else if (isShowOrWatch) {
-                    isEnable = checked && ((publicHolder.isGiftSelectedWithoutLabel() && (hasSelectedGift || hasSendToOtherTarget())) || publicHolder.hasSelectedLabel());
+                    isEnable = checked && ((publicHolder.isGiftSelected() && (hasSelectedGift || hasSendToOtherTarget())) || publicHolder.isPackSelected());
                 } else {
                     isEnable = checked;
                 }
@@ -2700,7 +2700,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         LiveGiftPublicHolder holder = publicHolder;
         if (holder != null) {
             holder.setGiftFlags(RoomInfoManager.INSTANCE.isLandscapeLive(), true);
-            publicHolder.setGiftColumnCount(3);
+            publicHolder.setSpanCount(3);
             dismissPop();
         }
         if (multiBar != null) {
@@ -2821,7 +2821,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         LiveGiftPublicHolder holder = publicHolder;
         if (holder != null) {
             holder.setGiftFlags(RoomInfoManager.INSTANCE.isLandscapeLive(), false);
-            publicHolder.setGiftColumnCount(4);
+            publicHolder.setSpanCount(4);
             dismissPop();
         }
         updateLayoutSize();
@@ -2894,7 +2894,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             publicHolder.removeRequestedPackGift(giftRequest);
         } else {
             publicHolder.removeRequestedPackGift(giftRequest);
-            this.lastSentGift = publicHolder.getGiftById(giftRequest.getRequestGiftId());
+            this.lastSentGift = publicHolder.findGiftById(giftRequest.getRequestGiftId());
             if (lastSentGift == null) {
                 lastSentGift = liveRoomContext.findGiftById(giftRequest.getRequestGiftId());
             }
@@ -2943,7 +2943,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     Logger6.d("giftAnimation", "sendGiftMsg 宝箱礼物 isSendAll = " + isSendingToAllSelected());
                     if (giftRequest.getResponse() != null && CommonUtils.isListNotEmpty(giftRequest.getResponse().getModels())) {
                         for (ReceiveGiftModel receiveModel : giftRequest.getResponse().getModels()) {
-                            GiftModel cachedGift = publicHolder.getGiftById(receiveModel.getGiftId());
+                            GiftModel cachedGift = publicHolder.findGiftById(receiveModel.getGiftId());
                             // Sending to all selected authors needs a receiver per item. Items
                             // with no positive rid are logged and dropped instead of being
                             // attributed to the host.
@@ -3042,7 +3042,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void sendWebGiftResponses(List<GiftWebResponse> webResponseList) {
         if (AppUtils.isListNotEmpty(webResponseList)) {
             for (GiftWebResponse giftWebResponse : webResponseList) {
-                GiftModel giftModel = publicHolder.getGiftById(giftWebResponse.getGiftId());
+                GiftModel giftModel = publicHolder.findGiftById(giftWebResponse.getGiftId());
                 if (giftModel != null) {
                     ConnectorUser.UserGift gift = ConnectorUser.UserGift.newBuilder()
                             .setGiftId(giftWebResponse.getGiftId())
@@ -3174,7 +3174,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         int diamond = -1;
         try {
             if (publicHolder != null) {
-                Logger6.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.hasSelectedLabel() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialTypeGift());
+                Logger6.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.isPackSelected() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialTypeGift());
             }
             int count = 1;
             // With exactly one author selected, that author is treated as a single send target, so
@@ -3192,12 +3192,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 // below even when the user still has to authenticate.
                 if (!AuthenticationUtilKt.needAuth(getManager().getContext())) {
                     buyGift();
-                    showLianfaViewIfCanCombo(publicHolder.getCurrentGift());
+                    showLianfaViewIfCanCombo(publicHolder.getSelectedGift());
                 }
-                if (publicHolder.getCurrentGift() != null) {
-                    diamond = publicHolder.getCurrentGift().getPrice();
+                if (publicHolder.getSelectedGift() != null) {
+                    diamond = publicHolder.getSelectedGift().getPrice();
                 }
-            } else if (publicHolder.hasSelectedLabel()) {
+            } else if (publicHolder.isPackSelected()) {
                 PackBaseModel baseModel = getSelectedPackModel();
                 if (baseModel instanceof PackGiftModel && ((PackGiftModel) baseModel).giftModel != null) {
                     diamond = ((PackGiftModel) baseModel).giftModel.getPrice();
@@ -3241,8 +3241,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     buyGift();
                     resetSendToOtherData();
                 }
-                if (publicHolder.getCurrentGift() != null) {
-                    diamond = publicHolder.getCurrentGift().getPrice();
+                if (publicHolder.getSelectedGift() != null) {
+                    diamond = publicHolder.getSelectedGift().getPrice();
                 }
             }
             dismissPop();
@@ -3279,9 +3279,9 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             publicHolder.setGiftFlags(RoomInfoManager.INSTANCE.isLandscapeLive(), isLandscape());
             Logger6.d(TAG, "setCurrentUserRoomInfo isDressingFlag = " + model.isDressingFlag() + " ,isVoiceLive = " + model.isVoiceLive());
             if (isShowOrWatch) {
-                publicHolder.setGiftsEnabled(LiveRoomUtils.isDressingEnabled() && !model.isVoiceLive());
+                publicHolder.setDecorSupported(LiveRoomUtils.isDressingEnabled() && !model.isVoiceLive());
             } else {
-                publicHolder.setGiftsEnabled(model.isDressingFlag() && !model.isVoiceLive());
+                publicHolder.setDecorSupported(model.isDressingFlag() && !model.isVoiceLive());
             }
             if (isMultiLiveRoom()) {
                 publicHolder.setMultiLiveRoom(true);
@@ -3337,7 +3337,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     @Override
     public void setSendToOtherData(LiveGiftRequest giftRequest) {
         if (giftRequest != null) {
-            giftRequest.setSendToOther(publicHolder.isSendToOther());
+            giftRequest.setSendToOther(publicHolder.guardIgnored);
             giftRequest.setSendToUid(sendToUid);
             giftRequest.setSendToUserName(sendToUserName);
         }
@@ -3495,7 +3495,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public void onGiftListResponse(GiftListResponse response) {
         sendOnSecondClick = response.isSendButtonKg();
-        publicHolder.handleGiftListResponse(response);
+        publicHolder.setGiftListResponse(response);
         Boolean isCanShowMagicHouses = response.isCanShowMagicHouses;
         updateMagicHouseEntry(isCanShowMagicHouses != null && isCanShowMagicHouses);
     }
@@ -3510,7 +3510,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void updateGiftArray(LongSparseArray<GiftModel> giftArray) {
         LiveGiftPublicHolder holder = publicHolder;
         if (holder != null) {
-            holder.mergeGiftModels2(giftArray);
+            holder.mergeGiftModels(giftArray);
         }
     }
 
@@ -3523,7 +3523,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GiftDownloadFailEvent event) {
-        publicHolder.onGiftDownloadFailEvent(event);
+        publicHolder.onGiftDownloadFail(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3556,7 +3556,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     private void onPackTabClick(int labelIndex, View v) {
-        publicHolder.selectLabel(labelIndex, true);
+        publicHolder.setCurrentPage(labelIndex, true);
     }
 
     public GiftModel getDefaultGift() {
@@ -3672,7 +3672,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         getManager().postDelayed(new Runnable() {
             @Override
             public void run() {
-                publicHolder.updateShowOrWatch(isShowOrWatch);
+                publicHolder.setShowOrWatch(isShowOrWatch);
             }
         }, 80L);
     }

@@ -5020,6 +5020,56 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     /**
+     * fromType: 0 for the live room, 1 for the chat, 2 for the video and square pages.
+     */
+    public LiveGiftPublicHolder(BaseView manager, int fromType) {
+        super(manager);
+        this.fromType = fromType;
+    }
+
+    /**
+     * The room's gift scene, sent as the scene of the buy requests that do not use the default.
+     */
+    public int selectedIndex;
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public boolean moneyHidden;
+
+    public void setMoneyHidden(boolean moneyHidden) {
+        this.moneyHidden = moneyHidden;
+    }
+
+    public boolean isMoneyHidden() {
+        return moneyHidden;
+    }
+
+    public boolean diamondGiftMode;
+
+    public void setDiamondGiftMode(boolean diamondGiftMode) {
+        this.diamondGiftMode = diamondGiftMode;
+    }
+
+    public boolean isDiamondGiftMode() {
+        return diamondGiftMode;
+    }
+
+    /**
+     * gameMode: the room is a landscape live; landscape: the screen is turned. isLandscapeGame
+     * needs both.
+     */
+    public void setGiftFlags(boolean gameMode, boolean landscape) {
+        this.gameMode = gameMode;
+        this.landscape = landscape;
+    }
+
+    /**
      * Outer pager with one page per label. Child labels get their own label list through
      * setLabels.
      */
