@@ -62,6 +62,7 @@ import com.google.android.material.tabs.TabLayout;
 import unnamed.DebugConfig2;
 import unnamed.DialogUtils;
 import unnamed.LiveConfigs;
+import unnamed.LianMaiController;
 import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -2036,7 +2037,14 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             return;
         }
         GiftAdapterNew adapter = new GiftAdapterNew(getManager(), publicHolderData, gifts, fromType, autoRefresh, findMinNumber(), isPkSession,
-                (view, model, position) -> onGiftItemClick(view, model, position));
+                (giftAdapter, item, position) -> {
+                    // Pack pages hold pack items, the other pages gift models.
+                    if (item instanceof PackBaseModel) {
+                        handlePackItemClick(giftAdapter, (PackBaseModel) item, position);
+                    } else if (item instanceof GiftModel) {
+                        handleGiftClick(giftAdapter, (GiftModel) item, position);
+                    }
+                });
         // The span count is read once, here. A later setSpanCount stores the new value and
         // notifies adapters, but does not rebuild this manager.
         int spanCount = this.spanCount;
@@ -2457,7 +2465,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     } else {
                         // The pack label is fed from getPackList; every other label gets its gift
                         // models through the current filter.
-                        bindGiftListView(pageView, model.getId() == GiftLabelModel.ID_PACK ? getPackList() : model.getGiftModels(getLabelFilter()), tag);
+                        bindGiftListView(pageView, model.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList() : model.getGiftModels(getLabelFilter()), tag);
                     }
                 }
             }
@@ -2659,11 +2667,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             ViewGroup group = (ViewPager) view.findViewById(R.id.liveGiftChildViewPager);
                             if (group != null && group.getChildCount() > 0) {
                                 for (int j = 0; j < group.getChildCount(); j++) {
-                                    releasePageView(group.getChildAt(j));
+                                    refreshGiftAdapters(group.getChildAt(j));
                                 }
                             }
                         } else {
-                            releasePageView(view);
+                            refreshGiftAdapters(view);
                         }
                     }
                 }
@@ -4707,6 +4715,43 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public void bindGiftListView(View view, List list, GiftTag tag) {
         bindGiftList(view, list, tag, false);
+    }
+
+    /**
+     * Binds a label page's gifts as instantiateItem lays the page out: through the inside pager
+     * in the landscape game layout, else straight into the page's grid.
+     */
+    public void bindGiftList(View view, List list, GiftTag tag, boolean forceBind) {
+        if (isLandscapeGame()) {
+            setupGiftPager(view.findViewById(R.id.vpInsideGifts), view.findViewById(R.id.llPoints), list, tag, forceBind);
+        } else {
+            setGiftLabelPageData(view.findViewById(R.id.rvGifts), list, tag, forceBind);
+        }
+    }
+
+    /**
+     * Hides the lock info view; posted 4 s after it is shown and dropped on dismiss.
+     */
+    public final Runnable hideViewRunnable = () -> {
+        if (lockGiftInfoView != null) {
+            lockGiftInfoView.setVisibility(View.GONE);
+        }
+    };
+
+    /**
+     * Stops the refresh tick that startRefreshTimer starts, whichever of its two forms runs.
+     */
+    public void releaseTimers() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+        if (refreshTimerTask != null) {
+            if (getManager() instanceof BaseLiveManager) {
+                ((BaseLiveManager) getManager()).removeTimerTask(refreshTimerTask);
+            }
+            refreshTimerTask = null;
+        }
     }
 
     public boolean isAmateurMode() {
