@@ -33,7 +33,7 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
         val request = MallConsumptionLimit.Request.newBuilder().setPwd(pwd).setOldPwd(oldPwd).setIsAdd(isAdd).setIsPersonHome(isPersonHome).setVerfiyCode(verfiyCode).build()
         HttpRequests.sendRequest(
                 mContext,
-                request, APIConfigs.mallPedSetLimitPed, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+                request, APIConfigs.getMallPedSetLimitPed(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             if (result == null) {
                 // A missing result gives a null model instead of throwing.
                 return@ResponseHandler null
@@ -57,7 +57,7 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
         val request = MallConsumptionLimitQuery.Request.newBuilder().build()
         HttpRequests.sendRequest(
                 mContext,
-                request, APIConfigs.mallPwdQeryLimit, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+                request, APIConfigs.getMallPwdQeryLimit(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             try {
                 // A model is built only when the code is SC_SUCCESS, data is present and that data
                 // holds a query Response; otherwise the model is null.
@@ -87,7 +87,7 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
         val request = MallConsumptionLimitValidate.Request.newBuilder().setPwd(pwd).build()
         HttpRequests.sendRequest(
                 mContext,
-                request, APIConfigs.mallPwdValidatePwd, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+                request, APIConfigs.getMallPwdValidatePwd(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             if (result == null) {
                 return@ResponseHandler null
             }
@@ -113,7 +113,7 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
     override fun getSmsVerifyCode(request: SmsVerifyCode.Request, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest(
                 mContext,
-                request, APIConfigs.smsVerifyCode, ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
+                request, APIConfigs.getSmsVerifyCode(), ResponseCallbacks.ResponseHandler<ResultResponse.Result> { result ->
             if (result == null) {
                 return@ResponseHandler null
             }

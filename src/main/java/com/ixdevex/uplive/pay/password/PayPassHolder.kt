@@ -559,7 +559,7 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
                             }
                             KeyboardUtils.hideSoftInput(getManager().context)
                             getManager().showloading()
-                            var data: String = Md5Utils.md5Lower(password)
+                            var data: String = Md5Utils.md5Hex(password, "UTF-8")
                             mEngine?.requestMallPedSetLimitPed(data, mPasswordOld, processType, mDialogAndActivityFlag, mCode?.text.toString())
                         } else {
                             getManager().showToastShort(getManager().getString(R.string.pay_pass_new_one_two_error_password))
@@ -568,7 +568,7 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
                     }
                     3 -> {/*验证密码，是否修改支付密码*/
                         getManager().showloading()
-                        var data: String = Md5Utils.md5Lower(password)
+                        var data: String = Md5Utils.md5Hex(password, "UTF-8")
                         mPasswordOld = data
                         mEngine?.requestPwdValidate(data)
                     }

@@ -4,14 +4,14 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.uplive.base.BaseUpFragment
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 
 /**
  * Creates a PayPassDC and registers it as the main data controller.
  */
 class PayPassManager(fragment: BaseUpFragment, inflater: LayoutInflater, group: ViewGroup?) :
-    BaseView(fragment, inflater, group) {
+    BaseManager(fragment, inflater, group) {
     private var dc: PayPassDC? = null
 
     init {
