@@ -1746,7 +1746,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             if (LiveRoomUtils.isOccStyle()) {
                 levelLayout.setBackgroundResource(R.drawable.gift_occstyle_bg);
             }
-            publicHolder.setPopShowing(false);
+            publicHolder.setGiftsVisible(false);
             publicHolder.dismissGiftView();
             GiftPopListener listener = giftPopListener;
             if (listener != null) {

@@ -5106,6 +5106,42 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     /**
+     * The names the chat, square and video pages call these members by.
+     */
+    public void handleGiftListResponse(GiftListResponse response) {
+        setGiftListResponse(response);
+    }
+
+    public void onGiftDownloadFailEvent(GiftDownloadFailEvent event) {
+        onGiftDownloadFail(event);
+    }
+
+    public boolean isGiftSelectedWithoutLabel() {
+        return isGiftSelected();
+    }
+
+    public boolean hasSelectedLabel() {
+        return isPackSelected();
+    }
+
+    public void setMoneyText(String text) {
+        setHintText(text);
+    }
+
+    /**
+     * Whether the page showing the panel is in front; the lock-gift updates are only drawn then.
+     */
+    public boolean giftsVisible;
+
+    public void setGiftsVisible(boolean giftsVisible) {
+        this.giftsVisible = giftsVisible;
+    }
+
+    public boolean isGiftsVisible() {
+        return giftsVisible;
+    }
+
+    /**
      * gameMode: the room is a landscape live; landscape: the screen is turned. isLandscapeGame
      * needs both.
      */
