@@ -3618,6 +3618,26 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     /**
+     * The names the room (BaseLiveDc) calls: a new diamond balance, a bought gift's messages, the
+     * gifto balance text and the too-low balance.
+     */
+    public void updateDiamond(long diamond, String from) {
+        setMoneyWithTag(diamond, from);
+    }
+
+    public void onGiftSendSuccess(LiveGiftRequest giftRequest) {
+        sendGiftMsg(giftRequest);
+    }
+
+    public void updateGtoBalance(String gtoBalance) {
+        updateGiftCategory(gtoBalance);
+    }
+
+    public void onMoneyNotEnough(long giftId) {
+        postDiamondDialogEvent(giftId);
+    }
+
+    /**
      * True while multi-select is on and no pack prop is selected, whatever the number of authors
      * selected.
      */
