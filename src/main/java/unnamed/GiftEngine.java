@@ -166,11 +166,9 @@ public class GiftEngine extends BaseEngine {
         }
     }
 
-    @Override
     public void onGiftUpdate(long giftId) {
     }
 
-    @Override
     public void onGiftUpdateWithFlag(long giftId, boolean isUpdateAllGift) {
     }
 

@@ -2394,13 +2394,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public void onBuyResponse(LiveGiftRequest request) {
         Logger6.info("Diamond be bound up with\uff1aonBuyResponse giftRequest= " + request);
-        handleRequestResult(request, "LiveGiftPublic_onBuyResponse");
+        updateMoneyFromRequest(request, "LiveGiftPublic_onBuyResponse");
         updateBalance();
         GiftModel model;
         if (request.getRequestType() == 5) {
-            model = findType5RequestGift(request.getRequestGiftId());
+            model = getCachedGift(request.getRequestGiftId());
         } else {
-            model = findRequestGift(request.getRequestGiftId());
+            model = findGiftById(request.getRequestGiftId());
         }
         if (model != null) {
             updateGiftStock(model);
@@ -2411,11 +2411,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     refreshAfterType24Purchase();
                 }
             } else {
-                refreshAfterType17Purchase();
+                unselectFreeGift();
             }
         }
         if (request.getRequestType() == 1) {
-            onStoreGiftBought(request);
+            updatePackAmounts(request);
         }
     }
 
