@@ -3174,7 +3174,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         int diamond = -1;
         try {
             if (publicHolder != null) {
-                Logger6.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.isPackSelected() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialTypeGift());
+                Logger6.d(TAG, "sendGift isNormalStoreGiftSelected = " + publicHolder.isNormalStoreGiftSelected() + " ,isPackGiftSelected = " + publicHolder.isPackSelected() + " ,isDecorStoreGiftSelected = " + publicHolder.isSpecialGiftSelected());
             }
             int count = 1;
             // With exactly one author selected, that author is treated as a single send target, so
@@ -3235,7 +3235,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         showLianfaViewIfCanCombo(getSelectedPackModel());
                     }
                 }
-            } else if (publicHolder.isSpecialTypeGift()) {
+            } else if (publicHolder.isSpecialGiftSelected()) {
                 if (!AuthenticationUtilKt.needAuth(getManager().getContext())) {
                     StatisticsManager.reportEventByCountry(getManager().getContext(), "chatroom_gift_dressup_click");
                     buyGift();
