@@ -21,7 +21,7 @@ public class ParseBoxTakeRunnable implements Runnable {
         model.setNewViewType(1);
 
         // show message
-        owner.messageHandler.post(new ShowTakeMessageRunnable(this));
+        owner.manager.post(new ShowTakeMessageRunnable(this));
     }
 
     public ParseBoxTakeRunnable(BaseLiveDc owner, AnniversaryTakeResult result, LiveMsgModel model) {

@@ -37,7 +37,7 @@ public class WebpDownloadCallback implements DownloadListener {
                 owner.pendingGiftIds.remove(Integer.valueOf(model.getGiftId()));
             }
             owner.onWebpResourceDownloadFail(model, true, error);
-            StatisticsManager.onEventHappenCount(new RequestConfig(owner.getContext().getApplicationContext(), "webp_dowload_failed"));
+            StatisticsManager.onEventHappenCount(new RequestConfig(owner.manager.getContext().getApplicationContext(), "webp_dowload_failed"));
 
             // report the download state of the gift
             owner.deleteDownloadTask(task, "failure");
@@ -51,6 +51,6 @@ public class WebpDownloadCallback implements DownloadListener {
     public void onSuccess() {
         Logger6.d(owner.logTag, "downloadWepAnimation onSuccess =" + model + ",currentDelayGiftInfo = " + owner.currentDelayGift);
         // Success handling is moved off this thread and tied to the media holder's lifecycle.
-        TaskExecutor.getInstance().runInBackground(owner.getLifecycleOwner(), new WebpDownloadSuccessRunnable(this));
+        TaskExecutor.getInstance().runInBackground(owner.manager.getLifecycleOwner(), new WebpDownloadSuccessRunnable(this));
     }
 }

@@ -14,10 +14,10 @@ public class WebpDownloadSuccessRunnable implements Runnable {
         pager.setEnabled(callback.model.isGifto());
         ReferenceUtil.release(pager);
 
-        StatisticsManager.onEventHappenCount(new RequestConfig(callback.owner.getContext().getApplicationContext(), "webp_dowload_success"));
+        StatisticsManager.onEventHappenCount(new RequestConfig(callback.owner.manager.getContext().getApplicationContext(), "webp_dowload_success"));
         // The gift check runs on the UI thread, bound to the top holder's lifecycle. The report
         // below is made right after scheduling, so it may come before the check runs.
-        TaskExecutor.getInstance().runOnUiThread(callback.owner.getLifecycleOwner(), new GiftAnimationCheckRunnable(this));
+        TaskExecutor.getInstance().runOnUiThread(callback.owner.manager.getLifecycleOwner(), new GiftAnimationCheckRunnable(this));
 
         // report the download state of the gift
         callback.owner.deleteDownloadTask(callback.task, "success");
