@@ -1217,7 +1217,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         resetSendToOtherData();
         publicHolder.setSessionId(getRid());
         publicHolder.setRoomId(RoomInfoManager.INSTANCE.getRoomId());
-        publicHolder.resetGiftPage();
+        publicHolder.showNormalPopup();
         lianfaStop();
         sendToUid = 0L;
         sendToUserName = "";
