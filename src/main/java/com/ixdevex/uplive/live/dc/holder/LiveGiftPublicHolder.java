@@ -1679,13 +1679,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         getManager().showAlert(R.string.hint, hint, R.string.cancel, R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                resetSelectedGift();
+                markGiftClicked();
             }
         }, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Both buttons clear the selection, and OK clears it before sending.
-                resetSelectedGift();
+                // Both buttons record that the hint was seen, and OK records it before sending.
+                markGiftClicked();
                 sendGiftFrom("showRedHint");
             }
         });
@@ -1944,7 +1944,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         GiftLabelModel label = currentLabels.get(showIndex);
                         List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
                         label.setGoldGiftModel(goldGifts);
-                        updateGoldGifts(showIndex, goldGifts);
+                        addGoldGifts(showIndex, goldGifts);
                     }
                 }
             } else {
@@ -2285,7 +2285,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             } else {
                 GiftModel model = findGiftById(event.getGiftId());
                 if (model != null) {
-                    refreshGiftItem(model, false);
+                    updateGiftListWithSingleGift(model, false);
                 } else {
                     Logger6.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getGiftId());
                 }
