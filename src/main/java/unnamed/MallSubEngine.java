@@ -42,13 +42,13 @@ public class MallSubEngine extends MallPayBaseEngine {
         // request uses 2 instead of 1.
         int type = subscribed ? 1 : 0 ;
 
-        getMDao().q1(CheckDiamonds.QueryRequest.newBuilder().setType(type).build(), this::onQueryResponse, this::onQueryError);
+        getMDao().queryDiamonds(CheckDiamonds.QueryRequest.newBuilder().setType(type).build(), this::onQueryResponse, this::onQueryError);
     }
 
     public void checkDiamonds() {
         int type = subscribed ? 1 : 0 ;
 
-        getMDao().H4(CheckDiamonds.Request.newBuilder().setType(type).build(), this::onCheckResponse, this::onCheckError);
+        getMDao().checkDiamonds(CheckDiamonds.Request.newBuilder().setType(type).build(), this::onCheckResponse, this::onCheckError);
     }
 
 
@@ -59,7 +59,7 @@ public class MallSubEngine extends MallPayBaseEngine {
 
     public void requestSubConfig(String channel) {
         int type = subscribed ? 2  : 0 ;
-        getMDao().b4(RechargeSubConfigEn.Request.newBuilder().
+        getMDao().getRechargeSubConfig(RechargeSubConfigEn.Request.newBuilder().
                 setChannel(channel).setType(type).build(),
                 new ResponseCallbacks.SuccessListener<MallSubConfigResponse>() {
                     @Override
