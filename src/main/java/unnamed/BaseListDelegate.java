@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.ixdevex.base.BaseFragment;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.live.model.event.LiveEndRemoveEvent;
@@ -28,8 +31,14 @@ public abstract class BaseListDelegate extends BaseManager {
         return getClass().getSimpleName();
     }
 
+    /** Rooms that ended while the list was shown; the tab takes them out of its list on resume. */
+    public List<LiveListModel> removeList = new ArrayList<>();
+
     /** A room of the list has ended; a list that holds rooms takes it out. */
     public void liveEndRemove(LiveEndRemoveEvent event) {
+        if (event != null && event.getEndModel() != null) {
+            removeList.add(event.getEndModel());
+        }
     }
 
     /** Sends what after delayMillis, in place of one already waiting (the list's periodic reload). */

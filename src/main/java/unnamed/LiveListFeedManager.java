@@ -1273,7 +1273,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
                 } else if (labelFilter.getType() == 4) {
                     //语音房类型
-                    if (LiveRoomUtils.isVoiceLiveModel(listModel)) {
+                    if (LiveRoomUtils.isVoiceLive(listModel)) {
                         liveListTemp.add(listModel);
                     }
                 } else if (labelFilter.getType() == 6) {

@@ -321,9 +321,9 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
     }
 
     private void initRtmpSettings() {
-        LiveRoomUtils.useRTMPYet = LiveConfigs.isUseRtmpYet();
-        LiveRoomUtils.useRTMP = LiveConfigs.isUseRtmp();
-        Logger6.info("main dc init useRTMP = " + LiveRoomUtils.useRTMP);
+        LiveRoomUtils.rtmpMarked = LiveConfigs.isUseRtmpYet();
+        LiveRoomUtils.useRtmp = LiveConfigs.isUseRtmp();
+        Logger6.info("main dc init useRTMP = " + LiveRoomUtils.useRtmp);
         if (!AppDeviceUtils.isStorageLow(manager.getContext())) {
             manager.showAlert(R.string.space_out_memory);
         }

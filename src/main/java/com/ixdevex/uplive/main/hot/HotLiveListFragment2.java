@@ -264,11 +264,11 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                     feedRequester.requestMore(1, true, null);
                     break;
                 case 10105:
-                    listView.dismissFilterHolder();
+                    listView.dismissFilterDialog();
                     break;
                 case 10114:
-                    listView.dismissFilterHolder();
-                    listView.setSelectType((Integer) msg.obj);
+                    listView.dismissFilterDialog();
+                    listView.changeSelectType((Integer) msg.obj);
                     if (hotData != null) {
                         listView.insertBannerModel(hotData.getBannerModel(), hotData.getBannerPosition());
                     }
@@ -277,7 +277,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                     listView.backTop(true);
                     break;
                 case 10104:
-                    listView.showFilter((List) msg.obj);
+                    listView.showHotFilter((List) msg.obj);
                     break;
                 case 10107:
                     listView.jumpWatch((LiveListModel) msg.obj);
@@ -311,7 +311,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                 case 10136: {
                     String region = (String) msg.obj;
                     listView.refreshRedPacket(region);
-                    feedRequester.refreshRedPacket(hotData, region);
+                    feedRequester.scheduleDelayRedPacketMark(hotData, region);
                     break;
                 }
 
@@ -327,7 +327,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
 
                 case 10144:
                     try {
-                        listView.updateNewUserAvatars((List) msg.obj);
+                        listView.updateNewUserList((List) msg.obj);
                     } catch (Exception e) {
                         Logger6.error(e);
                     }
@@ -346,7 +346,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                     try {
                         Logger6.debug("PotentialRank", "update PotentialRank data ： " + msg.obj);
 
-                        listView.updatePotentialAvatars((FeedPlainBriefList.Response) msg.obj);
+                        listView.updatePotentialList((FeedPlainBriefList.Response) msg.obj);
                     } catch (Exception e) {
                         Logger6.error(e);
                     }
@@ -384,7 +384,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                     if (hotData != null) {
                         listView.setData(hotData);
                     } else {
-                        feedRequester.loadCachedHotList();
+                        feedRequester.loadHotCache();
                     }
                     break;
                 case 10132:
@@ -465,8 +465,8 @@ public class HotLiveListFragment2 extends BaseListDelegate {
             listView.refreshLiveList(removeList);
             listView.insertBannerModel(hotData.getBannerModel(), hotData.getBannerPosition());
         } else {
-            if (MainHomeManager.sHotModel != null) {
-                refreshHot(MainHomeManager.sHotModel, true);
+            if (MainHomeManager.sHotModelBackup != null) {
+                refreshHot(MainHomeManager.sHotModelBackup, true);
             }
         }
 
@@ -479,10 +479,10 @@ public class HotLiveListFragment2 extends BaseListDelegate {
         }
         startPlay();
 
-        if (listView.getShowNewUser()) {
+        if (listView.isShowNewUser()) {
             sendEmptyMessage(10143);
         }
-        if (listView.getShowPotential()) {
+        if (listView.isShowPotential()) {
             sendEmptyMessage(10146);
         }
     }
@@ -544,8 +544,8 @@ public class HotLiveListFragment2 extends BaseListDelegate {
             listView.refreshLiveList(removeList);
             listView.insertBannerModel(hotData.getBannerModel(), hotData.getBannerPosition());
         } else {
-            if (MainHomeManager.sHotModel != null) {
-                refreshHot(MainHomeManager.sHotModel, true);
+            if (MainHomeManager.sHotModelBackup != null) {
+                refreshHot(MainHomeManager.sHotModelBackup, true);
             }
         }
 
@@ -559,10 +559,10 @@ public class HotLiveListFragment2 extends BaseListDelegate {
         }
         startPlay();
 
-        if (listView.getShowNewUser()) {
+        if (listView.isShowNewUser()) {
             sendEmptyMessage(10143);
         }
-        if (listView.getShowPotential()) {
+        if (listView.isShowPotential()) {
             sendEmptyMessage(10146);
         }
     }
@@ -599,7 +599,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
         } else {
             // The presenter replays hotData as a response, rather than this method drawing it
             // directly.
-            feedRequester.scheduleCachedResult(hotData);
+            feedRequester.postCachedResult(hotData);
         }
     }
 

@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.common.UpConfig;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.model.LiveListRefreshModel;
 import com.ixdevex.uplive.live.player.LivePlayerDelegate;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
-import com.ixdevex.uplive.main.home.HomeState;
+import com.ixdevex.uplive.main.home.MainHomeManager;
 import com.ixdevex.uplive.main.livelist.LiveListBaseNewDC;
 import com.ixdevex.uplive.main.livelistnew.LiveListAdapterUtils;
 import com.ixdevex.uplive.main.livelistnew.LiveListBaseAdapter;
@@ -141,7 +142,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                             .buildEventId(PPMobConstant.INSTANCE.getLiveEnter())
                             .buildKey5(Integer.valueOf(getLiveLabelType(target)))
                             .buildKey2(target.getRoomId()).buildKey3(Long.valueOf(target.getUid()))
-                            .buildKey4(Integer.valueOf(LiveRoomUtils.isMultiRoom(target) ? 1 : 0)));
+                            .buildKey4(Integer.valueOf(LiveRoomUtils.isMultipleLive(target) ? 1 : 0)));
                 }
                 return;
             }
@@ -605,7 +606,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      */
     public final int getNewUserRankIndex() {
         if (newUserRank == -1) {
-            newUserRank = UpConfig.getNewUserRankIndex();
+            newUserRank = UserConfigs.getNewPersonPosition();
         }
         return newUserRank;
     }
@@ -617,7 +618,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      */
     public final int getPotentialRankIndex() {
         if (potentialRank == -1) {
-            int index = UpConfig.getPotentialRankIndex();
+            int index = UserConfigs.getPotentialPosition();
             if (index > 0) {
                 index--;
                 potentialRank = index;
@@ -767,6 +768,22 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
     }
 
     /**
+     * Puts the response's single banner row into the list at position (clamped to the list's
+     * size), once; a null model or a row already shown changes nothing.
+     */
+    public void insertBannerModel(LiveListModel model, int position) {
+        try {
+            if (model == null || listModels == null || listModels.contains(model)) {
+                return;
+            }
+            listModels.add(Math.max(0, Math.min(position, listModels.size())), model);
+            adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            Logger6.error(e);
+        }
+    }
+
+    /**
      * Jumps only after setData has set dataLoaded and the total list is non-empty.
      */
     public void randomJump() {
@@ -781,8 +798,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      * Marks a change in either rank switch so setData requests rank data again.
      */
     public void refreshRankSwitch() {
-        boolean newUserSwitch = UpConfig.isShowNewUserRank();
-        boolean potentialSwitch = UpConfig.isShowPotentialRank();
+        boolean newUserSwitch = UserConfigs.isNewUserH();
+        boolean potentialSwitch = UserConfigs.isPotentialH();
         if (newUserSwitch != showNewUser || showPotential != potentialSwitch) {
             rankSwitchChanged = true;
         }
@@ -812,7 +829,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      * enterRoomFailed makes the next setData enter the room.
      */
     void autoEnterRoom() {
-        HomeState.autoEnterRoomFlag = -1;
+        MainHomeManager.sLastState = -1;
         try {
             if (CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
                 enterPendingRoom();
@@ -828,8 +845,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      * The pending deep link is consumed even when there is no room to jump to.
      */
     public void handlePendingDeepLink() {
-        if (UpConfig.pendingDeepLink != null) {
-            UpConfig.pendingDeepLink = null;
+        if (UserConfigs.sourceUri != null) {
+            UserConfigs.sourceUri = null;
             if (CommonUtils.isListNotEmpty(allListModels)) {
                 LiveJumpHelper.jumpLiveRoom(manager.getContext(), allListModels.get(0), 0);
             }
@@ -857,10 +874,10 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         UpConfig.cacheLiveListTime = System.currentTimeMillis();
         // Only a pending deep link with authority "h" is consumed here, and only when the cache
         // has rooms. Other links stay pending.
-        Uri deepLink = UpConfig.pendingDeepLink;
+        Uri deepLink = UserConfigs.sourceUri;
         if (deepLink != null && "h".equals(deepLink.getAuthority())
                 && CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
-            UpConfig.pendingDeepLink = null;
+            UserConfigs.sourceUri = null;
             LiveJumpHelper.jumpLiveRoom(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
         }
     }
@@ -907,7 +924,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 }
                 // Each check accepts either the passed type or the same type in the current
                 // selection. Selected types therefore combine with OR.
-                if ((type == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((type == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultipleLive(model)) {
                     resultList.add(model);
                     continue;
                 }
@@ -1033,7 +1050,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                         || model.getViewType() != getLiveViewType() && model.getViewType() != 40) {
                     continue;
                 }
-                if ((labelType == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultiRoom(model)) {
+                if ((labelType == 4 || getLabelSelect().hasType(4)) && LiveRoomUtils.isMultipleLive(model)) {
                     resultList.add(model);
                     continue;
                 }
@@ -1271,8 +1288,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      */
     @Override
     public void loadData() {
-        showNewUser = UpConfig.isShowNewUserRank();
-        showPotential = UpConfig.isShowPotentialRank();
+        showNewUser = UserConfigs.isNewUserH();
+        showPotential = UserConfigs.isPotentialH();
         if (showNewUser) {
             manager.sendEmptyMessage(10143);
         }
@@ -1442,7 +1459,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             this.canLoadMore = response.isCanLoadMore();
             // This is read before enterRoomFailed is cleared. An earlier autoEnterRoom that found
             // no cached rooms still gets its room entry on this load.
-            boolean autoEnter = HomeState.autoEnterRoomFlag == 2 || enterRoomFailed;
+            boolean autoEnter = MainHomeManager.sLastState == 2 || enterRoomFailed;
             enterRoomFailed = false;
             isSetData = true;
             Logger6.d(listLogTag, "setData currentIndex " + this.currentIndex);
@@ -1569,7 +1586,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             dataLoaded = true;
             setCacheLiveListModels();
             if (autoEnter) {
-                HomeState.autoEnterRoomFlag = -1;
+                MainHomeManager.sLastState = -1;
                 enterPendingRoom();
             } else if (pendingRandomJump) {
                 refreshModel.setCanRefresh(false);
