@@ -182,7 +182,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
         }
         try {
             //清除列表缓存
-            DaoManager.getInstance(mContext).getDaoSession().getLiveListCacheInfoDao().deleteAll();
+            DaoManager.getInstance(mContext).getMyDaoSession().getLiveListCacheInfoDao().deleteAll();
             //对热门接口每次返回的数据缓存保存
             List<LiveListCacheInfo> list = new ArrayList<>();
             // Fixed keys: 0 holds the token with the save time in milliseconds, 1 banners, 2 live
@@ -215,8 +215,8 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
 
             // All rows are written in one transaction, then detached from the session so later
             // reads load the stored rows.
-            DaoManager.getInstance(mContext).getDaoSession().getLiveListCacheInfoDao().insertOrReplaceInTx(list);
-            DaoManager.getInstance(mContext).getDaoSession().getLiveListCacheInfoDao().detachAll();
+            DaoManager.getInstance(mContext).getMyDaoSession().getLiveListCacheInfoDao().insertOrReplaceInTx(list);
+            DaoManager.getInstance(mContext).getMyDaoSession().getLiveListCacheInfoDao().detachAll();
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -731,11 +731,11 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             }
 
             // -666 is the source value preloadHomeData uses. Only that call stamps the time and
-            // keeps the result in MainHomeManager.sHotModel for the home page to reuse.
+            // keeps the result in MainHomeManager.sHotModelBackup for the home page to reuse.
             if (source == -666) {
                 //设定更新时刷新时间
                 listResponse.setUpdateTime(System.currentTimeMillis());
-                MainHomeManager.sHotModel = listResponse;
+                MainHomeManager.sHotModelBackup = listResponse;
             }
 
             Logger6.log("LiveListHot.FeedHotList.onResponse_end");

@@ -215,7 +215,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
     @Deprecated
     public void loadCountryCode() {
-        liveListRepository.requestRoomIdString(new ResponseCallbacks.SuccessListener<String>() {
+        liveListRepository.fetchLegacyString(new ResponseCallbacks.SuccessListener<String>() {
             @Override
             public void onResponse(String response) {
                 if (!TextUtils.isEmpty(response)) {
@@ -239,7 +239,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
             Logger6.logInfo("REQUEST_SWITCH_RECOMMEND 推荐开关关闭，返回一组空数据");
             return;
         }
-        liveListRepository.requestFocusRecommend(new ResponseCallbacks.SuccessListener<FocusRecommendResponse>() {
+        liveListRepository.fetchFocusRecommend(new ResponseCallbacks.SuccessListener<FocusRecommendResponse>() {
             @Override
             public void onResponse(FocusRecommendResponse response) {
                 // Failed or null responses post nothing.
@@ -543,7 +543,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
         }
         potentialRankLoaded = true;
         Logger6.logDebug("PotentialRank", "get PotentialRank data");
-        liveListRepository.requestPlainBriefList(new ResponseCallbacks.SuccessListener<FeedPlainBriefList.Response>() {
+        liveListRepository.fetchPlainBriefs(new ResponseCallbacks.SuccessListener<FeedPlainBriefList.Response>() {
             @Override
             public void onResponse(FeedPlainBriefList.Response response) {
                 if (response != null) {
@@ -560,7 +560,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
         }
         // Same guard as in loadPotentialRank. Only the avatar list of the response is posted.
         rookieLoaded = true;
-        liveListRepository.requestRookieBriefList(new ResponseCallbacks.SuccessListener<FeedRookieBriefList.Response>() {
+        liveListRepository.fetchRookieBriefs(new ResponseCallbacks.SuccessListener<FeedRookieBriefList.Response>() {
             @Override
             public void onResponse(FeedRookieBriefList.Response response) {
                 if (response != null) {
@@ -592,7 +592,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
     public void loadActiveBanners() {
         FeedActivityBannerList.Request request = FeedActivityBannerList.Request.newBuilder().setCountryCode(UserSession.getCountryCode()).build();
-        liveListRepository.requestActiveBanners(request, new ResponseCallbacks.SuccessListener<List<ActiveBannerModel>>() {
+        liveListRepository.fetchActivityBanners(request, new ResponseCallbacks.SuccessListener<List<ActiveBannerModel>>() {
             @Override
             public void onResponse(List<ActiveBannerModel> models) {
                 // Null and empty both count as no banners.
@@ -794,7 +794,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 .setCountryCode(UserSession.getCountryCode())
                 .build();
 
-        liveListRepository.requestLatestCountryList(rxIssueLatestCountryList, new ResponseCallbacks.SuccessListener<FeedLatestCountryList.Response>() {
+        liveListRepository.fetchLatestCountryFeed(rxIssueLatestCountryList, new ResponseCallbacks.SuccessListener<FeedLatestCountryList.Response>() {
             @Override
             public void onResponse(FeedLatestCountryList.Response latestCountryListResponse) {
                 if (latestCountryListResponse == null || CommonUtils.isListEmpty(latestCountryListResponse.getCountryIConsList())) {
@@ -991,7 +991,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     private void loadLocalHotList() {
         try {
             Logger6.logInfo("getLocal hotlist");
-            List<LiveListCacheInfo> localCacheModel = DaoManager.getInstance(manager.context).getMyDaoSession().getLiveListCacheInfoDao().queryBuilder().B(LiveListCacheInfoDao.Properties.Id).v();
+            List<LiveListCacheInfo> localCacheModel = DaoManager.getInstance(manager.context).getMyDaoSession().getLiveListCacheInfoDao().queryBuilder().orderAsc(LiveListCacheInfoDao.Properties.Id).list();
             Logger6.logInfo("getLocal hotlist cacheModel = " + localCacheModel);
             if (CommonUtils.isListNotEmpty(localCacheModel)) {
 
@@ -1289,7 +1289,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
 
     public void scheduleDelayRedPacketMark(LiveListResponse liveRes, String delayRoomIds) {
         try {
-            TaskExecutor.getInstance().executeWithLifecycle(this.getLifecycleOwner(), () -> markDelayRedPacket(liveRes, delayRoomIds));
+            TaskExecutor.getInstance().executeWithLifecycle(((BaseView) manager).getLifecycleOwner(), () -> markDelayRedPacket(liveRes, delayRoomIds));
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -1333,7 +1333,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     public void followLiveUser(final LiveListModel liveListModel) {
         FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder().setFuid(liveListModel.getUid()).build();
         if (followPresenter == null) {
-            followPresenter = new FollowPresenterImpl(manager.context);
+            followPresenter = new UserProfileRepository(manager.context);
         }
         followPresenter.addFollow(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
             @Override
@@ -1352,7 +1352,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 } else if (response.getCode() == ResultResponse.Code.SC_ACCOUNT_USER_NOT_EXIST) {
                     sendMsgToManager(10021, R.string.uplive940_follow_banned);
                 } else {
-                    forwardFollowModel(response);
+                    onFollowResponse(response);
                 }
             }
         }, new ResponseCallbacks.ErrorListener() {
@@ -1367,11 +1367,11 @@ public class LiveListHotPresenter extends FollowResultHandler {
      * Hands the cache read to TaskExecutor, bound to the presenter's lifecycle owner.
      */
     public void loadHotCache() {
-        TaskExecutor.getInstance().executeWithLifecycle(this.getLifecycleOwner(), () -> loadLocalHotList());
+        TaskExecutor.getInstance().executeWithLifecycle(((BaseView) manager).getLifecycleOwner(), () -> loadLocalHotList());
     }
 
     public void postCachedResult(LiveListResponse liveListResponse) {
-        TaskExecutor.getInstance().executeWithLifecycle(this.getLifecycleOwner(), () -> dispatchCachedResult(liveListResponse));
+        TaskExecutor.getInstance().executeWithLifecycle(((BaseView) manager).getLifecycleOwner(), () -> dispatchCachedResult(liveListResponse));
     }
 
     public void setLanguageLabelFlag(boolean languageLabelFlag) {
@@ -1381,7 +1381,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     public void unfollowUser(final FollowUserModel followUserModel) {
         FollowUserUnfollow.Request request = FollowUserUnfollow.Request.newBuilder().setFuid(followUserModel.getUid()).build();
         if (followPresenter == null) {
-            followPresenter = new FollowPresenterImpl(manager.context);
+            followPresenter = new UserProfileRepository(manager.context);
         }
         followPresenter.unfollow(request, new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
             @Override
@@ -1405,7 +1405,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     public void followUserById(final long followUid) {
         FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder().setFuid(followUid).build();
         if (followPresenter == null) {
-            followPresenter = new FollowPresenterImpl(manager.context);
+            followPresenter = new UserProfileRepository(manager.context);
         }
         followPresenter.addFollow(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
             @Override
@@ -1422,7 +1422,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 } else if (response.getCode() == ResultResponse.Code.SC_ACCOUNT_USER_NOT_EXIST) {
                     sendMsgToManager(10021, R.string.uplive940_follow_banned);
                 } else {
-                    forwardFollowModel(response);
+                    onFollowResponse(response);
                 }
             }
         }, new ResponseCallbacks.ErrorListener() {
@@ -1436,7 +1436,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     public void followUser(final FollowUserModel followUserModel) {
         FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder().setFuid(followUserModel.getUid()).build();
         if (followPresenter == null) {
-            followPresenter = new FollowPresenterImpl(manager.context);
+            followPresenter = new UserProfileRepository(manager.context);
         }
         followPresenter.addFollow(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
             @Override
@@ -1453,7 +1453,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
                 } else if (response.getCode() == ResultResponse.Code.SC_ACCOUNT_USER_NOT_EXIST) {
                     sendMsgToManager(10021, R.string.uplive940_follow_banned);
                 } else {
-                    forwardFollowModel(response);
+                    onFollowResponse(response);
                 }
             }
         }, new ResponseCallbacks.ErrorListener() {
@@ -1465,7 +1465,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     }
 
     public void loadLiveList(LiveListResponse liveListResponse, final LabelSelectEvent labelSelectEvent) {
-        TaskExecutor.getInstance().executeWithLifecycle(this.getLifecycleOwner(), () -> requestLiveListPage(liveListResponse, labelSelectEvent));
+        TaskExecutor.getInstance().executeWithLifecycle(((BaseView) manager).getLifecycleOwner(), () -> requestLiveListPage(liveListResponse, labelSelectEvent));
     }
 
     private void requestLiveListPage(LiveListResponse liveListResponse, final LabelSelectEvent labelSelectEvent) {
