@@ -24,6 +24,9 @@ public class DiscoverLabelDelegate extends BaseListDelegate {
 
     public LiveListHotPresenter presenter;
 
+    /** The language or label whose rooms the list shows; null when the screen was opened without one. */
+    public LanguageLabelModel labelModel;
+
     public DiscoverLabelDelegate(BaseFragment fragment, LayoutInflater inflater, ViewGroup viewGroup) {
         super(fragment, inflater, viewGroup);
         // labelModel is passed to the adapter and presenter right below, so it is initialised
@@ -40,6 +43,13 @@ public class DiscoverLabelDelegate extends BaseListDelegate {
         // The loading indicator stays up until a success or error message dismisses it.
         presenter.getLabelLiveList(labelModel, 1, discoverAdapter.getLabelSelect());
         showloading();
+    }
+
+    /** Takes the label from the "language" extra that the screen was opened with. */
+    public void initLabelModel() {
+        if (getContext() != null && getContext().getIntent() != null) {
+            labelModel = getContext().getIntent().getParcelableExtra("language");
+        }
     }
 
     @Override

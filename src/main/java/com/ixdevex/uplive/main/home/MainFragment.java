@@ -80,7 +80,7 @@ public class MainFragment extends BaseUpFragment {
     public boolean isBackHandled() {
         try {
             if (manager != null && manager.getDC() != null) {
-                return ((MainHomeManager) manager).handleBackPressed();
+                return ((MainHomeManager) manager).homeDC.onBackPressed();
             }
         } catch (Exception e) {
             Logger6.error(e);
@@ -161,7 +161,6 @@ public class MainFragment extends BaseUpFragment {
         super.onDestroy();
         ReferenceUtil.recycle(this);
         MainHomeManager.userConfigStatus = RequestStatus.DEFAULT;
-        MainHomeManager.sHotModel = null;
         MainHomeManager.sHotModelBackup = null;
         MainHomeManager.sPopupOpen = false;
     }
@@ -221,14 +220,14 @@ public class MainFragment extends BaseUpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateProfileBadge(VisitorMessage message) {
         if (manager != null) {
-            ((MainHomeManager) manager).setProfileBadge(true);
+            ((MainHomeManager) manager).setBadgeVisible(true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateProfileBadge(ProfileBadgeEvent event) {
         if (manager != null) {
-            ((MainHomeManager) manager).setProfileBadge(false);
+            ((MainHomeManager) manager).setBadgeVisible(false);
         }
     }
 
@@ -402,7 +401,7 @@ public class MainFragment extends BaseUpFragment {
                 if (event.isDialog())
                     ((MainHomeTabDC) manager.getDC()).releaseCheckInSound();
             } else {
-                ((MainHomeManager) manager).onCheckinHadCheck();
+                ((MainHomeManager) manager).onCheckinChecked();
             }
         } catch (Exception e) {
             Logger6.error(e);
@@ -477,7 +476,7 @@ public class MainFragment extends BaseUpFragment {
         if(manager == null){
             return;
         }
-        ((MainHomeManager) manager).initGooglePayAsync();
+        ((MainHomeManager) manager).queryGooglePayAsync();
         PPMobConstant.INSTANCE.reset();
     }
 }
