@@ -151,9 +151,9 @@ public class PreloadDbManager {
             // Rows are merged into the session from DaoSessionProvider. The cache database is only
             // read.
             DaoSession upDaoSession = DaoSessionProvider.getUpDaoSession(AppContextProvider.getContext());
-            ChatDao sendsiveUpdateTimeDao = upDaoSession.getSendsiveUpdateTimeDao();
+            SendsiveUpdateTimeDao sendsiveUpdateTimeDao = upDaoSession.getSendsiveUpdateTimeDao();
 
-            ChatDao liveSensitiveWordDao = upDaoSession.getLiveSensitiveWordDao();
+            LiveSensitiveWordDao liveSensitiveWordDao = upDaoSession.getLiveSensitiveWordDao();
 
             if (openHelper.getWritableDatabase() != null) {
 
@@ -161,8 +161,8 @@ public class PreloadDbManager {
                 DaoMaster master = new DaoMaster(openHelper.getWritableDb());
                 DaoSession session = master.newSession();
 
-                ChatDao liveSensitiveWordCacheDao = session.getLiveSensitiveWordDao();
-                ChatDao sendsiveUpdateTimeCacheDao = session.getSendsiveUpdateTimeDao();
+                LiveSensitiveWordDao liveSensitiveWordCacheDao = session.getLiveSensitiveWordDao();
+                SendsiveUpdateTimeDao sendsiveUpdateTimeCacheDao = session.getSendsiveUpdateTimeDao();
 
                 // Passing true creates the tables only if missing, so a cache file without them
                 // still answers queries instead of throwing.

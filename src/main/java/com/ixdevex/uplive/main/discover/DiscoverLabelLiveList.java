@@ -266,12 +266,12 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
             if (!canRefreshDatas()) {
                 return;
             }
-            followUserModels = response.getFollowUserModels();
+            followUserModels = response.getRecommendList();
             isSetData = true;
             boolean needJumpVideoEvent = true;
             int itemDivider = getDimensionPixelSize(getDividerResId());
             // Top padding is applied only when no header occupies the top of the list.
-            if (CommonUtils.isListNotEmpty(response.getHeaderListModels())) {
+            if (CommonUtils.isListNotEmpty(response.getHeaderModels())) {
                 setPadding(itemDivider, 0, 0, 0);
             } else {
                 setPadding(itemDivider, itemDivider, 0, 0);
@@ -288,12 +288,12 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
             }
 
             boolean showHotAndFollow = getLabelSelect() == null || getLabelSelect().getSelectedType() <= 0;
-            if (CommonUtils.isListEmpty(response.getPageListModels())) {
+            if (CommonUtils.isListEmpty(response.getLiveListModels())) {
                 currentIndex = -1;
                 listModels.clear();
-                if (CommonUtils.isListNotEmpty(response.getHeaderListModels())) {
+                if (CommonUtils.isListNotEmpty(response.getHeaderModels())) {
                     addHeaderView(response);
-                    listModels.addAll(response.getHeaderListModels());
+                    listModels.addAll(response.getHeaderModels());
                 }
                 addEmptyView();
                 // The hot and follow sections are shown only when no filter is selected. Showing
@@ -319,9 +319,9 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 currentIndex = 1;
                 setInitLiveList(false);
                 listModels.clear();
-                if (CommonUtils.isListNotEmpty(response.getHeaderListModels())) {
+                if (CommonUtils.isListNotEmpty(response.getHeaderModels())) {
                     addHeaderView(response);
-                    listModels.addAll(response.getHeaderListModels());
+                    listModels.addAll(response.getHeaderModels());
                 }
                 // Here the hot start is the index just after the headers, where page items begin.
                 // In the empty branch it is the index just after the hot header instead.
@@ -331,7 +331,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 } else {
                     allPageListModels.clear();
                 }
-                allPageListModels.addAll(response.getPageListModels());
+                allPageListModels.addAll(response.getLiveListModels());
 
                 // Fewer than 20 items fit in one page. currentIndex -1 then stops loadMore, so the
                 // hot and follow sections are appended here at once.
@@ -362,7 +362,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 if (getLabelSelect() != null && getLabelSelect().getSelectedType() > 0) {
                     allListModels.addAll(response.getLiveListModels());
                 } else {
-                    allListModels.addAll(response.getPageListModels());
+                    allListModels.addAll(response.getLiveListModels());
                 }
                 isSetData = false;
             }

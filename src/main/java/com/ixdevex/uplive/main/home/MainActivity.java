@@ -252,7 +252,7 @@ public class MainActivity extends BaseSimpleActivity implements
 
         try {
             // Queue cleanup failures are logged so they cannot abort onDestroy.
-            DialogQueueManager.getInstance().cancelGroup("main");
+            DialogQueueManager.getInstance().dismissGroup("main", true);
             DialogQueueManager.getInstance().clearStopRequests();
         } catch (Exception e) {
             Logger6.warn(tag, "DialogWindowTaskManager remove issue:" + e.getMessage());
@@ -341,7 +341,7 @@ public class MainActivity extends BaseSimpleActivity implements
                         ActivityNavigator.startActivity(this, QRCodeActivity.class);
                     }
                 } else {
-                    new DialogUtils(this).showMessage(R.string.permission_error);
+                    new DialogUtils(this).showAlert(R.string.permission_error);
                 }
                 break;
             case REQUEST_CODE_RECORD_PERMISSION:
@@ -359,7 +359,7 @@ public class MainActivity extends BaseSimpleActivity implements
                     // No dialog once finishing; the result is still forwarded to the fragment
                     // below.
                     if (isFinishing()) break;
-                    new DialogUtils(this).showMessageDialog(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
+                    new DialogUtils(this).showAlert(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
                 }
                 break;
             case REQUEST_CODE_RECORD_PERMISSION_ALT:
@@ -368,7 +368,7 @@ public class MainActivity extends BaseSimpleActivity implements
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         if (isFinishing()) return;
-                        new DialogUtils(this).showMessageDialog(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
+                        new DialogUtils(this).showAlert(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
                         return;
                     }
                 }
@@ -380,7 +380,7 @@ public class MainActivity extends BaseSimpleActivity implements
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         if (isFinishing()) return;
-                        new DialogUtils(this).showMessageDialog(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
+                        new DialogUtils(this).showAlert(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
                         return;
                     }
                 }

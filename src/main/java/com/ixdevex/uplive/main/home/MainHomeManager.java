@@ -121,20 +121,19 @@ import unnamed.AppConfigService;
 import unnamed.AppContextProvider;
 import unnamed.AppDeviceUtils;
 import unnamed.AppJumper;
+import unnamed.BaseManager;
 import unnamed.BaseView;
 import unnamed.BaseWebEngine;
 import unnamed.BindPhoneApiImpl;
 import unnamed.ChatJumpUtils;
 import unnamed.ClickThrottle;
 import unnamed.CrashReportBuilder;
-import unnamed.DaoProperty;
 import unnamed.DaoSessionProvider;
 import unnamed.DataController;
 import unnamed.DebugConfig2;
 import unnamed.DialogQueueManager;
 import unnamed.DialogUtils;
 import unnamed.DynamicAddResponse;
-import unnamed.EntityDao;
 import unnamed.EventBus2;
 import unnamed.EventBusHelper;
 import unnamed.Subscribe;
@@ -183,7 +182,7 @@ import unnamed.WindowTask;
  * arrives as handler messages, and failures are caught and logged so one bad case does not stop
  * later messages.
  */
-public class MainHomeManager extends BaseView {
+public class MainHomeManager extends BaseManager {
     public static final int MSG_REWARD_ONE = 4098;
     public static final int MSG_REWARD_TWO = 4099;
     public static final int MSG_TAKE_REWARD = 4100;
@@ -196,6 +195,8 @@ public class MainHomeManager extends BaseView {
     public static LiveListResponse sHotModelBackup;
     public static LiveListResponse sCachedNewResponse;
     public static boolean sHotLoaded;
+    /** Set when Back sent the home task to the background instead of finishing it. */
+    public static boolean sHasLaunched;
 
     public BaseActivity currentActivity;
     /**
@@ -476,7 +477,7 @@ public class MainHomeManager extends BaseView {
                 try {
                     if (!TextUtils.isEmpty(path)) {
                         Map<String, String> variables = new HashMap<>();
-                        variables.put("key_1", UserSession.getLanguage());
+                        variables.put("key_1", LanguageUtils.getLanguage());
                         StatisticsManager.onEventHappenType(new RequestConfig(getContext(), "e_explore_hot_splash_click", variables));
                         ClientStatisticsReporter.INSTANCE.saveSplashEvent("splash_popup_click", 0,0,path,
                                 UserConfigs.popupModel.getBannerId());
@@ -671,7 +672,7 @@ public class MainHomeManager extends BaseView {
                     dismissLoading();
                     // obj must be the Long reward id; null or another type throws and is logged.
                     long getId1 = (Long) msg.obj;
-                    BaseDC dc = this.mainDC;
+                    Object dc = this.mainDC;
                     if (dc instanceof MainHomeTabDC) {
                         ((MainHomeTabDC) dc).onGetRewardSuccess(getId1);
                     }
@@ -680,7 +681,7 @@ public class MainHomeManager extends BaseView {
                 case MSG_REWARD_TWO: {
                     dismissLoading();
                     long getId2 = (Long) msg.obj;
-                    BaseDC dc = this.mainDC;
+                    Object dc = this.mainDC;
                     if (dc instanceof MainHomeTabDC) {
                         ((MainHomeTabDC) dc).onGetRewardFailure(getId2);
                     }
@@ -1254,20 +1255,20 @@ public class MainHomeManager extends BaseView {
                 return;
             }
             // Wait for the dialog queue when it has windows to show
-            if (DialogQueueManager.getInstance().hasPendingDialog()) {
-                DialogQueueManager.getInstance().addQueueCallback("main", new ResultCallback6() {
+            if (!DialogQueueManager.getInstance().isQueueEmpty()) {
+                DialogQueueManager.getInstance().enqueueAction("main", new ResultCallback6() {
                     @Override
                     public void onStart() {
                         dialogShowing = true;
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         dialogShowing = false;
                     }
 
                     @Override
-                    public void onError(int errCode, WindowTask currentEntity) {
+                    public void onResult(int errCode, WindowTask currentEntity) {
                         dialogShowing = false;
                     }
                 });
@@ -1425,7 +1426,7 @@ public class MainHomeManager extends BaseView {
                                             getContext().startActivity(intent);
                                         }
                                     } else {
-                                        DialogQueueManager.getInstance().suspend();
+                                        DialogQueueManager.getInstance().enqueueStop();
                                         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 9010);
                                     }
                                     UserConfigs.savePhonePermissionRequest(true);
@@ -1536,7 +1537,7 @@ public class MainHomeManager extends BaseView {
                             }
                             liveStartDialog = new DialogUtils(currentActivity =
                                     AppConfig.activityStack.get(AppConfig.activityStack.size() - 1))
-                                    .buildDialog(0, R.string.live_start_dialog_message,
+                                    .showAlertNoCancel(0, R.string.live_start_dialog_message,
                                             R.string.cancel,
                                             R.string.confirm, new DialogInterface.OnClickListener() {
                                                 @Override
@@ -1915,8 +1916,8 @@ public class MainHomeManager extends BaseView {
         long extLastTime = 0L;
         long lastTime = 0L;
         try {
-            EntityDao sendsiveUpdateTimeDao = DaoSessionProvider.getDaoSession(AppContextProvider.getContext()).getSendsiveUpdateTimeDao();
-            DaoProperty region = SendsiveUpdateTimeDao.Properties.Region;
+            SendsiveUpdateTimeDao sendsiveUpdateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextProvider.getContext()).getSendsiveUpdateTimeDao();
+            org.greenrobot.greendao.Property region = SendsiveUpdateTimeDao.Properties.Region;
             SendsiveUpdateTime baseTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().limit(1)
                     .where(region.eq("base")).unique();
             lastTime = baseTime != null ? baseTime.getLast_time() : 0L;
@@ -2050,7 +2051,7 @@ public class MainHomeManager extends BaseView {
             checkinDialog = null;
             popupDialog = null;
             mainEngine.setShowPopup(-1);
-            DialogQueueManager.getInstance().clear(true);
+            DialogQueueManager.getInstance().clearAll(true);
             configVersion = UserSession.getSessionId();
             try {
                 if (getContext() != null && !getContext().isFinishing()) {
