@@ -572,7 +572,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
     }
 
     public void getNearLiveList(int page, double lat, double lng, LabelSelectEvent labelSelectEvent) {
-        FeedNearList.Request request = FeedNearList.Request.newBuilder().setLat(lat).setLng(lng).setPage(page).setPageSize(200).build();
+        FeedNearList.Request request = FeedNearList.Request.newBuilder().setLat(String.valueOf(lat)).setLng(String.valueOf(lng)).setPage(page).setPageSize(200).build();
         liveListRepository.fetchNearFeed(labelSelectEvent, request, new ResponseCallbacks.SuccessListener<LiveListResponse>() {
             @Override
             public void onResponse(LiveListResponse liveListResponse) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.ixdevex.uplive.main.ui.DiscoverByLanguageActivity;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -345,7 +344,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
             jumpStartPk();
         } else if (LiveUtilsKt.canStartLive) {
             if ("social_multi".equals(from)) {
-                LiveJumpHelper.openLiveShowWithFlagAndListener(manager.getContext(), 1, true,
+                LiveJumpHelper.openLiveShowWithListener(manager.getContext(), 1, true,
                         intent -> FunctionDuration.Companion.setPageFrom(intent, FunctionType.EXPLORE_PARTY.getTypeValue()));
             } else {
                 LiveJumpHelper.openLiveShowWithFlag(manager.getContext(), 1, true);
@@ -377,7 +376,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
 
         if (!isBackground()) {
             // Status event 2 is posted only while the page is in the foreground.
-            BusSupport.post(new LiveListStatusEvent(2));
+            EventBusUtils.post(new LiveListStatusEvent(2));
         }
 
     }
@@ -405,7 +404,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
             // The hide event is posted only if the button was shown and the list is at the top.
             if (isShowBackTop && firstCompleteVisibleItem == 0) {
                 isShowBackTop = false;
-                BusSupport.post(new BackTopEvent(false, 1));
+                EventBusUtils.post(new BackTopEvent(false, 1));
             }
         }
     }
@@ -414,16 +413,16 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
         if (needShowBackTop()) {
             if (firstCompleteVisibleItem > 0) {
                 isShowBackTop = true;
-                BusSupport.post(new BackTopEvent(true, 1));
+                EventBusUtils.post(new BackTopEvent(true, 1));
             } else if (firstCompleteVisibleItem == 0) {
                 isShowBackTop = false;
-                BusSupport.post(new BackTopEvent(false, 1));
+                EventBusUtils.post(new BackTopEvent(false, 1));
             }
         }
     }
 
     public void showBackTop(boolean isShow) {
-        BusSupport.post(new BackTopEvent(isShow, 1));
+        EventBusUtils.post(new BackTopEvent(isShow, 1));
     }
 
     // 手动滑动到头部
@@ -985,7 +984,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
                 // rows are skipped.
                 if (liveList.getViewType() == getLiveViewType() || liveList.getViewType() == 40) {
                     if (labelInfo.getType() == LabelDetailInfoOuterClass.LabelDetailInfo.Type.VOICE) {
-                        if (LiveUtilsKt.isVoiceLive(liveList)) {
+                        if (LiveRoomUtils.isVoiceLive(liveList)) {
                             mFilter.add(liveList);
                         }
                     } else if (labelInfo.getType() == LabelDetailInfoOuterClass.LabelDetailInfo.Type.PAY) {

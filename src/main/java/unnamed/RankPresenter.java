@@ -274,11 +274,11 @@ public class RankPresenter extends ContextHolder implements RankingApi {
      * request id for each call. Every outcome is posted through TaskExecutor.
      */
     @Override
-    public void getGuardRank(RankingGuardWithGradeHostList.Request a, ResponseCallbacks.SuccessListener<RankingResponseModel> b, ResponseCallbacks.ErrorListener c) {
+    public void getGuardWithGradeHostList(RankingGuardWithGradeHostList.Request a, ResponseCallbacks.SuccessListener<RankingResponseModel> b, ResponseCallbacks.ErrorListener c) {
         RequestUrl url = new RequestUrl.Builder().setUrl(APIConfigs.getRankGuardUrl()).setPath(AppApiConfigs.INSTANCE.getRankGuardUrlPath()).setModule(NumberStrings.NUMBER_17).setEncrypt(false).build();
         ApiRequest request = new ApiRequest.RequestBuilder().setRequestId(UUID.randomUUID().toString()).setRequestUrl(url).setBody(a).build();
 
-        ApiX call = ApiClient.getInstance().newCall(mContext, request);
+        NetCall call = ApiClient.getInstance().newCall(mContext, request);
         call.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
@@ -444,7 +444,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
         RequestUrl url = new RequestUrl.Builder().setUrl(APIConfigs.getRankContributionUrl()).setPath(AppApiConfigs.INSTANCE.getRankContributionUrlPath()).setModule(NumberStrings.NUMBER_17).setEncrypt(false).build();
         ApiRequest request = new ApiRequest.RequestBuilder().setRequestId(UUID.randomUUID().toString()).setRequestUrl(url).setBody(a).build();
 
-        ApiX call = ApiClient.getInstance().newCall(mContext, request);
+        NetCall call = ApiClient.getInstance().newCall(mContext, request);
         call.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
@@ -563,7 +563,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
         RequestUrl url = new RequestUrl.Builder().setUrl(APIConfigs.getRankSendUrl()).setPath(AppApiConfigs.INSTANCE.getRankSendUrlPath()).setModule(NumberStrings.NUMBER_17).setEncrypt(false).build();
         ApiRequest request = new ApiRequest.RequestBuilder().setRequestId(UUID.randomUUID().toString()).setRequestUrl(url).setBody(a).build();
 
-        ApiX call = ApiClient.getInstance().newCall(mContext, request);
+        NetCall call = ApiClient.getInstance().newCall(mContext, request);
         call.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
@@ -779,7 +779,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
                                                 // Every host in a gift carries that gift's id and
                                                 // pictures, so both the leading model and the extra
                                                 // models can render the gift on their own.
-                                                host.setGiftId(i.getGiftId());
+                                                host.setGiftId((int) i.getGiftId());
                                                 host.setGiftLargePicURL(i.getGiftLargePicURL());
                                                 host.setGiftSmallPicURL(i.getGiftSmallPicURL());
                                                 if (j == 0)
@@ -817,7 +817,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
         RequestUrl url = new RequestUrl.Builder().setUrl(APIConfigs.getRankHostUrl()).setPath(AppApiConfigs.INSTANCE.getRankHostUrlPath()).setModule(NumberStrings.NUMBER_17).setEncrypt(false).build();
         ApiRequest request = new ApiRequest.RequestBuilder().setRequestId(UUID.randomUUID().toString()).setRequestUrl(url).setBody(a).build();
 
-        ApiX call = ApiClient.getInstance().newCall(mContext, request);
+        NetCall call = ApiClient.getInstance().newCall(mContext, request);
         call.enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(final ApiCall<?, Object> call, final ApiResponse2 resp) {
@@ -1110,7 +1110,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
      * set.
      */
     @Override
-    public void getPkRank(boolean forceIgnoreCache, RankingPkHostRank.Request a, ResponseCallbacks.SuccessListener<RankingResponseModel> b, ResponseCallbacks.ErrorListener c) {
+    public void getPkHostRank(boolean forceIgnoreCache, RankingPkHostRank.Request a, ResponseCallbacks.SuccessListener<RankingResponseModel> b, ResponseCallbacks.ErrorListener c) {
         HttpRequests.sendRequest(mContext, a, APIConfigs.getRankPkUrl(), new ResponseCallbacks.ResponseHandler() {
 
             @Override

@@ -141,7 +141,7 @@ public class HotLiveListFragment extends BaseLiveListFragment {
             if(manager==null || manager.getDC()==null || !(manager.getDC() instanceof HotLiveListPage)){
                 return;
             }
-            ((HotLiveListPage)manager.getDC()).handleUriEntry();
+            ((HotLiveListPage)manager.getDC()).handlePendingDeepLink();
         } catch (Exception e) {
             Logger6.logException(e);
         }
