@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.proto.feed.FeedEnterAvatarRoom
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 
-class LiveNovelManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class LiveNovelManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     private var dc: LiveNovelDC? = null
 

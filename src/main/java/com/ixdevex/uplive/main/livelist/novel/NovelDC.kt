@@ -30,7 +30,7 @@ class NovelDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?)
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var novelAdapter: NovelListAdapter? = null
-    private var models: List<LiveListModel> = ArrayList()
+    private var models: MutableList<LiveListModel> = ArrayList()
     private var errorView: EmptyStateView? = null
     private var layoutManager: StaggeredGridLayoutManager? = null
     var preWidth = 0
@@ -257,7 +257,7 @@ class NovelDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?)
 
     var labelSelect = LabelSelectEvent(0, "")
 
-    fun updateData(newData: List<LiveListModel>) {
+    fun updateData(newData: MutableList<LiveListModel>) {
         // stopRequesting posts its work, so the empty-state check runs after setData and counts
         // the new items.
         stopRequesting()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.LiveRoomInfo
 import unnamed.Logger6
@@ -16,7 +16,7 @@ import unnamed.TaskExecutor
  * Keeps the loaded list in sync with the paging requests; stopMore gates NEXT_PAGE so only one
  * page request is in flight.
  */
-open class NovelPreviewDetailManager(fragment: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+open class NovelPreviewDetailManager(fragment: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
     private val dc by lazy { NovelPreviewDetailDC(this, inflater, group) }
     private val engine by lazy { NovelPreviewDetailEngine(this) }
     private var data = mutableListOf<LiveRoomInfo>()
