@@ -50,7 +50,7 @@ class LiveListDiscoverGameHolder(manager: BaseManager, itemView: View, liveType:
 
     override fun setDatas(model: LiveListModel, position: Int) {
         super.setDatas(model, position)
-        txtLiveCount?.text = CommonUtils.formatCountI18n(model.getOnlineTotal())
+        txtLiveCount?.text = CommonUtils.formatCountI18n(model.getOnlineTotal().toLong())
         txtLiveCount?.setBackgroundResource(getBackgroundResId(position))
     }
 

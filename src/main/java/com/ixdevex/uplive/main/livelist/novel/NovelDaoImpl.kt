@@ -58,7 +58,7 @@ class NovelDaoImpl(context: Context?) : ContextHolder(context), NovelDao {
                                             // Each entry is parsed with the user token carried by
                                             // the response holder. Its chat and live-room JSON is
                                             // parsed before any labels are applied.
-                                            var liveListModel = LiveListFeedManager.parseLiveListModel(model, true, true, extra.getUserToken())
+                                            var liveListModel = LiveListFeedManager.buildLiveListModel(model, true, true, extra.getUserToken())
                                             liveListModel.parseChatAndLiveRoomJsonInfo()
                                             // Live labels are attached only in occident style.
                                             if (UserConfigs.isOccidentStyle()) {
@@ -197,7 +197,7 @@ class NovelDaoImpl(context: Context?) : ContextHolder(context), NovelDao {
             model.status = record.noticeBigPic
             // The attached live detail is parsed the same way as feed entries, using the holder's
             // user token.
-            model.liveModel = LiveListFeedManager.parseLiveListModel(record.liveDetailInfo, true, true, holder.getUserToken())
+            model.liveModel = LiveListFeedManager.buildLiveListModel(record.liveDetailInfo, true, true, holder.getUserToken())
             model.liveModel.parseChatAndLiveRoomJsonInfo()
 
             model.setTimestamp(record.id)
