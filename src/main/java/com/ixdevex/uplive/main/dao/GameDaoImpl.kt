@@ -51,7 +51,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
             }
             null
         }
-        HttpRequests.sendRequest(mContext, request, MainApiConfig.deepLinkSilverGameReportUrl, handler, listener, errorListener)
+        HttpRequests.sendRequest(mContext, request, MainApiConfig.getDeepLinkSilverGameReportUrl(), handler, listener, errorListener)
     }
 
     override fun getGameList(
@@ -340,11 +340,11 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
      * Never returns null. The position is the 1-based module index and becomes each banner's rank;
      * the module name becomes its active label.
      */
-    private fun parseBannerModel(bannersList: MutableList<FeedGameMergeList.ModuleBannerInfo>, position: Int, moduleName: String?): MutableList<BannerModel?>? {
-        val list = arrayListOf<BannerModel?>()
+    private fun parseBannerModel(bannersList: MutableList<FeedGameMergeList.ModuleBannerInfo>, position: Int, moduleName: String?): MutableList<BannerModel>? {
+        val list = arrayListOf<BannerModel>()
         for (bannerInfo in bannersList) {
             val bannerModel = BannerModel()
-            bannerModel.image = bannerInfo.image
+            bannerModel.setImage(bannerInfo.image)
             bannerModel.type = bannerInfo.source
             bannerModel.jump = bannerInfo.url
             bannerModel.title = bannerInfo.title

@@ -95,7 +95,7 @@ class LiveGameDaoImpl : LiveGameDao {
                                         ppGameUserInfo.avatar = gameUserInfo.avatar
                                         ppGameUserInfo.openId = gameUserInfo.openId
                                         ppGameUserInfo.gender = gameUserInfo.gender
-                                        ppGameUserInfo.robot = gameUserInfo.isRobot
+                                        ppGameUserInfo.isRobot = gameUserInfo.isRobot
                                         gameResume.multiUsers?.add(ppGameUserInfo)
                                     }
                                 }
@@ -119,7 +119,7 @@ class LiveGameDaoImpl : LiveGameDao {
     private fun convertGameInfoList(data: List<FeedEntGameInfo.EntGameInfo>): MutableList<GameInfoModel> {
         val gameInfoList = mutableListOf<GameInfoModel>()
         for (entGameInfo in data) {
-            convertGameInfoModel(entGameInfo).let { model ->
+            entGameInfo.convertGameInfoModel().let { model ->
                 gameInfoList.add(model)
             }
         }
@@ -224,7 +224,7 @@ class LiveGameDaoImpl : LiveGameDao {
         // One try covers the whole loop, so a failure stops adding the remaining games. The
         // request is still sent with whatever ids were added, possibly none.
         try {
-            GameResourceInfo.Games.getList().forEach {
+            GameResourceInfo.Games.list.forEach {
                 builder.addGameSourceReq(
                     GameUnitySource.GameSourceReq.newBuilder()
                         .setGameId(SharkGameIdOuterClass.SharkGameId.forNumber(it.gameId)).build()

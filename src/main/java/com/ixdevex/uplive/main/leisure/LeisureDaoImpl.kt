@@ -237,7 +237,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                                 val list = ArrayList<LiveListModel>()
                                 val size = infosList.size
                                 for (i in 0 until size) {
-                                    val model = LiveListFeedManager.buildLiveListModel(infosList[i], true, false, extra.token)
+                                    val model = LiveListFeedManager.buildLiveListModel(infosList[i], true, false, extra.userToken)
                                     list.add(model)
                                 }
                                 liveListResponse.setLiveListModels(list)
@@ -316,7 +316,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                                 if (CommonUtils.isNotEmpty(infosList)) {
                                     val list = ArrayList<LiveListModel>()
                                     for (info in infosList) {
-                                        val model = impl.parseLiveListGameModel(info, extra.token, gameLabelsList)
+                                        val model = impl.parseLiveListGameModel(info, extra.userToken, gameLabelsList)
                                         if (model != null) {
                                             list.add(model)
                                         }
@@ -419,7 +419,7 @@ class LeisureDaoImpl(val mContext: Context?) : LeisureDao {
                                         "info===:" + response.infosCount + "==topUser===" + response.topUsersCount
                                     )
                                     val infosList = response.infosList
-                                    val liveList = impl.convertLiveListModelList(infosList, extra.token)
+                                    val liveList = impl.convertLiveListModelList(infosList, extra.userToken)
                                     val topUsers = impl.convertTopUserList(response.topUsersList)
                                     // An empty room list or missing top users give empty lists in
                                     // the model, not null.

@@ -36,7 +36,7 @@ class LeisureEngine(view: BaseView?) : BaseEngine(view) {
 
     private fun convertBannerModel(b: FeedRelaxationList.ModuleBannerInfo): BannerModel {
         val bannerModel = BannerModel()
-        bannerModel.image = b.image
+        bannerModel.setImage(b.image)
         bannerModel.rank = b.rank
         bannerModel.title = b.title
         bannerModel.jump = b.url

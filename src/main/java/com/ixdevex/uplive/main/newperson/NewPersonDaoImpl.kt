@@ -39,7 +39,7 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
                             if (CommonUtils.isListNotEmpty(feedResponse.infosList)) {
                                 val list = mutableListOf<LiveListModel>()
                                 (0 until feedResponse.infosList.size).forEach { i ->
-                                    list.add(parseLiveListModel(feedResponse.infosList[i],extra.token))
+                                    list.add(parseLiveListModel(feedResponse.infosList[i],extra.userToken))
                                 }
                                 listResponse.liveListModels = list
                             }
@@ -74,7 +74,7 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
                             if (CommonUtils.isListNotEmpty(feedResponse.infosList)) {
                                 val list = mutableListOf<LiveListModel>()
                                 (0 until feedResponse.infosList.size).forEach { i ->
-                                    list.add(parseLiveListModel(feedResponse.infosList[i],extra.token))
+                                    list.add(parseLiveListModel(feedResponse.infosList[i],extra.userToken))
                                 }
                                 listResponse.liveListModels = list
                             }

@@ -63,8 +63,8 @@ class InviteFriendsPlayGameDaoImpl(private val context: Context) : InviteFriends
                                                 friendInfoModel.premiumInfo = info.premiumInfo
                                                 friendInfoModel.fixedAvartarFramInfo = info.fixedAvartarFramInfo
                                                 friendInfoModel.userMemberCollection = info.userMemberCollection
-                                                friendInfoModel.online = info.isOnline
-                                                friendInfoModel.canInvite = info.isCanInvite
+                                                friendInfoModel.isOnline = info.isOnline
+                                                friendInfoModel.isCanInvite = info.isCanInvite
                                                 friendInfoModel.langue = info.langue
                                                 // A friend with a null uid gets no lookup, so their
                                                 // lastSharedTime keeps the model's default. With no
