@@ -20,7 +20,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.CommonUtils
 
 import unnamed.Logger6 as Logger
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.CommentRequest
 import unnamed.FeedItem
 

@@ -12,11 +12,11 @@ import com.ixdevex.uplive.family.rank.FamilyRankEngine
 import com.ixdevex.uplive.family.rank.RankDataType
 
 import unnamed.BaseDC
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.Logger6
 import unnamed.UserSession
 
-class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     private var currentPage = 1
     private var currentStopMore = 0  //是否禁止加载更多数据   0 允许加载更多,1加载中,2没有数据了

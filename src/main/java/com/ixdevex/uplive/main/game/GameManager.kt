@@ -9,12 +9,12 @@ import com.ixdevex.uplive.main.model.FeedRecentGameEvent
 import com.ixdevex.uplive.main.model.GameListEvent
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.proto.FeedGameMergeList
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 
-class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: ViewGroup?) : BaseView(fragment, inflater, viewGroup) {
+class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: ViewGroup?) : BaseManager(fragment, inflater, viewGroup) {
 
     private var gameDC: GameDC? = null
     private var gameEngine: GameEngine? = null

@@ -4,14 +4,14 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 
 class PKListManager(
         fragment: BaseFragment?,
         inflater: LayoutInflater,
         container: ViewGroup?
-) : BaseView(fragment, inflater, container) {
+) : BaseManager(fragment, inflater, container) {
 
     private var dc: PKListDC? = PKListDC(this, inflater, container)
 

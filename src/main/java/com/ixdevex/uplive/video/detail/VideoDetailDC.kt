@@ -799,7 +799,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
                     val response = VideoLuckGiftResponse()
                     response.giftId = (giftRequest.smallVideoSendRequest?.giftId?.toInt() ?: 0)
                     response.timestamp = System.currentTimeMillis()
-                    response.giftMessage = StringFormatter.formatPlural(R.plurals.video_gift_win_amount, (giftRequest.videoGiftBuyResponse?.winAmount
+                    response.giftMessage = StringFormatter.formatPluralWithArgs(R.plurals.video_gift_win_amount, (giftRequest.videoGiftBuyResponse?.winAmount
                             ?: 0L).toInt(), giftRequest.model?.name ?: "", giftRequest.videoGiftBuyResponse?.winAmount ?: 0L)
                     giftLuckyList?.add(response)
                     Logger.debug(MallGiftSmallVideoSend::class.java.simpleName, "refreshGiftResponse add ${response.giftMessage} giftLuckyList.size ${giftLuckyList?.size}")

@@ -25,7 +25,7 @@ import com.ixdevex.uplive.proto.MallGiftSmallVideoRank
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.video.model.LoadMoreVideoEvent
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.CloseEvent
 import unnamed.DataController
 import unnamed.DynamicClickLikeResponse
@@ -40,7 +40,7 @@ import unnamed.ShareUrlResponse
 import unnamed.ToggleState
 import unnamed.VideoListEngine
 
-class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?) : BaseView(f, inflater, container) {
+class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?) : BaseManager(f, inflater, container) {
 
     /**
      * The -100 start values never survive construction, because init always overwrites both from

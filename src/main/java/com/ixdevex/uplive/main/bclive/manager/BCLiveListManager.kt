@@ -9,11 +9,11 @@ import com.ixdevex.uplive.main.bclive.engine.BCLiveListEngine
 import com.ixdevex.uplive.main.bclive.ui.BCLiveListDC
 import com.ixdevex.uplive.model.db.LiveListModel
 
-import unnamed.BaseViewManager
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.LiveListResponse
 
-class BCLiveListManager(fragment: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseViewManager(fragment, inflater, container) {
+class BCLiveListManager(fragment: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseManager(fragment, inflater, container) {
     companion object {
         /**
          * These codes are the message.what values passed between the view, the engine and this

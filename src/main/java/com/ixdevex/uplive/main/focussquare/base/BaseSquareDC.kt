@@ -89,7 +89,7 @@ import unnamed.DynamicClickLikeResponse
 import unnamed.FeedItem
 import unnamed.FileUtils
 import unnamed.FeedTypes
-import unnamed.GiftDownloadCompleteEvent
+import unnamed.SettingsState
 import unnamed.GiftLianFaListener
 import unnamed.ImageUrlUtils
 import unnamed.LiveConfigs
@@ -177,7 +177,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
      * Cleared by setSquareData and setEmptyPage.
      */
     var isRequesting = false//当前是否正在请求接口
-    private var giftLianHolder: LiveGiftLianHolder? = LiveGiftLianHolder(manager)//连发礼物
+    private var giftLianHolder: LiveGiftLianHolder? = LiveGiftLianHolder(this.manager)//连发礼物
     /**
      * Maps gift id to the last endLianNum shown for that gift.
      */
@@ -193,7 +193,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
     init {
         giftLianHolder?.setOnVideoLianfaListener(this)
-        giftLianHolder?.setPlayType(true)
+        giftLianHolder?.setForVideo(true)
         setView(R.layout.fragment_up_square, inflater, group)
     }
 
@@ -1016,7 +1016,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
             }
             //如果相册目录没有，则去缓存目录查找video
             val cacheFile = getCacheFile(videoUrl, getDCIMPath())
-            if (cacheFile.exists()) {
+            if (cacheFile != null && cacheFile.exists()) {
                 Logger.d("feedlistdc", "视频已在缓存,拷贝到相册")
                 try {
                     // The cache file is deleted only after a successful copy, and the album is
@@ -1043,7 +1043,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
     }
 
-    private fun getCacheFile(url: String, path: String?): File {
+    private fun getCacheFile(url: String, path: String?): File? {
         return if (url.startsWith("http://") || url.startsWith("https://")) {
             CacheManager.getDownloadedFileFromUrl(url, path ?: "")
         } else {
@@ -1634,9 +1634,9 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
                                 giftLuckyList = ArrayList()
                             }
                             val videoLuckyGiftResponse = VideoLuckGiftResponse()
-                            videoLuckyGiftResponse.setGiftId(m.smallVideoSendRequest?.giftId ?: 0)
+                            videoLuckyGiftResponse.setGiftId((m.smallVideoSendRequest?.giftId ?: 0).toInt())
                             videoLuckyGiftResponse.timestamp = System.currentTimeMillis()
-                            val content = StringFormatter.formatPlural(R.plurals.video_gift_win_amount,
+                            val content = StringFormatter.formatPluralWithArgs(R.plurals.video_gift_win_amount,
                                     (m.videoGiftBuyResponse?.winAmount ?: 0L).toInt(), m.model?.name ?: "", m.videoGiftBuyResponse?.winAmount ?: 0L)
                             videoLuckyGiftResponse.giftMessage = content
                             giftLuckyList?.add(videoLuckyGiftResponse)
@@ -1936,7 +1936,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
     //check 礼物下载任务状态
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun onGiftDownloadEvent(giftDownloadCompleteEvent: GiftDownloadCompleteEvent) {
+    open fun onGiftDownloadEvent(giftDownloadCompleteEvent: SettingsState) {
         squareGiftHolder?.onGiftDownloadEvent(giftDownloadCompleteEvent)
     }
 

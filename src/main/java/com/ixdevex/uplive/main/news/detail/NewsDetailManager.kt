@@ -9,7 +9,7 @@ import com.ixdevex.uplive.main.news.model.NewsModel
 import com.ixdevex.uplive.proto.news.NewsAnchorDetail
 import com.ixdevex.uplive.proto.news.NewsShareUrl
 import unnamed.ComWebViewManager
-import unnamed.DataController
+import com.ixdevex.uplive.webview.ComWebViewDC
 
 /**
  * Routes handler messages between NewsDetailEngine and NewsDetalDC. The news data is not fetched
@@ -18,7 +18,7 @@ import unnamed.DataController
 class NewsDetailManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?, var model: NewsModel?, var isStory: Boolean) : ComWebViewManager(f, inflater, group) {
     private val engine: NewsDetailEngine
     private val dc: NewsDetalDC
-    override fun getDC(): DataController {
+    override fun getDC(): ComWebViewDC {
         return dc
     }
 

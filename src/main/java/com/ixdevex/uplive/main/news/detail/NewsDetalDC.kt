@@ -128,7 +128,7 @@ class NewsDetalDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
         if (currentSharePlatModel == null || shareUrlResponse == null) return
         // shareUrl is null when the response has no entry for the chosen channel.
         val shareUrl: String? = shareUrlResponse.shareInfosList.firstOrNull {
-            it.channel == LiveRoomUtils.toShareChannel(currentSharePlatModel?.channel)
+            it.channel == LiveRoomUtils.toProtoShareChannel(currentSharePlatModel?.channel)
         }?.url
 
         LiveRoomUtils.shareToChannel(manager, currentSharePlatModel?.channel, shareUrlResponse.newsTitle, shareUrlResponse.newsDesc, shareUrl, ImageUrlUtils.appendSuffix(shareUrlResponse.newsUrl, "_300_300"), "", object : ShareListener {

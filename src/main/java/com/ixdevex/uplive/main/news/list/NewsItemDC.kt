@@ -129,7 +129,7 @@ class NewsItemDC(manager: BaseView, inflater: LayoutInflater, container: ViewGro
                     val msg = manager.obtainMessage(NewsListEngine.REQUEST_NEWS_LIST_MORE)
                     // The orderId of the last news row (type 0) is the paging cursor. It is null
                     // when there are no news rows.
-                    msg.obj = list.findLast { it.type == 0 }?.orderId
+                    msg.obj = list.findLast { it.type == 0 }?.nid
                     msg.arg1 = currentIndex
                     this@NewsItemDC.manager.sendMessage(msg)
                 }
