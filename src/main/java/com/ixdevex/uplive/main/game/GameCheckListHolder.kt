@@ -102,10 +102,10 @@ class GameCheckListHolder(holderManager: BaseView?, view: View?) : RecyclerHolde
 
         override fun setDatas(data: GameCheckItem) {
             ivMessageBadge?.visibility = if (data.showBadge) View.VISIBLE else View.GONE
-            txtCheckTitle?.text = data.title
+            txtCheckTitle?.text = data.getTitle()
             // onClick reads the bound item back from this tag.
             layout1?.tag = data
-            val url = data.imageUrl
+            val url = data.getImageUrl()
             // A null or empty url loads no image and leaves the current one in place.
             if (!TextUtils.isEmpty(url)) ivCheckFlag?.setImageURI(Uri.parse(url))
         }
@@ -148,7 +148,7 @@ class GameCheckListHolder(holderManager: BaseView?, view: View?) : RecyclerHolde
                     ivMessageBadge?.visibility = View.GONE
                 }
                 TYPE_SILVER -> {
-                    EnterJumpUtils.jumpEnterActivity(manager.context)
+                    EnterJumpUtils.INSTANCE.jumpEnterActivity(manager.context)
                 }
                 TYPE_FARM -> {
                     // Clears this user's manor "new" flag before opening the manor url.

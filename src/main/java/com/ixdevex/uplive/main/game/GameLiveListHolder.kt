@@ -17,7 +17,7 @@ class GameLiveListHolder(
     baseView: BaseView?,
     itemView: View?,
     name: String?,
-    models: List<LiveListModel?>?,
+    models: List<LiveListModel>?,
 ) : LiveListHolder(baseView, itemView, name, models) {
 
     private var txtLiveName: TextView? = null
@@ -104,7 +104,7 @@ class GameLiveListHolder(
 
         }
 
-        txtLiveCount?.text = CommonUtils.formatCountI18n(model.onlineTotal)
+        txtLiveCount?.text = CommonUtils.formatCountI18n(model.onlineTotal.toLong())
         // Backgrounds cycle through game_heat01 to game_heat04 by position. For example, position
         // 5 gives game_heat02. A missing name makes getIdentifier return 0 rather than throw.
         txtLiveCount?.setBackgroundResource(getBackgroundResId(position))

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.live.model.GameModuleInfoModel
 import com.ixdevex.uplive.main.model.FeedRecentGameEvent
+import com.ixdevex.uplive.main.model.GameItem
 import com.ixdevex.uplive.main.model.GameListEvent
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.proto.FeedGameMergeList
@@ -40,7 +41,7 @@ class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: 
                 GameEngine.RESPONSE_GAME_LIST_SUCCESS -> {
                     preUpdateTime = System.currentTimeMillis()
                     gameDC?.setRefresh(false)
-                    gameDC?.setData(msg.obj as List<LiveListModel>)
+                    gameDC?.setData(msg.obj as List<GameItem>)
                 }
                 GameEngine.RESPONSE_GAME_LIST_NET_ERROR -> {
                     gameDC?.setRefresh(false)

@@ -26,7 +26,8 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.ClipView
 import com.ixdevex.uplive.widget.OnViewPagerScrollListener
-import com.ixdevex.uplive.widget.ScrollHelperUtils
+import com.ixdevex.uplive.widget.ScrollHelperAddScrollListener
+import com.ixdevex.uplive.widget.ScrollHelperSetRefreshListener
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 
@@ -127,7 +128,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                                 }
                                 parent = parent.parent
                             }
-                            val listener = ScrollHelperUtils.setRefreshListener(refreshListener, item, recyclerCommon)
+                            val listener = ScrollHelperSetRefreshListener(refreshListener, item, recyclerCommon)
                             it.setOnRefreshListener(listener)
                         }
                     }
@@ -215,7 +216,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                     // The scroll listener is added only when a pager ancestor was found, unlike
                     // the refresh path above.
                     if (item.element != null) {
-                        val onScrollListener = ScrollHelperUtils.addScrollListener(item)
+                        val onScrollListener = ScrollHelperAddScrollListener(item)
                         it.addOnScrollListener(onScrollListener)
                     }
                 }

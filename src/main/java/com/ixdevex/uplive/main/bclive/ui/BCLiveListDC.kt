@@ -13,7 +13,7 @@ import com.ixdevex.uplive.main.bclive.manager.BCLiveListManager
 import com.ixdevex.uplive.main.home.UpLiveListAdapter
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.widget.GridItemDecoration
-import com.ixdevex.uplive.widget.ScrollHelperUtils.setRefreshListener
+import com.ixdevex.uplive.widget.setRefreshListener
 import com.ixdevex.uplive.widget.VSwipRefreshLayout
 import com.ixdevex.uplive.widget.WrapContentGridLayoutManager
 
