@@ -622,7 +622,7 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                                         // Resource-type posts stay in feeds but are left out of
                                         // recommendFeeds. The same model object is shared by both
                                         // lists.
-                                        if (!DynamicTypeUtils.isResourceType(dynamicInfo.getDynamicType())) {
+                                        if (!FeedTypes.isResourceType(dynamicInfo.getDynamicType())) {
                                             recommendInfos.add(feedModel);
                                         }
                                     }
