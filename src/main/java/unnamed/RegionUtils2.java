@@ -129,6 +129,14 @@ public class RegionUtils2 {
         return "MY".equals(region());
     }
 
+    public static boolean isHKUser() {
+        return "HK".equals(region());
+    }
+
+    public static boolean isTWUser() {
+        return "TW".equals(region());
+    }
+
     /** The app's language is Chinese. */
     public static boolean isChinese() {
         return "zh".equals(Locale.getDefault().getLanguage());

@@ -28,9 +28,14 @@ public class SharePopup implements OnShareItemClickListener {
     public OnShareItemClickListener listener;
 
     public SharePopup(PageManager manager, View anchor) {
+        this(manager, anchor, new LiveShareUtils(manager instanceof BaseView ? (BaseView) manager : null).getLiveShareModels());
+    }
+
+    /** A panel of the caller's own entries (such as the square's download entry). */
+    public SharePopup(PageManager manager, View anchor, List<LiveShareModel> shareModels) {
         this.manager = manager;
         this.anchor = anchor;
-        shareModels = new LiveShareUtils(manager instanceof BaseView ? (BaseView) manager : null).getLiveShareModels();
+        this.shareModels = shareModels;
         contentView = LayoutInflater.from(manager.getContext()).inflate(R.layout.share_common, null);
         shareHolder = new ShareCommonHolder(manager, contentView, shareModels);
         shareHolder.setItemClickListener(this);

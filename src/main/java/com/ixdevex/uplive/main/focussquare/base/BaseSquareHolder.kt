@@ -523,7 +523,7 @@ open class BaseSquareHolder(
      */
     private fun getNewNum(num:Int):String{
         return PPI18nUtils.getI18nApi().compatibleAndroidMMethod({ service ->
-            service.numberSeparatorAndAbbFormat(num,1,1)
+            service.numberSeparatorAndAbbFormat(num.toLong(),1,1)
         },{
             getNum(num)
         })

@@ -520,7 +520,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                     // backgrounds with equal chance, drawn independently per item.
                     var aa = (list2[Random().nextInt(list2.size)])
                     it.getFeedInfo()?.content?.resourceUrls = listOf(aa)
-                    it.getFeedInfo()?.content?.placePic = true
+                    it.getFeedInfo()?.content?.isPlacePic = true
                 }
             }
         }

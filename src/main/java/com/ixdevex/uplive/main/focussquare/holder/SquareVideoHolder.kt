@@ -28,7 +28,7 @@ import com.ixdevex.uplive.utils.TimeMesureUtil
 import com.ixdevex.uplive.video.detail.VideoDetailTXPlayer
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.BUSProvider
+import unnamed.ReferenceUtil
 import unnamed.BaseView
 import unnamed.FeedItemWrapper
 import unnamed.ImageUrlUtils
@@ -74,7 +74,7 @@ class SquareVideoHolder(fromPage: Int, manager: BaseView, itemView: View) : Base
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             // a visible focus top view only gets hidden by the tap
             if (fromPage == 0 && focusTopView?.visibility == View.VISIBLE) {
-                BUSProvider.release(HideFocusTopViewEvent())
+                ReferenceUtil.release(HideFocusTopViewEvent())
 
             } else {
                 // A single tap toggles playback and the duration timer together.

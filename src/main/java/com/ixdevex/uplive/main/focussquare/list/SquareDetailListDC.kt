@@ -119,7 +119,7 @@ open class SquareDetailListDC(manager: BaseView, inflater: LayoutInflater, group
                     // it as a placeholder.
                     val image = defaultImages[Random().nextInt(defaultImages.size)]
                     it.feedInfoModel?.content?.resourceUrls = listOf(image)
-                    it.feedInfoModel?.content?.placePic = true
+                    it.feedInfoModel?.content?.isPlacePic = true
                 }
             }
             return it

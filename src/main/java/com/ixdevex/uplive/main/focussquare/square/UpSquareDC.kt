@@ -154,12 +154,12 @@ class UpSquareDC(manager: BaseView, inflater: LayoutInflater, container: ViewGro
                                         RemoteResourceUtils.SQUARE_DEFAULT_BACKGROUND_3)
                                 val backGroundUrl = backGroundList[Random().nextInt(backGroundList.size)]
                                 itemWrapper.feedInfo?.content?.resourceUrls = listOf(backGroundUrl)
-                                itemWrapper.feedInfo?.content?.placePic = true
+                                itemWrapper.feedInfo?.content?.isPlacePic = true
                             }
                         }
                         if (CommonUtils.isListNotEmpty(datas)) {
                             //如果第一条和把要添加的一样 不添加
-                            val bean = datas[0].feed
+                            val bean = datas[0].feedInfo
                             // Only the first item is checked for a duplicate. The same feed
                             // further down is still added.
                             if(bean==null || bean.dynamicId != dynamicId){
@@ -169,7 +169,7 @@ class UpSquareDC(manager: BaseView, inflater: LayoutInflater, container: ViewGro
                             datas.add(0,itemWrapper)
                         }
                         emptyLayout?.visibility = View.GONE
-                        pushFeedData = true
+                        isPushFeedData = true
                         currentPosition = 0
                         lastPosition = 0
                         videoListPager?.scrollToPosition(0)

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.feed.model.FeedDetailModel
 import com.ixdevex.uplive.main.focussquare.base.BaseSquareManager
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DynamicPresenter
-import unnamed.FeedListResponse
+import unnamed.FeedListModel
 import unnamed.BlockAddOrRemoveEvent
 import unnamed.Logger6
 import unnamed.ReferenceUtil
@@ -69,8 +69,8 @@ class UpSquareManager(fragment: BaseFragment, inflater: LayoutInflater, parent: 
 
             // Feed list response
             31 -> {
-                if (msg.obj is FeedListResponse) {
-                    val data = (msg.obj as FeedListResponse).items
+                if (msg.obj is FeedListModel) {
+                    val data = (msg.obj as FeedListModel).items
                     dc.setSquareData(addDefaultImageIfNeed(data))
                 }
             }

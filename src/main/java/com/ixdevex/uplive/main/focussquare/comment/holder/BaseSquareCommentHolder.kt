@@ -335,8 +335,8 @@ open class BaseSquareCommentHolder(
             if (comment.type != 3 && comment.type != 4) {
                 val dialogUtils = DialogUtils(manager.context)
                 val actions = getActionsByModel(comment, publisherId)
-                dialogUtils.showItemsDialog(
-                    actions,
+                dialogUtils.showListDialog(
+                    actions.toTypedArray(),
                     DialogInterface.OnClickListener { dialog, which ->
                         onActionClick(
                             actions[which],
@@ -379,8 +379,8 @@ open class BaseSquareCommentHolder(
             if (LoginLaunchHelper.openGuestLogin(manager.context)) return@setOnLongClickListener true
             val dialogUtils = DialogUtils(manager.context)
             val actions = getActionsByModel(comment, publisherId)
-            dialogUtils.showItemsDialog(
-                actions,
+            dialogUtils.showListDialog(
+                actions.toTypedArray(),
                 DialogInterface.OnClickListener { dialog, which ->
                     onActionClick(
                         actions[which],

@@ -80,7 +80,7 @@ class SquareDynamicTitleHolder(zp: FeedItemWrapper?, manager: BaseView, itemView
             mLikeAvatars?.removeAllViews()
             llLisks?.visibility = View.GONE
         }
-        txtLikeCount = StringFormatter.format(manager.getString(R.string.feed_like_count), CommonUtils.formatCountI18n(data.count))
+        txtLikeCount = StringFormatter.format(manager.getString(R.string.feed_like_count), CommonUtils.formatCountI18n(data.count.toLong()))
         mFeedLikeCount?.text = txtLikeCount
         llLisks?.setOnClickListener({ v: View? -> itemClick(data) })
     }
@@ -109,7 +109,7 @@ class SquareDynamicTitleHolder(zp: FeedItemWrapper?, manager: BaseView, itemView
             val bundle = Bundle()
             if (data != null) {
                 bundle.putLong("rid", data!!.userId)
-                bundle.putLong("likes", data!!.count)
+                bundle.putLong("likes", data!!.count.toLong())
                 Logger.log("FeedLikesActivity with rid: " + data.userId)
             }
             AppJumper.startActivityWithBundle(manager.getContext(), FeedLikesActivity::class.java, bundle)
