@@ -177,7 +177,7 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
     }
 
     /** Joining: the group's subscription options. */
-    fun setFansGroupSubConfigsData(list: MutableList<MallFansSubConfigGroupModel>?) {
+    fun setFansGroupSubConfigsData(list: List<MallFansSubConfigGroupModel>?) {
         getConfigHolder().setGroupDatas(list, hostUid)
         showConfigDialog()
     }

@@ -194,7 +194,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
 
     }
 
-    override fun setFansGroupSubConfigs(list: MutableList<MallFansSubConfigGroupModel>?, uid: Long) {
+    override fun setFansGroupSubConfigs(list: List<MallFansSubConfigGroupModel>?, uid: Long) {
         fansGroupDc?.setFansGroupSubConfigsData(list)
     }
 
@@ -214,7 +214,7 @@ class FansGroupNewManager(f: BaseFragment, inflater: LayoutInflater, group: View
         fansGroupDc?.updateAutoPayStatus()
     }
 
-    override fun setFansGroupSubConfigs(list: MutableList<MallFansSubConfigGroupModel>?, uid: Long, name: String?) {
+    override fun setFansGroupSubConfigs(list: List<MallFansSubConfigGroupModel>?, uid: Long, name: String?) {
         fansGroupDc?.setFansGroupSubConfigsData(list)
     }
 

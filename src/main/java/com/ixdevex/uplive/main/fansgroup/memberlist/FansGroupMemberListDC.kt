@@ -301,7 +301,7 @@ class FansGroupMemberListDC : FansGroupBaseDC {
             } else { //空状态
                 joinFansGroup?.setVisibility(View.GONE)
                 myFansInfoGroup.setVisibility(View.GONE)
-                if (!fromLivingRoom && hostUid != UserSession.currentUid) { // 非本人
+                if (!fromLivingRoom && hostUid != UserSession.getUserId()) { // 非本人
                     layoutFansGroupConfigAll?.setVisibility(View.VISIBLE)
                     showFansConfig = true
                 }
@@ -312,7 +312,7 @@ class FansGroupMemberListDC : FansGroupBaseDC {
             }
         }
     }
-    fun setFansGroupSubConfigsData(list: MutableList<MallFansSubConfigGroupModel?>?) {
+    fun setFansGroupSubConfigsData(list: List<MallFansSubConfigGroupModel>?) {
         fansConfigNewHolder?.setData(list, hostUid);
     }
 

@@ -169,7 +169,7 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
     /**
      * Only the list reaches the DC; fansuid and imageUrl are ignored.
      */
-    override fun setFansGroupSubConfigs(result: MutableList<MallFansSubConfigGroupModel>?, fansuid: Long, imageUrl: String?) {
+    override fun setFansGroupSubConfigs(result: List<MallFansSubConfigGroupModel>?, fansuid: Long, imageUrl: String?) {
         fansGroupMemberListDC?.setFansGroupSubConfigsData(result)
     }
 

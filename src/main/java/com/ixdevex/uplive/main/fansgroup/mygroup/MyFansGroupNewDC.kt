@@ -57,7 +57,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
     private var announcement: TextView? = null
     private var editAnnouncement: ImageView? = null
     private var monthPoint: TextView? = null
-    var data: MutableList<FansApiGroupMemberPage.GroupMember?>? = null
+    var data: MutableList<FansApiGroupMemberPage.GroupMember>? = null
     var adapter: MyFansGroupNewAdapter? = null
 
     var groupMembers: FansApiGroupMemberPage.Response? = null

@@ -272,7 +272,7 @@ class FansGroupSubConfigHolder(manager: BaseView, parent: View) : BaseHolder(man
 
     }
 
-    fun setData(channelModels: MutableList<MallFansSubConfigGroupModel>?, uid: Long) {
+    fun setData(channelModels: List<MallFansSubConfigGroupModel>?, uid: Long) {
         this.uid = uid
         channelModelList?.clear()
         if (CommonUtils.isListNotEmpty(channelModels)) {

@@ -75,6 +75,7 @@ class FansGroupTaskAnchorViewHolder(itemView: View) : BaseFansGroupTaskViewHolde
             FansRcGroupTaskPage.AnchorGroupTaskInfo.Type.SEND_GIFT -> {
                 image = R.mipmap.fans_icon_send
             }
+            else -> {}
         }
         return image
     }

@@ -141,7 +141,7 @@ class FansGroupTaskHeaderNewViewHolder(itemView: View) : BaseFansGroupTaskViewHo
     }
 
     var data: FansApiGroupTaskPage.Response? = null
-        @set:LintSuppress("SetTextI18n")
+        @LintSuppress("SetTextI18n")
         set(value) {
             field = value
             value?.also { data ->

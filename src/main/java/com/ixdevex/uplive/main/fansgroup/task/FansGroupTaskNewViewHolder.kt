@@ -80,7 +80,7 @@ class FansGroupTaskNewViewHolder(itemView: View) : BaseFansGroupTaskViewHolder(i
                 //聊天任务
                 if (isRTL) {
                     val chat =
-                        StringFormatter.format(
+                        String.format(
                             Locale.US,
                             context.getString(R.string.task_chat),
                             field?.target
@@ -89,7 +89,7 @@ class FansGroupTaskNewViewHolder(itemView: View) : BaseFansGroupTaskViewHolder(i
                         "$chat (${field?.target}/${field?.completed})"
                 } else {
                     val chat =
-                        StringFormatter.format(
+                        String.format(
                             Locale.US,
                             context.getString(R.string.task_chat),
                             field?.target
@@ -97,7 +97,7 @@ class FansGroupTaskNewViewHolder(itemView: View) : BaseFansGroupTaskViewHolder(i
                     taskName.text =
                         "$chat (${field?.completed}/${field?.target})"
                 }
-                taskValue.text = StringFormatter.format(
+                taskValue.text = String.format(
                     Locale.US,
                     context.getString(R.string.uplive930_turelove_active_5),
                     field?.point,
@@ -107,21 +107,21 @@ class FansGroupTaskNewViewHolder(itemView: View) : BaseFansGroupTaskViewHolder(i
                 //看直播时长
                 val target = (field?.target ?: 0) / 60
                 if (isRTL) {
-                    val title = StringFormatter.format(
+                    val title = String.format(
                         Locale.US,
                         context.getString(R.string.task_watch_live_5min),
                         target
                     )
                     taskName.text = "$title ($target/${(field?.completed ?: 0) / 60})"
                 } else {
-                    val title = StringFormatter.format(
+                    val title = String.format(
                         Locale.US,
                         context.getString(R.string.task_watch_live_5min),
                         target
                     )
                     taskName.text = "$title (${(field?.completed ?: 0) / 60}/$target)"
                 }
-                taskValue.text = StringFormatter.format(
+                taskValue.text = String.format(
                     Locale.US,
                     context.getString(R.string.uplive930_turelove_active_6),
                     field?.point,
