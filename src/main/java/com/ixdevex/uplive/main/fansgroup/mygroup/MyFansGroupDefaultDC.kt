@@ -120,7 +120,7 @@ class MyFansGroupDefaultDC(pageManager: PageManager, inflater: LayoutInflater, g
                 val params = WebViewParams(model)
                 params.setDialog(false)
                 params.setNeedToolBar(false)
-                fragment.webViewParams = params
+                fragment.setWebViewParams(params)
                 addFragmentForLivingRoom(fragment, "FansGroupGuidWebFragment")
             }
             else -> super.invoke(view)

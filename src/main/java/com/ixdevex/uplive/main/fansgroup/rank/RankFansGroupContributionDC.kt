@@ -136,7 +136,7 @@ class RankFansGroupContributionDC : RankDetailView<FansPopularRankFans.FansRankI
             response.assistUserNum
         )
         // The same leftTime feeds both the initial text and the countdown, so they start in step.
-        txtRankFansTime?.text = TimeUtils2.formatMinSec(response.leftTime)
+        txtRankFansTime?.text = TimeUtils2.formatMinSec(response.leftTime.toInt())
         startCountDown(response.leftTime.toLong())
     }
 
@@ -148,7 +148,7 @@ class RankFansGroupContributionDC : RankDetailView<FansPopularRankFans.FansRankI
         isFromLiveTopLabelDialog = model.isRecommended
         errorView = EmptyStateView(view, manager)
             .setMessage(R.string.popularity_list28_970)
-            .setRetryListener {
+            .setRetryClickListener {
                 showLayout()
                 manager.sendEmptyMessage(102)
             }

@@ -93,7 +93,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
                     val frg = ComWebViewFragment()
                     // fromType is 3 when opened from the live top-label dialog, and 2 otherwise.
                     frg.setWebViewParams(WebViewParams(WebViewModel().setUrl(AppApiConfigs.fansGroupPopularGuideUrl).setUid(model.id).apply { setFromType(if (isFromLiveTopLabelDialog) 3 else 2) }.setStartTime(model.startTime)).also {
-                        it.dialog = false
+                        it.isDialog = false
                         it.needToolBar = false
                     })
                     addFragmentForLivingRoom(frg, "FansGroupGuidPopularWebFragment")
@@ -260,7 +260,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
             manager.sendEmptyMessageDelayed(13014, 3000)
         } else {
             // deadTime is multiplied by 1000 before formatting, e.g. 90 becomes 90000.
-            txtFansPopularDesc?.text = Html.fromHtml(StringFormatter.format(getString(R.string.popularity_list3_970), "<font color=\"#FF4748\">" + TimeUtils2.formatTime(deadTime * 1000) + "</font>"))
+            txtFansPopularDesc?.text = Html.fromHtml(StringFormatter.format(getString(R.string.popularity_list3_970), "<font color=\"#FF4748\">" + TimeUtils2.formatMinuteSecond(deadTime * 1000L) + "</font>"))
             startCountDown(deadTime.toLong())
         }
     }
@@ -282,7 +282,7 @@ class RankFansGroupPopularDC(manager: BaseView, inflater: LayoutInflater, group:
         if (isFinished) {
             txtFansPopularDesc?.text = Html.fromHtml(StringFormatter.format(getString(R.string.popularity_list3_970), "<font color=\"#FF4748\">00:00</font>"))
         } else {
-            txtFansPopularDesc?.text = Html.fromHtml(StringFormatter.format(getString(R.string.popularity_list3_970), "<font color=\"#FF4748\">" + TimeUtils2.formatTime(leftTime.toInt()) + "</font>"))
+            txtFansPopularDesc?.text = Html.fromHtml(StringFormatter.format(getString(R.string.popularity_list3_970), "<font color=\"#FF4748\">" + TimeUtils2.formatMinuteSecond(leftTime) + "</font>"))
         }
     }
 

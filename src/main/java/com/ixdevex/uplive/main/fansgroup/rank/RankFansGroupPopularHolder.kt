@@ -75,12 +75,12 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
     override fun setDatas(data: FansPopularRankAnchor.AnchorRankInfo, index: Int) {
         // The row's data is kept in the tag so onClick can open a chat with that uid.
         itemView.tag = data
-        ivPhoto?.setImageURI(ImageUrlUtils.resize(data.avatar, "_80_80"))
+        ivPhoto?.setImageURI(ImageUrlUtils.appendSuffix(data.avatar, "_80_80"))
         txtName?.text = data.anchorName
         ivGender?.setImageResource(UserUtils.getGenderIcon(data.gender))
         txtUnRank?.text = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.popularNum, null)
         txtDes?.text = data.groupName + " | " + StringFormatter.format(manager.getString(R.string.popularity_list10_970), data.assistUserNum)
-        gradeView?.grade = data.grade
+        gradeView?.showGrade(data.grade)
         vipGrade.setGrade(data.vipLevel)
         // The vip cover is set only from the fourth row onward.
         if (index >= 3) vipCoverView?.vipLevel = data.vipLevel

@@ -206,7 +206,7 @@ class FansGroupTicketDC(manager: PageManager, inflater: LayoutInflater, group: V
                     val params = WebViewParams(model.setEndTime(roomId))
                     params.setDialog(false)
                     params.setNeedToolBar(false)
-                    fragment.webViewParams = params
+                    fragment.setWebViewParams(params)
                     addFragmentForLivingRoom(fragment, "FansGroupGuidPopularWebFragment")
                 }
                 R.id.txtContribution -> {
@@ -412,6 +412,7 @@ class FansGroupTicketDC(manager: PageManager, inflater: LayoutInflater, group: V
                 }
                 ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH -> showCoinsDialog()
                 ResultResponse.Code.SC_FANS_FOLLOW_NOT_JOIN, ResultResponse.Code.FANS_GROUP_NEED_LIGHT_OR_JOIN -> manager.showToastShort(R.string.uplive_true_love_not_joined_960)
+                else -> {}
             }
         }
     }
