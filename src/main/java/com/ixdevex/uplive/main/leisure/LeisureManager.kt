@@ -172,10 +172,10 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
                 }
             }
             GAME_DATA -> {
-                dc.setGameData(if (msg.obj is List<*>) msg?.obj as List<*> else emptyList())
+                dc.setGameData(if (msg.obj is List<*>) msg?.obj as List<GameInfoModel> else emptyList())
             }
             BANNER_DATA -> {
-                dc.setBannerData(if (msg.obj is List<*>) msg?.obj as List<*> else emptyList())
+                dc.setBannerData(if (msg.obj is List<*>) msg?.obj as List<BannerModel> else emptyList())
             }
             EMPTY_DATA -> {
                 dc.stopRequesting()
@@ -214,7 +214,7 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
                 stopMore = 0
                 // The flag is true only for page 1, so a first page replaces the rows and later
                 // pages add to them.
-                dc.setRoomData(if (msg.obj is List<*>) msg?.obj as List<*> else emptyList(), if (currentPage == 1) true else false)
+                dc.setRoomData(if (msg.obj is List<*>) msg?.obj as List<LiveListModel> else emptyList(), if (currentPage == 1) true else false)
             }
 
             GET_LEISURE_ROOM_LIST_FAILED -> {

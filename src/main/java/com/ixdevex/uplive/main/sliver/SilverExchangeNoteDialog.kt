@@ -11,7 +11,7 @@ import com.ixdevex.uplive.base.listeners.onBlockClick
 import com.ixdevex.uplive.utils.CommonUtils
 import unnamed.GlobalInstanceHolder
 import unnamed.StringFormatter
-import unnamed.formatLocalizedNumber
+import unnamed.AppDeviceUtils
 
 /**
  * Confirmation note showing a diamond amount and the silver it buys. `montext` must be an
@@ -58,7 +58,7 @@ class SilverExchangeNoteDialog(private val montext: Context, type: NoteType = No
         val content = context.getString(R.string.uplive_silver_record8_880)
         // The string takes the diamond amount first and the silver amount second. Both are
         // formatted for the current locale.
-        tvExchangeNote?.text = StringFormatter.format(content,diamond.formatLocalizedNumber(),silver.formatLocalizedNumber())
+        tvExchangeNote?.text = StringFormatter.format(content,AppDeviceUtils.formatLocalizedNumber(diamond),AppDeviceUtils.formatLocalizedNumber(silver))
     }
 
     override fun onStart() {

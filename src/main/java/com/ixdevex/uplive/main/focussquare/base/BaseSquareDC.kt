@@ -1782,12 +1782,12 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
         val giftId = m.smallVideoSendRequest.giftId.toLong()
         val uid = UserSession.getUserId()
-        val giftLianFaModel = GiftLianFaModel(squareGiftHolder?.giftPublicHolder?.getCurrentGift())
+        val giftLianFaModel = GiftLianFaModel(squareGiftHolder?.giftPublicHolder?.getSelectedGift())
         val showModel = LiveGiftLianFaModel(uid, giftLianFaModel, m.smallVideoSendRequest.amount)
 
         val giftMsgModel = GiftMsgModel()
         giftMsgModel.setContinuous(true)
-        giftMsgModel.setGiftId(squareGiftHolder?.giftPublicHolder?.getCurrentGift()?.giftId ?: 0L)
+        giftMsgModel.setGiftId(squareGiftHolder?.giftPublicHolder?.getSelectedGift()?.giftId ?: 0L)
         giftMsgModel.setGiftAmount(m.smallVideoSendRequest.amount)
         giftMsgModel.setReceiveGiftUserName(getCurrentPositonModel()?.feedInfo?.getUserInfo()?.userName)
         giftMsgModel.setSendToAuthor(false)

@@ -38,7 +38,7 @@ import unnamed.GiftRefreshListener
 import unnamed.Logger6
 import unnamed.SafeClickListener
 import unnamed.SettingsState
-import unnamed.StatisticsEvent
+import unnamed.RequestConfig
 import unnamed.StatisticsManager
 import unnamed.TaskExecutor
 import unnamed.UserSession
@@ -162,7 +162,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
             R.id.btnSendGift -> {
                 val context = manager.context
                 // needAuth returns true when it has taken over the tap, and then no gift is sent.
-                val interceptor = context.needAuth()
+                val interceptor = needAuth(context)
                 if (interceptor) {
                     return
                 }
@@ -233,7 +233,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
 
     fun onGiftDownloadFailEvent(event: GiftDownloadFailEvent?) {
         try {
-            giftPublicHolder?.onGiftDownloadFailEvent(event)
+            giftPublicHolder?.onGiftDownloadFail(event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -257,7 +257,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
                 allGiftModelsMap?.put(giftListResponse.allGiftModelsMap.keyAt(i), giftListResponse.allGiftModelsMap.get(giftListResponse.allGiftModelsMap.keyAt(i)))
             }
         }
-        giftPublicHolder?.handleGiftListResponse(giftListResponse)
+        giftPublicHolder?.setGiftListResponse(giftListResponse)
         // The pager cannot be swiped in this popup.
         giftPublicHolder?.giftViewPager?.setSwipable(false)
 
@@ -313,10 +313,10 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
         hideGiftView()
 
         if (giftPublicHolder != null && giftPublicHolder!!.isGiftSelectedWithoutLabel) {
-            showLianfaViewIfCanCombo(giftPublicHolder?.currentGift)
-            StatisticsManager.sendEvent(StatisticsEvent(manager.context, "e_fb_giving_present"))
+            showLianfaViewIfCanCombo(giftPublicHolder?.selectedGift)
+            StatisticsManager.sendEvent(RequestConfig(manager.context, "e_fb_giving_present"))
 
-            val model = giftPublicHolder?.currentGift
+            val model = giftPublicHolder?.selectedGift
             val lNumberModel = giftPublicHolder?.currentNumber
 
             // A missing number or gift is sent as 0, and the transaction id is null when no gift
@@ -334,7 +334,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
                 .build()
             val liveGiftRequest = LiveGiftRequest(0)
             liveGiftRequest.fromeType = 2
-            liveGiftRequest.giftModel = model
+            liveGiftRequest.model = model
             liveGiftRequest.price = model?.price ?: 0
             liveGiftRequest.selectNum = lNumberModel?.amount ?: 0
             liveGiftRequest.smallVideoSendRequest = request
@@ -526,7 +526,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
                     return@execute
                 }
 
-                TaskExecutor.getInstance().mainExecutor().execute {
+                TaskExecutor.mainExecutor().execute {
                     if (attentionHint == null) {
                         if (attentionHintPopHolder == null) {
                             attentionHintPopHolder = AttentionHintDialog(manager)

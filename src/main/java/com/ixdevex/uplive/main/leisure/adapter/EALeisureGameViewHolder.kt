@@ -9,7 +9,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.listeners.onBlockClick
 import com.ixdevex.uplive.live.model.GameInfoModel
 import unnamed.BaseView
-import unnamed.Utils
+import unnamed.AppDeviceUtils
 
 class EALeisureGameViewHolder(val manager: BaseView, val itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
@@ -32,7 +32,7 @@ class EALeisureGameViewHolder(val manager: BaseView, val itemView: View) : Recyc
                 // The count text is written only for a positive hotScore. Otherwise the view keeps
                 // whatever text it already had.
                 if (item.hotScore > 0) {
-                    val hotScore = Utils.formatLocalizedNumber(item.hotScore)
+                    val hotScore = AppDeviceUtils.formatLocalizedNumber(item.hotScore)
                     tvPlayerCount?.text = hotScore.toString()
                 }
             }
