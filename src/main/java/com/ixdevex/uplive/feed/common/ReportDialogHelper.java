@@ -19,7 +19,7 @@ public class ReportDialogHelper {
      * @param listener 举报项点击回调
      */
     public static void showReportDialog(Context context, final OnReportSelectedListener listener) {
-        new DialogUtils(context).showItemsDialog(
+        new DialogUtils(context).showListDialog(
                 new Integer[]{R.string.report_politics, R.string.report_porn, R.string.report_advertise,
                         R.string.report_violent, R.string.report_other}, new DialogInterface.OnClickListener() {
                     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.proto.FeedLatestCountryList
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.LiveListHotPresenter
@@ -34,7 +35,7 @@ class CountryListManager(fragment: BaseFragment?, inflater: LayoutInflater, grou
             101->{
                 dc?.setRefresh(false)
                 // msg.obj must be a list or null; any other type throws ClassCastException here.
-                dc?.setData(msg.obj as MutableList<*>?)
+                dc?.setData(msg.obj as List<FeedLatestCountryList.CountryICon>?)
             }
             10000->{
                 dc?.setRefresh(false)

@@ -143,7 +143,7 @@ class PKLiveListManager(fragment: BaseFragment?,
             }
             // Show the label popup
             10104 -> {
-                newDc?.showLiveLabelPop(msg.obj as List<LabelDetailInfoOuterClass.LabelDetailInfo?>)
+                newDc?.showLiveLabelPop(msg.obj as MutableList<LabelDetailInfoOuterClass.LabelDetailInfo>)
             }
             else -> {
             }

@@ -462,7 +462,7 @@ open class SocialLiveListManager : BaseListDelegate {
 
                 10139 -> {
 
-                    socialDC?.showLiveLabelPop(message.obj as List<LabelDetailInfoOuterClass.LabelDetailInfo>)
+                    socialDC?.showLiveLabelPop(message.obj as MutableList<LabelDetailInfoOuterClass.LabelDetailInfo>)
                 }
 
                 10140 -> {
