@@ -598,7 +598,6 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
         // The listener lets applyFunctionPageMain stamp the page source onto the intent.
         AppJumper.startActivityWithListener(manager.context, target, bundle, (intent) -> {
             applyFunctionPageMain(intent);
-            return null;
         });
     }
 
@@ -667,7 +666,6 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
         } else {
             AppJumper.openFeedMediaWithListener(manager.getContext(), contentModel, position, (intent) -> {
                 applyFunctionPageContent(intent);
-                return null;
             });
         }
     }

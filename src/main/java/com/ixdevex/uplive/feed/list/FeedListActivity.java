@@ -80,7 +80,7 @@ public class FeedListActivity extends BaseSimpleActivity {
                         return;
                     }
                     DialogUtils dialog = new DialogUtils(this);
-                    dialog.showMessage(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
+                    dialog.showAlert(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
                     return;
                 }
 

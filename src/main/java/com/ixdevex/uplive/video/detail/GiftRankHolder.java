@@ -78,7 +78,7 @@ public class GiftRankHolder extends BaseHolder implements View.OnClickListener {
      * reload.
      */
     public void requestRankList(){
-        if(detailModel == null || detailModel.d() == null){
+        if(detailModel == null || detailModel.getInfo() == null){
             return;
         }
         if (loading) {
@@ -88,9 +88,9 @@ public class GiftRankHolder extends BaseHolder implements View.OnClickListener {
         // a second one.
         loading = true;
         MallGiftSmallVideoRank.Request request = MallGiftSmallVideoRank.Request.newBuilder()
-                .setBusinessId(String.valueOf(detailModel.d().getDynamicId()))
+                .setBusinessId(String.valueOf(detailModel.getInfo().getDynamicId()))
                 .setPageNo(pageNo)
-                .setUid(detailModel.d().getUid())
+                .setUid(detailModel.getInfo().getUid())
                 .build();
         getManager().sendMessage(getManager().obtainMessage(VideoDetailManager.Companion.getVIDEO_RANK(), request));
     }
@@ -211,7 +211,7 @@ public class GiftRankHolder extends BaseHolder implements View.OnClickListener {
         setMoneyTotal(giftRankResponse.getMoneyAll());
         if (giftRankResponse.getPage() == 1) {
 
-            showTopUser(giftRankResponse.b());
+            showTopUser(giftRankResponse.getTopUser());
             if (AppUtils.isListNotEmpty(giftRankResponse.getUsers())) {
                 emptyStateHelper.showEmpty();
             } else {

@@ -213,12 +213,12 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
             lianfaCounts = new HashMap<>();
         }
         long giftId = liveGiftRequest.getSmallVideoSendRequest().getGiftId();
-        LiveGiftLianFaModel liveGiftLianFaModel = new LiveGiftLianFaModel(UserSession.getUserId(), new GiftLianFaModel(giftHolder.getCurrentGift()), liveGiftRequest.getSmallVideoSendRequest().getAmount());
+        LiveGiftLianFaModel liveGiftLianFaModel = new LiveGiftLianFaModel(UserSession.getUserId(), new GiftLianFaModel(giftHolder.getSelectedGift()), liveGiftRequest.getSmallVideoSendRequest().getAmount());
 
         GiftMsgModel giftMsgModel = new GiftMsgModel();
         giftMsgModel.setContinuous(true);
 
-        giftMsgModel.setGiftId(giftHolder.getCurrentGift().getGiftId());
+        giftMsgModel.setGiftId(giftHolder.getSelectedGift().getGiftId());
         giftMsgModel.setGiftAmount(liveGiftRequest.getSmallVideoSendRequest().getAmount());
         giftMsgModel.setReceiveGiftUserName(detailModel.getInfo().getUserInfo().getUserName());
         giftMsgModel.setSendToAuthor(false);
@@ -281,7 +281,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
                 giftModels.put(response.getAllGiftModelsMap().keyAt(i), response.getAllGiftModelsMap().get(response.getAllGiftModelsMap().keyAt(i)));
             }
         }
-        giftHolder.handleGiftListResponse(response);
+        giftHolder.setGiftListResponse(response);
         giftHolder.getGiftViewPager().setSwipable(false);
         giftHolder.refreshPages();
         giftHolder.updateNumberList(response.getNumberModels());
@@ -300,7 +300,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
     public void onGiftDownloadFailEvent(GiftDownloadFailEvent event) {
         try {
             if (giftHolder != null) {
-                giftHolder.handleGiftDownloadFail(event);
+                giftHolder.onGiftDownloadFail(event);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -466,9 +466,9 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
         if (giftHolder.isGiftSelectedWithoutLabel()) {
             // The combo button is shown before the request is built, and only for gifts with
             // canCombo.
-            showLianfaViewIfCanCombo(giftHolder.getCurrentGift());
+            showLianfaViewIfCanCombo(giftHolder.getSelectedGift());
             StatisticsManager.logEventInfo(new RequestConfig(getManager().getContext(), "e_fb_giving_present"));
-            GiftModel selectedModel = giftHolder.getCurrentGift();
+            GiftModel selectedModel = giftHolder.getSelectedGift();
             LiveNumberModel number = giftHolder.getCurrentNumber();
 
             // The business body is the feed info as JSON. onGiftBuyResponse later copies it into

@@ -57,7 +57,7 @@ public class TopicActivity extends BaseSimpleActivity {
                     return;
                 }
                 DialogUtils dialogUtils = new DialogUtils(this);
-                dialogUtils.showMessageDialog(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
+                dialogUtils.showAlert(StringFormatter.format(getString(R.string.permission), getString(R.string.app_name)));
                 return;
             }
             Bundle data = new Bundle();

@@ -48,13 +48,13 @@ public class TopicFragment extends BaseUpFragment {
 
     /**
      * Called on the main thread. The update is skipped while the manager or its view is missing,
-     * the item has no data, or the item is marked ignored. The cast assumes the view is a
+     * the item has no topic, or the item is not a selection. The cast assumes the view is a
      * TopicDetailFragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicTopicItem item) {
-        if (manager != null && manager.getDC() != null && item.getData() != null && !item.isIgnored()) {
-            ((TopicDetailFragment) manager.getDC()).onTopicUpdated(item.getData());
+        if (manager != null && manager.getDC() != null && item.getTopic() != null && item.isSelected()) {
+            ((TopicDetailFragment) manager.getDC()).onTopicUpdated(item.getTopic());
         }
     }
 
