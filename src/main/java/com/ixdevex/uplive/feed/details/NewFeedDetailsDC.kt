@@ -956,7 +956,7 @@ class NewFeedDetailsDC(manager: PageManager, inflater: LayoutInflater, group: Vi
         val feedUser = etComment?.getTag(R.id.tag_feed_user_info)
         // Without tags, the comment goes to the feed itself with pid 0 and no target user. The pid
         // tag is only ever set to a Long.
-        var request = FeedCommentRequests.CommentSendRequest(text,
+        var request = FeedDetailsManager.ShareParams(text,
                 (if (feedPid == null) 0L else feedPid as Long),
                 (if (feedInfo == null) "" else feedInfo?.getM1()),
                 (if (feedUser != null) feedUser as FeedUserModel else null),
