@@ -223,7 +223,7 @@ class FamilyListCurrentMonthDC(manager: PageManager, inflater: LayoutInflater, g
             }
         }
 
-        holder?.setCustomScrollListener(object : RecyclerView.OnScrollListener() {
+        holder?.customScrollListener = object : RecyclerView.OnScrollListener() {
             var isScrollIng = false
             var isBottom = false
             var isTop = false
@@ -263,7 +263,7 @@ class FamilyListCurrentMonthDC(manager: PageManager, inflater: LayoutInflater, g
                     }, 300)
                 }
             }
-        })
+        }
     }
 
     /**

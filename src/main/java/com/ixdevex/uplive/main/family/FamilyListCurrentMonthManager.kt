@@ -11,7 +11,7 @@ import com.ixdevex.uplive.family.model.TopHostModel
 import com.ixdevex.uplive.family.rank.FamilyRankEngine
 import com.ixdevex.uplive.family.rank.RankDataType
 
-import unnamed.BaseDC
+import unnamed.DataController
 import unnamed.BaseManager
 import unnamed.Logger6
 import unnamed.UserSession
@@ -37,7 +37,7 @@ class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInf
         setMainDC(mainDC)
     }
 
-    override fun getDC(): BaseDC {
+    override fun getDC(): DataController {
         return mainDC
     }
 

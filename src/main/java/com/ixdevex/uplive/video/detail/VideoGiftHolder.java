@@ -41,6 +41,7 @@ import java.util.Map;
 import unnamed.AttentionHintDialog;
 import unnamed.DaoManager3;
 import unnamed.GiftLianFaListener;
+import unnamed.BaseView;
 import unnamed.HolderManager;
 import unnamed.LiveGiftLianHolder;
 import unnamed.Logger6;
@@ -85,7 +86,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
         }
     };
 
-    public VideoGiftHolder(PageManager manager) {
+    public VideoGiftHolder(BaseView manager) {
         super(manager);
         giftHolder = new LiveGiftPublicHolder(manager, 2);
         videoLianfaView = new LiveGiftLianHolder(manager);
