@@ -19,7 +19,7 @@ public final class NewFeedDetailsActivity extends BaseSimpleActivity<NewFeedDeta
         // Exceptions from result handling are logged and swallowed so they never crash the
         // activity.
         try {
-            PPThirdUtils.E(this, requestCode, resultCode, data);
+            PPThirdUtils.onActivityResult(this, requestCode, resultCode, data);
         } catch (Exception e) {
             Logger6.logException(e);
         }
