@@ -42,10 +42,12 @@ public class FeedListEngine extends DynamicPresenter {
 
     public DynamicVideoApi nearbyEngine;
     public FeedConfig feedConfig;
+    public FollowApi followApi;
 
     public FeedListEngine(BaseView manager, FeedConfig feedConfig) {
         super(manager);
         this.feedConfig = feedConfig;
+        followApi = new UserProfileRepository(manager.context);
     }
 
     /**
@@ -494,7 +496,7 @@ public class FeedListEngine extends DynamicPresenter {
         FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder()
                 .setAddFriend(false)
                 .setFuid(itemWrapper.dynamicRecommend.getUserInfo().getUid()).build();
-        this.followApi.followUser(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
+        this.followApi.addFollow(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
             @Override
             public void onResponse(FollowUserModel response) {
 
@@ -534,7 +536,7 @@ public class FeedListEngine extends DynamicPresenter {
         FollowUserAdd.Request request = FollowUserAdd.Request.newBuilder()
                 .setAddFriend(false)
                 .setFuid(dynamicInfoModel.getUserInfo().getUid()).build();
-        this.followApi.followUser(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
+        this.followApi.addFollow(request, new ResponseCallbacks.SuccessListener<FollowUserModel>() {
             @Override
             public void onResponse(FollowUserModel response) {
 
