@@ -267,13 +267,12 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
 
             VIDEO_GET_LIST -> {
                 if (videoListEngine == null) videoListEngine = VideoListEngine(this)
-                // lastId is narrowed to Int, so a value outside the Int range wraps.
-                videoListEngine?.loadVideoList(lastId.toInt(), pageIndex, false)
+                videoListEngine?.loadRecommend(lastId, pageIndex, false)
             }
 
             VIDEO_GET_LIST_NEW -> {
                 if (videoListEngine == null) videoListEngine = VideoListEngine(this)
-                videoListEngine?.loadNewVideoList(lastId.toInt(), false)
+                videoListEngine?.loadNew(lastId, false)
             }
 
             101 -> {
