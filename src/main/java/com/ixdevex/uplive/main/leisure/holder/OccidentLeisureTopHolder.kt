@@ -16,7 +16,7 @@ import com.ixdevex.uplive.main.leisure.exchangecoin.ExchangeCoinDialogFragment
 import com.ixdevex.uplive.main.leisure.model.DiamondExchangeConfigModel
 
 import unnamed.BaseView
-import unnamed.UrlRouter
+import unnamed.AppJumper
 import unnamed.UserSession
 
 /**
@@ -49,7 +49,7 @@ class OccidentLeisureTopHolder(manager: BaseView, private val view: View) : Base
             }
         }
         sdvUserAvatar?.onBlockClick {
-            UrlRouter.openUrl(manager.context, UserConfigs.getLeisureUserCenterUrl())
+            AppJumper.openUrl(manager.context, UserConfigs.getLeisureUserCenterUrl())
         }
         // The avatar and nickname are read once, when the holder is created. Empty values leave
         // the layout's defaults in place.
