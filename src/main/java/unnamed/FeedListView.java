@@ -136,7 +136,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     };
     public FeedConfig feedConfig;
 
-    public FeedListView(@NonNull BaseManager baseManager, @NonNull LayoutInflater inflater,
+    public FeedListView(@NonNull unnamed.BaseView baseManager, @NonNull LayoutInflater inflater,
                         ViewGroup container, FeedConfig feedConfig) {
         super(baseManager, inflater, container);
         this.feedConfig = feedConfig;
