@@ -24,7 +24,7 @@ object LiveListAdapterUtils {
         return LiveListBaseAdapter(livesList, manager)
     }
 
-    fun getEntertainmentLiveListAdapter(livesList: List<LiveListModel>?, manager: BaseView): LiveListBaseAdapter {
+    fun getEntertainmentLiveListAdapter(livesList: MutableList<LiveListModel>?, manager: BaseView): LiveListBaseAdapter {
         // Subclasses are returned as the base type, so callers see only LiveListBaseAdapter.
         return EntertainmentListAdapter(livesList, manager)
     }
@@ -34,7 +34,7 @@ object LiveListAdapterUtils {
         return LiveListBaseAdapter(livesList, manager)
     }
 
-    fun getHotLiveListAdapter(livesList: List<LiveListModel>?, manager: BaseView): LiveListBaseAdapter {
+    fun getHotLiveListAdapter(livesList: MutableList<LiveListModel>?, manager: BaseView): LiveListBaseAdapter {
         return HotLiveListAdapter(livesList, manager)
     }
 

@@ -99,7 +99,7 @@ fun LiveListModel.getNews(): List<NewsModel>? {
     return null
 }
 
-fun LiveListModel.setLiveListMultiUserInfo(liveListMultiUserInfo: List<LiveListMultiUserInfo>?) {
+fun LiveListModel.setLiveListMultiUserInfo(liveListMultiUserInfo: MutableList<LiveListMultiUserInfo>?) {
     if (this is LiveListMainModel) {
         this.mLiveListMultiUserInfo = liveListMultiUserInfo
     }
