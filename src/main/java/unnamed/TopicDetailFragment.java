@@ -29,6 +29,7 @@ import com.ixdevex.uplive.chat.nc.NotificationCenterTabLayout;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.feed.model.db.FeedInfoModel;
 import com.ixdevex.uplive.live.model.LiveShareModel;
+import com.ixdevex.uplive.live.utils.LiveShareUtils;
 import com.ixdevex.uplive.proto.DynamicTopicGetShareUrl;
 import com.ixdevex.uplive.proto.DynamicTopicOuterClass;
 import com.ixdevex.uplive.record.record.RecordActivity;
@@ -473,7 +474,7 @@ public class TopicDetailFragment extends BaseView implements OnShareItemClickLis
                 20001,
                 DynamicTopicGetShareUrl.Request.newBuilder()
                         .setTopicId(topic.getTopicId())
-                        .setNeedShortUrl(new ShareChannelCollector(manager).isNeedShortUrl())
+                        .setNeedShortUrl(new LiveShareUtils(manager).needShortUrl())
                         .build()));
 
         String channel = channelName(model.getChannel());
