@@ -71,7 +71,7 @@ class RankFansGroupContributionHolder : RankDefaultBaseHolder<FansPopularRankFan
         ivPhoto?.setImageURI(ImageUrlUtils.appendSuffix(data.avatar, "_80_80"))
         txtName?.text = data.userName
         ivGender?.setImageResource(AppDeviceUtils.getGenderValue(data.gender))
-        txtUnRank?.text = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.popularNum, null)
+        txtUnRank?.text = PPI18nUtils.getI18nApi().numberSeparatorFormat(data.popularNum.toLong(), null)
         if (data.isInvisible) {
             icInvisible?.visibility = View.VISIBLE
         } else {
