@@ -86,7 +86,7 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
         // Zero means not yet computed; the value is then cached for the life of this bar.
         if (maxBarWidth == 0) {
             maxBarWidth = Math.min(CommonUtils.getSafeActivityWidth(host.getContext()), CommonUtils.getActivityHeight(host.getContext()));
-            if (DeviceUtils2.isLargeScreen(host.getContext())) {
+            if (AppDeviceUtils.isLargeScreen(host.getContext())) {
                 // Compound assignment truncates back to int, e.g. 1080 becomes 756.
                 maxBarWidth *= 0.7;
             }

@@ -7,7 +7,7 @@ import com.ixdevex.uplive.main.dao.ClientReportDao
 import com.ixdevex.uplive.main.dao.ClientReportDaoImpl
 import com.ixdevex.uplive.proto.ReportAppEvent
 import com.ixdevex.uplive.proto.ResultResponse
-import unnamed.DeviceUtils
+import unnamed.DeviceUtils2
 import unnamed.Logger6 as Logger
 
 object RiskControlStatisticReporter {
@@ -51,7 +51,7 @@ object RiskControlStatisticReporter {
         try {
             // If reading the device id throws, the error is only logged and the event is still
             // built without a deviceId.
-            eventInfo.deviceId = DeviceUtils.getDeviceId3(AppConfig.appContext)
+            eventInfo.deviceId = DeviceUtils2.getDeviceId3(AppConfig.appContext)
         } catch (e: Exception) {
             Logger.error(e)
         }

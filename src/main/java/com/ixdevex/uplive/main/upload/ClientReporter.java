@@ -17,7 +17,7 @@ import unnamed.AppConfig;
 import unnamed.CollectionUtils;
 import unnamed.DataCodec;
 import unnamed.DbManager;
-import unnamed.DeviceUtils;
+import unnamed.DeviceUtils2;
 import unnamed.Logger6;
 import unnamed.OrderInfo;
 import unnamed.ReportApi;
@@ -411,7 +411,7 @@ public final class ClientReporter {
               try {
                 // If the device id cannot be read, the failure is logged and the stored device id
                 // is kept.
-                info.setDeviceId(DeviceUtils.getDeviceId(AppConfig.appContext));
+                info.setDeviceId(DeviceUtils2.getDeviceId(AppConfig.appContext));
               } catch (Exception e) {
                 Logger6.logException(e);
               }
@@ -1562,7 +1562,7 @@ public final class ClientReporter {
     request.setChannel(AppConfig.channel);
 
     try {
-      request.setDeviceId(DeviceUtils.getDeviceId(AppConfig.appContext));
+      request.setDeviceId(DeviceUtils2.getDeviceId(AppConfig.appContext));
     } catch (Exception e) {
       Logger6.logException(e);
     }

@@ -87,7 +87,7 @@ import unnamed.Analytics;
 import unnamed.BaseLiveDc;
 import unnamed.CachedUserModel;
 import unnamed.DebugConfig;
-import unnamed.DeviceUtils2;
+import unnamed.AppDeviceUtils;
 import unnamed.EventBusHelper;
 import unnamed.HolderManager;
 import unnamed.LanguageUtils;
@@ -1353,7 +1353,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             // Example: 1080 by 2400 gives 1080. On a large screen 1600 becomes (int)(0.7 * 1600) =
             // 1120.
             int screenWidth = Math.min(CommonUtils.getSafeActivityWidth(getManager().getContext()), CommonUtils.getActivityHeight(getManager().getContext()));
-            if (DeviceUtils2.isLargeScreen(getManager().getContext())) {
+            if (AppDeviceUtils.isLargeScreen(getManager().getContext())) {
                 screenWidth = (int) (0.7 * screenWidth);
                 Logger6.debug(tag, "getRealWidth screenWidth " + screenWidth);
             }
