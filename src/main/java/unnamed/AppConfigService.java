@@ -160,7 +160,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                         ",getAppNamesMap = " + response.getAppNamesMap() +
                                                         ",getLastTime = " + response.getLastTime());
                                         try {
-                                            BaseDao systemPreloadModelDao = DaoManager3.getSession().getSystemPreloadModelDao();
+                                            BaseDao systemPreloadModelDao = DaoManager3.getPreloadSession().getSystemPreloadModelDao();
                                             // Keeps a single preload row. A database error is
                                             // logged, and the rest of the response is still
                                             // applied.
@@ -192,7 +192,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                         // replaces the persisted copy and the in-memory map
                                         // completely.
                                         if (!response.getAppNamesMap().isEmpty()) {
-                                            UserConfigs.saveAppNameMap(response.getAppNamesMap());
+                                            UserConfigs.setAppNameMap(response.getAppNamesMap());
                                             AppNameUtils.INSTANCE.getNameMap().clear();
                                             AppNameUtils.INSTANCE.getNameMap().putAll(response.getAppNamesMap());
                                         }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.ixdevex.base.BaseActivity;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.APIConfigs;
-import com.ixdevex.uplive.common.ActivityTracker;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.init.splash.SplashActivity;
 import com.ixdevex.uplive.net.RequestStatus;
@@ -28,14 +27,14 @@ public class AppEnvironment {
             if (isApkExpired()) {
                 UserCenter.changeEnvironment(getAppContext(), APIConfigs.Environment.PRODUCT);
                 PreloadDbManager.status = RequestStatus.DEFAULT;
-                BaseActivity activity = ActivityTracker.getCurrentActivity();
+                BaseActivity activity = com.ixdevex.uplive.common.AppConfig.getTopActivity();
                 if (activity != null) {
                     Intent intent = new Intent();
                     intent.setClass(getAppContext(), SplashActivity.class);
                     // CLEAR_TASK together with NEW_TASK drops every existing activity, so the app
                     // restarts cleanly from the splash screen.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    ActivityTracker.getCurrentActivity().startActivity(intent);
+                    com.ixdevex.uplive.common.AppConfig.getTopActivity().startActivity(intent);
                 }
                 Logger6.debug("checkApkTimeout.changeEnvironment.activity=" + activity);
             }
