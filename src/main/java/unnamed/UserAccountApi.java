@@ -377,7 +377,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                                 applyCountryInfo(profileModel, profileInfo.getIpForCountry());
                                 UserConfigs.setUserRegisterTime(profileInfo.getRegistrationTime());
                                 //上传头像直播审核开关
-                                UserConfigs.setAvatarExamineFlag(response.getAvatarExamineONFlag());
+                                UserConfigs.setAvatarExamineOnFlag(response.getAvatarExamineONFlag());
                                 // Session id and token are replaced only after the profile, token
                                 // expiry and country are filled in. Observers of UserSession
                                 // therefore see a fully populated login.
@@ -935,10 +935,10 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         }
 
         RequestPBModel requestPBModel = new RequestPBModel();
-        // If the encrypted body could not be built, request type 0 is set. The null message is
+        // If the encrypted body could not be built, method 0 (GET) is set. The null message is
         // still attached and the request is still enqueued.
         if (ejr == null) {
-            requestPBModel.requestType = 0;
+            requestPBModel.method = 0;
         }
         requestPBModel.setMessage(ejr);
         requestPBModel.url = AppApiConfigs.getUserLoginEnvUrl();
@@ -1065,7 +1065,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
 
         RequestPBModel requestPBModel = new RequestPBModel();
         if (ejr == null) {
-            requestPBModel.requestType = 0;
+            requestPBModel.method = 0;
         }
         requestPBModel.setMessage(ejr);
         requestPBModel.url = AppApiConfigs.getVisitorRegisterEnvUrl();

@@ -33,7 +33,7 @@ object ReCallDeepLinkHelper {
     val TAG: String = ReCallDeepLinkHelper::class.java.simpleName
 
 
-    private fun getDeepLinkCallBackURL(context: Context, aid: String, gps_adid: String, blackbox: String, successListener: ResponseCallbacks.SuccessListener<DeepLinkCallBackURL.Response?>?, errorListener: ResponseCallbacks.ErrorListener?) {
+    private fun getDeepLinkCallBackURL(context: Context, aid: String, gps_adid: String, blackbox: String, successListener: ResponseCallbacks.SuccessListener<DeepLinkCallBackURL.Response>, errorListener: ResponseCallbacks.ErrorListener) {
         val request = DeepLinkCallBackURL.Request.newBuilder()
                 .setActivityId(aid)
                 .setDeviceId(gps_adid)
@@ -81,7 +81,7 @@ object ReCallDeepLinkHelper {
         })
     }
 
-    private fun takeDeepLinkCallBackReceive(context: Context, aid: String, gps_adid: String, successListener: ResponseCallbacks.SuccessListener<DeepLinkCallBackReceive.Response?>?, errorListener: ResponseCallbacks.ErrorListener?) {
+    private fun takeDeepLinkCallBackReceive(context: Context, aid: String, gps_adid: String, successListener: ResponseCallbacks.SuccessListener<DeepLinkCallBackReceive.Response>, errorListener: ResponseCallbacks.ErrorListener) {
         val request = DeepLinkCallBackReceive.Request.newBuilder()
                 .setActivityId(aid)
                 .setDeviceId(gps_adid)
@@ -130,7 +130,7 @@ object ReCallDeepLinkHelper {
         })
     }
 
-    private fun takeDeepLinkCallBackRefuse(context: Context, aid: String, gps_adid: String, blackbox: String, error: ResponseCallbacks.SuccessListener<ResultResponse.Code?>?, requestError: ResponseCallbacks.ErrorListener?) {
+    private fun takeDeepLinkCallBackRefuse(context: Context, aid: String, gps_adid: String, blackbox: String, error: ResponseCallbacks.SuccessListener<ResultResponse.Code>, requestError: ResponseCallbacks.ErrorListener) {
         val request = DeepLinkCallBackRefuse.Request.newBuilder()
                 .setActivityId(aid)
                 .setDeviceId(gps_adid)
@@ -171,7 +171,7 @@ object ReCallDeepLinkHelper {
         val aid = UserConfigs.getDeepLinkAidByReceive()
         // Claims only when an aid was saved, using the stored GPS ad id.
         if (!TextUtils.isEmpty(aid)) {
-            val gpsadId = AppConfig.getGpsAdid()
+            val gpsadId = AppConfig.getSecondaryUaParam()
             receiveRewardByDeepLink(aid, gpsadId)
         }
     }

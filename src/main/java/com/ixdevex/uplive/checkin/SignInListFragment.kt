@@ -147,10 +147,10 @@ class SignInListFragment : BaseUpFragment(), LazyLoadCallback {
                 // a bound mobile number is required
                 2 -> {
                     StatisticsManager.reportEventByCountry(context, "e_explore_checkin_phone_show")
-                    DialogUtils(context).showConfirmDialog(R.string.hint, R.string.checkin_bind_mobile, R.string.cancel, R.string.bind, null, DialogInterface.OnClickListener { _, _ ->
+                    DialogUtils(context).showAlert(R.string.hint, R.string.checkin_bind_mobile, R.string.bind, R.string.cancel, DialogInterface.OnClickListener { _, _ ->
                         StatisticsManager.reportEventByCountry(context, "e_explore_checkin_phone_bind")
                         ActivityNavigator.startActivity(context, BindMobileActivity::class.java)
-                    })
+                    }, null)
                 }
                 // failed
                 -1 ->

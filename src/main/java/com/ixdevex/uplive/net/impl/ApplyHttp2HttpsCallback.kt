@@ -11,7 +11,7 @@ class ApplyHttp2HttpsCallback : Http2HttpsConverter {
     override fun http2https(httpUrl: String?): String? {
         var httpUrl = httpUrl
         // When the rewrite is off, the URL comes back untouched, null included.
-        if (LiveRoomUtils.useRtmpRewrite) {
+        if (LiveRoomUtils.useRtmp) {
             if (httpUrl != null && httpUrl.startsWith("http://wsflv.")) {
                 httpUrl = httpUrl.replace("http://wsflv.", "rtmp://wspull.").replace(".flv", "")
             }

@@ -231,7 +231,7 @@ class PPGameDaoImpl : PPGameDao {
         })
     }
 
-    override fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, vuid: Long?, authOpenId: String?, responseCallback: (PPGameResponseState, Long?) -> Unit) {
+    override fun chatroomProfileGetUid(ppGameManager: PPGameManager, roomId: Long?, vuid: Long?, authOpenId: String?, responseCallback: (PPGameResponseState, Long) -> Unit) {
         LogUtils.debug(TAG, "fun chatroomProfileGetUid roomId = $roomId , uid = $vuid , authOpenId = $authOpenId")
         // The request is built exactly as in chatroomProfileGet, but only the uid is handed back.
         val request: ChatRoomProfileGet.Request = if (null != vuid) {

@@ -17,7 +17,7 @@ class RegisterOtherChannelAdapter(list: MutableList<ChannelItem>?, manager: Hold
         return RegisterOtherChannelHolder(manager, View.inflate(parent.context, R.layout.item_register_other_channel, null))
     }
 
-    class RegisterOtherChannelHolder(manager: HolderManager?, view: View?) : RecyclerHolder<ChannelItem>(manager, view), View.OnClickListener {
+    class RegisterOtherChannelHolder(manager: unnamed.BaseView?, view: View?) : RecyclerHolder<ChannelItem>(manager, view), View.OnClickListener {
         private var ivBindType: ImageView? = null
 
         init {
@@ -71,6 +71,7 @@ class RegisterOtherChannelAdapter(list: MutableList<ChannelItem>?, manager: Hold
                     PP_SHARE_CHANNEL.MESSENGER -> {
                         type = 8
                     }
+                    else -> {}
                 }
                 // Sent on every valid click, including type 0.
                 ClientStatisticsReporter.saveStatistics("mobile_register_stay_otherLogin", type)
