@@ -39,7 +39,6 @@ import com.ixdevex.uplive.chat.model.event.UserInfoUpdateEvent;
 import com.ixdevex.uplive.checkin.ReCallDeepLinkHelper;
 import com.ixdevex.uplive.checkin.SignInActiveInvisibleActivity;
 import com.ixdevex.uplive.common.APIConfigs;
-import com.ixdevex.uplive.common.AppInfo;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.feed.model.db.FeedInfoModel;
 import com.ixdevex.uplive.ferrari.FerrariActivity;
@@ -173,7 +172,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (mShareModel == null || TextUtils.isEmpty(mShareModel.toString())) {
             shareListener.onError(channel, new Throwable("not support"));
         } else {
-            LiveRoomUtils.shareToChannel(manager, channel, mShareModel.getTitle(), mShareModel.getDesc(), mShareModel.getUrl(), imageUrl, "", shareListener);
+            LiveRoomUtils.shareWithDefaultBitmap(manager, channel, mShareModel.getTitle(), mShareModel.getDesc(), mShareModel.getUrl(), imageUrl, "", shareListener);
         }
     }
 
@@ -603,7 +602,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         return;
                     }
                     ClientStatisticsReporter.saveStatistics("haya_single_chat", 6);
-                    if (LiveRoomUtils.isStreaming()) {
+                    if (LiveRoomUtils.isLiving()) {
                         getBaseManager().showAlert("",
                                 getBaseManager().getString(R.string.confirm),
                                 getBaseManager().getString(R.string.confirm),
@@ -614,7 +613,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                                     liveListModel.setUid(extend.get("uid").getAsLong());
                                     LiveRoomUtils.liveStartFlag = false;
-                                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.currentRoomModel);
                                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                                     }
@@ -625,7 +624,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                     LiveListModel liveListModel = new LiveListModel();
                     liveListModel.setRoomId(extend.get("roomid").getAsLong());
                     liveListModel.setUid(extend.get("uid").getAsLong());
-                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.defaultRoomSource);
+                    LiveJumpHelper.jumpLiveWatchWithBack(getBaseManager().context, liveListModel, LiveRoomUtils.currentRoomModel);
                     if (DebugConfig2.isVoiceRoomStatEnabled()) {
                         ClientStatisticsReporter.saveStatistics("haya_enter_voice_room", 6);
                     }
@@ -826,7 +825,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                 case "goHotLiveRoom":
                     final int index = extend.get("index").getAsInt();
 
-                    if (LiveRoomUtils.isStreaming()) {
+                    if (LiveRoomUtils.isLiving()) {
                         getBaseManager().showAlert("",
                                 getBaseManager().getString(R.string.uplive_endstreaming_whentask_870),
                                 getBaseManager().getString(R.string.confirm),
@@ -1658,7 +1657,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             if (toGTOGiftModel != null) {
                 long rid = toGTOGiftModel.getSendtoUid();
                 if (rid > 0) {
-                    IMMsgContent.MsgGiftReward withIsContinuous = IMMsgContent.MsgGiftReward.newBuilder().setGiftId(toGTOGiftModel.getGiftId()).setNumContinuous(toGTOGiftModel.getNumContinuous()).setGiftAmount(toGTOGiftModel.getGiftAmount()).setIsContinuous(toGTOGiftModel.isContinuous()).setGiftName(toGTOGiftModel.getGiftName())
+                    IMMsgContent.MsgGiftReward withIsContinuous = IMMsgContent.MsgGiftReward.newBuilder().setGiftId((int) toGTOGiftModel.getGiftId()).setNumContinuous(toGTOGiftModel.getNumContinuous()).setGiftAmount(toGTOGiftModel.getGiftAmount()).setIsContinuous(toGTOGiftModel.isContinuous()).setGiftName(toGTOGiftModel.getGiftName())
                             .setRewardResourceUrl(toGTOGiftModel.getGiftBigPicUrl())
                             .build();
 
@@ -1882,11 +1881,11 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         try {
             UserSession.getProfile().setAcceptAgreement(((ComWebViewManager) getBaseManager()).getUrl());
             new UserProfileRepository(((ComWebViewManager) getBaseManager()).context)
-                    .setProfile(ProfileSet.Request.newBuilder().setAcceptAgreement(((ComWebViewManager) getBaseManager()).getUrl()).build(), null, null);
+                    .updateProfile(ProfileSet.Request.newBuilder().setAcceptAgreement(((ComWebViewManager) getBaseManager()).getUrl()).build(), null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventCounter.onEventHappenCount(new CountEvent(getBaseManager().getContext(), "anchor_agreement_click"));
+        StatisticsManager.onEventHappenCount(new RequestConfig(getBaseManager().getContext(), "anchor_agreement_click"));
         try {
             String receive = new JsonParser().parse(jsonStr).getAsJsonObject().get("receive").getAsString();
             if (!TextUtils.isEmpty(receive)) {
@@ -2009,15 +2008,15 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             }
             if ("1".equals(type)) {
                 if (UserConfigs.isLoggedIn() && !UserSession.isGuest()) {
-                    ReCallDeepLinkHelper.receiveRewardByDeepLink(aid, AppInfo.getDeviceId());
+                    ReCallDeepLinkHelper.receiveRewardByDeepLink(aid, com.ixdevex.uplive.common.AppConfig.getSecondaryUaParam());
                     getBaseManager().getContext().finish();
                 } else {
                     // 未登录时先记下，登录后再领取
-                    UserConfigs.setPendingRecallAid(aid);
+                    UserConfigs.setDeepLinkAidByReceive(aid);
                     ActivityNavigator.startActivity(getBaseManager().getContext(), LoginActivity.class);
                 }
             } else if ("2".equals(type)) {
-                ReCallDeepLinkHelper.refuseRewardByDeepLink(aid, AppInfo.getDeviceId(),
+                ReCallDeepLinkHelper.refuseRewardByDeepLink(aid, com.ixdevex.uplive.common.AppConfig.getSecondaryUaParam(),
                         ZenbeDexUtils.getInstance().getBlackbox());
                 getBaseManager().getContext().finish();
             }
@@ -2046,9 +2045,9 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             // 未指定 uid 时查看自己的榜单
             long rankUid = uid <= 0L ? UserSession.getUserId() : uid;
             RankTypeModel rankTypeModel = new RankTypeModel();
-            rankTypeModel.setRankType(RankListManager.RankType.CONTRIBUTION.toString());
+            rankTypeModel.setName(RankListManager.RankType.CONTRIBUTION.toString());
             rankTypeModel.setFromLive(false);
-            rankTypeModel.setUid(rankUid);
+            rankTypeModel.setId(rankUid);
             AppJumper.startActivityWithParcelable(getBaseManager().context, RankListActivity.class, "rankTypeModel", rankTypeModel);
         } catch (Exception e) {
             Logger6.logWarn(e.getMessage());

@@ -1821,9 +1821,9 @@ public class PushMessageHandler implements PushNotifier {
                         intent.setData(Uri.parse("uplive://jumpRoom?json=" + jsonObject.toString()));
                         // When LiveRoomUtils holds a current room, it is attached so the watch
                         // screen receives it.
-                        RoomModel backRoom = LiveRoomUtils.currentRoom;
+                        RoomModel backRoom = LiveRoomUtils.currentRoomModel;
                         if(backRoom != null) {
-                            intent.putExtra("backroominfo", RoomModelConverter.toLiveListModel(backRoom));
+                            intent.putExtra("backroominfo", LiveJumpHelper.toLiveListModel(backRoom));
                         }
                     } else {
                         intent = buildReqIntent(reqId, context, SplashActivity.class);
