@@ -24,6 +24,7 @@ import com.ixdevex.uplive.profile.pay.ThirdPayBaseUtil;
 import com.ixdevex.uplive.profile.utils.TidUtilsKt;
 import com.ixdevex.uplive.proto.ActivityBindphoneIsHaveReward;
 import com.ixdevex.uplive.proto.BindMobilephone;
+import com.ixdevex.uplive.proto.BlackBoxOuterClass;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.EmailRegisterVerifyCheck;
 import com.ixdevex.uplive.proto.FollowInfoOuterClass;
@@ -908,7 +909,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         // The caller's TdBx is passed through TidUtilsKt.getBlackBox and sent as BlackBox. TdBx
         // itself is sent empty.
         String userTdBx = request.getTdBx();
-        String tdBx = TidUtilsKt.getBlackBox(userTdBx);
+        BlackBoxOuterClass.BlackBox tdBx = TidUtilsKt.getBlackBox(userTdBx);
         loginUserRequest(request.toBuilder().setTdBx("").setBlackBox(tdBx).build(), successListener, errorListener, false);
     }
 
@@ -1222,7 +1223,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
      */
     public final void applyCountryInfo(ProfileModel profileModel, String lang) {
         if (!TextUtils.isEmpty(lang)) {
-            UserConfigs.setTempKey(lang);
+            UserConfigs.setUserCountry(lang);
         }
         if (TextUtils.isEmpty(profileModel.getCountryCode())) {
             return;
