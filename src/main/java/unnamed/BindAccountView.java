@@ -108,8 +108,8 @@ public class BindAccountView extends BaseView implements BindAccountHolder.BindL
             }
         }
         List<PP_SHARE_CHANNEL> filterChannels = new ArrayList<>();
-        if (UserConfigs.getAppStartConfig() != null && CollectionUtils.isNotEmpty(UserConfigs.getAppStartConfig().getBindTypes())) {
-            for (Integer bindType : UserConfigs.getAppStartConfig().getBindTypes()) {
+        if (UserConfigs.getAppStartConfig() != null && CollectionUtils.isNotEmpty(UserConfigs.getAppStartConfig().getIds())) {
+            for (Integer bindType : UserConfigs.getAppStartConfig().getIds()) {
                 filterChannels.add(ShareChannelHelper2.mapBindTypeToChannel(Type.BindType.valueOf(bindType)));
             }
         }
@@ -303,13 +303,13 @@ public class BindAccountView extends BaseView implements BindAccountHolder.BindL
                 // No phone or email bound yet opens RegisterMailActivity; otherwise the email
                 // password screen opens.
                 AppJumper.startActivityWithBundle(manager.getContext(), isNewAccount ? RegisterMailActivity.class : RegisterEmailBackPasswordActivity.class, bundle);
-            } else if (!PPThirdUtils.isAppInstalled(manager.getContext(), message.getChannel()) && (message.getChannel() == WEIXIN || message.getChannel() == QQ)) {
+            } else if (!PPThirdUtils.isChannelInstalled(manager.getContext(), message.getChannel()) && (message.getChannel() == WEIXIN || message.getChannel() == QQ)) {
                 manager.showAlert(message.getAlertMessage());
-            } else if (message.getChannel() == GOOGLE_PLUS && !PPThirdUtils.isAppInstalled(manager.getContext(), GOOGLE_PLUS)) {
+            } else if (message.getChannel() == GOOGLE_PLUS && !PPThirdUtils.isChannelInstalled(manager.getContext(), GOOGLE_PLUS)) {
                 manager.showAlert(message.getAlertMessage());
             } else if (message.getChannel() == INS) {
                 AppJumper.openUrl(manager.getContext(), APIConfigs.getInsLoginUrl());
-            } else if (message.getChannel() == LINE && !PPThirdUtils.isAppInstalled(manager.getContext(), LINE)) {
+            } else if (message.getChannel() == LINE && !PPThirdUtils.isChannelInstalled(manager.getContext(), LINE)) {
                 manager.showAlert(getString(R.string.live_client_noinstall));
             } else {
                 manager.sendMessage(manager.obtainMessage(20014, message.getChannel()));

@@ -274,7 +274,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
     private void addOtherChannels(List<ChannelEvent> list, boolean isWeiboInstalled) {
         ChannelEvent facebookChannel = null;
         for (PP_SHARE_CHANNEL channel :
-                ShareChannelHelper2.getLoginChannels(AuditSwitchConstant.INSTANCE.isChinaLoginChannel(manager.getContext()))) {
+                ShareChannelHelper2.getPreferredChannels(AuditSwitchConstant.INSTANCE.isChinaLoginChannel(manager.getContext()))) {
             ChannelEvent event = LoginFlow.channelItemByChannel(manager.getContext(), channel, true);
             if (!isWeiboInstalled && channel == PP_SHARE_CHANNEL.SINA) {
                 continue;
@@ -631,9 +631,9 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                 boolean isWeiboInstalled = LoginTypeSelector.isPackageInstalled(AppEnvironment.getAppContext(), "com.sina.weibo");
                 // Server-configured login types are used only when the config switch is on and the
                 // list is non-empty. In every other case the default channel set is used.
-                if (DebugConfig2.isLoginChannelConfigEnabled() && UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getLoginTypes())) {
+                if (DebugConfig2.isLoginChannelConfigEnabled() && UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getIds())) {
                     try {
-                        for (Integer channelType : UserConfigs.getAppStartConfig().getLoginTypes()) {
+                        for (Integer channelType : UserConfigs.getAppStartConfig().getIds()) {
                             PP_SHARE_CHANNEL channel = ShareChannelHelper2.mapBindTypeToChannel(Type.BindType.valueOf(channelType));
                             // Unmapped types and OTHER1 are skipped before any channel item is
                             // built.

@@ -157,7 +157,7 @@ public class ThirdPartyLoginDC extends BaseView {
                 // A GOOGLE_PLUS request without its app installed gets an alert instead of
                 // starting login. Every other channel goes to startThirdPartyLogin, and msg.obj
                 // must be a PP_SHARE_CHANNEL.
-                if (msg.obj == PP_SHARE_CHANNEL.GOOGLE_PLUS && !PPThirdUtils.isAppInstalled(getContext(),
+                if (msg.obj == PP_SHARE_CHANNEL.GOOGLE_PLUS && !PPThirdUtils.isChannelInstalled(getContext(),
                         PP_SHARE_CHANNEL.GOOGLE_PLUS)) {
 
                     showAlert(R.string.pay_not_support_google);
@@ -187,7 +187,7 @@ public class ThirdPartyLoginDC extends BaseView {
             // UserConfigs. That case and an unsupported QQ both fall through to the not-supported
             // dialog below.
             try {
-                boolean isInstall = PPThirdUtils.isAppInstalled(getContext(), PP_SHARE_CHANNEL.QQ);
+                boolean isInstall = PPThirdUtils.isChannelInstalled(getContext(), PP_SHARE_CHANNEL.QQ);
 
                 if (PPThirdUtils.qqSupported && isInstall) {
                     sendMessage(obtainMessage(10001, channelEvent.getChannel()));
@@ -219,17 +219,17 @@ public class ThirdPartyLoginDC extends BaseView {
         } else {
             // WEIXIN, GOOGLE_PLUS and LINE need their app installed. LINE shows a fixed string
             // instead of the event's alert message.
-            if (channelEvent.getChannel() == PP_SHARE_CHANNEL.WEIXIN && !PPThirdUtils.isAppInstalled(getContext(), channelEvent
+            if (channelEvent.getChannel() == PP_SHARE_CHANNEL.WEIXIN && !PPThirdUtils.isChannelInstalled(getContext(), channelEvent
                     .getChannel())) {
                 showAlert(channelEvent.getAlertMessage());
 
-            } else if (channelEvent.getChannel() == PP_SHARE_CHANNEL.GOOGLE_PLUS && !PPThirdUtils.isAppInstalled(getContext(),
+            } else if (channelEvent.getChannel() == PP_SHARE_CHANNEL.GOOGLE_PLUS && !PPThirdUtils.isChannelInstalled(getContext(),
                     PP_SHARE_CHANNEL.GOOGLE_PLUS)) {
                 showAlert(channelEvent.getAlertMessage());
 
             } else if (channelEvent.getChannel() == PP_SHARE_CHANNEL.OTHER) {
                 AppJumper.openBrowser(getContext(), APIConfigs.getTelegramUrl());
-            } else if (channelEvent.getChannel() == PP_SHARE_CHANNEL.LINE && !PPThirdUtils.isAppInstalled(getContext(),
+            } else if (channelEvent.getChannel() == PP_SHARE_CHANNEL.LINE && !PPThirdUtils.isChannelInstalled(getContext(),
                     PP_SHARE_CHANNEL.LINE)) {
                 showAlert(getString(R.string.live_client_noinstall));
 

@@ -133,7 +133,7 @@ public class LoginTypeSelector {
     public void setupLoginTypes(View parentLayout) {
         boolean sinaInstalled = isPackageInstalled(AppEnvironment.getAppContext(), SINA_WEIBO_PACKAGE);
 
-        if (DebugConfig2.isDebugOne() && (UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getBindTypes()))) {
+        if (DebugConfig2.isDebugOne() && (UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getIds()))) {
             try {
                 PP_SHARE_CHANNEL channel;
                 ChannelEvent tmpModel;
@@ -148,7 +148,7 @@ public class LoginTypeSelector {
 
                 ChannelEvent facebookModel = null;
 
-                for (Integer item : UserConfigs.getAppStartConfig().getBindTypes()) {
+                for (Integer item : UserConfigs.getAppStartConfig().getIds()) {
                     channel = ShareChannelHelper2.mapBindTypeToChannel(Type.BindType.valueOf(item));
                     // Server bind types that have no channel, and OTHER1, are skipped. OTHER1 is
                     // only added by addOtherLoginType.
