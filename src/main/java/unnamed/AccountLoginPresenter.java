@@ -102,7 +102,7 @@ public class AccountLoginPresenter extends BasePresenter{
                                  UserConfigs.setFirstEnter(true);
                                  UserConfigs.tokenRefreshed = true;
                              }
-                             ThirdPartyLoginPresenter.preloadAvatar(response.getAvatar(), "", manager.context.getApplicationContext());
+                             ThirdPartyLoginPresenter.setPhotoNeedUpload(response.getAvatar(), "", manager.context.getApplicationContext());
                              sendMsgToManager(10002);
                         }else if (response.getCode() == Code.SC_ACCOUTN_USER_FORBIDDEN){
                              sendMsgToManager(10009);
@@ -411,7 +411,7 @@ public class AccountLoginPresenter extends BasePresenter{
                     else if (!binding && UserSession.getUserId() != 0) {
                         clearUserInfo();
                     }
-                    ThirdPartyLoginPresenter.preloadAvatar(response.getAvatar(), "", manager.context.getApplicationContext());
+                    ThirdPartyLoginPresenter.setPhotoNeedUpload(response.getAvatar(), "", manager.context.getApplicationContext());
                     ThirdPartyLoginPresenter.updateUserConfig(response);
                     UserProfileRepository.saveProfileInBackground(response.getProfileInfo());
                     ThirdPartyLoginPresenter.cacheProfileSources(response);
@@ -622,7 +622,7 @@ public class AccountLoginPresenter extends BasePresenter{
                         UserConfigs.setFirstEnterMain(false,model.getUidLong());
                         UserConfigs.setFirstEnter(false);
                     }
-                    ThirdPartyLoginPresenter.preloadAvatar(model.getAvatar(), "", manager.context.getApplicationContext());
+                    ThirdPartyLoginPresenter.setPhotoNeedUpload(model.getAvatar(), "", manager.context.getApplicationContext());
                     ThirdPartyLoginPresenter.updateUserConfig(model);
                     UserProfileRepository.saveProfileInBackground(model.getProfileInfo());
                     ThirdPartyLoginPresenter.cacheProfileSources(model);

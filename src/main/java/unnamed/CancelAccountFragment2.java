@@ -17,7 +17,7 @@ import com.ixdevex.uplive.proto.account.AccountCancel;
  * Account cancellation screen. It also handles the mobile login, code and bind messages sent by
  * its presenter.
  */
-public class CancelAccountFragment2 extends BaseView {
+public class CancelAccountFragment2 extends BaseManager {
     public AccountLoginPresenter presenter;
     public RegisterPasswordPage dc;
     public AccountApi cancelTask = null;

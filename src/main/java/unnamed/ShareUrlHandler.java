@@ -12,7 +12,7 @@ import com.ixdevex.uplive.proto.DynamicTopicGetShareUrl;
  * View that requests a topic share URL and reports the outcome. Results arrive as message codes
  * from ShareUrlRequester.
  */
-public class ShareUrlHandler extends BaseView {
+public class ShareUrlHandler extends BaseManager {
 
     public TopicDetailFragment shareUrlPresenter;
 

@@ -20,7 +20,7 @@ import com.ixdevex.uplive.webview.ComWebViewActivity;
  * Drives editing of the up code. UpNoEditFragment holds the UI, and requests go through the engine
  * (10003) or the presenter (10014).
  */
-public class UpCodeEditFragment extends BaseView {
+public class UpCodeEditFragment extends BaseManager {
 
     public static final int MSG_CONFIRM_LEAVE = 1000;
 
@@ -88,7 +88,7 @@ public class UpCodeEditFragment extends BaseView {
                 // Clearing the field is refused only when the user already has a code. Without
                 // one, the empty text is sent as is.
                 if (!TextUtils.isEmpty(UserSession.getUpLiveCode()) && TextUtils.isEmpty(inputTxt)) {
-                    KeyboardUtils.hideKeyboard(getContext());
+                    KeyboardUtils.hideKeyboardIfShown(getContext());
                     showToastShort(getStringWithFallback(R.string.uno_not_null));
                 } else {
                     showloading();
@@ -102,7 +102,7 @@ public class UpCodeEditFragment extends BaseView {
                 UserSession.setUpLiveCode(inputTxt);
 
                 EventNames event = new EventNames();
-                event.setType("UP_NUM_EDIT_EVENT");
+                event.setText(EventNames.UP_NUM_EDIT_EVENT);
                 ReferenceUtil.release(event);
 
                 showToastShort(getStringWithFallback(R.string.uno_edit_success));
@@ -133,7 +133,7 @@ public class UpCodeEditFragment extends BaseView {
                         UserConfigs.setUpliveCodeStatus(1);
                         UserSession.getProfileModel().setUpliveCode(inputTxt);
                         EventNames event = new EventNames();
-                        event.setType("UP_NUM_EDIT_EVENT");
+                        event.setText(EventNames.UP_NUM_EDIT_EVENT);
                         ReferenceUtil.release(event);
                         showToastShort(getStringWithFallback(R.string.uno_edit_success));
                         postDelayed(new Runnable() {

@@ -459,7 +459,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
         // loaded again instead of served from cache.
         pendingAvatarUri = avatarUri;
         ImageLoader.clearMemoryCaches(avatarUri);
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("module", "avatar");
         params.put("multiple", "1");
         // Concatenating with "" turns the user id into the string value the upload params require.

@@ -86,7 +86,7 @@ public class LoginActivity extends BaseUpActivity {
 
     @Override
     public boolean isOverrideShowPushDialog(UtilityPushEvent info) {
-        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().onPushDialogWithIcon(this, isActivityForeground(), getSmallIcon(), info);
+        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().onUtilityPush(this, isActivityForeground(), getSmallIcon(), info);
         return true;
     }
 
