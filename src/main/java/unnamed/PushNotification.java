@@ -18,7 +18,6 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.common.AppGlobals;
 
 /**
  * Builds and posts one local notification; configure with the setters, then call show(). The
@@ -240,14 +239,14 @@ public class PushNotification {
     }
 
     /**
-     * Errors such as a missing application or string resource are logged and do not stop show().
+     * Errors such as a missing context or string resource are logged and do not stop show().
      */
     public final void createDefaultChannel(String gorupId) {
         try {
-            createChannel(AppGlobals.application.getApplicationContext(),
+            createChannel(appContext,
                     "com.ixdevex.uplive",
-                    AppGlobals.application.getApplicationContext().getString(R.string.channelName),
-                    AppGlobals.application.getApplicationContext().getString(R.string.channelDes),
+                    appContext.getString(R.string.channelName),
+                    appContext.getString(R.string.channelDes),
                     gorupId);
         } catch (Exception e) {
            Logger6.logException(e);
@@ -278,7 +277,7 @@ public class PushNotification {
 
                 channelId = silentChannelId;
                 try {
-                    createChannel(AppGlobals.application.getApplicationContext(),  channelId, channelId, channelId, "" + notificationId);
+                    createChannel(appContext,  channelId, channelId, channelId, "" + notificationId);
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
