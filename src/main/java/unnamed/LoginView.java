@@ -233,7 +233,7 @@ public class LoginView extends BaseDelegate {
 
         // Asks for the sized avatar first. If that load fails, the listener retries with the
         // unsized URL.
-        String url = ImageUrlUtils.withSize(UserSession.getAvatarUrl(), "_100_100");
+        String url = ImageUrlUtils.appendSuffix(UserSession.getAvatarUrl(), "_100_100");
         userPhoto.setImageURI(url, new OnImageLoadListener() {
             @Override
             public void onCompleted(@NonNull PPImageView PPImageView, @NonNull Uri uri) {
@@ -380,7 +380,7 @@ public class LoginView extends BaseDelegate {
 
             if (loginLayoutHelper == null && introText != null) {
                 loginLayoutHelper = new LoginTypeSelector(manager);
-                loginLayoutHelper.bindView(view.findViewById(com.belderia.image.glide.R.id.layout));
+                loginLayoutHelper.setupLoginTypes(view.findViewById(com.belderia.image.glide.R.id.layout));
             }
 
             backButton.setOnClickListener(this);

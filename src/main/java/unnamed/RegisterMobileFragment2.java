@@ -335,7 +335,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
         bundle.putString("mobile", "+" + countryModel.getNumber() + " " + mobileInput.getText().toString()); //显示号码
         bundle.putString("thirdId", formatCountryCode() + mobileInput.getText().toString());
         bundle.putString("countryCode", countryModel.getCode()); //国家代码
-        ActivityNavigator.startActivityWithBundle(manager.getContext(), RegisterMobileEditPasswordActivity.class, bundle);
+        AppJumper.startActivityWithBundle(manager.getContext(), RegisterMobileEditPasswordActivity.class, bundle);
     }
 
 
@@ -365,7 +365,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                     WebViewModel model = new WebViewModel();
                     model.setTitle(getString(R.string.user_agreement));
                     model.setUrl(APIConfigs.getTermsOfServiceUrl());
-                    ActivityNavigator.openH5Link(context, model);
+                    AppJumper.openH5Link(context, model);
                     KeyboardUtils.hideSoftInput(manager.getContext());
                 }
             }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -386,7 +386,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                     WebViewModel model = new WebViewModel();
                     model.setTitle(getString(R.string.privacyPolicy));
                     model.setUrl(APIConfigs.getDocUrl("privacy"));
-                    ActivityNavigator.openH5Link(context, model);
+                    AppJumper.openH5Link(context, model);
                     KeyboardUtils.hideSoftInput(manager.getContext());
                 }
             }, 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -733,7 +733,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                                 WebViewModel model = new WebViewModel();
                                 model.setTitle(getString(R.string.termsOfService));
                                 model.setUrl(APIConfigs.getTermsOfServiceUrl());
-                                ActivityNavigator.openH5Link(context, model);
+                                AppJumper.openH5Link(context, model);
                             }
                         }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         stringBuilder.setSpan(new ForegroundColorSpan(getColor(R.color.txt_black2_white)), 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -753,7 +753,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                                 WebViewModel model = new WebViewModel();
                                 model.setTitle(getString(R.string.privacyPolicy));
                                 model.setUrl(APIConfigs.getDocUrl("privacy"));
-                                ActivityNavigator.openH5Link(context, model);
+                                AppJumper.openH5Link(context, model);
                             }
                         }, 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         privacyStringBuilder.setSpan(new ForegroundColorSpan(getColor(R.color.txt_black2_white)), 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
