@@ -139,7 +139,7 @@ public class TaskReportManager {
             liveSpeakComplete = true;
             // Schedules resetLiveSpeakFlag on the view's handler, so LIVE_SPEAK reporting starts
             // again after that time.
-            baseView.postAtTime(resetLiveSpeakTask, TimeUtils.getTimeAfterNextHour(300));
+            baseView.postAtTime(resetLiveSpeakTask, TimeUtils.getNextHourMillis(300));
             Logger6.d("TaskReportManager", "liveSpeakTaskReport----> Complete---->" + model.code);
         }
     }
