@@ -122,7 +122,7 @@ public class FacebookRequests {
 
         // The key is the token alone, so calls with the same token but different fields or
         // graphPath share one cached response.
-        JSONObject response = JsonCache.get(accessToken);
+        JSONObject response = JsonCache.getJson(accessToken);
         if (null != response) {
             callback.onSuccess(response);
             return;
@@ -135,7 +135,7 @@ public class FacebookRequests {
                     callback.onFailure(graphResponse.getError().getException());
                 } else {
                     //缓存数据
-                    JsonCache.put(accessToken, graphResponse.getJSONObject());
+                    JsonCache.putJson(accessToken, graphResponse.getJSONObject());
                     callback.onSuccess(graphResponse.getJSONObject());
                 }
             }
