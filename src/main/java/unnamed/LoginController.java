@@ -14,7 +14,6 @@ import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseUpActivity;
 import com.ixdevex.uplive.common.APIConfigs;
-import com.ixdevex.uplive.common.DeviceIdentifiers;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.AccountLockHelper;
 import com.ixdevex.uplive.init.login.LoginMobileUtils;
@@ -488,9 +487,9 @@ public class LoginController extends BaseManager {
                         .setPushToken(preferences.getString("token", ""))
                         .setDeviceId(DeviceUtils2.getDeviceId3(context) != null ? DeviceUtils2.getDeviceId3(context) : "")
                         .setLocation(LocationCache.getLocation())
-                        .setOaid(loginPresenter.orEmpty(DeviceIdentifiers.OAID))
-                        .setVaid(loginPresenter.orEmpty(DeviceIdentifiers.VAID))
-                        .setAaid(loginPresenter.orEmpty(DeviceIdentifiers.AAID))
+                        .setOaid(loginPresenter.orEmpty(com.ixdevex.uplive.common.AppConfig.uaSuffix))
+                        .setVaid(loginPresenter.orEmpty(com.ixdevex.uplive.common.AppConfig.uaSeparator))
+                        .setAaid(loginPresenter.orEmpty(com.ixdevex.uplive.common.AppConfig.uaTail))
                         .build();
 
                 loginPresenter.registerThirdParty(userInfo, PP_SHARE_CHANNEL.SMS, false);

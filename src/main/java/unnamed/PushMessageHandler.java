@@ -976,7 +976,7 @@ public class PushMessageHandler implements PushNotifier {
                                 LiveListModel room = new LiveListModel();
                                 room.setUid(param.getLong("hostId"));
                                 room.setRoomId(param.getLong("roomId"));
-                                if (param.hasValue("uRoomHid")) {
+                                if (param.has("uRoomHid")) {
                                     room.setUserRoomHisId(param.getLong("uRoomHid"));
                                 }
                                 room.setPageFromSource(17);
@@ -1146,7 +1146,7 @@ public class PushMessageHandler implements PushNotifier {
         JsonObject2 jsonObject = new JsonObject2(byData);
         // Some channels nest the payload under "hmsData". It is unwrapped before the "aps" lookup,
         // or those pushes would return at the next check.
-        if (jsonObject.hasValue("hmsData")) {
+        if (jsonObject.has("hmsData")) {
             jsonObject = jsonObject.getJsonObject("hmsData");
         }
 
@@ -1774,7 +1774,7 @@ public class PushMessageHandler implements PushNotifier {
                 case 503:
                 case 510:
                 case 513: {
-                    if (alert.hasValue("u")) {
+                    if (alert.has("u")) {
                         String url = alert.getString("u");
                         if (url.startsWith("profile://")) {
                             intent = buildReqIntent(reqId, context, ProfileActivity.class);
@@ -1800,7 +1800,7 @@ public class PushMessageHandler implements PushNotifier {
                             intent.putExtras(bundle);
                             intent.setExtrasClassLoader(WebViewModel.class.getClassLoader());
                         }
-                    } else if (alert.hasValue("s") && alert.hasValue("roomid")) {
+                    } else if (alert.has("s") && alert.has("roomid")) {
                         intent = buildReqIntent(reqId, context, LiveWatchActivity.class);
                         intent.putExtra("Push_Chi", pushType.toString());
                         intent.putExtra("t", t);
@@ -1833,7 +1833,7 @@ public class PushMessageHandler implements PushNotifier {
                 }
                 case 514: {
                     Logger6.info("礼物和U豆," + alert);
-                    if (alert.hasValue("u")) {
+                    if (alert.has("u")) {
                         String url = alert.getString("u");
                         if (url.startsWith("profile://")) {
                             intent = buildReqIntent(reqId, context, ProfileActivity.class);
@@ -2075,16 +2075,16 @@ public class PushMessageHandler implements PushNotifier {
                     PushDialogEvent event = new PushDialogEvent();
                     event.setT(t);
                     event.setPushType(pushType);
-                    if (alert.hasValue("s")) {
+                    if (alert.has("s")) {
                         event.setUid(alert.getLong("s"));
                     }
                     if (alert.has("body")) {
                         event.setBody(alert.getString("body"));
                     }
-                    if (alert.hasValue("roomid")) {
+                    if (alert.has("roomid")) {
                         event.setRoomid(alert.getLong("roomid"));
                     }
-                    if (alert.hasValue("uRoomHid")) {
+                    if (alert.has("uRoomHid")) {
                         event.setUserRoomHisId(alert.getLong("uRoomHid"));
                     }
 

@@ -129,7 +129,7 @@ public class PushNotificationHandler implements PushDialogListener {
                 // type throws, and the catch drops the notification.
                 i.putExtra("Push_Chi", pushDialogEvent.getPushType().toString());
                 // When a back room is remembered, it travels as a list model under "backroominfo".
-                RoomModel roomModelTemp = LiveRoomUtils.backRoomModel;
+                RoomModel roomModelTemp = LiveRoomUtils.currentRoomModel;
                 if (roomModelTemp != null) {
                     i.putExtra("backroominfo", LiveJumpHelper.toLiveListModel(roomModelTemp));
                 }
