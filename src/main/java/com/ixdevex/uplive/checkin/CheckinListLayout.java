@@ -119,7 +119,7 @@ public class CheckinListLayout extends LinearLayout implements View.OnClickListe
             LinearLayout.LayoutParams flCheckinAwardLp = (LinearLayout.LayoutParams) flCheckinAward.getLayoutParams();
                 // The day titled 7 gets the wide cell: 128 dp in the dialog or 152 dp in the page,
                 // against 60 or 72 dp for the others.
-                if (item.getTitle() == 7) {
+                if ("7".equals(item.getTitle())) {
                     if (inDialog) {
                         flCheckinAwardLp.width = Utils.dp2px(128);
                     } else {
@@ -230,12 +230,11 @@ public class CheckinListLayout extends LinearLayout implements View.OnClickListe
             checkinItemTitle.setTextColor(getResources().getColor(R.color.txt_black2));
         }
         PPImageView itemImage = (PPImageView) checkinItem.findViewById(R.id.checkinItemImage);
-        // Claimed items of type 4 show getSubtitle as their image. All others use getCoins as the
-        // image URI.
+        // Claimed items of type 4 show getSubtitle as their image. All others show their icon.
         if (index < count && item.getExtraCount() == 4) {
             itemImage.setImageURI(item.getSubtitle());
         } else {
-            itemImage.setImageURI(item.getCoins());
+            itemImage.setImageURI(item.getIconUrl());
         }
         //设置是否可领奖
         if (index == count || (count > 6 && index == 6)) {
