@@ -160,7 +160,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                         ",getAppNamesMap = " + response.getAppNamesMap() +
                                                         ",getLastTime = " + response.getLastTime());
                                         try {
-                                            BaseDao systemPreloadModelDao = DaoManager3.getSession().getSystemPreloadModelDao();
+                                            BaseDao systemPreloadModelDao = DaoManager3.getPreloadSession().getSystemPreloadModelDao();
                                             // Keeps a single preload row. A database error is
                                             // logged, and the rest of the response is still
                                             // applied.

@@ -24,6 +24,7 @@ import com.ixdevex.uplive.profile.pay.ThirdPayBaseUtil;
 import com.ixdevex.uplive.profile.utils.TidUtilsKt;
 import com.ixdevex.uplive.proto.ActivityBindphoneIsHaveReward;
 import com.ixdevex.uplive.proto.BindMobilephone;
+import com.ixdevex.uplive.proto.BlackBoxOuterClass;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.EmailRegisterVerifyCheck;
 import com.ixdevex.uplive.proto.FollowInfoOuterClass;
@@ -377,7 +378,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                                 applyCountryInfo(profileModel, profileInfo.getIpForCountry());
                                 UserConfigs.setUserRegisterTime(profileInfo.getRegistrationTime());
                                 //上传头像直播审核开关
-                                UserConfigs.setAvatarExamineFlag(response.getAvatarExamineONFlag());
+                                UserConfigs.setAvatarExamineOnFlag(response.getAvatarExamineONFlag());
                                 // Session id and token are replaced only after the profile, token
                                 // expiry and country are filled in. Observers of UserSession
                                 // therefore see a fully populated login.
@@ -908,7 +909,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         // The caller's TdBx is passed through TidUtilsKt.getBlackBox and sent as BlackBox. TdBx
         // itself is sent empty.
         String userTdBx = request.getTdBx();
-        String tdBx = TidUtilsKt.getBlackBox(userTdBx);
+        BlackBoxOuterClass.BlackBox tdBx = TidUtilsKt.getBlackBox(userTdBx);
         loginUserRequest(request.toBuilder().setTdBx("").setBlackBox(tdBx).build(), successListener, errorListener, false);
     }
 
@@ -935,10 +936,10 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         }
 
         RequestPBModel requestPBModel = new RequestPBModel();
-        // If the encrypted body could not be built, request type 0 is set. The null message is
+        // If the encrypted body could not be built, method 0 (GET) is set. The null message is
         // still attached and the request is still enqueued.
         if (ejr == null) {
-            requestPBModel.requestType = 0;
+            requestPBModel.method = 0;
         }
         requestPBModel.setMessage(ejr);
         requestPBModel.url = AppApiConfigs.getUserLoginEnvUrl();
@@ -1065,7 +1066,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
 
         RequestPBModel requestPBModel = new RequestPBModel();
         if (ejr == null) {
-            requestPBModel.requestType = 0;
+            requestPBModel.method = 0;
         }
         requestPBModel.setMessage(ejr);
         requestPBModel.url = AppApiConfigs.getVisitorRegisterEnvUrl();
@@ -1222,7 +1223,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
      */
     public final void applyCountryInfo(ProfileModel profileModel, String lang) {
         if (!TextUtils.isEmpty(lang)) {
-            UserConfigs.setTempKey(lang);
+            UserConfigs.setUserCountry(lang);
         }
         if (TextUtils.isEmpty(profileModel.getCountryCode())) {
             return;
