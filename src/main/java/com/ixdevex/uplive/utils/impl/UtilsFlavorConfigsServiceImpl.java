@@ -2,158 +2,158 @@ package com.ixdevex.uplive.utils.impl;
 
 import com.ixdevex.uplive.utils.callback.UtilsFlavorConfigsCallback;
 
-import unnamed.FeatureGate;
-import unnamed.RegionConfig;
+import unnamed.DebugConfig;
+import unnamed.DebugConfig2;
 
 /**
- * Forwards each flavor query to a static RegionConfig method and adds no logic or caching of its
+ * Forwards each flavor query to a static DebugConfig method and adds no logic or caching of its
  * own.
  */
 public final class UtilsFlavorConfigsServiceImpl implements UtilsFlavorConfigsCallback {
    @Override
    public boolean isDebug() {
-      return RegionConfig.isDebug();
+      return DebugConfig.isDebug();
    }
 
    @Override
    public boolean isDev() {
-      return RegionConfig.isDev();
+      return DebugConfig.isDev();
    }
 
    /**
-    * This is the only flag taken from FeatureGate rather than RegionConfig, so changes to
-    * RegionConfig do not affect it.
+    * This is the only flag taken from DebugConfig2 rather than DebugConfig, so changes to
+    * DebugConfig do not affect it.
     */
    @Override
    public boolean isDomestic() {
-      return FeatureGate.isDomestic();
+      return DebugConfig2.isDomestic();
    }
 
    @Override
    public boolean isSparkLive() {
-      return RegionConfig.isSparkLive();
+      return DebugConfig.isSpark();
    }
 
    @Override
    public boolean isUpLive() {
-      return RegionConfig.isUpLive();
+      return DebugConfig.isUpLive();
    }
 
    @Override
    public boolean isUParty() {
-      return RegionConfig.isUParty();
+      return DebugConfig.isUparty();
    }
 
    @Override
    public boolean isUp() {
-      return RegionConfig.isUp();
+      return DebugConfig.isUp();
    }
 
    @Override
    public boolean isUPartyHuawei() {
-      return RegionConfig.isUPartyHuawei();
+      return DebugConfig.isUPartyHuawei();
    }
 
    @Override
    public boolean isUpVoice() {
-      return RegionConfig.isUpVoice();
+      return DebugConfig.isUpVoice();
    }
 
    @Override
    public boolean isDomino() {
-      return RegionConfig.isDomino();
+      return DebugConfig.isDomino();
    }
 
    @Override
    public boolean isUpliveVest() {
-      return RegionConfig.isUpliveVest();
+      return DebugConfig.isUpliveVest();
    }
 
    @Override
    public boolean isGoogle() {
-      return RegionConfig.isGoogle();
+      return DebugConfig.isGooglePlay();
    }
 
    @Override
    public boolean isHongkong() {
-      return RegionConfig.isHongkong();
+      return DebugConfig.isHongkong();
    }
 
    @Override
    public boolean isBlonde() {
-      return RegionConfig.isBlonde();
+      return DebugConfig.isBlonde();
    }
 
    @Override
    public boolean isBlondeArab() {
-      return RegionConfig.isBlondeArab();
+      return DebugConfig.isBlondeArab();
    }
 
    @Override
    public boolean isBlondeUp() {
-      return RegionConfig.isBlondeUp();
+      return DebugConfig.isBlondeUp();
    }
 
    @Override
    public boolean isAdventure() {
-      return RegionConfig.isAdventure();
+      return DebugConfig.isAdventure();
    }
 
    @Override
    public boolean isUAE() {
-      return RegionConfig.isUAE();
+      return DebugConfig.isUAE();
    }
 
    @Override
    public boolean isUpartyNew() {
-      return RegionConfig.isUpartyNew();
+      return DebugConfig.isUpartyNew();
    }
 
    @Override
    public boolean isLudo() {
-      return RegionConfig.isLudo();
+      return DebugConfig.isLudo();
    }
 
    @Override
    public boolean isProduct() {
-      return RegionConfig.isProduct();
+      return DebugConfig.isProduct();
    }
 
    @Override
    public boolean isDelay() {
-      return RegionConfig.isDelay();
+      return DebugConfig.isDelay();
    }
 
    @Override
    public boolean isAllowAutoInit() {
-      return RegionConfig.isAllowAutoInit();
+      return DebugConfig.isAllowAutoInit();
    }
 
    @Override
    public boolean isGlobal() {
-      return RegionConfig.isGlobal();
+      return DebugConfig.isGlobal();
    }
 
    @Override
    public boolean isMI() {
-      return RegionConfig.isMI();
+      return DebugConfig.isMI();
    }
 
    @Override
    public boolean isHuaWei() {
-      return RegionConfig.isHuaWei();
+      return DebugConfig.isHuawei();
    }
 
    @Override
    public boolean isOPPO() {
-      return RegionConfig.isOPPO();
+      return DebugConfig.isOPPO();
    }
 
    /**
-    * This is the only member that is not an is-prefixed flag; it also reads RegionConfig.
+    * This is the only member that is not an is-prefixed flag; it also reads DebugConfig.
     */
    @Override
    public boolean showAvatarAuditing() {
-      return RegionConfig.showAvatarAuditing();
+      return DebugConfig.showAvatarAuditing();
    }
 }
