@@ -62,8 +62,8 @@ public class BlackListFragment extends BaseListFragment {
 
     @Override
     public void D(boolean showItem) {
-        a.i(R.string.black_list);
-        a.c().setOnClickListener(new View.OnClickListener() {
+        a.setTitleTextRes(R.string.black_list);
+        a.getRightView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clicks are ignored while the list is empty or before the adapter exists.
@@ -80,7 +80,7 @@ public class BlackListFragment extends BaseListFragment {
 
     public final void updateRemoveButton() {
         // Shows "remove" in remove mode and "finish" otherwise.
-        a.s(removeMode ? R.string.remove : R.string.finish);
+        a.setRightText(removeMode ? R.string.remove : R.string.finish);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class BlackListFragment extends BaseListFragment {
             if (e == null || e.size() == 0) {
                 E();
                 removeMode = true;
-                a.c().setText("");
+                a.getRightView().setText("");
             }
         } catch (Exception e) {
             Logger6.b(e);

@@ -61,7 +61,7 @@ public class BlacklistView extends BaseView {
                 break;
             case 10035:
                 dismissLoading();
-                listAdapter.removeItem(msg.arg1);
+                listAdapter.removeItemAt(msg.arg1);
                 break;
             case 10036:
                 dismissLoading();

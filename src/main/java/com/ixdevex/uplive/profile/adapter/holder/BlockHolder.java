@@ -108,8 +108,8 @@ public class BlockHolder extends FocusHolder implements View.OnClickListener {
     @Override
     public void setDatas(@NonNull final FollowUserModel data, int position) {
         // setFlagModel must be called before the first bind, because flagModel is read here
-        // without a null check. A status of 1 opens the flag.
-        slidingButton.openFlag(flagModel.status == 1);
+        // without a null check. A flag of 1 opens the flag.
+        slidingButton.openFlag(flagModel.flag == 1);
         // These tags carry the user to the content click and to the delete callback.
         contentLayout.setTag(data);
         deleteText.setTag(data);

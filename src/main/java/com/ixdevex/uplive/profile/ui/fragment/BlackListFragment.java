@@ -13,7 +13,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.RoomRefreshEvent;
 import unnamed.Subscribe;
-import unnamed.BlackListPage;
 import unnamed.BlacklistView;
 import unnamed.BlackListChangedEvent;
 import unnamed.ReferenceUtil;
@@ -29,12 +28,12 @@ public class BlackListFragment extends BaseUpFragment {
 
     /**
      * This runs after onCreateView, so manager is already set here. The cast assumes its DC is a
-     * BlackListPage.
+     * unnamed.BlackListFragment.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((BlackListPage) manager.getDC()).setRefreshLayout(102);
+        ((unnamed.BlackListFragment) manager.getDC()).setRefreshLayout(102);
         ReferenceUtil.retain(this);
     }
 
