@@ -27,18 +27,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.FileSizeFormatter;
+import unnamed.FileUtils;
 import unnamed.GlobalInstanceHolder;
 import unnamed.ImageUtils;
 import unnamed.JsonObject2;
 import unnamed.Logger6;
-import unnamed.NetworkHelper;
 import unnamed.PbUploadDaoImpl;
 import unnamed.PbUploadRequest;
 import unnamed.PbUploadResult;
 import unnamed.RxUploadDao;
-import unnamed.ThreadPoolManager;
+import unnamed.TaskExecutor;
 import unnamed.ToastHelper;
+import unnamed.UrlHelper;
 import unnamed.UploadTypeManager;
 
 public class Uploader implements Runnable {
@@ -164,13 +164,13 @@ public class Uploader implements Runnable {
             }
             // With no network the failure is reported at once on the calling thread, and the
             // uploader is never scheduled.
-            if (!NetworkHelper.isNetworkAvailable(uploader.context)) {
+            if (!UrlHelper.isNetworkAvailable(uploader.context)) {
                 if (resultListener != null) {
                     resultListener.onUploadResult(originPath, uploadType, null);
                 }
                 return uploader;
             }
-            ThreadPoolManager.forPool("io_thread_pool_name").executeOnBackgroundThread(uploader);
+            TaskExecutor.getExecutor("io_thread_pool_name").executeOnBackgroundThread(uploader);
         } catch (Exception ex) {
             Logger6.info("upload file error,filePath=" + rawPath + " type=" + uploadType + ",e=" + ex.getMessage());
             if (resultListener != null) {
@@ -205,7 +205,7 @@ public class Uploader implements Runnable {
             String filePath = source.getPath();
             if (source.isCacheCopy()) {
                 filePath = context.getCacheDir() + "/" + System.currentTimeMillis()
-                        + (BitmapFormatHelper.getCompressFormat(source.getPath()) == Bitmap.CompressFormat.JPEG ? ".jpg" : ".png");
+                        + (CommonUtils.detectImageFormat(source.getPath()) == Bitmap.CompressFormat.JPEG ? ".jpg" : ".png");
             }
             prepareImage(uploadType, source.getPath(), filePath, params);
             return newUploader(context, uploadType, source.getPath(), filePath, source.getPath(), false, params, resultListener);
@@ -219,7 +219,7 @@ public class Uploader implements Runnable {
     public static Uploader uploadFile(Context context, UploadType uploadType, String rawPath, HashMap<String, Object> params, ResultListener resultListener) {
         if (uploadType == UploadType.IMAGE || uploadType == UploadType.IMAGE_AVATAR || uploadType == UploadType.IMAGE_BIG) {
             String filePath = context.getCacheDir() + "/" + System.currentTimeMillis()
-                    + (BitmapFormatHelper.getCompressFormat(rawPath) == Bitmap.CompressFormat.JPEG ? ".jpg" : ".png");
+                    + (CommonUtils.detectImageFormat(rawPath) == Bitmap.CompressFormat.JPEG ? ".jpg" : ".png");
             prepareImage(uploadType, rawPath, filePath, params);
             return newUploader(context, uploadType, rawPath, filePath, rawPath, false, params, resultListener);
         }
@@ -489,7 +489,7 @@ public class Uploader implements Runnable {
             }
             try {
                 if (file.exists()) {
-                    Logger6.info("Uploader.file size =  " + FileSizeFormatter.format(file.length()));
+                    Logger6.info("Uploader.file size =  " + FileUtils.formatFileSize(file.length()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -692,7 +692,7 @@ public class Uploader implements Runnable {
     }
 
     private void onUploadTypeResponse(NewUploadType.Response response) {
-        ThreadPoolManager.getDefault().executeOnBackgroundThread(new UploadResponseTask(this, response));
+        TaskExecutor.getDefault().executeOnBackgroundThread(new UploadResponseTask(this, response));
     }
 
     public static UtilsCallback obtainUtilsCallback() {
@@ -723,7 +723,7 @@ public class Uploader implements Runnable {
      * The animator is only touched on the main thread, like in startProgressAnimation.
      */
     public final void cancelAnimator() {
-        ThreadPoolManager.getDefault().getMainExecutor().execute(new Runnable() {
+        TaskExecutor.getDefault().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -741,7 +741,7 @@ public class Uploader implements Runnable {
      * and each frame reports progress out of 100.
      */
     public final void startProgressAnimation() {
-        ThreadPoolManager.getDefault().getMainExecutor().execute(new Runnable() {
+        TaskExecutor.getDefault().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 try {
