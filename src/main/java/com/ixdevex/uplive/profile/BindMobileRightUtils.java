@@ -236,6 +236,11 @@ public class BindMobileRightUtils {
         return false;
     }
 
+    /** The action needs a bound phone first: the name the profile and gift panels call. */
+    public static boolean needBindMobile(BaseView baseView, int actionType) {
+        return tryShowBindMobileDialog(baseView, actionType);
+    }
+
     /**
      * 检查绑定弹窗逻辑
      */

@@ -113,7 +113,8 @@ import unnamed.AppUtils;
 import unnamed.AvatarManager;
 import unnamed.AvatarUpdateEvent;
 import unnamed.BaseClickListener;
-import unnamed.DbUtils;
+import unnamed.LiveConfigs;
+import unnamed.UserSession;
 import unnamed.EventBusUtils;
 import unnamed.FeatureConfig;
 import unnamed.GiftEngine;
@@ -248,11 +249,11 @@ public class ProfileOtherDC extends BaseView {
         // query string.
         String url = profileModel != null ? manorUrl + "&farmOwnerId=" + profileModel.getUid() : manorUrl;
         updateManorView();
-        ActivityNavigator.openWebView(manager.getContext(), url);
-        // The new badge is cleared and the new time is stored as 0 once the manor has been opened.
+        AppJumper.openWebView(manager.getContext(), url);
+        // The new badge is cleared once the manor has been opened.
         if (manorView != null && manorView.getVisibility() == View.VISIBLE) {
             manorView.setVisibility(View.GONE);
-            UserConfigs.setManorNewTime(0L);
+            UserConfigs.clearManorNew(0L);
         }
     }
 
@@ -270,7 +271,7 @@ public class ProfileOtherDC extends BaseView {
             // The viewer's own family opens its family page. Any other family opens through
             // openFamily with arguments 4 and 0.
             if (familyInfo.getFamilyId() == UserConfigs.getFamilyId()) {
-                ActivityNavigator.openMyFamily(manager.getContext(), familyInfo.getFamilyId());
+                AppJumper.openFamilyMine(manager.getContext());
             } else {
                 ActivityNavigator.openFamily(manager.getContext(), familyInfo.getFamilyId(), 4, 0);
             }
@@ -290,7 +291,7 @@ public class ProfileOtherDC extends BaseView {
         }
         Bundle bundle = new Bundle();
         bundle.putLong("groupId", response.getGroupInfo().getId());
-        ActivityNavigator.startWithBundle(manager.context, FansGroupMemberListActivity.class, bundle);
+        AppJumper.startActivityWithBundle(manager.context, FansGroupMemberListActivity.class, bundle);
     }
 
     /**
@@ -405,7 +406,7 @@ public class ProfileOtherDC extends BaseView {
                         super.onClicked(v);
                         // A login and a loaded profile are required before the forbidden check
                         // runs.
-                        if (!LoginLaunchHelper.needLogin(manager.getContext()) && profileModel != null) {
+                        if (!LoginLaunchHelper.openGuestLogin(manager.getContext()) && profileModel != null) {
                             if (checkForbidden(true)) {
                                 return;
                             }
@@ -433,7 +434,7 @@ public class ProfileOtherDC extends BaseView {
     }
 
     public final void updateManorView() {
-        if (profileModel != null && UserConfigs.shouldShowManorNew(0L)) {
+        if (profileModel != null && UserConfigs.isManorNew(0L)) {
             if (manorView != null) {
                 manorView.setVisibility(View.VISIBLE);
             }
@@ -630,7 +631,7 @@ public class ProfileOtherDC extends BaseView {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", userId);
             bundle.putString("userIcon", userIcon);
-            ActivityNavigator.startWithBundle(context, GiftRecordsActivity.class, bundle);
+            AppJumper.startActivityWithBundle(context, GiftRecordsActivity.class, bundle);
         }
     }
 
@@ -645,17 +646,17 @@ public class ProfileOtherDC extends BaseView {
         RankHolder rankHolder3 = new RankHolder(manager, view.findViewById(R.id.layoutRank3), 2);
         if (response != null && !CommonUtils.isEmpty(response.getRankList())) {
             List<RankItem> list = response.getRankList();
-            RankHostModel first = list.get(0).getHostModel();
+            RankHostModel first = list.get(0).getModel();
             rankHolder1.setData(first.getAvatar(), getOfficialAuth(first));
             if (list.size() == 1) {
                 return;
             }
-            RankHostModel second = list.get(1).getHostModel();
+            RankHostModel second = list.get(1).getModel();
             rankHolder2.setData(second.getAvatar(), getOfficialAuth(second));
             if (list.size() == 2) {
                 return;
             }
-            RankHostModel third = list.get(2).getHostModel();
+            RankHostModel third = list.get(2).getModel();
             rankHolder3.setData(third.getAvatar(), getOfficialAuth(third));
         }
     }
@@ -678,7 +679,7 @@ public class ProfileOtherDC extends BaseView {
             profileModel.setDynamicCount(profile.getDynamicCount());
             tabHolder.setData(profile.getCountryCode(), profile.getDynamicCount(), profile.getFollowTotal(), profile.getFanTotal(), profile.getGuardCount());
             String guardStarInfoAvatar = profile.getGuardStarInfoAvatar();
-            guardianAvatarView.setImageURI(ImageUrlUtils.resize(guardStarInfoAvatar, "_50_50"));
+            guardianAvatarView.setImageURI(ImageUrlUtils.appendSuffix(guardStarInfoAvatar, "_50_50"));
             if (!TextUtils.isEmpty(guardStarInfoAvatar)) {
                 guardianAvatarView.setTag(guardStarInfoAvatar);
             }
@@ -700,7 +701,7 @@ public class ProfileOtherDC extends BaseView {
             newsView.setVisibility(View.VISIBLE);
         }
         updateColorLabel();
-        setUserIcon(ImageUrlUtils.resize(profile.getAvatar(), "_600_600"));
+        setUserIcon(ImageUrlUtils.appendSuffix(profile.getAvatar(), "_600_600"));
         // Only another user's profile with a chat room id above 0 shows the live flag. An
         // "autoRoom" extra then enters the room at once. A linked live info of type 1 with a
         // positive room shows the second flag asset.
@@ -727,7 +728,7 @@ public class ProfileOtherDC extends BaseView {
             genderView.setImageDrawable(context.getResources().getDrawable(R.mipmap.live_sex_man));
         }
         genderView.setVisibility(View.VISIBLE);
-        gradeHelper.setGrade(profile.getGrade());
+        gradeHelper.showGrade(profile.getGrade());
         updateFollowState(profile, false);
         try {
             if (profile.getProfileSettingsModel() != null) {
@@ -849,7 +850,7 @@ public class ProfileOtherDC extends BaseView {
                     vipTagView.setVipVisibility(View.GONE);
                 }
                 // The VIP background is shown even when setData throws and the tag is hidden.
-                new VipBackgroundHolder(this.view).show(AppUtils.getVipGrade(label), profile.getMemberShip());
+                new VipBackgroundHolder(this.view).show(UserSession.parseVipGrade(label), profile.getMemberShip());
             } else {
                 vipTagView.setVipVisibility(View.GONE);
             }
@@ -860,10 +861,10 @@ public class ProfileOtherDC extends BaseView {
             vipTagView.setBrandClickListener(v -> onFamilyBrandClick(profile, v));
         }
         // Look up the PK level resource off the main thread, then show it
-        TaskExecutor.getInstance().runOnBackground(manager.getLifecycleOwner(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(manager.getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
-                PkResourceModel pkResource = DbUtils.getPkResource(profile.getPkLevel());
+                PkResourceModel pkResource = LiveConfigs.getPkResource(profile.getPkLevel());
                 TaskExecutor.getInstance().runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
@@ -887,7 +888,7 @@ public class ProfileOtherDC extends BaseView {
         // The star count is set even when the PK views stay hidden.
         starCountText.setText(String.valueOf(profile.getPkStarNum()));
         String guardStarInfoAvatar = profile.getGuardStarInfoAvatar();
-        guardianAvatarView.setImageURI(ImageUrlUtils.resize(guardStarInfoAvatar, "_50_50"));
+        guardianAvatarView.setImageURI(ImageUrlUtils.appendSuffix(guardStarInfoAvatar, "_50_50"));
         if (!TextUtils.isEmpty(guardStarInfoAvatar)) {
             guardianAvatarView.setTag(guardStarInfoAvatar);
         }
@@ -1094,7 +1095,7 @@ public class ProfileOtherDC extends BaseView {
             } else if (ResultResponse.Code.SC_MALL_TRANSACTION_REPEATED == response.getCode()) {
                 Logger6.log("liveGiftBuy", " order transaction id repeat ");
             } else if (ResultResponse.Code.GIFTO_MALL_GTO_BALANCE_NOT_ENOUGH == response.getCode()) {
-                ActivityNavigator.openUrl(this.manager.getContext(), APIConfigs.getGiftoRechargeUrl());
+                AppJumper.openUrl(this.manager.getContext(), APIConfigs.getGiftoRechargeUrl());
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == response.getCode()) {
                 this.manager.showToastSys(StringFormatter.format(this.manager.getString(R.string.gift_for_vip_x),
                         Integer.valueOf(UserUtils.getGiftVipGrade())), true);
@@ -1510,15 +1511,15 @@ public class ProfileOtherDC extends BaseView {
             case R.id.layoutProfileContribution:
                 {
                     RankTypeModel model = new RankTypeModel();
-                    model.setRankType(RankListManager.RankType.CONTRIBUTION.toString());
-                    model.setMine(false);
-                    model.setUid(profileModel.getUidLong());
-                    ActivityNavigator.startWithExtra(context, RankListActivity.class, "rankTypeModel", model);
+                    model.setName(RankListManager.RankType.CONTRIBUTION.toString());
+                    model.setEnabled(false);
+                    model.setId(profileModel.getUidLong());
+                    AppJumper.startActivityWithParcelable(context, RankListActivity.class, "rankTypeModel", model);
                     break;
                 }
             case R.id.layoutProfileFocus:
                 {
-                    if (LoginLaunchHelper.needLogin(this.manager.getContext())) {
+                    if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
                     // Types 1 and 3 send message 10022 and the other types send 10019, both
@@ -1534,7 +1535,7 @@ public class ProfileOtherDC extends BaseView {
                 }
             case R.id.layoutProfileGuardian:
                 {
-                    if (LoginLaunchHelper.needLogin(this.manager.getContext())) {
+                    if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
                     if (guardianDialog != null) {
@@ -1544,7 +1545,7 @@ public class ProfileOtherDC extends BaseView {
                 }
             case R.id.layoutProfileMessage:
                 {
-                    if (LoginLaunchHelper.needLogin(this.manager.getContext())) {
+                    if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
                     UserInfo info = new UserInfo();
@@ -1554,19 +1555,19 @@ public class ProfileOtherDC extends BaseView {
                     info.setAvatar(profileModel.getAvatar());
                     info.setGrade(profileModel.getGrade());
                     info.setUid(profileModel.getUidLong());
-                    ActivityNavigator.startWithExtra(this.manager.getContext(), ChatActivity.class, "KEY_USER_INFO", info);
+                    AppJumper.startActivityWithParcelable(this.manager.getContext(), ChatActivity.class, "KEY_USER_INFO", info);
                     break;
                 }
             case R.id.layoutProfileUpNum:
                 if (TextUtils.isEmpty(profileModel.getUpliveCode())) {
                     return;
                 }
-                AppUtils.copyToClipboard(this.manager, profileModel.getUpliveCode());
+                CommonUtils.copyToClipboard(profileModel.getUpliveCode(), this.manager.getContext());
                 this.manager.showToastSys(R.string.copy_success);
                 break;
             case R.id.publishIcon:
                 {
-                    if (LoginLaunchHelper.needLogin(this.manager.getContext())) {
+                    if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
                     if (BindMobileRightUtils.needBindMobile(this.manager, 0)) {
@@ -1577,9 +1578,9 @@ public class ProfileOtherDC extends BaseView {
                     FeedConfig config = (FeedConfig) this.manager.getContext().getIntent()
                             .getParcelableExtra("config");
                     if (config != null) {
-                        model.setFrom(config.getFrom());
+                        model.setFrom(config.getSortOrder());
                     }
-                    ActivityNavigator.startWithExtra(this.manager.context, FeedPublishActivity.class, "feedPublish", model);
+                    AppJumper.startActivityWithParcelable(this.manager.context, FeedPublishActivity.class, "feedPublish", model);
                     break;
                 }
             case R.id.rlAttention:
@@ -1599,14 +1600,14 @@ public class ProfileOtherDC extends BaseView {
                     Bundle bundle = new Bundle();
                     bundle.putLong("vuid", profileModel.getUidLong());
                     bundle.putString("entry", "personal");
-                    ActivityNavigator.startWithBundle(this.manager.getContext(), NewsListActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(this.manager.getContext(), NewsListActivity.class, bundle);
                     break;
                 }
             case R.id.seeMoreFerrari:
                 {
                     Bundle bundle = new Bundle();
                     bundle.putLong("uid", profileModel.getUidLong());
-                    ActivityNavigator.startWithBundle(this.manager.getContext(), FerrariActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(this.manager.getContext(), FerrariActivity.class, bundle);
                     break;
                 }
             // Live info of type 1 with a positive room joins that room as a mic room. Anything
@@ -1679,7 +1680,7 @@ public class ProfileOtherDC extends BaseView {
 
     public void onGiftAllListResponse(GiftListResponse response) {
         if (giftHelper != null) {
-            giftHelper.onGiftListResponse(userIcon, userId, response, false, giftSeasonFlag);
+            giftHelper.onGiftListLoaded(userIcon, userId, response, false, giftSeasonFlag);
         }
     }
 
@@ -1704,7 +1705,7 @@ public class ProfileOtherDC extends BaseView {
             showAvatarScenes(userAvatarModel);
         }
         if (UserUtils.getUserId() == userId && profileModel != null) {
-            setUserIcon(ImageUrlUtils.resize(UserUtils.getAvatar(), "_600_600"));
+            setUserIcon(ImageUrlUtils.appendSuffix(UserUtils.getAvatar(), "_600_600"));
             nameText.setText(UserUtils.getUserName());
             if (UserUtils.getGender() == 2) {
                 genderView.setImageDrawable(context.getResources().getDrawable(R.mipmap.live_sex_woman));
@@ -1712,7 +1713,7 @@ public class ProfileOtherDC extends BaseView {
                 genderView.setImageDrawable(context.getResources().getDrawable(R.mipmap.live_sex_man));
             }
             genderView.setVisibility(View.VISIBLE);
-            gradeHelper.setGrade(UserUtils.getUserInfo().getGrade());
+            gradeHelper.showGrade(UserUtils.getUserInfo().getGrade());
             // Unlike updateProfile, an empty signature here shows sign_default_other even on the
             // viewer's own profile.
             String signature = UserConfigs.getSignature().trim();
@@ -1746,7 +1747,7 @@ public class ProfileOtherDC extends BaseView {
     public final void startLiveRoom(boolean hasAgreePay) {
         EventBusUtils.post(new LiveEnterEvent(profileModel.getUidLong()));
         LiveListModel model = new LiveListModel();
-        model.setUid(profileModel.getUidLong());
+        model.setId(profileModel.getUidLong());
         model.setUsername(profileModel.getUsername());
         model.setAvatar(profileModel.getAvatar());
         model.setGender(profileModel.getGender());
@@ -1760,7 +1761,7 @@ public class ProfileOtherDC extends BaseView {
         LiveListModel backRoomInfo = manager.getContext().getIntent().hasExtra("backroominfo")
                 ? (LiveListModel) manager.getContext().getIntent().getParcelableExtra("backroominfo") : null;
         model.setPageFromSource(6);
-        LiveJumpHelper.enterLiveRoom(manager.getContext(), model, backRoomInfo);
+        LiveJumpHelper.jumpLiveWatchFromProfile(manager.getContext(), model, backRoomInfo);
     }
 
     /**
@@ -1783,7 +1784,7 @@ public class ProfileOtherDC extends BaseView {
             bundle.putStringArrayList("imageUrls", list);
         }
         bundle.putInt("position", position);
-        ActivityNavigator.startWithBundle(context, ProfileImagePreviewActivity.class, bundle);
+        AppJumper.startActivityWithBundle(context, ProfileImagePreviewActivity.class, bundle);
     }
 
     /**
@@ -1818,8 +1819,8 @@ public class ProfileOtherDC extends BaseView {
             diamondDialog = LiveDiamondDialog.newInstance(holderManager);
         }
         diamondDialog.setDiamondModel(new LiveDiamondModel(event.getPrice()));
-        diamondDialog.setFrom(from);
-        diamondDialog.setEvent(event);
+        diamondDialog.source = from;
+        diamondDialog.setDiamondEvent(event);
         diamondDialog.setUid(event.getUid());
         holderManager.getContext().getSupportFragmentManager().beginTransaction().remove(diamondDialog).commitAllowingStateLoss();
         holderManager.getContext().getSupportFragmentManager().beginTransaction().add(diamondDialog, "diamonddialog")
@@ -1832,7 +1833,7 @@ public class ProfileOtherDC extends BaseView {
      * another user's profile get report, and a null profile gets add-block and report.
      */
     public final void showMenuMoreDialog() {
-        if (LoginLaunchHelper.needLogin(manager.getContext())) {
+        if (LoginLaunchHelper.openGuestLogin(manager.getContext())) {
             return;
         }
         int blackItem = R.string.black_add;
