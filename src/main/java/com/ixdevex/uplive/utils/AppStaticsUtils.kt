@@ -55,7 +55,7 @@ import com.ixdevex.uplive.main.hot.HotCountryActivity
 import com.ixdevex.uplive.main.hot.HotCountryLiveListActivity
 import com.ixdevex.uplive.main.livelist.novel.detail.NovelPreviewDetailActivity
 import com.ixdevex.uplive.main.newperson.NewPersonActivity
-import com.ixdevex.uplive.main.search.SearchActivity
+import com.ixdevex.uplive.main.ui.SearchActivity
 import com.ixdevex.uplive.main.search.search2.Search2Activity
 import com.ixdevex.uplive.main.upload.PPMobAgent
 import com.ixdevex.uplive.medal.MedalEditMainActivity
