@@ -3,8 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.ixdevex.uplive.model.ResponseBaseModel;
-import com.ixdevex.uplive.net.callback.ErrorCallback;
-import com.ixdevex.uplive.net.callback.ResponseCallback;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.ActivityBindphoneIsHaveReward;
 import com.ixdevex.uplive.proto.ProfileSet;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -22,7 +21,7 @@ public class ProfileController extends BaseEngine {
      * callback reads the new value. The setting is copied as is, even when empty. The extend
      * setting is not touched. A null callback only skips the notification.
      */
-    public static void notifyProfileSetResult(ProfileSet.Request request, ResponseCallback callback,
+    public static void notifyProfileSetResult(ProfileSet.Request request, ResponseCallbacks.SuccessListener callback,
                                               UserProfileModel model) {
         if (model != null && model.getCode() == ResultResponse.Code.SC_SUCCESS) {
             UserSession.getProfileModel().setSetting(request.getSetting());
@@ -36,7 +35,7 @@ public class ProfileController extends BaseEngine {
      * Message 10000 is always sent before the optional error callback, whether or not one is
      * given.
      */
-    private void notifyProfileSetError(ErrorCallback errorCallback, Object error) {
+    private void notifyProfileSetError(ResponseCallbacks.ErrorListener errorCallback, Object error) {
         sendMsgToManager(10000);
         if (errorCallback != null) {
             errorCallback.onErrorResponse(error);
@@ -57,7 +56,7 @@ public class ProfileController extends BaseEngine {
      */
     public void requestProfileSet(final ProfileSet.Request request, final int msg) {
         Logger6.log("profileSet request = " + request);
-        profileApi.updateProfile(request, new ResponseCallback<UserProfileModel>() {
+        profileApi.updateProfile(request, new ResponseCallbacks.SuccessListener<UserProfileModel>() {
             @Override
             public void onResponse(UserProfileModel responseModel) {
                 if (null != responseModel && responseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
@@ -70,7 +69,7 @@ public class ProfileController extends BaseEngine {
                 }
                 sendMsgToManager(msg, responseModel);
             }
-        }, new ErrorCallback() {
+        }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object responseModel) {
                 // Transport errors report 10000, not msg.
@@ -80,8 +79,8 @@ public class ProfileController extends BaseEngine {
     }
 
 
-    public void requestProfileSetWithCallbacks(ProfileSet.Request request, ResponseCallback<UserProfileModel> callback,
-                                               ErrorCallback errorCallback) {
+    public void requestProfileSetWithCallbacks(ProfileSet.Request request, ResponseCallbacks.SuccessListener<UserProfileModel> callback,
+                                               ResponseCallbacks.ErrorListener errorCallback) {
         Logger6.log("profileSet request = " + request);
         profileApi.updateProfile(request,
                 responseModel -> notifyProfileSetResult(request, callback, responseModel),
@@ -92,12 +91,12 @@ public class ProfileController extends BaseEngine {
      * Only a response posts 4003. An error is logged and the manager hears nothing.
      */
     public void checkAccountBindRemind() {
-        activityApi.checkBindPhoneReward(new ResponseCallback<ActivityBindphoneIsHaveReward.Response>() {
+        activityApi.checkBindPhoneReward(new ResponseCallbacks.SuccessListener<ActivityBindphoneIsHaveReward.Response>() {
             @Override
             public void onResponse(ActivityBindphoneIsHaveReward.Response responseModel) {
                 sendMsgToManager(4003, responseModel);
             }
-        }, new ErrorCallback() {
+        }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object responseModel) {
                 Logger6.log("getAccountBindRemind error = " + responseModel);
@@ -106,14 +105,14 @@ public class ProfileController extends BaseEngine {
     }
 
     public void requestBindPhoneRewardState() {
-        activityApi.fetchConfig(new ResponseCallback<ResponseBaseModel>() {
+        activityApi.fetchConfig(new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
             @Override
             public void onResponse(ResponseBaseModel responseModel) {
                 // Both outcomes post 10030 without the response, so the manager is told the
                 // request finished but not how.
                 sendMsgToManager(10030);
             }
-        }, new ErrorCallback() {
+        }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object responseModel) {
                 sendMsgToManager(10030);

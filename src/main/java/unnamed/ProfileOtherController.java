@@ -9,8 +9,7 @@ import com.belderia.ppim.logic.R;
 import com.ixdevex.uplive.base.BaseUpFragment;
 import com.ixdevex.uplive.chat.contracts.friendslists.FriendListEngine;
 import com.ixdevex.uplive.chat.model.UserInfo;
-import com.ixdevex.uplive.common.AppRuntime;
-import com.ixdevex.uplive.common.UserSettings;
+import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.live.avatar.engine.AvatarEngine;
 import com.ixdevex.uplive.live.model.GiftBuyResponse;
 import com.ixdevex.uplive.live.model.GiftListResponse;
@@ -23,7 +22,7 @@ import com.ixdevex.uplive.medal.data.event.MedalEditEvent;
 import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.user.FollowUserModel;
-import com.ixdevex.uplive.net.callback.ResponseCallback;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.profile.dc.ProfileOtherDC;
 import com.ixdevex.uplive.profile.giftmall.engine.GiftRecordsEngine;
 import com.ixdevex.uplive.profile.giftmall.model.GiftCurrentInfoModel;
@@ -95,8 +94,8 @@ public class ProfileOtherController extends BaseView {
      */
     public void onUserForbidden(LongValue event) {
         // A zero uid, a null event or an empty activity stack is ignored.
-        if (null != event && event.getValue() != 0 && CollectionUtils.isNotEmpty(AppRuntime.activityStack)) {
-            List list = AppRuntime.activityStack;
+        if (null != event && event.getValue() != 0 && CollectionUtils.isNotEmpty(AppConfig.activityStack)) {
+            List list = AppConfig.activityStack;
             // The top activity is the page that has just been opened, so it never closes itself
             // here.
             if (list.get(list.size() - 1) == getContext()) {
@@ -116,12 +115,12 @@ public class ProfileOtherController extends BaseView {
             case 10015:
                 dismissLoading();
                 ProfileModel profile = (ProfileModel) msg.obj;
-                profileDC.bindProfile(profile);
+                profileDC.updateProfile(profile);
                 // Only for follow type 3, and only once per uid. The isHiddenUser check keeps the
                 // id from being appended again.
-                if (profile.getFollowType() == 3 && !UserSettings.isHiddenUser(profile.getUidLong())) {
+                if (profile.getFollowType() == 3 && !UserSession.isUserInHiddenList(profile.getUidLong())) {
                     //将原有的隐藏用户列表与该uid组合再持久化到本地
-                    UserSettings.setHiddenUserIds(UserSession.getHiddenUserIds() + "," + profile.getUidLong() + ",");
+                    UserSession.hiddenUserIds = UserSession.getHiddenUserIds() + "," + profile.getUidLong() + ",";
                     // Refreshes the friend uid cache so that it picks up the newly hidden user.
                     new UserInfoRepository(getContext()).getFriendsUids(null, null);
                 }
@@ -145,7 +144,7 @@ public class ProfileOtherController extends BaseView {
                 }
                 break;
             case 13002:
-                profileDC.updateRankView((RankingResponseModel) msg.obj);
+                profileDC.updateContributionRank((RankingResponseModel) msg.obj);
                 break;
             case 1036:
                 dismissLoading();
@@ -161,7 +160,7 @@ public class ProfileOtherController extends BaseView {
                     if (msg.obj instanceof ResponseBaseModel) {
                         // Exceptions from the error handler are caught so that one bad response
                         // cannot stop message handling.
-                        ResponseErrorHandler.handle((ResponseBaseModel) msg.obj, this);
+                        LiveRoomUtils.showShutUpResult((ResponseBaseModel) msg.obj, this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -210,7 +209,7 @@ public class ProfileOtherController extends BaseView {
                 ReferenceUtil.release(new RoomRefreshEvent(uid));
                 ReferenceUtil.release(new AttentionStatus(uid, false));
                 showToastShort(com.ixdevex.uplive.R.string.live_remove_attention_success);
-                profileDC.unfollowLocal();
+                profileDC.cancelFollow();
                 break;
             case 10024:
                 dismissLoading();
@@ -282,7 +281,7 @@ public class ProfileOtherController extends BaseView {
 
             case 10045:
                 dismissLoading();
-                profileDC.showHintDialog();
+                profileDC.showGamingHintDialog();
                 break;
 
         /*
@@ -463,7 +462,7 @@ public class ProfileOtherController extends BaseView {
                 }
                 break;
             case 1000:
-                profileDC.bindFansGroup((FansApiGroupMemberList.Response) msg.obj);
+                profileDC.updateFansGroup((FansApiGroupMemberList.Response) msg.obj);
                 break;
             case 10057:
                 actionPresenter.loadAddedProfile(uid == 0L ? UserSession.getUserId() : uid);
@@ -472,11 +471,11 @@ public class ProfileOtherController extends BaseView {
                 AddedProfileGet.Response response = (AddedProfileGet.Response) msg.obj;
                 // The manor level is updated only when the added-profile reply is present.
                 if (response != null) {
-                    profileDC.updateManorLevel(response.getFarmGameLevel());
+                    profileDC.setManorLevel(response.getFarmGameLevel());
                 }
                 break;
             case 10053:
-                profileDC.showFerrari((MallUserMountGarageList.Response) msg.obj);
+                profileDC.updateFerrari((MallUserMountGarageList.Response) msg.obj);
                 break;
             default:
                 break;
@@ -524,19 +523,19 @@ public class ProfileOtherController extends BaseView {
     public final void loadMedal() {
         // Skipped for uid 0 or a negative uid, and before medalEngine exists.
         if (medalEngine != null && uid > 0) {
-            medalEngine.getMedalApiShow(uid, new ResponseCallback<MedalApiShow.Response>() {
+            medalEngine.getMedalApiShow(uid, new ResponseCallbacks.SuccessListener<MedalApiShow.Response>() {
                 private void showMedals(MedalApiShow.Response response) {
                     if (profileDC != null && response != null) {
-                        profileDC.showMedalList(response.getMedalShowInfoList());
+                        profileDC.updateMedals(response.getMedalShowInfoList());
                     }
                 }
 
                 @Override
                 public void onResponse(MedalApiShow.Response response) {
                     if (response != null) {
-                        // The medal list is handed to TaskDispatcher rather than bound inside the
+                        // The medal list is handed to the main thread rather than bound inside the
                         // network callback. A null response is ignored.
-                        TaskDispatcher.getInstance().dispatch(() -> showMedals(response));
+                        TaskExecutor.getInstance().runOnMainThread(() -> showMedals(response));
                     }
                 }
             }, error -> {

@@ -132,7 +132,7 @@ import unnamed.ProfileInfoHolder;
 import unnamed.ProfileOtherGiftHolder;
 import unnamed.RankHolder;
 import unnamed.RankItem;
-import unnamed.RankListResponse;
+import unnamed.RankingResponseModel;
 import unnamed.RechargeLiveHost;
 import unnamed.RegionUtils;
 import unnamed.StatisticsEvent;
@@ -639,7 +639,7 @@ public class ProfileOtherDC extends BaseView {
      * The layout is shown even for a null or empty response. Up to the first three ranks are
      * filled, one per holder, and any later entries are ignored.
      */
-    public void updateContributionRank(RankListResponse response) {
+    public void updateContributionRank(RankingResponseModel response) {
         contributionLayout.setVisibility(View.VISIBLE);
         RankHolder rankHolder1 = new RankHolder(manager, view.findViewById(R.id.layoutRank1), 0);
         RankHolder rankHolder2 = new RankHolder(manager, view.findViewById(R.id.layoutRank2), 1);
@@ -1747,7 +1747,7 @@ public class ProfileOtherDC extends BaseView {
     public final void startLiveRoom(boolean hasAgreePay) {
         EventBusUtils.post(new LiveEnterEvent(profileModel.getUidLong()));
         LiveListModel model = new LiveListModel();
-        model.setId(profileModel.getUidLong());
+        model.setUid(profileModel.getUidLong());
         model.setUsername(profileModel.getUsername());
         model.setAvatar(profileModel.getAvatar());
         model.setGender(profileModel.getGender());
