@@ -419,7 +419,7 @@ public class ProfileOwnFragment extends BaseView {
             setNewProfileBagTipsVisible(UserConfigs.hasNewBagItems());
             beanImage.setAutoPlayUrl(R.mipmap.ubean_bling);
             beanAniImage.setAutoPlayUrl("https://g-cdn.media.example/background/android/coin_up_down.webp");
-            if (UserConfigs.isPkHistoryEnabled() || UserConfigs.isPkRankEnabled()) {
+            if (UserConfigs.isPkHistoryEnabled() || LiveConfigs.isPkRank()) {
                 pkHistoryLayout.setVisibility(View.VISIBLE);
             }
             if (UserSession.canShowAttentionDialog("")) {
