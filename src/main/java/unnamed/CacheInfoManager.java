@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.ixdevex.uplive.main.cache.model.CacheInfoModel;
 import com.ixdevex.uplive.tempgd.CacheInfoModelDao;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,17 +88,17 @@ public class CacheInfoManager {
     public void deleteByKeys(String key1, String key2, String key3) {
         CacheInfoModelDao dao = getDao();
         if (dao != null) {
-            kh6 builder = dao.queryBuilder();
+            QueryBuilder<CacheInfoModel> builder = dao.queryBuilder();
             if (!TextUtils.isEmpty(key1)) {
-                builder.M(CacheInfoModelDao.Properties.Key1.b(key1));
+                builder.where(CacheInfoModelDao.Properties.Key1.eq(key1));
             }
             if (!TextUtils.isEmpty(key2)) {
-                builder.M(CacheInfoModelDao.Properties.Key2.b(key2));
+                builder.where(CacheInfoModelDao.Properties.Key2.eq(key2));
             }
             if (!TextUtils.isEmpty(key3)) {
-                builder.M(CacheInfoModelDao.Properties.Key3.b(key3));
+                builder.where(CacheInfoModelDao.Properties.Key3.eq(key3));
             }
-            builder.h().g();
+            builder.buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 
@@ -150,7 +152,7 @@ public class CacheInfoManager {
      * 异步清空所有缓存
      */
     public void clearAllAsync() {
-        TaskExecutor.getExecutor().executeOnBackgroundThread(() -> clearAllSync());
+        TaskExecutor.getDefault().executeOnBackgroundThread(() -> clearAllSync());
     }
 
     public final CacheInfoModelDao getDao() {
@@ -165,13 +167,13 @@ public class CacheInfoManager {
      * @param resultCallback 回调接口
      */
     public void queryAsync(String key1, String key2, String key3, ResultCallback<CacheInfoModel> resultCallback) {
-        TaskExecutor.getExecutor().executeOnBackgroundThread(() -> queryAndApply(key1, key2, key3, resultCallback));
+        TaskExecutor.getDefault().executeOnBackgroundThread(() -> queryAndApply(key1, key2, key3, resultCallback));
     }
 
     /**
      * 异步删除操作
      */
     public void deleteByKeysAsync(String key1, String key2, String key3) {
-        TaskExecutor.getExecutor().executeOnBackgroundThread(() -> deleteByKeysSync(key1, key2, key3));
+        TaskExecutor.getDefault().executeOnBackgroundThread(() -> deleteByKeysSync(key1, key2, key3));
     }
 }

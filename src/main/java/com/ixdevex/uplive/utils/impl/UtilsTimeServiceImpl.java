@@ -16,19 +16,19 @@ public final class UtilsTimeServiceImpl implements UtilsTimeCallback {
    @Override
    @Nullable
    public String getDays(long time) {
-      return TimeUtils.formatDayPart(time);
+      return TimeUtils.getDayText(time);
    }
 
    @Override
    @Nullable
    public String getHours(long time) {
-      return TimeUtils.formatHourPart(time);
+      return TimeUtils.getHourText(time);
    }
 
    @Override
    @Nullable
    public String getMins(long time, boolean hasDays) {
-      return TimeUtils.formatMinutePart(time, hasDays);
+      return TimeUtils.getMinuteText(time, hasDays);
    }
 
    /**
@@ -37,26 +37,26 @@ public final class UtilsTimeServiceImpl implements UtilsTimeCallback {
    @Override
    @Nullable
    public String getLeftTime(@Nullable Context context, long ttl) {
-      return TimeUtils.formatPackRemain(context, ttl);
+      return TimeUtils.getPackRemainTime(context, ttl);
    }
 
    @Override
    @Nullable
    public String getFormatTime(long time) {
-      // The value goes to formatDateFromSeconds as-is; no millisecond conversion happens here.
-      return TimeUtils.formatDateFromSeconds(time);
+      // The value goes to getFormatTime1 as-is; no millisecond conversion happens here.
+      return TimeUtils.getFormatTime1(time);
    }
 
    @Override
    @Nullable
    public String getTimeStrWithDay(@Nullable Context context, long ttl) {
-      return TimeUtils.formatDaysHms(context, ttl);
+      return TimeUtils.formatDayHourMinuteSecond(context, ttl);
    }
 
    @Override
    @Nullable
    public String getRemainTime(@Nullable Context context, long ttl, long sendTime) {
-      return TimeUtils.formatPackCountdown(context, ttl, sendTime);
+      return TimeUtils.getPackExpireTime(context, ttl, sendTime);
    }
 
    @Override
@@ -78,30 +78,30 @@ public final class UtilsTimeServiceImpl implements UtilsTimeCallback {
    }
 
    /**
-    * Maps to formatLivePackDuration, while the two methods below map to formatLivePackRemain and
-    * formatProPackRemain.
+    * Maps to getLivePackRemainTime, while the two methods below map to getLivePackCountdownTime and
+    * getPackProRemainTime.
     */
    @Override
    @Nullable
    public String getRemainTomeForLive(@Nullable Context context, long time) {
-      return TimeUtils.formatLivePackDuration(context, time);
+      return TimeUtils.getLivePackRemainTime(context, time);
    }
 
    @Override
    @Nullable
    public String getRemainTimeForLivePack(@Nullable Context context, long ttl, long now) {
-      return TimeUtils.formatLivePackTimeLeft(context, ttl, now);
+      return TimeUtils.getLivePackExpireTime(context, ttl, now);
    }
 
    @Override
    @Nullable
    public String getRemainTimeForInputBadge(@Nullable Context context, long time) {
-      return TimeUtils.formatLivePackRemain(context, time);
+      return TimeUtils.getLivePackCountdownTime(context, time);
    }
 
    @Override
    @Nullable
    public String getRemainTimeForInputHint(@Nullable Context context, long time) {
-      return TimeUtils.formatProPackRemain(context, time);
+      return TimeUtils.getPackProRemainTime(context, time);
    }
 }
