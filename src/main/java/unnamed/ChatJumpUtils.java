@@ -280,7 +280,7 @@ public class ChatJumpUtils {
                     if (obj == null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("tab", 1);
-                        AppJumper.startActivity(context, FerrariActivity.class, bundle);
+                        AppJumper.startActivityWithBundle(context, FerrariActivity.class, bundle);
                     } else {
                         String url = obj.get("url").getAsString();
                         if (!TextUtils.isEmpty(url)) {
@@ -289,7 +289,7 @@ public class ChatJumpUtils {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putInt("tab", 1);
-                            AppJumper.startActivity(context, FerrariActivity.class, bundle);
+                            AppJumper.startActivityWithBundle(context, FerrariActivity.class, bundle);
                         }
                     }
                     break;
@@ -313,13 +313,13 @@ public class ChatJumpUtils {
                         bundle.putString(JUMP_POSITION_KEY, obj.get(JUMP_POSITION_KEY).getAsString());
                     }
 
-                    AppJumper.startActivity(context, MyPackActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(context, MyPackActivity.class, bundle);
                     break;
                 }
                 case 8: {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("expired", true);
-                    AppJumper.startActivity(context, MyPackActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(context, MyPackActivity.class, bundle);
                     break;
                 }
                 case 10: {
@@ -553,7 +553,7 @@ public class ChatJumpUtils {
                     DynamicTopicOuterClass.DynamicTopic topic=DynamicTopicOuterClass.DynamicTopic.newBuilder().setTopicId(topicId).build();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("topic", topic);
-                    AppJumper.startActivity(context, TopicActivity.class, bundle);
+                    AppJumper.startActivityWithBundle(context, TopicActivity.class, bundle);
                     break;
                 }
 

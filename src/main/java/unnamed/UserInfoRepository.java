@@ -12,13 +12,16 @@ import com.ixdevex.uplive.chat.model.VipUserInfo;
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.AppApiConfigs;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.gd.FriendApplyModelDao;
+import com.ixdevex.uplive.gd.FriendListModelDao;
+import com.ixdevex.uplive.gd.VipUserInfoDao;
 import com.ixdevex.uplive.live.model.event.FriendApplyEvent;
 import com.ixdevex.uplive.model.json.UserInfoExt;
 import com.ixdevex.uplive.net.HttpRequests;
-import com.ixdevex.uplive.net.NetCallbacks.ErrorListener;
-import com.ixdevex.uplive.net.NetCallbacks.ResponseHolder;
-import com.ixdevex.uplive.net.NetCallbacks.ResponseParser;
-import com.ixdevex.uplive.net.NetCallbacks.SuccessListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ErrorListener;
+import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder;
+import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHandler;
+import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener;
 import com.ixdevex.uplive.net.ProtoResponseCallback;
 import com.ixdevex.uplive.proto.BatchUserinfoGet;
 import com.ixdevex.uplive.proto.FollowMutualConcernUids;
@@ -66,7 +69,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
      */
     @Override
     public void getUserInfo(SuccessListener<UserInfoResponse> successListener, ErrorListener errorListener) {
-        HttpRequests.sendRequest(mContext, null, APIConfigs.getVipWhiteListUrl(), new ResponseParser() {
+        HttpRequests.sendRequest(mContext, null, APIConfigs.getVipWhiteListUrl(), new ResponseHandler() {
             @Override
             public Object onResponse(Object object) {
                 try {
@@ -80,12 +83,12 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                             ImServiceWhitelist.Response response = any.unpack(ImServiceWhitelist.Response.class);
                             Logger6.debug("ImService.Whitelist", "getUsersCount" + response.getUsersCount());
                             List<ImServiceWhitelist.User> userList = response.getUsersList();
-                            EntityDao dao = null;
+                            VipUserInfoDao dao = null;
                             try {
                                 // The local VIP table is cleared before the user list is checked,
                                 // so an empty whitelist leaves it empty. If the DAO cannot be
                                 // opened, dao stays null and the insert below is skipped.
-                                dao = DaoManager.getSession(getVipContext(UserInfoRepository.this)).getVipUserInfoDao();
+                                dao = DaoManager.getInstance(getVipContext(UserInfoRepository.this)).getMyDaoSession().getVipUserInfoDao();
                                 dao.deleteAll();
                             } catch (Exception e) {
                                 Logger6.logException(e);
@@ -215,7 +218,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
     @Override
     public void getFriendsUids(SuccessListener<FriendsUids> successListener, ErrorListener errorListener) {
         HttpRequests.sendRequest(mContext, null, APIConfigs.getFollowMutualConcernUids(),
-                new ResponseParser() {
+                new ResponseHandler() {
                     @Override
                     public Object onResponse(Object object) {
                         try {
@@ -236,12 +239,12 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                     builder.append(",");
 
                                     if (uidsList != null && uidsList.size() > 0) {
-                                        EntityDao applyModelDao = null;
+                                        FriendApplyModelDao applyModelDao = null;
                                         try {
                                             // If the apply DAO cannot be opened, the friend list
                                             // is still rebuilt; only the apply-record cleanup is
                                             // skipped.
-                                            applyModelDao = DaoManager.getSession(getFriendApplyContext(UserInfoRepository.this)).getFriendApplyModelDao();
+                                            applyModelDao = DaoManager.getInstance(getFriendApplyContext(UserInfoRepository.this)).getMyDaoSession().getFriendApplyModelDao();
                                         } catch (Exception e) {
                                             Logger6.logException(e);
                                         }
@@ -281,7 +284,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
 
                                         // 刷新本地的好友列表
                                         try {
-                                            EntityDao friendListModelDao = DaoManager.getSession(getFriendListContext(UserInfoRepository.this)).getFriendListModelDao();
+                                            FriendListModelDao friendListModelDao = DaoManager.getInstance(getFriendListContext(UserInfoRepository.this)).getMyDaoSession().getFriendListModelDao();
                                             // The table is wiped and rewritten in full, so it
                                             // mirrors the latest server list exactly.
                                             friendListModelDao.deleteAll();
