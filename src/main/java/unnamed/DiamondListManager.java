@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DiamondListManager extends BaseView {
+public class DiamondListManager extends BaseManager {
 
     public DiamondListPage rechargePage;
 
@@ -171,7 +171,7 @@ public class DiamondListManager extends BaseView {
                 case 10030:
                     dismissLoading();
                     showToastShort((String) msg.obj);
-                    StatisticsManager.onEventValue("my_diamond_buy_fail", "buy success");
+                    StatisticsManager.onEventWithValue("my_diamond_buy_fail", "buy success");
                     rechargePage.refreshGooglePayTab();
                     break;
                 // order created on the server
@@ -183,7 +183,7 @@ public class DiamondListManager extends BaseView {
                     if (TextUtils.isEmpty(orderId)) {
                         dismissLoading();
                         showToastShort(R.string.pay_failure);
-                        StatisticsManager.onEventValue("my_diamond_buy_fail", "other");
+                        StatisticsManager.onEventWithValue("my_diamond_buy_fail", "other");
                         return;
                     }
 
@@ -191,7 +191,7 @@ public class DiamondListManager extends BaseView {
                     // calls payEngine.pay.
                     if (model.getType() == CON_TYPE.DE) {
                         dismissLoading();
-                        rechargePage.jumpToUrl(model.getTransactionId());
+                        rechargePage.onPremiumAutoPay5Jump(model.getTransactionId());
                     } else {
                         // If the user comes back without any result message, onResume uses this
                         // flag to dismiss the loading.
@@ -222,7 +222,7 @@ public class DiamondListManager extends BaseView {
                         showToastShort(msg.arg1);
                     else
                         showToastShort(R.string.pay_failure);
-                    StatisticsManager.onEventValue("my_diamond_buy_fail", "other");
+                    StatisticsManager.onEventWithValue("my_diamond_buy_fail", "other");
                     break;
                 // payment validated successfully
                 case 10026:
@@ -275,12 +275,12 @@ public class DiamondListManager extends BaseView {
                     }
                     payEngine.getDiamondList();
                     StatisticsManager.onEvent("my_diamond_buy_success");
-                    StatisticsManager.onCountryEvent(getContext(), "my_diamond_buy_success_country");
+                    StatisticsManager.reportEventByCountry(getContext(), "my_diamond_buy_success_country");
                     if (rechargeConfig != null) {
                         RequestConfig config = new RequestConfig(this.context);
                         config.setChannel(AppDeviceUtils.formatCentsUs(rechargeConfig.getMoney()));
                         config.setRegion(rechargeConfig.getCurrency());
-                        StatisticsManager.onRechargeEvent(config, isGooglePay);
+                        StatisticsManager.reportPurchase(config, isGooglePay);
                         // The second argument is 0 on success and 1 on the failure paths at 370
                         // and 382. The first argument is 1 only for launches with pay_from_id 29.
                         ClientStatisticsReporter.INSTANCE.saveGameRechargeDiamondEvent(payFromGame ? 1 : 0, 0, rechargeConfig.getAmount());
@@ -403,7 +403,7 @@ public class DiamondListManager extends BaseView {
                     break;
                 case 100049:
                     dismissLoading();
-                    rechargePage.showRechargeList(rechargeConfigList);
+                    rechargePage.renderRechargeConfig(rechargeConfigList);
                     break;
                 case 60002:
                 case 60003:
@@ -525,7 +525,7 @@ public class DiamondListManager extends BaseView {
 
     public void notifyPageType(int pageType) {
         if (rechargePage instanceof LiveDiamondDc) {
-            ((LiveDiamondDc) rechargePage).onPageChanged(pageType);
+            ((LiveDiamondDc) rechargePage).onPageSelectedItem(pageType);
         }
     }
 

@@ -491,13 +491,13 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
                 payContainer.removeAllViews();
                 payContainer.addView(rechargeTabs.get(0).getView());
 
-                if (CommonUtils.isListNotEmpty(group.getConfigList())) {
-                    firstRechargeConfig = group.getConfigList().get(0);
+                if (CommonUtils.isListNotEmpty(group.getCoinsConfigModelList())) {
+                    firstRechargeConfig = group.getCoinsConfigModelList().get(0);
                 }
 
                 rechargeTabs.add(createPayPage(group));
 
-                DiamondListPage.this.addPayTab(group.getTitle());
+                DiamondListPage.this.addPayTab(group.getGroupName());
             } catch (Exception e) {
                 Logger6.logException(e);
             }
@@ -514,26 +514,26 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
             // banner.
             if (i == 0) {
                 try {
-                    Map<String, List<RechargeConfigModel>> data = group.getConfigMap();
+                    Map<String, List<RechargeConfigModel>> data = group.getConfigModels();
                     if (data == null) {
                         return;
                     }
 
-                    if (CommonUtils.isListEmpty(data.get(group.getPayType()))) {
+                    if (CommonUtils.isListEmpty(data.get(group.getGroupCode()))) {
                         return;
                     }
 
-                    firstRechargeConfig = data.get(group.getPayType()).get(0);
+                    firstRechargeConfig = data.get(group.getGroupCode()).get(0);
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
             }
 
             rechargeTabs.add(createPayPage(group));
-            DiamondListPage.this.addPayTab(group.getTitle());
+            DiamondListPage.this.addPayTab(group.getGroupName());
             // When the pay type chosen earlier is still offered, its index is remembered so the
             // same tab can be selected again.
-            if (!TextUtils.isEmpty(selectedPayType) && selectedPayType.equals(group.getPayType())) {
+            if (!TextUtils.isEmpty(selectedPayType) && selectedPayType.equals(group.getGroupCode())) {
                 payTypeIndex = i;
             }
         }

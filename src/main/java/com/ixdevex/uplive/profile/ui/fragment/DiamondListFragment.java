@@ -18,7 +18,7 @@ import com.ixdevex.uplive.profile.event.VipExpEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DismissLoadingEvent;
+import unnamed.LoadingDismissEvent;
 import unnamed.ValueHolder2;
 import unnamed.DiamondListPage;
 import unnamed.Subscribe;
@@ -126,7 +126,7 @@ public class DiamondListFragment extends BaseUpFragment {
      */
     public void refreshDiamondModel() {
         if(this.manager!=null && this.manager instanceof DiamondListManager) {
-            ((DiamondListManager)this.manager).applyLiveDiamond(liveDiamondModel);
+            ((DiamondListManager)this.manager).setDiamondModel(liveDiamondModel);
         }
     }
 
@@ -198,7 +198,7 @@ public class DiamondListFragment extends BaseUpFragment {
         ((DiamondListManager) manager).refreshPage();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(DismissLoadingEvent dismissLoadingEvent) {
+    public void onEvent(LoadingDismissEvent dismissLoadingEvent) {
         if (manager == null) {
             return;
         }
