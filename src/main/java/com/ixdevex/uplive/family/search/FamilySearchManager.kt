@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.ixdevex.base.BaseFragment
-import unnamed.BasePageManager
+import unnamed.BaseManager
 import unnamed.DataController
 
-class FamilySearchManager(var f: BaseFragment, var inflater: LayoutInflater, var container: ViewGroup?) : BasePageManager(f, inflater, container) {
+class FamilySearchManager(var f: BaseFragment, var inflater: LayoutInflater, var container: ViewGroup?) : BaseManager(f, inflater, container) {
 
     /**
      * The DC is built on first call and registered with setMainDC. Later calls return the same

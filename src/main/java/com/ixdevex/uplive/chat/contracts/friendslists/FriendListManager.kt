@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.chat.model.UserInfo
 import com.google.gson.JsonObject
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.ChatListRefreshEvent
 import unnamed.DataController
 import unnamed.DebugConfig2
@@ -16,7 +16,7 @@ import unnamed.UserInfoCache
 
 class FriendListManager(
     f: BaseFragment, inflater: LayoutInflater, container: ViewGroup, isShareFriend: Boolean, var jsonStr: JsonObject? = null
-) : BaseView(f, inflater, container) {
+) : BaseManager(f, inflater, container) {
 
     private var isFirst = true
     /**
@@ -50,7 +50,7 @@ class FriendListManager(
                         list.add(1, system2)
                     }
                 }
-                dc.setData(list,isWrapper = false)
+                dc.setData(list, false)
             }
             51002 -> {
                 dc.setRefresh(false)
@@ -70,9 +70,9 @@ class FriendListManager(
                         list.add(1, system2)
                     }
                 }
-                // Unlike 51001, this case passes isWrapper = true and then releases a
+                // Unlike 51001, this case passes true and then releases a
                 // ChatListRefreshEvent.
-                dc.setData(list,isWrapper = true)
+                dc.setData(list, true)
                 ReferenceUtil.release(ChatListRefreshEvent())
             }
             51005 -> dc.refresh(msg.obj as UserInfo)
@@ -86,7 +86,7 @@ class FriendListManager(
                 // ClassCastException.
                 engine.refreshFriendList(msg.obj as Int)
             }
-            51004 ->dc.setSize(size = msg.arg1)
+            51004 ->dc.setSize(msg.arg1)
         }
     }
 
