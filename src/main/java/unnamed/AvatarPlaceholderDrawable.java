@@ -53,7 +53,7 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
         this.imageUrl = imageUrl;
 
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(DisplayUtils.dip2px(2));
+        paint.setStrokeWidth(DensityUtil.dip2px(2));
         paint.setColor(color);
 
         // The bounds are centred on the origin, shifted one dip right, so the ring shares the
@@ -61,7 +61,7 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
         Rect bounds = getBounds();
         circlePath.reset();
         circlePath.addCircle(bounds.centerX(), bounds.centerY(),
-                DisplayUtils.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(69)) / 2f,
+                DensityUtil.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(69)) / 2f,
                 Path.Direction.CW);
     }
 
@@ -76,10 +76,10 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
 
     @Override
     public Rect getBounds() {
-        int px = DisplayUtils.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(69));
+        int px = DensityUtil.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(69));
         // A square the size of the scaled avatar, centred on the origin and offset one dip to the
         // right.
-        return new Rect(-px / 2 + DisplayUtils.dip2px(1), -px / 2, px / 2 + DisplayUtils.dip2px(1), px / 2);
+        return new Rect(-px / 2 + DensityUtil.dip2px(1), -px / 2, px / 2 + DensityUtil.dip2px(1), px / 2);
     }
 
     /**
@@ -126,7 +126,7 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
         // When the bitmap loads, the placeholder is swapped for the transformed bitmap with the
         // same bounds.
         ImageLoader.loadCacheBitmap(getContext(), imageUrl, bitmap -> {
-            drawable = new BitmapDrawable(getContext().getResources(), BitmapUtils3.transform(bitmap));
+            drawable = new BitmapDrawable(getContext().getResources(), BitmapUtils3.toRoundBitmap(bitmap));
             drawable.setBounds(getBounds());
             setDrawable(drawable);
             return null;

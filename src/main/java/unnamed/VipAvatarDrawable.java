@@ -123,7 +123,7 @@ public class VipAvatarDrawable extends AnimatedTransformComponent {
             return;
         }
 
-        bitmapDrawable = new BitmapDrawable(getContext().getResources(), BitmapUtils3.processBitmap(bitmap));
+        bitmapDrawable = new BitmapDrawable(getContext().getResources(), BitmapUtils3.toRoundBitmap(bitmap));
         bitmapDrawable.setBounds(getBounds());
         setDrawable(bitmapDrawable);
     }
@@ -154,7 +154,7 @@ public class VipAvatarDrawable extends AnimatedTransformComponent {
         // postBitmap.
         bitmapDrawable = (BitmapDrawable) getContext().getResources().getDrawable(R.mipmap.default_user_gray);
         bitmapDrawable.setBounds(getBounds());
-        ImageLoader.with(getContext()).url(url).load((bitmap) ->
+        ImageLoader.with(getContext()).url(url).load((BitmapCallback2) bitmap ->
                 postBitmap(bitmap));
         return bitmapDrawable;
     }
