@@ -218,7 +218,7 @@ public class EditNickView extends BaseView {
     }
 
     public static BaseManager getManagerForFinish(EditNickView editNickView) {
-        return editNickView.manager;
+        return (BaseManager) editNickView.manager;
     }
 
     public static Dialog getTipsDialog(EditNickView editNickView) {
@@ -238,19 +238,19 @@ public class EditNickView extends BaseView {
     }
 
     public static BaseManager getManagerForActivity(EditNickView editNickView) {
-        return editNickView.manager;
+        return (BaseManager) editNickView.manager;
     }
 
     public static BaseManager getManagerForMessage(EditNickView editNickView) {
-        return editNickView.manager;
+        return (BaseManager) editNickView.manager;
     }
 
     public static BaseManager getManagerForSend(EditNickView editNickView) {
-        return editNickView.manager;
+        return (BaseManager) editNickView.manager;
     }
 
     public static BaseManager getManagerForAlert(EditNickView editNickView) {
-        return editNickView.manager;
+        return (BaseManager) editNickView.manager;
     }
 
     /**

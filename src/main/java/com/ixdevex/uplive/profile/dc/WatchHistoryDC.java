@@ -27,7 +27,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BaseManager;
 import unnamed.DebugConfig2;
 import unnamed.EmptyStateView;
 import unnamed.PageManager;
@@ -277,7 +276,7 @@ public class WatchHistoryDC extends BaseView implements SwipeRefreshLayout.OnRef
     /**
      * Static accessors let the top-level LoadMoreListener reach this instance's state.
      */
-    public static BaseManager getHost(WatchHistoryDC dc) {
+    public static unnamed.BaseView getHost(WatchHistoryDC dc) {
         return dc.manager;
     }
 
@@ -301,7 +300,7 @@ public class WatchHistoryDC extends BaseView implements SwipeRefreshLayout.OnRef
         return dc.page;
     }
 
-    public static BaseManager getRelay(WatchHistoryDC dc) {
+    public static unnamed.BaseView getRelay(WatchHistoryDC dc) {
         return dc.manager;
     }
 

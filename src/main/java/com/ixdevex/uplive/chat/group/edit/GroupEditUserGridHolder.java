@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.ixdevex.uplive.chat.model.UserInfo;
 
-import unnamed.BaseManager;
+import unnamed.BaseView;
 
 public class GroupEditUserGridHolder extends GroupEditUserHolder {
 
-    public GroupEditUserGridHolder(BaseManager manager, View view) {
+    public GroupEditUserGridHolder(BaseView manager, View view) {
         super(manager, view);
     }
 

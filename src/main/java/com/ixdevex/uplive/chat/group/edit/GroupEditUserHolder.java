@@ -13,9 +13,9 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder;
 import com.ixdevex.uplive.chat.model.UserInfo;
 
 import unnamed.BaseClickListener;
-import unnamed.BaseManager;
+import unnamed.BaseView;
 import unnamed.ImageUrlUtils;
-import unnamed.PageNavigator;
+import unnamed.AppJumper;
 
 /**
  * Base row for a member. The public position field holds the adapter mode passed through
@@ -28,7 +28,7 @@ public abstract class GroupEditUserHolder extends RecyclerHolder<UserInfo> {
     public UserInfo user;
     public int position;
 
-    public GroupEditUserHolder(BaseManager manager, View view) {
+    public GroupEditUserHolder(BaseView manager, View view) {
         super(manager, view);
         // initView runs from this constructor, before subclass field initializers. Fields that a
         // subclass assigns in initView must have no initializer, or it would overwrite them.
@@ -61,7 +61,7 @@ public abstract class GroupEditUserHolder extends RecyclerHolder<UserInfo> {
     public abstract void onItemClick();
 
     public void onAvatarClick() {
-        PageNavigator.openUserProfile(manager.getContext(), user.getUid());
+        AppJumper.openUserProfile(manager.getContext(), user.getUid());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class GroupEditUserHolder extends RecyclerHolder<UserInfo> {
                 // With no avatar URL, the view keeps whatever image it already shows.
                 if (!TextUtils.isEmpty(vo.getAvatar())) {
                     // The "_80_80" suffix requests the sized variant of the avatar.
-                    avatar.setImageURI(Uri.parse(ImageUrlUtils.getSizedUrl(vo.getAvatar(), "_80_80")));
+                    avatar.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(vo.getAvatar(), "_80_80")));
                 }
                 nameView.setText(vo.getUserName());
             }

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.chat.group.GroupConstant;
 import com.ixdevex.uplive.chat.model.UserInfo;
 
-import unnamed.BaseManager;
+import unnamed.BaseView;
 import unnamed.DebugConfig2;
 import unnamed.GradeHelper;
 import unnamed.OfficialAuthHelper;
@@ -26,7 +26,7 @@ public class GroupEditUserListHolder extends GroupEditUserHolder {
     public int horizontalPadding = 0, verticalPadding = 0;
 
 
-    public GroupEditUserListHolder(BaseManager manager, View view) {
+    public GroupEditUserListHolder(BaseView manager, View view) {
         super(manager, view);
     }
 
