@@ -27,7 +27,7 @@ import com.ixdevex.uplive.main.model.LiveDiamondDialogDismissEvent;
 import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
 import com.ixdevex.uplive.utils.CommonUtils;
 
-import unnamed.BaseManager;
+import unnamed.BaseView;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.StatisticsManager;
@@ -49,7 +49,7 @@ public class LiveDiamondDialog extends DialogFragment {
     public int source = 0;
     public boolean shown;
 
-    public static LiveDiamondDialog newInstance(BaseManager manager) {
+    public static LiveDiamondDialog newInstance(BaseView manager) {
         LiveDiamondDialog dialog = new LiveDiamondDialog();
         // The event carries this new dialog's hash code in hex.
         ReferenceUtil.release(new LiveDiamondDialogDismissEvent(Integer.toHexString(dialog.hashCode())));
