@@ -1814,7 +1814,7 @@ public class ProfileOtherDC extends BaseView {
      * "diamonddialog", so showing it again does not stack a second copy. commitAllowingStateLoss
      * keeps a commit after the state has been saved from throwing.
      */
-    public final void showCoinsDialog(DiamondDialogEvent event, PageManager holderManager, int from) {
+    public final void showCoinsDialog(DiamondDialogEvent event, unnamed.BaseView holderManager, int from) {
         if (diamondDialog == null) {
             diamondDialog = LiveDiamondDialog.newInstance(holderManager);
         }
