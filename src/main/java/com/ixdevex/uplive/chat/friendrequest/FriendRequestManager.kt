@@ -9,6 +9,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.chat.model.MessageListParam
 import com.ixdevex.uplive.chat.model.UserInfo
 
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.FriendRequestPage
@@ -19,7 +20,7 @@ import unnamed.FriendRequestPresenter
  */
 class FriendRequestManager(
         f: BaseFragment, inflater: LayoutInflater,
-        group: ViewGroup?, messageListParam: MessageListParam? = null) : BaseView(f, inflater, group) {
+        group: ViewGroup?, messageListParam: MessageListParam? = null) : BaseManager(f, inflater, group) {
 
     var messageListParam: MessageListParam? = messageListParam
     private val friendRequestDC: FriendRequestPage

@@ -16,13 +16,14 @@ import com.ixdevex.uplive.proto.ProfileUserCoreInfoOuterClass
 import com.ixdevex.uplive.proto.ResultResponse.Code
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppJumper
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 import unnamed.UserSession
 
-class FamilyModifyManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class FamilyModifyManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
     private val familyModel: FamilyModel
 
     /**

@@ -11,6 +11,7 @@ import com.ixdevex.uplive.family.model.FamilyDetailModel
 import com.ixdevex.uplive.family.model.FamilyJoinModel
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CrashReport
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.Logger6
@@ -20,7 +21,7 @@ import unnamed.Logger6
  * message in handleMessage, so the paging fields are only touched there.
  */
 class FamilyContributeDetailManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) :
-    BaseView(
+    BaseManager(
         f,
         inflater,
         group

@@ -11,6 +11,7 @@ import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
 import com.ixdevex.uplive.proto.family.FamilyApiContributeRankDetail
 
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.Logger6
@@ -26,7 +27,7 @@ class FamilyOldRankItemManager(f: BaseFragment, inflater: LayoutInflater,
                                val rankType: Int,
                                val familyId: Long,
                                val familyName: String,
-                               val countryCode: String) : BaseView(f, inflater, container) {
+                               val countryCode: String) : BaseManager(f, inflater, container) {
     companion object {
         /**
          * 家族榜更新当前列表

@@ -11,6 +11,7 @@ import com.ixdevex.uplive.family.model.FamilyMemberContributeDetail
 import com.ixdevex.uplive.family.model.FamilyMemberRankModel
 import com.ixdevex.uplive.family.model.TopHostModel
 import com.ixdevex.uplive.proto.family.FamilyApiContributeRankDetail
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.ErrorLogger
@@ -28,7 +29,7 @@ class FamilyRankItemManager(
     val familyId: Long,
     val familyName: String,
     val countryCode: String
-) : BaseView(f, inflater, group) {
+) : BaseManager(f, inflater, group) {
     var rankConsumeType: Int = 8
 
     private val dc: FamilyRankItemDC by lazy { FamilyRankItemDC(this, inflater, group) }

@@ -14,6 +14,7 @@ import com.ixdevex.uplive.proto.ProfileSet
 import com.ixdevex.uplive.proto.account.AddedProfileGet
 import com.ixdevex.uplive.utils.Uploader
 import com.google.gson.Gson
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.JsonObject2
@@ -21,7 +22,7 @@ import unnamed.Logger6 as LogUtil
 import unnamed.ProfileController
 import unnamed.UserSession
 
-class AutoResponseModifyManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(f, inflater, group), Uploader.ResultListener {
+class AutoResponseModifyManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(f, inflater, group), Uploader.ResultListener {
     private var dc: AutoResponseModifyDC? = null
     private var autoResponseModifyEngine: AutoResponseModifyEngine? = null
     /**

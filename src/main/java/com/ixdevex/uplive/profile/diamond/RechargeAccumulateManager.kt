@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.profile.model.RechargeAccumulateConfigModel
 import com.ixdevex.uplive.proto.RechargeAccumulateRechargeConfig
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.Logger6 as Logger
 
-class RechargeAccumulateManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class RechargeAccumulateManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     private val dc: RechargeAccumulateDC by lazy { RechargeAccumulateDC(this, inflater, group) }
     private val engine: RechargeAccumulateEngine by lazy { RechargeAccumulateEngine(this) }

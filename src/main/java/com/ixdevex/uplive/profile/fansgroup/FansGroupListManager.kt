@@ -6,10 +6,11 @@ import android.view.ViewGroup
 
 import com.ixdevex.base.BaseFragment
 
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 
-class FansGroupListManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(f, inflater, group) {
+class FansGroupListManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(f, inflater, group) {
 
     private var fansGroupDC: FansGroupListDC? = null
 

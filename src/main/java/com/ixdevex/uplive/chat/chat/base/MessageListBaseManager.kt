@@ -21,6 +21,7 @@ import com.ixdevex.uplive.feed.message.FeedMessageActivity
 import com.ixdevex.uplive.feed.message.FeedMessageFragment
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.Logger6
 import unnamed.StatisticsManager
@@ -31,7 +32,7 @@ import unnamed.UserInfoCache
  * fragments in the parent container. Otherwise a separate activity is started.
  */
 abstract class MessageListBaseManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?, var messageListParam: MessageListParam? = null) :
-        BaseView(fragment, inflater, group) {
+        BaseManager(fragment, inflater, group) {
 
     private val TAG = "MessageListBaseManager"
 

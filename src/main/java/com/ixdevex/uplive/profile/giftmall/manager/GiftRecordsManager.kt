@@ -15,6 +15,7 @@ import com.ixdevex.uplive.profile.giftmall.model.GiftCurrentModel
 import com.ixdevex.uplive.profile.giftmall.model.GiftRecordModel
 import com.ixdevex.uplive.proto.account.UserBriefInfoGet
 
+import unnamed.BaseManager
 import unnamed.BaseView
 import unnamed.DataController
 import unnamed.ReferenceUtil
@@ -25,7 +26,7 @@ import unnamed.UserSession
  * Screen controller whose handleMessage routes numbered message codes between GiftRecordsEngine
  * requests and GiftRecords2DC view updates.
  */
-class GiftRecordsManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(f, inflater, group) {
+class GiftRecordsManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(f, inflater, group) {
 
     private val giftRecordsDC: GiftRecords2DC
     private var giftRecordModel: GiftCurrentInfoModel? = null
