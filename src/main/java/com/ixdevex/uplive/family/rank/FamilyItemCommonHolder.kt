@@ -17,7 +17,7 @@ import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import com.ixdevex.uplive.widget.FamilyMetal
 import java.util.Locale
 import unnamed.AppJumper
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.Logger6 as Logger4
 import unnamed.StringFormatter

@@ -24,7 +24,7 @@ import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 
 import unnamed.AppJumper
 import unnamed.ImageUrlUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveJumpHelper
 import unnamed.DebugConfig
 import unnamed.StringFormatter

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.proto.MallUserMountGarageList
 import kotlin.math.min
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.StringFormatter
 
 class FerrariAdapter(data: List<MallUserMountGarageList.UserGarageInfo>?, manager: HolderManager?, var isInProfile: Boolean = true) : RecyclerAdapter<MallUserMountGarageList.UserGarageInfo>(data, manager) {

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.base.BaseHolder
 import com.ixdevex.uplive.chat.chat.adapter.ChatExpressionAdapter
 import com.ixdevex.uplive.live.model.LiveEmojiModel
 import com.ixdevex.uplive.proto.MallEmojiInfo
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.Logger6 as Logger4
 
 /**

@@ -191,7 +191,7 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
     /**
      * 充值钻石
      */
-    private fun showCoinsDialog(event: DiamondDialogEvent, frame: HolderManager, accountType: Int) {
+    private fun showCoinsDialog(event: DiamondDialogEvent, frame: unnamed.BaseView, accountType: Int) {
         // One dialog is reused, and only its diamond model is refreshed on later calls.
         if (dialog == null) {
             dialog = LiveDiamondDialog.newInstance(frame)
@@ -481,7 +481,7 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
     }
 
     class GiftRecordsAdapter(
-        var manager: HolderManager,
+        var manager: unnamed.BaseView,
         var holder: List<BaseHolder>,
         var fragmentNames: List<Int>,
         var isSupportRTL: Boolean
