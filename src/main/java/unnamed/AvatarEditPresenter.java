@@ -175,7 +175,7 @@ public class AvatarEditPresenter extends BaseView implements Uploader.ResultList
 
                 UserConfigs.saveUserAvatars(result.avatarList);
                 EventNames event = new EventNames();
-                event.setName("AVATAR_EDIT_EVENT");
+                event.setText("AVATAR_EDIT_EVENT");
                 ReferenceUtil.release(event);
                 ReferenceUtil.release(new RoomRefreshEvent(UserSession.getUserId()));
                 ReferenceUtil.release(new ProfileChangedEvent());
@@ -239,7 +239,7 @@ public class AvatarEditPresenter extends BaseView implements Uploader.ResultList
     }
 
     public void uploadAvatar(String path) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("module", "avatar");
         params.put("multiple", "1");
         params.put("uid", UserSession.getUserId() + "");

@@ -88,7 +88,7 @@ public class GroupCreateController extends BaseDC {
         layoutGroupEdit = view.findViewById(R.id.layoutGroupEdit);
         // The group name editor is shown only when creating a new group.
         layoutGroupEdit.setVisibility(groupInfo == null ? View.VISIBLE : View.GONE);
-        errorView = new EmptyStateView(view, manager).setMessageRes(groupInfo == null ? R.string.group_create_empty_friend : R.string.become_friend_way);
+        errorView = new EmptyStateView(view, manager).setEmptyText(groupInfo == null ? R.string.group_create_empty_friend : R.string.become_friend_way);
         errorView.show();
         btnCreateGroup = (Button) view.findViewById(R.id.btnCreateGroup);
         btnCreateGroup.setText(groupInfo != null ? R.string.finish : R.string.create_group);
@@ -159,7 +159,7 @@ public class GroupCreateController extends BaseDC {
                                 try {
                                     // An empty userInfoList makes get(0) throw. The exception is
                                     // logged and no chat opens.
-                                    AppJumper.openChatWithUserInfo(manager.context, response.userInfoList.get(0));
+                                    AppJumper.openChatWithUserInfo(manager.context, response.getUserInfoList().get(0));
                                 } catch (Exception e) {
                                     Logger6.logError(e);
                                 }

@@ -114,8 +114,8 @@ public class ChatActivity extends ChatBaseActivity {
                 TaskExecutor.getInstance().execute(this, new Runnable() {
                     @Override
                     public void run() {
-                        UserInfo user = (UserInfo) DaoSessionProvider.getDaoSession(ChatActivity.this, UserSession.getUserId())
-                                .getUserInfoDao().queryBuilder().M(UserInfoDao.Properties.Uid.b(uid)).u(1).K();
+                        UserInfo user = (UserInfo) DaoSessionProvider.getMyDaoSession(ChatActivity.this, UserSession.getUserId())
+                                .getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.Uid.eq(uid)).limit(1).unique();
                         if (null != user && null != chatFragment) {
                             chatFragment.setUserInfo(user);
                         }

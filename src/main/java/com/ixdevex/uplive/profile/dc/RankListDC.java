@@ -205,7 +205,7 @@ public class RankListDC extends BaseView {
                     parentView.setBackgroundResource(R.drawable.white_top_two_corners_replace);
                 }
                 if (rankPresenter != null && rankPresenter.getToolBar() != null) {
-                    rankPresenter.getToolBar().setBackgroundResource(R.drawable.white_top_two_corners_replace);
+                    rankPresenter.getToolBar().setToolbarBackgroundRes(R.drawable.white_top_two_corners_replace);
                 }
             }
             // This runs after the per-type backgrounds, so in the light theme a recommended rank
@@ -215,7 +215,7 @@ public class RankListDC extends BaseView {
                     parentView.setBackgroundColor(Color.WHITE);
                 }
                 if (rankPresenter != null && rankPresenter.getToolBar() != null) {
-                    rankPresenter.getToolBar().setBackgroundColor(Color.WHITE);
+                    rankPresenter.getToolBar().setBarBackgroundColor(Color.WHITE);
                 }
             }
         }

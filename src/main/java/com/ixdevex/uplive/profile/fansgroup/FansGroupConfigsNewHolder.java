@@ -305,7 +305,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
      * updateChannelView must have run before this is called.
      */
     public final void submitOrder() {
-        if (LoginLaunchHelper.checkLoginRequired(manager.getContext())) {
+        if (LoginLaunchHelper.openGuestLogin(manager.getContext())) {
             return;
         }
 
@@ -390,7 +390,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnJoinFansGroup:
-                if (LoginLaunchHelper.checkLoginRequired(manager.getContext())) {
+                if (LoginLaunchHelper.openGuestLogin(manager.getContext())) {
                     return;
                 }
                 //需要认证时，阻止继续操作

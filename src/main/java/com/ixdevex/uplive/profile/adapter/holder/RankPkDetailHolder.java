@@ -178,7 +178,7 @@ public class RankPkDetailHolder extends RankDefaultHolder {
         // Positions 0 to 2 get a medal background and VIP level 0. A negative position falls into
         // the inner else and is shown like rows past the top three.
         if (position <= 2) {
-            vipCoverView.setVipLevel(0);
+            vipCoverView.showGrade(0);
             if (position == 0)
                 ivBG.setImageResource(R.mipmap.rank_star_first_photo);
             if (position == 1)
@@ -189,11 +189,11 @@ public class RankPkDetailHolder extends RankDefaultHolder {
                 ivBG.setVisibility(View.VISIBLE);
             } else {
                 ivBG.setVisibility(View.INVISIBLE);
-                vipCoverView.setVipLevel(hostInfo.getVipLevel());
+                vipCoverView.showGrade(hostInfo.getVipLevel());
             }
         } else {
             ivBG.setVisibility(View.INVISIBLE);
-            vipCoverView.setVipLevel(hostInfo.getVipLevel());
+            vipCoverView.showGrade(hostInfo.getVipLevel());
         }
         officialAuthView.showAuth(hostInfo.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
         // The photo tag caches the bound uid. Rebinding the same host skips reloading the photo
