@@ -41,7 +41,7 @@ import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger4
 import unnamed.OnShareItemClickListener
 import unnamed.ScreenShotManager
-import unnamed.ShareChannelCollector
+import com.ixdevex.uplive.live.utils.LiveShareUtils
 import unnamed.ShareListener
 import unnamed.StatisticsManager
 import unnamed.StringFormatter
@@ -439,7 +439,7 @@ class ProfileOtherTabHolder(manager: BaseView, var view: View, private val uid: 
             // bg.
             if (sharePop == null) {
                 val shardView = View.inflate(manager.getContext(), R.layout.feed_share_pop, null)
-                val dc: ShareCommonHolder = ShareCommonHolder(manager, shardView, ShareChannelCollector(manager).collect())
+                val dc: ShareCommonHolder = ShareCommonHolder(manager, shardView, LiveShareUtils(manager).getLiveShareModels())
                 dc.setItemClickListener(this)
 
                 sharePop = PopupWindowUtils.buildPop(shardView, CommonUtils.getScreenWidth(manager.getContext()), ViewGroup.LayoutParams.WRAP_CONTENT)
