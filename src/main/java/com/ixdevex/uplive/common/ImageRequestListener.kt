@@ -47,7 +47,7 @@ class ImageRequestListener : OnImageRequestListener {
                         if ((uri?.toString() ?: null) == UserSession.userAvatar) {
                             if (retryCount < 3) {
                                 retryCount += 1
-                                ThirdPartyLoginPresenter.preloadAvatar(
+                                ThirdPartyLoginPresenter.setPhotoNeedUpload(
                                     UserSession.userAvatar,
                                     "",
                                     AppContextProvider.getContext()

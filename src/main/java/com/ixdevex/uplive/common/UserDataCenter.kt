@@ -67,7 +67,7 @@ object UserDataCenter {
 				// Objects without taskId are dropped without error.
 				if (json.has("taskId")) {
 					val taskReward = TaskReward()
-					taskReward.taskId = json.get("taskId").asInt
+					taskReward.taskId = json.get("taskId").asLong
 					if (json.has("taskName")) {
 						taskReward.taskName = json.get("taskName").asString
 					}

@@ -9,9 +9,9 @@ import com.ixdevex.uplive.proto.ProfileSet
 import com.ixdevex.uplive.utils.AppForegroundHelper
 import com.ixdevex.uplive.utils.DNSUtils
 
-import unnamed.AppBootstrap
 import unnamed.AppContextProvider
 import unnamed.EventBus
+import unnamed.RegionUtils2
 import unnamed.Logger6 as Logger4
 import unnamed.TaskExecutor
 import unnamed.UserProfileRepository
@@ -20,11 +20,10 @@ class LbsServiceCompatImpl:ILbsServiceCompat {
     /**
      * A missing or null stored value reads back as an empty string, so callers never receive null.
      */
-    override val cacheLbs: String
-        get() {
-            val sharedPreferences = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName)
-            return sharedPreferences.getString("lbs", "") ?: ""
-        }
+    override fun getCacheLbs(): String {
+        val sharedPreferences = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName)
+        return sharedPreferences.getString("lbs", "") ?: ""
+    }
 
     // Switches to the China domain unless it is already the active one.
     override fun locInChina() {
@@ -45,9 +44,9 @@ class LbsServiceCompatImpl:ILbsServiceCompat {
         profileRepository.updateProfile(requestBuilder.build(), { data ->
             data?.let { profileResponseModel ->
                 TaskExecutor.getInstance().executeOnBackgroundThread {
-                    listener?.onSuccess(profileResponseModel.locationInfo)
-                    Logger4.d("LBSManger_utils", "startRequestLbs response $locReq report response = ${profileResponseModel.code}  profileResponseModel getLocationInfo()${profileResponseModel.locationInfo}")
-                    EventBus.post(LocationEvent(profileResponseModel.locationInfo))
+                    listener?.onSuccess(profileResponseModel.title)
+                    Logger4.d("LBSManger_utils", "startRequestLbs response $locReq report response = ${profileResponseModel.code}  profileResponseModel getLocationInfo()${profileResponseModel.title}")
+                    EventBus.post(LocationEvent(profileResponseModel.title))
                 }
             }
         }, null)
@@ -70,10 +69,10 @@ class LbsServiceCompatImpl:ILbsServiceCompat {
     }
 
     override fun checkAppBackground(): Boolean {
-        return AppForegroundHelper.isBackGround()
+        return AppForegroundHelper.isBackGround
     }
 
     override fun isChinaUser(): Boolean {
-        return AppBootstrap.isChinaUser()
+        return RegionUtils2.isChinaUser()
     }
 }

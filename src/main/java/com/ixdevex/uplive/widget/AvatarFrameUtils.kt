@@ -65,7 +65,7 @@ object AvatarFrameUtils {
         try {
             val sharedPreferences = SPUtils.getSharedPreferences("preInfo")
             val userAvatarsStr =
-                sharedPreferences.getString("userAvatars2" + utilsUserConfigsCallback.userId, "")
+                sharedPreferences.getString("userAvatars2" + utilsUserConfigsCallback.getUserId(), "")
             Logger.debug("profileInfo.userAvatars", userAvatarsStr)
             if (!TextUtils.isEmpty(userAvatarsStr)) {
                 val avatarList = userAvatarsStr?.split(";;;")
@@ -117,7 +117,7 @@ object AvatarFrameUtils {
                 if (avatarFrameInfoMap == null) {
                     avatarFrameInfoMap = hashMapOf()
                 }
-                DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.userId)
+                DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.getUserId())
                     ?.avatarFrameInfoDao?.loadAll()?.forEach { avatarInfo ->
                         if (hadUpdateAvatar) {
                             Logger.debug("UpdateFrameList", "hadUpdateAvatar by net")
@@ -151,7 +151,7 @@ object AvatarFrameUtils {
                     try {
                         // A failed delete is only logged. The insert-or-replace below still
                         // overwrites rows with the same frameId.
-                        DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.userId)
+                        DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.getUserId())
                             ?.avatarFrameInfoDao?.deleteAll()
                     } catch (e: Exception) {
                         Logger.logException(e)
@@ -167,7 +167,7 @@ object AvatarFrameUtils {
                         }
                     }
                     avatarFrameInfoMap?.values?.let {
-                        DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.userId)
+                        DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), utilsUserConfigsCallback.getUserId())
                             ?.avatarFrameInfoDao?.insertOrReplaceInTx(it)
                         Logger.debug("UpdateFrameListAfter", "size: ${avatarFrameInfoMap?.size}")
                     }
@@ -197,7 +197,7 @@ object AvatarFrameUtils {
      */
     fun replaceOwnAvatar(userId: Long, uri: String?): String {
         var avatarUrl = uri
-        if (userId != utilsUserConfigsCallback.userId) {
+        if (userId != utilsUserConfigsCallback.getUserId()) {
             return avatarUrl ?: ""
         }
         try {

@@ -58,7 +58,7 @@ class OfficialAuthNewView : LinearLayout {
         // An empty value is re-read on the next call, so a country saved later is still picked up.
         if (TextUtils.isEmpty(countryCode)) {
             var userCallback = GlobalInstanceHolder.getInstance().getUserConfigsCallback()
-            countryCode = SPUtils.getSharedPreferences().getString("countryCode${userCallback.userId}", "") ?: ""
+            countryCode = SPUtils.getSharedPreferences().getString("countryCode${userCallback.getUserId()}", "") ?: ""
         }
         return countryCode
     }

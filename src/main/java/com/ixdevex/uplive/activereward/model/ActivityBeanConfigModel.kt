@@ -14,7 +14,7 @@ class ActivityBeanConfigModel : Parcelable {
     var totalExp = 0
     var limitTime = 0
     var currentBean: Long = 0
-    var list: List<TaskLevelConfig>? = null
+    var list: MutableList<TaskLevelConfig>? = null
     var receivePrivilege: IntArray? = null
     var receiveGoods: IntArray? = null
 

@@ -19,7 +19,7 @@ class TaskLevelConfig : Parcelable {
     var privilegeGoodsOriDiamond: Long = 0
     var privilegeGoodsDiamond: Long = 0
     var privilegeGoodsBean: Long = 0
-    var privilegeConfig: List<PrivilegeConfigModel>? = null
+    var privilegeConfig: MutableList<PrivilegeConfigModel>? = null
     var receiveGoods = 0
 
     /**
