@@ -98,7 +98,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
                 // keeps the context2 from the first call. Later calls only refresh the config.
                 if (silverExchangeDialog == null) {
                     silverExchangeDialog = SilverExchangeDialog.newInstance(context2)
-                    silverExchangeDialog?.setOnExchangeSliverListener(object :
+                    silverExchangeDialog?.onExchangeSliverListener = (object :
                         ExchangeSilverHolder.OnExchangeSliverListener {
                         override fun onExchangeSliver(silver: Long, isCustom: Boolean) {
                             showLoading?.invoke()
@@ -170,7 +170,7 @@ class PPGameSliverImpl : PPGameSliverInterface {
                     })
                 }
                 // The new config is applied even when the dialog is not shown below.
-                silverExchangeDialog?.setExchangeConfigModel(it)
+                silverExchangeDialog?.exchangeConfigModel = it
                 if (context2 is AppCompatActivity) {
                     silverExchangeDialog?.show()
                 }

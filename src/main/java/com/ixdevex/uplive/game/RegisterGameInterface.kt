@@ -39,6 +39,6 @@ object RegisterGameInterface {
         }
         // Runs after the five registrations above, so anything it registers comes later than
         // these.
-        OtherRegisterGameInterface.init()
+        OtherRegisterGameInterface.INSTANCE.init()
     }
 }

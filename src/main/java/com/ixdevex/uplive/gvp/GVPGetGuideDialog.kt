@@ -24,7 +24,7 @@ class GVPGetGuideDialog(var activity: Activity, inflater: LayoutInflater, var ma
 
     init {
         // Not cancelable, so the back key cannot close it; the receive button dismisses it.
-        dialog = DialogUtils.createSizedDialog(view, activity, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        dialog = DialogUtils.createDialog(view, activity, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.setCancelable(false)
 
         btnDiamondsReceive = dialog.findViewById<View>(R.id.btnDiamondsReceiveDialog)

@@ -70,7 +70,7 @@ class FlashChatDaoImp(private val mContext: Context) : FlashChatDao {
 
     override fun deleteFastMatch(list: MutableList<Long>?, listener: ResponseCallbacks.SuccessListener<com.ixdevex.uplive.proto.ResultResponse.Result>, errorListener: ResponseCallbacks.ErrorListener) {
         val request = FastMatchDel.Request.newBuilder()
-            .addAllUids(list)
+            .addAllUids(list.orEmpty())
             .build()
 
         HttpRequests.sendRequest(mContext, request, APIConfigs.getFastMatchDelUrl(),
