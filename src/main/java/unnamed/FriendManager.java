@@ -17,6 +17,8 @@ import com.ixdevex.uplive.gd.FriendApplyModelDao;
 import com.ixdevex.uplive.gd.FriendChangeModelDao;
 import com.ixdevex.uplive.utils.CommonUtils;
 
+import org.greenrobot.greendao.AbstractDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public class FriendManager {
 	 */
 	public static void markFriendApplysRead() {
 		try {
-			final FriendApplyModelDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			final FriendApplyModelDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			// Only rows with readFlag 0 are unread. They are flipped to 1 one by one.
 			List<FriendApplyModel> list = dao.queryRaw(" where readFlag=0");
 			if(CommonUtils.isListNotEmpty(list)) {
@@ -66,7 +68,7 @@ public class FriendManager {
 	 */
 	public static void deleteFriendApply(long id) {
 		try {
-			final FriendApplyModelDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			final FriendApplyModelDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			dao.deleteByKey(id);
 		}
 		catch(Exception ex) {
@@ -80,7 +82,7 @@ public class FriendManager {
 	public static void deleteFriend(Long userId, UserInfo userInfo) {
 		// Unlike the other helpers, this has no try/catch, so DAO exceptions reach the caller.
 		UserSession.removeHiddenUser(userId);
-		final AbstractDao userDao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendListModelDao();
+		final AbstractDao userDao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao();
 		// Every friend-list row for this friendId is deleted, including duplicates.
 		List<FriendListModel> roomList = userDao.queryRaw(" where T.friendId=" + userId);
 		if(roomList != null) {
@@ -101,7 +103,7 @@ public class FriendManager {
 	 */
 	public static long countUnreadFriendApplys() {
 		try {
-			final FriendApplyModelDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			final FriendApplyModelDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			long unreadCount = dao.queryBuilder()
 					.where(FriendApplyModelDao.Properties.ReadFlag.eq(0)).count();
 			return unreadCount;
@@ -139,7 +141,7 @@ public class FriendManager {
 	 * @return 好友申请列表
 	 */
 	public List<FriendApplyModel> getAllFriendApplys() {
-		final FriendApplyModelDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+		final FriendApplyModelDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 		List<FriendApplyModel> list = dao.queryBuilder().list();
 		return list;
 	}
@@ -150,14 +152,14 @@ public class FriendManager {
 	 * @return 好友列表
 	 */
 	public static List<FriendListModel> getAllFriends() {
-		final AbstractDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendListModelDao();
+		final AbstractDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao();
 		return dao.loadAll();
 	}
 
 
 	//查询缓存不存在userinfo的好友ID
 	public static List<FriendListModel> getRecentFriendList() {
-		final AbstractDao dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendListModelDao();
+		final AbstractDao dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao();
 		// The limit 50 is written out here, so changing LIST_PAGE_SIZE does not affect it. Newest
 		// friend-list rows come first.
 		String sql = " where not exists (select UserInfoEx1._id from UserInfoEx1 where UserInfoEx1._id=T.friendId) order by T._id desc limit 50";
@@ -169,7 +171,7 @@ public class FriendManager {
 	 */
 	public static List<FriendApplyModel> getPendingFriendApplys() {
 		try {
-			final FriendApplyModelDao applyModelDao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			final FriendApplyModelDao applyModelDao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			List<FriendApplyModel> frledApplys = applyModelDao
 					.queryRaw(" where not exists (select UserInfoEx1._id from UserInfoEx1 where UserInfoEx1._id=T._id) order by T.receiveTime desc limit 30");
 			return frledApplys;
@@ -193,7 +195,7 @@ public class FriendManager {
 			condition = " limit 0," + (FriendManager.APPLY_PAGE_SIZE * page);
 		}
 		try {
-			final AbstractDao<FriendApplyModel, Long> applyModelDao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			final AbstractDao<FriendApplyModel, Long> applyModelDao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			List<FriendApplyModel> list = applyModelDao
 					.queryRaw(" order by T.receiveTime desc" + condition);
 			// Returns null both when there are no applies and on failure, never an empty list.
@@ -234,7 +236,7 @@ public class FriendManager {
 			if(UserSession.isUserInHiddenList(userId)){
 				return;
 			}
-			AbstractDao<FriendApplyModel, Long> dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
+			AbstractDao<FriendApplyModel, Long> dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendApplyModelDao();
 			// The existing row is reused, so readFlag and M1 survive. An empty greeting keeps the
 			// old M2. receiveTime is always overwritten, even by an older value.
 			FriendApplyModel model = dao.load(userId);
@@ -260,7 +262,7 @@ public class FriendManager {
 	 * @return 版本不比已保存的新时返回false
 	 */
 	public static boolean saveFriendChangeIfNewer(@NonNull IMMessageWrapper im) {
-		AbstractDao<FriendChangeModel, Long> dao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendChangeModelDao();
+		AbstractDao<FriendChangeModel, Long> dao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendChangeModelDao();
 		FriendChangeModel model = dao.queryBuilder().where(FriendChangeModelDao.Properties.Id.eq(im.getSId())).limit(1).unique();
 		if(model != null) {
 			// 当前更大的数不是新的
@@ -294,7 +296,7 @@ public class FriendManager {
 		deleteFriendApply(friendId);
 		FriendListModel item = new FriendListModel();
 		item.setUid(friendId);
-		final AbstractDao userDao = DaoManager3.getDaoSession(UPApplication.Companion.getContext()).getFriendListModelDao();
+		final AbstractDao userDao = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao();
 		List<FriendListModel> roomList = userDao.queryRaw(" where T.friendId=" + friendId);
 		// The friend-list row is added only if none exists for friendId, so repeated calls add no
 		// duplicates.
