@@ -51,7 +51,7 @@ public class EnergyAnimatedView extends AnimatedTransformComponent<NameTextDrawa
 
     @Override
     public ValueAnimator createAnimator() {
-        Position position = new Position(AnimationNode.dip2px(20f), -AnimationNode.dip2px(50f));
+        AnimationFrame position = new AnimationFrame(AnimationNode.dip2px(20f), -AnimationNode.dip2px(50f));
         // Both ends are the same position, so nothing moves. The animator supplies the 5 s start
         // delay before the label appears.
         ValueAnimator animator = ValueAnimator.ofObject(EnergyAnimatedView.this, position, position);
@@ -97,7 +97,7 @@ public class EnergyAnimatedView extends AnimatedTransformComponent<NameTextDrawa
         public ValueAnimator createAnimator() {
             // Each new value pops from 2.5x back down to 1x in 300 ms. showValue restarts the pop
             // on every update.
-            ValueAnimator animator = ValueAnimator.ofObject(EnergyLabelView.this, new Position(0f, 0f).withScale(2.5f), new Position(0f, 0f).withScale(1f));
+            ValueAnimator animator = ValueAnimator.ofObject(EnergyLabelView.this, new AnimationFrame(0f, 0f).withScale(2.5f), new AnimationFrame(0f, 0f).withScale(1f));
             animator.setDuration(300);
             return animator;
         }
@@ -155,7 +155,7 @@ public class EnergyAnimatedView extends AnimatedTransformComponent<NameTextDrawa
         @Override
         public ValueAnimator createAnimator() {
             // Over 500 ms the number rises from 47 dp to 52 dp, grows to 2.5x and fades out.
-            ValueAnimator animator = ValueAnimator.ofObject(EnergyNumberView.this, new Position(0f, -AnimationNode.dip2px(47f)).withScale(1f), new Position(0f, -AnimationNode.dip2px(52f)).withScale(2.5f).withAlpha(0));
+            ValueAnimator animator = ValueAnimator.ofObject(EnergyNumberView.this, new AnimationFrame(0f, -AnimationNode.dip2px(47f)).withScale(1f), new AnimationFrame(0f, -AnimationNode.dip2px(52f)).withScale(2.5f).withAlpha(0));
             animator.setDuration(500);
             return animator;
         }

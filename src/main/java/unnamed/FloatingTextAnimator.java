@@ -23,9 +23,9 @@ public class FloatingTextAnimator extends AnimatedTransformComponent<NameTextDra
      * or the fade times later does not update it.
      */
     public int holdTime = duration - fadeInTime - fadeOutTime;
-    public Position startValue = new Position(0f, 0f).withAlpha(0);
-    public Position middleValue = new Position(0f, -AnimationNode.dip2px(60f));
-    public Position endValue = new Position(0f, -AnimationNode.dip2px(60f)).withAlpha(0);
+    public AnimationFrame startValue = new AnimationFrame(0f, 0f).withAlpha(0);
+    public AnimationFrame middleValue = new AnimationFrame(0f, -AnimationNode.dip2px(60f));
+    public AnimationFrame endValue = new AnimationFrame(0f, -AnimationNode.dip2px(60f)).withAlpha(0);
 
     public FloatingTextAnimator(Context context, String text) {
         super(context);
@@ -35,7 +35,7 @@ public class FloatingTextAnimator extends AnimatedTransformComponent<NameTextDra
     @Override
     public ValueAnimator createAnimator() {
         // Only one value is passed, because evaluate ignores from and to and works from the three
-        // Position fields.
+        // AnimationFrame fields.
         ValueAnimator animator = ValueAnimator.ofObject(FloatingTextAnimator.this, startValue);
         animator.setStartDelay(startDelay);
         animator.setDuration(duration);
@@ -73,7 +73,7 @@ public class FloatingTextAnimator extends AnimatedTransformComponent<NameTextDra
 
     // fade in while rising, hold, then fade out
     @Override
-    public Position evaluate(float v, Position from, Position to) {
+    public AnimationFrame evaluate(float v, AnimationFrame from, AnimationFrame to) {
         // The fraction is turned into elapsed ms. For example, v = 0.95 gives 4560 ms, which is
         // past 200 + 4100, so the fade-out fraction is (4560 - 4300) / 500 = 0.52.
         int time = (int) (v * duration);
