@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One section of a topic list answer (TopicListResponse.sections). */
+public class TopicItem {
+}
