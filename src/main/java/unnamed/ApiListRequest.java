@@ -14,17 +14,17 @@ import com.google.protobuf.Message;
  * The answer goes to onResponse(Object, ResponseHolder).
  */
 public abstract class ApiListRequest implements ResponseCallbacks.InterceptCallback {
-    public final GeneratedMessageV3 request;
+    private final GeneratedMessageV3 plainRequest;
 
     public ApiListRequest(GeneratedMessageV3 request) {
-        this.request = request;
+        this.plainRequest = request;
     }
 
     @Override
     public Message onInterceptResponse(RequestPBModel requestPBModel, Object response) {
-        if (request != null && response instanceof ResultResponse.Result
+        if (plainRequest != null && response instanceof ResultResponse.Result
                 && ((ResultResponse.Result) response).getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
-            return LiveCommonprocessor.INSTANCE.getRequest(request, false);
+            return LiveCommonprocessor.INSTANCE.getRequest(plainRequest, false);
         }
         return null;
     }

@@ -14,6 +14,8 @@ import unnamed.Logger6;
  * and dropped.
  */
 public class WrapContentGridLayoutManager extends GridLayoutManager {
+    // The pops' icon grids turn vertical scrolling off; a grid scrolls by default.
+    private boolean canScrollVertically = true;
 
     public WrapContentGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
@@ -34,5 +36,15 @@ public class WrapContentGridLayoutManager extends GridLayoutManager {
         } catch (IndexOutOfBoundsException e) {
             Logger6.logMessage(e.getMessage());
         }
+    }
+
+    public WrapContentGridLayoutManager setCanScrollVertically(boolean canScrollVertically) {
+        this.canScrollVertically = canScrollVertically;
+        return this;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return canScrollVertically && super.canScrollVertically();
     }
 }
