@@ -37,7 +37,7 @@ import unnamed.BaseLiveDc;
 import unnamed.DynamicAddResponse;
 import unnamed.LiveRoomEvent;
 import unnamed.LiveSharePopup;
-import unnamed.LiveStateListener;
+import unnamed.LiveStateCallback;
 import unnamed.Logger6;
 import unnamed.LiveWatchManager;
 import unnamed.ReferenceUtil;
@@ -54,7 +54,7 @@ import unnamed.ValueHolder2;
  */
 public class LiveWatchItemFragment extends BaseLiveFragment {
     public LiveWatchManager watchManager;
-    public LiveStateListener roomCallback;
+    public LiveStateCallback roomCallback;
     public int orientation;
     public OrientationEventListener orientationListener;
     public VerticalViewPager viewPager;
@@ -211,7 +211,7 @@ public class LiveWatchItemFragment extends BaseLiveFragment {
         return null;
     }
 
-    public VerticalViewPager.PagerListener getPagerListener() {
+    public VerticalViewPager.InterceptGuard getPagerListener() {
         if (watchManager != null && watchManager.watchDC != null) {
             return watchManager.watchDC;
         }
@@ -286,7 +286,7 @@ public class LiveWatchItemFragment extends BaseLiveFragment {
      * Unlike roomController, the callback and the display mode are also pushed to a manager that
      * already exists.
      */
-    public void setRoomCallback(LiveStateListener callback) {
+    public void setRoomCallback(LiveStateCallback callback) {
         this.roomCallback = callback;
         if (watchManager != null) {
             watchManager.setLiveStateListener(this.roomCallback);
