@@ -4147,7 +4147,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 } else if (LiveConfigs.forbiddenExpireTime > System.currentTimeMillis()) {
                     if (requestShutUpAppealIfCan()) return false;
                     String time = TimeUtils2.formatDuration(
-                            getManager().getContext(), LiveConfigs.forbiddenExpireTime - System.currentTimeMillis());
+                            LiveConfigs.forbiddenExpireTime - System.currentTimeMillis());
                     getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, time));
                 } else {
                     getManager().showToastShort(R.string.live_fobiden_hint);
@@ -4184,7 +4184,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     if (messageModel.getExpireTime() == -1) {
                         getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_permanent_forbidden), name));
                     } else {
-                        getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, TimeUtils2.formatDuration(getManager().getContext(), messageModel.getExpireTime())));
+                        getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, TimeUtils2.formatDuration(messageModel.getExpireTime())));
                     }
                 } else {
                     getManager().showToastShort(R.string.live_fobiden_hint);
@@ -4451,7 +4451,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!UserSession.isSwitchOn("LiveBottomHolder_canShowGameHint")) {
             return false;
         }
-        return !LiveConfigs.getBooleanPrefWithDefault("crowd_founding_hint" + TimeUtils2.formatDay(System.currentTimeMillis() / 1000), Boolean.FALSE);
+        return !LiveConfigs.getBooleanPrefWithDefault("crowd_founding_hint" + TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000), Boolean.FALSE);
     }
 
     public void createHolders() {
