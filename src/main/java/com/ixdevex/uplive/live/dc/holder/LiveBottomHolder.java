@@ -516,7 +516,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PopItemAdapter.ItemClickListener settingItemClickListener = new PopItemAdapter.ItemClickListener() {
         @Override
         public void onItemClick(PopItemModel item) {
-            onSettingItemClick(LiveBottomHolder.this, item);
+            onPopItemClicked(item);
         }
     };
     public boolean isAudienceMode;
@@ -5599,7 +5599,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 if (DebugConfig2.isMultiLiveMode()) {
                     refreshMoreItems();
                 } else if (!hasPopItem(24)) {
-                    addPopItem(24);
+                    addBottomItem(24);
                     // bottomItems is always a full copy of the current source list. It is cleared
                     // and refilled here, then redrawn, rather than patched item by item.
                     bottomItems.clear();
