@@ -426,7 +426,7 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
         }
 
         private void openUserProfile(Constant.UserInfo userInfo) {
-            liveRoom.getInputHolder().replyTo(userInfo);
+            liveRoom.getBottomHolder().showUserInfo(userInfo);
         }
 
 

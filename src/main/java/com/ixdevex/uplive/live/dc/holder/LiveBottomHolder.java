@@ -1004,7 +1004,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         bottomButtonsHolder.replyAt(message);
     }
 
-    private void showUserInfo(Constant.UserInfo user) {
+    public void showUserInfo(Constant.UserInfo user) {
         showSoft();
         bottomButtonsHolder.replyToUser(user);
     }
