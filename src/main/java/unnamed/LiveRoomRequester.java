@@ -198,7 +198,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	}
 
 	/**
-	 * Each item is read as UTF-8 and then passed through AuthMsgDecoder with authKey. If any item
+	 * Each item is read as UTF-8 and then passed through KeyedStringCipher with authKey. If any item
 	 * throws, the loop stops and the items decoded before it are still returned. The remaining
 	 * items are dropped with only a stack trace.
 	 */
@@ -208,7 +208,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			if (AppUtils.isListNotEmpty(list)) {
 				for (ByteString item : list) {
 					String result=item.toStringUtf8();
-					result= AuthMsgDecoder.decode(result,authKey);
+					result= KeyedStringCipher.decryptToString(result,authKey);
 					stringList.add(result);
 				}
 			}else{
@@ -798,7 +798,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 					// is a LifecycleOwner. Otherwise null is passed.
 					LifecycleOwner lifecycleOwner = (mContext instanceof LifecycleOwner) ? (LifecycleOwner) mContext : null;
 					TaskExecutor.getInstance().postDelayed(lifecycleOwner, () -> {
-						reportLiveMulti2(reportRequest, responseListener, errorListener);
+						reportMultiUserList(reportRequest, responseListener, errorListener, true);
 					}, 1000L);
 					return;
 				}
@@ -867,8 +867,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 					info.setPrivateLiveMsg(response.getPrivateLiveMsg());
 				}
 			} else if (ResultResponse.Code.SC_LIVE_ROOM_USER_GRADE_NOT_ENOUGH == result.getCode()) {
-				if (any.is(RoomAnchorCreate.GradeNotEnoughResponse.class)) {
-					RoomAnchorCreate.GradeNotEnoughResponse response = any.unpack(RoomAnchorCreate.GradeNotEnoughResponse.class);
+				if (any.is(GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse.class)) {
+					GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse response = any.unpack(GradeNotEnoughResponseOuterClass.GradeNotEnoughResponse.class);
 					info.setCanLiveGrade(response.getCanLiveGrade());
 				}
 			}
@@ -1157,7 +1157,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 								ApiRequest request = apiResponse.request;
 								String token = "";
 								if (request != null) {
-									// This token is passed to AuthMsgDecoder for the encoded
+									// This token is passed to KeyedStringCipher for the encoded
 									// fields below. It stays empty when the response carries no
 									// request.
 									token = (String) request.params.get("userToken");
@@ -1184,12 +1184,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 											model.setDivideList(response.getDivideListList());
 											model.setDefaultDivide(response.getDefaultDivide());
 											model.setDefaultMultiLiveFlag(response.getDefaultMultiLiveFlag());
-											model.setRtmpServer(AuthMsgDecoder.decode(response.getRtmpServer(), token));
-											model.setLiveIdStr(AuthMsgDecoder.decode(response.getLiveIdStr(), token));
+											model.setRtmpServer(KeyedStringCipher.decryptToString(response.getRtmpServer(), token));
+											model.setLiveIdStr(KeyedStringCipher.decryptToString(response.getLiveIdStr(), token));
 											model.setObsValidTime(response.getRemainTime());
 											model.setExpireRemainTime(response.getExpireRemainTime());
-											model.setRtmpServerPri(AuthMsgDecoder.decode(response.getRtmpServerPri(), token));
-											model.setLiveIdStrPri(AuthMsgDecoder.decode(response.getLiveIdStrPri(), token));
+											model.setRtmpServerPri(KeyedStringCipher.decryptToString(response.getRtmpServerPri(), token));
+											model.setLiveIdStrPri(KeyedStringCipher.decryptToString(response.getLiveIdStrPri(), token));
 											model.setRateType(response.getRateType());
 											model.setRoomType(response.getRoomType());
 											// Stored in a shared singleton rather than on the
@@ -1213,9 +1213,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 												// by everything reading LiveRoomUtils, not only this
 												// room. A channel count or sample rate of 0 or below
 												// uses the stream default.
-												LiveRoomUtils.audioChannels = channelCount;
+												LiveRoomUtils.audioChannelCount = channelCount;
 											} else {
-												LiveRoomUtils.audioChannels = AbstractStreamObject.channelCount;
+												LiveRoomUtils.audioChannelCount = AbstractStreamObject.channelCount;
 											}
 
 											int sampleRate = response.getSampleRate();
@@ -1542,9 +1542,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         // Every response is routed through onMultiReportResponse together with the original
         // request and the isRetry flag, and not handed straight to reqListener. That handler also
         // receives errListener.
-        ResponseCallbacks.SuccessListener<LiveReportMulistListResponse> responseInter = response -> onMultiReportResponse(request, errListener, reqListener, isRetry, response);
+        ResponseCallbacks.SuccessListener<LiveReportMulistListResponse> responseInter = response -> handleMultiReportResult(request, errListener, reqListener, isRetry, response);
 
         RoomAnchorMultiliveReport.Request sendRequest = builder.build();
+        // The anonymous request below has a field named request, so the report is read under this name.
+        final LiveMultiReportRequest reportRequest = request;
         Logger6.info("reportMultiUserList.version=" + request.getMultiliveMessageVersion() + " isRetry=" + isRetry);
         HttpRequests.sendRequest(mContext, LiveCommonprocessor.INSTANCE.getRequest(sendRequest), LiveAPIConfigs.INSTANCE.getReportMultiListEnv1Url(), new ApiListRequest(sendRequest) {
             @Override
@@ -1556,7 +1558,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     multilistListResponse.setCode(resResponse.getCode());
                     // The original request rides along with the response, so the handler can see
                     // its version and reissue the same request.
-                    multilistListResponse.setReportRequest(request);
+                    multilistListResponse.setReportRequest(reportRequest);
                 }
 
                 return multilistListResponse;
@@ -1632,13 +1634,13 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         ResultResponse.Result roomResponse = (ResultResponse.Result) obj;
 
                         // 解密错误 redo
-                        if (getRoomM1RetryCount(LiveRoomRequester.this) == 0 && roomResponse.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                        if (LiveRoomRequester.this.roomMRetryCount == 0 && roomResponse.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                             // The counter is raised before the retry, so a second decrypt error on
                             // the retried call fails the zero check and falls through to normal
                             // handling. That path delivers a null room instead of looping. The
                             // counter is not reset here, so later decrypt errors are not retried
                             // either.
-                            incrementRoomM1RetryCount(LiveRoomRequester.this);
+                            LiveRoomRequester.this.roomMRetryCount++;
                             invokeGetRoomM(LiveRoomRequester.this, requestData, listener, errListener, true);
                             return;
                         }
@@ -1648,7 +1650,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                             if (any.is(RoomNormalMGet.Response.class)) {
                                 // The token comes from the params of the request that produced
-                                // this response. It is the key passed to AuthMsgDecoder together
+                                // this response. It is the key passed to KeyedStringCipher together
                                 // with the m1 text.
                                 String userToken = "";
                                 if (response.request != null) {
@@ -1658,7 +1660,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // Only m1 is replaced, with the decoded bytes. Every other field
                                 // is copied unchanged through toBuilder.
                                 RoomNormalMGet.Response response1 = roomM1.toBuilder()
-                                        .setM1(ByteString.copyFrom(AuthMsgDecoder.decode(roomM1.getM1().toStringUtf8(), userToken)))
+                                        .setM1(ByteString.copyFrom(KeyedStringCipher.decryptToBytes(roomM1.getM1().toStringUtf8(), userToken)))
                                         .build();
 
                                 if (DebugConfig2.isDebugLogEnabled()) {
@@ -1735,11 +1737,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         ResultResponse.Result result = (ResultResponse.Result) obj;
 
                         // 解密错误 redo
-                        if (getLiveStartRetryCount(LiveRoomRequester.this) == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                        if (LiveRoomRequester.this.liveStartRetryCount == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                             // As with the room M1 request, the counter goes up before the retry. A
                             // second decrypt error is then delivered to the success listener as a
                             // response carrying only that code, rather than being retried again.
-                            incrementLiveStartRetryCount(LiveRoomRequester.this);
+                            LiveRoomRequester.this.liveStartRetryCount++;
                             invokeStartLive(LiveRoomRequester.this, iLiveStartData, successListener, errorListener, true);
                             return;
                         }
@@ -1864,8 +1866,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         // by its empty fields.
                         PushUrlModel model = new PushUrlModel();
                         // Retry once when the server could not decrypt the request
-                        if (getPushUrlRetryCount(LiveRoomRequester.this) == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
-                            incrementPushUrlRetryCount(LiveRoomRequester.this);
+                        if (LiveRoomRequester.this.pushUrlRetryCount == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
+                            LiveRoomRequester.this.pushUrlRetryCount++;
                             // The retry re-enters with the original rawModel, so the request is
                             // rebuilt and re-encrypted under a new request id. The return keeps
                             // the failed result from also reaching the listener.
@@ -2019,8 +2021,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         WatchUrlModel model = new WatchUrlModel();
                         model.setCode(result.getCode());
                         // Retry once when the server could not decrypt the request
-                        if (getWatchUrlRetryCount(LiveRoomRequester.this) == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
-                            incrementWatchUrlRetryCount(LiveRoomRequester.this);
+                        if (LiveRoomRequester.this.watchUrlRetryCount == 0 && result.getCode().equals(ResultResponse.Code.SC_API_DECRYP_ERROR)) {
+                            LiveRoomRequester.this.watchUrlRetryCount++;
                             invokeGetWatchUrl(LiveRoomRequester.this, rawModel, successListener, errorListener, playFromRoom, true);
                             return;
                         }
@@ -2265,12 +2267,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     final LiveMultiListResponse listResponse = new LiveMultiListResponse();
                     listResponse.setCode(res.getCode());
                     // retry once when the server could not decrypt the request
-                    if (LiveRoomRequester.getMultiListRetryCount(LiveRoomRequester.this) == 0 && res.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
+                    if (LiveRoomRequester.this.multiListRetryCount == 0 && res.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                         // Nothing in this method resets this counter, unlike roomMRetryCount,
                         // which getRoomNormalM zeroes on every call. After one retry, later
                         // decrypt errors on this instance fall through and reach the listener as a
                         // plain code.
-                        LiveRoomRequester.increaseMultiListRetryCount(LiveRoomRequester.this);
+                        LiveRoomRequester.this.multiListRetryCount++;
                         // The retry builds a fresh encrypted request and a new requestId. The
                         // return means this attempt posts nothing; only the retried call reports
                         // to the listeners.
@@ -2294,8 +2296,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                         token = (String) response.request.headers.get("userToken");
                                     }
                                     for (MultiliveUserOuterClass.MultiliveUser user : list) {
-                                        String playurl = AuthMsgDecoder.decrypt(user.getHttpFlvPlayUrl(), token);
-                                        String fastLiveUrl = AuthMsgDecoder.decrypt(user.getFastLiveUrl(), token);
+                                        String playurl = KeyedStringCipher.decryptToString(user.getHttpFlvPlayUrl(), token);
+                                        String fastLiveUrl = KeyedStringCipher.decryptToString(user.getFastLiveUrl(), token);
                                         // Protobuf messages are immutable, so each user is rebuilt
                                         // with its decrypted URLs. On success listNew is never
                                         // null; an empty server list gives an empty list.
@@ -2329,7 +2331,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 }
 
                             }
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (Exception e) {
                             // A parse failure still posts listResponse below, carrying only the
                             // code.
                             Logger6.info("InterfaceMethod getMultiLiveList ResponseException -->" + e.getMessage());
@@ -2407,7 +2409,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 if (any.is(RoomAnchorLiveStart.Response.class)) {
                     RoomAnchorLiveStart.Response roomStartResponse = any.unpack(RoomAnchorLiveStart.Response.class);
                     deBugInfo.append(" request ").append(startRequest.getStartRequest()).append(" response ").append(roomStartResponse.toString());
-                    LiveRoomUtils.wishGiftSwitch = roomStartResponse.getWishGiftSwitch();
+                    LiveRoomUtils.dreamGiftSwitch = roomStartResponse.getWishGiftSwitch();
                     infoModel.setWishGift(roomStartResponse.getWishGift());
                     infoModel.setRoomTurnTable(roomStartResponse.getRoomTurnTable());
                     infoModel.setAwakenLiveType(roomStartResponse.getAwakenLiveTypeId());
@@ -2422,9 +2424,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         // block: a failed ip decrypt leaves M1 and port unset. Empty ip or port
                         // fields keep the model's previous values, but M1 is always overwritten.
                         if (!TextUtils.isEmpty(roomStartResponse.getIp())) {
-                            infoModel.setIp(AuthMsgDecoder.decrypt(roomStartResponse.getIp(), userToken));
+                            infoModel.setIp(KeyedStringCipher.decryptToString(roomStartResponse.getIp(), userToken));
                         }
-                        byte[] bM1 = AuthMsgDecoder.decryptBytes(roomStartResponse.getM1().toStringUtf8(), userToken);
+                        byte[] bM1 = KeyedStringCipher.decryptToBytes(roomStartResponse.getM1().toStringUtf8(), userToken);
                         ByteString bytes1 = ByteString.copyFrom(bM1);
                         infoModel.setM1(bytes1);
 
@@ -2432,7 +2434,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // Integer.parseInt throws NumberFormatException if the decrypted port
                             // is not numeric. The catch below absorbs it and the port stays
                             // unchanged.
-                            infoModel.setPort(Integer.parseInt(AuthMsgDecoder.decrypt(roomStartResponse.getPortEn(), userToken)));
+                            infoModel.setPort(Integer.parseInt(KeyedStringCipher.decryptToString(roomStartResponse.getPortEn(), userToken)));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2443,7 +2445,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     // Unlike ip, M1 and port, this decrypt sits outside the inner try. A throw
                     // here goes to the outer catch and skips every assignment below it, so the
                     // model is left only partly filled.
-                    infoModel.setLiveMsg(AuthMsgDecoder.decrypt(roomStartResponse.getLiveMsg(), userToken));
+                    infoModel.setLiveMsg(KeyedStringCipher.decryptToString(roomStartResponse.getLiveMsg(), userToken));
                     infoModel.setFee(roomStartResponse.getFee());
                     infoModel.setPrivateLiveFlag(roomStartResponse.getPrivateLiveFlag());
                     //记录用户是否申请多主播开关
@@ -2501,7 +2503,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     LiveRoomUtils.allowTurntableFlag = roomStartResponse.getAllowTurntableFlag();// 是否开启转盘玩法
                     LiveRoomUtils.turntableFee = roomStartResponse.getTurntableFee();
                     SdkParams sdkParams = null;
-                    String sdkData = AuthMsgDecoder.decrypt(roomStartResponse.getSdkData(), userToken);
+                    String sdkData = KeyedStringCipher.decryptToString(roomStartResponse.getSdkData(), userToken);
                     if (!TextUtils.isEmpty(sdkData)) {
                         // "/ws/" is checked first, so data containing both paths gets type 1. Data
                         // matching neither leaves the CDN type unchanged.
@@ -2555,7 +2557,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                         }
                     } else {
                         if (roomStartResponse.getMultiLiving() == 1 || startRequest.getStartRequest().getLiveModel() == LiveModelOuterClass.LiveModel.MAKEFRIEND) {
-                            String multiLiveMsg = AuthMsgDecoder.decrypt(roomStartResponse.getMultiLiveMsg(), userToken);
+                            String multiLiveMsg = KeyedStringCipher.decryptToString(roomStartResponse.getMultiLiveMsg(), userToken);
                             if (!TextUtils.isEmpty(multiLiveMsg)) {
                                 try {
                                     deBugInfo.append(" ,不再支持zego dao.Response.isMixSwitch=").append(infoModel.isMixSwitch());
@@ -2847,12 +2849,12 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // too, and parsing of the remaining fields goes on.
                                 try {
                                     if (!TextUtils.isEmpty(response.getIp())) {
-                                        roomInfoModel.setIp(AuthMsgDecoder.decryptString(response.getIp(), holder.getUserToken()));
+                                        roomInfoModel.setIp(KeyedStringCipher.decryptToString(response.getIp(), holder.getUserToken()));
                                     }
-                                    byte[] m1BArr = AuthMsgDecoder.decryptBytes(response.getM1().toStringUtf8(), holder.getUserToken());
+                                    byte[] m1BArr = KeyedStringCipher.decryptToBytes(response.getM1().toStringUtf8(), holder.getUserToken());
                                     roomInfoModel.setM1(ByteString.copyFrom(m1BArr));
                                     if (!TextUtils.isEmpty(response.getPortEn())) {
-                                        roomInfoModel.setPort(Integer.parseInt(AuthMsgDecoder.decryptString(response.getPortEn(), holder.getUserToken())));
+                                        roomInfoModel.setPort(Integer.parseInt(KeyedStringCipher.decryptToString(response.getPortEn(), holder.getUserToken())));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2863,7 +2865,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // This decrypt is outside the inner try. If it throws, the outer
                                 // catch skips every later field, but the response is still
                                 // returned with its code.
-                                roomInfoModel.setLiveMsg(AuthMsgDecoder.decryptString(response.getLiveMsg(), holder.getUserToken()));
+                                roomInfoModel.setLiveMsg(KeyedStringCipher.decryptToString(response.getLiveMsg(), holder.getUserToken()));
                                 roomInfoModel.setFee(response.getFee());
                                 roomInfoModel.setPrivateLiveFlag(response.getPrivateLiveFlag());
                                 roomInfoModel.setApplyMultiliveFlag(response.getApplyMultiliveFlag());
@@ -2900,7 +2902,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                                 // An empty decrypted sdkData leaves the model's SDK params
                                 // untouched.
-                                String sdkData = AuthMsgDecoder.decryptString(response.getSdkData(), holder.getUserToken());
+                                String sdkData = KeyedStringCipher.decryptToString(response.getSdkData(), holder.getUserToken());
                                 if (!TextUtils.isEmpty(sdkData)) {
                                     SdkParams sdkParams = null;
                                     final int liveType = response.getAwakenLiveTypeId();
@@ -3009,7 +3011,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                 .setAnchorId(anchorUid)
                 .setLiveModel(liveType)
                 .setTransId(enterType).build();
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getWatchLiveReportUrl(), (Object msg) -> parseReportResponse(msg), responseListener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getWatchLiveReportUrl(), (Object msg) -> toCodeModel(msg), responseListener, errorListener);
     }
 
     @Override
@@ -3070,7 +3072,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             //用户标签
                             infoModel.userLabels = unpack.getUserLabelsList();
                             //心愿礼物能力开关
-                            LiveRoomUtils.wishGiftSwitch = unpack.getWishGiftSwitch();
+                            LiveRoomUtils.dreamGiftSwitch = unpack.getWishGiftSwitch();
                             infoModel.setWishGift(unpack.getWishGift());
                             infoModel.setAcceptLanguage(unpack.getAcceptLanguage());
                             infoModel.setCheckLiftedR(unpack.getCheckLiftedR());
@@ -3081,20 +3083,20 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // This decrypt sits outside the inner try. If it throws, control jumps
                             // to the outer catch and every later field is skipped, including the
                             // SDK params, avatar data and userRoomHisId.
-                            String liveMsg = AuthMsgDecoder.decryptString(unpack.getLiveMsg(), userToken);
+                            String liveMsg = KeyedStringCipher.decryptToString(unpack.getLiveMsg(), userToken);
                             // Failures in here are only printed. The steps run in order, so a
                             // failure on ip leaves m1 and port unset too, and a failure on m1
                             // leaves port unset.
                             try {
                                 if (!TextUtils.isEmpty(unpack.getIp())) {
-                                    infoModel.setIp(AuthMsgDecoder.decryptString(unpack.getIp(), userToken));
+                                    infoModel.setIp(KeyedStringCipher.decryptToString(unpack.getIp(), userToken));
                                 }
-                                byte[] bytes = AuthMsgDecoder.decryptBytes(unpack.getM1().toStringUtf8(), userToken);
+                                byte[] bytes = KeyedStringCipher.decryptToBytes(unpack.getM1().toStringUtf8(), userToken);
                                 ByteString byteString = ByteString.copyFrom(bytes);
 
                                 infoModel.setM1(byteString);
                                 if (!TextUtils.isEmpty(unpack.getPortEn())) {
-                                    String portStr = AuthMsgDecoder.decryptString(unpack.getPortEn(), userToken);
+                                    String portStr = KeyedStringCipher.decryptToString(unpack.getPortEn(), userToken);
                                     // A non-numeric decrypted port throws NumberFormatException.
                                     // The inner catch takes it and port keeps its default.
                                     int port = Integer.parseInt(portStr);
@@ -3261,7 +3263,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             // does not reach the combined log.
                             try {
                                 if (!TextUtils.isEmpty(unpack.getUserRoomHisId())) {
-                                    String dUserRoomHisId = AuthMsgDecoder.decryptString(unpack.getUserRoomHisId(), userToken);
+                                    String dUserRoomHisId = KeyedStringCipher.decryptToString(unpack.getUserRoomHisId(), userToken);
                                     if (!TextUtils.isEmpty(dUserRoomHisId)) {
                                         long userRoomHisId = Long.parseLong(dUserRoomHisId);
                                         // Only a positive history id is stored. Zero or negative
@@ -3421,7 +3423,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     try {
                                         for (String redPacketInfo : redPacketEnInfo) {
 
-                                            byte[] data1 = AuthMsgDecoder.decryptBytes(redPacketInfo, userToken);
+                                            byte[] data1 = KeyedStringCipher.decryptToBytes(redPacketInfo, userToken);
 
                                             RedPacketInfoOuterClass.RedPacketInfo packetInfo = RedPacketInfoOuterClass.RedPacketInfo.parseFrom(data1);
                                             redPacketInfoList.add(packetInfo);
@@ -3440,7 +3442,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 if (delayGiftEnInfo.size() > 0) {
                                     try {
                                         for (String giftInfo : delayGiftEnInfo) {
-                                            byte[] data1 = AuthMsgDecoder.decryptBytes(giftInfo, userToken);
+                                            byte[] data1 = KeyedStringCipher.decryptToBytes(giftInfo, userToken);
                                             RedPacketInfoOuterClass.RedPacketInfo packetInfo = RedPacketInfoOuterClass.RedPacketInfo.parseFrom(data1);
                                             delayGiftInfoList.add(packetInfo);
                                         }
@@ -3548,7 +3550,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // The room type in the model is copied from the request, not read
                                 // from the response. Callers see the type they asked for together
                                 // with the server's code.
-                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), request.getRoomType());
+                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), ((RoomTypeMod.Request) request).getRoomType());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -3655,7 +3657,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 }
                                 // The model keeps the original request so the caller can see which
                                 // notice was set, together with the returned code.
-                                model = new BroadCastSetResponse(request, result.getCode());
+                                model = new BroadCastSetResponse((RoomAnchorChangeNotice.Request) request, result.getCode());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -3669,7 +3671,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
     @Override
     public void createAnchorRoom(RoomAnchorCreate.Request request, ResponseCallbacks.SuccessListener<RoomInfoModel> successListener, ResponseCallbacks.ErrorListener errorListener) {
-        HttpRequests.sendRequest(contextOf(this), request, APIConfigs.getRoomAnchorCreateUrl(), data -> toRoomInfoModel(data), successListener, errorListener);
+        HttpRequests.sendRequest(contextOf(this), request, APIConfigs.getRoomAnchorCreateUrl(), data -> parseRoomInfoResult(data), successListener, errorListener);
     }
 
     @Override
@@ -4157,7 +4159,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             Logger6.debugWithTag("room_modify", "getRoomPrepareSimple unpack " + roomResponse.toString());
 
                                             // 房间id
-                                            infoModel.setRoomId(request.getRoomId());
+                                            infoModel.setRoomId(((RoomAnchorModPrepare.Request) request).getRoomId());
 
                                             infoModel.setMultiLiveState(roomResponse.getMultiLive());
 

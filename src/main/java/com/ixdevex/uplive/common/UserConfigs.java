@@ -276,7 +276,7 @@ public class UserConfigs {
 
     public static String loadFriendUidsFromDb() {
         try {
-            List<FriendListModel> list = DaoManager3.getInstance(UPApplication.Companion.getContext()).getFriendListModelDao().loadAll();
+            List<FriendListModel> list = DaoManager3.getSession(UPApplication.Companion.getContext()).getFriendListModelDao().loadAll();
             if (CommonUtils.isListEmpty(list)) {
                 return "";
             }
@@ -1165,7 +1165,7 @@ public class UserConfigs {
 
     public static String loadVipUidsFromDb() {
         try {
-            List<VipUserInfo> list = DaoManager3.getInstance(UPApplication.Companion.getContext()).getVipUserInfoDao().loadAll();
+            List<VipUserInfo> list = DaoManager3.getSession(UPApplication.Companion.getContext()).getVipUserInfoDao().loadAll();
             if (CommonUtils.isListEmpty(list)) {
                 return "";
             }
@@ -1301,7 +1301,7 @@ public class UserConfigs {
             // The DAO is read directly only off the main thread. On the main thread the same load
             // is handed to the executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+                UserSession.bindMobileSwitch = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
             } else {
                 TaskExecutor.getInstance().getExecutor().execute(() -> loadBindMobileSwitchModel());
             }
@@ -2094,7 +2094,7 @@ public class UserConfigs {
 
     public static void loadBindMobileSwitchModel() {
         try {
-            UserSession.bindMobileSwitch = DaoSessionProvider.getInstance(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
+            UserSession.bindMobileSwitch = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao().load(UserSession.getCountryCode());
         } catch (Exception e) {
             Logger6.printException(e);
         }
@@ -4662,4 +4662,45 @@ public class UserConfigs {
     /** An offline-message pull starts; this build keeps nothing for it. */
     public static void onPullOfflineMsgStart() {
     }
+
+    /** The IP country of the signed-in user's profile, kept as the server hands it over. */
+    public static void setTempKey(String ipCountry) {
+        getSharedPrefs(prefsFileName).edit().putString("tempKey" + UserSession.getUid(), ipCountry).apply();
+    }
+
+    /** The third-party avatar just loaded is big enough and still has to be uploaded for the photo check. */
+    public static void setPhotoNeedUpload() {
+        getSharedPrefs(prefsFileName).edit().putBoolean("photoNeedUpload" + UserSession.getUid(), true).apply();
+    }
+
+    /** The recharge config reported this user's first recharge. */
+    public static void markFirstRecharge() {
+        getSharedPrefs(prefsFileName).edit().putBoolean("firstRecharge" + UserSession.getUid(), true).apply();
+    }
+
+    /** The day (yyyyMMdd) the own profile's fans-group dot was last seen; 0 before it ever was. */
+    public static void setFansGroupPointDate(int date) {
+        getSharedPrefs(prefsFileName).edit().putInt("fansGroupPointDate" + UserSession.getUid(), date).apply();
+    }
+
+    public static long getFansGroupPointDate() {
+        return getSharedPrefs(prefsFileName).getInt("fansGroupPointDate" + UserSession.getUid(), 0);
+    }
+
+    /** Pushes are shown unless they are turned off; nothing in this build turns them off. */
+    public static boolean isPushDisabled() { return false; }
+    public static boolean isPushEnabled() { return !isPushDisabled(); }
+
+    // Switches that callers read and nothing in this build sets: plain defaults.
+    public static boolean isMoreLoginEnabled() { return false; }
+    public static boolean isLoginBlocked() { return false; }
+    public static boolean isPkHistoryEnabled() { return false; }
+    public static boolean isCompetitionEnabled() { return false; }
+    public static int getUBeansShowType() { return 0; }
+    public static boolean isAnchorSignEnabled() { return false; }
+    public static boolean isAppUserSearchEnabled() { return false; }
+    public static boolean isCheckinStatisticsOn() { return false; }
+    public static boolean isFollowRefreshEnabled() { return false; }
+    public static boolean isRegisterRecommend() { return false; }
+    public static boolean isDefaultPushEnabled() { return false; }
 }

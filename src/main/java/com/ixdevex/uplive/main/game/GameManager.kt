@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.live.model.GameModuleInfoModel
 import com.ixdevex.uplive.main.model.FeedRecentGameEvent
+import com.ixdevex.uplive.main.model.GameItem
 import com.ixdevex.uplive.main.model.GameListEvent
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.proto.FeedGameMergeList
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 
-class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: ViewGroup?) : BaseView(fragment, inflater, viewGroup) {
+class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: ViewGroup?) : BaseManager(fragment, inflater, viewGroup) {
 
     private var gameDC: GameDC? = null
     private var gameEngine: GameEngine? = null
@@ -40,7 +41,7 @@ class GameManager(fragment: BaseFragment?, inflater: LayoutInflater, viewGroup: 
                 GameEngine.RESPONSE_GAME_LIST_SUCCESS -> {
                     preUpdateTime = System.currentTimeMillis()
                     gameDC?.setRefresh(false)
-                    gameDC?.setData(msg.obj as List<LiveListModel>)
+                    gameDC?.setData(msg.obj as List<GameItem>)
                 }
                 GameEngine.RESPONSE_GAME_LIST_NET_ERROR -> {
                     gameDC?.setRefresh(false)
