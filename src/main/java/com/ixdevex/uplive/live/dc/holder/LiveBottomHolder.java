@@ -3329,7 +3329,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             return;
         }
 
-        if (baseLiveDC.isConferencing()) {
+        if (baseLiveDC.isMeConferencing2()) {
             getManager().showToastShort(R.string.modify_room_modify_conferening);
             return;
         }
@@ -3618,7 +3618,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         view -> onMicPermissionGranted(view), 198);
                 break;
             case 19:
-                baseLiveDC.getSoundHolder().onSoundSwitch();
+                baseLiveDC.getMediaState().onSoundSwitch();
                 break;
             case 20:
                 showPrivateMessageList();
@@ -3651,7 +3651,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // conference goes to the self item or the more pop. Otherwise message 4077 is
                 // sent.
                 if (isMultiLiveRoom()) {
-                    if (baseLiveDC.isInMultiLive()) {
+                    if (baseLiveDC.isMultiLiving()) {
                         if (baseLiveDC != null && baseLiveDC.getMultiLiveHolder() != null) {
                             baseLiveDC.getMultiLiveHolder().applyMultiLive();
                         }
@@ -5886,7 +5886,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
                 // The public gift list is taken from baseLiveDC, not from the response. The response
                 // itself is only passed to the combo holder.
-                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getAllGifts());
+                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getGiftList());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
@@ -6143,7 +6143,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void onShowWebView(OnShowWebDialogEvent event) {
         // Ignored until the data controller is set, or when the event is null.
         if (baseLiveDC != null && event != null) {
-            baseLiveDC.showWebDialog(event.getWebViewParams());
+            baseLiveDC.showWebView(event.getWebViewParams());
         }
     }
 
@@ -7006,10 +7006,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // "translate_pop_hint_tip_s" flag defaults to true.
         if (preference.getBoolean("translate_pop_hint_tip_s", true) && getCurrentUserRoomInfo() != null && bottomItemClickListener != null
                 && !isShowingGiftPop() && !LiveConfigs.isTranslateHintClosed()
-                && !preference.getString("translate_pop_hint_tip_dates", "").equals(baseLiveDC.getDateProvider().getToday())) {
+                && !preference.getString("translate_pop_hint_tip_dates", "").equals(TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000))) {
             showTranslateHint();
             // Today is stored after showing, so later calls on the same day return.
-            preference.putString("translate_pop_hint_tip_dates", baseLiveDC.getDateProvider().getToday());
+            preference.putString("translate_pop_hint_tip_dates", TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000));
         }
     }
 
