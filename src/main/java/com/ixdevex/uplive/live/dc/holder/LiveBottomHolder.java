@@ -4281,7 +4281,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 setBottomVisibility(isShowing ? View.INVISIBLE : View.VISIBLE);
             }
         });
-        giftHolder.setGiftAnimator(giftHolder2);
+        giftHolder.setLiveGiftLianHolder(giftHolder2);
     }
 
 
@@ -4695,7 +4695,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     //更新礼物列表等数据
     public void notifyGiftList(GiftListResponse giftListResponse) {
         if (giftHolder != null) {
-            giftHolder.updateGiftList(giftListResponse);
+            giftHolder.updateGiftList(giftListResponse.getGiftModels());
         }
     }
 
@@ -5916,7 +5916,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void onGiftoBalanceResponse(GiftoMallBalanceInfo.Response response) {
         if (giftHolder != null) {
-            giftHolder.setGiftoBalance(response.getGtoBalance());
+            giftHolder.updateGtoBalance(String.valueOf(response.getGtoBalance()));
         }
     }
 
@@ -6872,7 +6872,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void updateLiveNumbers(List<LiveNumberModel> list) {
         if (giftHolder != null) {
-            giftHolder.setLiveNumbers(list);
+            giftHolder.updateNumberList(list);
         }
     }
 
@@ -8021,7 +8021,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public void setPackList(PackListResponse response) {
-        giftHolder.updatePackList(response);
+        giftHolder.onPackListLoaded(response);
     }
 
     public final boolean isMultiLiveMode() {
