@@ -339,7 +339,7 @@ public class ScreenRecorder2 implements ScreenRecorder.UncaughtListener {
                     @Override
                     public void run() {
                         if (recordListener != null) {
-                            recordListener.onRecordProgress(System.currentTimeMillis() - startTime);
+                            recordListener.onRecordedDurationChanged(System.currentTimeMillis() - startTime);
                         }
                     }
                 });
@@ -439,11 +439,11 @@ public class ScreenRecorder2 implements ScreenRecorder.UncaughtListener {
                     }
                 }
                 if (recordListener != null) {
-                    recordListener.onRecordFinished(mMediaRecorderPath.getAbsolutePath(), thumbPath.getAbsolutePath(), System.currentTimeMillis() - startTime);
+                    recordListener.onRecordSuccess(mMediaRecorderPath.getAbsolutePath(), thumbPath.getAbsolutePath(), System.currentTimeMillis() - startTime);
                 }
             } catch (Exception e) {
                 Logger6.e(e);
-                recordListener.onRecordError(e, System.currentTimeMillis() - startTime);
+                recordListener.onRecordFailed(e, System.currentTimeMillis() - startTime);
             }
             // Runs even after a failed stop, so the instance can be configured again. The progress
             // timer is cancelled only on this path.
