@@ -66,7 +66,7 @@ import unnamed.ReferenceUtil;
 import unnamed.ShareActionHolder;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
-import unnamed.SwitchImSuccessEvent;
+import unnamed.LiveRefreshEvent;
 import unnamed.TaskExecutor;
 import unnamed.ValueHolder2;
 import unnamed.Logger6;
@@ -443,7 +443,7 @@ public class LiveShowActivity extends BaseLiveActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(SwitchImSuccessEvent event) {
+    public void onEvent(LiveRefreshEvent event) {
         if (showManager != null && showManager.getDC() != null) {
             showManager.sendEmptyMessage(2066);
         }
