@@ -1,8 +1,8 @@
 package com.ixdevex.uplive.live.model;
 
-import unnamed.SortableModel;
+import unnamed.SortModel;
 
-public class CountryModel extends SortableModel {
+public class CountryModel extends SortModel {
     private String name;
     private String code;
     private int number;
