@@ -48,7 +48,7 @@ import unnamed.ActivityNavigator;
 import unnamed.AppConfig;
 import unnamed.BaseLiveDc;
 import unnamed.BasePopup;
-import unnamed.ClickListener;
+import unnamed.SafeClickListener;
 import unnamed.HolderManager;
 import unnamed.LiveConfigs;
 import unnamed.LiveModeUtils;
@@ -311,7 +311,7 @@ public class LiveAudienceHolder extends BasePopup {
 
                 // The listener is replaced on every bind. It rebinds whenever the pinned header
                 // changes, so it always opens the current section's target.
-                rightText.setOnClickListener(new ClickListener() {
+                rightText.setOnClickListener(new SafeClickListener() {
                     @Override
                     public void onClicked(View v) {
                         super.onClicked(v);
