@@ -516,7 +516,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PopItemAdapter.ItemClickListener settingItemClickListener = new PopItemAdapter.ItemClickListener() {
         @Override
         public void onItemClick(PopItemModel item) {
-            onSettingItemClick(LiveBottomHolder.this, item);
+            onPopItemClicked(item);
         }
     };
     public boolean isAudienceMode;
@@ -1004,7 +1004,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         bottomButtonsHolder.replyAt(message);
     }
 
-    private void showUserInfo(Constant.UserInfo user) {
+    public void showUserInfo(Constant.UserInfo user) {
         showSoft();
         bottomButtonsHolder.replyToUser(user);
     }
@@ -3329,7 +3329,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             return;
         }
 
-        if (baseLiveDC.isConferencing()) {
+        if (baseLiveDC.isMeConferencing2()) {
             getManager().showToastShort(R.string.modify_room_modify_conferening);
             return;
         }
@@ -3618,7 +3618,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         view -> onMicPermissionGranted(view), 198);
                 break;
             case 19:
-                baseLiveDC.getSoundHolder().onSoundSwitch();
+                baseLiveDC.getMediaState().onSoundSwitch();
                 break;
             case 20:
                 showPrivateMessageList();
@@ -3651,7 +3651,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // conference goes to the self item or the more pop. Otherwise message 4077 is
                 // sent.
                 if (isMultiLiveRoom()) {
-                    if (baseLiveDC.isInMultiLive()) {
+                    if (baseLiveDC.isMultiLiving()) {
                         if (baseLiveDC != null && baseLiveDC.getMultiLiveHolder() != null) {
                             baseLiveDC.getMultiLiveHolder().applyMultiLive();
                         }
@@ -4147,7 +4147,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 } else if (LiveConfigs.forbiddenExpireTime > System.currentTimeMillis()) {
                     if (requestShutUpAppealIfCan()) return false;
                     String time = TimeUtils2.formatDuration(
-                            getManager().getContext(), LiveConfigs.forbiddenExpireTime - System.currentTimeMillis());
+                            LiveConfigs.forbiddenExpireTime - System.currentTimeMillis());
                     getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, time));
                 } else {
                     getManager().showToastShort(R.string.live_fobiden_hint);
@@ -4184,7 +4184,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     if (messageModel.getExpireTime() == -1) {
                         getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_permanent_forbidden), name));
                     } else {
-                        getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, TimeUtils2.formatDuration(getManager().getContext(), messageModel.getExpireTime())));
+                        getManager().showToastShort(StringFormatter.format(getManager().getString(R.string.live_watch_forbidden_dialog_string), name, TimeUtils2.formatDuration(messageModel.getExpireTime())));
                     }
                 } else {
                     getManager().showToastShort(R.string.live_fobiden_hint);
@@ -4281,7 +4281,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 setBottomVisibility(isShowing ? View.INVISIBLE : View.VISIBLE);
             }
         });
-        giftHolder.setGiftAnimator(giftHolder2);
+        giftHolder.setLiveGiftLianHolder(giftHolder2);
     }
 
 
@@ -4451,7 +4451,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!UserSession.isSwitchOn("LiveBottomHolder_canShowGameHint")) {
             return false;
         }
-        return !LiveConfigs.getBooleanPrefWithDefault("crowd_founding_hint" + TimeUtils2.formatDay(System.currentTimeMillis() / 1000), Boolean.FALSE);
+        return !LiveConfigs.getBooleanPrefWithDefault("crowd_founding_hint" + TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000), Boolean.FALSE);
     }
 
     public void createHolders() {
@@ -4695,7 +4695,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     //更新礼物列表等数据
     public void notifyGiftList(GiftListResponse giftListResponse) {
         if (giftHolder != null) {
-            giftHolder.updateGiftList(giftListResponse);
+            giftHolder.updateGiftList(giftListResponse.getGiftModels());
         }
     }
 
@@ -5599,7 +5599,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 if (DebugConfig2.isMultiLiveMode()) {
                     refreshMoreItems();
                 } else if (!hasPopItem(24)) {
-                    addPopItem(24);
+                    addBottomItem(24);
                     // bottomItems is always a full copy of the current source list. It is cleared
                     // and refilled here, then redrawn, rather than patched item by item.
                     bottomItems.clear();
@@ -5886,7 +5886,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
                 // The public gift list is taken from baseLiveDC, not from the response. The response
                 // itself is only passed to the combo holder.
-                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getAllGifts());
+                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getGiftList());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
@@ -5916,7 +5916,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void onGiftoBalanceResponse(GiftoMallBalanceInfo.Response response) {
         if (giftHolder != null) {
-            giftHolder.setGiftoBalance(response.getGtoBalance());
+            giftHolder.updateGtoBalance(String.valueOf(response.getGtoBalance()));
         }
     }
 
@@ -6143,7 +6143,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void onShowWebView(OnShowWebDialogEvent event) {
         // Ignored until the data controller is set, or when the event is null.
         if (baseLiveDC != null && event != null) {
-            baseLiveDC.showWebDialog(event.getWebViewParams());
+            baseLiveDC.showWebView(event.getWebViewParams());
         }
     }
 
@@ -6872,7 +6872,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void updateLiveNumbers(List<LiveNumberModel> list) {
         if (giftHolder != null) {
-            giftHolder.setLiveNumbers(list);
+            giftHolder.updateNumberList(list);
         }
     }
 
@@ -7006,10 +7006,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // "translate_pop_hint_tip_s" flag defaults to true.
         if (preference.getBoolean("translate_pop_hint_tip_s", true) && getCurrentUserRoomInfo() != null && bottomItemClickListener != null
                 && !isShowingGiftPop() && !LiveConfigs.isTranslateHintClosed()
-                && !preference.getString("translate_pop_hint_tip_dates", "").equals(baseLiveDC.getDateProvider().getToday())) {
+                && !preference.getString("translate_pop_hint_tip_dates", "").equals(TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000))) {
             showTranslateHint();
             // Today is stored after showing, so later calls on the same day return.
-            preference.putString("translate_pop_hint_tip_dates", baseLiveDC.getDateProvider().getToday());
+            preference.putString("translate_pop_hint_tip_dates", TimeUtils2.formatDateFromSeconds(System.currentTimeMillis() / 1000));
         }
     }
 
@@ -8021,7 +8021,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     public void setPackList(PackListResponse response) {
-        giftHolder.updatePackList(response);
+        giftHolder.onPackListLoaded(response);
     }
 
     public final boolean isMultiLiveMode() {
