@@ -140,7 +140,7 @@ public class CoverSelectFragment extends BaseView {
             @Override
             public void onChange(int position) {
                 Logger6.debug("OnItemScrollChangeListener", StringFormatter.format("OnItemScrollChangeListener = %d", position));
-                StatisticsManager.onEventWithValue("Change_cover_page_sliding_choice_usage", UserSession.getCountryCode());
+                StatisticsManager.recordEventWithParam("Change_cover_page_sliding_choice_usage", UserSession.getCountryCode());
                 // Positions outside coverFiles are ignored, so the selection keeps its last value.
                 if (position >= 0 && position < coverFiles.size()) {
                     selectedCover = coverFiles.get(position);
@@ -186,7 +186,7 @@ public class CoverSelectFragment extends BaseView {
                 manager.context.finish();
                 break;
             case R.id.finish:
-                StatisticsManager.onEventWithValue("Change_cover_page_complete_click", UserSession.getCountryCode());
+                StatisticsManager.recordEventWithParam("Change_cover_page_complete_click", UserSession.getCountryCode());
                 // The activity closes even when nothing is selected; in that case no event is
                 // sent.
                 manager.context.finish();

@@ -115,7 +115,7 @@ public class BannerVideoHolder extends RecyclerHolder<VideoInfoModel> implements
             // Positions are zero-based, so the first banner is logged as "banner1". A null model
             // is also logged as "banner1".
             String name = bannerModel == null ? "banner1" : "banner" + (position + 1);
-            StatisticsManager.onEventWithValue("e_explore_banner_click", name);
+            StatisticsManager.recordEventWithParam("e_explore_banner_click", name);
             // The click is counted even when there is no jump target. Navigation happens only for
             // a non-empty jump.
             if (bannerModel != null && !TextUtils.isEmpty(bannerModel.getJump())) {
