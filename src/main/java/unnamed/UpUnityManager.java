@@ -108,6 +108,11 @@ public class UpUnityManager {
     public volatile long initStartTime = 0;
     public volatile boolean unityInitialized = false;
 
+    /** Unity's scenes are up once its init has completed (onUnityInitComplete). */
+    public boolean isLoaded() {
+        return unityInitialized;
+    }
+
     /**
      * Unity播放器已创建但尚未初始化完成，且距onUnityThreadPrepared不足2秒
      */
