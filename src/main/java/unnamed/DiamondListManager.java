@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DiamondListManager extends BaseView {
+public class DiamondListManager extends BaseManager {
 
     public DiamondListPage rechargePage;
 
@@ -191,7 +191,7 @@ public class DiamondListManager extends BaseView {
                     // calls payEngine.pay.
                     if (model.getType() == CON_TYPE.DE) {
                         dismissLoading();
-                        rechargePage.jumpToUrl(model.getTransactionId());
+                        rechargePage.onPremiumAutoPay5Jump(model.getTransactionId());
                     } else {
                         // If the user comes back without any result message, onResume uses this
                         // flag to dismiss the loading.
@@ -403,7 +403,7 @@ public class DiamondListManager extends BaseView {
                     break;
                 case 100049:
                     dismissLoading();
-                    rechargePage.showRechargeList(rechargeConfigList);
+                    rechargePage.renderRechargeConfig(rechargeConfigList);
                     break;
                 case 60002:
                 case 60003:
@@ -525,7 +525,7 @@ public class DiamondListManager extends BaseView {
 
     public void notifyPageType(int pageType) {
         if (rechargePage instanceof LiveDiamondDc) {
-            ((LiveDiamondDc) rechargePage).onPageChanged(pageType);
+            ((LiveDiamondDc) rechargePage).onPageSelectedItem(pageType);
         }
     }
 

@@ -87,7 +87,7 @@ import unnamed.Analytics;
 import unnamed.BaseLiveDc;
 import unnamed.CachedUserModel;
 import unnamed.DebugConfig;
-import unnamed.DeviceUtils2;
+import unnamed.AppDeviceUtils;
 import unnamed.EventBusHelper;
 import unnamed.HolderManager;
 import unnamed.LanguageUtils;
@@ -101,6 +101,7 @@ import unnamed.Logger6;
 import unnamed.NetworkStatusModel;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
+import unnamed.BaseView;
 
 /**
  * 多人连麦
@@ -152,7 +153,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
     public boolean charmUiDelayed = false;
     public final List<Runnable> pendingRunnables = new ArrayList<>();
 
-    public LiveMultiLiveHolder(PageManager manager) {
+    public LiveMultiLiveHolder(BaseView manager) {
         super(manager);
     }
 
@@ -1353,7 +1354,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             // Example: 1080 by 2400 gives 1080. On a large screen 1600 becomes (int)(0.7 * 1600) =
             // 1120.
             int screenWidth = Math.min(CommonUtils.getSafeActivityWidth(getManager().getContext()), CommonUtils.getActivityHeight(getManager().getContext()));
-            if (DeviceUtils2.isLargeScreen(getManager().getContext())) {
+            if (AppDeviceUtils.isLargeScreen(getManager().getContext())) {
                 screenWidth = (int) (0.7 * screenWidth);
                 Logger6.debug(tag, "getRealWidth screenWidth " + screenWidth);
             }

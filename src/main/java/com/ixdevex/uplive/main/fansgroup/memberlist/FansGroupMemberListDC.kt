@@ -312,7 +312,7 @@ class FansGroupMemberListDC : FansGroupBaseDC {
             }
         }
     }
-    fun setFansGroupSubConfigsData(list: MutableList<MallFansSubConfigGroupModel?>?) {
+    fun setFansGroupSubConfigsData(list: List<MallFansSubConfigGroupModel>?) {
         fansConfigNewHolder?.setData(list, hostUid);
     }
 
