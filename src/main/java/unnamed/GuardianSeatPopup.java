@@ -117,7 +117,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
 
         avatarImage = v.findViewById(R.id.guardianAvatar);
         avatarBorderText = v.findViewById(R.id.guardianAvatarBorder);
-        if (LiveRoomUtils.useNewStyle) {
+        if (LiveRoomUtils.isNewStyle) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) flGuardian.getLayoutParams();
             marginParams.setMarginStart(0);
             marginParams.setMarginEnd(0);
@@ -222,9 +222,9 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
         if (!TextUtils.isEmpty(extraInfo.getAvatar())) {
             avatarImage.setImageURI(ImageUrlUtils.appendSuffix(extraInfo.getAvatar(), "_50_50"));
         } else {
-            avatarImage.setImageURI(LiveRoomUtils.useNewStyle ? "res:///" + R.mipmap.guardian_avatar_default_icon_new : "");
+            avatarImage.setImageURI(LiveRoomUtils.isNewStyle ? "res:///" + R.mipmap.guardian_avatar_default_icon_new : "");
         }
-        if (LiveRoomUtils.useNewStyle) {
+        if (LiveRoomUtils.isNewStyle) {
             avatarBorderText.setBackgroundResource(R.mipmap.guardian_overlay_top_text_new);
         } else {
             if (extraInfo.getGuardCount() > 0) {
@@ -395,9 +395,9 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
             openButton.setText(R.string.live_more_guard);
             confirmButton.setText(R.string.live_more_guard);
         }
-        avatarImage.setImageURI(LiveRoomUtils.useNewStyle ? "res:///" + R.mipmap.guardian_avatar_default_icon_new : "");
+        avatarImage.setImageURI(LiveRoomUtils.isNewStyle ? "res:///" + R.mipmap.guardian_avatar_default_icon_new : "");
         avatarBorderText.setText("");
-        if (LiveRoomUtils.useNewStyle) {
+        if (LiveRoomUtils.isNewStyle) {
             avatarBorderText.setBackgroundResource(R.mipmap.guardian_overlay_top_text_new);
         } else {
             avatarBorderText.setBackgroundResource(R.mipmap.guardian_overlay_top);
@@ -559,7 +559,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
             return;
         }
         if (TextUtils.isEmpty(guardResponse.getGuardUserInfo().getUrl())) {
-            avatarImage.setImageURI("res:///" + (LiveRoomUtils.useNewStyle ? R.mipmap.guardian_avatar_default_icon_new : R.mipmap.guardian_avatar_default_icon));
+            avatarImage.setImageURI("res:///" + (LiveRoomUtils.isNewStyle ? R.mipmap.guardian_avatar_default_icon_new : R.mipmap.guardian_avatar_default_icon));
         } else {
             avatarImage.setImageURI(ImageUrlUtils.appendSuffix(guardResponse.getGuardUserInfo().getUrl(), "_50_50"));
         }
@@ -567,7 +567,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
         if (LiveRoomUtils.isOccStyle()) {
             avatarBorderText.setBackgroundResource(R.mipmap.guardian_overlay_top_text_occ);
         } else {
-            if (LiveRoomUtils.useNewStyle) {
+            if (LiveRoomUtils.isNewStyle) {
                 avatarBorderText.setBackgroundResource(R.mipmap.guardian_overlay_top_text_new);
             } else {
                 if (guardResponse.getGuardCount() > 0) {

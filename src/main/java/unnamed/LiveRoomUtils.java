@@ -1568,6 +1568,11 @@ public class LiveRoomUtils {
         editor.apply();
     }
 
+    /** The stream SDK that saveLiveSdkType stored (the settings' SDK choice); 0 when none was. */
+    public static int getSdkType(Context context) {
+        return LiveConfigs.getPreferences("live").getInt(LIVE_SDK_TYPE, 0);
+    }
+
     /**
      * Writes to both the "login" and "login_old" stores. saveLivePlatform writes only "login", so
      * getLoginPlatformOld keeps the value from the last call here.

@@ -92,7 +92,7 @@ public class ProfileSettingController extends BaseView {
             // Starts from the full stored settings so other switches are sent unchanged. Gson
             // drops fields that ProfileSettingsModel does not declare. An empty setting starts
             // from a new default model.
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);
@@ -116,7 +116,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateDynamicMessagePush(int isSwitch) {
         try {
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);
@@ -139,7 +139,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateImGroupInvitation(int isSwitch) {
         try {
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);
@@ -162,7 +162,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateImMessagePush(int isSwitch) {
         try {
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);
@@ -186,7 +186,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateNotSetDND(int isSwitch) {
         try {
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);
@@ -210,7 +210,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateVipExpAddTipsSwitch(int isSwitch) {
         try {
-            String extendSetting = UserSession.getUserSession().getExtendSetting();
+            String extendSetting = UserSession.getProfileModel().getExtendSetting();
             ProfileExtendSettingsModel model;
             if (!TextUtils.isEmpty(extendSetting)) {
                 model = new Gson().fromJson(extendSetting, ProfileExtendSettingsModel.class);
@@ -235,7 +235,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updateOperatePushSwitch(int isSwitch){
         try {
-            String extendSetting = UserSession.getUserSession().getExtendSetting();
+            String extendSetting = UserSession.getProfileModel().getExtendSetting();
             ProfileExtendSettingsModel model;
             if (!TextUtils.isEmpty(extendSetting)) {
                 model = new Gson().fromJson(extendSetting, ProfileExtendSettingsModel.class);
@@ -258,7 +258,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void updatePersonalPushSwitch(int isSwitch) {
         try {
-            String extendSetting = UserSession.getUserSession().getExtendSetting();
+            String extendSetting = UserSession.getProfileModel().getExtendSetting();
             ProfileExtendSettingsModel model;
             if (!TextUtils.isEmpty(extendSetting)) {
                 model = new Gson().fromJson(extendSetting, ProfileExtendSettingsModel.class);
@@ -284,7 +284,7 @@ public class ProfileSettingController extends BaseView {
      */
     public final void setPush(int isSwitch) {
         try {
-            String setting = UserSession.getUserSession().getSetting();
+            String setting = UserSession.getProfileModel().getSetting();
             ProfileSettingsModel model;
             if (!TextUtils.isEmpty(setting)) {
                 model = new Gson().fromJson(setting, ProfileSettingsModel.class);

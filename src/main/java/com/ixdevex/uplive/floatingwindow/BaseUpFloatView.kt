@@ -23,7 +23,7 @@ import unnamed.ListUtils
 import unnamed.LiveRoomHolder
 import unnamed.NetworkUtils
 import unnamed.ThreadPool
-import unnamed.UserConfigs
+import unnamed.LiveConfigs
 
 open class BaseUpFloatView(context: Context) : FrameLayout(context) {
 
@@ -82,14 +82,14 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
             if (model != null) {
                 // 添加悬浮窗直播间对应到直播间当中
                 try {
-                    if (ListUtils.isNotEmpty(UserConfigs.cacheFloatWindowLiveList)) {
-                        if (null == UserConfigs.floatWindowList) {
-                            UserConfigs.floatWindowList = arrayListOf()
+                    if (ListUtils.isNotEmpty(LiveConfigs.floatWindowLiveListModels)) {
+                        if (null == LiveConfigs.liveListB) {
+                            LiveConfigs.liveListB = arrayListOf()
                         }
-                        UserConfigs.floatWindowList?.clear()
-                        UserConfigs.floatWindowList?.addAll(UserConfigs.cacheFloatWindowLiveList)
+                        LiveConfigs.liveListB?.clear()
+                        LiveConfigs.liveListB?.addAll(LiveConfigs.floatWindowLiveListModels)
                         // indexOf matches by equals and gives -1 when the model is absent.
-                        val pos = UserConfigs.floatWindowList.indexOf(model)
+                        val pos = LiveConfigs.liveListB.indexOf(model)
                         model.position = pos
                     }
                 } catch (e: Exception) {
@@ -180,7 +180,7 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
 
                     // isClicked is set here and not cleared in this class, so only the first
                     // qualifying tap starts a jump.
-                    if ((model == null || model.uid != UserConfigs.currentUid()) && !isClicked) { // 去除自己
+                    if ((model == null || model.uid != LiveConfigs.currentUid()) && !isClicked) { // 去除自己
                         isClicked = true
                         if (UPApplication.count() <= 0) {
                             // Example: started 1200 ms ago gives elapsed 1200, so with a network

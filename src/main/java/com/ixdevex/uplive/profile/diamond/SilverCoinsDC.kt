@@ -56,13 +56,13 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
             tvSilverBalance = view.findViewById<View>(R.id.tvSilverBalance) as TextView?
             tvTransfer = view.findViewById<View>(R.id.tvTransfer) as TextView?
             tvNote = view.findViewById<View>(R.id.tvNote) as TextView?
-            tvTransfer?.visibility = if (UserSession.getIsSilverTransferEnabled()) View.VISIBLE else View.GONE
+            tvTransfer?.visibility = if (UserSession.isSilverTransferEnabled()) View.VISIBLE else View.GONE
             // The transfer link and its note follow the same flag, so they are always shown or
             // hidden together.
-            tvNote?.visibility = if (!UserSession.getIsSilverTransferEnabled()) View.GONE else View.VISIBLE
+            tvNote?.visibility = if (!UserSession.isSilverTransferEnabled()) View.GONE else View.VISIBLE
             tvTransfer?.onBlockClick {
                 // The second argument is 1 when getIsFirstIntoEnt is false, else 0.
-                ClientStatisticsReporter.saveSilverTransfer(1, if (!UserSession.getIsFirstIntoEnt()) 1 else 0)
+                ClientStatisticsReporter.saveSilverTransfer(1, if (!UserSession.isFirstIntoEnt()) 1 else 0)
                 val webViewModel = WebViewModel()
                 webViewModel.title = APIConfigs.getSilverTransferUrl()
                 AppJumper.openH5Link(manager.context, webViewModel)
@@ -188,8 +188,8 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
         try {
             tvSilverBalance?.text = AppDeviceUtils.formatCountWithPlus(UserSession.getSliver())
             exchangeSilverHolder?.updateBalance()
-            tvTransfer?.visibility = if (UserSession.getIsSilverTransferEnabled()) View.VISIBLE else View.GONE
-            tvNote?.visibility = if (!UserSession.getIsSilverTransferEnabled()) View.GONE else View.VISIBLE
+            tvTransfer?.visibility = if (UserSession.isSilverTransferEnabled()) View.VISIBLE else View.GONE
+            tvNote?.visibility = if (!UserSession.isSilverTransferEnabled()) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             Logger6.d("SilverCoinsDC", "updateBalance  $e")
             CrashReport.report(e)

@@ -433,17 +433,17 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
         DialogUtils(manager.context).showChoiceDialog(arrayOf(R.string.auto, R.string.sdk_name_agora, R.string.sdk_name_zego, R.string.sdk_name_zego2), DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> {
-                    LiveRoomUtils.setSdkType(manager.context, 0)
+                    LiveRoomUtils.saveLiveSdkType(manager.context, 0)
                     setCurrentSDK(0)
                 }
 
                 1 -> {
-                    LiveRoomUtils.setSdkType(manager.context, 61)
+                    LiveRoomUtils.saveLiveSdkType(manager.context, 61)
                     setCurrentSDK(61)
                 }
 
                 2 -> {
-                    LiveRoomUtils.setSdkType(manager.context, 60)
+                    LiveRoomUtils.saveLiveSdkType(manager.context, 60)
                     setCurrentSDK(60)
                 }
             }
