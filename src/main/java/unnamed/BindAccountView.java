@@ -377,13 +377,13 @@ public class BindAccountView extends BaseView implements BindAccountHolder.BindL
             bindPopup = new LoginFlow(manager, true);
         }
         if (isGuestAccount) {
-            // Guest flow: log out, set the logoutForBind flag, clear the task to LoginActivity,
+            // Guest flow: log out, set the forceLogout flag, clear the task to LoginActivity,
             // then open mobile registration on top of it.
             bindPopup.showGuestDialog(view, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     UserCenter.logout(manager.getContext());
-                    AppConfig.logoutForBind = true;
+                    AppConfig.forceLogout = true;
                     AppJumper.startActivityClearTask(manager.getContext(), LoginActivity.class, null);
                     ActivityNavigator.startActivity(manager.getContext(), RegisterMobileActivity.class);
                 }

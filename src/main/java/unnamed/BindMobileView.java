@@ -105,7 +105,7 @@ public class BindMobileView extends RegisterMobileFragment {
             public void onClick(View v) {
                 //清除游客身份
                 UserCenter.logout(manager.getContext());
-                AppConfig.loggedOut = true;
+                AppConfig.forceLogout = true;
                 // The task is cleared down to LoginActivity before the next page is started, so
                 // that page sits on top of the login page rather than on top of this screen.
                 AppJumper.startActivityClearTask(manager.getContext(), LoginActivity.class, null);
@@ -171,7 +171,7 @@ public class BindMobileView extends RegisterMobileFragment {
                 public void onClick(View v) {
                     try {
                         UserCenter.logout(manager.getContext());
-                        AppConfig.loggedOut = true;
+                        AppConfig.forceLogout = true;
                         // 返回登录页面
                         AppJumper.startActivityClearTask(manager.getContext(), LoginActivity.class, null);
                     } catch (Exception ex) {

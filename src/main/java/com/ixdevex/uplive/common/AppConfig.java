@@ -115,8 +115,8 @@ public class AppConfig {
      */
     public static String guestKey = "";
     public static boolean networkEnabled = true;
-    /** Set when a sign-out sends the user back to the login screen (age check, guest bind). */
-    public static boolean forceLogout, logoutForBind;
+    /** Set when a sign-out sends the user back to the login screen (settings, account cancel, age check, guest bind). */
+    public static boolean forceLogout;
     /** The own profile's bind-mobile hint was closed in this process. */
     public static boolean bindMobileHintDismissed;
     /** Push dialogs show; no setting in this build turns them off. */

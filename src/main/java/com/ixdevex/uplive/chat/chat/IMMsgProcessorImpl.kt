@@ -261,7 +261,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
     override fun onIMLoginFail(code: Int) {
         // The logged-in flag is cleared before any branch runs. It is cleared even for codes that
         // trigger no recovery.
-        AppConfig.imLoggedIn = false
+        AppConfig.isImLogin = false
         IMAuth.onConnectFinish(false, code, "fail")
         // reInitByResult is checked first. A code it accepts never reaches the token or forbidden
         // branches.

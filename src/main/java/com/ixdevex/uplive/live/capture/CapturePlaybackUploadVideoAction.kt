@@ -25,7 +25,7 @@ class CapturePlaybackUploadVideoAction(val uri: String, val aid: Long, val dialo
         map.put("desc", "share")
         map.put("coverUrl", uri)
         map.put("aid", aid)
-        map.put("lang", AppConfig.language)
+        map.put("lang", AppConfig.defaultLanguage)
         map.put("channel", dialog.currentShareChannel)
         map.put("username", dialog.mUserName)
         // manager must be non-null here; the !! throws before any upload starts.

@@ -738,7 +738,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
     fun userLogout() {
         AppJumper.startActivityClearTask(context, LoginActivity::class.java, null);
         UserCenter.logout(context)
-        AppConfig.loggedOut = true
+        AppConfig.forceLogout = true
         manager.context.finish()
     }
 

@@ -67,11 +67,11 @@ class CancelAccountManager(fragment: BaseFragment?, inflater: LayoutInflater, vi
                         showToastShort(R.string.cancel_account_11)
                         UserSession.getUserPhone()
                         // On success the login screen opens with a cleared task. Then the user is
-                        // logged out, logoutFlag is set, stored pre-info is cleared and this
+                        // logged out, forceLogout is set, stored pre-info is cleared and this
                         // screen finishes.
                         AppJumper.startActivityClearTask(this@CancelAccountManager.context, LoginActivity::class.java, null)
                         UserCenter.logout(context)
-                        AppConfig.logoutFlag = true
+                        AppConfig.forceLogout = true
                         UserConfigs.getUserAccount()
                         UserConfigs.clearPreInfo()
                         getContext().finish()

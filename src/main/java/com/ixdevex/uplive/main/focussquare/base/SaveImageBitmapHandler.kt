@@ -27,7 +27,7 @@ internal class SaveImageBitmapHandler(
             try {
                 val file: File
                 var nameFile: File?
-                val camera = File(AppConfig.CAMERA_DIR)
+                val camera = File(AppConfig.cameraDir)
                 if (!camera.exists()) {
                     camera.mkdirs()
                 }
