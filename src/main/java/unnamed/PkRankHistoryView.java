@@ -114,7 +114,7 @@ public class PkRankHistoryView
         super.onClicked(view);
         switch (view.getId()) {
             case R.id.ivIntro:
-                AppJumper.openWebPage(manager.getContext(), APIConfigs.getH5PKQAUrl());
+                AppJumper.openH5Url(manager.getContext(), APIConfigs.getH5PKQAUrl());
                 break;
             case R.id.ivReward:
                 // Claiming rewards is handled by the manager through message 900007.

@@ -91,7 +91,7 @@ class FamilyApplyDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
             }
             view.findViewById<View>(R.id.familyContribute).setOnClickListener {
                 model?.familyInfo?.let {
-                    AppJumper.openFamilyMemberRankSimple(manager.context, it.familyId, it.name)
+                    AppJumper.openFamilyMemberRankDefault(manager.context, it.familyId, it.name)
                 }
             }
             llFamilyPlayContainer = view.findViewById(R.id.llFamilyPlayContainer)

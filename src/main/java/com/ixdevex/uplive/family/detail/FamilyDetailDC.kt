@@ -125,7 +125,7 @@ class FamilyDetailDC(manager: BaseManager, val inflater: LayoutInflater, group: 
         view.findViewById<View>(R.id.familyContribute).setOnClickListener{
             model?.run {
                 familyInfo?.run {
-                    AppJumper.openFamilyMemberRankSimple(manager.context, familyId, name)
+                    AppJumper.openFamilyMemberRankDefault(manager.context, familyId, name)
                 }
             }
         }

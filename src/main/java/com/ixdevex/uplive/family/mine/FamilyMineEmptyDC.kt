@@ -29,7 +29,7 @@ class FamilyMineEmptyDC(manager: HolderManager, val inflater: LayoutInflater, va
                 // The create form starts from a new model prefilled with the current user's
                 // avatar.
                 familyModel.setAvatar(UserSession.getUserAvatar())
-                AppJumper.openCreateFamily(manager.context, familyModel, 0, true)
+                AppJumper.openFamilyCreate(manager.context, familyModel, 0, true)
             }
             btnJoin.setOnClickListener{
                 AppJumper.openFamilyList(manager.context)

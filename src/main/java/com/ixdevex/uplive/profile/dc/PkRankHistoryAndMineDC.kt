@@ -173,7 +173,7 @@ class PkRankHistoryAndMineDC(manager: HolderManager, inflater: LayoutInflater?, 
         super.onClick(view)
         when(view?.id){
             R.id.ivIntro->{
-                AppJumper.openWebPage(manager.context, APIConfigs.getH5PKQAUrl())
+                AppJumper.openH5Url(manager.context, APIConfigs.getH5PKQAUrl())
             }
             R.id.ivReward->{
                 // The reward tap is handled by the manager through this message and is not handled

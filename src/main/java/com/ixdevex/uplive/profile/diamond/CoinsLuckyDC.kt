@@ -47,7 +47,7 @@ class CoinsLuckyDC(manager: BaseView, internalInflater: LayoutInflater, internal
             }
 
             R.id.txtCompleteTask -> {
-                AppJumper.openTasks(manager.context)
+                AppJumper.openTaskCenter(manager.context)
             }
         }
     }

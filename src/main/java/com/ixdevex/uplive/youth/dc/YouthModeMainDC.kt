@@ -165,7 +165,7 @@ class YouthModeMainDC(
                 binding.hotIconSd.setAutoPlayUrl(R.mipmap.follow_icon_live)
                 // The listener is set on every bind so a recycled holder opens its current video.
                 binding.videoCoverSd.setOnClickListener {
-                    AppJumper.openYouthVideo(manager.context, videoModel)
+                    AppJumper.openYoutheVideo(manager.context, videoModel)
                 }
             }
         }
