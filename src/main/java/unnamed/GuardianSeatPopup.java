@@ -515,7 +515,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
             toolBar.setTitleText(StringFormatter.format(getManager().getString(R.string.guardian_vip_seat_title), 0));
             // The rank badge appears only for signed-up users while the stored flag is set.
             // Tapping the rank icon clears both.
-            if (!notSignedUp && LiveConfigs.getGuardRankShowBadge()) {
+            if (!notSignedUp && LiveConfigs.isGuardRankShowBadge()) {
                 badgeView.setVisibility(View.VISIBLE);
             }
         }

@@ -2734,6 +2734,10 @@ public class LiveConfigs {
     // The room's refresh entry (the more menu in a game-mode room, the first-run guide) follows it.
     public static boolean isProfileFlagL() { return isRefreshEnabled(); }
 
+    /** The charm-value toast of a guest or host who receives a gift shows once per user. */
+    public static boolean isCharmToastShown() { return getPrefs(prefsName).getBoolean("charmToastShown" + getCurrentUid(), false); }
+    public static void setCharmToastShown() { getPrefs(prefsName).edit().putBoolean("charmToastShown" + getCurrentUid(), true).apply(); }
+
     /** The viewer closed the room's video-game dialog: kept with its time. */
     public static void onVideoGameDialogClosed() {
         getPrefs(prefsName).edit().putLong("videoGameDialogClosed" + getCurrentUid(), System.currentTimeMillis()).apply();

@@ -37,7 +37,7 @@ class WallPaperBuyClickHandler(val paperModel: LiveWallPaperModel, val mainDialo
                     }
                     ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH -> {
                         //余额不足
-                        mainDialog.showRechargeDialog(price - LiveConfigs.getProfileCore())
+                        mainDialog.showRechargeDialog(price - LiveConfigs.getDiamond())
                         mainDialog.manager.showToastLong(R.string.live_diamond_not_enough)
                     }
                     ResultResponse.Code.SC_MALL_GIFT_SEND_VIP_LIMIT -> {

@@ -222,10 +222,10 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             model.setVoiceflag(true);
             model.setVideoFlag(!isVoiceLive());
             model.setUserName(LiveConfigs.getUserName());
-            model.setAvatar(LiveConfigs.getAvatar());
-            model.setAvatarFrame(LiveConfigs.getProfile().getFixedAvatarFrameInfo());
-            model.setPremiumInfo(LiveConfigs.getProfile().getPremiumInfo());
-            model.setVipLevel(LiveConfigs.getVipLevel());
+            model.setAvatar(LiveConfigs.getUserIcon());
+            model.setAvatarFrame(LiveConfigs.getUserInfo().getFixedAvatarFrameInfo());
+            model.setPremiumInfo(LiveConfigs.getUserInfo().getPremiumInfo());
+            model.setVipLevel(LiveConfigs.getUserVipGrade());
             if (isVoiceLive()) {
                 model.setRoomBroadcast(broadcastNotice);
             }

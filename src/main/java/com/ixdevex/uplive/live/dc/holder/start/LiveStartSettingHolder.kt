@@ -197,7 +197,7 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
         ConfigObservable.create {
             it: SafeEmitter ->
             oldVipLimit = LiveConfigs.getLiveStartGrade()
-            val countryCodesStr = LiveConfigs.getLiveStartCountryList()
+            val countryCodesStr = LiveConfigs.getLiveStartCountry()
             if (countryCodesStr.isNotEmpty()) {
                 oldContryList.run {
                     clear()
