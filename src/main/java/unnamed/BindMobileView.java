@@ -435,7 +435,7 @@ public class BindMobileView extends RegisterMobileFragment {
         }
 
         try {
-            if (isFromRegister && LiveRoomUtils.getLoginType(context) == 12) {
+            if (isFromRegister && LiveRoomUtils.getLoginPlatform(context) == 12) {
                 passwordRequired = false;
                 return;
             }

@@ -44,9 +44,9 @@ public class GuardianSeatHolder extends LiveBaseHolder implements View.OnClickLi
 		flGuardian.setOnClickListener(this);
 		avatarView = target.findViewById(R.id.guardianAvatar);
 		avatarBorderView = target.findViewById(R.id.guardianAvatarBorder);
-		// When C7 is set, the container's side margins are cleared and the newer default icon is
+		// With the new style, the container's side margins are cleared and the newer default icon is
 		// used.
-		if(LiveRoomUtils.C7){
+		if(LiveRoomUtils.isNewStyle){
 			//C7 去掉左右边距
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) flGuardian.getLayoutParams();
 			marginLayoutParams.setMarginStart(0);
@@ -78,7 +78,7 @@ public class GuardianSeatHolder extends LiveBaseHolder implements View.OnClickLi
 	 */
 	public final void showGuardAvatar(String url, int guardCount){
 		if (TextUtils.isEmpty(url)) {
-			avatarView.setImageURI(LiveRoomUtils.C7 ? "res:///" + R.mipmap.guardian_avatar_default_icon_new
+			avatarView.setImageURI(LiveRoomUtils.isNewStyle ? "res:///" + R.mipmap.guardian_avatar_default_icon_new
 					: "res:///" + R.mipmap.guardian_avatar_default_icon);
 		} else {
 			// The "_50_50" suffix asks for the sized variant of the avatar image.
@@ -87,7 +87,7 @@ public class GuardianSeatHolder extends LiveBaseHolder implements View.OnClickLi
 		// The occ style is checked before C7, so it wins when both apply.
 		if(LiveRoomUtils.isOccStyle()){
 			avatarBorderView.setBackgroundResource(R.mipmap.guardian_overlay_top_text_occ);
-		} else if (LiveRoomUtils.C7) {
+		} else if (LiveRoomUtils.isNewStyle) {
 			//C7图片
 			avatarBorderView.setBackgroundResource(R.mipmap.guardian_overlay_top_text_new);
 			//C7 不需要显示贵族等级也不需要显示守护数量
@@ -144,11 +144,11 @@ public class GuardianSeatHolder extends LiveBaseHolder implements View.OnClickLi
 		guardInfo = null;
 		hasRequestedRoomInfo = false;
 		// Outside C7, the avatar is cleared with an empty URI instead of the default icon.
-		avatarView.setImageURI(LiveRoomUtils.C7
+		avatarView.setImageURI(LiveRoomUtils.isNewStyle
 				? "res:///" + R.mipmap.guardian_avatar_default_icon_new
 				: "");
 		avatarBorderView.setText("");
-		if(LiveRoomUtils.C7){
+		if(LiveRoomUtils.isNewStyle){
 			avatarBorderView.setBackgroundResource(R.mipmap.guardian_overlay_top_text_new);
 		} else {
 			avatarBorderView.setBackgroundResource(R.mipmap.guardian_overlay_top);

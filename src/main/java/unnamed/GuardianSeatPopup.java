@@ -327,7 +327,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
             if (isClickThrottled()) {
                 return;
             }
-            if (LiveRoomUtils.shouldIntercept(getManager().getContext())) {
+            if (LiveRoomUtils.jumpGuestLogin(getManager().getContext())) {
                 return;
             }
             getManager().sendEmptyMessage(19010);

@@ -73,7 +73,7 @@ public class LiveLabelSettingsView extends BaseView implements LiveListLabelSele
             });
             return false;
         } else if (manager.getContext().getIntent().getBooleanExtra("isFromStartLive", false)) {
-            LiveJumpHelper.openLiveShowWithType(manager.getContext(), LiveRoomUtils.getShowType(manager.getContext().getIntent()));
+            LiveJumpHelper.openLiveShowWithType(manager.getContext(), LiveRoomUtils.getLiveModelFromIntent(manager.getContext().getIntent()));
             manager.getContext().finish();
             return false;
         } else {

@@ -28,7 +28,7 @@ public class LiveMsgRenderer {
         if (LiveRoomUtils.isOccStyle()) {
             return R.layout.adapter_live_msg_item_common_occ;
         }
-        return LiveRoomUtils.NEW_STYLE ? R.layout.live_msg_item_common_new : R.layout.live_msg_item_common;
+        return LiveRoomUtils.isNewStyle ? R.layout.live_msg_item_common_new : R.layout.live_msg_item_common;
     }
 
     /**

@@ -108,7 +108,7 @@ public class SystemNoticeHolder extends LiveMsgChatBaseHolder {
         // GuardExtraInfo or the cast throws.
         if (model.getTag(5) != null) {
             BaseExtroInfo info = (GuardExtraInfo) model.getTag(5);
-            return LiveRoomUtils.getContentByLanguage(info.contentCurrentLan, info.contentJson);
+            return LiveRoomUtils.getLocalizedText(info.contentCurrentLan, info.contentJson);
         } else if (model.getTag(6) != null) {
             return (String) model.getTag(6);
         } else if (model.getTag(25) != null) {

@@ -48,7 +48,7 @@ public class UserLabelFragment extends BaseView {
                 // finishes.
                 Intent intent = getContext().getIntent();
                 if (intent.getBooleanExtra("isFromStartLive", false)) {
-                    LiveJumpHelper.openLiveShowWithType(getContext(), LiveRoomUtils.getLiveType(intent));
+                    LiveJumpHelper.openLiveShowWithType(getContext(), LiveRoomUtils.getLiveModelFromIntent(intent));
                 }
                 getContext().finish();
                 break;

@@ -148,7 +148,7 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
                 gradeView.applySmallStyle(datas.getUserInfo().getUserGrade());
                 sexView.setBackgroundResource(datas.getUserInfo().getUserSex() == 2 ? R.mipmap.live_sex_woman : R.mipmap.live_sex_man);
 
-                int vipGrade = LiveRoomUtils.getLabelGrade(datas.getUserInfo().getUserLabelsList());
+                int vipGrade = LiveRoomUtils.findVipLevel(datas.getUserInfo().getUserLabelsList());
                 // A label grade of 0 falls back to the user's own vip value.
                 if (vipGrade == 0) {
                     vipGrade = this.item.getUserInfo().getVip();

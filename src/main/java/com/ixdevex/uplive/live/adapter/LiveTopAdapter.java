@@ -103,7 +103,7 @@ public class LiveTopAdapter extends RecyclerAdapter<TopUserInfo> {
                 itemView.setLayoutParams(layoutParams);
             }
 
-            int vip = LiveRoomUtils.getLabelGrade(datas.getUserInfo().getUserLabelsList());
+            int vip = LiveRoomUtils.findVipLevel(datas.getUserInfo().getUserLabelsList());
             int grade = datas.getUserInfo().getUserGrade();
             int premiumLevel = PremiumUtils.getPremiumLevel(datas.userInfo.getPremiumInfo());
 

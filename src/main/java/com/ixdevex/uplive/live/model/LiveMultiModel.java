@@ -239,9 +239,9 @@ public class LiveMultiModel {
             setAvatar(multiEntry.getUserInfo().getUserIcon());
             setUid(multiEntry.getUserInfo().getUId());
             setIndex(multiEntry.getIndex());
-            setUserName(LiveRoomUtils.getUserDisplayName(multiEntry.getUserInfo()));
+            setUserName(LiveRoomUtils.getDisplayUserName(multiEntry.getUserInfo()));
             setAvatarFrame(multiEntry.getUserInfo().getFixedAvartarFramInfo());
-            setVipLevel(LiveRoomUtils.getVipLevelFromLabels(multiEntry.getUserInfo().getUserLabelsList()));
+            setVipLevel(LiveRoomUtils.findVipLevel(multiEntry.getUserInfo().getUserLabelsList()));
             setPremiumInfo(multiEntry.getUserInfo().getPremiumInfo());
 
         }

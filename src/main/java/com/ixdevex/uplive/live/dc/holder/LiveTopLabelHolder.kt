@@ -347,7 +347,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
                 setOnClickListener {
                     // Taps are ignored in a restricted room, and no statistic is reported for
                     // them.
-                    if (LiveRoomUtils.isRoomRestricted(manager.context)) {
+                    if (LiveRoomUtils.jumpGuestLogin(manager.context)) {
                         return@setOnClickListener
                     }
                     ClientStatisticsReporter.reportStatistics(
