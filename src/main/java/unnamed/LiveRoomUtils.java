@@ -2714,7 +2714,11 @@ public class LiveRoomUtils {
 
     // Switches that the room's screens read and nothing in the build sets: plain defaults.
     public static boolean newStyleEnabled, truthDareSwitch, useNewMsgMargin, animationDisabled, switchSeatEnabled,
-            useNewMultiStyle, configFlag;
+            useNewMultiStyle, configFlag, disableCustomStyle, forceWhiteLinkColor, hideGrade, voiceCallEnable;
+    public static boolean isGivenNameAndArea() { return false; }
+    public static boolean isSpannedTextEnabled() { return false; }
+    /** Whether the host's U-coins can be withdrawn; the top label holder clears it with the room. */
+    public static boolean isUCoinCanWithdraw;
     public static boolean useZeroMsgMargin() { return false; }
     public static boolean isGptEnabled() { return false; }
     public static boolean isWalton() { return false; }
