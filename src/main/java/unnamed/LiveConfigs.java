@@ -2590,6 +2590,8 @@ public class LiveConfigs {
     public static List<LiveListModel> filteredLiveList;
     public static List<LiveListModel> liveListCache;
     public static List<LiveListModel> floatWindowLiveListModels;
+    /** When the hot list last refilled liveListC (HotLiveListPage). */
+    public static long cacheLiveListTime;
     // Set when the room is minimised by its button, so that the float window shows once.
     public static boolean showFloatWindowOnMinimizeClick;
     public static boolean isClickedMinCache;

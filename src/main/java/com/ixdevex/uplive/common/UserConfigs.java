@@ -4703,4 +4703,5 @@ public class UserConfigs {
     public static boolean isFollowRefreshEnabled() { return false; }
     public static boolean isRegisterRecommend() { return false; }
     public static boolean isDefaultPushEnabled() { return false; }
+    public static boolean isShowHotGuide() { return false; }
 }
