@@ -58,7 +58,7 @@ class InteractionSettingsDC(
                 if (!turnOn) {
                     manager.showToastShort(R.string.greetings_badge_disabled)
                 }
-                UserConfigs.setInteractionNotificationOn(turnOn)
+                UserConfigs.setInteractionNotification(turnOn)
             }
         }
 
