@@ -2590,6 +2590,8 @@ public class LiveConfigs {
     public static List<LiveListModel> filteredLiveList;
     public static List<LiveListModel> liveListCache;
     public static List<LiveListModel> floatWindowLiveListModels;
+    /** When the hot list last refilled liveListC (HotLiveListPage). */
+    public static long cacheLiveListTime;
     // Set when the room is minimised by its button, so that the float window shows once.
     public static boolean showFloatWindowOnMinimizeClick;
     public static boolean isClickedMinCache;
@@ -2733,6 +2735,10 @@ public class LiveConfigs {
     public static String getAnalyticsValue() { return ""; }
     // The room's refresh entry (the more menu in a game-mode room, the first-run guide) follows it.
     public static boolean isProfileFlagL() { return isRefreshEnabled(); }
+
+    /** The charm-value toast of a guest or host who receives a gift shows once per user. */
+    public static boolean isCharmToastShown() { return getPrefs(prefsName).getBoolean("charmToastShown" + getCurrentUid(), false); }
+    public static void setCharmToastShown() { getPrefs(prefsName).edit().putBoolean("charmToastShown" + getCurrentUid(), true).apply(); }
 
     /** The viewer closed the room's video-game dialog: kept with its time. */
     public static void onVideoGameDialogClosed() {

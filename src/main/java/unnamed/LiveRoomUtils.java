@@ -1568,6 +1568,11 @@ public class LiveRoomUtils {
         editor.apply();
     }
 
+    /** The stream SDK that saveLiveSdkType stored (the settings' SDK choice); 0 when none was. */
+    public static int getSdkType(Context context) {
+        return LiveConfigs.getPreferences("live").getInt(LIVE_SDK_TYPE, 0);
+    }
+
     /**
      * Writes to both the "login" and "login_old" stores. saveLivePlatform writes only "login", so
      * getLoginPlatformOld keeps the value from the last call here.
@@ -2709,7 +2714,11 @@ public class LiveRoomUtils {
 
     // Switches that the room's screens read and nothing in the build sets: plain defaults.
     public static boolean newStyleEnabled, truthDareSwitch, useNewMsgMargin, animationDisabled, switchSeatEnabled,
-            useNewMultiStyle, configFlag;
+            useNewMultiStyle, configFlag, disableCustomStyle, forceWhiteLinkColor, hideGrade, voiceCallEnable;
+    public static boolean isGivenNameAndArea() { return false; }
+    public static boolean isSpannedTextEnabled() { return false; }
+    /** Whether the host's U-coins can be withdrawn; the top label holder clears it with the room. */
+    public static boolean isUCoinCanWithdraw;
     public static boolean useZeroMsgMargin() { return false; }
     public static boolean isGptEnabled() { return false; }
     public static boolean isWalton() { return false; }
