@@ -15,6 +15,7 @@ import com.ixdevex.uplive.base.UpToolBar
 import com.ixdevex.uplive.chat.im.ImManager
 import com.ixdevex.uplive.chat.model.GroupAnnouncementUpdateEvent
 import com.ixdevex.uplive.main.fansgroup.FansGroupBaseDC
+import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.KeyboardUtils
 import com.ixdevex.uplive.utils.UiUtils
 import unnamed.BaseView
@@ -201,7 +202,7 @@ class FansGroupAnnouncementModifyDC(manager: BaseView, inflater: LayoutInflater,
                     confirmDialog = Dialog(context, R.style.dialog_trans).apply {
                         requestWindowFeature(Window.FEATURE_NO_TITLE)
                         // 80% of screen width, e.g. 1080 px gives 864 px.
-                        setContentView(view, ViewGroup.LayoutParams((UiUtils.getScreenWidth(this@FansGroupAnnouncementModifyDC.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT))
+                        setContentView(view, ViewGroup.LayoutParams((CommonUtils.getScreenWidth(this@FansGroupAnnouncementModifyDC.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT))
                         // Back and outside taps don't close it; only OK or Cancel do.
                         setCancelable(false)
                     }
