@@ -21,12 +21,12 @@ class HotFilterModel {
     /**
      * 地区筛选
      */
-    var countryList: List<FeedHotList.Button>? = null
+    var countryList: MutableList<FeedHotList.Button>? = null
 
     /**
      * 标签筛选
      */
-    var label: List<LabelDetailInfoOuterClass.LabelDetailInfo>? = null
+    var label: MutableList<LabelDetailInfoOuterClass.LabelDetailInfo>? = null
     var status: Boolean = false
 
     /**

@@ -24,7 +24,7 @@ import unnamed.LabelSelectEvent
  * Chooses a holder and layout for each view type; the occident-style check happens when the holder
  * is created, not when it is bound.
  */
-class SocialLiveListAdapter : LiveListBaseAdapter {
+open class SocialLiveListAdapter : LiveListBaseAdapter {
     private var isStop = false
     private var isShowFirst: Boolean
     private var showPosition: String
