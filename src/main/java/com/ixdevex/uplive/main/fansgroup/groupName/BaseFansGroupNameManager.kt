@@ -38,7 +38,7 @@ abstract class BaseFansGroupNameManager(fragment: BaseFragment?, inflater: Layou
                 dismissLoading()
                 val response = msg.obj as FansApiGroupCheckName.Response?
                 if (response?.status == 1) {
-                    getDialogHelper().showConfirmDialog(R.string.modify_confirm, R.string.fansgroup_name_modify_confirm,
+                    getDialogHelper().showAlert(R.string.modify_confirm, R.string.fansgroup_name_modify_confirm,
                         R.string.cancel, R.string.ok,
                         DialogInterface.OnClickListener { dialog, which -> dialog?.dismiss() },
                         DialogInterface.OnClickListener { dialog, which ->
