@@ -274,7 +274,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
     private void addOtherChannels(List<ChannelEvent> list, boolean isWeiboInstalled) {
         ChannelEvent facebookChannel = null;
         for (PP_SHARE_CHANNEL channel :
-                ShareChannelHelper2.getLoginChannels(AuditSwitchConstant.INSTANCE.isChinaLoginChannel(manager.getContext()))) {
+                ShareChannelHelper2.getPreferredChannels(AuditSwitchConstant.INSTANCE.isChinaLoginChannel(manager.getContext()))) {
             ChannelEvent event = LoginFlow.channelItemByChannel(manager.getContext(), channel, true);
             if (!isWeiboInstalled && channel == PP_SHARE_CHANNEL.SINA) {
                 continue;
@@ -335,7 +335,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
         bundle.putString("mobile", "+" + countryModel.getNumber() + " " + mobileInput.getText().toString()); //显示号码
         bundle.putString("thirdId", formatCountryCode() + mobileInput.getText().toString());
         bundle.putString("countryCode", countryModel.getCode()); //国家代码
-        ActivityNavigator.startActivityWithBundle(manager.getContext(), RegisterMobileEditPasswordActivity.class, bundle);
+        AppJumper.startActivityWithBundle(manager.getContext(), RegisterMobileEditPasswordActivity.class, bundle);
     }
 
 
@@ -365,7 +365,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                     WebViewModel model = new WebViewModel();
                     model.setTitle(getString(R.string.user_agreement));
                     model.setUrl(APIConfigs.getTermsOfServiceUrl());
-                    ActivityNavigator.openH5Link(context, model);
+                    AppJumper.openH5Link(context, model);
                     KeyboardUtils.hideSoftInput(manager.getContext());
                 }
             }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -386,7 +386,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                     WebViewModel model = new WebViewModel();
                     model.setTitle(getString(R.string.privacyPolicy));
                     model.setUrl(APIConfigs.getDocUrl("privacy"));
-                    ActivityNavigator.openH5Link(context, model);
+                    AppJumper.openH5Link(context, model);
                     KeyboardUtils.hideSoftInput(manager.getContext());
                 }
             }, 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -631,9 +631,9 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                 boolean isWeiboInstalled = LoginTypeSelector.isPackageInstalled(AppEnvironment.getAppContext(), "com.sina.weibo");
                 // Server-configured login types are used only when the config switch is on and the
                 // list is non-empty. In every other case the default channel set is used.
-                if (DebugConfig2.isLoginChannelConfigEnabled() && UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getLoginTypes())) {
+                if (DebugConfig2.isLoginChannelConfigEnabled() && UserConfigs.getAppStartConfig() != null && CommonUtils.isListNotEmpty(UserConfigs.getAppStartConfig().getIds())) {
                     try {
-                        for (Integer channelType : UserConfigs.getAppStartConfig().getLoginTypes()) {
+                        for (Integer channelType : UserConfigs.getAppStartConfig().getIds()) {
                             PP_SHARE_CHANNEL channel = ShareChannelHelper2.mapBindTypeToChannel(Type.BindType.valueOf(channelType));
                             // Unmapped types and OTHER1 are skipped before any channel item is
                             // built.
@@ -733,7 +733,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                                 WebViewModel model = new WebViewModel();
                                 model.setTitle(getString(R.string.termsOfService));
                                 model.setUrl(APIConfigs.getTermsOfServiceUrl());
-                                ActivityNavigator.openH5Link(context, model);
+                                AppJumper.openH5Link(context, model);
                             }
                         }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         stringBuilder.setSpan(new ForegroundColorSpan(getColor(R.color.txt_black2_white)), 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -753,7 +753,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                                 WebViewModel model = new WebViewModel();
                                 model.setTitle(getString(R.string.privacyPolicy));
                                 model.setUrl(APIConfigs.getDocUrl("privacy"));
-                                ActivityNavigator.openH5Link(context, model);
+                                AppJumper.openH5Link(context, model);
                             }
                         }, 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         privacyStringBuilder.setSpan(new ForegroundColorSpan(getColor(R.color.txt_black2_white)), 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

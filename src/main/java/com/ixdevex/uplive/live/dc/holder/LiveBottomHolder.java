@@ -52,19 +52,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BaseLiveDc;
 import unnamed.BaseView;
 import unnamed.ContentViewConfig;
-import unnamed.LiveAudioHelper;
 import unnamed.LiveBaseHolder;
-import unnamed.LiveBottomHelper;
-import unnamed.LiveBottomPresenter;
 import unnamed.LiveConfigs;
-import unnamed.LiveDecorHelper;
-import unnamed.LiveGameEntryHelper;
-import unnamed.LiveGameHelper;
-import unnamed.LiveGiftHelper;
 import unnamed.LiveJumpHelper;
 import unnamed.LivePopManager;
 import unnamed.LiveRoomUtils;
-import unnamed.LiveShareHelper;
 import unnamed.Logger6;
 import unnamed.StatisticsManager;
 import android.content.DialogInterface;
@@ -126,13 +118,12 @@ import com.ixdevex.uplive.utils.KeyboardUtils;
 import org.greenrobot.greendao.query.QueryBuilder;
 import java.util.Random;
 import unnamed.AppContextProvider;
-import unnamed.AppVariant;
+import com.ixdevex.uplive.live.widget.LiveFrameLayout;
 import unnamed.DaoSessionProvider;
 import unnamed.LiveDecorHolder;
 import unnamed.LiveGameManager;
 import unnamed.LiveMsgHolder;
 import unnamed.ReferenceUtil;
-import unnamed.SponsorGiftHolder;
 import unnamed.TaskExecutor;
 import com.ixdevex.uplive.live.dc.LiveStartLocalPrepare;
 import com.ixdevex.uplive.live.dc.holder.floaticon.LiveFloatIconSortManager;
@@ -197,7 +188,6 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.proto.MallTranslateAction;
 import java.util.Objects;
 import unnamed.LanguageUtils;
-import unnamed.LiveHolderHelper;
 import android.view.KeyEvent;
 import android.view.ViewStub;
 import android.view.inputmethod.EditorInfo;
@@ -207,7 +197,6 @@ import com.ixdevex.uplive.live.model.RoomModel;
 import com.ixdevex.uplive.live.model.event.ExchangeCoinEvent;
 import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.proto.RoomStickerOuterClass;
-import unnamed.BottomPopHelper;
 import unnamed.EventBusUtils;
 import unnamed.InputPanelHelper;
 import unnamed.LiveExtraHolder;
@@ -226,10 +215,8 @@ import com.ixdevex.uplive.live.model.event.ShowLiveGiftPopEvent;
 import com.ixdevex.uplive.model.event.GameSettingPopShowEvent;
 import com.ixdevex.uplive.model.json.ProfileRefresh;
 import java.util.Collections;
-import unnamed.BottomPanelHolder;
 import unnamed.EventNames;
 import unnamed.IntHolder;
-import unnamed.LiveViewHelper;
 import com.ixdevex.uplive.live.model.DecorGiftModel;
 import com.ixdevex.uplive.live.model.LiveBottomVisibleEvent;
 import com.ixdevex.uplive.live.model.LiveShareShowEvent;
@@ -240,8 +227,6 @@ import com.ixdevex.uplive.tempgd.DaoSession;
 import com.ixdevex.uplive.tempgd.LiveGameModelDao;
 import unnamed.DebugConfig;
 import unnamed.GlobalInstanceHolder;
-import unnamed.LivePanelHolder;
-import unnamed.MessageListListener;
 
 /**
  * Holder for the live room's bottom bar and its "more", setting, share and game popups. It handles
@@ -328,10 +313,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public StreamParamsModel streamParams;
     public PopItemModel minimizePopItem;
     public List<PopItemModel> morePopItems;
-    public LiveDecorHelper decorHelper;
     public PopItemModel audioModePopItem;
     public PopItemAdapter morePopAdapter;
-    public LiveBottomHelper bottomHelper;
     public PopItemModel videoModePopItem;
     public TextView moreHintView;
     public MultiStateEvent multiStateEvent;
@@ -351,7 +334,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveAudioInputLangPopHolder audioInputLangHolder;
     public Button actionButton;
     public PopupWindow settingPopupWindow;
-    public LiveAudioHelper audioHelper;
     public PopItemModel luckyGiftPopItem;
     public ResizeLayout resizeLayout;
     public PopItemModel trueLovePopItem;
@@ -402,18 +384,13 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveChatDanmuHolder chatDanmuHolder;
     public BottomIconHolder bottomIconHolder;
     public View gameEntryView;
-    public LiveGameEntryHelper gameEntryHelper;
     public HashMap<Integer, BottomIconHolder> bottomIconHolders;
-    public LiveBottomPresenter presenter;
     public ImageSwitch imageSwitch;
     public View bottomView;
     public PopupWindow gamePopupWindow;
-    public LiveGiftHelper giftHelper;
     public PopupWindow ludoPopupWindow;
-    public LiveGameHelper gameHelper;
     public LudoMorePopInterface ludoMorePop;
     public BottomIconHolder moreIconHolder;
-    public LiveShareHelper shareHelper;
     public LiveRoomTitleModifyHolder titleModifyHolder;
     public View bottomLayout;
     public View ludoView;
@@ -2775,7 +2752,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public DanmuHolder chatMsgHolder;
     public LiveGameManager floatingHelper;
     public LiveDecorHolder giftListHolder;
-    public SponsorGiftHolder sponsorGiftHolder;
     public View stickerBadge;
     public final String liveTag;
     public int giftPopType;
@@ -2908,7 +2884,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // refreshed so the list redraws it.
                         if (!isShowOrWatch && !RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
                             if (null != chatHolder) {
-                                chatHolder.setMessageBadge(hasBadge);
+                                chatHolder.updateMessageBadge(hasBadge);
                             }
                         } else {
                             if (null != backPopItem) {
@@ -3126,7 +3102,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 ReferenceUtil.release(messageAvoidEvent);
             }
             //刷新回调
-            TaskExecutor.getInstance().runAsync(new Runnable() {
+            TaskExecutor.getInstance().executeAsync(new Runnable() {
                 @Override
                 public void run() {
                     updateGiftVisibility();
@@ -4731,7 +4707,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             //判断是否有红包待领取并且小红点显示
             if ((avatarItemModel != null && avatarItemModel.getBottomIconHolder() != null) && rewardCheck != null) {
                 BottomIconHolder bottomIconHolder = avatarItemModel.getBottomIconHolder();
-                bottomIconHolder.setBadgeVisibility(!rewardCheck.isReward() && bottomDialog != null && bottomDialog.isRewardAvailable() ? View.VISIBLE : View.GONE);
+                bottomIconHolder.setBadgeVisibility(!rewardCheck.isReward() && bottomDialog != null && bottomDialog.isRewardVisible() ? View.VISIBLE : View.GONE);
             }
 
         }
@@ -5329,7 +5305,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // The panel is created and registered once; later calls do nothing.
         if (bottomBarHolder == null) {
             bottomBarHolder = new LiveTranslatePanel(getManager());
-            bottomBarHolder.setParentHolder(this);
+            bottomBarHolder.setBottomHolder(this);
             bottomBarHolder.initViews(rootView);
             bottomBarHolder.setShowOrWatch(isShowOrWatch);
             if (getCurrentUserRoomInfo() != null) {
@@ -5398,7 +5374,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void closeTranslateBeforeWatch() {
         if (getBottomBarHolder() != null) {
-            if (voiceTranslateSwitch != null && voiceTranslateSwitch.isChecked() && getBottomBarHolder().isVoiceTranslating()) {
+            if (voiceTranslateSwitch != null && voiceTranslateSwitch.isChecked() && getBottomBarHolder().isTranslating) {
                 RoomInfoManager roomInfoManager = RoomInfoManager.INSTANCE;
                 Logger6.log("closeTranslateBeforeWatch" + "Close.anchorId=" + roomInfoManager.getAuthorUid() + "，roomId=" + roomInfoManager.getRoomId());
                 // Unchecking through setChecked notifies the switch's change listener, so the
@@ -6107,7 +6083,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public boolean softInputShown;
     public boolean animEnabled;
     public Runnable softCloseRunnable;
-    public LiveHolderHelper holderHelper;
 
     @Override
     public void onPkStop(PkStatus status) {
@@ -6297,7 +6272,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         // The keyboard is closed and the appeal and forbid fields are reset on
                         // every ban aimed at this user, whether or not a dialog was shown. The
                         // author profile is then requested again.
-                        KeyboardUtils.hideSoftKeyboard(getManager().getContext());
+                        KeyboardUtils.hideSoftInput(getManager().getContext());
                         isForbidden = true;
                         appealState = 0;
                         lastForbidTime = 0;
@@ -6509,7 +6484,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveExtraHolder extraHolder;
     public View stickerInputLayout;
     public View translateHintView;
-    public BottomPopHelper bottomPopHelper;
     public InputPanelHelper inputPanel;
     public View obsLinkView;
     public boolean guideShown;
@@ -6947,7 +6921,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // throws. For example, word "hello" (5) with only 3 characters kept gives selection 3. A
         // null or empty word gives 0.
         inputEditText.setSelection(Math.min(wordLength, textLength));
-        KeyboardUtils.showSoftInput(inputEditText);
+        KeyboardUtils.showSoftInput2(inputEditText);
         stickerInputLayout.setVisibility(View.VISIBLE);
     }
 
@@ -7014,11 +6988,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
         // Stops only when both languages are empty. If only sourceTag is empty, the equality check
         // below fails and the hint may still show.
-        if (TextUtils.isEmpty(sourceTag) && TextUtils.isEmpty(AppConfig.appLanguage)) {
+        if (TextUtils.isEmpty(sourceTag) && TextUtils.isEmpty(AppConfig.defaultLanguage)) {
             return;
         }
         // No hint when the author's language matches the app language.
-        if (AppConfig.appLanguage.equals(sourceTag)) {
+        if (AppConfig.defaultLanguage.equals(sourceTag)) {
             return;
         }
         if (manager.isGameModeRoom()) {
@@ -7129,13 +7103,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
     public View panelView14;
     public TextView countTextView3;
-    public BottomPanelHolder bottomPanelHolder;
     public boolean isPopupToggled;
     public boolean isInputPanelUp;
     public boolean hasTranslateMsgSendThisUser;
     public boolean hasPendingNoBroadcast;
     public boolean hasTranslateSwitchChanged;
-    public LiveViewHelper liveViewHelper;
 
     public void showAudioInputLangPop(PopupWindow.OnDismissListener dismissListener) {
         Logger6.d(logTag, "showAudioInputLangPop=" + audioInputLangHolder);
@@ -7255,7 +7227,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // that order.
                 initBottomBarHolder();
                 Logger6.d("LiveBottomHolder", "onReceiveTranslateMsg.broadcast.getTranslationType()=" + broadcast.getTranslationType());
-                bottomBarHolder.onReceiveTranslateMsg(message);
+                bottomBarHolder.onTranslateMessage(message);
             }
 
             // Set for any non-null message, including ones that are not UserMultiLang.
@@ -7321,7 +7293,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     }
                 }
                 if (pendingRedBag) {
-                    bottomDialog.refreshNonFacebookShare();
+                    bottomDialog.refreshNonFacebookModels();
                 } else {
                     bottomDialog.refreshRewardState();
                 }
@@ -7460,7 +7432,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public final void setBottomItemSortTypes(List<PopItemModel> itemList) {
         if (CommonUtils.isNotEmpty(itemList)) {
             for (PopItemModel item : itemList) {
-                item.setSortType(findBadgeTypeIndex(item.getType()));
+                item.setSortType(getBadgeTypePosition(item.getType()));
             }
         }
     }
@@ -7720,7 +7692,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PopItemModel cameraPopItem;
     public View moreEntryView;
     public View messageEntryView;
-    public LivePanelHolder panelHolder;
     public final String roomTag;
     public final String pageTag;
     public final String eventTag;
@@ -7893,9 +7864,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // gameList is assigned on the worker thread and read again inside the posted
                     // runnable below. Any other thread reading it meanwhile can see the new list
                     // before the game holder exists.
-                    gameList = myDaoSession.getLiveGameModelDao().queryBuilder().M(
-                            LiveGameModelDao.Properties.ShowInMorePage.f(1, 3))
-                            .B(LiveGameModelDao.Properties.OrderInMorePage).v();
+                    gameList = myDaoSession.getLiveGameModelDao().queryBuilder().where(
+                            LiveGameModelDao.Properties.ShowInMorePage.in(1, 3))
+                            .orderAsc(LiveGameModelDao.Properties.OrderInMorePage).list();
 
                     // The game holder is only built when at least one entry came back and the
                     // activity is not finishing. An empty query result leaves callHolder unset.
@@ -7978,7 +7949,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     }
 
-    public void setMessageListListener(MessageListListener listener) {
+    public void setMessageListListener(LiveFrameLayout.OnGestureListener listener) {
         messageHolder.setListListener(listener);
     }
 
