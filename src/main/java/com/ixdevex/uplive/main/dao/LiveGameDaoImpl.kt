@@ -259,7 +259,7 @@ class LiveGameDaoImpl : LiveGameDao {
                     Logger.logError(e)
                 }
             }),
-            ResponseCallbacks.SuccessListener { },
+            ResponseCallbacks.SuccessListener<Any?> { },
             null
         )
     }

@@ -107,7 +107,7 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
         liveListModel.location = info.location
         liveListModel.roomId = info.roomId
         liveListModel.onlineTotal = info.onlineTotal
-        liveListModel.onlineTotalStr = CommonUtils.formatCountI18n(info.onlineTotal)
+        liveListModel.onlineTotalStr = CommonUtils.formatCountI18n(info.onlineTotal.toLong())
         liveListModel.roomTitle = info.roomTitle
         // liveMsg arrives encoded and is decoded with the user token.
         liveListModel.liveMsg = AuthMsgDecoder.decode(info.enLiveMsg, userToken)

@@ -323,13 +323,13 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
             // is current. A null dynamicId becomes the text "null" through toString().
             val request = MallGiftSmallVideoSend.Request.newBuilder()
                 .setAmount(lNumberModel?.amount ?: 0)
-                .setGiftId(model?.giftId ?: 0L)
+                .setGiftId(model?.giftId?.toLong() ?: 0L)
                 .setRid(detailModel?.info?.uid ?: 0L)
                 .setRewardUrl(detailModel?.info?.content?.coverUrl)
                 .setBusinessBody(Gson().toJson(detailModel?.info))
                 .setBusinessId(detailModel?.info?.dynamicId.toString())
                 .setTransactionId(if (model == null) null else {
-                    giftPublicHolder?.getOrderId(model.giftId)
+                    giftPublicHolder?.getOrderId(model.giftId.toLong())
                 })
                 .build()
             val liveGiftRequest = LiveGiftRequest(0)
