@@ -86,8 +86,8 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
             llContent?.visibility = View.VISIBLE
             rlError?.visibility = View.GONE
             updateBalance()
-            tvCustomExchange?.text = StringFormatter.format(context.getString(R.string.uplive_entertainment_silvercoin_designinfo1_870),AppDeviceUtils.formatLocalizedNumber(model.ratio))
-            tvExchangeNote?.text = StringFormatter.format(context.getString(R.string.uplive_entertainment_silvercoin_designinfo2_870),AppDeviceUtils.formatLocalizedNumber(model.ratio),AppDeviceUtils.formatLocalizedNumber(model.maxSilverCount))
+            tvCustomExchange?.text = StringFormatter.format(context.getString(R.string.uplive_entertainment_silvercoin_designinfo1_870),AppDeviceUtils.formatLocalizedNumber(model.ratio.toLong()))
+            tvExchangeNote?.text = StringFormatter.format(context.getString(R.string.uplive_entertainment_silvercoin_designinfo2_870),AppDeviceUtils.formatLocalizedNumber(model.ratio.toLong()),AppDeviceUtils.formatLocalizedNumber(model.maxSilverCount))
             sliverExchangeItemAdapter?.setData(model.configs)
             handleCustomLayoutShowOrHide()
         } catch (e : Exception) {

@@ -1787,7 +1787,7 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
 
         val giftMsgModel = GiftMsgModel()
         giftMsgModel.setContinuous(true)
-        giftMsgModel.setGiftId(squareGiftHolder?.giftPublicHolder?.getSelectedGift()?.giftId ?: 0L)
+        giftMsgModel.setGiftId(squareGiftHolder?.giftPublicHolder?.getSelectedGift()?.giftId?.toLong() ?: 0L)
         giftMsgModel.setGiftAmount(m.smallVideoSendRequest.amount)
         giftMsgModel.setReceiveGiftUserName(getCurrentPositonModel()?.feedInfo?.getUserInfo()?.userName)
         giftMsgModel.setSendToAuthor(false)
