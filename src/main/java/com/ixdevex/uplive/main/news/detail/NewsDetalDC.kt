@@ -257,8 +257,10 @@ class NewsDetalDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
             // Posted so the toolbar is laid out first. Example: activity height 1920 and toolbar
             // bottom 168 give a web view height of 1752.
             val height: Int = CommonUtils.getActivityHeight(manager.context)
-            setWebViewHeight(height - (llToolBar?.bottom
-                    ?: 0))
+            val webHeight = height - (llToolBar?.bottom ?: 0)
+            webView?.let { web ->
+                web.layoutParams = web.layoutParams?.apply { this.height = webHeight }
+            }
         }
     }
 
