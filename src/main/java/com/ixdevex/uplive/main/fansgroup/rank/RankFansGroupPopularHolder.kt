@@ -83,7 +83,7 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
         gradeView?.showGrade(data.grade)
         vipGrade.setGrade(data.vipLevel)
         // The vip cover is set only from the fourth row onward.
-        if (index >= 3) vipCoverView?.vipLevel = data.vipLevel
+        if (index >= 3) vipCoverView?.showGrade(data.vipLevel)
         setNo(index)
         vipGrade.setShowMember(PremiumUtils.isPremium(data.premiumInfo))
         setOfficialAuthView(data.officialAuth)
