@@ -120,8 +120,8 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
             dismiss();
             attentionHintDialog.setUserInfo(detailModel.getInfo().getUserInfo().getUserName(),
                     detailModel.getInfo().getUserInfo().getAvatar(), R.string.video_attention_hint);
-            attentionHintDialog.setParentView(rootView);
-            attentionHintDialog.setClickListener(new AttentionClickListener(VideoGiftHolder.this));
+            attentionHintDialog.showAtView(rootView);
+            attentionHintDialog.setOnFollowClickListener(new AttentionClickListener(VideoGiftHolder.this));
 
             TaskExecutor.getInstance().getDiskExecutor().execute(() -> saveAttentionHint());
         }
