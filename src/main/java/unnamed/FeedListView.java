@@ -1115,7 +1115,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                     response.getDesc(), url,
                     shareFeedInfo.getShareImageUrl(shareModel.getChannel()),
                     FeedTypes.getResourceUrl(shareFeedInfo),
-                    new ShareResultListener() {
+                    new ShareListener() {
                         @Override
                         public void onResult(PP_SHARE_CHANNEL channel) {
                             manager.showToastSys(R.string.share_success);
