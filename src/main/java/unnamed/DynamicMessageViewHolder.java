@@ -242,7 +242,7 @@ public class DynamicMessageViewHolder extends AbstractFeedMessageViewHolder impl
                     // row itself.
                     switch (which) {
                         case 0:
-                            ReferenceUtil.release(new DeleteDynamicMessageEvent(message.getDynamicId()));
+                            ReferenceUtil.release(new FeedMessageDeleteEvent(message.getDynamicId()));
                             break;
                     }
                 }
