@@ -1390,7 +1390,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (selectedAuthors.size() == authorList.size()) {
             selectedAuthors.clear();
             for (LiveLianMaiModel item : authorList) {
-                if ((item.getUid() == getAuthorUid()) && (!isShowOrWatch || publicHolder.isShowMoneyLeft())) {
+                if ((item.getUid() == getAuthorUid()) && (!isShowOrWatch || publicHolder.isPackSelected())) {
                     item.setSelected(true);
                     LiveLianMaiModel liveLianMaiModel = copyAuthorModel(item);
                     liveLianMaiModel.setSelected(true);
@@ -1427,7 +1427,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     }
                 }
             }
-            if (publicHolder.isShowMoneyLeft()) {
+            if (publicHolder.isPackSelected()) {
                 ClientStatisticsReporter.saveEvent("action_chatroom_click_allmic_bag");
             } else {
                 ClientStatisticsReporter.saveEvent("action_chatroom_click_allmic");
@@ -3682,7 +3682,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public final boolean isPackGiftChosen() {
         LiveGiftPublicHolder holder = publicHolder;
-        return holder != null && holder.isShowMoneyLeft();
+        return holder != null && holder.isPackSelected();
     }
 
     /**
