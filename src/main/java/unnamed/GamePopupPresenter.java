@@ -69,8 +69,8 @@ public class GamePopupPresenter extends LiveBaseHolder {
     public final void joinGame(LiveGameModel game){
         // When games are blocked or there is no live list model, nothing opens and the popup stays
         // up.
-        if (LiveRoomUtils.shouldBlockGame(getManager().getContext()) || getLiveListModel() == null)return;
-        if (LiveRoomUtils.openGame(getManager(), game, RoomInfoManager.INSTANCE.getRoomId(), getAuthorUid(), getLiveListModel())) {
+        if (LiveRoomUtils.shouldBlockClick(getManager().getContext()) || getLiveListModel() == null)return;
+        if (LiveRoomUtils.openLiveGame(getManager(), game, RoomInfoManager.INSTANCE.getRoomId(), getAuthorUid(), getLiveListModel())) {
 	        popupWindow.dismiss();
         }
     }

@@ -11,12 +11,12 @@ import com.ixdevex.uplive.family.model.TopHostModel
 import com.ixdevex.uplive.family.rank.FamilyRankEngine
 import com.ixdevex.uplive.family.rank.RankDataType
 
-import unnamed.BaseDC
-import unnamed.BaseView
+import unnamed.DataController
+import unnamed.BaseManager
 import unnamed.Logger6
 import unnamed.UserSession
 
-class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     private var currentPage = 1
     private var currentStopMore = 0  //是否禁止加载更多数据   0 允许加载更多,1加载中,2没有数据了
@@ -37,7 +37,7 @@ class FamilyListCurrentMonthManager(fragment: BaseFragment?, inflater: LayoutInf
         setMainDC(mainDC)
     }
 
-    override fun getDC(): BaseDC {
+    override fun getDC(): DataController {
         return mainDC
     }
 
