@@ -97,7 +97,7 @@ public interface MallApi {
      */
     void getProfile2(ProfileGet.Request request, ResponseCallbacks.SuccessListener<Long> l, ResponseCallbacks.ErrorListener error);
 
-    void updateMountGarageStatus(MallMountGarageStatus.Request req, @NonNullArg MountGarageStatus status,
+    void updateMountGarageStatus(MallMountGarageStatus.Request req, @NonNull2 MountGarageStatus status,
                                  ResponseCallbacks.SuccessListener<MountGarageStatus> l,
                                  ResponseCallbacks.ErrorListener error);
 
@@ -357,7 +357,7 @@ public interface MallApi {
      * @param l
      * @param error
      */
-    void buyMount(MallMountBuy.Request req, @NonNullArg MountBuyModel model,
+    void buyMount(MallMountBuy.Request req, @NonNull2 MountBuyModel model,
                   ResponseCallbacks.SuccessListener<MountBuyModel> l, ResponseCallbacks.ErrorListener error);
 
     /**
