@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.greendao.AbstractDao;
 import android.text.TextUtils;
 
 import com.ixdevex.uplive.live.model.GiftListResponse;

@@ -99,7 +99,6 @@ import com.ixdevex.uplive.net.HttpRequests;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.google.protobuf.Any;
 
-import unnamed.AbstractDao;
 
 import java.util.ArrayList;
 import java.util.List;

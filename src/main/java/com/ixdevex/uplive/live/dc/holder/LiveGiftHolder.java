@@ -135,6 +135,7 @@ import unnamed.GiftDownloadEvent;
 import unnamed.GiftDownloadFailEvent;
 import unnamed.GiftPopListener;
 import unnamed.GiftRefreshListener;
+import unnamed.GiftDataSource;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveBaseHolder;
 import unnamed.LiveConfigs;
@@ -152,6 +153,7 @@ import unnamed.TaskExecutor;
 
 public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListener,
         GiftRefreshListener,
+        GiftDataSource,
         LiveGiftPublicHolder.PkInfoProvider,
         ValueAnimator.AnimatorUpdateListener,
         Animator.AnimatorListener {
@@ -277,7 +279,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         super(base);
         this.liveRoomContext = liveRoomContext;
         publicHolder = new LiveGiftPublicHolder(base, 0);
-        publicHolder.setOnGiftItemClickListener(this);
+        publicHolder.setOnGiftListener(this);
         publicHolder.setPkInfoProvider(this);
         publicHolder.setSelectedIndex(currentPageIndex);
         publicHolder.setOnGiftItemClickListener(this);
