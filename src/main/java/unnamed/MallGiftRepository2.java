@@ -915,7 +915,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                     MallMountList.Response cacheResponse2 = cacheMountList(cacheResponse,false);
                     Logger6.info("getFerrariList 首先返回数据库中的缓存数据 size = "+cacheResponse2.getMountsCount());
 
-                    TaskExecutor.getInstance().executeOnMainThread(new MountListCacheTask(this,success,cacheResponse2));//准备抛给UI先用的数据
+                    TaskExecutor.getInstance().executeOnMainThread(() -> success.onResponse(cacheResponse2));//准备抛给UI先用的数据
                 }
             }
         }

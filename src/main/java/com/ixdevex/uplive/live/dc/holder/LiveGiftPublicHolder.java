@@ -92,7 +92,6 @@ import com.ixdevex.uplive.proto.up_gift.GiftLuckyGiftBingoProgress;
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils;
 import java.util.Collections;
 import unnamed.Analytics;
-import unnamed.GiftWebpDownloadEvent;
 import unnamed.LintSuppress;
 import unnamed.AppJumper;
 import unnamed.PageRouter;
@@ -2272,22 +2271,26 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      * A cache-check event touches only WebpGiftModel entries in cachedGifts. Any other event
      * refreshes the item found by id, and an unknown id is only logged.
      */
-    public void setGiftWebpDownloaded(GiftWebpDownloadEvent event) {
+    /**
+     * The download-complete event carries the gift id as its value and, as enabled, whether the
+     * gift is a gifto gift (those live in cachedGifts).
+     */
+    public void setGiftWebpDownloaded(SettingsState event) {
         if (event == null) {
             return;
         }
         try {
-            if (event.needsCacheCheck()) {
-                GiftModel model = cachedGifts.get(event.getGiftId());
+            if (event.isEnabled()) {
+                GiftModel model = cachedGifts.get(event.getValue());
                 if (model instanceof WebpGiftModel) {
                     ((WebpGiftModel) model).checkGiftResInCache();
                 }
             } else {
-                GiftModel model = findGiftById(event.getGiftId());
+                GiftModel model = findGiftById(event.getValue());
                 if (model != null) {
                     updateGiftListWithSingleGift(model, false);
                 } else {
-                    Logger6.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getGiftId());
+                    Logger6.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getValue());
                 }
             }
         } catch (Exception e) {
