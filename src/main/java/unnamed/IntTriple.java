@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Three ints in one row: a bind-mobile reward tier (config id, diamonds, user grade). */
+/**
+ * Three ints carried together: a bind-phone reward tier (config id, diamonds, user grade) from the
+ * reward info answer to the reward list rows.
+ */
 public class IntTriple {
-    private int first;
-    private int second;
-    private int third;
+
+    public int first;
+    public int second;
+    public int third;
 
     public int getFirst() {
         return first;

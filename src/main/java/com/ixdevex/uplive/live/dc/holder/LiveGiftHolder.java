@@ -135,6 +135,7 @@ import unnamed.GiftDownloadEvent;
 import unnamed.GiftDownloadFailEvent;
 import unnamed.GiftPopListener;
 import unnamed.GiftRefreshListener;
+import unnamed.GiftDataSource;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveBaseHolder;
 import unnamed.LiveConfigs;
@@ -152,6 +153,7 @@ import unnamed.TaskExecutor;
 
 public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListener,
         GiftRefreshListener,
+        GiftDataSource,
         LiveGiftPublicHolder.PkInfoProvider,
         ValueAnimator.AnimatorUpdateListener,
         Animator.AnimatorListener {
@@ -277,7 +279,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         super(base);
         this.liveRoomContext = liveRoomContext;
         publicHolder = new LiveGiftPublicHolder(base, 0);
-        publicHolder.setOnGiftItemClickListener(this);
+        publicHolder.setOnGiftListener(this);
         publicHolder.setPkInfoProvider(this);
         publicHolder.setSelectedIndex(currentPageIndex);
         publicHolder.setOnGiftItemClickListener(this);
@@ -1390,7 +1392,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (selectedAuthors.size() == authorList.size()) {
             selectedAuthors.clear();
             for (LiveLianMaiModel item : authorList) {
-                if ((item.getUid() == getAuthorUid()) && (!isShowOrWatch || publicHolder.isShowMoneyLeft())) {
+                if ((item.getUid() == getAuthorUid()) && (!isShowOrWatch || publicHolder.isPackSelected())) {
                     item.setSelected(true);
                     LiveLianMaiModel liveLianMaiModel = copyAuthorModel(item);
                     liveLianMaiModel.setSelected(true);
@@ -1427,7 +1429,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     }
                 }
             }
-            if (publicHolder.isShowMoneyLeft()) {
+            if (publicHolder.isPackSelected()) {
                 ClientStatisticsReporter.saveEvent("action_chatroom_click_allmic_bag");
             } else {
                 ClientStatisticsReporter.saveEvent("action_chatroom_click_allmic");
@@ -3682,7 +3684,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public final boolean isPackGiftChosen() {
         LiveGiftPublicHolder holder = publicHolder;
-        return holder != null && holder.isShowMoneyLeft();
+        return holder != null && holder.isPackSelected();
     }
 
     /**
