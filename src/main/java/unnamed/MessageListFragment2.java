@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MessageListFragment2 extends PageManager {
+public class MessageListFragment2 extends BaseManager {
     public FeedMessageDC messageDC;
     public static final int RELOAD_WHAT = 3000;
     public FeedMessageLoader handler = new FeedMessageLoader(this);

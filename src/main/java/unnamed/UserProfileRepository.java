@@ -690,9 +690,9 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                             Any any = result.getData();
                             if (any.is(ProfileSet.Response.class)) {
                                 ProfileSet.Response response = (ProfileSet.Response) any.unpack(ProfileSet.Response.class);
-                                userProfileModel.parseResponse(response);
+                                userProfileModel.setResponse(response);
                                 if (CommonUtils.isListNotEmpty(response.getAvatarsList())) {
-                                    userProfileModel.avatars = response.getAvatarsList();
+                                    userProfileModel.avatarList = response.getAvatarsList();
                                 }
                                 userProfileModel.setTitle(response.getLocationInfo());
                                 // The setting and Firebase id come from the request, not the
