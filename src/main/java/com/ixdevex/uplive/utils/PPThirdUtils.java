@@ -207,7 +207,7 @@ public class PPThirdUtils {
         } else {
 
 
-            if (KakaoShareHandler.getInstance().handleActivityResult2(activity, requestCode, resultCode, data)) {
+            if (KakaoShareHandler.getInstance().onActivityResult(activity, requestCode, resultCode, data)) {
                 return;
             }
 
@@ -542,7 +542,7 @@ public class PPThirdUtils {
         if (channel == PP_SHARE_CHANNEL.TWITTER) {
             // Every channel here builds its FileProvider authority as the application id plus
             // ".fileprovider".
-            return TwitterThirdParty.getInstance().createShareWithText(context, getBuildConfig().getApplicationId() + ".fileprovider");
+            return TwitterThirdParty.getInstance().createShareBuilder(context, getBuildConfig().getApplicationId() + ".fileprovider");
         } else if (channel == PP_SHARE_CHANNEL.INS) {
             return InstagramShareChannel.getInstance().createHandler(context, getBuildConfig().getApplicationId() + ".fileprovider");
         } else if (channel == PP_SHARE_CHANNEL.MESSENGER) {
