@@ -111,7 +111,7 @@ class RankFansGroupFirstHolder(manager: BaseView, itemView: View, model: RankTyp
             // The avatar reloads only when the uid stored in the tag differs, so rebinding the
             // same host does not fetch the image again.
             if (ivPhoto.getTag() == null || ivPhoto.getTag() !is String || ivPhoto.getTag().toString() != topHostInfo.uid.toString()) {
-                ivPhoto.setImageURI(ImageUrlUtils.appendSize(topHostInfo.avatar, "_80_80"))
+                ivPhoto.setImageURI(ImageUrlUtils.appendSuffix(topHostInfo.avatar, "_80_80"))
                 ivPhoto.setTag(topHostInfo.uid.toString())
             }
 
