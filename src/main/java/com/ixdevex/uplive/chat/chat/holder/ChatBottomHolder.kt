@@ -47,7 +47,6 @@ import unnamed.ActivityNavigator
 import unnamed.BaseView
 import unnamed.ChatBaseHolder
 import unnamed.DebugConfig2
-import unnamed.GiftDataSource
 import unnamed.GiftRefreshListener
 import unnamed.LintSuppress
 import unnamed.Logger6
@@ -59,7 +58,7 @@ import unnamed.ToastCompat
 import unnamed.UserSession
 
 class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageListParam: MessageListParam?) : ChatBaseHolder(manager, dc),
-    View.OnClickListener, GiftDataSource,
+    View.OnClickListener,
     ChatPicSelectHolder.OnPicSelectListener, GiftRefreshListener {
 
     private var bottomIconEnable = true
