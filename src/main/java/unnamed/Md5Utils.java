@@ -69,4 +69,35 @@ public class Md5Utils {
         // UUID text has four hyphens, so this leaves 32 hex characters.
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    /**
+     * The MD5 of a file's bytes as 32 hex digits, or null when the file cannot be read. The
+     * download checks compare it, and fileMd5Alt, with the expected md5.
+     */
+    public static String fileMd5(String path) {
+        byte[] digest = fileDigest(path);
+        return digest == null ? null : HexUtils.encodeHex(digest);
+    }
+
+    /**
+     * The same MD5 written as a number in hex, without leading zeros (the form some servers send).
+     */
+    public static String fileMd5Alt(String path) {
+        byte[] digest = fileDigest(path);
+        return digest == null ? null : new java.math.BigInteger(1, digest).toString(16);
+    }
+
+    private static byte[] fileDigest(String path) {
+        try (java.io.InputStream in = new java.io.FileInputStream(path)) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                md.update(buffer, 0, read);
+            }
+            return md.digest();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

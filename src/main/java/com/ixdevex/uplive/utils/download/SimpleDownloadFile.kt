@@ -12,7 +12,7 @@ import java.net.URLConnection
 import java.util.HashSet
 import unnamed.AppContextProvider
 import unnamed.CrashReportBuilder
-import unnamed.FileHashUtils
+import unnamed.Md5Utils
 import unnamed.FileUtils
 import unnamed.Logger6
 import unnamed.NetworkUtils2
@@ -83,8 +83,8 @@ object SimpleDownloadFile {
                         inputStream.close()
                         fileOutputStream.flush()
                         fileOutputStream.close()
-                        val downloadMD5 = FileHashUtils.getMd5(downloadFile.absolutePath)
-                        val downloadMD52 = FileHashUtils.getMd5Alt(downloadFile.absolutePath)
+                        val downloadMD5 = Md5Utils.fileMd5(downloadFile.absolutePath)
+                        val downloadMD52 = Md5Utils.fileMd5Alt(downloadFile.absolutePath)
 
                         if (targetFile.exists() && targetFile.length() > 0) {
                             success = false
