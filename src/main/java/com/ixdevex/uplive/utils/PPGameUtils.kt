@@ -80,7 +80,7 @@ class PPGameUtils : GameUtilsInterface {
     }
 
     override fun md5sum(filename: String): String {
-        return Md5Utils.md5sumGame(filename)
+        return Md5Utils.fileMd5(filename)
     }
 
     override fun cancelTag(tag: String) {
@@ -292,7 +292,7 @@ class PPGameUtils : GameUtilsInterface {
         return try {
             // Null or empty gives 0. A numeric string such as "3" gives 3. A non-numeric value is
             // logged and gives 0 instead of throwing.
-            if (AppConfig.CURRENT_FEATURE.isNullOrEmpty()) 0 else AppConfig.CURRENT_FEATURE.toInt()
+            if (AppConfig.feature.isNullOrEmpty()) 0 else AppConfig.feature.toInt()
         } catch (e: Exception) {
             Logger.logError("gameInitConfig feature , " + e.message)
             0
