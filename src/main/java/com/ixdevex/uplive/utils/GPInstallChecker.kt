@@ -50,7 +50,7 @@ class GPInstallChecker(var context:FragmentActivity) {
     private fun showDownloadCompleteDialog() {
         // Built once and reused, so repeated DOWNLOADED events never stack dialogs.
         if (dialog == null) {
-            dialog = DialogUtils(context).showCompleteDialog(
+            dialog = DialogUtils(context).showAlert(
                 utilsCallback.getHintStringId(),
                 utilsCallback.getUpdateHasDownloadStringId(),
                 utilsCallback.getUpdateLateStringId(),
