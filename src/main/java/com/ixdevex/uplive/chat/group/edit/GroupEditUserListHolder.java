@@ -12,8 +12,8 @@ import com.ixdevex.uplive.chat.model.UserInfo;
 
 import unnamed.BaseView;
 import unnamed.DebugConfig2;
-import unnamed.GradeHelper;
-import unnamed.OfficialAuthHelper;
+import unnamed.GradeViewHolder;
+import unnamed.OfficialAuthView2;
 import unnamed.UserUtils;
 
 public class GroupEditUserListHolder extends GroupEditUserHolder {
@@ -21,8 +21,8 @@ public class GroupEditUserListHolder extends GroupEditUserHolder {
     public TextView flagView;
     public ImageView genderView;
     public ImageView focusView;
-    public GradeHelper gradeView;
-    public OfficialAuthHelper officialView;
+    public GradeViewHolder gradeView;
+    public OfficialAuthView2 officialView;
     public int horizontalPadding = 0, verticalPadding = 0;
 
 
@@ -36,8 +36,8 @@ public class GroupEditUserListHolder extends GroupEditUserHolder {
         focusView = view.findViewById(R.id.txtFocus);
         genderView = view.findViewById(R.id.ivGender);
         flagView = view.findViewById(R.id.txtMemberFlag);
-        officialView = new OfficialAuthHelper(view);
-        gradeView = new GradeHelper(view);
+        officialView = new OfficialAuthView2(view);
+        gradeView = new GradeViewHolder(view);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class GroupEditUserListHolder extends GroupEditUserHolder {
     public void setDatas(@NonNull UserInfo vo, int position) {
         super.setDatas(vo, position);
 
-        officialView.setOfficialAuth(vo.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
-        gradeView.setGrade(vo.getGrade());
+        officialView.showOfficialAuth(vo.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
+        gradeView.showGrade(vo.getGrade());
         // After super.setDatas, user refers to vo.
         genderView.setImageResource(UserUtils.getGenderIcon(user.getGender()));
 
