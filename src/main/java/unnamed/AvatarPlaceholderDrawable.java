@@ -32,18 +32,18 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public BitmapDrawable drawable;
 
-    public Position startValue;
+    public AnimationFrame startValue;
     public int color;
-    public Position visibleValue;
-    public Position endValue;
+    public AnimationFrame visibleValue;
+    public AnimationFrame endValue;
 
     public AvatarPlaceholderDrawable(Context context, String imageUrl, int color) {
         super(context);
         this.color = color;
-        this.startValue = new Position(AnimationConfigs.INSTANCE.getLayoutWidth() / 2.0F,
+        this.startValue = new AnimationFrame(AnimationConfigs.INSTANCE.getLayoutWidth() / 2.0F,
                 AnimationConfigs.INSTANCE.getLayoutHeight() / 2.0F)
                 .withAlpha(0);
-        this.visibleValue = new Position(AnimationConfigs.INSTANCE.getLayoutWidth() / 2.0F,
+        this.visibleValue = new AnimationFrame(AnimationConfigs.INSTANCE.getLayoutWidth() / 2.0F,
                 AnimationConfigs.INSTANCE.getLayoutHeight() / 2.0F)
                 .withAlpha(0xFF);
         // Same object as startValue, so the fade-out ends at alpha 0 in the same centre where the
@@ -86,11 +86,11 @@ public class AvatarPlaceholderDrawable extends AnimatedTransformComponent {
      * Fades in, holds, then fades out over the animation duration; the ring follows the same alpha.
      */
     @Override
-    public Position evaluate(float fraction, Position startValue, Position endValue) {
+    public AnimationFrame evaluate(float fraction, AnimationFrame startValue, AnimationFrame endValue) {
         // With the defaults, time 0-199 fades in, 200-3699 holds and 3700-4199 fades out. For
         // example, fraction 0.5 gives 2100, which falls in the hold.
         int time = (int) (duration * fraction);
-        Position position;
+        AnimationFrame position;
         if (time < fadeInDuration) {
             position = super.evaluate((float) time / fadeInDuration, this.startValue, visibleValue);
         } else if (time < fadeInDuration + holdDuration) {
