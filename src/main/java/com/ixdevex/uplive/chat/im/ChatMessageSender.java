@@ -40,7 +40,7 @@ import unnamed.DaoManager2;
 import unnamed.IdGenerator;
 import unnamed.ImSendRequest;
 import unnamed.ImTask;
-import unnamed.ImTaskManager;
+import unnamed.ImClient;
 import unnamed.Logger6;
 import unnamed.MessageModelFactory;
 import unnamed.MessageParser;
@@ -49,7 +49,6 @@ import unnamed.SensitiveWordFilter;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
 import unnamed.UserSession;
-import unnamed.f0;
 
 public class ChatMessageSender {
 
@@ -538,7 +537,7 @@ public class ChatMessageSender {
     }
 
     public static void postEvent(ImTask task) {
-        ImTaskManager.getInstance().addTask(task);
+        ImClient.getInstance().sendTask(task);
     }
 
     public static void saveModelAsync(final Context context, final BaseChatModel chatModel) {
@@ -557,7 +556,7 @@ public class ChatMessageSender {
      * 多人发送消息，先存入临时表内，数据库不可用时存入内存列表
      */
     public static void saveToMultiRidCache(final Context context, MultiRidChatModel multiRidChatModel) {
-        f0 chatModelDao = null;
+        MultiRidChatModelDao chatModelDao = null;
         if (DaoManager2.getInstance(context).getDaoSession() != null) {
             chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
         }
@@ -583,7 +582,7 @@ public class ChatMessageSender {
 
     public static void deleteCacheModel(final Context context, MultiRidChatModel multiRidChatModel) {
         Logger6.d(LOG_TAG, "deleteCacheModel chatModel " + multiRidChatModel);
-        f0 chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        MultiRidChatModelDao chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
         if (chatModelDao != null) {
             // The row is kept and updated, not deleted. It drops out of the pending set only
             // because the caller changed its sendResult away from 100.
@@ -607,7 +606,7 @@ public class ChatMessageSender {
      * 获取发送中的多人消息，数据库不可用时返回内存列表
      */
     public static List<MultiRidChatModel> getMultiRidChatModels(final Context context) {
-        f0 chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        MultiRidChatModelDao chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
         if (chatModelDao != null) {
             // Keyed on SendResult 100, the value sendMultiRidMessage and sendMultiGameMessages
             // give a model before caching it.
