@@ -593,7 +593,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     UserSession.setLuckyCoins(profileInfo.getBalance().getUBean());
                                     UserConfigs.setOutDiamond(profileInfo.getBalance().getOutDiamond());
                                     UserConfigs.setPublishRight(model.hadPublishRight());
-                                    UserConfigs.updateProfileConfig(model);
+                                    UserConfigs.saveProfile(model);
                                     // sPopupOpen is one-way here: ProfileRefreshEvent is posted
                                     // only by the first fetch that finds the flag false, and this
                                     // method never sets it back.
