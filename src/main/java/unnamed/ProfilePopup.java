@@ -178,7 +178,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
             tvSign.setText("");
             txtProfileUpNo.setText("");
             sdvAvatar.setImageURI(Uri.parse("res:///" + R.mipmap.default_user_gray));
-            profilePresenter.reset();
+            profilePresenter.resetProfileViews();
             vipGradeView.setVisibility(View.GONE);
             familyMedal.setVisibility(View.GONE);
             if (fansLayout != null) {
@@ -248,7 +248,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
         this.guardRank = guardRank;
         this.guardGrade = guardGrade;
         ensureInflated();
-        profilePresenter.refreshGuardInfo();
+        profilePresenter.refreshGuardianText();
     }
 
     /**
@@ -752,7 +752,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
             profilePresenter.updateBottomButtons();
             updateView();
             profilePresenter.showManorEntry();
-            profilePresenter.updateGuardianInfo();
+            profilePresenter.updateGuardianEntry();
             if (!isHostView) {
                 profilePresenter.updateAttentionVisibility();
             }
