@@ -438,7 +438,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean webViewShown;
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
-    public LiveBottomHolder bottomHolder;
     public LiveWelcomeHolder welcomeHolder;
     public LiveEffectHolder effectHolder;
     public LivePkHolder pkHolder;
@@ -454,7 +453,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public TreasureInfo treasureInfo;
     public StreamConfigModel streamConfig;
     public View coverView;
-    public LiveGiftHolder giftHolder;
     public PPGameSliverInterface gameSliverInterface;
     public List<BannerItem> bannerItems;
     public LiveGestureHintHolder gestureHintHolder;
@@ -852,7 +850,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     /**
-     * Routes a gift either to bottomHolder or to handleGiftMsg, or drops it. A null gift model
+     * Routes a gift either to roomHolder or to handleGiftMsg, or drops it. A null gift model
      * returns at once; model itself is not checked.
      */
     private void showGiftAnimation(LiveMsgModel model, GiftModel giftModel) {
@@ -860,42 +858,42 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             return;
         }
         // For gifto gifts, only webp gifts in portrait go to handleGiftMsg. Landscape and non-webp
-        // gifts go to bottomHolder.
+        // gifts go to roomHolder.
         if (model.getGiftMsgModel().isGifto()) {
             if (giftModel instanceof WebpGiftModel) {
                 if (isLandscape()) {
-                    bottomHolder.showGift(model, giftModel);
+                    roomHolder.showGiftMessage(model, giftModel);
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             }
         } else if (16 != giftModel.getType() && 17 != giftModel.getType()) {
             // Types 16 and 17 do not reach this branch. Combo gifts and type 24 always go to
-            // bottomHolder.
+            // roomHolder.
             if (!giftModel.isCanCombo() && giftModel.getType() != 24) {
                 if (isLandscape()) {
                     // In landscape, types 13 and 28 are dropped here and nothing is shown.
                     if (giftModel.getType() != 13 && giftModel.getType() != 28) {
-                        bottomHolder.showGift(model, giftModel);
+                        roomHolder.showGiftMessage(model, giftModel);
                     }
                 } else {
                     handleGiftMsg(model, giftModel);
                 }
             } else {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             }
         } else if (1 == giftModel.getShowType()) {
-            bottomHolder.showGift(model, giftModel);
+            roomHolder.showGiftMessage(model, giftModel);
         } else if (3 == giftModel.getShowType()) {
             if (isLandscape()) {
-                bottomHolder.showGift(model, giftModel);
+                roomHolder.showGiftMessage(model, giftModel);
             } else {
                 handleGiftMsg(model, giftModel);
             }
         } else if (4 == giftModel.getShowType()) {
-            giftHolder.showSmallGift(model.getUserInfo().getUserIcon(), giftModel.getSmallPicUrl());
+            roomHolder.giftHolder.showSmallGift(model.getUserInfo().getUserIcon(), giftModel.getSmallPicUrl());
         }
     }
 
@@ -922,9 +920,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Does nothing while the bottom holder or its tool holder is absent.
      */
     private void notifyBottomSubHolder(int state) {
-        LiveBottomHolder holder = bottomHolder;
+        LiveBottomHolder holder = roomHolder;
         if (holder != null && holder.getToolHolder() != null) {
-            bottomHolder.getToolHolder().update(state);
+            roomHolder.getToolHolder().update(state);
         }
     }
 
@@ -1349,7 +1347,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onLoudSpeakConfig(LoudSpeakConfigResponse response) {
         if (roomHolder != null) {
-            roomHolder.setLoudSpeakConfig(response);
+            roomHolder.dispatchLoudSpeakConfig(response);
         }
     }
 
@@ -2126,9 +2124,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void sendLocalGift(BuildLocalGiftMsg buildLocalGiftMsg) {
         // A positive uid sends the gift to that user; otherwise it goes through the general send.
         if (buildLocalGiftMsg.getUserInfo() != null && buildLocalGiftMsg.getUserInfo().getUId() > 0) {
-            roomHolder.getGiftHolder().sendLocalGiftTo(buildLocalGiftMsg.getGiftId(), buildLocalGiftMsg.getUserInfo());
+            roomHolder.getGiftHolder().sendGiftToUser(buildLocalGiftMsg.getGiftId(), buildLocalGiftMsg.getUserInfo());
         } else {
-            roomHolder.getGiftHolder().sendLocalGift(buildLocalGiftMsg.getGiftId());
+            roomHolder.getGiftHolder().sendNormalGiftById(buildLocalGiftMsg.getGiftId());
         }
     }
 
@@ -2222,8 +2220,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     audioInputHolder.showOrHide(true);
                 }
             }
-            if (getBottomHolder() != null && getBottomHolder().getChatInputHolder() != null) {
-                getBottomHolder().getChatInputHolder().onKeyboardHide();
+            if (getBottomHolder() != null && getBottomHolder().getRoomController() != null) {
+                getBottomHolder().getRoomController().onKeyboardHide();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2232,7 +2230,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setBottomInputText(String text) {
         if (roomHolder != null) {
-            roomHolder.setInputText(text);
+            roomHolder.getRoomController().setInputText(text);
         }
     }
 
@@ -2543,7 +2541,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         finishShow();
 
-        LiveDialogHolder dialogHolder = getDialogFragment();
+        BaseLiveEndPopup dialogHolder = getDialogFragment();
         if (dialogHolder instanceof LiveEndShowHolder) {
             LiveEndShowHolder endHolder = (LiveEndShowHolder) dialogHolder;
             // The end pop is shown only when the current dialog holder is the end-show holder.
@@ -6787,7 +6785,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             permissHintDialog.showStoragePermissionOnReceiveGiftHint(new PermissHintDialog.OnPermissionHintListener() {
                 @Override
                 public void onAgreeClick(@NotNull PermissHintDialog.PermissionHint hint) {
-                    LiveRoomUtils.requestPermission(BaseLiveDc.this.manager, 203, true, false);
+                    LiveRoomUtils.requestStoragePermission(BaseLiveDc.this.manager, 203, true, false);
                 }
 
                 @Override
@@ -6893,7 +6891,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // This flag is only logged. Whether the message is shown depends solely on the
         // cooperate-game check.
-        boolean isFucoinRoom = LiveRoomUtils.foundingSwitch == 1;
+        boolean isFucoinRoom = LiveRoomUtils.fundingSwitch;
         boolean isCooperateGameCanShow = UserSession.canShowThirdOrSelfGame("BaseLiveDC_handleGameWinningMsg");
         ConnectorSystem.GameWinningMsg msg = (ConnectorSystem.GameWinningMsg) model.getMessage();
 
@@ -7574,6 +7572,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public MediaStateManager getConferenceSwitchConfig() {
+        return getMediaStateManager();
+    }
+
+    public MediaStateManager getLiveState() {
         return getMediaStateManager();
     }
 
@@ -8286,7 +8288,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (constants.isNormalRedPackType(request.getRedPackType())) {
                                 roomHolder.getGiftHolder().updateBalance(response.getUserAccount(), "BaseLiveDC_Onredpack");
                             } else if (request.getRedPackType() == constants.getREDPACK_GIFTO()) {
-                                roomHolder.getGiftHolder().updateGiftoBalance(redPacketResponse.getUserAccountGifTo());
+                                roomHolder.getGiftHolder().updateGiftCategory(redPacketResponse.getUserAccountGifTo());
                             }
 
                         }
@@ -8316,7 +8318,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Null or failed responses leave the pack list unchanged. roomHolder must already exist,
         // so initHolders has to have run.
         if (packListResponse != null && packListResponse.getCode() == ResultResponse.Code.SC_SUCCESS) {
-            roomHolder.updatePackList(packListResponse);
+            roomHolder.setPackList(packListResponse);
         }
     }
 
@@ -8646,7 +8648,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     handleLoudSpeak(infoModel.getLoudSpeak());
                 }
             }
-            roomHolder.applyRoomConfig(infoModel);
+            roomHolder.onRoomConfigInfo(infoModel);
             if (null != redPackHolder) {
                 redPackHolder.onConfigInfoResponse(infoModel, getGiftMap());
             }
@@ -9709,9 +9711,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // The server's leftAmount replaces the local purchasable count. The list is
                     // refreshed afterwards so it shows the new limit.
                     goldGiftModel.setCanBuy(leftAmount);
-                    bottomHolder.giftHolder.refreshGoldGiftList();
+                    roomHolder.giftHolder.refreshGoldGiftList();
                 }
-                bottomHolder.giftHolder.onGoldGiftBought(goldGiftModel, request.getResponse().getGoldGiftExtJson());
+                roomHolder.giftHolder.sendGoldGiftLocal(goldGiftModel, request.getResponse().getGoldGiftExtJson());
                 return;
             } else if (request.model != null) {
                 int type = request.model.type;
@@ -9726,10 +9728,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // message refresh entirely.
                 if (type == 16) {
                     giftModel = null;
-                    bottomHolder.refreshMessages();
+                    roomHolder.refreshMessages();
                 } else if (type != 17) {
                     LiveConfigs.setLiveRoomGiftStatus(getRoomId());
-                    bottomHolder.refreshMessages();
+                    roomHolder.refreshMessages();
                 }
 
             }
@@ -9746,7 +9748,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.setTotalCoinsNum(request.getResponse().getHostAccBill(), "onGiftBuy");
 
             handleRedPackPurchase(request);
-            bottomHolder.showGiftPanel();
+            roomHolder.showGiftPanel();
 
             // For pack sends, the selected count is overwritten with the amount the server
             // actually sent.
@@ -9759,17 +9761,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // Request type 5 returns early, so it never reaches the type switch, the diamond
             // update or the half-screen notification.
             if (request.getRequestType() == 5) {
-                bottomHolder.giftHolder.onGiftSendSuccess(request);
-                bottomHolder.giftHolder.updateGtoBalance(request.getResponse().getGtoBalance());
+                roomHolder.giftHolder.onGiftSendSuccess(request);
+                roomHolder.giftHolder.updateGtoBalance(request.getResponse().getGtoBalance());
                 return;
             }
             switch (request.getType()) {
                 case 1:
                     StatisticsManager.onEvent("user_bulletscreen");
-                    bottomHolder.onGiftBuyResponse(request);
+                    roomHolder.onGiftBuyResponse(request);
                     break;
                 case 7:
-                    bottomHolder.onPopupGiftBuyResponse(request);
+                    roomHolder.onPopupGiftBuyResponse(request);
                     break;
 
                 case 6:
@@ -9779,11 +9781,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     }
                     break;
                 case 14:
-                    bottomHolder.onWhisperBuyResponse(request);
+                    roomHolder.onWhisperBuyResponse(request);
                     break;
                 case 0:
                     if (!request.isDelayGift()) {
-                        bottomHolder.giftHolder.onGiftSendSuccess(request);
+                        roomHolder.giftHolder.onGiftSendSuccess(request);
                     }
                     break;
             }
@@ -9794,7 +9796,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (firstModel != null && firstModel.getProduceType() != 5) {
                     LiveConfigs.cacheLiveConfig(request.getResponse().getDiamond(), "BaseLiveDC_ONGiftBuyResponse");
                 }
-                bottomHolder.giftHolder.updateDiamond(request.getResponse().getDiamond(), "BaseLiveDC_OnGiftBuy");
+                roomHolder.giftHolder.updateDiamond(request.getResponse().getDiamond(), "BaseLiveDC_OnGiftBuy");
             }
 
         } else {
@@ -9827,11 +9829,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 manager.showloading();
                 manager.showToastShort(R.string.guardian_buy_price_low);
             } else if (ResultResponse.Code.SC_PACK_GIFT_EXPIRE == request.getResponse().getCode()) {
-                bottomHolder.giftHolder.onPackGiftExpired(request);
+                roomHolder.giftHolder.onPackGiftExpired(request);
             } else if (ResultResponse.Code.SC_PACK_GIFT_NOT_AVAILABLE == request.getResponse().getCode()) {
                 // 关闭连发并清零
-                bottomHolder.giftHolder.lianfaStop();
-                bottomHolder.giftHolder.resetNum();
+                roomHolder.giftHolder.lianfaStop();
+                roomHolder.giftHolder.resetNum();
             } else if (ResultResponse.Code.SC_MALL_GIFT_GUARD_TOO_LOW == request.getResponse().getCode()) {
                 // A missing guardian config yields an empty name in the tip.
                 GuardianResourceConfigs bean = LiveConfigs.getGuardianConfig(request.getModel().getGuardLevel());
@@ -9851,7 +9853,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     });
                 }
             } else if (ResultResponse.Code.GIFTO_MALL_GTO_BALANCE_NOT_ENOUGH == request.getResponse().getCode()) {
-                bottomHolder.getGiftHolder().updateGtoBalance(request.getResponse().getGtoBalance());
+                roomHolder.getGiftHolder().updateGtoBalance(request.getResponse().getGtoBalance());
                 LiveJumpHelper.openH5Url(manager.getContext(), APIConfigs.getGiftoRechargeUrl());
             } else if (ResultResponse.Code.GIFTO_MALL_GIFT_SEND_VIP_LIMIT == request.getResponse().getCode()) {
                 manager.showToastSys(StringFormatter.format(manager.getString(R.string.gift_for_vip_x), request.getModel().getVipGrade()), true);
@@ -9859,7 +9861,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 manager.showAlertSingleBtn(R.string.gifto_can_not_receive);
             } else if (ResultResponse.Code.SC_MALL_NOT_SEND_TO_ONESELF == request.getResponse().getCode()) {
                 try {
-                    bottomHolder.getGiftHolder().lianfaStop();
+                    roomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
@@ -9870,7 +9872,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (ResultResponse.Code.SC_SUCCESS != request.getResponse().getCode()) {
             if (null != request.model && request.model.getProduceType() == 5) {
                 try {
-                    bottomHolder.getGiftHolder().lianfaStop();
+                    roomHolder.getGiftHolder().lianfaStop();
                 } catch (Exception e) {
                     Logger6.logException(e);
                 }
@@ -10200,8 +10202,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             animationHolder.checkPokemonTimeLeft();
             Logger6.debug("giftPay", init + " , globalGiftModelsMap size " + giftMap.size());
-            if (null != bottomHolder) {
-                bottomHolder.onGiftAllListResponse(giftListResponse);
+            if (null != roomHolder) {
+                roomHolder.onGiftAllListResponse(giftListResponse);
             }
         }
     }
@@ -10243,7 +10245,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // height is ignored because it is taken to be the bar, not a keyboard. Negative heights
         // never reach the holders.
         if (height == 0 || (height > 0 && height != AppDeviceUtils.getNavigationBarHeight(manager.getContext()))) {
-            roomHolder.updateKeyboardHeight(height, orientation);
+            roomHolder.onKeyboardHeightChanged2(height, orientation);
             if (getGuardianHolder() != null) {
                 getGuardianHolder().showOrHide(height == 0);
             }
@@ -10940,11 +10942,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
 
-    public void onAudioFrame(byte[] frame, int offset, int size, long presentationTimeUs, int channelCount,boolean isSpeaker) {
+    @Override
+    public void onAudioFrameAvailable(byte[] data, int length, int channels, long timestampUs, int sampleRate, boolean remote) {
 
         // Frames are dropped unless the voice switch is on.
         if (getMediaStateManager() != null && getMediaStateManager().isVoiceSwitch()) {
-            AudioSource.INSTANCE.post(new AudioFrame(frame, offset, size, presentationTimeUs, channelCount,isSpeaker));
+            AudioSource.INSTANCE.post(new AudioFrame(data, length, channels, timestampUs, sampleRate, remote));
         }
     }
 
@@ -12155,15 +12158,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     /**
      * topHolder must already be set. The ad banner and the live house holder are optional.
      */
-    public void hideTopViews(boolean hide) {
-        topHolder.showOrHideTop(!hide);
+    public void showOrHideTopBar(boolean show) {
+        topHolder.showOrHideTop(show);
         LiveFloatIconManagerHolder holder = floatIconHolder;
         if (holder != null && holder.getAdBannerHolder() != null) {
-            floatIconHolder.getAdBannerHolder().showOrHideTop(!hide);
+            floatIconHolder.getAdBannerHolder().showOrHideTop(show);
         }
         LiveHouseHolder houseHolder = this.liveHouseHolder;
         if (houseHolder != null) {
-            houseHolder.onTopHidden(hide);
+            houseHolder.onTopHidden(!show);
         }
     }
 
@@ -12564,7 +12567,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isMultiVideoLink || isAvatarLiveRoom) {
             getLianMaiController().handleMultiLiveMsg(liveMsgModel);
             if (type == 16) {
-                handleMultiMsgNotify(liveMsgModel, msg);
+                handelMultiMsgNotify(liveMsgModel, msg);
             } else if (type == 20 || type == 44) {
                 handleVideoControlNotify(liveMsgModel, msg);
             }
@@ -13284,6 +13287,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return getBottomHolder();
     }
 
+    // The gift panel is the bottom holder's.
+    public LiveGiftHolder getGiftHolder() {
+        return roomHolder.getGiftHolder();
+    }
+
+    public LiveFloatIconManagerHolder getFloatIconHolder() {
+        return getFloatIconManagerHolder();
+    }
+
     // Translated messages and the interim translation are shown by the bottom holder.
     public LiveBottomHolder getTranslateController() {
         return getBottomHolder();
@@ -13476,7 +13488,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onProfileUpdated(ProfileModel profileModel) {
-        roomHolder.onProfileUpdated(profileModel);
+        roomHolder.onProfileResponse(profileModel);
     }
 
     public int getTimeoutMillis() {
@@ -13541,7 +13553,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onCachedUsersChanged(List<CachedUserModel> list) {
     }
 
-    public abstract LiveDialogFragment getDialogFragment();
+    public abstract BaseLiveEndPopup getDialogFragment();
 
     public void onGameBannerResponse(GameBannerResponse gameBannerResponse) {
 

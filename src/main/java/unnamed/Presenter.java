@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * What an IM share hands to the friend and group pickers (the share response implements it): the
- * bubble's title, content, link and business body, and the callbacks for the picked friends or
- * groups, a finished or cancelled share.
+ * What a share to friends or groups needs from the thing being shared (LiveShareResponse): the
+ * bubble's texts and link, and the callbacks the friend and group pickers call when the user
+ * picks, sends or cancels.
  */
 public interface Presenter {
 
@@ -13,21 +13,20 @@ public interface Presenter {
 
     String getContent();
 
-    String getShortUrl();
-
     String getBizBody();
 
-    /** 1: the pickers send the bubble themselves; otherwise the picked ids go to the callbacks. */
+    String getShortUrl();
+
+    /** LiveShareResponse.USE_TYPE_*: 1 sends the bubble to the picked friends directly. */
     int getUseType();
 
-    void onShareFriendSelected(List<Long> uids, BaseView baseView);
-
-    void onShareGroupSelected(List<Long> gids, BaseView baseView);
-
-    void onImShareSuccess();
+    void setShareListenerNull();
 
     void onImShareCancel();
 
-    /** The share is over: the response drops its listener. */
-    void setShareListenerNull();
+    void onImShareSuccess();
+
+    void onShareGroupSelected(List<Long> uids, BaseView baseView);
+
+    void onShareFriendSelected(List<Long> uids, BaseView baseView);
 }

@@ -309,7 +309,7 @@ public class ProfileOtherController extends BaseView {
          */
             case 51007:
                 friendListEngine.getFriendList(false);
-                profileDC.getTabHolder().getFriendListDialog().B();
+                profileDC.getTabHolder().getFriendListDialog().resetPage();
                 break;
             case 51008:
                 profileDC.getTabHolder().getFriendListDialog().setRefresh(true);
@@ -317,27 +317,27 @@ public class ProfileOtherController extends BaseView {
                 break;
             case 51009:
                 friendListEngine.getFriendList(true);
-                profileDC.getTabHolder().getFriendListDialog().B();
+                profileDC.getTabHolder().getFriendListDialog().resetPage();
                 break;
             case 51001:
                 dismissLoading();
                 profileDC.getTabHolder().getFriendListDialog().setRefresh(false);
-                profileDC.getTabHolder().getFriendListDialog().t((List<UserInfo>) msg.obj, false);
+                profileDC.getTabHolder().getFriendListDialog().setData((List<UserInfo>) msg.obj, false);
                 break;
             case 51003:
                 dismissLoading();
                 profileDC.getTabHolder().getFriendListDialog().setRefresh(false);
-                profileDC.getTabHolder().getFriendListDialog().t((List<UserInfo>) msg.obj, true);
+                profileDC.getTabHolder().getFriendListDialog().setData((List<UserInfo>) msg.obj, true);
                 break;
             case 51002:
                 profileDC.getTabHolder().getFriendListDialog().setRefresh(false);
                 friendListEngine.getFollowMutualConcernList();
                 break;
             case 51004:
-                profileDC.getTabHolder().getFriendListDialog().m(msg.arg1);
+                profileDC.getTabHolder().getFriendListDialog().setSize(msg.arg1);
                 break;
             case 51005:
-                profileDC.getTabHolder().getFriendListDialog().s((UserInfo) msg.obj);
+                profileDC.getTabHolder().getFriendListDialog().refresh((UserInfo) msg.obj);
                 break;
             case 51010:
                 profileDC.getTabHolder().shareScreenToFriend((LiveShareResponse) msg.obj);

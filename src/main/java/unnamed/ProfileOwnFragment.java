@@ -516,12 +516,12 @@ public class ProfileOwnFragment extends BaseView {
     }
 
     /**
-     * With a manor, the icon shows and the level text hides. Without one, only the icon is hidden
-     * and the level text keeps its current visibility.
+     * While the manor is new to this user (not opened yet), the icon shows and the level text
+     * hides. Afterwards only the icon is hidden and the level text keeps its current visibility.
      */
     public final void updateManorVisibility() {
         try {
-            if (UserConfigs.hasManor(UserSession.getUserId())) {
+            if (UserConfigs.isManorNew(UserSession.getUserId())) {
                 view.findViewById(R.id.ivManor).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.tvManorLevel).setVisibility(View.GONE);
             } else {

@@ -104,7 +104,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
         super.onCreate(savedInstanceState);
         TimeMesureUtil.INSTANCE.record("live_watch_oncreate");
         AppDeviceUtils.resetScreenCache();
-        LiveRoomUtils.liveWatchCreateTime = System.currentTimeMillis();
+        LiveRoomUtils.enterRoomTime = System.currentTimeMillis();
         //观看直播初始化
         setContentView(R.layout.live_watch);
         // The manager looks up clContainer, so setContentView must run first. It also receives
@@ -135,8 +135,8 @@ public class LiveWatchActivity extends BaseLiveActivity {
      * handler claims the press. Any null handler or watch manager gives false.
      */
     public boolean isBackPressIntercepted() {
-        if (liveRoomListManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.backPressHandler != null)
-            return liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.backPressHandler.shouldTakeBackPressed();
+        if (liveRoomListManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager != null && liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.watchDC != null)
+            return liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.watchDC.shouldTakeBackPressed();
         return false;
     }
 
@@ -151,7 +151,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
             if (!isBackPressIntercepted()) {
                 ReferenceUtil.release(new LiveEndEvent(0));
                 if (liveRoomListManager != null)
-                    liveRoomListManager.getLiveRoomListDC().getItemFragment().liveWatchManager.exitLiveRoom(true, "onBackPressed");
+                    liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.exitWatch(true, "onBackPressed");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,8 +226,8 @@ public class LiveWatchActivity extends BaseLiveActivity {
 
         Logger6.debug("LiveWatchActivity", "restoreSoundSetting" + ".isAnotherShow=" + isAnotherShow);
         if (!isAnotherShow) {
-            LiveRoomUtils.liveSoundEnabled = true;
-            LiveRoomUtils.effectSoundEnabled = true;
+            LiveRoomUtils.isSoundOn = true;
+            LiveRoomUtils.isPlayGiftSound = true;
         }
     }
 

@@ -135,7 +135,7 @@ import unnamed.RankItem;
 import unnamed.RankingResponseModel;
 import unnamed.RechargeLiveHost;
 import unnamed.RegionUtils;
-import unnamed.StatisticsEvent;
+import unnamed.RequestConfig;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -1526,7 +1526,7 @@ public class ProfileOtherDC extends BaseView {
                     // carrying the profile uid.
                     int followType = profileModel.getFollowType();
                     if (followType != 1 && followType != 3) {
-                        StatisticsManager.track(new StatisticsEvent(this.manager.getContext(), "e_fb_subscribe"));
+                        StatisticsManager.track(new RequestConfig(this.manager.getContext(), "e_fb_subscribe"));
                         this.manager.sendMessage(this.manager.obtainMessage(10019, Long.valueOf(profileModel.getUidLong())));
                         break;
                     }
@@ -1623,7 +1623,7 @@ public class ProfileOtherDC extends BaseView {
                             ? (LiveListModel) this.manager.getContext().getIntent().getParcelableExtra("backroominfo")
                             : null;
                     model.setPageFromSource(6);
-                    LiveJumpHelper.joinMicRoom(this.manager.getContext(), model, backRoomInfo);
+                    LiveJumpHelper.jumpLiveWatchFromProfile(this.manager.getContext(), model, backRoomInfo);
                     ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                             .buildEventId(PPMobConstant.INSTANCE.getProfile_click_onmic())
                             .buildKey1("" + profileModel.getUidLong()));
