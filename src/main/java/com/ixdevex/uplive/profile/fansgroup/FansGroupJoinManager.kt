@@ -420,7 +420,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
                     if (orderInfo != null) {
                         val config = RequestConfig(context)
                         //设置购买价格与币种
-                        config.channel = AppDeviceUtils.formatCentsUs(orderInfo?.currentConfigs?.subConfig?.money ?: 0L)
+                        config.channel = AppDeviceUtils.formatCentsUs((orderInfo?.currentConfigs?.subConfig?.money ?: 0).toLong())
                         config.region = orderInfo?.currentConfigs?.subConfig?.currency
                         StatisticsManager.reportPurchase(config, isGooglePay)
                     }
@@ -666,7 +666,7 @@ open class FansGroupJoinManager(fragment: BaseFragment?, inflater: LayoutInflate
     }
 
     open fun setFansGroupSubConfigs(fansSubConfig: List<MallFansSubConfigGroupModel>?, uid: Long, username: String? = null) {
-        fansGroupDC?.setSubConfig(fansSubConfig, uid, username)
+        fansGroupDC?.setSubConfig(fansSubConfig?.toMutableList(), uid, username)
     }
 
     open fun setFansGroupSubConfigs(fansSubConfig: MallFansDiamondConfigResponse) {
