@@ -45,12 +45,12 @@ class ProfileUpCodeEngine(manager: BaseView) : BaseEngine(manager) {
 
       dao?.getProfileUpCodeConfig({ it: ProfileUpCodeConfigData? ->
           if(it!=null){
-              // Any positive status is stored as 0; zero or negative is stored as -1.
+              // Free changes left store status 0; none left store -1.
               if(it.freeModifyCount>0)
                   UserConfigs.setUpliveCodeStatus(0)
               else
                   UserConfigs.setUpliveCodeStatus(-1)
-                // A negative card status leaves the stored value unchanged.
+                // A negative card count leaves the stored card status unchanged.
                 if(it.cardModifyCount>=0)
                     UserConfigs.setUpliveCodeCardStatus(it.cardModifyCount)
                // Sent only for a non-null config; a null result or an error sends nothing.
