@@ -104,7 +104,7 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
     /**
      * 会员配置获取成功
      */
-    abstract fun onMemberConfigSuccess(subConfigs: List<MallSubConfigModel>?)
+    abstract fun onMemberConfigSuccess(subConfigs: MutableList<MallSubConfigModel>?)
 
 
     /**

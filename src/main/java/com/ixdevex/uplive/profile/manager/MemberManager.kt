@@ -88,7 +88,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
                 // Blocks a second receive request until 19008 or 19009 clears the flag.
                 if (isQueryDiamond) return
                 showloading()
-                engine.receiveDiamonds()
+                engine.checkDiamonds()
                 isQueryDiamond = true
             }
             19008 -> {
