@@ -22,7 +22,9 @@ import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import com.google.gson.JsonParser
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Analytics
-import unnamed.AnalyticsEvent
+import unnamed.AppDeviceUtils
+import unnamed.RequestConfig
+import unnamed.StatisticsManager
 import unnamed.DebugConfig
 import unnamed.EventBusHelper
 import unnamed.GooglePurchase
@@ -32,7 +34,7 @@ import unnamed.Logger6 as Logger4
 import unnamed.MallSubEngine
 import unnamed.PayEvent
 import unnamed.PayResult
-import unnamed.RechargeInfo
+import com.ixdevex.uplive.live.model.RechargeInfo
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.UserRelationPresenter
@@ -237,11 +239,11 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
                     PPMobConstant.action_mvp_recharge, this.channel, from, preOrderId, productId.toString()
                 )
                 if (orderInfo != null) {
-                    val fh = AnalyticsEvent(context)
+                    val fh = RequestConfig(context)
                     // A missing amount is reported as 0.
-                    fh.channel = ScreenUtils.formatCentsUs(orderInfo?.subConfig?.money ?: 0L)
+                    fh.channel = AppDeviceUtils.formatCentsUs(orderInfo?.subConfig?.money ?: 0L)
                     fh.region = orderInfo?.subConfig?.currency
-                    Analytics.reportPurchase(fh, this.channel == CON_TYPE.GP.toString())
+                    StatisticsManager.reportPurchase(fh, this.channel == CON_TYPE.GP.toString())
                 }
 
                 if (msg.obj is RechargePayValidateEn.Response) {
