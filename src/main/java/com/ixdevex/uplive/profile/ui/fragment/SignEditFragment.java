@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 
 import com.ixdevex.uplive.base.BaseUpFragment;
 
-import unnamed.SignEditConfig;
+import unnamed.SignatureEditor;
 import unnamed.SignatureEditPage;
 
 public class SignEditFragment extends BaseUpFragment {
 
     /**
      * Returns true only when save message 1000 was sent. Returns false if the view was never
-     * created or SignEditConfig.enabled is false.
+     * created or SignatureEditor.editPending is false.
      */
     public boolean trySave() {
         if (manager == null) {
             return false;
         }
 
-        if (SignEditConfig.enabled) {
+        if (SignatureEditor.editPending) {
             manager.sendEmptyMessage(1000);
             return true;
         }
