@@ -228,7 +228,7 @@ public abstract class ChatItemHolder extends ChatBaseHolder implements View.OnCl
                 if (!ReportChatManager.isChanged()) {
                     DialogUtils dialog = new DialogUtils(manager.context);
                     final List<Integer> actions = getActionsByModel(model);
-                    dialog.showListDialog(actions, new DialogInterface.OnClickListener() {
+                    dialog.showListDialog(actions.toArray(new Integer[0]), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // which is the list position, so the action is looked up by index in
