@@ -188,7 +188,7 @@ public class BindMobileRightUtils {
                     }
 
                     bindMobileDialog = new DialogUtils(baseView.getContext())
-                            .showDialog(baseView.getString(R.string.bind_mobile_dialog_title)
+                            .showAlert(baseView.getString(R.string.bind_mobile_dialog_title)
                                     , baseView.getString(R.string.bind_mobile_dialog_message)
                                     , baseView.getString(R.string.bind_mobile_dialog_btn_1)
                                     , baseView.getString(R.string.bind_mobile_dialog_btn_2)
@@ -267,7 +267,7 @@ public class BindMobileRightUtils {
                         bindMobileDialog=null;
                     }
                     bindMobileDialog = new DialogUtils(context)
-                            .showDialog(context.getString(R.string.bind_mobile_dialog_title)
+                            .showAlert(context.getString(R.string.bind_mobile_dialog_title)
                                     , context.getString(R.string.bind_mobile_dialog_message)
                                     , context.getString(R.string.bind_mobile_dialog_btn_1)
                                     , context.getString(R.string.bind_mobile_dialog_btn_2)
@@ -330,7 +330,7 @@ public class BindMobileRightUtils {
                 return;
             }
             gotoBindDialog = new DialogUtils(baseView.getContext())
-                    .showDialog("", baseView.getString(contentResId), "", baseView.getString(R.string.gotobind), null, new DialogInterface.OnClickListener() {
+                    .showAlert("", baseView.getString(contentResId), "", baseView.getString(R.string.gotobind), null, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
