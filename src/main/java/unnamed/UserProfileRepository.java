@@ -593,7 +593,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     UserSession.setLuckyCoins(profileInfo.getBalance().getUBean());
                                     UserConfigs.setOutDiamond(profileInfo.getBalance().getOutDiamond());
                                     UserConfigs.setPublishRight(model.hadPublishRight());
-                                    UserConfigs.updateProfileConfig(model);
+                                    UserConfigs.saveProfile(model);
                                     // sPopupOpen is one-way here: ProfileRefreshEvent is posted
                                     // only by the first fetch that finds the flag false, and this
                                     // method never sets it back.
@@ -690,9 +690,9 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                             Any any = result.getData();
                             if (any.is(ProfileSet.Response.class)) {
                                 ProfileSet.Response response = (ProfileSet.Response) any.unpack(ProfileSet.Response.class);
-                                userProfileModel.parseResponse(response);
+                                userProfileModel.setResponse(response);
                                 if (CommonUtils.isListNotEmpty(response.getAvatarsList())) {
-                                    userProfileModel.avatars = response.getAvatarsList();
+                                    userProfileModel.avatarList = response.getAvatarsList();
                                 }
                                 userProfileModel.setTitle(response.getLocationInfo());
                                 // The setting and Firebase id come from the request, not the

@@ -80,7 +80,7 @@ class PPGameUtils : GameUtilsInterface {
     }
 
     override fun md5sum(filename: String): String {
-        return Md5Utils.md5sumGame(filename)
+        return Md5Utils.fileMd5(filename)
     }
 
     override fun cancelTag(tag: String) {
