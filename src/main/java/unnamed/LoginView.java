@@ -531,7 +531,7 @@ public class LoginView extends BaseDelegate {
      */
     public final boolean shouldShowLogo() {
         // Returns false until one of the layouts has assigned logoView.
-        return DebugConfig2.isHkLogoEnabled() && (RegionUtils2.isLocalRegion() || LanguageUtils.isLocalLanguage()) && logoView != null;
+        return DebugConfig2.isHkLogoEnabled() && (RegionUtils2.isLocalRegion() || LanguageUtils.isChineseTag(AppConfig.defaultLanguage)) && logoView != null;
     }
 
     public void onOneKeyLoginFailed() {
