@@ -169,7 +169,7 @@ abstract class DNSSwitcher {
 
         fun updateGiftDomain(detail: CdnRouteList.CdnRouteDetail) {
             updateDomainMap(detail, giftDomainMap, "updateGiftDomain")
-            CacheManager.setOnDownloadInterceptor(object : CacheManager.OnDownloadInterceptor {
+            CacheManager.onDownloadInterceptor = object : CacheManager.OnDownloadInterceptor {
                 override fun onTaskAdd(task: Task) {
                     try {
                         //拦截更换下载域名
@@ -179,7 +179,7 @@ abstract class DNSSwitcher {
                     } catch (e: Exception) {
                     }
                 }
-            })
+            }
         }
 
         fun updateVideoDomain(detail: CdnRouteList.CdnRouteDetail) {
