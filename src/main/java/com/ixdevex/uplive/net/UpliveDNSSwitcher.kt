@@ -34,7 +34,7 @@ class UpliveDNSSwitcher : DNSSwitcher() {
 
             }
         }
-        MainService.initNetworkAvailable(AppContextProvider.appContext())
+        MainService.initNetworkAvailable(AppContextProvider.getAppContext())
 
         subSwitcherList.add(DNSMonitorSwitcher)
         subSwitcherList.add(DNSDownloadSwitcher)
