@@ -94,9 +94,8 @@ public class LoginView extends BaseDelegate {
             Logger6.error(e);
         }
 
-        if (!AppConfig.userCenterInitialized) {
-            UserCenter.initWithPermission(manager.getContext().getApplication(), false);
-        }
+        // UserCenter keeps its own initialized state and returns at once when already set up.
+        UserCenter.initWithPermission(manager.getContext().getApplication(), false);
         ClientStatisticsReporter.INSTANCE.saveEvent("page_login");
         // The pre-login layout needs a non-guest session, a non-empty avatar URL and a resolved
         // channel item. If any is missing, the default layout is used.
@@ -195,7 +194,7 @@ public class LoginView extends BaseDelegate {
 
         loadUserPhoto();
         loginTypeIcon.setImageResource(loginAccount.getIconRes());
-        loginTypeText.setText(UserSession.getLoginTypeName());
+        loginTypeText.setText(loginAccount.getTitle());
         if (loginAccount != null) {
             // Each channel gets its own button style. GOOGLE_PLUS and INS share one background,
             // SMS uses a selector, and the rest use the channel colour. OTHER1 gets dark text, the
