@@ -1223,7 +1223,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
      */
     public final void applyCountryInfo(ProfileModel profileModel, String lang) {
         if (!TextUtils.isEmpty(lang)) {
-            UserConfigs.setUserCountry(lang);
+            UserConfigs.setTempKey(lang);
         }
         if (TextUtils.isEmpty(profileModel.getCountryCode())) {
             return;
