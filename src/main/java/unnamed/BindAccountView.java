@@ -321,7 +321,7 @@ public class BindAccountView extends BaseView implements BindAccountHolder.BindL
     @Override
     public void initViews() {
         UpToolBar toolBar = new UpToolBar(view, manager.getContext());
-        toolBar.setTitle(R.string.bind_account);
+        toolBar.setTitleTextRes(R.string.bind_account);
         commonBindLayout = view.findViewById(R.id.layoutBindCommon);
         otherBindLayout = view.findViewById(R.id.layoutBindOther);
         // Must precede any parseBindInfo call, which reads channelsById.
