@@ -8,11 +8,13 @@ import java.util.Map;
 
 /**
  * Stand-in for the Adjust attribution SDK (its artifact could not be had here): it keeps the
- * session's callback parameters and whether the app's session is in front; nothing is sent.
+ * session's callback parameters, the push token and whether the app's session is in front;
+ * nothing is sent.
  */
 public final class Adjust {
     private static final Map<String, String> SESSION_CALLBACK_PARAMETERS = new LinkedHashMap<>();
     private static volatile boolean resumed;
+    private static volatile String pushToken;
     private static final List<AdjustEvent> TRACKED = new ArrayList<>();
 
     private Adjust() {
@@ -49,5 +51,10 @@ public final class Adjust {
 
     public static synchronized List<AdjustEvent> getTrackedEvents() {
         return Collections.unmodifiableList(new ArrayList<>(TRACKED));
+    }
+
+    /** Nothing is sent: the push token is kept as the latest one of this process. */
+    public static void setPushToken(String token, android.content.Context context) {
+        pushToken = token;
     }
 }
