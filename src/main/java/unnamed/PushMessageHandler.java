@@ -2061,7 +2061,7 @@ public class PushMessageHandler implements PushNotifier {
             case 513:
                 // The live list is told to refresh before the dialog check, so it refreshes even
                 // when dialogs are off.
-                EventUtils.post(new LiveListFocusEvent("LIVE_LIST_FOCUS_NEW"));
+                ReferenceUtil.post(new LiveListFocusEvent("LIVE_LIST_FOCUS_NEW"));
                 // Once dialogs have been turned off, these types stop here; 501 and 503 enter the
                 // same dialog code below without this check.
                 if (!com.ixdevex.uplive.common.AppConfig.pushDialogEnabled) {
@@ -2109,7 +2109,7 @@ public class PushMessageHandler implements PushNotifier {
                     if(alert.has("autoLink")){
                         event.setAutoLink(alert.getBoolean("autoLink"));
                     }
-                    EventUtils.post(event);
+                    ReferenceUtil.post(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger6.debug(TAG, "dealPushForeground error " + e);
@@ -2173,7 +2173,7 @@ public class PushMessageHandler implements PushNotifier {
                 utilityEvent.setFlagId(System.currentTimeMillis());
                 utilityEvent.setType(t);
                 utilityEvent.setPushType(pushType);
-                EventUtils.post(utilityEvent);
+                ReferenceUtil.post(utilityEvent);
                 break;
             }
             default:
