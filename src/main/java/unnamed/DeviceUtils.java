@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -49,7 +50,7 @@ public final class DeviceUtils {
         // 如果androidId为空，则改用随机字符串，且生成的udid为随机字符串
         udid = androidId.equals("") ? type + UUID.randomUUID().toString().replace("-", "") :
                 type + UUID.nameUUIDFromBytes(androidId.getBytes()).toString().replace("-", "");
-        KeyValueStore.getInstance("Utils").put("KEY_UDID", udid);
+        AppContextProvider.getContext().getSharedPreferences("Utils", Context.MODE_PRIVATE).edit().putString("KEY_UDID", udid).apply();
         return udid;
     }
     /**
@@ -135,10 +136,10 @@ public final class DeviceUtils {
      *
      * @return String
      */
-    @LintSuppression("HardwareIds")
+    @SuppressLint("HardwareIds")
     public static String getAndroidId() {
         // Never returns null. Both null and this one fixed value are reported as "".
-        String ANDROID_ID = SettingsReader.getString(AppHolder.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String ANDROID_ID = Settings.Secure.getString(AppContextProvider.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         if ("9774d56d682e549c".equals(ANDROID_ID)) {
             return "";
         }
@@ -341,13 +342,13 @@ public final class DeviceUtils {
      */
     @RequiresApi(api = 17)
     public static boolean isAdbEnabled() {
-        return Settings.Secure.getInt(AppHolder.getApp().getContentResolver(),
+        return Settings.Secure.getInt(AppContextProvider.getContext().getContentResolver(),
                 Settings.Global.ADB_ENABLED, 0) > 0;
     }
 
     @RequiresApi(api = 17)
     public static boolean isDevelopmentSettingsEnabled() {
-        return Settings.Global.getInt(AppHolder.getApp().getContentResolver(),
+        return Settings.Global.getInt(AppContextProvider.getContext().getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0;
     }
 
@@ -425,7 +426,7 @@ public final class DeviceUtils {
             Logger6.d("PP_EVENT_LOG", "isEmulator error1 " + e);
         }
         try {
-            TelephonyManager tm = (TelephonyManager) AppHolder.getApp().getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) AppContextProvider.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             String packageName;
             if (tm != null) {
                 String basebandVersion = tm.getNetworkOperatorName();
@@ -460,7 +461,7 @@ public final class DeviceUtils {
             // Any tel: URI does here. Only whether some activity resolves ACTION_DIAL matters.
             intent.setData(Uri.parse("tel:123456"));
             intent.setAction(Intent.ACTION_DIAL);
-            boolean noDialer = intent.resolveActivity(AppHolder.getApp().getPackageManager()) == null;
+            boolean noDialer = intent.resolveActivity(AppContextProvider.getContext().getPackageManager()) == null;
             if (noDialer) {
                 Logger6.d("PP_EVENT_LOG", "isEmulator checkDial is true ");
                 return noDialer;
@@ -470,7 +471,6 @@ public final class DeviceUtils {
         }
 
         try {
-            AppHolder.getApp();
             boolean runOnEmulator = EmulatorChecker.isRunOnEmulator();
             if (runOnEmulator) {
                 Logger6.d("PP_EVENT_LOG", "isEmulator isRunOnEmulator is true ");
@@ -484,7 +484,7 @@ public final class DeviceUtils {
 
         try {
             // The listener only logs. Only the boolean return decides the result.
-            if (SysPropertyReader.Holder.INSTANCE.readSysProperty(AppHolder.getApp(), new EmulatorInfoListener() {
+            if (SysPropertyReader.Holder.INSTANCE.readSysProperty(AppContextProvider.getContext(), new EmulatorInfoListener() {
 
                 @Override
                 public final void onEmulatorInfo(String emulatorInfo) {
