@@ -594,7 +594,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         Logger6.logError(e);
                         fromType = 0;
                     }
-                    AppJumper.openH5Pay(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
+                    AppJumper.openDiamondListWithPayFrom(getBaseManager().context, PPMobConstant.INSTANCE.getPayH5(), fromType, payBundle);
                     break;
                 case "room":
                     dc.receiveCallback(receive);
@@ -1024,7 +1024,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), 5);
         } else {
             ReferenceUtil.release(new CloseLiveShowEvent());
-            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()), autoPlay);
+            LiveJumpHelper.openLiveShowWithFlag(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()), autoPlay);
         }
     }
 
@@ -1897,7 +1897,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (BindMobileRightUtils.checkBindMobile(getBaseManager().getContext(), 4)) {
             return;
         }
-        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveType(getBaseManager().getContext().getIntent()));
+        LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()));
         getBaseManager().context.finish();
     }
 
@@ -2119,7 +2119,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             } catch (Exception e) {
                 Logger6.logError(e);
             }
-            if (UserConfigs.isActivityBeanRewardOpen()) {
+            if (UserConfigs.hasAReward()) {
                 ActivityNavigator.startActivity(getBaseManager().context, ActivityBeanRewardActivity.class);
             } else {
                 Intent intent = new Intent(getBaseManager().context, MainActivity.class);

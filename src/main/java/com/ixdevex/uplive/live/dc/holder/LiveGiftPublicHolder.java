@@ -62,6 +62,7 @@ import com.google.android.material.tabs.TabLayout;
 import unnamed.DebugConfig2;
 import unnamed.DialogUtils;
 import unnamed.LiveConfigs;
+import unnamed.LianMaiController;
 import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.widget.bubbleview.Utils;
 import java.util.Timer;
 import java.util.TimerTask;
-import unnamed.AppConfig;
+import com.ixdevex.uplive.common.AppConfig;
 import unnamed.BaseLiveManager;
 import unnamed.GiftDataSource;
 import android.view.ViewGroup;
@@ -91,11 +92,10 @@ import com.ixdevex.uplive.proto.up_gift.GiftLuckyGiftBingoProgress;
 import com.ixdevex.uplive.utils.i18n.PPI18nUtils;
 import java.util.Collections;
 import unnamed.Analytics;
-import unnamed.GiftPanelListener;
 import unnamed.GiftWebpDownloadEvent;
 import unnamed.LintSuppress;
+import unnamed.AppJumper;
 import unnamed.PageRouter;
-import unnamed.SettingsUtils;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import androidx.viewpager.widget.PagerAdapter;
@@ -163,6 +163,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
 
     public final List<GiftLabelModel> filteredLabels = new ArrayList<>();
+    public final List<GiftLabelModel> normalLabels = new ArrayList<>();
     public List<GiftLabelModel> currentLabels = normalLabels;
     public final List packGifts = new ArrayList<>();
     public GiftModel freeGiftModel;
@@ -198,7 +199,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (LiveRoomUtils.isInvalidContext(getManager().getContext()))
             return;
         // 绑定手机检查
-        if (BindMobileRightUtils.needBindMobile(getManager(), 7)) {
+        if (BindMobileRightUtils.tryShowBindDialog(getManager(), 7)) {
             return;
         }
         if (giftModel.isRedPack() && !isDelay && !decorListener.canSendRedPack(giftModel)) {
@@ -293,7 +294,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         } else {
             int type = 16;
             if (!useDefaultType) {
-                type = resolveGiftType(isVoiceLive() ? 3 : 6);
+                type = getRoomSource(isVoiceLive() ? 3 : 6);
             }
             // Multi-select sends to the selected authors and clears the single target (send-to uid
             // 0), so guardIgnored is reset.
@@ -455,7 +456,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             selectedLabelIndex = -1;
             selectedChildIndex = -1;
             // An unknown gift id leaves all three indices at -1 and the pager untouched.
-            GiftModel temp = getGiftById(giftId);
+            GiftModel temp = findGiftById(giftId);
             if (temp == null) {
                 return;
             }
@@ -546,15 +547,15 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             }
             GiftLabelModel label = currentLabels.get(i);
             //重置选中的位置
-            View view = pagerAdapter.findPageView(label, i);
+            View view = pagerAdapter.findViewForLabel(label, i);
             if (view != null) {
                 GiftTag tag = new GiftTag(label.getId(), needsRefresh, i, 0, false);
                 if (label.hasChildLabels()) {
-                    bindChildLabels(view, label, tag, true, "resetAllSelectedPosition");
+                    setChildLabelPageItemData(view, label, tag, true, "resetAllSelectedPosition");
                 } else {
                     // The pack label is bound to the active pack list rather than to its own gift
                     // models.
-                    bindGiftList(view, label.getId() == GiftLabelModel.ID_PACK ? getActivePackList() : label.getGiftModels(getLabelFilter()), tag, true);
+                    bindGiftList(view, label.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList() : label.getGiftModels(getLabelFilter()), tag, true);
                 }
             }
         }
@@ -648,7 +649,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         guardIgnored = sendToOther;
         if (sendToOther && resetViewPager) {
             giftViewPager.setCurrentItem(getLastPageIndex(), false);
-            onPageChanged(getLastPageIndex());
+            onLabelSelected(getLastPageIndex());
         }
         // 赠送给他人时切换为对应的礼物列表
         if (fromType == 0 && guardIgnored && getRid() != getAuthorUid()) {
@@ -786,7 +787,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             // one page or none.
             if (!isSwichChildTab &&
                     !isLandscapeGame() &&
-                    hasPagerAndViews() &&
+                    isPagerReady() &&
                     pagerAdapter.getCount() > 1) {
                 List<GiftLabelModel> labels = getGiftLabels();
                 if (AppUtils.isListNotEmpty(labels)) {
@@ -857,7 +858,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // Scroll is restored before highlighting, on the same grid.
                         restoreScrollPosition(gridLayoutManager, recyclerView);
 
-                        highlightLuckyGift(gridLayoutManager, giftTag, recyclerView, luckyGift);
+                        showLuckyGuideAt(gridLayoutManager, giftTag, recyclerView, luckyGift);
                     }
                 }
             }
@@ -923,7 +924,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         .addAllRids(ridList)
                         .setRoomId((int) getRoomId())
                         .setPkuuid(pkInfoProvider != null ? pkInfoProvider.getPkUuid() : "")
-                        .setScene(resolveGiftType(6));
+                        .setScene(getRoomSource(6));
                 // The batch request takes the gift id from the wrapped GiftModel, while the
                 // single-recipient path uses packModel.getGiftId().
                 PackGiftModel packGiftModel = (PackGiftModel) packModel;
@@ -959,7 +960,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 PackGiftSend.Request.Builder packGiftReqBuilder = PackGiftSend.Request.newBuilder()
                         .setRid(getRid())
                         .setRoomId((int) getRoomId())
-                        .setScene(resolveGiftType(fromType != 1 ? getSelectedIndex() : 1))
+                        .setScene(getRoomSource(fromType != 1 ? getSelectedIndex() : 1))
                         .setGiftId(packModel.getGiftId())
                         .setAmount(currentNumber.getAmount())
                         .setTransactionId(getOrderId(packModel.getGiftId()));
@@ -1131,7 +1132,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            if (isInitialized(LiveGiftPublicHolder.this)) {
+                            if (accessInitialized(LiveGiftPublicHolder.this)) {
                                 LiveConfigs.setHasShowDecorTipsDialog(true);
 
                             }
@@ -1141,7 +1142,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     }, new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                            setPageLoaded(LiveGiftPublicHolder.this, b);
+                            setInitialized(LiveGiftPublicHolder.this, b);
 
                         }
                     });
@@ -1166,7 +1167,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public int getSelectedPrice() {
         if (selectedGift != null) {
-            if (allMicHelper != null && allMicHelper.isMultiSelectMode()) {
+            if (allMicHelper != null && allMicHelper.isMultiSelectEnabled()) {
                 return selectedGift.getPrice() * currentNumber.getAmount() * allMicHelper.getSelectedAuthors().size();
             } else {
                 return selectedGift.getPrice() * currentNumber.getAmount();
@@ -1222,8 +1223,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     if (childView != null && childLabel != null) {
                         // The pack label shows the active pack list instead of the filtered gift
                         // models.
-                        bindGiftList(childView, childLabel.getId() == GiftLabelModel.ID_PACK ? getActivePackList()
-                                : childLabel.getGiftModels(getLabelFilter()), giftTag.getChildTag(i), forceBind);
+                        bindGiftList(childView, childLabel.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList()
+                                : childLabel.getGiftModels(getLabelFilter()), mAdapter.createGiftTag(childLabel, i), forceBind);
                     }
                 }
             } else {
@@ -1404,7 +1405,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public final void showLuckyGuide(GiftTag tag, RecyclerView recyclerView, GiftModel selModel, View selView) {
         GiftAdapterNew adapter = (GiftAdapterNew) recyclerView.getAdapter();
         // Acts only when the adapter belongs to this tag; otherwise no guide is shown.
-        if (adapter != null && adapter.getGiftTag() != null && adapter.getGiftTag().equals(tag)) {
+        if (adapter != null && adapter.getPublicHolderData() != null && adapter.getPublicHolderData().equals(tag)) {
             adapter.setSelected(lastSelectedPosition);
             onGiftItemClick(selModel, 0, null);
             updateLuckyGuideMargin();
@@ -1580,11 +1581,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public final void showPackSortDialog() {
         new DialogUtils(getManager().context)
-                .showItems(new Integer[]{R.string.my_pack_sort_default, R.string.my_pack_sort_value,
+                .showListDialog(new Integer[]{R.string.my_pack_sort_default, R.string.my_pack_sort_value,
                         R.string.my_pack_sort_expire}, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        LiveGiftPublicHolder.canShowPage(LiveGiftPublicHolder.this, which);
+                        LiveGiftPublicHolder.this.onPackSortSelected(which);
                     }
                 });
     }
@@ -1678,13 +1679,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         getManager().showAlert(R.string.hint, hint, R.string.cancel, R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                resetSelectedGift();
+                markGiftClicked();
             }
         }, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Both buttons clear the selection, and OK clears it before sending.
-                resetSelectedGift();
+                // Both buttons record that the hint was seen, and OK records it before sending.
+                markGiftClicked();
                 sendGiftFrom("showRedHint");
             }
         });
@@ -1697,9 +1698,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 (countdownTimer = new Timer()).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (LiveGiftPublicHolder.isPagerReady(LiveGiftPublicHolder.this)
-                                && LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this) != null) {
-                            List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelList(LiveGiftPublicHolder.this)
+                        if (LiveGiftPublicHolder.checkPagerReady(LiveGiftPublicHolder.this)
+                                && LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this) != null) {
+                            List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this)
                                     .getGiftGoldLabelLists();
                             if (goldLabelLists != null) {
                                 for (GiftGoldLabelList goldLabelList : goldLabelLists) {
@@ -1707,7 +1708,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                     List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
                                     if (goldGifts != null && showIndex != null) {
                                         for (GoldGiftModel goldGift : goldGifts) {
-                                            LiveGiftPublicHolder.updateLockGiftState(LiveGiftPublicHolder.this, showIndex, -1, goldGift,
+                                            LiveGiftPublicHolder.this.refreshGiftSelection(showIndex, -1, goldGift,
                                                     "goldGiftLimit");
                                         }
                                     }
@@ -1943,7 +1944,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         GiftLabelModel label = currentLabels.get(showIndex);
                         List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
                         label.setGoldGiftModel(goldGifts);
-                        updateGoldGifts(showIndex, goldGifts);
+                        addGoldGifts(showIndex, goldGifts);
                     }
                 }
             } else {
@@ -1986,10 +1987,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public View levelLayout2;
     public View levelLayout;
     public String hintText;
-    public GiftPanelListener giftPanelListener;
     public TextView packFilterText;
     public int freeGiftLabelIndex = -1;
-    public final List<GiftLabelModel> normalLabels = new ArrayList<>();
     public final List<PackBaseModel> packModels = new ArrayList<>();
     /**
      * Starts at construction time and is passed to page adapters as their current or server time.
@@ -2025,7 +2024,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         // label reselects lastPackPosition after setAdapter.
         if (currentAdapter != null && currentAdapter.getPublicHolderData() != null && currentAdapter.getPublicHolderData().equals(publicHolderData)) {
             currentAdapter.updateServerTime(lastPackTime);
-            currentAdapter.setDatas(gifts, publicHolderData.isUpdateAllItem());
+            currentAdapter.updateDatas(gifts, publicHolderData.isUpdateAllItem());
             // On the pack label the saved position is restored even when isGiftLabelShouldClear is
             // true.
             if (currentAdapter.getPublicHolderData().isPackLabel()) {
@@ -2038,7 +2037,14 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             return;
         }
         GiftAdapterNew adapter = new GiftAdapterNew(getManager(), publicHolderData, gifts, fromType, autoRefresh, findMinNumber(), isPkSession,
-                (view, model, position) -> onGiftItemClick(view, model, position));
+                (giftAdapter, item, position) -> {
+                    // Pack pages hold pack items, the other pages gift models.
+                    if (item instanceof PackBaseModel) {
+                        handlePackItemClick(giftAdapter, (PackBaseModel) item, position);
+                    } else if (item instanceof GiftModel) {
+                        handleGiftClick(giftAdapter, (GiftModel) item, position);
+                    }
+                });
         // The span count is read once, here. A later setSpanCount stores the new value and
         // notifies adapters, but does not rebuild this manager.
         int spanCount = this.spanCount;
@@ -2066,7 +2072,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             adapter.setSelected(lastPackPosition);
         }
         // The reuse path passes the time through updateServerTime; a new adapter gets it here.
-        adapter.setCurrentTime(lastPackTime);
+        adapter.updateServerTime(lastPackTime);
     }
 
     /**
@@ -2079,19 +2085,19 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (sortType != 1) {
                 if (sortType == 2) {
                     packComparator.setType(PackGiftModel.COMPARE_TYPE_EXPIRE);
-                    Collections.sort(getPackList(), packComparator);
+                    Collections.sort(getCurrentPackList(), packComparator);
                     refreshPackData();
                     packFilterText.setText(R.string.my_pack_sort_expire);
                 }
             } else {
                 packComparator.setType(PackGiftModel.COMPARE_TYPE_VALUE);
-                Collections.sort(getPackList(), packComparator);
+                Collections.sort(getCurrentPackList(), packComparator);
                 refreshPackData();
                 packFilterText.setText(R.string.my_pack_sort_value);
             }
         } else {
             packComparator.setType(PackGiftModel.COMPARE_TYPE_DEFAULT);
-            Collections.sort(getPackList(), packComparator);
+            Collections.sort(getCurrentPackList(), packComparator);
             refreshPackData();
             packFilterText.setText(R.string.my_pack_sort_default);
         }
@@ -2177,7 +2183,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                 @Override
                 public void onPageSelected(int position) {
-                    LiveGiftPublicHolder.dispatchPageSelected(LiveGiftPublicHolder.this, position);
+                    LiveGiftPublicHolder.this.onLabelSelected(position);
                 }
             });
             // Posted, so dispatchPagerReady runs on the UI thread after initViews has returned.
@@ -2211,7 +2217,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             LiveNumberModel model = defaultNumberModel;
             currentNumber = model;
             lastNumber = model;
-            GiftPanelListener listener = giftPanelListener;
+            GiftRefreshListener listener = decorListener;
             if (listener != null) {
                 listener.onNumChanged(model);
             }
@@ -2236,7 +2242,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         PPImageView icon = moneyIcon;
         if (icon != null) {
             icon.setImageURI("res:///" + R.mipmap.ic_diamond_normal);
-            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(SettingsUtils.getProfileCoreLong(), null));
+            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(LiveConfigs.getProfileCoreLong(), null));
             moneyLayout.setVisibility(View.VISIBLE);
             currencyType = 1;
         }
@@ -2279,7 +2285,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             } else {
                 GiftModel model = findGiftById(event.getGiftId());
                 if (model != null) {
-                    refreshGiftItem(model, false);
+                    updateGiftListWithSingleGift(model, false);
                 } else {
                     Logger6.debug(logTag, "setGiftWebpDownloaded \u672a\u627e\u5230\u793c\u7269id " + event.getGiftId());
                 }
@@ -2305,7 +2311,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         PPImageView icon = moneyIcon;
         if (icon != null) {
             icon.setImageURI("res:///" + R.mipmap.ic_diamond_normal);
-            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(SettingsUtils.getProfileCoreLong(), null));
+            moneyText.setText(PPI18nUtils.getI18nApi().numberSeparatorFormat(LiveConfigs.getProfileCoreLong(), null));
             moneyLayout.setVisibility(View.VISIBLE);
             currencyType = 1;
         }
@@ -2388,13 +2394,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public void onBuyResponse(LiveGiftRequest request) {
         Logger6.info("Diamond be bound up with\uff1aonBuyResponse giftRequest= " + request);
-        handleRequestResult(request, "LiveGiftPublic_onBuyResponse");
+        updateMoneyFromRequest(request, "LiveGiftPublic_onBuyResponse");
         updateBalance();
         GiftModel model;
         if (request.getRequestType() == 5) {
-            model = findType5RequestGift(request.getRequestGiftId());
+            model = getCachedGift(request.getRequestGiftId());
         } else {
-            model = findRequestGift(request.getRequestGiftId());
+            model = findGiftById(request.getRequestGiftId());
         }
         if (model != null) {
             updateGiftStock(model);
@@ -2405,11 +2411,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     refreshAfterType24Purchase();
                 }
             } else {
-                refreshAfterType17Purchase();
+                unselectFreeGift();
             }
         }
         if (request.getRequestType() == 1) {
-            onStoreGiftBought(request);
+            updatePackAmounts(request);
         }
     }
 
@@ -2447,7 +2453,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     return;
                 }
                 GiftLabelModel model = currentLabels.get(i);
-                View pageView = pagerAdapter.getPageView(model, i);
+                View pageView = pagerAdapter.findViewForLabel(model, i);
                 if (pageView == null) {
                     Logger6.debug(logTag, "updateAllGiftList childAt is null i = " + i);
                 } else {
@@ -2455,11 +2461,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     // adapter.
                     GiftTag tag = new GiftTag(model.getId(), updateAllItems, i, 0, false);
                     if (model.hasChildLabels()) {
-                        setChildLabelPageData(pageView, model, tag, false, "updateAllGiftList");
+                        setChildLabelPageItemData(pageView, model, tag, false, "updateAllGiftList");
                     } else {
                         // The pack label is fed from getPackList; every other label gets its gift
                         // models through the current filter.
-                        setLabelPageData(pageView, model.getId() == GiftLabelModel.ID_PACK ? getPackList() : model.getGiftModels(getGiftLabelFilter()), tag);
+                        bindGiftListView(pageView, model.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList() : model.getGiftModels(getLabelFilter()), tag);
                     }
                 }
             }
@@ -2483,9 +2489,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public final void onLabelSelected(int position, GiftLabelModel model) {
         prepareLabelSwitch();
-        GiftPanelListener listener = giftPanelListener;
+        GiftRefreshListener listener = decorListener;
         if (listener != null) {
-            listener.onLabelChanged(position, model);
+            listener.onPageSwitch(position, model);
         }
     }
 
@@ -2499,7 +2505,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (currentLabels.get(giftViewPager.getCurrentItem()).getId() != GiftLabelModel.ID_GIFTO) {
                 return;
             }
-            showGiftoBalance();
+            showGiftoCurrency(giftViewPager.getCurrentItem());
         }
     }
 
@@ -2536,7 +2542,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     return;
                 }
                 GiftLabelModel model = currentLabels.get(i);
-                View view = pagerAdapter.getPageView(model, i);
+                View view = pagerAdapter.findViewForLabel(model, i);
                 if (view == null) {
                     return;
                 }
@@ -2575,7 +2581,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 // A Gifto page opens the web recharge page whatever currencyType is.
                 if (CommonUtils.isListNotEmpty(currentLabels) && currentLabels.size() > getGiftViewPager().getCurrentItem()
                         && currentLabels.get(getGiftViewPager().getCurrentItem()).getId() == GiftLabelModel.ID_GIFTO) {
-                    PageRouter.openWebPage(getManager().getContext(), APIConfigs.getGiftoRechargeUrl());
+                    AppJumper.openWebUrl(getManager().getContext(), APIConfigs.getGiftoRechargeUrl());
                     return;
                 }
                 // fromType 0 gives 8 for a normal room and 11 for a multi or avatar room, fromType
@@ -2604,7 +2610,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         manager.getRoomConfig().getBaseLiveDC().showExchangeSliverDialog();
                     }
                 } else {
-                    PageRouter.openRecharge(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source, rechargeFrom);
+                    AppJumper.openDiamondRouter(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source, rechargeFrom);
                 }
             } catch (Exception e) {
                 Logger6.error(e);
@@ -2613,9 +2619,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (this.fromType == 2) {
                 Analytics.onEvent("Small_video_details_gift_list_number_select_button_clicks");
             }
-            showNumberPopup(giftNumsView);
+            showNumberList(giftNumsView);
         } else if (id == R.id.packFilter) {
-            showPackSortMenu();
+            showPackSortDialog();
         } else if (id == R.id.lucky_gift_click) {
             ClientStatisticsReporter.saveEvent("action_live_gift_lucky_jump_h5");
             getManager().sendMessage(getManager().obtainMessage(4075, APIConfigs.getH5LuckyGiftUrl(70)));
@@ -2653,7 +2659,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         return;
                     }
                     GiftLabelModel model = currentLabels.get(i);
-                    View view = this.pagerAdapter.getPageView(model, i);
+                    View view = this.pagerAdapter.findViewForLabel(model, i);
                     if (view != null) {
                         if (model.hasChildLabels()) {
                             // Only the child pages currently attached to the child pager are
@@ -2661,11 +2667,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             ViewGroup group = (ViewPager) view.findViewById(R.id.liveGiftChildViewPager);
                             if (group != null && group.getChildCount() > 0) {
                                 for (int j = 0; j < group.getChildCount(); j++) {
-                                    releasePageView(group.getChildAt(j));
+                                    refreshGiftAdapters(group.getChildAt(j));
                                 }
                             }
                         } else {
-                            releasePageView(view);
+                            refreshGiftAdapters(view);
                         }
                     }
                 }
@@ -2755,7 +2761,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         }
         // A gift stays selected only if it is in the labels, sits at position 1, or is cached.
         // Otherwise the selection is cleared.
-        if (!(containsGiftInLabels(model) || position == 1 || isGiftCached(model))) {
+        if (!(containsGiftInLabels(model) || position == 1 || isCachedGift(model))) {
             selectedGift = null;
             giftChecked(false);
         } else {
@@ -2789,15 +2795,16 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                 allList.add(model1);
                             }
                         }
-                        giftSelectHelper.setDatas(allList);
+                        giftSelectHelper.datas = allList;
                     } else {
-                        giftSelectHelper.setDatas(pendingNumbers);
+                        giftSelectHelper.datas = pendingNumbers;
                     }
                 } else {
-                    giftSelectHelper.setDatas(pendingNumbers);
+                    giftSelectHelper.datas = pendingNumbers;
                 }
                 // When giftSelectHelper is set, giftListView and dialogView must also be set,
                 // because neither is null-checked here.
+                giftSelectHelper.notifyDataSetChanged();
                 giftListView.requestLayout();
                 dialogView.requestLayout();
             }
@@ -2832,7 +2839,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                                 }
                             }
                         } else if (addAmateurGift(giftLabel)) {
-                            notifyPackChanged(i);
+                            updateGiftList(i, -1);
                         }
                     }
                 }
@@ -2881,7 +2888,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public final void updateGiftList(int page, int childPage) {
         try {
             Logger6.d(logTag, "updateGiftList gift_order page = " + page + " childPage = " + childPage);
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
                 // Pages outside the current labels are ignored.
                 if (page < 0 || page >= currentLabels.size()) return;
                 GiftLabelModel giftLabel = currentLabels.get(page);
@@ -2921,7 +2928,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             // Only a GiftAdapterNew receives the label's filtered models here.
                             if (recycleView.getAdapter() instanceof GiftAdapterNew) {
                                 GiftAdapterNew adapter = (GiftAdapterNew) recycleView.getAdapter();
-                                adapter.setDatas(giftLabel.getGiftModels(getLabelFilter()), true);
+                                adapter.updateDatas(giftLabel.getGiftModels(getLabelFilter()), true);
                             }
                             Logger6.d(logTag, "updateGiftList gift_order page = " + page + " childPage = " + childPage + " find recycleView");
                             if (DebugConfig2.isDebugLogEnabled()) {
@@ -3003,7 +3010,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      */
     public final void refreshGiftSelection(int page, int childPage, GiftModel model, @Nullable String clickSource) {
         try {
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
             if (model == null) return;
             if (page < 0 || page >= currentLabels.size()) return;
             GiftLabelModel labelModel = currentLabels.get(page);
@@ -3027,7 +3034,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     int realPage = -1;
                     int modelIndex = -1;
                     for (int i = 0; i < inside.getCount(); i++) {
-                        List models = inside.pageGiftsOf(i);
+                        List models = inside.getPageGifts(i);
                         if (!CommonUtils.isListNotEmpty(models)) continue;
                         // In landscape game mode the gifts are split into inside pages. modelIndex
                         // is then the position within the page that holds the gift, not within the
@@ -3107,7 +3114,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 showDiamondHeader(position);
             } else {
                 StatisticsManager.onEvent("chatroom_gift_click");
-                showDiamondMoneyHeader(position);
+                showDiamondHeader(position);
             }
             if (decorListener != null) {
                 decorListener.onPageSwitch(position, labelModel);
@@ -3136,13 +3143,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (adapter != null) {
             InsidePagerAdapter insideAdapter = (InsidePagerAdapter) adapter;
             // A null gift list counts as unchanged.
-            if (insideAdapter.giftTag.equals(labelModel) && adapter.getCount() != 0 && (giftModels == null || giftModels.size() == insideAdapter.getGiftCount())) {
+            if (insideAdapter.giftTag.equals(labelModel) && adapter.getCount() != 0 && (giftModels == null || giftModels.size() == insideAdapter.getTotalCount())) {
                 for (int position = 0; position < adapter.getCount(); position++) {
                     View view = viewPager.getChildAt(position);
                     if (view != null) {
-                        List models = insideAdapter.pageGiftsOf(position);
+                        List models = insideAdapter.getPageGifts(position);
                         RecyclerView recyclerview = view.findViewById(R.id.rvGifts);
-                        bindGiftPage(recyclerview, models, labelModel.copyAtInsidePosition(position), hasAdapter);
+                        setGiftLabelPageData(recyclerview, models, labelModel.copyAtInsidePosition(position), hasAdapter);
                     }
                 }
                 return;
@@ -3165,7 +3172,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (!DebugConfig2.isGoldGiftEnabled()) return;
         try {
             Logger6.d("GiftGold", "updateGiftList ");
-            if (!hasPagerAndViews()) return;
+            if (!isPagerReady()) return;
             if (index >= currentLabels.size()) return;
             GiftLabelModel giftLabel = currentLabels.get(index);
             View view = pagerAdapter.findViewForLabel(giftLabel, index);
@@ -3481,7 +3488,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             }
 
             List<PackBaseModel> updatePackList;
-            if (hasPagerAndViews()) {
+            if (isPagerReady()) {
                 for (int i = 0; i < pagerAdapter.getCount(); i += 1) {
                     if (currentLabels.size() < i) {
                         return;
@@ -3492,7 +3499,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // On the pack page, only PackGiftModel entries with the same gift id are
                         // updated, and only the first match.
                         if (label.getId() == GiftLabelModel.ID_PACK) {
-                            updatePackList = getActivePackList();
+                            updatePackList = getCurrentPackList();
                             if (AppUtils.isListNotEmpty(updatePackList)) {
                                 for (int j = 0; j < updatePackList.size(); j++) {
                                     PackBaseModel baseModel = updatePackList.get(j);
@@ -3649,7 +3656,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             // The toast appears only when the gifts are visible and the event flags a time
             // increase (1). The lock data is still updated below whenever the gift id is positive.
             if (giftUpdateEvent.getIsTimeIncrese() == 1) {
-                showLockGiftToast(giftUpdateEvent.getGiftId());
+                notifyLockToast(giftUpdateEvent.getGiftId());
             }
         }
         /**step1:更新gift中的lock 对象信息**/
@@ -3709,17 +3716,17 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         GiftLabelModel giftLabel = currentLabels.get(i);
                         if (giftLabel.getId() == GiftLabelModel.ID_PACK) {
                             addBannerToPack();
-                            notifyPackChanged(index);
+                            updateGiftList(index, -1);
                         } else if (i == index) {
                             if (giftLabel.hasChildLabels()) {
                                 // For labels with child labels, the banner is always attached to
                                 // the first child label, at sub-position 0.
                                 int subPosition = 0;
                                 giftLabel.getLabels().get(subPosition).setGiftBannerModel(bannerInfo);
-                                notifyGiftItemChanged(index, subPosition, bannerInfo, null);
+                                refreshGiftSelection(index, subPosition, bannerInfo, null);
                             } else {
                                 giftLabel.setGiftBannerModel(bannerInfo);
-                                notifyPackChanged(index);
+                                updateGiftList(index, -1);
                             }
 
                             if (DebugConfig2.isVerbose()) {
@@ -3805,7 +3812,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         // the cached one. This avoids redraws when nothing visible changed.
                         if (!newLockTime.equals(giftModel.getLockGiftTimeStr())) {
                             giftModel.setLockGiftTimeStr(newLockTime);
-                            notifyGiftItemChanged(tab, position, giftModel, null);
+                            refreshGiftSelection(tab, position, giftModel, null);
                             if (DebugConfig2.isVerbose()) {
                                 Logger6.debug(logTag, "updatePackGiftList lock_gift refresh time " + giftModel.getLockGiftTime() + ",name = " + giftModel.getName());
                             }
@@ -3917,7 +3924,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             public void onClicked(View v) {
                                 super.onClicked(v);
                                 if (activityModel != null && !TextUtils.isEmpty(activityModel.getActivityUrl())) {
-                                    LiveGiftPublicHolder.this.openWebUrl(activityModel.getActivityUrl());
+                                    LiveGiftPublicHolder.this.openNewWindowUrl(activityModel.getActivityUrl());
                                     ClientStatisticsReporter.saveStatistics("liveroom_unlock_click", giftModel.getGiftId(), activityModel.getMetabaseId(), 1);
                                 }
                             }
@@ -4023,7 +4030,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                     String timeStr = giftModel.reComputerLockTimeStr();
                     giftModel.setLockGiftTimeStr(timeStr);
 
-                    refreshGiftItem(labelIndex, childIndex, giftModel, "lockGiftItem");
+                    refreshGiftSelection(labelIndex, childIndex, giftModel, "lockGiftItem");
 
                     if (AppConfig.isDebugLog()) {
                         Logger6.d(logTag, "updatePackGiftList---->  name = " + giftModel.getName() + " ,page = " + labelIndex + " ,childPage = " + childIndex + " ,timeStr = " + timeStr + " ,getLockGiftTimeStr = " + giftModel.getLockGiftTimeStr() + " ,getLockGiftTime = " + giftModel.getLockGiftTime() + " ,lockTimeCountDownTag = " + lockTimeCountDownTag);
@@ -4176,11 +4183,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         GiftLabelModel childLabel = childLabels.get(j);
                         if (childLabel.removeAmateurGift()) {
-                            notifySubLabelChanged(i, j);
+                            updateGiftList(i, j);
                         }
                     }
                 } else if (label.removeAmateurGift()) {
-                    notifyPackChanged(i);
+                    updateGiftList(i, -1);
                 }
 
             }
@@ -4354,15 +4361,15 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 LiveGiftPublicHolder.this.onNumberSelected(numberModel);
                 // With auto-select the popup is dismissed. Otherwise only the popup container and
                 // pack panel are hidden, and only when both exist.
-                if (LiveGiftPublicHolder.isAutoSelectEnabled(LiveGiftPublicHolder.this)) {
-                    if (LiveGiftPublicHolder.getPopupWindow(LiveGiftPublicHolder.this) != null) {
-                        LiveGiftPublicHolder.getPopupWindow(LiveGiftPublicHolder.this).dismiss();
+                if (LiveGiftPublicHolder.this.autoSelectEnabled) {
+                    if (LiveGiftPublicHolder.getNumberPopup(LiveGiftPublicHolder.this) != null) {
+                        LiveGiftPublicHolder.getNumberPopup(LiveGiftPublicHolder.this).dismiss();
                     }
                 } else {
-                    if (LiveGiftPublicHolder.getPopupContainer(LiveGiftPublicHolder.this) != null
-                            && LiveGiftPublicHolder.getPackPanel(LiveGiftPublicHolder.this) != null) {
-                        LiveGiftPublicHolder.getPopupContainer(LiveGiftPublicHolder.this).setVisibility(View.GONE);
-                        LiveGiftPublicHolder.getPackPanel(LiveGiftPublicHolder.this).setVisibility(View.GONE);
+                    if (LiveGiftPublicHolder.getGiftContainer(LiveGiftPublicHolder.this) != null
+                            && LiveGiftPublicHolder.this.emptyView2 != null) {
+                        LiveGiftPublicHolder.getGiftContainer(LiveGiftPublicHolder.this).setVisibility(View.GONE);
+                        LiveGiftPublicHolder.this.emptyView2.setVisibility(View.GONE);
                     }
                 }
             }
@@ -4387,11 +4394,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         GiftLabelModel childLabel = childLabels.get(j);
                         if (childLabel.removeAmateurGiftAndBannerInfo()) {
-                            notifySubLabelChanged(i, j);
+                            updateGiftList(i, j);
                         }
                     }
                 } else if (label.removeAmateurGiftAndBannerInfo()) {
-                    notifyPackChanged(i);
+                    updateGiftList(i, -1);
                 }
 
             }
@@ -4422,7 +4429,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
      * @param isRefreshAll whether every item of the pack label is updated
      */
     public final void refreshGiftLabels(boolean isRefreshAll) {
-        if (!hasPagerAndViews()) {
+        if (!isPagerReady()) {
             return;
         }
         try {
@@ -4449,7 +4456,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (view.getTag() != null && view.getTag().equals(pagerAdapter.createGiftTag(label, pageIndex)) && ((GiftTag) view.getTag()).isPackLabel()) {
                 GiftTag giftTag = pagerAdapter.createGiftTag(label, pageIndex);
                 giftTag.setUpdateAllItem(isRefreshAll);
-                bindGiftView(view, getActivePackList(), giftTag);
+                bindGiftView(view, getCurrentPackList(), giftTag);
             }
             try {
                 if (label.hasChildLabels()) {
@@ -4516,7 +4523,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public static void accessRefreshGiftItem(LiveGiftPublicHolder holder, int labelIndex, int childIndex, GiftModel giftModel, String source) {
-        holder.refreshGiftItem(labelIndex, childIndex, giftModel, source);
+        holder.refreshGiftSelection(labelIndex, childIndex, giftModel, source);
     }
 
     public static Runnable accessPendingRunnable(LiveGiftPublicHolder holder) {
@@ -4539,9 +4546,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         return holder.isValidIndex(index);
     }
 
-    // Forwards to sendGift with the two flags swapped
+    // Forwards to sendGiftRequest with the two flags swapped
     private void sendGiftWithNumber(GiftModel giftModel, LiveNumberModel numberModel, boolean first, boolean second) {
-        sendGift(giftModel, numberModel, second, first);
+        sendGiftRequest(giftModel, numberModel, second, first);
     }
 
     public boolean showOrWatch;
@@ -4636,7 +4643,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public static void selectLabel(LiveGiftPublicHolder holder, int index, GiftLabelModel model) {
-        holder.onGiftLabelSelected(index, model);
+        holder.onLabelSelected(index, model);
     }
 
     public static int getRowCount(LiveGiftPublicHolder holder) {
@@ -4708,6 +4715,43 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public void bindGiftListView(View view, List list, GiftTag tag) {
         bindGiftList(view, list, tag, false);
+    }
+
+    /**
+     * Binds a label page's gifts as instantiateItem lays the page out: through the inside pager
+     * in the landscape game layout, else straight into the page's grid.
+     */
+    public void bindGiftList(View view, List list, GiftTag tag, boolean forceBind) {
+        if (isLandscapeGame()) {
+            setupGiftPager(view.findViewById(R.id.vpInsideGifts), view.findViewById(R.id.llPoints), list, tag, forceBind);
+        } else {
+            setGiftLabelPageData(view.findViewById(R.id.rvGifts), list, tag, forceBind);
+        }
+    }
+
+    /**
+     * Hides the lock info view; posted 4 s after it is shown and dropped on dismiss.
+     */
+    public final Runnable hideViewRunnable = () -> {
+        if (lockGiftInfoView != null) {
+            lockGiftInfoView.setVisibility(View.GONE);
+        }
+    };
+
+    /**
+     * Stops the refresh tick that startRefreshTimer starts, whichever of its two forms runs.
+     */
+    public void releaseTimers() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+        if (refreshTimerTask != null) {
+            if (getManager() instanceof BaseLiveManager) {
+                ((BaseLiveManager) getManager()).removeTimerTask(refreshTimerTask);
+            }
+            refreshTimerTask = null;
+        }
     }
 
     public boolean isAmateurMode() {
@@ -4897,7 +4941,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public void bindGiftView(RecyclerView view, List list, GiftTag tag) {
-        bindGiftPage(view, list, tag, false);
+        setGiftLabelPageData(view, list, tag, false);
     }
 
     /**
@@ -5018,6 +5062,92 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
     public final void initNumberModels() {
         numberModels = new ArrayList<>();
+    }
+
+    /**
+     * fromType: 0 for the live room, 1 for the chat, 2 for the video and square pages.
+     */
+    public LiveGiftPublicHolder(BaseView manager, int fromType) {
+        super(manager);
+        this.fromType = fromType;
+    }
+
+    /**
+     * The room's gift scene, sent as the scene of the buy requests that do not use the default.
+     */
+    public int selectedIndex;
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public boolean moneyHidden;
+
+    public void setMoneyHidden(boolean moneyHidden) {
+        this.moneyHidden = moneyHidden;
+    }
+
+    public boolean isMoneyHidden() {
+        return moneyHidden;
+    }
+
+    public boolean diamondGiftMode;
+
+    public void setDiamondGiftMode(boolean diamondGiftMode) {
+        this.diamondGiftMode = diamondGiftMode;
+    }
+
+    public boolean isDiamondGiftMode() {
+        return diamondGiftMode;
+    }
+
+    /**
+     * The names the chat, square and video pages call these members by.
+     */
+    public void handleGiftListResponse(GiftListResponse response) {
+        setGiftListResponse(response);
+    }
+
+    public void onGiftDownloadFailEvent(GiftDownloadFailEvent event) {
+        onGiftDownloadFail(event);
+    }
+
+    public boolean isGiftSelectedWithoutLabel() {
+        return isGiftSelected();
+    }
+
+    public boolean hasSelectedLabel() {
+        return isPackSelected();
+    }
+
+    public void setMoneyText(String text) {
+        setHintText(text);
+    }
+
+    /**
+     * Whether the page showing the panel is in front; the lock-gift updates are only drawn then.
+     */
+    public boolean giftsVisible;
+
+    public void setGiftsVisible(boolean giftsVisible) {
+        this.giftsVisible = giftsVisible;
+    }
+
+    public boolean isGiftsVisible() {
+        return giftsVisible;
+    }
+
+    /**
+     * gameMode: the room is a landscape live; landscape: the screen is turned. isLandscapeGame
+     * needs both.
+     */
+    public void setGiftFlags(boolean gameMode, boolean landscape) {
+        this.gameMode = gameMode;
+        this.landscape = landscape;
     }
 
     /**
@@ -5162,7 +5292,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                     final LinearLayout llPoints = view.findViewById(R.id.llPoints);
 
-                    holder.bindInsidePager(vpInsideGifts, llPoints, getPackList(holder), giftTag, false);
+                    holder.setupGiftPager(vpInsideGifts, llPoints, getPackList(holder), giftTag, false);
 
                 } else {
 
@@ -5210,7 +5340,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
                         view = inflater.inflate(R.layout.include_gift_store_with_tab, container, false);
 
-                        holder.bindLabelView(view, label, giftTag, false, "instantiateItem");
+                        holder.setChildLabelPageItemData(view, label, giftTag, false, "instantiateItem");
 
                     } else {
 
@@ -5222,7 +5352,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                             final ViewPager vpInsideGifts = view.findViewById(R.id.vpInsideGifts);
                             final LinearLayout llPoints = view.findViewById(R.id.llPoints);
 
-                            holder.bindInsidePager(vpInsideGifts, llPoints, gifts, giftTag, false);
+                            holder.setupGiftPager(vpInsideGifts, llPoints, gifts, giftTag, false);
 
                         } else {
                             view = inflater.inflate(R.layout.include_gift_store, container, false);
