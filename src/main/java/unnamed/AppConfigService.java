@@ -45,6 +45,8 @@ import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
 
+import org.greenrobot.greendao.AbstractDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,7 +162,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                                         ",getAppNamesMap = " + response.getAppNamesMap() +
                                                         ",getLastTime = " + response.getLastTime());
                                         try {
-                                            BaseDao systemPreloadModelDao = DaoManager3.getPreloadSession().getSystemPreloadModelDao();
+                                            AbstractDao systemPreloadModelDao = DaoManager3.getPreloadSession().getSystemPreloadModelDao();
                                             // Keeps a single preload row. A database error is
                                             // logged, and the rest of the response is still
                                             // applied.
@@ -238,7 +240,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                             // languages.
                                             if (CommonUtils.isListNotEmpty(languages)) {
                                                 Logger6.d("tagetLanguage", " languages " + languages);
-                                                BaseDao targitLanguageDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getTargitLanguageDao();
+                                                AbstractDao targitLanguageDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getTargitLanguageDao();
                                                 targitLanguageDao.deleteAll();
                                                 List<TargitLanguage> list = new ArrayList<>();
                                                 for (SystemPreloadNew.TargetLanguage targetLanguage : languages) {
@@ -256,7 +258,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
 
                                         try {
                                             List<SystemPreloadNew.AcceptAgreement> agreements = response.getAcceptAgreementList();
-                                            BaseDao liveAgreementDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getLiveAgreementDao();
+                                            AbstractDao liveAgreementDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getLiveAgreementDao();
                                             // Unlike languages, agreements are always cleared. An
                                             // empty list leaves the table empty.
                                             liveAgreementDao.deleteAll();
@@ -275,7 +277,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
 
                                         /*----------start 绑定手机号逻辑---------*/
                                         try {
-                                            BaseDao bindMobileSwitchModelDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao();
+                                            AbstractDao bindMobileSwitchModelDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getBindMobileSwitchModelDao();
                                             // The table is cleared before parsing. Malformed JSON
                                             // throws into the catch and leaves the table empty.
                                             bindMobileSwitchModelDao.deleteAll();
@@ -308,7 +310,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
 
                                         try {
                                             List<SystemPreloadNew.VCertificationInfo> VCertificationInfoList = response.getVCertificationInfosList();
-                                            BaseDao vCertificationModelDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getVCertificationModelDao();
+                                            AbstractDao vCertificationModelDao = DaoSessionProvider.getUpDaoSession(UPApplication.Companion.getContext()).getVCertificationModelDao();
                                             // Always cleared. LiveLabelView.initModels runs only
                                             // when new certification models were saved.
                                             vCertificationModelDao.deleteAll();
