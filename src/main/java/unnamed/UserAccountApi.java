@@ -196,7 +196,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         HttpRequests.sendRequest(mContext, ejr, AppApiConfigs.getAccountCancel(),
                 new ProtoResponseCallback(request) {
                     @Override
-                    public Object onResponse(Object object, @NonNull ResponseCallbacks.RequestInfo requestInfo) {
+                    public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestInfo) {
                         try {
                             if (object != null && object instanceof ResultResponse.Result) {
                                 ResponseBaseModel responseBaseModel = new ResponseBaseModel();
@@ -533,7 +533,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         HttpRequests.sendRequest(mContext, ejr, AppApiConfigs.getSetPasswordUrl(),
                 new ProtoResponseCallback(request) {
                     @Override
-                    public Object onResponse(Object object, @NonNull ResponseCallbacks.RequestInfo requestInfo) {
+                    public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestInfo) {
                         try {
                             if (object instanceof ResultResponse.Result) {
                                 ResponseBaseModel responseBaseModel = new ResponseBaseModel();
@@ -845,7 +845,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         HttpRequests.sendRequest(mContext, ejr, AppApiConfigs.getEmailValidateUrl(),
                 new ProtoResponseCallback(request) {
                     @Override
-                    public Object onResponse(Object object, @NonNull ResponseCallbacks.RequestInfo requestInfo) {
+                    public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestInfo) {
                         try {
                             if (object instanceof ResultResponse.Result) {
                                 ProfileModel profileModel = new ProfileModel();
@@ -1147,7 +1147,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         HttpRequests.sendRequest(mContext, EncryptUtils.buildDefaultRequest(request), AppApiConfigs.INSTANCE.getVisitorUpdateEnv1Url(),
                 new ApiListRequest(request) {
                     @Override
-                    public Object onResponse(Object object, @NonNull ResponseCallbacks.RequestInfo requestInfo) {
+                    public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestInfo) {
                         try {
                             if (object != null) {
                                 if (object instanceof ResultResponse.Result) {
@@ -1175,7 +1175,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
         HttpRequests.sendRequest(mContext, ejr, AppApiConfigs.getFindPasswordUrl(),
                 new ProtoResponseCallback(request) {
                     @Override
-                    public Object onResponse(Object object, @NonNull ResponseCallbacks.RequestInfo requestInfo) {
+                    public Object onResponse(Object object, @NonNull ResponseCallbacks.ResponseHolder requestInfo) {
                         try {
                             if (object instanceof ResultResponse.Result) {
                                 // Only the code is returned; the message is dropped.
