@@ -12,7 +12,7 @@ import com.ixdevex.base.BaseFragment;
  * The page presenter of a web page: the bridge calls that its page sends ("uplive://name?" and
  * their JSON) come to handleProtocol.
  */
-public abstract class WebViewManager extends BaseView {
+public abstract class WebViewManager extends BaseManager {
 
     public WebViewManager(@NonNull BaseActivity context) {
         super(context);
