@@ -23,6 +23,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.activereward.ActivityBeanRewardHolder;
+import com.ixdevex.uplive.activereward.model.ActivityBeanBuyPrivilegeResponse;
+import com.ixdevex.uplive.activereward.model.ActivityBeanReceiveResponse;
 import com.ixdevex.uplive.activereward.model.TaskLevelConfig;
 import com.ixdevex.uplive.base.UpToolBar;
 import com.ixdevex.uplive.chat.contracts.holder.ContractsHolder;
@@ -538,6 +540,16 @@ public class ComWebViewDC extends AbstractComWebViewDC {
         if (show) {
             rewardHolder().showGradeNotEnoughDialog(false);
         }
+    }
+
+    /** The answer to a privilege purchase from the page (7005): the reward holder shows it. */
+    public void onPrivilegeResponse(ActivityBeanBuyPrivilegeResponse response) {
+        rewardHolder().onBuyPrivilegeResponse(response, null);
+    }
+
+    /** The answer to a reward claim from the page (7003): the reward holder shows it. */
+    public void onRewardResponse(ActivityBeanReceiveResponse response) {
+        rewardHolder().onReceiveGoodsResponse(response, null);
     }
 
     /** After an upgrade the page shows the new level. */
