@@ -82,7 +82,7 @@ import com.ixdevex.uplive.profile.model.FansApiAutoPayOpenOrCancelShow;
 import com.ixdevex.uplive.profile.reward.MultiRewardDao;
 import com.ixdevex.uplive.profile.reward.MultiRewardDaoImpl;
 import com.ixdevex.uplive.profile.ui.BindWeChatActivity;
-import com.ixdevex.uplive.profile.ui.CropActivity;
+import com.ixdevex.uplive.profile.ui.CropNewActivity;
 import com.ixdevex.uplive.profile.ui.MemberActivity;
 import com.ixdevex.uplive.profile.ui.MyPackActivity;
 import com.ixdevex.uplive.profile.ui.PkRankHistoryActivity;
@@ -319,7 +319,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
 
     public void callCropPhoto(final ComWebViewDC dc, Message msg) {
         try {
-            Intent intent = new Intent(getBaseManager().getContext(), CropActivity.class);
+            Intent intent = new Intent(getBaseManager().getContext(), CropNewActivity.class);
             String sdCardRootDir = getBaseManager().getContext().getExternalFilesDir(null).getAbsolutePath();
             Uri imageUri = null;
             if (Build.VERSION.SDK_INT >= 24) {
