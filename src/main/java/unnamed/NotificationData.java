@@ -13,6 +13,8 @@ public class NotificationData {
     public long id;
     /** The push's message type (500, 510, 532, ...). */
     public int type;
+    /** The flag id of the push event it comes from. */
+    public long flagId;
     public String title;
     public String content;
     /** The page the notification opens. */

@@ -159,7 +159,7 @@ public class PushNotificationHandler implements PushDialogListener {
             final NotificationData notificationData = new NotificationData();
             // The title is always the fixed hint string, whatever the event carries.
             notificationData.title = activity.getString(R.string.hint);
-            notificationData.body = pushDialogEvent.getBody();
+            notificationData.content = pushDialogEvent.getBody();
             notificationData.intent = i;
             notificationData.flagId = pushDialogEvent.getFlagId();
             // Image loading is skipped when img is empty or shouldInitBackground(activity) is
