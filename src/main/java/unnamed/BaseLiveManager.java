@@ -1096,7 +1096,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void handleShareMessage(Message msg) {
         switch (msg.what) {
             case 2003:
-                liveRoomRequest.shareCapture((CaptureShareModel) msg.obj);
+                liveRoomRequest.getShareRewards((CaptureShareModel) msg.obj);
                 break;
             case 2004:
                 liveRoomView.onCaptureShare((CaptureShareModel) msg.obj);
@@ -1751,7 +1751,7 @@ public abstract class BaseLiveManager extends BaseView {
                 }
                 return;
             case 4084:
-                liveRoomRequest.getFreeCard();
+                liveRoomRequest.getPkPunishThemes();
                 return;
             case 4085:
                 liveRoomView.onFreeCardResponse((ResponseBaseModel) msg.obj);
@@ -1802,7 +1802,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4094:
                 showloading();
-                liveRoomRequest.joinTurntable((TurnTabelJoinRequest) msg.obj);
+                liveRoomRequest.buyGift((TurnTabelJoinRequest) msg.obj);
                 return;
             case 4095:
                 dismissLoading();
@@ -1996,7 +1996,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.updateAsyncPk((AsyncPkInfo) msg.obj);
                 return;
             case 4181:
-                liveRoomRequest.getWithdrawableBalance();
+                liveRoomRequest.getRoomRank();
                 return;
             case 4182:
                 if (msg.obj instanceof MallWithdrawLongBalance.Response) {
@@ -2150,7 +2150,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4211:
                 if (msg.obj instanceof Long) {
-                    liveRoomRequest.getAvatarProfile((Long) msg.obj);
+                    liveRoomRequest.getAvatarActionList((Long) msg.obj);
                 }
                 return;
             case 4212: {
@@ -2198,7 +2198,7 @@ public abstract class BaseLiveManager extends BaseView {
                 return;
             case 4521:
                 if (msg.obj instanceof List) {
-                    liveRoomRequest.getBatchAvatarInfo((List) msg.obj);
+                    liveRoomRequest.getAvatarInfoList((List) msg.obj);
                 }
                 return;
             case 4522:
@@ -2315,7 +2315,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onRechargeAccumulate(null);
                 return;
             case 4703:
-                liveRoomRequest.getFansPopularRank(getAuthorUid());
+                liveRoomRequest.getPopularRank(getAuthorUid());
                 return;
             case 4704:
                 if (msg.obj instanceof FansPopularRankInfo.Response) {
