@@ -497,7 +497,7 @@ public class LiveShowManager extends BaseLiveManager {
             LiveMethodRecorder.INSTANCE.record("_LiveShowManager_" + msg.what);
             switch (msg.what) {
                 case 2050:
-                    liveRoomRequest.requestApplyMultiLive(getRoomId());
+                    liveRoomRequest.getConferenceArrangementList(getRoomId());
                     break;
 
                 case 1005:
@@ -612,7 +612,7 @@ public class LiveShowManager extends BaseLiveManager {
                 }
 
                 case 4096:
-                    livePresenter.updateTitle(getRoomId(), (String) msg.obj);
+                    livePresenter.changeRoomTitle(getRoomId(), (String) msg.obj);
                     break;
 
                 case 4097: {
@@ -642,7 +642,7 @@ public class LiveShowManager extends BaseLiveManager {
                 }
 
                 case 4098:
-                    liveRoomRequest.requestPkRankAll();
+                    liveRoomRequest.getHostRank();
                     break;
 
                 case 4099:
@@ -721,7 +721,7 @@ public class LiveShowManager extends BaseLiveManager {
                     livePresenter.addStickers(getRoomId(), (List) msg.obj);
                     break;
                 case 2083:
-                    liveRoomRequest.refreshData();
+                    liveRoomRequest.getEmojiList();
                     break;
                 case 7041:
                     liveDC.handleConferenceJoinFailed((ResultResponse.Code) msg.obj);
