@@ -1141,7 +1141,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 }
                 break;
             case 2078:
-                roomIntoHelper.requestUserRoomStatus(msg.arg1);
+                roomIntoHelper.requestAnchorPlayList(msg.arg1);
                 break;
             case 2079:
                 watchDC.updateUserList((List) msg.obj);
