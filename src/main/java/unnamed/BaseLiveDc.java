@@ -10018,7 +10018,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         onOrientationChanged(newConfig);
         boolean isLandscape = isLandscape();
         liveFrameLayout.setLandscape(isLandscape);
-        updateOrientationLayout(newConfig);
+        dispatchConfigurationChanged(newConfig);
 
         // Web dialogs and the pay password are closed in landscape. On return to portrait,
         // deferred webViewParams take priority over pendingUrl. Each is cleared after use, so it
@@ -11729,7 +11729,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                     break;
                 case 8:
-                    onBalloonBroadcast(message, systemBroadcast);
+                    handleBalloonBroadcast(message, systemBroadcast);
                     break;
                 case 10://通用系统文字消息
                     String content = LiveRoomUtils.getBroadcastContentByLang(systemBroadcast);
