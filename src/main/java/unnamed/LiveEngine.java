@@ -933,11 +933,11 @@ public class LiveEngine extends BaseLiveEngine {
             }
         };
         if (request.getRequestType() == 0) {
-            mallService.buyMallGift(request.getMallSendRequest(),
+            mallService.confirmGiftSend(request.getMallSendRequest(),
                     success,
                     new ErrorResponseListener(context, "getGiftBuyResult"));
         } else {
-            mallService.buyPackGift(request.getPackSendRequest(),
+            mallService.confirmPackGift(request.getPackSendRequest(),
                     success,
                     new ErrorResponseListener(context, "getPackBuyResult"));
         }
