@@ -71,7 +71,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
      */
     private fun changeHeight() {
         // Without decoded video the size is left alone and the window keeps the dimen height.
-        if (LivePlayerDelegate.isVideoDecoded()) {
+        if (LivePlayerDelegate.isVideoDecoded) {
             videoTextureView?.setVideoSize(LivePlayerDelegate.videoWidth, LivePlayerDelegate.videoHeight)
             // 悬浮窗
             rootViewGroup?.post {
