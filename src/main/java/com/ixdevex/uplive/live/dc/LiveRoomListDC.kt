@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
 import unnamed.EventBusUtils
 import unnamed.Subscribe as EventSubscribe
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.JsonUtils
 import unnamed.LiveConfigs

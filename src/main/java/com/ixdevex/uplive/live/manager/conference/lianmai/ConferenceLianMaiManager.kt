@@ -54,7 +54,7 @@ class ConferenceLianMaiManager(
         if (liveDC is LiveWatchDC) {
             val role: Int
             if (sdkParams != null && sdkParams.isSpeaker()) {
-                role = if (RoomInfoManager.getAuthorUid() == sdkParams.getUid()) {
+                role = if (RoomInfoManager.getAuthorUid() == sdkParams.getUid().toLong()) {
                     1
                 } else {
                     2
