@@ -563,7 +563,7 @@ public class LiveStartManager extends BaseView {
                 return;
             case 4507:
                 if (message.obj instanceof RoomSwitchModel) {
-                    this.presenter.reportRoomSwitch((RoomSwitchModel) message.obj);
+                    this.presenter.reportPermanentRoomSwitchInfo((RoomSwitchModel) message.obj);
                     return;
                 }
                 return;
@@ -678,7 +678,7 @@ public class LiveStartManager extends BaseView {
                 });
                 return;
             case 172:
-                new DialogUtils(getContext()).showTwoButtonDialog(R.string.hint, R.string.live_photo_auth_hint, R.string.cancel, R.string.live_photo_auth, new DialogInterface.OnClickListener() {
+                new DialogUtils(getContext()).showAlert(R.string.hint, R.string.live_photo_auth_hint, R.string.cancel, R.string.live_photo_auth, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Declining photo auth closes the start screen.
