@@ -13144,6 +13144,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return getStreamSdkManager();
     }
 
+    // The stream SDK manager is the conference the seat holders hand their streams to.
+    public ConferenceControl getConferenceControl() {
+        return getStreamSdkManager();
+    }
+
     public ConferenceLianMaiManager getConferenceManager() {
         return getLianMaiManager();
     }

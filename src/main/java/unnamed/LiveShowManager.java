@@ -759,11 +759,11 @@ public class LiveShowManager extends BaseLiveManager {
             }
 
             // Push fields are filled only when both stream params and a conference exist.
-            if (liveDC.streamParams != null && liveDC.getConference() != null) {
+            if (liveDC.streamParams != null && liveDC.getStreamSdkManager() != null) {
                 //构造推流信息,根据当前的推流状态填写参数
-                builder.setPushStatus(liveDC.getConference().isStreaming() ? 1 : 0);
-                builder.setPushLostCount(liveDC.getConference().currentRetryCount());
-                builder.setRate(String.valueOf(liveDC.getConference().getTransportVideoBitrate()));
+                builder.setPushStatus(liveDC.getStreamSdkManager().isStreaming() ? 1 : 0);
+                builder.setPushLostCount(liveDC.getStreamSdkManager().currentRetryCount());
+                builder.setRate(String.valueOf(liveDC.getStreamSdkManager().getTransportVideoBitrate()));
 
                 if (isAvatarRoom()) {
                     // The pending avatar report is read and then reset, so each report covers the
@@ -792,7 +792,7 @@ public class LiveShowManager extends BaseLiveManager {
                             builder.setPushType(2);
                             break;
                     }
-                    builder.setAudioRate(String.valueOf(liveDC.getConference().getTransportAudioBitrate()));
+                    builder.setAudioRate(String.valueOf(liveDC.getStreamSdkManager().getTransportAudioBitrate()));
                     // Ratio is width x height, e.g. 720 and 1280 give "720x1280".
                     builder.setRatio(String.format("%dx%d", liveDC.streamParams.getWidth(), liveDC.streamParams.getHeight()));
                 }
