@@ -692,7 +692,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                 .newCall(mContext, builder.build())
                 .setInterceptor(new DecryptRetryInterceptor())
                 .setErrorHandler(new ErrorResponseHandler(false))
-                .enqueue(new DecryptingCallback(MultiPkInfoGet.Response.class) {
+                .enqueue(new DecryptingResponseCallback2(MultiPkInfoGet.Response.class) {
                     @Override
                     public void handleResult(Object target, @NonNull String privateKey) {
                         MultiPkResponse multiPkResponse = new MultiPkResponse();
