@@ -120,7 +120,7 @@ import com.ixdevex.uplive.proto.room.RoomChatReport;
 import com.ixdevex.uplive.live.model.LanguageLabelModel;
 import com.ixdevex.uplive.live.model.LoudSpeakConfigResponse;
 import com.ixdevex.uplive.live.model.UserLabelGetResponse;
-import com.ixdevex.uplive.net.ResponseHolder;
+import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder;
 import com.ixdevex.uplive.proto.MallGiftFixedContentList;
 import com.ixdevex.uplive.proto.RoomAnchorModParam;
 import com.ixdevex.uplive.proto.UserLabelGet;
