@@ -7,9 +7,12 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /**
- * Whether the permissions that starting a live needs are granted: the camera and the microphone.
+ * Whether the app holds the camera and the microphone permissions that starting a live needs.
  */
-public class PermissionCheckUtils {
+public final class PermissionCheckUtils {
+
+    private PermissionCheckUtils() {
+    }
 
     public static boolean hasCameraPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
