@@ -870,7 +870,7 @@ public class BaseLiveEngine extends BaseEngine{
                             ae6 region = SendsiveUpdateTimeDao.Properties.Region;
                             SendsiveUpdateTime baseUpdateTime = (SendsiveUpdateTime) baseQuery.M(region.b("base")).K();
                             SendsiveUpdateTime regionUpdateTime = (SendsiveUpdateTime) updateTimeDao.queryBuilder().u(1)
-                                    .M(region.b(LiveConfigs.getRegionCode())).K();
+                                    .M(region.b(AppConfig.defaultLanguage)).K();
                             // resetBase true sends lastTime 0 and extLastTime 0. False sends the
                             // stored base time as lastTime and the stored current-region time as
                             // extLastTime. For example, a base row of 1000 and a region row of 400
