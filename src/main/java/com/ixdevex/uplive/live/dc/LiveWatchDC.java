@@ -4422,10 +4422,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     // non-null params fall through to the Zego branch. A TRTC or Agora flag is
                     // ignored when that SDK is disabled for this live type. Only the Zego branch
                     // overwrites voice and uid before starting.
-                    if (sdkParams != null && sdkParams.isTrtc() && !LiveTypeUtils.isTrtcDisabled(liveType)) {
+                    if (sdkParams != null && LiveTypeUtils.isTrtcLive(sdkParams.getLiveType()) && !LiveTypeUtils.isTrtcDisabled(liveType)) {
                         builder.append("进入trtc推流 sdkParams = " + sdkParams);
                         getConferenceManager().startConference(sdkParams);
-                    } else if (sdkParams != null && sdkParams.isAgora() && !LiveTypeUtils.isAgoraDisabled(liveType)) {
+                    } else if (sdkParams != null && LiveTypeUtils.isAgoraLive(sdkParams.getLiveType()) && !LiveTypeUtils.isAgoraDisabled(liveType)) {
                         builder.append("进入Agora推流 sdkParams = " + sdkParams);
                         getConferenceManager().startConference(sdkParams);
                     } else if (sdkParams != null) {
@@ -6274,9 +6274,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 // Params are usable if they carry a play URL or mark any RTC-type SDK. Otherwise
                 // nothing is played.
                 if (params == null ||
-                        (TextUtils.isEmpty(params.getPlayUrl()) &&
+                        (TextUtils.isEmpty(params.getHttpFlvPlayUrl()) &&
                                 !LiveTypeUtils.isAgoraLive(params.getLiveType()) &&
-                                !params.isRtcSdk() &&
+                                !LiveTypeUtils.isRtc(params.getLiveType()) &&
                                 !LiveTypeUtils.isTrtcLive(params.getLiveType()) &&
                                 !params.isRtcSdkExt() &&
                                 !params.isFastLive())) {
@@ -6302,9 +6302,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     params = streamSdkManager.getSdkParams();
                 }
                 if (params == null ||
-                        (TextUtils.isEmpty(params.getPlayUrl()) &&
+                        (TextUtils.isEmpty(params.getHttpFlvPlayUrl()) &&
                                 !LiveTypeUtils.isAgoraLive(params.getLiveType()) &&
-                                !params.isRtcSdk() &&
+                                !LiveTypeUtils.isRtc(params.getLiveType()) &&
                                 !LiveTypeUtils.isTrtcLive(params.getLiveType()) &&
                                 !params.isRtcSdkExt() &&
                                 !params.isFastLive())) {
