@@ -13276,7 +13276,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void refreshMessageList() {
-        roomHolder.getMessageHolder().refreshList();
+        roomHolder.getMessageHolder().refreshListView();
     }
 
     public LiveBottomHolder getBottomHolder() {
