@@ -1144,7 +1144,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 roomIntoHelper.requestAnchorPlayList(msg.arg1);
                 break;
             case 2079:
-                watchDC.updateUserList((List) msg.obj);
+                watchDC.updateCarousel((List) msg.obj);
                 break;
             case 2083:
                 liveRoomRequest.requestLiveConfig();
@@ -1264,7 +1264,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 break;
             }
             case 4167:
-                watchDC.updateCarousel((RoomRecommendResponse) msg.obj);
+                watchDC.onRoomRecommendResponse((RoomRecommendResponse) msg.obj);
                 break;
             case 4179:
                 liveRoomRequest.getMallLuckyGiftTop();
@@ -1278,7 +1278,7 @@ public class LiveWatchManager extends BaseLiveManager {
             case 4184: {
                 MallFirstRechargeTreasureBoxOpen.Response boxResponse = (MallFirstRechargeTreasureBoxOpen.Response) msg.obj;
                 if (boxResponse != null) {
-                    watchDC.showTreasureBoxResult(boxResponse.getDiamond(), boxResponse.getStatus());
+                    watchDC.onTreasureBoxOpened((int) boxResponse.getDiamond(), boxResponse.getStatus());
                 }
                 break;
             }
