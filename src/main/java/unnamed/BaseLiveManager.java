@@ -1160,9 +1160,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.checkRoomSwitch((LiveListModel) msg.obj);
                 break;
             case 2026:
-                if (liveRoomView.getLabelHolder() != null) {
-                    liveRoomView.getLabelHolder().showPop();
-                }
+                liveRoomView.showLabelPop();
                 showloading();
                 liveRoomRequest.getUserLabelList((UserLabelList.Request) msg.obj);
                 break;
