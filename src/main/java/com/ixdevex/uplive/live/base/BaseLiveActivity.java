@@ -75,7 +75,7 @@ public abstract class BaseLiveActivity extends BaseUpActivity {
                 startForegroundService(objIntent);
             } else {
                 Logger6.d(logTag, "start.ScreenCaptureManager.getCapture.data=" + data);
-                ShareActionHolder.getInstance(this).startCapture(data);
+                ShareActionHolder.getInstance(this).startProjection(data);
             }
             // Results for this code never reach PPThirdUtils, while a non-OK result falls through
             // to the code below.
