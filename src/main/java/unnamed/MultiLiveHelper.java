@@ -316,7 +316,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
 
     public final LiveTurntableGameHolder getTurntableHolder() {
         if (turntableHolder == null) {
-            turntableHolder = new LiveTurntableGameHolder(getManager(), this);
+            turntableHolder = new LiveTurntableGameHolder((BaseLiveManager) getManager(), this);
             turntableHolder.initViews(view);
             if (getCurrentUserRoomInfo() != null) {
                 turntableHolder.setCurrentUserRoomInfo(getCurrentUserRoomInfo());
