@@ -522,7 +522,7 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
     public final void applyStatusBarMode(boolean darkMode) {
         LongLightUtils.keepScreenLongLight(manager.getContext(), !darkMode);
         ImmersionBar.with(manager.getContext())
-                .O2(manager.getColor(com.belderia.ppim.logic.R.color.transparent), 0.0f).V2(darkMode, darkMode ? 0.3f : 0.0f).r1(true).init();
+                .statusBarColorInt(manager.getColor(com.belderia.ppim.logic.R.color.transparent), 0.0f).statusBarDarkFont(darkMode, darkMode ? 0.3f : 0.0f).fitsSystemWindows(true).init();
     }
 
 }
