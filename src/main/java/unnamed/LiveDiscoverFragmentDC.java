@@ -20,7 +20,7 @@ public class LiveDiscoverFragmentDC extends LiveListBaseNewDC implements View.On
 
     public List<LiveListModel> oldModels = new ArrayList<>();
 
-    public LiveDiscoverFragmentDC(@NonNull PageManager holderManager, @NonNull LayoutInflater inflater, ViewGroup parent) {
+    public LiveDiscoverFragmentDC(@NonNull BaseView holderManager, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(holderManager, inflater, parent);
     }
 
@@ -160,7 +160,7 @@ public class LiveDiscoverFragmentDC extends LiveListBaseNewDC implements View.On
     public void onClicked(View v) {
         super.onClicked(v);
         if (v.getId() == com.belderia.ppim.logic.R.id.txtTry) {
-            y71.a(new MainTabJumpEvent(0));
+            EventBusUtils.post(new MainTabJumpEvent(0));
         }
     }
 

@@ -13,7 +13,7 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.proto.MallGoodsAll;
 import com.ixdevex.uplive.proto.account.AddedProfileGet;
 
-public class MainTabController extends BaseView {
+public class MainTabController extends BaseManager {
 
     public final ProfileOwnFragment farmDelegate;
     public UserRelationPresenter giftPresenter;

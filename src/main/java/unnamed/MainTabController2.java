@@ -48,7 +48,7 @@ public class MainTabController2 extends SocialLiveFragment {
      */
     public int pendingScrollOffset;
 
-    public MainTabController2(@NonNull PageManager manager, @NonNull LayoutInflater inflater, ViewGroup parent) {
+    public MainTabController2(@NonNull UiManager manager, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(manager, inflater, parent);
     }
 
