@@ -573,10 +573,10 @@ public class MainHomeManager extends BaseManager {
         if (!UserSession.isVisitor()) {
             needStartLive = UserConfigs.isFirstStartLive();
         }
-        refreshManager.refresh();
+        refreshManager.refreshPopup();
         roomAddressManager = new LiveRoomConfigPresenter(this);
         mainEngine.getRoomCommonAddrList(getContext());
-        roomAddressManager.loadConfig(getContext());
+        roomAddressManager.onEnterRoom(getContext());
         mainEngine.refreshProfile();
         mainEngine.getImCountryConfig();
         updateManager = new UpdateManager(this);
@@ -584,7 +584,7 @@ public class MainHomeManager extends BaseManager {
         mainEngine.getGroupPermission();
         mainEngine.getVipWhiteList();
         mainEngine.getThirdGameWhiteList();
-        homeDataManager.loadData(-1, 6);
+        homeDataManager.getFollowList(-1, 6);
         mainEngine.getBlackList();
         if (DebugConfig2.isGameFlavor()) {
             mainEngine.getSharkGameUserConfig();
@@ -739,7 +739,7 @@ public class MainHomeManager extends BaseManager {
                     if (feedPublishManager == null) {
                         feedPublishManager = new ShareModule(this);
                     }
-                    feedPublishManager.publish((FeedPublishLocalModel) msg.obj);
+                    feedPublishManager.publishFeed((FeedPublishLocalModel) msg.obj);
                     return;
                 case 35003: {
                     // Relies on feedPublishManager having been created when message 35001 was
@@ -761,7 +761,7 @@ public class MainHomeManager extends BaseManager {
                     // Sharing happens only for channels 1 to 13, and only when the dynamic needs
                     // no review.
                     if (model1.getShareChannel() > 0 && model1.getShareChannel() <= 13 && response.getDynamic().getReviewStatus() == 0) {
-                        feedPublishManager.share(response.getDynamic().getRid(), model1.getShareChannel(), response.getDynamic().getDynamicShareInfo(), "", model1.getCoverUrl(), path);
+                        feedPublishManager.shareToChannelId(response.getDynamic().getRid(), model1.getShareChannel(), response.getDynamic().getDynamicShareInfo(), "", model1.getCoverUrl(), path);
                     }
                     return;
                 }
@@ -1153,7 +1153,7 @@ public class MainHomeManager extends BaseManager {
             }
             if (needRefreshDialog) {
                 needRefreshDialog = false;
-                roomAddressManager.loadConfig(getContext());
+                roomAddressManager.onEnterRoom(getContext());
             }
             if (updateDialog != null && updateDialog.isShowing()) {
                 return;
@@ -1389,7 +1389,7 @@ public class MainHomeManager extends BaseManager {
             if (UserConfigs.shouldRequestPermission()) {
                 UserConfigs.saveRequestPermissionDate();
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                    homeDC.showPhonePermissionTip();
+                    homeDC.showPermissionView();
                     try {
                         ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
                     } catch (Exception e) {
@@ -2062,7 +2062,7 @@ public class MainHomeManager extends BaseManager {
                 Logger6.error(e);
             }
             if (refreshManager != null) {
-                refreshManager.refresh();
+                refreshManager.refreshPopup();
             }
             mainEngine.getActivityReward();
             userConfigStatus = RequestStatus.DEFAULT;
@@ -2150,7 +2150,7 @@ public class MainHomeManager extends BaseManager {
             if (needStartLive) {
                 Logger6.info("mainManager first start Live");
                 needStartLive = false;
-                homeDC.startFirstLive(currentActivity);
+                homeDC.showFirstSendLiveDialog(currentActivity);
             } else {
                 homeDC.startLiveFromActivity(currentActivity);
                 Logger6.info("mainManager not first start Live");
