@@ -650,9 +650,9 @@ public class MainHomeManager extends BaseManager {
                     // created off the main thread, and only for a non-zero uid.
                     if (obj instanceof FlashChatMatchUserModel) {
                         FlashChatMatchUserModel matchUser = (FlashChatMatchUserModel) obj;
-                        FlashChatMatchManager.getInstance().setMatchUser(matchUser);
-                        FlashChatMatchManager.getInstance().startMatch();
-                        if (FlashChatMatchManager.getInstance().getMatchUser() != null) {
+                        FlashChatMatchManager.getInstance().setMatchedUser(matchUser);
+                        FlashChatMatchManager.getInstance().markMatchStarted();
+                        if (FlashChatMatchManager.getInstance().getMatchedUser() != null) {
                             TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1790,19 +1790,19 @@ public class MainHomeManager extends BaseManager {
             } else {
                 BaseUpActivity a = (BaseUpActivity) getContext();
                 a.setActivityTransAni(false);
-                LoginFlow.jumpLastSource(context);
+                LoginFlow.jumpByLauncherIcon(context);
             }
         }
         if (needLiveEnter) {
             needLiveEnter = false;
             sendLivePermissionEvent(true);
         }
-        if (UserConfigs.sourceUri != null && LoginFlow.jumpSourceUri(getContext(), UserConfigs.sourceUri, "main")) {
+        if (UserConfigs.sourceUri != null && LoginFlow.handleDeepLink(getContext(), UserConfigs.sourceUri, "main")) {
             UserConfigs.sourceUri = null;
             return;
         }
         if (UserConfigs.shareUri != null) {
-            LoginFlow.jumpShareUri(getContext(), UserConfigs.shareUri);
+            LoginFlow.handleHttpDeepLink(getContext(), UserConfigs.shareUri);
             UserConfigs.shareUri = null;
             return;
         }
