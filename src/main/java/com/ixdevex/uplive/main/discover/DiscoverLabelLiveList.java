@@ -64,7 +64,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
         // show.
         if (labelModel != null && !TextUtils.isEmpty(labelModel.getShowLabel()) && labelModel.getLabelType().getValue() != LanguageLabelModel.LabelType.LABEL.getValue()) {
             setToolBar();
-            toolBar.setTitle(labelModel.getShowLabel());
+            toolBar.setTitleText(labelModel.getShowLabel());
             setPadding(itemDivider, itemDivider, 0, 0);
         }
         super.initViews();

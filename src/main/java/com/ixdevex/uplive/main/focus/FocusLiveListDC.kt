@@ -59,6 +59,7 @@ import unnamed.LiveListResponse
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
 import unnamed.Logger6 as Logger
+import unnamed.BaseView
 import unnamed.PageManager
 import unnamed.ReferenceUtil
 import unnamed.ShareListener
@@ -72,7 +73,7 @@ import java.util.HashMap
 import java.util.Random
 
 @Suppress("SENSELESS_COMPARISON", "UNCHECKED_CAST")
-open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group: ViewGroup?, model: LanguageLabelModel?) :
+open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?, model: LanguageLabelModel?) :
         LiveListBaseNewDC(manager, inflater, group, model) {
 
     companion object {
@@ -1157,7 +1158,7 @@ open class FocusLiveListDC(manager: PageManager, inflater: LayoutInflater, group
         if (toolBar != null) {
             labelModel?.let {
                 if (!TextUtils.isEmpty(labelModel.showLabel)) {
-                    toolBar.setLabelText(labelModel.showLabel)
+                    toolBar.setTitleText(labelModel.showLabel)
                 }
             }
         }
