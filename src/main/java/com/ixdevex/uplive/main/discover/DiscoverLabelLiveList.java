@@ -287,7 +287,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 hotLiveModels.addAll(response.getHotLiveListModels());
             }
 
-            boolean showHotAndFollow = getLabelSelect() == null || getLabelSelect().getSelectedType() <= 0;
+            boolean showHotAndFollow = getLabelSelect() == null || getLabelSelect().getType() <= 0;
             if (CommonUtils.isListEmpty(response.getLiveListModels())) {
                 currentIndex = -1;
                 listModels.clear();
@@ -359,7 +359,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 allListModels.clear();
                 // A positive selected type means a filter is active. In that case the full live
                 // list is cached instead of the page list.
-                if (getLabelSelect() != null && getLabelSelect().getSelectedType() > 0) {
+                if (getLabelSelect() != null && getLabelSelect().getType() > 0) {
                     allListModels.addAll(response.getLiveListModels());
                 } else {
                     allListModels.addAll(response.getLiveListModels());
@@ -428,7 +428,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
         int startIndex = Math.max(allPageListModels.size(), 1);
         startIndex += CommonUtils.isListNotEmpty(headerListModels) ? headerListModels.size() : 0;
         if ((CommonUtils.isListNotEmpty(followUserModels) || CommonUtils.isListNotEmpty(hotLiveModels)) && listModels.size() == startIndex) {
-            if (getLabelSelect() != null && getLabelSelect().getSelectedType() > 0) {
+            if (getLabelSelect() != null && getLabelSelect().getType() > 0) {
                 return;
             }
             if (CommonUtils.isListNotEmpty(hotLiveModels)) {
