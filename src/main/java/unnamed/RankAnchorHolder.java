@@ -47,7 +47,7 @@ public class RankAnchorHolder extends BaseHolder implements View.OnClickListener
 
     public String rankKey;
 
-    public RankAnchorHolder(BaseManager manager, View view, int groupType) {
+    public RankAnchorHolder(BaseView manager, View view, int groupType) {
         super(manager);
         bindViews(view, groupType);
     }
@@ -56,7 +56,7 @@ public class RankAnchorHolder extends BaseHolder implements View.OnClickListener
      * Same as the other constructor, but also keeps the rank key. bindViews never reads rankKey,
      * so the order of these two lines does not matter.
      */
-    public RankAnchorHolder(BaseManager manager, View view, int groupType, String key) {
+    public RankAnchorHolder(BaseView manager, View view, int groupType, String key) {
         super(manager);
         this.rankKey = key;
         bindViews(view, groupType);
