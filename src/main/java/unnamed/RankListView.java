@@ -119,9 +119,9 @@ public class RankListView extends RankDetailView<RankItem, RankingResponseModel>
             // For game ranks, the period type is carried in imageUrl and compared to the
             // RankDateType names.
             if (model.getImageUrl().equals(RankListManager.RankDateType.GAME_WEEK.toString())) {
-                EventReporter.report(manager.getContext(), "rank_game_week_more");
+                StatisticsManager.onEventWithContext(manager.getContext(), "rank_game_week_more");
             } else if (model.getImageUrl().equals(RankListManager.RankDateType.GAME_ALL.toString())) {
-                EventReporter.report(manager.getContext(), "rank_game_total_more");
+                StatisticsManager.onEventWithContext(manager.getContext(), "rank_game_total_more");
             }
         }
     }
