@@ -123,7 +123,7 @@ public class NearbyDC extends BaseDC {
                 locationTip = new EmptyStateView(view);
                 locationTip.setIcon(R.mipmap.error_location);
                 locationTip.setMessage(R.string.uplive_feed_open_location_2_800);
-                TextView actionView = locationTip.getActionView();
+                TextView actionView = (TextView) locationTip.getActionView();
                 actionView.setText(R.string.uplive_feed_open_location_1_800);
                 actionView.setBackgroundResource(R.drawable.set_button_rounded);
                 actionView.setTextColor(getColor(com.belderia.ppim.logic.R.color.white));

@@ -320,7 +320,6 @@ public class SplashHandler extends BaseView {
     public final void initZenbeDex(ZenbeDexUtils.IZenbeDexCallback callback) {
         ZenbeDexUtils.getInstance().init((data) -> {
             deliverBlackbox(callback, data);
-            return null;
         });
     }
 
