@@ -254,11 +254,11 @@ public class SearchPresenter extends BasePresenter {
     }
 
     public static void clearSearchHistory() {
-        DbHelper.getDaoSession().getSearchHistoryModelDao().deleteAll();
+        DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().deleteAll();
     }
 
     public static void clearSearchRooms() {
-        DbHelper.getDaoSession().getSearchRoomModelDao().deleteAll();
+        DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchRoomModelDao().deleteAll();
     }
 
     /**
@@ -268,7 +268,7 @@ public class SearchPresenter extends BasePresenter {
      */
     public static void saveSearchHistory(SearchHistoryModel model) {
         try {
-            List<SearchHistoryModel> hms = DbHelper.getDaoSession().getSearchHistoryModelDao().queryBuilder().E(SearchHistoryModelDao.Properties.Key).v();
+            List<SearchHistoryModel> hms = DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().queryBuilder().orderDesc(SearchHistoryModelDao.Properties.Key).list();
             List<SearchHistoryModel> oosm = new ArrayList<SearchHistoryModel>();
             if (CommonUtils.isListNotEmpty(hms)) {
                 for (int i = 0; i < hms.size(); i++) {
@@ -283,10 +283,10 @@ public class SearchPresenter extends BasePresenter {
             }
 
             for (int i = 0; i < oosm.size(); i++) {
-                DbHelper.getDaoSession().getSearchHistoryModelDao().delete(oosm.get(i));
+                DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().delete(oosm.get(i));
             }
 
-            DbHelper.getDaoSession().getSearchHistoryModelDao().insertOrReplaceInTx(model);
+            DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().insertOrReplaceInTx(model);
 
         } catch (Exception e) {
             Logger6.logException(e);
@@ -298,7 +298,7 @@ public class SearchPresenter extends BasePresenter {
      */
     public static void saveSearchRoom(SearchRoomModel model) {
         try {
-            List<SearchRoomModel> hms = DbHelper.getDaoSession().getSearchRoomModelDao().queryBuilder().E(SearchRoomModelDao.Properties.Key).v();
+            List<SearchRoomModel> hms = DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchRoomModelDao().queryBuilder().orderDesc(SearchRoomModelDao.Properties.Key).list();
             List<SearchRoomModel> oosm = new ArrayList<SearchRoomModel>();
             if (CommonUtils.isListNotEmpty(hms)) {
                 for (int i = 0; i < hms.size(); i++) {
@@ -311,10 +311,10 @@ public class SearchPresenter extends BasePresenter {
             }
 
             for (int i = 0; i < oosm.size(); i++) {
-                DbHelper.getDaoSession().getSearchRoomModelDao().delete(oosm.get(i));
+                DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchRoomModelDao().delete(oosm.get(i));
             }
 
-            DbHelper.getDaoSession().getSearchRoomModelDao().insertOrReplaceInTx(model);
+            DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchRoomModelDao().insertOrReplaceInTx(model);
 
         } catch (Exception e) {
             Logger6.logException(e);
@@ -323,13 +323,12 @@ public class SearchPresenter extends BasePresenter {
 
     private void loadSearchHistory() {
         try {
-            List<SearchHistoryModel> hms = DbHelper.getDaoSession().getSearchHistoryModelDao().queryBuilder().E(SearchHistoryModelDao.Properties.Key).v();
+            List<SearchHistoryModel> hms = DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().queryBuilder().orderDesc(SearchHistoryModelDao.Properties.Key).list();
             // An empty table sends no message, so the view is never told the history is empty.
             if (CommonUtils.isListNotEmpty(hms)) {
                 // Checked after the query, because the activity may have started finishing during
-                // the read. The cast assumes the manager is a BaseActivityManager; any other type
-                // throws, and the exception is logged.
-                if (manager == null || ((BaseActivityManager) manager).getContext().isFinishing()) {
+                // the read.
+                if (manager == null || manager.getContext().isFinishing()) {
                     return;
                 }
                 sendMsgToManager(MSG_HISTORY_LOADED, hms);
@@ -341,9 +340,9 @@ public class SearchPresenter extends BasePresenter {
 
     private void loadSearchRooms() {
         try {
-            List<SearchRoomModel> hms = DbHelper.getDaoSession().getSearchRoomModelDao().queryBuilder().E(SearchRoomModelDao.Properties.Key).v();
+            List<SearchRoomModel> hms = DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchRoomModelDao().queryBuilder().orderDesc(SearchRoomModelDao.Properties.Key).list();
             if (CommonUtils.isListNotEmpty(hms)) {
-                if (manager == null || ((BaseActivityManager) manager).getContext().isFinishing()) {
+                if (manager == null || manager.getContext().isFinishing()) {
                     return;
                 }
                 sendMsgToManager(MSG_ROOM_LIST_LOADED, hms);
@@ -377,13 +376,13 @@ public class SearchPresenter extends BasePresenter {
             @Override
             public void run() {
                 try {
-                    List<SearchHistoryModel> hms = DbHelper.getDaoSession().getSearchHistoryModelDao().queryBuilder().E(SearchHistoryModelDao.Properties.Key).v();
+                    List<SearchHistoryModel> hms = DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().queryBuilder().orderDesc(SearchHistoryModelDao.Properties.Key).list();
                     if (CommonUtils.isListNotEmpty(hms)) {
                         // A newest of zero or less keeps every row instead of deleting them all.
                         // Rows are kept in the order the query returns them. Example: 25 rows with
                         // newest 20 gives subList(20, 25), so 5 rows are deleted.
                         if (hms.size() > newest && newest > 0) {
-                            DbHelper.getDaoSession().getSearchHistoryModelDao().deleteInTx(hms.subList(newest, hms.size()));
+                            DaoManager.getInstance(AppContextProvider.getContext()).getMyDaoSession().getSearchHistoryModelDao().deleteInTx(hms.subList(newest, hms.size()));
                         }
 
                     }
