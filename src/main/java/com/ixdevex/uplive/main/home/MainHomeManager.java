@@ -39,6 +39,7 @@ import com.ixdevex.uplive.chat.model.event.FlashChatBrokenEvent;
 import com.ixdevex.uplive.checkin.CheckinDialog;
 import com.ixdevex.uplive.checkin.data.event.CheckinSuccessEvent;
 import com.ixdevex.uplive.checkin.model.CheckinInfoResponse;
+import com.ixdevex.game.utils.GameUtils;
 import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -2122,7 +2123,7 @@ public class MainHomeManager extends BaseManager {
         UserConfigs.setStartLiveConfig(Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date())) * 10L + UserConfigs.getStartLiveConfig() % 10L + 1L);
         LiveStartHelper.prepare(UserSession.getToken(), "", getContext().getApplicationContext());
         if (!TextUtils.isEmpty(livePermissionEvent.getSource()) && livePermissionEvent.getSource().contains("social")) {
-            if (LiveGlobals.isLudo) {
+            if (GameUtils.INSTANCE.isLudo()) {
                 LudoJumpUtils.jumpToStartLive(getContext(), 1, true, livePermissionEvent.getLiveMode(), livePermissionEvent.getGameId(), livePermissionEvent.getExtra());
             } else {
                 LiveJumpHelper.openLiveShowWithType(getContext(), 0);
