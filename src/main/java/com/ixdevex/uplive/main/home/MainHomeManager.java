@@ -872,7 +872,7 @@ public class MainHomeManager extends BaseManager {
                     }
                     String lan = (String) msg.obj;
                     LanguageUtils.switchLanguage(this.context, lan);
-                    GiftEngine.clearCache();
+                    GiftEngine.clearGiftCache();
                     LiveGlobals.unityTempUserIcon = "";
                     showloading();
                     mainEngine.setProfile(lan);
@@ -1769,7 +1769,7 @@ public class MainHomeManager extends BaseManager {
             launchIntent.addFlags(32768);
             context.startActivity(launchIntent);
         }
-        IMCoreManager.getInstance().release("reStarApp");
+        IMCoreManager.getInstance().logout("reStarApp");
         IMAuth.INSTANCE.init(UPApplication.Companion.getContext(), false);
     }
 
