@@ -864,7 +864,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
      * User configs are fetched even in simple mode. The hot and party preloads are skipped there.
      */
     public void preloadHomeData() {
-        new UserConfigPresenter(this.mContext).fetchUserConfigs(false, null, null);
+        new UserConfigPresenter(this.mContext).getUserConfig(false, null, null);
 
         if (DebugConfig2.isSimpleMode()) return;
 
