@@ -57,6 +57,18 @@ class TakePictureActivity : BaseUpActivity() {
                 })
     }
 
+    /**
+     * True when every media and file permission is granted; otherwise asks for the missing ones
+     * under requestCode and returns false.
+     */
+    private fun checkMediaPermission(requestCode: Int): Boolean {
+        val denied = MediaAndFilePermissionUtils.checkMediaAndFilePermission(this)
+        if (denied.isNotEmpty()) {
+            ActivityCompat.requestPermissions(this, denied.toTypedArray(), requestCode)
+        }
+        return denied.isEmpty()
+    }
+
     private fun takePic() {
         try {
             val version = Build.VERSION.SDK_INT
@@ -126,7 +138,7 @@ class TakePictureActivity : BaseUpActivity() {
                     return
                 }
                 return
-            }else if (!MediaAndFilePermissionUtils.checkMediaAndFilePermission(this, request_external_storage_permission)){
+            }else if (!checkMediaPermission(request_external_storage_permission)){
                 return
             }
         }
@@ -147,7 +159,7 @@ class TakePictureActivity : BaseUpActivity() {
         if (requestCode == request_camera_permission) {
             // Empty results mean the request was interrupted; nothing happens.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (MediaAndFilePermissionUtils.checkMediaAndFilePermission(this, request_external_storage_permission)) {
+                if (checkMediaPermission(request_external_storage_permission)) {
                     takePic()
                 }
             }
