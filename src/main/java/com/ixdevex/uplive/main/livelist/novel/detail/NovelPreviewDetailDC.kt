@@ -207,6 +207,6 @@ class NovelPreviewDetailDC(val manager: BaseView, inflater: LayoutInflater, grou
             putParcelable("roominfo", liveModel)
             putString("livetype", "e_explore_hot_click")
         }
-        LiveJumpHelper.enterLiveRoom(manager.context, liveModel, 0, "e_explore_hot_click")
+        LiveJumpHelper.startLiveWatch(manager.context, liveModel, 0, "e_explore_hot_click")
     }
 }
