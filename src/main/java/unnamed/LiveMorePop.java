@@ -177,9 +177,9 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
      */
     private void loadGameList() {
         final List games = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getLiveGameModelDao().queryBuilder()
-                .where(LiveGameModelDao.Properties.ShowInMorePage.f(2, 3))
-                .B(LiveGameModelDao.Properties.OrderInMorePage)
-                .v();
+                .where(LiveGameModelDao.Properties.ShowInMorePage.in(2, 3))
+                .orderAsc(LiveGameModelDao.Properties.OrderInMorePage)
+                .list();
 
         if (CommonUtils.isListNotEmpty(games)) {
             TaskExecutor.getInstance().execute(() -> showGameList(games));
@@ -217,9 +217,9 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         // ShowInMorePage is filtered with 1 and 3 here, while loadGameList filters with 2 and 3,
         // so the hint and the list can see different games.
         List games = DaoSessionProvider.getMyDaoSession(AppContextProvider.getAppContext(), UserSession.getUserId()).getLiveGameModelDao().queryBuilder()
-                .where(LiveGameModelDao.Properties.ShowInMorePage.f(1, 3))
-                .B(LiveGameModelDao.Properties.OrderInMorePage)
-                .v();
+                .where(LiveGameModelDao.Properties.ShowInMorePage.in(1, 3))
+                .orderAsc(LiveGameModelDao.Properties.OrderInMorePage)
+                .list();
         long gameHintClickTime = LiveConfigs.getDefaultPrefs().getLong("gamehintclicktime", 0);
         int gameClickTimes = LiveConfigs.getDefaultPrefs().getInt("gameclicktimes", 0);
         // 90000 ms means the badge appears 90 seconds after buildItems if the runnable is not
@@ -548,7 +548,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         Collections.sort(menuItems, new PopItemModel.PopCompare());
 
         addMinimizeItem();
-        if (LiveConfigs.isProfileFlagG() && RoomInfoManager.INSTANCE.isGameModeRoom() && !DebugConfig2.isNewStyle()) {
+        if (LiveConfigs.isCoinExchangeEnabled() && RoomInfoManager.INSTANCE.isGameModeRoom() && !DebugConfig2.isNewStyle()) {
             addExchangeItem();
         }
         // Both adapters wrap the live list instances, so every later add or remove on menuItems
@@ -1699,10 +1699,10 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                         || reason.equals(recentAppsValue))) {
                     Logger6.log(logTag, "用户返回了系统桌面");
                     if (canMinimizeFloat()) {
-                        // Only the home key sets danmuTxtSizeCache. All three reasons minimize
+                        // Only the home key sets cachedFlag. All three reasons minimize
                         // with argument 1 when floating is allowed.
                         if (reason.equals(homeKeyValue)) {
-                            LiveConfigs.danmuTxtSizeCache = true;
+                            LiveConfigs.cachedFlag = true;
                         }
                         Logger6.log(logTag, "onEvent AppBackgroundEvent APP切换到了后台,已授权,直接最小化");
                         sendMsg(4121, 1, null); //最小化

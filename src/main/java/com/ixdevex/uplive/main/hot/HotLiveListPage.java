@@ -125,7 +125,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                     // room matches that is not special and lacks the ",9," token. Labels are
                     // wrapped in commas, so ",19," does not match ",9,".
                     if (pendingEnterRoomId > 0L ? item.getRoomId().longValue() == pendingEnterRoomId
-                            : !LiveRoomUtils.isSpecialRoom(item) && (TextUtils.isEmpty(item.getLabels())
+                            : !LiveRoomUtils.isSpecialLiveType(item.getLiveType()) && (TextUtils.isEmpty(item.getLabels())
                             || !TextUtils.isEmpty(item.getLabels()) && !item.getLabels().contains(",9,"))) {
                         target = item;
                         break;
@@ -137,7 +137,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 if (target != null) {
                     // The position stored is the index in the cached list, not in listModels.
                     target.setPosition(LiveConfigs.liveListC.indexOf(target));
-                    LiveJumpHelper.jumpLiveRoom(manager.getContext(), target, 0);
+                    LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), target, 0);
                     ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                             .buildEventId(PPMobConstant.INSTANCE.getLiveEnter())
                             .buildKey5(Integer.valueOf(getLiveLabelType(target)))
@@ -848,7 +848,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (UserConfigs.sourceUri != null) {
             UserConfigs.sourceUri = null;
             if (CommonUtils.isListNotEmpty(allListModels)) {
-                LiveJumpHelper.jumpLiveRoom(manager.getContext(), allListModels.get(0), 0);
+                LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), allListModels.get(0), 0);
             }
         }
     }
@@ -1265,7 +1265,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         bundle.putParcelable("roominfo", model);
         bundle.putString("livetype", getLiveType());
         model.setPageFromSource(0);
-        LiveJumpHelper.jumpLiveRoomWithType(manager.getContext(), model, 0, getLiveType());
+        LiveJumpHelper.startLiveWatch(manager.getContext(), model, 0, getLiveType());
     }
 
     /**
