@@ -878,7 +878,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (deepLink != null && "h".equals(deepLink.getAuthority())
                 && CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
             UserConfigs.sourceUri = null;
-            LiveJumpHelper.jumpLiveRoom(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
+            LiveJumpHelper.startLiveWatchWithRegister(manager.getContext(), LiveConfigs.liveListC.get(0), 0);
         }
     }
 
