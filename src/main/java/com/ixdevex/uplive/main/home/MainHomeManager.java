@@ -122,7 +122,6 @@ import unnamed.AppConfigService;
 import unnamed.AppContextProvider;
 import unnamed.AppDeviceUtils;
 import unnamed.AppJumper;
-import unnamed.AppUtils2;
 import unnamed.BaseManager;
 import unnamed.BaseView;
 import unnamed.BaseWebEngine;
@@ -1124,7 +1123,7 @@ public class MainHomeManager extends BaseManager {
                 String s = companion.getReportScreenMessage();
                 if (!TextUtils.isEmpty(s)) {
                     companion.setReportScreenMessage("");
-                    CrashReport.INSTANCE.report(CrashReportBuilder.create(AppUtils2.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
+                    CrashReport.INSTANCE.report(CrashReportBuilder.create(UserCenter.INSTANCE.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
                 }
             }
             // Nothing shows while a splash model is pending or during the register flow.
