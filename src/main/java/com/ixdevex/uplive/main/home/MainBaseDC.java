@@ -116,7 +116,6 @@ import unnamed.DialogQueueManager;
 import unnamed.DialogUtils;
 import unnamed.EventBusUtils;
 import unnamed.EventBus2;
-import unnamed.EventPoster;
 import unnamed.HolderManager;
 import unnamed.LanguageUtils;
 import unnamed.LintSuppress;

@@ -1623,7 +1623,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             } else {
                 labelInfoList.clear();
                 labelInfoList.addAll(list);
-                holder.refresh();
+                holder.refreshFilterSelection();
             }
             if (popLiveLabel != null && !manager.getContext().isFinishing() && !popLiveLabel.isShowing()) {
                 popLiveLabel.showAtLocation(view, 80, 0, 0);
