@@ -124,6 +124,7 @@ import unnamed.LiveJumpHelper;
 import unnamed.LiveListResponse;
 import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
+import unnamed.PageManager;
 import unnamed.RegionUtils2;
 import unnamed.SafeClickListener;
 import unnamed.StatisticsManager;
