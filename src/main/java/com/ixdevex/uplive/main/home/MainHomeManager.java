@@ -967,7 +967,7 @@ public class MainHomeManager extends BaseManager {
             if (uid != 0L) {
                 ChatJumpUtils.loadUserInfoForChat(this, uid, new ChatJumpUtils.UserInfoCallback() {
                     @Override
-                    public void onSuccess(UserInfo userInfo) {
+                    public void onUserInfoLoaded(UserInfo userInfo) {
                         imFlashInfo.setUserName(userInfo.getUserName());
                         imFlashInfo.setAvatar(userInfo.getAvatar());
                         postFlashChat(3, response);
@@ -975,7 +975,7 @@ public class MainHomeManager extends BaseManager {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onUserInfoFailed() {
 
                     }
                 });
