@@ -171,7 +171,7 @@ import unnamed.UpUnityManager;
 import unnamed.UpdateDialog;
 import unnamed.UpdateManager;
 import unnamed.UserApi;
-import unnamed.UserApiImpl;
+import unnamed.LiveRoomRepository;
 import unnamed.UserSession;
 import unnamed.ValueHolder;
 import unnamed.VersionInfo;
@@ -1606,11 +1606,11 @@ public class MainHomeManager extends BaseManager {
      */
     public final void requestUserActive() {
         if (userApi == null) {
-            userApi = new UserApiImpl(getContext());
+            userApi = new LiveRoomRepository(getContext());
         }
         if (!updateRequesting && !updateRequestDone) {
             updateRequesting = true;
-            userApi.reportUserActive(new ResponseCallbacks.Listener<ResponseBaseModel>() {
+            userApi.reportUserActive(new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
                 @Override
                 public void onResponse(ResponseBaseModel model) {
                     updateRequesting = false;
@@ -1932,7 +1932,7 @@ public class MainHomeManager extends BaseManager {
         }
         try {
             if (userApi == null) {
-                userApi = new UserApiImpl(getContext());
+                userApi = new LiveRoomRepository(getContext());
             }
             userApi.getSensitiveWords(SensitiveWordsList.Request.newBuilder().setExtLastTime(extLastTime).setLastTime(lastTime).build(),
                     response -> onSensitiveWordsResponse(response), error -> onSensitiveWordsError(error));
