@@ -124,7 +124,7 @@ import unnamed.AppDeviceUtils;
 import unnamed.AppJumper;
 import unnamed.BaseManager;
 import unnamed.BaseView;
-import unnamed.BaseWebEngine;
+import com.ixdevex.uplive.profile.engine.MallPayBaseEngine;
 import unnamed.BindPhoneApiImpl;
 import unnamed.ChatJumpUtils;
 import unnamed.ClickThrottle;
@@ -282,7 +282,7 @@ public class MainHomeManager extends BaseManager {
     public GameEngine gameEngine;
 
     public MatchActionModel lastMatchAction;
-    public BaseWebEngine pointsManager;
+    public MallPayBaseEngine pointsManager;
     public MatchEngine matchEngine;
 
     public MainHomeManager(BaseFragment baseFragment, LayoutInflater inflater, ViewGroup container) {
@@ -345,7 +345,7 @@ public class MainHomeManager extends BaseManager {
     public void queryPointsDelayed() {
         if (DebugConfig2.isGoogleFlavor() && UserConfigs.isSupportGoogle()) {
             if (pointsManager == null) {
-                pointsManager = new BaseWebEngine(this);
+                pointsManager = new MallPayBaseEngine(this);
             }
             long delay = 0L;
             if (firstPopupCheck) {
