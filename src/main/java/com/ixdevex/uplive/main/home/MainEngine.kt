@@ -46,7 +46,7 @@ import unnamed.ApiService
 import unnamed.AppConfigService
 import unnamed.BaseEngine
 import unnamed.BaseView
-import unnamed.BindPhoneApiImpl
+import unnamed.MallGiftRepository2
 import unnamed.DaoManager3
 import unnamed.DaoSessionProvider
 import unnamed.FollowApi
@@ -382,7 +382,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
 
     fun getGiftMallChestMagicUrl(retryTimes: Int) {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
         val request = MallChestMagic.Request.newBuilder().build()
         mallDao?.openChestMagic(request, { response: MallChestMagic.Response? ->
@@ -401,14 +401,14 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
 
     fun getRechargePackage() {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
-       mallDao?.getFirstRechargeShow(null, null, null)
+       mallDao?.firstRechargeShow(null, null, null)
     }
 
     fun getGreedyConfig() {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
        // A failed request stores a default GreedyConfigInfo.
        mallDao?.getBooleanResult({ b: Boolean? -> }, { UserSession.saveGreedyConfig(GreedyConfigInfo()) })

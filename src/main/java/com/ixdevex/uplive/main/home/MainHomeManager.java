@@ -125,7 +125,7 @@ import unnamed.AppJumper;
 import unnamed.BaseManager;
 import unnamed.BaseView;
 import com.ixdevex.uplive.profile.engine.MallPayBaseEngine;
-import unnamed.BindPhoneApiImpl;
+import unnamed.MallGiftRepository2;
 import unnamed.ChatJumpUtils;
 import unnamed.ClickThrottle;
 import unnamed.CrashReportBuilder;
@@ -319,7 +319,7 @@ public class MainHomeManager extends BaseManager {
         try {
             if (googlePayUtils == null) {
                 googlePayUtils = new GooglePayUtils();
-                googlePayUtils.setMallDao(new BindPhoneApiImpl(context));
+                googlePayUtils.setMallDao(new MallGiftRepository2(context));
             }
             googlePayUtils.onAppStartQuery(context, "");
             queryPointsDelayed();
