@@ -243,7 +243,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
         // attempts. The fifth attempt sets it to 0, and a failure after that stops retrying. A
         // null response and a network error both use up an attempt.
         requestAvatarFrameRepeatTimes = requestAvatarFrameRepeatTimes - 1
-        this.userConfigInfoDao.getAvatarFrameList({ frameResponse: MallAvatarFrameList.Response? ->
+        this.userConfigInfoDao.getMallAvatarFrames({ frameResponse: MallAvatarFrameList.Response? ->
             if (frameResponse != null) {
                 val frameInfosList = frameResponse.frameInfosList
                 frameInfosList?.let {
@@ -252,13 +252,13 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
                 }
             } else {
                 if (requestAvatarFrameRepeatTimes == 0) {
-                    return@getAvatarFrameList
+                    return@getMallAvatarFrames
                 }
                 this.getAvatarFrameInfoRepeat()
             }
         }, {
             if (requestAvatarFrameRepeatTimes == 0) {
-                return@getAvatarFrameList
+                return@getMallAvatarFrames
             }
             this.getAvatarFrameInfoRepeat()
         })
