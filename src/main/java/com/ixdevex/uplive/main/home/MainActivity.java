@@ -46,6 +46,7 @@ import com.ixdevex.uplive.utils.NetworkStatusManager;
 import com.ixdevex.uplive.utils.PPThirdUtils;
 import com.ixdevex.uplive.utils.TimeMesureUtil;
 import com.tencent.mars.xlog.Log;
+import com.tencent.rtmp.TXLiveBase;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,6 @@ import unnamed.StartupTask;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
-import unnamed.TrtcStreamImpl;
 import unnamed.UserSession;
 
 /**
@@ -213,7 +213,7 @@ public class MainActivity extends BaseSimpleActivity implements
         String trtcKey = getString(R.string.trtc_cdn_license_key);
 
         Logger6.info("trtc license url = " + trtcLicenceURL);
-        TrtcStreamImpl.setTrtcLicence(this,
+        TXLiveBase.getInstance().setLicence(this,
                 trtcLicenceURL,
                 trtcKey
         );
