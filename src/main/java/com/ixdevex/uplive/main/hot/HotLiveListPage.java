@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.common.UpConfig;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.model.LiveListRefreshModel;
 import com.ixdevex.uplive.live.player.LivePlayerDelegate;
@@ -716,7 +715,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
     public final void initHotList() {
         // The banner sits at index 4 in primary or secondary regions and at 8 elsewhere.
         fixedBannerPosition = !RegionUtils2.isPrimaryRegion() && !RegionUtils2.isSecondaryRegion() ? 8 : 4;
-        if (UpConfig.isShowHotGuide()) {
+        if (UserConfigs.isShowHotGuide()) {
             hotGuide = new HotGuideHelper(true);
             StatisticsManager.onEvent("e_explore_hot_guide_shown");
         }
@@ -871,7 +870,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         } else if (this.selectType == 2 && CommonUtils.isListNotEmpty(femaleLiveModels)) {
             LiveConfigs.liveListC.addAll(femaleLiveModels);
         }
-        UpConfig.cacheLiveListTime = System.currentTimeMillis();
+        LiveConfigs.cacheLiveListTime = System.currentTimeMillis();
         // Only a pending deep link with authority "h" is consumed here, and only when the cache
         // has rooms. Other links stay pending.
         Uri deepLink = UserConfigs.sourceUri;
