@@ -46,7 +46,7 @@ import unnamed.ApiService
 import unnamed.AppConfigService
 import unnamed.BaseEngine
 import unnamed.BaseView
-import unnamed.BindPhoneApiImpl
+import unnamed.MallGiftRepository2
 import unnamed.DaoManager3
 import unnamed.DaoSessionProvider
 import unnamed.FollowApi
@@ -243,7 +243,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
         // attempts. The fifth attempt sets it to 0, and a failure after that stops retrying. A
         // null response and a network error both use up an attempt.
         requestAvatarFrameRepeatTimes = requestAvatarFrameRepeatTimes - 1
-        this.userConfigInfoDao.getAvatarFrameList({ frameResponse: MallAvatarFrameList.Response? ->
+        this.userConfigInfoDao.getMallAvatarFrames({ frameResponse: MallAvatarFrameList.Response? ->
             if (frameResponse != null) {
                 val frameInfosList = frameResponse.frameInfosList
                 frameInfosList?.let {
@@ -252,13 +252,13 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
                 }
             } else {
                 if (requestAvatarFrameRepeatTimes == 0) {
-                    return@getAvatarFrameList
+                    return@getMallAvatarFrames
                 }
                 this.getAvatarFrameInfoRepeat()
             }
         }, {
             if (requestAvatarFrameRepeatTimes == 0) {
-                return@getAvatarFrameList
+                return@getMallAvatarFrames
             }
             this.getAvatarFrameInfoRepeat()
         })
@@ -382,7 +382,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
 
     fun getGiftMallChestMagicUrl(retryTimes: Int) {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
         val request = MallChestMagic.Request.newBuilder().build()
         mallDao?.openChestMagic(request, { response: MallChestMagic.Response? ->
@@ -401,14 +401,14 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
 
     fun getRechargePackage() {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
-       mallDao?.getFirstRechargeShow(null, null, null)
+       mallDao?.firstRechargeShow(null, null, null)
     }
 
     fun getGreedyConfig() {
         if (mallDao == null) {
-            mallDao = BindPhoneApiImpl(manager.context)
+            mallDao = MallGiftRepository2(manager.context)
         }
        // A failed request stores a default GreedyConfigInfo.
        mallDao?.getBooleanResult({ b: Boolean? -> }, { UserSession.saveGreedyConfig(GreedyConfigInfo()) })

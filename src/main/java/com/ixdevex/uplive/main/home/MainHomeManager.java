@@ -39,6 +39,7 @@ import com.ixdevex.uplive.chat.model.event.FlashChatBrokenEvent;
 import com.ixdevex.uplive.checkin.CheckinDialog;
 import com.ixdevex.uplive.checkin.data.event.CheckinSuccessEvent;
 import com.ixdevex.uplive.checkin.model.CheckinInfoResponse;
+import com.ixdevex.game.utils.GameUtils;
 import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -121,11 +122,10 @@ import unnamed.AppConfigService;
 import unnamed.AppContextProvider;
 import unnamed.AppDeviceUtils;
 import unnamed.AppJumper;
-import unnamed.AppUtils2;
 import unnamed.BaseManager;
 import unnamed.BaseView;
-import unnamed.BaseWebEngine;
-import unnamed.BindPhoneApiImpl;
+import com.ixdevex.uplive.profile.engine.MallPayBaseEngine;
+import unnamed.MallGiftRepository2;
 import unnamed.ChatJumpUtils;
 import unnamed.ClickThrottle;
 import unnamed.CrashReportBuilder;
@@ -171,7 +171,7 @@ import unnamed.UpUnityManager;
 import unnamed.UpdateDialog;
 import unnamed.UpdateManager;
 import unnamed.UserApi;
-import unnamed.UserApiImpl;
+import unnamed.LiveRoomRepository;
 import unnamed.UserSession;
 import unnamed.ValueHolder;
 import unnamed.VersionInfo;
@@ -282,7 +282,7 @@ public class MainHomeManager extends BaseManager {
     public GameEngine gameEngine;
 
     public MatchActionModel lastMatchAction;
-    public BaseWebEngine pointsManager;
+    public MallPayBaseEngine pointsManager;
     public MatchEngine matchEngine;
 
     public MainHomeManager(BaseFragment baseFragment, LayoutInflater inflater, ViewGroup container) {
@@ -319,7 +319,7 @@ public class MainHomeManager extends BaseManager {
         try {
             if (googlePayUtils == null) {
                 googlePayUtils = new GooglePayUtils();
-                googlePayUtils.setMallDao(new BindPhoneApiImpl(context));
+                googlePayUtils.setMallDao(new MallGiftRepository2(context));
             }
             googlePayUtils.onAppStartQuery(context, "");
             queryPointsDelayed();
@@ -345,7 +345,7 @@ public class MainHomeManager extends BaseManager {
     public void queryPointsDelayed() {
         if (DebugConfig2.isGoogleFlavor() && UserConfigs.isSupportGoogle()) {
             if (pointsManager == null) {
-                pointsManager = new BaseWebEngine(this);
+                pointsManager = new MallPayBaseEngine(this);
             }
             long delay = 0L;
             if (firstPopupCheck) {
@@ -573,10 +573,10 @@ public class MainHomeManager extends BaseManager {
         if (!UserSession.isVisitor()) {
             needStartLive = UserConfigs.isFirstStartLive();
         }
-        refreshManager.refresh();
+        refreshManager.refreshPopup();
         roomAddressManager = new LiveRoomConfigPresenter(this);
         mainEngine.getRoomCommonAddrList(getContext());
-        roomAddressManager.loadConfig(getContext());
+        roomAddressManager.onEnterRoom(getContext());
         mainEngine.refreshProfile();
         mainEngine.getImCountryConfig();
         updateManager = new UpdateManager(this);
@@ -584,7 +584,7 @@ public class MainHomeManager extends BaseManager {
         mainEngine.getGroupPermission();
         mainEngine.getVipWhiteList();
         mainEngine.getThirdGameWhiteList();
-        homeDataManager.loadData(-1, 6);
+        homeDataManager.getFollowList(-1, 6);
         mainEngine.getBlackList();
         if (DebugConfig2.isGameFlavor()) {
             mainEngine.getSharkGameUserConfig();
@@ -650,9 +650,9 @@ public class MainHomeManager extends BaseManager {
                     // created off the main thread, and only for a non-zero uid.
                     if (obj instanceof FlashChatMatchUserModel) {
                         FlashChatMatchUserModel matchUser = (FlashChatMatchUserModel) obj;
-                        FlashChatMatchManager.getInstance().setMatchUser(matchUser);
-                        FlashChatMatchManager.getInstance().startMatch();
-                        if (FlashChatMatchManager.getInstance().getMatchUser() != null) {
+                        FlashChatMatchManager.getInstance().setMatchedUser(matchUser);
+                        FlashChatMatchManager.getInstance().markMatchStarted();
+                        if (FlashChatMatchManager.getInstance().getMatchedUser() != null) {
                             TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -739,7 +739,7 @@ public class MainHomeManager extends BaseManager {
                     if (feedPublishManager == null) {
                         feedPublishManager = new ShareModule(this);
                     }
-                    feedPublishManager.publish((FeedPublishLocalModel) msg.obj);
+                    feedPublishManager.publishFeed((FeedPublishLocalModel) msg.obj);
                     return;
                 case 35003: {
                     // Relies on feedPublishManager having been created when message 35001 was
@@ -761,7 +761,7 @@ public class MainHomeManager extends BaseManager {
                     // Sharing happens only for channels 1 to 13, and only when the dynamic needs
                     // no review.
                     if (model1.getShareChannel() > 0 && model1.getShareChannel() <= 13 && response.getDynamic().getReviewStatus() == 0) {
-                        feedPublishManager.share(response.getDynamic().getRid(), model1.getShareChannel(), response.getDynamic().getDynamicShareInfo(), "", model1.getCoverUrl(), path);
+                        feedPublishManager.shareToChannelId(response.getDynamic().getRid(), model1.getShareChannel(), response.getDynamic().getDynamicShareInfo(), "", model1.getCoverUrl(), path);
                     }
                     return;
                 }
@@ -871,7 +871,7 @@ public class MainHomeManager extends BaseManager {
                     }
                     String lan = (String) msg.obj;
                     LanguageUtils.switchLanguage(this.context, lan);
-                    GiftEngine.clearCache();
+                    GiftEngine.clearGiftCache();
                     LiveGlobals.unityTempUserIcon = "";
                     showloading();
                     mainEngine.setProfile(lan);
@@ -967,7 +967,7 @@ public class MainHomeManager extends BaseManager {
             if (uid != 0L) {
                 ChatJumpUtils.loadUserInfoForChat(this, uid, new ChatJumpUtils.UserInfoCallback() {
                     @Override
-                    public void onSuccess(UserInfo userInfo) {
+                    public void onUserInfoLoaded(UserInfo userInfo) {
                         imFlashInfo.setUserName(userInfo.getUserName());
                         imFlashInfo.setAvatar(userInfo.getAvatar());
                         postFlashChat(3, response);
@@ -975,7 +975,7 @@ public class MainHomeManager extends BaseManager {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onUserInfoFailed() {
 
                     }
                 });
@@ -1123,7 +1123,7 @@ public class MainHomeManager extends BaseManager {
                 String s = companion.getReportScreenMessage();
                 if (!TextUtils.isEmpty(s)) {
                     companion.setReportScreenMessage("");
-                    CrashReport.INSTANCE.report(CrashReportBuilder.create(AppUtils2.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
+                    CrashReport.INSTANCE.report(CrashReportBuilder.create(UserCenter.INSTANCE.getVersionName(), "UpWindowInitializer", "uid " + UserConfigs.getUidSuffix() + "; " + s, "isFoldDisplay"));
                 }
             }
             // Nothing shows while a splash model is pending or during the register flow.
@@ -1153,7 +1153,7 @@ public class MainHomeManager extends BaseManager {
             }
             if (needRefreshDialog) {
                 needRefreshDialog = false;
-                roomAddressManager.loadConfig(getContext());
+                roomAddressManager.onEnterRoom(getContext());
             }
             if (updateDialog != null && updateDialog.isShowing()) {
                 return;
@@ -1389,7 +1389,7 @@ public class MainHomeManager extends BaseManager {
             if (UserConfigs.shouldRequestPermission()) {
                 UserConfigs.saveRequestPermissionDate();
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                    homeDC.showPhonePermissionTip();
+                    homeDC.showPermissionView();
                     try {
                         ActivityCompat.requestPermissions(getContext(), new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
                     } catch (Exception e) {
@@ -1606,11 +1606,11 @@ public class MainHomeManager extends BaseManager {
      */
     public final void requestUserActive() {
         if (userApi == null) {
-            userApi = new UserApiImpl(getContext());
+            userApi = new LiveRoomRepository(getContext());
         }
         if (!updateRequesting && !updateRequestDone) {
             updateRequesting = true;
-            userApi.reportUserActive(new ResponseCallbacks.Listener<ResponseBaseModel>() {
+            userApi.reportUserActive(new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
                 @Override
                 public void onResponse(ResponseBaseModel model) {
                     updateRequesting = false;
@@ -1768,7 +1768,7 @@ public class MainHomeManager extends BaseManager {
             launchIntent.addFlags(32768);
             context.startActivity(launchIntent);
         }
-        IMCoreManager.getInstance().release("reStarApp");
+        IMCoreManager.getInstance().logout("reStarApp");
         IMAuth.INSTANCE.init(UPApplication.Companion.getContext(), false);
     }
 
@@ -1790,19 +1790,19 @@ public class MainHomeManager extends BaseManager {
             } else {
                 BaseUpActivity a = (BaseUpActivity) getContext();
                 a.setActivityTransAni(false);
-                LoginFlow.jumpLastSource(context);
+                LoginFlow.jumpByLauncherIcon(context);
             }
         }
         if (needLiveEnter) {
             needLiveEnter = false;
             sendLivePermissionEvent(true);
         }
-        if (UserConfigs.sourceUri != null && LoginFlow.jumpSourceUri(getContext(), UserConfigs.sourceUri, "main")) {
+        if (UserConfigs.sourceUri != null && LoginFlow.handleDeepLink(getContext(), UserConfigs.sourceUri, "main")) {
             UserConfigs.sourceUri = null;
             return;
         }
         if (UserConfigs.shareUri != null) {
-            LoginFlow.jumpShareUri(getContext(), UserConfigs.shareUri);
+            LoginFlow.handleHttpDeepLink(getContext(), UserConfigs.shareUri);
             UserConfigs.shareUri = null;
             return;
         }
@@ -1932,7 +1932,7 @@ public class MainHomeManager extends BaseManager {
         }
         try {
             if (userApi == null) {
-                userApi = new UserApiImpl(getContext());
+                userApi = new LiveRoomRepository(getContext());
             }
             userApi.getSensitiveWords(SensitiveWordsList.Request.newBuilder().setExtLastTime(extLastTime).setLastTime(lastTime).build(),
                     response -> onSensitiveWordsResponse(response), error -> onSensitiveWordsError(error));
@@ -2062,7 +2062,7 @@ public class MainHomeManager extends BaseManager {
                 Logger6.error(e);
             }
             if (refreshManager != null) {
-                refreshManager.refresh();
+                refreshManager.refreshPopup();
             }
             mainEngine.getActivityReward();
             userConfigStatus = RequestStatus.DEFAULT;
@@ -2122,7 +2122,7 @@ public class MainHomeManager extends BaseManager {
         UserConfigs.setStartLiveConfig(Long.parseLong(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date())) * 10L + UserConfigs.getStartLiveConfig() % 10L + 1L);
         LiveStartHelper.prepare(UserSession.getToken(), "", getContext().getApplicationContext());
         if (!TextUtils.isEmpty(livePermissionEvent.getSource()) && livePermissionEvent.getSource().contains("social")) {
-            if (LiveGlobals.isLudo) {
+            if (GameUtils.INSTANCE.isLudo()) {
                 LudoJumpUtils.jumpToStartLive(getContext(), 1, true, livePermissionEvent.getLiveMode(), livePermissionEvent.getGameId(), livePermissionEvent.getExtra());
             } else {
                 LiveJumpHelper.openLiveShowWithType(getContext(), 0);
@@ -2150,7 +2150,7 @@ public class MainHomeManager extends BaseManager {
             if (needStartLive) {
                 Logger6.info("mainManager first start Live");
                 needStartLive = false;
-                homeDC.startFirstLive(currentActivity);
+                homeDC.showFirstSendLiveDialog(currentActivity);
             } else {
                 homeDC.startLiveFromActivity(currentActivity);
                 Logger6.info("mainManager not first start Live");
