@@ -158,8 +158,8 @@ class TranslateManager : TranslateResultListener {
     /** 部分结果回调  */
     override fun onInterimResult(result: String?) {
         lastTranslateTimeRecord()
-        if (liveDC.getTranslateController() != null && liveDC.getTranslateController().getTranslateView() != null) {
-            liveDC.getTranslateController().getTranslateView().showInterimResult(result)
+        if (liveDC.getTranslateController() != null && liveDC.getTranslateController().bottomBarHolder != null) {
+            liveDC.getTranslateController().bottomBarHolder.showVoiceRecoTipAsync(result)
         }
     }
 
@@ -180,7 +180,7 @@ class TranslateManager : TranslateResultListener {
                 notifyServerTransError()
             } else if (model.responseCodeValue == ResultResponse.Code.SC_SMS_TXT_TRANSLATION_NO_TARGET_LANGUAGE_VALUE) {//小语种翻译功能不可用了
                 onTranslateShowSwitch(false)
-                liveDC.getTranslateController().getTranslateView().closeTranslate()
+                liveDC.getTranslateController().bottomBarHolder.closeTranslate()
             }
         }
     }
@@ -213,7 +213,7 @@ class TranslateManager : TranslateResultListener {
                 liveManager.showAlert(R.string.hint, R.string.live_trans_open_show_hint, R.string.cancel, R.string.ok, DialogInterface.OnClickListener { dialog, which ->
                             liveManager.postDelayed({
                                 onTranslateShowSwitch(true)
-                                liveDC.getTranslateController().getTranslateView().show()
+                                liveDC.getTranslateController().bottomBarHolder.show()
                                 // isTranslating becomes true only after the delay, so another
                                 // openTranslate call within those 500 ms still sees it as false.
                                 isTranslating = true
@@ -223,14 +223,14 @@ class TranslateManager : TranslateResultListener {
                             liveDC.mediaStateManager.onVoiceSwitch()//开启收音
                             liveManager.postDelayed({
                                 onTranslateShowSwitch(true)
-                                liveDC.getTranslateController().getTranslateView().show()
+                                liveDC.getTranslateController().bottomBarHolder.show()
                                 isTranslating = true
                             }, 500)
                         })
             } else {
                 Logger6.d(TAG, "openTranslate open ")
                 onTranslateShowSwitch(true)
-                liveDC.getTranslateController().getTranslateView().show()
+                liveDC.getTranslateController().bottomBarHolder.show()
                 isTranslating = true
             }
         }
@@ -240,7 +240,7 @@ class TranslateManager : TranslateResultListener {
     fun setTranslationUnable() {
         //关闭直播端翻译
         onTranslateShowSwitch(false)
-        liveDC.getTranslateController().getTranslateView().closeTranslate()
+        liveDC.getTranslateController().bottomBarHolder.closeTranslate()
         //通知服务器,当前直播间不可用
         notifyServerTransError()
     }
