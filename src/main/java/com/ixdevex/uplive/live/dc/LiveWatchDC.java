@@ -709,8 +709,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (roomInfo != null && params != null && !TextUtils.isEmpty(params.getChannelName())) {
             // Keep time is copied only when positive, so zero or a negative value keeps the
             // previous room setting.
-            if (params.getKeepTime() > 0L) {
-                getCurrentUserRoomInfo().setKeepTime(params.getKeepTime());
+            if (params.getLivePublishKeepTime() > 0L) {
+                getCurrentUserRoomInfo().setKeepTime(params.getLivePublishKeepTime());
             }
             IStreamSdkManagerInterface sdkManager = this.streamSdkManager;
             if (sdkManager != null) {
@@ -4415,8 +4415,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         sdkChanged = true;
                     }
                     // A keep time of zero or less leaves the room's current value as it is.
-                    if (sdkParams != null && sdkParams.getKeepTime() > 0L) {
-                        getCurrentRoomInfo().setKeepTime(sdkParams.getKeepTime());
+                    if (sdkParams != null && sdkParams.getLivePublishKeepTime() > 0L) {
+                        getCurrentRoomInfo().setKeepTime(sdkParams.getLivePublishKeepTime());
                     }
                     // The checks run in a fixed order: TRTC first, then Agora, and any other
                     // non-null params fall through to the Zego branch. A TRTC or Agora flag is
