@@ -425,10 +425,10 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         if (isInput) {
             originGiftMountSound = LiveBottomHolder.showDefaultFlag
             LiveBottomHolder.showDefaultFlag = false
-            roomConfig?.baseLiveDC?.soundSwitchHandler?.onSoundSwitch()
+            roomConfig?.baseLiveDC?.animationHolder?.onSoundSwitch()
         } else {
             LiveBottomHolder.showDefaultFlag = originGiftMountSound
-            roomConfig?.baseLiveDC?.soundSwitchHandler?.onSoundSwitch()
+            roomConfig?.baseLiveDC?.animationHolder?.onSoundSwitch()
         }
     }
 
