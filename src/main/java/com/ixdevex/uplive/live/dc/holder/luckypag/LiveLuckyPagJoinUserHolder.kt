@@ -24,7 +24,7 @@ class LiveLuckyPagJoinUserHolder(manager: BaseView) : BaseLiveLuckyPagListHolder
      */
     override fun requestLuckyList() {
 
-        val luckyBagInfo = roomConfig.baseLiveDC.streamContainer.luckyBagInfo
+        val luckyBagInfo = roomConfig.baseLiveDC.luckyBagInfo?.luckyBagInfo
         // Without lucky bag info no request is sent and the views are left unchanged.
         if (luckyBagInfo == null) {
             return

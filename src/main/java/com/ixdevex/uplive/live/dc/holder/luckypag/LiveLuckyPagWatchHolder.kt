@@ -101,7 +101,7 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
             cancelTimer()
             return
         }
-        info = roomConfig.baseLiveDC.streamContainer.luckyBagInfo
+        info = roomConfig.baseLiveDC.luckyBagInfo?.luckyBagInfo
         if (info == null) {
             cancelTimer()
             return

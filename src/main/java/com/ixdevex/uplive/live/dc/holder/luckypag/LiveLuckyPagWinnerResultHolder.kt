@@ -44,7 +44,7 @@ class LiveLuckyPagWinnerResultHolder(holderManager: HolderManager) : BaseLiveLuc
      */
     override fun requestLuckyList() {
         tvTitle?.text = manager.getString(R.string.haya_lucky_benefit_winners_list_760_1)
-        val luckyBagInfo = roomConfig.baseLiveDC.roomInfo.luckyBagInfo
+        val luckyBagInfo = roomConfig.baseLiveDC.luckyBagInfo?.luckyBagInfo
         if (luckyBagInfo === null) {
             return
         }
