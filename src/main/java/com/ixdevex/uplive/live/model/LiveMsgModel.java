@@ -1195,7 +1195,7 @@ public class LiveMsgModel {
     private void parseTextMessage(BaseLiveDc baseDc) {
         if ((getType() == 0) && getMessage() != null && getMessage() instanceof ConnectorUser.UserResponse) {
 
-            setIsWhiteUser(WhiteListManager.getInstance().isWhiteListed(LiveConfigs.getCurrentUid()));
+            setIsWhiteUser(WhiteListManager.getInstance().isInWhiteList(LiveConfigs.getCurrentUid()));
 
             ConnectorUser.UserResponse userResponse = (ConnectorUser.UserResponse) getMessage();
             if (CommonUtils.isListNotEmpty(userResponse.getUReqList())) {
@@ -1225,7 +1225,7 @@ public class LiveMsgModel {
                         if(isFilterMessageContent()){
                             if(isWhiteUser()) { //如果是白名单用户，直接显示原文，不过滤不替换
                                 showText = userRequest.getContent();
-                            } else if(isServerMsg && WhiteListManager.getInstance().isWhiteListed( userRequest.getUserInfo().getUId())) { //如果是白名单用户，直接显示原文，不过滤不替换
+                            } else if(isServerMsg && WhiteListManager.getInstance().isInWhiteList( userRequest.getUserInfo().getUId())) { //如果是白名单用户，直接显示原文，不过滤不替换
                                 showText = userRequest.getContent();
                             } else if (SensitiveWordFilter.containsBlockedDomain(userRequest.getContent())) {
                                 if (DebugConfig2.isSensitiveLogEnabled()) {
