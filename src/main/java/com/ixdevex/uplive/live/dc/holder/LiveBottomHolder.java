@@ -3558,7 +3558,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                         if (conferenceActive) {
                             LiveLianMaiHolder lianMaiHolder = baseLiveDC.getLianMaiController().getLianMaiHolder();
                             if (DebugConfig2.isDebug() && lianMaiHolder instanceof MultiLiveHelper) {
-                                ((MultiLiveHelper) lianMaiHolder).onSelfItemClick();
+                                ((MultiLiveHelper) lianMaiHolder).clickSelfItem();
                             } else {
                                 showMorePop();
                             }
@@ -3658,7 +3658,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     } else if (conferenceActive) {
                         LiveLianMaiHolder lianMaiHolder = baseLiveDC.getLianMaiController().getLianMaiHolder();
                         if (DebugConfig2.isDebug() && lianMaiHolder instanceof MultiLiveHelper) {
-                            ((MultiLiveHelper) lianMaiHolder).onSelfItemClick();
+                            ((MultiLiveHelper) lianMaiHolder).clickSelfItem();
                         } else {
                             showMorePop();
                         }
