@@ -1059,7 +1059,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     private void tryShowCrowdHint(BottomIconHolder holder) {
         // During a conference no hint is shown; the bottom bar is only refreshed.
-        if (liveDcController != null && liveDcController.isInConference()) {
+        if (liveDcController != null && liveDcController.inConference()) {
             refreshBottomViews();
             return;
         }

@@ -1483,7 +1483,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
 
     public final String getGiftName(String giftId) {
         if (isNumeric(giftId)) {
-            GiftModel giftModel = getRoomConfig().getBaseLiveDC().getGiftModel(Long.valueOf(giftId));
+            GiftModel giftModel = getRoomConfig().getBaseLiveDC().getGiftModelById(Long.valueOf(giftId));
             // A numeric id with no gift model gives a generic name. Non-numeric ids give null and
             // are left out by getGiftNames.
             return giftModel == null ? getManager().getString(R.string.live_gift_imagic) : giftModel.getName();
