@@ -27,7 +27,7 @@ interface LianMaiBaseInterface {
 
         // The conference map is kept when there is no awaken info or its live type is a mount
         // type.
-        if (liveDC.getAwakenInfo() != null && !liveDC.isMountType(liveDC.getAwakenInfo()!!.awakenLiveType)) {
+        if (liveDC.roomInfoModel != null && !liveDC.isMountType(liveDC.roomInfoModel!!.awakenLiveType)) {
             liveDC.getConferenceLiveManager().conferenceMap.clear()
         }
         //最后结束串流前退出讯息 房主走这里 发送退出串流
