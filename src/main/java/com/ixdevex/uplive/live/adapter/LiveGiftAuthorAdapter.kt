@@ -63,7 +63,7 @@ class LiveGiftAuthorAdapter(datas: List<LiveLianMaiModel>, manager: BaseView, va
             val icon: View = itemView.findViewById(R.id.icon)
             // Both branches set all three styles because recycled rows keep the previous row's
             // look.
-            if (data.isSelected()) {
+            if (data.isSelected) {
                 bgCover.setBackgroundResource(R.drawable.live_gift_multi_item_selected_bg)
                 tvNum.setTextColor(manager.getColor(R.color.white))
                 tvNum.setBackgroundResource(R.drawable.live_gift_btn_selecor)
@@ -75,7 +75,7 @@ class LiveGiftAuthorAdapter(datas: List<LiveLianMaiModel>, manager: BaseView, va
             // Index 0 is the host row, shown with the icon instead of a number.
             if (data.getIndex() == 0) {
                 //主播
-                if (data.isSelected()) {
+                if (data.isSelected) {
                     icon.setBackgroundResource(R.mipmap.live_gift_author)
                 } else {
                     icon.setBackgroundResource(R.mipmap.live_gift_author_black)

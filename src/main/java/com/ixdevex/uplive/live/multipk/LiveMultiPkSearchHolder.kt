@@ -175,7 +175,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
         clearHistory = contentView.findViewById(R.id.clearHistory)
         layoutSearchHistory = contentView.findViewById(R.id.layoutSearchHistory)
         // Limits the history chips to two rows.
-        layoutSearchHistory?.maxLines = 2
+        layoutSearchHistory?.setMaxLines(2)
 
 
         val history = LiveConfigs.getMultiPkSearchHistory()
