@@ -17,6 +17,7 @@ import com.ixdevex.uplive.chat.model.UserInfo
 import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.RoomFinishModel
+import com.ixdevex.uplive.live.model.RoomInfoModel
 import com.ixdevex.uplive.proto.BatchUserinfoGet
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
@@ -60,6 +61,8 @@ class LiveEndShowHolder (manager: BaseView, group: ViewGroup?) : BaseLiveEndPopu
     private var sdBg: PPImageView? = null
 
     private var data :RoomFinishModel? = null
+
+    var infoModel: RoomInfoModel? = null
 
     override fun initContentViews() {
         txtLiveTimes = contentView.findViewById(R.id.txtLiveTimes);
