@@ -4058,8 +4058,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 return;
             }
 
-            if (getRoomHolder() != null) {
-                getRoomHolder().onLeaveRoom();
+            if (roomHolder != null) {
+                roomHolder.onLeaveRoom();
             }
             // Avatar rooms never play in a float window. Playback stops and the method returns
             // before any model data is set.
