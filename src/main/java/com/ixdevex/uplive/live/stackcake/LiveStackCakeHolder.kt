@@ -282,7 +282,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                 TaskExecutor.getInstance().executeOnBackgroundThread {
                     kotlin.run {
                         // 资源id转成name
-                        val giftName = baseLiveDC.getRewardDisplayName(giftType, giftId)
+                        val giftName = baseLiveDC.getPackItemName(giftType, giftId)
                         cakeTakeModel.giftName = giftName
                     }
                     //toast提示
@@ -360,7 +360,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                 if (TextUtils.isEmpty(cakeTakeModel.giftName)) {
                     TaskExecutor.getInstance().executeOnBackgroundThread {
                         kotlin.run {
-                            val giftName = baseLiveDC.getRewardDisplayName(cakeTakeModel.giftType, cakeTakeModel.giftId)
+                            val giftName = baseLiveDC.getPackItemName(cakeTakeModel.giftType, cakeTakeModel.giftId)
                             sendLocalCakeTakeMsg(msg, giftName, cakeTakeModel.num)
                         }
                     }
