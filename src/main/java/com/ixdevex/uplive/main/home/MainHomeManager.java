@@ -1341,7 +1341,7 @@ public class MainHomeManager extends BaseManager {
      */
     public void onCheckinSuccess(CheckinSuccessEvent model) {
         checkinShowing = true;
-        if (model.getModel().getCheckinStatus() == 0) {
+        if (model.getModel().getStatus() == 0) {
             checkinState = 1;
         } else {
             checkinState = 2;

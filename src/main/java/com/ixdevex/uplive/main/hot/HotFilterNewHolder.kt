@@ -197,7 +197,7 @@ class HotFilterNewHolder(var manager: BaseView, var parent: View) {
                     HotFilterModel().apply {
                         filterType = 2
                         areaCode = if (model.isOther) manager.getString(R.string.report_other) else model.continent
-                        countryList = model.buttons
+                        countryList = model.buttons?.toMutableList()
                     }
                 )
             }
