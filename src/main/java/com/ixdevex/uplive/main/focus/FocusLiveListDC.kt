@@ -1214,7 +1214,7 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
 
     fun showReporstListDialog(feedInfoModel: FeedInfoModel?) {
         if (feedInfoModel != null) {
-            ReportDialogHelper.showReportListDialog(manager.context, DialogInterface.OnClickListener { _, reportType ->
+            ReportDialogHelper.showReportDialog(manager.context, ReportDialogHelper.OnReportSelectedListener { _, reportType ->
                 val request = DynamicReport.Request.newBuilder()
                         .setRid(feedInfoModel.rid)
                         .setDynamicId(feedInfoModel.dynamicId)
