@@ -470,7 +470,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
             showLianfaViewIfCanCombo(giftHolder.getSelectedGift());
             StatisticsManager.logEventInfo(new RequestConfig(getManager().getContext(), "e_fb_giving_present"));
             GiftModel selectedModel = giftHolder.getSelectedGift();
-            LiveNumberModel number = giftHolder.getCurrentNumber();
+            LiveNumberModel number = giftHolder.currentNumber;
 
             // The business body is the feed info as JSON. onGiftBuyResponse later copies it into
             // the local chat message.
