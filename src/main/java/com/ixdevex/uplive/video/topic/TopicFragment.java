@@ -54,7 +54,7 @@ public class TopicFragment extends BaseUpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DynamicTopicItem item) {
         if (manager != null && manager.getDC() != null && item.getTopic() != null && item.isSelected()) {
-            ((TopicDetailFragment) manager.getDC()).onTopicUpdated(item.getTopic());
+            ((TopicDetailFragment) manager.getDC()).setTopic(item.getTopic());
         }
     }
 
