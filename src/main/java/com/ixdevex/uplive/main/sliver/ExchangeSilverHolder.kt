@@ -189,10 +189,10 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                     // at the first tap, and later models do not reach it. Without a model, 1000
                     // and 100000000 are used.
                     sliverExchangeInputDialog = SliverExchangeInputDialog(mContext, sliverExchangeConfigModel?.ratio ?: 1000, sliverExchangeConfigModel?.maxSilverCount ?: 100000000 )
-                    sliverExchangeInputDialog?.setOnNumConfirmListener(object : SliverExchangeInputDialog.OnSliverNumConfirmListener{
-                        override fun onSilverConfirm(silverCount: String) {
-                            val newSilverCount = silverCount.toLongOrNull() ?: 0
-                            // Empty, non-numeric or non-positive input falls back to the first
+                    sliverExchangeInputDialog?.onNumConfirmListener = object : SliverExchangeInputDialog.OnNumConfirmListener{
+                        override fun onNumConfirm(silverCount: Long) {
+                            val newSilverCount = silverCount
+                            // Non-positive input falls back to the first
                             // preset in configs. If there is no preset, nothing is sent.
                             if (newSilverCount <= 0) {
                                 sliverExchangeConfigModel?.configs?.firstOrNull()?.run {
@@ -203,7 +203,7 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                             }
                         }
 
-                    })
+                    }
                 }
                 // -1 tells the dialog there is no current amount. It is used when the count text
                 // is empty or not a number.
