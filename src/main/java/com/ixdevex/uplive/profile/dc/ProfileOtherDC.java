@@ -1478,7 +1478,7 @@ public class ProfileOtherDC extends BaseView {
             guardianDialog.dismiss();
             return true;
         }
-        if (UpUnityManager.isInitializing()) {
+        if (UpUnityManager.isUnityReady()) {
             Logger6.d("\u82e5\u8fdbprofile\u540eunity\u521d\u59cb\u5316\u8fdb\u884c\u4e2d\uff0c\u4e0d\u5141\u8bb8\u8fd4\u56de\uff0c\u9632\u6b62unity\u5d29\u6e83");
             return true;
         }
