@@ -411,7 +411,7 @@ public abstract class ChatBaseDC extends BaseDC
                 int canReport = ReportChatManager.getReportStatus();
                 Logger6.info("canReport=" + canReport);
                 if (canReport == 1) {
-                    ReportActivity.Companion.start(manager.getContext(), 1);
+                    ReportActivity.Companion.actionStart(manager.getContext(), 1);
                 } else if (canReport == 0) {
                     manager.showToastShort(R.string.selected_message_first);
                 } else if (canReport == -1) {
