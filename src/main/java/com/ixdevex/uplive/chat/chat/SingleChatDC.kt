@@ -1501,7 +1501,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
             // 9, 10, 13 and 14 instead always overwrite the tag, null included.
             15 -> {
                 val builder = chatModel.message as IMMsgContent.MsgGiftReward
-                val gift = bottomHolder.giftPublicHolder?.getGiftById(builder.giftId)
+                val gift = bottomHolder.giftPublicHolder?.findGiftById(builder.giftId.toLong())
                 if (gift != null) {
                     chatModel.tag = gift
                 }
