@@ -300,7 +300,7 @@ class UtilsServiceImpl : UtilsCallback {
     }
 
     override fun setPhotoNeedUpload(avatar: String, avatarBack: String, context: Any) {
-        ThirdPartyLoginPresenter.preloadAvatar(avatar, avatarBack, context)
+        ThirdPartyLoginPresenter.setPhotoNeedUpload(avatar, avatarBack, context)
 
     }
 
