@@ -119,9 +119,9 @@ class ChatVoiceCallTrtcUtils private constructor() : AbstractFactoryHelper() {
         try {
             when (log) {
                 StreamLogListener.StreamLog.PUBLISH_ING -> {
-                    // Publishing checks the local quality, while playing below checks the state's
-                    // own quality. A missing state counts as 0, so no toast is shown.
-                    val currentQuality = (streamLogModel as? StreamQualityState)?.localQuality?.quality
+                    // The state's quality holds the local quality. A missing state counts as 0,
+                    // so no toast is shown.
+                    val currentQuality = (streamLogModel as? StreamQualityState)?.quality?.quality
                             ?: 0
                     if (currentQuality > 3) {
                         netToast(R.string.haya_voicecall_calling_760_4)
