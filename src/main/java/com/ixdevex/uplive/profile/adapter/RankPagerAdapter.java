@@ -101,7 +101,7 @@ public class RankPagerAdapter extends PagerAdapter {
     public void stopAllPages() {
         try {
             for (int i = 0; i < pages.size(); i++) {
-                pages.get(i).resetRankList();
+                pages.get(i).clearRankData();
             }
         } catch (Exception e) {
             Logger6.logError(e);
@@ -411,7 +411,7 @@ public class RankPagerAdapter extends PagerAdapter {
             if (null == this.pages.get(position)) {
                 return;
             }
-            this.pages.get(position).showNetError();
+            this.pages.get(position).showLoadError();
         } catch (Exception e) {
             Logger6.logError(e);
         }
