@@ -150,7 +150,7 @@ public class FocusHolder extends UserBaseHolder {
             vipView.setVisibility(View.VISIBLE);
             gradeView.applySmallStyle(data.getGrade());
 
-            vipCoverView.showVipCover(data.getVipLevel(), data.getMemberShip(), data.getAvatarFrame());
+            vipCoverView.showFrameInfo(data.getVipLevel(), data.getMemberShip(), data.getAvatarFrame());
 
             vipView.setGrade(data.getVipLevel());
             if (showFamilyBrand) {
