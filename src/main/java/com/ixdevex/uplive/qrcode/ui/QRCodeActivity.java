@@ -60,14 +60,14 @@ public class QRCodeActivity extends BaseUpActivity {
         // Both overloads route push dialogs to the shared callback with this activity's foreground
         // state, and return true in every case.
         PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback()
-                .showPushDialog(this, isActivityForeground(), event);
+                .onPushDialog(this, isActivityForeground(), event);
         return true;
     }
 
     @Override
     public boolean isOverrideShowPushDialog(UtilityPushEvent event) {
         PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback()
-                .showUtilityPushDialog(this, isActivityForeground(), getSmallIcon(), event);
+                .onUtilityPush(this, isActivityForeground(), getSmallIcon(), event);
         return true;
     }
 
