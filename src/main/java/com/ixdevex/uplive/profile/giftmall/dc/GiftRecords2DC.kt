@@ -474,8 +474,8 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
      */
     fun setGiftCurrentModel(giftCurrentModel: GiftCurrentModel) {
         coroutineScope.launch {
-            giftCurrentInfoModels = giftCurrentModel.giftCurrentInfoModels?.toMutableList() ?: mutableListOf()
-            giftRecordModels = giftCurrentModel.giftRecordModels?.toMutableList() ?: mutableListOf()
+            giftCurrentInfoModels = giftCurrentModel.infos?.toMutableList() ?: mutableListOf()
+            giftRecordModels = giftCurrentModel.giftRecordList?.toMutableList() ?: mutableListOf()
             setGiftMallFilterModel()
         }
     }
