@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.TimeUtils
+import unnamed.TimeUtils2
 
 /**
  * Parcelable family record. The parcel constructor must read fields in exactly the order
@@ -82,7 +82,7 @@ class FamilyModel() : Parcelable {
 
         // endTime is in seconds; the formatter expects milliseconds
         fun getUpdateEndDay(context: Context, endTime: Long): String {
-            return TimeUtils.getRemainTimeForInputBadge(context, endTime * 1000)
+            return TimeUtils2.getRemainTimeBadge(context, endTime * 1000)
         }
     }
 }
