@@ -68,12 +68,12 @@ class GooglePointsDiamondReceiveListDC(manager: BaseView, inflater: LayoutInflat
         // White background with 15dp corners, converted to pixels for the device density.
         GradientDrawable().apply {
             setColor(manager.getColor(R.color.white))
-            cornerRadius = PixelUtils.dip2px(manager.context, 15F)
+            cornerRadius = PixelUtils.dip2px(manager.context, 15F).toFloat()
         }.let { btReceiveOneTime?.background = it }
         rvReceiveList = view.findViewById(R.id.rvReceiveList)
         rvReceiveList?.layoutManager = WrapContentLinearLayoutManager(manager.context)
         adapter = GooglePointsDiamondReceiveListAdapter(manager).apply {
-            datas = diamonds
+            setDatas(diamonds?.toMutableList())
 
         }
         rvReceiveList?.adapter = adapter
