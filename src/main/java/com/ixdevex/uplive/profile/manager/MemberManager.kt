@@ -191,7 +191,7 @@ class MemberManager(f: BaseFragment, inflater: LayoutInflater, parent: ViewGroup
         dc?.judgeMemberShip()
     }
 
-    override fun getFrom(): String {
+    override val from: String get() {
         // A DiamondListActivity context always reports "diamond". Otherwise the fromVisitor extra
         // wins over jumpFrom, and an empty jumpFrom falls back to "member".
         if (context is DiamondListActivity) {
