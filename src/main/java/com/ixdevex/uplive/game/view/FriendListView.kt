@@ -30,7 +30,9 @@ import unnamed.ReferenceUtil
  * Collects contacts and groups picked in the address-book panel and returns them to the page
  * through manor's jsCallback.
  */
-class FriendListView(var manager: BaseView, override var friendListView: View?) : FriendListViewInterface {
+class FriendListView(var manager: BaseView, private var listView: View?) : FriendListViewInterface {
+    override fun getFriendListView(): View? = listView
+    override fun setFriendListView(view: View?) { listView = view }
     var manor: JsonObject? = null
 
     /**
