@@ -23,7 +23,7 @@ import com.ixdevex.uplive.base.permission.MediaAndFilePermissionUtils
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.live.dc.LiveStartLocalPrepare
 import com.ixdevex.uplive.live.dc.holder.HalfScreenWindowHolder
-import com.ixdevex.uplive.profile.ui.CropActivity
+import com.ixdevex.uplive.profile.ui.CropNewActivity
 import com.ixdevex.uplive.report.ui.fragmnet.ReportFragment
 import com.ixdevex.uplive.utils.CommonUtils
 import org.greenrobot.eventbus.ThreadMode
@@ -131,7 +131,7 @@ open class ReportActivity : BaseSimpleActivity<BaseUpFragment>() {
                 bundle.putFloat("com.ixdevex.uplive.AspectRatioX", 1.0f)
                 bundle.putFloat("com.ixdevex.uplive.AspectRatioY", 1.0f)
                 bundle.putString("IMAGE_LOCAL_URI_TAG", Uri.fromFile(photoFile).toString())
-                AppJumper.startActivityWithBundle(this, CropActivity::class.java, bundle)
+                AppJumper.startActivityWithBundle(this, CropNewActivity::class.java, bundle)
             }
         } catch (ex: Exception) {
             // The helper is created on first use and reused for later errors.
