@@ -157,7 +157,7 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
             }
             100047 -> {
                 if (msg.obj is String) {
-                    PayLauncher.launch(getContext(), msg.obj as String)
+                    PayLauncher.openUrl(getContext(), msg.obj as String)
                 }
             }
             100049 -> {      //查询到商品报价
