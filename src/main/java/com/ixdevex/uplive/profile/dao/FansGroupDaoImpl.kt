@@ -142,11 +142,11 @@ class FansGroupDaoImpl(mContext: Context) : ContextHolder(mContext), FansGroupDa
                                 // Ids arrive encrypted and are decrypted with this response's
                                 // holder. A null config id becomes "", while the product id is
                                 // kept as returned.
-                                setProductId(ThirdPayBaseUtil.decry(it.payIdEn, extra))
-                                setConfigIdEn(ThirdPayBaseUtil.decry(it.configIdEn, extra) ?: "")
+                                productId = ThirdPayBaseUtil.decry(it.payIdEn, extra)
+                                configIdEn = ThirdPayBaseUtil.decry(it.configIdEn, extra) ?: ""
                                 // buyType 10 maps to price type 1 and any other value to 0, e.g.
                                 // buyType 10 gives 1 and 3 gives 0.
-                                setPriceType(if (it.buyType == 10) 1 else 0)
+                                priceType = if (it.buyType == 10) 1 else 0
                             })
                         }
                         groupList.add(groupModel)
