@@ -45,7 +45,7 @@ public class GuardianFragment extends BaseView {
         switch (msg.what) {
             case 19002:
                 dismissLoading();
-                dc.showGuardConfig((GuardConfigResponse) msg.obj);
+                dc.setData((GuardConfigResponse) msg.obj);
                 break;
             case 19003:
                 dismissLoading();
@@ -58,7 +58,7 @@ public class GuardianFragment extends BaseView {
                 presenter.buyGuardian(dc.getUid(), 0L, (Integer) msg.obj, 1);
                 break;
             case 19005:
-                dc.guardianBuyResponse((GuardSendResponse) msg.obj);
+                dc.buyGuardianResponse((GuardSendResponse) msg.obj);
                 ReferenceUtil.release(new GuardianBuyEvent());
                 break;
             case 19010:
