@@ -97,7 +97,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
                         setRefresh(true);
                         // Message 5 is the same id that pull-to-refresh sends empty. Here it
                         // carries the last loaded comment's id as the paging cursor.
-                        getManager().sendMessage(getManager().obtainMessage(5, comments.get(comments.size() - 1).getId()));
+                        getManager().sendMessage(getManager().obtainMessage(5, comments.get(comments.size() - 1).getCommentId()));
                     }
                     break;
                 default:
@@ -265,10 +265,10 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
         focusCommentInput();
         commentInput.setTag(R.id.tag_feed_user_info, model.getUser());
         //存在二级评论,找到对应的一级评论
-        if (model.getReplyUser() != null && model.getReplyUser().getUid() != 0) {
+        if (model.getReplyTo() != null && model.getReplyTo().getUid() != 0) {
             commentInput.setTag(R.id.tag_feed_pid, model.getParentId());
         } else {
-            commentInput.setTag(R.id.tag_feed_pid, model.getId());
+            commentInput.setTag(R.id.tag_feed_pid, model.getCommentId());
         }
         commentInput.setHint(StringFormatter.format(getManager().getString(R.string.feed_reply_to), model.getUserName()));
 
