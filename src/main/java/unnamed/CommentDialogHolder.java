@@ -172,7 +172,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
     public void updateCommentTitle() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(getManager().getString(R.string.comment));
-        stringBuilder.append("(" + feedDetail.getFeedInfo().getCommentNum() + ")");
+        stringBuilder.append("(" + feedDetail.getInfo().getCommentNum() + ")");
         commentTitle.setText(stringBuilder.toString());
     }
 
@@ -225,7 +225,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
      */
     public void setFeedDetail(FeedDetailModel model) {
         this.feedDetail = model;
-        this.uid = feedDetail.getFeedInfo().getUid();
+        this.uid = feedDetail.getInfo().getUid();
         updateCommentTitle();
         commentInput.setText("");
         commentInput.setTag(R.id.tag_feed_user_info, null);
@@ -406,8 +406,8 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
         Object pidObj = commentInput.getTag(R.id.tag_feed_pid);
         Object authorObj = commentInput.getTag(R.id.tag_feed_user_info);
         String userName = "";
-        if (feedDetail != null && feedDetail.getFeedInfo() != null) {
-            userName = feedDetail.getFeedInfo().getM1();
+        if (feedDetail != null && feedDetail.getInfo() != null) {
+            userName = feedDetail.getInfo().getM1();
         }
         FeedDetailsManager.ShareParams shareParams;
         getManager().sendMessage(
