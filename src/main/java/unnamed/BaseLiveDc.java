@@ -7682,13 +7682,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // For type 30, the current user's white-list flag is stored on the model. Server-sent user
         // popups also carry a one-entry map of sender uid to that sender's white-list flag.
         if (liveMsgModel.getType() == 30) {
-            liveMsgModel.setIsWhiteUser(WhiteListManager.getInstance().isWhiteUser(LiveConfigs.getCurrentUid()));
+            liveMsgModel.setIsWhiteUser(WhiteListManager.getInstance().isInWhiteList(LiveConfigs.getCurrentUid()));
             if (liveMsgModel.getType() == 30
                     && liveMsgModel.getMessage() != null
                     && liveMsgModel.getMessage() instanceof ConnectorUser.UserPopUp) {
                 if (liveMsgModel.isServerMsg()) {
                     ArrayMap<Long, Boolean> userList = new ArrayMap<>();
-                    userList.put(liveMsgModel.getUserInfo().getUId(), WhiteListManager.getInstance().isWhiteUser(liveMsgModel.getUserInfo().getUId()));
+                    userList.put(liveMsgModel.getUserInfo().getUId(), WhiteListManager.getInstance().isInWhiteList(liveMsgModel.getUserInfo().getUId()));
                     liveMsgModel.setSendMsgUserArrayMap(userList);
                 }
             }

@@ -32,7 +32,7 @@ public class MedalMessageStore {
      */
     public void deleteByUid(long uid) {
         try {
-            DaoManager.getSession(UPApplication.Companion.getContext())
+            DaoManager.getInstance(UPApplication.Companion.getContext()).getMyDaoSession()
                     .getMedalMessageModelDao()
                     .queryBuilder()
                     .M(MedalMessageModelDao.Properties.Uid.b(uid))
@@ -45,7 +45,7 @@ public class MedalMessageStore {
 
     public void deleteById(long id) {
         try {
-            DaoManager.getSession(UPApplication.Companion.getContext())
+            DaoManager.getInstance(UPApplication.Companion.getContext()).getMyDaoSession()
                     .getMedalMessageModelDao()
                     .deleteByKey(id);
         } catch (Exception e) {
@@ -55,7 +55,7 @@ public class MedalMessageStore {
 
     public MedalMessageModel queryLatest(Long uid) {
         try {
-            List<MedalMessageModel> medalMessageModels = DaoManager.getSession(UPApplication.Companion.getContext()).getMedalMessageModelDao()
+            List<MedalMessageModel> medalMessageModels = DaoManager.getInstance(UPApplication.Companion.getContext()).getMyDaoSession().getMedalMessageModelDao()
                     .queryRaw(" where T.uid=" + uid + " order by T._id desc limit 1");
             if (medalMessageModels != null && medalMessageModels.size() > 0) {
                 return medalMessageModels.get(0);
@@ -68,7 +68,7 @@ public class MedalMessageStore {
 
     public void saveForUser(Long uid, MedalMessageModel model) {
         try {
-            MedalMessageModelDao medalMessageModelDao = DaoManager.getSession(UPApplication.Companion.getContext())
+            MedalMessageModelDao medalMessageModelDao = DaoManager.getInstance(UPApplication.Companion.getContext()).getMyDaoSession()
                     .getMedalMessageModelDao();
             // A null model skips the uid assignment and is still handed to save; anything save
             // throws is logged.

@@ -340,7 +340,7 @@ public class PushMessageHandler implements PushNotifier {
         }
 
 
-        PushNotification notification = PushNotification.with(context.getApplicationContext())
+        PushNotification notification = PushNotification.create(context.getApplicationContext())
                 .setTitle(groupInfo.getName())
                 .setContent(imPushModel.body)
                 .setSentTime(imPushModel.d).setIntent(notificationIntent).setPriority(1)
@@ -437,7 +437,7 @@ public class PushMessageHandler implements PushNotifier {
         // When shouldInitBackground holds, the avatar download is skipped and the launcher icon is
         // used.
         if (MethodExecuteTimesHelper.INSTANCE.shouldInitBackground(context)) {
-            PushNotification notification = PushNotification.with(context.getApplicationContext())
+            PushNotification notification = PushNotification.create(context.getApplicationContext())
                     .setTitle(userInfo.getUserName())
                     .setContent(imPushModel.body)
                     .setSentTime(imPushModel.d)
@@ -469,7 +469,7 @@ public class PushMessageHandler implements PushNotifier {
                 .loadFailed(new BitmapFailureListener() {
                     @Override
                     public void onLoadFailed(Uri uri, Throwable e) {
-                        PushNotification notification = PushNotification.with(context.getApplicationContext())
+                        PushNotification notification = PushNotification.create(context.getApplicationContext())
                                 .setTitle(userInfo.getUserName())
                                 .setContent(imPushModel.body)
                                 .setSentTime(imPushModel.d)
@@ -509,7 +509,7 @@ public class PushMessageHandler implements PushNotifier {
         }
         if (ntf.largeIcon != null && !ntf.largeIcon.isRecycled()) {
             Logger6.debug(TAG, "showLiveNotifi init third background = " + MethodExecuteTimesHelper.INSTANCE.shouldInitBackground(context) + ",avatar = " + ntf.imageUrl);
-            PushNotification notification = PushNotification.with(context.getApplicationContext())
+            PushNotification notification = PushNotification.create(context.getApplicationContext())
                     .setTitle(ntf.title)
                     .setContent(ntf.content)
                     .setSentTime(ntf.sentTime)
