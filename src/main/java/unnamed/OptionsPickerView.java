@@ -53,9 +53,9 @@ public class OptionsPickerView<T> extends BasePickerPopup implements View.OnClic
             btnCancel.setOnClickListener(this);
             // Submit text comes from weekLabel, cancel text from hourLabel and the title from
             // minuteLabel; the string resources are used when a label is empty.
-            btnSubmit.setText(TextUtils.isEmpty(config.weekLabel) ? context.getResources().getString(R.string.pickerview_submit) : config.weekLabel);
-            btnCancel.setText(TextUtils.isEmpty(config.hourLabel) ? context.getResources().getString(R.string.pickerview_cancel) : config.hourLabel);
-            tvTitle.setText(TextUtils.isEmpty(config.minuteLabel) ? "" : config.minuteLabel);
+            btnSubmit.setText(TextUtils.isEmpty(config.submitText) ? context.getResources().getString(R.string.pickerview_submit) : config.submitText);
+            btnCancel.setText(TextUtils.isEmpty(config.cancelText) ? context.getResources().getString(R.string.pickerview_cancel) : config.cancelText);
+            tvTitle.setText(TextUtils.isEmpty(config.titleText) ? "" : config.titleText);
             btnSubmit.setTextColor(config.textColorOut);
             btnCancel.setTextColor(config.textColorCenter);
             tvTitle.setTextColor(config.dividerColor);

@@ -89,7 +89,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setSubmitText(String text) {
-        options.weekLabel = text;
+        options.submitText = text;
         return this;
     }
 
@@ -119,7 +119,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setTitleText(String title) {
-        options.minuteLabel = title;
+        options.titleText = title;
         return this;
     }
 
@@ -181,7 +181,7 @@ public class PickerBuilder {
     }
 
     public PickerBuilder setCancelText(String text) {
-        options.hourLabel = text;
+        options.cancelText = text;
         return this;
     }
 
