@@ -51,8 +51,8 @@ public class OptionsPickerView<T> extends BasePickerPopup implements View.OnClic
             btnCancel.setTag(TAG_CANCEL);
             btnSubmit.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
-            // Submit text comes from weekLabel, cancel text from hourLabel and the title from
-            // minuteLabel; the string resources are used when a label is empty.
+            // Submit text comes from submitText, cancel text from cancelText and the title from
+            // titleText; the string resources are used when a label is empty.
             btnSubmit.setText(TextUtils.isEmpty(config.submitText) ? context.getResources().getString(R.string.pickerview_submit) : config.submitText);
             btnCancel.setText(TextUtils.isEmpty(config.cancelText) ? context.getResources().getString(R.string.pickerview_cancel) : config.cancelText);
             tvTitle.setText(TextUtils.isEmpty(config.titleText) ? "" : config.titleText);
