@@ -1154,7 +1154,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                         MultiItemBaseHolder holder = multiUser.getItemLiveHolder();
                         if (holder != null) {
                             if (holder.getData() != null && holder.getData().getPosition()!=null) {
-                                return holder.getData().getPosition().x;
+                                return holder.getData().getPosition().left;
                             }
                             return holder.getVideoContent().getWidth() * (i % 3);
                         }
@@ -1190,7 +1190,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                             break;
                         }
                         if (holder.getData() != null && holder.getData().getPosition()!=null) {
-                            endX = holder.getData().getPosition().x;
+                            endX = holder.getData().getPosition().left;
                             return endX;
                         }
                         return holder.getVideoContent().getWidth() * (i % 3);
@@ -1214,7 +1214,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                         MultiItemBaseHolder holder = m.getItemLiveHolder();
                         if (holder != null) {
                             if (holder.getData() != null && holder.getData().getPosition()!=null) {
-                                return holder.getData().getPosition().y + baseOffset;
+                                return holder.getData().getPosition().top + baseOffset;
                             }
                             return holder.getVideoContent().getWidth() * (i / 3) + baseOffset;
                         }
@@ -1246,7 +1246,7 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                         MultiItemBaseHolder holder = multiLianMaiModel.getItemLiveHolder();
                         if (holder != null) {
                             if (holder.getData() != null && holder.getData().getPosition()!=null) {
-                                return holder.getData().getPosition().y + (isPermanentLive() ? permanentOffset : baseOffset) - getDottedLineHeight(model);
+                                return holder.getData().getPosition().top + (isPermanentLive() ? permanentOffset : baseOffset) - getDottedLineHeight(model);
                             }
                             return holder.getVideoContent().getWidth() * (i / 3) + baseOffset;
                         }
