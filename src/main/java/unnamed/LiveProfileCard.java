@@ -328,15 +328,15 @@ public class LiveProfileCard {
                     }
                 }
                 // Stored on the tag even when the menu is then hidden for user type 9.
-                presenter.menuLayout.setTag(infoModels);
+                presenter.llProMenu.setTag(infoModels);
                 if (presenter.profileModel.getUserType() == 9) {
-                    presenter.menuLayout.setVisibility(View.GONE);
+                    presenter.llProMenu.setVisibility(View.GONE);
                 } else {
-                    presenter.menuLayout.setVisibility(View.VISIBLE);
+                    presenter.llProMenu.setVisibility(View.VISIBLE);
                 }
             } else {
                 // An empty permission list always hides the menu.
-                presenter.menuLayout.setVisibility(View.GONE);
+                presenter.llProMenu.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             Logger6.printStackTrace(e);
