@@ -28,7 +28,6 @@ import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
 import com.ixdevex.uplive.proto.ActivityBindphoneIsHaveReward;
 import com.ixdevex.uplive.proto.Type;
 import com.ixdevex.uplive.utils.AuditSwitchConstant;
-import com.ixdevex.uplive.utils.CollectionUtils;
 import com.ixdevex.uplive.utils.PPThirdUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;

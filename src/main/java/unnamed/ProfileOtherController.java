@@ -36,7 +36,6 @@ import com.ixdevex.uplive.proto.account.UserBriefInfoGet;
 import com.ixdevex.uplive.proto.activity.MedalApiShow;
 import com.ixdevex.uplive.proto.fans.FansApiGroupMemberList;
 import com.ixdevex.uplive.utils.AuditSwitchConstant;
-import com.ixdevex.uplive.utils.CollectionUtils;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
 import com.google.gson.JsonObject;
 
