@@ -346,6 +346,9 @@ import com.ixdevex.uplive.live.model.PkThemeOperateResponse;
 import com.ixdevex.uplive.live.model.ShareResponse;
 import com.ixdevex.uplive.live.model.event.ShowLiveGroupDialogEvent;
 import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage;
+import com.ixdevex.uplive.live.dc.holder.LiveInputHolder;
+import com.ixdevex.uplive.live.dc.holder.floaticon.LiveGameHolder;
+import com.ixdevex.uplive.tempgd.BindMobileSwitchModelDao;
 
 public abstract class BaseLiveDc extends BaseView implements ConferenceListener, LiveStateListener, LiveEventListener2, FriendListHolderAddListener, ResultCallback, LiveUiListener, CompletionListener, AudioMixListener, LiveGameListener, NetworkRecordCallback {
     /**
@@ -12331,7 +12334,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         Intent intent = new Intent();
                         // Opens the system screen where the user can allow exact alarms.
                         intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-                        BaseLiveDc.BaseLiveDc.this.manager.getContext().startActivity(intent);
+                        BaseLiveDc.this.manager.getContext().startActivity(intent);
                     }
                 });
                 alarmHint.setVisibility(View.VISIBLE);

@@ -74,6 +74,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * 直播间业务处理

@@ -160,6 +160,7 @@ import com.ixdevex.uplive.proto.RoomAnchorChangeTitle;
 import com.ixdevex.uplive.proto.RoomAnchorModPrepare;
 import com.ixdevex.uplive.proto.RoomStickerOuterClass;
 import com.ixdevex.uplive.proto.pk.PkChangeVoiceFlag;
+import com.ixdevex.uplive.tempgd.DaoSession;
 
 /**
  * Converts server replies, which arrive as ResultResponse.Result wrapping a protobuf Any, into the
