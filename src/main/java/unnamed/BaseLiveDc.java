@@ -346,6 +346,9 @@ import com.ixdevex.uplive.live.model.PkThemeOperateResponse;
 import com.ixdevex.uplive.live.model.ShareResponse;
 import com.ixdevex.uplive.live.model.event.ShowLiveGroupDialogEvent;
 import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage;
+import com.ixdevex.uplive.live.dc.holder.LiveInputHolder;
+import com.ixdevex.uplive.live.dc.holder.floaticon.LiveGameHolder;
+import com.ixdevex.uplive.tempgd.BindMobileSwitchModelDao;
 
 public abstract class BaseLiveDc extends BaseView implements ConferenceListener, LiveStateListener, LiveEventListener2, FriendListHolderAddListener, ResultCallback, LiveUiListener, CompletionListener, AudioMixListener, LiveGameListener, NetworkRecordCallback {
     /**
@@ -7682,13 +7685,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // For type 30, the current user's white-list flag is stored on the model. Server-sent user
         // popups also carry a one-entry map of sender uid to that sender's white-list flag.
         if (liveMsgModel.getType() == 30) {
-            liveMsgModel.setIsWhiteUser(WhiteListManager.getInstance().isWhiteUser(LiveConfigs.getCurrentUid()));
+            liveMsgModel.setIsWhiteUser(WhiteListManager.getInstance().isInWhiteList(LiveConfigs.getCurrentUid()));
             if (liveMsgModel.getType() == 30
                     && liveMsgModel.getMessage() != null
                     && liveMsgModel.getMessage() instanceof ConnectorUser.UserPopUp) {
                 if (liveMsgModel.isServerMsg()) {
                     ArrayMap<Long, Boolean> userList = new ArrayMap<>();
-                    userList.put(liveMsgModel.getUserInfo().getUId(), WhiteListManager.getInstance().isWhiteUser(liveMsgModel.getUserInfo().getUId()));
+                    userList.put(liveMsgModel.getUserInfo().getUId(), WhiteListManager.getInstance().isInWhiteList(liveMsgModel.getUserInfo().getUId()));
                     liveMsgModel.setSendMsgUserArrayMap(userList);
                 }
             }
@@ -12331,7 +12334,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         Intent intent = new Intent();
                         // Opens the system screen where the user can allow exact alarms.
                         intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-                        BaseLiveDc.BaseLiveDc.this.manager.getContext().startActivity(intent);
+                        BaseLiveDc.this.manager.getContext().startActivity(intent);
                     }
                 });
                 alarmHint.setVisibility(View.VISIBLE);

@@ -97,7 +97,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
                         setRefresh(true);
                         // Message 5 is the same id that pull-to-refresh sends empty. Here it
                         // carries the last loaded comment's id as the paging cursor.
-                        getManager().sendMessage(getManager().obtainMessage(5, comments.get(comments.size() - 1).getId()));
+                        getManager().sendMessage(getManager().obtainMessage(5, comments.get(comments.size() - 1).getCommentId()));
                     }
                     break;
                 default:
@@ -172,7 +172,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
     public void updateCommentTitle() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(getManager().getString(R.string.comment));
-        stringBuilder.append("(" + feedDetail.getFeedInfo().getCommentNum() + ")");
+        stringBuilder.append("(" + feedDetail.getInfo().getCommentNum() + ")");
         commentTitle.setText(stringBuilder.toString());
     }
 
@@ -225,7 +225,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
      */
     public void setFeedDetail(FeedDetailModel model) {
         this.feedDetail = model;
-        this.uid = feedDetail.getFeedInfo().getUid();
+        this.uid = feedDetail.getInfo().getUid();
         updateCommentTitle();
         commentInput.setText("");
         commentInput.setTag(R.id.tag_feed_user_info, null);
@@ -265,10 +265,10 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
         focusCommentInput();
         commentInput.setTag(R.id.tag_feed_user_info, model.getUser());
         //存在二级评论,找到对应的一级评论
-        if (model.getReplyUser() != null && model.getReplyUser().getUid() != 0) {
+        if (model.getReplyTo() != null && model.getReplyTo().getUid() != 0) {
             commentInput.setTag(R.id.tag_feed_pid, model.getParentId());
         } else {
-            commentInput.setTag(R.id.tag_feed_pid, model.getId());
+            commentInput.setTag(R.id.tag_feed_pid, model.getCommentId());
         }
         commentInput.setHint(StringFormatter.format(getManager().getString(R.string.feed_reply_to), model.getUserName()));
 
@@ -406,8 +406,8 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
         Object pidObj = commentInput.getTag(R.id.tag_feed_pid);
         Object authorObj = commentInput.getTag(R.id.tag_feed_user_info);
         String userName = "";
-        if (feedDetail != null && feedDetail.getFeedInfo() != null) {
-            userName = feedDetail.getFeedInfo().getM1();
+        if (feedDetail != null && feedDetail.getInfo() != null) {
+            userName = feedDetail.getInfo().getM1();
         }
         FeedDetailsManager.ShareParams shareParams;
         getManager().sendMessage(
