@@ -171,7 +171,7 @@ public class DiamondListManager extends BaseManager {
                 case 10030:
                     dismissLoading();
                     showToastShort((String) msg.obj);
-                    StatisticsManager.onEventWithValue("my_diamond_buy_fail", "buy success");
+                    StatisticsManager.recordEventWithParam("my_diamond_buy_fail", "buy success");
                     rechargePage.refreshGooglePayTab();
                     break;
                 // order created on the server
@@ -183,7 +183,7 @@ public class DiamondListManager extends BaseManager {
                     if (TextUtils.isEmpty(orderId)) {
                         dismissLoading();
                         showToastShort(R.string.pay_failure);
-                        StatisticsManager.onEventWithValue("my_diamond_buy_fail", "other");
+                        StatisticsManager.recordEventWithParam("my_diamond_buy_fail", "other");
                         return;
                     }
 
@@ -222,7 +222,7 @@ public class DiamondListManager extends BaseManager {
                         showToastShort(msg.arg1);
                     else
                         showToastShort(R.string.pay_failure);
-                    StatisticsManager.onEventWithValue("my_diamond_buy_fail", "other");
+                    StatisticsManager.recordEventWithParam("my_diamond_buy_fail", "other");
                     break;
                 // payment validated successfully
                 case 10026:

@@ -2057,7 +2057,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     dismiss();
-                                    StatisticsManager.onEventWithValue("chatroom_right_using", infoModel.getPermission());
+                                    StatisticsManager.recordEventWithParam("chatroom_right_using", infoModel.getPermission());
                                     getManager().sendMessage(getManager().obtainMessage(2028, new LivePermissionUserRequest(
                                             UserLabelPermissionUse.Request.newBuilder()
                                                     .setPermission(infoModel.getPermission())

@@ -900,10 +900,6 @@ public class StatisticsManager {
         onGlobalEvent(eventId);
     }
 
-    public static void onEventWithValue(String eventId, String value) {
-        recordEventWithParam(eventId, value);
-    }
-
     /** The profile now set carries the statistics id: report ours to it if it differs. */
     public static void updateUserProperties() {
         reportFirebaseInstanceId();

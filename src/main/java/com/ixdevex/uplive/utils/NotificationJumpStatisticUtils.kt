@@ -29,10 +29,10 @@ object NotificationJumpStatisticUtils {
 
             when (type) {
                 500 -> {
-                    StatisticsManager.onEventWithValue("host_push_clicked", UserSession.getUidValue())
+                    StatisticsManager.recordEventWithParam("host_push_clicked", UserSession.getUidValue())
                 }
                 501 -> {
-                    StatisticsManager.onEventWithValue("op_push_clicked", UserSession.getUidValue())
+                    StatisticsManager.recordEventWithParam("op_push_clicked", UserSession.getUidValue())
                 }
                 601 -> {
                     // Type 601 is counted only when "mt" is 261; a missing "mt" reads as -1.
