@@ -136,4 +136,9 @@ public class FriendListDialog implements FriendListHolder {
             presenter.release();
         }
     }
+
+    @Override
+    public void showToastSys(String message) {
+        manager.showToastSys(message);
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Shows a system toast with the given message.
  */
 public class ShowSysToastRunnable implements Runnable {
-    public final LiveRoomDC owner;
+    public final BaseLiveDc owner;
     public final String message;
 
-    public ShowSysToastRunnable(LiveRoomDC owner, String message) {
+    public ShowSysToastRunnable(BaseLiveDc owner, String message) {
         this.owner = owner;
         this.message = message;
     }
@@ -15,6 +15,6 @@ public class ShowSysToastRunnable implements Runnable {
     @Override
     public void run() {
         // The friend list dialog is fetched from the owner when this runs, not when it is created.
-        LiveRoomDC.getFriendListDialog(owner).showToastSys(message);
+        owner.getFriendListDialog().showToastSys(message);
     }
 }
