@@ -13,6 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CacheInfoManager {
+
+    /** Hands a query's result, which may be null, to its caller (queryAsync). */
+    public interface ResultCallback<T> {
+        void apply(T result);
+    }
+
     /**
      * volatile is needed with the double-checked lock so other threads never see a partly built
      * instance.

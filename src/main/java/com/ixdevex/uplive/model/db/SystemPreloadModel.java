@@ -9,6 +9,7 @@ import com.ixdevex.uplive.model.ResponseBaseModel;
 public class SystemPreloadModel extends ResponseBaseModel {
     private Long id;
     private String text;
+    private long lastTime;
 
     public Long getId() {
         return id;
@@ -24,5 +25,9 @@ public class SystemPreloadModel extends ResponseBaseModel {
 
     public void setText(String text) {
         this.text = text;
+    }
+
+    public void setLastTime(long lastTime) {
+        this.lastTime = lastTime;
     }
 }

@@ -8,6 +8,7 @@ package com.ixdevex.uplive.model.db;
 public class TargitLanguage {
     public String language;
     public String content;
+    public String description;
 
     public TargitLanguage() {
     }
@@ -31,5 +32,9 @@ public class TargitLanguage {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 }
