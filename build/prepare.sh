@@ -28,6 +28,9 @@ for aar in $T/aars/*.aar; do
     [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }
     touch "$dir/.done"
   fi
+  # Kotlin finds an AAR's top-level functions (androidx.core.view.children, ...) through its
+  # META-INF/*.kotlin_module, which the unzip above leaves out with the rest of META-INF.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
