@@ -128,6 +128,12 @@ public class DialogUtils {
                 .setOnDismissListener(onDismissListener));
     }
 
+    /** showAlert with the negative button named and handled first. */
+    public AlertDialog showConfirmDialog(String title, String message, String negaName, String posiName,
+                                         DialogInterface.OnClickListener negaClickLsn, DialogInterface.OnClickListener posiClickLsn) {
+        return showAlert(title, message, posiName, negaName, posiClickLsn, negaClickLsn);
+    }
+
     public AlertDialog showAlert(int title, int content, int posiBtnName, int negaBtnName) {
         return showAlert(title, content, posiBtnName, negaBtnName, null, null);
     }

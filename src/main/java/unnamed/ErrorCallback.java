@@ -1,9 +1,20 @@
 package unnamed;
 
 /**
- * Takes an error that a component reports (ErrorReporter, the camera renderer, the movie encoder).
+ * Takes an error that a component reports (ErrorReporter, the camera renderer, the movie encoder),
+ * and a recording's progress and end (CameraRenderer, VideoCleaner). Each is optional.
  */
 public interface ErrorCallback {
 
-    void onError(Exception e);
+    default void onError(Exception e) {
+    }
+
+    default void onComplete(String message, long duration) {
+    }
+
+    default void onProgress(long duration) {
+    }
+
+    default void onError(Throwable error, long duration) {
+    }
 }

@@ -77,6 +77,17 @@ public class FlashChatMatchManager {
 
 
     /**
+     * Ends the matching with the given status (STATUS_CANCELLED or STATUS_TIMEOUT) and drops a
+     * scheduled start.
+     */
+    public void stop(int status) {
+        cancelScheduledMatch();
+        pendingRequest = false;
+        this.status = status;
+    }
+
+
+    /**
      * 也判断应该不应该继续匹配。
      * 1.如果当前正在匹配，则不应继续匹配。
      * 2.不是匹配时间，不应匹配。

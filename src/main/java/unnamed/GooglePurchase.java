@@ -3,6 +3,7 @@ package unnamed;
 import com.android.billingclient.api.Purchase;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -53,6 +54,15 @@ public class GooglePurchase {
 
     public String getSignature() {
         return purchase.getSignature();
+    }
+
+    /** The developer payload that the purchase's JSON carries, "" when it has none. */
+    public String getDeveloperPayload() {
+        try {
+            return new JSONObject(purchase.getOriginalJson()).optString("developerPayload");
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     public String getPackageName() {

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.text.TextUtils;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -117,5 +121,92 @@ public class ImageUtils {
                 }
             }
         }.start();
+    }
+
+    /** The rotation in degrees that the image's EXIF orientation asks for; 0 when it names none. */
+    public static int readRotation(String path) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    /** Writes src turned by degrees to dst (which may be src) as JPEG. */
+    public static void rotate(String src, String dst, int degrees) throws IOException {
+        Bitmap bitmap = BitmapFactory.decodeFile(src);
+        if (bitmap == null) {
+            return;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        save(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true), dst);
+    }
+
+    /** A picture for upload: at most 1280 px on its longer side, as JPEG. */
+    public static void compress(String src, String dst) throws IOException {
+        scaleDown(src, dst, 1280);
+    }
+
+    /** A large picture for upload (a feed's image or cover): at most 1920 px on its longer side. */
+    public static void compressBig(String src, String dst) throws IOException {
+        scaleDown(src, dst, 1920);
+    }
+
+    /** An avatar for upload: at most 640 px on its longer side. */
+    public static void compressAvatar(String src, String dst) throws IOException {
+        scaleDown(src, dst, 640);
+    }
+
+    /** Width, height and length in bytes of an image file; 0 width and height when it is none. */
+    public static int[] getImageInfo(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{Math.max(options.outWidth, 0), Math.max(options.outHeight, 0), (int) new File(path).length()};
+    }
+
+    /** Whether the file is no image that this device can decode. */
+    public static boolean isUnsupported(String path) {
+        return getImageInfo(path)[0] <= 0;
+    }
+
+    private static void scaleDown(String src, String dst, int maxSide) throws IOException {
+        int[] info = getImageInfo(src);
+        int longer = Math.max(info[0], info[1]);
+        if (longer <= 0) {
+            return;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (longer / (options.inSampleSize * 2) >= maxSide) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(src, options);
+        if (bitmap == null) {
+            return;
+        }
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side > maxSide) {
+            float scale = (float) maxSide / side;
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+        }
+        save(bitmap, dst);
+    }
+
+    private static void save(Bitmap bitmap, String dst) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(dst)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 }

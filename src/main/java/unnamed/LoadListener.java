@@ -1,11 +1,13 @@
 package unnamed;
 
 public interface LoadListener {
-    void onLoadPrepare();
+    default void onLoadPrepare() {
+    }
 
     void onLoadStart();
 
-    void onLoadCancel();
+    default void onLoadCancel() {
+    }
 
     void onLoadProgress(float progress);
 

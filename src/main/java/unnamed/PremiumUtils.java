@@ -2,8 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.ixdevex.uplive.model.db.PermissionConfigInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.List;
 
 /**
  * Reads the premium membership that user infos carry as JSON text ({"type":..,"validTime":..}):
@@ -74,5 +78,10 @@ public class PremiumUtils {
 
     public static int getPremiumLabel(String premiumInfo) {
         return getPremiumLevel(premiumInfo);
+    }
+
+    /** The live room's permission configs stored in the app's config database. */
+    public List<PermissionConfigInfo> loadPermissionConfigs() {
+        return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getPermissionConfigInfoDao().loadAll();
     }
 }

@@ -135,6 +135,21 @@ public final class TaskExecutor {
         }
     }
 
+    /** Runs the task on the main thread once the owner is resumed (at once if it is); dropped if it is destroyed first. */
+    public void runWhenResumed(LifecycleOwner owner, Runnable task) {
+        mainHandler.post(() -> owner.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    source.getLifecycle().removeObserver(this);
+                    task.run();
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        }));
+    }
+
     private static boolean isAlive(LifecycleOwner owner) {
         return owner == null || owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
     }

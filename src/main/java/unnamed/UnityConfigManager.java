@@ -14,6 +14,7 @@ public final class UnityConfigManager {
     private String avatarSourceUrl;
     private int resourceVersion;
     private boolean debugEnabled;
+    private int preloadTimeout;
 
     private UnityConfigManager() {
     }
@@ -50,5 +51,10 @@ public final class UnityConfigManager {
     /** The build's debug switch, handed over once (UpUnityManager). */
     public void setDebugConfig(boolean debugEnabled) {
         this.debugEnabled = debugEnabled;
+    }
+
+    /** The scene preload timeout, handed over once from AppConfig.uaParam (UpUnityManager). */
+    public void setPreloadTimeout(int preloadTimeout) {
+        this.preloadTimeout = preloadTimeout;
     }
 }

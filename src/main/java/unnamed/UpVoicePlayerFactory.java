@@ -49,6 +49,14 @@ public class UpVoicePlayerFactory {
         return player;
     }
 
+    /** Stops every player and lets them go (the chat page, when it closes). */
+    public synchronized void release() {
+        for (VoicePlayer player : players.values()) {
+            player.stopPlay();
+        }
+        players.clear();
+    }
+
     public static class VoicePlayer {
 
         private MediaPlayer mediaPlayer;

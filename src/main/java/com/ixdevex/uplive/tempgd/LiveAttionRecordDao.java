@@ -25,6 +25,9 @@ public class LiveAttionRecordDao extends AbstractDao<LiveAttionRecord, Long> {
      */
     public static class Properties {
         public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property RoomId = new Property(1, long.class, "roomId", false, "ROOM_ID");
+        public static final Property Uid = new Property(2, long.class, "uid", false, "UID");
+        public static final Property Date = new Property(3, String.class, "date", false, "DATE");
     }
 
     public LiveAttionRecordDao(DaoConfig config) {
@@ -39,7 +42,10 @@ public class LiveAttionRecordDao extends AbstractDao<LiveAttionRecord, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"LIVE_ATTION_RECORD\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY);"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"ROOM_ID\" INTEGER NOT NULL," + // 1: roomId
+                "\"UID\" INTEGER NOT NULL," + // 2: uid
+                "\"DATE\" TEXT);"); // 3: date
     }
 
     /** Drops the underlying database table. */
@@ -56,6 +62,13 @@ public class LiveAttionRecordDao extends AbstractDao<LiveAttionRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getRoomId());
+        stmt.bindLong(3, entity.getUid());
+
+        String date = entity.getDate();
+        if (date != null) {
+            stmt.bindString(4, date);
+        }
     }
 
     @Override
@@ -65,6 +78,13 @@ public class LiveAttionRecordDao extends AbstractDao<LiveAttionRecord, Long> {
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getRoomId());
+        stmt.bindLong(3, entity.getUid());
+
+        String date = entity.getDate();
+        if (date != null) {
+            stmt.bindString(4, date);
         }
     }
 
@@ -83,6 +103,9 @@ public class LiveAttionRecordDao extends AbstractDao<LiveAttionRecord, Long> {
     @Override
     public void readEntity(Cursor cursor, LiveAttionRecord entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRoomId(cursor.getLong(offset + 1));
+        entity.setUid(cursor.getLong(offset + 2));
+        entity.setDate(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
     }
 
     @Override

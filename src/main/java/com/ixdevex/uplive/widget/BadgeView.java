@@ -25,6 +25,9 @@ public class BadgeView extends AppCompatTextView {
     private int strokeWidth;
     private int padding;
     private boolean showShadow = true;
+    private View targetView;
+    private int offsetX;
+    private int offsetY;
 
     public BadgeView(Context context) {
         super(context);
@@ -42,6 +45,7 @@ public class BadgeView extends AppCompatTextView {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        targetView = target;
         if (target == null || !(target.getParent() instanceof ViewGroup)) {
             return this;
         }
@@ -53,7 +57,9 @@ public class BadgeView extends AppCompatTextView {
         container.setId(target.getId() == View.NO_ID ? View.generateViewId() : target.getId());
         target.setId(View.NO_ID);
         container.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        container.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, badgeGravity));
+        FrameLayout.LayoutParams badgeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, badgeGravity);
+        badgeParams.setMargins(offsetX, offsetY, offsetX, offsetY);
+        container.addView(this, badgeParams);
         parent.addView(container, index, params);
         return this;
     }
@@ -101,6 +107,21 @@ public class BadgeView extends AppCompatTextView {
         badgeGravity = gravity;
         if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
             ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
+            requestLayout();
+        }
+    }
+
+    /** The view that bindTarget last put this badge on. */
+    public View getTargetView() {
+        return targetView;
+    }
+
+    /** Moves the badge from its gravity's corner of the target, by dp when isDpValue. */
+    public void setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
+        this.offsetX = isDpValue ? dp(offsetX) : (int) offsetX;
+        this.offsetY = isDpValue ? dp(offsetY) : (int) offsetY;
+        if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) getLayoutParams()).setMargins(this.offsetX, this.offsetY, this.offsetX, this.offsetY);
             requestLayout();
         }
     }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.ixdevex.uplive.databinding.FamilyMetalBinding;
 import com.ixdevex.uplive.family.detail.FamilyLevelUtils;
+import com.ixdevex.uplive.proto.ProfileUserCoreInfoOuterClass.UserFamilyInfo;
 
 /**
  * The family badge beside a user's name: the family's brand on a background and icon of the
@@ -16,7 +17,7 @@ import com.ixdevex.uplive.family.detail.FamilyLevelUtils;
 public class FamilyMetal extends RelativeLayout {
 
     private final FamilyMetalBinding binding;
-    private final boolean liveRoom;
+    private boolean liveRoom;
 
     public FamilyMetal(Context context) {
         this(context, false);
@@ -46,6 +47,23 @@ public class FamilyMetal extends RelativeLayout {
         } else {
             utils.setFamilyLevel(binding.flFamilyMetalBg, level);
         }
+    }
+
+    /** From now on the badge takes the live room's style (the profile card in a room). */
+    public void setViewWhenLiveRoom() {
+        liveRoom = true;
+    }
+
+    /** The family's brand and level. */
+    public void setFamilyInfo(UserFamilyInfo info) {
+        setFamily(info.getFamilyBrand());
+        setFamilyLevel(info.getFamilyLevel());
+    }
+
+    /** As setFamilyInfo(info), in the live room's style or not. */
+    public void setFamilyInfo(UserFamilyInfo info, boolean liveRoom) {
+        this.liveRoom = liveRoom;
+        setFamilyInfo(info);
     }
 
     /** The smaller text of the badge in the live room's message list. */

@@ -2,12 +2,22 @@ package com.ixdevex.uplive.model.db;
 
 /**
  * A row of the app's config database (greenDAO entity; its DAO in com.ixdevex.uplive.tempgd):
- * a permission of the live room and its name.
+ * a permission of the live room and its name. The profile card also makes local ones, with an icon.
  */
 public class PermissionConfigInfo {
     private Long id;
     private String name;
-    private String permission;
+    public String permission;
+    private int iconRes;
+
+    public PermissionConfigInfo() {
+    }
+
+    public PermissionConfigInfo(String permission, String name, int iconRes) {
+        this.permission = permission;
+        this.name = name;
+        this.iconRes = iconRes;
+    }
 
     public Long getId() {
         return id;
