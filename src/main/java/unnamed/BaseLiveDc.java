@@ -2352,7 +2352,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (!isGameIgnoreGiftAnimation(userInfo.getUId(), "onUserLoginMessage showHighLevelAnimation")
                             && liveMsgModel.getEnterRoomModel() != null
                     ) {
-                        handleEnterRoom(liveMsgModel.getEnterRoomModel());
+                        onEnterRoom(liveMsgModel.getEnterRoomModel());
                     }
 
                     // The result is true when level text exists, when the user is a fan, or when
@@ -5181,9 +5181,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                         if (snType != 84) {
                                             if (snType != 85) {
                                                 // Labels: "dispatch" ends handling, "noticeUpdate"
-                                                // falls through to processNoticeUpdate, and
+                                                // falls through to handleBoxTakeMessage, and
                                                 // "noticeMessage" falls through to
-                                                // processNoticeMessage. An unlabeled break inside a
+                                                // handleBoxProgressMessage. An unlabeled break inside a
                                                 // nested switch only leaves that nested switch, so
                                                 // it continues at the code after it.
                                                 dispatch: switch (snType) {
@@ -5249,7 +5249,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                     // The room screen may close during the 2 s delay, so
                                                                     // nothing is shown once the activity is finishing.
                                                                     if (!BaseLiveDc.this.manager.getContext().isFinishing()) {
-                                                                        BaseLiveDc.showDelayedNotice(BaseLiveDc.this, msg, notice);
+                                                                        handleLuckGiftPrizeMsg(msg, notice);
                                                                     }
                                                                 }
                                                             }, 2000L);
@@ -5293,11 +5293,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                         }
                                                         break;
                                                     default:
-                                                        // Types 32 and 59 end in processNoticeMessage, 33 and 60 in processNoticeUpdate.
+                                                        // Types 32 and 59 end in handleBoxProgressMessage, 33 and 60 in handleBoxTakeMessage.
                                                         noticeMessage: {
                                                             // Types 50 and 51 also leave this nested switch with
-                                                            // a plain break and end in handleExtraNotice; 50
-                                                            // first runs handleExtJsonNotice. Types 42–47 and 64
+                                                            // a plain break and end in updateStarCount; 50
+                                                            // first runs handleWithDrawableCoinUpdateMsg. Types 42–47 and 64
                                                             // end in the innermost default and do nothing.
                                                             noticeUpdate: switch (snType) {
                                                                 case 32:
@@ -5305,10 +5305,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 case 33:
                                                                     break;
                                                                 case 34:
-                                                                    handleActivityProgress(msg, notice.getExtJson());
+                                                                    handleBackgroundUrlUpdate(msg, notice.getExtJson());
                                                                     break dispatch;
                                                                 case 35:
-                                                                    handleActivityResult(msg, notice.getExtJson());
+                                                                    handleBalloonGiftMsg(msg, notice.getExtJson());
                                                                     break dispatch;
                                                                 case 36:
                                                                     if (getDreamGiftHolder() != null) {
@@ -5361,16 +5361,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                             blessCardHolder.handleBlessCardMessage(msg);
                                                                             break dispatch;
                                                                         case 49:
-                                                                            handleRoomEventNotice(msg, notice.getExtJson());
+                                                                            onSoundSwitchUpdate(msg, notice.getExtJson());
                                                                             break dispatch;
                                                                         case 50:
-                                                                            handleExtJsonNotice(notice.getExtJson());
-                                                                            // Plain break: continues at handleExtraNotice after
+                                                                            handleWithDrawableCoinUpdateMsg(notice.getExtJson());
+                                                                            // Plain break: continues at updateStarCount after
                                                                             // this switch, not out of dispatch.
                                                                             break;
                                                                         case 51:
                                                                             // Type 51 does nothing here and is handled only by
-                                                                            // handleExtraNotice.
+                                                                            // updateStarCount.
                                                                             break;
                                                                         case 52:
                                                                             // Multi-live rooms and video silver game rooms do
@@ -5411,8 +5411,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                     Logger6.d(tag, "setRoomType 2 RoomType = " + asInt);
                                                                                     // The mode and reports are touched only on an actual
                                                                                     // change. A repeat of the current type is a no-op.
-                                                                                    if (roomGameMode.type() != asInt) {
-                                                                                        setRoomGameMode(LiveRoomGameMode.Modes.getRoomGameMode(asInt));
+                                                                                    if (gameMode.type() != asInt) {
+                                                                                        setRoomType(LiveRoomGameMode.Modes.getRoomGameMode(asInt));
                                                                                         ClientStatisticsReporter reporter = ClientStatisticsReporter.INSTANCE;
                                                                                         reporter.saveOnRoomChangedEvent(asInt);
                                                                                         // The Ludo entry event is reported only when the
@@ -5807,20 +5807,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                     break;
                                                                             }
                                                                             // Types 65–71 and unknown types in this range all
-                                                                            // end here without reaching handleExtraNotice.
+                                                                            // end here without reaching updateStarCount.
                                                                             break dispatch;
                                                                     }
                                                                     // Reached only by types 50 and 51.
-                                                                    handleExtraNotice(notice.getExtJson());
+                                                                    updateStarCount(notice.getExtJson());
                                                                     break dispatch;
                                                             }
                                                             // Reached by types 33 and 60.
-                                                            processNoticeUpdate(msg, notice);
+                                                            handleBoxTakeMessage(msg, notice);
                                                             break;
                                                         }
                                                         // Reached only by types 32 and 59, through "break
                                                         // noticeMessage".
-                                                        processNoticeMessage(msg, notice);
+                                                        handleBoxProgressMessage(msg, notice);
                                                         break;
                                                 }
                                             } else {
@@ -5926,18 +5926,18 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                     }
                                 } else {
                                     // Type 81 passes the whole notice to the fans-group handler.
-                                    handleFansGroupNotice(msg, notice);
+                                    handleLuckGiftPrizeMsg(msg, notice);
                                 }
                             } else {
-                                handleRoomActivityNotice(msg, notice.getExtJson());
+                                handleNoticeAndTitle(msg, notice.getExtJson());
                             }
                         } else {
-                            handleRoomNotice(msg, notice.getExtJson());
+                            handleCommonMsg(msg, notice.getExtJson());
                         }
                     } else {
                         Logger6.d("delay_red_pack", "delay_red_pack best ");
                         // false is passed as the second argument for this notice.
-                        handleDelayRedPack(msg, false);
+                        postGiftNoticeDelayed(msg, false);
                     }
                 } else {
                     Logger6.d("userInvite", "\u6536\u5230\u6d88\u606f " + notice.getExtJson());
@@ -6091,7 +6091,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (getCurrentUserRoomInfo() != null) {
                 stackCakeHolder.setCurrentUserRoomInfo(getCurrentUserRoomInfo());
             }
-            registerHolder(stackCakeHolder);
+            addHolder(stackCakeHolder);
         }
         return stackCakeHolder;
     }
@@ -6123,7 +6123,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onAcceptInviteResponse2(ResponseBaseModel responseBaseModel) {
         // The PK holder is told about every response, null included. Only a successful one
         // schedules pendingRunnable2 on the manager after 5000 ms.
-        isPkOngoing2Holder().onAcceptInviteResponse(responseBaseModel);
+        pkHolder2.onAcceptInviteResponse(responseBaseModel);
         if (responseBaseModel != null) {
             if (responseBaseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 manager.postDelayed(pendingRunnable2, 5000);
@@ -7510,10 +7510,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             showUserEnterMsg(liveMsgModel);
                         }
                         if (userInfo.getUId() != LiveConfigs.getCurrentUid()) {
-                            addOnlineUser(systemUser, liveMsgModel, userInfo);
+                            onUserLoginMessage(systemUser, liveMsgModel, userInfo);
                         }
                     } else {
-                        addOnlineUser(systemUser, liveMsgModel, userInfo);
+                        onUserLoginMessage(systemUser, liveMsgModel, userInfo);
                     }
                 }
 
@@ -7631,6 +7631,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public RankChangeView rankChangeView;
     public FriendListHolder friendListDialog;
     public FansEnterAnimView fansEnterAnimView;
+
+    /**
+     * The fans-entry banner holder, created and registered on first use like the other lazily
+     * built holders.
+     */
+    public FansEnterAnimView getFansEnterHolder() {
+        if (fansEnterAnimView == null) {
+            fansEnterAnimView = new FansEnterAnimView(manager);
+            fansEnterAnimView.initViews(view);
+            addHolder(fansEnterAnimView);
+        }
+        return fansEnterAnimView;
+    }
     public boolean giftVoiceFlag;
 
     /**
@@ -7677,7 +7690,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         bindMsgState(liveMsgModel);
         // True when isShowOrWatch is set, or when multi-live is on and the room is a multi-live
         // room.
-        liveMsgModel.setMultiLinkingOrShow(isShowOrWatch || (isMultiLiveOn() && RoomInfoManager.INSTANCE.isMultiLiveRoom()));
+        liveMsgModel.setMultiLinkingOrShow(isShowOrWatch || (LiveRoomUtils.isMultiLiveOpened && RoomInfoManager.INSTANCE.isMultiLiveRoom()));
         liveMsgModel.onReceiveParseInfo(this);
         checkMsgOwner(liveMsgModel);
         liveMsgModel.setShowOrWatch(isShowOrWatch);
@@ -7709,7 +7722,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     LiveMethodRecorder.INSTANCE.record("onReceiveMsg" + liveMsgModel.getType() + "_");
                     switch (liveMsgModel.getType()) {
                         case 11:
-                            handleFriendMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgRegist(liveMsgModel);
                             break;
 
                         case 4:
@@ -7721,7 +7734,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 33:
-                            handleLiveStartMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgFight(liveMsgModel);
                             break;
 
                         case 0:
@@ -7746,7 +7759,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 7:
-                            handleRoomMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgOnline(liveMsgModel);
                             break;
 
                         case 27:
@@ -7763,7 +7776,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 36:
-                            handleBadgeMsg(BaseLiveDc.this, liveMsgModel, false);
+                            postGiftNoticeDelayed(liveMsgModel, false);
                             break;
 
                         // PK messages also refresh the room-switch view. The badge view is only
@@ -7789,7 +7802,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 40:
-                            handleStreamMsg(BaseLiveDc.this, liveMsgModel);
+                            handleRedPackMsg2(liveMsgModel);
                             break;
 
                         case 41:
@@ -7812,11 +7825,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (isRoomBlocked(BaseLiveDc.this)) {
                                 break;
                             }
-                            handleDisconnectMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgGiftUserToUser(liveMsgModel);
                             break;
 
                         case 45:
-                            handleRankMsg(BaseLiveDc.this, liveMsgModel);
+                            handleSysNotice(liveMsgModel);
                             break;
 
                         case 46:
@@ -7824,7 +7837,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 47:
-                            handleRoomStateMsg(liveMsgModel);
+                            onLiveMsg(liveMsgModel);
                             break;
 
                         case 48:
@@ -7837,15 +7850,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 51:
-                            handleGiftBoxMsg(BaseLiveDc.this, liveMsgModel);
+                            handleStickerMessage(liveMsgModel);
                             break;
 
                         case 52:
-                            handleActivityMsg(BaseLiveDc.this, liveMsgModel);
+                            handleEmojiMessage(liveMsgModel);
                             break;
 
                         case 53:
-                            handleMountMsg(BaseLiveDc.this, liveMsgModel);
+                            handleQaNoticeMsg(liveMsgModel);
                             break;
 
                         // Fans messages the server addressed to this user are ignored here.
@@ -7856,19 +7869,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 55:
-                            handleSpeechMsg(BaseLiveDc.this, liveMsgModel);
+                            handleTopThreeMsg(liveMsgModel);
                             break;
 
                         case 56:
-                            handleVoiceMsg(BaseLiveDc.this, liveMsgModel);
+                            handleFansGroupMessage(liveMsgModel);
                             break;
 
                         case 57:
-                            handleLinkMsg(BaseLiveDc.this, liveMsgModel);
+                            handleH5ActiveMsg(liveMsgModel);
                             break;
 
                         case 58:
-                            handleConferenceMsg(BaseLiveDc.this, liveMsgModel);
+                            handleGameWinningMsg(liveMsgModel);
                             break;
 
                         case 59:
@@ -7880,7 +7893,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (isRoomBlocked(BaseLiveDc.this)) {
                                 break;
                             }
-                            handleUnknownMsg(liveMsgModel);
+                            handleMsgGift(liveMsgModel);
                             break;
 
                         case 61:
@@ -8126,7 +8139,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (gptResultBubbleHolder == null) {
             gptResultBubbleHolder = new LiveGPTResultBubbleHolder(manager);
             gptResultBubbleHolder.initViews(view);
-            registerLiveHolder(gptResultBubbleHolder);
+            addHolder(gptResultBubbleHolder);
         }
     }
 
@@ -10166,7 +10179,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
 
-        setRoomGameMode(gameRoomChange.getRoomGameMode());
+        setRoomType(gameRoomChange.getRoomGameMode());
         updateSwitchRoomView();
     }
 
@@ -10699,6 +10712,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     // The avatar room's top bars (normal and game), looked up on the first room type change.
     public View topView;
     public View topGameView;
+
+    /** setRoomType and the mode it sets, under the names the watch side and the holders call. */
+    public void setRoomGameMode(LiveRoomGameMode mode) {
+        setRoomType(mode);
+    }
+
+    public LiveRoomGameMode getRoomGameMode() {
+        return gameMode;
+    }
 
     public void setRoomType(LiveRoomGameMode livePkMode) {
         try {
@@ -12092,7 +12114,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             LiveUnityGameHolder holder = new LiveUnityGameHolder(this, manager);
             unityGameHolder = holder;
             holder.roomConfig = roomConfig;
-            registerHolder(holder);
+            addHolder(holder);
         }
     }
 
