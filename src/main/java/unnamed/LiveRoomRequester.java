@@ -190,7 +190,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 		List<String> stringList = new ArrayList<>();
 		if (AppUtils.isListNotEmpty(list)) {
 			for (ByteString item : list) {
-				stringList.add(BytesToStringUtil.convert(item.toByteArray()));
+				stringList.add(BytesToStringUtil.bytesToString(item.toByteArray()));
 			}
 		}else{
 			Logger6.log("byteStringToStrings chatroom from"+from+",list is empty");
@@ -487,8 +487,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 						// Logging is guarded separately, so a failure there cannot lose the list.
 						try {
 							for (AnchorPlayList.AnchorInfo item : list) {
-								Logger6.d("liveHouse","playList-->  beginTime: "+ TimeUtils2.formatElapsedClock(item.getBeginTime())
-										+ ", endTime: "+TimeUtils2.formatElapsedClock(item.getEndTime())
+								Logger6.d("liveHouse","playList-->  beginTime: "+ TimeUtils2.formatClockTime(item.getBeginTime())
+										+ ", endTime: "+TimeUtils2.formatClockTime(item.getEndTime())
 										+", userName: "+ item.getUsername()
 										+", uid: "+ item.getUid());
 							}
@@ -521,7 +521,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                     List<UserInfo> userInfoList = new ArrayList<>();
                     for (ProfileUserCoreInfoOuterClass.ProfileUserCoreInfo userCoreInfo : profileUserCoreInfosList) {
                         UserInfo userInfo = new UserInfo();
-                        fillUserInfo(userCoreInfo, userInfo);
+                        parseUserCoreInfo(userCoreInfo, userInfo);
                         userInfoList.add(userInfo);
                     }
                     // Users are written with insert-or-replace in one transaction, so a user
@@ -1031,7 +1031,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 		userInfo.setGrade(coreInfo.getGrade());
 		int officialAuth = coreInfo.getOfficialAuth();
 		List<ProfileInfoOuterClass.OfficialAuthInfo> officialAuthList = coreInfo.getOfficialAuthListList();
-		if (AppUtils.isNotEmpty(officialAuthList)) {
+		if (AppUtils.isListNotEmpty(officialAuthList)) {
 			for (ProfileInfoOuterClass.OfficialAuthInfo authInfo : officialAuthList) {
 				// An entry with id 30 overrides the core officialAuth value. Otherwise the core
 				// value is kept.
@@ -1078,7 +1078,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	//	parse live room config - red packet
 	public void parseRedPacketConfig(ConfiginfoGet.Response response) {
 		try {
-			f0 dao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getLiveRedpacInfoDao();
+			AbstractDao dao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getLiveRedpacInfoDao();
 			// Rows are cleared before the check, so the table ends with at most one row. If
 			// anything fails after this, the table stays empty.
 			dao.deleteAll();
@@ -1099,7 +1099,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	public void parseShareRedPacketConfig(RoomConfigInfoModel roomConfig, ConfiginfoGet.Response response) {
 		try {
 			// An empty list leaves the previously set tasks in place.
-			if (AppUtils.isNotEmpty(response.getShareRedPacketConfigList())) {
+			if (AppUtils.isListNotEmpty(response.getShareRedPacketConfigList())) {
 				List<TimeTask> tasks = new ArrayList<>();
 				for (ConfiginfoGet.Frequency frequency : response.getShareRedPacketConfigList()) {
 					TimeTask task = new TimeTask(frequency.getInterval(), frequency.getCount());
@@ -1117,7 +1117,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 	 */
 	public void parseSoundEffectConfig(ConfiginfoGet.Response response) {
 		Logger6.log("parse soundEffect size = " + response.getSoundEffectCount());
-		f0 dao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getAudioMixModelDao();
+		AbstractDao dao = DaoSessionProvider.getMyDaoSession(mContext, LiveConfigs.getCurrentUid()).getAudioMixModelDao();
 		List<AudioMixModel> list = new ArrayList<>();
 		for (ConfiginfoGet.SoundEffect effect : response.getSoundEffectList()) {
 			AudioMixModel model = new AudioMixModel();
@@ -2044,7 +2044,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     // starts from the room. Otherwise a type that is neither TRTC
                                     // nor Agora leaves the model without SDK params.
                                     if (LiveTypeUtils.isTrtcLive(model.getLiveTypeId()) || (model.getLiveTypeId() == 0 && playFromRoom)) {
-                                        sdk = parseTrtcParams(response.getSdkData());
+                                        sdk = parseTrtcParamsJson(response.getSdkData());
                                         if (sdk != null) {
                                             sdk.setLiveType(model.getLiveTypeId());
                                             // For TRTC the voice flag follows the live type. Agora
@@ -2052,7 +2052,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             sdk.setVoice(LiveTypeUtils.isVoiceLive(model.getLiveTypeId()));
                                         }
                                     } else if (LiveTypeUtils.isAgoraLive(model.getLiveTypeId())) {
-                                        sdk = parseAgoraParams(response.getSdkData());
+                                        sdk = parseAgoraParamsJson(response.getSdkData());
                                         if (sdk != null) {
                                             sdk.setLiveType(model.getLiveTypeId());
                                             sdk.setVoice(false);
@@ -3238,7 +3238,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                             infoModel.setNewProtoSwitch(unpack.getNewProtoSwitch());
                             infoModel.setMultiVideoNewUISwitch(unpack.getFullScreenSwitch());
                             infoModel.setBackUpIps(byteStringsToDecodedStrings(unpack.getBackupIpsList(), "into_backupIps", userToken));
-                            infoModel.setAddrs(decodeAddrs(unpack.getAddrsList(), "into_addrs"));
+                            infoModel.setAddrs(byteStringsToStrings(unpack.getAddrsList(), "into_addrs"));
                             infoModel.setMixSwitch(unpack.getMixSwitch());
                             infoModel.setRoomType(unpack.getRoomType());
                             log.append(" , into RoomNormalInto.Response.getRoomListTopList ").append(unpack.getRoomListTopList());
@@ -3401,11 +3401,11 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     saveSystemAnnouncements(unpack); //直播间平台公告
                                     saveRoomBasicInfo(infoModel, unpack);
 
-                                    saveRedPacketConfig(unpack);
+                                    parseRedPacketConfig(unpack);
                                     saveDelayGiftConfig(infoModel, unpack);
                                     saveTreasureInfo(infoModel, unpack);
                                     parsePermissionLabelConfig(unpack, configRequest);
-                                    saveShareRedPacketConfig(unpack);
+                                    parseShareRedPacketConfig(infoModel, unpack);
                                 }
                                 updateLoudSpeak(infoModel, unpack); //小喇叭和公屏大喇叭配置
                                 saveUserFightMsg(infoModel, unpack);
