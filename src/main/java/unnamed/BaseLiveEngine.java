@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
 import android.text.TextUtils;
 import android.util.LongSparseArray;
 
@@ -808,7 +811,7 @@ public class BaseLiveEngine extends BaseEngine{
                                             if (helper.getWritableDatabase() != null) {
                                                 DaoMaster daoMaster = new DaoMaster(helper.getWritableDb());
                                                 DaoSession daoSession = daoMaster.newSession();
-                                                f0 sensitiveWordDao = daoSession.getLiveSensitiveWordDao();
+                                                AbstractDao sensitiveWordDao = daoSession.getLiveSensitiveWordDao();
                                                 // With true, both tables are created only if absent,
                                                 // so the step works on the copied file and on a
                                                 // fresh one.
@@ -865,12 +868,12 @@ public class BaseLiveEngine extends BaseEngine{
                             if (DaoSessionProvider.getUpDaoSession(AppContextHolder.get()) == null) {
                                 return;
                             }
-                            f0 updateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextHolder.get()).getSendsiveUpdateTimeDao();
-                            kh6 baseQuery = updateTimeDao.queryBuilder().u(1);
-                            ae6 region = SendsiveUpdateTimeDao.Properties.Region;
-                            SendsiveUpdateTime baseUpdateTime = (SendsiveUpdateTime) baseQuery.M(region.b("base")).K();
-                            SendsiveUpdateTime regionUpdateTime = (SendsiveUpdateTime) updateTimeDao.queryBuilder().u(1)
-                                    .M(region.b(AppConfig.defaultLanguage)).K();
+                            AbstractDao updateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextHolder.get()).getSendsiveUpdateTimeDao();
+                            QueryBuilder baseQuery = updateTimeDao.queryBuilder().limit(1);
+                            Property region = SendsiveUpdateTimeDao.Properties.Region;
+                            SendsiveUpdateTime baseUpdateTime = (SendsiveUpdateTime) baseQuery.where(region.eq("base")).unique();
+                            SendsiveUpdateTime regionUpdateTime = (SendsiveUpdateTime) updateTimeDao.queryBuilder().limit(1)
+                                    .where(region.eq(AppConfig.defaultLanguage)).unique();
                             // resetBase true sends lastTime 0 and extLastTime 0. False sends the
                             // stored base time as lastTime and the stored current-region time as
                             // extLastTime. For example, a base row of 1000 and a region row of 400
