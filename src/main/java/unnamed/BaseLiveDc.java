@@ -46,7 +46,6 @@ import com.ixdevex.uplive.live.dc.holder.HalfScreenWindowHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveAudioInputHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveAvatarLinkHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
-import com.ixdevex.uplive.live.dc.holder.LiveCenterHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveDreamGiftHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveEndShowHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveGPTResultBubbleHolder;
@@ -355,8 +354,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Static and mutable, so a change affects every instance.
      */
     public static long defaultDelayMs = 300L;
-    public LiveNoticeHolder noticeHolder;
-    public List<RoomListener> roomListeners;
     public AbstractGuardianOpeningDialogFragment guardianDialog;
     public LiveScreenShotHolder screenShotHolder;
     public RoomModel roomModel;
@@ -367,7 +364,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * safety from it.
      */
     public volatile Map<String, Long> timeRecordMap;
-    public LiveMatchHolder matchHolder;
     public ConnectorUser.UserFight userFight;
     public LiveStackCakeHolder stackCakeHolder;
     public LiveMsgModel lastMsgModel;
@@ -378,7 +374,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveRedpacInfo redpacInfo;
     public HalfScreenWindowHolder halfScreenWindowHolder;
     public List<Task> downloadTasks;
-    public LiveCenterHolder centerHolder;
     public BannerHolder bannerHolder;
     public LiveEndShowHolder endShowHolder;
     public LiveFloatIconManagerHolder floatIconHolder;
@@ -390,7 +385,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public SharedPreferences sharedPreferences;
     public Dialog exchangeDialog;
     public PPImageView delayGiftImage;
-    public LiveGuideHolder guideHolder;
     public Dialog tipDialog;
     public CircleProgressView delayGiftProgress;
     public LiveRedpacInfo pendingRedpacInfo;
@@ -441,8 +435,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean webViewShown;
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
-    public LiveWelcomeHolder welcomeHolder;
-    public LiveEffectHolder effectHolder;
     public LivePkHolder pkHolder;
     public BalloonMainDialog balloonDialog;
     public volatile PkStatus pkStatus;
@@ -457,25 +449,18 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public StreamConfigModel streamConfig;
     public View coverView;
     public PPGameSliverInterface gameSliverInterface;
-    public List<BannerItem> bannerItems;
     public LiveGestureHintHolder gestureHintHolder;
     public int currentMode;
-    public LiveCountDownHelper countDownHelper;
     public LiveShowPermissonHolder showPermissionHolder;
     public ProfilePopup profilePopup;
     public long lastClickTime;
     public LongSparseArray<Long> giftTimeArray;
-    public UserCardHelper userCardHelper;
-    public BannerController bannerController;
     public RoomInfoResponse roomInfoResponse;
     public Runnable hideRunnable;
     public LiveInputHolder inputHolder;
     public List<String> tagsList;
     public Runnable refreshRunnable;
-    public UserListHelper userListHelper;
     public DialogFragment currentDialogFragment;
-    public LiveMenuHolder menuHolder;
-    public LiveGameEntryHolder gameEntryHolder;
     public UserInfoCallback userInfoCallback;
     public final String conferenceTag;
     public final LongSparseArray<GiftModel> giftModelArray;
@@ -2267,8 +2252,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveRedpacInfo bestLuckyRedpacInfo;
 
     public HalfScreenWindowHolder halfScreenHolder;
- //所有liveHolder对象
-    public LiveComponent liveComponent;
     public int gameState;
     public int gameRoomState;
     public boolean avatarFlag;
@@ -3441,7 +3424,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public Dialog thirdDialog;
     public boolean flag;
     public PPGameSliverInterface gameSliver;
-    public LiveRoomComponent roomComponent;
     public LoudSpeakHolder loudSpeakHolder;
     public boolean secondFlag;
     public boolean thirdFlag;
@@ -5123,18 +5105,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
     }
-    public List<LiveRoomItem> roomItems;
     public LiveRoomGameMode roomGameMode;
     public com.ixdevex.uplive.live.dc.holder.LiveBlessCardHolder blessCardHolder;
     public TextView textView;
     public boolean pendingState;
     public Runnable pendingTask;
-    public LiveAssistHelper assistHelper;
     public boolean initialized;
-    public LiveRoomController roomController;
-    public LiveDataLoader dataLoader;
-    public LiveExtraHelper extraHelper;
-    public LiveStateHelper stateHelper;
     public LiveEventHolder eventHolder;
     public boolean showing;
     public int stateValue;
@@ -7627,7 +7603,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean cameraOrientation;
     public String ownerIconUrl;
     public Runnable pendingRunnable3;
-    public LivePendantHolder pendantHolder;
     public RankChangeView rankChangeView;
     public FriendListHolder friendListDialog;
     public FansEnterAnimView fansEnterAnimView;
@@ -9678,7 +9653,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public List<FriendListHolder2> friendListHolders;
     public LiveHouseAnchorRemind houseAnchorRemind;
-    public PipToken pipToken;
 
     public boolean orientationPending;
     public StreamManager videoProcessor;
@@ -11392,7 +11366,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             groupListDialog.bindData(liveShareResponse);
         }
     }
-    public LiveDcComponent dcComponent;
     public boolean showActive;
     public boolean modeFlag;
 
@@ -12545,7 +12518,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return guardianDialog;
     }
     public AbstractGuardianOpeningDialogFragment guardianOpeningDialog;
-    public LiveStateController stateController;
     public PendingAction pendingAction;
     public View popupAnchorView;
     public Dialog noticeDialog;
@@ -12941,7 +12913,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean playing;
     public GiftModel lastGift;
     public boolean giftSent;
-    public List<LiveListItem> liveListItems;
     public DialogFragment currentDialog;
     public int roomState;
     public int viewType;
