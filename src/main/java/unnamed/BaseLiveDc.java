@@ -1541,7 +1541,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 topHolder.setUsers(userInfos);
                 topHolder.onTopUserResponse();
             } else if (topUserListResponse.getRequest().getFromType() == 1) {
-                topHolder.getAudienceHolder().onAudienceListResponse(topUserListResponse);
+                topHolder.getAudienceHolder().handleUserListResponse(topUserListResponse);
             }
             topHolder.setOnlineNum(topUserListResponse.getPeoples(), "onTopUserListResponse");
         }
@@ -3348,7 +3348,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         LiveMsgModel model = new LiveMsgModel(12);
         model.setMessage(ConnectorSystem.SystemBroadcast.newBuilder().build());
         model.setTag(new SystemHint(hint, false));
-        roomHolder.addMsg(model);
+        roomHolder.dispatchLiveMsg(model);
     }
 
     public void setAudioCallbackEnabled(boolean enable) {
@@ -3379,7 +3379,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             recorder.record("_redPackHolder");
             redPackHolder.onRedPackMsg(model, false);
             recorder.remove("_redPackHolder");
-            roomHolder.addMsg(model);
+            roomHolder.dispatchLiveMsg(model);
         }
     }
 
@@ -7531,7 +7531,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void addChatMsg(LiveMsgModel model) {
         if (!model.isServerMsgToThisUser()) {
             model.setTag(getAuthorLeaveMessageRes(27 == model.getType()));
-            roomHolder.addMessage(model);
+            roomHolder.dispatchLiveMsg(model);
         }
     }
 
@@ -13527,11 +13527,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     /**
-     * Depends on conferenceHolder being set; the multi-live and data holders are both reached
-     * through it.
+     * The co-host seat holder when it is a multi-live one (video or voice seats), else null.
+     * Depends on conferenceHolder being set.
      */
-    public MultiLiveHolder getMultiLiveHolder() {
-        return conferenceHolder.getMultiLiveHolder();
+    public MultiLiveHelper getMultiLiveHolder() {
+        LiveLianMaiHolder holder = getLianMaiHolder();
+        return holder instanceof MultiLiveHelper ? (MultiLiveHelper) holder : null;
     }
 
     public void onChatMessage(LiveMsgModel msgModel) {

@@ -41,7 +41,7 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
 
     public LiveGameManager viewHolderFactory;
 
-    public ContentViewConfig contentViewConfig;
+    public LiveMsgRenderer contentViewConfig;
 
 
 
@@ -58,7 +58,7 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
 
         this.viewHolderFactory = new LiveGameManager();
 
-        contentViewConfig = new ContentViewConfig();
+        contentViewConfig = new LiveMsgRenderer();
         holders = new ArrayList<LiveMsgHolder>();
 
         // The margin is 0 when the zero-margin switch is on; otherwise it is the new or old
