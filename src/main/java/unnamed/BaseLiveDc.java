@@ -5164,7 +5164,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                 // it continues at the code after it.
                                                 dispatch: switch (snType) {
                                                     case 11:
-                                                        chatHolder.showNoticeMessage(msg);
+                                                        roomHolder.dispatchLiveMsg(msg);
                                                         break;
                                                     case 12:
                                                         getLianMaiHolder().onReceiveCharmUpdateMsg(notice.getExtJson());
@@ -5183,7 +5183,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                     .fromJson(notice.getExtJson(), GuardExtraInfo.class);
                                                             if (info != null) {
                                                                 // The parsed info is attached under tag 5 before the
-                                                                // chat holder gets the message, so the chat line can
+                                                                // bottom bar gets the message, so the chat line can
                                                                 // read it from the message.
                                                                 msg.setTag(5, info);
                                                                 // The chat line is added only when localized content
@@ -5191,7 +5191,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // and animation below do not depend on it.
                                                                 if (!TextUtils.isEmpty(LiveCommonUtils.getLocalizedContent(info.contentCurrentLan,
                                                                         info.contentJson))) {
-                                                                    chatHolder.addGuardMessage(msg);
+                                                                    roomHolder.dispatchLiveMsg(msg);
                                                                 }
                                                                 // The guard holder may be absent in some rooms;
                                                                 // setGuardInfo must come before refresh so refresh
@@ -5520,15 +5520,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             .getAsInt())
                                                                                             .setHasLightBingoCount(asJsonObject.get("hasLightBingoCount")
                                                                                             .getAsInt()).build() : defaultResponse;
-                                                                                    com.ixdevex.uplive.live.dc.holder.LiveChatHolder holder = chatHolder;
-                                                                                    // Each link from the chat holder to the public gift
+                                                                                    LiveBottomHolder holder = roomHolder;
+                                                                                    // Each link from the bottom bar to the public gift
                                                                                     // holder may be null; any null skips the update.
                                                                                     if (holder != null) {
-                                                                                        com.ixdevex.uplive.live.dc.holder.LiveGiftContainerHolder giftHolder = holder.giftHolder;
+                                                                                        LiveGiftHolder giftHolder = holder.giftHolder;
                                                                                         if (giftHolder != null
                                                                                                 && giftHolder.getGiftPublicHolder() != null
                                                                                                 && response != null) {
-                                                                                            chatHolder.giftHolder.getGiftPublicHolder().updateBingoProgress(response);
+                                                                                            giftHolder.getGiftPublicHolder().updateBingoProgress(response);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -5918,7 +5918,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 } else {
                     Logger6.d("userInvite", "\u6536\u5230\u6d88\u606f " + notice.getExtJson());
                     // The invite holder may be absent; the invitation is then dropped.
-                    LiveUserInviteHolder inviteHolder = chatHolder.userInviteHolder;
+                    LiveUserInviteHolder inviteHolder = roomHolder.userInviteHolder;
                     if (inviteHolder != null) {
                         inviteHolder.addUser(new Gson().fromJson(notice.getExtJson(), LiveUserInviteHolder.UserInfo.class));
                     }
