@@ -139,7 +139,7 @@ public class LiveMsgSender {
             } else {
                 //普通送礼
                 m.setType(1);
-                ConnectorUser.UserGift gift = ConnectorUser.UserGift.newBuilder().setNumContinuous(giftRequest.getRequestAmount()).setGiftId(giftRequest.getRequestGiftId())
+                ConnectorUser.UserGift gift = ConnectorUser.UserGift.newBuilder().setNumContinuous(giftRequest.getRequestAmount()).setGiftId((int) giftRequest.getRequestGiftId())
                         .setMoney(giftRequest.getRedpackTotal()).setBiggerRatio(giftRequest.getResponse().getBiggerRatio())
                         .addAllSpecRedPackets(giftRequest.getResponse().getRedPackets())
                         .build();
@@ -170,7 +170,7 @@ public class LiveMsgSender {
     public static void sendSystemBroadcast(String msg, BaseView baseView, Constant.UserInfo userInfo, long roomId, long roomAnchorId, boolean pushToLocal) {
         // The sender's name is wrapped in name tags. For example, name "Ann" and msg "hi" become
         // "<name>Ann : </name> hi".
-        ConnectorSystem.SystemBroadcast notice = ConnectorSystem.SystemBroadcast.newBuilder().setRAId(roomAnchorId).setRRoomId(roomId).setSbType(2).setContent("<name>" + LiveConfigs.getUserName() + " : </name> " + msg).build();
+        ConnectorSystem.SystemBroadcast notice = ConnectorSystem.SystemBroadcast.newBuilder().setRAId((int) roomAnchorId).setRRoomId(roomId).setSbType(2).setContent("<name>" + LiveConfigs.getUserName() + " : </name> " + msg).build();
         LiveMsgModel m = new LiveMsgModel(6);
         m.setMessage(notice);
         m.setServerMsg(false);
@@ -197,7 +197,7 @@ public class LiveMsgSender {
 
                 Gson gson = new Gson();
                 m.setMessage(ConnectorSystem.SystemNotice.newBuilder().setSnType(33)
-                        .setExtJson(gson.toJson(new AnniversaryTakeResult(response.getResponse().getGiftId(),
+                        .setExtJson(gson.toJson(new AnniversaryTakeResult((long) response.getResponse().getGiftId(),
                                 response.getResponse().getNum(), response.getResponse().getGiftType(),
                                 response.getResponse().getExpireTime()))).build());
 
