@@ -10073,7 +10073,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
 
         try {
-            DialogQueueManager.getInstance().cancelGroup("live"); // 关闭直播间相关的所有dialog
+            DialogQueueManager.getInstance().requestDismissGroup("live"); // 关闭直播间相关的所有dialog
             DialogQueueManager.getInstance().clearStopRequests();
         } catch (Exception e) {
             Logger6.warn(logTag, "DialogWindowTaskManager remove issue:" + e.getMessage());
@@ -12546,6 +12546,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * rooms, then conference handling runs, then async PK handling. The final holder broadcast
      * runs unless one of the early returns fires.
      */
+    /**
+     * A multi-live state message in a multi-live room. The watching side (LiveWatchDC) handles it;
+     * the base does nothing with it.
+     */
+    public void handleMultiRoomMsg(LiveMsgModel liveMsgModel) {
+    }
+
     public void onLiveMsg(LiveMsgModel liveMsgModel) {
         ConnectorSystem.MultiliveMsg msg = (ConnectorSystem.MultiliveMsg) liveMsgModel.getMessage();
         int type = msg.getType();
