@@ -267,9 +267,9 @@ public class LiveEngine extends BaseLiveEngine {
                 .setRoomId(roomId)
                 .build();
         guardianDao.getGiftGuardGradeList(request,
-                new SuccessListener<GuardianGradeListModel>() {
+                new SuccessListener<GuardGradeListResponse>() {
                     @Override
-                    public void onResponse(GuardianGradeListModel response) {
+                    public void onResponse(GuardGradeListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             sendMsgToManager(19006, response);
                         } else {
