@@ -3067,12 +3067,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         public void onProgress(float percent, long current, long total) {
                             // The false flag marks progress and failure as coming from the sound
                             // file rather than the animation.
-                            onDownloadProgress(total, current, false, giftModel);
+                            updateDelayGiftProgress(current, total, false, giftModel);
                         }
 
                         @Override
                         public void onFailure(Throwable e) {
-                            onDownloadFailure(giftModel, false, e);
+                            onWebpResourceDownloadFail(giftModel, false, e);
                         }
                     });
             CacheManager.INSTANCE.downloadUrlToCache(soundTask, true);
@@ -9610,7 +9610,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
 
                 private void dispatchAiResponse(LiveMsgModel model, int duration) {
-                    handleAiResponse(model, duration);
+                    showGptResult(model, duration);
                 }
 
 
