@@ -1982,7 +1982,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isPkOngoing()) {
             //isSync 是否是同步加入
             msgModel.setTagPkStatus(pkStatus);
-            startPk(msgModel, true);
+            handlePkStart(msgModel, true);
             // The agree toast goes only to the user who sent the invite, and never for matched
             // PKs.
             if (pkStatus.getInviteStartUid() == LiveConfigs.getCurrentUid() && !pkStatus.isAMatchPK()) {
