@@ -1387,7 +1387,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // instead of stopping PK in the SDK.
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             SdkParams finalSdkparams = currentSdkparams;
-            manager.post(() -> resumeAudienceStream(finalSdkparams));
+            manager.post(() -> stopPkStreaming(finalSdkparams));
             streamSdkManager.mute(getMediaStateManager().isVoiceSwitch());
             setPkStreamState(0, null);
             return;
@@ -1405,7 +1405,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (currentSdkparams != null && currentLiveType != pkLiveType) {
             Logger6.d("conference", "stopPKStreaming startStreaming");
             SdkParams finalSdkparams = currentSdkparams;
-            manager.post(() -> restartStreaming(finalSdkparams));
+            manager.post(() -> restartStreamSdk(finalSdkparams));
         } else {
             try {
 
@@ -11593,11 +11593,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         int liveType1 = LiveTypeUtils.getStreamType(mSdkParams.getLiveType());//本地type
         int liveType2 = LiveTypeUtils.getStreamType(pkParams.getLiveType());//pk对方type
         // Local and remote types are compared after mapping to stream types. A mismatch hands the
-        // start to startPkStreamingDelayed on the UI thread.
+        // start to switchPkSdk on the UI thread.
         if (liveType1 != liveType2) {
             BaseLiveDc self =BaseLiveDc.this;
             manager.context.runOnUiThread(() -> {
-                self.startPkStreamingDelayed(pkParams, pkUid);
+                self.switchPkSdk(pkParams, pkUid);
             });
 
         } else {
