@@ -1695,7 +1695,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (!DebugConfig2.isDebug() && 60 == liveMsgModel.getType()) {
             return;
         }
-        showGiftEffect(liveMsgModel, giftModel);
+        showGiftAnimation(liveMsgModel, giftModel);
 
         //装饰礼物处理逻辑，判断礼物收到人是否是自己
         handleDecorGift(liveMsgModel, giftModel);
@@ -7457,9 +7457,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isShowOrWatch && (!RoomInfoManager.INSTANCE.isPermanentLive() || (RoomInfoManager.INSTANCE.isPermanentLive() && this.canShowCurrentRoom()))
                 || RoomInfoManager.INSTANCE.isAuthorAsAudience() && this.canShowCurrentRoom()
         ) {
-            // Posted so handleUnstableTimeout runs later from the manager's queue instead of
+            // Posted so showServerLostDialog runs later from the manager's queue instead of
             // inside dispose.
-            manager.post(() -> handleUnstableTimeout());
+            manager.post(() -> showServerLostDialog());
         }
     }
 
@@ -10409,7 +10409,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         Logger6.debug(logTag, "onUserLeave uid = " + uid + ",AuthorName=" + getAuthorName());
         // View removal is posted, so it runs after the holders and the PK button update below.
-        manager.post(() -> removeUserView(uid));
+        manager.post(() -> onConferenceUserLeave(uid));
         // 根据连麦用户集合刷新PK按钮状态
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             if (pkTypeSelectHolder != null) {
@@ -11342,9 +11342,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         gameSliverInterface = GameInterfaceCreator.INSTANCE.getInterface(PPGameSliverInterface.class, false);
         if (gameSliverInterface != null) {
             // The loading indicator is tied to the game interface's start and end callbacks, and
-            // results go to onRechargeResponse.
+            // results go to onExchangeSliverRecharged.
             gameSliverInterface.setContext(manager.getContext(), () -> showLoadingUnit(), () -> dismissLoadingUnit());
-            gameSliverInterface.setCallback((event) -> onRechargeResponse(event));
+            gameSliverInterface.setCallback((event) -> onExchangeSliverRecharged(event));
             gameSliverInterface.getSliverExchangeConfig();
         }
     }
