@@ -7372,7 +7372,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void dispatchNoticeMsg(LiveMsgModel model) {
         if (model.getType() == 63) {
-            handleNoticeMsg(model);
+            handleGptAiMessage(model);
         }
     }
 
@@ -7483,7 +7483,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (15 == model.getMType() && roomModel != null && userInfo.getUId() != roomModel.getUid()) {
                     if (model.isServerMsg()) {
                         if (!systemUser.getIsReconn()) {
-                            showUserEnterMsg(liveMsgModel);
+                            handleFansEnterRoom(liveMsgModel);
                         }
                         if (userInfo.getUId() != LiveConfigs.getCurrentUid()) {
                             onUserLoginMessage(systemUser, liveMsgModel, userInfo);
@@ -7667,7 +7667,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // room.
         liveMsgModel.setMultiLinkingOrShow(isShowOrWatch || (LiveRoomUtils.isMultiLiveOpened && RoomInfoManager.INSTANCE.isMultiLiveRoom()));
         liveMsgModel.onReceiveParseInfo(this);
-        checkMsgOwner(liveMsgModel);
+        updateCurrentUserInfo(liveMsgModel);
         liveMsgModel.setShowOrWatch(isShowOrWatch);
         parsePkInfo(liveMsgModel);
         // For type 30, the current user's white-list flag is stored on the model. Server-sent user
@@ -10797,7 +10797,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             // Each like gets its own model whose message holds only that like, so
                             // likes from several users in one response are shown separately.
                             LiveMsgModel live2 = liveMsgModel.buildMsgModelWithoutMsg(like.getUserInfo());//新建的msg模型不携带消息体
-                            fillMsgModel(live2);
+                            fillMonthRankData(live2);
                             live2.setMessage(userLikeResponse.newBuilderForType().addULikeReq(like).build());//把当前用户的点赞消息放到新的消息体中
                             roomHolder.dispatchLiveMsg(live2);
                         }
