@@ -10392,10 +10392,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Override
     public void onUserLeave(int uid) {
-        // When the current user's own uid leaves, the self-online state is cleared before the
+        // When the current user's own uid leaves, the leave is recorded for the monitor before the
         // holders are told.
         if (uid == LiveConfigs.getCurrentUid()) {
-            setSelfOnline(false);
+            myUserLeaveAddPoint(false);
         }
         if (CommonUtils.isListNotEmpty(holders)) {
             for (LiveBaseHolder holder : holders) {
@@ -11349,7 +11349,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
     void showFriendListDialog(LiveShareResponse response) {
-        initFriendListView();
+        initFriendListHolder();
         // Data is bound before the list is shown.
         if (friendListListener != null) {
             friendListListener.bindData(response);//设置数据
