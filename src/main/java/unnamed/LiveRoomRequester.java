@@ -3399,7 +3399,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 
                                     saveLowLevelLimits(unpack);
                                     saveSystemAnnouncements(unpack); //直播间平台公告
-                                    saveRoomBasicInfo(infoModel, unpack);
+                                    parsePhoneAuth(infoModel, unpack);
 
                                     parseRedPacketConfig(unpack);
                                     saveDelayGiftConfig(infoModel, unpack);
