@@ -439,7 +439,7 @@ public class LiveEngine extends BaseLiveEngine {
                     UserInfo info = (UserInfo) response.getUserInfoList().get(0);
                     data.uid = info.uid.intValue();
                     data.userName = info.userName;
-                    data.avatar = info.avatar;
+                    data.avatarUrl = info.avatar;
                     context.sendMessage(context.obtainMessage(7003, data));
                 } catch (Exception e) {
                     Logger6.error(e);
