@@ -5419,7 +5419,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                 Logger6.d("LUCKY_BAG",
                                                                                         "LUCKY_BAG_START_N_VALUE--\u5f00\u59cb----start"
                                                                                         + notice.getExtJson());
-                                                                                startLuckyBag();
+                                                                                sendRefreshMessage();
                                                                             }
                                                                             break dispatch;
                                                                         case 57:
