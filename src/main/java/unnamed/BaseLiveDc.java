@@ -46,7 +46,6 @@ import com.ixdevex.uplive.live.dc.holder.HalfScreenWindowHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveAudioInputHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveAvatarLinkHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
-import com.ixdevex.uplive.live.dc.holder.LiveCenterHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveDreamGiftHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveEndShowHolder;
 import com.ixdevex.uplive.live.dc.holder.LiveGPTResultBubbleHolder;
@@ -355,8 +354,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Static and mutable, so a change affects every instance.
      */
     public static long defaultDelayMs = 300L;
-    public LiveNoticeHolder noticeHolder;
-    public List<RoomListener> roomListeners;
     public AbstractGuardianOpeningDialogFragment guardianDialog;
     public LiveScreenShotHolder screenShotHolder;
     public RoomModel roomModel;
@@ -367,7 +364,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * safety from it.
      */
     public volatile Map<String, Long> timeRecordMap;
-    public LiveMatchHolder matchHolder;
     public ConnectorUser.UserFight userFight;
     public LiveStackCakeHolder stackCakeHolder;
     public LiveMsgModel lastMsgModel;
@@ -378,7 +374,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveRedpacInfo redpacInfo;
     public HalfScreenWindowHolder halfScreenWindowHolder;
     public List<Task> downloadTasks;
-    public LiveCenterHolder centerHolder;
     public BannerHolder bannerHolder;
     public LiveEndShowHolder endShowHolder;
     public LiveFloatIconManagerHolder floatIconHolder;
@@ -390,7 +385,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public SharedPreferences sharedPreferences;
     public Dialog exchangeDialog;
     public PPImageView delayGiftImage;
-    public LiveGuideHolder guideHolder;
     public Dialog tipDialog;
     public CircleProgressView delayGiftProgress;
     public LiveRedpacInfo pendingRedpacInfo;
@@ -441,8 +435,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean webViewShown;
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
-    public LiveWelcomeHolder welcomeHolder;
-    public LiveEffectHolder effectHolder;
     public LivePkHolder pkHolder;
     public BalloonMainDialog balloonDialog;
     public volatile PkStatus pkStatus;
@@ -457,25 +449,18 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public StreamConfigModel streamConfig;
     public View coverView;
     public PPGameSliverInterface gameSliverInterface;
-    public List<BannerItem> bannerItems;
     public LiveGestureHintHolder gestureHintHolder;
     public int currentMode;
-    public LiveCountDownHelper countDownHelper;
     public LiveShowPermissonHolder showPermissionHolder;
     public ProfilePopup profilePopup;
     public long lastClickTime;
     public LongSparseArray<Long> giftTimeArray;
-    public UserCardHelper userCardHelper;
-    public BannerController bannerController;
     public RoomInfoResponse roomInfoResponse;
     public Runnable hideRunnable;
     public LiveInputHolder inputHolder;
     public List<String> tagsList;
     public Runnable refreshRunnable;
-    public UserListHelper userListHelper;
     public DialogFragment currentDialogFragment;
-    public LiveMenuHolder menuHolder;
-    public LiveGameEntryHolder gameEntryHolder;
     public UserInfoCallback userInfoCallback;
     public final String conferenceTag;
     public final LongSparseArray<GiftModel> giftModelArray;
@@ -1402,7 +1387,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // instead of stopping PK in the SDK.
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             SdkParams finalSdkparams = currentSdkparams;
-            manager.post(() -> resumeAudienceStream(finalSdkparams));
+            manager.post(() -> stopPkStreaming(finalSdkparams));
             streamSdkManager.mute(getMediaStateManager().isVoiceSwitch());
             setPkStreamState(0, null);
             return;
@@ -1420,7 +1405,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (currentSdkparams != null && currentLiveType != pkLiveType) {
             Logger6.d("conference", "stopPKStreaming startStreaming");
             SdkParams finalSdkparams = currentSdkparams;
-            manager.post(() -> restartStreaming(finalSdkparams));
+            manager.post(() -> restartStreamSdk(finalSdkparams));
         } else {
             try {
 
@@ -1556,7 +1541,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 topHolder.setUsers(userInfos);
                 topHolder.onTopUserResponse();
             } else if (topUserListResponse.getRequest().getFromType() == 1) {
-                topHolder.getAudienceHolder().onAudienceListResponse(topUserListResponse);
+                topHolder.getAudienceHolder().handleUserListResponse(topUserListResponse);
             }
             topHolder.setOnlineNum(topUserListResponse.getPeoples(), "onTopUserListResponse");
         }
@@ -1710,7 +1695,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (!DebugConfig2.isDebug() && 60 == liveMsgModel.getType()) {
             return;
         }
-        showGiftEffect(liveMsgModel, giftModel);
+        showGiftAnimation(liveMsgModel, giftModel);
 
         //装饰礼物处理逻辑，判断礼物收到人是否是自己
         handleDecorGift(liveMsgModel, giftModel);
@@ -1997,7 +1982,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isPkOngoing()) {
             //isSync 是否是同步加入
             msgModel.setTagPkStatus(pkStatus);
-            startPk(msgModel, true);
+            handlePkStart(msgModel, true);
             // The agree toast goes only to the user who sent the invite, and never for matched
             // PKs.
             if (pkStatus.getInviteStartUid() == LiveConfigs.getCurrentUid() && !pkStatus.isAMatchPK()) {
@@ -2267,8 +2252,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LiveRedpacInfo bestLuckyRedpacInfo;
 
     public HalfScreenWindowHolder halfScreenHolder;
- //所有liveHolder对象
-    public LiveComponent liveComponent;
     public int gameState;
     public int gameRoomState;
     public boolean avatarFlag;
@@ -2352,7 +2335,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     if (!isGameIgnoreGiftAnimation(userInfo.getUId(), "onUserLoginMessage showHighLevelAnimation")
                             && liveMsgModel.getEnterRoomModel() != null
                     ) {
-                        handleEnterRoom(liveMsgModel.getEnterRoomModel());
+                        onEnterRoom(liveMsgModel.getEnterRoomModel());
                     }
 
                     // The result is true when level text exists, when the user is a fan, or when
@@ -3084,12 +3067,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         public void onProgress(float percent, long current, long total) {
                             // The false flag marks progress and failure as coming from the sound
                             // file rather than the animation.
-                            onDownloadProgress(total, current, false, giftModel);
+                            updateDelayGiftProgress(current, total, false, giftModel);
                         }
 
                         @Override
                         public void onFailure(Throwable e) {
-                            onDownloadFailure(giftModel, false, e);
+                            onWebpResourceDownloadFail(giftModel, false, e);
                         }
                     });
             CacheManager.INSTANCE.downloadUrlToCache(soundTask, true);
@@ -3365,7 +3348,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         LiveMsgModel model = new LiveMsgModel(12);
         model.setMessage(ConnectorSystem.SystemBroadcast.newBuilder().build());
         model.setTag(new SystemHint(hint, false));
-        roomHolder.addMsg(model);
+        roomHolder.dispatchLiveMsg(model);
     }
 
     public void setAudioCallbackEnabled(boolean enable) {
@@ -3396,7 +3379,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             recorder.record("_redPackHolder");
             redPackHolder.onRedPackMsg(model, false);
             recorder.remove("_redPackHolder");
-            roomHolder.addMsg(model);
+            roomHolder.dispatchLiveMsg(model);
         }
     }
 
@@ -3441,7 +3424,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public Dialog thirdDialog;
     public boolean flag;
     public PPGameSliverInterface gameSliver;
-    public LiveRoomComponent roomComponent;
     public LoudSpeakHolder loudSpeakHolder;
     public boolean secondFlag;
     public boolean thirdFlag;
@@ -5123,18 +5105,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
     }
-    public List<LiveRoomItem> roomItems;
     public LiveRoomGameMode roomGameMode;
     public com.ixdevex.uplive.live.dc.holder.LiveBlessCardHolder blessCardHolder;
     public TextView textView;
     public boolean pendingState;
     public Runnable pendingTask;
-    public LiveAssistHelper assistHelper;
     public boolean initialized;
-    public LiveRoomController roomController;
-    public LiveDataLoader dataLoader;
-    public LiveExtraHelper extraHelper;
-    public LiveStateHelper stateHelper;
     public LiveEventHolder eventHolder;
     public boolean showing;
     public int stateValue;
@@ -5181,14 +5157,14 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                         if (snType != 84) {
                                             if (snType != 85) {
                                                 // Labels: "dispatch" ends handling, "noticeUpdate"
-                                                // falls through to processNoticeUpdate, and
+                                                // falls through to handleBoxTakeMessage, and
                                                 // "noticeMessage" falls through to
-                                                // processNoticeMessage. An unlabeled break inside a
+                                                // handleBoxProgressMessage. An unlabeled break inside a
                                                 // nested switch only leaves that nested switch, so
                                                 // it continues at the code after it.
                                                 dispatch: switch (snType) {
                                                     case 11:
-                                                        chatHolder.showNoticeMessage(msg);
+                                                        roomHolder.dispatchLiveMsg(msg);
                                                         break;
                                                     case 12:
                                                         getLianMaiHolder().onReceiveCharmUpdateMsg(notice.getExtJson());
@@ -5207,7 +5183,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                     .fromJson(notice.getExtJson(), GuardExtraInfo.class);
                                                             if (info != null) {
                                                                 // The parsed info is attached under tag 5 before the
-                                                                // chat holder gets the message, so the chat line can
+                                                                // bottom bar gets the message, so the chat line can
                                                                 // read it from the message.
                                                                 msg.setTag(5, info);
                                                                 // The chat line is added only when localized content
@@ -5215,7 +5191,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // and animation below do not depend on it.
                                                                 if (!TextUtils.isEmpty(LiveCommonUtils.getLocalizedContent(info.contentCurrentLan,
                                                                         info.contentJson))) {
-                                                                    chatHolder.addGuardMessage(msg);
+                                                                    roomHolder.dispatchLiveMsg(msg);
                                                                 }
                                                                 // The guard holder may be absent in some rooms;
                                                                 // setGuardInfo must come before refresh so refresh
@@ -5249,7 +5225,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                     // The room screen may close during the 2 s delay, so
                                                                     // nothing is shown once the activity is finishing.
                                                                     if (!BaseLiveDc.this.manager.getContext().isFinishing()) {
-                                                                        BaseLiveDc.showDelayedNotice(BaseLiveDc.this, msg, notice);
+                                                                        handleLuckGiftPrizeMsg(msg, notice);
                                                                     }
                                                                 }
                                                             }, 2000L);
@@ -5293,11 +5269,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                         }
                                                         break;
                                                     default:
-                                                        // Types 32 and 59 end in processNoticeMessage, 33 and 60 in processNoticeUpdate.
+                                                        // Types 32 and 59 end in handleBoxProgressMessage, 33 and 60 in handleBoxTakeMessage.
                                                         noticeMessage: {
                                                             // Types 50 and 51 also leave this nested switch with
-                                                            // a plain break and end in handleExtraNotice; 50
-                                                            // first runs handleExtJsonNotice. Types 42–47 and 64
+                                                            // a plain break and end in updateStarCount; 50
+                                                            // first runs handleWithDrawableCoinUpdateMsg. Types 42–47 and 64
                                                             // end in the innermost default and do nothing.
                                                             noticeUpdate: switch (snType) {
                                                                 case 32:
@@ -5305,10 +5281,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 case 33:
                                                                     break;
                                                                 case 34:
-                                                                    handleActivityProgress(msg, notice.getExtJson());
+                                                                    handleBackgroundUrlUpdate(msg, notice.getExtJson());
                                                                     break dispatch;
                                                                 case 35:
-                                                                    handleActivityResult(msg, notice.getExtJson());
+                                                                    handleBalloonGiftMsg(msg, notice.getExtJson());
                                                                     break dispatch;
                                                                 case 36:
                                                                     if (getDreamGiftHolder() != null) {
@@ -5361,16 +5337,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                             blessCardHolder.handleBlessCardMessage(msg);
                                                                             break dispatch;
                                                                         case 49:
-                                                                            handleRoomEventNotice(msg, notice.getExtJson());
+                                                                            onSoundSwitchUpdate(msg, notice.getExtJson());
                                                                             break dispatch;
                                                                         case 50:
-                                                                            handleExtJsonNotice(notice.getExtJson());
-                                                                            // Plain break: continues at handleExtraNotice after
+                                                                            handleWithDrawableCoinUpdateMsg(notice.getExtJson());
+                                                                            // Plain break: continues at updateStarCount after
                                                                             // this switch, not out of dispatch.
                                                                             break;
                                                                         case 51:
                                                                             // Type 51 does nothing here and is handled only by
-                                                                            // handleExtraNotice.
+                                                                            // updateStarCount.
                                                                             break;
                                                                         case 52:
                                                                             // Multi-live rooms and video silver game rooms do
@@ -5411,8 +5387,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                     Logger6.d(tag, "setRoomType 2 RoomType = " + asInt);
                                                                                     // The mode and reports are touched only on an actual
                                                                                     // change. A repeat of the current type is a no-op.
-                                                                                    if (roomGameMode.type() != asInt) {
-                                                                                        setRoomGameMode(LiveRoomGameMode.Modes.getRoomGameMode(asInt));
+                                                                                    if (gameMode.type() != asInt) {
+                                                                                        setRoomType(LiveRoomGameMode.Modes.getRoomGameMode(asInt));
                                                                                         ClientStatisticsReporter reporter = ClientStatisticsReporter.INSTANCE;
                                                                                         reporter.saveOnRoomChangedEvent(asInt);
                                                                                         // The Ludo entry event is reported only when the
@@ -5443,7 +5419,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                 Logger6.d("LUCKY_BAG",
                                                                                         "LUCKY_BAG_START_N_VALUE--\u5f00\u59cb----start"
                                                                                         + notice.getExtJson());
-                                                                                startLuckyBag();
+                                                                                sendRefreshMessage();
                                                                             }
                                                                             break dispatch;
                                                                         case 57:
@@ -5544,15 +5520,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             .getAsInt())
                                                                                             .setHasLightBingoCount(asJsonObject.get("hasLightBingoCount")
                                                                                             .getAsInt()).build() : defaultResponse;
-                                                                                    com.ixdevex.uplive.live.dc.holder.LiveChatHolder holder = chatHolder;
-                                                                                    // Each link from the chat holder to the public gift
+                                                                                    LiveBottomHolder holder = roomHolder;
+                                                                                    // Each link from the bottom bar to the public gift
                                                                                     // holder may be null; any null skips the update.
                                                                                     if (holder != null) {
-                                                                                        com.ixdevex.uplive.live.dc.holder.LiveGiftContainerHolder giftHolder = holder.giftHolder;
+                                                                                        LiveGiftHolder giftHolder = holder.giftHolder;
                                                                                         if (giftHolder != null
                                                                                                 && giftHolder.getGiftPublicHolder() != null
                                                                                                 && response != null) {
-                                                                                            chatHolder.giftHolder.getGiftPublicHolder().updateBingoProgress(response);
+                                                                                            giftHolder.getGiftPublicHolder().updateBingoProgress(response);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -5807,20 +5783,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                     break;
                                                                             }
                                                                             // Types 65–71 and unknown types in this range all
-                                                                            // end here without reaching handleExtraNotice.
+                                                                            // end here without reaching updateStarCount.
                                                                             break dispatch;
                                                                     }
                                                                     // Reached only by types 50 and 51.
-                                                                    handleExtraNotice(notice.getExtJson());
+                                                                    updateStarCount(notice.getExtJson());
                                                                     break dispatch;
                                                             }
                                                             // Reached by types 33 and 60.
-                                                            processNoticeUpdate(msg, notice);
+                                                            handleBoxTakeMessage(msg, notice);
                                                             break;
                                                         }
                                                         // Reached only by types 32 and 59, through "break
                                                         // noticeMessage".
-                                                        processNoticeMessage(msg, notice);
+                                                        handleBoxProgressMessage(msg, notice);
                                                         break;
                                                 }
                                             } else {
@@ -5926,23 +5902,23 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                     }
                                 } else {
                                     // Type 81 passes the whole notice to the fans-group handler.
-                                    handleFansGroupNotice(msg, notice);
+                                    handleLuckGiftPrizeMsg(msg, notice);
                                 }
                             } else {
-                                handleRoomActivityNotice(msg, notice.getExtJson());
+                                handleNoticeAndTitle(msg, notice.getExtJson());
                             }
                         } else {
-                            handleRoomNotice(msg, notice.getExtJson());
+                            handleCommonMsg(msg, notice.getExtJson());
                         }
                     } else {
                         Logger6.d("delay_red_pack", "delay_red_pack best ");
                         // false is passed as the second argument for this notice.
-                        handleDelayRedPack(msg, false);
+                        postGiftNoticeDelayed(msg, false);
                     }
                 } else {
                     Logger6.d("userInvite", "\u6536\u5230\u6d88\u606f " + notice.getExtJson());
                     // The invite holder may be absent; the invitation is then dropped.
-                    LiveUserInviteHolder inviteHolder = chatHolder.userInviteHolder;
+                    LiveUserInviteHolder inviteHolder = roomHolder.userInviteHolder;
                     if (inviteHolder != null) {
                         inviteHolder.addUser(new Gson().fromJson(notice.getExtJson(), LiveUserInviteHolder.UserInfo.class));
                     }
@@ -6091,7 +6067,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (getCurrentUserRoomInfo() != null) {
                 stackCakeHolder.setCurrentUserRoomInfo(getCurrentUserRoomInfo());
             }
-            registerHolder(stackCakeHolder);
+            addHolder(stackCakeHolder);
         }
         return stackCakeHolder;
     }
@@ -6123,7 +6099,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onAcceptInviteResponse2(ResponseBaseModel responseBaseModel) {
         // The PK holder is told about every response, null included. Only a successful one
         // schedules pendingRunnable2 on the manager after 5000 ms.
-        isPkOngoing2Holder().onAcceptInviteResponse(responseBaseModel);
+        pkHolder2.onAcceptInviteResponse(responseBaseModel);
         if (responseBaseModel != null) {
             if (responseBaseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 manager.postDelayed(pendingRunnable2, 5000);
@@ -7396,7 +7372,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void dispatchNoticeMsg(LiveMsgModel model) {
         if (model.getType() == 63) {
-            handleNoticeMsg(model);
+            handleGptAiMessage(model);
         }
     }
 
@@ -7481,9 +7457,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (isShowOrWatch && (!RoomInfoManager.INSTANCE.isPermanentLive() || (RoomInfoManager.INSTANCE.isPermanentLive() && this.canShowCurrentRoom()))
                 || RoomInfoManager.INSTANCE.isAuthorAsAudience() && this.canShowCurrentRoom()
         ) {
-            // Posted so handleUnstableTimeout runs later from the manager's queue instead of
+            // Posted so showServerLostDialog runs later from the manager's queue instead of
             // inside dispose.
-            manager.post(() -> handleUnstableTimeout());
+            manager.post(() -> showServerLostDialog());
         }
     }
 
@@ -7507,13 +7483,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (15 == model.getMType() && roomModel != null && userInfo.getUId() != roomModel.getUid()) {
                     if (model.isServerMsg()) {
                         if (!systemUser.getIsReconn()) {
-                            showUserEnterMsg(liveMsgModel);
+                            handleFansEnterRoom(liveMsgModel);
                         }
                         if (userInfo.getUId() != LiveConfigs.getCurrentUid()) {
-                            addOnlineUser(systemUser, liveMsgModel, userInfo);
+                            onUserLoginMessage(systemUser, liveMsgModel, userInfo);
                         }
                     } else {
-                        addOnlineUser(systemUser, liveMsgModel, userInfo);
+                        onUserLoginMessage(systemUser, liveMsgModel, userInfo);
                     }
                 }
 
@@ -7555,7 +7531,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void addChatMsg(LiveMsgModel model) {
         if (!model.isServerMsgToThisUser()) {
             model.setTag(getAuthorLeaveMessageRes(27 == model.getType()));
-            roomHolder.addMessage(model);
+            roomHolder.dispatchLiveMsg(model);
         }
     }
 
@@ -7627,10 +7603,22 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean cameraOrientation;
     public String ownerIconUrl;
     public Runnable pendingRunnable3;
-    public LivePendantHolder pendantHolder;
     public RankChangeView rankChangeView;
     public FriendListHolder friendListDialog;
     public FansEnterAnimView fansEnterAnimView;
+
+    /**
+     * The fans-entry banner holder, created and registered on first use like the other lazily
+     * built holders.
+     */
+    public FansEnterAnimView getFansEnterHolder() {
+        if (fansEnterAnimView == null) {
+            fansEnterAnimView = new FansEnterAnimView(manager);
+            fansEnterAnimView.initViews(view);
+            addHolder(fansEnterAnimView);
+        }
+        return fansEnterAnimView;
+    }
     public boolean giftVoiceFlag;
 
     /**
@@ -7677,9 +7665,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         bindMsgState(liveMsgModel);
         // True when isShowOrWatch is set, or when multi-live is on and the room is a multi-live
         // room.
-        liveMsgModel.setMultiLinkingOrShow(isShowOrWatch || (isMultiLiveOn() && RoomInfoManager.INSTANCE.isMultiLiveRoom()));
+        liveMsgModel.setMultiLinkingOrShow(isShowOrWatch || (LiveRoomUtils.isMultiLiveOpened && RoomInfoManager.INSTANCE.isMultiLiveRoom()));
         liveMsgModel.onReceiveParseInfo(this);
-        checkMsgOwner(liveMsgModel);
+        updateCurrentUserInfo(liveMsgModel);
         liveMsgModel.setShowOrWatch(isShowOrWatch);
         parsePkInfo(liveMsgModel);
         // For type 30, the current user's white-list flag is stored on the model. Server-sent user
@@ -7709,7 +7697,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     LiveMethodRecorder.INSTANCE.record("onReceiveMsg" + liveMsgModel.getType() + "_");
                     switch (liveMsgModel.getType()) {
                         case 11:
-                            handleFriendMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgRegist(liveMsgModel);
                             break;
 
                         case 4:
@@ -7721,7 +7709,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 33:
-                            handleLiveStartMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgFight(liveMsgModel);
                             break;
 
                         case 0:
@@ -7746,7 +7734,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 7:
-                            handleRoomMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgOnline(liveMsgModel);
                             break;
 
                         case 27:
@@ -7763,7 +7751,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 36:
-                            handleBadgeMsg(BaseLiveDc.this, liveMsgModel, false);
+                            postGiftNoticeDelayed(liveMsgModel, false);
                             break;
 
                         // PK messages also refresh the room-switch view. The badge view is only
@@ -7789,7 +7777,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 40:
-                            handleStreamMsg(BaseLiveDc.this, liveMsgModel);
+                            handleRedPackMsg2(liveMsgModel);
                             break;
 
                         case 41:
@@ -7812,11 +7800,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (isRoomBlocked(BaseLiveDc.this)) {
                                 break;
                             }
-                            handleDisconnectMsg(BaseLiveDc.this, liveMsgModel);
+                            handleMsgGiftUserToUser(liveMsgModel);
                             break;
 
                         case 45:
-                            handleRankMsg(BaseLiveDc.this, liveMsgModel);
+                            handleSysNotice(liveMsgModel);
                             break;
 
                         case 46:
@@ -7824,7 +7812,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 47:
-                            handleRoomStateMsg(liveMsgModel);
+                            onLiveMsg(liveMsgModel);
                             break;
 
                         case 48:
@@ -7837,15 +7825,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 51:
-                            handleGiftBoxMsg(BaseLiveDc.this, liveMsgModel);
+                            handleStickerMessage(liveMsgModel);
                             break;
 
                         case 52:
-                            handleActivityMsg(BaseLiveDc.this, liveMsgModel);
+                            handleEmojiMessage(liveMsgModel);
                             break;
 
                         case 53:
-                            handleMountMsg(BaseLiveDc.this, liveMsgModel);
+                            handleQaNoticeMsg(liveMsgModel);
                             break;
 
                         // Fans messages the server addressed to this user are ignored here.
@@ -7856,19 +7844,19 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 55:
-                            handleSpeechMsg(BaseLiveDc.this, liveMsgModel);
+                            handleTopThreeMsg(liveMsgModel);
                             break;
 
                         case 56:
-                            handleVoiceMsg(BaseLiveDc.this, liveMsgModel);
+                            handleFansGroupMessage(liveMsgModel);
                             break;
 
                         case 57:
-                            handleLinkMsg(BaseLiveDc.this, liveMsgModel);
+                            handleH5ActiveMsg(liveMsgModel);
                             break;
 
                         case 58:
-                            handleConferenceMsg(BaseLiveDc.this, liveMsgModel);
+                            handleGameWinningMsg(liveMsgModel);
                             break;
 
                         case 59:
@@ -7880,7 +7868,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             if (isRoomBlocked(BaseLiveDc.this)) {
                                 break;
                             }
-                            handleUnknownMsg(liveMsgModel);
+                            handleMsgGift(liveMsgModel);
                             break;
 
                         case 61:
@@ -8126,7 +8114,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (gptResultBubbleHolder == null) {
             gptResultBubbleHolder = new LiveGPTResultBubbleHolder(manager);
             gptResultBubbleHolder.initViews(view);
-            registerLiveHolder(gptResultBubbleHolder);
+            addHolder(gptResultBubbleHolder);
         }
     }
 
@@ -9622,7 +9610,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
 
                 private void dispatchAiResponse(LiveMsgModel model, int duration) {
-                    handleAiResponse(model, duration);
+                    showGptResult(model, duration);
                 }
 
 
@@ -9665,7 +9653,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public List<FriendListHolder2> friendListHolders;
     public LiveHouseAnchorRemind houseAnchorRemind;
-    public PipToken pipToken;
 
     public boolean orientationPending;
     public StreamManager videoProcessor;
@@ -10086,7 +10073,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
 
         try {
-            DialogQueueManager.getInstance().cancelGroup("live"); // 关闭直播间相关的所有dialog
+            DialogQueueManager.getInstance().requestDismissGroup("live"); // 关闭直播间相关的所有dialog
             DialogQueueManager.getInstance().clearStopRequests();
         } catch (Exception e) {
             Logger6.warn(logTag, "DialogWindowTaskManager remove issue:" + e.getMessage());
@@ -10166,7 +10153,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
         }
 
-        setRoomGameMode(gameRoomChange.getRoomGameMode());
+        setRoomType(gameRoomChange.getRoomGameMode());
         updateSwitchRoomView();
     }
 
@@ -10405,10 +10392,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Override
     public void onUserLeave(int uid) {
-        // When the current user's own uid leaves, the self-online state is cleared before the
+        // When the current user's own uid leaves, the leave is recorded for the monitor before the
         // holders are told.
         if (uid == LiveConfigs.getCurrentUid()) {
-            setSelfOnline(false);
+            myUserLeaveAddPoint(false);
         }
         if (CommonUtils.isListNotEmpty(holders)) {
             for (LiveBaseHolder holder : holders) {
@@ -10422,7 +10409,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         Logger6.debug(logTag, "onUserLeave uid = " + uid + ",AuthorName=" + getAuthorName());
         // View removal is posted, so it runs after the holders and the PK button update below.
-        manager.post(() -> removeUserView(uid));
+        manager.post(() -> onConferenceUserLeave(uid));
         // 根据连麦用户集合刷新PK按钮状态
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             if (pkTypeSelectHolder != null) {
@@ -10700,6 +10687,15 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public View topView;
     public View topGameView;
 
+    /** setRoomType and the mode it sets, under the names the watch side and the holders call. */
+    public void setRoomGameMode(LiveRoomGameMode mode) {
+        setRoomType(mode);
+    }
+
+    public LiveRoomGameMode getRoomGameMode() {
+        return gameMode;
+    }
+
     public void setRoomType(LiveRoomGameMode livePkMode) {
         try {
             Logger6.debug(logTag, "setRoomType roomGameMode = " + livePkMode + ", isUnityGameEnable = " + LiveConfigs.isUnityGameEnable());
@@ -10801,7 +10797,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             // Each like gets its own model whose message holds only that like, so
                             // likes from several users in one response are shown separately.
                             LiveMsgModel live2 = liveMsgModel.buildMsgModelWithoutMsg(like.getUserInfo());//新建的msg模型不携带消息体
-                            fillMsgModel(live2);
+                            fillMonthRankData(live2);
                             live2.setMessage(userLikeResponse.newBuilderForType().addULikeReq(like).build());//把当前用户的点赞消息放到新的消息体中
                             roomHolder.dispatchLiveMsg(live2);
                         }
@@ -11346,14 +11342,14 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         gameSliverInterface = GameInterfaceCreator.INSTANCE.getInterface(PPGameSliverInterface.class, false);
         if (gameSliverInterface != null) {
             // The loading indicator is tied to the game interface's start and end callbacks, and
-            // results go to onRechargeResponse.
+            // results go to onExchangeSliverRecharged.
             gameSliverInterface.setContext(manager.getContext(), () -> showLoadingUnit(), () -> dismissLoadingUnit());
-            gameSliverInterface.setCallback((event) -> onRechargeResponse(event));
+            gameSliverInterface.setCallback((event) -> onExchangeSliverRecharged(event));
             gameSliverInterface.getSliverExchangeConfig();
         }
     }
     void showFriendListDialog(LiveShareResponse response) {
-        initFriendListView();
+        initFriendListHolder();
         // Data is bound before the list is shown.
         if (friendListListener != null) {
             friendListListener.bindData(response);//设置数据
@@ -11370,7 +11366,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             groupListDialog.bindData(liveShareResponse);
         }
     }
-    public LiveDcComponent dcComponent;
     public boolean showActive;
     public boolean modeFlag;
 
@@ -11598,11 +11593,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         int liveType1 = LiveTypeUtils.getStreamType(mSdkParams.getLiveType());//本地type
         int liveType2 = LiveTypeUtils.getStreamType(pkParams.getLiveType());//pk对方type
         // Local and remote types are compared after mapping to stream types. A mismatch hands the
-        // start to startPkStreamingDelayed on the UI thread.
+        // start to switchPkSdk on the UI thread.
         if (liveType1 != liveType2) {
             BaseLiveDc self =BaseLiveDc.this;
             manager.context.runOnUiThread(() -> {
-                self.startPkStreamingDelayed(pkParams, pkUid);
+                self.switchPkSdk(pkParams, pkUid);
             });
 
         } else {
@@ -12092,7 +12087,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             LiveUnityGameHolder holder = new LiveUnityGameHolder(this, manager);
             unityGameHolder = holder;
             holder.roomConfig = roomConfig;
-            registerHolder(holder);
+            addHolder(holder);
         }
     }
 
@@ -12523,7 +12518,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return guardianDialog;
     }
     public AbstractGuardianOpeningDialogFragment guardianOpeningDialog;
-    public LiveStateController stateController;
     public PendingAction pendingAction;
     public View popupAnchorView;
     public Dialog noticeDialog;
@@ -12552,6 +12546,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * rooms, then conference handling runs, then async PK handling. The final holder broadcast
      * runs unless one of the early returns fires.
      */
+    /**
+     * A multi-live state message in a multi-live room. The watching side (LiveWatchDC) handles it;
+     * the base does nothing with it.
+     */
+    public void handleMultiRoomMsg(LiveMsgModel liveMsgModel) {
+    }
+
     public void onLiveMsg(LiveMsgModel liveMsgModel) {
         ConnectorSystem.MultiliveMsg msg = (ConnectorSystem.MultiliveMsg) liveMsgModel.getMessage();
         int type = msg.getType();
@@ -12919,7 +12920,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean playing;
     public GiftModel lastGift;
     public boolean giftSent;
-    public List<LiveListItem> liveListItems;
     public DialogFragment currentDialog;
     public int roomState;
     public int viewType;
@@ -13534,11 +13534,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     /**
-     * Depends on conferenceHolder being set; the multi-live and data holders are both reached
-     * through it.
+     * The co-host seat holder when it is a multi-live one (video or voice seats), else null.
+     * Depends on conferenceHolder being set.
      */
-    public MultiLiveHolder getMultiLiveHolder() {
-        return conferenceHolder.getMultiLiveHolder();
+    public MultiLiveHelper getMultiLiveHolder() {
+        LiveLianMaiHolder holder = getLianMaiHolder();
+        return holder instanceof MultiLiveHelper ? (MultiLiveHelper) holder : null;
     }
 
     public void onChatMessage(LiveMsgModel msgModel) {

@@ -267,9 +267,9 @@ public class LiveEngine extends BaseLiveEngine {
                 .setRoomId(roomId)
                 .build();
         guardianDao.getGiftGuardGradeList(request,
-                new SuccessListener<GuardianGradeListModel>() {
+                new SuccessListener<GuardGradeListResponse>() {
                     @Override
-                    public void onResponse(GuardianGradeListModel response) {
+                    public void onResponse(GuardGradeListResponse response) {
                         if (response != null && response.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             sendMsgToManager(19006, response);
                         } else {
@@ -439,7 +439,7 @@ public class LiveEngine extends BaseLiveEngine {
                     UserInfo info = (UserInfo) response.getUserInfoList().get(0);
                     data.uid = info.uid.intValue();
                     data.userName = info.userName;
-                    data.avatar = info.avatar;
+                    data.avatarUrl = info.avatar;
                     context.sendMessage(context.obtainMessage(7003, data));
                 } catch (Exception e) {
                     Logger6.error(e);
