@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -100,7 +101,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         MultiOutRequest multiOutRequest = new MultiOutRequest(RoomNormalMultiliveout.Request.newBuilder().setRoomId(RoomInfoManager.INSTANCE.getRoomId()).setActionType(3).setCid(LiveConfigs.getCurrentUid()).setRid(currentModel.getUid()).build(), 0);
         Logger6.d(tag, "roomOut 场控 踢出了用户 " + " multiOutRequest = " + multiOutRequest + " ,currentSelectedModel = " + currentModel + getAuthorInfo());
         sendMsg(7024, multiOutRequest);
-        ((MultiLiveDC) getManager().getDC()).kickOutUserFromConference((int) currentModel.getUid());
+        ((BaseLiveDc) getManager().mainDC).kickOutUserFromConference((int) currentModel.getUid());
         dismissDialog(d, which);
     }
 
@@ -186,7 +187,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
      * out in voice and avatar rooms, and gift is left out when the user is the caller. Voice and
      * end link are always added, so items is never empty.
      */
-    @rk7("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public void bindModel(LiveLianMaiModel userModel) {
         //此处克隆一个新的对象，避免引用被修改。
         currentModel = userModel.cloneModel();
@@ -245,7 +246,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
-    @rk7("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public void updateControlPop(long uid) {
         Logger6.d(tag, "updateControlPop currentSelectedModel = " + currentModel + " update uid = " + uid);
         // Ignores updates for other users and any update before the popup exists.
@@ -326,7 +327,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         }
     }
 
-    @rk7("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public final void refreshVideoItem() {
         // Does nothing before the popup exists or when the video item was never created.
         if (videoItem != null && adapter != null) {
@@ -335,7 +336,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         }
     }
 
-    @rk7("NotifyDataSetChanged")
+    @SuppressLint("NotifyDataSetChanged")
     public final void refreshVoiceItem() {
         if (voiceItem != null && adapter != null) {
             voiceItem.setIconResId(voiceFlag ? R.mipmap.live_voice_open :R.mipmap.live_no_voice);
@@ -377,7 +378,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
         refreshVideoItem();
         //上报
         if (getRoomConfig() != null) {
-            getRoomConfig().getBaseLiveDC().getMediaStateHelper().reportOtherMediaState("LiveLianMaiControlDialog.videoSwitch",
+            getRoomConfig().getBaseLiveDC().getConferenceReportManager().reportOtherMediaState("LiveLianMaiControlDialog.videoSwitch",
                 currentModel.getUid(), null, newValue);
         }
     }
@@ -447,7 +448,7 @@ public class LiveLianMaiControlDialog extends LiveBaseHolder implements PopItemA
             refreshVoiceItem();
             //上报
             if (getRoomConfig() != null) {
-                getRoomConfig().getBaseLiveDC().getMediaStateHelper().reportOtherMediaState("LiveLianMaiControlDialog.voiceSwitch",
+                getRoomConfig().getBaseLiveDC().getConferenceReportManager().reportOtherMediaState("LiveLianMaiControlDialog.voiceSwitch",
                         currentModel.getUid(), newValue, null);
             }
         } catch (Exception e) {

@@ -14,14 +14,19 @@ import com.ixdevex.uplive.proto.MallMountInfo;
 import com.ixdevex.uplive.proto.MallMountList;
 import com.ixdevex.uplive.tempgd.DaoSession;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 /**
  * Requests room configuration incrementally, using the timestamp of the last successful response.
  */
-public class LiveRoomConfigPresenter extends BaseController {
+public class LiveRoomConfigPresenter extends BaseEngine {
     //时间戳用于服务器增量更新房间配置信息（道具、礼物、坐骑，游戏）
     public long lastTime;
 
@@ -113,17 +118,17 @@ public class LiveRoomConfigPresenter extends BaseController {
             public void onResponse(MallMountList.Response mountListResponse) {
                 // Mount downloads run on the io scheduler. The result and any error are ignored by
                 // the empty consumer.
-                RxObservable.create(new EmitterAction<Object>() {
+                Single.create(new SingleOnSubscribe<Object>() {
                             @Override
-                            public void emit(ValueEmitter<Object> emitter) {
+                            public void subscribe(SingleEmitter<Object> emitter) {
                                 if (mountListResponse != null) {
                                     for (MallMountInfo.MountInfo mount : mountListResponse.getMountsList()) {
                                         GiftResourceUtils.INSTANCE.dealMountDownload(mount);
                                     }
                                 }
                             }
-                }).subscribeOn(SchedulerProvider.io())
-                .subscribe(new BiConsumerSingleObserver<Object>(new BiCallback<Object, Throwable>() {
+                }).subscribeOn(Schedulers.io())
+                .subscribe(new BiConsumerSingleObserver<Object>(new BiConsumer<Object, Throwable>() {
                     @Override
                     public void accept(Object o, Throwable throwable) {
 

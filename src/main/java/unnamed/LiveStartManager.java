@@ -62,7 +62,7 @@ import java.util.List;
  * until audio and camera permissions allow it, then hands the final parameters to the show
  * activity. Request messages show the loading indicator and their response messages dismiss it.
  */
-public class LiveStartManager extends BaseView {
+public class LiveStartManager extends BaseManager {
     public final String tag;
     public final LiveStartDC liveStartDC;
     public final LivePresenter presenter;
@@ -477,7 +477,7 @@ public class LiveStartManager extends BaseView {
 
     /**
      * j is the ban expiry. Zero or a negative value selects the permanent-ban text, and a positive
-     * value is formatted by TimeFormatter.formatExpireTime.
+     * value is formatted by TimeUtils2.formatDuration, as the hot-forbidden dialog does.
      */
     public final void showForbiddenDialog(final String str, final long j) {
         if (!getContext().isFinishing()) {
@@ -487,7 +487,7 @@ public class LiveStartManager extends BaseView {
             if (j <= 0) {
                 forbiddenDialog.setContentStrs(StringFormatter.format(getString(R.string.uplive_banned_newmessage_forever2_830),LiveConfigs.getProfileS(), str, LiveConfigs.getContactEmail(this.context)));
             } else {
-                forbiddenDialog.setContentStrs(StringFormatter.format(getString(i), LiveConfigs.getProfileS(), str, TimeFormatter.formatExpireTime(j), LiveConfigs.getContactEmail(this.context)));
+                forbiddenDialog.setContentStrs(StringFormatter.format(getString(i), LiveConfigs.getProfileS(), str, TimeUtils2.formatDuration(j), LiveConfigs.getContactEmail(this.context)));
             }
             forbiddenDialog.setConfirmStrs(getString(R.string.ok));
             forbiddenDialog.setOnConfirmListeners(new View.OnClickListener() {

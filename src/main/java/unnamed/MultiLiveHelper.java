@@ -758,7 +758,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
                     // reported again. The PK stream update runs only when both agree.
                     if (isCurrentVoiceSwitch != user.getVoiceFlag() || isCurrentVideoSwitch != user.getVideoFlag()) {
                         //  重新上报
-                        roomConfig.getBaseLiveDC().getMediaStateReporter().reportSelfMediaState("onLianMaiListResponse");
+                        roomConfig.getBaseLiveDC().getConferenceReportManager().reportSelfMediaState("onLianMaiListResponse");
                     } else {
                         PkStatus pkStatus = RoomInfoManager.INSTANCE.getPkStatus();
                         PkWithInfoModel pkWithInfoModel = RoomInfoManager.INSTANCE.getPkWithInfoModel();

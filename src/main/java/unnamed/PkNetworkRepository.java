@@ -166,14 +166,14 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                                         // user id.
                                         mpam.setUid(i);
                                         if (team.getTeamUserCount() > 0) {
-                                            List<BaseUpUserInfo> users = new ArrayList<>();
+                                            List<MultiPkAnchorModel> users = new ArrayList<>();
                                             for (MultiPkChangeTeam.TeamUser teamUser : team.getTeamUserList()) {
                                                 long uid = teamUser.getUid();
                                                 // Members with a uid of 0 or less are skipped. A
                                                 // team whose members are all skipped still gets a
                                                 // group, with an empty user list.
                                                 if (uid > 0) {
-                                                    BaseUpUserInfo user = new MultiPkAnchorModel();
+                                                    MultiPkAnchorModel user = new MultiPkAnchorModel();
                                                     user.setUid(uid);
                                                     user.setUserName(teamUser.getUsername());
                                                     user.setAvatar(teamUser.getAvatar());
@@ -683,7 +683,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
         ApiRequest.RequestBuilder builder = new ApiRequest.RequestBuilder().setId(UUID.randomUUID().toString())
                 .setRequestUrl(new RequestUrl.Builder().setUrl(LiveAPIConfigs.INSTANCE.getMultiPkInfoGetEnv1Url())
                         .setPath(LiveAPIConfigs.INSTANCE.getMultiPkInfoGetEnv1TCPUrl())
-                        .setModule(ApiModules.MULTI_PK)
+                        .setModule(LiveAPIConfigs.INSTANCE.getModulePK())
                         .setEncrypt(true)
                         .build())
                 .setBody(request);
@@ -769,7 +769,10 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
     public final void savePkOptions(List<PkPunishThemeOption.PtOption> optionList, PkOptionDao tempDao, int type) {
         List<PkOption> daoOptionList = new ArrayList<>();
         for (PkPunishThemeOption.PtOption option : optionList) {
-            PkOption daoOption = PkOption.parse(option, type);
+            PkOption daoOption = new PkOption();
+            daoOption.setCode(option.getCode());
+            daoOption.setName(option.getName());
+            daoOption.setType(type);
             daoOptionList.add(daoOption);
         }
         // Stored options of this type are replaced only when the new list has entries. An empty
@@ -777,7 +780,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
         // transactions, delete first, so the new rows are never removed by the delete.
         if (CommonUtils.isListNotEmpty(daoOptionList)) {
             // replace the stored options of this type
-            tempDao.deleteInTx(tempDao.queryBuilder().M(PkOptionDao.Properties.Type.b(type)).v());
+            tempDao.deleteInTx(tempDao.queryBuilder().where(PkOptionDao.Properties.Type.eq(type)).list());
             tempDao.insertInTx(daoOptionList);
         }
     }
@@ -1061,9 +1064,9 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                                         mpam.setType(info.getType());
                                         mpam.setFriendName(info.getFriendName());
                                         if (info.getMultiUserCount() > 0) {
-                                            List<BaseUpUserInfo> userList = new ArrayList<>();
+                                            List<MultiPkAnchorModel> userList = new ArrayList<>();
                                             for (MultiPkHostInfoOuterClass.MultiUser mu : info.getMultiUserList()) {
-                                                BaseUpUserInfo user = new MultiPkAnchorModel();
+                                                MultiPkAnchorModel user = new MultiPkAnchorModel();
                                                 user.setUid(mu.getUid());
                                                 user.setUserName(mu.getUsername());
                                                 user.setAvatar(mu.getAvatar());
@@ -1093,9 +1096,9 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                                         mpam.setType(rInfo.getType());
                                         mpam.setFriendName(rInfo.getFriendName());
                                         if (rInfo.getMultiUserCount() > 0) {
-                                            List<BaseUpUserInfo> userList = new ArrayList<>();
+                                            List<MultiPkAnchorModel> userList = new ArrayList<>();
                                             for (MultiPkHostInfoOuterClass.MultiUser mu : rInfo.getMultiUserList()) {
-                                                BaseUpUserInfo user = new MultiPkAnchorModel();
+                                                MultiPkAnchorModel user = new MultiPkAnchorModel();
                                                 user.setUid(mu.getUid());
                                                 user.setUserName(mu.getUsername());
                                                 user.setAvatar(mu.getAvatar());

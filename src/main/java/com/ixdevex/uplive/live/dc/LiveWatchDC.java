@@ -132,7 +132,6 @@ import com.ixdevex.uplive.widget.ShowListenerPopupWindow;
 import java.util.List;
 import unnamed.AppDeviceUtils;
 import unnamed.NetworkUtils2;
-import unnamed.f0;
 import unnamed.SafeClickListener;
 import unnamed.TaskExecutor;
 import unnamed.DaoSessionProvider;
@@ -313,7 +312,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     "attentionPopRunnable \u89c2\u770b\u6ee1\u4e00\u5206\u949f,\u5c1d\u8bd5\u5f39\u51fa\u5173\u6ce8\u5f39\u7a97\u63d0\u9192");
             LiveWatchDC dc = LiveWatchDC.this;
             dc.hasPendingHeartbeat = true;
-            dc.tryShowAttentionPop();
+            dc.showAttentionHintPop();
         }
     };
     public int conferenceRetryCount = 0;
@@ -733,16 +732,16 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 if (current instanceof SdkAgoraParams && params instanceof SdkAgoraParams) {
                     SdkAgoraParams currentAgora = (SdkAgoraParams) current;
                     SdkAgoraParams newAgora = (SdkAgoraParams) params;
-                    currentAgora.setAgoraKey(newAgora.getAgoraKey());
-                    currentAgora.setAgoraToken(newAgora.getAgoraToken());
-                    current.setToken(newAgora.getAgoraToken());
+                    currentAgora.setAppId(newAgora.getAppId());
+                    currentAgora.setUserSig(newAgora.getUserSig());
+                    current.setUserSigForRtc(newAgora.getUserSig());
                 }
                 if (current instanceof SdkTrtcParams && params instanceof SdkTrtcParams) {
                     SdkTrtcParams currentTrtc = (SdkTrtcParams) current;
                     SdkTrtcParams newTrtc = (SdkTrtcParams) params;
-                    currentTrtc.setTrtcAppId(newTrtc.getTrtcAppId());
+                    currentTrtc.setAppId(newTrtc.getAppId());
                     currentTrtc.setUserSig(newTrtc.getUserSig());
-                    current.setToken(newTrtc.getUserSig());
+                    current.setUserSigForRtc(newTrtc.getUserSig());
                 }
                 // Empty incoming extras never clear existing ones.
                 if (!TextUtils.isEmpty(params.getExtraParams())) {
@@ -755,7 +754,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // the channel name or provider credentials.
             SdkParams secondary = secondarySdkParams;
             if (secondary != null) {
-                secondary.setUserId(params.getUserId());
+                secondary.setUid(params.getUid());
                 secondarySdkParams.setAuthTime(params.getAuthTime());
                 if (!TextUtils.isEmpty(params.getExtraParams())) {
                     secondarySdkParams.setExtraParams(params.getExtraParams());
@@ -2807,7 +2806,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     @Override
                     public void run() {
                         long hintTime = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
-                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(CommonUtils.getTodayDate())).m();
+                                .getLiveAttionRecordDao().queryBuilder().where(LiveAttionRecordDao.Properties.Date.eq(CommonUtils.getTodayDate())).count();
                         // From the third hint counted today, gamePlaying is set, and the check
                         // above stops all later calls in this instance. Below that count,
                         // showAttentionPopView is called from this background thread.
@@ -2881,9 +2880,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     liveAttionRecords[0] = (LiveAttionRecord) DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
                             .getLiveAttionRecordDao()
                             .queryBuilder()
-                            .M(LiveAttionRecordDao.Properties.RoomId.b(getRoomId()))
-                            .M(LiveAttionRecordDao.Properties.Uid.b(LiveConfigs.getCurrentUid()))
-                            .u(1).K();
+                            .where(LiveAttionRecordDao.Properties.RoomId.eq(getRoomId()))
+                            .where(LiveAttionRecordDao.Properties.Uid.eq(LiveConfigs.getCurrentUid()))
+                            .limit(1).unique();
                     // A hint already given today in this room sets hasHintThisRoom. That stops
                     // showAttentionHintPop from trying again here.
                     if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(CommonUtils.getTodayDate())) {
@@ -2906,7 +2905,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         if (entryDialog == null) {
                             entryDialog = new AttentionHintDialog(manager);
                         }
-                        entryDialog.G(new SafeClickListener() {
+                        entryDialog.setOnFollowClickListener(new SafeClickListener() {
                             @Override
                             public void onClicked(View v) {
                                 super.onClicked(v);
@@ -2917,7 +2916,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                 }
                             }
                         });
-                        entryDialog.F(profileModel.getUsername(), profileModel.getAvatar(), R.string.live_attention_pop_hint);
+                        entryDialog.setUserInfo(profileModel.getUsername(), profileModel.getAvatar(), R.string.live_attention_pop_hint);
 
                         StatisticsManager.onEvent("chatroom_follow_guide_shown");
 
@@ -2926,7 +2925,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             return;
                         }
                         try {
-                            ShowListenerPopupWindow popupWindow = entryDialog.D();
+                            ShowListenerPopupWindow popupWindow = entryDialog.getPopupWindow();
                             if (popupWindow == null) {
                                 return;
                             }
@@ -2937,7 +2936,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        f0 liveAttionRecordDao = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId()).getLiveAttionRecordDao();
+                                        LiveAttionRecordDao liveAttionRecordDao = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId()).getLiveAttionRecordDao();
                                         if (liveAttionRecordDao == null) {
                                             return;
                                         }
@@ -2946,7 +2945,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                         // before today's record is written. The log calls them
                                         // entries from before today.
                                         List<LiveAttionRecord> deleteList = liveAttionRecordDao.queryBuilder()
-                                                .M(LiveAttionRecordDao.Properties.Date.l(dateStr)).v();
+                                                .where(LiveAttionRecordDao.Properties.Date.lt(dateStr)).list();
                                         if (CommonUtils.isListNotEmpty(deleteList)) {
                                             Logger6.d("showAttentionPop", "showAttentionPop 今天之前的数据有 " + deleteList.size() + " 条,全部删除");
                                             liveAttionRecordDao.deleteInTx(deleteList);
@@ -3704,7 +3703,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 LiveDebugUtils.showText(this, "自己收到被提下麦消息");
                 // With a Zego SDK, onKickedByHost is skipped here to avoid calling it twice; the
                 // code's own log says the SDK delivers it.
-                if (streamSdkManager != null && streamSdkManager.getSdkParams() != null && LiveTypeUtils.isZegoType(streamSdkManager.getSdkParams().getSdkType())) {
+                if (streamSdkManager != null && streamSdkManager.getSdkParams() != null && LiveTypeUtils.isZegoType(streamSdkManager.getSdkParams().getLiveType())) {
                     Logger6.d("confrencelist", "dealMultiLiveMsg 收到踢人消息.zego会收到onKickedByHost，此处不重复调用");
                 } else {
                     Logger6.d("confrencelist", "dealMultiLiveMsg 收到踢人消息.调用onKickedByHost");
@@ -5907,7 +5906,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 } else {
                     //拉流
                     param.setLiveType(awakenLiveType);
-                    param.setVoiceLive(LiveTypeUtils.isVoiceLive(awakenLiveType));
+                    param.setVoice(LiveTypeUtils.isVoiceLive(awakenLiveType));
                     if (avatarLinkHolder != null && avatarLinkHolder.linkSize() > 0) {
                         Logger6.d(TAG, "stopLinkAvatar.拉多路流");
                     } else {

@@ -52,7 +52,7 @@ public class PushUrlModel {
                 ", liveTypeId=" + liveTypeId +
                 ", sdkParams=" + sdkParams +
                 ", multiPkChannelName=" + multiPkChannelName +
-                ", multiPkUserSig=" + FrameTracer.format(multiPkUserSig) +
+                ", multiPkUserSig=" + FrameTracer.mask(multiPkUserSig) +
                 '}';
     }
 

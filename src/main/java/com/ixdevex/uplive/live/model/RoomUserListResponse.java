@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DebugConfig;
-import unnamed.JsonHelper;
+import unnamed.JsonObject2;
 import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
 
@@ -39,7 +39,7 @@ public class RoomUserListResponse extends ResponseBaseModel {
                 if (authInfo.getOfficialAuthId() == 30) {
                     // Serialized as a JSON object with keys officialAuth and officialAuthContent.
                     // Any later entries with id 30 are ignored.
-                    JsonHelper json = new JsonHelper();
+                    JsonObject2 json = new JsonObject2();
                     json.put("officialAuth", authInfo.getOfficialAuthId());
                     json.put("officialAuthContent", authInfo.getOfficialAuthContent());
                     if (DebugConfig.isDebug()) {

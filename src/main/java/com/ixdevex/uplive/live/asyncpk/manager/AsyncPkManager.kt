@@ -8,9 +8,9 @@ import com.ixdevex.uplive.live.asyncpk.ui.AsyncPkDC
 import com.ixdevex.uplive.live.model.json.AsyncPkInfo
 import com.ixdevex.uplive.model.ResponseBaseModel
 import com.ixdevex.uplive.proto.RankingPkBattleWinner
-import unnamed.BaseView
+import unnamed.BaseManager
 
-class AsyncPkManager(context: BaseActivity) : BaseView(context) {
+class AsyncPkManager(context: BaseActivity) : BaseManager(context) {
 
     private val asyncPkEngine = AsyncPkEngine(this)
     private val asyncPkDC = AsyncPkDC(this, LayoutInflater.from(context), null)
@@ -32,7 +32,7 @@ class AsyncPkManager(context: BaseActivity) : BaseView(context) {
                 // Anything other than an AsyncPkInfo, including null, is treated as a network
                 // error.
                 if (msg.obj != null && msg.obj is AsyncPkInfo) {
-                    asyncPkDC.asyncPkInfo = msg.obj as AsyncPkInfo
+                    asyncPkDC.setAsyncPkInfo(msg.obj as AsyncPkInfo)
                 } else {
                     showNetErrorToast()
                 }

@@ -6,9 +6,9 @@ import com.ixdevex.base.BaseActivity
 import com.ixdevex.uplive.live.asyncpk.engine.AsyncPkEngine
 import com.ixdevex.uplive.live.asyncpk.ui.AsyncPkRankDC
 import com.ixdevex.uplive.proto.RankingPkBattleWinner
-import unnamed.BaseView
+import unnamed.BaseManager
 
-class AsyncPkRankManager(context: BaseActivity) : BaseView(context) {
+class AsyncPkRankManager(context: BaseActivity) : BaseManager(context) {
 
     private val asyncPkEngine = AsyncPkEngine(this)
     private val asyncPkRankDC = AsyncPkRankDC(this, LayoutInflater.from(context), null)

@@ -183,7 +183,7 @@ class AsyncPkDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
         // A startTime of 0 or less keeps the "to be determined" text.
         if (asyncPkInfo.startTime > 0) {
             var startTimeStr: String =
-                TimeUtils2.getFormatTime4(asyncPkInfo.startTime)
+                TimeUtils2.formatDateTimeDotMinute(asyncPkInfo.startTime)
             setAsyncPkStartTime(startTimeStr)
         }
         val open = asyncPkInfo.`switch` == 1

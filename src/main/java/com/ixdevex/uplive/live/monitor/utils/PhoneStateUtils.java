@@ -20,7 +20,7 @@ import java.io.File;
 
 import unnamed.AppContextProvider;
 import unnamed.FileUtils;
-import unnamed.RequiresApi2;
+import androidx.annotation.RequiresApi;
 import unnamed.Logger6;
 import unnamed.DebugConfig2;
 
@@ -76,7 +76,7 @@ public class PhoneStateUtils {
      * getMemoryStat needs API 23. Each stat is a KB string, so the sum is in KB and the return
      * value is in MB.
      */
-    @RequiresApi2(23)
+    @RequiresApi(23)
     public static int getAppUsedMemory() {
         int appUsedMemory = 0;
         try {
