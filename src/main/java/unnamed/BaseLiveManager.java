@@ -998,7 +998,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 1045:
                 dismissLoading();
                 showToastShort(R.string.black_add_success);
-                ReferenceUtil.release(new BlackListChangeEvent());
+                ReferenceUtil.release(new BlackListChangedEvent());
                 liveRoomView.onBlackListChanged(true, (Long) msg.obj);
                 break;
             case 1046:
@@ -1012,7 +1012,7 @@ public abstract class BaseLiveManager extends BaseView {
             case 1048:
                 dismissLoading();
                 showToastShort(getString(R.string.black_remove_success));
-                ReferenceUtil.release(new BlackListChangeEvent());
+                ReferenceUtil.release(new BlackListChangedEvent());
                 liveRoomView.onBlackListChanged(false, (Long) msg.obj);
                 break;
             case 1049:

@@ -476,7 +476,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
             return
         }
         if (currentShareChannel != null) {
-            val shareModel = shareUtils!!.getShareModelByChannel(currentShareChannel)
+            val shareModel = shareUtils!!.getShareModelByChannel(currentShareChannel!!)
             val ucollection = shareModel?.getUcollection()
             StatisticsManager.recordEventWithParam("chatroom_record_screen_share", ucollection)
         }

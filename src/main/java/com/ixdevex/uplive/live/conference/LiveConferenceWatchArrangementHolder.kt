@@ -46,7 +46,7 @@ class LiveConferenceWatchArrangementHolder(baseView: BaseView?) :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.sdConferenceLinkConfig -> {
-                RoomInfoManager.roomConfig?.baseLiveDC?.morePopHolder?.showMorePop()
+                RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.showMorePop()
             }
         }
     }

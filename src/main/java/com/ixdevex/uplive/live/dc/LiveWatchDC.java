@@ -148,7 +148,7 @@ import com.ixdevex.uplive.live.player.RenderView;
 import com.ixdevex.uplive.live.stream.StreamConfigModel;
 import com.ixdevex.uplive.live.stream.StreamSdkManager;
 import com.ixdevex.uplive.proto.AnchorPlayList;
-import unnamed.ArrangementApplyModel;
+import unnamed.UserInfoHolder;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdevex.garuda.chatroom.proto.PresenceOut;
 import com.ixdevex.uplive.live.dc.holder.LiveEndShowHolder;
@@ -3358,16 +3358,16 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (isMultiLiveRoom() && (!LiveRoomUtils.isMultiLiveEnabled() || !isMultiLiveRoom() || !canShowCurrentRoom() && !RoomInfoManager.INSTANCE.isAuthorAsAudience())) {
                 return;
             }
-            ArrangementApplyModel applyModel = new ArrangementApplyModel();
+            UserInfoHolder applyModel = new UserInfoHolder();
             // Content must be a JSON object with a numeric "applyMultiLiveHisId"; a malformed or
             // missing value throws out of this method, since this branch has no try block.
-            applyModel.applyId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
+            applyModel.userId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
             applyModel.userInfo = mUserInfo;
             LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
             if (arrangementHolder != null) {
                 arrangementHolder.addData(applyModel);
             }
-            Logger6.d("conference", "收到排麦请求消息 uid = " + applyModel.applyId);
+            Logger6.d("conference", "收到排麦请求消息 uid = " + applyModel.userId);
         } else if (multiLive == 41) {
             onHearbeatMsgShow(content);
         }

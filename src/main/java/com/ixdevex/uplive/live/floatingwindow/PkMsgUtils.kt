@@ -95,13 +95,13 @@ object PkMsgUtils {
 
             // 判断是否主题pk
             if (jsonObj.has("themeShowFlag")) {
-                status.themeShowFlag = jsonObj.get("themeShowFlag").asBoolean
+                status.isThemeShowFlag = jsonObj.get("themeShowFlag").asBoolean
             }
 
             if (jsonObj.has("punishShowFlag")) {
                 // parseResult may already have set punishShowFlag from the same key, so this write
                 // repeats that value.
-                status.punishShowFlag = jsonObj.get("punishShowFlag").asBoolean
+                status.isPunishShowFlag = jsonObj.get("punishShowFlag").asBoolean
             }
 
             // parse theme msg
@@ -216,14 +216,14 @@ object PkMsgUtils {
                     status.putPkResult(pkWithUid, pkWithUserResult)
                 }
                 if (jsonObj["hasPunish"] != null) {
-                    status.hasPunish = jsonObj["hasPunish"].asBoolean
+                    status.isHasPunish = jsonObj["hasPunish"].asBoolean
                 }
 
                 if (jsonObj["punishLeftTime"] != null) {
                     status.punishLeftTime = jsonObj["punishLeftTime"].asLong
                 }
                 if (jsonObj["punishShowFlag"] != null) {
-                    status.punishShowFlag = jsonObj["punishShowFlag"].asBoolean
+                    status.isPunishShowFlag = jsonObj["punishShowFlag"].asBoolean
                 }
                 if (jsonObj.has("revengeShowFlag")) {
                     status.revengeShowFlag = jsonObj.get("revengeShowFlag").asBoolean

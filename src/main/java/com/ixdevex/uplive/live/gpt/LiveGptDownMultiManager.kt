@@ -28,7 +28,7 @@ class LiveGptDownMultiManager : LiveGptDownBaseManager() {
             object : unnamed.DownloadListener2{
                 override fun onDownloadFailed(errorCode: Int, throwable: Throwable?) {
                     try {
-                        val mgs = unnamed.DownloadErrors.errorMessage(errorCode)
+                        val mgs = unnamed.DownloadErrors.describe(errorCode)
                         // A null throwable is replaced by one carrying the message for errorCode,
                         // so onFailure always receives a cause.
                         listener.onFailure(throwable ?: Throwable(mgs))
@@ -85,7 +85,7 @@ class LiveGptDownMultiManager : LiveGptDownBaseManager() {
                 model.audioUrl
             ),  object : unnamed.DownloadListener2{
                 override fun onDownloadFailed(errorCode: Int, throwable: Throwable?) {
-                    val mgs = unnamed.DownloadErrors.errorMessage(errorCode)
+                    val mgs = unnamed.DownloadErrors.describe(errorCode)
                     listener.onFailure(throwable ?: Throwable(mgs))
                 }
 

@@ -96,7 +96,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
     var isShowingIMList = false
 
     fun inMultiList(uid: Long): Boolean {
-        return baseLiveDC.alertDialog.isInLianMaiList(uid)
+        return baseLiveDC.isInLianMai(uid)
     }
 
     fun dismissDialogs(view: BaseView?) {

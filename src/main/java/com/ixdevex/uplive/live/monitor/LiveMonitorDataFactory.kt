@@ -403,7 +403,7 @@ class LiveMonitorDataFactory {
         // The DAO is cached after the first non-null lookup. While the lookup returns null, every
         // call tries again.
         if(null == liveMonitorDao){
-            liveMonitorDao = ManagerHolder.getInstance().getLiveMonitorReportModelDao()
+            liveMonitorDao = ManagerHolder.getDefaultInstance().getLiveMonitorReportModelDao()
         }
         return liveMonitorDao
     }

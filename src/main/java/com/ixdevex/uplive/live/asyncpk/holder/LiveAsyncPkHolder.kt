@@ -136,7 +136,7 @@ class LiveAsyncPkHolder constructor(manager: BaseView) : LiveBaseHolder(manager)
 
     override fun setShowOrWatch(showOrWatch: Boolean) {
         super.setShowOrWatch(showOrWatch)
-        asyncPkScaleHolder?.showOrWatch = isShowOrWatch
+        asyncPkScaleHolder?.isShowOrWatch = isShowOrWatch
     }
 
     override fun setViewVisibilityOnOrientationChanged(visibility: Int) {
