@@ -1731,12 +1731,12 @@ public class LiveWatchManager extends BaseLiveManager {
     }
 
     @Override
-    public UserInfoModel buildUserInfoModel(@NonNull RoomInfoModel response) {
-        UserInfoModel userInfoModel = super.buildUserInfoModel(response);
+    public UserInfoBuilder buildUserInfo(@NonNull RoomInfoModel response) {
+        UserInfoBuilder userInfoModel = super.buildUserInfo(response);
         // Adds the registration type read from the launching intent.
         int registType = LiveRoomUtils.getRegisterType(getContext().getIntent());
         Logger6.d(logTag6, "buildUserInfoModel registType = " + registType);
-        userInfoModel.setRegistType(registType);
+        userInfoModel.setRegisterType(registType);
         return userInfoModel;
     }
 

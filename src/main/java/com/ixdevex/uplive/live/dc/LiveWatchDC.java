@@ -623,7 +623,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     private void showEndWatch(LiveListModel model, RoomDisableReasonModel reasonModel) {
         if (endWatchPopup != null) {
             Logger6.trace("LiveWatchDC.showEndWatch");
-            endWatchPopup.show(view, model, reasonModel);
+            endWatchPopup.showEndView(view, model, reasonModel);
         } else if (endShowHolder != null) {
             Logger6.trace("LiveWatchDC.showEndShow");
             showEndPop(reasonModel == null ? 0L : reasonModel.getPeoples());
@@ -4167,7 +4167,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // models.
                         if (isMultiLiveRoom()) {
                             LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
-                            LiveRoomUtils.floatWindowModel.setMultiUserInfo(getLianMaiManager().getLianMaiModels());
+                            LiveRoomUtils.floatWindowModel.setMultiUserInfo(getLianMaiHolder().getLianMaiModels());
                         }
                     } else if (isMultiLiveRoom()) {
                         LiveRoomUtils.floatWindowModel.setHttpFlvUrl(playUrl);
@@ -4182,14 +4182,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         }
                         LiveRoomUtils.floatWindowModel.setLiveListModel(RoomInfoManager.getLiveListModel());
                         LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
-                        LiveRoomUtils.floatWindowModel.setMultiInfo(getRoomId(), getAuthorUid(), isVoiceLive(), getLianMaiManager().getLianMaiModels(), streamSdkManager);
+                        LiveRoomUtils.floatWindowModel.setMultiInfo(getRoomId(), getAuthorUid(), isVoiceLive(), getLianMaiHolder().getLianMaiModels(), streamSdkManager);
                     } else if (RoomInfoManager.INSTANCE.isSingleStreamRoom()) {
                         LiveRoomUtils.floatWindowModel.setHttpFlvUrl(playUrl);
                         LiveRoomUtils.floatWindowModel.setFastFlvUrl(getCurrentUserRoomInfo() != null ? getCurrentUserRoomInfo().getFastLiveUrl() : null);
                         LiveRoomUtils.floatWindowModel.setLiveListModel(RoomInfoManager.getLiveListModel());
                         LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
                         LiveRoomUtils.floatWindowModel.setConferenceInfoBase(getRoomId(), getAuthorUid(), channelNameOrigin);
-                        LiveRoomUtils.floatWindowModel.setConferenceInfo(streamSdkManager, getLianMaiManager().toFloatList());
+                        LiveRoomUtils.floatWindowModel.setConferenceInfo(streamSdkManager, getLianMaiHolder().toFloatList());
                     } else {
                         // Other rooms drop the stream and fall back to URL playback. An ongoing
                         // multi-PK is passed on to the model.
@@ -5427,7 +5427,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     public void handleGiftWebEvent(GiftWebEvent event) {
-        roomHolder.getGiftHolder().onReceiveGiftWeb(event);
+        roomHolder.getGiftHolder().onGiftWebEvent(event);
         topHolder.setTotalCoinsNum(event.getHostAccBill(), "onReceiveGiftWebResponse");
     }
 
@@ -5465,12 +5465,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 debugInfo.append("else");
                 return;
             }
-            List<StreamInfoModel> users = getConferenceManager().toStreamInfoList();
+            List<StreamInfoModel> users = getLianMaiHolder().toStreamInfoList();
             // With no users, and outside permanent live, the author is added from the SDK params
             // and the list is read again.
             if (users.isEmpty() && streamSdkManager.getSdkParams() != null && !RoomInfoManager.INSTANCE.isPermanentLive()) {
                 sendAuthorToConference(streamSdkManager.getSdkParams());
-                users = getConferenceManager().toStreamInfoList();
+                users = getLianMaiHolder().toStreamInfoList();
             }
             // Only the author's entry gets the CDN and fast URLs, so that the SDK can play the
             // author's stream.
@@ -5552,7 +5552,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 isConferenceDialogShowing = true;
             }
 
-            if (getConferenceManager() != null && getConferenceManager().isLianMaiListResponseValid(response)) {
+            if (getLianMaiHolder() != null && getLianMaiHolder().isLianMaiListResponseValid(response)) {
                 StringBuilder userInfo = new StringBuilder();
                 boolean needUpdateView = false;
                 for (MultiliveUserOuterClass.MultiliveUser user : response.getUsers()) {
@@ -5578,7 +5578,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                     sb.append(",----> 多人房启动拉流, isServerSeatControl = ").append(isServerSeatControl);
                     if (streamSdkManager != null) {
-                        streamSdkManager.setConferenceUsers(getConferenceManager().toStreamInfoList());
+                        streamSdkManager.setConferenceUsers(getLianMaiHolder().toStreamInfoList());
                     }
                 } else if (!isPkOngoing()) {
                     if (needUpdateView) {
