@@ -8,7 +8,7 @@ import android.os.Process
 
 import com.ixdevex.pplive.common.WebRtcPlayer
 import com.ixdevex.pplive.stream.StreamLogListener
-import com.ixdevex.uplive.common.App
+import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.live.monitor.quality.IjkStreamLogModel
 import com.ixdevex.uplive.live.monitor.quality.SdkQualityMonitor
 import com.ixdevex.uplive.utils.CrashReport
@@ -118,7 +118,7 @@ object LivePlayerDaemon {
                             // For a "ws" source with useRtmp true, this gives "type=wsswitch to
                             // cdn".
                             val statString = "type=${typeString}${if (LiveRoomUtils.useRtmp) "switch to cdn" else "switch to rtmp"}"
-                            val report = CrashReportBuilder.build(App.instance, "LivePlayerTimeout", statString, "Exception")
+                            val report = CrashReportBuilder.build(AppConfig.appContext, "LivePlayerTimeout", statString, "Exception")
                             // A null report throws here and lands in the catch below, which stops
                             // checking.
                             CrashReport.report(report!!)

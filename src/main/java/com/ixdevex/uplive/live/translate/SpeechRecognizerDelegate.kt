@@ -15,8 +15,8 @@ import unnamed.BaseView
 import unnamed.LanguageUtils
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.o01
-import unnamed.py6
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 语音识别代理
@@ -35,7 +35,7 @@ object SpeechRecognizerDelegate : TranslateResultListener {
     // 实际接受监听器的引用
     private var translateResultListener: SoftReference<TranslateResultListener>? = null
 
-    private var disposable: o01? = null
+    private var disposable: Disposable? = null
 
     internal var speechRecognizer: PPSpeechRecognizer? = null
 
@@ -66,7 +66,7 @@ object SpeechRecognizerDelegate : TranslateResultListener {
 
             // Any earlier subscription is disposed just above, so only one audio stream feeds the
             // recognizer.
-            disposable = AudioSource.bus.Z3(py6.d()).D5({
+            disposable = AudioSource.bus.observeOn(Schedulers.io()).subscribe({
                 it as AudioFrame
 
                 // Created lazily on the next frame, so after onUnavailable a new recognizer is

@@ -50,7 +50,7 @@ class TranslatorDaoImpl : PPTranslatorDao {
                         for (k in translationTxtMap.keys) {
                             // Keys that map to the same code overwrite each other, and which one
                             // wins follows key iteration order.
-                            map[LanguageUtils.toLanguageCode(k)] = translationTxtMap[k]
+                            map[LanguageUtils.toLanguageCode(k)] = translationTxtMap.getValue(k)
                         }
 
                         result.resultMap =map

@@ -289,7 +289,7 @@ class StarlightChallengeListAdapter(context: Context?, items: List<ListViewItem<
                 // Returns the index of the first day whose index equals currentWeek, or days.size
                 // when none matches.
                 for (day in days) {
-                    if (currentWeek.equals(day?.index)) {
+                    if (currentWeek!!.equals(day?.index)) {
                         break
                     }
                     i++
@@ -321,7 +321,7 @@ class StarlightChallengeListAdapter(context: Context?, items: List<ListViewItem<
             return
         }
         // super runs first, then each item binds its own view with its payload.
-        item.bindView(holder.itemView.context, holder, item.item)
+        (item as ListViewItem<BaseViewHolder>).bindView(holder.itemView.context, holder, item.item)
     }
 
     override fun getItemViewType(position: Int): Int {

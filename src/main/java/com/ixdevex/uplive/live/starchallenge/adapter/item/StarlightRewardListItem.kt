@@ -46,7 +46,7 @@ class StarlightRewardListItem constructor(val taskType: Int, val selecteStarInde
         // A non-Response item leaves the row unbound.
         val data = item as? StarlightChallenge.Response ?: return
         val isFinishTask: Boolean
-        when (getType()) {
+        when (type) {
             StarlightChallengeListAdapter.ITEM_WEEK_REWARD -> {
                 isFinishTask = isCurrentWeekTaskFinish(data)
                 holder.textName.text = context.getString(R.string.cumulative_reward)

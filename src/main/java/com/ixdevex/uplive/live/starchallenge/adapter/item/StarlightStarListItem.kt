@@ -44,7 +44,7 @@ class StarlightStarListItem constructor(val taskType: Int, type: Int, val isCurr
             if (position != selectePosition) {
                 // Clicking the star that is already selected does nothing. Any other star posts
                 // SelectItemEvent with this item's type and the new position.
-                ReferenceUtil.release(SelectItemEvent(getType(), position))
+                ReferenceUtil.release(SelectItemEvent(type, position))
             }
 
         }

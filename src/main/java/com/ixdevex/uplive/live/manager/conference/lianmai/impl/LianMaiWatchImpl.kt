@@ -347,7 +347,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 // as it is.
                 if (RoomInfoManager.isMultiLiveRoom()) {
                     it.lianMaiHolder.kickOutUser(LiveConfigs.getCurrentUid())
-                    it.pkStatus.resetPk()
+                    it.pkStatus.release()
                 } else {
                     it.setAudioOnlyState(true)
                     // Before the plain player restarts, the conference is destroyed, the surface
@@ -463,7 +463,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                             } else if (liveDC.mediaStateManager.isVideoSwitch()) {
                                 it.startCameraCapture()
                             } else {
-                                val s: StreamControl? = it.streamSdk
+                                val s: IStreamSdkManagerInterface? = it.streamSdk
                                 s?.setVideoProcessor(null)
                                 it.onUserJoin(LiveConfigs.getCurrentUid().toInt(), null)
                             }
