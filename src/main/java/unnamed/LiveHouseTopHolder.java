@@ -38,7 +38,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
     public TextView liveHouseName;
     public TextView onlineNumView;
     public GradeViewHolder liveHouseHolder;
-    public OfficialAuthView liveHouseRoomHolder;
+    public OfficialAuthView2 liveHouseRoomHolder;
     public PPImageView liveHouseAvatar;
     public PPImageView liveHouseAttentionBtn;
 
@@ -48,7 +48,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
     public Button anchorAttentionBtn;
 
     public VipCoverView anchorHolder;
-    public OfficialAuthView anchorRoomHolder;
+    public OfficialAuthView2 anchorRoomHolder;
     public ProfileModel liveHouseProfile;
     public ProfileModel anchorProfile;
 
@@ -107,7 +107,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
                     R.layout.livehouse_top_layout, null);
             LinearLayout liveHouseLayout = mRootView.findViewById(R.id.liveHouseLayout);
             liveHouseHolder = new GradeViewHolder(liveHouseLayout);
-            liveHouseRoomHolder = new OfficialAuthView(liveHouseLayout, parent);
+            liveHouseRoomHolder = new OfficialAuthView2(liveHouseLayout);
             liveHouseAvatar = mRootView.findViewById(R.id.liveHouseAvatarSd);
             liveHouseName = mRootView.findViewById(R.id.liveHouseNameTv);
             onlineNumView = mRootView.findViewById(R.id.onLineNumTv);
@@ -121,7 +121,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
             anchorLayout = mRootView.findViewById(R.id.anchorLayout);
             anchorHolder = new VipCoverView(anchorLayout);
             anchorRoomHolderView = new GradeViewHolder(anchorLayout);
-            anchorRoomHolder = new OfficialAuthView(anchorLayout, parent);
+            anchorRoomHolder = new OfficialAuthView2(anchorLayout);
             anchorAvatar = mRootView.findViewById(R.id.anchorAvatarSd);
             anchorName = mRootView.findViewById(R.id.anchorNameTv);
             anchorAttentionBtn = mRootView.findViewById(R.id.anchorAttentionBtn);
@@ -236,7 +236,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
     }
 
     // Shows the grade badge unless an official auth badge is to be shown instead
-    public final void bindAuthLevel(int officialAuthShow, int grade, GradeViewHolder gradeHolder, OfficialAuthView officialHolder) {
+    public final void bindAuthLevel(int officialAuthShow, int grade, GradeViewHolder gradeHolder, OfficialAuthView2 officialHolder) {
         // An officialAuthShow of 1 or more, or simple mode, selects the official badge. In simple
         // mode even a value of 0 is passed to showOfficialAuth.
         if (officialAuthShow < 1 && !DebugConfig2.isSimpleMode()) {

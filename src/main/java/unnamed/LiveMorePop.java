@@ -1806,7 +1806,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         }
     }
 
-    public void setBaseLiveDC(BaseLiveDC<?> baseLiveDC) {
+    public void setBaseLiveDC(BaseLiveDc baseLiveDC) {
         this.baseLiveDC = baseLiveDC;
     }
 
@@ -1827,7 +1827,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
     public UserJoinConferenceEvent joinConferenceEvent;
     public UserWatchConferenceEvent watchConferenceEvent;
     public BottomIconHolder bottomIconHolder;
-    public BaseLiveDC<?> baseLiveDC;
+    public BaseLiveDc baseLiveDC;
     public ProfileModel profileModel;
 
     public String language = "en";

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
@@ -46,7 +47,7 @@ import com.ixdevex.uplive.widget.FamilyMetal;
 import java.util.List;
 
 import unnamed.BaseView;
-import unnamed.ContentViewConfig;
+import unnamed.LiveMsgRenderer;
 import unnamed.GradeViewHolder;
 import unnamed.ImageUrlUtils;
 import unnamed.LanguageUtils;
@@ -80,7 +81,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
     private FansGroupMemberMetal groupMemberMetal;
     private View ivFlight;
     private int spaceWidth;
-    public ContentViewConfig contentViewConfig;
+    public LiveMsgRenderer contentViewConfig;
     private PPImageView sdAdmin;
     private PPImageView sdNewUserGolden;
     private PPImageView sdOfficialAuth;
@@ -122,7 +123,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         View contentView = null;
         if (model != null) {
             try {
-                contentView = LayoutInflater.from(getManager().getContext()).inflate(contentViewConfig.getLayoutId(model.getType()), parent, false);
+                contentView = LayoutInflater.from(getManager().getContext()).inflate(contentViewConfig.getItemLayoutRes(model.getType()), parent, false);
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger6.logException(e);
@@ -605,12 +606,12 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
                 String text = getText(model.getType());
                 // The OCC layout shows the name in its own view, so no name spacing is inserted
                 // into the message text.
-                String nameSpace = isOccStyle ? "" : contentViewConfig.getNameSpace(name);
+                String nameSpace = isOccStyle ? "" : contentViewConfig.normalizeText(name);
                 String llLabel = null == contentViewConfig ? "" :
                         model.getType() == 64 ?
-                                contentViewConfig.getSpace(llLevel, spaceWidth, getManager(), 0) :
-                                contentViewConfig.getNormalSpace(llLevel, spaceWidth, getManager());
-                contentViewConfig.bindContent(getManager().getContext(), llLabel, text, nameSpace, content.toString(), tvMsg, model);
+                                contentViewConfig.buildSpaceString(llLevel, spaceWidth, getManager(), 0) :
+                                contentViewConfig.buildDefaultSpaceString(llLevel, spaceWidth, getManager());
+                contentViewConfig.bindSpannedText((Activity) getManager().getContext(), llLabel, text, nameSpace, content.toString(), tvMsg, model);
                 if (DebugConfig2.isDebug()) {
                     Logger6.debug(TAG, "getNormalSpace text = " + text + ", space = " + llLabel + " , content = " + content + " ,");
                 }
@@ -869,8 +870,8 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
             }
             String spaceText = null == contentViewConfig ? "" :
                     msgType == 64 ?
-                            contentViewConfig.getSpace(llLevel, spaceWidth, getManager(), 0) :
-                            contentViewConfig.getNormalSpace(llLevel, spaceWidth, getManager());
+                            contentViewConfig.buildSpaceString(llLevel, spaceWidth, getManager(), 0) :
+                            contentViewConfig.buildDefaultSpaceString(llLevel, spaceWidth, getManager());
             text = text.replace("space", spaceText);
         }
         return preHandleText(text);
@@ -1591,7 +1592,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         this.spaceWidth = spaceWidth;
     }
 
-    public void setContentViewConfig(ContentViewConfig contentViewConfig) {
+    public void setContentViewConfig(LiveMsgRenderer contentViewConfig) {
         this.contentViewConfig = contentViewConfig;
     }
 

@@ -51,11 +51,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.BaseLiveDc;
 import unnamed.BaseView;
-import unnamed.ContentViewConfig;
+import unnamed.LiveMsgRenderer;
 import unnamed.LiveBaseHolder;
 import unnamed.LiveConfigs;
 import unnamed.LiveJumpHelper;
-import unnamed.LivePopManager;
 import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
 import unnamed.StatisticsManager;
@@ -405,7 +404,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PPImageView activityIcon;
     public List<Integer> hiddenIconTypes;
     public boolean isActivityIconShown;
-    public LivePopManager popManager;
     public Runnable voiceHintRunnable;
     public LiveBottomHolderConfig bottomHolderConfig;
     public Runnable roomControlHintRunnable;
@@ -664,11 +662,11 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     break;
                 case FloatWindowSetting:
                     try {
-                        // With no pop manager nothing is shown. Any exception while showing the
+                        // With no more-pop nothing is shown. Any exception while showing the
                         // small-window pop is printed and swallowed, so the switch still reaches
                         // its return.
-                        if (popManager == null) return null;
-                        popManager.getSmallWindowPop().showPop(rootView);
+                        if (chatHolder == null) return null;
+                        chatHolder.getSmallWindowPop().showPop(rootView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -702,7 +700,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     };
     public BaseLiveDc baseLiveDC;
-    public ContentViewConfig contentViewConfig;
+    public LiveMsgRenderer contentViewConfig;
     public LiveOccBottomHolder occBottomHolder;
 
     public LiveBottomHolder(BaseView baseView, @NonNull BaseLiveDc liveDC) {
@@ -822,7 +820,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // optional holder below run inside the constructor and may read them.
         this.baseLiveDC = liveDC;
 
-        contentViewConfig = new ContentViewConfig();
+        contentViewConfig = new LiveMsgRenderer();
         loadGameEntries();
         // The occ bottom holder is created and registered only for the occ bottom layout or the
         // voice style. Otherwise occBottomHolder stays null, and callers must check for that.
@@ -6491,8 +6489,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public boolean pendingUidRequest;
     public boolean guideApplied;
     public Runnable closeHintRunnable;
-    public PopItemAdapter.OnPopItemClickListener bottomItemClickListener;
-    public PopItemAdapter.OnPopItemClickListener moreItemClickListener;
+    public PopItemAdapter.ItemClickListener bottomItemClickListener;
+    public PopItemAdapter.ItemClickListener moreItemClickListener;
     public LiveHintHelper hintHelper;
 
     @Override

@@ -1004,6 +1004,18 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
         return withDrawCoinsNum
     }
 
+    fun getTotalCoinsNum(): Long {
+        return totalCoinsNum
+    }
+
+    /**
+     * The fans group switch as the server now reports it; the labels are laid out again.
+     */
+    fun onFansGroupOpenStatusResponse(open: Boolean) {
+        isFansGroupAvailable = open
+        showOrHideViewFlipper("onFansGroupOpenStatusResponse")
+    }
+
     private fun showFansGroupLabel(info: FansGroupInfo.GroupInfo) {
         Logger6.d(TAG, "showFansGroupLabel fansGroupTAG data = " + info.id)
         val fansNumber = info.fansNumber
