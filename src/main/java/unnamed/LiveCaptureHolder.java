@@ -34,6 +34,9 @@ import com.ixdevex.uplive.live.model.RoomInfoModel;
 import com.ixdevex.uplive.live.service.CaptureScreenService;
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -64,7 +67,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
     public Animator startRecordAnimator;      //开始录屏按钮的动画
     public Animator stopRecordAnimator;      //停止录屏按钮的动画
 
-    public o01 projectionSubscription; //音频frame的订阅
+    public Disposable projectionSubscription; //音频frame的订阅
     /**
      * These values are stored as the record button's tag; OFF marks a swap in progress.
      */
@@ -462,7 +465,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         }
         // Any earlier subscription is disposed first, so two resumes in a row never deliver each
         // audio frame twice. onPause disposes it and clears the field.
-        projectionSubscription = AudioSource.INSTANCE.getBus().Z3(py6.d()).D5(this::onAudioFrame, t -> {
+        projectionSubscription = AudioSource.INSTANCE.getBus().observeOn(Schedulers.io()).subscribe(this::onAudioFrame, t -> {
             logError(t);
         });
     }

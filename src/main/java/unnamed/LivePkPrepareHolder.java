@@ -538,7 +538,7 @@ public class LivePkPrepareHolder extends LiveBaseHolder {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMarginStart(getManager().getDimenForPixSize(R.dimen.tendp));
                 timesLayout.addView(r, lp);
-                radioButton.setText(PluralUtils.getQuantityString(R.plurals.live_pack_remain_minute_plural, durations.getDuration()));
+                radioButton.setText(StringFormatter.getQuantityString(R.plurals.live_pack_remain_minute_plural, durations.getDuration()));
                 radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

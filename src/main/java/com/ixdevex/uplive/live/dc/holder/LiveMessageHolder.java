@@ -44,6 +44,7 @@ import com.ixdevex.uplive.model.db.SystemAnnouncement;
 import com.ixdevex.uplive.model.event.GameRoomChange;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage;
+import com.ixdevex.uplive.tempgd.AttentionMsgRecordDao;
 import com.ixdevex.uplive.tempgd.DaoSession;
 import com.ixdevex.uplive.tempgd.RoomChatLimitByLevelDao;
 import com.ixdevex.uplive.tempgd.RoomEnterTextByLevelDao;
@@ -80,7 +81,6 @@ import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
 import unnamed.TimeUtils2;
 import unnamed.UserSession;
-import unnamed.f0;
 import unnamed.Subscribe;
 
 public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickListener {
@@ -852,7 +852,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
 
         private Object saveAttentionRecord() throws Exception {
             DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
-            f0 dao = daoSession.getAttentionMsgRecordDao();
+            AttentionMsgRecordDao dao = daoSession.getAttentionMsgRecordDao();
             AttentionMsgRecord record = (AttentionMsgRecord) dao.load(getAuthorUid());
             if (record == null) {
                 record = new AttentionMsgRecord();

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseView;
-import unnamed.DebugUtils;
+import unnamed.DebugConfig2;
 import unnamed.FilterModelLoader;
 import unnamed.LiveBaseHolder;
 import unnamed.LiveConfigs;
@@ -268,7 +268,7 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
 
     @Override
     public void onItemValueChanged(int titleId, float value) {
-        if (DebugUtils.isDebug() && seekBar.getVisibility() == View.VISIBLE && beautyRecycler.getVisibility() == View.VISIBLE) {
+        if (DebugConfig2.isDebug() && seekBar.getVisibility() == View.VISIBLE && beautyRecycler.getVisibility() == View.VISIBLE) {
             Logger6.log("美颜调整：" + getManager().getString(titleId) + "=" + value);
             seekBar.setTextPrefix(getManager().getString(titleId));
             seekBar.setProgress((int) (value * 100));
