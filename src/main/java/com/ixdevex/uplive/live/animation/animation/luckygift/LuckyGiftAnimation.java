@@ -129,36 +129,37 @@ public class LuckyGiftAnimation extends AnimationController {
         if (LuckyGiftAnimation.Type.PAG == animationType && mp4Container != null) {
 
             component = new PagComponent(mp4Container, Uri.fromFile(webpFile), 1)
-                    .setAnimation(this)
+                    .setEndListener4(this)
                     .setUrl(webpUrl)
-                    .setFileSize(String.valueOf(webpFile.length()))
-                    .setScene("lucky")
+                    .setStatLength(String.valueOf(webpFile.length()))
+                    .setStatName("lucky")
                     .setAnimationView(getAnimationView());
             PagComponent pagComponent = (PagComponent) component;
-            // The overlays are added only once the component reports it is prepared.
-            pagComponent.setOnPreparedAction(() -> playPag(pagComponent, lines));
+            // The overlays are added once the component starts playing (the webp one: once its
+            // image has loaded).
+            pagComponent.setStartListener(() -> playPag(pagComponent, lines));
 
         } else {
             if (LuckyGiftAnimation.Type.MP4 == animationType && mp4Container != null) {
                 component = new Mp4Component(
                         mp4Container, Uri.fromFile(webpFile), 1)
-                        .setAnimation(this)
+                        .setEndListener2(this)
                         .setUrl(webpUrl)
-                        .setFileSize(String.valueOf(webpFile.length()))
-                        .setScene("lucky")
+                        .setStatLength(String.valueOf(webpFile.length()))
+                        .setStatName("lucky")
                         .setAnimationView(getAnimationView());
                 Mp4Component mp4Component = (Mp4Component) component;
-                mp4Component.setOnPreparedAction(() -> playMp4(mp4Component, lines));
+                mp4Component.setStartListener(() -> playMp4(mp4Component, lines));
             } else {   //默认也是webp
                 component =
                         new WebpOrGifComponent(getContext(), draweeHolder, Uri.fromFile(webpFile),
                                 CacheManager.INSTANCE
                                         .getDownloadedGiftFileFromUrl(audioUrl),
                                 1)
-                                .setAnimation(this)
+                                .setEndListener3(this)
                                 .setAnimationView(getAnimationView());
                 WebpOrGifComponent webpComponent = (WebpOrGifComponent) component;
-                webpComponent.setOnPreparedAction(
+                webpComponent.setStopListener(
                         () -> playWebp(webpComponent, lines));
             }
 

@@ -143,24 +143,24 @@ public class MountAnimation extends AnimationController implements TaskListener 
                     Uri.fromFile(webpFile),
                     CacheManager.INSTANCE
                             .getDownloadedFileFromUrl(audioUrl, StorageUtils.Configs.PENGPENG_VEHICLE_DIR),
-                    playTimes, 0L, containerWidth, containerHeight).setAnimation(this).setAnimationView(getAnimationView());
+                    playTimes, 0L, containerWidth, containerHeight).setEndListener3(this).setAnimationView(getAnimationView());
         } else {
             if (mp4Container != null) {
                 if (MountAnimation.Type.MP4 == animationType) {
                     component = new Mp4Component(mp4Container, Uri.fromFile(webpFile), playTimes, 0L
                             , true)
-                            .setAnimation(this)
+                            .setEndListener2(this)
                             .setUrl(webpUrl)
-                            .setFileSize(String.valueOf(webpFile.length()))
-                            .setScene("mount")
+                            .setStatLength(String.valueOf(webpFile.length()))
+                            .setStatName("mount")
                             .setAnimationView(getAnimationView());
                 } else if (MountAnimation.Type.PAG == animationType) {
                     component = new PagComponent(mp4Container, Uri.fromFile(webpFile), playTimes, 0L
                             , true)
-                            .setAnimation(this)
+                            .setEndListener4(this)
                             .setUrl(webpUrl)
-                            .setFileSize(String.valueOf(webpFile.length()))
-                            .setScene("mount")
+                            .setStatLength(String.valueOf(webpFile.length()))
+                            .setStatName("mount")
                             .setAnimationView(getAnimationView());
                 }
             } else {
