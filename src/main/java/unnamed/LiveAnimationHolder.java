@@ -1017,13 +1017,13 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
                 break;
         }
         animation.setUserModel(model);
-        animation.addListener(new AnimationListener() {
+        animation.addListener(new TaskListener() {
             @Override
-            public void onStart(Animation2 animation) {
+            public void onStart(AnimationController animation) {
             }
 
             @Override
-            public void onComplete(Animation2 animation) {
+            public void onComplete(AnimationController animation) {
                 try {
                     // remove() drops the finished head and the next entry is attached. getFirst()
                     // throws once the queue is empty, and the catch keeps that from escaping the

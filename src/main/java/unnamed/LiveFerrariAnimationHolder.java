@@ -49,7 +49,7 @@ public class LiveFerrariAnimationHolder extends LiveBaseHolder {
         }
     };
 
-    public LiveFerrariAnimationHolder(PageManager holderManager, View rootView) {
+    public LiveFerrariAnimationHolder(BaseView holderManager, View rootView) {
         super(holderManager);
         container = rootView.findViewById(R.id.llMountEnter);
     }

@@ -10,7 +10,7 @@ public class LiveMsgHolder extends BaseHolder {
     public LiveMsgModel model;
     public int position;
 
-    public LiveMsgHolder(PageManager manager) {
+    public LiveMsgHolder(BaseView manager) {
         super(manager);
     }
 

@@ -42,9 +42,9 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
     public boolean isPrizing = false;    // 是否正在抽奖
     public List<TurnTablePrizeModel> prizeList;    // 转盘抽奖获奖列表
     public int isLastState = -1;   // -1 默认值，1 动画结束时展示名单
-    public final LianMaiManager lianMaiChecker;
+    public final MultiLiveHelper lianMaiChecker;
 
-    public LiveTurntableGameHolder(BaseLiveManager manager, LianMaiManager lianMaiChecker) {
+    public LiveTurntableGameHolder(BaseLiveManager manager, MultiLiveHelper lianMaiChecker) {
         super(manager);
         this.lianMaiChecker = lianMaiChecker;
     }

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.json.PkRewardModel
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 class PKRewardAdapter(list: MutableList<PkRewardModel>?, manager: HolderManager?, widthResId:Int = 0, heightResId:Int = 0) : RecyclerAdapter<PkRewardModel>(list, manager) {
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerHolder<*> {

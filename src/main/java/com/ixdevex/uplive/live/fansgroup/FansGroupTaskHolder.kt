@@ -148,7 +148,7 @@ class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false)
         roomConfig.fansGroupInfo = response
         // The open flag is set from the raw status before setTaskResponse decides whether to keep
         // the response.
-        roomConfig.baseLiveDC.setFansGroupOpen(response.groupStatus != 3)
+        roomConfig.baseLiveDC.onFansGroupOpenStatusResponse(response.groupStatus != 3)
         setTaskResponse(response)
     }
 

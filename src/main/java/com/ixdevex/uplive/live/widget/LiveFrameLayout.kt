@@ -18,9 +18,9 @@ import com.ixdevex.uplive.live.model.RoomSwitchPopShowEvent
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.BaseLiveDc
+import unnamed.LiveRoomUtils
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.ScreenBrightnessUtil
 import unnamed.TaskExecutor
 
 class LiveFrameLayout : FrameLayout, GestureDetector.OnGestureListener {
@@ -105,7 +105,7 @@ class LiveFrameLayout : FrameLayout, GestureDetector.OnGestureListener {
         MIN_VELOCITY2 = PixelUtils.dip2px(context, 300F)
         detectorCompat = GestureDetectorCompat(context, this)
         // A context that is not an Activity throws ClassCastException here.
-        brightness = ScreenBrightnessUtil.getScreenBrightness(context as Activity)
+        brightness = LiveRoomUtils.getScreenBrightness(context as Activity).toFloat()
         getStreamVolume()
     }
 

@@ -100,7 +100,7 @@ class MultiItemAuthorHolder(
     }
 
     override fun setDatas(data: LiveMultiLianMaiModel) {
-        config.setData(data)
+        config.data = data
         super.setDatas(data)
     }
 

@@ -36,7 +36,7 @@ open class MultiItemVoiceHolder(
     override fun setDatas(data: LiveMultiLianMaiModel) {
         // The config gets the model before the base holder handles it, so config reads see the new
         // data.
-        config.setData(data)
+        config.data = data
         super.setDatas(data)
     }
 

@@ -40,10 +40,10 @@ class LiveMsgListExpandCloseHolder(manager: BaseView) : LiveBaseHolder(manager) 
                     gameRoomModeExtendClickListener?.onClick(v)
                 } else {
                     // The flag is flipped first, then this holder's icon and height are updated,
-                    // then the message holder's refreshLayout runs.
+                    // then the message holder's list is resized.
                     LiveRoomUtils.isExpandedClose = !LiveRoomUtils.isExpandedClose
                     setExpandedCloseStatus(LiveRoomUtils.isExpandedClose)
-                    roomConfig?.baseLiveDC?.getLiveHolderManager()?.getMessageHolder()?.refreshLayout()
+                    roomConfig?.baseLiveDC?.bottomHolder?.messageHolder?.refreshListSize()
                 }
             }
         })

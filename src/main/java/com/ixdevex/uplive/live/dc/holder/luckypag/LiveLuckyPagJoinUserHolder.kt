@@ -30,7 +30,7 @@ class LiveLuckyPagJoinUserHolder(manager: BaseView) : BaseLiveLuckyPagListHolder
             return
         }
         // The request uses the bag id, with authorUid as rid.
-        val request = GameLuckyBagJoinUser.Request.newBuilder().setId(luckyBagInfo.id).setRid(authorUid).build()
+        val request = GameLuckyBagJoinUser.Request.newBuilder().setId(luckyBagInfo.id.toLong()).setRid(authorUid).build()
         dao.gameLuckyBagJoinUser(request, {
             try {
                 swipeRefreshLayout?.isRefreshing = false

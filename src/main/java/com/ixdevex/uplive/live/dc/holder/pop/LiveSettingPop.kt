@@ -15,16 +15,15 @@ import com.ixdevex.uplive.live.dc.holder.chatdanmu.LiveChatDanmuHolder
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.PopupWindowUtils
-import unnamed.AndroidScheduler
+import io.reactivex.Observable as ConfigObservable
+import io.reactivex.ObservableEmitter as SafeEmitter
+import io.reactivex.Observer as RxObserver
+import io.reactivex.disposables.Disposable
 import unnamed.BaseView
-import unnamed.ConfigObservable
-import unnamed.Disposable
-import unnamed.IoScheduler
 import unnamed.LanguageManager
 import unnamed.LiveConfigs
 import unnamed.LiveRoomUtils
-import unnamed.RxObserver
-import unnamed.SafeEmitter
+import unnamed.RxSchedulers
 
 /**
  * Settings popup for live-room danmu and screen brightness. The text size, speed, alpha and
@@ -189,8 +188,8 @@ class LiveSettingPop(
             emitter.onNext(0)
             emitter.onComplete()
         }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(AndroidScheduler.mainThread())
+            .subscribeOn(RxSchedulers.subscribeScheduler())
+            .observeOn(RxSchedulers.observeScheduler())
             .subscribe(object : RxObserver<Int> {
                 override fun onSubscribe(d: Disposable) {
                 }

@@ -19,17 +19,16 @@ import com.ixdevex.uplive.utils.KeyboardUtils
 import com.ixdevex.uplive.widget.AutoNewLineLayout
 import com.google.protobuf.LazyStringArrayList
 import com.google.protobuf.ProtocolStringList
-import unnamed.AndroidScheduler
+import io.reactivex.Observable as ConfigObservable
+import io.reactivex.ObservableEmitter as SafeEmitter
+import io.reactivex.Observer as RxObserver
+import io.reactivex.disposables.Disposable
 import unnamed.BaseView
-import unnamed.ConfigObservable
 import unnamed.DialogUtils
-import unnamed.Disposable
-import unnamed.IoScheduler
 import unnamed.LiveConfigs
 import unnamed.Logger6
 import unnamed.RegionUtils2
-import unnamed.RxObserver
-import unnamed.SafeEmitter
+import unnamed.RxSchedulers
 import unnamed.SearchUtils
 import unnamed.StringFormatter
 
@@ -194,8 +193,8 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
 
         // Reads the saved grade and comma-separated codes on the IO scheduler and applies them on
         // the main thread. An empty saved string leaves oldContryList as it was.
-        ConfigObservable.create {
-            it: SafeEmitter ->
+        ConfigObservable.create<Int> {
+            it: SafeEmitter<Int> ->
             oldVipLimit = LiveConfigs.getLiveStartGrade()
             val countryCodesStr = LiveConfigs.getLiveStartCountry()
             if (countryCodesStr.isNotEmpty()) {
@@ -206,8 +205,8 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
             }
             it.onNext(0)
             it.onComplete()
-        }.subscribeOn(IoScheduler.io())
-                .observeOn(AndroidScheduler.mainThread())
+        }.subscribeOn(RxSchedulers.subscribeScheduler())
+                .observeOn(RxSchedulers.observeScheduler())
                 .subscribe(object : RxObserver<Int> {
                     override fun onSubscribe(d: Disposable) {
 
