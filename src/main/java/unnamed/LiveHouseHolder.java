@@ -437,10 +437,10 @@ public class LiveHouseHolder extends LiveBaseHolder {
     @Override
     public void initViews(@NotNull View root) {
         super.initViews(root);
-        // The child reads showHouse only here, so setShowHouse must come before initViews to take
-        // effect.
+        // The child reads the flag only in initViews, so setTopInitialized must come before it to
+        // take effect.
         houseListHolder = new LiveHouseTopHolder(host);
-        houseListHolder.setShowHouse(showHouse);
+        houseListHolder.setTopInitialized(showHouse);
         houseListHolder.initViews(root);
         addHolder(houseListHolder);
     }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityNavigator;
-import unnamed.AppConfig;
+import unnamed.LiveRoomUtils;
 import unnamed.BaseLiveDc;
 import unnamed.BasePopup;
 import unnamed.SafeClickListener;
@@ -316,9 +316,9 @@ public class LiveAudienceHolder extends BasePopup {
                     public void onClicked(View v) {
                         super.onClicked(v);
 
-                        // Returns early when AppConfig.isClickBlocked reports that clicks are
+                        // Returns early when LiveRoomUtils.isClickBlocked reports that clicks are
                         // blocked, so no navigation starts.
-                        if (AppConfig.isClickBlocked(manager.getContext())) {
+                        if (LiveRoomUtils.isClickBlocked(manager.getContext())) {
                             return;
                         }
 
