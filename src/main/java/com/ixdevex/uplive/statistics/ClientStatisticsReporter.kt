@@ -22,7 +22,6 @@ import unnamed.DebugConfig2
 import unnamed.Logger6
 import unnamed.TaskExecutor
 import unnamed.UserSession
-import unnamed.dj0
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -493,7 +492,7 @@ object ClientStatisticsReporter {
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                var localReportDatas = reportModelDao?.queryBuilder()?.M(ClientReportModelDao.Properties.Id.d(maxReportedId))?.u(dj0.p)?.v()
+                var localReportDatas = reportModelDao?.queryBuilder()?.where(ClientReportModelDao.Properties.Id.gt(maxReportedId))?.list()
                 // Throttle: a local pass within 5000 ms of the previous one returns without
                 // sending. The query above has already run by then, so its result is thrown away.
                 if (Math.abs(System.currentTimeMillis() - lastReportTime) < 5000L) {

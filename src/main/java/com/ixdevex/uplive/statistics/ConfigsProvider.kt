@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.ixdevex.uplive.UPApplication
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.common.UserConfigs
-import com.ixdevex.uplive.common.onEvent
+import com.ixdevex.uplive.common.UpMobclickAgentKt.onEvent
 import com.ixdevex.uplive.model.mall.CON_TYPE
 import com.ixdevex.uplive.net.ResponseCallbacks
 import com.ixdevex.uplive.proto.ProfileSet

@@ -33,11 +33,11 @@ import unnamed.ImageUtils;
 import unnamed.JsonObject2;
 import unnamed.Logger6;
 import unnamed.PbUploadDaoImpl;
-import unnamed.PbUploadRequest;
 import unnamed.PbUploadResult;
 import unnamed.RxUploadDao;
 import unnamed.TaskExecutor;
 import unnamed.ToastHelper;
+import unnamed.UploadTask;
 import unnamed.UrlHelper;
 import unnamed.UploadTypeManager;
 
@@ -412,7 +412,7 @@ public class Uploader implements Runnable {
                 aid = (Long) params.get("aid");
             }
 
-            PbUploadRequest uploadTask = new PbUploadRequest();
+            UploadTask uploadTask = new UploadTask();
             String ufilename = "";
             try {
                 // Takes the extension with its dot, so "/x/a.jpg" gives ".jpg" and the server name
@@ -685,7 +685,7 @@ public class Uploader implements Runnable {
         if (UploadTypeManager.isUploadTypeQueryEnabled()) {
             if (uploadClient == null)
                 uploadClient = new PbUploadDaoImpl(context);
-            uploadClient.queryUploadType(response -> onUploadTypeResponse(response), o -> this.handleUploadError(o));
+            uploadClient.requestUploadType(response -> onUploadTypeResponse(response), o -> this.handleUploadError(o));
         } else {
             endUpload();
         }

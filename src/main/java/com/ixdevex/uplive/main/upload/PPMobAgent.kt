@@ -19,7 +19,7 @@ import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.SPUtils
 import java.util.concurrent.locks.ReentrantLock
-import unnamed.LiveWatchReporter
+import unnamed.StatisticsManager
 import unnamed.Logger6 as Logger
 import unnamed.ReportConfig
 import unnamed.TaskExecutor
@@ -441,7 +441,7 @@ object PPMobAgent {
             timeSpendCount++
             if (timeSpendCount * liveRoomDuration >= 1000 * 60 * 5) {
                 shouldAdjustStatics = false
-                LiveWatchReporter.reportWatchingTime()
+                StatisticsManager.reportWatchingTime()
 
             }
         }

@@ -62,7 +62,7 @@ public final class UtilsTimeServiceImpl implements UtilsTimeCallback {
    @Override
    @Nullable
    public String createReadableTimeString(@Nullable Context context, long thenTime) {
-      return TimeUtils.formatSmartTime(context, thenTime);
+      return TimeUtils.getChatTime(context, thenTime);
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class UtilsTimeServiceImpl implements UtilsTimeCallback {
    @Override
    @Nullable
    public String createCommentRelativeTime(@Nullable Context context, long number) {
-      return TimeUtils.formatRelativeTime(context, number);
+      return TimeUtils.getFriendlyTime(context, number);
    }
 
    /**

@@ -10,7 +10,7 @@ class LiveMultiAvatarModel : LiveLianMaiModel() {
      * so it wins over any value set there.
      */
     init {
-        videoFlag = false
+        isVideoFlag = false
     }
 
     var avatarData: ByteArray = byteArrayOf()

@@ -433,7 +433,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
             exploreEntertainmentIncompatible = gameViewGroup.findViewById(R.id.explore_entertainment_incompatible)
             liveGameViewGroup = gameViewGroup.findViewById(R.id.liveGameViewGroup)
             gameLoadingView = gameViewGroup.findViewById(R.id.halfScreenGameLoadingView)
-            gameLoadingView?.setReLoadGame {
+            gameLoadingView?.reLoadGame = {
                 enterGame(roomGameMode)
             }
             // The loading view width is forced to the safe activity width.

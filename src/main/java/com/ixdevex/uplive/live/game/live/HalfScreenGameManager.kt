@@ -17,7 +17,6 @@ import com.ixdevex.game.mode.LiveRoomGameMode
 import com.ixdevex.game.model.UnGameZipSuccess
 import com.ixdevex.game.protocol.ludo.HalfScreenHandleProtocol
 import com.ixdevex.game.utils.GameUtils
-import com.ixdevex.uplive.base.BaseDC
 import com.ixdevex.uplive.game.GameSharkConstant
 import com.ixdevex.uplive.live.game.PPGameManagerUtils
 import com.ixdevex.uplive.live.game.live.model.GameSwitchEvent
@@ -48,6 +47,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseView
+import unnamed.DataController
 import unnamed.DebugConfig
 import unnamed.Subscribe as EventSubscriber
 import unnamed.Logger6 as Logger
@@ -134,7 +134,7 @@ class HalfScreenGameManager constructor(
 
     var protocolCallback: GameCenterBridge.GameProtocolListener? = null
 
-    override fun getDC(): BaseDC = mainDC
+    override fun getDC(): DataController? = mainDC
 
     init {
 
@@ -170,11 +170,11 @@ class HalfScreenGameManager constructor(
             // The gaming flag is passed on as 1 or 0.
             handleProtocolTemp.sharedDataModel.gameState = if (gaming) 1 else 0
 
-            handleProtocolTemp.setCallbackWebView { fun1, jsonObject ->
+            handleProtocolTemp.callbackWebView = { fun1, jsonObject ->
                 completeCallback(fun1, jsonObject.toString())
             }
 
-            handleProtocolTemp.setCallReceive {
+            handleProtocolTemp.callReceive = {
                 callReceive(it)
             }
 
@@ -597,7 +597,7 @@ class HalfScreenGameManager constructor(
         this.gameRoomState = 0
         this.liveRoomGameMode = liveRoomGameMode
         // Keeps the shared model's mode in step with this manager's mode.
-        gameHandleProtocol.handleProtocol?.sharedDataModel?.liveRoomGameMode = liveRoomGameMode
+        gameHandleProtocol.handleProtocol?.getSharedDataMode()?.liveRoomGameMode = liveRoomGameMode
 
         Logger.d(
             "HalfScreenGame",
@@ -698,7 +698,7 @@ class HalfScreenGameManager constructor(
 
     fun setShareAuthorUid(shareAuthorUid: Long) {
         // Has no effect while handleProtocol is unset.
-        gameHandleProtocol.handleProtocol?.sharedDataModel?.let {
+        gameHandleProtocol.handleProtocol?.getSharedDataMode()?.let {
             it.authorUid = shareAuthorUid
         }
     }

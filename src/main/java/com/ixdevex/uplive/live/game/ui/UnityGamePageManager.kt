@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DebugConfig2
 import unnamed.LevelLabel
 import unnamed.Logger6
@@ -36,7 +36,7 @@ import unnamed.Subscribe
 class UnityGamePageManager(
     fragment: BaseFragment,
     var inflater: LayoutInflater
-) : BaseView(fragment, inflater, null) {
+) : BaseManager(fragment, inflater, null) {
     val TAG = UnityGameUtils.UNITY_GAME_TAG
     private val dc by lazy { UnityGamePageDC(this, inflater) }
     var ppGameManager: PPGameManager? = PPGameManagerUtils.createPPGameManager(this)

@@ -295,8 +295,8 @@ class MatchOrOpenLive(var manager: BaseView) {
                 DialogUtils(manager.getContext()).showConfirmDialog(
                     null,
                     manager.getContext().getString(R.string.game_match_970),
-                    manager.getContext().getString(GlobalInstanceHolder.getInstance().getDialogConfig().cancelId),
-                    manager.getContext().getString(GlobalInstanceHolder.getInstance().getDialogConfig().okId),
+                    manager.getContext().getString(GlobalInstanceHolder.getInstance().getUtilsCallback().getCancelId()),
+                    manager.getContext().getString(GlobalInstanceHolder.getInstance().getUtilsCallback().getOkId()),
                     { _, _ ->
                     }, { _, _ ->
                         if (isNotAllowClick) {

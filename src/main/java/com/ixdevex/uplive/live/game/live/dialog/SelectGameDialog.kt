@@ -93,7 +93,7 @@ class SelectGameDialog(var manager: BaseView, context: Context, var type: Select
                 Logger.log("jump to sliver game intro url = $url")
 
                 val webViewParams = WebViewParams(
-                    WebViewModel().title(url).showTitle(true)
+                    WebViewModel().setTitle(url).setShowTitle(true)
                 )
 
                 // The previous dialog instance is passed in, and the returned one is kept for the
@@ -123,7 +123,7 @@ class SelectGameDialog(var manager: BaseView, context: Context, var type: Select
             })
             adapter = selectGameAdapter
         }
-        selectGameAdapter.setOnItemClickListener(object : SelectGameViewHolder.OnItemClickListener {
+        selectGameAdapter.onItemClickListener = (object : SelectGameViewHolder.OnItemClickListener {
             override fun onItemClick(selectGameModel: SelectGameModel) {
                 // -1 stands for "nothing selected", so any tap then selects. Tapping the mode that
                 // is already selected does nothing and triggers no rebind.
