@@ -8,10 +8,10 @@ import com.ixdevex.uplive.proto.MallMountList;
  */
 public class MountResponseTask implements Runnable {
     public final MallGiftRepository repository;
-    public final ResponseCallbacks.ResponseCallback callback;
+    public final ResponseCallbacks.SuccessListener<MallMountList.Response> callback;
     public final MallMountList.Response response;
 
-    public MountResponseTask(MallGiftRepository repository, ResponseCallbacks.ResponseCallback callback, MallMountList.Response response) {
+    public MountResponseTask(MallGiftRepository repository, ResponseCallbacks.SuccessListener<MallMountList.Response> callback, MallMountList.Response response) {
         this.repository = repository;
         this.callback = callback;
         this.response = response;

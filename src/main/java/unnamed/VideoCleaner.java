@@ -121,7 +121,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
         super(manager, layoutInflater, container);
         setView(R.layout.activity_record, layoutInflater, container);
 
-        hasLicense = LicenseChecker.checkLicense(manager.context);
+        hasLicense = LicenseUtils.checkLicense(manager.context);
         Logger6.d("STLicenseUtils", "录制视频页面商汤授权结果checkLic： " + hasLicense);
         if (!hasLicense) {
             ReferenceUtil.release(new GetSTLicEvent());
@@ -1227,7 +1227,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
         bottomBar.setVisibility(View.VISIBLE);
     }
 
-    public void setStickers(List<StickerItem> stickers) {
+    public void setStickers(List<Sticker> stickers) {
         if (stickerAdapter == null) {
             return;
         }
