@@ -76,7 +76,7 @@ public class GuideBuilder {
         if (alpha < 0 || alpha > MAX_ALPHA) {
             alpha = 0;
         }
-        configuration.maskAlpha = (alpha);
+        configuration.alpha = (alpha);
         return this;
     }
 
@@ -90,7 +90,7 @@ public class GuideBuilder {
         if (created) {
             throw new BuildException("Already created, rebuild a new one.");
         }
-        configuration.dismissOnTouch = dismissible;
+        configuration.autoDismiss = dismissible;
         return this;
     }
 
@@ -132,7 +132,7 @@ public class GuideBuilder {
         if (created) {
             throw new BuildException("Already created. rebuild a new one.");
         }
-        configuration.highlightViewId = (viewId);
+        configuration.targetViewId = (viewId);
         return this;
     }
 
@@ -166,7 +166,7 @@ public class GuideBuilder {
         }
         // There is no range check. Expected values are GuideItem.SHAPE_CIRCLE or
         // GuideItem.SHAPE_RECTANGLE.
-        configuration.highlightShape = shape;
+        configuration.graphStyle = shape;
         return this;
     }
 
@@ -251,7 +251,7 @@ public class GuideBuilder {
         if (radius < 0) {
             radius = 0;
         }
-        configuration.cornerRadius = (radius);
+        configuration.corner = (radius);
         return this;
     }
 

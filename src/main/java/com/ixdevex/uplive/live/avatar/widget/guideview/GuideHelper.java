@@ -165,7 +165,7 @@ public class GuideHelper implements View.OnKeyListener, View.OnTouchListener {
         }
         // Adds one child view per item. A null tips array throws here.
         for (GuideItem tip : tips) {
-            view.addView(GuideViewHelper.buildTipView(activity.getLayoutInflater(), tip));
+            view.addView(GuideViewHelper.createView(activity.getLayoutInflater(), tip));
         }
         return view;
     }
