@@ -70,7 +70,7 @@ public class GuardianBuyAnimation extends AnimationController {
             if (webpUrl != null && webpUrl.toLowerCase().endsWith(".pag") && mp4Container != null) {
                 registerComponent(
                         new PagComponent(mp4Container, Uri.fromFile(file), 1, 0)
-                                .setEndListener(this)
+                                .setEndListener4(this)
                                 .setStartListener(this::addAvatarAndNameForPag)
                                 .setAnimationView(getAnimationView())
                 );

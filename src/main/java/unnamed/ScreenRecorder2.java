@@ -112,7 +112,7 @@ public class ScreenRecorder2 implements ScreenRecorder.UncaughtListener {
 
         // Must run after the resize so the bit rate matches the encoded size. It uses 30 fps and a
         // factor of 0.07.
-        bitRate = (int) BitrateCalculator.calculate(width, height, this.frameRate, 0.07);
+        bitRate = (int) MediaEstimator.estimateBitrate(width, height, this.frameRate, 0.07);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ScreenRecorder2 implements ScreenRecorder.UncaughtListener {
             Logger6.d(TAG, "没有投屏功能 exception = " + e.getMessage());
             if (activityRef.get() != null) {
                 try {
-                    ToastCompat toast = ToastCompat.makeToastRes(activityRef.get().getApplicationContext(), R.string.record_error_unkown,
+                    android.widget.Toast toast = ToastCompat.makeToastRes(activityRef.get().getApplicationContext(), R.string.record_error_unkown,
                             android.widget.Toast.LENGTH_SHORT);
                     toast.show();
                 } catch (Exception e1) {

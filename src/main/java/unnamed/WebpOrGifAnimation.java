@@ -113,7 +113,7 @@ public class WebpOrGifAnimation extends AnimationController {
            
             AppLog.debug("WebpAnimation","start audioFile=" + audioFile);
             AnimationNode webpOrGifComponent = new WebpOrGifComponent(getContext(), holder, Uri.fromFile(webpFile),audioFile, playTimes)
-                    .setEndListener(this).setAnimationView(getAnimationView());
+                    .setEndListener3(this).setAnimationView(getAnimationView());
             // Overlays are added in this order: avatar, sender name, receiver line, gift name.
             if (showUserInfo) {
                 AppLog.debug("WebpAnimation","WebpOrGifAnimation.showUserInfo" +

@@ -6,6 +6,15 @@ package com.sensetime.stmobile.model;
  */
 public class STHumanAction {
     public STMobileFaceInfo[] faces;
+    public int faceCount;
+
+    /**
+     * Maps a result from the image's size and orientation to the target's. The stand-in's results
+     * hold no face, so there is nothing to move: the result is handed back as it is.
+     */
+    public static STHumanAction humanActionRotateAndMirror(STHumanAction humanAction, int imageWidth, int imageHeight, int width, int height) {
+        return humanAction;
+    }
 
     public STMobile106[] getMobileFaces() {
         if (faces == null) {
