@@ -62,7 +62,7 @@ public class Mp4Component extends AnimationNode {
     public long timerDelay = 1000;
 
     public Runnable stopRunnable = () -> forceStop();
-    public EventCallbacks.ResponseListener<SimpleExoPlayer> releaseListener;
+    public CallbackHolder.Callback2<SimpleExoPlayer> releaseListener;
 
     public Mp4Component(ViewGroup view, @NonNull final Uri uri, int time) {
         this(view, uri, time, 1000);
@@ -172,7 +172,7 @@ public class Mp4Component extends AnimationNode {
                     finishPlayback();
                     String path = uri.getPath();
                     if (!TextUtils.isEmpty(path)) {
-                        BigFileUtils.delete(new File(path));
+                        FileUtils.delete(new File(path));
                     }
                 }
             }

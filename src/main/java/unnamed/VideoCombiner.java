@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.annotation.RequiresApi;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Combines multiple videos into one using Android's MediaExtractor and MediaMuxer APIs.
  */
-@RequiresApiLevel(18)
+@RequiresApi(18)
 public class VideoCombiner {
     public static final String TAG = "VideoCombinator";
 

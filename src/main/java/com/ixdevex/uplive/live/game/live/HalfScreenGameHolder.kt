@@ -288,7 +288,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
         gameLoadingView?.visibility = View.GONE
         // The dialog is skipped when configured off or when UpUnityManager reports it already
         // shown.
-        if (!LiveConfigs.isSkipIncompatibleDialog() && !UpUnityManager.getInstance().isIncompatibleDialogShown()) {
+        if (!LiveConfigs.isSkipIncompatibleDialog() && !LiveConfigs.isIncompatibleShowing()) {
             GameIncompatibleDialog(manager).show()
         }
     }
@@ -346,8 +346,8 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
      */
     fun enterGame(roomGameMode: LiveRoomGameMode) {
         halfScreenGame?.enableScroll = true
-        val unityInitialized = UpUnityManager.getInstance().getUnityConfig().initialized
-        val unityGameSwitchOn = UpUnityManager.getInstance().getUnityConfig().isGameSwitchOn()
+        val unityInitialized = UpUnityManager.getInstance().unityInitialized
+        val unityGameSwitchOn = UpUnityManager.getInstance().isUnitySupported()
         Logger6.debug(
             "Unity",
             UnityGameUtils.UNITY_GAME_TAG + ".enterGame roomGameMode " + roomGameMode + " , unityGameSwitchOn = " + unityGameSwitchOn + " , tapEnter = " + tapEnter
