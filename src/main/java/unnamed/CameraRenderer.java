@@ -98,7 +98,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
 
     public CameraRenderer(Context context, GLSurfaceView glView) {
         recorder = new TextureMovieEncoder();
-        recorder.setListener(this);
+        recorder.setErrorCallback(this);
         this.context = context;
         this.textureId = -1;
         // -1 matches no state; onSurfaceCreated replaces it with IDLE or RESUMING before the first
@@ -196,7 +196,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
                             EGL14.eglGetCurrentContext())
                             .setWidth(outputWidth)
                             .setHeight(outputHeight)
-                            .setBitRate((int) BitrateCalculator.calculate(outputWidth, outputHeight, 24, 0.05f))
+                            .setBitRate((int) MediaEstimator.estimateBitrate(outputWidth, outputHeight, 24, 0.05f))
                             .setAudioSampleRate(44100)
                             .setAudioChannels(1)
                             .setRecordSpeed(speed)
