@@ -40,16 +40,16 @@ public class Mp4PokemonAnimation extends PokemonAnimation {
         Logger6.d("Mp4PokemonAnimation", "pokemonGroupRoot.onUpdateListener.value=" + animation.getAnimatedValue());
         AnimationFrame frame = (AnimationFrame) animation.getAnimatedValue();
         if (container != null) {
-            container.setAlpha(frame.b() / 255);
-            container.setRotation(frame.c());
-            container.setScaleX(frame.d());
-            container.setScaleY(frame.d());
+            container.setAlpha(frame.getAlpha() / 255f);
+            container.setRotation(frame.getRotation());
+            container.setScaleX(frame.getScale());
+            container.setScaleY(frame.getScale());
 
             if (containerParams != null) {
                 // Margin is the value minus half the width, centering the container on it: 300
                 // with width 200 gives 200.
-                containerParams.leftMargin = (int) frame.e() - containerParams.width / 2;
-                containerParams.topMargin = (int) frame.f() - containerParams.height / 2;
+                containerParams.leftMargin = (int) frame.getX() - containerParams.width / 2;
+                containerParams.topMargin = (int) frame.getY() - containerParams.height / 2;
                 container.setLayoutParams(containerParams);
             }
         }
@@ -85,7 +85,7 @@ public class Mp4PokemonAnimation extends PokemonAnimation {
         // The evaluator ignores its endpoints and gives sin(fraction·4π)·8: two full swings within
         // ±8 over 320 ms. One frame object is reused and mutated on every tick.
         ValueAnimator shakeAnim = ValueAnimator.ofObject((TypeEvaluator<AnimationFrame>) (fraction, startValue, endValue) -> {
-            shakeFrame.h((float) (Math.sin(fraction * Math.PI * 4) * 8));
+            shakeFrame.setRotation((float) (Math.sin(fraction * Math.PI * 4) * 8));
             return shakeFrame;
         }, startFrame, startFrame);
 
@@ -116,7 +116,7 @@ public class Mp4PokemonAnimation extends PokemonAnimation {
     private void onRotationUpdate(ValueAnimator animation) {
         AnimationFrame frame = (AnimationFrame) animation.getAnimatedValue();
         if (container != null) {
-            container.setRotation(frame.c());
+            container.setRotation(frame.getRotation());
         }
     }
 
@@ -135,6 +135,6 @@ public class Mp4PokemonAnimation extends PokemonAnimation {
         super.start();
         Logger6.d("Mp4PokemonAnimation", "start pokemonGroupRoot=" + animComponent);
         if (animComponent != null)
-            animComponent.e(this::onGroupUpdate);
+            animComponent.setUpdateListener(this::onGroupUpdate);
     }
 }
