@@ -914,7 +914,13 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
 
         // The segment is stored in the database off the main thread, so an interrupted session can
         // be restored by loadRecordsFromDb.
-        TaskExecutor.getInstance().executeAsync(() -> saveRecordToDb(fileModel));
+        TaskExecutor.getInstance().executeAsync(() -> {
+            try {
+                saveRecordToDb(fileModel);
+            } catch (Exception e) {
+                Logger6.e(e);
+            }
+        });
 
         if (toast != null) {
             toast.cancel();
@@ -1105,7 +1111,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             // An empty path or an empty file shows the error alert.
             if (TextUtils.isEmpty(path)) {
                 manager.showAlert(R.string.permission_error);
-            } else if (FileChecker.exists(path)){
+            } else if (CommonUtils.fileExists(path)){
                 File file = new File(path);
                 if (file.length() == 0) {
                     manager.showAlert(R.string.permission_error);
