@@ -7,7 +7,7 @@ import com.ixdevex.uplive.net.ProtoResponseCallback
 import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.proto.RoomGameMultiliveInfo
-import unnamed.AddressUtils
+import unnamed.LiveRoomRequester
 import unnamed.Logger6 as LogUtil
 
 class GameInfoVipCallback(request: RoomGameMultiliveInfo.Request, private val roomid: Long) : ProtoResponseCallback(request) {
@@ -37,8 +37,8 @@ class GameInfoVipCallback(request: RoomGameMultiliveInfo.Request, private val ro
                 gamesharkInfo.m1 = response.m1
                 gamesharkInfo.authMsg = response.authMsg
                 gamesharkInfo.newProtoSwitch = response.newProtoSwitch
-                gamesharkInfo.backUpIps = AddressUtils.toAddressList(response.backupIpsList, "game_backupIps")
-                gamesharkInfo.addrs = AddressUtils.toAddressList(response.addrsList, "game_addrs")
+                gamesharkInfo.backUpIps = LiveRoomRequester.byteStringsToStrings(response.backupIpsList, "game_backupIps")
+                gamesharkInfo.addrs = LiveRoomRequester.byteStringsToStrings(response.addrsList, "game_addrs")
                 // With no users, multiUsers is not assigned here, so it keeps the model's default
                 // rather than becoming an empty list.
                 if (response.multiUsersCount > 0) {

@@ -6,7 +6,7 @@ import com.ixdevex.uplive.net.ResponseCallbacks.ContextCallback
 import com.ixdevex.uplive.net.ResponseCallbacks.ResponseHolder
 import com.ixdevex.uplive.proto.FeedHotList
 import com.ixdevex.uplive.proto.ResultResponse
-import unnamed.AuthMsgDecoder
+import unnamed.KeyedStringCipher
 import unnamed.Logger6 as LogUtil
 
 class HotRoomListCallback : ContextCallback<ResultResponse.Result> {
@@ -44,7 +44,7 @@ class HotRoomListCallback : ContextCallback<ResultResponse.Result> {
                                     if (TextUtils.isEmpty(extra.userToken)) {
                                         model.liveMsg = infos[it].liveMsg
                                     } else {
-                                        model.liveMsg = AuthMsgDecoder.decode(infos[it].enLiveMsg, extra.userToken)
+                                        model.liveMsg = KeyedStringCipher.decryptToString(infos[it].enLiveMsg, extra.userToken)
                                     }
 
                                     model

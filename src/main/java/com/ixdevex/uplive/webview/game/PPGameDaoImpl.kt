@@ -58,7 +58,7 @@ import unnamed.ApiCall
 import unnamed.ApiClient
 import unnamed.ApiRequest
 import unnamed.ApiResponse2
-import unnamed.AuthMsgDecoder
+import unnamed.KeyedStringCipher
 import unnamed.EncryptUtils
 import unnamed.RequestUrl
 import unnamed.ResponseCallback2
@@ -754,7 +754,7 @@ class PPGameDaoImpl : PPGameDao {
                                 if (TextUtils.isEmpty(s)) {
                                     model.liveMsg = info.value.liveMsg
                                 } else {
-                                    model.liveMsg = AuthMsgDecoder.decode(info.value.enLiveMsg, s)
+                                    model.liveMsg = KeyedStringCipher.decryptToString(info.value.enLiveMsg, s)
                                 }
 
                                 modelList?.add(model)
