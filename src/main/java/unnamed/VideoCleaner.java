@@ -290,7 +290,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             // main thread.
             TaskExecutor.getInstance().executeWithLifecycle(manager.getLifecycleOwner(), this::loadRecordsFromDb);
 
-            if (com.gyf.immersionbar.d.q1()) {
+            if (com.gyf.immersionbar.ImmersionBar.isSupportStatusBarDarkFont()) {
                 View layoutToolBar = view.findViewById(R.id.layoutToolBar);
                 layoutToolBar.setPadding(0, AppDeviceUtils.getStatusBarHeight(manager.getContext()), 0, 0);
             }

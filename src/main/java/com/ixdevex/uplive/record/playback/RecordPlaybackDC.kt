@@ -28,7 +28,7 @@ import com.ixdevex.uplive.proto.DynamicTopicOuterClass
 import com.ixdevex.uplive.proto.DynamicTypeOuterClass
 import com.ixdevex.uplive.record.coverselect.RecordCoverSelectActivity
 import com.ixdevex.uplive.utils.PixelUtils
-import com.gyf.immersionbar.d
+import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -130,7 +130,7 @@ class RecordPlaybackDC(manager: PageManager, inflater: LayoutInflater, container
                 tvCoverHint?.visibility = View.GONE
             }, 5000)
         }
-        if (d.q1()) {
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
             view.findViewById<View>(R.id.layoutToolBar)
                     .setPadding(0, AppDeviceUtils.getStatusBarHeight(manager.context), 0, 0)
         }
