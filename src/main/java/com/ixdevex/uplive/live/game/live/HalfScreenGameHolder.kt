@@ -653,7 +653,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
     }
 
     fun onGameRoomStageChange(gameStage: Int) {
-        baseLiveDC.setRoomGameState(gameStage)
+        baseLiveDC.setGameRoomState(gameStage)
     }
 
     fun refreshDiamond() {
