@@ -3205,6 +3205,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                 recommendList.get(0).put(topHostInfo.getUid(), item);
                                             }
                                         }
+                                        ((HostSuggestResult) hostSuggestResult).setRecommendUsers(recommendList);
                                     }
                                 }
                                 return hostSuggestResult;

@@ -24,7 +24,7 @@ import unnamed.DynamicClickLikeResponse;
 import unnamed.DynamicShareResponse;
 import unnamed.FocusLiveListPage;
 import unnamed.IntHolder;
-import unnamed.LoadMoreEvent;
+import unnamed.VideoListLoadMoreEvent;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
@@ -80,9 +80,9 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoadMoreEvent event) {
-        // Only load type 4 triggers loadMore. Other load types are ignored.
-        if (manager != null && event.getLoadType() == 4) {
+    public void onEvent(VideoListLoadMoreEvent event) {
+        // Only a video detail page opened from this list (from 4) triggers loadMore; other lists are ignored.
+        if (manager != null && event.getFrom() == 4) {
             ((FocusLiveListDC) manager.getDC()).loadMore();
         }
 

@@ -916,21 +916,21 @@ public class MainHomeManager extends BaseManager {
             return;
         }
         try {
-            if (response.getCode() == InviteMatchTrigg.ResponseCode.OK) {
-                if (response.getType() == 1) {
+            if (response.getResponseCode() == InviteMatchTrigg.ResponseCode.OK) {
+                if (response.getResponseModule() == 1) {
                     handleGreetInfo(response);
-                } else if (response.getType() == 2) {
+                } else if (response.getResponseModule() == 2) {
                     if (DebugConfig2.isMatchDebug()) {
                         Logger6.debug("HAYA_MATCH", "-------------------强制引导");
                     }
                     handleEnterRoomInfo(response);
-                } else if (response.getType() == 3) {
+                } else if (response.getResponseModule() == 3) {
                     Logger6.debug("HAYA_MATCH", "-------------------闪聊");
                     handleFlashInfo(response);
                 }
-            } else if (response.getCode() == InviteMatchTrigg.ResponseCode.LOGIN_TRIGG_LIMIT) {
+            } else if (response.getResponseCode() == InviteMatchTrigg.ResponseCode.LOGIN_TRIGG_LIMIT) {
                 MatchConfig.loginTriggLimit = true;
-            } else if (response.getCode() == InviteMatchTrigg.ResponseCode.DAY_TRIGG_LIMIT) {
+            } else if (response.getResponseCode() == InviteMatchTrigg.ResponseCode.DAY_TRIGG_LIMIT) {
                 MatchConfig.dayTriggLimit = true;
             }
 
@@ -940,7 +940,7 @@ public class MainHomeManager extends BaseManager {
     }
 
     public final void handleGreetInfo(MatchTriggResponse response) {
-        InviteImGreetInfo chat = response.getGreetInfo();
+        InviteImGreetInfo chat = response.getImGreetInfo();
         if (chat != null) {
             MatchConfig.setPremium(chat.getPremium());
             MatchConfig.setTop3(chat.getTop3());

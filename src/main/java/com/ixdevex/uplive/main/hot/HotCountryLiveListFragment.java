@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseListDelegate;
 import unnamed.DataController;
-import unnamed.FocusLiveEvent;
+import unnamed.HotLiveUpdateEvent;
 import unnamed.HotCountryLiveListManager;
 import unnamed.LiveConfigs;
 import unnamed.LiveListPageView;
@@ -117,14 +117,14 @@ public class HotCountryLiveListFragment extends BaseUpFragment {
      * update follow live after unfollowing
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventUpdateFocusLive(FocusLiveEvent event) {
+    public void onEventUpdateFocusLive(HotLiveUpdateEvent event) {
         try {
             // Events can arrive before onCreateView has created manager.
             if(manager == null || event == null) {
                 return;
             }
             // Only follow-click events from explore that carry a live remove it from the list.
-            if(event.getLive() != null&&event.getEventKey().equals("e_explore_follow_click")) {
+            if(event.getLive() != null&&event.getLiveType().equals("e_explore_follow_click")) {
                 ((FocusLiveListDC) manager.getDC()).removeLive(event.getLive());
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.main.social
 
+import com.ixdevex.uplive.main.discover.LiveListMultiLiveStartHolder
 import android.view.View
 import android.view.ViewGroup
 
@@ -62,7 +63,7 @@ open class SocialLiveListAdapter : LiveListBaseAdapter {
                 if (UserConfigs.isOccidentStyle()) {
                     holder = LocationLiveListOccidentHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start_occident, group, false)).apply { isMatching = true }
                 } else {
-                    holder = LiveListSocialMultiLiveStartHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start, group, false))
+                    holder = LiveListMultiLiveStartHolder(manager, inflate?.inflate(R.layout.item_social_live_list_multilive_start, group, false))
                 }
             }
             i == 40 -> {

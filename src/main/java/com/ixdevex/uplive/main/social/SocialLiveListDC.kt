@@ -102,7 +102,7 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             }
             if (labelModel == null && type == 1) {
                 //只在首页起作用
-                if (!CommonUtils.isListNotEmpty(model?.c()) && labelModel != null) {
+                if (!CommonUtils.isListNotEmpty(model?.headerList) && labelModel != null) {
                     setItemPadding(true)
                 } else {
                     setItemPadding(false)
@@ -112,21 +112,21 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             //热聊数量
             if (type == 1) {
                 // With no model the hot count falls back to 0.
-                var count = model?.m() ?: 0
+                var count = model?.socialCount ?: 0
                 (adapter as SocialLiveListAdapter).hotCount = count
             }
             if (CommonUtils.isListEmpty(model?.liveListModels)) {
                 if (type == 1) {
-                    if (model?.q() != null) {
-                        listModels.add(model.t(), model.q())
+                    if (model?.nearModel != null) {
+                        listModels.add(model.tailIndex, model.nearModel)
                     }
-                    // One item or fewer means only the q() entry or nothing, so the empty view is
+                    // One item or fewer means only the near row or nothing, so the empty view is
                     // shown.
                     if (listModels.size <= 1) {
                         addEmptyView()
                     }
-                    if (CommonUtils.isListNotEmpty(model?.w())) {
-                        addRecommendLabelView(model?.w())
+                    if (CommonUtils.isListNotEmpty(model?.filterLabels)) {
+                        addRecommendLabelView(model?.filterLabels)
                     }
                     adapter.notifyList()
                     isSetData = false
@@ -139,18 +139,18 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             }
             if (type == 1) {//如果是刷新
                 listModels.clear()
-                model?.c()?.let { listModels.addAll(it) }
+                model?.headerList?.let { listModels.addAll(it) }
             }
             model?.liveListModels?.let { listModels.addAll(it) }
             if (type == 1) {//如果是刷新
 
-                if (model?.o() != null) {
-                    listModels.add(model.s(), model.o())
+                if (model?.headerModel != null) {
+                    listModels.add(model.prefixCount, model.headerModel)
                 }
-                if (model?.q() != null) {
-                    // The position is clamped to the list end, e.g. with 3 items and t() of 5 the
-                    // entry goes in at 3; o() is placed first, so t() counts it.
-                    listModels.add(listModels.size.coerceAtMost(model.t()), model.q())
+                if (model?.nearModel != null) {
+                    // The position is clamped to the list end, e.g. with 3 items and a tail index of 5 the
+                    // entry goes in at 3; the top row is placed first, so the tail index counts it.
+                    listModels.add(listModels.size.coerceAtMost(model.tailIndex), model.nearModel)
                 }
             }
             if (!canLoadMore) {

@@ -280,7 +280,7 @@ open class SocialLiveListManager : BaseListDelegate {
         try {
             socialDC?.liveEndRemove(event?.endModel)
             cacheLiveListModels?.liveListModels?.remove(event?.endModel)
-            cacheLiveListModels?.getLanguageLabelItem()?.getLanguageLabelModel()?.liveListModels?.remove(
+            cacheLiveListModels?.nearModel?.getLanguageLabelModel()?.liveListModels?.remove(
                 event?.endModel
             )
             // Once the cached list is empty, total count and offset go back to 0, so paging starts
@@ -489,7 +489,7 @@ open class SocialLiveListManager : BaseListDelegate {
 
                     val data = message.obj as LiveListResponse?
 
-                    liveListEngine.filterLiveList(data, socialDC?.getLabelSelect())
+                    liveListEngine.loadLiveList(data, socialDC?.getLabelSelect())
                 }
 
                 10142 -> {
