@@ -18,7 +18,7 @@ public class NearbyLiveListFragment2 extends BaseListDelegate {
 
     public NearbyLiveListDC listDC;
 
-    public NearbyLiveRequester requester;
+    public LiveListHotPresenter requester;
     /**
      * Zero means the list has never been refreshed. It is set only when message 102 is handled,
      * and onResume compares against it.
@@ -34,7 +34,7 @@ public class NearbyLiveListFragment2 extends BaseListDelegate {
     public NearbyLiveListFragment2(BaseFragment baseFragment, LayoutInflater inflater, ViewGroup container) {
         super(baseFragment, inflater, container);
         listDC = new NearbyLiveListDC(this, inflater, container);
-        requester = new NearbyLiveRequester(this);
+        requester = new LiveListHotPresenter(this);
 
         setMainDC(listDC);
     }
