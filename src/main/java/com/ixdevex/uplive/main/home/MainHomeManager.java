@@ -1987,7 +1987,7 @@ public class MainHomeManager extends BaseManager {
             return;
         }
         if (homeDataManager != null) {
-            homeDataManager.refresh();
+            homeDataManager.getFeedHotList(0, null, 1, 100);
         }
     }
 

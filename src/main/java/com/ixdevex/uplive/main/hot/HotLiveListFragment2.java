@@ -261,7 +261,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
                     listView.showNetError();
                     break;
                 case 10133:
-                    feedRequester.requestMore(1, true, null);
+                    feedRequester.getPartyLiveList(1, true, null);
                     break;
                 case 10105:
                     listView.dismissFilterDialog();
