@@ -287,7 +287,7 @@ open class LiveListBaseAdapter(dataList: List<LiveListModel>?, baseView: BaseVie
                 val near = LiveListSocialNeabyItemHolder(manager, view)
                 near.labelModel = labelModel
                 near.labelSelect = labelSelect
-                near.showLiveName = showLiveName
+                near.isShowLiveName = showLiveName
 
                 near
             }

@@ -110,7 +110,7 @@ class NovelPreviewDetailDC(val manager: BaseView, inflater: LayoutInflater, grou
                         val view = layoutManager.findViewByPosition(find) ?: return
                         val holder = recyclerView.getChildViewHolder(view)
                         if (holder is NovelPreviewDetailViewHolder) {
-                            val titleView = holder.dateTitleView ?: return
+                            val titleView = holder.itemView.findViewById<View>(R.id.llDate) ?: return
                             // The floating date bar is hidden only while the first item's own date
                             // title is on screen; otherwise the bar takes its place.
                             flDateFloat?.visibility =
