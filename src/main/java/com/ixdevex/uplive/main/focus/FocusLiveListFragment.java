@@ -170,7 +170,7 @@ public class FocusLiveListFragment extends BaseLiveListFragment {
             // Refreshes only when the controller really is a FocusLiveListDC, so any other type is
             // left alone.
             if (manager.getDC() instanceof FocusLiveListDC) {
-                ((FocusLiveListDC) manager.getDC()).reflushFocusLiveList();
+                manager.sendEmptyMessage(102);
             }
         }
     }
