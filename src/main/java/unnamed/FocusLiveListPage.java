@@ -109,6 +109,9 @@ public class FocusLiveListPage extends BaseListDelegate {
             case 10092:
                 if (msg.obj instanceof LiveListResponse) {
                     listDC.setData((LiveListResponse) msg.obj, msg.arg1);
+                } else if (msg.obj instanceof FollowInfoResponse) {
+                    // FollowListEngine answers the followed users' list under this code in test builds.
+                    listDC.setData((FollowInfoResponse) msg.obj, msg.arg1 == 1 ? 1 : 0);
                 }
                 break;
             case 10000:
