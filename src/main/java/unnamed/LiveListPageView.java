@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ixdevex.uplive.utils.IJumpListener;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseView;
 import com.ixdevex.uplive.base.UpToolBar;
@@ -355,9 +356,9 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
     }
 
     public void jumpStartPk() {
-        LiveJumpHelper.openLiveShowWithListenerOnly(manager.getContext(), new LiveNavigationListener() {
+        LiveJumpHelper.openLiveShowAutoPkWithListener(manager.getContext(), new IJumpListener() {
             @Override
-            public void onDestination(Intent intent) {
+            public void processExtra(Intent intent) {
                 FunctionDuration.Companion.setPageFrom(intent, FunctionType.EXPLORE_PK.getTypeValue());
             }
         });
