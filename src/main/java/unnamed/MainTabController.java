@@ -93,7 +93,7 @@ public class MainTabController extends BaseManager {
 
                 break;
             case MSG_ACTION:
-                farmDelegate.reloadData();
+                farmDelegate.refreshProfileData();
                 break;
             default:
                 break;

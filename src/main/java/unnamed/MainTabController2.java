@@ -117,7 +117,6 @@ public class MainTabController2 extends SocialLiveFragment {
 
     public boolean tabsInitialized = false;
 
-    @Override
     public void refreshTabs() {
         try {
             // initViewPager sets this flag at its end, so tabs are never added before the initial
