@@ -47,7 +47,7 @@ public class WatchHistoryManager extends BaseView {
 
             case MSG_LOAD_HISTORY:
                 showloading();
-                presenter.loadHistory();
+                presenter.clearHistory();
                 break;
 
             case MSG_NET_ERROR:
@@ -74,7 +74,7 @@ public class WatchHistoryManager extends BaseView {
 
             case 100:
                 // msg.obj must be an Integer here, or the cast throws.
-                presenter.removeItem((Integer) msg.obj);
+                presenter.loadHistory((Integer) msg.obj);
                 break;
 
         }
