@@ -20,8 +20,8 @@ class SquareDetailListActivity : BaseSimpleActivity<SquareDetailListFragment>() 
     }
 
     override fun setStatusBar() {
-        ImmersionBar.r3(this).O2(ContextCompat.getColor(this, R.color.square_black_bar), 0f)
-            .V2(false, 1f).r1(true).b1()
+        ImmersionBar.with(this).statusBarColorInt(ContextCompat.getColor(this, R.color.square_black_bar), 0f)
+            .statusBarDarkFont(false, 1f).fitsSystemWindows(true).init()
     }
 
     override fun onRequestPermissionsResult(
