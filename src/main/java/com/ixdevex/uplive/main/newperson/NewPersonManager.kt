@@ -34,6 +34,8 @@ class NewPersonManager constructor(f: BaseUpFragment, inflater: LayoutInflater, 
 
     override fun handleMessage(msg: Message) {
         when (msg.what) {
+            // the list's pull to refresh
+            102 -> refreshData()
 
             10107 -> {
                 mDC.jumpWatch(msg.obj as LiveListModel)
