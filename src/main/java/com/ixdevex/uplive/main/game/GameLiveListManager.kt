@@ -43,7 +43,7 @@ class GameLiveListManager(f: BaseFragment, inflater: LayoutInflater, viewGroup: 
             }
             10108 -> gameLiveListDC?.showLiveListFilter(msg.obj as FeedHotList.Button)
             // A payload that is not a list reaches the popup as null.
-            10104 -> gameLiveListDC?.showGameTypePop(if (msg.obj is List<*>) msg.obj as MutableList<GameInfo>? else null)
+            10104 -> gameLiveListDC?.showGameTypePop(if (msg.obj is List<*>) msg.obj as MutableList<FeedHotList.Button>? else null)
             10090 -> {
                 gameLiveListDC?.setRefresh(false)
                 gameLiveListDC?.setData(msg.obj as LiveListResponse)

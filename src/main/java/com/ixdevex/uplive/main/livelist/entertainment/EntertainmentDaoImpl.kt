@@ -34,7 +34,7 @@ import unnamed.UserSession
 class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), EntertainmentDao {
 
     override fun getFeedEntList(request: FeedEntIndex.Request, listener: ResponseCallbacks.SuccessListener<LiveListResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-        HttpRequests.sendRequest(mContext, request, MainApiConfig.feedEnEntIndex, object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
+        HttpRequests.sendRequest(mContext, request, MainApiConfig.getFeedEnEntIndex(), object : ResponseCallbacks.ContextCallback<ResultResponse.Result?> {
 	    override fun onResponse(rr: ResultResponse.Result?, extra: ResponseCallbacks.ResponseHolder): Any? {
 		try {
 		    rr?.let { result ->
@@ -164,7 +164,7 @@ class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), Entertai
 	    // two are not removed.
 	    val localGameList = mutableListOf<GameInfoModel>()
 	    if (gameInfoList?.isNotEmpty() == true) localGameList.addAll(gameInfoList.map {
-		convertGameInfoModel(it)
+		it.convertGameInfoModel()
 	    })
 	    LiveConfigs.getEnableGameList().forEach {
 		if (it.type == 1)
@@ -189,7 +189,7 @@ class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), Entertai
     }
 
     override fun getFeedEntGameLiveList(request: FeedEntMoreLive.Request, listener: ResponseCallbacks.SuccessListener<LiveListResponse>, errorListener: ResponseCallbacks.ErrorListener) {
-	    HttpRequests.sendRequest(mContext, request, MainApiConfig.feedEnEntLiveList, object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
+	    HttpRequests.sendRequest(mContext, request, MainApiConfig.getFeedEnEntLiveList(), object : ResponseCallbacks.ContextCallback<ResultResponse.Result> {
 		    override fun onResponse(rr: ResultResponse.Result?, extra: ResponseCallbacks.ResponseHolder): Any? {
 			    try {
 				    rr?.let { result ->
@@ -281,7 +281,7 @@ class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), Entertai
 	if (banners.isNullOrEmpty()) return list
 	banners.forEach {
 	    val bannerModel = BannerModel()
-	    bannerModel.image = it.image
+	    bannerModel.setImage(it.image)
 	    bannerModel.rank = it.rank
 	    bannerModel.jump = it.jumpUrl
 	    bannerModel.id = it.metabaseId
