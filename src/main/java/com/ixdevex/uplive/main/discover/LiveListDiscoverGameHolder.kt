@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.Logger6
 
 /**
  * Game variant of the language holder. It passes true to the parent and adds an online-count
  * badge.
  */
-class LiveListDiscoverGameHolder(manager: BaseManager, itemView: View, liveType: String) :
+class LiveListDiscoverGameHolder(manager: BaseView, itemView: View, liveType: String) :
     LiveListDiscoverLanguageHolder(manager, itemView, liveType, true) {
 
     private var txtLiveCount: TextView? = null

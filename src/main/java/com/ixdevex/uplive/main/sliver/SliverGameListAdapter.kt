@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.model.db.EntGameInfoModel
 
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 /**
  * The sliver game list adapter
  */

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.model.db.EntGameInfoModel
 import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.PixelUtils
 
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.Logger6
 
 class SliverGameListViewHolder(val manager: HolderManager, val isMore: Boolean = false, itemView: View) : RecyclerView.ViewHolder(itemView) {
