@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
+import androidx.core.app.ActivityCompat
 import com.ixdevex.uplive.base.permission.MediaAndFilePermissionUtils
 import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.feed.details.FeedDetailsManager
@@ -95,10 +96,13 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
     }
 
     private fun handleStoragePermission() {
-        // Nothing is downloaded here when the check returns false; DOWNLOAD_REQUEST_CODE
-        // identifies this check.
-        if (MediaAndFilePermissionUtils.checkMediaAndFilePermission(context, DOWNLOAD_REQUEST_CODE)) {
+        // Missing permissions are asked for under DOWNLOAD_REQUEST_CODE, and nothing is
+        // downloaded until they are granted.
+        val denied = MediaAndFilePermissionUtils.checkMediaAndFilePermission(context)
+        if (denied.isEmpty()) {
             dc.downloadCurrentFeed()
+        } else {
+            ActivityCompat.requestPermissions(context, denied.toTypedArray(), DOWNLOAD_REQUEST_CODE)
         }
     }
 
