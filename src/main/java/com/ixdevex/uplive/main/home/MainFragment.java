@@ -245,7 +245,7 @@ public class MainFragment extends BaseUpFragment {
 
     public void refreshMainTabs() {
         if (manager != null && manager instanceof MainHomeManager) {
-            ((MainHomeManager) manager).onRegisterSuccess();
+            ((MainHomeManager) manager).clearRegisterFlag();
         }
     }
 
