@@ -530,7 +530,7 @@ open class SocialLiveListManager : BaseListDelegate {
                 }
 
                 10121 -> {
-                    autoMatchMulti(socialDC?.cacheListListModel)
+                    showMultiDialog(socialDC?.cacheListListModel)
                 }
 
                 10124 -> {
