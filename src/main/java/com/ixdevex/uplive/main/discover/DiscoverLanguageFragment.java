@@ -13,8 +13,7 @@ import com.ixdevex.uplive.live.model.LanguageLabelModel;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.JumpVideoEvent;
-import unnamed.LanguageDataController;
-import unnamed.LanguageDelegate;
+import unnamed.DiscoverLabelDelegate;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
 
@@ -38,7 +37,7 @@ public class DiscoverLanguageFragment extends BaseUpFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        manager = new LanguageDelegate(this, inflater, container);
+        manager = new DiscoverLabelDelegate(this, inflater, container);
         return manager.getDC().getView();
     }
 
@@ -55,9 +54,9 @@ public class DiscoverLanguageFragment extends BaseUpFragment {
             return;
         }
         // Only LABEL events refresh, and the cast requires the delegate's controller to be a
-        // LanguageDataController.
+        // DiscoverLabelLiveList.
         if (event.getLabelType() == LanguageLabelModel.LabelType.LABEL) {
-            ((LanguageDataController) manager.getDC()).refreshLabels();
+            ((DiscoverLabelLiveList) manager.getDC()).refreshLabels();
         }
     }
 }
