@@ -117,6 +117,22 @@ public class MainTabController2 extends SocialLiveFragment {
 
     public boolean tabsInitialized = false;
 
+    /**
+     * A login from this tab went through (ThirdPartyLoginDC, 10115): the guest bar follows the
+     * account, as on resume, and the tabs are laid out again.
+     */
+    public void onLoginSuccess() {
+        if (guestLayout != null) {
+            guestLayout.setVisibility(UserSession.isGuestMode() ? View.VISIBLE : View.GONE);
+        }
+        refreshTabs();
+    }
+
+    /** A guest's account bind finished (ThirdPartyLoginDC, 10002): as after a login. */
+    public void onBindComplete() {
+        onLoginSuccess();
+    }
+
     public void refreshTabs() {
         try {
             // initViewPager sets this flag at its end, so tabs are never added before the initial
