@@ -362,7 +362,7 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             } else {
                 labelInfoList?.clear()
                 labelInfoList?.addAll(labelModelsList)
-                holder.refreshLabels()
+                holder.refreshFilterSelection()
             }
 
             if (popLiveLabel != null && !manager.context.isFinishing && !popLiveLabel.isShowing) {
