@@ -196,11 +196,17 @@ class ExchangeSilverHolder(private val view: View?, private val context: Context
                             // preset in configs. If there is no preset, nothing is sent.
                             if (newSilverCount <= 0) {
                                 sliverExchangeConfigModel?.configs?.firstOrNull()?.run {
-                                    onExchangeSliverListener?.onExchangeSliver(this.diamondCount, true)
+                                    onExchangeSliverListener?.onExchangeSliver(this.sliver, true)
                                 }
                             } else {
                                 onExchangeSliverListener?.onExchangeSliver(newSilverCount, true)
                             }
+                        }
+
+                        // The dialog closed with nothing entered: the custom entry goes back to
+                        // its default state.
+                        override fun onSetDefault() {
+                            setDefaultState()
                         }
 
                     }
