@@ -259,7 +259,12 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
         if (TextUtils.isEmpty(userToken)) {
             listModel.setLiveMsg(detailInfo.getLiveMsg());
         } else {
-            listModel.setLiveMsg(AuthMsgDecoder.decode(detailInfo.getEnLiveMsg(), userToken));
+            try {
+                listModel.setLiveMsg(KeyedStringCipher.decryptToString(detailInfo.getEnLiveMsg(), userToken));
+            } catch (Exception e) {
+                // decryptToString declares its failures; a message that does not decrypt is left out.
+                Logger6.logException(e);
+            }
         }
 
         return listModel;

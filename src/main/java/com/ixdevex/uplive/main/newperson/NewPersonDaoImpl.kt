@@ -14,7 +14,7 @@ import com.ixdevex.uplive.proto.feed.FeedPlainList
 import com.ixdevex.uplive.proto.feed.FeedRookieList
 import com.ixdevex.uplive.utils.CommonUtils
 
-import unnamed.AuthMsgDecoder
+import unnamed.KeyedStringCipher
 import unnamed.BaseView
 import unnamed.Logger6
 import unnamed.LiveListResponse
@@ -110,7 +110,7 @@ class NewPersonDaoImpl(var manager: BaseView): NewPersonDao {
         liveListModel.onlineTotalStr = CommonUtils.formatCountI18n(info.onlineTotal.toLong())
         liveListModel.roomTitle = info.roomTitle
         // liveMsg arrives encoded and is decoded with the user token.
-        liveListModel.liveMsg = AuthMsgDecoder.decode(info.enLiveMsg, userToken)
+        liveListModel.liveMsg = KeyedStringCipher.decryptToString(info.enLiveMsg, userToken)
         liveListModel.officialAuth = info.officialAuth
         liveListModel.officialAuthContent = info.officialAuthContent
         liveListModel.qualityAuth = info.qualityAuth
