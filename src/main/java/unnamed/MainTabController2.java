@@ -133,6 +133,22 @@ public class MainTabController2 extends SocialLiveFragment {
         onLoginSuccess();
     }
 
+    /** Set by SocialFragment when the avatar switch changed (AvatarSwitchChangedEvent), after the tabs were refreshed. */
+    public boolean avatarSwitchChanged = false;
+
+    /** The user config brought the game show switch (GameShowSwitch): the game tab is added when it may show. */
+    public void refreshGameShow() {
+        refreshTabs();
+    }
+
+    /** The game badge is switched off (GameBadgeHideEvent): the stored flag is cleared and the tab badges are drawn again. */
+    public void hideGameBadge() {
+        UserConfigs.hideGameBadge();
+        if (tabsInitialized) {
+            updateTabViews();
+        }
+    }
+
     public void refreshTabs() {
         try {
             // initViewPager sets this flag at its end, so tabs are never added before the initial
