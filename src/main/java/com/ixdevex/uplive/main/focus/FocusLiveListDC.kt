@@ -1553,7 +1553,7 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
     }
 
     private fun preloadVideo(feedInfo: FeedInfoModel?) {
-        if (feedInfo != null && feedInfo.content != null && FeedTypes.isVideo(feedInfo.dynamicType) && CommonUtils.isNotEmpty(feedInfo.content.resourceUrls)) {
+        if (feedInfo != null && feedInfo.content != null && FeedTypes.isResourceType(feedInfo.dynamicType) && CommonUtils.isNotEmpty(feedInfo.content.resourceUrls)) {
             // Only the first resource URL of a video is preloaded.
             val url = feedInfo.content.resourceUrls[0] as String
             HttpProxyCacheServerDelegate.preload(url)
