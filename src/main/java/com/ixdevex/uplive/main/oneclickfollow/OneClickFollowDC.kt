@@ -157,7 +157,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
                 // The confirm button is enabled only if at least one type-4 user is selected.
                 // return@forEach ends just this lambda call, so the loop keeps going, but flag
                 // only ever becomes true.
-                if (it.viewType == 4 && it.isSelected()) {
+                if (it.viewType == 4 && it.isFollowed()) {
                     flag = true
                     return@forEach
                 }
@@ -249,7 +249,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
             // typePos is the type key recorded for this uid. The selection state is read from the
             // model object in that type's map, the same object that was put into the shown list.
             val model: RecommendUserModel? = allRecommendList[typePos.toInt()].get(uid)
-            if (model != null && model.isSelected()) {
+            if (model != null && model.isFollowed()) {
                 uids.add(uid)
             }
         }
@@ -316,7 +316,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
                                 //顺序添加并去除该map
                                 val model = map[uid]
                                 model?.setPosition(k)
-                                model?.setSelected(true)
+                                model?.setFollowed(true)
                                 result.add(model)
                                 map.remove(uid)
                             } else {
