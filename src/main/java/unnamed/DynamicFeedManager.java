@@ -671,7 +671,7 @@ public class DynamicFeedManager extends ContextHolder implements FeedApi {
                                 response.setUsers(list);
                                 // Users and like count are set only on success with the expected
                                 // payload; otherwise null is returned.
-                                response.setLikeNum(responseT.getLikeNum());
+                                response.setLikeCount(responseT.getLikeNum());
                                 return response;
                             }
                         }
@@ -840,7 +840,7 @@ public class DynamicFeedManager extends ContextHolder implements FeedApi {
         if (!TextUtils.isEmpty(info.getActionNum())) {
             JsonObject num = JsonUtils.toJsonObject(info.getActionNum());
             if (num != null && num.has("likeNum")) {
-                model.setLikeNum(num.get("likeNum").getAsLong());
+                model.setCount(num.get("likeNum").getAsInt());
             }
         }
         // Only the value 1 counts as liked; any other value means not liked.
@@ -878,7 +878,7 @@ public class DynamicFeedManager extends ContextHolder implements FeedApi {
         if (!TextUtils.isEmpty(info.getActionNum())) {
             JsonObject num = JsonUtils.toJsonObject(info.getActionNum());
             if (num != null && num.has("likeNum")) {
-                model.setLikeNum(num.get("likeNum").getAsLong());
+                model.setCount(num.get("likeNum").getAsInt());
             }
         }
         model.setLiked(info.getIsLike() == 1 ? true : false);

@@ -81,7 +81,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public RecyclerView recyclerView;
     public List<FeedItemWrapper> itemList;
     public List<FeedUserModel> recommendUsers;
-    public RecommendFeedData feedListData;
+    public FeedActionEvent feedListData;
     public FeedAdapter adapter;
     public View recommendView;
     public FeedMediaChooser permissionHelper;
@@ -229,7 +229,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
      * leaves the list untouched. Otherwise trailing load-more, header and empty items are
      * stripped, then the header, the recommended items and a fresh load-more item are appended.
      */
-    public void onRecommendFeedResponse(RecommendFeedData data) {
+    public void onRecommendFeedResponse(FeedActionEvent data) {
         try {
             if (data == null) {
                 addLoadingItem();
@@ -959,7 +959,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
         }
     }
 
-    public void onPermissionResult(ActivityResultEvent result) {
+    public void onPermissionResult(ActivityResult result) {
         if (permissionHelper != null) {
             permissionHelper.onActivityResult(result);
         }

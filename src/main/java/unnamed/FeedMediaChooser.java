@@ -248,7 +248,7 @@ public class FeedMediaChooser implements View.OnClickListener {
                 .choose(types)
                 .theme(R.style.MediaSelector_Theme)
                 .countable(true)
-                .addFilter(new MediaFilter() {
+                .addFilter(new MimeTypeFilter() {
                     @Override
                     public Set<com.ixdevex.ppmediaselector.MimeType> constraintTypes() {
                         return types;
@@ -266,7 +266,7 @@ public class FeedMediaChooser implements View.OnClickListener {
                         return null;
                     }
                 })
-                .setSelectCallback(new SelectionSpec.SelectCallback() {
+                .setOnSelectedListener(new SelectionCreator.SelectCallback() {
                     @Override
                     public boolean onSelected(List<String> uris) {
                         // Only the first path is used, and maxSelectable(1) keeps the list at one
@@ -285,17 +285,17 @@ public class FeedMediaChooser implements View.OnClickListener {
 
     /**
      * count is the selection limit; the album button passes 9. The original-image option is only
-     * offered when count != 1, and the third chooseTypes argument is true only for count == 9.
+     * offered when count != 1, and the third choose argument is true only for count == 9.
      */
     public final void pickImages(int count) {
         MediaSelector.from(host.getContext())
-                .chooseTypes(com.ixdevex.ppmediaselector.MimeType.ofImage(), true, count == 9)
+                .choose(com.ixdevex.ppmediaselector.MimeType.ofImage(), true, count == 9)
                 .theme(R.style.MediaSelector_Theme)
                 .originalEnable(count != 1)
                 .maxSelectable(count)
                 .countable(true)
                 .spanCount(4)
-                .addFilter(new MediaFilter() {
+                .addFilter(new MimeTypeFilter() {
                     @Override
                     public Set<com.ixdevex.ppmediaselector.MimeType> constraintTypes() {
                         return com.ixdevex.ppmediaselector.MimeType.ofImage();
@@ -312,7 +312,7 @@ public class FeedMediaChooser implements View.OnClickListener {
                         return null;
                     }
                 })
-                .setSelectCallback(new SelectionSpec.SelectCallback() {
+                .setOnSelectedListener(new SelectionCreator.SelectCallback() {
                     @Override
                     public boolean onSelected(List<String> uris) {
                         if (uris != null && uris.size() > 0) {

@@ -243,7 +243,7 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 feedLoader.requestRegionList();
                 break;
             case FeedPublishView.MSG_ACTION:
-                presenter.setFeedListData((FeedListData) msg.obj);
+                presenter.onRecommendFeedResponse((FeedActionEvent) msg.obj);
                 break;
             case FeedPublishView.MSG_PAGE_DATA:
             // The list-error path shares the page-data handling, so its obj must also be a

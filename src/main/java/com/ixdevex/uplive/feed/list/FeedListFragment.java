@@ -31,12 +31,12 @@ import unnamed.FeedPublishLocalHolder;
 import unnamed.FeedPublishView;
 import unnamed.ActivityResult;
 import unnamed.BlockAddOrRemoveEvent;
-import unnamed.LoadMoreEvent;
+import unnamed.VideoListLoadMoreEvent;
 import unnamed.LongHolder;
 import unnamed.Logger6;
 import unnamed.NetworkStatusModel;
 import unnamed.ReferenceUtil;
-import unnamed.TabSelectEvent;
+import com.ixdevex.uplive.model.live.TabSelectEvent;
 
 /**
  * Feed list screen. The FeedPublishView presenter does the work, and this fragment forwards
@@ -229,7 +229,7 @@ public class FeedListFragment extends ClientStatisticsFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TabSelectEvent event) {
         // Only tab 1 scrolls to top and refreshes.
-        if(presenter != null && event.getTab() == 1) {
+        if(presenter != null && event.getSelected() == 1) {
             presenter.getPresenter().scrollToTopAndRefresh();
         }
     }
@@ -298,9 +298,9 @@ public class FeedListFragment extends ClientStatisticsFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoadMoreEvent event) {
+    public void onEvent(VideoListLoadMoreEvent event) {
         // Only load-more events of type 5 page this list.
-        if(presenter != null && event != null && event.getType() == 5) {
+        if(presenter != null && event != null && event.getFrom() == 5) {
             presenter.getPresenter().loadNextPage();
         }
     }

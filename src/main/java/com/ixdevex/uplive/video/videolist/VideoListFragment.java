@@ -23,7 +23,7 @@ import unnamed.Flag;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
-import unnamed.TabSelectEvent;
+import com.ixdevex.uplive.model.live.TabSelectEvent;
 
 /**
  * 类描述:视频列表fragment
@@ -150,8 +150,8 @@ public class VideoListFragment extends BaseUpFragment {
             if (needCallOnResume()) {
                 // Pages that are not shown ignore tab events. Types 2 and 3 are the only ones the
                 // controller maps to the recommend and new lists.
-                if (event.getType() == 2 || event.getType() == 3) {
-                    ((VideoListController) manager).backTopOnTabSelected(event.getType());
+                if (event.getSelected() == 2 || event.getSelected() == 3) {
+                    ((VideoListController) manager).backTopOnTabSelected(event.getSelected());
                 }
             }
         }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.StyleRes;
+
+import com.ixdevex.ppmediaselector.MimeType;
+import com.ixdevex.ppmediaselector.ui.InsStyleActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One run of the media picker, as MediaSelector.from(context).choose(types) starts it: the
+ * settings go into a clean SelectionConfig, which InsStyleActivity reads, and forResult opens it.
+ */
+public final class SelectionCreator {
+
+    /** Takes the selected paths; true when the caller has taken them and the picker stays open. */
+    public interface SelectCallback {
+        boolean onSelected(List<String> paths);
+    }
+
+    public final Context context;
+    public final SelectionConfig config;
+    public final Set<MimeType> mimeTypes;
+    public final boolean mediaTypeExclusive;
+    public final boolean showPreview;
+    public final List<MimeTypeFilter> filters = new ArrayList<>();
+    public boolean countable;
+    public boolean originalEnable;
+
+    SelectionCreator(Context context, Set<MimeType> mimeTypes, boolean mediaTypeExclusive, boolean showPreview) {
+        this.context = context;
+        this.mimeTypes = mimeTypes;
+        this.mediaTypeExclusive = mediaTypeExclusive;
+        this.showPreview = showPreview;
+        config = SelectionConfig.getCleanInstance();
+        config.showFullStyle = showPreview;
+    }
+
+    public SelectionCreator theme(@StyleRes int themeId) {
+        config.themeId = themeId;
+        return this;
+    }
+
+    public SelectionCreator countable(boolean countable) {
+        this.countable = countable;
+        return this;
+    }
+
+    public SelectionCreator originalEnable(boolean enable) {
+        originalEnable = enable;
+        return this;
+    }
+
+    public SelectionCreator maxSelectable(int maxSelectable) {
+        if (maxSelectable < 1) {
+            throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
+        }
+        config.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator spanCount(int spanCount) {
+        if (spanCount < 1) {
+            throw new IllegalArgumentException("spanCount cannot be less than 1");
+        }
+        config.spanCount = spanCount;
+        return this;
+    }
+
+    public SelectionCreator capture(boolean enable) {
+        config.captureEnabled = enable;
+        return this;
+    }
+
+    public SelectionCreator crop(boolean enable) {
+        config.cropEnabled = enable;
+        return this;
+    }
+
+    public SelectionCreator addFilter(MimeTypeFilter filter) {
+        if (filter == null) {
+            throw new IllegalArgumentException("filter cannot be null");
+        }
+        filters.add(filter);
+        return this;
+    }
+
+    public SelectionCreator setOnSelectedListener(SelectCallback callback) {
+        config.resultInterceptor = callback == null ? null : callback::onSelected;
+        return this;
+    }
+
+    /** Opens the picker; its result comes back to the activity under requestCode. */
+    public void forResult(int requestCode) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            activity.startActivityForResult(new Intent(activity, InsStyleActivity.class), requestCode);
+        }
+    }
+}
