@@ -34,7 +34,7 @@ import unnamed.VideoListEngine;
 public class VideoListController extends BaseView {
 
     //加载数据
-    public final void loadData(int currentId, int page, boolean refresh) {
+    public final void loadData(long currentId, int page, boolean refresh) {
         // A null config is treated as the recommend list.
         if (config == null) {
             dataLoader.loadRecommend(currentId, page, refresh);
@@ -73,7 +73,7 @@ public class VideoListController extends BaseView {
     }
 
     public boolean autoRefresh = true;
-    public VideoListAdapter listAdapter;
+    public VideoListDC listAdapter;
     public VideoListEngine dataLoader;
 
     public VideoListConfig config;
@@ -90,7 +90,7 @@ public class VideoListController extends BaseView {
                 config.setListType(VideoListConfig.VideoType.COUNTRY);
             }
         }
-        listAdapter = new VideoListAdapter(this, inflater, container, config);
+        listAdapter = new VideoListDC(this, inflater, container, config);
         setMainDC(listAdapter);
         dataLoader = new VideoListEngine(this);
     }

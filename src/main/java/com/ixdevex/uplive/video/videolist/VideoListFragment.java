@@ -59,7 +59,7 @@ public class VideoListFragment extends BaseUpFragment {
      */
     public void backTop(boolean animation) {
         if (manager != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).backTop(animation);
+            ((VideoListDC) manager.getDC()).backTop(animation);
         }
     }
 
@@ -87,7 +87,7 @@ public class VideoListFragment extends BaseUpFragment {
 
     public void refreshList() {
         if (manager != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).reloadList();
+            ((VideoListDC) manager.getDC()).reloadList();
         }
     }
 
@@ -160,14 +160,14 @@ public class VideoListFragment extends BaseUpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedClickEvent event) {
         if (manager != null && event != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).onFeedClick(event);
+            ((VideoListDC) manager.getDC()).onFeedClick(event);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Flag event) {
         if (manager != null && event != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).onFlagChanged(event.getEnabled());
+            ((VideoListDC) manager.getDC()).onFlagChanged(event.getEnabled());
         }
     }
 
@@ -176,7 +176,7 @@ public class VideoListFragment extends BaseUpFragment {
         if (manager != null && event != null && manager.getDC() != null) {
             // Results with request code 1005 are not forwarded to the adapter.
             if (event.getRequestCode() != 1005) {
-                ((VideoListAdapter) manager.getDC()).onActivityResult(event);
+                ((VideoListDC) manager.getDC()).onActivityResult(event);
             }
         }
     }
@@ -217,7 +217,7 @@ public class VideoListFragment extends BaseUpFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (manager != null) {
-            ((VideoListAdapter) manager.getDC()).onRequestPermissionsResult(requestCode, permissions, grantResults);
+            ((VideoListDC) manager.getDC()).onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
