@@ -534,7 +534,7 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                                                 for (int i = 0; i < sectionTopic.getDnamicInfosList().size(); i++) {
                                                     videoInfoList.add(convertDynamicInfo(DynamicFeedPresenter.this, sectionTopic.getDnamicInfos(i)));
                                                 }
-                                                topicItem.setFeeds(videoInfoList);
+                                                topicItem.setVideos(videoInfoList);
                                                 items.add(topicItem);
                                             }
                                         }

@@ -19,7 +19,7 @@ import com.ixdevex.uplive.live.player.RenderView
 import com.ixdevex.uplive.live.player.TextureRenderView
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.ImageUrlUtils
 import unnamed.Logger6
 

@@ -22,7 +22,7 @@ import kotlin.math.min
 import unnamed.RegionUtils2 as AppBootstrap
 import unnamed.BaseGridAdapter as BaseAdapter2
 import unnamed.DebugConfig
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.Logger6 as Logger4
 
 class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : BaseHolder(manager), View.OnClickListener, ViewPager.OnPageChangeListener {
