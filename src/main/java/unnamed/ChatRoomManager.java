@@ -267,7 +267,7 @@ public class ChatRoomManager {
                     .setExtenseBody(extendBody)
                     .build();
             ConnectionManager conn = ConnectionManager.getInstance();
-            conn.send(new ByteSink(cmd, gMessage.toByteArray()) {
+            conn.send(new ByteSink(cmd, true, gMessage.toByteArray()) {
             });
         } catch (Throwable e) {
             e.printStackTrace();
@@ -393,7 +393,7 @@ public class ChatRoomManager {
         if (useNewProto) {
             try {
                 ConnectionManager mgr = ConnectionManager.getInstance();
-                mgr.destroy();
+                mgr.logout();
             } catch (Throwable e) {
                 e.printStackTrace();
                 Logger6.error(tag, "onDestroy error " + e);
@@ -406,7 +406,7 @@ public class ChatRoomManager {
         if (useNewProto && !destroyed) {
             try {
                 ConnectionManager mgr = ConnectionManager.getInstance();
-                mgr.onNetworkChange();
+                mgr.onNetworkChanged();
             } catch (Throwable e) {
                 e.printStackTrace();
                 Logger6.error(tag, "onNetworkChange error " + e);
@@ -476,8 +476,9 @@ public class ChatRoomManager {
                     .setExtenseBody(body)
                     .build();
             ConnectionManager conn = ConnectionManager.getInstance();
-            conn.send(new ByteSink((short) 202, AigMsgOpt.ReqOpt.newBuilder().addAllRids(uids).build().toByteArray(), gMessage.toByteArray()) {
-            });
+            conn.send(new ByteSink((short) 202, true, gMessage.toByteArray()) {{
+                extend = AigMsgOpt.ReqOpt.newBuilder().addAllRids(uids).build().toByteArray();
+            }});
         } catch (Throwable e) {
             e.printStackTrace();
             Logger6.error(tag, "sendAvatarMultiExpressionMsg error " + e);
