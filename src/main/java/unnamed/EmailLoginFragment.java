@@ -473,7 +473,7 @@ public class EmailLoginFragment extends BaseView implements View.OnClickListener
       public void run() {
         if (getHelper(EmailLoginFragment.this) == null) {
           setHelper(EmailLoginFragment.this,
-                  new LoginFlow(getHostForHelper(EmailLoginFragment.this),
+                  new LoginFlow((unnamed.BaseView) getHostForHelper(EmailLoginFragment.this),
                           isBindAccountOf(EmailLoginFragment.this)));
         }
         getHelper(EmailLoginFragment.this).start();

@@ -67,7 +67,7 @@ public class LoginView extends BaseDelegate {
 
     public TextView anotherLoginText;
     public LoginTypeSelector loginLayoutHelper;
-    public ChannelItem loginAccount;
+    public ChannelEvent loginAccount;
     public LoginFlipperHolder flipperHolder;
     public View logoView;
     public View permissionView;
@@ -135,7 +135,7 @@ public class LoginView extends BaseDelegate {
                 }
             }
         } else if (flipperHolder == null) {
-            flipperHolder = new LoginBackgroundView(manager);
+            flipperHolder = new LoginFlipperHolder(manager);
             flipperHolder.initViews(view.findViewById(R.id.layoutLoginBg));
         }
     }
@@ -206,7 +206,7 @@ public class LoginView extends BaseDelegate {
                 loginTypeButton.setBackgroundResource(R.drawable.set_button_rounded_selector);
                 loginTypeText.setTextColor(getColor(com.belderia.ppim.logic.R.color.white));
             } else {
-                loginTypeButton.setBackgroundColor(getColor(loginAccount.getColorRes()));
+                loginTypeButton.setBackgroundColor(getColor(loginAccount.colorRes()));
                 if (loginAccount.getChannel() == PP_SHARE_CHANNEL.OTHER1) {
                     loginTypeText.setTextColor(getColor(com.belderia.ppim.logic.R.color.txt_black_3));
                 } else {

@@ -667,7 +667,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                     addOtherChannels(list, isWeiboInstalled);
                 }
 
-                channelList.setAdapter(new RegisterOtherChannelAdapter(list, manager));
+                channelList.setAdapter(new RegisterOtherChannelAdapter(list, (BaseManager) manager));
 
                 View.OnClickListener clickListener = new View.OnClickListener() {
                     @Override
