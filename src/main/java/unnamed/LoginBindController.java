@@ -57,7 +57,7 @@ public class LoginBindController extends BaseManager {
     }
 
     @Override
-    public BaseDC getDC() {
+    public DataController getDC() {
         return bindView;
     }
 
