@@ -32,7 +32,9 @@ import unnamed.LoginFlow
 import unnamed.Logger6
 import unnamed.StringFormatter
 
-class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelEvent>?) : BaseHolder(manager), View.OnClickListener {
+open class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelEvent>?) : BaseHolder(manager), View.OnClickListener {
+
+    constructor(manager: BaseView) : this(manager, null)
 
     private var layoutLoginTypeShow: LinearLayout? = null
 
