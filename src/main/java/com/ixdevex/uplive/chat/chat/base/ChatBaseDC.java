@@ -91,7 +91,7 @@ import unnamed.MagicGiftHelper;
 import com.ixdevex.uplive.chat.im.ChatMessageSender;
 import unnamed.ReportChatManager;
 import unnamed.PicUploadEvent;
-import unnamed.PullRefreshRequest;
+import com.ixdevex.uplive.chat.chat.data.model.LoadChatListModel;
 import unnamed.SensitiveWordFilter;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
@@ -1425,7 +1425,7 @@ public abstract class ChatBaseDC extends BaseDC
         if (messageListParam != null) {
             gotoWhere = messageListParam.fromWhere;
         }
-        PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
+        LoadChatListModel pullReq = new LoadChatListModel(currentTimeStamp);
         manager.sendMessage(Message.obtain(manager, 0, pullReq));
     }
 
