@@ -29,6 +29,7 @@ import com.ixdevex.uplive.base.helper.lifecycle.ActionLifecycle;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.SingleChatDC;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAdapter;
+import com.ixdevex.uplive.chat.chat.holder.ChatLinkHintHolder;
 import com.belderia.ppim.logic.message.model.BaseChatModel;
 import com.ixdevex.uplive.chat.model.ChatAudioModel;
 import com.belderia.ppim.logic.message.model.ChatModel;
@@ -107,6 +108,8 @@ public abstract class ChatBaseDC extends BaseDC
     public ImageView chatBackButton;
 
     private MagicGiftHelper gifTextHelper;
+
+    private ChatLinkHintHolder linkHintHolder;
 
     public ChatAdapter chatAdapter;
 
@@ -438,6 +441,27 @@ public abstract class ChatBaseDC extends BaseDC
     public void onPause() {
         super.onPause();
         KeyboardUtils.hideSoftInput(manager.getContext());
+    }
+
+    /**
+     * Shows the link warning over the chat before a link outside the white list is opened.
+     */
+    public void showLinkHint(String url) {
+        if (linkHintHolder == null) {
+            linkHintHolder = new ChatLinkHintHolder(manager, (ViewGroup) view);
+        }
+        linkHintHolder.setUrl(url);
+        linkHintHolder.show();
+    }
+
+    /**
+     * Back first closes the link warning, then the bottom panel.
+     */
+    public boolean shouldHanldeBackPress() {
+        if (linkHintHolder != null && linkHintHolder.shouldTakeBackPress()) {
+            return true;
+        }
+        return bottomHolder != null && bottomHolder.shouldHanldeBackPress();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ixdevex.uplive.R
 import unnamed.ActivityNavigator
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.StringFormatter
 
 /**
