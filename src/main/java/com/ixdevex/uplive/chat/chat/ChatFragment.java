@@ -17,8 +17,7 @@ import com.ixdevex.uplive.chat.model.UserInfo;
 import com.ixdevex.uplive.utils.KeyboardUtils;
 import com.ixdevex.utils.voice.RecorderAudioFormat;
 
-import unnamed.AudioPlayer;
-import unnamed.AudioPlayerManager;
+import unnamed.UpVoicePlayerFactory;
 import unnamed.ChatBaseManager;
 import unnamed.DataController;
 import unnamed.Logger6;
@@ -107,7 +106,7 @@ public class ChatFragment extends ChatBaseFragment implements ICreatorInjector {
                 ReferenceUtil.recycle(chatManager);
                 chatManager.onDestroy();
             }
-            AudioPlayerManager.getInstance().release();
+            UpVoicePlayerFactory.getInstance().release();
             destroyed = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -173,7 +172,7 @@ public class ChatFragment extends ChatBaseFragment implements ICreatorInjector {
 
             // Stops any AMR voice playback so that it does not continue while the chat is paused.
             // Errors are only logged.
-            AudioPlayer player = AudioPlayerManager.getInstance().getPlayer(RecorderAudioFormat.AMR);
+            UpVoicePlayerFactory.VoicePlayer player = UpVoicePlayerFactory.getInstance().getPlayer(RecorderAudioFormat.AMR);
             if (player != null && player.isPlaying()) {
                 player.stopPlay();
             }
