@@ -256,7 +256,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
                     expressionEngine.getExpression();
                     break;
                 case RESPONSE_EXPRESSION:  // 表情
-                    chatDC.getBottomHolder().setEmojiListData((List<LiveEmojiModel>)msg.obj);
+                    chatDC.getBottomHolder().setEmojiListData((List<com.ixdevex.uplive.proto.MallEmojiInfo.EmojiInfo>) msg.obj);
                     break;
                 case CHAT_AUDIO_CONTENT:
                     // While the greeting check blocks, nothing is sent and handling ends here.
@@ -496,7 +496,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
 
         // The selection is cleared and the panel hidden only after the engine has the event.
         engine.onPicSelected(event);
-        chatDC.getBottomHolder().getPicHolder().clearPicSelection();
+        chatDC.getBottomHolder().getPicHolder().clearSelection();
         chatDC.getBottomHolder().hide();
     }
 
