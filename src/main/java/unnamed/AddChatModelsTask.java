@@ -15,7 +15,7 @@ public class AddChatModelsTask implements Runnable {
     public void run() {
         // Skips the update if the page finished during the background save.
         if (!task.manager.getContext().isFinishing()) {
-            task.manager.chatDC.addChatModels(task.refresh.getModels());
+            task.manager.chatDC.appendChatModels(task.refresh.getModels());
         }
     }
 }

@@ -30,7 +30,7 @@ public class ChatModelSaveTask implements Runnable {
                 }
 
                 if (chatModel.getUserInfo() == null) {
-                    chatModel.setUserInfo(manager.chatDC.getUserInfo(chatModel.getSid()));
+                    chatModel.setUserInfo(manager.chatDC.getUserInfoById(chatModel.getSid()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

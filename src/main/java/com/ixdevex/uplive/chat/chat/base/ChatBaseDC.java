@@ -682,6 +682,14 @@ public abstract class ChatBaseDC extends BaseDC
         messageList.smoothScrollToPosition(chatModels.size() - 1);
     }
 
+    /**
+     * Whether the chat is on screen now: a message received while it is counts as read in this
+     * window.
+     */
+    public boolean isViewShown() {
+        return view != null && view.isShown();
+    }
+
     public void prependChatModels(List<BaseChatModel> models) {
         addChatModels(models, true);
     }
