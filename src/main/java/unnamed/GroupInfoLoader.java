@@ -12,7 +12,7 @@ public class GroupInfoLoader extends BaseEngine {
 
     public GroupApi groupInfoApi;
 
-    public GroupInfoLoader(PageManager2 pageManager) {
+    public GroupInfoLoader(PageManager pageManager) {
         super(pageManager);
         groupInfoApi = new GroupApiImpl(pageManager.context);
     }
@@ -61,8 +61,8 @@ public class GroupInfoLoader extends BaseEngine {
             public void run() {
                 List<GroupInfo> localResponse = DaoSessionProvider.getMyDaoSession(UPApplication.Companion.getContext(), UserSession.getUserId())
                     .getGroupInfoDao().queryBuilder()
-                    .M(GroupInfoDao.Properties.Status.b(0))
-                    .v();
+                    .where(GroupInfoDao.Properties.Status.eq(0))
+                    .list();
                 // 解析group_extra
                 if (CommonUtils.isListNotEmpty(localResponse)) {
                     for (GroupInfo groupInfo : localResponse) {

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 群组管理器
  */
-public class GroupListView extends BaseView {
+public class GroupListView extends BaseManager {
 
     public GroupListController listDC;
     public GroupInfoLoader groupUpdater;
