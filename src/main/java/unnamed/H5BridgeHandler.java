@@ -1386,7 +1386,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (utils == null) {
             utils = new WebViewProtocolHandler();
         }
-        utils.getLoginUserInfo(getBaseManager().getContext().getApplicationContext(), dc, jsonStr);
+        utils.refreshUserInfo(getBaseManager().getContext().getApplicationContext(), dc, jsonStr);
     }
 
     public void updateDiamond(ComWebViewDC dc, String jsonStr) {
@@ -1763,7 +1763,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
 
 
     public void checkRepairOrder(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), () -> {
+        TaskExecutor.getInstance().runInBackground(getBaseManager().getLifecycleOwner(), () -> {
             List<OrderInfo> orderInfos = getOrder();
             TaskExecutor.getInstance().runOnUiThread(() -> {
                 if (getBaseManager() != null && getBaseManager().getContext() != null && !getBaseManager().getContext().isFinishing()) {
@@ -1789,7 +1789,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
     }
 
     public void goRepairOrder(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), () -> {
+        TaskExecutor.getInstance().runInBackground(getBaseManager().getLifecycleOwner(), () -> {
             List<OrderInfo> orders = getOrder();
             TaskExecutor.getInstance().runOnUiThread(() -> {
                 if (getBaseManager() != null && getBaseManager().getContext() != null && !getBaseManager().getContext().isFinishing()) {
@@ -1873,7 +1873,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                 picUrl, content, 3);
         for (JsonElement element : rids) {
             long rid = element.getAsLong();
-            ChatMessageSender.sendMessage(getBaseManager().getContext().getApplicationContext(), message, 3, rid, 0);
+            ChatMessageSender.sendAndSaveMessage(getBaseManager().getContext().getApplicationContext(), message, 3, rid, 0);
         }
     }
 
@@ -2209,7 +2209,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
     }
 
     public void handlePreviewAnimation(ComWebViewDC dc, String json) {
-        TaskExecutor.getInstance().runOnLifecycle(getBaseManager().getLifecycleOwner(), new Runnable() {
+        TaskExecutor.getInstance().runInBackground(getBaseManager().getLifecycleOwner(), new Runnable() {
             @Override
             public void run() {
                 try {
