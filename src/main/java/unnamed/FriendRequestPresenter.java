@@ -29,7 +29,7 @@ public class FriendRequestPresenter extends BaseEngine {
     public FollowApi followApi;
     public UserInfoApi userInfoApi;
 
-    public FriendRequestPresenter(EngineManager engineManager) {
+    public FriendRequestPresenter(PageManager engineManager) {
         super(engineManager);
         // followApi is left null here and is created on the first followUser call.
         userInfoApi = new UserInfoRepository(engineManager.getContext());
