@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixdevex.uplive.R
-import unnamed.ActivityNavigator
+import unnamed.AppJumper
 import unnamed.BaseView as HolderManager
 import unnamed.StringFormatter
 
@@ -41,7 +41,7 @@ class ChatLinkHintHolder(manager: HolderManager, parent: ViewGroup) {
         btnJump?.setOnClickListener {
             dismiss()
             // The overlay is removed first, then the url current at click time is opened.
-            ActivityNavigator.openUrl(this.manager.context, url)
+            AppJumper.openUrl(this.manager.context, url)
         }
         contentView?.findViewById<ImageView>(R.id.ivCloseHint)?.setOnClickListener {
             dismiss()
