@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Posted when a chat page is set up: an older page of the same chat closes itself on it
- * (ChatBaseManager), unless it is the sender.
+ * Released by a chat page's manager (SingleChatManager, GroupChatManager) once it knows its chat:
+ * an older page of the same chat closes itself on it (ChatBaseManager), unless it is the sender.
  */
 public class ChatActivityCreateEvent {
 

@@ -347,7 +347,6 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
      * "IM" calls it, and a failure there is only logged.
      */
     public void init() {
-        EventBusHelper.post(new ChatActivityCreateEvent(this, chatDC.getChatId()));
         photoEngine = new CameraPhotoLoader(this);
         photoEngine.loadRecentPhotos(20);
         // The manager itself is passed as the observer's Handler.

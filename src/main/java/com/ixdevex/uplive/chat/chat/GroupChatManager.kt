@@ -22,7 +22,7 @@ import com.ixdevex.uplive.proto.fans.FansApiIMGroupMemberList
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppUtils
 import unnamed.ChatBaseManager
-import unnamed.GroupInfoLoadTask
+import unnamed.ChatActivityCreateEvent
 import unnamed.GroupListUpdateEvent
 import unnamed.Logger6
 import unnamed.ReferenceUtil
@@ -103,7 +103,7 @@ class GroupChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGro
                     context.finish()
                 } else {
                     mGroupInfo?.let {
-                        ReferenceUtil.release(GroupInfoLoadTask(this, it.gid ?: 0))
+                        ReferenceUtil.release(ChatActivityCreateEvent(this, it.gid ?: 0))
                     }
                     (chatDC as GroupChatDC).setGroupInfo(mGroupInfo)
                     mGroupInfo?.let { checkFansGroup(it) }

@@ -43,7 +43,7 @@ import unnamed.ChatBaseManager
 import unnamed.ChatInvitePresenter
 import unnamed.DebugConfig2
 import unnamed.DynamicFeedManager
-import unnamed.GroupInfoLoadTask
+import unnamed.ChatActivityCreateEvent
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.RoomRefreshEvent
@@ -102,7 +102,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
 
         mUserInfo?.run {
             // A missing uid is sent as 0.
-            ReferenceUtil.release(GroupInfoLoadTask(this@SingleChatManager, uid ?: 0L))
+            ReferenceUtil.release(ChatActivityCreateEvent(this@SingleChatManager, uid ?: 0L))
         }
         updateMsgLeftCount();
         // engine is created here, so it must exist before requestGiftList and getUserInfo.
