@@ -92,7 +92,7 @@ public class UpCodeEditFragment extends BaseManager {
                     showToastShort(getStringWithFallback(R.string.uno_not_null));
                 } else {
                     showloading();
-                    profileSetter.updateProfile(ProfileSet.Request.newBuilder().setUpliveCode(inputTxt).build());
+                    profileSetter.saveProfile(ProfileSet.Request.newBuilder().setUpliveCode(inputTxt).build());
                 }
                 break;
 
