@@ -16,6 +16,7 @@ public final class Adjust {
     private static volatile boolean resumed;
     private static volatile String pushToken;
     private static final List<AdjustEvent> TRACKED = new ArrayList<>();
+    private static volatile android.net.Uri openedUrl;
 
     private Adjust() {
     }
@@ -56,5 +57,10 @@ public final class Adjust {
     /** Nothing is sent: the push token is kept as the latest one of this process. */
     public static void setPushToken(String token, android.content.Context context) {
         pushToken = token;
+    }
+
+    /** Nothing is sent: the deep link the app was opened with is kept as the latest one. */
+    public static void appWillOpenUrl(android.net.Uri url, android.content.Context context) {
+        openedUrl = url;
     }
 }
