@@ -137,7 +137,7 @@ public class ChatInvitePresenter extends ChatBaseEngine<ChatModel> {
     }
 
     public void sendGift(LiveGiftRequest liveGiftRequest) {//礼物相关信息
-        giftApi.sendGift(liveGiftRequest);
+        giftApi.buyGift(liveGiftRequest);
     }
 
     //根据uid判断是否是被拉黑用户
