@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.chat.model.FriendApplyModel;
 import com.ixdevex.uplive.chat.model.UserInfo;
@@ -29,10 +31,15 @@ public class FriendRequestPresenter extends BaseEngine {
     public FollowApi followApi;
     public UserInfoApi userInfoApi;
 
-    public FriendRequestPresenter(PageManager engineManager) {
+    public FriendRequestPresenter(BaseView engineManager) {
         super(engineManager);
         // followApi is left null here and is created on the first followUser call.
         userInfoApi = new UserInfoRepository(engineManager.getContext());
+    }
+
+    /** The page's lifecycle owner: its manager's (the constructor takes a BaseView). */
+    public LifecycleOwner getLifecycleOwner() {
+        return ((BaseView) manager).getLifecycleOwner();
     }
 
 

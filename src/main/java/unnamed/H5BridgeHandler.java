@@ -137,7 +137,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
     private String productId;
     private UserInfoApi userDao;
     private MultiRewardDao dao;
-    private BindPhoneApi mallDao;
+    private MallApi mallDao;
     private String takePhotoJsonStr;
     private String rewardCallback;
     private String rechargeCallBack;
@@ -1826,7 +1826,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             dc.receiveCallback(receive);
         }
         if (mallDao == null) {
-            mallDao = new BindPhoneApiImpl(getBaseManager().getContext());
+            mallDao = new MallGiftRepository2(getBaseManager().getContext());
         }
 
         final int rid = jsonObject.get("uid").getAsInt();

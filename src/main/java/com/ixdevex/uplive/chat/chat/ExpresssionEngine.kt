@@ -2,7 +2,7 @@ package com.ixdevex.uplive.chat.chat
 
 import com.ixdevex.uplive.proto.MallEmojiList
 import unnamed.BaseEngine
-import unnamed.BindPhoneApiImpl
+import unnamed.MallGiftRepository2
 import unnamed.Logger6
 import unnamed.MallApi
 import unnamed.PageManager
@@ -16,7 +16,7 @@ class ExpresssionEngine(manager: PageManager) : BaseEngine(manager) {
         const val EXPRESSION_TYPE_CHAT = 1
     }
 
-    private val dao: MallApi = BindPhoneApiImpl(manager.context)
+    private val dao: MallApi = MallGiftRepository2(manager.context)
 
     /**
      * Both a null response and the error path send message 25 with null. The manager always gets
