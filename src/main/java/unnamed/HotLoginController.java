@@ -46,7 +46,7 @@ public class HotLoginController extends HotLiveListFragment2 {
     }
 
     @Override
-    public BaseDC getDC() {
+    public DataController getDC() {
         return hotView;
     }
 

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The user's identity as the chat room's register message and the room messages carry it.
- * BaseLiveManager.buildUserInfo fills it from the session and the room model; ChatRoomManager
+ * BaseLiveManager.buildUserInfo fills it from the session and the room model (LiveWatchManager adds
+ * the registration type the room was opened with); ChatRoomManager
  * reads the uid and the ab tag for each message it sends.
  */
 public class UserInfoBuilder {
@@ -117,6 +118,10 @@ public class UserInfoBuilder {
 
     public int getRegisterType() {
         return registerType;
+    }
+
+    public void setRegisterType(int registerType) {
+        this.registerType = registerType;
     }
 
     public String getToken() {

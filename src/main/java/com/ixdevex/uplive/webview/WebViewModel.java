@@ -33,6 +33,10 @@ public class WebViewModel implements Parcelable {
      * first.
      */
     public boolean handleBack = false;
+    /** The user the page is about (the fans-group popularity guide: the anchor). */
+    public long uid;
+    /** Where the page was opened from, as the page's caller numbers it. */
+    public int fromType;
 
     public WebViewModel(String title) {
         this.title = title;
@@ -83,6 +87,8 @@ public class WebViewModel implements Parcelable {
         dest.writeString(this.subTitle);
         dest.writeString(this.extraData);
         dest.writeByte(this.handleBack ? (byte) 1 : (byte) 0);
+        dest.writeLong(this.uid);
+        dest.writeInt(this.fromType);
     }
 
     public WebViewModel(Parcel in) {
@@ -97,6 +103,8 @@ public class WebViewModel implements Parcelable {
         this.subTitle = in.readString();
         this.extraData = in.readString();
         this.handleBack = in.readByte() != 0;
+        this.uid = in.readLong();
+        this.fromType = in.readInt();
     }
 
     public String getExtraData() {
@@ -135,6 +143,15 @@ public class WebViewModel implements Parcelable {
      * Setters that return this can be chained, for example new
      * WebViewModel().setUrl(u).setTitle(t).setShowToolbar(true). The void setters cannot.
      */
+    public WebViewModel setUid(long uid) {
+        this.uid = uid;
+        return this;
+    }
+
+    public void setFromType(int fromType) {
+        this.fromType = fromType;
+    }
+
     public WebViewModel setStartTime(long startTime) {
         this.startTime = startTime;
         return this;
