@@ -77,7 +77,6 @@ import unnamed.PhotoActionDialog;
 import unnamed.StatisticsManager;
 import unnamed.UserProfileModel;
 import unnamed.UserProfileRepository;
-import unnamed.UserProfileRepositoryImpl;
 import unnamed.UserSession;
 
 public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListener {
@@ -502,7 +501,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
     public final void uploadAvatar(String avatar) {
         // The repository is created on the first avatar upload and reused for later ones.
         if (profileSetService == null) {
-            profileSetService = new UserProfileRepositoryImpl(manager.getContext());
+            profileSetService = new UserProfileRepository(manager.getContext());
         }
         ArrayList<ProfileInfoOuterClass.UserAvatarInfo> avatars = new ArrayList<ProfileInfoOuterClass.UserAvatarInfo>();
 
