@@ -415,8 +415,8 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
 
     /** 上传成功回调 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(UploadSuccessEvent event) {
-        chatDC.onUploadSuccess(event);
+    public void onEvent(PicUploadEvent event) {
+        chatDC.onPicUploaded(event);
     }
 
     /**
@@ -538,7 +538,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectUrlsEvent event) {
         if (chatDC != null) {
-            chatDC.setSelectUrls(event.getSelectUrls());
+            chatDC.onImagePathsSelected(event.getSelectUrls());
         }
     }
 
