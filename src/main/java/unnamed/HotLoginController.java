@@ -97,7 +97,7 @@ public class HotLoginController extends HotLiveListFragment2 {
                 if (loginPresenter == null) {
                     loginPresenter = new ThirdPartyLoginPresenter(this);
                 }
-                loginPresenter.continueLogin();
+                loginPresenter.resetLocation();
                 break;
             case 200020:
                 // Every branch except status 0 dismisses this loading; status 0 leaves it to the
