@@ -1402,7 +1402,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
                 if (giftRequest.requestType == 0) {
                     UserUtils.updateDiamond(giftRequest.response.diamond, "single_chat_onGiftBuyResponse")
                 } else if (giftRequest.requestType == 5) {
-                    bottomHolder.giftPublicHolder?.setGtoBalance(giftRequest.response.gtoBalance)
+                    bottomHolder.giftPublicHolder?.setMoneyText(giftRequest.response.gtoBalance)
                     val builder = IMMsgContent.MsgGiftReward.newBuilder()
                             .setGiftId(giftRequest.requestGiftId.toInt())
                             .setNumContinuous(giftRequest.selectNum)

@@ -813,7 +813,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
     private fun isFromLiveRoom(): Boolean = messageListParam?.isFromLiveRoom() ?: false
 
     private fun isGiftSeleted(): Boolean {
-        return giftPublicHolder?.hasGiftSelection() ?: false
+        return giftPublicHolder?.hasSelection() ?: false
     }
 
     private fun sendPic() {
@@ -867,7 +867,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
     }
 
     fun onGiftoBalanceResponse(response: GiftoMallBalanceInfo.Response) {
-        giftPublicHolder?.setMoneyText(response.gtoBalance)
+        giftPublicHolder?.setMoneyText(response.gtoBalance.toString())
     }
 
     override fun onNumChanged(numModel: LiveNumberModel) {
