@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.hp.hpl.sparta.Document;
 import com.hp.hpl.sparta.ParseException;
+import com.hp.hpl.sparta.Parser;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class PinyinMapper {
 
-    public XmlDocument document;
+    public Document document;
 
     /**
      * The holder class defers loading until getInstance is first called. Class initialization
@@ -30,7 +32,7 @@ public class PinyinMapper {
      */
     public final void loadMapping() {
         try {
-            setDocument(XmlLoader.parse("", ResourceUtils.openResource("/pinyindb/pinyin_gwoyeu_mapping.xml")));
+            setDocument(Parser.parse("", ResourceUtils.openResource("/pinyindb/pinyin_gwoyeu_mapping.xml")));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -40,11 +42,11 @@ public class PinyinMapper {
         }
     }
 
-    public XmlDocument getDocument() {
+    public Document getDocument() {
         return document;
     }
 
-    public final void setDocument(XmlDocument document) {
+    public final void setDocument(Document document) {
         this.document = document;
     }
 }
