@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Handles avatar editing: uploads picked images, then saves the uploaded URLs to the profile in
  * display order.
  */
-public class AvatarEditPresenter extends BaseView implements Uploader.ResultListener {
+public class AvatarEditPresenter extends BaseManager implements Uploader.ResultListener {
 
 
     public static final int MSG_UPLOAD_AVATAR = 1000;

@@ -41,7 +41,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-public class ProfileOtherController extends BaseView {
+public class ProfileOtherController extends BaseManager {
 
     public Long uid;
     public String avatarUrl;

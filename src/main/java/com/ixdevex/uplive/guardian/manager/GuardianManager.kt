@@ -7,7 +7,7 @@ import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.guardian.dc.GuardianDC
 import com.ixdevex.uplive.guardian.model.MallGiftGuardWithGradeListResponse
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.EventBus2
 import unnamed.GuardConfigResponse
@@ -15,7 +15,7 @@ import unnamed.GuardSendResponse
 import unnamed.GuardianEngine
 import unnamed.MessageEvent
 
-class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseView(fragment, inflater, container) {
+class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, container: ViewGroup?) : BaseManager(fragment, inflater, container) {
     var authorUid = 0L
     var roomId = 0L;
     var dc: GuardianDC = GuardianDC(this, inflater, container)

@@ -127,6 +127,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.ItemClickListener;
 import unnamed.LiveEnterEvent;
 import unnamed.LiveJumpHelper;
+import unnamed.PageManager;
 import unnamed.Logger6;
 import unnamed.ProfileInfoHolder;
 import unnamed.ProfileOtherGiftHolder;

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.profile.dc.RankListDC;
 
 import java.util.List;
 
-import unnamed.BaseView;
+import unnamed.BaseManager;
 import unnamed.DataController;
 import unnamed.RankItem;
 import unnamed.RankPresenter3;
@@ -21,7 +21,7 @@ import unnamed.RankingResponseModel;
  * messages between them. Unlike the other rank managers, handleMessage has no try/catch, so a
  * payload of the wrong type throws out of the handler.
  */
-public class RankListManager extends BaseView {
+public class RankListManager extends BaseManager {
     public RankPresenter3 pageLoader;
     public RankListDC listDC;
 

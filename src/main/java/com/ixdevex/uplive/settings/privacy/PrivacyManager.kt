@@ -9,7 +9,7 @@ import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.model.json.ProfileSettingsModel
 import com.ixdevex.uplive.proto.ProfileSet
 import com.google.gson.Gson
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ProfileController
@@ -20,7 +20,7 @@ import unnamed.UserSession
  * Screen controller for privacy settings. Each message code either sends the full profile settings
  * JSON with one field changed, or dismisses the loading view when a request finishes.
  */
-class PrivacyManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class PrivacyManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     /**
      * Remembers the position value from the last 10014 request so that 10013 can write it into the
