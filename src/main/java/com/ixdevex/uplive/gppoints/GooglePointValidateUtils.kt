@@ -12,7 +12,7 @@ import unnamed.BaseView
 import unnamed.Logger6
 import unnamed.MallApi
 import unnamed.MallGiftRepository2
-import unnamed.NamedEvent
+import unnamed.EventNames
 import unnamed.PayPointOrderResult
 import unnamed.ReferenceUtil
 import unnamed.UserSession
@@ -76,7 +76,7 @@ object GooglePointValidateUtils {
                                 // untouched.
                                 if (diamond > 0) {
                                     UserSession.setDiamond(diamond, "_GooglePointValidateUtils_startValidate_response");
-                                    ReferenceUtil.release(NamedEvent("RECHARGE_SUCCESS"))
+                                    ReferenceUtil.release(EventNames("RECHARGE_SUCCESS"))
                                 }
                             } else if (response.response.productType == 11) {
                                 if ((response?.response?.subEndTime ?: 0) > 0) {

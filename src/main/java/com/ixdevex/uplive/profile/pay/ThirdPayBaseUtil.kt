@@ -182,6 +182,19 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
 
     var googlePayUtil: GooglePayUtils? = null
 
+    /**
+     * Sets up GooglePayUtils for this activity (its DAO and the Google callback) if not yet done,
+     * as queryPointsProduct and startValidate do before their work.
+     */
+    fun initGooglePayUtils(activity: Activity) {
+        if (googlePayUtil == null) {
+            googlePayUtil = GooglePayUtils().apply {
+                mallDao = MallDaoImpl(activity)
+                callback = googlePayCallBack
+            }
+        }
+    }
+
     fun getOrderInfo(context: Context): MutableList<OrderInfo>? {
         try {
             return DaoManager.getSession(context).orderInfoDao.loadAll()
