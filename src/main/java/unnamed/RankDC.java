@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.ixdevex.uplive.profile.ui.fragment.WithdrawRecordsFragment;
-
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,11 +12,11 @@ import com.ixdevex.base.BaseFragment;
  */
 public class RankDC extends BaseView {
     public RankPresenter2 presenter;
-    public WithdrawRecordsFragment contentDC;
+    public WithdrawRecordsDC contentDC;
 
     public RankDC(BaseFragment fragment, LayoutInflater inflater, ViewGroup container) {
         super(fragment, inflater, container);
-        contentDC = new WithdrawRecordsFragment(this, inflater, container);
+        contentDC = new WithdrawRecordsDC(this, inflater, container);
         presenter = new RankPresenter2(this);
         setMainDC(contentDC);
         showloading();

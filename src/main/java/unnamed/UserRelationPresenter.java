@@ -77,7 +77,7 @@ public class UserRelationPresenter extends FollowResultHandler {
 
     public FollowApi relationApi;
     public AccountApi accountApi;
-    public IMallApi iMallApi;
+    public MallApi iMallApi;
     public UserApi roomApi;
     public VipInvisibleApi vipApi;
     public RankingApi rankApi;
@@ -109,7 +109,7 @@ public class UserRelationPresenter extends FollowResultHandler {
     public UserRelationPresenter(PageManager manager) {
         // rankApi is not built here; loadContributionRank creates it on first use.
         super(manager);
-        iMallApi = new BindPhoneApiImpl(manager.context);
+        iMallApi = new MallGiftRepository2(manager.context);
         accountApi = new UserAccountApi(manager.context);
         roomApi = new LiveRoomRepository(manager.context);
 
