@@ -454,7 +454,7 @@ public class ProfileEditFragment2 extends com.ixdevex.uplive.base.BaseView {
         super.onDestroy();
         // This runs in a try block, so a null holder before initViews is only logged.
         try {
-            if (photoHolder.getManager().edited) {
+            if (photoHolder.getManager().avatarChanged) {
                 ClientStatisticsReporter.INSTANCE.saveStatistics(new ClientStatisticsModel()
                         .buildEventId("action_edit_return")
                         .buildKey1(UserSession.getUserAvatars().size()));

@@ -148,7 +148,7 @@ public class RankListHolder extends BaseHolder {
                 return;
             }
             if (rankModel.isRecommended()) {
-                EventBus3.getInstance().closeFragment(getManager().fragment);
+                EventBus3.getInstance().pop(getManager().fragment);
             } else {
                 getManager().fragment.getParentFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.out_from_right)
                         .remove(getManager().fragment).commitAllowingStateLoss();

@@ -1946,6 +1946,10 @@ public class ProfileOtherDC extends BaseView {
         rootLayout.post(() -> updateViewPagerHeight(height));
     }
 
+    public void showPublishIcon() {
+        publishIconView.setVisibility(View.VISIBLE);
+    }
+
     public final void showUnblockDialog() {
         manager.showAlert(R.string.system_hint, R.string.unblack_hint_msg,
                 R.string.unblack_hint_cancel, R.string.black_remove,

@@ -25,14 +25,14 @@ public class NickEditFragment extends BaseUpFragment {
     }
 
     /**
-     * Returns true only when the manager exists and EditNickView.enabled is set, after sending
+     * Returns true only when the manager exists and EditNickView.nickChanged is set, after sending
      * message 1000. Otherwise nothing is sent.
      */
     public boolean sendRefreshIfEnabled() {
         if (manager == null) {
             return false;
         }
-        if (EditNickView.enabled) {
+        if (EditNickView.nickChanged) {
             manager.sendEmptyMessage(1000);
             return true;
         }

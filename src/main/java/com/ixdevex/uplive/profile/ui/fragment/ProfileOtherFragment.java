@@ -112,7 +112,7 @@ public class ProfileOtherFragment extends BaseUpFragment {
         if (manager == null || event == null) {
             return;
         }
-        ((ProfileOtherDC) manager.getDC()).postViewPagerHeight(event.getHeight());
+        ((ProfileOtherDC) manager.getDC()).postUpdateViewPagerHeight(event.getHeight());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
