@@ -9,10 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.model.user.FollowUserModel;
 import com.ixdevex.uplive.base.UpToolBar;
 import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter;
 import com.ixdevex.uplive.widget.ListErrorHolder;
+import com.ixdevex.uplive.webview.model.ManorModel;
+import com.ixdevex.uplive.webview.model.ManorModelKt;
 import com.ixdevex.uplive.widget.VSwipRefreshLayout;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -47,6 +51,8 @@ public abstract class BaseListFragment extends com.ixdevex.uplive.base.BaseView 
     /** Set by G: whether the list is the user's own, and whose it is. */
     public boolean showItem;
     public long uid;
+    /** The picker's options when the list picks users (its "multiple" key), else null. */
+    public JsonObject options;
 
     public BaseListFragment(@NonNull BaseView manager, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(manager, inflater, container);
@@ -120,6 +126,28 @@ public abstract class BaseListFragment extends com.ixdevex.uplive.base.BaseView 
         if (e != null) e.clear();
         if (d != null) d.notifyDataSetChanged();
         if (errorHolder != null) errorHolder.showEmptyError(getString(z()));
+    }
+
+    /**
+     * A row of the picker was tapped (its holder has flipped the row's selection): with single
+     * choice every other selected row is unselected; the changed rows are redrawn.
+     */
+    public void onEvent(ManorModel event) {
+        if (options == null || d == null || e == null || event.getPosition() == null) {
+            return;
+        }
+        if (Boolean.TRUE.equals(ManorModelKt.isMultiSelected(options))) {
+            d.notifyItemChanged(event.getPosition(), event.getPosition());
+            return;
+        }
+        for (int i = 0; i < e.size(); i++) {
+            Object row = e.get(i);
+            if (row instanceof FollowUserModel && row != event.getFollowUserModel()
+                    && ((FollowUserModel) row).isSelectedStatus()) {
+                ((FollowUserModel) row).setSelectedStatus(false);
+            }
+            d.notifyItemChanged(i, i);
+        }
     }
 
     /** The list could not be loaded: shown as an empty list. */
