@@ -182,7 +182,6 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
             // handler runs. Each handler stores its own number in premiumAutoCompleteCount.
             FirstRechargeUtils.INSTANCE.initAndShowFirstRechargePop(manager, firstRechargeContainer, true, false, false, 5, () -> {
                 self.onPremiumAutoPay5();
-                return null;
             });
         }
     }
@@ -580,7 +579,6 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
                 DiamondListPage self = this;
                 FirstRechargeUtils.INSTANCE.initAndShowFirstRechargePop(manager, firstRechargeContainer, true, false, false, 6, () -> {
                     self.onPremiumAutoPay6();
-                    return null;
                 });
             }
         }

@@ -531,7 +531,7 @@ public class RankDetailPage implements View.OnClickListener {
      * the current period.
      */
     public final boolean isCountdownRank() {
-        String rankName = rankType.getDateType();
+        String rankName = rankType.getImageUrl();
         if (TextUtils.isEmpty(rankName)) {
             rankName = "";
         }
@@ -698,16 +698,16 @@ public class RankDetailPage implements View.OnClickListener {
             if (headerView != null) {
                 showUpdateHint(show, dateType);
             }
-        } else if (rankType.getName().equals(RankListManager.RankType.GUARDIAN.toString()) && rankType.getDateType().equals(RankListManager.RankDateType.STAR_CURRENT.toString())) {
+        } else if (rankType.getName().equals(RankListManager.RankType.GUARDIAN.toString()) && rankType.getImageUrl().equals(RankListManager.RankDateType.STAR_CURRENT.toString())) {
             if (headerView != null) {
                 showUpdateHint(show, RankListManager.RankDateType.WEEK.toString());
             }
         } else if (rankType.getName().equals(RankListManager.RankType.ANCHOR_MONTH.toString())) {
             showUpdateHint(false, "");
             showUpdateHint(false, "");
-        } else if (dateType.equals(RankListManager.RankPeriodType.CURRENT.toString()) && (rankType.getDateType().equals(RankListManager.RankDateType.DAY.toString()) || rankType.getDateType().equals(RankListManager.RankDateType.WEEK.toString()) || rankType.getDateType().equals(RankListManager.RankDateType.GAME_WEEK.toString()))) {
+        } else if (dateType.equals(RankListManager.RankPeriodType.CURRENT.toString()) && (rankType.getImageUrl().equals(RankListManager.RankDateType.DAY.toString()) || rankType.getImageUrl().equals(RankListManager.RankDateType.WEEK.toString()) || rankType.getImageUrl().equals(RankListManager.RankDateType.GAME_WEEK.toString()))) {
             if (headerView != null) {
-                showUpdateHint(show, rankType.getDateType());
+                showUpdateHint(show, rankType.getImageUrl());
             }
         } else {
             showUpdateHint(false, "");

@@ -672,7 +672,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                 UserConfigs.callState = asJsonObject2.get("gameLabelSwitch").getAsInt() * ashHome;
             }
             if (asJsonObject2.has("fundingSwitch")) {
-                LiveRoomUtils.fundingSwitch = asJsonObject2.get("fundingSwitch").getAsInt();
+                LiveRoomUtils.fundingSwitch = asJsonObject2.get("fundingSwitch").getAsInt() == 1;
             }
             if (asJsonObject2.has("beginnerGuidanceSwitch")) {
                 boolean guide = asJsonObject2.get("beginnerGuidanceSwitch").getAsInt() == 1;
@@ -1116,7 +1116,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 // whitelist and leaves the rows. Without a dao session, only the
                                 // in-memory list is updated.
                                 if (CommonUtils.isListNotEmpty(whiteList.getUidList())) {
-                                    ChatWhiteListManager.getInstance().setWhiteList(mContext, whiteList.getUidList());
+                                    WhiteListManager.getInstance().setWhiteList(mContext, whiteList.getUidList());
                                     f0 chatWordWhiteListDao;
                                     if (TempDaoManager.getInstance(mContext).getDaoSession(UserSession.getUid()) != null) {
                                         chatWordWhiteListDao = TempDaoManager.getInstance(mContext)
@@ -1137,7 +1137,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                         Logger6.log("getIMWhiteList response size " + whiteListItems.size());
                                     }
                                 } else {
-                                    ChatWhiteListManager.getInstance().setWhiteList(mContext, null);
+                                    WhiteListManager.getInstance().setWhiteList(mContext, null);
                                 }
                                 // Returned even when its uid list is empty.
                                 return whiteList;

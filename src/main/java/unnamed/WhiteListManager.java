@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.ixdevex.uplive.model.db.TempDaoManager;
 import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao;
 import com.ixdevex.uplive.tempgd.DaoSession;
 
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * The word-filter white list (table CHAT_WORD_WHITE_LIST of the signed-in user's database): a
- * white-listed user's texts go out without the sensitive-word filter.
+ * white-listed user's texts go out without the sensitive-word filter. Once the server's list has
+ * been set, it answers from that list; before, from the database.
  */
 public class WhiteListManager {
 
@@ -16,7 +23,19 @@ public class WhiteListManager {
         return INSTANCE;
     }
 
+    /** The uids last set from the server, or null before the first set. */
+    private volatile Set<Long> uids;
+
+    /** Keeps the server's list in memory; null clears it (the database rows stay). */
+    public void setWhiteList(Context context, List<Long> list) {
+        uids = list == null ? new HashSet<Long>() : new HashSet<Long>(list);
+    }
+
     public boolean isInWhiteList(long uid) {
+        Set<Long> current = uids;
+        if (current != null) {
+            return current.contains(uid);
+        }
         try {
             DaoSession session = TempDaoManager.getInstance(AppContextProvider.getContext()).getDaoSession(UserSession.getUserId());
             if (session == null) {

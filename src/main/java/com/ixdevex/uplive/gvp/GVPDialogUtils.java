@@ -63,7 +63,7 @@ public final class GVPDialogUtils {
             return;
         }
         // third constructor argument left at its default value
-        ReferenceUtil.release(new SharkHomeDialogEvent<Long>(10001, validTime, false, 4, null));
+        ReferenceUtil.release(new SharkHomeDialogEvent<Long>(10001, validTime, false));
     }
 
 }

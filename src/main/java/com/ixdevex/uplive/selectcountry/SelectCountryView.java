@@ -120,7 +120,7 @@ public class SelectCountryView extends BaseView {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Clearing the text restores the full list. The query is trimmed before filtering.
                 if (charSequence.length() > 0) {
-                    List<CountryModel2> filterSignals = SearchUtils.filterByKeyword(charSequence.toString().trim(),
+                    List<CountryModel2> filterSignals = (List<CountryModel2>) SearchUtils.filterByKeyword(charSequence.toString().trim(),
                             ((SelectCountryController) manager).getCountries(indexType));
                     countries.clear();
                     countries.addAll(filterSignals);
