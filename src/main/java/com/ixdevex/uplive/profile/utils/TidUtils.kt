@@ -10,9 +10,14 @@ import com.ixdevex.uplive.utils.zenbedex.ZenbeDexUtils
  * checks: the device fingerprint of the zenbedex SDK (tdBox) and the app's own device token
  * (tkid).
  */
-fun getBlackBox(): BlackBoxOuterClass.BlackBox {
+fun getBlackBox(): BlackBoxOuterClass.BlackBox = getBlackBox(ZenbeDexUtils.instance.getBlackbox())
+
+/**
+ * The black box around a fingerprint that the caller already has (a sign-in request's tdBx).
+ */
+fun getBlackBox(tdBox: String?): BlackBoxOuterClass.BlackBox {
     return BlackBoxOuterClass.BlackBox.newBuilder()
-        .setTdBox(ZenbeDexUtils.instance.getBlackbox())
+        .setTdBox(tdBox ?: "")
         .setTkid(PPEventUtils.instance.getTkid("black_box"))
         .build()
 }
