@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.common.AppSettings;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.common.StorageUtils;
 import com.ixdevex.uplive.live.base.GiftAnimLog;
 import com.ixdevex.uplive.live.model.AnimationUserModel;
@@ -252,7 +252,7 @@ public class ProfileOtherGiftHolder {
             removeDelayGift(currentDelayGift);
             return;
         }
-        BaseAnimation anim;
+        AnimationController anim;
         if (isPag) {
             anim = new PagAnimation(mp4Container, url, isGifto, giftName, times, showUserInfo);
         } else if (isMp4) {
@@ -262,12 +262,12 @@ public class ProfileOtherGiftHolder {
         }
         anim.addListener(new TaskListener() {
             @Override
-            public void onStart(BaseAnimation task) {
+            public void onStart(AnimationController task) {
 
             }
 
             @Override
-            public void onComplete(BaseAnimation task) {
+            public void onComplete(AnimationController task) {
                 // Completion reports the int id, which onGiftFinished passes to the dialogs or
                 // messages.
                 onGiftFinished(giftId, giftName);
@@ -551,11 +551,11 @@ public class ProfileOtherGiftHolder {
     private boolean shouldPlayGift(long sendUid, long rid) {
         boolean result = false;
         // 全部显示礼物
-        if (AppSettings.isGiftShow()) {
+        if (UserConfigs.isGiftShow()) {
             result = true;
 
             // 显示自己的
-        } else if (AppSettings.isGiftShowByMe()) {
+        } else if (UserConfigs.isGiftShowByMe()) {
             // 与自己无关的礼物隐藏掉
             if (sendUid == UserSession.getUserId() || rid == UserSession.getUserId()) {
                 result = true;
@@ -675,9 +675,9 @@ public class ProfileOtherGiftHolder {
             // the continuous-send view.
             if (giftModel.type == 12) {
                 // 特效礼物
-                giftDialog.setOnDialogOneListener(new BuildDialog.OnDialogOneListener() {
+                giftDialog.setOnDialogOneListener(new BuildDialog.DialogOneListener() {
                     @Override
-                    public void onOneDismiss(long giftId) {
+                    public void onCenterBtnClick(long giftId) {
                         notifyGiftFinished(giftId);
                     }
                 });
@@ -710,9 +710,9 @@ public class ProfileOtherGiftHolder {
             // current user's profile instead of the sender's.
             if (giftModel.type == 12 || giftModel.getShowType() == 3) {
                 // 特效礼物
-                giftDialog.setOnDialogOneListener(new BuildDialog.OnDialogOneListener() {
+                giftDialog.setOnDialogOneListener(new BuildDialog.DialogOneListener() {
                     @Override
-                    public void onOneDismiss(long giftId) {
+                    public void onCenterBtnClick(long giftId) {
                         showThanks(sendSuccess, userName, giftModel, giftId);
                     }
                 });
