@@ -168,6 +168,13 @@ class ActivityBeanRewardDC(manager: BaseManager, inflater: LayoutInflater, group
     }
   }
 
+  /**
+   * Back to the top of the list (the home tab's "back to top").
+   */
+  fun backTop(smooth: Boolean) {
+    if (smooth) mRecyclerList?.smoothScrollToPosition(0) else mRecyclerList?.scrollToPosition(0)
+  }
+
   fun setError() {
     mSrlFriends?.isRefreshing = false
     mErrorView?.visibility = View.VISIBLE
