@@ -57,7 +57,7 @@ class MedalEditMainActivity : BaseUpActivity() {
         progressDialogFragment = ProgressDialogFragment.newInstance(resources.getString(R.string.wait_a_second))
 
         medalEditMainViewModel?.medalShowInfoModel?.observe(this) { medalApiShowModel: MedalApiShowModel? ->
-            val items = mutableListOf<MedalShowInfoModel?>()
+            val items = mutableListOf<MedalShowInfoModel>()
             // Stays 0 when the model is null or has no medals, so three empty slots are shown.
             var size = 0
             medalApiShowModel?.let {
@@ -102,7 +102,7 @@ class MedalEditMainActivity : BaseUpActivity() {
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun initAdapter(items: MutableList<MedalShowInfoModel?>?) {
+    private fun initAdapter(items: MutableList<MedalShowInfoModel>?) {
         if (adapter == null) {
             // With null items no adapter is created, and the grid and listener stay unset.
             val medalEditItemAdapter = if (items == null) null else MedalEditItemAdapter(this, items)
@@ -185,7 +185,7 @@ class MedalEditMainActivity : BaseUpActivity() {
     }
 
     internal fun setMedalApiSetShow(list: List<Long>?) {
-        dataEngine?.setMedalApiSetShow(list, object : ResponseCallbacks.SuccessListener<ResultResponse.Code> {
+        dataEngine?.setMedalApiSetShow(list.orEmpty(), object : ResponseCallbacks.SuccessListener<ResultResponse.Code> {
             override fun onResponse(obj: ResultResponse.Code) {
                 TaskExecutor.getInstance().post {
                     // On success the list is reloaded from the server rather than patched locally,

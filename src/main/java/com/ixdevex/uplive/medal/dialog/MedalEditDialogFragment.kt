@@ -74,7 +74,7 @@ open class MedalEditDialogFragment : BaseDialogFragment() {
         return true
     }
 
-    private fun initAdapter(recyclerView: RecyclerView?, medalInfos: List<ActivityMedalInfo?>?) {
+    private fun initAdapter(recyclerView: RecyclerView?, medalInfos: List<ActivityMedalInfo>?) {
         if (null == adapter) {
             adapter = FollowListAdapter(context, FollowListAdapter.SHOW_ITEM_TIME, medalInfos)
             adapter?.setOnItemClickListener { v: View?, position: Int ->

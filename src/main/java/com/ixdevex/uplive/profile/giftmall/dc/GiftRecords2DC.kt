@@ -514,9 +514,9 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
                 position = holder.size - 1 - position
             }
             val view = if (position == 0) {
-                (holder[position] as GiftSeasonHolder).view;
+                (holder[position] as GiftSeasonHolder).getView();
             } else {
-                (holder[position] as GiftWallHolder).view;
+                (holder[position] as GiftWallHolder).getView();
             }
             container.addView(view)
             return view
