@@ -32,7 +32,7 @@ import unnamed.AppJumper
 import unnamed.LivePermissionEvent
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
-import unnamed.ResourceUriUtils
+import com.facebook.common.util.UriUtil
 import unnamed.Subscribe
 import unnamed.UserSession
 
@@ -154,7 +154,7 @@ class FamilyRankDC(
 
 
             ivActiveFamilyFloat?.visibility = View.VISIBLE
-            ivActiveFamilyFloat?.setGoldProgressAnimOnce(ResourceUriUtils.getUriForResourceId(R.mipmap.ic_active_family_float_wp), null)
+            ivActiveFamilyFloat?.setGoldProgressAnimOnce(UriUtil.getUriForResourceId(R.mipmap.ic_active_family_float_wp), null)
             ivActiveFamilyFloat?.onBlockClick {
                 ClientStatisticsReporter.saveStatistics("family_active_check")
                 AppJumper.openH5Url(manager.context, AppApiConfigs.h5FamilyRewardDescUrl)
