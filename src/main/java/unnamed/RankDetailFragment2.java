@@ -209,7 +209,7 @@ public class RankDetailFragment2 extends RankDetailPage {
 	@Override
 	public void showEmptyOrNoMore() {
 		// The list and header are cleared before the empty message is shown.
-		resetRankList();
+		clearRankData();
 
 		if (errorHolder != null) {
 			errorHolder.showError(getHost().getString(R.string.rank_no_data), com.belderia.ppim.logic.R.mipmap.error_empty, View.GONE);
@@ -229,10 +229,10 @@ public class RankDetailFragment2 extends RankDetailPage {
 	}
 
 	@Override
-	public void showNetError() {
+	public void showLoadError() {
 		// Clears the page, then shows the network error. Clicks on layoutError or txtTry call
 		// requestRefresh.
-		resetRankList();
+		clearRankData();
 
 		if (errorHolder != null) {
 			errorHolder.showError(getHost().getString(com.belderia.ppim.logic.R.string.net_error), com.belderia.ppim.logic.R.mipmap.error_net, View.VISIBLE);
@@ -359,7 +359,7 @@ public class RankDetailFragment2 extends RankDetailPage {
 		if (!rankTag.equals(rankType.getDescription())) {
 			rankType.setDescription(rankTag);
 
-			resetRankList();
+			clearRankData();
 			requestRefresh();
 		}
 	}
@@ -381,7 +381,7 @@ public class RankDetailFragment2 extends RankDetailPage {
 	}
 
 	@Override
-	public void resetRankList() {
+	public void clearRankData() {
 		// Relies on adapter2 having been created by initStarList.
 		if (rankType.getName().equals(RankListManager.RankType.STAR.toString())) {
 			rankList2.clear();

@@ -54,7 +54,7 @@ public class RankHolder extends BaseHolder {
             if (!TextUtils.isEmpty(url)) {
                 BitmapFailureListener failureListener = new BitmapFailureListener() {
                     @Override
-                    public void onFailure(Uri uri, Throwable throwable) {
+                    public void onLoadFailed(Uri uri, Throwable throwable) {
                         // Both callbacks post through TaskExecutor before touching the view.
                         TaskExecutor.getInstance().post(() -> logImageLoadFailed(url));
                     }
