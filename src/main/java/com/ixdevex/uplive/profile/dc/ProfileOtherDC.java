@@ -116,7 +116,7 @@ import unnamed.BaseClickListener;
 import unnamed.LiveConfigs;
 import unnamed.UserSession;
 import unnamed.EventBusUtils;
-import unnamed.FeatureConfig;
+import unnamed.DebugConfig;
 import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
 import unnamed.GuardianBuyResponse;
@@ -1140,7 +1140,7 @@ public class ProfileOtherDC extends BaseView {
         }
         // The intro is applied from the returned model when getGift returns one, and also from the
         // callback, posted to the main thread, when that fires.
-        GiftModel giftModel = giftRepo.getGift(model.getGifId(), new GiftEngine.GiftCallback() {
+        GiftModel giftModel = giftRepo.getSingleGiftInfo(model.getGifId(), new GiftEngine.GiftInfoListener() {
             @Override
             public void onGiftLoaded(GiftModel loaded) {
                 manager.post(new Runnable() {
@@ -1168,7 +1168,7 @@ public class ProfileOtherDC extends BaseView {
         }
         // The intro is applied from the returned model when getGift returns one, and also from the
         // callback, posted to the main thread, when that fires.
-        GiftModel giftModel = giftRepo.getGift(model.getGifId(), new GiftEngine.GiftCallback() {
+        GiftModel giftModel = giftRepo.getSingleGiftInfo(model.getGifId(), new GiftEngine.GiftInfoListener() {
             @Override
             public void onGiftLoaded(GiftModel loaded) {
                 manager.post(new Runnable() {
@@ -1419,7 +1419,7 @@ public class ProfileOtherDC extends BaseView {
      */
     public final void updateChatButtonText(long uid) {
         try {
-            if (FeatureConfig.isPrivateMessageEnabled()) {
+            if (DebugConfig.isPrivateMessageEnabled()) {
                 if (UserUtils.canPrivateMessage(uid)) {
                     chatMsgText.setText(R.string.privatemessage);
                 } else {
