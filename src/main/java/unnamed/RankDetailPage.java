@@ -131,7 +131,7 @@ public class RankDetailPage implements View.OnClickListener {
     public TextView contributionCoinsText;
     public TextView rankNoText;
     public PPImageView avatarImage;
-    public OfficialAuthView officialAuthHolder;
+    public OfficialAuthView2 officialAuthHolder;
     public TextView nameText;
     public ImageView genderIcon;
     public GradeViewHolder gradeBadge;
@@ -922,7 +922,7 @@ public class RankDetailPage implements View.OnClickListener {
         contributionLayout = contentView.findViewById(R.id.layoutContribution);
         rankNoText = contributionLayout.findViewById(R.id.txtNo);
         avatarImage = contributionLayout.findViewById(R.id.ivPhoto);
-        officialAuthHolder = new OfficialAuthView(contributionLayout);
+        officialAuthHolder = new OfficialAuthView2(contributionLayout);
         nameText = contributionLayout.findViewById(R.id.txtName);
         genderIcon = contributionLayout.findViewById(R.id.ivGender);
         gradeBadge = new GradeViewHolder(contributionLayout);

@@ -28,6 +28,8 @@ import com.ixdevex.uplive.main.livelist.LiveListLabelUtils;
 import com.ixdevex.uplive.main.model.UserConfigLoadEvent;
 import com.ixdevex.uplive.main.sliver.model.SilverTransferConfig;
 import com.ixdevex.uplive.model.db.ChatWordWhiteList;
+import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao;
+import com.ixdevex.uplive.tempgd.LanguageLabelModelsDao;
 import com.ixdevex.uplive.model.db.GiftCacheModel;
 import com.ixdevex.uplive.model.db.GuardianResourceConfigs;
 import com.ixdevex.uplive.model.db.LanguageLabelModels;
@@ -508,7 +510,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
      */
     public final void applyLanguageLabels(UserConfigInfo.Response info) {
         try {
-            f0 dao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUid()).getLanguageLabelModelsDao();
+            LanguageLabelModelsDao dao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUid()).getLanguageLabelModelsDao();
             //标签全部重置
             dao.deleteAll();
 
@@ -1117,7 +1119,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 // in-memory list is updated.
                                 if (CommonUtils.isListNotEmpty(whiteList.getUidList())) {
                                     WhiteListManager.getInstance().setWhiteList(mContext, whiteList.getUidList());
-                                    f0 chatWordWhiteListDao;
+                                    ChatWordWhiteListDao chatWordWhiteListDao;
                                     if (TempDaoManager.getInstance(mContext).getDaoSession(UserSession.getUid()) != null) {
                                         chatWordWhiteListDao = TempDaoManager.getInstance(mContext)
                                                 .getDaoSession(UserSession.getUid()).getChatWordWhiteListDao();

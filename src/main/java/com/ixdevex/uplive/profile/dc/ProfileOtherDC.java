@@ -238,7 +238,7 @@ public class ProfileOtherDC extends BaseView {
         setView(R.layout.fragment_profile_other, inflater, null);
         this.userId = userId;
         this.sourceTag = sourceTag;
-        giftRepo = new GiftEngine(holderManager);
+        giftRepo = new GiftEngine(manager);
     }
 
     private void onManorClick(View v) {
