@@ -726,11 +726,11 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
 
     /**
      * This always asks for the first page of at most 50 lives. Parsing is left to
-     * FamilyLiveListResponseHandler.
+     * FamilyDaoImplRequestFamilyLiveList.
      */
     override fun requestFamilyLiveList(familyId: Long, listener: SuccessListener<List<LiveListModel>>) {
         HttpRequests.sendRequest(mContext, FeedFamilyList.Request.newBuilder().setFamilyId(familyId).setPage(0).setPageSize(50).build(),
-                APIConfigs.getFamilyLiveListUrl(), FamilyLiveListResponseHandler(), listener,  ErrorListener {
+                APIConfigs.getFamilyLiveListUrl(), FamilyDaoImplRequestFamilyLiveList(), listener,  ErrorListener {
             handler.post {
                 listener.onResponse(null)
             }
@@ -922,10 +922,10 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
      */
     override fun requestRank(countryCode: String, type: Int, pageNo: Int, cycle: Int, listener: SuccessListener<FamilyHotRankModel>) {
         val requestBuilder = FamilyApiRank.Request.newBuilder().setType(type).setPageNo(pageNo).setPageSize(20).setCountryCode(countryCode).setCycle(cycle).build()
-        // The plain request is wrapped by EncryptUtils before sending. RankResponseHandler gets
+        // The plain request is wrapped by EncryptUtils before sending. FamilyDaoImplRequestRank1 gets
         // the unwrapped request along with type and cycle.
         val request = EncryptUtils.buildDefaultRequest(requestBuilder)
-        HttpRequests.sendRequest(mContext, request, AppApiConfigs.familyRankingUrl, RankResponseHandler(requestBuilder, type, cycle), listener, ErrorListener {
+        HttpRequests.sendRequest(mContext, request, AppApiConfigs.familyRankingUrl, FamilyDaoImplRequestRank1(requestBuilder, type, cycle), listener, ErrorListener {
             handler.post {
                 listener.onResponse(null)
             }
@@ -997,7 +997,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
         val url = if (pointType == 8) AppApiConfigs.familyGodRankingUrl else AppApiConfigs.familyActivateRankingUrl
         val requestBuilder = FamilyApiRank.Request.newBuilder().setType(type).setPageNo(pageNo).setPageSize(20).setCountryCode(countryCode).setCycle(cycle).build()
         val request = EncryptUtils.buildDefaultRequest(requestBuilder)
-        HttpRequests.sendRequest(mContext, request, url, RankResponseHandler(requestBuilder, type, cycle), listener, ErrorListener {
+        HttpRequests.sendRequest(mContext, request, url, FamilyDaoImplRequestRank3(requestBuilder, type, cycle), listener, ErrorListener {
             handler.post {
                 listener.onResponse(null)
             }
