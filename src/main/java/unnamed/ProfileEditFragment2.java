@@ -488,7 +488,7 @@ public class ProfileEditFragment2 extends com.ixdevex.uplive.base.BaseView {
         return photoHolder;
     }
 
-    public void onEvent(AvatarChangedEvent event) {
+    public void onEvent(ProfileChangedEvent event) {
         refreshAvatar();
     }
 }
