@@ -10,7 +10,7 @@ import com.ixdevex.uplive.profile.dc.ProfileImagePreviewDC;
  * The manager of the full-screen image preview (ProfileImagePreviewFragment): its view is the
  * ProfileImagePreviewDC pager, which reads the images from the activity's intent.
  */
-public class FragmentUiManager extends HolderManager {
+public class FragmentUiManager extends BaseManager {
     public ProfileImagePreviewDC dc;
 
     public FragmentUiManager(BaseFragment fragment, LayoutInflater inflater, ViewGroup container) {

@@ -20,14 +20,14 @@ import com.ixdevex.uplive.activereward.model.TaskLevelConfig
 import com.ixdevex.uplive.main.home.MainHomeManager
 import com.ixdevex.uplive.model.event.TaskRewardGetSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.UserSession
 import unnamed.Subscribe as qj7
 
-class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup?) : BaseView(fragment, inflater, container) {
+class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup?) : BaseManager(fragment, inflater, container) {
     /**
      * DC
      */

@@ -25,7 +25,7 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.google.protobuf.GeneratedMessageV3
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.HolderManager
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
@@ -35,7 +35,7 @@ import unnamed.UserSession
  * Screen controller for the family page; the intent extra "key" carries the family id to open and
  * "key2" the invite id, and initData routes on them.
  */
-class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : HolderManager(f, inflater, group) {
+class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(f, inflater, group) {
     private var inviteId: Long = 0
     var dao: FamilyDaoImpl = FamilyDaoImpl(context)
     var dc: FamilyMineDC = FamilyMineDC(this, inflater, group)

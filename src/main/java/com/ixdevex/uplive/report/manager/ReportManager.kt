@@ -17,13 +17,13 @@ import com.ixdevex.uplive.proto.service.ForbiddenMessageTipsList
 import com.ixdevex.uplive.report.dc.ReportDC
 import com.ixdevex.uplive.report.engine.ReportEngine
 import com.ixdevex.uplive.report.ui.ReportActivity
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.LiveEngine
 import unnamed.Logger6 as Logger
 import unnamed.ReportChatManager
 
-class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(f, inflater, group) {
+class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseManager(f, inflater, group) {
     private val TAG = "ReportManager"
     private var reportDC: ReportDC?
     private var reportEngine: ReportEngine?

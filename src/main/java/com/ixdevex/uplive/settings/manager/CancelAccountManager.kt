@@ -19,7 +19,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsModel
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter
 import unnamed.AccountApi
 import unnamed.AppJumper
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.UserAccountApi
@@ -29,7 +29,7 @@ import unnamed.UserSession
  * Page manager for account cancellation. It owns a CancelAccountDC and runs the cancel and
  * SMS-code requests.
  */
-class CancelAccountManager(fragment: BaseFragment?, inflater: LayoutInflater, view: ViewGroup?) : BaseView(fragment, inflater, view) {
+class CancelAccountManager(fragment: BaseFragment?, inflater: LayoutInflater, view: ViewGroup?) : BaseManager(fragment, inflater, view) {
     override fun getDC(): DataController {
         return mainDC
     }
