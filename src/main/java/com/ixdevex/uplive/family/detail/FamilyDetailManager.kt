@@ -14,7 +14,7 @@ import com.ixdevex.uplive.family.model.FamilyOptEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.DebugConfig2
 import unnamed.Logger6
@@ -25,7 +25,7 @@ import unnamed.Subscribe
  * before each call.
  */
 class FamilyDetailManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?)
-    : BaseView(f, inflater, group) {
+    : BaseManager(f, inflater, group) {
 
     companion object {
         const val REQUEST_DONATE_INFO = 3001

@@ -11,7 +11,7 @@ import com.ixdevex.uplive.model.event.RechargeResponseEvent
 import com.ixdevex.uplive.profile.model.UCoinModel
 import com.ixdevex.uplive.proto.ResultResponse
 import com.ixdevex.uplive.utils.CrashReport
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
@@ -22,7 +22,7 @@ import unnamed.UserSession
  * Routes this screen's messages: REFRESH and U_COIN_EXCHANGE start engine requests, and the
  * SUC/FAIL codes bring results back to the data controller.
  */
-class UCoinsExchangeManager(fragment: BaseFragment?, inflater: LayoutInflater, parent: ViewGroup?) : BaseView(fragment, inflater, parent) {
+class UCoinsExchangeManager(fragment: BaseFragment?, inflater: LayoutInflater, parent: ViewGroup?) : BaseManager(fragment, inflater, parent) {
 
     companion object {
         const val REFRESH = 0x9400

@@ -8,14 +8,14 @@ import com.ixdevex.uplive.live.model.PkRewardResponse
 import com.ixdevex.uplive.profile.dc.PkRankHistoryAndMineDC
 import com.ixdevex.uplive.profile.event.PKRewardEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseView
+import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.PkRankEngine
 import unnamed.ReferenceUtil
 import unnamed.Subscribe
 
-class PkRankHistoryAndMineManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseView(fragment, inflater, group) {
+class PkRankHistoryAndMineManager(fragment: BaseFragment?, inflater: LayoutInflater?, group: ViewGroup?) : BaseManager(fragment, inflater, group) {
 
     private var dc: PkRankHistoryAndMineDC? = null
 
