@@ -132,7 +132,7 @@ public class BindMobileRewardFragment extends BaseView {
     }
 
     public final void startLive(String tag) {
-        LiveRoomNavigator.openLiveRoom(manager.getContext(), 0);
+        LiveJumpHelper.openLiveShowBasicActivity(manager.getContext());
     }
 
     public final void initBindMobileNo() {

@@ -24,7 +24,7 @@ public class BindPhoneRewardManager extends BaseEngine {
 
     public BindPhoneRewardManager(BaseView v) {
         super(v);
-        bindPhoneApi = new BindPhoneApiImpl(v.context);
+        bindPhoneApi = new MallGiftRepository2(v.context);
     }
 
     /**
