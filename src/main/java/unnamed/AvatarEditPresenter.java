@@ -178,7 +178,7 @@ public class AvatarEditPresenter extends BaseManager implements Uploader.ResultL
                 event.setText("AVATAR_EDIT_EVENT");
                 ReferenceUtil.release(event);
                 ReferenceUtil.release(new RoomRefreshEvent(UserSession.getUserId()));
-                ReferenceUtil.release(new ProfileChangedEvent());
+                ReferenceUtil.release(new AvatarUpdateEvent());
                 if (returnToProfile) {
 
                     Bundle bundle = getContext().getIntent().getExtras();
@@ -211,7 +211,7 @@ public class AvatarEditPresenter extends BaseManager implements Uploader.ResultL
      * fetched profile itself is ignored.
      */
     public static void onProfileFetched(ProfileModel result) {
-        ReferenceUtil.release(new ProfileChangedEvent());
+        ReferenceUtil.release(new AvatarUpdateEvent());
     }
 
     /**

@@ -488,7 +488,7 @@ public class ProfileEditFragment2 extends com.ixdevex.uplive.base.BaseView {
         return photoHolder;
     }
 
-    public void onEvent(ProfileChangedEvent event) {
+    public void onEvent(AvatarUpdateEvent event) {
         refreshAvatar();
     }
 }

@@ -20,6 +20,7 @@ import com.ixdevex.uplive.live.widget.Square.SquareDragView
 import com.ixdevex.uplive.live.widget.Square.SquareNumberView
 import unnamed.AppJumper
 import unnamed.AvatarEditPresenter
+import unnamed.AvatarUpdateEvent
 import unnamed.Counter
 import unnamed.DraggablePresenter
 import unnamed.Logger6
@@ -356,5 +357,12 @@ class PhotoEditHolder(
 
     fun onEvent(squareRefreshEvent: SquareRefreshEvent?) {
         sdv_square!!.refresh()
+    }
+
+    /**
+     * The avatars were saved: the photos are loaded again from the session.
+     */
+    fun onEvent(event: AvatarUpdateEvent) {
+        updateAvatarStatus()
     }
 }
