@@ -142,6 +142,7 @@ import com.ixdevex.uplive.proto.up_gift.GiftLuckyGiftBingoProgress;
 import com.ixdevex.uplive.statistics.ClientStatisticsModel;
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter;
 import com.ixdevex.uplive.tempgd.DaoSession;
+import com.ixdevex.uplive.tempgd.GiftDbInfoDao;
 import com.ixdevex.uplive.utils.ByteStringUtils;
 import com.ixdevex.uplive.utils.CacheManger;
 import com.ixdevex.uplive.utils.CommonUtils;
