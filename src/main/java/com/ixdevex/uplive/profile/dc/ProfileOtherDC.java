@@ -1118,10 +1118,10 @@ public class ProfileOtherDC extends BaseView {
             if (model != null) {
                 String format = giftSeason ? getString(R.string.gift_season_mine_your_gift)
                         : getString(R.string.gift_season_giving_mine_your_gift);
-                ChatMessageSender.sendGiftMessage(this.manager.getContext().getApplicationContext(),
+                ChatMessageSender.sendLocalLightUpGiftMessage(this.manager.getContext().getApplicationContext(),
                         String.format(format, model.getGiftName()), userId, model.getGifId(), giftSeason);
             } else if (recordModel != null) {
-                ChatMessageSender.sendGiftMessage(this.manager.getContext().getApplicationContext(),
+                ChatMessageSender.sendLocalLightUpGiftMessage(this.manager.getContext().getApplicationContext(),
                         String.format(getString(R.string.gift_season_giving_mine_your_gift),
                         recordModel.getGiftName()), userId, recordModel.getGifId(), giftSeason);
             }
