@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Handles avatar editing: uploads picked images, then saves the uploaded URLs to the profile in
  * display order.
  */
-public class AvatarEditPresenter extends BaseView implements Uploader.ResultListener {
+public class AvatarEditPresenter extends BaseManager implements Uploader.ResultListener {
 
 
     public static final int MSG_UPLOAD_AVATAR = 1000;
@@ -178,7 +178,7 @@ public class AvatarEditPresenter extends BaseView implements Uploader.ResultList
                 event.setText("AVATAR_EDIT_EVENT");
                 ReferenceUtil.release(event);
                 ReferenceUtil.release(new RoomRefreshEvent(UserSession.getUserId()));
-                ReferenceUtil.release(new ProfileChangedEvent());
+                ReferenceUtil.release(new AvatarUpdateEvent());
                 if (returnToProfile) {
 
                     Bundle bundle = getContext().getIntent().getExtras();
@@ -211,7 +211,7 @@ public class AvatarEditPresenter extends BaseView implements Uploader.ResultList
      * fetched profile itself is ignored.
      */
     public static void onProfileFetched(ProfileModel result) {
-        ReferenceUtil.release(new ProfileChangedEvent());
+        ReferenceUtil.release(new AvatarUpdateEvent());
     }
 
     /**

@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.BaseUpFragment;
 import unnamed.AuthenticationResultController;
 
 /**
- * The result of identity verification.
+ * The result of identity verification, shown by AuthenticationResultController.
  */
 public class AuthenticationResultFragment extends BaseUpFragment {
 
