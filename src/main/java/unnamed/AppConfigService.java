@@ -629,8 +629,8 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                                 // Each address is converted from bytes with BytesToStringUtil, in
                                 // server order, and appended to the list.
                                 for (ByteString byteString : bytes) {
-                                    Logger6.log("getRoomCommonAddrList roomadds: " + BytesToStringUtil.convert(byteString.toByteArray()));
-                                    response.getAddLists().add(BytesToStringUtil.convert(byteString.toByteArray()));
+                                    Logger6.log("getRoomCommonAddrList roomadds: " + BytesToStringUtil.bytesToString(byteString.toByteArray()));
+                                    response.getAddLists().add(BytesToStringUtil.bytesToString(byteString.toByteArray()));
                                 }
                             }
                         }

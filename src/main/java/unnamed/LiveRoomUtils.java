@@ -2725,7 +2725,7 @@ public class LiveRoomUtils {
 
     // Values set from the server's answers and the room's start.
     public static boolean roomFlag, microStatus, liveStartFlag, obsCanShow, silverVideoLiveSwitch, permanentRoomSwitch;
-    public static String turntableFee;
+    public static int turntableFee;
     public static double diamondExpRate;
 
     // A label's icon size from the label config: the icon is square.

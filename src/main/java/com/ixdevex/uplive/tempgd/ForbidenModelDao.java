@@ -25,6 +25,8 @@ public class ForbidenModelDao extends AbstractDao<ForbidenModel, Long> {
      */
     public static class Properties {
         public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Uid = new Property(1, long.class, "uid", false, "UID");
+        public static final Property RoomId = new Property(2, long.class, "roomId", false, "ROOM_ID");
     }
 
     public ForbidenModelDao(DaoConfig config) {
@@ -39,7 +41,9 @@ public class ForbidenModelDao extends AbstractDao<ForbidenModel, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"FORBIDEN_MODEL\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY);"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"UID\" INTEGER NOT NULL," + // 1: uid
+                "\"ROOM_ID\" INTEGER NOT NULL);"); // 2: roomId
     }
 
     /** Drops the underlying database table. */
@@ -56,6 +60,8 @@ public class ForbidenModelDao extends AbstractDao<ForbidenModel, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getUid());
+        stmt.bindLong(3, entity.getRoomId());
     }
 
     @Override
@@ -66,6 +72,8 @@ public class ForbidenModelDao extends AbstractDao<ForbidenModel, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getUid());
+        stmt.bindLong(3, entity.getRoomId());
     }
 
     @Override
@@ -83,6 +91,8 @@ public class ForbidenModelDao extends AbstractDao<ForbidenModel, Long> {
     @Override
     public void readEntity(Cursor cursor, ForbidenModel entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUid(cursor.getLong(offset + 1));
+        entity.setRoomId(cursor.getLong(offset + 2));
     }
 
     @Override

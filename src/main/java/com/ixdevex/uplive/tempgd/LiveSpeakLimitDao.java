@@ -25,6 +25,7 @@ public class LiveSpeakLimitDao extends AbstractDao<LiveSpeakLimit, Long> {
      */
     public static class Properties {
         public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property MinSpeakGrade = new Property(1, int.class, "minSpeakGrade", false, "MIN_SPEAK_GRADE");
     }
 
     public LiveSpeakLimitDao(DaoConfig config) {
@@ -39,7 +40,8 @@ public class LiveSpeakLimitDao extends AbstractDao<LiveSpeakLimit, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"LIVE_SPEAK_LIMIT\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY);"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"MIN_SPEAK_GRADE\" INTEGER NOT NULL);"); // 1: minSpeakGrade
     }
 
     /** Drops the underlying database table. */
@@ -56,6 +58,7 @@ public class LiveSpeakLimitDao extends AbstractDao<LiveSpeakLimit, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getMinSpeakGrade());
     }
 
     @Override
@@ -66,6 +69,7 @@ public class LiveSpeakLimitDao extends AbstractDao<LiveSpeakLimit, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getMinSpeakGrade());
     }
 
     @Override
@@ -83,6 +87,7 @@ public class LiveSpeakLimitDao extends AbstractDao<LiveSpeakLimit, Long> {
     @Override
     public void readEntity(Cursor cursor, LiveSpeakLimit entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMinSpeakGrade(cursor.getInt(offset + 1));
     }
 
     @Override

@@ -27,6 +27,7 @@ public class RoomChatLimitByLevelDao extends AbstractDao<RoomChatLimitByLevel, L
         public static final Property Id = new Property(0, Long.class, "id", true, "_id");
         public static final Property Level = new Property(1, int.class, "level", false, "level");
         public static final Property Value = new Property(2, String.class, "value", false, "value");
+        public static final Property Interval = new Property(3, int.class, "interval", false, "interval");
     }
 
     public RoomChatLimitByLevelDao(DaoConfig config) {
@@ -43,7 +44,8 @@ public class RoomChatLimitByLevelDao extends AbstractDao<RoomChatLimitByLevel, L
         db.execSQL("CREATE TABLE " + constraint + "\"ROOM_CHAT_LIMIT_BY_LEVEL\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY," + // 0: id
                 "\"level\" INTEGER NOT NULL," + // 1: level
-                "\"value\" TEXT);"); // 2: value
+                "\"value\" TEXT," + // 2: value
+                "\"interval\" INTEGER NOT NULL);"); // 3: interval
     }
 
     /** Drops the underlying database table. */
@@ -66,6 +68,7 @@ public class RoomChatLimitByLevelDao extends AbstractDao<RoomChatLimitByLevel, L
         if (value != null) {
             stmt.bindString(3, value);
         }
+        stmt.bindLong(4, entity.getInterval());
     }
 
     @Override
@@ -82,6 +85,7 @@ public class RoomChatLimitByLevelDao extends AbstractDao<RoomChatLimitByLevel, L
         if (value != null) {
             stmt.bindString(3, value);
         }
+        stmt.bindLong(4, entity.getInterval());
     }
 
     @Override
@@ -101,6 +105,7 @@ public class RoomChatLimitByLevelDao extends AbstractDao<RoomChatLimitByLevel, L
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setLevel(cursor.getInt(offset + 1));
         entity.setValue(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setInterval(cursor.getInt(offset + 3));
     }
 
     @Override

@@ -1,11 +1,19 @@
 package com.ixdevex.uplive.model.db;
 
 /**
- * A row of the user's database (greenDAO entity; its DAO in com.ixdevex.uplive.tempgd). Nothing in
- * the app reads or writes its rows besides the DAO itself, so it holds only its key.
+ * A row of the user's database (greenDAO entity; its DAO in com.ixdevex.uplive.tempgd): the lowest
+ * grade that may speak in a live room, from the room config (one row).
  */
 public class LiveSpeakLimit {
     private Long id;
+    private int minSpeakGrade;
+
+    public LiveSpeakLimit() {
+    }
+
+    public LiveSpeakLimit(int minSpeakGrade) {
+        this.minSpeakGrade = minSpeakGrade;
+    }
 
     public Long getId() {
         return id;
@@ -13,5 +21,13 @@ public class LiveSpeakLimit {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public int getMinSpeakGrade() {
+        return minSpeakGrade;
+    }
+
+    public void setMinSpeakGrade(int minSpeakGrade) {
+        this.minSpeakGrade = minSpeakGrade;
     }
 }

@@ -6,6 +6,7 @@ package com.ixdevex.uplive.model.db;
  */
 public class RoomChatLimitByLevel {
     private Long id;
+    private int interval;
     private int level;
     private String value;
 
@@ -31,5 +32,13 @@ public class RoomChatLimitByLevel {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public void setInterval(int interval) {
+        this.interval = interval;
     }
 }
