@@ -54,7 +54,7 @@ public class LanguageSettingsPage extends BaseView {
 			languageItems.add(languageItem);
 			container.addView(languageItem);
 		}
-		savedLanguage = DeviceInfo.getLanguage();
+		savedLanguage = LanguagePrefs.getLanguageSetting();
 		selectLanguage(savedLanguage);
 	}
 
@@ -68,7 +68,7 @@ public class LanguageSettingsPage extends BaseView {
 
 			if (TextUtils.isEmpty(selectedLanguage) || !selectedLanguage.equals(getSavedLanguage())) {
 				manager.sendMessage(manager.obtainMessage(4000, selectedLanguage));
-				StatisticsManager.logEvent("my_change_language_choice", "auto".equals(selectedLanguage) ? "system" : selectedLanguage);
+				StatisticsManager.recordEventWithParam("my_change_language_choice", "auto".equals(selectedLanguage) ? "system" : selectedLanguage);
 			} else {
 
 				manager.sendMessage(manager.obtainMessage(4001));

@@ -11,7 +11,8 @@ import com.ixdevex.uplive.model.json.ProfileSettingsModel;
 import com.ixdevex.uplive.proto.ProfileSet;
 import com.google.gson.Gson;
 
-import unnamed.BaseView;
+import unnamed.BaseManager;
+import unnamed.DataController;
 import unnamed.Logger6;
 import unnamed.NotificationSettingsFragment;
 import unnamed.ProfileController;
@@ -22,7 +23,7 @@ import unnamed.UserSession;
  * or the extended settings (26, 29, 30) go to the server whole, with that one field changed.
  * Replies 1001 and 10000 dismiss the loading view.
  */
-public class NotificationSettingsManager extends BaseView {
+public class NotificationSettingsManager extends BaseManager {
 
     public NotificationSettingsFragment notificationDC;
     public ProfileController request;
@@ -31,6 +32,11 @@ public class NotificationSettingsManager extends BaseView {
         super(fragment, inflater, contentView);
         setMainDC(notificationDC = new NotificationSettingsFragment(this, inflater, contentView));
         request = new ProfileController(this);
+    }
+
+    @Override
+    public DataController getDC() {
+        return notificationDC;
     }
 
     private void updateSetting(int type, int value) {
