@@ -67,25 +67,25 @@ class YouthPwdViewFactory private constructor() {
             null, false
         )
         if (ANTI_ADDICTION == pwdType || WATCH_LIMIT == pwdType) {
-            binding.inputHintText.visibility = View.GONE
-            binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.inputHintTv.visibility = View.GONE
+            binding.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
-        binding.titleText.text = getTitleByType(manager, pwdType)
-        binding.inputHintText.text = getInputHintByType(manager, pwdType)
+        binding.titleTv.text = getTitleByType(manager, pwdType)
+        binding.inputHintTv.text = getInputHintByType(manager, pwdType)
         manager.apply {
             if (INPUT_NEW_PASSWORD == type) {
-                binding.changePwdText.visibility = View.GONE
+                binding.changePwdTv.visibility = View.GONE
             }
-            binding.changePwdText.setOnClickListener {
+            binding.changePwdTv.setOnClickListener {
                 AppJumper.openYouthMode(context, INPUT_NEW_PASSWORD)
             }
             val forgetPwdHtml = getForgetPwdStr(manager)
-            binding.forgetPwdText.text = Html.fromHtml(forgetPwdHtml)
-            binding.forgetPwdText.setOnClickListener {
+            binding.forgetPwdTv.text = Html.fromHtml(forgetPwdHtml)
+            binding.forgetPwdTv.setOnClickListener {
                 AppJumper.openCustomerService(context)
             }
-            binding.passwordInput.tag = pwdType
-            binding.passwordInput.setOnInputFinishListener {
+            binding.pwdInputEt.tag = pwdType
+            binding.pwdInputEt.setOnInputFinishListener {
                 sendMessage(obtainMessage(5, it))
             }
         }

@@ -80,7 +80,7 @@ class YouthModeDaoImpl(val mContext: Context) : YouthModeDao {
      * 使用MD5加密
      */
     private fun getMd5PwdStr(pwd: String): String {
-        val encryptPwd = Md5Utils.md5(pwd)
+        val encryptPwd = Md5Utils.md5Hex(pwd, "UTF-8")
         return when {
             encryptPwd.isNullOrEmpty() -> pwd
             else -> encryptPwd

@@ -54,14 +54,14 @@ abstract class YouthModeBaseDC(
                 mToolbar?.setTitleTextRes(getTitleId())
             }
         } else {
-            binding?.toolbar?.visibility = View.GONE
+            binding?.upToolbar?.visibility = View.GONE
         }
 
         // A layout id of 0 or less adds no content, and initContentView overrides are never
         // called.
         if (getLayoutId() > 0) {
             val contentView = initContentView()
-            binding?.contentLayout?.addView(contentView)
+            binding?.mContentLayout?.addView(contentView)
         }
     }
 }

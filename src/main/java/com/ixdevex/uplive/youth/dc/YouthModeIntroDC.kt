@@ -35,8 +35,8 @@ class YouthModeIntroDC(
         super.initViews()
         // This must follow super.initViews, because mToolbar is created there.
         mToolbar?.setBarBackgroundColor(manager.getColor(R.color.youth_mode_intro_top_bg))
-        introBinding?.introText?.text = StringFormatter.format(manager.getString(R.string.youth_mode_intro_content3), manager.getString(R.string.app_name))
-        introBinding?.startButton?.setOnClickListener {
+        introBinding?.txtYouthModeIntro3?.text = StringFormatter.format(manager.getString(R.string.youth_mode_intro_content3), manager.getString(R.string.app_name))
+        introBinding?.startYouthModeBtn?.setOnClickListener {
             // This page is finished after opening youth mode with argument 1, so going back does
             // not land on the intro again.
             AppJumper.openYouthMode(manager.context, 1)

@@ -152,7 +152,7 @@ class YouthModeMainDC(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, position: Int): ViewHolder {
-            val binding = ItemYouthModeMainBinding.inflateWithParent( LayoutInflater.from(parent.context), parent, false)
+            val binding = ItemYouthModeMainBinding.inflate( LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(manager, binding)
         }
 

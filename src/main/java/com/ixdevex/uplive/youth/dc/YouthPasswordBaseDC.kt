@@ -52,7 +52,7 @@ abstract class YouthPasswordBaseDC(manager: BaseView, inflater: LayoutInflater, 
 
     fun clearInputBox() {
         try {
-            val passwordET = inputPasswordBinding?.passwordInput
+            val passwordET = inputPasswordBinding?.pwdInputEt
             passwordET?.setText("")
             passwordET?.requestFocus()
             passwordET?.isFocusableInTouchMode = true
@@ -87,7 +87,7 @@ abstract class YouthPasswordBaseDC(manager: BaseView, inflater: LayoutInflater, 
                 if (i == index) {
                     runView?.requestFocus()
                     runView?.isFocusableInTouchMode = true
-                    val input = inputPasswordBinding?.passwordInput
+                    val input = inputPasswordBinding?.pwdInputEt
                     input?.requestFocus()
                     input?.isFocusableInTouchMode = true
                 } else {
@@ -101,7 +101,7 @@ abstract class YouthPasswordBaseDC(manager: BaseView, inflater: LayoutInflater, 
     }
 
     private fun getPasswordView(index: Int): YouthModeInputPasswordBinding? {
-        return YouthPwdViewFactory.getInstance().getPasswordView(manager, getPageType(), index)
+        return YouthPwdViewFactory.instance.getPasswordView(manager, getPageType(), index)
     }
 
 }
