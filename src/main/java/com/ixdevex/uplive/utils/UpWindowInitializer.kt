@@ -83,7 +83,7 @@ class UpWindowInitializer : Initializer<SplitController> {
                     Logger6.logd("UpWindowInitializer", "isFoldDisplay $reportScreenMessage")
                 }
             }
-        return SplitController.instance
+        return SplitController.getInstance()
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
