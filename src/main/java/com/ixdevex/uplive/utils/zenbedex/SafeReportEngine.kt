@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.riskcontrol.CollectCompare
 import com.ixdevex.uplive.proto.riskcontrol.PlayIntegrity
 import com.ixdevex.uplive.proto.riskcontrol.RiskcontrolReport
 import unnamed.BaseDataSource
-import unnamed.DataEncryptUtils
+import unnamed.EncryptUtils
 import unnamed.Logger6
 
 class SafeReportEngine(context: Context?) : BaseDataSource(context) {
@@ -111,7 +111,7 @@ class SafeReportEngine(context: Context?) : BaseDataSource(context) {
             url = MainApiConfig.tkidReport()
         } else return
         // the report is sent wrapped in an encrypted DataEncry request
-        HttpRequests.sendRequest(mContext, DataEncryptUtils.encryptRequest(request), url,
+        HttpRequests.sendRequest(mContext, EncryptUtils.buildDefaultRequest(request), url,
             object : ProtoResponseCallback(request){
                 override fun onResponse(
                     response: Any?,

@@ -31,7 +31,7 @@ import unnamed.AppEnvironment
 import unnamed.TaskExecutor
 import unnamed.UserSession
 import unnamed.StartupState
-import unnamed.HashUtils
+import unnamed.IoUtils
 
 class ZenbeDexUtils private constructor() {
     companion object {
@@ -310,7 +310,7 @@ class ZenbeDexUtils private constructor() {
     private fun getApkSign256() = getSha256Str(ZENBEDEX_PARTNER_CODE + getFlavorApkSign256())
 
     private fun getApplication256(): String {
-        // The hash is lowercased, while getApkSign256 returns HashUtils output as is.
+        // The hash is lowercased, while getApkSign256 returns sha256Hex output as is.
         return getSha256Str(ZENBEDEX_PARTNER_CODE + "com.ixdevex.uplive").lowercase()
     }
 
@@ -318,7 +318,7 @@ class ZenbeDexUtils private constructor() {
         "C1:89:D7:4B:0F:F1:37:52:6A:7A:43:B0:C5:D7:50:72:33:5A:CA:D7:65:33:76:EB:B8:4A:F7:B2:63:6F:AC:1E".lowercase()
 
     private fun getSha256Str(str: String): String {
-        return HashUtils.getSha256Str(str)
+        return IoUtils.sha256Hex(str.byteInputStream())
     }
 
     object SingletonHolder {
