@@ -4820,7 +4820,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 pPImageViewAvatar = view.findViewById(R.id.sdMount);
                 titleTextView = view.findViewById(R.id.tvTitle);
                 ferrariPriceLayout = view.findViewById(R.id.ferrariPriceLayout);
-                ferrariPriceLayout.init();
+                ferrariPriceLayout.applyTextSize();
                 subtitleTextView = view.findViewById(R.id.tvDesc);
                 view.findViewById(R.id.btnMountList).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -5210,7 +5210,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                             null, userInfo.getVip());
                                                                     model.setGuardLevel(info.getGuardLevelUser());
                                                                     model.setUserInfo(msg.userInfo);
-                                                                    animationHolder.showUserAnimation(model);
+                                                                    animationHolder.playGuardianAnimation(model);
                                                                 }
                                                             }
                                                         }
