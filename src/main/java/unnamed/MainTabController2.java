@@ -117,7 +117,38 @@ public class MainTabController2 extends SocialLiveFragment {
 
     public boolean tabsInitialized = false;
 
-    @Override
+    /**
+     * A login from this tab went through (ThirdPartyLoginDC, 10115): the guest bar follows the
+     * account, as on resume, and the tabs are laid out again.
+     */
+    public void onLoginSuccess() {
+        if (guestLayout != null) {
+            guestLayout.setVisibility(UserSession.isGuestMode() ? View.VISIBLE : View.GONE);
+        }
+        refreshTabs();
+    }
+
+    /** A guest's account bind finished (ThirdPartyLoginDC, 10002): as after a login. */
+    public void onBindComplete() {
+        onLoginSuccess();
+    }
+
+    /** Set by SocialFragment when the avatar switch changed (AvatarSwitchChangedEvent), after the tabs were refreshed. */
+    public boolean avatarSwitchChanged = false;
+
+    /** The user config brought the game show switch (GameShowSwitch): the game tab is added when it may show. */
+    public void refreshGameShow() {
+        refreshTabs();
+    }
+
+    /** The game badge is switched off (GameBadgeHideEvent): the stored flag is cleared and the tab badges are drawn again. */
+    public void hideGameBadge() {
+        UserConfigs.hideGameBadge();
+        if (tabsInitialized) {
+            updateTabViews();
+        }
+    }
+
     public void refreshTabs() {
         try {
             // initViewPager sets this flag at its end, so tabs are never added before the initial

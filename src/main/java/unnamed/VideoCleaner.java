@@ -121,7 +121,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
         super(manager, layoutInflater, container);
         setView(R.layout.activity_record, layoutInflater, container);
 
-        hasLicense = LicenseChecker.checkLicense(manager.context);
+        hasLicense = LicenseUtils.checkLicense(manager.context);
         Logger6.d("STLicenseUtils", "录制视频页面商汤授权结果checkLic： " + hasLicense);
         if (!hasLicense) {
             ReferenceUtil.release(new GetSTLicEvent());
@@ -290,7 +290,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             // main thread.
             TaskExecutor.getInstance().executeWithLifecycle(manager.getLifecycleOwner(), this::loadRecordsFromDb);
 
-            if (com.gyf.immersionbar.d.q1()) {
+            if (com.gyf.immersionbar.ImmersionBar.isSupportStatusBarDarkFont()) {
                 View layoutToolBar = view.findViewById(R.id.layoutToolBar);
                 layoutToolBar.setPadding(0, AppDeviceUtils.getStatusBarHeight(manager.getContext()), 0, 0);
             }
@@ -914,7 +914,13 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
 
         // The segment is stored in the database off the main thread, so an interrupted session can
         // be restored by loadRecordsFromDb.
-        TaskExecutor.getInstance().executeAsync(() -> saveRecordToDb(fileModel));
+        TaskExecutor.getInstance().executeAsync(() -> {
+            try {
+                saveRecordToDb(fileModel);
+            } catch (Exception e) {
+                Logger6.e(e);
+            }
+        });
 
         if (toast != null) {
             toast.cancel();
@@ -1105,7 +1111,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             // An empty path or an empty file shows the error alert.
             if (TextUtils.isEmpty(path)) {
                 manager.showAlert(R.string.permission_error);
-            } else if (FileChecker.exists(path)){
+            } else if (CommonUtils.fileExists(path)){
                 File file = new File(path);
                 if (file.length() == 0) {
                     manager.showAlert(R.string.permission_error);
@@ -1227,7 +1233,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
         bottomBar.setVisibility(View.VISIBLE);
     }
 
-    public void setStickers(List<StickerItem> stickers) {
+    public void setStickers(List<Sticker> stickers) {
         if (stickerAdapter == null) {
             return;
         }

@@ -132,7 +132,6 @@ import com.ixdevex.uplive.widget.ShowListenerPopupWindow;
 import java.util.List;
 import unnamed.AppDeviceUtils;
 import unnamed.NetworkUtils2;
-import unnamed.f0;
 import unnamed.SafeClickListener;
 import unnamed.TaskExecutor;
 import unnamed.DaoSessionProvider;
@@ -149,7 +148,7 @@ import com.ixdevex.uplive.live.player.RenderView;
 import com.ixdevex.uplive.live.stream.StreamConfigModel;
 import com.ixdevex.uplive.live.stream.StreamSdkManager;
 import com.ixdevex.uplive.proto.AnchorPlayList;
-import unnamed.ArrangementApplyModel;
+import unnamed.UserInfoHolder;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdevex.garuda.chatroom.proto.PresenceOut;
 import com.ixdevex.uplive.live.dc.holder.LiveEndShowHolder;
@@ -313,7 +312,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     "attentionPopRunnable \u89c2\u770b\u6ee1\u4e00\u5206\u949f,\u5c1d\u8bd5\u5f39\u51fa\u5173\u6ce8\u5f39\u7a97\u63d0\u9192");
             LiveWatchDC dc = LiveWatchDC.this;
             dc.hasPendingHeartbeat = true;
-            dc.tryShowAttentionPop();
+            dc.showAttentionHintPop();
         }
     };
     public int conferenceRetryCount = 0;
@@ -624,7 +623,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     private void showEndWatch(LiveListModel model, RoomDisableReasonModel reasonModel) {
         if (endWatchPopup != null) {
             Logger6.trace("LiveWatchDC.showEndWatch");
-            endWatchPopup.show(view, model, reasonModel);
+            endWatchPopup.showEndView(view, model, reasonModel);
         } else if (endShowHolder != null) {
             Logger6.trace("LiveWatchDC.showEndShow");
             showEndPop(reasonModel == null ? 0L : reasonModel.getPeoples());
@@ -733,16 +732,16 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 if (current instanceof SdkAgoraParams && params instanceof SdkAgoraParams) {
                     SdkAgoraParams currentAgora = (SdkAgoraParams) current;
                     SdkAgoraParams newAgora = (SdkAgoraParams) params;
-                    currentAgora.setAgoraKey(newAgora.getAgoraKey());
-                    currentAgora.setAgoraToken(newAgora.getAgoraToken());
-                    current.setToken(newAgora.getAgoraToken());
+                    currentAgora.setAppId(newAgora.getAppId());
+                    currentAgora.setUserSig(newAgora.getUserSig());
+                    current.setUserSigForRtc(newAgora.getUserSig());
                 }
                 if (current instanceof SdkTrtcParams && params instanceof SdkTrtcParams) {
                     SdkTrtcParams currentTrtc = (SdkTrtcParams) current;
                     SdkTrtcParams newTrtc = (SdkTrtcParams) params;
-                    currentTrtc.setTrtcAppId(newTrtc.getTrtcAppId());
+                    currentTrtc.setAppId(newTrtc.getAppId());
                     currentTrtc.setUserSig(newTrtc.getUserSig());
-                    current.setToken(newTrtc.getUserSig());
+                    current.setUserSigForRtc(newTrtc.getUserSig());
                 }
                 // Empty incoming extras never clear existing ones.
                 if (!TextUtils.isEmpty(params.getExtraParams())) {
@@ -755,7 +754,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // the channel name or provider credentials.
             SdkParams secondary = secondarySdkParams;
             if (secondary != null) {
-                secondary.setUserId(params.getUserId());
+                secondary.setUid(params.getUid());
                 secondarySdkParams.setAuthTime(params.getAuthTime());
                 if (!TextUtils.isEmpty(params.getExtraParams())) {
                     secondarySdkParams.setExtraParams(params.getExtraParams());
@@ -2807,7 +2806,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     @Override
                     public void run() {
                         long hintTime = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
-                                .getLiveAttionRecordDao().queryBuilder().M(LiveAttionRecordDao.Properties.Date.b(CommonUtils.getTodayDate())).m();
+                                .getLiveAttionRecordDao().queryBuilder().where(LiveAttionRecordDao.Properties.Date.eq(CommonUtils.getTodayDate())).count();
                         // From the third hint counted today, gamePlaying is set, and the check
                         // above stops all later calls in this instance. Below that count,
                         // showAttentionPopView is called from this background thread.
@@ -2881,9 +2880,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     liveAttionRecords[0] = (LiveAttionRecord) DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
                             .getLiveAttionRecordDao()
                             .queryBuilder()
-                            .M(LiveAttionRecordDao.Properties.RoomId.b(getRoomId()))
-                            .M(LiveAttionRecordDao.Properties.Uid.b(LiveConfigs.getCurrentUid()))
-                            .u(1).K();
+                            .where(LiveAttionRecordDao.Properties.RoomId.eq(getRoomId()))
+                            .where(LiveAttionRecordDao.Properties.Uid.eq(LiveConfigs.getCurrentUid()))
+                            .limit(1).unique();
                     // A hint already given today in this room sets hasHintThisRoom. That stops
                     // showAttentionHintPop from trying again here.
                     if (liveAttionRecords[0] != null && liveAttionRecords[0].hasHintToday(CommonUtils.getTodayDate())) {
@@ -2906,7 +2905,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         if (entryDialog == null) {
                             entryDialog = new AttentionHintDialog(manager);
                         }
-                        entryDialog.G(new SafeClickListener() {
+                        entryDialog.setOnFollowClickListener(new SafeClickListener() {
                             @Override
                             public void onClicked(View v) {
                                 super.onClicked(v);
@@ -2917,7 +2916,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                 }
                             }
                         });
-                        entryDialog.F(profileModel.getUsername(), profileModel.getAvatar(), R.string.live_attention_pop_hint);
+                        entryDialog.setUserInfo(profileModel.getUsername(), profileModel.getAvatar(), R.string.live_attention_pop_hint);
 
                         StatisticsManager.onEvent("chatroom_follow_guide_shown");
 
@@ -2926,7 +2925,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             return;
                         }
                         try {
-                            ShowListenerPopupWindow popupWindow = entryDialog.D();
+                            ShowListenerPopupWindow popupWindow = entryDialog.getPopupWindow();
                             if (popupWindow == null) {
                                 return;
                             }
@@ -2937,7 +2936,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        f0 liveAttionRecordDao = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId()).getLiveAttionRecordDao();
+                                        LiveAttionRecordDao liveAttionRecordDao = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId()).getLiveAttionRecordDao();
                                         if (liveAttionRecordDao == null) {
                                             return;
                                         }
@@ -2946,7 +2945,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                                         // before today's record is written. The log calls them
                                         // entries from before today.
                                         List<LiveAttionRecord> deleteList = liveAttionRecordDao.queryBuilder()
-                                                .M(LiveAttionRecordDao.Properties.Date.l(dateStr)).v();
+                                                .where(LiveAttionRecordDao.Properties.Date.lt(dateStr)).list();
                                         if (CommonUtils.isListNotEmpty(deleteList)) {
                                             Logger6.d("showAttentionPop", "showAttentionPop 今天之前的数据有 " + deleteList.size() + " 条,全部删除");
                                             liveAttionRecordDao.deleteInTx(deleteList);
@@ -3359,16 +3358,16 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (isMultiLiveRoom() && (!LiveRoomUtils.isMultiLiveEnabled() || !isMultiLiveRoom() || !canShowCurrentRoom() && !RoomInfoManager.INSTANCE.isAuthorAsAudience())) {
                 return;
             }
-            ArrangementApplyModel applyModel = new ArrangementApplyModel();
+            UserInfoHolder applyModel = new UserInfoHolder();
             // Content must be a JSON object with a numeric "applyMultiLiveHisId"; a malformed or
             // missing value throws out of this method, since this branch has no try block.
-            applyModel.applyId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
+            applyModel.userId = JsonParser.parseString(content).getAsJsonObject().get("applyMultiLiveHisId").getAsLong();
             applyModel.userInfo = mUserInfo;
             LiveConferenceArrangementHolder arrangementHolder = roomHolder.conferenceArrangementHolder;
             if (arrangementHolder != null) {
                 arrangementHolder.addData(applyModel);
             }
-            Logger6.d("conference", "收到排麦请求消息 uid = " + applyModel.applyId);
+            Logger6.d("conference", "收到排麦请求消息 uid = " + applyModel.userId);
         } else if (multiLive == 41) {
             onHearbeatMsgShow(content);
         }
@@ -3704,7 +3703,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 LiveDebugUtils.showText(this, "自己收到被提下麦消息");
                 // With a Zego SDK, onKickedByHost is skipped here to avoid calling it twice; the
                 // code's own log says the SDK delivers it.
-                if (streamSdkManager != null && streamSdkManager.getSdkParams() != null && LiveTypeUtils.isZegoType(streamSdkManager.getSdkParams().getSdkType())) {
+                if (streamSdkManager != null && streamSdkManager.getSdkParams() != null && LiveTypeUtils.isZegoType(streamSdkManager.getSdkParams().getLiveType())) {
                     Logger6.d("confrencelist", "dealMultiLiveMsg 收到踢人消息.zego会收到onKickedByHost，此处不重复调用");
                 } else {
                     Logger6.d("confrencelist", "dealMultiLiveMsg 收到踢人消息.调用onKickedByHost");
@@ -4168,7 +4167,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         // models.
                         if (isMultiLiveRoom()) {
                             LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
-                            LiveRoomUtils.floatWindowModel.setMultiUserInfo(getLianMaiManager().getLianMaiModels());
+                            LiveRoomUtils.floatWindowModel.setMultiUserInfo(getLianMaiHolder().getLianMaiModels());
                         }
                     } else if (isMultiLiveRoom()) {
                         LiveRoomUtils.floatWindowModel.setHttpFlvUrl(playUrl);
@@ -4183,14 +4182,14 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         }
                         LiveRoomUtils.floatWindowModel.setLiveListModel(RoomInfoManager.getLiveListModel());
                         LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
-                        LiveRoomUtils.floatWindowModel.setMultiInfo(getRoomId(), getAuthorUid(), isVoiceLive(), getLianMaiManager().getLianMaiModels(), streamSdkManager);
+                        LiveRoomUtils.floatWindowModel.setMultiInfo(getRoomId(), getAuthorUid(), isVoiceLive(), getLianMaiHolder().getLianMaiModels(), streamSdkManager);
                     } else if (RoomInfoManager.INSTANCE.isSingleStreamRoom()) {
                         LiveRoomUtils.floatWindowModel.setHttpFlvUrl(playUrl);
                         LiveRoomUtils.floatWindowModel.setFastFlvUrl(getCurrentUserRoomInfo() != null ? getCurrentUserRoomInfo().getFastLiveUrl() : null);
                         LiveRoomUtils.floatWindowModel.setLiveListModel(RoomInfoManager.getLiveListModel());
                         LiveRoomUtils.floatWindowModel.setSdkParams(sdkParams);
                         LiveRoomUtils.floatWindowModel.setConferenceInfoBase(getRoomId(), getAuthorUid(), channelNameOrigin);
-                        LiveRoomUtils.floatWindowModel.setConferenceInfo(streamSdkManager, getLianMaiManager().toFloatList());
+                        LiveRoomUtils.floatWindowModel.setConferenceInfo(streamSdkManager, getLianMaiHolder().toFloatList());
                     } else {
                         // Other rooms drop the stream and fall back to URL playback. An ongoing
                         // multi-PK is passed on to the model.
@@ -5428,7 +5427,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     public void handleGiftWebEvent(GiftWebEvent event) {
-        roomHolder.getGiftHolder().onReceiveGiftWeb(event);
+        roomHolder.getGiftHolder().onGiftWebEvent(event);
         topHolder.setTotalCoinsNum(event.getHostAccBill(), "onReceiveGiftWebResponse");
     }
 
@@ -5466,12 +5465,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 debugInfo.append("else");
                 return;
             }
-            List<StreamInfoModel> users = getConferenceManager().toStreamInfoList();
+            List<StreamInfoModel> users = getLianMaiHolder().toStreamInfoList();
             // With no users, and outside permanent live, the author is added from the SDK params
             // and the list is read again.
             if (users.isEmpty() && streamSdkManager.getSdkParams() != null && !RoomInfoManager.INSTANCE.isPermanentLive()) {
                 sendAuthorToConference(streamSdkManager.getSdkParams());
-                users = getConferenceManager().toStreamInfoList();
+                users = getLianMaiHolder().toStreamInfoList();
             }
             // Only the author's entry gets the CDN and fast URLs, so that the SDK can play the
             // author's stream.
@@ -5553,7 +5552,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 isConferenceDialogShowing = true;
             }
 
-            if (getConferenceManager() != null && getConferenceManager().isLianMaiListResponseValid(response)) {
+            if (getLianMaiHolder() != null && getLianMaiHolder().isLianMaiListResponseValid(response)) {
                 StringBuilder userInfo = new StringBuilder();
                 boolean needUpdateView = false;
                 for (MultiliveUserOuterClass.MultiliveUser user : response.getUsers()) {
@@ -5579,7 +5578,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                     sb.append(",----> 多人房启动拉流, isServerSeatControl = ").append(isServerSeatControl);
                     if (streamSdkManager != null) {
-                        streamSdkManager.setConferenceUsers(getConferenceManager().toStreamInfoList());
+                        streamSdkManager.setConferenceUsers(getLianMaiHolder().toStreamInfoList());
                     }
                 } else if (!isPkOngoing()) {
                     if (needUpdateView) {
@@ -5907,7 +5906,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 } else {
                     //拉流
                     param.setLiveType(awakenLiveType);
-                    param.setVoiceLive(LiveTypeUtils.isVoiceLive(awakenLiveType));
+                    param.setVoice(LiveTypeUtils.isVoiceLive(awakenLiveType));
                     if (avatarLinkHolder != null && avatarLinkHolder.linkSize() > 0) {
                         Logger6.d(TAG, "stopLinkAvatar.拉多路流");
                     } else {
