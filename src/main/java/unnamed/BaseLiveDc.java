@@ -6127,9 +6127,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void playMountAnimation(Constant.UserInfo senderInfo, String msg, MallMountInfo.MountInfo mountInfo) {
         // The animation plays only with a mount, while showing, and when either isShowOrWatch or
-        // isShowOtherViews() holds. Otherwise the dropped animation is logged with the reason
+        // allowAudioInput holds. Otherwise the dropped animation is logged with the reason
         // fields.
-        if (mountInfo != null && showing && (isShowOrWatch || isShowOtherViews())) {
+        if (mountInfo != null && showing && (isShowOrWatch || allowAudioInput)) {
             // An empty msg falls back to the sender's display name. The icon URL gets the
             // "_100_100" suffix.
             AnimationUserModel senderModel = new AnimationUserModel(
@@ -6144,7 +6144,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         } else {
             GiftAnimLog.INSTANCE.onException("ClearScreenDrop", "BaseLiveDC.playMountAnimation.userName=" + msg +
                     ",isShowing=" + showing + ",isShowOrWatch=" + isShowOrWatch +
-                    ",isShowOtherViews=" + isShowOtherViews() + ",userInfo=" + senderInfo + ",mountInfo="
+                    ",isShowOtherViews=" + allowAudioInput + ",userInfo=" + senderInfo + ",mountInfo="
                     + (mountInfo != null ? mountInfo.getMountId() : null));
         }
     }
@@ -6737,7 +6737,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d("WebpAnimation", "isCanShowAnimation:: " + isShowAnimation);
         if (!isShowAnimation) {
             GiftAnimLog.INSTANCE.onException("ClearScreenDrop",
-                    "BaseLiveDC.playWebpAnimation.isShowOrWatch=" + isShowOrWatch + ",isShowOtherViews=" + isShowOtherViews() + ",webpInfo=" + message);
+                    "BaseLiveDC.playWebpAnimation.isShowOrWatch=" + isShowOrWatch + ",isShowOtherViews=" + allowAudioInput + ",webpInfo=" + message);
             return;
         }
         // When the user has turned off effects, the drop is logged only for gifts sent by someone
