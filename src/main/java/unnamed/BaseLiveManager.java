@@ -2417,7 +2417,8 @@ public abstract class BaseLiveManager extends BaseView {
                         }
                         if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().conferenceArrangementHolder != null) {
                             liveRoomView.getBottomHolder().conferenceArrangementHolder.addData(
-                                    new UserInfoHolder(rsp.getApplyMultiLiveHisId(), LiveConfigs.getUserAvatar()));
+                                    new UserInfoHolder(rsp.getApplyMultiLiveHisId(), Constant.UserInfo.newBuilder().setUId(LiveConfigs.getCurrentUid())
+                                            .setUserName(LiveConfigs.getUserNickname()).setUserIcon(LiveConfigs.getUserAvatar()).build()));
                         }
                         return;
                     }

@@ -819,7 +819,7 @@ public class LiveWatchManager extends BaseLiveManager {
 
 
                     if (!hasOpenAnotherRoom) { // 不存在直播间
-                        LiveRoomUtils.roomInfo = null;
+                        LiveRoomUtils.floatWindowModel.reset();
 
                     }
                 }

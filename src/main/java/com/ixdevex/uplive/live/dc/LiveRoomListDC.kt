@@ -549,7 +549,7 @@ class LiveRoomListDC(
         Logger4.d("hotListRefresh", "onHotListResponse")
         // While a PK view is shown, the response is dropped and no further refresh is scheduled.
         if (itemFragment?.watchManager?.watchDC != null && itemFragment?.watchManager?.watchDC != null
-                && itemFragment?.watchManager?.watchDC?.isPKView() == true) {
+                && itemFragment?.watchManager?.watchDC?.isPkOngoing() == true) {
             return
         }
         requestHotListDelayed()
