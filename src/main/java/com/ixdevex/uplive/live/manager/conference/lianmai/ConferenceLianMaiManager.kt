@@ -105,5 +105,12 @@ class ConferenceLianMaiManager(
         }
     }
 
+    /**
+     * Whether uid holds a co-host seat: the room's lian mai holder keeps the list.
+     */
+    fun isInLianMaiList(uid: Long): Boolean {
+        return liveDC.getLianMaiHolder()?.isInLianMaiList(uid) ?: false
+    }
+
 
 }
