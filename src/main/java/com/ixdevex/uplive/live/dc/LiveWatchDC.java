@@ -4719,7 +4719,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                 // The toast is shown only if the user was on a multi-live mic or in a conference.
                 // Otherwise the kick is silent.
-                if ((isMultiLiveRoomOf() && isInLianMai(LiveConfigs.getCurrentUid())) || isConferencing) {
+                if ((isMultiLiveRoom() && isInLianMai(LiveConfigs.getCurrentUid())) || isConferencing) {
                     manager.showToastLong(manager.context.getString(R.string.conference_kickout_by_host));
                 } else {
                     Logger6.d(TAG, "onKickedByHost 用户不再多人房麦上也未排麦,无需toast");
@@ -4786,7 +4786,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             getAuthorUid(),
                             obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : ""),
                             obj.getUsedTime());
-                    reportFirstFrame(info.withCdnType(obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : "")));
+                    reportFirstFrame(info.setStreamType(obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : "")));
                 }
                 break;
             case ERROR:
