@@ -4410,7 +4410,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         getCurrentRoomInfo().setAwakenLiveType(liveType);
                         getCurrentRoomInfo().setAwakenMfLiveTypeId(liveType);
                         getCurrentRoomInfo().setAwakenMultiliveTypeId(liveType);
-                        getStreamHolder().destroyStreamObject();
+                        releaseStreamObject();
                         sdkChanged = true;
                     }
                     // A keep time of zero or less leaves the room's current value as it is.
