@@ -193,7 +193,9 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
         // manager and link-mic holder are not updated.
         if (isMultiLive || isLive) {
 
-            liveDC.multiLiveHolder?.onStreamStateChange(uid, videoState, audioState)
+            // The seat holder takes the voice flag first, then the video flag; only `close` counts
+            // as off, as below.
+            liveDC.multiLiveHolder?.onStreamStateChange(uid, audioState != StreamStateChangeEnum.close, videoState != StreamStateChangeEnum.close)
             return
         }
 
