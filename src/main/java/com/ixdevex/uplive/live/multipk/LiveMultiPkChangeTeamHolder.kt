@@ -212,7 +212,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                                 val updatePkInfoByPkStart = RoomInfoManager.multiPk.updatePkInfoByPkStart(response)
                                 if (updatePkInfoByPkStart) {
                                     //开始联排PK
-                                    multiPkManager.liveDC.multiPkHandler.onMultiPkStart(false)
+                                    multiPkManager.liveDC.multiPkHolder.onMultiPkStart(false)
                                 }
                             }
 
