@@ -29,6 +29,7 @@ import com.ixdevex.uplive.base.helper.lifecycle.ActionLifecycle;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.SingleChatDC;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAdapter;
+import com.ixdevex.uplive.chat.chat.holder.ChatLinkHintHolder;
 import com.belderia.ppim.logic.message.model.BaseChatModel;
 import com.ixdevex.uplive.chat.model.ChatAudioModel;
 import com.belderia.ppim.logic.message.model.ChatModel;
@@ -91,7 +92,7 @@ import unnamed.MagicGiftHelper;
 import com.ixdevex.uplive.chat.im.ChatMessageSender;
 import unnamed.ReportChatManager;
 import unnamed.PicUploadEvent;
-import unnamed.PullRefreshRequest;
+import com.ixdevex.uplive.chat.chat.data.model.LoadChatListModel;
 import unnamed.SensitiveWordFilter;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
@@ -107,6 +108,8 @@ public abstract class ChatBaseDC extends BaseDC
     public ImageView chatBackButton;
 
     private MagicGiftHelper gifTextHelper;
+
+    private ChatLinkHintHolder linkHintHolder;
 
     public ChatAdapter chatAdapter;
 
@@ -440,6 +443,27 @@ public abstract class ChatBaseDC extends BaseDC
         KeyboardUtils.hideSoftInput(manager.getContext());
     }
 
+    /**
+     * Shows the link warning over the chat before a link outside the white list is opened.
+     */
+    public void showLinkHint(String url) {
+        if (linkHintHolder == null) {
+            linkHintHolder = new ChatLinkHintHolder(manager, (ViewGroup) view);
+        }
+        linkHintHolder.setUrl(url);
+        linkHintHolder.show();
+    }
+
+    /**
+     * Back first closes the link warning, then the bottom panel.
+     */
+    public boolean shouldHanldeBackPress() {
+        if (linkHintHolder != null && linkHintHolder.shouldTakeBackPress()) {
+            return true;
+        }
+        return bottomHolder != null && bottomHolder.shouldHanldeBackPress();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -656,6 +680,14 @@ public abstract class ChatBaseDC extends BaseDC
 
     public void smoothScrollToBottom() {
         messageList.smoothScrollToPosition(chatModels.size() - 1);
+    }
+
+    /**
+     * Whether the chat is on screen now: a message received while it is counts as read in this
+     * window.
+     */
+    public boolean isViewShown() {
+        return view != null && view.isShown();
     }
 
     public void prependChatModels(List<BaseChatModel> models) {
@@ -1425,7 +1457,7 @@ public abstract class ChatBaseDC extends BaseDC
         if (messageListParam != null) {
             gotoWhere = messageListParam.fromWhere;
         }
-        PullRefreshRequest pullReq = new PullRefreshRequest(currentTimeStamp, gotoWhere);
+        LoadChatListModel pullReq = new LoadChatListModel(currentTimeStamp);
         manager.sendMessage(Message.obtain(manager, 0, pullReq));
     }
 
