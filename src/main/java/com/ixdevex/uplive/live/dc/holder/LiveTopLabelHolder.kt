@@ -714,7 +714,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
         }
         starLightBg?.setImageURI(StarResourceUrls.getEnterStarIconUrl(starLevelStr), object : OnImageLoadListener {
             override fun onCompleted(view: PPImageView, url: Uri) {
-                TaskExecutor.instance().runOnLifecycle(manager.lifecycleOwner) {
+                TaskExecutor.instance().runOnUiThread(manager.lifecycleOwner) {
                     tvStarValue?.text = starLevelStr
                     // The tag is set only on success, so a failed load keeps the placeholder path
                     // active for the next call.
@@ -723,7 +723,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
             }
 
             override fun onFailed(view: PPImageView, url: Uri, exception: Throwable) {
-                TaskExecutor.instance().runOnLifecycle(manager.lifecycleOwner) {
+                TaskExecutor.instance().runOnUiThread(manager.lifecycleOwner) {
                     if (isOccStyle) {
                         starLightBg?.setImageResource(R.mipmap.live_top_starlight_icon_occ)
                     } else {
@@ -1052,7 +1052,7 @@ class LiveTopLabelHolder(manager: BaseView) : LiveBaseHolder(manager) {
             // example, "Club 12" becomes "12 Club", so the count stays on the left in both cases.
             textView.textDirection = View.TEXT_DIRECTION_LTR
             textView.text = buildString {
-                if (!LanguageUtils.isRtl()) {
+                if (!LanguageUtils.isRtlLanguage()) {
                     append(groupName)
                     append(" ")
                     append(fansNumber)
