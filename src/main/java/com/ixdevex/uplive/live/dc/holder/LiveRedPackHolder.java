@@ -822,7 +822,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             return;
         }
         if (treasureBox != null && treasureBox.getActivateSwitch()) {
-            anniversaryBoxIcon.setTopTime(progressMsg.getStatus(), TimeUtils.formatMinuteSecond(progressMsg.getRemainderCriticalTime()));
+            anniversaryBoxIcon.setTopTime(progressMsg.getStatus(), TimeUtils.formatMinuteSecond((int) progressMsg.getRemainderCriticalTime()));
         } else {
             anniversaryBoxIcon.setTopTime(0, null);
         }
@@ -2200,7 +2200,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
             }
 
             if (anniversaryTakePop != null) {
-                anniversaryTakePop.setFollowVisibility(getRoomConfig().getBaseLiveDC().getAttentionHelper().hasAttentionAuthor()
+                anniversaryTakePop.setFollowVisibility(getRoomConfig().getBaseLiveDC().getLiveTopHolder().hasAttentionAuthor()
                         ? View.GONE : View.VISIBLE);
                 anniversaryTakePop.setBox(minBox);
                 anniversaryTakePop.setAvatar(getRoomInfo().getAvatar());
@@ -2339,7 +2339,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     // A viewer who does not follow the author is shown the follow dialog first.
                     // Confirming it follows the author and then requests the box, while a follower
                     // requests directly.
-                    if (!getRoomConfig().getBaseLiveDC().getAttentionHelper().hasAttentionAuthor() && getCurrentAuthorProfile() != null) {
+                    if (!getRoomConfig().getBaseLiveDC().getLiveTopHolder().hasAttentionAuthor() && getCurrentAuthorProfile() != null) {
                         anniversaryTakePop.dismiss();
                         if (followDialog == null) {
                             followDialog = new AttentionHintDialog(getManager());
@@ -2365,7 +2365,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                 @Override
                 public void onTakeClick(@Nullable AnniversaryBox box) {
                     anniversaryTakePop.dismiss();
-                    if (!getRoomConfig().getBaseLiveDC().getAttentionHelper().hasAttentionAuthor() && getCurrentAuthorProfile() != null) {
+                    if (!getRoomConfig().getBaseLiveDC().getLiveTopHolder().hasAttentionAuthor() && getCurrentAuthorProfile() != null) {
                         followAuthor();
                         requestBoxTake(box);
                     } else {
@@ -2414,7 +2414,7 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                                             showAnniversaryTakePop(true);
                                         } else {
                                             try {
-                                                if (getRoomConfig().getBaseLiveDC().getAttentionHelper().hasAttentionAuthor() || getCurrentAuthorProfile() == null) {
+                                                if (getRoomConfig().getBaseLiveDC().getLiveTopHolder().hasAttentionAuthor() || getCurrentAuthorProfile() == null) {
                                                     showAnniversaryTakePop(true);
                                                 } else {
                                                     getManager().showToastShort(R.string.box_take_not_in_time_follow);
