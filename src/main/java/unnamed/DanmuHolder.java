@@ -482,9 +482,9 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
                 nameView.measure(0, 0);
             }
 
-            // The text is cut to 80 by CommonUtils.truncate before measuring, which keeps very
-            // long messages from producing huge rows.
-            contentView.setText(CommonUtils.truncate(message.getContent(), 80));
+            // The text is cut to a width of 80 by CommonUtils.truncateToWidth before measuring,
+            // which keeps very long messages from producing huge rows.
+            contentView.setText(CommonUtils.truncateToWidth(message.getContent(), 80));
 
             contentLayout.measure(0, 0);
 
