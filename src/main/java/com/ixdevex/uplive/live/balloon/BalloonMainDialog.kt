@@ -246,7 +246,7 @@ class BalloonMainDialog(
                 messageQueue?.add(
                     StringFormatter.format(
                         manager.getString(R.string.broad_defalut),
-                        liveDC.anchorName
+                        liveDC.authorName
                     )
                 )
             } else {

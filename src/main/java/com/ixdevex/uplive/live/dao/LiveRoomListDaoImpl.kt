@@ -23,8 +23,8 @@ import com.ixdevex.uplive.proto.mall.MallFirstRechargeTreasureBoxOpen
 import com.ixdevex.uplive.proto.mall.MallFirstRechargeTreasureBoxShow
 import com.ixdevex.uplive.utils.CommonUtils
 import com.google.protobuf.Message
-import unnamed.AuthMsgDecoder
 import unnamed.DebugConfig
+import unnamed.KeyedStringCipher
 import unnamed.Logger6 as Logger
 import unnamed.LiveRoomUtils
 
@@ -186,7 +186,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                     liveListModel.liveMsg = liveListItem.liveMsg
                 } else {
                     //消息解密
-                    liveListModel.liveMsg = AuthMsgDecoder.decode(liveListItem.enLiveMsg, token)
+                    liveListModel.liveMsg = KeyedStringCipher.decryptToString(liveListItem.enLiveMsg, token)
                 }
                 liveListModel.parseChatAndLiveRoomJsonInfo()
                 //根据feed中配置的筛选类型进行相应的过滤添加
@@ -409,7 +409,7 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                                         listModel.liveMsg = liveListItem.liveMsg
                                     } else {
                                         //消息解密
-                                        listModel.liveMsg = AuthMsgDecoder.decode(liveListItem.enLiveMsg, holder.userToken)
+                                        listModel.liveMsg = KeyedStringCipher.decryptToString(liveListItem.enLiveMsg, holder.userToken)
                                     }
                                     // No filtering happens here, so position equals the item's
                                     // index both in the server list and in models.

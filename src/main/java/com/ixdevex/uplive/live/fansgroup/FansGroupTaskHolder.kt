@@ -16,14 +16,14 @@ import unnamed.UserSession
 import unnamed.Subscribe
 import unnamed.LiveBaseHolder
 import unnamed.Logger6 as LogUtils
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.EventBusUtils
 import unnamed.DataController
 
 /**
  *粉丝团任务管理器
  */
-class FansGroupTaskHolder(manager: BaseManager) : LiveBaseHolder(manager, false) {
+class FansGroupTaskHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
 
     private val TAG = "FansGroupTaskHolder"
 

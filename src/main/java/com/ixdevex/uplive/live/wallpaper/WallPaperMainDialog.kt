@@ -248,11 +248,11 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
             // Only a live show room applies the used wallpaper as its background
             val baseLiveDc = liveDC
             if (baseLiveDc is LiveShowHolder) {
-                val roomInfo = baseLiveDc.roomInfo
+                val roomInfo = baseLiveDc.getRoomInfo()
                 if (roomInfo != null) {
                     val multiLiveRoomBgUrl = roomInfo.multiLiveRoomBgUrl
                     if (realPaperUrl.isNotBlank() && multiLiveRoomBgUrl != realPaperUrl) {
-                        liveDC.multiLiveRoomBg = realPaperUrl
+                        liveDC.setMultiLiveRoomBg(realPaperUrl)
                     }
                     Logger6.debug("WallPaperDialog", "paperUrl---->$realPaperUrl----curShowPaperUrl---->$multiLiveRoomBgUrl")
                 }

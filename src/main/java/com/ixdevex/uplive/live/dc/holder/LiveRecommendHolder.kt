@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.LiveRoomUtils
 import com.ixdevex.uplive.common.AppConfig
 import unnamed.EventBusUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LanguageManager

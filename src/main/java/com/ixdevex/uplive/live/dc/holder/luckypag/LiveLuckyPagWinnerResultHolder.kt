@@ -8,7 +8,7 @@ import com.ixdevex.uplive.live.model.json.GameLuckyWinnerModel
 import com.ixdevex.uplive.proto.game.GameLuckyBagWinner
 import com.ixdevex.uplive.utils.CommonUtils
 
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LiveConfigs
 import unnamed.Logger6 as Logger
 import unnamed.TaskExecutor
