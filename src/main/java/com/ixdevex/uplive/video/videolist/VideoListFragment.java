@@ -23,7 +23,7 @@ import unnamed.Flag;
 import unnamed.Logger6;
 import unnamed.ReferenceUtil;
 import unnamed.Subscribe;
-import unnamed.TabSelectEvent;
+import com.ixdevex.uplive.model.live.TabSelectEvent;
 
 /**
  * 类描述:视频列表fragment
@@ -59,7 +59,7 @@ public class VideoListFragment extends BaseUpFragment {
      */
     public void backTop(boolean animation) {
         if (manager != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).backTop(animation);
+            ((VideoListDC) manager.getDC()).backTop(animation);
         }
     }
 
@@ -87,7 +87,7 @@ public class VideoListFragment extends BaseUpFragment {
 
     public void refreshList() {
         if (manager != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).reloadList();
+            ((VideoListDC) manager.getDC()).reloadList();
         }
     }
 
@@ -150,8 +150,8 @@ public class VideoListFragment extends BaseUpFragment {
             if (needCallOnResume()) {
                 // Pages that are not shown ignore tab events. Types 2 and 3 are the only ones the
                 // controller maps to the recommend and new lists.
-                if (event.getType() == 2 || event.getType() == 3) {
-                    ((VideoListController) manager).backTopOnTabSelected(event.getType());
+                if (event.getSelected() == 2 || event.getSelected() == 3) {
+                    ((VideoListController) manager).backTopOnTabSelected(event.getSelected());
                 }
             }
         }
@@ -160,14 +160,14 @@ public class VideoListFragment extends BaseUpFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FeedClickEvent event) {
         if (manager != null && event != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).onFeedClick(event);
+            ((VideoListDC) manager.getDC()).onFeedClick(event);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Flag event) {
         if (manager != null && event != null && manager.getDC() != null) {
-            ((VideoListAdapter) manager.getDC()).onFlagChanged(event.getEnabled());
+            ((VideoListDC) manager.getDC()).onFlagChanged(event.getEnabled());
         }
     }
 
@@ -176,7 +176,7 @@ public class VideoListFragment extends BaseUpFragment {
         if (manager != null && event != null && manager.getDC() != null) {
             // Results with request code 1005 are not forwarded to the adapter.
             if (event.getRequestCode() != 1005) {
-                ((VideoListAdapter) manager.getDC()).onActivityResult(event);
+                ((VideoListDC) manager.getDC()).onActivityResult(event);
             }
         }
     }
@@ -217,7 +217,7 @@ public class VideoListFragment extends BaseUpFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (manager != null) {
-            ((VideoListAdapter) manager.getDC()).onRequestPermissionsResult(requestCode, permissions, grantResults);
+            ((VideoListDC) manager.getDC()).onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
