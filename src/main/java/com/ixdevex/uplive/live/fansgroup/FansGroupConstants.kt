@@ -3,7 +3,7 @@ package com.ixdevex.uplive.live.fansgroup
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.StringUtils
 
 //粉丝团
@@ -50,7 +50,7 @@ object FansGroupConstants {
     /**
      * Task types run from 1 to 6. Any other type returns an empty string.
      */
-    fun getTaskMsg(manager: BaseManager, taskType: Int, taskValue: Int, taskPoint: String): String {
+    fun getTaskMsg(manager: BaseView, taskType: Int, taskValue: Int, taskPoint: String): String {
         var msg = ""
         when (taskType) {
             1 -> msg = StringUtils.format(manager.getString(R.string.fansgroup_task_join), taskPoint)
@@ -65,7 +65,7 @@ object FansGroupConstants {
         return msg
     }
 
-    fun getTaskMsgLimit(manager: BaseManager, taskType: Int, taskValue: Int): String {
+    fun getTaskMsgLimit(manager: BaseView, taskType: Int, taskValue: Int): String {
         var msg = ""
         when (taskType) {
             1 -> msg = manager.getString(R.string.fansgroup_task_join_limit)

@@ -32,7 +32,7 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LiveBaseHolder
 import unnamed.EventBusUtils
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LanguageManager
 import unnamed.Logger6 as Logger4
 import com.ixdevex.uplive.common.UserConfigs

@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.model.json.GameLuckyBagInfoBean
 import com.ixdevex.uplive.model.event.GameRoomChange
 import com.ixdevex.uplive.proto.game.GameLuckyBagInfo
 import unnamed.LiveBaseHolder
-import unnamed.BaseManager as HolderManager
+import unnamed.BaseView as HolderManager
 import unnamed.LintSuppress
 import unnamed.Logger6 as Logger4
 
