@@ -41,7 +41,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
 
     private fun buyWallPaper(paperModel: LiveWallPaperModel) {
         val dialog = WallPaperBuyDialog(paperModel, manager)
-        dialog.showDialog(WallPaperBuyCallback(paperModel, this, dialog))
+        dialog.showDialog(WallPaperBuyClickHandler(paperModel, this, dialog))
     }
 
     private fun changeWallPaper(paperModel: LiveWallPaperModel) {
