@@ -159,7 +159,7 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
             getManager().obtainMessage(
                 1013, LiveGiftRequest(0).apply {
                     fromeType = 0
-                    giftModel = roomConfig.baseLiveDC.getGiftModelById(giftConfigInfo.giftId)
+                    setGiftModel(roomConfig.baseLiveDC.getGiftModelById(giftConfigInfo.giftId.toLong()))
                     price = giftConfigInfo.price
                     selectNum = giftConfigInfo.amount
                     mallRequest = MallGiftSend.Request.newBuilder()
@@ -177,7 +177,7 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
                         .setGiftId(giftConfigInfo.giftId)
                         .setAmount(giftConfigInfo.amount)
                         .setIsDelay(false)
-                        .setTransactionId(getOrderId(giftConfigInfo.giftId))
+                        .setTransactionId(getOrderId(giftConfigInfo.giftId.toLong()))
                         .build()
 
                 }
