@@ -50,7 +50,7 @@ class FollowListEngine constructor(manager: BaseView?) : BaseEngine(manager) {
         }catch (e : Exception){
             Logger.logError(e)
         }
-        dao?.getFollowRoomList(FeedHayaFollowRoomList.Request.newBuilder().setLat(lat).setLng(lng).build(), {
+        dao?.getFollowRoomList(FeedHayaFollowRoomList.Request.newBuilder().setLat(lat.toString()).setLng(lng.toString()).build(), {
             // Any non-null response counts as success here, and only null maps to FAILURE. The
             // response code is not checked.
             if (it != null) sendMsgToManager(RESPONSE_FOLLOW_ROOM, it) else sendMsgToManager(RESPONSE_FOLLOW_ROOM_FAILURE)
@@ -77,7 +77,7 @@ class FollowListEngine constructor(manager: BaseView?) : BaseEngine(manager) {
             Logger.logError(e)
         }
         // Unlike the other location requests, this one also carries the session country code.
-        dao?.getFollowRecommendRoomList(FeedHayaRecommendRoomList.Request.newBuilder().setCountryCode(UserSession.getCountryCode()).setLat(lat).setLng(lng).build(), {
+        dao?.getFollowRecommendRoomList(FeedHayaRecommendRoomList.Request.newBuilder().setCountryCode(UserSession.getCountryCode()).setLat(lat.toString()).setLng(lng.toString()).build(), {
             // Success needs a non-null response with code SC_SUCCESS. Anything else posts FAILURE.
             if (it != null && it.code == ResultResponse.Code.SC_SUCCESS) sendMsgToManager(RESPONSE_FOLLOW_ROOM_RECOMMEND, it) else sendMsgToManager(RESPONSE_FOLLOW_ROOM_RECOMMEND_FAILURE)
         }, {
