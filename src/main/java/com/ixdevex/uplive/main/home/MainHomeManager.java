@@ -842,7 +842,7 @@ public class MainHomeManager extends BaseManager {
                     mainEngine.getGroupPermission();
                     return;
                 case 900005:
-                    homeDC.onUserConfigLoaded();
+                    homeDC.refreshAutoEnter();
                     return;
                 case 900007:
                     showloading();
@@ -1283,7 +1283,7 @@ public class MainHomeManager extends BaseManager {
             if (getContext() == null || getContext().isFinishing()) {
                 // When the activity is finishing, only guide tips show and no dialog is queued.
                 if (!isNewUser && !DebugConfig2.isMatchFlavor()) {
-                    homeDC.showGuideTips();
+                    homeDC.scheduleRecordTips();
                 }
                 return;
             }
@@ -1317,11 +1317,11 @@ public class MainHomeManager extends BaseManager {
                 Logger6.error(e);
             }
             if (!isNewUser && !DebugConfig2.isMatchFlavor()) {
-                homeDC.showGuideTips();
+                homeDC.scheduleRecordTips();
             }
         } else {
             if (!isNewUser && !DebugConfig2.isMatchFlavor()) {
-                homeDC.showGuideTips();
+                homeDC.scheduleRecordTips();
             }
             requestGptGuide();
         }
@@ -2030,7 +2030,7 @@ public class MainHomeManager extends BaseManager {
             if (event.getStatus() == RequestStatus.FAILURE) {
                 mainEngine.getUserConfigInfo(true);
             } else {
-                homeDC.onUserConfigLoaded();
+                homeDC.refreshAutoEnter();
             }
         } catch (Exception e) {
             Logger6.error(e);
