@@ -181,7 +181,7 @@ class AvatarLiveListDaoImp(private val mContext: Context) : AvatarLiveListDao {
         HttpRequests.sendRequest(
             mContext,
             EncryptUtils.buildDefaultRequest(request),
-            AppApiConfigs.GPTEnterConfig,
+            AppApiConfigs.gPTEnterConfig,
             object : ProtoResponseCallback(request) {
                 override fun onResponse(data: Any?, extra: ResponseCallbacks.ResponseHolder): Any?{
                     try {
