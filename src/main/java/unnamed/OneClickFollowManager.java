@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * The one-click follow screen's manager (OneClickFollowFragment): loads the suggested hosts for
- * OneClickFollowDC (10090), hands it the shuffled page it builds (10098) and follows the hosts
- * left selected (10095), after which the page is left.
+ * OneClickFollowDC (10090), hands it the shuffled page it builds (10098), redraws it when a user
+ * is ticked (10094) and follows the hosts left selected (10095), after which the page is left.
  */
 public class OneClickFollowManager extends BaseView {
 
@@ -79,6 +79,11 @@ public class OneClickFollowManager extends BaseView {
                 break;
             case 10098:
                 followDC.update((List<RecommendUserModel>) msg.obj);
+                break;
+            case 10094:
+                // a user was ticked or unticked (RecommendUserHolder): the list and the confirm
+                // button follow
+                followDC.refresh();
                 break;
             case 10095: {
                 List<Long> uids = (List<Long>) msg.obj;

@@ -8,7 +8,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.model.user.RecommendUserModel
 import com.ixdevex.uplive.utils.PixelUtils
-import unnamed.BaseManager
+import unnamed.BaseView
 import unnamed.ImageUrlUtils
 import unnamed.LanguageUtils
 
@@ -16,7 +16,7 @@ import unnamed.LanguageUtils
  * Binds one recommended-user cell. Cells sit three per row, and each cell's side padding comes
  * from its model position.
  */
-class RecommendUserHolder(manager: BaseManager, itemView: View) : RecyclerHolder<RecommendUserModel>(manager, itemView), View.OnClickListener {
+class RecommendUserHolder(manager: BaseView, itemView: View) : RecyclerHolder<RecommendUserModel>(manager, itemView), View.OnClickListener {
 
     private var ivPhoto: PPImageView? = null
     private var txtName: TextView? = null
