@@ -73,7 +73,7 @@ import unnamed.FileCacheCleaner;
 import unnamed.Logger6;
 import unnamed.PageManager;
 import unnamed.PhotoActionDialog;
-import unnamed.PhotoActionListener;
+import unnamed.ImageSourceListener;
 import unnamed.ShareChannelCollector;
 import unnamed.ShareChannelHelper;
 import unnamed.ShareChannelHelper2;
@@ -94,7 +94,7 @@ public class FeedPublishPage extends BaseView {
     public static final int REQ_PICK_VIDEO = 3;
     //录制视频
     public static final int REQ_RECORD_VIDEO = 4;
-    public BaseDialog2 imageSourceDialog;
+    public PhotoActionDialog imageSourceDialog;
     public View bottomTypeLayout;
     public PPImageView coverImage;
     //视频路径
@@ -779,7 +779,7 @@ public class FeedPublishPage extends BaseView {
 
     public void showImageSourceDialog() {
         imageSourceDialog.show();
-        imageSourceDialog.setActionListener(new PhotoActionListener() {
+        imageSourceDialog.setActionListener(new ImageSourceListener() {
             @Override
             public void onDeleteClick(View view) {
             }
