@@ -96,7 +96,7 @@ public class TopicListView extends BaseView {
             adapter.notifyDataSetChanged();
             emptyView.showNetError();
         } else {
-            showNetError();
+            manager.showNetErrorToast();
         }
     }
 
@@ -105,7 +105,7 @@ public class TopicListView extends BaseView {
     }
 
     public static BaseManager getManager(TopicListView topicListView) {
-        return topicListView.manager;
+        return (BaseManager) topicListView.manager;
     }
 
     public static SwipeRefreshLayout getRefreshLayout(TopicListView topicListView) {
@@ -113,7 +113,7 @@ public class TopicListView extends BaseView {
     }
 
     public static BaseManager getMessageManager(TopicListView topicListView) {
-        return topicListView.manager;
+        return (BaseManager) topicListView.manager;
     }
 
     /**
