@@ -976,7 +976,7 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
                 if (this.model!!.info!!.isJumpByDynamicId) {
                     this.model!!.info = model.info
                     this.model!!.comments = model.comments
-                    this.model!!.likeUsers = model.likeUsers
+                    this.model!!.likes = model.likes
                     this.model!!.giftUsers = model.giftUsers
                     this.model!!.shareUsers = model.shareUsers
                     if (getHolder() != null) {

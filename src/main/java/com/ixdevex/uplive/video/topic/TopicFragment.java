@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.BaseUpFragment;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ShareUrlHandler;
-import unnamed.FeedHolder;
+import unnamed.FeedInfoHolder;
 import unnamed.DynamicTopicItem;
 import unnamed.Subscribe;
 import unnamed.ReferenceUtil;
@@ -59,7 +59,7 @@ public class TopicFragment extends BaseUpFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FeedHolder feedHolder) {
+    public void onEvent(FeedInfoHolder feedHolder) {
         if (manager != null && manager.getDC() != null && feedHolder != null && feedHolder.getFeedInfo() != null) {
             ((TopicDetailFragment) manager.getDC()).setFeedInfo(feedHolder.getFeedInfo());
         }
