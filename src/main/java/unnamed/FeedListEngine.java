@@ -469,7 +469,7 @@ public class FeedListEngine extends DynamicPresenter {
     public void followUsers(List<Long>fuids){
         FollowUserMultiAdd.Request request = FollowUserMultiAdd.Request.newBuilder().addAllFuids(fuids)
                                                      .build();
-        this.followApi.followUsers(request, new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
+        this.followApi.addMultiFollow(request, new ResponseCallbacks.SuccessListener<ResponseBaseModel>() {
             @Override
             public void onResponse(ResponseBaseModel response) {
                 // A non-null response sends 7, null sends 8 and a transport error sends 10000.
