@@ -172,7 +172,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
                                         // 分享到Ins时，先把视频拷贝到资源目录
                                         sb = new StringBuilder();
                                         sb.append(StorageUtils.PENGPENG_RESOURCE);
-                                        sb.append(FileKeyUtils.getPathKey(videoUrl));
+                                        sb.append(NetworkUtils2.getPathKey(videoUrl));
                                         videoPath = sb.toString();
                                         boolean isCopy = true;
                                         File fileName = new File(videoPath);
