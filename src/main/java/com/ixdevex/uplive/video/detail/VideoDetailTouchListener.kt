@@ -13,7 +13,6 @@ import com.ixdevex.uplive.init.login.dc.LoginLaunchHelper
 import com.ixdevex.uplive.profile.ui.ProfileActivity
 import unnamed.Logger6
 import unnamed.StatisticsManager
-import unnamed.VideoDetailManager
 
 /**
  * Swipe direction is classified on each move against the stored down event and acted on at up. All
@@ -32,9 +31,9 @@ class VideoDetailTouchListener(private val manager: VideoDetailManager, private 
 
                 // The like animation plays only when openGuestLogin returns false and a holder is
                 // bound.
-                if (!LoginLaunchHelper.openGuestLogin(manager.context) && dc.holder != null) {
-                    if (dc.holder != null) {
-                        dc.holder!!.feedLikeAni()
+                if (!LoginLaunchHelper.openGuestLogin(manager.context) && dc.getHolder() != null) {
+                    if (dc.getHolder() != null) {
+                        dc.getHolder()!!.feedLikeAni()
                     }
                 }
                 return super.onDoubleTap(e)
@@ -58,7 +57,7 @@ class VideoDetailTouchListener(private val manager: VideoDetailManager, private 
                 MotionEvent.ACTION_MOVE -> {
                     // While the holder blocks scrolling, moves are consumed here and never reach
                     // the gesture detector.
-                    if (null != dc.holder && !dc.canScrollVideo()) {
+                    if (null != dc.getHolder() && !dc.canScrollVideo()) {
                         return true
                     }
                     // The first matching direction wins, checked right, left, up, then down. A
@@ -91,7 +90,7 @@ class VideoDetailTouchListener(private val manager: VideoDetailManager, private 
                 } else if (EVENT_MODE == 2) {
                     StatisticsManager.reportEventByCountry(manager.context, "Small_video_details_left_slide_click")
                     val intent2 = Intent(manager.context, ProfileActivity::class.java)
-                    intent2.putExtra("uid", dc.detailModel.getFeedInfo().uid)
+                    intent2.putExtra("uid", dc.model!!.info.uid)
                     intent2.putExtra("from", 0)
                     manager.context.startActivity(intent2)
                     manager.context.overridePendingTransition(R.anim.enter_from_right, R.anim.activity_default)
@@ -122,7 +121,7 @@ class VideoDetailTouchListener(private val manager: VideoDetailManager, private 
     }
 
     private fun continueMove(dx: Float) {
-        val animator = ValueAnimator.ofFloat(dx, dc.screenWidth)
+        val animator = ValueAnimator.ofFloat(dx, dc.screenWidth.toFloat())
         // Duration grows with dx. For example, dx 540 on a 1080 px width gives 250 ms.
         animator.duration = (500 * dx / dc.screenWidth).toLong()
         animator.start()
