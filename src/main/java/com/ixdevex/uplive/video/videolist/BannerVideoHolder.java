@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter;
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder;
-import com.ixdevex.uplive.main.ui.BannerZoneActivity;
+import com.ixdevex.uplive.main.banner.BannerZoneActivity;
 import com.ixdevex.uplive.model.json.BannerModel;
 import com.ixdevex.uplive.profile.utils.BannerJumpUtils;
 import com.ixdevex.uplive.utils.CommonUtils;
