@@ -116,7 +116,7 @@ import unnamed.BaseClickListener;
 import unnamed.LiveConfigs;
 import unnamed.UserSession;
 import unnamed.EventBusUtils;
-import unnamed.FeatureConfig;
+import unnamed.DebugConfig;
 import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
 import unnamed.GuardianBuyResponse;
@@ -127,6 +127,7 @@ import unnamed.ImageUrlUtils;
 import unnamed.ItemClickListener;
 import unnamed.LiveEnterEvent;
 import unnamed.LiveJumpHelper;
+import unnamed.PageManager;
 import unnamed.Logger6;
 import unnamed.ProfileInfoHolder;
 import unnamed.ProfileOtherGiftHolder;
@@ -237,7 +238,7 @@ public class ProfileOtherDC extends BaseView {
         setView(R.layout.fragment_profile_other, inflater, null);
         this.userId = userId;
         this.sourceTag = sourceTag;
-        giftRepo = new GiftEngine(holderManager);
+        giftRepo = new GiftEngine(manager);
     }
 
     private void onManorClick(View v) {
@@ -1117,10 +1118,10 @@ public class ProfileOtherDC extends BaseView {
             if (model != null) {
                 String format = giftSeason ? getString(R.string.gift_season_mine_your_gift)
                         : getString(R.string.gift_season_giving_mine_your_gift);
-                ChatMessageSender.sendGiftMessage(this.manager.getContext().getApplicationContext(),
+                ChatMessageSender.sendLocalLightUpGiftMessage(this.manager.getContext().getApplicationContext(),
                         String.format(format, model.getGiftName()), userId, model.getGifId(), giftSeason);
             } else if (recordModel != null) {
-                ChatMessageSender.sendGiftMessage(this.manager.getContext().getApplicationContext(),
+                ChatMessageSender.sendLocalLightUpGiftMessage(this.manager.getContext().getApplicationContext(),
                         String.format(getString(R.string.gift_season_giving_mine_your_gift),
                         recordModel.getGiftName()), userId, recordModel.getGifId(), giftSeason);
             }
@@ -1139,7 +1140,7 @@ public class ProfileOtherDC extends BaseView {
         }
         // The intro is applied from the returned model when getGift returns one, and also from the
         // callback, posted to the main thread, when that fires.
-        GiftModel giftModel = giftRepo.getGift(model.getGifId(), new GiftEngine.GiftCallback() {
+        GiftModel giftModel = giftRepo.getSingleGiftInfo(model.getGifId(), new GiftEngine.GiftInfoListener() {
             @Override
             public void onGiftLoaded(GiftModel loaded) {
                 manager.post(new Runnable() {
@@ -1167,7 +1168,7 @@ public class ProfileOtherDC extends BaseView {
         }
         // The intro is applied from the returned model when getGift returns one, and also from the
         // callback, posted to the main thread, when that fires.
-        GiftModel giftModel = giftRepo.getGift(model.getGifId(), new GiftEngine.GiftCallback() {
+        GiftModel giftModel = giftRepo.getSingleGiftInfo(model.getGifId(), new GiftEngine.GiftInfoListener() {
             @Override
             public void onGiftLoaded(GiftModel loaded) {
                 manager.post(new Runnable() {
@@ -1418,7 +1419,7 @@ public class ProfileOtherDC extends BaseView {
      */
     public final void updateChatButtonText(long uid) {
         try {
-            if (FeatureConfig.isPrivateMessageEnabled()) {
+            if (DebugConfig.isPrivateMessageEnabled()) {
                 if (UserUtils.canPrivateMessage(uid)) {
                     chatMsgText.setText(R.string.privatemessage);
                 } else {
@@ -1943,6 +1944,10 @@ public class ProfileOtherDC extends BaseView {
      */
     public void postUpdateViewPagerHeight(int height) {
         rootLayout.post(() -> updateViewPagerHeight(height));
+    }
+
+    public void showPublishIcon() {
+        publishIconView.setVisibility(View.VISIBLE);
     }
 
     public final void showUnblockDialog() {
