@@ -34,8 +34,6 @@ import unnamed.StringFormatter
 
 open class LoginSelectTypeHolder(manager: BaseView, private var models: List<ChannelEvent>?) : BaseHolder(manager), View.OnClickListener {
 
-    constructor(manager: BaseView) : this(manager, null)
-
     private var layoutLoginTypeShow: LinearLayout? = null
 
     private var layoutOther: View? = null
