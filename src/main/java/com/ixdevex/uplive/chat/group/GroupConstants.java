@@ -13,7 +13,7 @@ public final class GroupConstants extends APIConfigs {
     @NotNull
     public static final GroupConstants INSTANCE = new GroupConstants();
     @Nullable
-    private static GroupUsersReponse cacheGroupUsers;
+    public static GroupUsersReponse cacheGroupUsers;
 
     @NotNull
     private static final String GROUP_SHUTUP = domain_im + "/group/shutup/env1";
