@@ -79,13 +79,13 @@ class GroupEditNewEngine(manager: BaseView) : GroupEngine(manager), Uploader.Res
         if (uploaderImage != null) {
             // The progress listener is detached before the upload is cancelled.
             uploaderImage?.setProgressListener(null)
-            uploaderImage?.cancel3()
+            uploaderImage?.cancel()
         }
     }
 
     fun uploadReportPhoto(photoPath: String) {
         Logger.d("CreateGroupChartEngine", "uploadReportPhoto photoPath: $photoPath")
-        val paramsMap: MutableMap<String, String?> = HashMap()
+        val paramsMap: HashMap<String, Any> = HashMap()
         paramsMap["module"] = "groupAvatar"
         paramsMap["uid"] = "" + UserSession.getUserId()
         paramsMap["desc"] = "upload groupAvatar"
