@@ -28,6 +28,8 @@ import com.ixdevex.uplive.main.livelist.LiveListLabelUtils;
 import com.ixdevex.uplive.main.model.UserConfigLoadEvent;
 import com.ixdevex.uplive.main.sliver.model.SilverTransferConfig;
 import com.ixdevex.uplive.model.db.ChatWordWhiteList;
+import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao;
+import com.ixdevex.uplive.tempgd.LanguageLabelModelsDao;
 import com.ixdevex.uplive.model.db.GiftCacheModel;
 import com.ixdevex.uplive.model.db.GuardianResourceConfigs;
 import com.ixdevex.uplive.model.db.LanguageLabelModels;
@@ -508,7 +510,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
      */
     public final void applyLanguageLabels(UserConfigInfo.Response info) {
         try {
-            f0 dao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUid()).getLanguageLabelModelsDao();
+            LanguageLabelModelsDao dao = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUid()).getLanguageLabelModelsDao();
             //标签全部重置
             dao.deleteAll();
 
@@ -672,7 +674,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                 UserConfigs.callState = asJsonObject2.get("gameLabelSwitch").getAsInt() * ashHome;
             }
             if (asJsonObject2.has("fundingSwitch")) {
-                LiveRoomUtils.fundingSwitch = asJsonObject2.get("fundingSwitch").getAsInt();
+                LiveRoomUtils.fundingSwitch = asJsonObject2.get("fundingSwitch").getAsInt() == 1;
             }
             if (asJsonObject2.has("beginnerGuidanceSwitch")) {
                 boolean guide = asJsonObject2.get("beginnerGuidanceSwitch").getAsInt() == 1;
@@ -1116,8 +1118,8 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                 // whitelist and leaves the rows. Without a dao session, only the
                                 // in-memory list is updated.
                                 if (CommonUtils.isListNotEmpty(whiteList.getUidList())) {
-                                    ChatWhiteListManager.getInstance().setWhiteList(mContext, whiteList.getUidList());
-                                    f0 chatWordWhiteListDao;
+                                    WhiteListManager.getInstance().setWhiteList(mContext, whiteList.getUidList());
+                                    ChatWordWhiteListDao chatWordWhiteListDao;
                                     if (TempDaoManager.getInstance(mContext).getDaoSession(UserSession.getUid()) != null) {
                                         chatWordWhiteListDao = TempDaoManager.getInstance(mContext)
                                                 .getDaoSession(UserSession.getUid()).getChatWordWhiteListDao();
@@ -1137,7 +1139,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                         Logger6.log("getIMWhiteList response size " + whiteListItems.size());
                                     }
                                 } else {
-                                    ChatWhiteListManager.getInstance().setWhiteList(mContext, null);
+                                    WhiteListManager.getInstance().setWhiteList(mContext, null);
                                 }
                                 // Returned even when its uid list is empty.
                                 return whiteList;
