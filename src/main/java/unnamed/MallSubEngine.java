@@ -23,7 +23,7 @@ public class MallSubEngine extends MallPayBaseEngine {
     public static final int MSG_SUB_CONFIG_ERROR = MSG_SUB_BASE+2;
     public static final int MSG_SUB_RESERVED_3 = MSG_SUB_BASE+3;
     public static final int MSG_SUB_RESERVED_4 = MSG_SUB_BASE+4;
-    public MallSubEngine(HolderManager manager) {
+    public MallSubEngine(BaseView manager) {
         super(manager);
     }
     public static final int MSG_QUERY_OK = MSG_SUB_BASE+5;

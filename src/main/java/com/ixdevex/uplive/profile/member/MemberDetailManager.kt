@@ -53,7 +53,7 @@ class MemberDetailManager(f: BaseFragment, inflater: LayoutInflater, group: View
     }
 
     override fun onMemberOrderSuccess(productId: String) {
-        detailDC?.setHadClickMemberBtn(true)
+        detailDC?.hadClickMemberBtn = true
     }
 
     override fun onMemberBuySuccess() {
@@ -78,8 +78,7 @@ class MemberDetailManager(f: BaseFragment, inflater: LayoutInflater, group: View
         }
     }
 
-    override val dc: DataController?
-        get() = detailDC
+    override fun getDC(): DataController? = detailDC
 
     override val from: String
         get() = "member_privilege"

@@ -55,11 +55,11 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
                 val reportPhotoUrl = message.obj as String
                 // Jump source 1 sends a chat report. Otherwise start type 0 sends a normal report
                 // and any other start type sends a ban request.
-                if (reportDC?.getJumpSource() == 1) {
+                if (reportDC?.jumpSource == 1) {
                     //聊天举报
                     reportChat(reportPhotoUrl)
                 } else {
-                    if (reportDC?.getStartType() == 0) {
+                    if (reportDC?.startType == 0) {
                         reportEngine?.sureReport(getAccusedId(), reportReason, otherReason, reportPhotoUrl)
                     } else {
                         bannedRequest(otherReason, bannerType, reportPhotoUrl, bannerTime)
@@ -201,7 +201,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
     private fun getAccusedId(): Long {
         val reportActivity = context
         return if (reportActivity is ReportActivity) {
-            reportActivity.getAccusedId()
+            reportActivity.accusedId
         } else {
             0
         }
@@ -210,7 +210,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
     private fun getRecentMsg(): String {
         val reportActivity = context
         return if (reportActivity is ReportActivity) {
-            reportActivity.getRecentMsg()
+            reportActivity.recentMsg
         } else {
             ""
         }
