@@ -58,7 +58,7 @@ class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflate
         when (message.what) {
             REQUEST_ACTIVITY_BEAN_LEVEL_CONFIG_SUCCESS -> {
                 // Cleared on every config reply, success or failure.
-                dc?.isRefresh = false
+                dc?.setRefresh(false)
                 if (message.obj != null) {
                     mBeanConfig = message.obj as ActivityBeanConfigModel
                     dc?.setDatas(mBeanConfig)
@@ -127,7 +127,7 @@ class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflate
     fun refreshData() {
         // Does nothing until init has created both engine and dc.
         if (engine != null && dc != null) {
-            dc?.isRefresh = true
+            dc?.setRefresh(true)
             engine?.requestBeanLevelConfig()
             dc?.setGradeBeanHolder()
         }

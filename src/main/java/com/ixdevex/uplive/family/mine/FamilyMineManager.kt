@@ -100,7 +100,7 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                             ResultResponse.Code.FAMILY_ADD_SUCCESS -> {
                                 // No ChatModel is declared in this branch, so model here is the
                                 // FamilyModel argument.
-                                UserSession.getProfileModel().setFamilyBrand(model?.getPai())
+                                UserSession.getProfileModel().setFamilyBrand(model?.pai)
                                 UserSession.sessionReady = false
                                 UserConfigs.clearCompleteLiveTask()
                                 // Released before reloading; a screen currently showing the empty
@@ -412,7 +412,7 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                     doExitFamily(event.familyId)
                 }
                 FamilyOptEvent.Type.TO_FINISH_WHEN_JOIN -> {
-                    if (dc.isShowEmpty) {
+                    if (dc.isShowEmpty()) {
                         context.finish()
                     }
                 }

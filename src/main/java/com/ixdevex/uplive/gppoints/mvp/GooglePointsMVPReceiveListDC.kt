@@ -81,13 +81,13 @@ class GooglePointsMVPReceiveListDC(manager: BaseView, inflater: LayoutInflater, 
         btReceiveOneTime = view.findViewById(R.id.btReceiveOneTime)
         GradientDrawable().apply {
             setColor(manager.getColor(R.color.white))
-            cornerRadius = PixelUtils.dip2px(manager.context, 15F)
+            cornerRadius = PixelUtils.dip2px(manager.context, 15F).toFloat()
         }.let { btReceiveOneTime?.background = it }
 
         rvReceiveList = view.findViewById(R.id.rvReceiveList)
         rvReceiveList?.layoutManager = WrapContentLinearLayoutManager(manager.context)
         adapter = GooglePointsMVPReceiveListAdapter(manager).apply {
-            datas = diamonds
+            setDatas(diamonds?.toMutableList())
         }
         rvReceiveList?.adapter = adapter
         btReceiveOneTime?.setOnClickListener {
