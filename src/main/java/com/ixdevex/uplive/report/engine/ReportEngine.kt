@@ -10,7 +10,7 @@ import com.ixdevex.uplive.report.dao.ReportDaoImpl
 import com.ixdevex.uplive.report.manager.ReportManager
 import com.ixdevex.uplive.utils.Uploader
 import unnamed.BaseEngine
-import unnamed.JsonData
+import unnamed.JsonObject2
 import unnamed.PageManager
 import unnamed.UserSession
 
@@ -48,7 +48,7 @@ class ReportEngine(manager: PageManager) : BaseEngine(manager), Uploader.ResultL
                 })
     }
 
-    override fun onUploadResult(path: String?, uploadType: Uploader.UploadType?, json: JsonData?) {
+    override fun onUploadResult(path: String?, uploadType: Uploader.UploadType?, json: JsonObject2?) {
         try {
             // Both non-null assertions throw when the reply has no JSON or no "data" object; the
             // catch below handles that.

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass
 import com.ixdevex.uplive.proto.ProfileSet
-import unnamed.BaseView
+import unnamed.BaseManager
+import unnamed.DataController
 import unnamed.LanguageSettingsPage
 import unnamed.LanguageUtils
 import unnamed.UserProfileRepository
@@ -16,7 +17,7 @@ import unnamed.UserProfileRepository
  * The settings' language page. LanguageSettingsPage sends 4000 with the chosen language, which is
  * saved, applied, set on the profile, and the app restarts in it; 4001 (no change) closes the page.
  */
-class LanguageSwitchManager(fragment: BaseFragment?, inflater: LayoutInflater, view: ViewGroup?) : BaseView(fragment, inflater, view) {
+class LanguageSwitchManager(fragment: BaseFragment?, inflater: LayoutInflater, view: ViewGroup?) : BaseManager(fragment, inflater, view) {
 
     init {
         mainDC = LanguageSettingsPage(this, inflater, view)
@@ -39,4 +40,6 @@ class LanguageSwitchManager(fragment: BaseFragment?, inflater: LayoutInflater, v
             4001 -> context.finish()
         }
     }
+
+    override fun getDC(): DataController = mainDC
 }

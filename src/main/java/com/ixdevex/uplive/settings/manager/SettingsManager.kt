@@ -11,7 +11,8 @@ import com.ixdevex.uplive.proto.ProfileSet
 import com.ixdevex.uplive.settings.dc.SettingsDC
 import com.google.gson.Gson
 import unnamed.ActivityNavigator
-import unnamed.BaseView
+import unnamed.BaseManager
+import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ProfileController
 import unnamed.UserSession
@@ -21,7 +22,7 @@ import unnamed.UserSession
  * password-free payment page) and 10029 (log out); the bind-reward check answers 4003, a profile
  * set 1001 or 10000.
  */
-class SettingsManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup) : BaseView(fragment, inflater, container) {
+class SettingsManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup) : BaseManager(fragment, inflater, container) {
 
     private val settingsDC = SettingsDC(this, inflater, container)
     private val profileController = ProfileController(this)
@@ -49,4 +50,6 @@ class SettingsManager(fragment: BaseFragment?, inflater: LayoutInflater, contain
             Logger6.logException(e)
         }
     }
+
+    override fun getDC(): DataController = mainDC
 }
