@@ -12,6 +12,7 @@ import com.ixdevex.uplive.proto.ProfileSet;
 import com.google.gson.Gson;
 
 import unnamed.BaseView;
+import unnamed.DataController;
 import unnamed.Logger6;
 import unnamed.NotificationSettingsFragment;
 import unnamed.ProfileController;
@@ -108,5 +109,10 @@ public class NotificationSettingsManager extends BaseView {
         } catch (Exception e) {
             Logger6.logException(e);
         }
+    }
+
+    @Override
+    public DataController getDC() {
+        return notificationDC;
     }
 }
