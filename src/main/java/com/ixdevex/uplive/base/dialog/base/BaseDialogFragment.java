@@ -33,12 +33,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     private static final String HEIGHT = "base_dialog_height";
     private static final String SHOW_BOTTOM = "base_dialog_show_bottom";
     private static final String OUT_CANCEL = "base_dialog_out_cancel";
+    private static final String DIM_AMOUNT = "base_dialog_dim_amount";
 
     private int margin;
     private int width;
     private int height;
     private boolean showBottom;
     private boolean outCancel = true;
+    private float dimAmount = -1f;
 
     private DialogInterface.OnShowListener onShowListener;
     private DialogInterface.OnDismissListener onDismissListener;
@@ -66,6 +68,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             height = savedInstanceState.getInt(HEIGHT);
             showBottom = savedInstanceState.getBoolean(SHOW_BOTTOM);
             outCancel = savedInstanceState.getBoolean(OUT_CANCEL);
+            dimAmount = savedInstanceState.getFloat(DIM_AMOUNT, -1f);
         }
     }
 
@@ -94,6 +97,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         outState.putInt(HEIGHT, height);
         outState.putBoolean(SHOW_BOTTOM, showBottom);
         outState.putBoolean(OUT_CANCEL, outCancel);
+        outState.putFloat(DIM_AMOUNT, dimAmount);
     }
 
     @Override
@@ -119,6 +123,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             lp.width = width;
         }
         lp.height = height == 0 ? WindowManager.LayoutParams.WRAP_CONTENT : height;
+        if (dimAmount >= 0) {
+            lp.dimAmount = dimAmount;
+        }
         window.setAttributes(lp);
         setCancelable(outCancel);
     }
@@ -134,6 +141,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public BaseDialogFragment setSize(int width, int height) {
         this.width = width;
         this.height = height;
+        return this;
+    }
+
+    /** How dark the window behind the dialog gets, 0 to 1; unset keeps the dialog style's own. */
+    public BaseDialogFragment setDimAmount(float dimAmount) {
+        this.dimAmount = dimAmount;
         return this;
     }
 

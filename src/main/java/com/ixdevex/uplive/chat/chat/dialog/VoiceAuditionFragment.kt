@@ -32,23 +32,7 @@ class VoiceAuditionFragment : BaseDialogFragment() {
 
     var onVoiceDialogListener: VoiceDialogListener? = null
 
-    private var dimAmount = -1f
-
-    /**
-     * How dark the screen behind the dialog gets, 0 to 1.
-     */
-    fun setDimAmount(amount: Float) {
-        dimAmount = amount
-    }
-
     override fun getLayoutId(): Int = R.layout.dialog_voice_audition
-
-    override fun onStart() {
-        super.onStart()
-        if (dimAmount >= 0) {
-            dialog?.window?.setDimAmount(dimAmount)
-        }
-    }
 
     override fun onBindViewHolder(holder: DialogViewHolder?, dialog: BaseDialogFragment?) {
         val path = arguments?.getString(KEY_PATH) ?: ""
