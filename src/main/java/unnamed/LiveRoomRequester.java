@@ -903,7 +903,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 			// The uid is narrowed to int, which keeps only its low 32 bits.
 			params.setUid((int) LiveConfigs.getCurrentUid());
 			if (obj.has("channelKey")) {
-				params.setChannelKey(obj.get("channelKey").getAsString());
+				params.setUserSig(obj.get("channelKey").getAsString());
 			}
 			if (obj.has("myChannelKey")) {
 				params.setMyChannelKey(obj.get("myChannelKey").getAsString());
@@ -929,9 +929,9 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setHttpFlvPlayUrl(obj.get("httpFlvPlayUrl").getAsString());
 			}
 			if (obj.has("keepTime")) {
-				params.setKeepTime(obj.get("keepTime").getAsLong());
+				params.setUserSigKeepTime(obj.get("keepTime").getAsLong());
 				// streamKeepTime starts equal to keepTime.
-				params.setStreamKeepTime(params.getKeepTime());
+				params.setLivePublishKeepTime(params.getUserSigKeepTime());
 			}
 			// key "0" also carries the play url
 			if (obj.has("0")) {
@@ -971,8 +971,8 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setHttpFlvPlayUrl(obj.get("httpFlvPlayUrl").getAsString());
 			}
 			if (obj.has("keepTime")) {
-				params.setKeepTime(obj.get("keepTime").getAsLong());
-				params.setStreamKeepTime(params.getKeepTime());
+				params.setUserSigKeepTime(obj.get("keepTime").getAsLong());
+				params.setLivePublishKeepTime(params.getUserSigKeepTime());
 			}
 			if (obj.has("userSig")) {
 				params.setUserSig(obj.get("userSig").getAsString());
