@@ -3286,7 +3286,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateWallPapers(List<LiveWallPaperModel> list) {
         if (roomHolder != null) {
-            roomHolder.updateWallPapers(list);
+            roomHolder.showWallPaperDialog(list);
         }
     }
 
