@@ -3894,7 +3894,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             pkStatus = responseStatus;
                             RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
                         }
-                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getPkLiveType());
+                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getLiveType());
                         updatePkStatus();
                         if (startPk) {
                             updatePkFlag(true, "onPkInfoGetResponse_1");
@@ -3950,7 +3950,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         pkStatus = new PkStatus();
                         RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
                         PkMsgUtils.INSTANCE.parseContentToPkStatus(getRoomId(), getAuthorUid(), pkStatus, message.getContent());
-                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getPkLiveType());
+                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getLiveType());
                         LivePkHolder holder = this.pkHolder;
                         if (holder != null && holder.getLastPkHasRevenge()) {
                             pkStatus.setAnotherVoiceFlag(this.pkHolder.getLastPkAnotherVoiceFlag());
