@@ -3409,7 +3409,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * present.
      */
     public void dispatchNetworkChange(NetworkStatusModel statusModel) {
-        getMultiLiveManager().onNetworkChange(statusModel);
+        getMultiLiveManager().onEvent(statusModel);
         if (getHalfScreenHolder() != null) {
             getHalfScreenHolder().onNetworkChange(statusModel);
         }
