@@ -3377,7 +3377,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // when red packs are supported.
             LiveMethodRecorder recorder = LiveMethodRecorder.INSTANCE;
             recorder.record("_redPackHolder");
-            redPackHolder.onRedPackMsg(model, false);
+            redPackHolder.handleRedPackMessage(model, false);
             recorder.remove("_redPackHolder");
             roomHolder.dispatchLiveMsg(model);
         }
@@ -7268,7 +7268,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void onAttentionCancelResponse(LiveAttentionResponse liveAttentionResponse) {
         if (ResultResponse.Code.SC_SUCCESS == liveAttentionResponse.getCode()) {
-            profilePopup.setFollowed(liveAttentionResponse.getUid());
+            profilePopup.updateFollowed(liveAttentionResponse.getUid());
             topHolder.followCancelResponse(liveAttentionResponse);
             if (getDialogFragment() != null) {
                 getDialogFragment().attentionCancelSuccess(liveAttentionResponse.getUid());
