@@ -12164,7 +12164,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         LiveHouseHolder houseHolder = this.liveHouseHolder;
         if (houseHolder != null) {
-            houseHolder.onTopHidden(!show);
+            houseHolder.showOrHideCarousel(!show);
         }
     }
 
