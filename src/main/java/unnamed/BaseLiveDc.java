@@ -5410,7 +5410,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                             }
                                                                         case 55:
                                                                             // The whole notice is passed on, not only its JSON.
-                                                                            processSystemNotice(notice);
+                                                                            onSystemNotice(notice);
                                                                             break dispatch;
                                                                         case 56:
                                                                             // The lucky bag starts only when the notice carries
