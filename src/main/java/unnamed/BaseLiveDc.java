@@ -1143,7 +1143,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     private void handleSecondReminder(long msgRoomId, String LiveRemind) {
         if (msgRoomId == getRoomId()) {
-            getBottomHolder().getMessageHolder().addRemindMsg(LiveRemind);
+            getBottomHolder().getMessageHolder().addTextMsg(LiveRemind);
         } else {
             Logger6.d(logTag, "二次提醒已切换房间，忽略。msgRoomId=" + msgRoomId + "，getRoomId=" + getRoomId());
         }
@@ -1151,7 +1151,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     private void handleThirdReminder(long msgRoomId, String LiveRemind) {
         if (msgRoomId == getRoomId()) {
-            getBottomHolder().getMessageHolder().addRemindMsg(LiveRemind);
+            getBottomHolder().getMessageHolder().addTextMsg(LiveRemind);
         } else {
             Logger6.d(logTag, "三次提醒已切换房间，忽略。msgRoomId=" + msgRoomId + "，getRoomId=" + getRoomId());
         }
@@ -9296,7 +9296,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // The room id is captured now so each reminder carries the room it was scheduled
                 // for, even after a room switch.
                 long roomId = getRoomId();
-                getBottomHolder().getMessageHolder().showWelcomeMsg(welcomeMsg);
+                getBottomHolder().getMessageHolder().addTextMsg(welcomeMsg);
                 // Pending reminders are removed before the fields are replaced. Once reassigned,
                 // the old runnables could no longer be reached through these fields.
                 removeDelayedRunnables();
