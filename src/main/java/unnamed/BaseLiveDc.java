@@ -8277,7 +8277,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         public void run() {
                             RedPackTypeConstants constants = RedPackTypeConstants.INSTANCE;
                             if (constants.isNormalRedPackType(request.getRedPackType())) {
-                                roomHolder.getGiftHolder().updateBalance(response.getUserAccount(), "BaseLiveDC_Onredpack");
+                                roomHolder.getGiftHolder().updateDiamond(response.getUserAccount(), "BaseLiveDC_Onredpack");
                             } else if (request.getRedPackType() == constants.getREDPACK_GIFTO()) {
                                 roomHolder.getGiftHolder().updateGiftCategory(redPacketResponse.getUserAccountGifTo());
                             }
