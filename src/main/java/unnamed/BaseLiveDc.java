@@ -11352,7 +11352,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         initFriendListHolder();
         // Data is bound before the list is shown.
         if (friendListListener != null) {
-            friendListListener.bindData(response);//设置数据
+            friendListListener.setCallback(response);//设置数据
             friendListListener.show();
         }
     }
@@ -11363,7 +11363,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Here the dialog is shown first and bound afterwards.
         if (groupListDialog != null) {
             groupListDialog.show();
-            groupListDialog.bindData(liveShareResponse);
+            groupListDialog.setCallback(liveShareResponse);
         }
     }
     public boolean showActive;
