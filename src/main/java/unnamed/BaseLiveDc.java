@@ -1143,7 +1143,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     private void handleSecondReminder(long msgRoomId, String LiveRemind) {
         if (msgRoomId == getRoomId()) {
-            getBottomHolder().getMessageHolder().addRemindMsg(LiveRemind);
+            getBottomHolder().getMessageHolder().addTextMsg(LiveRemind);
         } else {
             Logger6.d(logTag, "二次提醒已切换房间，忽略。msgRoomId=" + msgRoomId + "，getRoomId=" + getRoomId());
         }
@@ -1151,7 +1151,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     private void handleThirdReminder(long msgRoomId, String LiveRemind) {
         if (msgRoomId == getRoomId()) {
-            getBottomHolder().getMessageHolder().addRemindMsg(LiveRemind);
+            getBottomHolder().getMessageHolder().addTextMsg(LiveRemind);
         } else {
             Logger6.d(logTag, "三次提醒已切换房间，忽略。msgRoomId=" + msgRoomId + "，getRoomId=" + getRoomId());
         }
@@ -3286,7 +3286,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateWallPapers(List<LiveWallPaperModel> list) {
         if (roomHolder != null) {
-            roomHolder.updateWallPapers(list);
+            roomHolder.showWallPaperDialog(list);
         }
     }
 
@@ -3377,7 +3377,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // when red packs are supported.
             LiveMethodRecorder recorder = LiveMethodRecorder.INSTANCE;
             recorder.record("_redPackHolder");
-            redPackHolder.onRedPackMsg(model, false);
+            redPackHolder.handleRedPackMessage(model, false);
             recorder.remove("_redPackHolder");
             roomHolder.dispatchLiveMsg(model);
         }
@@ -3409,7 +3409,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * present.
      */
     public void dispatchNetworkChange(NetworkStatusModel statusModel) {
-        getMultiLiveManager().onNetworkChange(statusModel);
+        getMultiLiveManager().onEvent(statusModel);
         if (getHalfScreenHolder() != null) {
             getHalfScreenHolder().onNetworkChange(statusModel);
         }
@@ -3894,7 +3894,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             pkStatus = responseStatus;
                             RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
                         }
-                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getPkLiveType());
+                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getLiveType());
                         updatePkStatus();
                         if (startPk) {
                             updatePkFlag(true, "onPkInfoGetResponse_1");
@@ -3950,7 +3950,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         pkStatus = new PkStatus();
                         RoomInfoManager.INSTANCE.setPkStatus(pkStatus);
                         PkMsgUtils.INSTANCE.parseContentToPkStatus(getRoomId(), getAuthorUid(), pkStatus, message.getContent());
-                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getPkLiveType());
+                        LiveMonitorReportManager.getInstance().getDataFactory().updatePkLiveType(pkStatus.getSdkParams().getLiveType());
                         LivePkHolder holder = this.pkHolder;
                         if (holder != null && holder.getLastPkHasRevenge()) {
                             pkStatus.setAnotherVoiceFlag(this.pkHolder.getLastPkAnotherVoiceFlag());
@@ -5410,7 +5410,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                             }
                                                                         case 55:
                                                                             // The whole notice is passed on, not only its JSON.
-                                                                            processSystemNotice(notice);
+                                                                            onSystemNotice(notice);
                                                                             break dispatch;
                                                                         case 56:
                                                                             // The lucky bag starts only when the notice carries
@@ -7268,7 +7268,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void onAttentionCancelResponse(LiveAttentionResponse liveAttentionResponse) {
         if (ResultResponse.Code.SC_SUCCESS == liveAttentionResponse.getCode()) {
-            profilePopup.setFollowed(liveAttentionResponse.getUid());
+            profilePopup.updateFollowed(liveAttentionResponse.getUid());
             topHolder.followCancelResponse(liveAttentionResponse);
             if (getDialogFragment() != null) {
                 getDialogFragment().attentionCancelSuccess(liveAttentionResponse.getUid());
@@ -8277,7 +8277,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         public void run() {
                             RedPackTypeConstants constants = RedPackTypeConstants.INSTANCE;
                             if (constants.isNormalRedPackType(request.getRedPackType())) {
-                                roomHolder.getGiftHolder().updateBalance(response.getUserAccount(), "BaseLiveDC_Onredpack");
+                                roomHolder.getGiftHolder().updateDiamond(response.getUserAccount(), "BaseLiveDC_Onredpack");
                             } else if (request.getRedPackType() == constants.getREDPACK_GIFTO()) {
                                 roomHolder.getGiftHolder().updateGiftCategory(redPacketResponse.getUserAccountGifTo());
                             }
@@ -9296,7 +9296,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // The room id is captured now so each reminder carries the room it was scheduled
                 // for, even after a room switch.
                 long roomId = getRoomId();
-                getBottomHolder().getMessageHolder().showWelcomeMsg(welcomeMsg);
+                getBottomHolder().getMessageHolder().addTextMsg(welcomeMsg);
                 // Pending reminders are removed before the fields are replaced. Once reassigned,
                 // the old runnables could no longer be reached through these fields.
                 removeDelayedRunnables();
@@ -11352,7 +11352,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         initFriendListHolder();
         // Data is bound before the list is shown.
         if (friendListListener != null) {
-            friendListListener.bindData(response);//设置数据
+            friendListListener.setCallback(response);//设置数据
             friendListListener.show();
         }
     }
@@ -11363,7 +11363,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Here the dialog is shown first and bound afterwards.
         if (groupListDialog != null) {
             groupListDialog.show();
-            groupListDialog.bindData(liveShareResponse);
+            groupListDialog.setCallback(liveShareResponse);
         }
     }
     public boolean showActive;
@@ -12164,7 +12164,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         LiveHouseHolder houseHolder = this.liveHouseHolder;
         if (houseHolder != null) {
-            houseHolder.onTopHidden(!show);
+            houseHolder.showOrHideCarousel(!show);
         }
     }
 
