@@ -250,7 +250,7 @@ class TranslateManager : TranslateResultListener {
      */
     fun translateActionResponse(response: TransActionResponse?) {
         response?.run {
-            liveDC.getTranslateController().onTranslateActionResponse(response)
+            liveDC.getTranslateController().onTransActionResponse(response)
             request?.run {
                 // The flags and resets below apply only to responses whose code is SC_SUCCESS.
                 // Other responses only reach the controller.

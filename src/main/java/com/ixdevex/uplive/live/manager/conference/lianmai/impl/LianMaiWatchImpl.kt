@@ -200,10 +200,10 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                     Logger.debug(TAG, "request welcome word after conferencing " + RoomInfoManager.getAuthorUid())
                 }
             }
-            if (it.isSpecialMode) {
+            if (it.isConferenceActive) {
                 it.startConferencePayTimer()
             }
-            Logger.debug(TAG, "isConferencingState = " + it.isConferencing + " isAudienceOnly=" + it.isAudienceOnly + " , isConferenceStarted() " + it.isSpecialMode)
+            Logger.debug(TAG, "isConferencingState = " + it.isConferencing + " isAudienceOnly=" + it.isAudienceOnly + " , isConferenceStarted() " + it.isConferenceActive)
             // userRoomStatus is created lazily. stopConference resets uidInMulti only when the
             // status uid equals the host uid.
             if (LiveConfigs.userRoomStatus == null) {
@@ -349,7 +349,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                     it.lianMaiHolder.kickOutUser(LiveConfigs.getCurrentUid())
                     it.pkStatus.release()
                 } else {
-                    it.setAudioOnlyState(true)
+                    it.setAudioOnly(true)
                     // Before the plain player restarts, the conference is destroyed, the surface
                     // is detached, both containers are cleared, and earlier queued runnables are
                     // removed. This stops old callbacks from running after the new playback
