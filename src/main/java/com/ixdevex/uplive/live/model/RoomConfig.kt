@@ -56,7 +56,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
      * 用户是否处于连麦中
      */
     val isUserConference: Boolean
-        get() = baseLiveDC.isUserConference
+        get() = baseLiveDC.isMeConferencing2
 
     //主播资料信息
     var authorProfile: ProfileModel? = null

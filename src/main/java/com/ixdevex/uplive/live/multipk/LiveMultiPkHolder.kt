@@ -699,7 +699,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
         val theSameId = initMultiPkData("onMultiPkStart", isNormalMsgFrom)
 
         fightAndTimeHolder?.onMultiPkStart()
-        RoomInfoManager.roomConfig?.baseLiveDC?.onMultiPkStarted()
+        RoomInfoManager.roomConfig?.baseLiveDC?.startMultiPk()
 
         // For the same session, the fight views show at once; for a new one, they show when the
         // start animation ends.
@@ -871,7 +871,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_67), ourNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.dispatchLiveMsg(msg)
                 }
                 1 -> {
                     if (isShowOrWatch) {
@@ -879,7 +879,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                     } else {
                         msg.setTag(16, StringFormatter.format(manager.getString(R.string.uplive940_teampk_68), pkNameString))
                     }
-                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
+                    RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.dispatchLiveMsg(msg)
                 }
             }
         }
@@ -1174,7 +1174,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         // The chat message is added only when a tip text was built.
                         if (!TextUtils.isEmpty(tipMsg)) {
                             msg.setTag(16, tipMsg)
-                            RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.addLiveMsg(msg)
+                            RoomInfoManager.roomConfig?.baseLiveDC?.bottomHolder?.dispatchLiveMsg(msg)
                         }
                         if (isShowOrWatch) {
                             RoomInfoManager.roomConfig?.baseLiveDC
