@@ -605,7 +605,7 @@ class LiveMultiPkInfoManager {
             } else {
                 LiveStreamConstant.getConfigMultiPkHalf()
             }
-            RoomInfoManager.roomConfig?.baseLiveDC?.updateVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
+            RoomInfoManager.roomConfig?.baseLiveDC?.setVideoSize(resolutionBean.resolutionX, resolutionBean.resolutionY)
 
             pkSdkUtils?.sdkManager?.updateVideoResolution(resolutionBean.resolutionX, resolutionBean.resolutionY, resolutionBean.bitRate, resolutionBean.frameNum)
         }
