@@ -1143,7 +1143,7 @@ public class LiveMsgModel {
 
         if (getType() == 49 || getType() == 50) {
             UserRedpacketMsg.UserRedpacket redpacket = (UserRedpacketMsg.UserRedpacket) getMessage();
-            if (!baseDc.isRedPackSupported(redpacket)) {
+            if (!baseDc.canShowRedpacket(redpacket)) {
                 setSupportRedPack(false);
                 return;
             }
