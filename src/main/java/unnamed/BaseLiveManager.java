@@ -1684,7 +1684,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onMallPropUseResponse((MallPropUseResponse) msg.obj);
                 return;
             case 4051:
-                liveRoomRequest.useProp((PackProGridModel) msg.obj);
+                liveRoomRequest.usePackProp((PackProGridModel) msg.obj);
                 return;
             case 4052:
                 liveRoomView.onPropUseResponse((PropUseResponse) msg.obj);

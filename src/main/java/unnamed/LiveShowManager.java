@@ -208,7 +208,7 @@ public class LiveShowManager extends BaseLiveManager {
         event.setAvatar(LiveConfigs.getUserIcon());
         //数据复制,保留一份原始的数据
         liveDC.setRoomModel(event);
-        liveRoomRequest.setRoomModelInfo(new RoomModel(roomInfo2));
+        liveRoomRequest.setRoomModel(new RoomModel(roomInfo2));
         return event;
     }
 
