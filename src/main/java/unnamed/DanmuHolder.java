@@ -395,7 +395,7 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
             Logger6.d("danmuHolder", "tvDanmuContent.onClick.isAnchorTranslateAuth=" + LiveConfigs.isAnchorTranslateAuth() + ",model=" + v.getTag());
 
 
-            if (liveRoom.isAnchor() && LiveConfigs.isAnchorTranslateAuth() && v.getTag() != null && v.getTag() instanceof DanmuMessage) {
+            if (liveRoom.isAnchorMode() && LiveConfigs.isAnchorTranslateAuth() && v.getTag() != null && v.getTag() instanceof DanmuMessage) {
                 DanmuMessage danmuMessage = (DanmuMessage) v.getTag();
                 showTranslationDialog(danmuMessage.getContent(), danmuMessage.getUserInfo());
             }

@@ -1044,7 +1044,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
 
     public boolean isAnyPopShow() {
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null)
-            return roomConfig.getBaseLiveDC().isAnyPopShow();
+            return roomConfig.getBaseLiveDC().isAnyHolderPopShow();
         else
             return false;
     }
@@ -1139,7 +1139,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
 
     public GiftModel getGiftModelFromDC(long id) {
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null) {
-            return roomConfig.getBaseLiveDC().getGiftModel(id);
+            return roomConfig.getBaseLiveDC().getGiftModelById(id);
         } else {
             return null;
         }

@@ -621,8 +621,8 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
                     getManager().showToastSysCenter(R.string.record_at_least_3_s);
                 } else {
                     DialogFragment dialogFragment = CapturePlaybackDialog.Companion.newInstance(getManager(), filePath, coverPath, roomInfo,
-                            liveDc.getAnchorUid(), LiveConfigs.getUserNickname(),
-                            liveDc.getAnchorAvatar(), liveDc.getAnchorName(), false, liveDc.getAnchorCountry());
+                            liveDc.getAuthorUid(), LiveConfigs.getUserNickname(),
+                            liveDc.getAnchorAvatar(), liveDc.getAuthorName(), false, liveDc.getAnchorCountry());
                     if (dialogFragment != null) {
                         try {
                             // show() can throw if the fragment manager has already saved its
