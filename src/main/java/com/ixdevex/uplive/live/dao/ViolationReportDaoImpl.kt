@@ -28,7 +28,7 @@ class ViolationReportDaoImpl(val mContext: Context) : ViolationReportDao {
                         if (it.code ==  ResultResponse.Code.SC_SUCCESS && it.hasData() &&  it.data.`is`(SensitiveViolationReport.Response::class.java)) {
                             val sensitiveViolationReport = it.data.unpack(SensitiveViolationReport.Response::class.java)
                             // A success without info yields null.
-                            if (sensitiveViolationReport.hasInfo()) sensitiveViolationReport.info else null
+                            if (sensitiveViolationReport.info.isNotEmpty()) sensitiveViolationReport.info else null
                         } else null
                     }catch (e:Exception){
                         Logger6.logException(e)

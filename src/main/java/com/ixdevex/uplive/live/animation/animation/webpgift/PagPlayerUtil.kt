@@ -8,6 +8,7 @@ import com.ixdevex.pag.UpPagView
 import com.ixdevex.uplive.live.base.GiftAnimLog
 import com.ixdevex.uplive.widget.bubbleview.Utils
 import unnamed.CallbackHolder
+import unnamed.ErrorListener
 import unnamed.Logger6
 
 object PagPlayerUtil {
@@ -35,16 +36,16 @@ object PagPlayerUtil {
             val upPagView = UpPagView(context)
 
             val player = UpPagPlayer()
-            player.setErrorReportListener {
+            player.errorReportListener = ErrorListener {
                 GiftAnimLog.onException("Pag", it!!)
             }
 
-            player.setVolume(volume)
+            player.volume = volume
 
-            player.setPlayWhenReady(false)
+            player.playWhenReady = false
             // loop goes straight in as the repeat mode, unlike the MP4 path, which maps it to
             // REPEAT_MODE_ALL or OFF; its meaning is up to UpPagPlayer.
-            player.setRepeatMode(loop)
+            player.repeatMode = loop
             // Listener and view are set before prepareAsync so no early state change is missed.
             player.setListener(PagPlayerListener(listener, player, endListener, container, upPagView))
             player.setView(upPagView)
