@@ -5884,7 +5884,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
                 // The public gift list is taken from baseLiveDC, not from the response. The response
                 // itself is only passed to the combo holder.
-                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getGiftList());
+                giftHolder.getGiftPublicHolder().setAllGiftModels(baseLiveDC.getGiftList());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
