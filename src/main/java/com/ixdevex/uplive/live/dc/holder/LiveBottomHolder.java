@@ -6232,7 +6232,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     long minute = m.getEffectiveTime() / 1000 / 60;
                     // The ban is applied only when this client's uid is the receiver; for other
                     // receivers the message is just passed to the message list.
-                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
+                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getGMessage().getRId()) {
                         Logger6.debug(logTag, "LiveMsgModel getShutUpCode code :=" + m.getShutUpCode()
                                 + "+ effectiveTime :=" + m.getEffectiveTime());
                         // A nonzero effective time is stored as an absolute end time, for example
@@ -6283,7 +6283,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // Clearing the end time to 0 lifts the ban for this user. A broadcast whose
                     // connector flag is 1 and which is aimed at someone else is not added to the
                     // message list.
-                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
+                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getGMessage().getRId()) {
                         Logger6.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime is remove");
                         LiveConfigs.forbiddenExpireTime = 0;
                         String info = (1 != iwm.getUbConnector() ?
@@ -6466,7 +6466,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
         // The close request is sent only when both the switch and the bottom bar report
         // translation as on.
-        if (translateSwitch2.isChecked() && getBottomBarHolder().isTranslateOpen()) {
+        if (translateSwitch2.isChecked() && getBottomBarHolder().isTranslating) {
             Logger6.log("closeTranslateBeforeWatchClose.anchorId=" + authorId + "，roomId=" + roomId);
             dismissHolder();
             MallTranslateAction.Request request = MallTranslateAction.Request
