@@ -193,7 +193,7 @@ public class PermanentLiveHolder extends LiveMultiVoiceHolder {
     private void onCloseRoomClick(View view) {
         // While the lucky PAG is showing, a separate dialog confirms with 4205. Otherwise the
         // normal exit hint is used.
-        if ((getManager().getDC() instanceof BaseLiveDc) && ((BaseLiveDc) getManager().getDC()).getLuckyPagHolder().getLuckyPagShow()) {
+        if ((getManager().getDC() instanceof BaseLiveDc) && ((BaseLiveDc) getManager().getDC()).getLuckyPagTimerHolder().getLuckyPagShow()) {
 
             View layoutView = LayoutInflater.from(getManager().getContext()).inflate(R.layout.live_pag_lucky_dialog, null, false);
 

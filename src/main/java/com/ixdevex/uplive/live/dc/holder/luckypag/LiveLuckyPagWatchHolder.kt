@@ -97,7 +97,7 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
     @SuppressLint("SetTextI18n")
     private fun initData() {
         (getManager().dc as LiveWatchDC).setAutoPlay(false);
-        if (!roomConfig.baseLiveDC.streamSdkManager.luckyPagShow) {
+        if (!roomConfig.baseLiveDC.luckyPagTimerHolder.luckyPagShow) {
             cancelTimer()
             return
         }
