@@ -971,9 +971,9 @@ public class LiveMultiVoiceHolder extends MultiLiveHelper {
 
     public final LiveMessageHolder getLiveMessageHolder(){
         if (roomConfig != null
-            && roomConfig.getBaseLiveDC().getHolderManager() != null
-            && roomConfig.getBaseLiveDC().getHolderManager().getLiveMessageHolder() != null){
-            return roomConfig.getBaseLiveDC().getHolderManager().getLiveMessageHolder();
+            && roomConfig.getBaseLiveDC().getBottomHolder() != null
+            && roomConfig.getBaseLiveDC().getBottomHolder().getMessageHolder() != null){
+            return roomConfig.getBaseLiveDC().getBottomHolder().getMessageHolder();
         }
         return null;
 

@@ -1244,7 +1244,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
             try {
                 RoomConfig config = RoomInfoManager.INSTANCE.getRoomConfig();
                 if (config != null) {
-                    FansGroupJoinTipsAnimationHolder holder = config.getBaseLiveDC().getMainDcHolder().getFansGroupJoinTipsAnimationHolder();
+                    FansGroupJoinTipsAnimationHolder holder = config.getBaseLiveDC().getFloatIconManagerHolder().getFansGroupJoinTipsAnimationHolder();
                     if (holder != null) {
                         holder.showJoinTipsAnimation(1);
                     }
