@@ -800,7 +800,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         }
         showModel.setGiftMsgModel(liveMsgModel.getGiftMsgModel());
         showModel.setUserInfo(liveMsgModel.getUserInfo());
-        liveGiftLianHolder.addLianfaModel(showModel);
+        liveGiftLianHolder.onGiftReceived(showModel);
         Logger6.d("giftAnimation", "showGiftAnimation giftModel " + giftModel + " , showModel = " + showModel);
     }
 
