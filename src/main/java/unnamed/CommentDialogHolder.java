@@ -47,7 +47,7 @@ import java.util.List;
  * Holds the comment panel for one feed: the list, the input box and the send button. The reply
  * target lives as tags on the input: the user info, and pid, where 0 means a top-level comment.
  */
-public class CommentDialogHolder extends BaseHolder implements View.OnClickListener, TextWatcher, ResizeLayout.OnResizeListener {
+public class CommentDialogHolder extends BaseHolder implements View.OnClickListener, TextWatcher, ResizeLayout.ResizeListener {
 
     public TextView commentTitle;
     public EditText commentInput;

@@ -5773,7 +5773,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // listener is left in place, but the translate handling below still runs.
         try {
             removeAllCallbacks();
-            resizeLayout.setOnResizeListener(null);
+            resizeLayout.setOnResizeListener((ResizeLayout.ResizeListener) null);
         } catch (Exception e) {
             e.printStackTrace();
         }
