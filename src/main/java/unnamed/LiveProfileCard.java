@@ -383,7 +383,7 @@ public class LiveProfileCard {
                             if (presenter.getManager().getDC() instanceof BaseLiveDc) {
                                 BaseLiveDc baseLiveDc = (BaseLiveDc) presenter.getManager().getDC();
                                 WebViewModel webViewModel = new WebViewModel().setTitle(url);
-                                webViewModel.setHideTitle(true);
+                                webViewModel.setShowTitle(false);
                                 WebViewParams webViewParams = new WebViewParams(webViewModel);
                                 webViewParams.setUrl(url);
                                 webViewParams.setDialog(true);
