@@ -550,7 +550,7 @@ public class LiveShowActivity extends BaseLiveActivity {
         // Every utility push is claimed by returning true. Only type 502 is passed to the
         // notification callback.
         if(event.getType() == 502){
-            PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().showPushNotification(this,isActivityForeground(),getSmallIcon(),event);
+            PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().onUtilityPush(this,isActivityForeground(),getSmallIcon(),event);
         }
         return true;
     }

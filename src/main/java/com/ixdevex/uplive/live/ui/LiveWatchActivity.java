@@ -92,7 +92,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
 
     @Override
     public boolean isOverrideShowPushDialog(PushDialogEvent event) {
-        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().showPushDialog(this, isActivityForeground(), event);
+        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().onPushDialog(this, isActivityForeground(), event);
         return true;
     }
 
@@ -333,7 +333,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        GlobalInstanceHolder.getInstance().getPushService().dealNotificationJump(intent);
+        GlobalInstanceHolder.getInstance().getUtilsCallback().dealNotificationJump(intent);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
 
     @Override
     public boolean isOverrideShowPushDialog(UtilityPushEvent event) {
-        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().showUtilityPushDialog(this, isActivityForeground(), getSmallIcon(), event);
+        PushShowNotificationHelper.INSTANCE.getPushShowNotificationCallback().onUtilityPush(this, isActivityForeground(), getSmallIcon(), event);
         return true;
     }
 
