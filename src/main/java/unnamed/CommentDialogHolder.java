@@ -494,7 +494,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
             // The dialog's which index points into this same list.
             final List<Integer> actions = getActionsByModel(model, uid);
 
-            dialogUtils.showItemsDialog(actions, new DialogInterface.OnClickListener() {
+            dialogUtils.showListDialog(actions.toArray(new Integer[0]), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     onActionClick(actions.get(which), which, model);

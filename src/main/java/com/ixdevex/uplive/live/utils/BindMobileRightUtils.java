@@ -105,7 +105,7 @@ public class BindMobileRightUtils {
                             }
                             return true;
                         }
-                        bindDialog = new DialogUtils(view.getContext()).showDialog(
+                        bindDialog = new DialogUtils(view.getContext()).showAlert(
                                 view.getString(R.string.bind_mobile_dialog_title),
                                 view.getString(R.string.bind_mobile_dialog_message),
                                 view.getString(R.string.bind_mobile_dialog_btn_1),
@@ -174,7 +174,7 @@ public class BindMobileRightUtils {
                 }
                 // Title and first button text are empty and the first button has no listener, so
                 // only the go-to-bind button acts.
-                gotoBindDialog = new DialogUtils(view.getContext()).showDialog("", view.getString(resId), "",
+                gotoBindDialog = new DialogUtils(view.getContext()).showAlert("", view.getString(resId), "",
                         view.getString(R.string.gotobind), null, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
