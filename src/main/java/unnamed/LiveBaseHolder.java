@@ -262,7 +262,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
     public void setShowingInputBottom(boolean isShowingInputBottom) {
         this.isShowingInputBottom = isShowingInputBottom;
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null) {
-            roomConfig.getBaseLiveDC().setShowingInputBottom(isShowingInputBottom);
+            roomConfig.getBaseLiveDC().updateInputBottomStatus(isShowingInputBottom);
         }
     }
 
@@ -1283,7 +1283,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
     public List<LiveLianMaiModel> getMultiModels() {
         try {
 
-            return roomConfig.getBaseLiveDC().getMultiModels();
+            return roomConfig.getBaseLiveDC().getLianMaiModels();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
