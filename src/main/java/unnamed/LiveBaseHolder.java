@@ -1082,7 +1082,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
         if (roomConfig != null) {
             roomConfig.setShowingIMList(show);
             if (roomConfig.getBaseLiveDC() != null) {
-                roomConfig.getBaseLiveDC().onIMListStatusChange();
+                roomConfig.getBaseLiveDC().notifyIMListStatusChange();
             }
         }
     }
