@@ -66,7 +66,7 @@ object FirstRechargeUtils {
             animate
         }
         if (LiveConfigs.isFirstRechargeTypeTwo() && show && LiveConfigs.shouldShowFirstRechargeAnimation(true)) { //新充值弹窗
-            val path = LiveConfigs.getMallFirstRechargeAnimation()
+            val path = LiveConfigs.getAdvancedAnimation2()
             LRMp4Util.playMp4Gift(path, group, 1, {
                 // A null player means playback failed. The dialog is then loaded directly, so the
                 // user still gets it.
