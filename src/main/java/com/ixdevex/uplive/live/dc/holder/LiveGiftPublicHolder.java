@@ -4459,7 +4459,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (view.getTag() != null && view.getTag().equals(pagerAdapter.createGiftTag(label, pageIndex)) && ((GiftTag) view.getTag()).isPackLabel()) {
                 GiftTag giftTag = pagerAdapter.createGiftTag(label, pageIndex);
                 giftTag.setUpdateAllItem(isRefreshAll);
-                bindGiftView(view, getCurrentPackList(), giftTag);
+                bindGiftView(view.findViewById(R.id.rvGifts), getCurrentPackList(), giftTag);
             }
             try {
                 if (label.hasChildLabels()) {
