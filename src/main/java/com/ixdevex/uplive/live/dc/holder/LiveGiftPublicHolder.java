@@ -1441,7 +1441,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                         .radius(PixelUtils.dip2px(getManager().context, 15))
                         .secondRadius(PixelUtils.dip2px(getManager().context, 15))
                         .onclickListener(() -> openLuckyGiftPage())
-                        .build()).show();
+                        .show()).show();
             }
         }
     }
