@@ -862,7 +862,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public List<Integer> avoidSelectList;
 
     public String cacheKey;
-    public final String liveId;
+    public String liveId;
     public List<Integer> badgeTypeList;
 
     public BottomIconHolder bottomIconHolder2;
