@@ -47,7 +47,7 @@ import java.util.List;
  * Holds the comment panel for one feed: the list, the input box and the send button. The reply
  * target lives as tags on the input: the user info, and pid, where 0 means a top-level comment.
  */
-public class CommentDialogHolder extends BaseHolder implements View.OnClickListener, TextWatcher, ResizeLayout.OnResizeListener {
+public class CommentDialogHolder extends BaseHolder implements View.OnClickListener, TextWatcher, ResizeLayout.ResizeListener {
 
     public TextView commentTitle;
     public EditText commentInput;
@@ -494,7 +494,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
             // The dialog's which index points into this same list.
             final List<Integer> actions = getActionsByModel(model, uid);
 
-            dialogUtils.showItemsDialog(actions, new DialogInterface.OnClickListener() {
+            dialogUtils.showListDialog(actions.toArray(new Integer[0]), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     onActionClick(actions.get(which), which, model);

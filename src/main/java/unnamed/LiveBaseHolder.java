@@ -262,7 +262,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
     public void setShowingInputBottom(boolean isShowingInputBottom) {
         this.isShowingInputBottom = isShowingInputBottom;
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null) {
-            roomConfig.getBaseLiveDC().setShowingInputBottom(isShowingInputBottom);
+            roomConfig.getBaseLiveDC().updateInputBottomStatus(isShowingInputBottom);
         }
     }
 
@@ -1044,7 +1044,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
 
     public boolean isAnyPopShow() {
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null)
-            return roomConfig.getBaseLiveDC().isAnyPopShow();
+            return roomConfig.getBaseLiveDC().isAnyHolderPopShow();
         else
             return false;
     }
@@ -1082,7 +1082,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
         if (roomConfig != null) {
             roomConfig.setShowingIMList(show);
             if (roomConfig.getBaseLiveDC() != null) {
-                roomConfig.getBaseLiveDC().onIMListStatusChange();
+                roomConfig.getBaseLiveDC().notifyIMListStatusChange();
             }
         }
     }
@@ -1139,7 +1139,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
 
     public GiftModel getGiftModelFromDC(long id) {
         if (roomConfig != null && roomConfig.getBaseLiveDC() != null) {
-            return roomConfig.getBaseLiveDC().getGiftModel(id);
+            return roomConfig.getBaseLiveDC().getGiftModelById(id);
         } else {
             return null;
         }
@@ -1283,7 +1283,7 @@ public abstract class LiveBaseHolder extends BaseHolder {
     public List<LiveLianMaiModel> getMultiModels() {
         try {
 
-            return roomConfig.getBaseLiveDC().getMultiModels();
+            return roomConfig.getBaseLiveDC().getLianMaiModels();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -862,7 +862,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public List<Integer> avoidSelectList;
 
     public String cacheKey;
-    public final String liveId;
+    public String liveId;
     public List<Integer> badgeTypeList;
 
     public BottomIconHolder bottomIconHolder2;
@@ -5773,7 +5773,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // listener is left in place, but the translate handling below still runs.
         try {
             removeAllCallbacks();
-            resizeLayout.setOnResizeListener(null);
+            resizeLayout.setOnResizeListener((ResizeLayout.ResizeListener) null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5884,7 +5884,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
                 // The public gift list is taken from baseLiveDC, not from the response. The response
                 // itself is only passed to the combo holder.
-                giftHolder.getGiftPublicHolder().setAllGifts(baseLiveDC.getGiftList());
+                giftHolder.getGiftPublicHolder().setAllGiftModels(baseLiveDC.getGiftList());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
@@ -6232,7 +6232,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     long minute = m.getEffectiveTime() / 1000 / 60;
                     // The ban is applied only when this client's uid is the receiver; for other
                     // receivers the message is just passed to the message list.
-                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
+                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getGMessage().getRId()) {
                         Logger6.debug(logTag, "LiveMsgModel getShutUpCode code :=" + m.getShutUpCode()
                                 + "+ effectiveTime :=" + m.getEffectiveTime());
                         // A nonzero effective time is stored as an absolute end time, for example
@@ -6283,7 +6283,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     // Clearing the end time to 0 lifts the ban for this user. A broadcast whose
                     // connector flag is 1 and which is aimed at someone else is not added to the
                     // message list.
-                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getReceiver().getRId()) {
+                    if (LiveConfigs.getCurrentUid() == liveMsgModel.getMsgModel().getGMessage().getRId()) {
                         Logger6.debug(logTag, "LiveBottomHolder onReceiveMsg effectiveTime is remove");
                         LiveConfigs.forbiddenExpireTime = 0;
                         String info = (1 != iwm.getUbConnector() ?
@@ -6466,7 +6466,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
         // The close request is sent only when both the switch and the bottom bar report
         // translation as on.
-        if (translateSwitch2.isChecked() && getBottomBarHolder().isTranslateOpen()) {
+        if (translateSwitch2.isChecked() && getBottomBarHolder().isTranslating) {
             Logger6.log("closeTranslateBeforeWatchClose.anchorId=" + authorId + "，roomId=" + roomId);
             dismissHolder();
             MallTranslateAction.Request request = MallTranslateAction.Request
