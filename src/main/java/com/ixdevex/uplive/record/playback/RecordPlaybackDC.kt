@@ -160,7 +160,7 @@ class RecordPlaybackDC(manager: PageManager, inflater: LayoutInflater, container
                     content.coverUrl = currentCoverPath
                 }
                 content.dynamicType = DynamicTypeOuterClass.DynamicType.VIDEO_CAPTURE.number
-                content.needClearTop = true
+                content.isNeedClearTop = true
                 val urls = ArrayList<String>()
                 urls.add(videoPath)
                 content.existedCoverDirs = coverDirs

@@ -17,7 +17,7 @@ import unnamed.TaskExecutor
 class GameRoomTypeCallback(private val responseCallback: (responseState: PPGameResponseState, gameRoomTypeModel: GameRoomTypeModel?) -> Unit) : ResponseCallback2<Any?, ApiResponse2<*>> {
     override fun onResponse(mq: ApiCall<*, Any?>?, response: ApiResponse2<*>) {
         try {
-            val c = response.payload
+            val c = response.body
             if (c is ResultResponse.Result) {
                 // Stays null on a non-success code, another payload type or a parse error. The
                 // callback still receives SuccessState with a null model in those cases.
