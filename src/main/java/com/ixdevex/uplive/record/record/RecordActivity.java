@@ -23,6 +23,7 @@ import unnamed.DialogUtils;
 import unnamed.StatisticsManager;
 import unnamed.StringFormatter;
 import unnamed.UserSession;
+import unnamed.VideoCleaner;
 
 public class RecordActivity extends BaseSimpleActivity<RecordFragment> {
     public static final String KEY_TOPIC = "KEY_TOPIC";
@@ -121,7 +122,7 @@ public class RecordActivity extends BaseSimpleActivity<RecordFragment> {
         }
         // The record holder gets first chance at back; true means it consumed the press and the
         // page stays open.
-        if (fragment.recordManager.recordHolder.onBackPressed()) {
+        if (((VideoCleaner) fragment.manager.getDC()).onBackPressed()) {
             return;
         }
         super.onBackPressed();
