@@ -463,7 +463,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
                 if (localTimestamp == 0 || System.currentTimeMillis() / 1000 - localTimestamp > 60 * 60 * 3) {
                     val timestampDbServer = thirdWhiteModelDao.load("timestamp") as ThirdWhiteModel?
                     val timestamp = timestampDbServer?.status ?: 0
-                    thirdWhiteListDao.requestThirdGameWhiteList(ThirdGameWhiteList.Request.newBuilder().setTimestamp(timestamp).build())
+                    thirdWhiteListDao.requestThirdGameWhiteList(ThirdGameWhiteList.Request.newBuilder().setTimestamp(timestamp.toLong()).build())
                     Logger6.d("mainEngine", "getThirdGameWhiteList request")
                 }
                 Logger6.d("mainEngine", "getThirdGameWhiteList finish")
