@@ -368,7 +368,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
         // If the count row is now last, no comments remain, so the placeholder goes back and the
         // bottom padding is removed.
         if (mItems.size > 0 && mItems[mItems.size - 1].type == 4) {
-            mItems.add(FeedItemWrapper.ofCommentEmpty())
+            mItems.add(FeedItemWrapper.ofSpacer())
             mAdapter?.notifyItemInserted(mItems.size - 1)
             mRecyclerView?.setPadding(0, 0, 0, PixelUtils.dip2px(manager.context, 0f))
         }
@@ -429,7 +429,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
             mRecyclerView?.setPadding(0, 0, 0, PixelUtils.dip2px(manager.context, 80f))
         }
         else {
-            mItems.add(FeedItemWrapper.ofCommentEmpty())
+            mItems.add(FeedItemWrapper.ofSpacer())
             mRecyclerView?.setPadding(0, 0, 0, PixelUtils.dip2px(manager.context, 0f))
         }
         mAdapter?.notifyDataSetChanged()
