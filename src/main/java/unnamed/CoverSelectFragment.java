@@ -88,7 +88,7 @@ public class CoverSelectFragment extends BaseView {
                 AppJumper.startActivityWithBundle(manager.getContext(), RequestPermissionActivity.class, bundle);
             }
         });
-        if (com.gyf.immersionbar.d.q1()) {
+        if (com.gyf.immersionbar.ImmersionBar.isSupportStatusBarDarkFont()) {
             View topBar = view.findViewById(R.id.toolbar);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
