@@ -74,7 +74,7 @@ import unnamed.Logger6;
 import unnamed.PageManager;
 import unnamed.PhotoActionDialog;
 import unnamed.ImageSourceListener;
-import unnamed.ShareChannelCollector;
+import unnamed.ShareChannels;
 import unnamed.ShareChannelHelper;
 import unnamed.ShareChannelHelper2;
 import unnamed.StatisticsManager;
@@ -607,7 +607,7 @@ public class FeedPublishPage extends BaseView {
             if (shareChannelHelper == null) {
                 shareChannels = new ArrayList<>();
                 if (DebugConfig2.isCollectorEnabled()) {
-                    ShareChannelCollector.collectChannels(manager, shareChannels, false);
+                    ShareChannels.addChannels(manager, shareChannels, false);
                 } else {
                     ShareChannelHelper2.buildRegionalChannelList(manager, shareChannels, false);
                 }
