@@ -143,7 +143,7 @@ public class PhotoCaptureHelper {
     }
 
 
-    public void onEvent(CaptureEvent event) {
+    public void onEvent(Counter event) {
         // Camera permission is checked first, then storage; capture starts only when both are
         // held.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
