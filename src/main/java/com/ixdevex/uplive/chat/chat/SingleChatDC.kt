@@ -305,7 +305,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         liveAnimationMp4Container = view.findViewById<ViewGroup>(R.id.ivAnimMp4Container)
         allGiftModelsMap = LongSparseArray()
 
-        bottomHolder.giftPublicHolder?.setAllGiftModelsMap(allGiftModelsMap)
+        bottomHolder.giftPublicHolder?.giftMap = allGiftModelsMap
         notFriendAdd = view.findViewById<View>(R.id.notFriendAdd)
         notFriendAdd.setOnClickListener(this@SingleChatDC)
         refreshGifto()

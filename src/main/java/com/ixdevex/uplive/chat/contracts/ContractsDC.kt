@@ -31,7 +31,7 @@ class ContractsDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
      */
     private fun hadPermission(): Boolean {
         return GroupPermissionResponse().apply {
-            this.permissionModel = UserConfigs.getGroupPermissionResponse()
+            setPermissionModel(UserConfigs.getGroupPermissionResponse())
         }.hadPermission()
     }
     init {

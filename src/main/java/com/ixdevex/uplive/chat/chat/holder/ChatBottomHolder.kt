@@ -381,7 +381,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
             if (FORBIDDEN_TRUE == userInfo.str3) {
                 val dialog = ForbiddenDialog(getManager().context)
                 val msg = String.format(getManager().getString(R.string.uplive_banned_newmessage_3_820), userInfo.upliveCode)
-                dialog.setContentStrs(msg)
+                dialog.contentStrs = msg
                 // Confirming the dialog finishes the hosting activity.
                 dialog.setOnConfirmListeners { getManager().context.finish() }
                 dialog.show()

@@ -23,9 +23,9 @@ class MemberDetailGroupHolder(var binding: AdapterMemberDetailGroupAvatarBinding
         // Only position 0 shows the leader badge. Both branches set visibility because holders are
         // recycled.
         if (i == 0) {
-            binding.groupLeader!!.visibility = View.VISIBLE
+            binding.tvGroupLeader!!.visibility = View.VISIBLE
         } else {
-            binding.groupLeader!!.visibility = View.GONE
+            binding.tvGroupLeader!!.visibility = View.GONE
         }
         if (TextUtils.isEmpty(url)) {
             binding.avatar!!.setImageResource(R.mipmap.default_user_gray)
@@ -39,9 +39,9 @@ class MemberDetailGroupHolder(var binding: AdapterMemberDetailGroupAvatarBinding
      * 0xA1, about 63% opaque.
      */
     init {
-        val tv = binding.groupLeader
+        val tv = binding.tvGroupLeader
         val background1 = GradientDrawable()
-        background1.cornerRadius = PixelUtils.dip2px(itemView.context, 10f)
+        background1.cornerRadius = PixelUtils.dip2px(itemView.context, 10f).toFloat()
         background1.setColor(Color.parseColor("#A1334664"))
         tv!!.background = background1
     }
