@@ -451,7 +451,7 @@ public class LoginView extends BaseDelegate {
         if (UserConfigs.isLoginBlocked()) {
             manager.sendEmptyMessage(10004);
         } else {
-            loginAccount.setAutoLogin(true);
+            loginAccount.setSecondary(true);
             // The message carries the channel item as its obj, with auto-login turned on.
             manager.sendMessage(manager.obtainMessage(200019, loginAccount));
         }
@@ -470,7 +470,7 @@ public class LoginView extends BaseDelegate {
             }
             Logger6.debug("onAccountCancelSuccess model = " + loginAccount);
             if (loginAccount != null) {
-                loginAccount.setAutoLogin(true);
+                loginAccount.setSecondary(true);
                 manager.sendMessage(manager.obtainMessage(200019, loginAccount));
             }
         }
