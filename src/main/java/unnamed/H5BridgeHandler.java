@@ -1509,7 +1509,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         String url = platform.get("url").getAsString();
         String imageUrl = platform.get("imageUrl").getAsString();
         if (PP_SHARE_CHANNEL.IM != channel && PP_SHARE_CHANNEL.IM_GROUP != channel) {
-            LiveRoomUtils.shareToChannel(getBaseManager(), channel, title, desc, url, imageUrl, "", shareListener);
+            LiveRoomUtils.shareWithDefaultBitmap(getBaseManager(), channel, title, desc, url, imageUrl, "", shareListener);
         } else {
             // 站内私聊/群聊分享
             LiveShareResponse shareResponse = new LiveShareResponse();
@@ -1894,7 +1894,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (BindMobileRightUtils.checkBindMobile(getBaseManager().getContext(), 4)) {
+        if (BindMobileRightUtils.tryShowBindMobileDialogInContext(getBaseManager().getContext(), 4)) {
             return;
         }
         LiveJumpHelper.openLiveShowWithType(getBaseManager().getContext(), LiveRoomUtils.getLiveModelFromIntent(getBaseManager().getContext().getIntent()));
