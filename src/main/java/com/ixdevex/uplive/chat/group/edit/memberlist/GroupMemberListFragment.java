@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ixdevex.uplive.base.BaseUpFragment;
 
-import unnamed.GroupMemberListManager;
+import unnamed.GroupManagePresenter;
 
 public class GroupMemberListFragment extends BaseUpFragment {
     public static GroupMemberListFragment newInstance() {
@@ -21,7 +21,7 @@ public class GroupMemberListFragment extends BaseUpFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The manager builds the screen, and its DC supplies the root view. Unlike
         // GroupEditFragment, this fragment does not register for events.
-        manager = new GroupMemberListManager(this, inflater, container);
+        manager = new GroupManagePresenter(this, inflater, container);
         return manager.getDC().getView();
     }
 }
