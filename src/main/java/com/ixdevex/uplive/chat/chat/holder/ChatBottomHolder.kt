@@ -47,6 +47,7 @@ import unnamed.ActivityNavigator
 import unnamed.BaseView
 import unnamed.ChatBaseHolder
 import unnamed.DebugConfig2
+import unnamed.GiftDataSource
 import unnamed.GiftRefreshListener
 import unnamed.LintSuppress
 import unnamed.Logger6
@@ -59,7 +60,7 @@ import unnamed.UserSession
 
 class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageListParam: MessageListParam?) : ChatBaseHolder(manager, dc),
     View.OnClickListener,
-    ChatPicSelectHolder.OnPicSelectListener, GiftRefreshListener {
+    ChatPicSelectHolder.OnPicSelectListener, GiftRefreshListener, GiftDataSource {
 
     private var bottomIconEnable = true
     private var rvSwitch: RecyclerView? = null//chat底部，switchview
