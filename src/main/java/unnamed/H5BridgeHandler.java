@@ -57,7 +57,7 @@ import com.ixdevex.uplive.live.utils.HttpResUtils;
 import com.ixdevex.uplive.main.focussquare.event.PublicDymanicEvent;
 import com.ixdevex.uplive.main.game.GameLiveListActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
-import com.ixdevex.uplive.main.home.MainConfigs;
+import com.ixdevex.uplive.main.home.MainHomeManager;
 import com.ixdevex.uplive.main.hot.HotCountryLiveListActivity;
 import com.ixdevex.uplive.main.upload.PPMobConstant;
 import com.ixdevex.uplive.model.db.LiveListModel;
@@ -2112,7 +2112,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                     if (data != null && data.size() > 0) {
                         ActivityBeanConfigModel configModel = new Gson().fromJson(data, ActivityBeanConfigModel.class);
                         if (configModel != null) {
-                            MainConfigs.activityBeanConfig = configModel;
+                            MainHomeManager.sActivityBeanConfig = configModel;
                         }
                     }
                 }
