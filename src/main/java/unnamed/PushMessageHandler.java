@@ -45,6 +45,7 @@ import com.ixdevex.uplive.main.news.list.NewsListActivity;
 import com.ixdevex.uplive.main.news.model.NewsModel;
 import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.db.LiveListModel;
+import com.ixdevex.uplive.model.live.LiveListUpdateEvent;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.json.IMPushModel;
 import com.ixdevex.uplive.model.json.ProfileSettingsModel;
@@ -2061,7 +2062,7 @@ public class PushMessageHandler implements PushNotifier {
             case 513:
                 // The live list is told to refresh before the dialog check, so it refreshes even
                 // when dialogs are off.
-                ReferenceUtil.post(new LiveListFocusEvent("LIVE_LIST_FOCUS_NEW"));
+                ReferenceUtil.post(new LiveListUpdateEvent(LiveListUpdateEvent.LIVE_LIST_FOCUS_NEW));
                 // Once dialogs have been turned off, these types stop here; 501 and 503 enter the
                 // same dialog code below without this check.
                 if (!com.ixdevex.uplive.common.AppConfig.pushDialogEnabled) {
