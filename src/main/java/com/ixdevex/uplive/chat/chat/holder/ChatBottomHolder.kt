@@ -47,6 +47,7 @@ import unnamed.ActivityNavigator
 import unnamed.BaseView
 import unnamed.ChatBaseHolder
 import unnamed.DebugConfig2
+import unnamed.GiftDataSource
 import unnamed.GiftRefreshListener
 import unnamed.LintSuppress
 import unnamed.Logger6
@@ -59,7 +60,7 @@ import unnamed.UserSession
 
 class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageListParam: MessageListParam?) : ChatBaseHolder(manager, dc),
     View.OnClickListener,
-    ChatPicSelectHolder.OnPicSelectListener, GiftRefreshListener {
+    ChatPicSelectHolder.OnPicSelectListener, GiftRefreshListener, GiftDataSource {
 
     private var bottomIconEnable = true
     private var rvSwitch: RecyclerView? = null//chat底部，switchview
@@ -381,7 +382,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
             if (FORBIDDEN_TRUE == userInfo.str3) {
                 val dialog = ForbiddenDialog(getManager().context)
                 val msg = String.format(getManager().getString(R.string.uplive_banned_newmessage_3_820), userInfo.upliveCode)
-                dialog.setContentStrs(msg)
+                dialog.contentStrs = msg
                 // Confirming the dialog finishes the hosting activity.
                 dialog.setOnConfirmListeners { getManager().context.finish() }
                 dialog.show()
