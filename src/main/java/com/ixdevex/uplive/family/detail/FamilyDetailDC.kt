@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.base.UpToolBar
-import com.ixdevex.uplive.chat.chat.widget.easyfloat.utils.DisplayUtils
+import unnamed.AppDeviceUtils
 import com.ixdevex.uplive.chat.group.list.groupavatar.GroupAvatarAdapter
 import com.ixdevex.uplive.chat.group.list.groupavatar.GroupAvatarLayoutManager
 import com.ixdevex.uplive.chat.im.ChatMessageManager
@@ -172,7 +172,7 @@ class FamilyDetailDC(manager: BaseManager, val inflater: LayoutInflater, group: 
         // ConstraintLayout.
         if (rlToolbar?.layoutParams != null && rlToolbar?.layoutParams is ConstraintLayout.LayoutParams) {
             val layoutParams = rlToolbar?.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = DisplayUtils.getStatusBarHeight(manager.context)
+            layoutParams.topMargin = AppDeviceUtils.getStatusBarHeight(manager.context)
             rlToolbar?.layoutParams = layoutParams
         }
 

@@ -21,8 +21,8 @@ import unnamed.AppJumper
 import unnamed.BaseView
 import unnamed.LintSuppress
 import unnamed.Logger6 as Logger
-import unnamed.RxBus
-import unnamed.ThemeConfig
+import unnamed.ReferenceUtil
+import unnamed.DebugConfig
 import unnamed.UserSession
 
 /**
@@ -56,7 +56,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
             val horizontal = PixelUtils.dip2px(manager.context, 10f)
             item.setPadding(horizontal, vertical, horizontal, vertical)
             item.gravity = Gravity.CENTER
-            if (ThemeConfig.isDarkMode()) {
+            if (DebugConfig.isDarkMode()) {
                 //暗黑模式
                 item.setTextColor(manager.getColor(R.color.main_title_color))
             } else {
@@ -183,7 +183,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
                             { _, _ ->
                                 model?.familyInfo?.let {
                                     // The destroy event is posted only when familyInfo exists.
-                                    RxBus.releaseTouch(FamilyOptEvent(FamilyOptEvent.Type.TO_DESTROY, it.familyId))
+                                    ReferenceUtil.release(FamilyOptEvent(FamilyOptEvent.Type.TO_DESTROY, it.familyId))
                                 }
                             }, null)
                 }
@@ -207,7 +207,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
                     R.string.family_transfer,
                     { _, _ ->
                         model?.familyInfo?.let {
-                            RxBus.releaseTouch(FamilyOptEvent(FamilyOptEvent.Type.TO_DESTROY, it.familyId))
+                            ReferenceUtil.release(FamilyOptEvent(FamilyOptEvent.Type.TO_DESTROY, it.familyId))
                         }
                     }, { _, _ ->
                 transferAlert()
@@ -313,7 +313,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
                             R.string.cancel,
                             { _, _ ->
                                 model?.familyInfo?.let {
-                                    RxBus.releaseTouch(FamilyOptEvent(FamilyOptEvent.Type.TO_EXIT, it.familyId))
+                                    ReferenceUtil.release(FamilyOptEvent(FamilyOptEvent.Type.TO_EXIT, it.familyId))
                                 }
                             }, null)
                 }

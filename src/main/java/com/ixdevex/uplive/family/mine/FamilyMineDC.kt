@@ -14,7 +14,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.TempConfigHelper
 import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.base.UpToolBar
-import com.ixdevex.uplive.chat.chat.widget.easyfloat.utils.DisplayUtils
+import unnamed.AppDeviceUtils
 import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.family.apply.FamilyApplyFragment
 import com.ixdevex.uplive.family.detail.FamilyMineDetailFragment
@@ -29,7 +29,7 @@ import unnamed.AppJumper
 import unnamed.DebugConfig
 import unnamed.BaseManager as HolderManager
 import unnamed.Logger6 as Logger
-import unnamed.RxBus
+import unnamed.ReferenceUtil
 import unnamed.UserSession
 
 /**
@@ -117,7 +117,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
     fun showFamilyEmpty(showToolbar:Boolean? = false) {
         try {
             // Tells listeners that the menu button should not be shown.
-            RxBus.release(FamilyMenuBtnUpdateEvent(false))
+            ReferenceUtil.release(FamilyMenuBtnUpdateEvent(false))
             applyBtn?.visibility = View.GONE
             // The parameter is nullable, so null and false both leave the toolbar unchanged.
             if (showToolbar == true) {
@@ -179,7 +179,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
             // family.
             menuHolder?.hide()
             menuHolder?.setData(familyModel)
-            RxBus.release(FamilyMenuBtnUpdateEvent(true))
+            ReferenceUtil.release(FamilyMenuBtnUpdateEvent(true))
         } catch (e: Exception) {
             Logger.logError(e)
             CrashReport.report(e)
@@ -238,7 +238,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
             if(rlMenuRight?.getLayoutParams() != null) {
                 if (rlMenuRight?.getLayoutParams() is ConstraintLayout.LayoutParams) {
                     val layoutParams = rlMenuRight?.getLayoutParams() as ConstraintLayout.LayoutParams
-                    layoutParams.topMargin = DisplayUtils.getStatusBarHeight(manager.context)
+                    layoutParams.topMargin = AppDeviceUtils.getStatusBarHeight(manager.context)
                     rlMenuRight?.setLayoutParams(layoutParams)
                 }
             }
@@ -247,7 +247,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
             if(llToolBar?.findViewById<View>(R.id.status_bar_height)?.getLayoutParams() != null) {
                 if (llToolBar?.findViewById<View>(R.id.status_bar_height)?.getLayoutParams() is ConstraintLayout.LayoutParams) {
                     val layoutParams1 = llToolBar?.findViewById<View>(R.id.status_bar_height)?.getLayoutParams() as ConstraintLayout.LayoutParams
-                    layoutParams1.height = DisplayUtils.getStatusBarHeight(manager.context)
+                    layoutParams1.height = AppDeviceUtils.getStatusBarHeight(manager.context)
                     llToolBar?.findViewById<View>(R.id.status_bar_height)?.setLayoutParams(layoutParams1)
                 }
             }
@@ -259,7 +259,7 @@ class FamilyMineDC(manager: HolderManager, val inflater: LayoutInflater, val con
                 view.findViewById<View>(R.id.toolbar_title).setBackgroundResource(R.drawable.transparent_drawable)
                 if (DebugConfig.isDebugEnabled()) {
                     toolBar.getTitleView()?.setTextColor(manager.getColor(R.color.black))
-                    toolBar.getToolbar()?.setNavigationIcon(BackIconBlackUtils.getResource())
+                    toolBar.getToolbar()?.setNavigationIcon(BackIconBlackUtils.INSTANCE.resource)
                 }
                 toolBar.getRightView()?.setBackgroundResource(R.drawable.transparent_drawable)
             }catch (e:Exception){
