@@ -15,8 +15,8 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.ScrollLoadMoreListener
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
-import unnamed.AccountInfo
-import unnamed.ErrorViewHelper
+import unnamed.UserSession
+import unnamed.EmptyStateView
 import unnamed.Logger6 as LogUtils
 
 class FamilyTransferHolder(
@@ -30,7 +30,7 @@ class FamilyTransferHolder(
     private var linearLayoutManager: LinearLayoutManager? = null
     private var userInfoList: MutableList<FamilyMemberModel> = arrayListOf()
     private var layoutGroupCreateDetail: View? = null
-    private var errorView: ErrorViewHelper? = null
+    private var errorView: EmptyStateView? = null
     private var btnCreateGroup: Button? = null
     init {
         try {
@@ -47,7 +47,7 @@ class FamilyTransferHolder(
             }
             recyclerCommon = view.findViewById(R.id.recyclerCommon)
             layoutGroupCreateDetail = view.findViewById(R.id.layoutGroupCreateDetail)
-            errorView = ErrorViewHelper(view, view.context).setErrorText(R.string.no_more_data)
+            errorView = EmptyStateView(view, view.context).setEmptyText(R.string.no_more_data)
             errorView?.setContentView(layoutGroupCreateDetail)
             // The empty state shows until setData has members to display.
             errorView?.showError()
@@ -97,7 +97,7 @@ class FamilyTransferHolder(
                 for (data in userInfoList) {
                     // The current user is never listed, so they cannot pick themselves as the
                     // transfer target.
-                    if (data.uid != AccountInfo.getUid()) {
+                    if (data.uid != UserSession.getUid()) {
                         this.userInfoList.add(data)
                     }
                 }
@@ -126,7 +126,7 @@ class FamilyTransferHolder(
             this.userInfoList.clear()
             if (userInfoList != null)
                 for (u in userInfoList) {
-                    if(u.uid != AccountInfo.getUid()){
+                    if(u.uid != UserSession.getUid()){
                         this.userInfoList.add(u)
                     }
                 }

@@ -8,19 +8,19 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.family.dao.FamilyDaoImpl
 import com.ixdevex.uplive.family.model.FamilyOptEvent
 import com.ixdevex.uplive.proto.ResultResponse
-import unnamed.AccountInfo
-import unnamed.DialogHelper
+import unnamed.UserSession
+import unnamed.DialogUtils
 import unnamed.EventBusUtils
 import unnamed.Logger6 as LogUtils
-import unnamed.SuppressLintCheck
-import unnamed.ToastUtils
+import unnamed.LintSuppress
+import unnamed.ToastCompat
 
 class FamilyTransferManager constructor(
     val view: View, val familyId: Long,
     val dialog: FamilyTransferDialogFragment
 ) {
     private var dialogloading: Dialog? = null
-    var dialogHelper = DialogHelper(view.context)
+    var dialogHelper = DialogUtils(view.context)
     /**
      * Built while this manager is still initialising, before dao exists; the holder's constructor
      * only registers listeners, which call back into the manager later.
@@ -65,10 +65,10 @@ class FamilyTransferManager constructor(
         }
     }
 
-    @SuppressLintCheck("StringFormatInvalid")
+    @LintSuppress("StringFormatInvalid")
     fun doTransfer(toUid: Long) {
         // Choosing oneself sends no request and just closes the dialog.
-        if (toUid == AccountInfo.getUid()) {
+        if (toUid == UserSession.getUid()) {
             dialog.dismissAllowingStateLoss()
             return
         }
@@ -165,7 +165,7 @@ class FamilyTransferManager constructor(
 
     fun showToastShort(idRes: Int) {
         try {
-            ToastUtils.makeToastRes(view.context, idRes, Toast.LENGTH_SHORT).show()
+            ToastCompat.makeToastRes(view.context, idRes, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             LogUtils.logException(e)
         }
@@ -173,7 +173,7 @@ class FamilyTransferManager constructor(
 
     fun showToastShort(res: String) {
         try {
-            ToastUtils.makeToast(view.context, res, Toast.LENGTH_SHORT).show()
+            ToastCompat.makeToast(view.context, res, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             LogUtils.logException(e)
         }
