@@ -212,10 +212,10 @@ class ReportDC(manager: HolderManager, inflater: LayoutInflater, viewGroup: View
             // markChanged is what makes resumeReportFromChat restore them when the screen opens
             // again.
             R.id.rlChatReport -> {
-                ReportChatManager.markChanged()
+                ReportChatManager.changed = true
                 ReportChatManager.setReportType(reasonAdapter.currentCheckedPos)
                 ReportChatManager.setReportContent(editText?.text.toString())
-                ReportChatManager.setReportPhotoPath(reportPhotoPath)
+                ReportChatManager.setReportExtra(reportPhotoPath)
                 manager.context.finish()
             }
         }
@@ -444,8 +444,8 @@ class ReportDC(manager: HolderManager, inflater: LayoutInflater, viewGroup: View
                 if (!TextUtils.isEmpty(ReportChatManager.getReportContent()))
                     editText?.setText(ReportChatManager.getReportContent())
 
-                if (!TextUtils.isEmpty(ReportChatManager.getReportPhotoPath()) && !ReportChatManager.getReportPhotoPath().startsWith(preUrl))
-                    onEvent(Uri.parse(preUrl + ReportChatManager.getReportPhotoPath()))
+                if (!TextUtils.isEmpty(ReportChatManager.getReportExtra()) && !ReportChatManager.getReportExtra().startsWith(preUrl))
+                    onEvent(Uri.parse(preUrl + ReportChatManager.getReportExtra()))
             }
         } catch (e: Exception) {
             Logger.info(e.toString())

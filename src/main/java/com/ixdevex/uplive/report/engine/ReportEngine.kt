@@ -130,7 +130,7 @@ class ReportEngine(manager: PageManager) : BaseEngine(manager), Uploader.ResultL
 
 
     fun uploadReportPhoto(photoPath: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params.put("module", "report")
         // The user id is turned into a string because the upload parameters are String to String.
         params.put("uid", "" + UserSession.getUserId())
