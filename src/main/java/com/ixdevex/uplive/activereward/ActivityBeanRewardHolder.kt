@@ -207,6 +207,10 @@ class ActivityBeanRewardHolder(manager: BaseView) : BaseHolder(manager) {
         }
     }
 
+    fun dismissGradeUpdateDialog() {
+        gradeNotEnoughDialog?.dismiss()
+    }
+
     /**
      * 7007 opens the buy dialog and 7006 the receive dialog; other values are ignored.
      */

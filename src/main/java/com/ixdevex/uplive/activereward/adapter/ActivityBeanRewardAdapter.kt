@@ -252,7 +252,7 @@ class ActivityBeanRewardAdapter(val mManager: BaseView, var models: List<Int>):
             // The text is split on colons: hour before the first, minute between the first and
             // last, seconds after the last. For example, "12:05:09" gives "12", "05" and "09".
             // This needs at least two colons.
-            val timeStr = TimeUtils2.formatElapsedClock(countDownStr)
+            val timeStr = TimeUtils2.formatTimeOfDay(countDownStr)
             if (!TextUtils.isEmpty(timeStr)) {
                 mHour?.let { it.text = timeStr!!.substring(0, timeStr!!.indexOf(":")) }
                 mMinute?.let { it.text = timeStr!!.substring(timeStr!!.indexOf(":") + 1, timeStr!!.lastIndexOf(":")) }
@@ -484,10 +484,10 @@ class ActivityBeanRewardAdapter(val mManager: BaseView, var models: List<Int>):
                 }
 
                 mDiscountLayout?.setOnClickListener {
-                    AppJumper.openUrl(manager.context, APIConfigs.beansExchangeUrl)
+                    AppJumper.openUrl(manager.context, APIConfigs.getBeansExchangeUrl())
                 }
                 mDiscountBtn?.setOnClickListener {
-                    AppJumper.openUrl(manager.context, APIConfigs.beansExchangeUrl)
+                    AppJumper.openUrl(manager.context, APIConfigs.getBeansExchangeUrl())
                 }
 
             }catch (e:Exception){

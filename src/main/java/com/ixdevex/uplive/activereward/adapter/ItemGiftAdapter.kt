@@ -28,16 +28,16 @@ import unnamed.BaseView
 class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<TaskLevelConfig>) : RecyclerView.Adapter<ItemGiftAdapter.ViewHolder>() {
 
     //是否解锁了礼物包权益
-    private var buyPrivilegeList: MutableList<Int>? = null
+    private var buyPrivilegeList: List<Int>? = null
     //领取物品集合
-    private var receiveGoodsList: MutableList<Int>? = null
+    private var receiveGoodsList: List<Int>? = null
 
     override fun getItemCount(): Int {
         return if (taskLevelModel.size > 0) taskLevelModel.size else 0
     }
 
     //是否购买过的，是哪个权益
-    fun seReceivePrivilege(buyPrivilegeList: MutableList<Int>?) {
+    fun seReceivePrivilege(buyPrivilegeList: List<Int>?) {
         Logger.log("buyPrivilegeList===: $buyPrivilegeList")
         this.buyPrivilegeList = buyPrivilegeList
     }
@@ -45,7 +45,7 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
     /**
      * Like seReceivePrivilege, this stores the list without refreshing any rows.
      */
-    fun setReceiveGoods(receiveGoodsList: MutableList<Int>?) {
+    fun setReceiveGoods(receiveGoodsList: List<Int>?) {
         Logger.log("===ItemGiftAdapter setReceiveDatas ==receiveGoodsList==: $receiveGoodsList")
         this.receiveGoodsList = receiveGoodsList
     }
@@ -151,7 +151,7 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
                     }
                 }
 
-                mGiftCount?.text = AppDeviceUtils.formatLocalizedNumber(taskLevel.exp)
+                mGiftCount?.text = AppDeviceUtils.formatLocalizedNumber(taskLevel.exp.toLong())
 
                 // discount is divided by 100 for display, so 8000 is shown as 80%.
                 mDiscount?.text = "${taskLevel.discount / 100}%"
@@ -165,7 +165,7 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
                 // This shows the remaining experience. For example, exp 500 and userExp 320 shows
                 // 180 with the icon. Zero or less shows the complete text instead.
                 if (taskLevel.exp - taskLevel.userExp > 0) {
-                    mNeed?.text = AppDeviceUtils.formatLocalizedNumber(taskLevel.exp - taskLevel.userExp)
+                    mNeed?.text = AppDeviceUtils.formatLocalizedNumber((taskLevel.exp - taskLevel.userExp).toLong())
                     mUdIcon?.visibility = View.VISIBLE
                     mNeed?.setTextColor(manager.getColor(R.color.bean_reward_txt_black3_white))
                 } else {
@@ -202,7 +202,7 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
         /**
          * 装备领取信息（解锁的礼物，未领取是红点）
          */
-        fun setShowPrivilege(taskLevel: TaskLevelConfig, buyPrivilegeList: MutableList<Int>?) {
+        fun setShowPrivilege(taskLevel: TaskLevelConfig, buyPrivilegeList: List<Int>?) {
 
             // An empty or null list hides the unlock layout the same way as a level missing from
             // the list.
@@ -265,7 +265,7 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
         /**
          * 设置领取物品
          */
-        fun setShowGoods(taskLevel: TaskLevelConfig, receiveGoodsList: MutableList<Int>?) {
+        fun setShowGoods(taskLevel: TaskLevelConfig, receiveGoodsList: List<Int>?) {
 
             // An empty or null list hides mFreeLayout the same way as a level missing from the
             // list.
