@@ -44,7 +44,7 @@ import unnamed.DaoSessionProvider
 import unnamed.DebugConfig
 import unnamed.DebugConfig2
 import unnamed.DialogUtils
-import unnamed.EventReporter
+import unnamed.StatisticsManager
 import unnamed.GiftSendManager
 import unnamed.BaseManager as HolderManager
 import unnamed.LiveRoomUtils
@@ -127,7 +127,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
     init {
         setView(R.layout.settings, inflater, container)
         // Counted each time this view is built.
-        EventReporter.onEventHappenCount(RequestConfig(context, "set_shown"))
+        StatisticsManager.onEventHappenCount(RequestConfig(context, "set_shown"))
         //初始化改变
 
         avatarLocalSwitchStatus = -1
@@ -369,7 +369,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
 
         // getSwitchStatus is copied into the local status, so the switch shows the saved value,
         // not -1.
-        if (AvatarManager.getInstance().isAvatarSupported()) {
+        if (AvatarManager.isAvatarSupported()) {
 
             //显示Avatarswitchlayout
             avatarSwitchLayout?.visibility = View.VISIBLE
@@ -430,7 +430,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
     private fun showPushSDKDialog() {
         // The stored type and the shown text are set together so the row matches what was saved.
         // Choice 0 stores 0, 1 stores 61, 2 stores 60; any other index changes nothing.
-        DialogUtils(manager.context).showChoiceDialog(arrayOf(R.string.auto, R.string.sdk_name_agora, R.string.sdk_name_zego, R.string.sdk_name_zego2), DialogInterface.OnClickListener { dialog, which ->
+        DialogUtils(manager.context).showListDialog(arrayOf(R.string.auto, R.string.sdk_name_agora, R.string.sdk_name_zego, R.string.sdk_name_zego2), DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> {
                     LiveRoomUtils.saveLiveSdkType(manager.context, 0)
@@ -581,7 +581,7 @@ class SettingsDC(manager: HolderManager, inflater: LayoutInflater, container: Vi
             }
 
             R.id.authenticationRL -> {
-                EventReporter.onEventHappenCount(RequestConfig(context, "certification_setting_click"))
+                StatisticsManager.onEventHappenCount(RequestConfig(context, "certification_setting_click"))
                 if (UserConfigs.isRealNameAuthed()) {
                     ActivityNavigator.startActivity(context, AuthenticationResultActivity::class.java)
                 } else {
