@@ -46,7 +46,7 @@ class ProfileImagePreviewDC(manager: HolderManager, inflater: LayoutInflater,con
         // page.
         val position = manager.context.intent.getIntExtra("position", 0)
         val adapter = ProfileImagePreviewAdapter(manager.fragment.childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
-        adapter.showFeed=manager.context.intent.getBooleanExtra("isFeed",false)
+        adapter.isShowFeed=manager.context.intent.getBooleanExtra("isFeed",false)
         var realUrls= arrayListOf<String>()
         if (CommonUtils.isListNotEmpty(imageUrls)) {
             imageUrls?.let { realUrls.addAll(it) }
@@ -99,7 +99,7 @@ class ProfileImagePreviewDC(manager: HolderManager, inflater: LayoutInflater,con
             // adapter stays empty.
             realUrls.add(imageUrl!!)
         }
-        adapter.datas = realUrls
+        adapter.setDatas(realUrls)
         // All pages are kept alive. ViewPager raises values below 1 to 1.
         vp?.offscreenPageLimit = realUrls.size
         vp?.adapter = adapter
