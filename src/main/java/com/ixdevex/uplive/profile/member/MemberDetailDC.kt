@@ -216,7 +216,7 @@ class MemberDetailDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
 
             layout.setNeedIndicator(false)
             layout.addBanners(banners)
-            layout.setOnPageChangeListener(BannerPageChangeListener(this))
+            layout.setOnPageChangeListener(MemberDetailPageChangeListener(this))
             layout.start(realPosition)
             // Selects the dot matching the shown card. If there is no child at that position, this
             // falls back to id 0.
