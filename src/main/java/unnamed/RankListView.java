@@ -109,7 +109,7 @@ public class RankListView extends RankDetailView<RankItem, RankingResponseModel>
         recyclerView = view.findViewById(R.id.recyclerCommon);
         recyclerView.setPadding(0, getDimensionPixelSize(R.dimen.eight_dp), 0, getDimensionPixelSize(R.dimen.eight_dp));
         detailAdapter = new RankDetailAdapter(rankItems, manager);
-        detailAdapter.setType(model, periodTypeValue);
+        detailAdapter.setType(model, rankAreaCode);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(manager.getContext()));
         recyclerView.setAdapter(detailAdapter);
     }
