@@ -564,7 +564,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                     UserConfigs.setPositionSwitchOn(model.getProfileSettingsModel().getPositionSwitch() == 1);
                                     UserConfigs.setUserAvatars(model.avatars);
                                     UserSession.setUserAvatar(model.avatar);
-                                    ThirdPartyLoginPresenter.preloadAvatar(UserSession.getUserAvatar(), "", mContext.getApplicationContext());
+                                    ThirdPartyLoginPresenter.setPhotoNeedUpload(UserSession.getUserAvatar(), "", mContext.getApplicationContext());
                                     UserSession.setUserSignUp(model.isSignUP());
 
                                     Logger6.debug("profileLang", profileInfo.getHotTopLanguagesList().toString());

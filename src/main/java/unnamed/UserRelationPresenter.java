@@ -289,7 +289,7 @@ public class UserRelationPresenter extends FollowResultHandler {
                     // The avatar is preloaded only for the signed-in user's own profile, and only
                     // when it carries a model.
                     if (response.getUidLong() == UserSession.getUserId() && response.getModel() != null) {
-                        ThirdPartyLoginPresenter.preloadAvatar(response.getAvatar(), UserSession.getUserAvatar(),
+                        ThirdPartyLoginPresenter.setPhotoNeedUpload(response.getAvatar(), UserSession.getUserAvatar(),
                                 manager.context.getApplicationContext());
                         Logger6.info("Diamond be bound up with：getProfile response= " + response);
                     }
@@ -323,7 +323,7 @@ public class UserRelationPresenter extends FollowResultHandler {
                     sendMsgToManager(MSG_PROFILE_FAILURE, response);
                 } else {
                     if (response.getUidLong() == UserSession.getUserId() && response.getModel() != null) {
-                        ThirdPartyLoginPresenter.preloadAvatar(response.getAvatar(), UserSession.getUserAvatar(),
+                        ThirdPartyLoginPresenter.setPhotoNeedUpload(response.getAvatar(), UserSession.getUserAvatar(),
                                 manager.context.getApplicationContext());
                         Logger6.info("Diamond be bound up with：getProfile response= " + response);
                     }
