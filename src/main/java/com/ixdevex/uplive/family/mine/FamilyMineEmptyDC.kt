@@ -28,7 +28,7 @@ class FamilyMineEmptyDC(manager: HolderManager, val inflater: LayoutInflater, va
                 val familyModel = FamilyModel()
                 // The create form starts from a new model prefilled with the current user's
                 // avatar.
-                familyModel.setAvatar(UserSession.getUserAvatar())
+                familyModel.avatar = UserSession.getUserAvatar()
                 AppJumper.openFamilyCreate(manager.context, familyModel, 0, true)
             }
             btnJoin.setOnClickListener{
