@@ -3,14 +3,14 @@ package com.ixdevex.uplive.profile.adapter
 import android.widget.Toast
 import com.ixdevex.uplive.R
 import unnamed.StringFormatter
-import unnamed.PermissionCallback
+import unnamed.PermissionApplyListener
 import unnamed.ToastCompat
 
 /**
  * Bridges the permission result back to the fragment. On denial, a toast shows the storage message
  * with the app name filled in.
  */
-class SaveToAlbumPermissionListener(private val fragment: ProfileImagePreview) : PermissionCallback {
+class SaveToAlbumPermissionListener(private val fragment: ProfileImagePreview) : PermissionApplyListener {
   override fun onPermissionApplySuccess() { // save to album
     fragment.saveToAlbum()
   }
