@@ -17,7 +17,7 @@ import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.utils.PermissionUtils
 import java.io.File
 import unnamed.ImagePreviewManager
-import unnamed.EventTracker
+import unnamed.StatisticsManager
 import unnamed.BitmapUtils
 import unnamed.DefaultDoubleTapListener
 import unnamed.ErrorLogger
@@ -112,7 +112,7 @@ class ProfileImagePreview(var imageUrl: String = "", var imgData: List<String>? 
           manager.sendMessage(manager.obtainMessage(50003, R.string.feed_image_save_failure))
         } else {
           try {
-            EventTracker.track("feed_details_preview_save_click", "feed_image")
+            StatisticsManager.recordEventWithParam("feed_details_preview_save_click", "feed_image")
             val albumDir = File(AppConfig.cameraDir)
             if (!albumDir.exists()) {
               albumDir.mkdirs()
