@@ -119,8 +119,8 @@ import unnamed.EventBusUtils;
 import unnamed.DebugConfig;
 import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
-import unnamed.GuardianBuyResponse;
-import unnamed.GuardianListResponse;
+import unnamed.GuardSendResponse;
+import unnamed.GuardConfigResponse;
 import unnamed.GuardianOpeningHolder;
 import unnamed.HolderManager;
 import unnamed.ImageUrlUtils;
@@ -1189,7 +1189,7 @@ public class ProfileOtherDC extends BaseView {
     /**
      * The opening dialog is dismissed whatever the result. response must be non-null.
      */
-    public void guardianBuyResponse(GuardianBuyResponse response) {
+    public void guardianBuyResponse(GuardSendResponse response) {
         if (guardianDialog != null) {
             guardianDialog.onBuyResponse(response);
             guardianDialog.dismiss();
@@ -1804,7 +1804,7 @@ public class ProfileOtherDC extends BaseView {
         manager.getContext().startActivity(intent);
     }
 
-    public void setGuardianList(GuardianListResponse response) {
+    public void setGuardianList(GuardConfigResponse response) {
         if (guardianDialog != null) {
             guardianDialog.setGuardianList(response);
         }
