@@ -37,7 +37,7 @@ public class RomUtil {
      * A system property through the hidden android.os.SystemProperties; "" when it is unset or
      * cannot be read.
      */
-    private static String getProp(String name) {
+    public static String getProp(String name) {
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
             Method get = cls.getMethod("get", String.class, String.class);
