@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (exec-maven-plugin):
 #  1. unpacks each AAR that Maven copied into target/aars, rewrites the <id name="x"/> tags that
-#     aapt v1 rejects, and unzips its classes.jar into target/classes;
+#     aapt v1 rejects, and unzips its classes.jar (and libs/*.jar) into target/classes;
 #  2. copies the sources that build-list/*.txt names out of src/main/java into target/listed-src;
 #  3. runs aapt over src/main/res and the AARs' res: R for every package the code takes R from,
 #     and target/resources.ap_;
@@ -20,12 +20,17 @@ for aar in $T/aars/*.aar; do
   dir=$T/aar/$name
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    unzip -q -o "$aar" -d "$dir"
+    unzip -q -o "$aar" -d "$dir" -x '*.so'
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -path '*values*' -exec \
         sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     fi
-    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }
+    # (unzip answers 11 when all is excluded, 1 for a warning such as an empty classes.jar)
+    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ] || ! unzip -Z1 "$dir/classes.jar" 2>/dev/null | grep -q '\.class$'; }
+    # the jars an AAR carries in libs/ belong on the class path too (the Agora SDK's API is there)
+    for jar in "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && case "$jar" in *javadoc*) ;; *) unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ];; esac
+    done
     touch "$dir/.done"
   fi
   # Kotlin finds an AAR's top-level functions (androidx.core.view.children, ...) through its
