@@ -221,6 +221,10 @@ public class DebugConfig2 {
 
     // The main app's features, which variant builds switch off: on.
 
+    public static boolean isDressingEnabled(android.content.Context context) {
+        return true;
+    }
+
     public static boolean isSensitiveCheckEnabled() {
         return true;
     }

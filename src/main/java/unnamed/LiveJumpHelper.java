@@ -1102,4 +1102,11 @@ public class LiveJumpHelper extends ActivityNavigator{
         setPhotoNeedUpload(key, fileName, object);
     }
 
+
+    /** Opens the app's page in the system settings, where the storage permission is granted. */
+    public static void showStoragePermissionGuide(BaseActivity activity) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 }

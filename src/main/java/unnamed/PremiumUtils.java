@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.ixdevex.uplive.model.db.LabelConfigInfo;
 import com.ixdevex.uplive.model.db.PermissionConfigInfo;
 
 import org.json.JSONException;
@@ -83,5 +84,10 @@ public class PremiumUtils {
     /** The live room's permission configs stored in the app's config database. */
     public List<PermissionConfigInfo> loadPermissionConfigs() {
         return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getPermissionConfigInfoDao().loadAll();
+    }
+
+    /** The label configs that UserSession.saveLabelConfigs stored. */
+    public List<LabelConfigInfo> getLabelConfigs() {
+        return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getLabelConfigInfoDao().loadAll();
     }
 }

@@ -463,6 +463,16 @@ public class UserSession {
         getDefaultPrefs().edit().putString("showUrl", UserSession.showUrl).apply();
     }
 
+    /** Whether the user's own country is allowed, that is, not on the country block list. */
+    public static boolean isCountryAllowed() {
+        return hasShownFlag(getCountryCode());
+    }
+
+    /** Whether shows of the given country are shown: true unless it is on the (comma-separated) country block list. */
+    public static boolean hasShownFlag(String countryCode) {
+        return TextUtils.isEmpty(countryCode) || !java.util.Arrays.asList(getCountryBlockList().split(",")).contains(countryCode);
+    }
+
     public static String getCountryBlockList() {
         if (TextUtils.isEmpty(countryBlockList)) {
             countryBlockList = "";

@@ -157,6 +157,13 @@ public class AppConfig {
         return userCenterUa;
     }
 
+    /** Sets up the environment once, from the application context, if nothing has yet. */
+    public static void ensureInitialized() {
+        if (startTimeMillis == 0 && appContext != null) {
+            initEnvironment(appContext);
+        }
+    }
+
     public static void initEnvironment(Context context) {
         String string;
         appContext = context;

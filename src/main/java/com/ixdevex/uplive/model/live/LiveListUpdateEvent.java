@@ -1,5 +1,7 @@
 package com.ixdevex.uplive.model.live;
 
+import com.ixdevex.uplive.model.db.LiveListModel;
+
 /**
  * 直播列表更新 Event Model
  */
