@@ -163,6 +163,31 @@ public class AppJumper extends ActivityNavigator {
         startActivityWithBundle(context, FamilyMineActivity.class, new Bundle());
     }
 
+    /** The family centre of a chat jump: the user's own family page. */
+    public static void openFamilyCenter(Context context) {
+        openFamilyMine(context);
+    }
+
+    /** The result of a family application's audit: the user's own family page shows it. */
+    public static void openFamilyAuditResult(Context context) {
+        openFamilyMine(context);
+    }
+
+    /** The family that invited the user to follow it (the invite itself is answered on that page). */
+    public static void openFamilyFollower(Context context, long familyId, long inviteId) {
+        openFamily(context, familyId);
+    }
+
+    /** A user's card from a chat jump: their profile. */
+    public static void openUserCard(Context context, UserInfo userInfo) {
+        openProfileDefault(context, userInfo.getUid());
+    }
+
+    /** Help with recharging: the help centre. */
+    public static void openRechargeHelp(Context context) {
+        openH5Url(context, APIConfigs.getHelpCenterUrl());
+    }
+
     public static void openFamilyModify(Context context, FamilyModel mFamily) {
         Bundle bundle = new Bundle();
         // A null model leaves "key" out of the bundle, so the page gets no family.

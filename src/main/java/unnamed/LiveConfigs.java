@@ -1591,6 +1591,15 @@ public class LiveConfigs {
         getPrefs(prefsName).edit().putLong("LastPopWindowRefreshTime" + UserSession.getUserId(), currentTime).apply();
     }
 
+    public static void setConfigVersion(long version) {
+        getPrefs(prefsName).edit().putLong("config_version", version).apply();
+    }
+
+    /** Whether the uid is the current user's. */
+    public static boolean isProfileFlagLong(Long uid) {
+        return uid != null && uid == getCurrentUid();
+    }
+
     public static void setLastLiveType(int liveType) {
         getPrefs(prefsName).edit().putInt("last_live_type" + getCurrentUid(), liveType).apply();
     }

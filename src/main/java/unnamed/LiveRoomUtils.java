@@ -2123,6 +2123,16 @@ public class LiveRoomUtils {
      * @param liveModel
      * @return
      */
+    /** The mode of the anchor's last live: 1 for voice, 0 for video. */
+    public static int getLiveMode() {
+        return isAudioLiveType(LiveConfigs.getLastLiveType()) ? 1 : 0;
+    }
+
+    /** The room type of the anchor's last live, as getLiveMode: 1 for voice, 0 for video. */
+    public static int getRoomType() {
+        return getLiveMode();
+    }
+
     public static boolean isVideoLiveType(int liveModel) {
         boolean ret;
         switch (liveModel) {

@@ -463,6 +463,26 @@ public class UserSession {
         getDefaultPrefs().edit().putString("showUrl", UserSession.showUrl).apply();
     }
 
+    /** The age below which the real-name authentication refuses a user. */
+    public static int getAuthAgeLimit() {
+        return 18;
+    }
+
+    /** The start of a new group's default name: the user's nickname. */
+    public static String getNamePrefix() {
+        return getNickname();
+    }
+
+    /** Whether the user's profile has its nickname and avatar. */
+    public static boolean isProfileComplete() {
+        return !TextUtils.isEmpty(getNickname()) && !TextUtils.isEmpty(getAvatar());
+    }
+
+    /** Whether the country filter named by key is on (off unless saved). */
+    public static boolean isFilterEnabled(String key) {
+        return getDefaultPrefs().getBoolean("filter" + key, false);
+    }
+
     /** Whether the user's own country is allowed, that is, not on the country block list. */
     public static boolean isCountryAllowed() {
         return hasShownFlag(getCountryCode());

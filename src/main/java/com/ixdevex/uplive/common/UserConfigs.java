@@ -2835,6 +2835,11 @@ public class UserConfigs {
         return getSharedPrefs(prefsFileName).getInt("LiveStartPer", 0);
     }
 
+    /** Whether chat is open with users of the given country: any valid country. */
+    public static boolean isChatEnabled(String countryCode) {
+        return RegionUtils2.isAllowedCountry(countryCode);
+    }
+
     public static boolean isPkShow() {
         return getDefaultPrefs().getBoolean("getPkShow", false);
     }
