@@ -2279,6 +2279,21 @@ public class LiveConfigs {
         return getPrefs(prefsName).getInt("inviteCodeSwitch" + UserSession.getUserId(), 0);
     }
 
+    /** Drops the values cached in memory, so that the next reads load them from storage again. */
+    public static void refresh() {
+        gptQuickChatGuideCache = null;
+        gptAudioInputTipCache = null;
+        gptAudioInputLangCache = null;
+    }
+
+    /** The user's live level and the page where a user without the right to go live applies for it (none: the right is there). */
+    public static int liveLevel;
+    public static String livePermissionUrl;
+
+    public static boolean hasLivePermission() {
+        return TextUtils.isEmpty(livePermissionUrl);
+    }
+
     public static void resetCachedFlags() {
         // Stores version 0 for the current language, so getGiftAllLastVersion returns 0
         // afterwards.
