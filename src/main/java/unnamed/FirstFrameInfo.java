@@ -19,6 +19,13 @@ public class FirstFrameInfo {
         this.firstPlayUseTime = firstPlayUseTime;
     }
 
+    /** The id of the stream, where the stream object knows it (null otherwise). */
+    public String streamId;
+
+    public String getStreamId() {
+        return streamId;
+    }
+
     public FirstFrameInfo setPullType(String pullType) {
         this.pullType = pullType;
         return this;

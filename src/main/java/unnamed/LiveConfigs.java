@@ -2639,6 +2639,7 @@ public class LiveConfigs {
     public static void cacheLiveConfig(long diamond, String from) { UserSession.setDiamond(diamond, from); }
     // The balances: diamonds, silver and the gold coins of gold gifts.
     public static long getProfileCoreLong() { return getDiamond(); }
+    public static long getProfileLong() { return getProfileCoreLong(); }
     public static long getProfileLongL() { return UserSession.getSliver(); }
     public static long getProfileLongU() { return getGameCoins(); }
     public static void updateDiamond(long diamond, String from) { UserSession.setDiamond(diamond, from); }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.AudioManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -2123,6 +2124,12 @@ public class LiveRoomUtils {
      * @param liveModel
      * @return
      */
+    /** Whether the device's media volume is off; the room then starts muted. */
+    public static boolean isAudioMuted(Context context) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return audioManager != null && audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
+    }
+
     /** The mode of the anchor's last live: 1 for voice, 0 for video. */
     public static int getLiveMode() {
         return isAudioLiveType(LiveConfigs.getLastLiveType()) ? 1 : 0;

@@ -31,6 +31,7 @@ public class UserInfoBuilder {
     private long profileLong;
     private String profileS;
     private String profileT;
+    private String registerExtra;
 
     public long getUid() {
         return uid;
@@ -178,5 +179,10 @@ public class UserInfoBuilder {
 
     public void setProfileT(String profileT) {
         this.profileT = profileT;
+    }
+
+    /** Extra text sent with the chat room's register. */
+    public void setRegisterExtra(String registerExtra) {
+        this.registerExtra = registerExtra;
     }
 }

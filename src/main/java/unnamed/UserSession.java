@@ -473,6 +473,11 @@ public class UserSession {
         return getNickname();
     }
 
+    /** The title of the user's membership card: the user's name. */
+    public static String getMemberTitle() {
+        return getNickname();
+    }
+
     /** Whether the user's profile has its nickname and avatar. */
     public static boolean isProfileComplete() {
         return !TextUtils.isEmpty(getNickname()) && !TextUtils.isEmpty(getAvatar());

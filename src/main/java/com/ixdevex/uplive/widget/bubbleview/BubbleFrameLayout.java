@@ -84,6 +84,11 @@ public class BubbleFrameLayout extends FrameLayout implements BubbleStyle, Bubbl
     }
 
     @Override
+    public void setBorderColor(int color) {
+        bubble.setBorderColor(color);
+    }
+
+    @Override
     public void setBorderWidth(float width) {
         bubble.setBorderWidth(width);
     }

@@ -120,6 +120,12 @@ final class BubbleImpl implements BubbleStyle {
     }
 
     @Override
+    public void setBorderColor(int color) {
+        borderColor = color;
+        requestUpdateBubble();
+    }
+
+    @Override
     public void setBorderWidth(float width) {
         borderWidth = width;
         requestUpdateBubble();

@@ -84,6 +84,11 @@ public class BubbleLinearLayout extends LinearLayout implements BubbleStyle, Bub
     }
 
     @Override
+    public void setBorderColor(int color) {
+        bubble.setBorderColor(color);
+    }
+
+    @Override
     public void setBorderWidth(float width) {
         bubble.setBorderWidth(width);
     }

@@ -50,6 +50,8 @@ public interface BubbleStyle {
 
     void setBorderWidth(float width);
 
+    void setBorderColor(int color);
+
     /** Lays the bubble out again (after the target moved, say). */
     void requestUpdateBubble();
 }

@@ -84,6 +84,11 @@ public class BubbleTextView extends TextView implements BubbleStyle, BubbleImpl.
     }
 
     @Override
+    public void setBorderColor(int color) {
+        bubble.setBorderColor(color);
+    }
+
+    @Override
     public void setBorderWidth(float width) {
         bubble.setBorderWidth(width);
     }
