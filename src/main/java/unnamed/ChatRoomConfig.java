@@ -70,6 +70,14 @@ public class ChatRoomConfig {
         this.feeType = feeType;
     }
 
+    /**
+     * The key of the connection to the room's chat server: the m1 bytes that the room start gave
+     * (the same for every uid of the room).
+     */
+    public byte[] buildSecret(long uid) {
+        return m1 == null ? new byte[0] : m1.toByteArray();
+    }
+
     public int getLiveType() {
         return liveType;
     }
