@@ -377,6 +377,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         super(manager, inflater, container, isReallyShow);
         LiveWatchDC dc = this;
         pendingCheckRunnable = () -> dc.checkPending();
+        delayedHintRunnable = () -> dc.runDelayTask();
         TAG = "LiveWatchDC";
         enterTime = 0L;
         isPermissionAlertShown = false;
@@ -443,7 +444,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         if (RoomInfoManager.INSTANCE.isAvatarLiveRoom()) {
             // Posted, so handleUserJoin runs after this method and the base class have finished.
-            manager.post(() -> handleUserJoin(uid, view));
+            manager.post(() -> {
+                if (getAvatarHolder() != null) {
+                    getAvatarHolder().onUserJoin(uid, view);
+                }
+            });
         }
         if (uid == getHostUid()) {
             cancelPendingTask();
@@ -1265,7 +1270,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // The dialog is queued, not shown directly. A null result means nothing was queued.
             if (dialog != null) {
 
-                IWindowDialogUtil.INSTANCE.pushToDialogQueue(dialog, 1016L, 10, "live", null,() -> stopKtLive());
+                IWindowDialogUtil.INSTANCE.pushToDialogQueue(dialog, 1016L, 10, "live", null,() -> LiveConfigs.setStoragePermissHintFirst());
                 ReferenceUtil.release(new ShowLiveGroupDialogEvent());
             }
         }
@@ -1472,7 +1477,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             Logger6.d("PlayerDelegate", "防止列表中房间类型错误，导致秒开拉流，此处予以关闭");
             //停掉播放器
             LivePlayerDelegate.INSTANCE.stop();
-            stopPullStream();
+            setUrl(null);
             destroyConference();
             if (getAvatarHolder() != null) {
                 getAvatarHolder().switchAvatarRenderMode("Unity", "IntoSuccess");
@@ -1486,7 +1491,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         setLandscapeMode(true);
         showVoiceAnimation(roomInfoModel.isVoiceLive() || (RoomInfoManager.getLiveListModel() != null && RoomInfoManager.getLiveListModel().isAudioMode()));
-        setAcceptLanguage(roomInfoModel.getAcceptLanguage());
+        ((BaseLiveManager) manager).liveRoomRequest.setTargetLanguage(roomInfoModel.getAcceptLanguage());
         if (getRoomModel() != null) {
             getRoomModel().setPrivateLiveFlag(roomInfoModel.isPrivateLiveFlag());
             // 设置门票价格
@@ -3107,7 +3112,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     @Override
     public void initHolderViews(View view) {
         super.initHolderViews(view);
-        LiveRoomHub.register(this);
+        ReferenceUtil.retain(this);
         attached = true;
         // A missing room model is built from the list model and published; an existing one only
         // has uid and room id refreshed, and only when a list model exists.
@@ -3369,7 +3374,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
             Logger6.d("conference", "收到排麦请求消息 uid = " + applyModel.userId);
         } else if (multiLive == 41) {
-            onHearbeatMsgShow(content);
+            addCommonSysMsg(content, "multiLive41", 0, null);
         }
     }
 
@@ -3484,7 +3489,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // do not stop the kick dialog from being shown.
         try {
             LivePlayerDelegate.INSTANCE.stop();
-            getPopupHolder().dismiss();
+            getProfilePopup().dismiss();
         } catch (Exception e) {
             Logger6.error(e.getMessage());
             CrashReport.INSTANCE.report(e);
@@ -3522,7 +3527,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 }, (dialog, which) -> {
                     Logger6.d("restart", "request into");
                     manager.sendEmptyMessage(1026);
-                    requestNextRoomInfo(this, 2032);
+                    manager.sendEmptyMessage(2032);
                 });
             } else {
                 // Converts the ban length from milliseconds to whole minutes. For example,
@@ -3756,8 +3761,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
         agreeDialog = new LianmaiAgreeDialogFragment();
         agreeDialog.setManager(((FragmentActivity) context).getSupportFragmentManager());
-        agreeDialog.setCancelListener(view -> rejectMultiLiveInvite(view));
-        agreeDialog.setOkListener((isGolden, payWithOwn) -> checkSeatAndJoin(isGolden, payWithOwn));
+        agreeDialog.setCancelListener(view -> onRefuseInviteClick(view));
+        agreeDialog.setOkListener((useMic, useCamera) -> onAcceptInvite(useMic, useCamera));
         agreeDialog.setOnDismissListener(dialog -> onConferenceDialogDismiss(dialog));
         agreeDialog.setContentText(contentString);
 
@@ -3791,7 +3796,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     e.printStackTrace();
                 }
 
-                resetPlayback(LiveWatchDC.this);
+                isAttentionPopBlocked = false;
 
                 Logger6.d("LiveWatchDC", "dealMultiLiveMsg 邀请消息 倒计时时间到 自动拒绝 getUserId " + LiveConfigs.getCurrentUid()
                         + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
@@ -4016,11 +4021,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                         e.printStackTrace();
                     }
 
-                    resetPlayback(LiveWatchDC.this);
+                    isAttentionPopBlocked = false;
                     Logger6.d("LiveWatchDC", "dealMultiLiveMsg " + "邀请消息 倒计时时间到 自动拒绝 getUserId " + LiveConfigs.getCurrentUid() + " getAuthorUid " + getAuthorUid() + " getAuthorName  " + getAuthorName());
 
                     // The timeout path always passes true.
-                    rejectConference(true);
+                    rejectConference();
                 }
             }
         }.start();
@@ -4285,7 +4290,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         super.onRecordLoaded(info);
         // First-frame timing is reported only when frame info exists.
         if (info != null) {
-            LiveWatchTimeUtils.INSTANCE.onFirstFrame(streamSdkManager, info.getFrameTime(), getAuthorUid(), getAuthorName(), info.getStreamUrl(), info.getStreamType());
+            LiveWatchTimeUtils.INSTANCE.onFirstFrame(streamSdkManager, info.getFirstPlayUseTime(), getAuthorUid(), getAuthorName(), playUrl, info.getStreamType());
         }
     }
 
@@ -4714,8 +4719,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             public void run() {
                 //刷新观众时长
                 audienceTimerManager.getRenewTokenManager().startAudienceRenewTimer();
-                relayRefresh(false);
-                getLianmaiHolder().showAudienceLianmaiButton();  //显示观众连麦按钮
+                showOrHideLianMaiButton();  //显示观众连麦按钮
 
                 // The toast is shown only if the user was on a multi-live mic or in a conference.
                 // Otherwise the kick is silent.
@@ -4786,7 +4790,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                             getAuthorUid(),
                             obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : ""),
                             obj.getUsedTime());
-                    reportFirstFrame(info.setStreamType(obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : "")));
+                    onRecordLoaded(info.setStreamType(obj.getCdnType() + (obj.getRapidHD() ? "低码高清" : "")));
                 }
                 break;
             case ERROR:
@@ -4934,8 +4938,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     public void onAnimationEnd(Animator animator) {
                         // The room switch happens only when the slide finishes. A cancelled slide
                         // resets the stream but never calls onSwitch.
-                        resetStream(LiveWatchDC.this);
-                        setPendingPlay(LiveWatchDC.this, false);
+                        isRecommendShown = false;
+                        isScrolling = false;
                         if (roomController != null) {
                             // The recorder entry only spans the onSwitch call and is removed right
                             // after it returns.
@@ -4947,7 +4951,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
                     @Override
                     public void onAnimationCancel(Animator animator) {
-                        resetStream(LiveWatchDC.this);
+                        isRecommendShown = false;
                     }
 
                     @Override
@@ -6438,8 +6442,99 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         LiveWatchTimeUtils.INSTANCE.onLiveDCCreate(this);
     }
 
+    /** Runs the task left pending, once. */
+    private void checkPending() {
+        Runnable runnable = pendingRunnable;
+        pendingRunnable = null;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    /** Called before the layout is set: the room's watch time starts here. */
+    private void preInit() {
+        enterTime = System.currentTimeMillis();
+    }
+
+    /** The scroll hint is shown only while no scroll is in progress and it has not been shown yet. */
+    private static boolean isScrollHintEnabled(LiveWatchDC dc) {
+        return !dc.isScrolling && !dc.isScrollHintShown;
+    }
+
+    /** The real game mode of a video silver game room, which runs in multi room mode. */
+    public LiveRoomGameMode silverGameMode;
+
+    public void setSilverGameMode(LiveRoomGameMode mode) {
+        this.silverGameMode = mode;
+    }
+
+    /** A room that is no game room shows the normal top bar and hides the game one. */
+    private void initNormalRoomViews() {
+        if (topView != null) {
+            topView.setVisibility(View.VISIBLE);
+        }
+        if (topGameView != null) {
+            topGameView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The holders get the room model again once its private flag and ticket price are set. */
+    private void updatePrivateLiveInfo() {
+        if (CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.setRoomInfo(getRoomModel());
+            }
+        }
+    }
+
+    /** The seat of uid shows its video as videoOn says, and its voice as the voice switch is. */
+    private void refreshUserVideo(int uid, boolean videoOn) {
+        if (getLianMaiHolder() != null) {
+            getLianMaiHolder().onStreamStateChange(uid, getMediaStateManager().isVoiceSwitch(), videoOn);
+        }
+    }
+
+    /** Once the live has ended nothing is played again. */
+    private boolean isLiveCountDown() {
+        return isLiveEnd;
+    }
+
+    /** The conference stream is kept while the current user is on the mic. */
+    private boolean shouldKeepStream() {
+        return isConferencing;
+    }
+
+    /** With the permission granted, the permission alert goes away. */
+    private void setLivePermission(boolean granted) {
+        if (granted && permissionAlertView != null) {
+            permissionAlertView.setVisibility(View.GONE);
+            isPermissionAlertShown = false;
+        }
+    }
+
+    /** A click on the permission alert asks for the storage permission, as the hint dialog does. */
+    private void onPermissionAlertClick(View view) {
+        LiveRoomUtils.requestStoragePermission(manager, 201, true, true);
+    }
+
+    /** The invite dialog has closed: its countdown stops and a new invite may be shown. */
+    private void onConferenceDialogDismiss(DialogInterface dialog) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        agreeDialog = null;
+        isAttentionPopBlocked = false;
+    }
+
+    /** The player's reconnect delay (ms), which the stream object takes as its retry delay. */
+    @Override
+    public int size2() {
+        return reconnectDelay;
+    }
+
     private void runDelayTask() {
-        onDelayTask("delay_runnable");
+        requestRecommendData("delay_runnable");
     }
 
     public static Unit refreshConfigs() {
@@ -6499,8 +6594,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public void applyLiveListModel(LiveListModel model) {
-        // Same as calling the two-argument form with false.
-        applyLiveListModel(model, false);
+        // Applied as a list entry, not as the into response.
+        setLiveListModel(model, false);
     }
 
     @Override
@@ -6523,8 +6618,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     public final IStreamSdkManagerInterface getStreamManager(int type) {
-        // Same as calling the two-argument form with false.
-        return getStreamManager(type, false);
+        // The room has one stream SDK manager, whatever the type.
+        return getStreamSdkManager();
     }
 
     @Override
