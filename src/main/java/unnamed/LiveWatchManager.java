@@ -178,7 +178,7 @@ public class LiveWatchManager extends BaseLiveManager {
 
         roomIntoHelper = new LiveWatchEngine(this, liveRoomRequest.getAvatarDao(),liveRoomRequest.getCacheManagerRef(),liveRoomRequest.getOwnerContext());
         showLiveDcGuide();
-        setRoomVisible(false);
+        setRoomState(false, "init");
         applyLiveListModel(liveListModel);
         // isMultiLiveRoom2 reads the list entry applied just above, so this check must come after
         // applyLiveListModel.
@@ -702,7 +702,7 @@ public class LiveWatchManager extends BaseLiveManager {
         }
 
         if (response.isMultiPkingOrConnecting()) {
-            watchDC.onMultiPkStateChanged("into_success");
+            watchDC.requestMultiPkInfo("into_success");
         }
 
         // When the gift scene is unchanged and still -1, the method returns here. Auto link, day
@@ -828,9 +828,9 @@ public class LiveWatchManager extends BaseLiveManager {
                 Logger6.logError(exception.getMessage());
             }
             // The profile update event is posted once and then the flag is reset.
-            if (watchDC.needUpdateProfile) {
+            if (watchDC.settingsFlag) {
                 ReferenceUtil.release(new LiveUpdateProfile());
-                watchDC.needUpdateProfile = false;
+                watchDC.settingsFlag = false;
             }
         }
         removeCallbacks(retryIntoRunnable);
@@ -883,8 +883,8 @@ public class LiveWatchManager extends BaseLiveManager {
      * @return
      */
     @Override
-    public DialogFragment createDialogFragment() {
-        DialogFragment dialog = super.createDialogFragment();
+    public DialogFragment getFansGroupDialog() {
+        DialogFragment dialog = super.getFansGroupDialog();
         if (dialog != null) {
             // Existing arguments are kept; only the group-closed flag is added.
             Bundle arg = dialog.getArguments();
@@ -895,6 +895,12 @@ public class LiveWatchManager extends BaseLiveManager {
             dialog.setArguments(arg);
         }
         return dialog;
+    }
+
+    /** Whether this manager's room is the active one. */
+    public void setRoomState(boolean active, String from) {
+        Logger6.d(logTag6, "setRoomState active = " + active + ", from = " + from);
+        chatRoomActive = active;
     }
 
     /**
@@ -920,9 +926,8 @@ public class LiveWatchManager extends BaseLiveManager {
      *
      * @return
      */
-    @Override
     public DialogFragment createRenewDialogFragment() {
-        DialogFragment renewDialogFragment = super.createRenewDialogFragment();
+        DialogFragment renewDialogFragment = super.getFansGroupDialog();
         // Keeps existing arguments and adds isRenew next to the group-closed flag.
         Bundle arguments = renewDialogFragment.getArguments();
         if (arguments == null) {
@@ -1050,7 +1055,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 handleIntoResult((RoomInfoModel) msg.obj);
                 break;
             case 1001:
-                watchDC.refreshLiveView();
+                watchDC.reloadCurrentUrl();
                 break;
             case 1002:
             case 1005:
@@ -1270,7 +1275,11 @@ public class LiveWatchManager extends BaseLiveManager {
                 liveRoomRequest.getMallLuckyGiftTop();
                 break;
             case 4180:
-                watchDC.refreshFirstRechargeEntry();
+                // The lucky gift rank is in LiveConfigs.cachedRangeA/B; the gift panel shows it.
+                if (watchDC.roomHolder != null && watchDC.roomHolder.getGiftHolder() != null
+                        && watchDC.roomHolder.getGiftHolder().getGiftPublicHolder() != null) {
+                    watchDC.roomHolder.getGiftHolder().getGiftPublicHolder().updateRankText();
+                }
                 break;
             case 4183:
                 roomIntoHelper.requestMallFirstRechargeOpen();
@@ -1719,7 +1728,7 @@ public class LiveWatchManager extends BaseLiveManager {
             // Invites only users not already in the multi list. Inside this branch
             // isMultiLiveRoom2() is true, so getAwakenMfLiveTypeId() is the type id sent.
             if (liveRoomView.canInviteMultiLive() && isMultiLiveRoom2() && !inMultiList) {
-                liveRoomRequest.inviteMultiLive(watchDC.getConferenceType(), request.getUserInfo().getUId(), roomInfo.getRoomId(),
+                liveRoomRequest.inviteMicLink(isMultiLiveRoom2(), request.getUserInfo().getUId(), roomInfo.getRoomId(),
                         LiveConfigs.getCurrentUid(), request.getIndex(),
                         isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(),
                         request.getGameFlag(), null);
@@ -2063,8 +2072,8 @@ public class LiveWatchManager extends BaseLiveManager {
         // Only proceeds when quitMultiLive(false, true) returns false; without a multi-live
         // manager nothing happens.
         if (watchDC.getLianMaiHolder() != null && !watchDC.getLianMaiHolder().quitMultiLive(false, true)) {//先退连麦
-            if (watchDC.isFloatWindowMode()) {
-                // In float window mode, outType 1 returns without action. Other types ask for
+            if (watchDC.isConferencing) {
+                // While on the mic, outType 1 returns without action. Other types ask for
                 // confirmation, which sends 7020 type 2 with room id 0.
                 if (outType == 1) {
                     return;
