@@ -149,8 +149,6 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.event.GameRoomCloseEvent;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
-import com.ixdevex.uplive.net.callback.ErrorCallback;
-import com.ixdevex.uplive.net.callback.ResponseCallback;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.FollowUserUnfollow;
 import com.ixdevex.uplive.proto.LabelRemoveUserConfirm;
@@ -846,7 +844,7 @@ public abstract class BaseLiveManager extends BaseView {
                 dismissLoading();
                 // A null share response shows the generic share error.
                 if (msg.obj != null) {
-                    liveRoomView.onShareResponse((LiveShareResponse) msg.obj);
+                    liveRoomView.onLiveShareResponse((LiveShareResponse) msg.obj);
                     break;
                 }
                 showToastShort(R.string.live_share_error);
@@ -2299,7 +2297,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.fetchLiveInfo(getRoomId());
                 return;
             case 4547:
-                liveRoomView.onStreamSdkChange((LiveStreamSdkChangeInfo) msg.obj, "response");
+                liveRoomView.setStreamSdkChangeInfo((LiveStreamSdkChangeInfo) msg.obj, "response");
                 return;
             case 4700:
                 liveRoomRequest.getAccumulateRechargeShow();
@@ -3019,7 +3017,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void onAlarmReceiverEvent(AlarmReceiverSuccess event) {
         startConnectChatRoom();
         if (liveRoomView != null) {
-            liveRoomView.onAlarmPermissionGranted();
+            liveRoomView.showOrHideAlarmPermissionHint();
         }
     }
 

@@ -4,15 +4,23 @@ import com.ixdevex.uplive.live.model.LavelSaveResponse;
 import com.ixdevex.uplive.live.model.LiveStartRequest;
 import com.ixdevex.uplive.live.model.LiveStartSetTitleResponse;
 import com.ixdevex.uplive.live.model.PermanentModifyResponse;
+import com.ixdevex.uplive.live.model.PushUrlModel;
+import com.ixdevex.uplive.live.model.PushUrlRequest;
+import com.ixdevex.uplive.live.model.PushUrlResponse;
 import com.ixdevex.uplive.live.model.RoomInfoModel;
 import com.ixdevex.uplive.live.model.UserLabelGetResponse;
 import com.ixdevex.uplive.model.db.TargitLanguage;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.RoomAnchorClientStatusReport;
+import com.ixdevex.uplive.proto.RoomAnchorInviteNewUser;
 import com.ixdevex.uplive.proto.RoomAnchorLivePrepare;
 import com.ixdevex.uplive.proto.RoomAnchorModPrepare;
+import com.ixdevex.uplive.proto.RoomAnchorPurlGet;
 import com.ixdevex.uplive.proto.RoomAnchorQuit;
+import com.ixdevex.uplive.proto.RoomNormalStickerReport;
+import com.ixdevex.uplive.proto.RoomStickerOuterClass;
 import com.ixdevex.uplive.proto.UserLabelSet;
 import com.ixdevex.uplive.proto.room.RoomFiltersConf;
 import com.ixdevex.uplive.utils.CommonUtils;
@@ -197,5 +205,58 @@ public class LivePresenter extends BaseLiveEngine {
                         sendMsgToManager(10000);
                     }
                 });
+    }
+
+    /** Set once the live has started pushing; the client status is reported only after it. */
+    private boolean livePrepared;
+
+    public void startLivePlayback() {
+        livePrepared = true;
+    }
+
+    public boolean isLivePrepared() {
+        return livePrepared;
+    }
+
+    /** The periodic client status of the host; neither outcome is reported. */
+    public void reportClientStatus(RoomAnchorClientStatusReport.Request request) {
+        roomService.reportClientStatus(request, null, null);
+    }
+
+    /**
+     * Asks for a fresh push URL of the room after the request's delay. With a callback the URL model
+     * goes to it; without one the manager gets 4154 with the request and the model (null on failure).
+     */
+    public void requestPushUrl(final PushUrlRequest request, final ResponseCallbacks.SuccessListener<PushUrlModel> callback) {
+        final RoomAnchorPurlGet.Request purlRequest = RoomAnchorPurlGet.Request.newBuilder().setRoomId(request.getRoomId()).build();
+        context.postDelayed(() -> roomService.getAnchorPushUrl(purlRequest,
+                model -> {
+                    if (callback != null) {
+                        callback.onResponse(model);
+                    } else {
+                        sendMsgToManager(4154, new PushUrlResponse(request, model));
+                    }
+                },
+                error -> {
+                    if (callback == null) {
+                        sendMsgToManager(4154, new PushUrlResponse(request, null));
+                    }
+                }), request.getDelayTime());
+    }
+
+    /** Invites the user the host was shown (LiveUserInviteHolder) into the room. */
+    public void inviteNewUser(long roomId, long uid) {
+        roomService.inviteNewUser(RoomAnchorInviteNewUser.Request.newBuilder().setRoomId(roomId).setUid(uid).build(),
+                null, new ErrorResponseListener(context, "inviteNewUser"));
+    }
+
+    /** Saves the stickers the host placed on the room; a failure shows the sticker error (2086). */
+    public void addStickers(long roomId, List<RoomStickerOuterClass.RoomSticker> stickers) {
+        roomService.reportRoomSticker(RoomNormalStickerReport.Request.newBuilder().setRoomId(roomId).addAllRoomStickers(stickers).build(),
+                code -> {
+                    if (code != ResultResponse.Code.SC_SUCCESS) {
+                        sendMsgToManager(2086);
+                    }
+                }, error -> sendMsgToManager(2086));
     }
 }

@@ -47,6 +47,7 @@ import com.ixdevex.uplive.proto.RoomAnchorClientStatusReport;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveUsers;
 import com.ixdevex.uplive.proto.fans.FansApiGroupMemberPage;
 import com.ixdevex.uplive.proto.pk.PkInfoGet;
+import com.ixdevex.uplive.proto.RoomStickerOuterClass;
 import com.ixdevex.uplive.utils.PermissionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,7 +95,7 @@ public class LiveShowManager extends BaseLiveManager {
             StatisticsManager.reportEventByCountry(getContext(), "chatroom_show");
             RoomModel event = prepareRoomModel(data);
             //开播相关
-            this.setRoomModel(roomInfo2);
+            onRoomInfoUpdated(roomInfo2);
             requestDataAfterLiveStartSuccess(event);
 
         } catch (Exception e) {
@@ -542,7 +543,7 @@ public class LiveShowManager extends BaseLiveManager {
                     } else {
                         liveDC.showForbiddenDialog(null, false);
                     }
-                    livePresenter.stopForceDisabled(getRoomId());
+                    livePresenter.quitRoom2(getRoomId());
                     cancelReportTimer();
                     showloading();
                     break;
@@ -552,7 +553,7 @@ public class LiveShowManager extends BaseLiveManager {
                     break;
 
                 case 2076:
-                    livePresenter.handleRoomCode(msg.arg1);
+                    livePresenter.inviteNewUser(getRoomId(), msg.arg1);
                     break;
 
                 case 1004:
@@ -602,7 +603,7 @@ public class LiveShowManager extends BaseLiveManager {
 
                 case 7040:
                     //租金收取
-                    livePresenter.requestConferencePay(getRoomId(), RoomInfoManager.INSTANCE.getLiveType());
+                    livePresenter.callConferencePay(getRoomId(), RoomInfoManager.INSTANCE.getLiveType());
                     Logger6.logDebug(logTag7, "callConferencePay " + getAuthorUid());
                     break;
 
@@ -718,7 +719,7 @@ public class LiveShowManager extends BaseLiveManager {
                     liveDC.getLiveRoomHolder().setStickerList((List) msg.obj);
                     break;
                 case 2082:
-                    livePresenter.addStickers(getRoomId(), (List) msg.obj);
+                    livePresenter.addStickers(getRoomId(), (List<RoomStickerOuterClass.RoomSticker>) msg.obj);
                     break;
                 case 2083:
                     liveRoomRequest.getEmojiList();
@@ -983,7 +984,7 @@ public class LiveShowManager extends BaseLiveManager {
             }
             Logger6.logDebug(logTag7, "inviteUser start invite  request = " + request);
             // Multi-live rooms pass the mf live type id; others pass the multilive type id.
-            livePresenter.inviteUserInternal(true, uid, this.roomInfo.getRoomId(), request.getCid(), request.getIndex(), isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(), request.getGameFlag(), members);
+            livePresenter.inviteMicLink(true, uid, this.roomInfo.getRoomId(), request.getCid(), request.getIndex(), isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(), request.getGameFlag(), members);
         }
     }
 

@@ -672,6 +672,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         return liveRecommendHolder;
     }
 
+    /** The stream plays through an SDK stream object, whose auth expires and must be renewed. */
+    public boolean isNeedReAuth() {
+        return streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty();
+    }
+
     public void reAuthConference(SdkParams params) {
         // The merged result may be null, and it is passed on unchanged.
         ConferenceController controller = this.streamSdkManager;

@@ -20,14 +20,13 @@ import com.ixdevex.uplive.utils.ByteStringUtils
 import com.google.protobuf.ByteString
 import com.google.protobuf.Message
 import kotlin.math.roundToInt
-import unnamed.CipherUtils
+import unnamed.AesCipher
 import unnamed.DebugConfig2
 import unnamed.LiveConfigs
 import unnamed.LiveTypeUtils
 import unnamed.Logger6
 import unnamed.ManagerHolder
 import unnamed.TaskExecutor
-import unnamed.UserSession
 
 /**
  * Builds monitoring points for the current room, stores each one through the DAO as a row with
@@ -393,9 +392,8 @@ class LiveMonitorDataFactory {
     }
 
     private fun getEncryptionByteString(byteArray: ByteArray): ByteString {
-        // Uses a key from LiveConfigs together with the current session token, so the output
-        // depends on which user is logged in when the batch is built.
-        val encryptData = CipherUtils.encrypt(true, byteArray, LiveConfigs.getPayMallDecodeKey(), UserSession.userToken)
+        // AES under the key from LiveConfigs.
+        val encryptData = AesCipher.getInstance().encrypt(byteArray, LiveConfigs.getPayMallDecodeKey().toByteArray())
         return ByteString.copyFrom(encryptData)
     }
 

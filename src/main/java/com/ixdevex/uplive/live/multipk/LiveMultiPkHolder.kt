@@ -493,7 +493,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
     private fun requestZoomMySelfWindow(anchorInfo: MultiPkAnchorModel, isEnlargeFlag: Boolean) {
         manager.showloading()
-        liveEngine.zoomMultiPkVideo(anchorInfo.roomId, isEnlargeFlag, {
+        liveEngine.multiPkBigStatus(anchorInfo.roomId, isEnlargeFlag, {
             Logger6.d(TAG, "requestZoomMySelfWindow----> isSuccess = ${it.isSuccess}" +
                     " ,anchorUid = ${anchorInfo.uid}" +
                     " ,isEnlarge = $isEnlargeFlag")

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.live.stream.IStreamSdkManagerInterface
 
 import unnamed.FrameTracer
 import unnamed.Logger6 as Logger4
-import unnamed.LiveTypeUtil
+import unnamed.LiveTypeUtils
 
 /**
  * Wraps the stream SDK manager for multi-PK connect, disconnect, re-auth and team updates.
@@ -23,7 +23,7 @@ class LiveMultiPkSdkUtils(val sdkManager: IStreamSdkManagerInterface) {
      * require it only in the current fast or non-fast mode.
      */
     fun needSdkLogin(curSdkParams: SdkParams): Boolean {
-        return curSdkParams.isSpeaker || LiveTypeUtil.requiresLogin(curSdkParams.liveType) || ((LiveTypeUtil.requiresLoginWhenFast(curSdkParams.liveType) && curSdkParams.isFastLive) || (LiveTypeUtil.requiresLoginWhenNotFast(curSdkParams.liveType) && !curSdkParams.isFastLive))
+        return curSdkParams.isSpeaker || LiveTypeUtils.isPureRtc(curSdkParams.liveType) || ((LiveTypeUtils.isFastLiveWebRtcType(curSdkParams.liveType) && curSdkParams.isFastLive) || (LiveTypeUtils.isRtcType(curSdkParams.liveType) && !curSdkParams.isFastLive))
     }
 
     fun onConnectingStart(sdkParams: SdkParams) {

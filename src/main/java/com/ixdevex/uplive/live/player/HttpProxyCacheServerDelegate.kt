@@ -16,9 +16,9 @@ import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import unnamed.CacheHelper
 import unnamed.Logger6 as Logger
 import unnamed.ProxyCacheServer
 import java.io.File
@@ -90,10 +90,10 @@ object HttpProxyCacheServerDelegate {
         val ds = dataSourceFactory.createDataSource()
         try {
             val dataSpec = DataSpec(Uri.parse(url))
-            val old = CacheHelper.getCachedBytes(dataSpec, cache, null)
-            Logger.debug("EXOPlayer", "preload file oldLen=${old?.first},${old?.second}")
+            val cachedBytes = cache.getCachedBytes(CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec), 0, C.LENGTH_UNSET.toLong())
+            Logger.debug("EXOPlayer", "preload file cachedLen=$cachedBytes")
             //已经存在缓存，不处理
-            if (old.second < preloadSize) {
+            if (cachedBytes < preloadSize) {
                 val length = ds.open(dataSpec)
                 val data = ByteArray(1024)
                 var sum = 0L

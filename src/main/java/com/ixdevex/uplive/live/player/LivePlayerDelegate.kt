@@ -46,7 +46,7 @@ object LivePlayerDelegate {
         TrtcWebRtcPlayerFactory(AppContextProvider.getContext()).also {
             // Mixes each PCM callback down into one 1024-byte mono buffer. For example, nChannels
             // 2 and size 1024 give sampleNumber 512, so 512 bytes are appended.
-            it.setAudioListener { nChannels, sampleRate, data, size ->
+            it.setCallback { nChannels, sampleRate, data, size ->
                 val sampleNumber = size / nChannels
                 // Throttles this log to at most once every 30 seconds.
                 if (System.currentTimeMillis() - logAudioTime > 30000) {

@@ -99,14 +99,14 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
         }
         isRequesting = true
         Logger4.d(TAG, "requestTokenAuthGetNow.liveWatchEngine.getConferenceReauth")
-        watchManager.liveRequest.requestConferenceReauth(roomInfoModel.roomId, roomInfoModel.awakenLiveType) {
+        watchManager.liveRequest.joinConference(roomInfoModel.roomId, roomInfoModel.awakenLiveType) {
             isRequesting = false
             // The stamp is set even when the reply is then ignored, so the next reauth waits a
             // full window. Replies without sdkParams or for another room are dropped.
             roomInfoModel.lastPushUrlRequestTime = System.currentTimeMillis()
             if (it.sdkParams == null || RoomInfoManager.currentUserRoomInfo == null || it.roomId != RoomInfoManager.currentUserRoomInfo!!.roomId) {
                 Logger4.d(TAG, "CONFERENCE_JOIN_RESULT  sdkParams = NULL or same room=${it.roomId == RoomInfoManager.currentUserRoomInfo?.roomId}")
-                return@requestConferenceReauth
+                return@joinConference
             }
             watchManager.watchDC.reAuthConference(it.sdkParams)
         }
@@ -117,9 +117,9 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
             Logger4.d(TAG, "requestTokenPurlNow.isRequesting, 忽略本次请求")
             return
         }
-        // Skipped unless the URL is enabled and room info exists. A roomId of 0 also skips without
+        // Skipped unless the room was entered and room info exists. A roomId of 0 also skips without
         // setting isRequesting.
-        if (watchManager.watchDC.urlEnabled && null != RoomInfoManager.currentUserRoomInfo) {
+        if (watchManager.watchDC.isIntoSuccess && null != RoomInfoManager.currentUserRoomInfo) {
             if (watchManager.isAvatarRoom()) {
                 // Avatar rooms clear the cached url and sdkParams before asking for new ones.
                 watchManager.roomIntoHelper.watchUrlModel.url = null
@@ -162,16 +162,16 @@ class WatchRenewTokenManager(val watchManager: LiveWatchManager) : RenewTokenBas
                             RoomInfoManager.currentUserRoomInfo?.sdkParams = sdkParams
                         }
                         currentCDNUrl = it.url
-                        watchManager.watchDC.url = it.url
+                        watchManager.watchDC.setUrl(it.url)
                         if (RoomInfoManager.isMultiPkOrConnecting()) {
-                            watchManager.watchDC.onMultiPkReAuth(it.sdkParams)
+                            watchManager.watchDC.reAuthConference(it.sdkParams)
                             RoomInfoManager.multiPk.reAuth(it.multiPkChannelName, it.multiPkUserSig, null)
                         } else {
                             // A forced renewal rejoins with the new params and switches to
                             // conference renewal. Otherwise it reauths only when watchDC needs it.
                             if (isForce) {
-                                watchManager.watchDC.joinWithSdkParams(it.sdkParams)
-                                watchManager.watchDC.startConferenceRenew()
+                                watchManager.watchDC.getConferenceManager().startConference(it.sdkParams)
+                                startConferenceRenewTimer()
                                 return@getRoomWatchUrl
                             }
                             if (watchManager.watchDC.isNeedReAuth()) {
