@@ -932,13 +932,13 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
 
     /**
      * Posted to the host for each upload progress callback. It stops redrawing once the uploader
-     * reports finished, so late posts do not reopen the loading view after the result.
+     * is cancelled, so late posts do not reopen the loading view.
      */
     inner class ProgressUpdate : Runnable {
         internal var progress: Int = 0
 
         override fun run() {
-            if (videoUploader != null && videoUploader!!.isFinished()) {
+            if (videoUploader != null && videoUploader!!.isCancelled()) {
                 return
             }
             manager?.showloading(getProgressString(progress)) {

@@ -23,7 +23,6 @@ import com.ixdevex.uplive.live.model.event.UserJoinConferenceEvent
 import com.ixdevex.uplive.live.model.event.UserStopConferenceEvent
 import com.ixdevex.uplive.live.utils.BindMobileRightUtils
 import com.ixdevex.uplive.utils.CommonUtils
-import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.widget.BadgeView
 import com.ixdevex.uplive.widget.bubbleview.BubblePopupWindow
 import com.ixdevex.uplive.widget.bubbleview.BubbleStyle
@@ -450,7 +449,7 @@ class LiveConferenceArrangementHolder(manager: BaseView) : LiveBaseHolder(manage
                     if (currentActivity != null && currentActivity.isDestroyed) {
                         return
                     }
-                    val bubbleWindow: BubblePopupWindow? = BubblePopupBuilder.showStyledBubble(targetView, R.string.avatar_user_guid_new_1_810, BubbleStyle.ArrowDirection.Down, manager.getColor(R.color.live_pop_hint_bg_color), manager.getColor(R.color.live_pop_hint_txt_color), false, PixelUtils.dip2px(manager.context, 50F), 0)
+                    val bubbleWindow: BubblePopupWindow? = BubblePopupBuilder.showBubble(targetView, R.string.avatar_user_guid_new_1_810, BubbleStyle.ArrowDirection.Down, manager.getColor(R.color.live_pop_hint_bg_color), manager.getColor(R.color.live_pop_hint_txt_color))
                     // The bubble hides itself after 3000 ms.
                     bubbleWindow?.setCancelOnLater(3000L)
                     LiveConfigs.markFlagShown(currentTime)

@@ -200,7 +200,7 @@ class LiveInnerFloatWindowManager {
                 // Only the first entry is handed back, matching onMultiPkStart, which shows just
                 // that entry. The list must hold at least one entry here, or get(0) throws.
                 watchDC.getLianMaiModelList()?.get(0)?.apply {
-                    watchDC.multiPkManager.onUserJoin(uid, videoView)
+                    watchDC.getMultiPkHolder()?.onUserJoin(uid, videoView)
                 }
             }
             else -> {

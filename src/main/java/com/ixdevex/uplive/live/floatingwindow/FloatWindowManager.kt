@@ -305,7 +305,7 @@ class FloatWindowManager {
             Logger6.logException(e)
         }
 
-        EngineStore.getInstance().onFloatWindowShow()
+        EngineStore.getInstance().init()
     }
 
 

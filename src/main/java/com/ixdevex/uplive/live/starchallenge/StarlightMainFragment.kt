@@ -9,7 +9,6 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.starchallenge.data.model.StarlightParamModel
 import com.ixdevex.uplive.live.starchallenge.event.StarLightDialogDismissEvent
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BackPressHandler
 import unnamed.DialogViewHolder
 import unnamed.EventBus3
 import unnamed.Subscribe
@@ -102,7 +101,11 @@ class StarlightMainFragment : BaseDialogFragment(), DialogInterface.OnKeyListene
             // it.
             return if (manager != null && manager.pageCount() <= 1) {
                 false
-            } else BackPressHandler.onBackPressed(this@StarlightMainFragment)
+            } else {
+                // Otherwise back pops the top page, as the other paged dialogs do.
+                manager.pop(childFragmentManager.fragments.lastOrNull())
+                true
+            }
         }
         return false
     }

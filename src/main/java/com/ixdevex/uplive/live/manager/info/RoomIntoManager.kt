@@ -10,6 +10,7 @@ import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.net.ResponseCallbacks.SuccessListener
 import com.ixdevex.uplive.proto.RoomNormalInto
 import com.google.gson.JsonParser
+import com.tencent.trtc.TRTCCloud
 
 import java.util.UUID
 
@@ -183,14 +184,14 @@ object RoomIntoManager {
             "zegoNotSupport"
         } else if (LiveTypeUtils.isTrtc(liveType)) {
             // Each engine is created once; later calls only log the "Already" state.
-            if (EngineStore.getInstance().getTrtcCloud() != null) {
+            if (EngineStore.getInstance().engine is TRTCCloud) {
                 "trtcAlready"
             } else {
                 TrtcHelper.getCloud(AppContextProvider.getContext())
                 "trtc"
             }
         } else if (LiveTypeUtils.isAgora(liveType)) {
-            if (EngineStore.getInstance().getAgoraEngine() != null) {
+            if (EngineStore.getInstance().engine.let { it != null && it !is TRTCCloud }) {
                 "agoraAlready"
             } else {
                 AgoraEngineProvider.getOrCreateEngine(AppContextProvider.getContext())

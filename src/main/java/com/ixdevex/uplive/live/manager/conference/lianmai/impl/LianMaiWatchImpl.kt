@@ -160,7 +160,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                         liveDC.mediaStateManager.isVoiceSwitch()
                     )
                     ReferenceUtil.release(UserJoinConferenceEvent())
-                    liveDC.tipHolder.multiLiveApplyView.hide()
+                    liveDC.roomHolder.conferenceArrangementHolder?.hide()
 
                     if (sdkParams.isSpeaker) {//上麦
                         LiveMonitorReportManager.instance.takeIf { m ->
@@ -371,7 +371,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                         conference.stopConference()
                     }
                     if (it.currentUserRoomInfo != null && it.currentUserRoomInfo.isApplyMultiliveFlag) {
-                        it.tipHolder.multiLiveApplyView.show(!it.isAudienceOnly, "stopConferenceCommon")
+                        it.roomHolder.conferenceArrangementHolder?.show(!it.isAudienceOnly, "stopConferenceCommon")
                     }
                     // 连麦结算弹框
                     if (it.confercePayCount > 0) {
@@ -429,7 +429,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             it.conferenceContainer.removeAllViews()
 
             if (!isAudienceOnly) {
-                liveDC.tipHolder.multiLiveApplyView.hide()
+                liveDC.roomHolder.conferenceArrangementHolder?.hide()
             }
             it.hideLoadingView()
             // A change in normalized liveType destroys the old conference, so the check below
