@@ -1199,7 +1199,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onTopUserListResponse((RoomUserListResponse) msg.obj);
                 break;
             case 2034:
-                liveRoomRequest.requestPackList();
+                liveRoomRequest.getPackInfo();
                 break;
             case 2035:
                 liveRoomView.handlePackListResponse((PackListResponse) msg.obj);
@@ -1540,8 +1540,13 @@ public abstract class BaseLiveManager extends BaseView {
         // passed as is.
         fragment.setSize(0, (int) (BaseDialogFragment.getScreenHeight(context.getApplicationContext()) * 0.645));
         fragment.setShowBottom(true);
+        fragment.setOnDismissListener(dialog -> onStarlightClosed());
         fragment.show(context.getSupportFragmentManager());
         return fragment;
+    }
+
+    /** The star challenge dialog has closed; subclasses bring back what it covered. */
+    public void onStarlightClosed() {
     }
 
     public void handleLiveEvent(Message msg) {
@@ -3371,6 +3376,11 @@ public abstract class BaseLiveManager extends BaseView {
         liveRoomRequest.getAsyncPkInfo(getAuthorUid(), getRoomId());
     }
 
+    /** Asks for the author's fans group page; 4106 brings it back (FansApiGroupTaskPage.Response). */
+    public void requestFansGroupInfo() {
+        sendMessage(obtainMessage(4105, "requestFansGroupInfo"));
+    }
+
     public void requestFanList() {
         liveRoomRequest.requestFanList();
     }
@@ -3392,7 +3402,11 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void setRoomFlag(boolean isLiked) {
-        liveRoomRequest.setRoomFlag(isLiked);
+        if (isLiked) {
+            liveRoomRequest.followRoom(getRoomId());
+        } else {
+            liveRoomRequest.unfollowRoom(getRoomId());
+        }
     }
 
     public void requestPkInfo(PkInfoGet.Request request) {

@@ -293,7 +293,7 @@ public class LiveShowManager extends BaseLiveManager {
         if (!isMultiLiveRoom2()) {
             livePresenter.startLivePlayback();
         }
-        liveRoomView.getLiveRoomHolder().roomInfo.setRoomTitle(roomInfo2.getRoomTitle());
+        liveRoomView.getBottomHolder().roomInfo.setRoomTitle(roomInfo2.getRoomTitle());
 
         fansGroupEngine2.getFansGroupMembers(1);
 

@@ -87,6 +87,15 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     private var authorListAdapter: LiveMultiPkAuthorListAdapter? = null
     private var mLayoutManager: LiveVideoLayoutManager? = null
 
+    /** Screen position (x, y) of the first seat of the multi-PK video list; empty while none is laid out. */
+    val currentPKAvatarLocation: IntArray
+        get() {
+            val firstSeat = mRecyclerView?.getChildAt(0) ?: return IntArray(0)
+            val location = IntArray(2)
+            firstSeat.getLocationOnScreen(location)
+            return location
+        }
+
     private var fightAndTimeHolder: MultiPkFightAndTimeHolder? = null
 
     private var multiPkConnectingTv: TextView? = null
