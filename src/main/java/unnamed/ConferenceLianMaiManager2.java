@@ -46,7 +46,7 @@ public class ConferenceLianMaiManager2 extends LiveLianMaiHolder {
     public final void refreshFloatWindowAnchorList(String callFrom) {
         Logger6.d(LOG_TAG, "updateFloatWindowAnchorListIfNeed----> callFrom = " + callFrom);
         if (getManager() instanceof LiveWatchManager) {
-            ((LiveWatchManager) getManager()).watchDC.updateFloatWindowAnchorList();
+            ((LiveWatchManager) getManager()).watchDC.updateAnchorInfo();
         }
     }
 

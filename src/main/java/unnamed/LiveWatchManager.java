@@ -1209,7 +1209,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 watchDC.dismissGuardianDialogs();
                 break;
             case 4077:
-                watchDC.getLianMaiHolder().handleMicLinkRequest((msg.obj instanceof MultiVoiceMicLinkRequest) ? (MultiVoiceMicLinkRequest) msg.obj : null);
+                requestMicLink((msg.obj instanceof MultiVoiceMicLinkRequest) ? (MultiVoiceMicLinkRequest) msg.obj : null);
                 break;
             case 4106: {
                 FansApiGroupTaskPage.Response response = (FansApiGroupTaskPage.Response) msg.obj;
@@ -1357,7 +1357,7 @@ public class LiveWatchManager extends BaseLiveManager {
             }
             break;
             case 4500:
-                roomIntoHelper.requestPermanentRoomData(getRoomId());
+                roomIntoHelper.requestRoomInfoById(getRoomId());
                 break;
             case 4510:
                 liveRoomRequest.getRoomFollowType(getRoomId());

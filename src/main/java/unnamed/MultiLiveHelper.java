@@ -85,6 +85,24 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
     //缓存用户信息
     public LongSparseArray<UserInfo> userInfoCache;
 
+    /** Set when the seats are to be drawn again the next time the panel shows (4120). */
+    public boolean needRefresh;
+
+    /** Whether the current user has asked for a seat; an invite that follows is then accepted at once. */
+    public final SeatApplyModel seatApplyModel = new SeatApplyModel();
+
+    public static class SeatApplyModel {
+        private boolean applied;
+
+        public boolean isApplied() {
+            return applied;
+        }
+
+        public void setApplied(boolean applied) {
+            this.applied = applied;
+        }
+    }
+
     public MultiLiveHelper(BaseView baseView) {
         super(baseView);
     }
@@ -384,7 +402,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
             int height;
             // A half-height layout in non-permanent rooms uses half the width, so 1080 gives 540.
             // Otherwise the container is square.
-            if (LiveDisplayConfig.isHalfHeightLayout() && !isPermanentLive()) {
+            if (DebugConfig2.isCompactStyle() && !isPermanentLive()) {
                 height = CommonUtils.getSafeActivityWidth(getManager().getContext()) / 2;
             } else {
                 height = CommonUtils.getSafeActivityWidth(getManager().getContext());
@@ -692,6 +710,25 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
                 }
             }
         }
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
+    }
+
+    public SeatApplyModel getSeatApplyModel() {
+        return seatApplyModel;
+    }
+
+    /** The current user asks for any free seat (7047 with no request: the manager's requestMicLink). */
+    public void applyMultiLive() {
+        seatApplyModel.setApplied(true);
+        sendMsg(7047, null);
+    }
+
+    /** Whether the current user is on a seat of this panel. */
+    public boolean isLiving() {
+        return isMultiLiving();
     }
 
     public void clickSelfItem() {
@@ -1034,6 +1071,10 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
     @Override
     public void showOrHide(boolean isShow) {
         super.showOrHide(isShow);
+        if (isShow && needRefresh) {
+            needRefresh = false;
+            refreshLianMaiViews();
+        }
         if (CommonUtils.isListNotEmpty(lianMaiModels)) {
             for (LiveLianMaiModel liveLianMaiModel : lianMaiModels) {
                 if (liveLianMaiModel instanceof LiveMultiLianMaiModel) {

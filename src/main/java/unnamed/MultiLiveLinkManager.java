@@ -206,11 +206,11 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                 // Stream types take their voice flag from the type, while conference types are
                 // always non-voice.
                 if (LiveTypeUtils.isStreamType(curLiveType)) {
-                    sdkParams = LiveRoomRequester.parseStreamParams(streamMsg);
+                    sdkParams = parseSdkParams(curLiveType, streamMsg);
                     if (sdkParams != null)
                         sdkParams.setVoice(LiveTypeUtils.isVoiceType(curLiveType));
                 } else if (LiveTypeUtils.isConferenceType(curLiveType)) {
-                    sdkParams = LiveRoomRequester.parseConferenceParams(streamMsg);
+                    sdkParams = parseSdkParams(curLiveType, streamMsg);
                     if (sdkParams != null)
                         sdkParams.setVoice(false);
                 }
@@ -404,11 +404,11 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                                     // Conference is tested before stream here. A type that is
                                     // neither leaves sdkParams null in the model.
                                     if (LiveTypeUtils.isConferenceType(request.getLiveType())) {
-                                        sdkParams = LiveRoomRequester.parseConferenceParams(streamMsg);
+                                        sdkParams = parseSdkParams(request.getLiveType(), streamMsg);
                                         if (sdkParams != null)
                                             sdkParams.setVoice(false);
                                     } else if (LiveTypeUtils.isStreamType(request.getLiveType())) {
-                                        sdkParams = LiveRoomRequester.parseStreamParams(streamMsg);
+                                        sdkParams = parseSdkParams(request.getLiveType(), streamMsg);
                                         if (sdkParams != null)
                                             sdkParams.setVoice(LiveTypeUtils.isVoiceType(request.getLiveType()));
                                     }
@@ -448,6 +448,11 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
     }
 
     @Override
+    /** The SDK params of the live type from its auth text: an Agora line has Agora's fields, the others TRTC's. */
+    private static SdkParams parseSdkParams(int liveType, String json) {
+        return LiveTypeUtils.isAgoraType(liveType) ? LiveRoomRequester.parseAgoraParamsJson(json) : LiveRoomRequester.parseTrtcParamsJson(json);
+    }
+
     public void getMultiliveAuth(final RoomMultiliveAuthGet.Request request,
                                  final ResponseCallbacks.SuccessListener<ConferenceJoinResponse> listener,
                                  ResponseCallbacks.ErrorListener errorListener) {

@@ -34,7 +34,7 @@ public class RoomSwitchController extends BaseView {
                 showloading();
                 // The fetch starts only when the payload is a Long.
                 if (msg.obj instanceof Long) {
-                    presenter.fetchRoomStatusList((long) msg.obj);
+                    presenter.getRoomStatusList((long) msg.obj);
                 }
                 break;
 
@@ -51,7 +51,7 @@ public class RoomSwitchController extends BaseView {
             case 4507:
                 showloading();
                 if (msg.obj instanceof RoomSwitchModel) {
-                    presenter.reportRoomSwitch((RoomSwitchModel) msg.obj);
+                    presenter.reportPermanentRoomSwitchInfo((RoomSwitchModel) msg.obj);
                 }
                 break;
 

@@ -5685,6 +5685,13 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    /** The carousel shows opposite to the top bar, as showOrHideTopBar sets it. */
+    public void updateCarouselVisibility() {
+        if (carouselHolder != null && topHolder != null) {
+            carouselHolder.showOrHide(!topHolder.isVisible());
+        }
+    }
+
     @Override
     public void showOrHideTopBar(boolean show) {
         // The carousel and game holders always take the opposite visibility to the top bar.
