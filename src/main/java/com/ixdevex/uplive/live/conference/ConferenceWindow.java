@@ -203,7 +203,7 @@ public class ConferenceWindow extends FrameLayout {
             animParams.height = windowHeigth;
             voiceAniView.setLayoutParams(animParams);
             voiceAniView.setMaxCircleRadiusOff(0);
-            voiceAniView.showAnimLayout();
+            voiceAniView.setVisibility(View.VISIBLE);
             voiceAniView.setStartRadius(isSilverGameRoom ? PixelUtils.dip2px(getContext(), 20) / 2 : PixelUtils.dip2px(getContext(), 60) / 2);
             // A running animation is stopped and started again after the changes above; a stopped
             // one stays stopped.
@@ -318,7 +318,7 @@ public class ConferenceWindow extends FrameLayout {
             animParams.height = getResources().getDimensionPixelOffset(R.dimen.conferencewindow_height) * 2;
             voiceAniView.setLayoutParams(animParams);
             voiceAniView.setMaxCircleRadiusOff(PixelUtils.px2dip(getContext(), 60));
-            voiceAniView.showAnimLayout();
+            voiceAniView.setVisibility(View.VISIBLE);
             // A 120dp diameter gives a 60dp start radius, twice the small window's 30dp.
             voiceAniView.setStartRadius(PixelUtils.dip2px(getContext(), 120) / 2);
             if (voiceAniView.isRunning()) {

@@ -47,9 +47,10 @@ import unnamed.HideOnEndListener
 import unnamed.LiveEngine
 import unnamed.LiveBaseHolder
 import unnamed.BaseManager as HolderManager
+import unnamed.BaseView
 import unnamed.BaseLiveManager
 
-class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
+class LiveMultiPkHolder(manager: BaseView) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
 
     companion object {
         const val TAG = "LiveMultiPkHolder"
