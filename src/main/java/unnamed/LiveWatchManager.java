@@ -1314,26 +1314,26 @@ public class LiveWatchManager extends BaseLiveManager {
                 break;
             }
             case 4207:
-                if ((DebugConfig2.isUplive() && watchDC.videoResultCount != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.voiceResultCount != 0)) {
-                    if (liveRoomView.getResultDialogHolder().getResultShow()) {
-                        watchDC.getResultDialog().show();
+                if ((DebugConfig2.isUplive() && watchDC.luckyGiftStatus != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.luckyBagStatus != 0)) {
+                    if (watchDC.getLuckyPagTimerHolder().getResultShow()) {
+                        watchDC.getLuckyPagWinnerHolder().show();
                     }
                     watchDC.getLuckyPagWatchHolder().disMiss();
                     watchDC.setAutoPlay(true);
                 }
                 break;
             case 4208: {
-                // For the anchor of a permanent room, only the PK dialogs are closed and the gift
-                // view is refreshed.
+                // For the anchor of a permanent room, only the lucky bag dialogs are closed and the
+                // lucky bag state is applied again.
                 if(isPermanentRoom() && liveRoomView.isRoomAuthor()) {
-                    watchDC.getPkTipsDialog().disMiss();
-                    watchDC.getPkResultDialog().disMiss();
-                    watchDC.updateGiftRoomView();
+                    watchDC.getLuckyPagShowHolder().disMiss();
+                    watchDC.getLuckyPagWinnerHolder().disMiss();
+                    watchDC.updateLuckyBag(watchDC.getLuckyBagInfo());
                     break;
                 }
-                if ((DebugConfig2.isUplive() && watchDC.videoResultCount != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.voiceResultCount != 0)) {
-                    if (liveRoomView.getResultDialogHolder().getResultShow()) {
-                        watchDC.getResultDialog().show();
+                if ((DebugConfig2.isUplive() && watchDC.luckyGiftStatus != 0) || (DebugConfig2.isUpVoiceApp() && watchDC.luckyBagStatus != 0)) {
+                    if (watchDC.getLuckyPagTimerHolder().getResultShow()) {
+                        watchDC.getLuckyPagWinnerHolder().show();
                     }
                     watchDC.getLuckyPagWatchHolder().disMiss();
                     watchDC.setAutoPlay(true);

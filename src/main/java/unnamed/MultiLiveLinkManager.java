@@ -447,12 +447,12 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                 });
     }
 
-    @Override
     /** The SDK params of the live type from its auth text: an Agora line has Agora's fields, the others TRTC's. */
     private static SdkParams parseSdkParams(int liveType, String json) {
         return LiveTypeUtils.isAgoraType(liveType) ? LiveRoomRequester.parseAgoraParamsJson(json) : LiveRoomRequester.parseTrtcParamsJson(json);
     }
 
+    @Override
     public void getMultiliveAuth(final RoomMultiliveAuthGet.Request request,
                                  final ResponseCallbacks.SuccessListener<ConferenceJoinResponse> listener,
                                  ResponseCallbacks.ErrorListener errorListener) {
