@@ -5685,6 +5685,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    /** A payment in a web page succeeded (the watch fragment's flag event): handled as a recharge success (4221). */
+    public void onFlagEvent() {
+        manager.sendEmptyMessage(4221);
+    }
+
     /** The carousel shows opposite to the top bar, as showOrHideTopBar sets it. */
     public void updateCarouselVisibility() {
         if (carouselHolder != null && topHolder != null) {
