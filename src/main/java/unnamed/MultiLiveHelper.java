@@ -712,6 +712,13 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
         }
     }
 
+    /** A turntable invite still open is shown again (the room's holder state refresh); without one nothing shows. */
+    public void showTurntableDialog() {
+        if (turntableHolder != null && turntableHolder.currentInvite != null) {
+            turntableHolder.showJoinTurntablePop();
+        }
+    }
+
     public void setNeedRefresh(boolean needRefresh) {
         this.needRefresh = needRefresh;
     }

@@ -112,6 +112,7 @@ import com.ixdevex.uplive.statistics.ClientStatisticsModel;
 import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
 import unnamed.LiveHouseHolder;
+import unnamed.LiveSharePopup;
 import unnamed.UserSession;
 import unnamed.BaseLiveManager;
 import android.net.Uri;
@@ -5685,6 +5686,18 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    /** A live house moves to its next anchor: the current stream is dropped before the room is entered again. */
+    public void switchRoom() {
+        LivePlayerDelegate.INSTANCE.stop();
+        releaseStream();
+    }
+
+    /** The share panel of the bottom bar, built on first use. */
+    public LiveSharePopup getShareHolder() {
+        roomHolder.initTranslatePopup();
+        return roomHolder.bottomDialog;
+    }
+
     /** A payment in a web page succeeded (the watch fragment's flag event): handled as a recharge success (4221). */
     public void onFlagEvent() {
         manager.sendEmptyMessage(4221);
@@ -6542,6 +6555,18 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
         agreeDialog = null;
         isAttentionPopBlocked = false;
+    }
+
+    /** The stream pipeline's debug lines go to the room's log. */
+    @Override
+    public void log(String dataStr) {
+        Logger6.d(TAG, dataStr);
+    }
+
+    /** An SDK stream event (2: the room was entered, with the time it took), shown on the debug overlay. */
+    @Override
+    public void onStreamEvent(int networkCode, String baseResp) {
+        LiveDebugUtils.showText(this, "stream event " + networkCode + " " + baseResp);
     }
 
     /** The player's reconnect delay (ms), which the stream object takes as its retry delay. */
