@@ -133,6 +133,7 @@ import com.ixdevex.uplive.live.model.json.GameLuckyBagStartBean;
 import com.ixdevex.uplive.live.model.json.LiveCakeTakeResponse;
 import com.ixdevex.uplive.live.model.json.LiveStackCakeModel;
 import com.ixdevex.uplive.live.model.json.LiveStreamSdkChangeInfo;
+import com.ixdevex.uplive.live.model.LiveEmojiModel;
 import com.ixdevex.uplive.live.monitor.LiveMonitorReportManager;
 import com.ixdevex.uplive.live.player.LivePlayerDelegate;
 import com.ixdevex.uplive.live.starchallenge.StarlightMainFragment;
@@ -1587,6 +1588,12 @@ public abstract class BaseLiveManager extends BaseView {
             return;
         }
         switch (type) {
+            case 32:
+                // An expression picked in the room's expression panel is sent to the room.
+                if (msg.obj instanceof LiveEmojiModel) {
+                    liveRoomRequest.sendEmoji(getRoomId(), ((LiveEmojiModel) msg.obj).getId(), 0);
+                }
+                return;
             case 101:
                 onRoomInfoUpdated((RoomInfoModel) msg.obj);
                 return;
