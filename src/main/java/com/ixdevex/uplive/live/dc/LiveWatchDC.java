@@ -181,7 +181,6 @@ import com.ixdevex.uplive.live.player.PlayerEventObj;
 import com.ixdevex.uplive.live.utils.LiveDiamondDialogJumpUtils;
 import unnamed.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.LiveWatchHelper;
 import unnamed.UpUnityManager;
 import android.animation.Animator;
 import android.os.Message;
@@ -4355,7 +4354,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
     public boolean isDestroyed;
 
-    public LiveWatchHelper watchHelper;
+    public LiveWatchVideoHelper watchHelper;
 
     public DialogFragment diamondDialog;
 

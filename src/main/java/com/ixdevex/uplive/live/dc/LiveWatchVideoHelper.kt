@@ -40,6 +40,12 @@ class LiveWatchVideoHelper(private val watchDC: LiveWatchDC) {
     private var gameUpFloatView: GameUpFloatView = GameUpFloatView(watchDC.manager.context)
     private var gameUpFloatViewContainer:FrameLayout?=null
 
+    /** The room page is destroyed: the game float view leaves the layout it was added to. */
+    fun onDestroy() {
+        (gameUpFloatView.parent as? ViewGroup)?.removeView(gameUpFloatView)
+        gameUpFloatView.setParentGroup(null)
+    }
+
     //可拖动的游戏浮窗View
     class GameUpFloatView(context: Context) : FrameLayout(context) {
 
