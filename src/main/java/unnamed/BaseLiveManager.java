@@ -270,6 +270,7 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public boolean chatRoomConnected = false;
     public LiveTimerManager.LiveTimerTask giftHttpTimerTask = null;
+    public LiveTimerManager.LiveTimerTask voicePkHeartbeatTask = null;
     /**
      * Starts true, so onConnectStatus ignores statuses until onRoomInfoUpdated.
      */
@@ -2766,6 +2767,18 @@ public abstract class BaseLiveManager extends BaseView {
                     () -> sendGiftHttpRequest());
         }
         addTimerTask(giftHttpTimerTask);
+    }
+
+    /**
+     * A voice PK room (multi-living type 3) asks for its PK info every 10 s while the room lasts,
+     * so the PK state it shows stays current. The task is created once and reused.
+     */
+    public void startVoicePkHeartbeat() {
+        if (voicePkHeartbeatTask == null) {
+            voicePkHeartbeatTask = new LiveTimerManager.LiveTimerTask("voicePkHeartbeat", 0L, 10000L,
+                    () -> liveRoomView.requestMultiPkInfo("voicePkHeartbeat"));
+        }
+        addTimerTask(voicePkHeartbeatTask);
     }
 
     /**
