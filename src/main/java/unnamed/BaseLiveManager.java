@@ -634,7 +634,7 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void requestGiftInfos() {
         requestGiftList("requestGiftInfos");
-        liveRoomRequest.requestGiftAllList(getLiveRoomType());
+        liveRoomRequest.giftDelegate.requestGiftAll("requestGiftInfos");
     }
 
     /**
@@ -912,7 +912,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.getBottomHolder().handleRewardCheck((RewardCheckResponse) msg.obj);
                 break;
             case 1064:
-                liveRoomRequest.requestGiftAllList(getGiftScene());
+                liveRoomRequest.giftDelegate.requestGiftAll("1064");
                 break;
             case 1070:
                 dismissLoading();
@@ -1201,7 +1201,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onTopUserListResponse((RoomUserListResponse) msg.obj);
                 break;
             case 2034:
-                liveRoomRequest.getPackInfo();
+                liveRoomRequest.giftDelegate.getPackGiftList();
                 break;
             case 2035:
                 liveRoomView.handlePackListResponse((PackListResponse) msg.obj);
@@ -1716,7 +1716,7 @@ public abstract class BaseLiveManager extends BaseView {
                 }
                 return;
             case 4060:
-                liveRoomRequest.requestFanList();
+                requestFanList();
                 return;
             case 4070:
                 getLiveRoomView().onGiftAllListResponse((GiftListResponse) msg.obj);
@@ -2786,7 +2786,7 @@ public abstract class BaseLiveManager extends BaseView {
      * in the background, then reads the room from the intent.
      */
     public void initChatRoomState() {
-        liveRoomRequest.requestRoomConfig(false);
+        liveRoomRequest.updateRoomState(false, getRoomId(), getAuthorUid(), getLiveRoomType());
         liveRoomRequest.requestGameCoins();
         liveRoomRequest.checkLanguageCode(0);
         clearLocalCache();
@@ -3361,7 +3361,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestRoomInfoUpdate() {
-        liveRoomRequest.refreshRoomInfo();
+        requestRoomNormalInfo();
     }
 
     /**
@@ -3401,12 +3401,19 @@ public abstract class BaseLiveManager extends BaseView {
         sendMessage(obtainMessage(4105, "requestFansGroupInfo"));
     }
 
+    /** The first page of the author's fans group members (the fans group engine answers). */
     public void requestFanList() {
-        liveRoomRequest.requestFanList();
+        if (fansGroupEngine == null) {
+            fansGroupEngine = new FansGroupCommonEngine(this);
+        }
+        fansGroupEngine.getFansGroupMembers(1);
     }
 
+    /** The profile of uid without the card or loading; for the author it counts as the author's first request. */
     public void requestProfileByUid(long uid) {
-        liveRoomRequest.requestProfileByUid(uid);
+        ProfileRequest request = new ProfileRequest(uid, false, false);
+        request.setFirstRequestAuthor(uid == getAuthorUid());
+        liveRoomRequest.getProfile(request);
     }
 
     public void requestBlacklistUpdate(long uid) {

@@ -160,7 +160,7 @@ public class LiveShowManager extends BaseLiveManager {
         // here through the explicit super call.
         super.initChatRoomState();
 
-        liveRoomRequest.requestRoomStart(true, getRoomId(), getAuthorUid(), 0);
+        liveRoomRequest.updateRoomState(true, getRoomId(), getAuthorUid(), 0);
 
         sendEmptyMessage(2032);
         sendMessage(obtainMessage(2044, LiveConfigs.getCurrentUid()));
@@ -529,7 +529,7 @@ public class LiveShowManager extends BaseLiveManager {
                     if (roomInfo != null && !roomInfo.isObs()) {
                         //需要重新连接
                         renewTokenManager.requestToken(true);
-                        liveRoomRequest.requestRoomInfo(getRoomId());
+                        requestRoomNormalInfo();
                     }
                     break;
 
@@ -549,7 +549,7 @@ public class LiveShowManager extends BaseLiveManager {
                     break;
 
                 case 3002:
-                    liveRoomRequest.requestRoomInfo(getRoomId());
+                    requestRoomNormalInfo();
                     break;
 
                 case 2076:

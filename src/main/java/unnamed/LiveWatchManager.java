@@ -1152,7 +1152,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 watchDC.updateCarousel((List) msg.obj);
                 break;
             case 2083:
-                liveRoomRequest.requestLiveConfig();
+                liveRoomRequest.getEmojiList();
                 break;
             case 2084:
                 try {
