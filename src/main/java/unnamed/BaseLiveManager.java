@@ -1323,10 +1323,10 @@ public abstract class BaseLiveManager extends BaseView {
             case 2059:
                 // Voice rooms in test mode get the voice room menu.
                 if (DebugConfig.isTestMode() && isVoiceRoom()) {
-                    liveRoomView.getBottomHolder().showVoiceRoomMenu();
+                    liveRoomView.getBottomHolder().showSimpleMorePop();
                     break;
                 }
-                liveRoomView.getBottomHolder().showRoomMenu();
+                liveRoomView.getBottomHolder().showMorePop();
                 break;
             default:
                 break;

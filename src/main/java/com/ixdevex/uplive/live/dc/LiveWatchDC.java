@@ -1771,7 +1771,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // removing first stops repeats from stacking.
         if (hasInit) {
             if (guardInfo != null) {
-                roomHolder.showCurrentUserEnter();
+                roomHolder.sendLocalLoginInMsg();
             } else {
                 manager.removeCallbacks(delayedCheckTask);
                 manager.postDelayed(delayedCheckTask, 2000L);
@@ -3520,7 +3520,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // Only one kick dialog at a time. A repeat message returns here before the panels are
             // reset or the enter records are cleared.
             if (alertDialog2 != null && alertDialog2.isShowing()) return;
-            roomHolder.resetPanels();
+            roomHolder.dismissAllPopups();
             clearEnterRecords();
             // For newType 2, cancelling exits the room. Confirming requests the room info and the
             // next room info again.
@@ -4068,7 +4068,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             }
 
             if (roomHolder != null) {
-                roomHolder.onLeaveRoom();
+                roomHolder.dismissAllPopups();
             }
             // Avatar rooms never play in a float window. Playback stops and the method returns
             // before any model data is set.
