@@ -429,7 +429,7 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void onSharePacketSelect(SharePacketSelectEvent event) {
         // An ended live shows a toast and buys nothing.
-        if (liveRoomView.isLiveEnded()) {
+        if (liveRoomView.isShowEnd()) {
             showToastSys(R.string.share_pack_live_has_end);
             return;
         }
@@ -961,7 +961,8 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onGiftPanelClosed();
                 break;
             case 1033:
-                liveRoomView.showProfile((ProfileModel) msg.obj);
+                // The profile card of the user the model belongs to.
+                liveRoomView.showProfilePopup(new ProfileRequest(((ProfileModel) msg.obj).getUidLong(), true, true));
                 break;
             case 1035:
                 liveRoomRequest.shutUpUser((RoomAdminShutup.Request) msg.obj);
@@ -1882,8 +1883,8 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.showSharePop();
                 return;
             case 4120:
-                if (liveRoomView.getActiveHelper() instanceof MultiLiveHelper) {
-                    ((MultiLiveHelper) liveRoomView.getActiveHelper()).setNeedRefresh(true);
+                if (liveRoomView.getMultiLiveHolder() != null) {
+                    liveRoomView.getMultiLiveHolder().setNeedRefresh(true);
                 }
                 return;
             case 4124:
@@ -2700,7 +2701,7 @@ public abstract class BaseLiveManager extends BaseView {
                 LiveMsgModel msg = new LiveMsgModel();
                 msg.setMsgModel(message);
                 // Messages the view filters out are dropped, not queued.
-                if (!BaseLiveManager.this.liveRoomView.filterMessage(msg)) {
+                if (BaseLiveManager.this.liveRoomView.canShowMsg(msg)) {
                     BaseLiveManager.this.liveRoomView.addChatMsg(msg);
                 }
             }
