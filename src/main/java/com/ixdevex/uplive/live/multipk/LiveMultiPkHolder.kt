@@ -1188,7 +1188,7 @@ class LiveMultiPkHolder(manager: BaseView) : LiveBaseHolder(manager), LiveFrameL
                         }
                         if (isShowOrWatch) {
                             RoomInfoManager.roomConfig?.baseLiveDC
-                                    ?.showMsgHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
+                                    ?.addSystemHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
                         }
                     }
                 }
