@@ -43,7 +43,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
         private set
 
     val isMultilivingOrWaiting: Boolean
-        get() = baseLiveDC.isMultilivingOrWaiting
+        get() = baseLiveDC.isMultiLiving() || baseLiveDC.isBusyOrWaiting()
 
     var isAllowPkWhenAuthorAsAudience = false
 
