@@ -27,7 +27,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
             // baseLiveDC, so clearing it in release sends no update.
             field = value
             if (null != value) {
-                baseLiveDC.onFansGroupInfoUpdated(value)
+                baseLiveDC.onFansGroupTaskPage(value)
             }
         }
 
