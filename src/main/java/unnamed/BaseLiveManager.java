@@ -2424,8 +2424,8 @@ public abstract class BaseLiveManager extends BaseView {
                             showToastSys(isMultiLiveRoom2() ? R.string.uplive_voice_room_connect_1_810
                                     : R.string.multi_request_hint);
                         }
-                        if (liveRoomView.getVoiceRoomHolder() != null) {
-                            liveRoomView.getVoiceRoomHolder().onApplyResponse(rsp);
+                        if (liveRoomView.getMultiLiveHolder() != null) {
+                            liveRoomView.getMultiLiveHolder().onApplyResponse(rsp);
                         }
                         if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().conferenceArrangementHolder != null) {
                             liveRoomView.getBottomHolder().conferenceArrangementHolder.addData(
@@ -2514,7 +2514,7 @@ public abstract class BaseLiveManager extends BaseView {
                 // Multi-live rooms remove the applicant from the voice holder. Other rooms remove
                 // it only when removeFromListEnabled is set.
                 if (isMultiLiveRoom2()) {
-                    liveRoomView.getVoiceRoomHolder().removeApply((Long) msg.obj);
+                    liveRoomView.getMultiLiveHolder().removeApply((Long) msg.obj);
                 } else if (removeFromListEnabled) {
                     liveRoomView.getBottomHolder().conferenceArrangementHolder.removeData((Long) msg.obj);
                 }
@@ -3176,8 +3176,8 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void onMultiLiveResult(ResultResponse.Result response) {
         dismissLoading();
-        if (isMultiLiveRoom2() && liveRoomView.getVoiceRoomHolder() != null) {
-            liveRoomView.getVoiceRoomHolder().onMultiLiveResult(response);
+        if (isMultiLiveRoom2() && liveRoomView.getMultiLiveHolder() != null) {
+            liveRoomView.getMultiLiveHolder().onMultiLiveResult(response);
         }
     }
 

@@ -51,6 +51,7 @@ import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.proto.MultiliveUserOuterClass;
+import com.ixdevex.uplive.live.model.MultiLiveLinkResponse;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveout;
 import com.ixdevex.uplive.utils.CommonUtils;
@@ -731,6 +732,26 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
     public void applyMultiLive() {
         seatApplyModel.setApplied(true);
         sendMsg(7047, null);
+    }
+
+    /** The current user's seat request went through: an apply (action 0) marks it applied, any other action clears it. */
+    public void onApplyResponse(MultiLiveLinkResponse response) {
+        seatApplyModel.setApplied(response.getActionType() == 0);
+    }
+
+    /** An applicant left the apply list; for the current user the application is over. */
+    public void removeApply(Long uid) {
+        if (uid != null && uid == LiveConfigs.getCurrentUid()) {
+            seatApplyModel.setApplied(false);
+        }
+    }
+
+    /** A failed multi-live request ends the current user's application and the seats are drawn again. */
+    public void onMultiLiveResult(ResultResponse.Result response) {
+        if (response == null || response.getCode() != ResultResponse.Code.SC_SUCCESS) {
+            seatApplyModel.setApplied(false);
+            refreshLianMaiViews();
+        }
     }
 
     /** Whether the current user is on a seat of this panel. */
