@@ -1727,7 +1727,7 @@ public class LiveWatchManager extends BaseLiveManager {
                     + " ,getUserInfo = " + request.getUserInfo());
             // Invites only users not already in the multi list. Inside this branch
             // isMultiLiveRoom2() is true, so getAwakenMfLiveTypeId() is the type id sent.
-            if (liveRoomView.canInviteMultiLive() && isMultiLiveRoom2() && !inMultiList) {
+            if (liveRoomView.canControlOtherLikeAnchor() && isMultiLiveRoom2() && !inMultiList) {
                 liveRoomRequest.inviteMicLink(isMultiLiveRoom2(), request.getUserInfo().getUId(), roomInfo.getRoomId(),
                         LiveConfigs.getCurrentUid(), request.getIndex(),
                         isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(),
