@@ -4928,8 +4928,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         } else {
             pendingView = coverImageFirst;
         }
-        // Set before the animation starts. Until something clears it, onScroll ignores every
-        // further drag, so a second gesture cannot move the covers during the switch.
+        // Set before the animation starts. Until the animation ends or is cancelled, onScroll
+        // ignores every further drag, so a second gesture cannot move the covers during the switch.
         isRecommendShown = true;
         // Animating translationY to 0 slides the chosen cover from its dragged position back to
         // its laid-out position over 200 ms.
@@ -4942,7 +4942,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         // The room switch happens only when the slide finishes. A cancelled slide
-                        // resets the stream but never calls onSwitch.
+                        // only clears the switching flag and never calls onSwitch.
                         isRecommendShown = false;
                         isScrolling = false;
                         if (roomController != null) {
