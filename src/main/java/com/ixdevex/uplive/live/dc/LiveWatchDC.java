@@ -1275,7 +1275,10 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             // The dialog is queued, not shown directly. A null result means nothing was queued.
             if (dialog != null) {
 
-                IWindowDialogUtil.INSTANCE.pushToDialogQueue(dialog, 1016L, 10, "live", null,() -> LiveConfigs.setStoragePermissHintFirst());
+                IWindowDialogUtil.INSTANCE.pushToDialogQueue(dialog, 1016L, 10, "live", null, () -> {
+                    LiveConfigs.setStoragePermissHintFirst();
+                    return Unit.INSTANCE;
+                });
                 ReferenceUtil.release(new ShowLiveGroupDialogEvent());
             }
         }
