@@ -6559,18 +6559,6 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         isAttentionPopBlocked = false;
     }
 
-    /** The stream pipeline's debug lines go to the room's log. */
-    @Override
-    public void log(String dataStr) {
-        Logger6.d(TAG, dataStr);
-    }
-
-    /** An SDK stream event (2: the room was entered, with the time it took), shown on the debug overlay. */
-    @Override
-    public void onStreamEvent(int networkCode, String baseResp) {
-        LiveDebugUtils.showText(this, "stream event " + networkCode + " " + baseResp);
-    }
-
     /** The player's reconnect delay (ms), which the stream object takes as its retry delay. */
     @Override
     public int size2() {
