@@ -43,7 +43,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
         private set
 
     val isMultilivingOrWaiting: Boolean
-        get() = baseLiveDC.isMultiLiving() || baseLiveDC.isBusyOrWaiting()
+        get() = baseLiveDC.isMultilivingOrWaiting
 
     var isAllowPkWhenAuthorAsAudience = false
 
