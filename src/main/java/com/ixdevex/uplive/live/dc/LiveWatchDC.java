@@ -113,6 +113,8 @@ import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.utils.durationheart.FunctionDuration;
 import unnamed.LiveHouseHolder;
 import unnamed.LiveSharePopup;
+import com.ixdevex.uplive.live.model.LiveGiftLianFaModel;
+import com.ixdevex.uplive.live.model.GiftLianFaModel;
 import unnamed.UserSession;
 import unnamed.BaseLiveManager;
 import android.net.Uri;
@@ -1861,7 +1863,11 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             giftRequest.setCanCombo(true);
             giftRequest.setGift(roomInfoModel.getGift());
             giftRequest.setGiftSendBusinessType("tickeGift");
-            roomHolder.giftMessageHolder.addGiftRequest(giftRequest);
+            // The ticket gift shows on the bar's combo display as the current user's gift.
+            if (roomHolder.giftLianHolder != null) {
+                roomHolder.giftLianHolder.onGiftReceived(new LiveGiftLianFaModel(LiveConfigs.getCurrentUid(),
+                        new GiftLianFaModel(giftRequest.getModel()), giftRequest.getSelectNum()));
+            }
             Logger6.d("LiveWatchDC", "sendGiftIntoMsg giftRequest " + giftRequest);
         }
 
