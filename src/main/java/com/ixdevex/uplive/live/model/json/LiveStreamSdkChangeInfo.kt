@@ -83,7 +83,7 @@ class LiveStreamSdkChangeInfo {
             val trtcParams = SdkTrtcParams()
             params = trtcParams
             trtcParams.channelName = this.channelName
-            trtcParams.hostStreamUrl = this.streamId
+            trtcParams.streamId = this.streamId
             // The fallback line always plays from CDN and is keyed by streamId.
             trtcParams.isPlayCdn = true
             if (pullType == 3) {
