@@ -2311,7 +2311,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.fetchLiveInfo(getRoomId());
                 return;
             case 4547:
-                liveRoomView.setStreamSdkChangeInfo((LiveStreamSdkChangeInfo) msg.obj, "response");
+                liveRoomView.onStreamSdkChange((LiveStreamSdkChangeInfo) msg.obj, "response");
                 return;
             case 4700:
                 liveRoomRequest.getAccumulateRechargeShow();

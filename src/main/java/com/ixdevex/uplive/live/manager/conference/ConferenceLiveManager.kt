@@ -369,7 +369,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                     Logger6.d(TAG_CONFERENCE, "onUserLeave  作为观众，无其他人了,清空连麦列表")
                     // Only in CDN mode is flStream cleared too. Otherwise the audience keeps the
                     // current views.
-                    if (RoomInfoManager.currentUserRoomInfo != null && baseLiveDC.streamSdkManager?.isCdnMode() == true) {
+                    if (RoomInfoManager.currentUserRoomInfo != null && baseLiveDC.isCdnMode()) {
                         Logger6.d(TAG_CONFERENCE, "onUserLeave  作为观众，无其他人了,CDN模式清空播放界面，防止遮挡IJK")
                         conferenceMap.clear()
                         flConference?.removeAllViews()
