@@ -133,6 +133,7 @@ import com.ixdevex.uplive.live.model.json.GameLuckyBagStartBean;
 import com.ixdevex.uplive.live.model.json.LiveCakeTakeResponse;
 import com.ixdevex.uplive.live.model.json.LiveStackCakeModel;
 import com.ixdevex.uplive.live.model.json.LiveStreamSdkChangeInfo;
+import com.ixdevex.uplive.live.model.LiveEmojiModel;
 import com.ixdevex.uplive.live.monitor.LiveMonitorReportManager;
 import com.ixdevex.uplive.live.player.LivePlayerDelegate;
 import com.ixdevex.uplive.live.starchallenge.StarlightMainFragment;
@@ -149,8 +150,6 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.event.GameRoomCloseEvent;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
-import com.ixdevex.uplive.net.callback.ErrorCallback;
-import com.ixdevex.uplive.net.callback.ResponseCallback;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.FollowUserUnfollow;
 import com.ixdevex.uplive.proto.LabelRemoveUserConfirm;
@@ -271,6 +270,7 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public boolean chatRoomConnected = false;
     public LiveTimerManager.LiveTimerTask giftHttpTimerTask = null;
+    public LiveTimerManager.LiveTimerTask voicePkHeartbeatTask = null;
     /**
      * Starts true, so onConnectStatus ignores statuses until onRoomInfoUpdated.
      */
@@ -429,7 +429,7 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void onSharePacketSelect(SharePacketSelectEvent event) {
         // An ended live shows a toast and buys nothing.
-        if (liveRoomView.isLiveEnded()) {
+        if (liveRoomView.isShowEnd()) {
             showToastSys(R.string.share_pack_live_has_end);
             return;
         }
@@ -634,7 +634,7 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void requestGiftInfos() {
         requestGiftList("requestGiftInfos");
-        liveRoomRequest.requestGiftAllList(getLiveRoomType());
+        liveRoomRequest.giftDelegate.requestGiftAll("requestGiftInfos");
     }
 
     /**
@@ -846,7 +846,7 @@ public abstract class BaseLiveManager extends BaseView {
                 dismissLoading();
                 // A null share response shows the generic share error.
                 if (msg.obj != null) {
-                    liveRoomView.onShareResponse((LiveShareResponse) msg.obj);
+                    liveRoomView.onLiveShareResponse((LiveShareResponse) msg.obj);
                     break;
                 }
                 showToastShort(R.string.live_share_error);
@@ -912,7 +912,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.getBottomHolder().handleRewardCheck((RewardCheckResponse) msg.obj);
                 break;
             case 1064:
-                liveRoomRequest.requestGiftAllList(getGiftScene());
+                liveRoomRequest.giftDelegate.requestGiftAll("1064");
                 break;
             case 1070:
                 dismissLoading();
@@ -961,7 +961,8 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onGiftPanelClosed();
                 break;
             case 1033:
-                liveRoomView.showProfile((ProfileModel) msg.obj);
+                // The profile card of the user the model belongs to.
+                liveRoomView.showProfilePopup(new ProfileRequest(((ProfileModel) msg.obj).getUidLong(), true, true));
                 break;
             case 1035:
                 liveRoomRequest.shutUpUser((RoomAdminShutup.Request) msg.obj);
@@ -1201,7 +1202,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onTopUserListResponse((RoomUserListResponse) msg.obj);
                 break;
             case 2034:
-                liveRoomRequest.requestPackList();
+                liveRoomRequest.giftDelegate.getPackGiftList();
                 break;
             case 2035:
                 liveRoomView.handlePackListResponse((PackListResponse) msg.obj);
@@ -1323,10 +1324,10 @@ public abstract class BaseLiveManager extends BaseView {
             case 2059:
                 // Voice rooms in test mode get the voice room menu.
                 if (DebugConfig.isTestMode() && isVoiceRoom()) {
-                    liveRoomView.getBottomHolder().showVoiceRoomMenu();
+                    liveRoomView.getBottomHolder().showSimpleMorePop();
                     break;
                 }
-                liveRoomView.getBottomHolder().showRoomMenu();
+                liveRoomView.getBottomHolder().showMorePop();
                 break;
             default:
                 break;
@@ -1542,8 +1543,13 @@ public abstract class BaseLiveManager extends BaseView {
         // passed as is.
         fragment.setSize(0, (int) (BaseDialogFragment.getScreenHeight(context.getApplicationContext()) * 0.645));
         fragment.setShowBottom(true);
+        fragment.setOnDismissListener(dialog -> onStarlightClosed());
         fragment.show(context.getSupportFragmentManager());
         return fragment;
+    }
+
+    /** The star challenge dialog has closed; subclasses bring back what it covered. */
+    public void onStarlightClosed() {
     }
 
     public void handleLiveEvent(Message msg) {
@@ -1584,6 +1590,12 @@ public abstract class BaseLiveManager extends BaseView {
             return;
         }
         switch (type) {
+            case 32:
+                // An expression picked in the room's expression panel is sent to the room.
+                if (msg.obj instanceof LiveEmojiModel) {
+                    liveRoomRequest.sendEmoji(getRoomId(), ((LiveEmojiModel) msg.obj).getId(), 0);
+                }
+                return;
             case 101:
                 onRoomInfoUpdated((RoomInfoModel) msg.obj);
                 return;
@@ -1705,7 +1717,7 @@ public abstract class BaseLiveManager extends BaseView {
                 }
                 return;
             case 4060:
-                liveRoomRequest.requestFanList();
+                requestFanList();
                 return;
             case 4070:
                 getLiveRoomView().onGiftAllListResponse((GiftListResponse) msg.obj);
@@ -1871,8 +1883,8 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.showSharePop();
                 return;
             case 4120:
-                if (liveRoomView.getActiveHelper() instanceof MultiLiveHelper) {
-                    ((MultiLiveHelper) liveRoomView.getActiveHelper()).setNeedRefresh(true);
+                if (liveRoomView.getMultiLiveHolder() != null) {
+                    liveRoomView.getMultiLiveHolder().setNeedRefresh(true);
                 }
                 return;
             case 4124:
@@ -2412,8 +2424,8 @@ public abstract class BaseLiveManager extends BaseView {
                             showToastSys(isMultiLiveRoom2() ? R.string.uplive_voice_room_connect_1_810
                                     : R.string.multi_request_hint);
                         }
-                        if (liveRoomView.getVoiceRoomHolder() != null) {
-                            liveRoomView.getVoiceRoomHolder().onApplyResponse(rsp);
+                        if (liveRoomView.getMultiLiveHolder() != null) {
+                            liveRoomView.getMultiLiveHolder().onApplyResponse(rsp);
                         }
                         if (rsp.getActionType() == 0 && liveRoomView.getBottomHolder().conferenceArrangementHolder != null) {
                             liveRoomView.getBottomHolder().conferenceArrangementHolder.addData(
@@ -2502,7 +2514,7 @@ public abstract class BaseLiveManager extends BaseView {
                 // Multi-live rooms remove the applicant from the voice holder. Other rooms remove
                 // it only when removeFromListEnabled is set.
                 if (isMultiLiveRoom2()) {
-                    liveRoomView.getVoiceRoomHolder().removeApply((Long) msg.obj);
+                    liveRoomView.getMultiLiveHolder().removeApply((Long) msg.obj);
                 } else if (removeFromListEnabled) {
                     liveRoomView.getBottomHolder().conferenceArrangementHolder.removeData((Long) msg.obj);
                 }
@@ -2689,7 +2701,7 @@ public abstract class BaseLiveManager extends BaseView {
                 LiveMsgModel msg = new LiveMsgModel();
                 msg.setMsgModel(message);
                 // Messages the view filters out are dropped, not queued.
-                if (!BaseLiveManager.this.liveRoomView.filterMessage(msg)) {
+                if (BaseLiveManager.this.liveRoomView.canShowMsg(msg)) {
                     BaseLiveManager.this.liveRoomView.addChatMsg(msg);
                 }
             }
@@ -2759,11 +2771,23 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     /**
+     * A voice PK room (multi-living type 3) asks for its PK info every 10 s while the room lasts,
+     * so the PK state it shows stays current. The task is created once and reused.
+     */
+    public void startVoicePkHeartbeat() {
+        if (voicePkHeartbeatTask == null) {
+            voicePkHeartbeatTask = new LiveTimerManager.LiveTimerTask("voicePkHeartbeat", 0L, 10000L,
+                    () -> liveRoomView.requestMultiPkInfo("voicePkHeartbeat"));
+        }
+        addTimerTask(voicePkHeartbeatTask);
+    }
+
+    /**
      * Requests room config, game coins and the language check. It clears the sensitive-word cache
      * in the background, then reads the room from the intent.
      */
     public void initChatRoomState() {
-        liveRoomRequest.requestRoomConfig(false);
+        liveRoomRequest.updateRoomState(false, getRoomId(), getAuthorUid(), getLiveRoomType());
         liveRoomRequest.requestGameCoins();
         liveRoomRequest.checkLanguageCode(0);
         clearLocalCache();
@@ -3019,7 +3043,7 @@ public abstract class BaseLiveManager extends BaseView {
     public void onAlarmReceiverEvent(AlarmReceiverSuccess event) {
         startConnectChatRoom();
         if (liveRoomView != null) {
-            liveRoomView.onAlarmPermissionGranted();
+            liveRoomView.showOrHideAlarmPermissionHint();
         }
     }
 
@@ -3152,8 +3176,8 @@ public abstract class BaseLiveManager extends BaseView {
 
     public void onMultiLiveResult(ResultResponse.Result response) {
         dismissLoading();
-        if (isMultiLiveRoom2() && liveRoomView.getVoiceRoomHolder() != null) {
-            liveRoomView.getVoiceRoomHolder().onMultiLiveResult(response);
+        if (isMultiLiveRoom2() && liveRoomView.getMultiLiveHolder() != null) {
+            liveRoomView.getMultiLiveHolder().onMultiLiveResult(response);
         }
     }
 
@@ -3338,7 +3362,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestRoomInfoUpdate() {
-        liveRoomRequest.refreshRoomInfo();
+        requestRoomNormalInfo();
     }
 
     /**
@@ -3373,12 +3397,24 @@ public abstract class BaseLiveManager extends BaseView {
         liveRoomRequest.getAsyncPkInfo(getAuthorUid(), getRoomId());
     }
 
-    public void requestFanList() {
-        liveRoomRequest.requestFanList();
+    /** Asks for the author's fans group page; 4106 brings it back (FansApiGroupTaskPage.Response). */
+    public void requestFansGroupInfo() {
+        sendMessage(obtainMessage(4105, "requestFansGroupInfo"));
     }
 
+    /** The first page of the author's fans group members (the fans group engine answers). */
+    public void requestFanList() {
+        if (fansGroupEngine == null) {
+            fansGroupEngine = new FansGroupCommonEngine(this);
+        }
+        fansGroupEngine.getFansGroupMembers(1);
+    }
+
+    /** The profile of uid without the card or loading; for the author it counts as the author's first request. */
     public void requestProfileByUid(long uid) {
-        liveRoomRequest.requestProfileByUid(uid);
+        ProfileRequest request = new ProfileRequest(uid, false, false);
+        request.setFirstRequestAuthor(uid == getAuthorUid());
+        liveRoomRequest.getProfile(request);
     }
 
     public void requestBlacklistUpdate(long uid) {
@@ -3394,7 +3430,11 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void setRoomFlag(boolean isLiked) {
-        liveRoomRequest.setRoomFlag(isLiked);
+        if (isLiked) {
+            liveRoomRequest.followRoom(getRoomId());
+        } else {
+            liveRoomRequest.unfollowRoom(getRoomId());
+        }
     }
 
     public void requestPkInfo(PkInfoGet.Request request) {

@@ -47,6 +47,7 @@ import com.ixdevex.uplive.proto.RoomAnchorClientStatusReport;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveUsers;
 import com.ixdevex.uplive.proto.fans.FansApiGroupMemberPage;
 import com.ixdevex.uplive.proto.pk.PkInfoGet;
+import com.ixdevex.uplive.proto.RoomStickerOuterClass;
 import com.ixdevex.uplive.utils.PermissionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -94,7 +95,7 @@ public class LiveShowManager extends BaseLiveManager {
             StatisticsManager.reportEventByCountry(getContext(), "chatroom_show");
             RoomModel event = prepareRoomModel(data);
             //开播相关
-            this.setRoomModel(roomInfo2);
+            onRoomInfoUpdated(roomInfo2);
             requestDataAfterLiveStartSuccess(event);
 
         } catch (Exception e) {
@@ -159,7 +160,7 @@ public class LiveShowManager extends BaseLiveManager {
         // here through the explicit super call.
         super.initChatRoomState();
 
-        liveRoomRequest.requestRoomStart(true, getRoomId(), getAuthorUid(), 0);
+        liveRoomRequest.updateRoomState(true, getRoomId(), getAuthorUid(), 0);
 
         sendEmptyMessage(2032);
         sendMessage(obtainMessage(2044, LiveConfigs.getCurrentUid()));
@@ -292,7 +293,7 @@ public class LiveShowManager extends BaseLiveManager {
         if (!isMultiLiveRoom2()) {
             livePresenter.startLivePlayback();
         }
-        liveRoomView.getLiveRoomHolder().roomInfo.setRoomTitle(roomInfo2.getRoomTitle());
+        liveRoomView.getBottomHolder().roomInfo.setRoomTitle(roomInfo2.getRoomTitle());
 
         fansGroupEngine2.getFansGroupMembers(1);
 
@@ -528,7 +529,7 @@ public class LiveShowManager extends BaseLiveManager {
                     if (roomInfo != null && !roomInfo.isObs()) {
                         //需要重新连接
                         renewTokenManager.requestToken(true);
-                        liveRoomRequest.requestRoomInfo(getRoomId());
+                        requestRoomNormalInfo();
                     }
                     break;
 
@@ -542,17 +543,17 @@ public class LiveShowManager extends BaseLiveManager {
                     } else {
                         liveDC.showForbiddenDialog(null, false);
                     }
-                    livePresenter.stopForceDisabled(getRoomId());
+                    livePresenter.quitRoom2(getRoomId());
                     cancelReportTimer();
                     showloading();
                     break;
 
                 case 3002:
-                    liveRoomRequest.requestRoomInfo(getRoomId());
+                    requestRoomNormalInfo();
                     break;
 
                 case 2076:
-                    livePresenter.handleRoomCode(msg.arg1);
+                    livePresenter.inviteNewUser(getRoomId(), msg.arg1);
                     break;
 
                 case 1004:
@@ -602,7 +603,7 @@ public class LiveShowManager extends BaseLiveManager {
 
                 case 7040:
                     //租金收取
-                    livePresenter.requestConferencePay(getRoomId(), RoomInfoManager.INSTANCE.getLiveType());
+                    livePresenter.callConferencePay(getRoomId(), RoomInfoManager.INSTANCE.getLiveType());
                     Logger6.logDebug(logTag7, "callConferencePay " + getAuthorUid());
                     break;
 
@@ -718,7 +719,7 @@ public class LiveShowManager extends BaseLiveManager {
                     liveDC.getLiveRoomHolder().setStickerList((List) msg.obj);
                     break;
                 case 2082:
-                    livePresenter.addStickers(getRoomId(), (List) msg.obj);
+                    livePresenter.addStickers(getRoomId(), (List<RoomStickerOuterClass.RoomSticker>) msg.obj);
                     break;
                 case 2083:
                     liveRoomRequest.getEmojiList();
@@ -983,7 +984,7 @@ public class LiveShowManager extends BaseLiveManager {
             }
             Logger6.logDebug(logTag7, "inviteUser start invite  request = " + request);
             // Multi-live rooms pass the mf live type id; others pass the multilive type id.
-            livePresenter.inviteUserInternal(true, uid, this.roomInfo.getRoomId(), request.getCid(), request.getIndex(), isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(), request.getGameFlag(), members);
+            livePresenter.inviteMicLink(true, uid, this.roomInfo.getRoomId(), request.getCid(), request.getIndex(), isMultiLiveRoom2() ? roomInfo.getAwakenMfLiveTypeId() : roomInfo.getAwakenMultiliveTypeId(), request.getGameFlag(), members);
         }
     }
 

@@ -51,6 +51,7 @@ import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.proto.MultiliveUserOuterClass;
+import com.ixdevex.uplive.live.model.MultiLiveLinkResponse;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveout;
 import com.ixdevex.uplive.utils.CommonUtils;
@@ -84,6 +85,24 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
 
     //缓存用户信息
     public LongSparseArray<UserInfo> userInfoCache;
+
+    /** Set when the seats are to be drawn again the next time the panel shows (4120). */
+    public boolean needRefresh;
+
+    /** Whether the current user has asked for a seat; an invite that follows is then accepted at once. */
+    public final SeatApplyModel seatApplyModel = new SeatApplyModel();
+
+    public static class SeatApplyModel {
+        private boolean applied;
+
+        public boolean isApplied() {
+            return applied;
+        }
+
+        public void setApplied(boolean applied) {
+            this.applied = applied;
+        }
+    }
 
     public MultiLiveHelper(BaseView baseView) {
         super(baseView);
@@ -384,7 +403,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
             int height;
             // A half-height layout in non-permanent rooms uses half the width, so 1080 gives 540.
             // Otherwise the container is square.
-            if (LiveDisplayConfig.isHalfHeightLayout() && !isPermanentLive()) {
+            if (DebugConfig2.isCompactStyle() && !isPermanentLive()) {
                 height = CommonUtils.getSafeActivityWidth(getManager().getContext()) / 2;
             } else {
                 height = CommonUtils.getSafeActivityWidth(getManager().getContext());
@@ -692,6 +711,52 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
                 }
             }
         }
+    }
+
+    /** A turntable invite still open is shown again (the room's holder state refresh); without one nothing shows. */
+    public void showTurntableDialog() {
+        if (turntableHolder != null && turntableHolder.currentInvite != null) {
+            turntableHolder.showJoinTurntablePop();
+        }
+    }
+
+    public void setNeedRefresh(boolean needRefresh) {
+        this.needRefresh = needRefresh;
+    }
+
+    public SeatApplyModel getSeatApplyModel() {
+        return seatApplyModel;
+    }
+
+    /** The current user asks for any free seat (7047 with no request: the manager's requestMicLink). */
+    public void applyMultiLive() {
+        seatApplyModel.setApplied(true);
+        sendMsg(7047, null);
+    }
+
+    /** The current user's seat request went through: an apply (action 0) marks it applied, any other action clears it. */
+    public void onApplyResponse(MultiLiveLinkResponse response) {
+        seatApplyModel.setApplied(response.getActionType() == 0);
+    }
+
+    /** An applicant left the apply list; for the current user the application is over. */
+    public void removeApply(Long uid) {
+        if (uid != null && uid == LiveConfigs.getCurrentUid()) {
+            seatApplyModel.setApplied(false);
+        }
+    }
+
+    /** A failed multi-live request ends the current user's application and the seats are drawn again. */
+    public void onMultiLiveResult(ResultResponse.Result response) {
+        if (response == null || response.getCode() != ResultResponse.Code.SC_SUCCESS) {
+            seatApplyModel.setApplied(false);
+            refreshLianMaiViews();
+        }
+    }
+
+    /** Whether the current user is on a seat of this panel. */
+    public boolean isLiving() {
+        return isMultiLiving();
     }
 
     public void clickSelfItem() {
@@ -1034,6 +1099,10 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
     @Override
     public void showOrHide(boolean isShow) {
         super.showOrHide(isShow);
+        if (isShow && needRefresh) {
+            needRefresh = false;
+            refreshLianMaiViews();
+        }
         if (CommonUtils.isListNotEmpty(lianMaiModels)) {
             for (LiveLianMaiModel liveLianMaiModel : lianMaiModels) {
                 if (liveLianMaiModel instanceof LiveMultiLianMaiModel) {

@@ -47,9 +47,10 @@ import unnamed.HideOnEndListener
 import unnamed.LiveEngine
 import unnamed.LiveBaseHolder
 import unnamed.BaseManager as HolderManager
+import unnamed.BaseView
 import unnamed.BaseLiveManager
 
-class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
+class LiveMultiPkHolder(manager: BaseView) : LiveBaseHolder(manager), LiveFrameLayout.OnGestureListener, OnAnchorItemClickListener {
 
     companion object {
         const val TAG = "LiveMultiPkHolder"
@@ -86,6 +87,15 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
     private var mRecyclerView: RecyclerView? = null
     private var authorListAdapter: LiveMultiPkAuthorListAdapter? = null
     private var mLayoutManager: LiveVideoLayoutManager? = null
+
+    /** Screen position (x, y) of the first seat of the multi-PK video list; empty while none is laid out. */
+    val currentPKAvatarLocation: IntArray
+        get() {
+            val firstSeat = mRecyclerView?.getChildAt(0) ?: return IntArray(0)
+            val location = IntArray(2)
+            firstSeat.getLocationOnScreen(location)
+            return location
+        }
 
     private var fightAndTimeHolder: MultiPkFightAndTimeHolder? = null
 
@@ -493,7 +503,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
 
     private fun requestZoomMySelfWindow(anchorInfo: MultiPkAnchorModel, isEnlargeFlag: Boolean) {
         manager.showloading()
-        liveEngine.zoomMultiPkVideo(anchorInfo.roomId, isEnlargeFlag, {
+        liveEngine.multiPkBigStatus(anchorInfo.roomId, isEnlargeFlag, {
             Logger6.d(TAG, "requestZoomMySelfWindow----> isSuccess = ${it.isSuccess}" +
                     " ,anchorUid = ${anchorInfo.uid}" +
                     " ,isEnlarge = $isEnlargeFlag")
@@ -1178,7 +1188,7 @@ class LiveMultiPkHolder(manager: HolderManager) : LiveBaseHolder(manager), LiveF
                         }
                         if (isShowOrWatch) {
                             RoomInfoManager.roomConfig?.baseLiveDC
-                                    ?.showMsgHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
+                                    ?.addSystemHint(manager.getString(R.string.live_pk_start_msg_hint_invite))
                         }
                     }
                 }
