@@ -546,12 +546,12 @@ public class BindMobileView extends RegisterMobileFragment {
             }
 
             if (password.contains(" ")) {
-                PasswordValidator.showError(R.string.uplive920_maillogin2);
+                PasswordValidator.showTip(R.string.uplive920_maillogin2);
                 passwordEdit.setText("");
                 return false;
             }
 
-            String unSupport = AppDeviceUtils.getUnsupportedChars(password);
+            String unSupport = AppDeviceUtils.stripInvalidPasswordChars(password);
             if (!TextUtils.isEmpty(unSupport)) {
                 showToastShort(StringFormatter.format(getString(R.string.password_contains_un_support_code), unSupport.substring(0, 1)));
                 passwordEdit.setText("");
@@ -560,7 +560,7 @@ public class BindMobileView extends RegisterMobileFragment {
 
 
             if (!PasswordValidator.isValid(password)) {
-                PasswordValidator.showError(R.string.uplive920_maillogin3);
+                PasswordValidator.showTip(R.string.uplive920_maillogin3);
                 passwordEdit.setText("");
                 return false;
             }

@@ -33,6 +33,7 @@ import com.ixdevex.uplive.proto.ImGroupUsers;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.utils.CommonUtils;
 import com.google.protobuf.Any;
+import org.greenrobot.greendao.AbstractDao;
 
 import java.util.ArrayList;
 import java.util.List;

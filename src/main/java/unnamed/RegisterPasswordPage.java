@@ -385,7 +385,7 @@ public class RegisterPasswordPage extends BaseView implements View.OnClickListen
                 passwordEdit.setText("");
                 return false;
             } else if (isNewUser && pwd.contains(" ")) {
-                PasswordValidator.showToast(R.string.uplive920_maillogin2);
+                PasswordValidator.showTip(R.string.uplive920_maillogin2);
                 passwordEdit.setText("");
                 return false;
             } else {
@@ -400,7 +400,7 @@ public class RegisterPasswordPage extends BaseView implements View.OnClickListen
                 }
 
                 if (isNewUser && !PasswordValidator.isValid(pwd)) {
-                    PasswordValidator.showToast(R.string.uplive920_maillogin3);
+                    PasswordValidator.showTip(R.string.uplive920_maillogin3);
                     passwordEdit.setText("");
                     return false;
                 }

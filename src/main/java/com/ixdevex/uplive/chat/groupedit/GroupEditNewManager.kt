@@ -6,12 +6,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.chat.group.edit.GroupEditNewEngine
+import com.ixdevex.uplive.chat.model.GroupInfo
+import com.ixdevex.uplive.chat.model.GroupInfoUpdateEvent
+import unnamed.BaseView
+import unnamed.DataController
 import unnamed.GroupEditView
+import unnamed.GroupUpdateHandler
 import unnamed.Logger6 as Logger
-import unnamed.PageManager
 
 //---------------------------业务实现----------------------
-class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : PageManager(fragment, inflater, group) {
+class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group), GroupUpdateHandler {
 
     companion object {
         private const val TAG = "GroupEditNewManager"
@@ -22,8 +27,25 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
         const val KEY_JUMP_CREATE_GROUP_CHART = 900001
     }
 
-    override fun initDC(inflater: LayoutInflater, group: ViewGroup?): GroupEditView {
+    var engine: GroupEditNewEngine = GroupEditNewEngine(this)
+    /** The group the screen was opened for, from the hosting activity's intent. */
+    val groupInfo: GroupInfo? = context.intent.getParcelableExtra("KEY_GROUP_INFO")
+    private val groupEditDC: GroupEditView
+
+    init {
+        groupEditDC = initDC(inflater, group)
+        groupInfo?.let { groupEditDC.setGroupInfo(it) }
+        mainDC = groupEditDC
+    }
+
+    fun initDC(inflater: LayoutInflater, group: ViewGroup?): GroupEditView {
         return GroupEditNewDC(this, inflater, group)
+    }
+
+    override fun getDC(): DataController = groupEditDC
+
+    override fun onGroupUpdate(event: GroupInfoUpdateEvent) {
+        groupEditDC.onGroupUpdate(event)
     }
 
     private fun dissLoadingAndShowToast(strID: Int) {
