@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * A functional interface (callback) for the Emitter.
  *
@@ -11,5 +13,5 @@ public interface EmitterAction<T> {
      * @param emitter the emitter instance
      * @throws Exception on error
      */
-    void emit(@NonNull ValueEmitter<T> emitter) throws Exception;
+    void emit(@NonNull SafeEmitter<T> emitter) throws Exception;
 }

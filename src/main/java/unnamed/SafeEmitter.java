@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+import io.reactivex.annotations.Nullable;
+
 /**
  * @param <T> the value type
  */
@@ -14,7 +17,7 @@ interface SafeEmitter<T> extends Emitter<T> {
     /**
      * @param c the cancellable resource, null is allowed
      */
-    void setCancellable(@Nullable Cancellable2 c);
+    void setCancellable(@Nullable Cancellable c);
 
     boolean isDisposed();
 
