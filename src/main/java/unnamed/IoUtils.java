@@ -56,15 +56,15 @@ public class IoUtils {
      * Reads the stream to its end and leaves it open.
      */
     public static String md5Hex(InputStream in) throws IOException {
-        return HexStrings.toHex(digest(in, "MD5"));
+        return HexUtils.encodeHex(digest(in, "MD5"));
     }
 
     public static String sha1Hex(InputStream in) throws IOException {
-        return HexStrings.toHex(digest(in, "SHA-1"));
+        return HexUtils.encodeHex(digest(in, "SHA-1"));
     }
 
     public static String sha256Hex(InputStream in) throws IOException {
-        return HexStrings.toHex(digest(in, "SHA-256"));
+        return HexUtils.encodeHex(digest(in, "SHA-256"));
     }
 
     /**

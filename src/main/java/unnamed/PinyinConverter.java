@@ -1,5 +1,10 @@
 package unnamed;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
@@ -191,5 +196,47 @@ public class PinyinConverter {
 
   public static String[] toPinyinArrayUE(char op) {
     return toPinyinArrayWithFormat(op, RomanizationType.TYPE_UE);
+  }
+
+  /**
+   * The full pinyin of the text (lower case, no tones, v for u-umlaut), syllables run together;
+   * characters without pinyin are kept as they are.
+   */
+  public static String toFull(String text) {
+    return toPinyin(text, false);
+  }
+
+  /**
+   * The first letter of each character's pinyin; characters without pinyin are kept as they are.
+   */
+  public static String toSimple(String text) {
+    return toPinyin(text, true);
+  }
+
+  private static String toPinyin(String text, boolean initialsOnly) {
+    if (text == null) {
+      return EMPTY_STRING;
+    }
+    HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+    format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+    format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+    format.setVCharType(HanyuPinyinVCharType.WITH_V);
+    StringBuilder sb = new StringBuilder();
+    for (char c : text.toCharArray()) {
+      String[] pinyins = null;
+      try {
+        pinyins = PinyinHelper.toHanyuPinyinStringArray(c, format);
+      } catch (BadHanyuPinyinOutputFormatCombination e) {
+        e.printStackTrace();
+      }
+      if (pinyins == null || pinyins.length == 0 || pinyins[0] == null || pinyins[0].isEmpty()) {
+        sb.append(c);
+      } else if (initialsOnly) {
+        sb.append(pinyins[0].charAt(0));
+      } else {
+        sb.append(pinyins[0]);
+      }
+    }
+    return sb.toString();
   }
 }

@@ -41,6 +41,9 @@ public class UserInfo implements Parcelable {
 
     public transient boolean selectedStatus;
     public transient boolean shutUp;
+    /** The user name's full pinyin and its initials, filled by the friend list for sorting and search. */
+    public transient String pingin;
+    public transient String pinginHeader;
     public transient boolean openGiftTab;
     public transient String friendRequestMessage;
 

@@ -11,7 +11,7 @@ import unnamed.BaseView
 import unnamed.FriendListEngine2
 import unnamed.FriendManager
 import unnamed.Logger6
-import unnamed.PinyinUtils
+import unnamed.PinyinConverter
 import unnamed.TaskExecutor
 import unnamed.UserInfoApi
 import unnamed.UserInfoRepository
@@ -77,10 +77,10 @@ class FriendListEngine(manager: BaseView) : BaseEngine(manager),
     fun parsePin(userInfo: UserInfo) {
         if (!TextUtils.isEmpty(userInfo.userName)) {
             if (TextUtils.isEmpty(userInfo.pingin)) {
-                userInfo.pingin = PinyinUtils.toPinyin(userInfo.userName)
+                userInfo.pingin = PinyinConverter.toFull(userInfo.userName)
             }
             if (TextUtils.isEmpty(userInfo.pinginHeader)) {
-                userInfo.pinginHeader = PinyinUtils.toPinyinHeader(userInfo.userName)
+                userInfo.pinginHeader = PinyinConverter.toSimple(userInfo.userName)
             }
         }
     }
