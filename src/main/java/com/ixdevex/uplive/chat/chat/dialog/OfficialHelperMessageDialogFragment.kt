@@ -64,8 +64,9 @@ open class OfficialHelperMessageDialogFragment : BaseDialogFragment(), ItemLongC
     /**
      * How dark the screen behind the dialog gets, 0 to 1.
      */
-    fun setDimAmount(amount: Float) {
+    override fun setDimAmount(amount: Float): BaseDialogFragment {
         dimAmount = amount
+        return super.setDimAmount(amount)
     }
 
     override fun onStart() {
