@@ -87,7 +87,7 @@ import unnamed.DialogUtils
 import unnamed.EventBusUtils
 import unnamed.StatisticsManager
 import unnamed.AnimationController
-import unnamed.GiftDownloadEvent
+import unnamed.SettingsState
 import unnamed.GiftDownloadFailEvent
 import unnamed.ImageUrlUtils
 import unnamed.LiveJumpHelper
@@ -1532,11 +1532,11 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
     }
 
-    override fun onGiftDownloadEvent(value: GiftDownloadEvent?) {
+    override fun onGiftDownloadEvent(value: SettingsState?) {
         super.onGiftDownloadEvent(value)
         try {
             bottomHolder.giftPublicHolder?.onGiftDownloadEvent(value)
-            updateGiftSingleModel((value?.giftId ?: 0).toLong(), 1)
+            updateGiftSingleModel((value?.value ?: 0).toLong(), 1)
         } catch (e: Exception) {
             CrashReport.report(e)
             AppLog.debug(TAG, "onGiftDownloadEvent error $e")

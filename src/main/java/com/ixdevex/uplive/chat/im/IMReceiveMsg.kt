@@ -588,7 +588,7 @@ class IMReceiveMsg {
         // Only mType 308 starts a repair.
         if (message.mType == 308) {
             TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread {
-                chatDB.repairMessages()
+                chatDB.clearMsgVersionAndOfflineMsg()
             }
         }
     }

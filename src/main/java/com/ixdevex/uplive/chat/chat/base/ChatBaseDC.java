@@ -79,7 +79,7 @@ import unnamed.EmptyStateView;
 import unnamed.EventBusHelper;
 import unnamed.EventBus2;
 import com.ixdevex.uplive.live.model.LiveEmojiModel;
-import unnamed.GiftDownloadEvent;
+import unnamed.SettingsState;
 import unnamed.GiftDownloadFailEvent;
 import unnamed.HayaAbTest;
 import unnamed.HayaStatistics;
@@ -243,7 +243,7 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGiftDownloadEvent(final GiftDownloadEvent event) {
+    public void onGiftDownloadEvent(final SettingsState event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -454,7 +454,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
         giftPublicHolder?.handleGiftListResponse(response)
         val swipableViewPager = giftPublicHolder?.getGiftViewPager()
         swipableViewPager?.setSwipable(false)
-        giftPublicHolder?.refreshGiftView()
+        giftPublicHolder?.notifyAdapter()
         giftPublicHolder?.updateNumberList(response.getNumberModels())
         if (oldType == 8256) {
             val adapter = giftPublicHolder?.getGiftViewPager()?.adapter

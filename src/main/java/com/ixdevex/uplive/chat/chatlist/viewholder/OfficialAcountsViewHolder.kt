@@ -138,7 +138,7 @@ class OfficialAcountsViewHolder(
             data = item
             sdIcon?.setImageURI("res:///${item.iconResId}")
             // In this display version the name is padded with two spaces on each side.
-            val drawSpace = if (LanguageUtils.isPanacheDisplayVersion()) {
+            val drawSpace = if (LanguageUtils.isRtlLanguage()) {
                 "  "
             } else {
                 ""
