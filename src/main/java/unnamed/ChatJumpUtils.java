@@ -383,7 +383,7 @@ public class ChatJumpUtils {
                     break;
                 }
                 case 23: {
-                    AppJumper.openFamilyCenter(context);
+                    AppJumper.openFamily(context);
                     break;
                 }
                 case 24: {
@@ -568,7 +568,7 @@ public class ChatJumpUtils {
                     UserInfo info = new UserInfo();
                     info.setUid(obj.get("uid").getAsLong());
                     if (info.getUid() > 0) {
-                        AppJumper.openUserCard(context, info);
+                        AppJumper.openProfileDefault(context, info.getUid());
                     }
                     break;
                 }
