@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.garuda.chatroom.proto.Message;
+
 // No-op handler: every method is an empty stub.
 public class MessageHandler
 {

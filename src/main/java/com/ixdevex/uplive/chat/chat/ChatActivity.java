@@ -18,7 +18,7 @@ import com.ixdevex.uplive.utils.NotificationJumpStatisticUtils;
 
 import unnamed.DaoSessionProvider;
 import unnamed.Logger6;
-import unnamed.NotificationBuilder;
+import unnamed.PushNotification;
 import unnamed.NotificationScheduler;
 import unnamed.StringFormatter;
 import unnamed.TaskExecutor;
@@ -205,7 +205,7 @@ public class ChatActivity extends ChatBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        NotificationBuilder.onActivityResume(this);
+        PushNotification.cancelAll(this);
         // Clears scheduled notifications whenever the chat becomes visible.
         NotificationScheduler.getInstance(this).clear();
     }
