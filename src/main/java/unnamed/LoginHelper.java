@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ixdevex.uplive.profile.HLoginActivity;
+import com.ixdevex.uplive.init.login.ui.LoginActivity;
 
 public class LoginHelper {
     /**
@@ -16,7 +16,7 @@ public class LoginHelper {
      * 启动登录界面
      */
     public static void startLogin(Activity activity) {
-        activity.startActivity(new Intent(activity, HLoginActivity.class));
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
     public static void finishLogin(Activity activity) {
