@@ -139,7 +139,7 @@ public class EmailAccountFragment extends BaseUpDC implements View.OnClickListen
             editText.setHint(spanned);
         } catch (Exception e) {
             // On any failure the hint is still set, as plain text at the default size.
-            AppLogger.logException(e);
+            Logger6.logException(e);
             editText.setHint(hintText);
         }
     }
