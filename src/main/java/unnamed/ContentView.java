@@ -9,7 +9,7 @@ import com.ixdevex.base.BaseFragment;
 /**
  * View that uses a CoverSelectFragment as its data controller and ignores every message.
  */
-public class ContentView extends BaseView {
+public class ContentView extends BaseManager {
 
     public CoverSelectFragment contentDC;
 

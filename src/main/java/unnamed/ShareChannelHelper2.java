@@ -270,7 +270,7 @@ public class ShareChannelHelper2 {
             addChannelIfInstalled(view.getContext(), PP_SHARE_CHANNEL.LINE, mShareIconList);
             mShareIconList.add(PP_SHARE_CHANNEL.WEIXIN);
             mShareIconList.add(PP_SHARE_CHANNEL.WEIXIN_CIRCLE);
-        } else if (AppBootstrap.isRegionFlagged()) {
+        } else if (RegionUtils2.isSpecialRegion()) {
 
             if (isFacebookEnabled()) {
                 mShareIconList.add(PP_SHARE_CHANNEL.FACEBOOK);

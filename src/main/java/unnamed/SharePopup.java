@@ -37,7 +37,7 @@ public class SharePopup implements OnShareItemClickListener {
         this.anchor = anchor;
         this.shareModels = shareModels;
         contentView = LayoutInflater.from(manager.getContext()).inflate(R.layout.share_common, null);
-        shareHolder = new ShareCommonHolder(manager, contentView, shareModels);
+        shareHolder = new ShareCommonHolder(manager instanceof BaseView ? (BaseView) manager : null, contentView, shareModels);
         shareHolder.setItemClickListener(this);
         popupWindow = PopupWindowUtils.buildPopWithAni(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
