@@ -729,7 +729,7 @@ public class ComWebViewManager extends WebViewManager {
                 engine.loginJsCallBack(dc);
                 break;
             case 80011:
-                engine.handleBindSuccess(dc, (BindResult) msg.obj);
+                engine.handleBindSuccess(dc, (BindResultEvent) msg.obj);
                 break;
             case 80012:
                 engine.handleCoinsCallBack(dc, msg);

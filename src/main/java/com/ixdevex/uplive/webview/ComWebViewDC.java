@@ -50,10 +50,21 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
+import androidx.core.util.Pair;
+
+import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
+import com.ixdevex.uplive.live.model.LiveShareModel;
+import com.ixdevex.uplive.live.utils.LiveShareUtils;
+
+import unnamed.BaseView;
 import unnamed.ChatProcessorFacade;
+import unnamed.H5BridgeHandler;
+import unnamed.ShareListener;
+import unnamed.SharePopup;
 import unnamed.FriendListHolder;
 import unnamed.FriendListHolder3;
 import unnamed.ListenerContract;
@@ -733,5 +744,56 @@ public class ComWebViewDC extends AbstractComWebViewDC {
         if (groupListDialog != null) {
             groupListDialog.dismiss();
         }
+    }
+
+    /**
+     * The page's share panel: the share channels that the page gave content for; a tap shares that
+     * channel's content (title, link, text and image) and answers jsCallback with success 1, or 0
+     * when the share was cancelled or failed.
+     */
+    public void showSharePop(final Map<PP_SHARE_CHANNEL, Pair<LiveShareResponse, String>> contents, final String jsCallback, boolean showHelpText) {
+        final BaseView baseView = manager;
+        List<LiveShareModel> models = new ArrayList<>();
+        for (LiveShareModel model : new LiveShareUtils(baseView).getLiveShareModels()) {
+            if (model.channel != null && contents.containsKey(model.channel)) {
+                models.add(model);
+            }
+        }
+        if (models.isEmpty()) {
+            return;
+        }
+        SharePopup sharePopup = new SharePopup(manager, view, models);
+        sharePopup.setListener(item -> {
+            Pair<LiveShareResponse, String> content = contents.get(item.channel);
+            if (content == null) {
+                return;
+            }
+            H5BridgeHandler.share(baseView, item.channel, content.first, content.second, new ShareListener() {
+                @Override
+                public void onResult(PP_SHARE_CHANNEL channel) {
+                    answerShare(jsCallback, 1);
+                }
+
+                @Override
+                public void onCancel(PP_SHARE_CHANNEL channel) {
+                    answerShare(jsCallback, 0);
+                }
+
+                @Override
+                public void onError(PP_SHARE_CHANNEL channel, Throwable error) {
+                    answerShare(jsCallback, 0);
+                }
+            });
+        });
+        sharePopup.show();
+    }
+
+    private void answerShare(String jsCallback, int success) {
+        if (TextUtils.isEmpty(jsCallback)) {
+            return;
+        }
+        JsonObject obj = new JsonObject();
+        obj.addProperty("success", success);
+        completeCallback(jsCallback, obj);
     }
 }
