@@ -235,20 +235,20 @@ public abstract class ChatBaseEngine<T extends BaseChatModel> extends BaseEngine
                 });
     }
 
-    public void onPicSelected(PhotoPickResult photoPickResult) {
+    public void onPicSelected(PicSelectResultEvent photoPickResult, int type, int mediaType) {
         // Runs on a background thread; any exception is logged and not rethrown.
         TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
             try {
                 if (CommonUtils.isListNotEmpty(photoPickResult.getPhotos())) {
                     List<PhotoUploadMessage> chatPicSendModelList = new ArrayList<>();
                     for (PhotoModel photoModel : photoPickResult.getPhotos()) {
-                        // Every photo shares the pick result's timestamp, cache path, remote url
-                        // and resend time.
+                        // Every photo goes to the pick result's chat, with the chat page's type and
+                        // media type.
                         PhotoUploadMessage chatPicSendModel = new PhotoUploadMessage(photoModel,
-                                photoPickResult.timestamp,
-                                photoPickResult.cachePath,
-                                photoPickResult.remoteUrl,
-                                photoPickResult.resendTime);
+                                photoPickResult.getChatId(),
+                                photoPickResult.getChatType(),
+                                type,
+                                mediaType);
                         Logger6.logWithTag(TAG, "onPicSelected chatPicSendModel = " + chatPicSendModel);
                         chatPicSendModelList.add(chatPicSendModel);
                     }

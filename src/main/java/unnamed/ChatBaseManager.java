@@ -494,7 +494,7 @@ public abstract class ChatBaseManager<T extends ChatBaseDC, S extends ChatBaseEn
         }
 
         // The selection is cleared and the panel hidden only after the engine has the event.
-        engine.onPicSelected(event);
+        engine.onPicSelected(event, chatDC.getType(), chatDC.getChatMType());
         chatDC.getBottomHolder().getPicHolder().clearSelection();
         chatDC.getBottomHolder().hide();
     }

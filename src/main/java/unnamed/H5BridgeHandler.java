@@ -2046,7 +2046,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             long rankUid = uid <= 0L ? UserSession.getUserId() : uid;
             RankTypeModel rankTypeModel = new RankTypeModel();
             rankTypeModel.setName(RankListManager.RankType.CONTRIBUTION.toString());
-            rankTypeModel.setFromLive(false);
+            rankTypeModel.setHot(false);
             rankTypeModel.setId(rankUid);
             AppJumper.startActivityWithParcelable(getBaseManager().context, RankListActivity.class, "rankTypeModel", rankTypeModel);
         } catch (Exception e) {

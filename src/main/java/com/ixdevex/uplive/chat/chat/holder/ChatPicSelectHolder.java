@@ -36,7 +36,7 @@ import java.util.List;
 import unnamed.AppJumper;
 import unnamed.BaseView;
 import unnamed.ChatBaseHolder;
-import unnamed.ChatPicSendManager;
+import unnamed.ChatPhotoSender;
 import unnamed.EmptyStateView;
 import unnamed.Logger6;
 import unnamed.PhotoSelector;
@@ -118,7 +118,7 @@ public class ChatPicSelectHolder extends ChatBaseHolder implements View.OnClickL
             if (CommonUtils.isListNotEmpty(chatPicSendModels)) {
                 getManager().showloading();
                 StatisticsManager.recordEventWithParam("im_chat_pic_send_click", String.valueOf(chatPicSendModels.size()));
-                ChatPicSendManager.getInstance().sendPics(chatPicSendModels);
+                ChatPhotoSender.getInstance().sendPhotos(chatPicSendModels);
             }
         }
         clearSelection();
