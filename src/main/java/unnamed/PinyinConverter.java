@@ -6,6 +6,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+import net.sourceforge.pinyin4j.multipinyin.Trie;
 
 /**
  * Simple Chinese and Pinyin transform
@@ -101,7 +102,7 @@ public class PinyinConverter {
 
       // The trie is keyed by the uppercase hex code of each char; for example, 'a' (97) gives
       // "61".
-      TrieNode current = dictionary.getRootNode();
+      Trie current = dictionary.getRootNode();
 
       int j = lowBoundary;
       // If nothing matches, highBoundary stays at lowBoundary, so the loop moves on by one char.
@@ -121,7 +122,7 @@ public class PinyinConverter {
                   highBoundary = j;
               }
 
-              current = current.getNextLevel();
+              current = current.getNextTire();
           }
 
           j++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hp.hpl.sparta.Element;
 import com.hp.hpl.sparta.ParseException;
 
 /**
@@ -19,14 +20,14 @@ public class XPathTextLookup {
     String sufNo = FormIdParser.getSuffixNumber(queriedFormId);
 
     //生成查询句柄
-    String querySelector = "//" + DictionaryTag.WORD.getTagName() + "[text()='" + wordForm + "']";
+    String querySelector = "//" + RomanizationType.SOURCE_TYPE.getTagName() + "[text()='" + wordForm + "']";
     //获取查询结果
     String result = null;
     try {
-      SaxElement element = PinyinMapper.getInstance().getDocument().selectElement(querySelector);
+      Element element = PinyinMapper.getInstance().getDocument().xpathSelectElement(querySelector);
       if (null != element) {
-        String path = "../" + DictionaryTag.VARIANT.getTagName() + ROMAN_SUFFIXES[Integer.parseInt(sufNo) - 1] + "/text()";
-        result = element.selectText(path);
+        String path = "../" + RomanizationType.GWOYEU.getTagName() + ROMAN_SUFFIXES[Integer.parseInt(sufNo) - 1] + "/text()";
+        result = element.xpathSelectString(path);
       }
     } catch (ParseException e) {
       e.printStackTrace();
