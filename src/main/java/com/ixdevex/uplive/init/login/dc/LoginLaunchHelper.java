@@ -52,6 +52,14 @@ public class LoginLaunchHelper {
     }
 
     /**
+     * Whether the activity was opened by the login flow: the sign-in and sign-up pages start the
+     * main page with the "data" extra (which may hold null).
+     */
+    public static boolean isFromLoginLaunch(Activity activity) {
+        return activity != null && activity.getIntent() != null && activity.getIntent().hasExtra("data");
+    }
+
+    /**
      * Returns true only when guest mode is on and the guest login screen was started. Any
      * exception is logged and gives false.
      */
