@@ -11,7 +11,7 @@ import com.ixdevex.base.BaseActivity
  */
 object GotoTypeRouter {
 
-    fun route(context: Context, gotoType: Int, bizBody: String?, model: BaseChatModel) {
+    fun route(context: Context?, gotoType: Int, bizBody: String?, model: BaseChatModel) {
         val activity = context as? BaseActivity ?: return
         ChatJumpUtils.jumpByGotoType(ActivityHandler(activity), gotoType, bizBody, model)
     }
