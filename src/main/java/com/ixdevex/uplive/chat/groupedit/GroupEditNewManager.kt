@@ -9,8 +9,15 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.chat.group.edit.GroupEditNewEngine
 import com.ixdevex.uplive.chat.model.GroupInfo
 import com.ixdevex.uplive.chat.model.GroupInfoUpdateEvent
+import com.ixdevex.uplive.chat.model.GroupUsersReponse
+import com.ixdevex.uplive.proto.ImGroupDismiss
+import com.ixdevex.uplive.proto.ImGroupOnoff
+import com.ixdevex.uplive.proto.ImGroupQuit
+import com.ixdevex.uplive.proto.ImGroupUsers
+import com.ixdevex.uplive.proto.ResultResponse
 import unnamed.BaseView
 import unnamed.DataController
+import unnamed.GroupApiImpl
 import unnamed.GroupEditView
 import unnamed.GroupUpdateHandler
 import unnamed.Logger6 as Logger
@@ -36,6 +43,10 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
         groupEditDC = initDC(inflater, group)
         groupInfo?.let { groupEditDC.setGroupInfo(it) }
         mainDC = groupEditDC
+        // The member grid is filled as soon as the page opens.
+        if (groupInfo != null) {
+            sendEmptyMessage(100)
+        }
     }
 
     fun initDC(inflater: LayoutInflater, group: ViewGroup?): GroupEditView {
@@ -69,6 +80,40 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
                 }
             }
 
+            // The page's group requests: members (100 -> 101), the group's info (124), the
+            // do-not-disturb switch (109), leaving (114 -> 116/115) and dismissing (121).
+            100 -> groupInfo?.let {
+                engine.getGroupUsers(ImGroupUsers.Request.newBuilder().setGid(it.gidlongValue).build())
+            }
+            101 -> groupEditDC.setGroupUsers(msg.obj as GroupUsersReponse)
+            124 -> GroupApiImpl(context).fetchGroupsByIds(listOf(msg.obj as Long), { list ->
+                if (!list.isNullOrEmpty()) {
+                    post { groupEditDC.onGroupInfoResponse(list[0]) }
+                }
+            }, null)
+            109 -> engine.dao.switchGroup(msg.obj as ImGroupOnoff.Request, { }, { post { showToastShort(R.string.net_error) } })
+            114 -> {
+                showloading()
+                engine.groupQuitOrDelete(msg.obj as ImGroupQuit.Request)
+            }
+            116 -> {
+                dismissLoading()
+                context.finish()
+            }
+            115 -> dissLoadingAndShowToast(R.string.group_quit_fail)
+            121 -> {
+                showloading()
+                engine.dao.dismissGroup(msg.obj as ImGroupDismiss.Request, { response ->
+                    post {
+                        dismissLoading()
+                        if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
+                            context.finish()
+                        } else {
+                            showToastShort(R.string.net_error)
+                        }
+                    }
+                }, { post { dissLoadingAndShowToast(R.string.net_error) } })
+            }
             10000 -> dissLoadingAndShowToast(R.string.net_error)
             10001 -> dissLoadingAndShowToast(R.string.net_error)
 
