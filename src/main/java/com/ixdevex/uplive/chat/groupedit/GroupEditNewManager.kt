@@ -6,12 +6,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.chat.group.edit.GroupEditNewEngine
+import com.ixdevex.uplive.chat.model.GroupInfo
+import com.ixdevex.uplive.chat.model.GroupInfoUpdateEvent
+import com.ixdevex.uplive.chat.model.GroupUsersReponse
+import com.ixdevex.uplive.proto.ImGroupDismiss
+import com.ixdevex.uplive.proto.ImGroupOnoff
+import com.ixdevex.uplive.proto.ImGroupQuit
+import com.ixdevex.uplive.proto.ImGroupUsers
+import com.ixdevex.uplive.proto.ResultResponse
+import unnamed.BaseView
+import unnamed.DataController
+import unnamed.GroupApiImpl
 import unnamed.GroupEditView
+import unnamed.GroupUpdateHandler
 import unnamed.Logger6 as Logger
-import unnamed.PageManager
 
 //---------------------------业务实现----------------------
-class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : PageManager(fragment, inflater, group) {
+class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group), GroupUpdateHandler {
 
     companion object {
         private const val TAG = "GroupEditNewManager"
@@ -22,8 +34,29 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
         const val KEY_JUMP_CREATE_GROUP_CHART = 900001
     }
 
-    override fun initDC(inflater: LayoutInflater, group: ViewGroup?): GroupEditView {
+    var engine: GroupEditNewEngine = GroupEditNewEngine(this)
+    /** The group the screen was opened for, from the hosting activity's intent. */
+    val groupInfo: GroupInfo? = context.intent.getParcelableExtra("KEY_GROUP_INFO")
+    private val groupEditDC: GroupEditView
+
+    init {
+        groupEditDC = initDC(inflater, group)
+        groupInfo?.let { groupEditDC.setGroupInfo(it) }
+        mainDC = groupEditDC
+        // The member grid is filled as soon as the page opens.
+        if (groupInfo != null) {
+            sendEmptyMessage(100)
+        }
+    }
+
+    fun initDC(inflater: LayoutInflater, group: ViewGroup?): GroupEditView {
         return GroupEditNewDC(this, inflater, group)
+    }
+
+    override fun getDC(): DataController = groupEditDC
+
+    override fun onGroupUpdate(event: GroupInfoUpdateEvent) {
+        groupEditDC.onGroupUpdate(event)
     }
 
     private fun dissLoadingAndShowToast(strID: Int) {
@@ -47,6 +80,40 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
                 }
             }
 
+            // The page's group requests: members (100 -> 101), the group's info (124), the
+            // do-not-disturb switch (109), leaving (114 -> 116/115) and dismissing (121).
+            100 -> groupInfo?.let {
+                engine.getGroupUsers(ImGroupUsers.Request.newBuilder().setGid(it.gidlongValue).build())
+            }
+            101 -> groupEditDC.setGroupUsers(msg.obj as GroupUsersReponse)
+            124 -> GroupApiImpl(context).fetchGroupsByIds(listOf(msg.obj as Long), { list ->
+                if (!list.isNullOrEmpty()) {
+                    post { groupEditDC.onGroupInfoResponse(list[0]) }
+                }
+            }, null)
+            109 -> engine.dao.switchGroup(msg.obj as ImGroupOnoff.Request, { }, { post { showToastShort(R.string.net_error) } })
+            114 -> {
+                showloading()
+                engine.groupQuitOrDelete(msg.obj as ImGroupQuit.Request)
+            }
+            116 -> {
+                dismissLoading()
+                context.finish()
+            }
+            115 -> dissLoadingAndShowToast(R.string.group_quit_fail)
+            121 -> {
+                showloading()
+                engine.dao.dismissGroup(msg.obj as ImGroupDismiss.Request, { response ->
+                    post {
+                        dismissLoading()
+                        if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
+                            context.finish()
+                        } else {
+                            showToastShort(R.string.net_error)
+                        }
+                    }
+                }, { post { dissLoadingAndShowToast(R.string.net_error) } })
+            }
             10000 -> dissLoadingAndShowToast(R.string.net_error)
             10001 -> dissLoadingAndShowToast(R.string.net_error)
 
