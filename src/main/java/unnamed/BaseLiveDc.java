@@ -436,6 +436,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
     public LivePkHolder pkHolder;
+    public LiveSharePreference sharePreference;
     public BalloonMainDialog balloonDialog;
     public volatile PkStatus pkStatus;
     public LiveLuckyPagTimerHolder luckyPagTimerHolder;
@@ -1113,7 +1114,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // activity is not finishing.
         if (!contextView.context.isFinishing()) {
 
-            pkHolder = new LiveSharePreference(AppContextProvider.getAppContext());
+            sharePreference = new LiveSharePreference(AppContextProvider.getAppContext());
 
             initLiveComponents();
 
@@ -1595,7 +1596,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public int cameraFacing;
     public boolean audioOnly;
-    public LivePkHolder pkHolder2;
     public LiveGameHolder gameHolder;
     public boolean pkMatching;
     public LiveRedPackHolder redPackHolder;
@@ -1945,8 +1945,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (pkStatus != null) {
                 pkStatus.release();
             }
-            if (pkHolder2 != null) {
-                pkHolder2.setLastPkHasRevenge(false);
+            if (pkHolder != null) {
+                pkHolder.setLastPkHasRevenge(false);
             }
             Logger6.debug("pkmsg", "handlePKFinish finishPk and  release");
         } else {
@@ -1957,8 +1957,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             updatePkStatus();
             if (pkStatus.getNextRevenge()) {
                 addSystemHint(manager.getString(R.string.revenge_prepare_success_msg));
-                if (pkHolder2 != null) {
-                    pkHolder2.setLastPkHasRevenge(true);
+                if (pkHolder != null) {
+                    pkHolder.setLastPkHasRevenge(true);
                 }
             }
             Logger6.debug("pkmsg", "handlePKFinish update status");
@@ -2468,7 +2468,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         String content = multiLiveMsg.getContent();
 
         if (pkStatus == null) {
-            Logger6.d(LivePkHolder.Companion.getTAG(), "handlePkFightFinish pk status is null,request pk info");
+            Logger6.d(LivePkHolder.TAG, "handlePkFightFinish pk status is null,request pk info");
             requestPkInfoIfIdle("pk fight finish");
             return;
         }
@@ -3107,7 +3107,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     /**
      * Order matters here. The type-select holder and the multi-PK holder get every message first,
-     * even one the uuid filter below drops. Only pkHolder2, onPkMsgHandled, the invite state and
+     * even one the uuid filter below drops. Only pkHolder, onPkMsgHandled, the invite state and
      * the mute update are skipped on a drop.
      */
     public void handlePkMsg(LiveMsgModel model) {
@@ -3133,7 +3133,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         String pkUuid = jsonObject.get("pkUuid").getAsString();
                         // 不属于当前pk的消息不处理
                         if (pkStatus != null && !TextUtils.isEmpty(pkUuid) && !TextUtils.equals(pkUuid, pkStatus.getUuid())) {
-                            Logger6.d(LivePkHolder.Companion.getTAG(),
+                            Logger6.d(LivePkHolder.TAG,
                                     "\u975e\u6cd5pk\u6d88\u606f,\u4e0d\u5904\u7406 \n" + message.getContent() + " type "
                                     + message.getType());
                             return;
@@ -3239,12 +3239,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 typeDesc = "";
                 break;
         }
-        Logger6.d(LivePkHolder.Companion.getTAG(),
+        Logger6.d(LivePkHolder.TAG,
                 " pk\u6d88\u606f\u7c7b\u578b type " + message.getType() + "(" + typeDesc + ") \ncontent \n"
                 + message.getContent() + " isPking " + isPkOngoing() + " pkStatus " + pkStatus);
-        // Every message that gets past the uuid filter reaches pkHolder2, including types with no
+        // Every message that gets past the uuid filter reaches pkHolder, including types with no
         // case above.
-        pkHolder2.handlePkMsg(model);
+        pkHolder.handlePkMsg(model);
         onPkMsgHandled();
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             handlePkInviteState(model);
@@ -3846,8 +3846,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onPkInfoGetResponse(PkInfoResponse response) {
         if (response != null) {
-            LivePkHolder.Companion companion = LivePkHolder.Companion;
-            Logger6.d(companion.getTAG(), "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomLogInfo());
+            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomLogInfo());
             if (ResultResponse.Code.SC_SUCCESS == response.getCode() && response.getResponse() != null) {
                 hasRequestPkInfoSuccess = true;
                 PkStatus responseStatus = response.getResponseStatus();
@@ -3856,9 +3855,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // though hasRequestPkInfoSuccess is already true.
                     return;
                 }
-                Logger6.d(companion.getTAG(), "onPkInfoGetResponse response pkStatus " + responseStatus.getUuid());
+                Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse response pkStatus " + responseStatus.getUuid());
                 if (pkStatus != null) {
-                    Logger6.d(companion.getTAG(), "onPkInfoGetResponse current pkStatus " + pkStatus.getUuid());
+                    Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse current pkStatus " + pkStatus.getUuid());
                 }
                 boolean pking = responseStatus.isPking();
                 boolean startPk = false;
@@ -3871,7 +3870,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     } else if (pkStatus != null && TextUtils.equals(pkStatus.getUuid(), responseStatus.getUuid())) {
                         IStreamSdkManagerInterface sdkManager = this.streamSdkManager;
                         if (sdkManager != null && !sdkManager.isSteamObjectEmpty()) {
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse conference.updatePK ");
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse conference.updatePK ");
                             this.streamSdkManager.updatePK(pkStatus.getSdkParams(), pkStatus.getPkWithUid());
                         }
                     }
@@ -3900,17 +3899,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             updatePkFlag(true, "onPkInfoGetResponse_1");
                             setPkState(1);
                             onPkStart();
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse \u6b63\u5e38\u5f00\u59cbpk " + pkStatus.getUuid());
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse \u6b63\u5e38\u5f00\u59cbpk " + pkStatus.getUuid());
                         } else if (responseStatus.isPkRealFinish()) {
                             finishPk();
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse \u76f4\u63a5\u7ed3\u675fPK");
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse \u76f4\u63a5\u7ed3\u675fPK");
                         }
                     }
                 } else {
                     Logger6.d("pkmsg", "onPkInfoGetResponse \u63a5\u53e3\u8fd4\u56de pk\u5df2\u7ed3\u675f");
                     updatePkFlag(false, "onPkInfoGetResponse_2");
                     if (isPkOngoing()) {
-                        Logger6.d(companion.getTAG(),
+                        Logger6.d(LivePkHolder.TAG,
                                 "onPkInfoGetResponse \u672c\u5730\u7ed3\u675f\u5f02\u5e38,\u5173\u95ed\u5f53\u524dPK");
                         finishPk();
                     }
@@ -3919,7 +3918,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // Any non-success code is treated as no PK. A running PK is finished, and both the
                 // single and multi PK holders are stopped.
                 if (isPkOngoing()) {
-                    Logger6.d(companion.getTAG(), "onPkInfoGetResponse pk\u5df2\u7ed3\u675f");
+                    Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse pk\u5df2\u7ed3\u675f");
                     finishPk();
                 }
                 pkHolder.onPkStop(null);
@@ -4322,8 +4321,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void handlePkMuteResponse(PkMuteResponse res) {
         // The mute state is refreshed only when a PK holder exists.
-        if (pkHolder2 != null) {
-            pkHolder2.onPkMuteResponse(res);
+        if (pkHolder != null) {
+            pkHolder.onPkMuteResponse(res);
             updatePkMuteState();
         }
     }
@@ -4788,10 +4787,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateHoldersSharePreference() {
         // With no LiveSharePreference set, holders keep whatever they had.
-        if (pkHolder == null) return;
+        if (sharePreference == null) return;
         if (CommonUtils.isListNotEmpty(holders)) {
             for (LiveBaseHolder baseLiveHolder : holders) {
-                baseLiveHolder.setLiveSharePreference(pkHolder);
+                baseLiveHolder.setLiveSharePreference(sharePreference);
             }
         }
     }
@@ -4913,7 +4912,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         baseLiveHolder.showOrHide(allowAudioInput);
         baseLiveHolder.setShowOrWatch(isShowOrWatch);
-        baseLiveHolder.setLiveSharePreference(pkHolder);
+        baseLiveHolder.setLiveSharePreference(sharePreference);
         baseLiveHolder.setOrientation(orientation);
         // Failures while syncing room info are swallowed, so the holder is still added below.
         try {
@@ -5019,7 +5018,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             holders = new ArrayList<>();
             holders.add(topHolder);
             //PK
-            holders.add(pkHolder2);
+            holders.add(pkHolder);
             holders.add(multiPkHolder);
             //浮窗holder
             holders.add(floatIconHolder);
@@ -6099,7 +6098,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onAcceptInviteResponse2(ResponseBaseModel responseBaseModel) {
         // The PK holder is told about every response, null included. Only a successful one
         // schedules pendingRunnable2 on the manager after 5000 ms.
-        pkHolder2.onAcceptInviteResponse(responseBaseModel);
+        pkHolder.onAcceptInviteResponse(responseBaseModel);
         if (responseBaseModel != null) {
             if (responseBaseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 manager.postDelayed(pendingRunnable2, 5000);
@@ -6200,7 +6199,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
             }
             if (isPkOngoing() && RoomInfoManager.INSTANCE.isVoiceLive()) {//PK
-                pkHolder2.playEmoji(model.getGMessage().getUserInfo().getUId(), expressionMessage);
+                pkHolder.playEmoji(model.getGMessage().getUserInfo().getUId(), expressionMessage);
             }
         }
     }
@@ -8580,7 +8579,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         vipPopup = new VipPopup(manager, false);
         giftBoxHolder = new MarqueeHolder(manager);
         redPackHolder = new LiveRedPackHolder(manager);
-        pkHolder2 = new LivePkHolder(manager);
+        pkHolder = new LivePkHolder(manager);
         multiPkHolder = new LiveMultiPkHolder(manager);
         conferenceHolder = new LianMaiController(manager);
         groupListDialog = ChatProcessorFacade.buildGroupListDialog2(manager);
@@ -10339,7 +10338,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         //不在pk中且上麦的用户不是主播时，要拉取pk详情
         if (!isPkOngoing() && uid != authorUid && !RoomInfoManager.INSTANCE.isSingleStreamRoom()
                 && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-            Logger6.debug(LivePkHolder.Companion.getTAG(), "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
+            Logger6.debug(LivePkHolder.TAG, "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
             getPkInfo("onUserJoin");
         }
 
@@ -10999,7 +10998,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
 
     public final void requestPkInfoIfIdle(String fromTag) {
-        Logger6.d(LivePkHolder.Companion.getTAG(), "requestPkInfoIfNotPking isPking " + isPkOngoing() + " tag " + fromTag);
+        Logger6.d(LivePkHolder.TAG, "requestPkInfoIfNotPking isPking " + isPkOngoing() + " tag " + fromTag);
         // A PK info request is sent only while no PK is ongoing.
         if (!isPkOngoing()) {
             getPkInfo("requestPkInfoIfNotPking");
@@ -11454,7 +11453,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             handlePkStart(null, false);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger6.d(LivePkHolder.Companion.getTAG(), "onInfoGetStartPk error " + e.getMessage());
+            Logger6.d(LivePkHolder.TAG, "onInfoGetStartPk error " + e.getMessage());
         }
     }
 
@@ -11812,7 +11811,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 pkStatus.onPkFinish();
             }
             onPkStop2();
-            pkHolder2.onPkFinish();
+            pkHolder.onPkFinish();
         } catch (Exception e) {
             Logger6.error(e);
         }

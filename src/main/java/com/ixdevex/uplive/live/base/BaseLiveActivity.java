@@ -83,7 +83,7 @@ public abstract class BaseLiveActivity extends BaseUpActivity {
         }
 
         //录屏截图
-        else if (requestCode == LiveScreenShotHolder.Companion.getSCREENSHOT_REQUEST_CODE() && resultCode == Activity.RESULT_OK) {
+        else if (requestCode == LiveScreenShotHolder.SCREENSHOT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (buildVersion >= Build.VERSION_CODES.Q) {
                 Intent objIntent = new Intent(this, CaptureScreenService.class);
                 objIntent.putExtra("code", resultCode);
