@@ -670,7 +670,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             getConferenceLiveManager().onUserLeave(uid);
         } else {
-            getLiveWatchHolder().onUserLeave(uid);
+            getLianMaiHolder().onUserLeave(uid);
         }
         // The bottom conference holder is told in every room type whenever it exists.
         if (getBottomHolder() != null && getBottomHolder().getConferenceHolder() != null) {
@@ -2229,7 +2229,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // The dialog is built once and reused, and it is only shown when not already on screen.
         if (dialog == null) {
-            dialog = LiveGameDialogHolder.createHintDialog(manager.getContext(), R.string.hint, R.string.uplive_room_gaming_4_800, R.string.confirm, () -> onGamingHintConfirmed());
+            dialog = LiveGameDialogHolder.createHintDialog(manager.getContext(), R.string.hint, R.string.uplive_room_gaming_4_800, R.string.confirm, 0, () -> onGamingHintConfirmed(), null);
         }
         if (!dialog.isShowing()) {
             dialog.show();
@@ -5490,8 +5490,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                                     .updatePicAfterApprove(asString, status);
                                                                                         }
                                                                                         getLiveTopHolder().updateAvatar(asString);
-                                                                                        if (getAnchorInfoHolder() instanceof LiveAvatarReviewHolder) {
-                                                                                            ((LiveAvatarReviewHolder) getAnchorInfoHolder())
+                                                                                        if (getLianMaiHolder() instanceof PermanentLiveHolder) {
+                                                                                            ((PermanentLiveHolder) getLianMaiHolder())
                                                                                                     .onAvatarReviewStatusChange(asString,
                                                                                                     status);
                                                                                         }
@@ -10489,7 +10489,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             getLiveTopHolder().setTopName();
         }
         // The permanent live holder gets the response even when the code is not success.
-        BaseLianMaiHolder lianMaiHolder = getLianMaiHolder();
+        LiveLianMaiHolder lianMaiHolder = getLianMaiHolder();
         if (lianMaiHolder instanceof PermanentLiveHolder) {
             PermanentLiveHolder permanentHolder = (PermanentLiveHolder) lianMaiHolder;
             permanentHolder.onModifyRoomInfoResponse(response);
@@ -10765,7 +10765,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
     public DialogFragment popupDialogFragment;
     public FriendListHolder friendListListener;
-    public List<ChatView> chatViewList;
+    public List<FriendListView2> chatViewList;
     public StreamController streamController;
     public boolean stateFlag;
     public int fromPageSource;
@@ -11043,7 +11043,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void refresh(UserInfo userInfo) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.refresh(userInfo);
                 }
@@ -11055,7 +11055,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void resetPage() {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.resetPage();
                 }
@@ -11259,7 +11259,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setData(List<UserInfo> result, boolean refresh) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setData(result, refresh);
                 }
@@ -11269,7 +11269,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setRefresh(boolean refreshEnable) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setRefresh(refreshEnable);
                 }
@@ -11279,7 +11279,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setRefreshLayout(int refresh) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setRefreshLayout(refresh);
                 }
@@ -11289,7 +11289,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setSize(int size) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setSize(size);
                 }
@@ -11300,7 +11300,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void showEmptyError() {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.showEmptyError();
                 }
@@ -13935,5 +13935,328 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         public void setWebpDownloadSize(long webpDownloadSize) {
             this.webpDownloadSize = webpDownloadSize;
         }
+    }
+
+    // PK stream state: 0 when no PK stream runs; the PK params of the running stream.
+    public int pkStreamState;
+    public SdkParams pkStreamParams;
+    public int pkState;
+    public boolean pkPrepared;
+    public int phoneAuth;
+    public boolean giftDownloading;
+    public boolean firstValuableGiftSent;
+    public boolean isLiving;
+
+    public static void hideControls(BaseLiveDc liveDc) {
+        if (liveDc.isLandscape()) {
+            liveDc.showOrHide(false);
+        }
+    }
+
+    public void showLandscapeControls() {
+        showOrHide(true);
+    }
+
+    public void prepareShowOrHide() {
+        manager.removeCallbacks(hideControlsRunnable);
+    }
+
+    public void hidePortraitViews() {
+        hideKeyboard();
+        dismissDialogs();
+    }
+
+    public void updateControlsVisibility() {
+        if (CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.updateViewVisibility();
+            }
+        }
+    }
+
+    public void initLiveComponents() {
+        updateHoldersSharePreference();
+    }
+
+    public void initBaseData() {
+        initHolderList();
+    }
+
+    public void initStreamViews() {
+        liveFrameLayout = view.findViewById(R.id.flLiveRoot);
+    }
+
+    public void initTopViews() {
+        if (roomModel != null) {
+            topHolder.setRoomInfo(roomModel);
+        }
+    }
+
+    public void initBottomViews() {
+        if (roomConfig != null) {
+            roomHolder.setRoomConfig(roomConfig);
+        }
+    }
+
+    public void setPkStreamState(int state, SdkParams params) {
+        pkStreamState = state;
+        pkStreamParams = params;
+    }
+
+    public void applyPkParams(int state, SdkParams params) {
+        setPkStreamState(state, params);
+        if (streamSdkManager != null) {
+            streamSdkManager.setPkSdkParams(params);
+        }
+    }
+
+    public void restartPkStream() {
+        stopPkStreaming();
+        if (pkStatus != null && pkStatus.getSdkParams() != null) {
+            startPkStreaming(pkStatus.getSdkParams(), pkStatus.getPkWithUid());
+        }
+    }
+
+    public void startAvatarStreaming(StreamParamsModel streamData, SdkParams sdkParams) {
+        if (streamSdkManager != null) {
+            streamSdkManager.setSdkParams(sdkParams);
+        }
+        onUserJoin((int) LiveConfigs.getCurrentUid(), null);
+    }
+
+    public void onMatchEnd() {
+        onPkPrepareCancel();
+    }
+
+    public void onPkMatchWaiting() {
+        onPkPrepareStart();
+    }
+
+    public void showPkMatchingState() {
+        if (pkTypeSelectHolder != null) {
+            pkTypeSelectHolder.getType1v1PrepareHolder().refreshPkButton();
+        }
+    }
+
+    public boolean isPkPrepared() {
+        return pkPrepared || isPkOngoing();
+    }
+
+    public void preparePk(boolean prepared) {
+        pkPrepared = prepared;
+        if (prepared) {
+            onPkPrepareStart();
+        }
+    }
+
+    public void updatePkFlag(boolean isPking, String from) {
+        Logger6.d("pkmsg", "updatePkFlag " + isPking + " from " + from);
+        if (isPking) {
+            pkMatching = false;
+            setPkInviting(false);
+        } else {
+            pkPrepared = false;
+        }
+    }
+
+    public void setPkState(int state) {
+        pkState = state;
+    }
+
+    public void resetPkState() {
+        pkMatching = false;
+        pkPrepared = false;
+        setPkInviting(false);
+        setPkStreamState(0, null);
+    }
+
+    public void clearPkState() {
+        manager.removeCallbacks(pkInvitingResetRunnable);
+        manager.removeCallbacks(checkNormalPkStartRunnable);
+        pkMatching = false;
+        pkInviting = false;
+        pkPrepared = false;
+    }
+
+    public void onPkMsgHandled() {
+        updatePkStatus();
+    }
+
+    public void notifyPkInfoChanged() {
+        updatePkStatus();
+    }
+
+    public void refreshPkViews() {
+        updateSwitchRoomView();
+    }
+
+    public void handlePkStateMsg(LiveMsgModel model) {
+        Logger6.d("pkmsg", "handlePkStateMsg " + model.getType());
+        updatePkStatus();
+    }
+
+    public void handlePkExtraMsg(LiveMsgModel model) {
+        Logger6.d("pkmsg", "handlePkExtraMsg " + model.getType());
+        updatePkStatus();
+    }
+
+    public void dispatchLiveRoomState(LiveRoomState liveRoomState) {
+        if (getLianMaiHolder() instanceof MultiLiveHelper && liveRoomState != null) {
+            applyCount(liveRoomState.getCount());
+        }
+    }
+
+    public void applyCount(int count) {
+        Logger6.d(logTag, "applyCount " + count);
+        updateSwitchRoomView();
+    }
+
+    public void onGameRoomStateChanged() {
+        updateSwitchRoomView();
+    }
+
+    public void onRoomModeChanged() {
+        updateSwitchRoomView();
+        refreshBottomViews();
+    }
+
+    public void onRoomModelUpdated() {
+        if (CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.setRoomInfo(roomModel);
+            }
+        }
+    }
+
+    public void applyRoomInfo(RoomInfoModel roomInfoModel) {
+        if (roomInfoModel != null && CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.setCurrentUserRoomInfo(roomInfoModel);
+            }
+        }
+    }
+
+    public void updateUserInfo(Constant.UserInfo userInfo) {
+        if (userInfo == null || !CommonUtils.isListNotEmpty(holders)) {
+            return;
+        }
+        for (LiveBaseHolder holder : holders) {
+            if (userInfo.getUId() == getAuthorUid()) {
+                holder.onAuthorInfoUpdate();
+            } else if (userInfo.getUId() == LiveConfigs.getCurrentUid()) {
+                holder.onCurrentUserInfoUpdate();
+            }
+        }
+    }
+
+    public Unit onGamingHintConfirmed() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public boolean isPrivateRedpacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return redpacket.getGiftType() == 0 && redpacket.getRedPackType() == RedPackTypeConstants.REDPACK_SHARE;
+    }
+
+    public boolean isGroupRedpacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return !canShowRedpacket(redpacket);
+    }
+
+    public boolean isRoomRedPacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return redpacket.getGiftType() == 0 && RedPackTypeConstants.INSTANCE.isDelayType(redpacket.getRedPackType());
+    }
+
+    public boolean isLoudSpeakDisabled() {
+        return isAvoidLoudSpeakLandscape();
+    }
+
+    public boolean isGuideGiftBlocked() {
+        return isAvoidGiftLandscape();
+    }
+
+    public boolean isDiamondGiftEnabled() {
+        return RoomInfoManager.INSTANCE.isAuthorInSelfRoom();
+    }
+
+    public void onGuardMessage(LiveMsgModel msg) {
+        applyGuardInfo();
+    }
+
+    public boolean canShowScreenshotNotice(long uid) {
+        Map<String, Long> map = timeRecordMap;
+        Long last = map == null ? null : map.get("screenshot_" + uid);
+        return last == null || System.currentTimeMillis() - last > fiveMinutesMs;
+    }
+
+    public void recordScreenshotNotice(long uid) {
+        if (timeRecordMap == null) {
+            timeRecordMap = new HashMap<>();
+        }
+        timeRecordMap.put("screenshot_" + uid, System.currentTimeMillis());
+    }
+
+    public void notifyBlankClick() {
+        hideKeyboard();
+    }
+
+    public void bindMsgState(LiveMsgModel liveMsgModel) {
+        liveMsgModel.setShowOrWatch(isShowOrWatch);
+    }
+
+    public void setPhoneAuth(int phoneAuth) {
+        this.phoneAuth = phoneAuth;
+    }
+
+    public void onFirstValuableGiftSent() {
+        firstValuableGiftSent = true;
+    }
+
+    public boolean isRequestingOrientation() {
+        int requested = manager.getContext().getRequestedOrientation();
+        return requested != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED && requested != getScreenOrientation();
+    }
+
+    public boolean canCloseLiveShow() {
+        return !manager.getContext().isFinishing();
+    }
+
+    public void updateGiftDownloadState(boolean downloading) {
+        giftDownloading = downloading;
+    }
+
+    public void adjustLayoutForGame(int contentHeight) {
+        if (constraintContainer != null) {
+            ViewGroup.LayoutParams params = constraintContainer.getLayoutParams();
+            if (params != null) {
+                params.height = contentHeight;
+                constraintContainer.setLayoutParams(params);
+            }
+        }
+    }
+
+    public void releaseLiveResources() {
+        releaseStreamObject();
+    }
+
+    public void updateLiveState(boolean living) {
+        isLiving = living;
+    }
+
+    public void refreshRoomData() {
+        refresh();
+        refreshRoomViews();
+    }
+
+    public void closeLive(boolean kicked) {
+        Logger6.d(logTag, "closeLive kicked " + kicked);
+        if (!manager.getContext().isFinishing()) {
+            manager.getContext().finish();
+        }
+    }
+
+    public void handleSuccess() {
+        refreshRoomData();
     }
 }
