@@ -3729,7 +3729,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             @Override
             public void run() {
                 try {
-                    applyGiftList(BaseLiveDc.this, response);
+                    applyGiftList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -7738,7 +7738,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                         case 27:
                         case 28:
-                            handleDecorMsg(BaseLiveDc.this, liveMsgModel);
+                            handleDecorMsg(liveMsgModel);
                             break;
 
                         case 30:
@@ -7796,7 +7796,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // Skipped entirely while the room is blocked. Types 1 and 60 below follow
                         // the same rule.
                         case 44:
-                            if (isRoomBlocked(BaseLiveDc.this)) {
+                            if (isRoomBlocked()) {
                                 break;
                             }
                             handleMsgGiftUserToUser(liveMsgModel);
@@ -7807,7 +7807,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 46:
-                            refreshLiveState(BaseLiveDc.this);
+                            refreshLiveState();
                             break;
 
                         case 47:
@@ -7815,7 +7815,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 48:
-                            handleGuardMsg(BaseLiveDc.this, liveMsgModel);
+                            handleGuardMsg(liveMsgModel);
                             break;
 
                         case 49:
@@ -7838,7 +7838,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // Fans messages the server addressed to this user are ignored here.
                         case 54:
                             if (!liveMsgModel.isServerMsgToThisUser()) {
-                                handleFansMsg(BaseLiveDc.this, liveMsgModel);
+                                handleFansMsg(liveMsgModel);
                             }
                             break;
 
@@ -7864,7 +7864,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                         case 1:
                         case 60:
-                            if (isRoomBlocked(BaseLiveDc.this)) {
+                            if (isRoomBlocked()) {
                                 break;
                             }
                             handleMsgGift(liveMsgModel);
@@ -8647,7 +8647,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             TaskExecutor.getInstance().execute(manager.getLifecycleOwner(), new Runnable() {
                 @Override
                 public void run() {
-                    afterConfigInfoLoaded(BaseLiveDc.this);
+                    afterConfigInfoLoaded();
                 }
             });
         }
@@ -14258,5 +14258,51 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void handleSuccess() {
         refreshRoomData();
+    }
+
+    public void handleDecorMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void handleStopPlay(LiveMsgModel liveMsgModel) {
+        Logger6.d(logTag, "handleStopPlay " + liveMsgModel.getType());
+    }
+
+    public void handleRoomSwitchMsg(LiveMsgModel liveMsgModel) {
+        updateSwitchRoomView();
+    }
+
+    public boolean isRoomBlocked() {
+        return isAvoidGiftLandscape();
+    }
+
+    public void refreshLiveState() {
+        refreshRoomViews();
+        refreshBottomViews();
+    }
+
+    public void handleGuardMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+        applyGuardInfo();
+    }
+
+    public void handleFansMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void handleDialogMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void afterConfigInfoLoaded() {
+        manager.post(() -> refreshBottomViews());
+    }
+
+    public void applyGiftList(GiftListResponse response) {
+        manager.post(() -> roomHolder.notifyGiftList(response));
+    }
+
+    public void refreshJoinState() {
+        updateSwitchRoomView();
     }
 }
