@@ -26,9 +26,7 @@ import com.ixdevex.game.mode.LiveRoomGameMode;
 import com.ixdevex.game.service.view.PPGameSliverInterface;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
-import com.ixdevex.pplive.stream.StreamCapture;
 import com.ixdevex.pplive.stream.StreamParamsModel;
-import com.ixdevex.pplive.stream.StreamPreview;
 import com.ixdevex.pplive.stream.conference.SdkAgoraParams;
 import com.ixdevex.pplive.stream.conference.SdkParams;
 import com.ixdevex.pplive.stream.conference.SdkTrtcParams;
@@ -292,7 +290,6 @@ import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdevex.game.utils.GameInterfaceCreator;
-import com.ixdevex.pplive.stream.StreamController;
 import com.ixdevex.uplive.chat.model.UserInfo;
 import com.ixdevex.uplive.live.audio.AudioSource;
 import com.ixdevex.uplive.live.capture.CaptureShareModel;
@@ -419,10 +416,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public ConferenceLiveManager conferenceLiveManager;
     public PermissHintDialog permissHintDialog;
     public DialogFragment dialogFragment;
-    public StreamCapture streamCapture;
     public LiveFrameLayout liveFrameLayout;
     public Runnable delayRunnable;
-    public StreamPreview streamPreview;
     public LiveRankHolder rankHolder;
     public LiveWebViewDialog webViewDialog;
     public GiftModel giftModel;
@@ -436,6 +431,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
     public LivePkHolder pkHolder;
+    // The top bar's guardian seat.
+    public GuardianSeatHolder guardianHolder;
     public LiveSharePreference sharePreference;
     public BalloonMainDialog balloonDialog;
     public volatile PkStatus pkStatus;
@@ -1084,7 +1081,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             LiveConfigs.setDefaultBooleanPref(live.getKey(), false);
     }
 
-    private void initLiveHint(BaseContextView contextView) {
+    private void initLiveHint(unnamed.BaseView contextView) {
 
         // Preferences are loaded before giftAnimManager is given them below.
         preferences = LiveConfigs.getPrefs("liveHint");
@@ -2447,7 +2444,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 vipPopup.dismiss();
             }
             if (getGuardianHolder() != null) {
-                getGuardianHolder().dismiss();
+                getGuardianHolder().dismissPopOnShowFinish();
             }
             if (guardianDialog != null) {
                 guardianDialog.dismiss();
@@ -2843,7 +2840,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         dismissHolderDialog();
     }
 
-    public List<AuthorInfoListener> authorInfoListeners;
+    public List<LiveBaseHolder> authorInfoListeners;
 
     public LiveMsgModel lastFightMsg;
 
@@ -3334,7 +3331,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void notifyAuthorInfoUpdate() {
         if (CommonUtils.isNotEmpty(authorInfoListeners)) {
-            for (AuthorInfoListener listener : authorInfoListeners) {
+            for (LiveBaseHolder listener : authorInfoListeners) {
                 listener.onAuthorInfoUpdate();
             }
         }
@@ -3424,7 +3421,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public Dialog thirdDialog;
     public boolean flag;
     public PPGameSliverInterface gameSliver;
-    public LoudSpeakHolder loudSpeakHolder;
     public boolean secondFlag;
     public boolean thirdFlag;
     public long initTime;
@@ -3509,8 +3505,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void handleLoudSpeak(LiveLoudSpeak speak) {
         if (!isLoudSpeakDisabled()) {
-            loudSpeakHolder.setTopHolder(topHolder);
-            loudSpeakHolder.showLoudSpeak(speak);
+            chatHolder.setTopHolder(topHolder);
+            chatHolder.playLoudSpeak(speak);
         }
     }
 
@@ -5017,6 +5013,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (CommonUtils.isListEmpty(holders)) {
             holders = new ArrayList<>();
             holders.add(topHolder);
+            holders.add(guardianHolder);
             //PK
             holders.add(pkHolder);
             holders.add(multiPkHolder);
@@ -5188,7 +5185,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // The chat line is added only when localized content
                                                                 // resolves to a non-empty string. The guard panel
                                                                 // and animation below do not depend on it.
-                                                                if (!TextUtils.isEmpty(LiveCommonUtils.getLocalizedContent(info.contentCurrentLan,
+                                                                if (!TextUtils.isEmpty(LiveRoomUtils.getLocalizedText(info.contentCurrentLan,
                                                                         info.contentJson))) {
                                                                     roomHolder.dispatchLiveMsg(msg);
                                                                 }
@@ -5196,7 +5193,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // setGuardInfo must come before refresh so refresh
                                                                 // draws the new info.
                                                                 if (getGuardianHolder() != null) {
-                                                                    getGuardianHolder().setGuardInfo(info);
+                                                                    getGuardianHolder().showGuardInfo(info);
                                                                     getGuardianHolder().refresh();
                                                                 }
                                                                 Constant.UserInfo userInfo = msg.getUserInfo();
@@ -5652,7 +5649,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             if (asJsonObject.has("pName")) {
                                                                                                 String asString = asJsonObject.get("pName")
                                                                                                         .getAsString();
-                                                                                                LiveManager manager = this.manager;
+                                                                                                unnamed.BaseView manager = this.manager;
                                                                                                 manager.showToastShort(asBoolean
                                                                                                         ? StringUtils.format(manager.getString(R.string.live_remove_user_success),
                                                                                                         asString)
@@ -7031,9 +7028,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void addTimerTask(LiveTimerManager.LiveTimerTask task) {
-        // Tasks are silently dropped when the manager is not a TimerLiveManager.
-        if (manager instanceof TimerLiveManager) {
-            ((TimerLiveManager) manager).addTimerTask(task);
+        // Tasks are silently dropped when the manager is not a BaseLiveManager.
+        if (manager instanceof BaseLiveManager) {
+            ((BaseLiveManager) manager).addTimerTask(task);
         }
     }
 
@@ -8135,12 +8132,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Dialogs are dismissed and the close event is posted even when the result has no response.
      * Balances are updated only when a response is present.
      */
-    public void onBuyGuardianResponse(BuyGuardianResult result) {
+    public void onBuyGuardianResponse(GuardSendResponse result) {
         try {
             diamondBound = true;
             if (getGuardianHolder() != null) {
                 getGuardianHolder().refresh();
-                getGuardianHolder().dismiss();
+                getGuardianHolder().dismissPopOnShowFinish();
             }
             AbstractGuardianOpeningDialogFragment fragment = guardianDialog;
             if (fragment != null) {
@@ -8153,7 +8150,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             topHolder.setTotalCoinsNum(result.getResponse().getHostAccBill(), "onBuyGuardian");
             roomHolder.giftHolder.updateDiamond(result.getResponse().getDiamond(), "BaseLiveDC_BuyGuardianResponse");
-            getGuardianHolder().onBuyGuardian(result);
+            getGuardianHolder().updateView();
             Logger6.log("Diamond be bound up with：onBuyGuardianResponse response= " + result);
         } catch (Exception e) {
             Logger6.d("BaseLiveDC", "onBuyGuardianResponse" + e);
@@ -8396,7 +8393,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 try {
                     // Looks up the name in the current user's prop table. No session, no row, an
                     // empty name or any exception all fall back to the generic pack_pro text.
-                    BaseDao instance = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()) != null ? TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getPropModelDao() : null;
+                    PropModelDao instance = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()) != null ? TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getPropModelDao() : null;
                     if (instance != null) {
                         PropModel wishPropModel = (PropModel) instance.queryBuilder().limit(1)
                                 .where(PropModelDao.Properties.Id.eq(itemId)).unique();
@@ -8569,6 +8566,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         topHolder = new LiveTopHolder(manager, this);
         // isShowOrWatch is copied once, so later changes to the field do not reach topHolder.
         topHolder.isShowOrWatch = isShowOrWatch;
+        guardianHolder = new GuardianSeatHolder(manager);
         mediaHolder = new LiveCaptureHolder(manager, this);
         animationHolder = new LiveAnimationHolder(manager, this);
         roomHolder = new LiveBottomHolder(manager, this);
@@ -9462,7 +9460,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         Logger6.d(logTag, "getPkInfo tag = " + tag + getRoomLogInfo() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
         // No request is sent until a positive room id is known.
         if (getRoomId() > 0) {
-            ((LiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
+            ((BaseLiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
         }
     }
 
@@ -10197,8 +10195,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    public void onGiftDownloadEvent(DecorDownloadEvent event) {
-        GiftModel giftModel = getGiftModelById(event.getValue());
+    public void onGiftDownloadEvent(GiftDownloadEvent event) {
+        GiftModel giftModel = getGiftModelById(event.getGiftId());
         // Only decor gifts are queued, and the queue is created on first use. The download state
         // is refreshed for every event, including ids with no matching decor gift.
         if (giftModel instanceof DecorGiftModel) {
@@ -10209,7 +10207,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         updateGiftDownloadState(false);
     }
-    public LiveRoomHelper roomHelper;
 
     public boolean roomReady;
 
@@ -10766,7 +10763,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public DialogFragment popupDialogFragment;
     public FriendListHolder friendListListener;
     public List<FriendListView2> chatViewList;
-    public StreamController streamController;
     public boolean stateFlag;
     public int fromPageSource;
     public int pendingCount;
@@ -12107,7 +12103,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // A missing dao session, a missing row, an empty name or any exception all yield
                 // the generic prop label.
                 try {
-                    BaseDao propModelDao;
+                    PropModelDao propModelDao;
                     if (TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid()) != null) {
                         propModelDao = TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid())
                                 .getPropModelDao();
@@ -12369,7 +12365,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void dismissHolderDialog() {
         LiveBottomHolder bottomHolder = roomHolder;
         if (bottomHolder != null) {
-            GiftListHolder giftListHolder = bottomHolder.giftListHolder;
+            LiveDecorHolder giftListHolder = bottomHolder.giftListHolder;
             if (giftListHolder != null) {
                 giftListHolder.dismiss();
             }
@@ -12400,6 +12396,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onStackCakeTakeResponse(LiveCakeTakeResponse response) {
         // Same room-type gate as onStackCakeInfoResponse.
+        if (response != null && ResultResponse.Code.SC_SUCCESS == response.getCode()
+                && !TextUtils.isEmpty(response.getAwardCakeId())) {
+            StackCakeCache.addTakenCakeId(getRoomId(), response.getAwardCakeId());
+        }
         if (!RoomInfoManager.INSTANCE.isMultiLiveRoom() && !RoomInfoManager.isVideoSilverGameRoom()) {
             getStackCakeHolder().onStackCakeTakeResponse(response);
         } else {
@@ -12505,12 +12505,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (guardianDialog == null) {
             Bundle bundle = new Bundle();
             unnamed.BaseView baseManager = this.manager;
-            if (baseManager instanceof LiveRoomManager) {
-                bundle.putLong("authorUid", ((LiveRoomManager) baseManager).getAuthorUid());
-                bundle.putLong("roomId", ((LiveRoomManager) this.manager).getRoomId());
+            if (baseManager instanceof BaseLiveManager) {
+                bundle.putLong("authorUid", ((BaseLiveManager) baseManager).getAuthorUid());
+                bundle.putLong("roomId", ((BaseLiveManager) this.manager).getRoomId());
             }
             // Created once and cached. authorUid and roomId are fixed at first creation. Outside a
-            // LiveRoomManager the bundle stays empty.
+            // BaseLiveManager the bundle stays empty.
             guardianDialog = (AbstractGuardianOpeningDialogFragment) Router.createInstanceRouter("router://scheme.ixdevex.module/guardian/guardian_open_dialog_fragment")
                     .addExtras(bundle).createInstance();
         }
@@ -12913,7 +12913,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Returns null when there is no manager yet.
         return manager == null ? null : manager.getLifecycleOwner();
     }
-    public LiveSettingHolder settingHolder;
     public View progressHiddenView;
     public PPImageView avatarImage;
     public boolean playing;
@@ -13237,10 +13236,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return " ,authorUid = " + getAuthorUid() + ",authorName = " + getAuthorName() + ",roomId =" + getRoomId();
     }
 
-    public LiveSettingHolder getSettingHolder() {
-        return settingHolder;
-    }
-
     public void onServerMessage(String msg) {
     }
 
@@ -13417,7 +13412,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         redPackHolder.handleRedPackMessage(msgModel, true);
     }
 
-    public final void showVipInfo(VipInfo vipInfo) {
+    public final void showVipInfo(LiveRoomState vipInfo) {
         // A null vip info is ignored, and no popup is shown.
         if (vipInfo == null) {
             return;
@@ -13702,10 +13697,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return false;
     }
 
-    public LiveRoomHelper getRoomHelper() {
-        return roomHelper;
-    }
-
     public void onShutUpAppealConfirmResponse(ResponseBaseModel response) {
         getShowPermissionHolder().onShutUpAppealConfirmResponse(response);
     }
@@ -13753,8 +13744,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return redpacket.getGiftType() == 0 && redpacket.getRedPackType() == 2;
     }
 
-    public GuardianHolder getGuardianHolder() {
-        return topHolder.getGuardianHolder();
+    public GuardianSeatHolder getGuardianHolder() {
+        return guardianHolder;
     }
 
     public void onExtraMessage(LiveMsgModel msgModel) {
