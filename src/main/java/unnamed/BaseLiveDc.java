@@ -3524,7 +3524,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void initSelfMediaHolder() {
         // Created only for the author in their own room, and only once. Later calls do nothing.
         if (RoomInfoManager.INSTANCE.isAuthorInSelfRoom() && popHolder == null) {
-            popHolder = new SelfMediaHolder(manager);
+            popHolder = new LivePopHolder(manager);
             popHolder.initViews(view);
             registerHolder(popHolder);
         }
@@ -9261,7 +9261,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             Logger6.d(logTag, "onGameClearScreen , " + e.getMessage());
         }
     }
-    public GameOverlayView gameOverlayView;
 
 
     public void onRoomInfoResponse(RoomInfoResponse roomInfoResponse) {
@@ -9444,15 +9443,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 streamManager.cameraCapture.restartCamera(true);
             }
         }
-    }
-
-    public GameOverlayView getGameOverlayView() {
-        // Created lazily once and added as a holder so it follows the holder lifecycle.
-        if (gameOverlayView == null) {
-            (gameOverlayView = new GameOverlayView(manager)).initViews(view);
-            addHolder(gameOverlayView);
-        }
-        return gameOverlayView;
     }
 
 
@@ -11979,7 +11969,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             roomHolder.dispatchLiveMsg(message);
         }
     }
-    public LiveRoomPanel roomPanel;
     public boolean skipCameraLayout;
     /**
      * 0 means not yet measured. See createVideoRoomGame.
@@ -12059,7 +12048,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void showLabelPop() {
-        PopHolder holder = popHolder;
+        LivePopHolder holder = popHolder;
         if (holder != null) {
             holder.showPop();
         }
@@ -12242,16 +12231,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             createUnityGameHolder();
             getUnityGameHolder().onVideoRoomGame(mode, contentHeight);
-            // The holder, the layout, the bottom holder and the panel all get the same height, so
+            // The holder, the layout and the bottom holder all get the same height, so
             // they stay in step.
             adjustLayoutForGame(contentHeight);
             LiveBottomHolder bottomHolder = roomHolder;
             if (bottomHolder != null) {
                 bottomHolder.onGameStart();
-            }
-            LiveRoomPanel panel = roomPanel;
-            if (panel != null) {
-                panel.onGameHeightChanged(contentHeight);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -14295,5 +14280,26 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void refreshJoinState() {
         updateSwitchRoomView();
+    }
+
+    public LiveEventNoticeProcessor noticeProcessor;
+
+    public LiveEventNoticeProcessor getNoticeProcessor() {
+        if (noticeProcessor == null) {
+            noticeProcessor = new LiveEventNoticeProcessor();
+        }
+        return noticeProcessor;
+    }
+
+    public void handleEventStart(String extJson) {
+        if (eventHolder == null) {
+            eventHolder = new LiveEventHolder(manager);
+            addHolder(eventHolder);
+        }
+        eventHolder.onEventStart(null, extJson);
+    }
+
+    public void onEventProgress(String extJson) {
+        Logger6.d(logTag, "onEventProgress " + extJson);
     }
 }
