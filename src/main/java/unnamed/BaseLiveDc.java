@@ -1966,7 +1966,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Without a current PK status the message is dropped and never reaches the room holder.
         if (pkStatus != null) {
             msgModel.setTagPkStatus(pkStatus);
-            roomHolder.dispatchPkMessage(msgModel);
+            roomHolder.dispatchLiveMsg(msgModel);
         }
     }
 
@@ -2382,8 +2382,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (streamManager != null) {
             // With any beauty level on, smoothing is raised to at least 0.01. For example, beauty
             // 0.5 with smoothing 0 becomes smoothing 0.01; beauty 0 leaves smoothing untouched.
-            if (config.beautyLevel > 0.0F && config.smoothLevel < 0.01) {
-                config.smoothLevel = 0.01F;
+            if (config.e > 0.0F && config.c < 0.01) {
+                config.c = 0.01F;
             }
             streamManager.applyBeautifyConfig(config);
         }
@@ -2804,7 +2804,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             MultiLiveHelper holder = (LiveMultiVoiceHolder) baseHolder;
             if (responseModel != null && responseModel.getRequest() != null && responseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 // On success, a local gift message is built for the game's executor user.
-                BuildLocalGiftMsg localGiftMsg = new BuildLocalGiftMsg(responseModel.getRequest().getGiftId(), holder.getGameInfo().getExecutorUserInfo());
+                BuildLocalGiftMsg localGiftMsg = new BuildLocalGiftMsg(responseModel.getRequest().getGiftId(), holder.getTruthGameHolder().getExecutorUserInfo());
                 sendLocalGift(localGiftMsg);
             }
 
@@ -2846,7 +2846,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public List<Integer> pendingGiftIds;
 
-    public MessageHandler messageHandler;
+    public LiveEnterRoomHolder messageHandler;
 
     public LiveAnimationHolder animationHolder;
 
@@ -2911,7 +2911,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void refreshHolderState() {
         if (getLianMaiHolder() instanceof MultiLiveHelper) {
-            ((MultiLiveHelper) getLianMaiHolder()).showTurntableDialog();
+            ((MultiLiveHelper) getLianMaiHolder()).refreshTurntable();
         }
     }
 
@@ -3526,7 +3526,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (RoomInfoManager.INSTANCE.isAuthorInSelfRoom() && popHolder == null) {
             popHolder = new LivePopHolder(manager);
             popHolder.initViews(view);
-            registerHolder(popHolder);
+            addHolder(popHolder);
         }
     }
 
@@ -5703,7 +5703,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
                                                                                                 .getAsJsonObject();
                                                                                         new LiveShowPermissonHolder.PermissionRequest();
-                                                                                        // Without "result", neither a toast nor the shut-up
+                                                                                        // Without "result", neither a toast nor the bottom
                                                                                         // holder callback happens. The callback always gets
                                                                                         // 0 as its second argument.
                                                                                         if (asJsonObject.has("result")) {
@@ -5712,7 +5712,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             this.manager.showToastShort(asBoolean
                                                                                                     ? R.string.uplive_appeal_done_880
                                                                                                     : R.string.uplive_appeal_fail_880);
-                                                                                            getShutUpHolder().onAppealResult(asBoolean, 0L);
+                                                                                            roomHolder.setSwitchMode(asBoolean, 0L);
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
@@ -8562,7 +8562,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * registered with it.
      */
     public void initHolders() {
-        messageHandler = new MessageHandler(manager);
+        messageHandler = new LiveEnterRoomHolder(manager);
         topHolder = new LiveTopHolder(manager, this);
         // isShowOrWatch is copied once, so later changes to the field do not reach topHolder.
         topHolder.isShowOrWatch = isShowOrWatch;
@@ -9725,7 +9725,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.setTotalCoinsNum(request.getResponse().getHostAccBill(), "onGiftBuy");
 
             handleRedPackPurchase(request);
-            roomHolder.showGiftPanel();
+            roomHolder.showGiftView();
 
             // For pack sends, the selected count is overwritten with the amount the server
             // actually sent.
@@ -9748,7 +9748,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     roomHolder.onGiftBuyResponse(request);
                     break;
                 case 7:
-                    roomHolder.onPopupGiftBuyResponse(request);
+                    roomHolder.onGiftBuyResponse(request);
                     break;
 
                 case 6:
@@ -13347,7 +13347,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isMultiLiving() {
         // True if either the current user is in a multi-live or the multi-live holder itself is
         // live.
-        return getLianMaiDataHolder().isUserMultiLiving() || getMultiLiveHolder().isLiving();
+        return getLianMaiDataHolder().isUserMultiLiving() || getMultiLiveHolder().isMultiLiving();
     }
 
     public LiveLuckyPagShowHolder getLuckyPagShowHolder() {
@@ -14301,5 +14301,22 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onEventProgress(String extJson) {
         Logger6.d(logTag, "onEventProgress " + extJson);
+    }
+
+    public void onTokenRefreshed(long uid, String rid) {
+        Logger6.d(logTag, "onTokenRefreshed uid " + uid + " rid " + rid);
+        if (manager instanceof BaseLiveManager && ((BaseLiveManager) manager).getRenewTokenManager() != null) {
+            ((BaseLiveManager) manager).getRenewTokenManager().requestToken(true);
+        }
+    }
+
+    public void refreshGuardViews(boolean refresh) {
+        if (getGuardianHolder() != null) {
+            if (refresh) {
+                getGuardianHolder().refresh();
+            } else {
+                getGuardianHolder().updateView();
+            }
+        }
     }
 }

@@ -412,6 +412,19 @@ public class LiveMsgSender {
         sendRequestMsg(baseView, userInfo, userRequest, msgType, msgTag, pushToUI);
     }
 
+    /**
+     * A local system line with the given user's info, e.g. the notice that a user's decoration is
+     * playing.
+     */
+    public static void sendSystemMsg(String msg, BaseView baseView, Constant.UserInfo userInfo) {
+        LiveMsgModel m = new LiveMsgModel(12);
+        m.setMessage(ConnectorSystem.SystemBroadcast.newBuilder().build());
+        m.setTag(new SystemHint(msg));
+        m.setServerMsg(false);
+        m.setGMessage(Message.GMessage.newBuilder().setUserInfo(userInfo).build());
+        baseView.sendMessage(baseView.obtainMessage(1017, m));
+    }
+
     public static void sendSystemHint(String systemHint, BaseView baseView) {
         LiveMsgModel m = new LiveMsgModel(12);
         // The broadcast payload is empty; the hint text travels in the tag as a SystemHint.
