@@ -8702,7 +8702,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Override
     public void initViews() {
-        EngineStore.maxLevel = Integer.MAX_VALUE;
         AnimationConfigs.INSTANCE.resetDefault(manager.getContext());
         // The room config is built and published to RoomInfoManager before the holders are
         // created, so their initialisation can read it.
@@ -8772,17 +8771,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (BaseLiveDc.this.getUnityGameHolder() != null) {
                     View gameView = BaseLiveDc.this.getUnityGameHolder().getGameView();
                     if (isGameRoom() && gameView != null) {
-                        return LiveRoomUtils.dispatchGameClick(gameView, x, y, getGameViewHelper(BaseLiveDc.this));
+                        return dispatchGameClick(gameView, x, y);
                     } else {
 
                         View videoDialogGameView = BaseLiveDc.this.getUnityGameHolder().getVideoDialogGameView();
                         if (videoDialogGameView != null && videoDialogGameView.getVisibility() == View.VISIBLE) {
-                            return LiveRoomUtils.dispatchGameClick(videoDialogGameView, x, y, getVideoDialogGameHelper(BaseLiveDc.this));
+                            return dispatchGameClick(videoDialogGameView, x, y);
                         } else {
 
                             View videoSilverGameView = BaseLiveDc.this.getUnityGameHolder().getVideoSilverGameView();
                             if (RoomInfoManager.isVideoSilverGameRoom() && videoSilverGameView != null) {
-                                return LiveRoomUtils.dispatchGameClick(videoSilverGameView, x, y, getSilverGameHelper(BaseLiveDc.this));
+                                return dispatchGameClick(videoSilverGameView, x, y);
                             }
                         }
                     }
@@ -12742,8 +12741,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onEvent(CaptureShareShowEvent event) {
 
         DialogFragment dialog = CapturePlaybackDialog.Companion.newInstance(manager, event.getVideoUrl(),
-                event.getCoverUrl(), roomModel, getRoomId(), LiveConfigs.getUserNickname(),
-                getAnchorAvatar(), getCurrentRoomInfo(), true, getAuthorName());
+                event.getCoverUrl(), roomModel, getAuthorName(), LiveConfigs.getUserNickname(),
+                getAnchorAvatar(), getCurrentRoomInfo(), true, getAnchorCountry());
         // The dialog is built before the URL check. It is shown only when both URLs are non-empty.
         // show throws IllegalStateException once the activity has saved its state, and that
         // exception is logged here instead of crashing.
@@ -14318,5 +14317,32 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 getGuardianHolder().updateView();
             }
         }
+    }
+
+    /**
+     * A tap on blank space handed to a game view: the tap is sent to the view as a down and an up
+     * event at the same point, in the view's own coordinates (x and y are the room layout's). True
+     * when the view took it.
+     */
+    public boolean dispatchGameClick(View gameView, float x, float y) {
+        int[] location = new int[2];
+        int[] rootLocation = new int[2];
+        gameView.getLocationOnScreen(location);
+        if (frameLayout2 != null) {
+            frameLayout2.getLocationOnScreen(rootLocation);
+        }
+        float localX = x + rootLocation[0] - location[0];
+        float localY = y + rootLocation[1] - location[1];
+        if (localX < 0 || localY < 0 || localX > gameView.getWidth() || localY > gameView.getHeight()) {
+            return false;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, localX, localY, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, localX, localY, 0);
+        boolean handled = gameView.dispatchTouchEvent(down);
+        handled = gameView.dispatchTouchEvent(up) || handled;
+        down.recycle();
+        up.recycle();
+        return handled;
     }
 }

@@ -6,6 +6,7 @@ package com.ixdevex.uplive.model.json;
 public class GuardExtraInfo extends BaseExtroInfo {
     private String avatar;
     private int guardCount;
+    private int guardLevelUser;
 
     public String getAvatar() {
         return avatar;
@@ -13,5 +14,9 @@ public class GuardExtraInfo extends BaseExtroInfo {
 
     public int getGuardCount() {
         return guardCount;
+    }
+
+    public int getGuardLevelUser() {
+        return guardLevelUser;
     }
 }
