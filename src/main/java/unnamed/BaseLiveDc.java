@@ -4846,8 +4846,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 atmParams.width = (int) (CommonUtils.getSafeActivityWidth(manager.getContext()) * 0.8);
                 rlRoot.setLayoutParams(atmParams);
 
-                DialogUtils dialogUtils = new DialogUtils(manager.getContext());
-                alertDialog = dialogUtils.createAlertDialog(manager.getContext(), view);
+                alertDialog = new AlertDialog.Builder(manager.getContext()).setView(view).create();
             }
 
             // An unknown mountId still overwrites mountInfo with null, and the dialog is then not
