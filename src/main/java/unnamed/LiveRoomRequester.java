@@ -1050,7 +1050,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 		userInfo.setVipLevel(coreInfo.getVipLevel());
 		userInfo.setLocation(coreInfo.getLocation());
 		userInfo.setCity(coreInfo.getCity());
-		userInfo.setCountry(coreInfo.getCountry(), coreInfo.getSetting());
+		userInfo.setCountry(coreInfo.getCountry());
 		userInfo.setM3(coreInfo.getPremiumInfo());
 		userInfo.setAvatarFrame(coreInfo.getFixedAvartarFramInfo());
 		// Protobuf getters return a default instance rather than null, so this branch runs even
@@ -1329,6 +1329,16 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         }
         if (AppUtils.isListNotEmpty(systemAnnouncements)) {
             systemAnnouncementDao.insertOrReplaceInTx(systemAnnouncements);
+        }
+    }
+
+    /**
+     * The plain delay-gift red packets of the config go to the model; the encrypted list read
+     * afterwards replaces them.
+     */
+    public void saveDelayGiftConfig(RoomConfigInfoModel infoModel, ConfiginfoGet.Response response) {
+        if (response.getDelayGiftInfoListCount() > 0) {
+            infoModel.setDelayGiftRedPackInfos(new ArrayList<>(response.getDelayGiftInfoListList()));
         }
     }
 
@@ -2153,7 +2163,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public void checkShareTurntable(final ActivityShareTurntable .Request rawModel, ResponseCallbacks.SuccessListener<RewardCheckResponse> successListener, ResponseCallbacks.ErrorListener errorListener) {
         // This request is sent unencrypted, with rawModel itself as the body rather than a
         // DataEncry wrapper.
-        ApiRequest request2 = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getShareRewardCheckUrl()).setPath(LiveAPIConfigs.INSTANCE.getShareRewardCheckUrlPath()).setModule(ApiModules.SHARE_REWARD_MODULE).setEncrypt(false).build()).setBody(rawModel).build();
+        ApiRequest request2 = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getShareRewardCheckUrl()).setPath(LiveAPIConfigs.INSTANCE.getShareRewardCheckUrlPath()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setEncrypt(false).build()).setBody(rawModel).build();
         ApiClient.getInstance().newCall(mContext, request2).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 apiResponse) {

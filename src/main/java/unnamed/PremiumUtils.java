@@ -2,11 +2,15 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.ixdevex.uplive.model.db.LabelConfigInfo;
 import com.ixdevex.uplive.model.db.PermissionConfigInfo;
+import com.ixdevex.uplive.proto.ConfiginfoGet;
+import com.ixdevex.uplive.tempgd.PermissionConfigInfoDao;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,6 +82,28 @@ public class PremiumUtils {
 
     public static int getPremiumLabel(String premiumInfo) {
         return getPremiumLevel(premiumInfo);
+    }
+
+    /** The room config's permissions replace the stored ones (an empty list clears them). */
+    public void savePermissions(List<ConfiginfoGet.PermissionConfig> permissions) {
+        PermissionConfigInfoDao dao = DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getPermissionConfigInfoDao();
+        dao.deleteAll();
+        if (permissions == null || permissions.isEmpty()) {
+            return;
+        }
+        List<PermissionConfigInfo> infos = new ArrayList<>();
+        for (ConfiginfoGet.PermissionConfig permission : permissions) {
+            PermissionConfigInfo info = new PermissionConfigInfo();
+            info.setPermission(permission.getPermission());
+            info.setName(permission.getName());
+            infos.add(info);
+        }
+        dao.insertOrReplaceInTx(infos);
+    }
+
+    /** The user label (level badge) configs stored from the room config. */
+    public List<LabelConfigInfo> getLabelConfigs() {
+        return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getLabelConfigInfoDao().loadAll();
     }
 
     /** The live room's permission configs stored in the app's config database. */
