@@ -14344,4 +14344,45 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         up.recycle();
         return handled;
     }
+
+    // When the gift animation now showing started (ms); whether a gift animation is running.
+    public long giftShowStartTime;
+    public boolean giftAnimating;
+
+    public void setGiftAnimating(boolean animating) {
+        giftAnimating = animating;
+    }
+
+    public void onOpenGradePage() {
+        dismissDialogs();
+    }
+
+    public void onGiftPopShow() {
+        updateControlsVisibility();
+    }
+
+    public void prepareGiftPop() {
+        hideKeyboard();
+        dismissHolderDialog();
+    }
+
+    public LiveTurntableGameHolder getTurnTableHolder() {
+        MultiLiveHelper helper = getMultiLiveHolder();
+        return helper == null ? null : helper.getTurntableHolder();
+    }
+
+    public HalfScreenGameHolder getBalanceHolder() {
+        return getHalfScreenHolder();
+    }
+
+    public void showDecorGift(String title, DecorGiftModel model) {
+        if (!TextUtils.isEmpty(title)) {
+            manager.post(() -> addSystemHint(title));
+        }
+    }
+
+    public void showDecorGiftMessage(String title, String senderName, String giftName, int count, Constant.UserInfo userInfo) {
+        LiveMsgSender.sendSystemMsg(StringUtils.format(manager.getString(R.string.decor_playing_msg), senderName, giftName),
+                manager, userInfo);
+    }
 }
