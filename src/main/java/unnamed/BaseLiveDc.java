@@ -14385,4 +14385,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         LiveMsgSender.sendSystemMsg(StringUtils.format(manager.getString(R.string.decor_playing_msg), senderName, giftName),
                 manager, userInfo);
     }
+
+    // Names the room managers and holders call these under.
+    public LiveLuckyPagShowHolder getLuckyPagInfoDialog() {
+        return getLuckyPagShowHolder();
+    }
+
+    public LiveLianMaiHolder getActiveHelper() {
+        return getLianMaiHolder();
+    }
 }
