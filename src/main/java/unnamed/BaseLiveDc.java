@@ -12731,6 +12731,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveStartEvent model) {
+        updateLiveState(true);
         if (streamManager != null) {
             streamManager.onLiveStart();
         }
@@ -14393,5 +14394,25 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public LiveLianMaiHolder getActiveHelper() {
         return getLianMaiHolder();
+    }
+
+    public boolean isLiveStarted() {
+        return isLiving;
+    }
+
+    public boolean isMultilivingOrWaiting() {
+        return isMultiLiving() || waiting;
+    }
+
+    public boolean isCdnMode() {
+        return streamSdkManager instanceof StreamSdkManager && ((StreamSdkManager) streamSdkManager).isCdnMode();
+    }
+
+    /**
+     * The screen is cleared while the holders are hidden (showOrHide(false), e.g. a game room's
+     * clear-screen gesture).
+     */
+    public boolean isScreenClear() {
+        return !allowAudioInput;
     }
 }
