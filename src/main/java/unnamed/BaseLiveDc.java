@@ -14415,4 +14415,18 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isScreenClear() {
         return !allowAudioInput;
     }
+
+    public void onStreamSdkChange(LiveStreamSdkChangeInfo streamSdkChangeInfo, String callFrom) {
+        setStreamSdkChangeInfo(streamSdkChangeInfo, callFrom);
+    }
+
+    // The video room's game (its mode) is held by the unity game holder; null until one is made.
+    public LiveUnityGameHolder getCurrentLiveModel() {
+        return unityGameHolder;
+    }
+
+    // A child message built for this room takes the room's state like any received one.
+    public void registerMsgModel(LiveMsgModel liveMsgModel) {
+        bindMsgState(liveMsgModel);
+    }
 }
