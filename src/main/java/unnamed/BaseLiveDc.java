@@ -669,9 +669,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         } else {
             getLianMaiHolder().onUserLeave(uid);
         }
-        // The bottom conference holder is told in every room type whenever it exists.
-        if (getBottomHolder() != null && getBottomHolder().getConferenceHolder() != null) {
-            getBottomHolder().getConferenceHolder().onConferenceLeave(uid);
+        // The bottom holder is told in every room type whenever it exists.
+        if (getBottomHolder() != null) {
+            getBottomHolder().onConferenceLeave(uid);
         }
     }
 
