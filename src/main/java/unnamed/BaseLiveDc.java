@@ -5012,7 +5012,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (CommonUtils.isListEmpty(holders)) {
             holders = new ArrayList<>();
             holders.add(topHolder);
-            holders.add(guardianHolder);
+            if (guardianHolder != null) {
+                holders.add(guardianHolder);
+            }
             //PK
             holders.add(pkHolder);
             holders.add(multiPkHolder);
@@ -8565,7 +8567,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         topHolder = new LiveTopHolder(manager, this);
         // isShowOrWatch is copied once, so later changes to the field do not reach topHolder.
         topHolder.isShowOrWatch = isShowOrWatch;
-        guardianHolder = new GuardianSeatHolder(manager);
+        // The guardian seat sits in the top bar; rooms whose layout has no seat get no holder.
+        if (view.findViewById(R.id.flGuardian) != null) {
+            guardianHolder = new GuardianSeatHolder(manager);
+        }
         mediaHolder = new LiveCaptureHolder(manager, this);
         animationHolder = new LiveAnimationHolder(manager, this);
         roomHolder = new LiveBottomHolder(manager, this);
