@@ -906,20 +906,20 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setUserSig(obj.get("channelKey").getAsString());
 			}
 			if (obj.has("myChannelKey")) {
-				params.setMyChannelKey(obj.get("myChannelKey").getAsString());
+				params.setUserSigForAuthorPk(obj.get("myChannelKey").getAsString());
 			}
 			if (obj.has("channelName")) {
 				params.setChannelName(obj.get("channelName").getAsString());
 			}
 			if (obj.has("myChannelName")) {
-				params.setMyChannelName(obj.get("myChannelName").getAsString());
+				params.setHostChannelName(obj.get("myChannelName").getAsString());
 			}
 
 			if (obj.has("audienceChannelKey")) {
-				params.setAudienceChannelKey(obj.get("audienceChannelKey").getAsString());
+				params.setUserSigForWatchOtherRoomPk(obj.get("audienceChannelKey").getAsString());
 			}
 			if (obj.has("myAudienceChannelKey")) {
-				params.setMyAudienceChannelKey(obj.get("myAudienceChannelKey").getAsString());
+				params.setUserSigForWatchCurRoomPk(obj.get("myAudienceChannelKey").getAsString());
 			}
 
 			if (obj.has("livePublishURL")) {
@@ -962,7 +962,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setChannelName(obj.get("channelName").getAsString());
 			}
 			if (obj.has("myChannelName")) {
-				params.setMyChannelName(obj.get("myChannelName").getAsString());
+				params.setHostChannelName(obj.get("myChannelName").getAsString());
 			}
 			if (obj.has("livePublishURL")) {
 				params.setLivePublishUrl(obj.get("livePublishURL").getAsString());
@@ -978,7 +978,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setUserSig(obj.get("userSig").getAsString());
 			}
 			if (obj.has("myUserSig")) {
-				params.setMyUserSig(obj.get("myUserSig").getAsString());
+				params.setUserSigForPk(obj.get("myUserSig").getAsString());
 			}
 			if (obj.has("userSigTime")) {
 				params.setUserSigTime(obj.get("userSigTime").getAsLong());
