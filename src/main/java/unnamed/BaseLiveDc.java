@@ -2019,8 +2019,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void sendUserSyncMessage() {
-        final ConnectorUser.RoomUserSyncRequest builder = topHolder.buildSyncMessage();
-        ChatRoomManager.getInstance().sendMessage(10, 56, topHolder.buildSyncMessage());
+        final ConnectorUser.RoomUserSyncRequest builder = ConnectorUser.RoomUserSyncRequest.newBuilder().build();
+        ChatRoomManager.getInstance().sendMessage(10, 56, builder);
         Logger6.debug(logTag, "sendUserSyncMessage SYNCUSRES request = " + builder);
     }
 
