@@ -1090,7 +1090,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // the current audioMuted value.
         try {
 
-            audioMuted = LiveRoomUtils.isAudioMuted(contextView.context);
+            audioMuted = isDeviceAudioMuted(contextView.context);
             if (audioMuted) {
 
                 setAudioMuted(audioMuted);
@@ -14433,5 +14433,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     // A child message built for this room takes the room's state like any received one.
     public void registerMsgModel(LiveMsgModel liveMsgModel) {
         bindMsgState(liveMsgModel);
+    }
+
+    /**
+     * The device's media volume is at zero (or the media stream is muted), so the room starts
+     * muted too.
+     */
+    public static boolean isDeviceAudioMuted(android.content.Context context) {
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+        if (audioManager == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && audioManager.isStreamMute(android.media.AudioManager.STREAM_MUSIC)) {
+            return true;
+        }
+        return audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 0;
     }
 }
