@@ -14018,8 +14018,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
+    // Prepared once preparePk ran, or while the room holds a PK status (a PK being started).
     public boolean isPkPrepared() {
-        return pkPrepared || isPkOngoing();
+        return pkPrepared || pkStatus != null || isPkOngoing();
     }
 
     public void preparePk(boolean prepared) {
