@@ -14450,4 +14450,28 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         return audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 0;
     }
+
+    // ResultCallback's size: the join runnables still waiting to run.
+    @Override
+    public int size2() {
+        return pendingRunnables == null ? 0 : pendingRunnables.size();
+    }
+
+    // The stream SDK's debug lines, shown on the room's debug text.
+    @Override
+    public void log(String dataStr) {
+        LiveDebugUtils.showText(this, dataStr);
+    }
+
+    // Stream events of the debug video-frame listener, shown the same way.
+    @Override
+    public void onStreamEvent(int networkCode, String baseResp) {
+        LiveDebugUtils.showText(this, "stream event " + networkCode + " " + baseResp);
+    }
+
+    // The conference callback's failure: the screens that care (the watch side) override it.
+    @Override
+    public void onError() {
+        Logger6.d(logTag, "onError " + getRoomLogInfo());
+    }
 }
