@@ -505,7 +505,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public long lastGiftId;
     public long lastUpdateTime;
     public final Runnable toggleAudienceRunnable;
-    public long lastShowTime;
+    // When the gift animation now showing started (ms).
+    public long giftShowStartTime;
     public boolean isShowOrWatch;
     public IStreamSdkManagerInterface streamSdkManager;
     public int orientation;
@@ -594,7 +595,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         lastUpdateTime = 0L;
         BaseLiveDc liveDc = this;
         toggleAudienceRunnable = () -> liveDc.toggleAudienceVisibility();
-        lastShowTime = 0L;
+        giftShowStartTime = 0L;
         // Registered in the constructor, so this object starts receiving events before any
         // subclass constructor body has run.
         EventBusUtils.register(this);
@@ -14352,8 +14353,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return handled;
     }
 
-    // When the gift animation now showing started (ms); whether a gift animation is running.
-    public long giftShowStartTime;
+    // Whether a gift animation is running.
     public boolean giftAnimating;
 
     public void setGiftAnimating(boolean animating) {
