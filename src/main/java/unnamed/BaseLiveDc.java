@@ -13926,7 +13926,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public int phoneAuth;
     public boolean giftDownloading;
     public boolean firstValuableGiftSent;
-    public boolean isLiving;
 
     public static void hideControls(BaseLiveDc liveDc) {
         if (liveDc.isLandscape()) {
@@ -14223,7 +14222,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void updateLiveState(boolean living) {
-        isLiving = living;
+        liveFlag = living;
     }
 
     public void refreshRoomData() {
@@ -14403,7 +14402,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public boolean isLiveStarted() {
-        return isLiving;
+        return liveFlag;
     }
 
     public boolean isMultilivingOrWaiting() {
