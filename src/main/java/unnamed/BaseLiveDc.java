@@ -14102,11 +14102,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void onRoomModelUpdated() {
-        if (CommonUtils.isListNotEmpty(holders)) {
-            for (LiveBaseHolder holder : holders) {
-                holder.setRoomInfo(roomModel);
-            }
-        }
+        updateHoldersRoomInfo();
     }
 
     public void applyRoomInfo(RoomInfoModel roomInfoModel) {
