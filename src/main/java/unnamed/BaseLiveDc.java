@@ -26,9 +26,7 @@ import com.ixdevex.game.mode.LiveRoomGameMode;
 import com.ixdevex.game.service.view.PPGameSliverInterface;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
-import com.ixdevex.pplive.stream.StreamCapture;
 import com.ixdevex.pplive.stream.StreamParamsModel;
-import com.ixdevex.pplive.stream.StreamPreview;
 import com.ixdevex.pplive.stream.conference.SdkAgoraParams;
 import com.ixdevex.pplive.stream.conference.SdkParams;
 import com.ixdevex.pplive.stream.conference.SdkTrtcParams;
@@ -292,7 +290,6 @@ import com.ixdevex.uplive.model.db.LiveNumberModel;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
 import androidx.fragment.app.FragmentActivity;
 import com.ixdevex.game.utils.GameInterfaceCreator;
-import com.ixdevex.pplive.stream.StreamController;
 import com.ixdevex.uplive.chat.model.UserInfo;
 import com.ixdevex.uplive.live.audio.AudioSource;
 import com.ixdevex.uplive.live.capture.CaptureShareModel;
@@ -419,10 +416,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public ConferenceLiveManager conferenceLiveManager;
     public PermissHintDialog permissHintDialog;
     public DialogFragment dialogFragment;
-    public StreamCapture streamCapture;
     public LiveFrameLayout liveFrameLayout;
     public Runnable delayRunnable;
-    public StreamPreview streamPreview;
     public LiveRankHolder rankHolder;
     public LiveWebViewDialog webViewDialog;
     public GiftModel giftModel;
@@ -436,6 +431,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public LoudSpeakComponent chatHolder;
     public boolean isReconnecting;
     public LivePkHolder pkHolder;
+    // The top bar's guardian seat.
+    public GuardianSeatHolder guardianHolder;
+    public LiveSharePreference sharePreference;
     public BalloonMainDialog balloonDialog;
     public volatile PkStatus pkStatus;
     public LiveLuckyPagTimerHolder luckyPagTimerHolder;
@@ -507,7 +505,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public long lastGiftId;
     public long lastUpdateTime;
     public final Runnable toggleAudienceRunnable;
-    public long lastShowTime;
+    // When the gift animation now showing started (ms).
+    public long giftShowStartTime;
     public boolean isShowOrWatch;
     public IStreamSdkManagerInterface streamSdkManager;
     public int orientation;
@@ -596,7 +595,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         lastUpdateTime = 0L;
         BaseLiveDc liveDc = this;
         toggleAudienceRunnable = () -> liveDc.toggleAudienceVisibility();
-        lastShowTime = 0L;
+        giftShowStartTime = 0L;
         // Registered in the constructor, so this object starts receiving events before any
         // subclass constructor body has run.
         EventBusUtils.register(this);
@@ -669,11 +668,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             getConferenceLiveManager().onUserLeave(uid);
         } else {
-            getLiveWatchHolder().onUserLeave(uid);
+            getLianMaiHolder().onUserLeave(uid);
         }
-        // The bottom conference holder is told in every room type whenever it exists.
-        if (getBottomHolder() != null && getBottomHolder().getConferenceHolder() != null) {
-            getBottomHolder().getConferenceHolder().onConferenceLeave(uid);
+        // The bottom holder is told in every room type whenever it exists.
+        if (getBottomHolder() != null) {
+            getBottomHolder().onConferenceLeave(uid);
         }
     }
 
@@ -1083,7 +1082,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             LiveConfigs.setDefaultBooleanPref(live.getKey(), false);
     }
 
-    private void initLiveHint(BaseContextView contextView) {
+    private void initLiveHint(unnamed.BaseView contextView) {
 
         // Preferences are loaded before giftAnimManager is given them below.
         preferences = LiveConfigs.getPrefs("liveHint");
@@ -1092,7 +1091,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // the current audioMuted value.
         try {
 
-            audioMuted = LiveRoomUtils.isAudioMuted(contextView.context);
+            audioMuted = isDeviceAudioMuted(contextView.context);
             if (audioMuted) {
 
                 setAudioMuted(audioMuted);
@@ -1113,7 +1112,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // activity is not finishing.
         if (!contextView.context.isFinishing()) {
 
-            pkHolder = new LiveSharePreference(AppContextProvider.getAppContext());
+            sharePreference = new LiveSharePreference(AppContextProvider.getAppContext());
 
             initLiveComponents();
 
@@ -1595,7 +1594,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public int cameraFacing;
     public boolean audioOnly;
-    public LivePkHolder pkHolder2;
     public LiveGameHolder gameHolder;
     public boolean pkMatching;
     public LiveRedPackHolder redPackHolder;
@@ -1945,8 +1943,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             if (pkStatus != null) {
                 pkStatus.release();
             }
-            if (pkHolder2 != null) {
-                pkHolder2.setLastPkHasRevenge(false);
+            if (pkHolder != null) {
+                pkHolder.setLastPkHasRevenge(false);
             }
             Logger6.debug("pkmsg", "handlePKFinish finishPk and  release");
         } else {
@@ -1957,8 +1955,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             updatePkStatus();
             if (pkStatus.getNextRevenge()) {
                 addSystemHint(manager.getString(R.string.revenge_prepare_success_msg));
-                if (pkHolder2 != null) {
-                    pkHolder2.setLastPkHasRevenge(true);
+                if (pkHolder != null) {
+                    pkHolder.setLastPkHasRevenge(true);
                 }
             }
             Logger6.debug("pkmsg", "handlePKFinish update status");
@@ -1969,7 +1967,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Without a current PK status the message is dropped and never reaches the room holder.
         if (pkStatus != null) {
             msgModel.setTagPkStatus(pkStatus);
-            roomHolder.dispatchPkMessage(msgModel);
+            roomHolder.dispatchLiveMsg(msgModel);
         }
     }
 
@@ -2022,8 +2020,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void sendUserSyncMessage() {
-        final ConnectorUser.RoomUserSyncRequest builder = topHolder.buildSyncMessage();
-        ChatRoomManager.getInstance().sendMessage(10, 56, topHolder.buildSyncMessage());
+        final ConnectorUser.RoomUserSyncRequest builder = ConnectorUser.RoomUserSyncRequest.newBuilder().build();
+        ChatRoomManager.getInstance().sendMessage(10, 56, builder);
         Logger6.debug(logTag, "sendUserSyncMessage SYNCUSRES request = " + builder);
     }
 
@@ -2229,7 +2227,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         // The dialog is built once and reused, and it is only shown when not already on screen.
         if (dialog == null) {
-            dialog = LiveGameDialogHolder.createHintDialog(manager.getContext(), R.string.hint, R.string.uplive_room_gaming_4_800, R.string.confirm, () -> onGamingHintConfirmed());
+            dialog = LiveGameDialogHolder.createHintDialog(manager.getContext(), R.string.hint, R.string.uplive_room_gaming_4_800, R.string.confirm, 0, () -> onGamingHintConfirmed(), null);
         }
         if (!dialog.isShowing()) {
             dialog.show();
@@ -2385,8 +2383,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (streamManager != null) {
             // With any beauty level on, smoothing is raised to at least 0.01. For example, beauty
             // 0.5 with smoothing 0 becomes smoothing 0.01; beauty 0 leaves smoothing untouched.
-            if (config.beautyLevel > 0.0F && config.smoothLevel < 0.01) {
-                config.smoothLevel = 0.01F;
+            if (config.e > 0.0F && config.c < 0.01) {
+                config.c = 0.01F;
             }
             streamManager.applyBeautifyConfig(config);
         }
@@ -2447,7 +2445,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 vipPopup.dismiss();
             }
             if (getGuardianHolder() != null) {
-                getGuardianHolder().dismiss();
+                getGuardianHolder().dismissPopOnShowFinish();
             }
             if (guardianDialog != null) {
                 guardianDialog.dismiss();
@@ -2468,7 +2466,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         String content = multiLiveMsg.getContent();
 
         if (pkStatus == null) {
-            Logger6.d(LivePkHolder.Companion.getTAG(), "handlePkFightFinish pk status is null,request pk info");
+            Logger6.d(LivePkHolder.TAG, "handlePkFightFinish pk status is null,request pk info");
             requestPkInfoIfIdle("pk fight finish");
             return;
         }
@@ -2807,7 +2805,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             MultiLiveHelper holder = (LiveMultiVoiceHolder) baseHolder;
             if (responseModel != null && responseModel.getRequest() != null && responseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 // On success, a local gift message is built for the game's executor user.
-                BuildLocalGiftMsg localGiftMsg = new BuildLocalGiftMsg(responseModel.getRequest().getGiftId(), holder.getGameInfo().getExecutorUserInfo());
+                BuildLocalGiftMsg localGiftMsg = new BuildLocalGiftMsg(responseModel.getRequest().getGiftId(), holder.getTruthGameHolder().getExecutorUserInfo());
                 sendLocalGift(localGiftMsg);
             }
 
@@ -2843,13 +2841,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         dismissHolderDialog();
     }
 
-    public List<AuthorInfoListener> authorInfoListeners;
+    public List<LiveBaseHolder> authorInfoListeners;
 
     public LiveMsgModel lastFightMsg;
 
     public List<Integer> pendingGiftIds;
 
-    public MessageHandler messageHandler;
+    public LiveEnterRoomHolder messageHandler;
 
     public LiveAnimationHolder animationHolder;
 
@@ -2914,7 +2912,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void refreshHolderState() {
         if (getLianMaiHolder() instanceof MultiLiveHelper) {
-            ((MultiLiveHelper) getLianMaiHolder()).showTurntableDialog();
+            ((MultiLiveHelper) getLianMaiHolder()).refreshTurntable();
         }
     }
 
@@ -3107,7 +3105,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     /**
      * Order matters here. The type-select holder and the multi-PK holder get every message first,
-     * even one the uuid filter below drops. Only pkHolder2, onPkMsgHandled, the invite state and
+     * even one the uuid filter below drops. Only pkHolder, onPkMsgHandled, the invite state and
      * the mute update are skipped on a drop.
      */
     public void handlePkMsg(LiveMsgModel model) {
@@ -3133,7 +3131,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         String pkUuid = jsonObject.get("pkUuid").getAsString();
                         // 不属于当前pk的消息不处理
                         if (pkStatus != null && !TextUtils.isEmpty(pkUuid) && !TextUtils.equals(pkUuid, pkStatus.getUuid())) {
-                            Logger6.d(LivePkHolder.Companion.getTAG(),
+                            Logger6.d(LivePkHolder.TAG,
                                     "\u975e\u6cd5pk\u6d88\u606f,\u4e0d\u5904\u7406 \n" + message.getContent() + " type "
                                     + message.getType());
                             return;
@@ -3239,12 +3237,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 typeDesc = "";
                 break;
         }
-        Logger6.d(LivePkHolder.Companion.getTAG(),
+        Logger6.d(LivePkHolder.TAG,
                 " pk\u6d88\u606f\u7c7b\u578b type " + message.getType() + "(" + typeDesc + ") \ncontent \n"
                 + message.getContent() + " isPking " + isPkOngoing() + " pkStatus " + pkStatus);
-        // Every message that gets past the uuid filter reaches pkHolder2, including types with no
+        // Every message that gets past the uuid filter reaches pkHolder, including types with no
         // case above.
-        pkHolder2.handlePkMsg(model);
+        pkHolder.handlePkMsg(model);
         onPkMsgHandled();
         if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
             handlePkInviteState(model);
@@ -3334,7 +3332,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void notifyAuthorInfoUpdate() {
         if (CommonUtils.isNotEmpty(authorInfoListeners)) {
-            for (AuthorInfoListener listener : authorInfoListeners) {
+            for (LiveBaseHolder listener : authorInfoListeners) {
                 listener.onAuthorInfoUpdate();
             }
         }
@@ -3424,7 +3422,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public Dialog thirdDialog;
     public boolean flag;
     public PPGameSliverInterface gameSliver;
-    public LoudSpeakHolder loudSpeakHolder;
     public boolean secondFlag;
     public boolean thirdFlag;
     public long initTime;
@@ -3509,8 +3506,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public final void handleLoudSpeak(LiveLoudSpeak speak) {
         if (!isLoudSpeakDisabled()) {
-            loudSpeakHolder.setTopHolder(topHolder);
-            loudSpeakHolder.showLoudSpeak(speak);
+            chatHolder.setTopHolder(topHolder);
+            chatHolder.playLoudSpeak(speak);
         }
     }
 
@@ -3528,9 +3525,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void initSelfMediaHolder() {
         // Created only for the author in their own room, and only once. Later calls do nothing.
         if (RoomInfoManager.INSTANCE.isAuthorInSelfRoom() && popHolder == null) {
-            popHolder = new SelfMediaHolder(manager);
+            popHolder = new LivePopHolder(manager);
             popHolder.initViews(view);
-            registerHolder(popHolder);
+            addHolder(popHolder);
         }
     }
 
@@ -3729,7 +3726,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             @Override
             public void run() {
                 try {
-                    applyGiftList(BaseLiveDc.this, response);
+                    applyGiftList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3846,8 +3843,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onPkInfoGetResponse(PkInfoResponse response) {
         if (response != null) {
-            LivePkHolder.Companion companion = LivePkHolder.Companion;
-            Logger6.d(companion.getTAG(), "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomLogInfo());
+            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse code  " + response.getCode() + " ,getRoomInfoStr = " + getRoomLogInfo());
             if (ResultResponse.Code.SC_SUCCESS == response.getCode() && response.getResponse() != null) {
                 hasRequestPkInfoSuccess = true;
                 PkStatus responseStatus = response.getResponseStatus();
@@ -3856,9 +3852,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // though hasRequestPkInfoSuccess is already true.
                     return;
                 }
-                Logger6.d(companion.getTAG(), "onPkInfoGetResponse response pkStatus " + responseStatus.getUuid());
+                Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse response pkStatus " + responseStatus.getUuid());
                 if (pkStatus != null) {
-                    Logger6.d(companion.getTAG(), "onPkInfoGetResponse current pkStatus " + pkStatus.getUuid());
+                    Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse current pkStatus " + pkStatus.getUuid());
                 }
                 boolean pking = responseStatus.isPking();
                 boolean startPk = false;
@@ -3871,7 +3867,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     } else if (pkStatus != null && TextUtils.equals(pkStatus.getUuid(), responseStatus.getUuid())) {
                         IStreamSdkManagerInterface sdkManager = this.streamSdkManager;
                         if (sdkManager != null && !sdkManager.isSteamObjectEmpty()) {
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse conference.updatePK ");
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse conference.updatePK ");
                             this.streamSdkManager.updatePK(pkStatus.getSdkParams(), pkStatus.getPkWithUid());
                         }
                     }
@@ -3900,17 +3896,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             updatePkFlag(true, "onPkInfoGetResponse_1");
                             setPkState(1);
                             onPkStart();
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse \u6b63\u5e38\u5f00\u59cbpk " + pkStatus.getUuid());
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse \u6b63\u5e38\u5f00\u59cbpk " + pkStatus.getUuid());
                         } else if (responseStatus.isPkRealFinish()) {
                             finishPk();
-                            Logger6.d(companion.getTAG(), "onPkInfoGetResponse \u76f4\u63a5\u7ed3\u675fPK");
+                            Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse \u76f4\u63a5\u7ed3\u675fPK");
                         }
                     }
                 } else {
                     Logger6.d("pkmsg", "onPkInfoGetResponse \u63a5\u53e3\u8fd4\u56de pk\u5df2\u7ed3\u675f");
                     updatePkFlag(false, "onPkInfoGetResponse_2");
                     if (isPkOngoing()) {
-                        Logger6.d(companion.getTAG(),
+                        Logger6.d(LivePkHolder.TAG,
                                 "onPkInfoGetResponse \u672c\u5730\u7ed3\u675f\u5f02\u5e38,\u5173\u95ed\u5f53\u524dPK");
                         finishPk();
                     }
@@ -3919,7 +3915,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // Any non-success code is treated as no PK. A running PK is finished, and both the
                 // single and multi PK holders are stopped.
                 if (isPkOngoing()) {
-                    Logger6.d(companion.getTAG(), "onPkInfoGetResponse pk\u5df2\u7ed3\u675f");
+                    Logger6.d(LivePkHolder.TAG, "onPkInfoGetResponse pk\u5df2\u7ed3\u675f");
                     finishPk();
                 }
                 pkHolder.onPkStop(null);
@@ -4322,8 +4318,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     public void handlePkMuteResponse(PkMuteResponse res) {
         // The mute state is refreshed only when a PK holder exists.
-        if (pkHolder2 != null) {
-            pkHolder2.onPkMuteResponse(res);
+        if (pkHolder != null) {
+            pkHolder.onPkMuteResponse(res);
             updatePkMuteState();
         }
     }
@@ -4788,10 +4784,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void updateHoldersSharePreference() {
         // With no LiveSharePreference set, holders keep whatever they had.
-        if (pkHolder == null) return;
+        if (sharePreference == null) return;
         if (CommonUtils.isListNotEmpty(holders)) {
             for (LiveBaseHolder baseLiveHolder : holders) {
-                baseLiveHolder.setLiveSharePreference(pkHolder);
+                baseLiveHolder.setLiveSharePreference(sharePreference);
             }
         }
     }
@@ -4851,8 +4847,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 atmParams.width = (int) (CommonUtils.getSafeActivityWidth(manager.getContext()) * 0.8);
                 rlRoot.setLayoutParams(atmParams);
 
-                DialogUtils dialogUtils = new DialogUtils(manager.getContext());
-                alertDialog = dialogUtils.createAlertDialog(manager.getContext(), view);
+                alertDialog = new AlertDialog.Builder(manager.getContext()).setView(view).create();
             }
 
             // An unknown mountId still overwrites mountInfo with null, and the dialog is then not
@@ -4913,7 +4908,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         baseLiveHolder.showOrHide(allowAudioInput);
         baseLiveHolder.setShowOrWatch(isShowOrWatch);
-        baseLiveHolder.setLiveSharePreference(pkHolder);
+        baseLiveHolder.setLiveSharePreference(sharePreference);
         baseLiveHolder.setOrientation(orientation);
         // Failures while syncing room info are swallowed, so the holder is still added below.
         try {
@@ -5018,8 +5013,11 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (CommonUtils.isListEmpty(holders)) {
             holders = new ArrayList<>();
             holders.add(topHolder);
+            if (guardianHolder != null) {
+                holders.add(guardianHolder);
+            }
             //PK
-            holders.add(pkHolder2);
+            holders.add(pkHolder);
             holders.add(multiPkHolder);
             //浮窗holder
             holders.add(floatIconHolder);
@@ -5189,7 +5187,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // The chat line is added only when localized content
                                                                 // resolves to a non-empty string. The guard panel
                                                                 // and animation below do not depend on it.
-                                                                if (!TextUtils.isEmpty(LiveCommonUtils.getLocalizedContent(info.contentCurrentLan,
+                                                                if (!TextUtils.isEmpty(LiveRoomUtils.getLocalizedText(info.contentCurrentLan,
                                                                         info.contentJson))) {
                                                                     roomHolder.dispatchLiveMsg(msg);
                                                                 }
@@ -5197,7 +5195,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                 // setGuardInfo must come before refresh so refresh
                                                                 // draws the new info.
                                                                 if (getGuardianHolder() != null) {
-                                                                    getGuardianHolder().setGuardInfo(info);
+                                                                    getGuardianHolder().showGuardInfo(info);
                                                                     getGuardianHolder().refresh();
                                                                 }
                                                                 Constant.UserInfo userInfo = msg.getUserInfo();
@@ -5491,8 +5489,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                                     .updatePicAfterApprove(asString, status);
                                                                                         }
                                                                                         getLiveTopHolder().updateAvatar(asString);
-                                                                                        if (getAnchorInfoHolder() instanceof LiveAvatarReviewHolder) {
-                                                                                            ((LiveAvatarReviewHolder) getAnchorInfoHolder())
+                                                                                        if (getLianMaiHolder() instanceof PermanentLiveHolder) {
+                                                                                            ((PermanentLiveHolder) getLianMaiHolder())
                                                                                                     .onAvatarReviewStatusChange(asString,
                                                                                                     status);
                                                                                         }
@@ -5653,7 +5651,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             if (asJsonObject.has("pName")) {
                                                                                                 String asString = asJsonObject.get("pName")
                                                                                                         .getAsString();
-                                                                                                LiveManager manager = this.manager;
+                                                                                                unnamed.BaseView manager = this.manager;
                                                                                                 manager.showToastShort(asBoolean
                                                                                                         ? StringUtils.format(manager.getString(R.string.live_remove_user_success),
                                                                                                         asString)
@@ -5707,7 +5705,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                         JsonObject asJsonObject = JsonParser.parseString(extJson)
                                                                                                 .getAsJsonObject();
                                                                                         new LiveShowPermissonHolder.PermissionRequest();
-                                                                                        // Without "result", neither a toast nor the shut-up
+                                                                                        // Without "result", neither a toast nor the bottom
                                                                                         // holder callback happens. The callback always gets
                                                                                         // 0 as its second argument.
                                                                                         if (asJsonObject.has("result")) {
@@ -5716,7 +5714,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                                                                                             this.manager.showToastShort(asBoolean
                                                                                                     ? R.string.uplive_appeal_done_880
                                                                                                     : R.string.uplive_appeal_fail_880);
-                                                                                            getShutUpHolder().onAppealResult(asBoolean, 0L);
+                                                                                            roomHolder.setSwitchMode(asBoolean, 0L);
                                                                                         }
                                                                                         break;
                                                                                     } catch (Exception e) {
@@ -6099,7 +6097,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onAcceptInviteResponse2(ResponseBaseModel responseBaseModel) {
         // The PK holder is told about every response, null included. Only a successful one
         // schedules pendingRunnable2 on the manager after 5000 ms.
-        pkHolder2.onAcceptInviteResponse(responseBaseModel);
+        pkHolder.onAcceptInviteResponse(responseBaseModel);
         if (responseBaseModel != null) {
             if (responseBaseModel.getCode() == ResultResponse.Code.SC_SUCCESS) {
                 manager.postDelayed(pendingRunnable2, 5000);
@@ -6200,7 +6198,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 }
             }
             if (isPkOngoing() && RoomInfoManager.INSTANCE.isVoiceLive()) {//PK
-                pkHolder2.playEmoji(model.getGMessage().getUserInfo().getUId(), expressionMessage);
+                pkHolder.playEmoji(model.getGMessage().getUserInfo().getUId(), expressionMessage);
             }
         }
     }
@@ -7032,9 +7030,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void addTimerTask(LiveTimerManager.LiveTimerTask task) {
-        // Tasks are silently dropped when the manager is not a TimerLiveManager.
-        if (manager instanceof TimerLiveManager) {
-            ((TimerLiveManager) manager).addTimerTask(task);
+        // Tasks are silently dropped when the manager is not a BaseLiveManager.
+        if (manager instanceof BaseLiveManager) {
+            ((BaseLiveManager) manager).addTimerTask(task);
         }
     }
 
@@ -7739,7 +7737,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                         case 27:
                         case 28:
-                            handleDecorMsg(BaseLiveDc.this, liveMsgModel);
+                            handleDecorMsg(liveMsgModel);
                             break;
 
                         case 30:
@@ -7797,7 +7795,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // Skipped entirely while the room is blocked. Types 1 and 60 below follow
                         // the same rule.
                         case 44:
-                            if (isRoomBlocked(BaseLiveDc.this)) {
+                            if (isRoomBlocked()) {
                                 break;
                             }
                             handleMsgGiftUserToUser(liveMsgModel);
@@ -7808,7 +7806,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 46:
-                            refreshLiveState(BaseLiveDc.this);
+                            refreshLiveState();
                             break;
 
                         case 47:
@@ -7816,7 +7814,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 48:
-                            handleGuardMsg(BaseLiveDc.this, liveMsgModel);
+                            handleGuardMsg(liveMsgModel);
                             break;
 
                         case 49:
@@ -7839,7 +7837,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         // Fans messages the server addressed to this user are ignored here.
                         case 54:
                             if (!liveMsgModel.isServerMsgToThisUser()) {
-                                handleFansMsg(BaseLiveDc.this, liveMsgModel);
+                                handleFansMsg(liveMsgModel);
                             }
                             break;
 
@@ -7865,7 +7863,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                         case 1:
                         case 60:
-                            if (isRoomBlocked(BaseLiveDc.this)) {
+                            if (isRoomBlocked()) {
                                 break;
                             }
                             handleMsgGift(liveMsgModel);
@@ -8136,12 +8134,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * Dialogs are dismissed and the close event is posted even when the result has no response.
      * Balances are updated only when a response is present.
      */
-    public void onBuyGuardianResponse(BuyGuardianResult result) {
+    public void onBuyGuardianResponse(GuardSendResponse result) {
         try {
             diamondBound = true;
             if (getGuardianHolder() != null) {
                 getGuardianHolder().refresh();
-                getGuardianHolder().dismiss();
+                getGuardianHolder().dismissPopOnShowFinish();
             }
             AbstractGuardianOpeningDialogFragment fragment = guardianDialog;
             if (fragment != null) {
@@ -8154,7 +8152,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             topHolder.setTotalCoinsNum(result.getResponse().getHostAccBill(), "onBuyGuardian");
             roomHolder.giftHolder.updateDiamond(result.getResponse().getDiamond(), "BaseLiveDC_BuyGuardianResponse");
-            getGuardianHolder().onBuyGuardian(result);
+            getGuardianHolder().updateView();
             Logger6.log("Diamond be bound up with：onBuyGuardianResponse response= " + result);
         } catch (Exception e) {
             Logger6.d("BaseLiveDC", "onBuyGuardianResponse" + e);
@@ -8397,7 +8395,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 try {
                     // Looks up the name in the current user's prop table. No session, no row, an
                     // empty name or any exception all fall back to the generic pack_pro text.
-                    BaseDao instance = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()) != null ? TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getPropModelDao() : null;
+                    PropModelDao instance = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()) != null ? TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getPropModelDao() : null;
                     if (instance != null) {
                         PropModel wishPropModel = (PropModel) instance.queryBuilder().limit(1)
                                 .where(PropModelDao.Properties.Id.eq(itemId)).unique();
@@ -8566,10 +8564,14 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * registered with it.
      */
     public void initHolders() {
-        messageHandler = new MessageHandler(manager);
+        messageHandler = new LiveEnterRoomHolder(manager);
         topHolder = new LiveTopHolder(manager, this);
         // isShowOrWatch is copied once, so later changes to the field do not reach topHolder.
         topHolder.isShowOrWatch = isShowOrWatch;
+        // The guardian seat sits in the top bar; rooms whose layout has no seat get no holder.
+        if (view.findViewById(R.id.flGuardian) != null) {
+            guardianHolder = new GuardianSeatHolder(manager);
+        }
         mediaHolder = new LiveCaptureHolder(manager, this);
         animationHolder = new LiveAnimationHolder(manager, this);
         roomHolder = new LiveBottomHolder(manager, this);
@@ -8580,7 +8582,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         vipPopup = new VipPopup(manager, false);
         giftBoxHolder = new MarqueeHolder(manager);
         redPackHolder = new LiveRedPackHolder(manager);
-        pkHolder2 = new LivePkHolder(manager);
+        pkHolder = new LivePkHolder(manager);
         multiPkHolder = new LiveMultiPkHolder(manager);
         conferenceHolder = new LianMaiController(manager);
         groupListDialog = ChatProcessorFacade.buildGroupListDialog2(manager);
@@ -8648,7 +8650,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             TaskExecutor.getInstance().execute(manager.getLifecycleOwner(), new Runnable() {
                 @Override
                 public void run() {
-                    afterConfigInfoLoaded(BaseLiveDc.this);
+                    afterConfigInfoLoaded();
                 }
             });
         }
@@ -8705,7 +8707,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Override
     public void initViews() {
-        EngineStore.maxLevel = Integer.MAX_VALUE;
         AnimationConfigs.INSTANCE.resetDefault(manager.getContext());
         // The room config is built and published to RoomInfoManager before the holders are
         // created, so their initialisation can read it.
@@ -8775,17 +8776,17 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (BaseLiveDc.this.getUnityGameHolder() != null) {
                     View gameView = BaseLiveDc.this.getUnityGameHolder().getGameView();
                     if (isGameRoom() && gameView != null) {
-                        return LiveRoomUtils.dispatchGameClick(gameView, x, y, getGameViewHelper(BaseLiveDc.this));
+                        return dispatchGameClick(gameView, x, y);
                     } else {
 
                         View videoDialogGameView = BaseLiveDc.this.getUnityGameHolder().getVideoDialogGameView();
                         if (videoDialogGameView != null && videoDialogGameView.getVisibility() == View.VISIBLE) {
-                            return LiveRoomUtils.dispatchGameClick(videoDialogGameView, x, y, getVideoDialogGameHelper(BaseLiveDc.this));
+                            return dispatchGameClick(videoDialogGameView, x, y);
                         } else {
 
                             View videoSilverGameView = BaseLiveDc.this.getUnityGameHolder().getVideoSilverGameView();
                             if (RoomInfoManager.isVideoSilverGameRoom() && videoSilverGameView != null) {
-                                return LiveRoomUtils.dispatchGameClick(videoSilverGameView, x, y, getSilverGameHelper(BaseLiveDc.this));
+                                return dispatchGameClick(videoSilverGameView, x, y);
                             }
                         }
                     }
@@ -9264,7 +9265,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             Logger6.d(logTag, "onGameClearScreen , " + e.getMessage());
         }
     }
-    public GameOverlayView gameOverlayView;
 
 
     public void onRoomInfoResponse(RoomInfoResponse roomInfoResponse) {
@@ -9449,21 +9449,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    public GameOverlayView getGameOverlayView() {
-        // Created lazily once and added as a holder so it follows the holder lifecycle.
-        if (gameOverlayView == null) {
-            (gameOverlayView = new GameOverlayView(manager)).initViews(view);
-            addHolder(gameOverlayView);
-        }
-        return gameOverlayView;
-    }
-
 
     public void getPkInfo(String tag) {
         Logger6.d(logTag, "getPkInfo tag = " + tag + getRoomLogInfo() + ",hasRequestPkInfoSuccess = " + hasRequestPkInfoSuccess + " roomId=" + getRoomId());
         // No request is sent until a positive room id is known.
         if (getRoomId() > 0) {
-            ((LiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
+            ((BaseLiveManager) manager).requestPkInfo(PkInfoGet.Request.newBuilder().setZuid(getAuthorUid()).setZroomId(getRoomId()).build());
         }
     }
 
@@ -9738,7 +9729,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.setTotalCoinsNum(request.getResponse().getHostAccBill(), "onGiftBuy");
 
             handleRedPackPurchase(request);
-            roomHolder.showGiftPanel();
+            roomHolder.showGiftView();
 
             // For pack sends, the selected count is overwritten with the amount the server
             // actually sent.
@@ -9761,7 +9752,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     roomHolder.onGiftBuyResponse(request);
                     break;
                 case 7:
-                    roomHolder.onPopupGiftBuyResponse(request);
+                    roomHolder.onGiftBuyResponse(request);
                     break;
 
                 case 6:
@@ -10198,8 +10189,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
-    public void onGiftDownloadEvent(DecorDownloadEvent event) {
-        GiftModel giftModel = getGiftModelById(event.getValue());
+    public void onGiftDownloadEvent(GiftDownloadEvent event) {
+        GiftModel giftModel = getGiftModelById(event.getGiftId());
         // Only decor gifts are queued, and the queue is created on first use. The download state
         // is refreshed for every event, including ids with no matching decor gift.
         if (giftModel instanceof DecorGiftModel) {
@@ -10210,7 +10201,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
         updateGiftDownloadState(false);
     }
-    public LiveRoomHelper roomHelper;
 
     public boolean roomReady;
 
@@ -10339,7 +10329,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         //不在pk中且上麦的用户不是主播时，要拉取pk详情
         if (!isPkOngoing() && uid != authorUid && !RoomInfoManager.INSTANCE.isSingleStreamRoom()
                 && !RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-            Logger6.debug(LivePkHolder.Companion.getTAG(), "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
+            Logger6.debug(LivePkHolder.TAG, "有用户加入连麦,检查是否有连麦,拉取pkinfo接口");
             getPkInfo("onUserJoin");
         }
 
@@ -10490,7 +10480,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             getLiveTopHolder().setTopName();
         }
         // The permanent live holder gets the response even when the code is not success.
-        BaseLianMaiHolder lianMaiHolder = getLianMaiHolder();
+        LiveLianMaiHolder lianMaiHolder = getLianMaiHolder();
         if (lianMaiHolder instanceof PermanentLiveHolder) {
             PermanentLiveHolder permanentHolder = (PermanentLiveHolder) lianMaiHolder;
             permanentHolder.onModifyRoomInfoResponse(response);
@@ -10766,8 +10756,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
     public DialogFragment popupDialogFragment;
     public FriendListHolder friendListListener;
-    public List<ChatView> chatViewList;
-    public StreamController streamController;
+    public List<FriendListView2> chatViewList;
     public boolean stateFlag;
     public int fromPageSource;
     public int pendingCount;
@@ -10999,7 +10988,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
 
     public final void requestPkInfoIfIdle(String fromTag) {
-        Logger6.d(LivePkHolder.Companion.getTAG(), "requestPkInfoIfNotPking isPking " + isPkOngoing() + " tag " + fromTag);
+        Logger6.d(LivePkHolder.TAG, "requestPkInfoIfNotPking isPking " + isPkOngoing() + " tag " + fromTag);
         // A PK info request is sent only while no PK is ongoing.
         if (!isPkOngoing()) {
             getPkInfo("requestPkInfoIfNotPking");
@@ -11044,7 +11033,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void refresh(UserInfo userInfo) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.refresh(userInfo);
                 }
@@ -11056,7 +11045,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void resetPage() {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.resetPage();
                 }
@@ -11260,7 +11249,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setData(List<UserInfo> result, boolean refresh) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setData(result, refresh);
                 }
@@ -11270,7 +11259,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setRefresh(boolean refreshEnable) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setRefresh(refreshEnable);
                 }
@@ -11280,7 +11269,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setRefreshLayout(int refresh) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setRefreshLayout(refresh);
                 }
@@ -11290,7 +11279,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setSize(int size) {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.setSize(size);
                 }
@@ -11301,7 +11290,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void showEmptyError() {
         if (CommonUtils.isListNotEmpty(chatViewList)) {
-            for (ChatView chatView : chatViewList) {
+            for (FriendListView2 chatView : chatViewList) {
                 if (chatView != null) {
                     chatView.showEmptyError();
                 }
@@ -11454,7 +11443,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             handlePkStart(null, false);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger6.d(LivePkHolder.Companion.getTAG(), "onInfoGetStartPk error " + e.getMessage());
+            Logger6.d(LivePkHolder.TAG, "onInfoGetStartPk error " + e.getMessage());
         }
     }
 
@@ -11812,7 +11801,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 pkStatus.onPkFinish();
             }
             onPkStop2();
-            pkHolder2.onPkFinish();
+            pkHolder.onPkFinish();
         } catch (Exception e) {
             Logger6.error(e);
         }
@@ -11984,7 +11973,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             roomHolder.dispatchLiveMsg(message);
         }
     }
-    public LiveRoomPanel roomPanel;
     public boolean skipCameraLayout;
     /**
      * 0 means not yet measured. See createVideoRoomGame.
@@ -12064,7 +12052,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void showLabelPop() {
-        PopHolder holder = popHolder;
+        LivePopHolder holder = popHolder;
         if (holder != null) {
             holder.showPop();
         }
@@ -12108,7 +12096,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // A missing dao session, a missing row, an empty name or any exception all yield
                 // the generic prop label.
                 try {
-                    BaseDao propModelDao;
+                    PropModelDao propModelDao;
                     if (TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid()) != null) {
                         propModelDao = TempDaoManager.getInstance(manager.getContext()).getDaoSession(LiveConfigs.getCurrentUid())
                                 .getPropModelDao();
@@ -12247,16 +12235,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             createUnityGameHolder();
             getUnityGameHolder().onVideoRoomGame(mode, contentHeight);
-            // The holder, the layout, the bottom holder and the panel all get the same height, so
+            // The holder, the layout and the bottom holder all get the same height, so
             // they stay in step.
             adjustLayoutForGame(contentHeight);
             LiveBottomHolder bottomHolder = roomHolder;
             if (bottomHolder != null) {
                 bottomHolder.onGameStart();
-            }
-            LiveRoomPanel panel = roomPanel;
-            if (panel != null) {
-                panel.onGameHeightChanged(contentHeight);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -12370,7 +12354,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public final void dismissHolderDialog() {
         LiveBottomHolder bottomHolder = roomHolder;
         if (bottomHolder != null) {
-            GiftListHolder giftListHolder = bottomHolder.giftListHolder;
+            LiveDecorHolder giftListHolder = bottomHolder.giftListHolder;
             if (giftListHolder != null) {
                 giftListHolder.dismiss();
             }
@@ -12401,6 +12385,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void onStackCakeTakeResponse(LiveCakeTakeResponse response) {
         // Same room-type gate as onStackCakeInfoResponse.
+        if (response != null && ResultResponse.Code.SC_SUCCESS == response.getCode()
+                && !TextUtils.isEmpty(response.getAwardCakeId())) {
+            StackCakeCache.addTakenCakeId(getRoomId(), response.getAwardCakeId());
+        }
         if (!RoomInfoManager.INSTANCE.isMultiLiveRoom() && !RoomInfoManager.isVideoSilverGameRoom()) {
             getStackCakeHolder().onStackCakeTakeResponse(response);
         } else {
@@ -12506,12 +12494,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (guardianDialog == null) {
             Bundle bundle = new Bundle();
             unnamed.BaseView baseManager = this.manager;
-            if (baseManager instanceof LiveRoomManager) {
-                bundle.putLong("authorUid", ((LiveRoomManager) baseManager).getAuthorUid());
-                bundle.putLong("roomId", ((LiveRoomManager) this.manager).getRoomId());
+            if (baseManager instanceof BaseLiveManager) {
+                bundle.putLong("authorUid", ((BaseLiveManager) baseManager).getAuthorUid());
+                bundle.putLong("roomId", ((BaseLiveManager) this.manager).getRoomId());
             }
             // Created once and cached. authorUid and roomId are fixed at first creation. Outside a
-            // LiveRoomManager the bundle stays empty.
+            // BaseLiveManager the bundle stays empty.
             guardianDialog = (AbstractGuardianOpeningDialogFragment) Router.createInstanceRouter("router://scheme.ixdevex.module/guardian/guardian_open_dialog_fragment")
                     .addExtras(bundle).createInstance();
         }
@@ -12749,6 +12737,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveStartEvent model) {
+        updateLiveState(true);
         if (streamManager != null) {
             streamManager.onLiveStart();
         }
@@ -12758,8 +12747,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void onEvent(CaptureShareShowEvent event) {
 
         DialogFragment dialog = CapturePlaybackDialog.Companion.newInstance(manager, event.getVideoUrl(),
-                event.getCoverUrl(), roomModel, getRoomId(), LiveConfigs.getUserNickname(),
-                getAnchorAvatar(), getCurrentRoomInfo(), true, getAuthorName());
+                event.getCoverUrl(), roomModel, getAuthorName(), LiveConfigs.getUserNickname(),
+                getAnchorAvatar(), getCurrentRoomInfo(), true, getAnchorCountry());
         // The dialog is built before the URL check. It is shown only when both URLs are non-empty.
         // show throws IllegalStateException once the activity has saved its state, and that
         // exception is logged here instead of crashing.
@@ -12914,7 +12903,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         // Returns null when there is no manager yet.
         return manager == null ? null : manager.getLifecycleOwner();
     }
-    public LiveSettingHolder settingHolder;
     public View progressHiddenView;
     public PPImageView avatarImage;
     public boolean playing;
@@ -13238,10 +13226,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return " ,authorUid = " + getAuthorUid() + ",authorName = " + getAuthorName() + ",roomId =" + getRoomId();
     }
 
-    public LiveSettingHolder getSettingHolder() {
-        return settingHolder;
-    }
-
     public void onServerMessage(String msg) {
     }
 
@@ -13368,7 +13352,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isMultiLiving() {
         // True if either the current user is in a multi-live or the multi-live holder itself is
         // live.
-        return getLianMaiDataHolder().isUserMultiLiving() || getMultiLiveHolder().isLiving();
+        return getLianMaiDataHolder().isUserMultiLiving() || getMultiLiveHolder().isMultiLiving();
     }
 
     public LiveLuckyPagShowHolder getLuckyPagShowHolder() {
@@ -13418,7 +13402,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         redPackHolder.handleRedPackMessage(msgModel, true);
     }
 
-    public final void showVipInfo(VipInfo vipInfo) {
+    public final void showVipInfo(LiveRoomState vipInfo) {
         // A null vip info is ignored, and no popup is shown.
         if (vipInfo == null) {
             return;
@@ -13703,10 +13687,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return false;
     }
 
-    public LiveRoomHelper getRoomHelper() {
-        return roomHelper;
-    }
-
     public void onShutUpAppealConfirmResponse(ResponseBaseModel response) {
         getShowPermissionHolder().onShutUpAppealConfirmResponse(response);
     }
@@ -13754,8 +13734,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return redpacket.getGiftType() == 0 && redpacket.getRedPackType() == 2;
     }
 
-    public GuardianHolder getGuardianHolder() {
-        return topHolder.getGuardianHolder();
+    public GuardianSeatHolder getGuardianHolder() {
+        return guardianHolder;
     }
 
     public void onExtraMessage(LiveMsgModel msgModel) {
@@ -13936,5 +13916,557 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         public void setWebpDownloadSize(long webpDownloadSize) {
             this.webpDownloadSize = webpDownloadSize;
         }
+    }
+
+    // PK stream state: 0 when no PK stream runs; the PK params of the running stream.
+    public int pkStreamState;
+    public SdkParams pkStreamParams;
+    public int pkState;
+    public boolean pkPrepared;
+    public int phoneAuth;
+    public boolean giftDownloading;
+    public boolean firstValuableGiftSent;
+
+    public static void hideControls(BaseLiveDc liveDc) {
+        if (liveDc.isLandscape()) {
+            liveDc.showOrHide(false);
+        }
+    }
+
+    public void showLandscapeControls() {
+        showOrHide(true);
+    }
+
+    public void prepareShowOrHide() {
+        manager.removeCallbacks(hideControlsRunnable);
+    }
+
+    public void hidePortraitViews() {
+        hideKeyboard();
+        dismissDialogs();
+    }
+
+    public void updateControlsVisibility() {
+        if (CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.updateViewVisibility();
+            }
+        }
+    }
+
+    public void initLiveComponents() {
+        updateHoldersSharePreference();
+    }
+
+    public void initBaseData() {
+        initHolderList();
+    }
+
+    public void initStreamViews() {
+        liveFrameLayout = view.findViewById(R.id.flLiveRoot);
+    }
+
+    public void initTopViews() {
+        if (roomModel != null) {
+            topHolder.setRoomInfo(roomModel);
+        }
+    }
+
+    public void initBottomViews() {
+        if (roomConfig != null) {
+            roomHolder.setRoomConfig(roomConfig);
+        }
+    }
+
+    public void setPkStreamState(int state, SdkParams params) {
+        pkStreamState = state;
+        pkStreamParams = params;
+    }
+
+    public void applyPkParams(int state, SdkParams params) {
+        setPkStreamState(state, params);
+        if (streamSdkManager != null) {
+            streamSdkManager.setPkSdkParams(params);
+        }
+    }
+
+    public void restartPkStream() {
+        stopPkStreaming();
+        if (pkStatus != null && pkStatus.getSdkParams() != null) {
+            startPkStreaming(pkStatus.getSdkParams(), pkStatus.getPkWithUid());
+        }
+    }
+
+    public void startAvatarStreaming(StreamParamsModel streamData, SdkParams sdkParams) {
+        if (streamSdkManager != null) {
+            streamSdkManager.setSdkParams(sdkParams);
+        }
+        onUserJoin((int) LiveConfigs.getCurrentUid(), null);
+    }
+
+    public void onMatchEnd() {
+        onPkPrepareCancel();
+    }
+
+    public void onPkMatchWaiting() {
+        onPkPrepareStart();
+    }
+
+    public void showPkMatchingState() {
+        if (pkTypeSelectHolder != null) {
+            pkTypeSelectHolder.getType1v1PrepareHolder().refreshPkButton();
+        }
+    }
+
+    // Prepared once preparePk ran, or while the room holds a PK status (a PK being started).
+    public boolean isPkPrepared() {
+        return pkPrepared || pkStatus != null || isPkOngoing();
+    }
+
+    public void preparePk(boolean prepared) {
+        pkPrepared = prepared;
+        if (prepared) {
+            onPkPrepareStart();
+        }
+    }
+
+    public void updatePkFlag(boolean isPking, String from) {
+        Logger6.d("pkmsg", "updatePkFlag " + isPking + " from " + from);
+        if (isPking) {
+            pkMatching = false;
+            setPkInviting(false);
+        } else {
+            pkPrepared = false;
+        }
+    }
+
+    public void setPkState(int state) {
+        pkState = state;
+    }
+
+    public void resetPkState() {
+        pkMatching = false;
+        pkPrepared = false;
+        setPkInviting(false);
+        setPkStreamState(0, null);
+    }
+
+    public void clearPkState() {
+        manager.removeCallbacks(pkInvitingResetRunnable);
+        manager.removeCallbacks(checkNormalPkStartRunnable);
+        pkMatching = false;
+        pkInviting = false;
+        pkPrepared = false;
+    }
+
+    public void onPkMsgHandled() {
+        updatePkStatus();
+    }
+
+    public void notifyPkInfoChanged() {
+        updatePkStatus();
+    }
+
+    public void refreshPkViews() {
+        updateSwitchRoomView();
+    }
+
+    public void handlePkStateMsg(LiveMsgModel model) {
+        Logger6.d("pkmsg", "handlePkStateMsg " + model.getType());
+        updatePkStatus();
+    }
+
+    public void handlePkExtraMsg(LiveMsgModel model) {
+        Logger6.d("pkmsg", "handlePkExtraMsg " + model.getType());
+        updatePkStatus();
+    }
+
+    public void dispatchLiveRoomState(LiveRoomState liveRoomState) {
+        if (getLianMaiHolder() instanceof MultiLiveHelper && liveRoomState != null) {
+            applyCount(liveRoomState.getCount());
+        }
+    }
+
+    public void applyCount(int count) {
+        Logger6.d(logTag, "applyCount " + count);
+        updateSwitchRoomView();
+    }
+
+    public void onGameRoomStateChanged() {
+        updateSwitchRoomView();
+    }
+
+    public void onRoomModeChanged() {
+        updateSwitchRoomView();
+        refreshBottomViews();
+    }
+
+    public void onRoomModelUpdated() {
+        updateHoldersRoomInfo();
+    }
+
+    public void applyRoomInfo(RoomInfoModel roomInfoModel) {
+        if (roomInfoModel != null && CommonUtils.isListNotEmpty(holders)) {
+            for (LiveBaseHolder holder : holders) {
+                holder.setCurrentUserRoomInfo(roomInfoModel);
+            }
+        }
+    }
+
+    public void updateUserInfo(Constant.UserInfo userInfo) {
+        if (userInfo == null || !CommonUtils.isListNotEmpty(holders)) {
+            return;
+        }
+        for (LiveBaseHolder holder : holders) {
+            if (userInfo.getUId() == getAuthorUid()) {
+                holder.onAuthorInfoUpdate();
+            } else if (userInfo.getUId() == LiveConfigs.getCurrentUid()) {
+                holder.onCurrentUserInfoUpdate();
+            }
+        }
+    }
+
+    public Unit onGamingHintConfirmed() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public boolean isPrivateRedpacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return redpacket.getGiftType() == 0 && redpacket.getRedPackType() == RedPackTypeConstants.REDPACK_SHARE;
+    }
+
+    public boolean isGroupRedpacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return !canShowRedpacket(redpacket);
+    }
+
+    public boolean isRoomRedPacket(UserRedpacketMsg.UserRedpacket redpacket) {
+        return redpacket.getGiftType() == 0 && RedPackTypeConstants.INSTANCE.isDelayType(redpacket.getRedPackType());
+    }
+
+    public boolean isLoudSpeakDisabled() {
+        return isAvoidLoudSpeakLandscape();
+    }
+
+    public boolean isGuideGiftBlocked() {
+        return isAvoidGiftLandscape();
+    }
+
+    public boolean isDiamondGiftEnabled() {
+        return RoomInfoManager.INSTANCE.isAuthorInSelfRoom();
+    }
+
+    public void onGuardMessage(LiveMsgModel msg) {
+        applyGuardInfo();
+    }
+
+    public boolean canShowScreenshotNotice(long uid) {
+        Map<String, Long> map = timeRecordMap;
+        Long last = map == null ? null : map.get("screenshot_" + uid);
+        return last == null || System.currentTimeMillis() - last > fiveMinutesMs;
+    }
+
+    public void recordScreenshotNotice(long uid) {
+        if (timeRecordMap == null) {
+            timeRecordMap = new HashMap<>();
+        }
+        timeRecordMap.put("screenshot_" + uid, System.currentTimeMillis());
+    }
+
+    public void notifyBlankClick() {
+        hideKeyboard();
+    }
+
+    public void bindMsgState(LiveMsgModel liveMsgModel) {
+        liveMsgModel.setShowOrWatch(isShowOrWatch);
+    }
+
+    public void setPhoneAuth(int phoneAuth) {
+        this.phoneAuth = phoneAuth;
+    }
+
+    public void onFirstValuableGiftSent() {
+        firstValuableGiftSent = true;
+    }
+
+    public boolean isRequestingOrientation() {
+        int requested = manager.getContext().getRequestedOrientation();
+        return requested != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED && requested != getScreenOrientation();
+    }
+
+    public boolean canCloseLiveShow() {
+        return !manager.getContext().isFinishing();
+    }
+
+    public void updateGiftDownloadState(boolean downloading) {
+        giftDownloading = downloading;
+    }
+
+    public void adjustLayoutForGame(int contentHeight) {
+        if (constraintContainer != null) {
+            ViewGroup.LayoutParams params = constraintContainer.getLayoutParams();
+            if (params != null) {
+                params.height = contentHeight;
+                constraintContainer.setLayoutParams(params);
+            }
+        }
+    }
+
+    public void releaseLiveResources() {
+        releaseStreamObject();
+    }
+
+    public void updateLiveState(boolean living) {
+        liveFlag = living;
+    }
+
+    public void refreshRoomData() {
+        refresh();
+        refreshRoomViews();
+    }
+
+    public void closeLive(boolean kicked) {
+        Logger6.d(logTag, "closeLive kicked " + kicked);
+        if (!manager.getContext().isFinishing()) {
+            manager.getContext().finish();
+        }
+    }
+
+    public void handleSuccess() {
+        refreshRoomData();
+    }
+
+    public void handleDecorMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void handleStopPlay(LiveMsgModel liveMsgModel) {
+        Logger6.d(logTag, "handleStopPlay " + liveMsgModel.getType());
+    }
+
+    public void handleRoomSwitchMsg(LiveMsgModel liveMsgModel) {
+        updateSwitchRoomView();
+    }
+
+    public boolean isRoomBlocked() {
+        return isAvoidGiftLandscape();
+    }
+
+    public void refreshLiveState() {
+        refreshRoomViews();
+        refreshBottomViews();
+    }
+
+    public void handleGuardMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+        applyGuardInfo();
+    }
+
+    public void handleFansMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void handleDialogMsg(LiveMsgModel liveMsgModel) {
+        roomHolder.dispatchLiveMsg(liveMsgModel);
+    }
+
+    public void afterConfigInfoLoaded() {
+        manager.post(() -> refreshBottomViews());
+    }
+
+    public void applyGiftList(GiftListResponse response) {
+        manager.post(() -> roomHolder.notifyGiftList(response));
+    }
+
+    public void refreshJoinState() {
+        updateSwitchRoomView();
+    }
+
+    public LiveEventNoticeProcessor noticeProcessor;
+
+    public LiveEventNoticeProcessor getNoticeProcessor() {
+        if (noticeProcessor == null) {
+            noticeProcessor = new LiveEventNoticeProcessor();
+        }
+        return noticeProcessor;
+    }
+
+    public void handleEventStart(String extJson) {
+        if (eventHolder == null) {
+            eventHolder = new LiveEventHolder(manager);
+            addHolder(eventHolder);
+        }
+        eventHolder.onEventStart(null, extJson);
+    }
+
+    public void onEventProgress(String extJson) {
+        Logger6.d(logTag, "onEventProgress " + extJson);
+    }
+
+    public void onTokenRefreshed(long uid, String rid) {
+        Logger6.d(logTag, "onTokenRefreshed uid " + uid + " rid " + rid);
+        if (manager instanceof BaseLiveManager && ((BaseLiveManager) manager).getRenewTokenManager() != null) {
+            ((BaseLiveManager) manager).getRenewTokenManager().requestToken(true);
+        }
+    }
+
+    public void refreshGuardViews(boolean refresh) {
+        if (getGuardianHolder() != null) {
+            if (refresh) {
+                getGuardianHolder().refresh();
+            } else {
+                getGuardianHolder().updateView();
+            }
+        }
+    }
+
+    /**
+     * A tap on blank space handed to a game view: the tap is sent to the view as a down and an up
+     * event at the same point, in the view's own coordinates (x and y are the room layout's). True
+     * when the view took it.
+     */
+    public boolean dispatchGameClick(View gameView, float x, float y) {
+        int[] location = new int[2];
+        int[] rootLocation = new int[2];
+        gameView.getLocationOnScreen(location);
+        if (frameLayout2 != null) {
+            frameLayout2.getLocationOnScreen(rootLocation);
+        }
+        float localX = x + rootLocation[0] - location[0];
+        float localY = y + rootLocation[1] - location[1];
+        if (localX < 0 || localY < 0 || localX > gameView.getWidth() || localY > gameView.getHeight()) {
+            return false;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, localX, localY, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, localX, localY, 0);
+        boolean handled = gameView.dispatchTouchEvent(down);
+        handled = gameView.dispatchTouchEvent(up) || handled;
+        down.recycle();
+        up.recycle();
+        return handled;
+    }
+
+    // Whether a gift animation is running.
+    public boolean giftAnimating;
+
+    public void setGiftAnimating(boolean animating) {
+        giftAnimating = animating;
+    }
+
+    public void onOpenGradePage() {
+        dismissDialogs();
+    }
+
+    public void onGiftPopShow() {
+        updateControlsVisibility();
+    }
+
+    public void prepareGiftPop() {
+        hideKeyboard();
+        dismissHolderDialog();
+    }
+
+    public LiveTurntableGameHolder getTurnTableHolder() {
+        MultiLiveHelper helper = getMultiLiveHolder();
+        return helper == null ? null : helper.getTurntableHolder();
+    }
+
+    public HalfScreenGameHolder getBalanceHolder() {
+        return getHalfScreenHolder();
+    }
+
+    public void showDecorGift(String title, DecorGiftModel model) {
+        if (!TextUtils.isEmpty(title)) {
+            manager.post(() -> addSystemHint(title));
+        }
+    }
+
+    public void showDecorGiftMessage(String title, String senderName, String giftName, int count, Constant.UserInfo userInfo) {
+        LiveMsgSender.sendSystemMsg(StringUtils.format(manager.getString(R.string.decor_playing_msg), senderName, giftName),
+                manager, userInfo);
+    }
+
+    // Names the room managers and holders call these under.
+    public LiveLuckyPagShowHolder getLuckyPagInfoDialog() {
+        return getLuckyPagShowHolder();
+    }
+
+    public LiveLianMaiHolder getActiveHelper() {
+        return getLianMaiHolder();
+    }
+
+    public boolean isLiveStarted() {
+        return liveFlag;
+    }
+
+    public boolean isMultilivingOrWaiting() {
+        return isMultiLiving() || waiting;
+    }
+
+    public boolean isCdnMode() {
+        return streamSdkManager instanceof StreamSdkManager && ((StreamSdkManager) streamSdkManager).isCdnMode();
+    }
+
+    /**
+     * The screen is cleared while the holders are hidden (showOrHide(false), e.g. a game room's
+     * clear-screen gesture).
+     */
+    public boolean isScreenClear() {
+        return !allowAudioInput;
+    }
+
+    public void onStreamSdkChange(LiveStreamSdkChangeInfo streamSdkChangeInfo, String callFrom) {
+        setStreamSdkChangeInfo(streamSdkChangeInfo, callFrom);
+    }
+
+    // The video room's game (its mode) is held by the unity game holder; null until one is made.
+    public LiveUnityGameHolder getCurrentLiveModel() {
+        return unityGameHolder;
+    }
+
+    // A child message built for this room takes the room's state like any received one.
+    public void registerMsgModel(LiveMsgModel liveMsgModel) {
+        bindMsgState(liveMsgModel);
+    }
+
+    /**
+     * The device's media volume is at zero (or the media stream is muted), so the room starts
+     * muted too.
+     */
+    public static boolean isDeviceAudioMuted(android.content.Context context) {
+        android.media.AudioManager audioManager = (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+        if (audioManager == null) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && audioManager.isStreamMute(android.media.AudioManager.STREAM_MUSIC)) {
+            return true;
+        }
+        return audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 0;
+    }
+
+    // ResultCallback's size: the join runnables still waiting to run.
+    @Override
+    public int size2() {
+        return pendingRunnables == null ? 0 : pendingRunnables.size();
+    }
+
+    // The stream SDK's debug lines, shown on the room's debug text.
+    @Override
+    public void log(String dataStr) {
+        LiveDebugUtils.showText(this, dataStr);
+    }
+
+    // Stream events of the debug video-frame listener, shown the same way.
+    @Override
+    public void onStreamEvent(int networkCode, String baseResp) {
+        LiveDebugUtils.showText(this, "stream event " + networkCode + " " + baseResp);
+    }
+
+    // The conference callback's failure: the screens that care (the watch side) override it.
+    @Override
+    public void onError() {
+        Logger6.d(logTag, "onError " + getRoomLogInfo());
     }
 }

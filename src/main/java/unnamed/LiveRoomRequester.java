@@ -906,20 +906,20 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setUserSig(obj.get("channelKey").getAsString());
 			}
 			if (obj.has("myChannelKey")) {
-				params.setMyChannelKey(obj.get("myChannelKey").getAsString());
+				params.setUserSigForAuthorPk(obj.get("myChannelKey").getAsString());
 			}
 			if (obj.has("channelName")) {
 				params.setChannelName(obj.get("channelName").getAsString());
 			}
 			if (obj.has("myChannelName")) {
-				params.setMyChannelName(obj.get("myChannelName").getAsString());
+				params.setHostChannelName(obj.get("myChannelName").getAsString());
 			}
 
 			if (obj.has("audienceChannelKey")) {
-				params.setAudienceChannelKey(obj.get("audienceChannelKey").getAsString());
+				params.setUserSigForWatchOtherRoomPk(obj.get("audienceChannelKey").getAsString());
 			}
 			if (obj.has("myAudienceChannelKey")) {
-				params.setMyAudienceChannelKey(obj.get("myAudienceChannelKey").getAsString());
+				params.setUserSigForWatchCurRoomPk(obj.get("myAudienceChannelKey").getAsString());
 			}
 
 			if (obj.has("livePublishURL")) {
@@ -962,7 +962,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setChannelName(obj.get("channelName").getAsString());
 			}
 			if (obj.has("myChannelName")) {
-				params.setMyChannelName(obj.get("myChannelName").getAsString());
+				params.setHostChannelName(obj.get("myChannelName").getAsString());
 			}
 			if (obj.has("livePublishURL")) {
 				params.setLivePublishUrl(obj.get("livePublishURL").getAsString());
@@ -978,7 +978,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 				params.setUserSig(obj.get("userSig").getAsString());
 			}
 			if (obj.has("myUserSig")) {
-				params.setMyUserSig(obj.get("myUserSig").getAsString());
+				params.setUserSigForPk(obj.get("myUserSig").getAsString());
 			}
 			if (obj.has("userSigTime")) {
 				params.setUserSigTime(obj.get("userSigTime").getAsLong());
@@ -1050,7 +1050,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
 		userInfo.setVipLevel(coreInfo.getVipLevel());
 		userInfo.setLocation(coreInfo.getLocation());
 		userInfo.setCity(coreInfo.getCity());
-		userInfo.setCountry(coreInfo.getCountry(), coreInfo.getSetting());
+		userInfo.setCountry(coreInfo.getCountry());
 		userInfo.setM3(coreInfo.getPremiumInfo());
 		userInfo.setAvatarFrame(coreInfo.getFixedAvartarFramInfo());
 		// Protobuf getters return a default instance rather than null, so this branch runs even
@@ -1329,6 +1329,16 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
         }
         if (AppUtils.isListNotEmpty(systemAnnouncements)) {
             systemAnnouncementDao.insertOrReplaceInTx(systemAnnouncements);
+        }
+    }
+
+    /**
+     * The plain delay-gift red packets of the config go to the model; the encrypted list read
+     * afterwards replaces them.
+     */
+    public void saveDelayGiftConfig(RoomConfigInfoModel infoModel, ConfiginfoGet.Response response) {
+        if (response.getDelayGiftInfoListCount() > 0) {
+            infoModel.setDelayGiftRedPackInfos(new ArrayList<>(response.getDelayGiftInfoListList()));
         }
     }
 
@@ -2153,7 +2163,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public void checkShareTurntable(final ActivityShareTurntable .Request rawModel, ResponseCallbacks.SuccessListener<RewardCheckResponse> successListener, ResponseCallbacks.ErrorListener errorListener) {
         // This request is sent unencrypted, with rawModel itself as the body rather than a
         // DataEncry wrapper.
-        ApiRequest request2 = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getShareRewardCheckUrl()).setPath(LiveAPIConfigs.INSTANCE.getShareRewardCheckUrlPath()).setModule(ApiModules.SHARE_REWARD_MODULE).setEncrypt(false).build()).setBody(rawModel).build();
+        ApiRequest request2 = new ApiRequest.RequestBuilder<>().setRequestId(UUID.randomUUID().toString()).setRequestUrl(new RequestUrl.Builder().setUrl(APIConfigs.getShareRewardCheckUrl()).setPath(LiveAPIConfigs.INSTANCE.getShareRewardCheckUrlPath()).setModule(LiveAPIConfigs.INSTANCE.getModuleLiveRoom()).setEncrypt(false).build()).setBody(rawModel).build();
         ApiClient.getInstance().newCall(mContext, request2).enqueue(new ResponseCallback2<Object, ApiResponse2>() {
             @Override
             public void onResponse(ApiCall<?, Object> call, ApiResponse2 apiResponse) {
