@@ -107,7 +107,7 @@ public class OptionsPickerView<T> extends BasePickerPopup implements View.OnClic
         if (config.pickerCallback != null) {
             // Indexes 0 to 2 are read, so getCurrentItems must return at least three entries.
             int[] selectedOptions = wheelOptions.getCurrentItems();
-            this.config.pickerCallback.onOptionsSelect(selectedOptions[0], selectedOptions[1], selectedOptions[2], anchorView);
+            this.config.pickerCallback.onItemAction(selectedOptions[0], selectedOptions[1], selectedOptions[2], anchorView);
         }
     }
 

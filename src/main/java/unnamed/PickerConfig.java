@@ -34,11 +34,12 @@ public class PickerConfig {
     public static final int TYPE_TIME = 2;
 
     // Listeners
-    public OptionsSelectHandler optionsSelectListener;
+    public ViewActionListener pickerCallback;
+    public OnOptionsSelectChangeListener optionsSelectListener;
     public TimeSelectHandler timeSelectListener;
     public View.OnClickListener confirmClickListener;
     public TimeChangeHandler timeSelectChangeListener;
-    public OptionsChangeHandler optionsSelectChangeListener;
+    public OnOptionsSelectChangeListener optionsSelectChangeListener;
     public CustomLayoutListener layoutListener;
 
     // Options config
@@ -124,6 +125,35 @@ public class PickerConfig {
     public int visibleItemCount = 9;
     public boolean isAlphaGradient = false;
     public int layoutResId;
+
+    // Options picker view config, as PickerBuilder writes and OptionsPickerView reads them
+    public int itemOffset1;
+    public int itemOffset2;
+    public int itemOffset3;
+    /** Text size of the submit and cancel buttons. */
+    public int titleGravity = 17;
+    /** Text size of the title. */
+    public int textSizeOut = 18;
+    /** Background of the wheels. */
+    public int backgroundColor = COLOR_WHITE;
+    /** Text size of the wheels. */
+    public int textSizeCenter = 18;
+    public float lineSpacingMultiplier = 1.6F;
+    /** Whether a label is drawn beside the middle item only. */
+    public boolean isCyclicMode = true;
+    public int visibleItemsCount = 9;
+    public int dividerSpacing;
+    public int offset;
+    /** Whether a touch outside dismisses the picker. */
+    public boolean isDrawLabel = true;
+    public int textColorOutHint = 0xFFA8A8A8;
+    public int dividerColorCenter = 0xFFD5D5D5;
+    public int textColorCenterSelected = 0xFF2A2A2A;
+    public boolean isVisibleDivider = true;
+    /** Shown as a dialog rather than in parentView. */
+    public boolean isCenterLabelOn;
+    /** Background of the area around the picker; -1 leaves it as the layout has it. */
+    public int textColorTitle = -1;
 
     /**
      * Only TYPE_OPTIONS selects the options layout. TYPE_TIME and any other value get the time
