@@ -91,6 +91,6 @@ public class VipGradeFragment extends BaseView {
     }
 
     public static BaseManager getManager(VipGradeFragment fragment) {
-        return fragment.manager;
+        return (BaseManager) fragment.manager;
     }
 }

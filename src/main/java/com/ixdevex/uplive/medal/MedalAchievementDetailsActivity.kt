@@ -42,12 +42,9 @@ class MedalAchievementDetailsActivity : BaseUpActivity() {
         // Builds the pager only once; with an existing adapter this does nothing.
         if (adapter == null) {
             val medalDetailsAdapter = MedalDetailsAdapter.createAdapter(list, rate)
-            binding.viewPager.setLifecycle(lifecycle)
-                .setPageMargin(PixelUtils.dip2px(this, 10f))
-                .setRevealWidth(PixelUtils.dip2px(this, 25f))
-                .setPageStyle(2, 0.95f)
+            binding.viewPager.attachLifecycle(lifecycle)
+                .setPreviewScale(1, 0.95f)
                 .setAdapter(medalDetailsAdapter)
-                .create()
             binding.indicator.setup(CycleViewPagerScrollListenerWrapper(binding.viewPager))
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {

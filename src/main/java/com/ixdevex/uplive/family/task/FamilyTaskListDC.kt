@@ -247,7 +247,7 @@ class FamilyTaskListDC(manager: PageManager, var inflater: LayoutInflater, conta
             val day = secondsLeft / secondsOfaDay
             val hour = (secondsLeft - (day * secondsOfaDay)) / secondsOfaHour
 
-            val time = if (day > 0) TimeUtils2.getRelativeDaysText(manager.context, secondsLeft * 1000) else if (hour > 0) TimeUtils2.formatHoursMinutesSeconds(secondsLeft * 1000) else TimeUtils2.formatMinuteSecond(secondsLeft * 1000)
+            val time = if (day > 0) TimeUtils2.getTimeWithDay(manager.context, secondsLeft * 1000) else if (hour > 0) TimeUtils2.formatHoursMinutesSeconds(secondsLeft * 1000) else TimeUtils2.formatMinuteSecond(secondsLeft * 1000)
             timeText?.text = time
 
             // The next tick is posted before the decrement, so this tick shows secondsLeft and the

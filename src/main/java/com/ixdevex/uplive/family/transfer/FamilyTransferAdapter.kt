@@ -32,6 +32,6 @@ class FamilyTransferAdapter(val context: Context, val data: List<FamilyMemberMod
      */
     override fun getViewHolder(group: ViewGroup?, i: Int): RecyclerHolder<*> {
         val view = LayoutInflater.from(context).inflate(R.layout.family_transfer_item, group, false)
-        return FamilyTransferHolder(this, view)
+        return FamilyTransferItemHolder(this, view)
     }
 }

@@ -17,6 +17,8 @@ public class FeedDetailModel implements Parcelable {
     public int shareCount;
     public int viewCount;
     public List<FeedLikeModel> likes;
+    public List<FeedLikeModel> giftUsers;
+    public List<FeedLikeModel> shareUsers;
     public FeedInfoModel info;
     public static final int STATE_UNKNOWN = -1;
     public static final int STATE_NORMAL = 0;

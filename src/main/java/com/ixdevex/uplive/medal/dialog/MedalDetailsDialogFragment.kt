@@ -11,6 +11,7 @@ import com.ixdevex.uplive.base.listeners.onBlockClick
 import com.ixdevex.uplive.proto.activity.ActivityMedalInfoOuterClass.ActivityMedalInfo
 import com.ixdevex.uplive.proto.activity.MedalResourceInfoOuterClass.MedalResourceInfo
 import unnamed.DialogViewHolder
+import com.ixdevex.uplive.utils.i18n.PPI18nUtils
 import unnamed.TimeUtils2
 
 /**
@@ -82,7 +83,7 @@ open class MedalDetailsDialogFragment : BaseDialogFragment() {
 
         (viewHolder?.findView(R.id.nameText) as TextView?)?.apply {
             // A missing completeTime falls back to 0L before it is formatted.
-            text = resources.getString(R.string.reap_time_expression, TimeUtils2.formatTime(item?.completeTime
+            text = resources.getString(R.string.reap_time_expression, PPI18nUtils.getI18nApi().getYearAbbrMonthDay(item?.completeTime
                 ?: 0L))
         }
     }

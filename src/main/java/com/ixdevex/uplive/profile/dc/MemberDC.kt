@@ -43,7 +43,7 @@ import com.ixdevex.uplive.utils.PixelUtils
 import com.ixdevex.uplive.webview.WebViewModel
 import com.ixdevex.uplive.widget.BuildDialog
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
-import com.gyf.immersionbar.d
+import com.gyf.immersionbar.ImmersionBar
 
 import unnamed.AppDeviceUtils
 import unnamed.AppJumper
@@ -319,9 +319,9 @@ class MemberDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?
         }
 
         manager.sendEmptyMessage(19004)
-        // When d.q1() is true, the toolbar is padded down by the status-bar height so it sits
+        // When the status bar takes dark text, the toolbar is padded down by the status-bar height so it sits
         // below the bar.
-        if (d.q1()) {
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
             (view.findViewById<LinearLayout>(R.id.llToolBar))?.setPadding(0, AppDeviceUtils.getStatusBarHeight(manager.context), 0, 0)
         }
         if (DebugConfig2.isGvpSupported()) {

@@ -34,7 +34,7 @@ import unnamed.Logger6 as Logger4
 import unnamed.MallSubEngine
 import unnamed.PayEvent
 import unnamed.PayResult
-import com.ixdevex.uplive.live.model.RechargeInfo
+import unnamed.OrderInfo as RechargeInfo
 import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.UserRelationPresenter

@@ -296,7 +296,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
 
 
           Logger.d(TAG,"getAccusedId()=${getAccusedId()},reportReason=${reportReason},otherReason=$otherReason,reportPhotoUrl=${reportPhotoUrl}")
-          reportEngine?.sureReportChat(getAccusedId(), reportReason, otherReason, reportPhotoUrl,msgContentList)
+          reportEngine?.sureReportChat(getAccusedId(), reportReason, otherReason, reportPhotoUrl ?: "",msgContentList)
         }catch (e:Exception){
             Logger.b(e)
         }
