@@ -26,7 +26,6 @@ import com.ixdevex.uplive.feed.model.db.FeedPublishSuccessEvent;
 import com.ixdevex.uplive.feed.model.db.FeedSquarePublishEvent;
 import com.ixdevex.uplive.feed.model.db.FeedUserModel;
 import com.ixdevex.uplive.feed.publish.FeedPublishPage;
-import com.ixdevex.uplive.live.capture.VideoStrategy;
 import com.ixdevex.uplive.live.utils.MainActivityCheckUtils;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.main.upload.FeedUploadManager;
@@ -37,7 +36,16 @@ import com.ixdevex.uplive.proto.DynamicUserInfoOuterClass;
 import com.ixdevex.uplive.utils.CommonUtils;
 import com.ixdevex.uplive.utils.Uploader;
 import com.google.gson.JsonArray;
+import com.otaliastudios.transcoder.Transcoder;
+import com.otaliastudios.transcoder.TranscoderListener;
+import com.otaliastudios.transcoder.TranscoderOptions;
 import com.otaliastudios.transcoder.common.TrackStatus;
+import com.otaliastudios.transcoder.source.DataSource;
+import com.otaliastudios.transcoder.source.TrimDataSource;
+import com.otaliastudios.transcoder.source.UriDataSource;
+import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy;
+import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy;
+import com.otaliastudios.transcoder.validator.DefaultValidator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -710,7 +718,7 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
                         // local.
                         String finalCoverUrl = coverUrl;
                         // Zero start and end trims keep the whole video.
-                        transcodeVideo(context, newFile, getFileUri(context, file.getAbsolutePath()), 0, 0, new TranscodeListener() {
+                        transcodeVideo(context, newFile, getFileUri(context, file.getAbsolutePath()), 0, 0, new TranscoderListener() {
                             @Override
                             public void onTranscodeProgress(double progress) {
 
@@ -793,27 +801,28 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
      * Transcodes the video at uri into newFile and returns the transcoder's Future. The listener
      * gets progress, completion, cancel or failure. The video output is set to 720x1280 at 24 fps.
      */
-    public final Future<Void> transcodeVideo(Context context, final File newFile, final Uri uri, final long startTimeMS, final long endTimeMS, final TranscodeListener listener) {
+    public final Future<Void> transcodeVideo(Context context, final File newFile, final Uri uri, final long startTimeMS, final long endTimeMS, final TranscoderListener listener) {
         Logger6.info("Starting transcoding!");
-        TranscodeOptions.Builder transcoder = Transcoder.fromPath(newFile.getAbsolutePath());
-        List<TrackSource> sources = new ArrayList<>();
-        sources.add(new TrimTrackSource(new UriTrackSource(context, uri), startTimeMS, endTimeMS));
-        for (TrackSource source : sources) {
-            transcoder.addSource(source);
+        TranscoderOptions.Builder transcoder = Transcoder.into(newFile.getAbsolutePath());
+        List<DataSource> sources = new ArrayList<>();
+        sources.add(new TrimDataSource(new UriDataSource(context, uri), startTimeMS, endTimeMS));
+        for (DataSource source : sources) {
+            transcoder.addDataSource(source);
         }
 
-        AudioStrategy audioOptions =
-                AudioStrategy.builder()
+        DefaultAudioStrategy audioOptions =
+                DefaultAudioStrategy.builder()
                         .channels(-1)
                         .sampleRate(-1)
                         .build();
-        VideoStrategy videoOptions = new VideoStrategy.Builder()
-                .bitRateFactor(0.05).size(new VideoSize(720, 1280)).frameRate(24).keyFrameInterval(3.0F).build();
+        // 0.05 bits per pixel of the 720x1280 output at 24 fps.
+        DefaultVideoStrategy videoOptions = DefaultVideoStrategy.exact(720, 1280)
+                .bitRate((long) (0.05 * 720 * 1280 * 24)).frameRate(24).keyFrameInterval(3.0F).build();
 
         return transcoder
-                .setAudioStrategy(audioOptions)
-                .setVideoStrategy(videoOptions)
-                .setValidator(new TrackStatusValidator() {
+                .setAudioTrackStrategy(audioOptions)
+                .setVideoTrackStrategy(videoOptions)
+                .setValidator(new DefaultValidator() {
                     @Override
                     public boolean validate(@NonNull TrackStatus trackStatus, @NonNull TrackStatus w) {
                         // Defers entirely to the default validation.

@@ -50,7 +50,7 @@ public class ImagePreviewHolder extends FeedMediaView {
                 return true;
             }
         });
-        photoView.setOnDoubleTapListener(new PhotoTapListener(photoView.getAttacher()) {
+        photoView.setOnDoubleTapListener(new DefaultDoubleTapListener(photoView.getAttacher()) {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent event) {
                 // A single tap finishes the manager's context, which closes the preview.
@@ -145,7 +145,7 @@ public class ImagePreviewHolder extends FeedMediaView {
             while (outputFile.exists()) {
                 outputFile = new File(outputDir, "image" + System.currentTimeMillis() + (num++) + ".jpg");
             }
-            BitmapUtils3.saveToFile(outputFile.getAbsolutePath(), bitmap, manager.context);
+            com.ixdevex.uplive.utils.BitmapUtils.INSTANCE.saveBitmapToFile(bitmap, outputFile.getAbsolutePath(), Bitmap.CompressFormat.JPEG);
             manager.sendMessage(manager.obtainMessage(50003, R.string.feed_image_save_success));
             notifyAlbumRefresh(outputFile);
         } catch (Exception e) {

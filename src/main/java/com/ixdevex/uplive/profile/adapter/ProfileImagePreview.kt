@@ -14,11 +14,11 @@ import com.ixdevex.ppmediaselector.widget.photodraweeview.PhotoDraweeView
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.common.AppConfig
+import com.ixdevex.uplive.utils.BitmapUtils
 import com.ixdevex.uplive.utils.PermissionUtils
 import java.io.File
 import unnamed.ImagePreviewManager
 import unnamed.StatisticsManager
-import unnamed.BitmapUtils
 import unnamed.DefaultDoubleTapListener
 import unnamed.ErrorLogger
 import unnamed.PhotoAttacher
@@ -124,7 +124,7 @@ class ProfileImagePreview(var imageUrl: String = "", var imgData: List<String>? 
             while (file.exists()) {
               file = File(albumDir, "image" + System.currentTimeMillis() + count++ + ".jpg")
             }
-            BitmapUtils.saveBitmap(file.absolutePath, bitmap, context)
+            BitmapUtils.saveBitmapToFile(bitmap, file.absolutePath)
             manager.sendMessage(manager.obtainMessage(50003, R.string.feed_image_save_success))
             // The media scanner broadcast makes the new file appear in the gallery.
             notifyAlbumRefresh(file)

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.video.videolist;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,13 @@ import com.ixdevex.uplive.widget.ScrollLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityResult;
 import unnamed.BaseView;
 import unnamed.CommentEvent;
+import unnamed.FeedClickEvent;
 import unnamed.FeedInfoHolder;
 import unnamed.FeedListModel;
+import unnamed.FeedMediaChooser;
 
 /**
  * The video list's view (VideoListController's DC): a two-column grid of the feeds in a
@@ -42,6 +46,8 @@ public class VideoListDC extends BaseUpDC
     public int pageIndex = 1;
     /** The paging cursor of the last answer. */
     public long currentId;
+    /** The short-video button's flow (shoot, then publish); it gets the activity and permission results. */
+    public FeedMediaChooser mediaChooser;
 
     public VideoListDC(BaseView controller, LayoutInflater inflater, ViewGroup container, VideoListConfig config) {
         super(controller, inflater, container);
@@ -136,6 +142,20 @@ public class VideoListDC extends BaseUpDC
     /** Keeps the clicked feed's place in the list, which the detail screen is opened at. */
     public void onFeedClicked(FeedInfoModel feedInfo) {
         feedInfo.position = feeds.indexOf(feedInfo);
+    }
+
+    public void onFeedClick(FeedClickEvent event) {
+        if (event.getFeedInfo() != null) {
+            onFeedClicked(event.getFeedInfo());
+        }
+    }
+
+    public void onActivityResult(ActivityResult result) {
+        mediaChooser.onActivityResult(result);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        mediaChooser.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /** A feed changed elsewhere (likes, comments): its row takes the new model. */
