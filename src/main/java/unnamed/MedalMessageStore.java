@@ -35,9 +35,9 @@ public class MedalMessageStore {
             DaoManager.getInstance(UPApplication.Companion.getContext()).getMyDaoSession()
                     .getMedalMessageModelDao()
                     .queryBuilder()
-                    .M(MedalMessageModelDao.Properties.Uid.b(uid))
-                    .h()
-                    .g();
+                    .where(MedalMessageModelDao.Properties.Uid.eq(uid))
+                    .buildDelete()
+                    .executeDeleteWithoutDetachingEntities();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

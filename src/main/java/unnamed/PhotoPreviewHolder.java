@@ -339,6 +339,24 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
         checkNetworkForRemote();
     }
 
+    /**
+     * The network changed: the pages load again, and a remote image without network says so.
+     */
+    public void refresh() {
+        if (CommonUtils.isListEmpty(photos)) {
+            return;
+        }
+        adapter.notifyDataSetChanged();
+        checkNetworkForRemote();
+    }
+
+    /**
+     * The system back, like the back button, publishes the current selection.
+     */
+    public void onBackPressed() {
+        dispatchSelection();
+    }
+
     public void updateCheckStatus(PhotoModel model) {
         checkStatus.setBackgroundResource(model.isVideo() ? R.mipmap.im_icon_checked : R.mipmap.im_icon_select_normal);
     }
