@@ -41,7 +41,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-public class ProfileOtherController extends BaseManager {
+public class ProfileOtherController extends BaseManager implements RechargeLiveHost {
 
     public Long uid;
     public String avatarUrl;

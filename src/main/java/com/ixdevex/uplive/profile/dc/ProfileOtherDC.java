@@ -269,12 +269,12 @@ public class ProfileOtherDC extends BaseView {
         }
         ProfileUserCoreInfoOuterClass.UserFamilyInfo familyInfo = model.getFamilyInfo();
         if (familyInfo != null) {
-            // The viewer's own family opens its family page. Any other family opens through
-            // openFamily with arguments 4 and 0.
+            // The viewer's own family opens its family page. Any other family opens the family
+            // page by its id.
             if (familyInfo.getFamilyId() == UserConfigs.getFamilyId()) {
                 AppJumper.openFamilyMine(manager.getContext());
             } else {
-                ActivityNavigator.openFamily(manager.getContext(), familyInfo.getFamilyId(), 4, 0);
+                AppJumper.openFamily(manager.getContext(), familyInfo.getFamilyId());
             }
         }
     }
