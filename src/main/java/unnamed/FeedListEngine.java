@@ -207,7 +207,7 @@ public class FeedListEngine extends DynamicPresenter {
 
                     AbstractDao<FeedInfoModel, ?> feedInfoModelDao = DaoManager3.getDefaultSession().getFeedInfoModelDao();
                     if (feedInfoModelDao != null) {
-                        List<FeedInfoModel> localFeeds = feedInfoModelDao.queryBuilder().E(FeedInfoModelDao.Properties.CreateTime).v();
+                        List<FeedInfoModel> localFeeds = feedInfoModelDao.queryBuilder().orderDesc(FeedInfoModelDao.Properties.CreateTime).list();
 
                         if (AppUtils.isListNotEmpty(localFeeds)) {
                             parseFeedJson(localFeeds);

@@ -1111,7 +1111,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                     + "\n image " + shareFeedInfo.getShareImageUrl(shareModel.getChannel())
                     + "\n" + "video " + FeedTypes.getResourceUrl(shareFeedInfo));
 
-            LiveRoomUtils.shareToChannel(manager, shareModel.getChannel(), response.getTitle(),
+            LiveRoomUtils.shareWithThirdType(manager, shareModel.getChannel(), response.getTitle(),
                     response.getDesc(), url,
                     shareFeedInfo.getShareImageUrl(shareModel.getChannel()),
                     FeedTypes.getResourceUrl(shareFeedInfo),

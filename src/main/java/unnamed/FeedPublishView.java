@@ -119,12 +119,12 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
 
         presenter = new FeedListView(this, inflater, container, config);
         feedLoader = new FeedListEngine(this, config);
-        feedLoader.initialize();
+        feedLoader.loadLocalFeedsIfNeeded();
         presenter.showRefreshing();
         // Sort order 2 also changes the detail source, page-from tagging, onResume reloading and
         // the local item added after a publish.
         if (config.getSortOrder() == 2) {
-            feedLoader.initSquare();
+            feedLoader.requestRegionCodes();
         }
         presenter.refresh();
     }
@@ -326,9 +326,9 @@ public class FeedPublishView extends BaseView implements FeedUploadManager.Uploa
                 break;
             case FeedPublishView.MSG_LIKE:
                 showloading();
-                // Only a Long uid starts the request.
+                // Only a Long feed id starts the request to hide that feed.
                 if (msg.obj instanceof Long) {
-                    feedLoader.shieldUser((Long) msg.obj);
+                    feedLoader.shieldDynamic((Long) msg.obj);
                 }
                 break;
             case FeedPublishView.MSG_GIVEAWAY_HINT:
