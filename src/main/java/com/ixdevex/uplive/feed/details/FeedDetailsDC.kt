@@ -155,7 +155,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
         }
 
         mMainLayout = view.findViewById(R.id.mainLayout)
-        mErrorHolder = EmptyStateView(view, manager).setText(R.string.live_pk_error).setHint(R.string.live_gift_progress_error_content).setBottomView(view.findViewById(R.id.chatIncludeBottom))
+        mErrorHolder = EmptyStateView(view, manager).setText(R.string.live_pk_error).setHint(R.string.live_gift_progress_error_content).bindContentView(view.findViewById(R.id.chatIncludeBottom))
 
         mInput = view.findViewById(R.id.etInput)
         // Returns false so the EditText still places the cursor and takes focus.
