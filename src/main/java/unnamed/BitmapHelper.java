@@ -70,6 +70,22 @@ public final class BitmapHelper {
         }
     }
 
+    /**
+     * As prepareImage, and size gets the width and height of the image at the returned path (0
+     * when it can't be read).
+     */
+    public static String scaleImage(PageManager host, String path, int[] size) {
+        String out = prepareImage(host, path);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(out, bounds);
+        if (size != null && size.length >= 2) {
+            size[0] = Math.max(bounds.outWidth, 0);
+            size[1] = Math.max(bounds.outHeight, 0);
+        }
+        return out;
+    }
+
     /** The bitmap as a JPEG in the cache; its path, or null when it can't be written. */
     public static String saveFrame(PageManager host, Bitmap frame) {
         return frame == null ? null : writeJpeg(host.getContext(), frame, "feed_cover_");

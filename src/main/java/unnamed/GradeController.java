@@ -48,7 +48,7 @@ public class GradeController extends BaseDelegate {
     @Override
     public void initViews() {
         toolBar = new UpToolBar(view, manager.context);
-        toolBar.setTitle(R.string.profile_grade);
+        toolBar.setTitleTextRes(R.string.profile_grade);
 
         // A failure reading the intent is only logged, and the toolbar keeps its default look.
         try{
@@ -56,16 +56,16 @@ public class GradeController extends BaseDelegate {
             // Half-screen mode uses a rounded top background with no navigation icon, plus 20dp of
             // bottom padding on the grade block.
             if(isHalfScreenWindow){
-                toolBar.setBackgroundColor(getColor(com.belderia.ppim.logic.R.color.transparent));
+                toolBar.setBarBackgroundColor(getColor(com.belderia.ppim.logic.R.color.transparent));
                 // Replaces the transparent color set just above.
-                toolBar.setBackgroundResource(R.drawable.white_bg_top_round_corner_20);
+                toolBar.setToolbarBackgroundRes(R.drawable.white_bg_top_round_corner_20);
                 toolBar.getToolbar().setNavigationIcon(null);
                 View llGrade = view.findViewById(R.id.llGrade);
                 if(llGrade!=null){
                     llGrade.setPadding(0,0,0, DensityUtil.dpToPx(20.0F));
                 }
             }else{
-                toolBar.setBackgroundColor(getColor(R.color.common_main_bg));
+                toolBar.setBarBackgroundColor(getColor(R.color.common_main_bg));
             }
         }catch (Exception ex){
             Logger6.debug("GradeDC", "initViews , "+ex.getMessage());

@@ -228,7 +228,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                 .setTextColorCenter(Color.parseColor("#E1E0E0"))
                 .setCyclic(true, true, true)
                 .setLabels(manager.getContext()?.getString(R.string.minute), null, null)
-                .build<Any>()
+                .build<String>()
         pvOptions.setPicker(list, null, null)
         pvOptions.show()
     }
@@ -653,7 +653,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
     fun selectFromAlbum() {
         var vx =
             MediaSelector.from(manager.getContext())
-                .chooseMimeTypes(MimeType.ofImage(), true, false)
+                .choose(MimeType.ofImage(), true, false)
                 .themeResource(R.style.MediaSelector_Theme)
                 .addFilter(object : MimeTypeFilter {
                     override fun filter(context: Context, item: Item): IncapableCause? {
@@ -676,7 +676,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                     }
 
                 })
-                .setOnSelected { pathList ->
+                .setOnSelectedListener { pathList ->
                     if (pathList != null && pathList.isNotEmpty()) {
                         getPathFromAlbumString(pathList)
                     }
