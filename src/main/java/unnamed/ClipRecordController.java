@@ -10,7 +10,7 @@ import com.ixdevex.uplive.record.clip.VideoClipView;
 /**
  * 剪切视频界面控制器
  */
-public class ClipRecordController extends BaseView {
+public class ClipRecordController extends BaseManager {
 
     /**
      * The main data controller is a VideoClipView built on the same inflater and root, and getDC

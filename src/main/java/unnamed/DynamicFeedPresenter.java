@@ -475,6 +475,7 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                         Result result = (Result) response;
                         ShareUrlResponse shareUrlResponse = new ShareUrlResponse();
                         shareUrlResponse.setCode(result.getCode());
+                        shareUrlResponse.setTopic(request);
                         if (result.getCode() == SC_SUCCESS) {
                             Any any = result.getData();
                             if (any.is(DynamicTopicGetShareUrl.Response.class)) {

@@ -4,6 +4,7 @@ import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
 import com.ixdevex.uplive.live.model.ShareData;
 import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.proto.DynamicGetShareUrl;
+import com.ixdevex.uplive.proto.DynamicTopicGetShareUrl;
 
 import java.util.List;
 
@@ -16,6 +17,8 @@ public class ShareUrlResponse extends ResponseBaseModel {
     private String desc;
     private List<ShareData> shareDataList;
     private DynamicGetShareUrl.Request request;
+    /** The topic share request this answers, for a topic's share urls. */
+    private DynamicTopicGetShareUrl.Request topic;
 
     public String getTitle() {
         return title;
@@ -47,6 +50,14 @@ public class ShareUrlResponse extends ResponseBaseModel {
 
     public void setRequest(DynamicGetShareUrl.Request request) {
         this.request = request;
+    }
+
+    public DynamicTopicGetShareUrl.Request getTopic() {
+        return topic;
+    }
+
+    public void setTopic(DynamicTopicGetShareUrl.Request topic) {
+        this.topic = topic;
     }
 
     /**

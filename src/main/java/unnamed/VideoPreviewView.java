@@ -19,7 +19,6 @@ import com.ixdevex.uplive.widget.OnScrollDownListener;
 import com.ixdevex.uplive.widget.ScrollDownFinishView;
 
 import java.io.File;
-import java.io.IOException;
 
 public class VideoPreviewView extends FeedMediaView {
 
@@ -114,12 +113,10 @@ public class VideoPreviewView extends FeedMediaView {
                 //文件存在缓存中
                 if (cacheFile != null && cacheFile.exists()) {
                     Logger6.d("feedlistdc", "视频已在缓存,拷贝到相册");
-                    try {
-                        FileUtils.copyFile(cacheFile, getDownloadedFile());
+                    if (FileUtils.copyFile(cacheFile, getDownloadedFile())) {
                         manager.showToastSys(R.string.save_success);
                         notifyAlbumRefresh(getDownloadedFile());
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    } else {
                         Logger6.d("feedlistdc", "拷贝缓存视频异常,下载到相册");
                         saveVideoFromUrl();
                     }
