@@ -1044,7 +1044,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                                     // Decoded with the user token from the holder. inviteUrl is
                                     // overwritten even when the decoded value is empty, but the
                                     // chat badge is cleared only for a non-empty URL.
-                                    String dataUrl = AuthMsgDecoder.decode(enEchatUrl, holder.getUserToken());
+                                    String dataUrl = KeyedStringCipher.decryptToString(enEchatUrl, holder.getUserToken());
                                     UserConfigs.inviteUrl = dataUrl;
                                     if (!TextUtils.isEmpty(dataUrl)) {
                                         ChatMessageManager.getInstance(mContext).clearChatListBadge(10005L, 0);

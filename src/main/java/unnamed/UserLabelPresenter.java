@@ -44,7 +44,7 @@ public class UserLabelPresenter extends BasePresenter {
 
     public UserLabelPresenter(PageManager manager) {
         super(manager);
-        labelModel = new LabelModelImpl(manager.getContext());
+        labelModel = new LabelSettingModel(manager.getContext());
     }
 
     /**
