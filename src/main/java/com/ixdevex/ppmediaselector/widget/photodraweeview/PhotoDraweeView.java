@@ -3,16 +3,24 @@ package com.ixdevex.ppmediaselector.widget.photodraweeview;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import unnamed.PhotoAttacher;
+
 /**
  * A Fresco view that shows one photo of the media picker's preview.
  */
 public class PhotoDraweeView extends SimpleDraweeView {
+    /** The photo's zoom. */
+    private final PhotoAttacher attacher = new PhotoAttacher(this);
+    /** Feeds the taps to the double-tap listener set on the view. */
+    private final GestureDetector gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener());
 
     public PhotoDraweeView(Context context) {
         super(context);
@@ -24,6 +32,26 @@ public class PhotoDraweeView extends SimpleDraweeView {
 
     public PhotoDraweeView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public PhotoAttacher getAttacher() {
+        return attacher;
+    }
+
+    /** Taps, single and double, go to this listener (null: none). */
+    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
+        gestureDetector.setOnDoubleTapListener(listener);
+    }
+
+    /** Shows the photo at uri. */
+    public void setPhotoUri(Uri uri) {
+        loadUri(uri, getContext());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = gestureDetector.onTouchEvent(event);
+        return super.onTouchEvent(event) || handled;
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {
