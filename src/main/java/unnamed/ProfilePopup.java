@@ -454,6 +454,16 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
     }
 
     /**
+     * The room's PK or multi-PK state changed: while the card shows, its invite entry, which
+     * depends on that state (read from RoomInfoManager), is shown or hidden again.
+     */
+    public void updatePkProgress(int pkStatus, int multiPkStatus) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            updateInviteVisibility();
+        }
+    }
+
+    /**
      * Adds the client-side menu entries to the server list. Local entries from an earlier call are
      * removed first, so repeated updatePermissions calls do not duplicate them. Nothing is added
      * when either profile is null or when viewing your own profile.
