@@ -653,8 +653,8 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
     fun selectFromAlbum() {
         var vx =
             MediaSelector.from(manager.getContext())
-                .choose(MimeType.ofImage(), true, false)
-                .themeResource(R.style.MediaSelector_Theme)
+                .choose(MimeType.ofImage().filter { it != MimeType.GIF }.toSet(), true, false)
+                .theme(R.style.MediaSelector_Theme)
                 .addFilter(object : MimeTypeFilter {
                     override fun filter(context: Context, item: Item): IncapableCause? {
                         // Videos with a duration below 3000 are rejected, and so are items whose
@@ -683,10 +683,9 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                     false
                 }
                 .spanCount(4)
-                .gifEnabled(false)
         // The picker allows only the slots still free out of three. With one image held, it allows
         // 2.
-        vx.maxSelectable(3 - (imagePathList?.size ?: 0)).launchInsStyle(REQUEST_CODE_ALBUM)
+        vx.maxSelectable(3 - (imagePathList?.size ?: 0)).forResult(REQUEST_CODE_ALBUM)
     }
 
     /**
