@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixdevex.uplive.proto.DynamicTopics;
+
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.DynamicCountrys;
 import com.ixdevex.uplive.proto.DynamicLanguages;
@@ -26,6 +28,16 @@ public class VideoListEngine extends BaseEngine {
     public VideoListEngine(PageManager manager) {
         super(manager);
         videoApi = new DynamicFeedPresenter(manager.context.getApplicationContext());
+    }
+
+    /**
+     * Asks for the topic list (topicHot 1: the hot topics); the answer goes to the manager as 101
+     * with the TopicListResponse, a network error as 10000.
+     */
+    public void start(int topicHot) {
+        videoApi.getTopicList(DynamicTopics.Request.newBuilder().setTopicHot(topicHot).build(),
+                response -> sendMsgToManager(MSG_LIST, response),
+                error -> sendMsgToManager(MSG_NET_ERROR));
     }
 
     /** 推荐视频: the page after the given sort number (0 for the first page). */
