@@ -129,7 +129,7 @@ import unnamed.LiveEnterEvent;
 import unnamed.LiveJumpHelper;
 import unnamed.PageManager;
 import unnamed.Logger6;
-import unnamed.ProfileInfoHolder;
+import unnamed.ProfileRoomHolder;
 import unnamed.ProfileOtherGiftHolder;
 import unnamed.RankHolder;
 import unnamed.RankItem;
@@ -189,7 +189,7 @@ public class ProfileOtherDC extends BaseView {
     public PPImageView userInfoBgView;
     public TextView chatMsgText;
     public TextView nameText;
-    public ProfileInfoHolder extraHelper;
+    public ProfileRoomHolder extraHelper;
     public ImageView genderView;
     public Dialog hintDialog;
     public ImageView backView;
@@ -894,7 +894,7 @@ public class ProfileOtherDC extends BaseView {
             guardianAvatarView.setTag(guardStarInfoAvatar);
         }
         if (extraHelper != null) {
-            extraHelper.updateProfile(profile);
+            extraHelper.bindRoom(profile);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class ProfileOtherDC extends BaseView {
         view.findViewById(R.id.rlAttention).setOnClickListener(this);
         view.findViewById(R.id.rlFans).setOnClickListener(this);
         view.findViewById(R.id.rlDynamic).setOnClickListener(this);
-        (extraHelper = new ProfileInfoHolder(manager)).initViews(view);
+        (extraHelper = new ProfileRoomHolder(manager)).initViews(view);
         updateChatButtonText(userId);
         if (messageLayout != null) {
             ProfileModel model = profileModel;
