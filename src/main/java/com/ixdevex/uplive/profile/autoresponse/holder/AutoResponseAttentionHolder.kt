@@ -228,7 +228,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                 .setTextColorCenter(Color.parseColor("#E1E0E0"))
                 .setCyclic(true, true, true)
                 .setLabels(manager.getContext()?.getString(R.string.minute), null, null)
-                .build<Any>()
+                .build<String>()
         pvOptions.setPicker(list, null, null)
         pvOptions.show()
     }
@@ -653,8 +653,8 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
     fun selectFromAlbum() {
         var vx =
             MediaSelector.from(manager.getContext())
-                .chooseMimeTypes(MimeType.ofImage(), true, false)
-                .themeResource(R.style.MediaSelector_Theme)
+                .choose(MimeType.ofImage().filter { it != MimeType.GIF }.toSet(), true, false)
+                .theme(R.style.MediaSelector_Theme)
                 .addFilter(object : MimeTypeFilter {
                     override fun filter(context: Context, item: Item): IncapableCause? {
                         // Videos with a duration below 3000 are rejected, and so are items whose
@@ -676,17 +676,16 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                     }
 
                 })
-                .setOnSelected { pathList ->
+                .setOnSelectedListener { pathList ->
                     if (pathList != null && pathList.isNotEmpty()) {
                         getPathFromAlbumString(pathList)
                     }
                     false
                 }
                 .spanCount(4)
-                .gifEnabled(false)
         // The picker allows only the slots still free out of three. With one image held, it allows
         // 2.
-        vx.maxSelectable(3 - (imagePathList?.size ?: 0)).launchInsStyle(REQUEST_CODE_ALBUM)
+        vx.maxSelectable(3 - (imagePathList?.size ?: 0)).forResult(REQUEST_CODE_ALBUM)
     }
 
     /**
