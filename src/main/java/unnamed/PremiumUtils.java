@@ -110,9 +110,4 @@ public class PremiumUtils {
     public List<PermissionConfigInfo> loadPermissionConfigs() {
         return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getPermissionConfigInfoDao().loadAll();
     }
-
-    /** The label configs that UserSession.saveLabelConfigs stored. */
-    public List<LabelConfigInfo> getLabelConfigs() {
-        return DaoSessionProvider.getUpDaoSession(AppContextProvider.getAppContext()).getLabelConfigInfoDao().loadAll();
-    }
 }
