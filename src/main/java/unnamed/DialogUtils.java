@@ -168,6 +168,19 @@ public class DialogUtils {
         return showListDialog(items, listener);
     }
 
+    /**
+     * Gives a dialog built elsewhere the app's button colour; called after show(), when the
+     * buttons exist.
+     */
+    public void applyStyle(AlertDialog dialog) {
+        int color = context.getResources().getColor(R.color.colorPrimaryDark);
+        for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            if (dialog.getButton(which) != null) {
+                dialog.getButton(which).setTextColor(color);
+            }
+        }
+    }
+
     private String text(int resId) {
         return resId == 0 ? null : context.getString(resId);
     }

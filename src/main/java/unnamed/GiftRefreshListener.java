@@ -27,6 +27,11 @@ public interface GiftRefreshListener {
     void onNumChanged(LiveNumberModel numberModel);
 
     void onPageSwitch(int position, GiftLabelModel labelModel);
+    /**
+     * A child label page of a label with child labels was selected.
+     */
+    default void onChildPageSwitch(int childPage, GiftLabelModel childLabelModel) {
+    }
 
     void resetFreeGiftData(GiftModel giftModel);
 

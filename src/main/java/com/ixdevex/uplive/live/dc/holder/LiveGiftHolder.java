@@ -156,7 +156,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         GiftDataSource,
         LiveGiftPublicHolder.PkInfoProvider,
         ValueAnimator.AnimatorUpdateListener,
-        Animator.AnimatorListener {
+        Animator.AnimatorListener,
+        GiftBottomBar {
     /**
      * MODE_NORMAL, MODE_SEND_TO_OTHER and MODE_MULTI are the values of sendToMode, which is set
      * after the panel is shown.
@@ -279,6 +280,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         super(base);
         this.liveRoomContext = liveRoomContext;
         publicHolder = new LiveGiftPublicHolder(base, 0);
+        publicHolder.allMicHelper = this;
+        publicHolder.giftBottomBar = this;
         publicHolder.setOnGiftListener(this);
         publicHolder.setPkInfoProvider(this);
         publicHolder.setSelectedIndex(currentPageIndex);
@@ -1254,7 +1257,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      * the panel opens.
      */
     public void refreshGiftPanel() {
-        publicHolder.refreshLabels();
+        publicHolder.refreshGiftLabels(true);
         refreshTabs();
         TaskExecutor.getPool("io_thread_pool_name").executeOnBackgroundThread(new Runnable() {
             @Override
@@ -2219,7 +2222,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             message = buildUserGiftToUserMessage(giftRequest, giftName, giftId, sendGiftId, total, giftAmount, sendGiftAmount, extJson, giftRequest.getSendToUserName(), giftRequest.getSendToUid());
         } else {
             message = ConnectorUser.UserGift.newBuilder()
-                    .setGiftId(sendGiftId)
+                    .setGiftId((int) sendGiftId)
                     .setSendGiftId(giftId)
                     .setGiftName(TextUtils.isEmpty(giftName) ? "" : giftName)
                     .setTransactionId(giftRequest.getRequestTransactionId())
@@ -2321,7 +2324,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             long giftId = goldGiftModel.getGiftId();
             Logger6.d("GoldGift", "Build a gift message to send locally : " + giftId + ", extJson : " + json);
             Message message = ConnectorUser.UserGift.newBuilder()
-                    .setGiftId(giftId)
+                    .setGiftId((int) giftId)
                     .setSendGiftId(giftId)
                     .setGiftName(goldGiftModel.getName())
                     .setTransactionId("")
@@ -2374,7 +2377,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         ivLine.setVisibility(View.GONE);
                         setTabTextColor(tvTitle, i == this.giftTabLayout.getSelectedTabPosition());
                         if (i == 0) {
-                            updateGiftTabOrderIcon(ppOrderPic, publicHolder.getOrderType());
+                            updateGiftTabOrderIcon(ppOrderPic, publicHolder.getFirstGiftOrder());
                         }
                         tabTextConfig.setGiftTabText(tvTitle, i == this.giftTabLayout.getSelectedTabPosition());
                         if (i < labels.size()) {
@@ -2437,7 +2440,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void sendNormalGiftById(long giftId) {
         GiftModel giftModel = liveRoomContext.findGiftById(giftId);
         sendLocalGiftMessage(ConnectorUser.UserGift.newBuilder()
-                .setGiftId(giftId)
+                .setGiftId((int) giftId)
                 .setSendGiftId(giftId)
                 .setGiftName(giftModel != null ? giftModel.getName() : "")
                 .setTransactionId("")
@@ -2590,7 +2593,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         Logger6.d(TAG, "onClick gift v = " + v);
         int id = v.getId();
         if (id == R.id.btnSendGift) {
-            publicHolder.resetNumber();
+            publicHolder.restoreNumber();
             sendGift();
         } else if (id == R.id.rlGiftContent) {
             dismiss();
@@ -2683,7 +2686,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         selectedPackProModel = null;
         if (selectedModel != null && selectedModel == giftModel && packBaseItem == packItem) {
             if (sendOnSecondClick && isSingleOrNoAuthorSelected()) {
-                publicHolder.prepareResend();
+                publicHolder.restoreNumber();
                 sendGift();
                 Logger6.d(TAG, "onGiftItemClick 同一个礼物点击了第二次 发送该礼物 " + selectedModel.toString());
             }
@@ -2764,7 +2767,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 sendButton.setText(R.string.use);
                 if (selectedPackProModel != null && selectedPackProModel == packModel) {
                     if (sendOnSecondClick) {
-                        publicHolder.prepareResend();
+                        publicHolder.restoreNumber();
                         sendGift();
                         Logger6.d(TAG, "onPackListItemClick 同一个道具点击了第二次 发送该道具 " + selectedPackProModel.toString());
                     }
@@ -2869,7 +2872,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (activityFloatLayout != null) {
             activityFloatLayout.setVisibility(View.GONE);
         }
-        publicHolder.onRoomChanged();
+        publicHolder.clearData();
         setBalloonEnabled(false);
     }
 
@@ -3047,7 +3050,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 GiftModel giftModel = publicHolder.findGiftById(giftWebResponse.getGiftId());
                 if (giftModel != null) {
                     ConnectorUser.UserGift gift = ConnectorUser.UserGift.newBuilder()
-                            .setGiftId(giftWebResponse.getGiftId())
+                            .setGiftId((int) giftWebResponse.getGiftId())
                             .setSendGiftId(giftWebResponse.getGiftId())
                             .setGiftName(giftModel.getName())
                             .setTransactionId(giftWebResponse.getTransactionId())
@@ -3601,7 +3604,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public void applyGiftRequestJson(LiveGiftRequest giftRequest, String json) {
-        publicHolder.applyGiftRequestJson(giftRequest, json);
+        publicHolder.updateMoneyFromRequest(giftRequest, json);
     }
 
     public void setLiveGiftLianHolder(LiveGiftLianHolder lianHolder) {
@@ -3805,6 +3808,16 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public View getAllBarLayout() {
         return giftAllBtnBar;
+    }
+
+    @Override
+    public View getFirstBarView() {
+        return giftAllBtnBar;
+    }
+
+    @Override
+    public View getSecondBarView() {
+        return multiBar;
     }
 
     public View getGiftLayout() {

@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.live.dc.holder;
 
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -94,13 +95,14 @@ import java.util.Collections;
 import unnamed.Analytics;
 import unnamed.LintSuppress;
 import unnamed.AppJumper;
-import unnamed.PageRouter;
+import unnamed.LiveJumpHelper;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import androidx.viewpager.widget.PagerAdapter;
 import com.ixdevex.uplive.live.model.RoomInfoResponse;
 import com.ixdevex.uplive.live.permission.PermissHintDialog;
 import unnamed.GiftDownloadFailEvent;
+import unnamed.GiftDownloadEvent;
 import unnamed.GiftNumberAdapter;
 import android.util.TypedValue;
 import androidx.annotation.NonNull;
@@ -1895,7 +1897,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void setCurrentPage(int page, boolean smoothScroll) {
         // pagerAdapter must be set here; the tab callback receives its page count.
         giftViewPager.setCurrentItem(page, smoothScroll);
-        onTabPositionChanged(page, pagerAdapter.getCount());
+        onPositionChanged(page, pagerAdapter.getCount());
     }
 
     public final long getAuthorUid() {
@@ -2398,7 +2400,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void onBuyResponse(LiveGiftRequest request) {
         Logger6.info("Diamond be bound up with\uff1aonBuyResponse giftRequest= " + request);
         updateMoneyFromRequest(request, "LiveGiftPublic_onBuyResponse");
-        updateBalance();
+        showMoneyLeft();
         GiftModel model;
         if (request.getRequestType() == 5) {
             model = getCachedGift(request.getRequestGiftId());
@@ -2411,7 +2413,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             int type = model.getType();
             if (type != 17) {
                 if (type == 24) {
-                    refreshAfterType24Purchase();
+                    refreshPackData();
                 }
             } else {
                 unselectFreeGift();
@@ -2488,13 +2490,14 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     /**
-     * prepareLabelSwitch runs before the listener hears about the new label.
+     * A child label page was selected: the selection is cleared before the listener hears about
+     * the new child label.
      */
     public final void onLabelSelected(int position, GiftLabelModel model) {
-        prepareLabelSwitch();
+        resetStatus();
         GiftRefreshListener listener = decorListener;
         if (listener != null) {
-            listener.onPageSwitch(position, model);
+            listener.onChildPageSwitch(position, model);
         }
     }
 
@@ -2607,7 +2610,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 if (currencyType == 2) {
                     RoomInfoManager manager = RoomInfoManager.INSTANCE;
                     if (manager.isLandscape()) {
-                        PageRouter.openRechargeWithType(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source,
+                        LiveJumpHelper.openDiamondWithStats(getManager().getContext(), this.fromType == 1 ? PPLiveMobConstant.INSTANCE.getPayGiftIM() : source,
                                 rechargeFrom, 1);
                     } else {
                         manager.getRoomConfig().getBaseLiveDC().showExchangeSliverDialog();
@@ -3792,7 +3795,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         // the view is refreshed last.
         cacheGifts(pack.getPackGiftInfos());
         setPackGiftModels(pack.getAllPackModels(), false);
-        refreshPackView();
+        refreshPackPage();
     }
 
     public final void updatePackGiftList(int tab, int position, List<GiftModel> currentGiftList, LockGiftUpdateEvent updateEvent) {
@@ -4497,7 +4500,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     public static void accessRefreshViews(LiveGiftPublicHolder holder) {
-        holder.refreshViews();
+        holder.reloadGifts();
     }
 
     public static long accessLastUpdateTime(LiveGiftPublicHolder holder) {
@@ -4853,13 +4856,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         getManager().showAlert(R.string.hint, R.string.gift_diamond_gift_hint, R.string.cancel, R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
-                dismissGiftPanel();
+                closeGiftPanel();
             }
         }, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, final int which) {
                 sendGiftFrom("showDiamondGiftHint");
-                dismissGiftPanel();
+                closeGiftPanel();
             }
         });
     }
@@ -5151,6 +5154,605 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void setGiftFlags(boolean gameMode, boolean landscape) {
         this.gameMode = gameMode;
         this.landscape = landscape;
+    }
+
+    /**
+     * Checks that there is a gift and a number to send, then builds and posts the buy request.
+     * The scene only goes to the log.
+     */
+    public void checkGiftAndBuy(GiftModel giftModel, LiveNumberModel numberModel, String scene, boolean isDelay) {
+        Logger6.d(logTag, "checkGiftAndBuy scene = " + scene + " ,giftModel = " + giftModel + " ,numberModel = " + numberModel);
+        if (giftModel == null || numberModel == null) {
+            return;
+        }
+        sendGiftRequest(giftModel, numberModel, isDelay, false);
+    }
+
+    /**
+     * The gift that selectGift found is selected in its page as a click on it would: the page's
+     * grid is looked up by the label and child indices that selectGift stored.
+     */
+    public void selectGiftInView(GiftModel model) {
+        try {
+            if (!isPagerReady() || model == null || selectedLabelIndex < 0 || selectedLabelIndex >= currentLabels.size()) {
+                return;
+            }
+            GiftLabelModel label = currentLabels.get(selectedLabelIndex);
+            View pageView = pagerAdapter.findViewForLabel(label, selectedLabelIndex);
+            if (pageView == null) {
+                return;
+            }
+            if (label.hasChildLabels()) {
+                ViewPager childPager = pageView.findViewById(R.id.liveGiftChildViewPager);
+                if (childPager == null || selectedChildIndex < 0 || selectedChildIndex >= childPager.getChildCount()) {
+                    return;
+                }
+                childPager.setCurrentItem(selectedChildIndex, false);
+                pageView = childPager.getChildAt(selectedChildIndex);
+            }
+            RecyclerView recyclerView = pageView.findViewById(R.id.rvGifts);
+            if (recyclerView != null && recyclerView.getAdapter() instanceof GiftAdapterNew) {
+                recyclerView.scrollToPosition(selectedGiftPosition);
+                handleGiftClick((GiftAdapterNew) recyclerView.getAdapter(), model, selectedGiftPosition);
+            }
+        } catch (Exception e) {
+            Logger6.e(e);
+        }
+    }
+
+    /**
+     * Redraws the free gift's countdown in its page; posted by postRefresh.
+     */
+    public final Runnable freeGiftRunnable = () -> {
+        GiftModel model = freeGiftModel;
+        if (model != null) {
+            refreshGiftSelection(freeGiftLabelIndex, freeGiftChildIndex, model, GiftAdapterNew.PAYLOAD_FREE_TIME);
+        }
+    };
+
+    /**
+     * The panel in the live room is closed through its LiveGiftHolder; the chat, square and video
+     * pages only hide the gift view.
+     */
+    public void closeGiftPanel() {
+        if (allMicHelper != null) {
+            allMicHelper.dismiss();
+        } else {
+            dismissGiftView();
+        }
+    }
+
+    public boolean hasPackLabel() {
+        for (GiftLabelModel label : currentLabels) {
+            if (label.getId() == GiftLabelModel.ID_PACK) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when a label other than the pack label is shown.
+     */
+    public boolean hasGiftPages() {
+        for (GiftLabelModel label : currentLabels) {
+            if (label.getId() != GiftLabelModel.ID_PACK) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The lucky gift guide's click opens the lucky gift page, as the lucky ranking entry does.
+     */
+    public void openLuckyGiftPage() {
+        ClientStatisticsReporter.saveEvent("action_live_gift_lucky_jump_h5");
+        getManager().sendMessage(getManager().obtainMessage(4075, APIConfigs.getH5LuckyGiftUrl(70)));
+    }
+
+    /**
+     * The label filter: the chat shows the chat kinds, a send to all guests the kinds every guest
+     * can take, a send to a guest who is not the host what others may get, and otherwise what the
+     * host may get.
+     */
+    public boolean shouldIncludeGift(GiftModel giftModel) {
+        if (fromType == 1) {
+            return giftModel.shouldShowForChat();
+        }
+        if (allMicSend) {
+            return giftModel.shouldShowForMultiAll();
+        }
+        if (guardIgnored && getRid() != getAuthorUid()) {
+            return giftModel.shouldShowToOthers(false, false);
+        }
+        return giftModel.shouldShowForAuthor();
+    }
+
+    /**
+     * Redraws every label page with the current gift lists.
+     */
+    public void reloadGifts() {
+        notifyAdapter();
+        updateAllGiftList("reloadGifts");
+    }
+
+    /**
+     * The once-a-second tick: the pack's server time moves on with the clock, lock countdowns
+     * run, and the free gift counts down until its timer may stop.
+     */
+    public final Runnable updateRunnable = () -> {
+        long now = System.currentTimeMillis();
+        addLastPackTime(this, now - lastUpdateTime);
+        lastUpdateTime = now;
+        refreshGiftLabels(false);
+        GiftModel model = freeGiftModel;
+        if (model != null && !model.isStopFreeGiftTimer()) {
+            model.countDown();
+            refreshGiftSelection(freeGiftLabelIndex, freeGiftChildIndex, model, GiftAdapterNew.PAYLOAD_FREE_TIME);
+            if (decorListener != null) {
+                decorListener.onFreeGiftRefresh(model);
+            }
+        }
+    };
+
+    public static Runnable getUpdateRunnable(LiveGiftPublicHolder holder) {
+        return holder.updateRunnable;
+    }
+
+    /**
+     * The pager's first page gets no page-selected callback, so it is selected here once the
+     * pager is laid out.
+     */
+    public static void dispatchPagerReady(LiveGiftPublicHolder holder) {
+        if (holder.isPagerReady() && holder.pagerAdapter.getCount() > 0) {
+            holder.onLabelSelected(holder.giftViewPager.getCurrentItem());
+        }
+    }
+
+    /**
+     * Rebinds the pack label's page with the current pack list.
+     */
+    public void refreshPackPage(boolean updateAll) {
+        if (!isPagerReady()) {
+            return;
+        }
+        for (int i = 0; i < currentLabels.size() && i < pagerAdapter.getCount(); i++) {
+            GiftLabelModel label = currentLabels.get(i);
+            if (label.getId() == GiftLabelModel.ID_PACK) {
+                View view = pagerAdapter.findViewForLabel(label, i);
+                if (view != null) {
+                    GiftTag tag = pagerAdapter.createGiftTag(label, i);
+                    tag.setUpdateAllItem(updateAll);
+                    bindGiftList(view, getCurrentPackList(), tag, true);
+                }
+                return;
+            }
+        }
+    }
+
+    public void refreshPackPage() {
+        refreshPackPage(true);
+    }
+
+    /**
+     * A limited gold gift that was bought has one purchase fewer left, and its limit countdown
+     * starts with the first purchase.
+     */
+    public void updateGiftStock(GiftModel model) {
+        if (model instanceof GoldGiftModel && ((GoldGiftModel) model).isLimitGoldGift()) {
+            GoldGiftModel goldGift = (GoldGiftModel) model;
+            goldGift.setCanBuy(Math.max(0, goldGift.getCanBuy() - 1));
+            if (goldGift.getFirstPurchaseTime() == 0) {
+                goldGift.setFirstPurchaseTime(System.currentTimeMillis());
+            }
+            startGoldGiftLimit();
+        }
+    }
+
+    /**
+     * Redraws the bought gift wherever a label shows it.
+     */
+    public void notifyGiftBought(GiftModel model) {
+        for (int i = 0; i < currentLabels.size(); i++) {
+            GiftLabelModel label = currentLabels.get(i);
+            if (label.hasChildLabels()) {
+                List<GiftLabelModel> childLabels = label.getLabels();
+                for (int j = 0; j < childLabels.size(); j++) {
+                    if (childLabels.get(j).getGiftModelById(model.getGiftId()) != null) {
+                        refreshGiftSelection(i, j, model, null);
+                    }
+                }
+            } else if (label.getGiftModels() != null && label.getGiftModels().contains(model)) {
+                refreshGiftSelection(i, -1, model, null);
+            }
+        }
+    }
+
+    public void dismissPopups() {
+        if (numberPopup != null && numberPopup.isShowing()) {
+            numberPopup.dismiss();
+        }
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            permissionDialog.dismiss();
+        }
+    }
+
+    public void cancelPendingTasks() {
+        getManager().removeCallbacks(pendingRunnable);
+        getManager().removeCallbacks(hideViewRunnable);
+        releaseTimers();
+    }
+
+    /**
+     * The first gift of type 17 (the free gift) in the labels, with its label and child label
+     * index, which the countdown refresh redraws.
+     */
+    public void findFirstFreeGift() {
+        freeGiftModel = null;
+        freeGiftLabelIndex = -1;
+        freeGiftChildIndex = -1;
+        for (int i = 0; i < currentLabels.size(); i++) {
+            GiftLabelModel label = currentLabels.get(i);
+            if (label.hasChildLabels()) {
+                List<GiftLabelModel> childLabels = label.getLabels();
+                for (int j = 0; j < childLabels.size(); j++) {
+                    GiftModel model = findFreeGift(childLabels.get(j).getGiftModels());
+                    if (model != null) {
+                        freeGiftModel = model;
+                        freeGiftLabelIndex = i;
+                        freeGiftChildIndex = j;
+                        return;
+                    }
+                }
+            } else {
+                GiftModel model = findFreeGift(label.getGiftModels());
+                if (model != null) {
+                    freeGiftModel = model;
+                    freeGiftLabelIndex = i;
+                    return;
+                }
+            }
+        }
+    }
+
+    private GiftModel findFreeGift(List<GiftModel> models) {
+        if (models != null) {
+            for (GiftModel model : models) {
+                if (model != null && model.getType() == 17) {
+                    return model;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Redraws one item of a gift grid; the source, when given, is the adapter's payload, so only
+     * that part of the item is bound again.
+     */
+    public void updateGiftItem(RecyclerView recyclerView, GiftModel model, int index, @Nullable String clickSource) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter == null || index < 0 || index >= adapter.getItemCount()) {
+            return;
+        }
+        if (TextUtils.isEmpty(clickSource)) {
+            adapter.notifyItemChanged(index);
+        } else {
+            adapter.notifyItemChanged(index, clickSource);
+        }
+    }
+
+    /**
+     * Redraws the download icon of the downloaded gift in the given page: a plain page's grid, or
+     * each inside page in the landscape game layout. Pack items are matched by their gift model.
+     */
+    public void notifyWebpDownloaded(GiftModel giftModel, boolean fromWebpDownload, int labelIndex, View pageView, GiftModel listModel) {
+        if (pageView == null || listModel == null) {
+            return;
+        }
+        if (listModel != giftModel && listModel instanceof WebpGiftModel && fromWebpDownload) {
+            ((WebpGiftModel) listModel).checkGiftResInCache();
+        }
+        List<RecyclerView> grids = new ArrayList<>();
+        ViewPager insidePager = pageView.findViewById(R.id.vpInsideGifts);
+        if (insidePager != null) {
+            for (int i = 0; i < insidePager.getChildCount(); i++) {
+                RecyclerView grid = insidePager.getChildAt(i).findViewById(R.id.rvGifts);
+                if (grid != null) {
+                    grids.add(grid);
+                }
+            }
+        } else {
+            RecyclerView grid = pageView.findViewById(R.id.rvGifts);
+            if (grid != null) {
+                grids.add(grid);
+            }
+        }
+        for (RecyclerView grid : grids) {
+            if (!(grid.getAdapter() instanceof GiftAdapterNew)) {
+                continue;
+            }
+            GiftAdapterNew adapter = (GiftAdapterNew) grid.getAdapter();
+            List<?> items = adapter.getDatas();
+            if (items == null) {
+                continue;
+            }
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                if (item == listModel || (item instanceof PackGiftModel && ((PackGiftModel) item).getGiftModel() == listModel)) {
+                    adapter.notifyItemChanged(i, GiftAdapterNew.PAYLOAD_DOWNLOAD_ICON);
+                }
+            }
+        }
+        Logger6.debug(logTag, "notifyWebpDownloaded label = " + labelIndex + " ,gift = " + giftModel.getGiftId());
+    }
+
+    /**
+     * Sets the amount left in a pack grid after a send; an emptied grid leaves the pack. The host
+     * is told so it can update its own pack count.
+     */
+    public void updatePackAfterBuy(String gridId, int leftAmount, long giftId) {
+        Logger6.d(logTag, "updatePackAfterBuy gridId = " + gridId + " ,leftAmount = " + leftAmount + " ,giftId = " + giftId);
+        if (TextUtils.isEmpty(gridId)) {
+            return;
+        }
+        boolean changed = false;
+        for (Iterator iterator = packGifts.iterator(); iterator.hasNext(); ) {
+            Object item = iterator.next();
+            if (item instanceof PackBaseModel && TextUtils.equals(((PackBaseModel) item).getGridId(), gridId)) {
+                ((PackBaseModel) item).setAmount(leftAmount);
+                if (leftAmount <= 0) {
+                    iterator.remove();
+                }
+                changed = true;
+            }
+        }
+        for (Iterator<PackBaseModel> iterator = packModels.iterator(); iterator.hasNext(); ) {
+            PackBaseModel item = iterator.next();
+            if (TextUtils.equals(item.getGridId(), gridId)) {
+                item.setAmount(leftAmount);
+                if (leftAmount <= 0) {
+                    iterator.remove();
+                }
+                changed = true;
+            }
+        }
+        if (changed) {
+            if (leftAmount <= 0 && lastPackPosition >= 0) {
+                lastPackPosition = -1;
+            }
+            refreshPackPage(true);
+            if (decorListener != null) {
+                decorListener.updatePackAmount();
+            }
+        }
+    }
+
+    /**
+     * Whether the lock-gift info view may be shown: only in the live room.
+     */
+    public boolean isLockInfoEnabled() {
+        return fromType == 0;
+    }
+
+    /**
+     * Takes the gift banners out of every label and of the pack list.
+     */
+    public void clearGiftBanners() {
+        for (int i = 0; i < currentLabels.size(); i++) {
+            GiftLabelModel label = currentLabels.get(i);
+            if (label.hasChildLabels()) {
+                List<GiftLabelModel> childLabels = label.getLabels();
+                for (int j = 0; j < childLabels.size(); j++) {
+                    if (childLabels.get(j).getGiftBannerModel() != null) {
+                        childLabels.get(j).removeGiftBanner();
+                        updateGiftList(i, j);
+                    }
+                }
+            } else if (label.getGiftBannerModel() != null) {
+                label.removeGiftBanner();
+                updateGiftList(i, -1);
+            }
+        }
+        for (Iterator iterator = packGifts.iterator(); iterator.hasNext(); ) {
+            if (iterator.next() instanceof GiftBannerModel) {
+                iterator.remove();
+            }
+        }
+        bannerResponse = null;
+    }
+
+    public boolean isValidIndex(int index) {
+        return isPagerReady() && index >= 0 && index < pagerAdapter.getCount() && index < currentLabels.size();
+    }
+
+    /**
+     * Moves the pager to the label at index, as a tab tap does.
+     */
+    public void handleIndex(int index) {
+        if (isValidIndex(index)) {
+            giftViewPager.setCurrentItem(index, false);
+            onLabelSelected(index);
+        }
+    }
+
+    /**
+     * The gift pages' redraw that refreshGiftPages posts, so that several requests in one frame
+     * redraw once.
+     */
+    public final Runnable pendingRunnable = this::reloadGifts;
+
+    public void refreshGiftPages() {
+        getManager().removeCallbacks(pendingRunnable);
+        getManager().post(pendingRunnable);
+    }
+
+    /**
+     * Binds one label page again; updateAll redraws every item rather than the changed ones.
+     */
+    public void refreshPageInternal(int index, boolean updateAll) {
+        if (!isValidIndex(index)) {
+            return;
+        }
+        GiftLabelModel label = currentLabels.get(index);
+        View view = pagerAdapter.findViewForLabel(label, index);
+        if (view == null) {
+            return;
+        }
+        GiftTag tag = pagerAdapter.createGiftTag(label, index);
+        tag.setUpdateAllItem(updateAll);
+        if (label.hasChildLabels()) {
+            setChildLabelPageItemData(view, label, tag, true, "refreshPage");
+        } else {
+            bindGiftList(view, label.getId() == GiftLabelModel.ID_PACK ? getCurrentPackList() : label.getGiftModels(getLabelFilter()), tag, true);
+        }
+    }
+
+    /**
+     * Selects a pack item by position (-1 for none) and redraws the pack page.
+     */
+    public void updatePackIndex(int position, int previous) {
+        Logger6.d(logTag, "updatePackIndex position = " + position + " ,previous = " + previous);
+        lastPackPosition = position;
+        refreshPackPage(false);
+    }
+
+    /**
+     * Whether the gift pager takes swipes; a panel shown without touch keeps it off.
+     */
+    public boolean isTouchEnabled() {
+        return giftViewPager != null && giftViewPager.isSwipable();
+    }
+
+    /**
+     * The panel was shown: the once-a-second refresh starts and the pages are drawn again.
+     */
+    public void onPopShow() {
+        startRefreshTimer();
+        reloadGifts();
+    }
+
+    /**
+     * Fills the pack with the given items. entriesOnly is set while only the local entry grids
+     * are known, before the real pack list has arrived.
+     */
+    public void setPackGiftModels(List<PackBaseModel> models, boolean entriesOnly) {
+        packGifts.clear();
+        if (models != null) {
+            packGifts.addAll(models);
+        }
+        noPackData = packGifts.isEmpty();
+        if (!entriesOnly) {
+            isPackLoaded = true;
+            addBannerToPack();
+        }
+        refreshPackPage(true);
+    }
+
+    /**
+     * Takes a pack grid (balloon, magic house) out of the pack again, as addGridToPack puts it in.
+     */
+    public void removePackGiftById(String gridId) {
+        boolean removed = false;
+        for (Iterator iterator = packGifts.iterator(); iterator.hasNext(); ) {
+            Object item = iterator.next();
+            if (item instanceof PackBaseModel && TextUtils.equals(((PackBaseModel) item).getGridId(), gridId)) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        for (Iterator<PackBaseModel> iterator = packModels.iterator(); iterator.hasNext(); ) {
+            if (TextUtils.equals(iterator.next().getGridId(), gridId)) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        if (removed) {
+            refreshGiftLabels(true);
+        }
+    }
+
+    /**
+     * Forgets the selection and the pack of the room that is left.
+     */
+    public void clearData() {
+        resetStatus();
+        selectedGift = null;
+        packGifts.clear();
+        packModels.clear();
+        noPackData = true;
+        isPackLoaded = false;
+    }
+
+    /**
+     * A sent pack gift that used up its grid leaves the pack.
+     */
+    public void removeRequestedPackGift(LiveGiftRequest request) {
+        if (request == null || request.getPackRequest() == null || request.getResponse() == null) {
+            return;
+        }
+        if (request.getResponse().getLeftAmount() <= 0) {
+            removePackGiftById(request.getPackRequest().getGridId());
+        }
+    }
+
+    public void setCachedGiftModels(List<GiftModel> models) {
+        if (AppUtils.isListEmpty(models)) {
+            return;
+        }
+        if (cachedGifts == null) {
+            cachedGifts = new LongSparseArray<>();
+        }
+        for (GiftModel model : models) {
+            if (model != null) {
+                cachedGifts.put(model.getGiftId(), model);
+            }
+        }
+    }
+
+    /**
+     * After a combo the items are drawn again, so pack amounts and lock counts show what was sent.
+     */
+    public void onComboFinished() {
+        refreshGiftLabels(true);
+    }
+
+    /**
+     * Posts a request that was built elsewhere, as sendGiftRequest posts its own.
+     */
+    public void sendGiftRequest2(LiveGiftRequest request) {
+        if (decorListener != null) {
+            decorListener.setSendToOtherData(request);
+        }
+        getManager().sendMessage(getManager().obtainMessage(1013, request));
+    }
+
+    /**
+     * The chat and the live room post this event when a gift's resources are downloaded.
+     */
+    public void onGiftDownloadEvent(GiftDownloadEvent event) {
+        if (event == null || event.isFailed()) {
+            return;
+        }
+        GiftModel model = findGiftById(event.getGiftId());
+        if (model != null) {
+            updateGiftListWithSingleGift(model, true);
+        }
+    }
+
+    public long lastClickTime;
+
+    /**
+     * True for a click within SafeClickListener's interval of the last one let through.
+     */
+    public boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < SafeClickListener.MIN_CLICK_INTERVAL) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
     }
 
     /**
