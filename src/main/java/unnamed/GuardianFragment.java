@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.ixdevex.uplive.guardian.dc.GuardianDC;
-
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,19 +10,19 @@ import com.ixdevex.uplive.guardian.model.GuardianConfigs;
 import com.ixdevex.uplive.proto.MallGiftGuardWithGradeListInfo;
 
 /**
- * Guardian screen. GuardianDC is created and made the main DC before the GuardianEngine presenter
- * is built.
+ * Guardian list page. Its GuardianListItemPresenter is created and made the main DC before the
+ * GuardianEngine presenter is built.
  */
 public class GuardianFragment extends BaseView {
 
     public GuardianConfigs guardianConfigs;
     public GuardianEngine presenter;
-    public GuardianDC dc;
+    public GuardianListItemPresenter dc;
 
     public GuardianFragment(BaseFragment fragment, LayoutInflater inflater, ViewGroup rootView, GuardianConfigs guardianConfigs) {
         super(fragment, inflater, rootView);
         this.guardianConfigs = guardianConfigs;
-        this.dc = new GuardianDC(this, inflater, rootView, guardianConfigs);
+        this.dc = new GuardianListItemPresenter(this, inflater, rootView, guardianConfigs);
         setMainDC(dc);
         this.presenter = new GuardianEngine(this);
 

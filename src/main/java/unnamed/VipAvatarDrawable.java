@@ -62,7 +62,7 @@ public class VipAvatarDrawable extends AnimatedTransformComponent {
             int size = AnimationNode.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(112));
             levelDrawable.setBounds(new Rect(-size / 2, -size / 2, size / 2, size / 2));
         }
-        GlareNode node = new GlareNode(getContext(), AnimationConfigs.INSTANCE.getScaleGlareSize(AnimationConfigs.INSTANCE.isHalfScreenMode() ? 240 : 160), 0);
+        GlareComponent node = new GlareComponent(getContext(), AnimationConfigs.INSTANCE.getScaleGlareSize(AnimationConfigs.INSTANCE.isHalfScreenMode() ? 240 : 160), 0);
         addChild(node);
     }
 
@@ -105,7 +105,7 @@ public class VipAvatarDrawable extends AnimatedTransformComponent {
             int size = AnimationNode.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(112));
             levelDrawable.setBounds(new Rect(-size / 2, -size / 2, size / 2, size / 2));
         }
-        GlareNode node = new GlareNode(getContext(), AnimationConfigs.INSTANCE.getScaleGlareSize(AnimationConfigs.INSTANCE.isHalfScreenMode() ? 240 : 160), 0);
+        GlareComponent node = new GlareComponent(getContext(), AnimationConfigs.INSTANCE.getScaleGlareSize(AnimationConfigs.INSTANCE.isHalfScreenMode() ? 240 : 160), 0);
         addChild(node);
     }
 

@@ -19,6 +19,7 @@ import com.ixdevex.uplive.widget.VipGradeTagView;
 
 import java.text.DecimalFormat;
 
+import unnamed.BaseView;
 import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
@@ -47,7 +48,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public VipGradeTagView vipGrade;
     public TextView payButton;
 
-    public GuardianGuardedHolder(PageManager manager, View itemView) {
+    public GuardianGuardedHolder(BaseView manager, View itemView) {
         super(manager, itemView);
         initView(itemView);
     }

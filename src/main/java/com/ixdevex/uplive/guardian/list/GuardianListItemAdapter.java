@@ -11,12 +11,13 @@ import com.ixdevex.uplive.proto.MallGiftGuardWithGradeListInfo;
 
 import java.util.List;
 
+import unnamed.BaseView;
 import unnamed.HolderManager;
 
 public class GuardianListItemAdapter extends RecyclerAdapter<MallGiftGuardWithGradeListInfo.GuardInfo> {
     public LayoutInflater inflater;
 
-    public GuardianListItemAdapter(List<MallGiftGuardWithGradeListInfo.GuardInfo> data, PageManager manager) {
+    public GuardianListItemAdapter(List<MallGiftGuardWithGradeListInfo.GuardInfo> data, BaseView manager) {
         super(data, manager);
         inflater = LayoutInflater.from(manager.context);
     }

@@ -11,12 +11,13 @@ import com.ixdevex.uplive.proto.MallGiftGuardWithGradeListInfo;
 
 import java.util.List;
 
+import unnamed.BaseView;
 import unnamed.HolderManager;
 
 public class GuardianListItemHostAdapter extends RecyclerAdapter<MallGiftGuardWithGradeListInfo.GuardHost> {
     public LayoutInflater inflater;
 
-    public GuardianListItemHostAdapter(List<MallGiftGuardWithGradeListInfo.GuardHost> data, PageManager manager) {
+    public GuardianListItemHostAdapter(List<MallGiftGuardWithGradeListInfo.GuardHost> data, BaseView manager) {
         super(data, manager);
         inflater = LayoutInflater.from(manager.context);
     }

@@ -22,6 +22,7 @@ import com.ixdevex.uplive.widget.VipGradeTagView;
 
 import java.text.DecimalFormat;
 
+import unnamed.BaseView;
 import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
@@ -51,7 +52,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public View guardianStar;
     public int edgePadding;
 
-    public GuardianMyGuardHolder(PageManager manager, View itemView) {
+    public GuardianMyGuardHolder(BaseView manager, View itemView) {
         super(manager, itemView);
         // Read before initView, because setDatas uses it for the row padding.
         edgePadding = manager.getContext().getResources().getDimensionPixelOffset(R.dimen.fifteen_dp);

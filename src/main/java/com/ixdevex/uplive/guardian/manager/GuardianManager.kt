@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import com.ixdevex.base.BaseFragment
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.guardian.dc.GuardianDC
-import com.ixdevex.uplive.guardian.model.MallGiftGuardWithGradeListResponse
 import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.EventBus2
 import unnamed.GuardConfigResponse
+import unnamed.GuardGradeListResponse
 import unnamed.GuardSendResponse
 import unnamed.GuardianEngine
 import unnamed.MessageEvent
@@ -56,7 +56,7 @@ class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, containe
             }
             19006 -> {
                 // This cast is unchecked, so any other payload type throws ClassCastException.
-                val hw = msg.obj as MallGiftGuardWithGradeListResponse
+                val hw = msg.obj as GuardGradeListResponse
                 dc.guardianOpeningHolder?.showGradeList(hw.gradeList)
             }
             19007->{
