@@ -69,6 +69,6 @@ public class GuardGradeListResponse extends ResponseBaseModel {
      * The grades that can be opened, for the guardian opening page.
      */
     public List<MallGuardConfig.GradeInfo> getGradeList() {
-        return response != null ? response.getGradeListList() : null;
+        return response != null ? response.getGradeList() : null;
     }
 }

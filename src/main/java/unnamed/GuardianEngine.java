@@ -64,6 +64,21 @@ public class GuardianEngine extends BaseEngine {
     }
 
     /**
+     * The names the web page and the profile page call these by.
+     */
+    public void buyGuard(long uid, long roomId, int grade, int renew) {
+        buyGuardian(uid, roomId, grade, renew);
+    }
+
+    public void mallSendGuardian(long uid, long roomId, int grade, int renew) {
+        buyGuardian(uid, roomId, grade, renew);
+    }
+
+    public void mallConfigrationGuardian(long uid) {
+        getGuardConfig(uid);
+    }
+
+    /**
      * The anchor's guardians with the grades that can be opened, after a purchase.
      */
     public void refreshGuardians(long uid, long roomId) {

@@ -1006,9 +1006,9 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
         int resourceType = 1;
         GiftModel model;
         if (type == 6) {
-            // Type 6 is animated unless GiftAnimUtils lists the id as static. A static one falls
+            // Type 6 is animated unless it is a built-in (local) pokemon gift. A built-in one falls
             // back to a plain GiftModel with resource type 0.
-            if (!GiftAnimUtils.isStaticGift(info.getGiftId())) {
+            if (!LiveRoomUtils.isBuiltInPokemon(info.getGiftId())) {
                 model = new WebpGiftModel();
             } else {
                 model = new GiftModel();
@@ -1099,7 +1099,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
             model = decorGiftModel;
             decorGiftModel.setHostBill(info.getHostBill());
             resourceType = 0;
-        } else if (info.getType() == 6 && !GiftAnimUtils.isStaticGift(info.getGiftId())) {
+        } else if (info.getType() == 6 && !LiveRoomUtils.isBuiltInPokemon(info.getGiftId())) {
             model = new WebpGiftModel();
         } else {
             model = new GiftModel();

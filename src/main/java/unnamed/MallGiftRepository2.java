@@ -2356,7 +2356,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
         GiftModel giftModel;
         int giftType = giftInfo.getType();//判断礼物类型
         if (giftType == 6) {
-            if (!LiveRoomUtils.isLocalGift(giftInfo.getGiftId())) {
+            if (!LiveRoomUtils.isBuiltInPokemon(giftInfo.getGiftId())) {
                 giftModel = new WebpGiftModel();
                 isWebp = true;
             } else {
@@ -2458,7 +2458,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
             giftModel = new DecorGiftModel();
             ((DecorGiftModel) giftModel).setHostBill(giftInfo.getHostBill());
         } else if (giftInfo.getType() == 6) {
-            if (!LiveRoomUtils.isLocalGift(giftInfo.getGiftId())) {
+            if (!LiveRoomUtils.isBuiltInPokemon(giftInfo.getGiftId())) {
                 giftModel = new WebpGiftModel();
                 isWebp = true;
             } else {

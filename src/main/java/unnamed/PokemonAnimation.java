@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
 import com.ixdevex.uplive.utils.PixelUtils;
@@ -93,6 +95,19 @@ abstract public class PokemonAnimation extends AnimationController {
     }
 
     public abstract AnimationNode createContent();
+
+    /**
+     * Content that plays its own leave when the pokemon is done (notifyChildFinished), such as
+     * AvatarModule's avatar.
+     */
+    public abstract static class Presenter<T extends Drawable> extends AnimatedTransformComponent<T> {
+
+        public Presenter(Context context) {
+            super(context);
+        }
+
+        public abstract void leave();
+    }
 
     public PointAnimatorComponent createMainComponent() {
         return new PointAnimatorComponent(getContext(), new AnimationFrame(centerX, centerY));

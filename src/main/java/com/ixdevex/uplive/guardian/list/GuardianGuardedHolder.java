@@ -25,7 +25,7 @@ import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeViewHolder;
-import unnamed.ActivityNavigator;
+import unnamed.AppJumper;
 import unnamed.Logger6;
 import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
@@ -145,7 +145,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
                 // The tag is null until setDatas has run, so a click before binding does nothing.
                 MallGiftGuardWithGradeListInfo.GuardHost guardInfo = (MallGiftGuardWithGradeListInfo.GuardHost) v.getTag();
                 if (guardInfo == null) return;
-                ActivityNavigator.openProfile(manager.getContext(), guardInfo.getUid());
+                AppJumper.openProfile(manager.getContext(), guardInfo.getUid());
                 break;
             case R.id.txtGuardianPay:
                 manager.sendMessage(manager.obtainMessage(19010, payButton.getTag()));

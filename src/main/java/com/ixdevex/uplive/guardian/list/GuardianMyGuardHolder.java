@@ -28,7 +28,7 @@ import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeViewHolder;
-import unnamed.ActivityNavigator;
+import unnamed.AppJumper;
 import unnamed.Logger6;
 import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
@@ -165,7 +165,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
                 if (guardInfo.getUid() == APIConfigs.getMysteryUid()) {
                     new MysteryUserDialog(manager.context, 2).show();
                 } else {
-                    ActivityNavigator.openProfile(manager.getContext(), guardInfo.getUid());
+                    AppJumper.openProfile(manager.getContext(), guardInfo.getUid());
                 }
                 break;
             default:
