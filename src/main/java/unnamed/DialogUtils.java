@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -166,6 +168,24 @@ public class DialogUtils {
             items[i] = text(list[i]);
         }
         return showListDialog(items, listener);
+    }
+
+    /**
+     * An alert with a check box (a "don't show again" choice) under the message; the check
+     * listener hears each change. negaBtn 0 leaves out the negative button.
+     */
+    public AlertDialog showCheckDialog(int title, int message, int checkText, int negaBtn, int posiBtn, boolean checked,
+                                       DialogInterface.OnClickListener negaClickLsn, DialogInterface.OnClickListener posiClickLsn,
+                                       CompoundButton.OnCheckedChangeListener onCheck) {
+        View checkBoxView = View.inflate(context, R.layout.check_box, null);
+        CheckBox checkBox = checkBoxView.findViewById(R.id.checkBox);
+        checkBox.setText(checkText);
+        checkBox.setChecked(checked);
+        checkBox.setOnCheckedChangeListener(onCheck);
+        AlertDialog.Builder builder = builder(text(title), text(message), true).setView(checkBoxView);
+        AlertDialog dialog = show(buttons(builder, text(posiBtn), text(negaBtn), posiClickLsn, negaClickLsn));
+        applyStyle(dialog);
+        return dialog;
     }
 
     /**

@@ -3638,6 +3638,61 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         updateGiftCategory(gtoBalance);
     }
 
+    /**
+     * The watch page hands on the diamond balance it was told (LIVE_REFRESH_DIAMOND) under this
+     * name.
+     */
+    public void reportWatchTime(long diamond, String from) {
+        updateDiamond(diamond, from);
+    }
+
+    /**
+     * The gift selected in the panel.
+     */
+    public GiftModel getGiftModel() {
+        return selectedModel;
+    }
+
+    /**
+     * Makes the given gift (the fans group's exclusive gift after its task) the panel's selection.
+     */
+    public void updateSelectedGift(GiftModel giftModel) {
+        selectedModel = giftModel;
+        publicHolder.setSelectedGift(giftModel);
+        updateGiftTagView(giftModel);
+    }
+
+    /**
+     * A gold gift's purchase limit changed; its item is drawn again.
+     */
+    public void refreshGoldGiftList() {
+        publicHolder.reloadGifts();
+    }
+
+    /**
+     * The pack gift that was sent has expired: the combo stops and its grid leaves the pack.
+     */
+    public void onPackGiftExpired(LiveGiftRequest request) {
+        lianfaStop();
+        if (request != null && request.getPackRequest() != null) {
+            publicHolder.removePackGiftById(request.getPackRequest().getGridId());
+        }
+    }
+
+    /**
+     * The panel is refreshed once the current frame's work is done.
+     */
+    public void delayedRefresh() {
+        getManager().post(this::refreshGiftPanel);
+    }
+
+    /**
+     * The balloon game opened or closed: its grid joins or leaves the pack.
+     */
+    public void setGameOpen(boolean isOpen) {
+        setBalloonEnabled(isOpen);
+    }
+
     public void onMoneyNotEnough(long giftId) {
         postDiamondDialogEvent(giftId);
     }

@@ -5336,16 +5336,11 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     /**
-     * A limited gold gift that was bought has one purchase fewer left, and its limit countdown
-     * starts with the first purchase.
+     * A limited gold gift that was bought shows its limit countdown (the room sets the amount
+     * left and the first purchase time from the answer).
      */
     public void updateGiftStock(GiftModel model) {
         if (model instanceof GoldGiftModel && ((GoldGiftModel) model).isLimitGoldGift()) {
-            GoldGiftModel goldGift = (GoldGiftModel) model;
-            goldGift.setCanBuy(Math.max(0, goldGift.getCanBuy() - 1));
-            if (goldGift.getFirstPurchaseTime() == 0) {
-                goldGift.setFirstPurchaseTime(System.currentTimeMillis());
-            }
             startGoldGiftLimit();
         }
     }
@@ -5589,6 +5584,35 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     }
 
     /**
+     * The names the video and chat pages call refreshGiftPages by, after a new gift list.
+     */
+    /**
+     * The video page reads the selected pack position under this name.
+     */
+    public int lastPackPosition() {
+        return lastPackPosition;
+    }
+
+    public void refreshPages() {
+        refreshGiftPages();
+    }
+
+    public void refreshGiftView() {
+        refreshGiftPages();
+    }
+
+    /**
+     * The square page builds the panel on its own popup view; outside a room there is no
+     * landscape game layout.
+     */
+    public void setupViews(View popView, boolean inRoom) {
+        if (!inRoom) {
+            setGiftFlags(false, false);
+        }
+        initViews(popView);
+    }
+
+    /**
      * Binds one label page again; updateAll redraws every item rather than the changed ones.
      */
     public void refreshPageInternal(int index, boolean updateAll) {
@@ -5631,6 +5655,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void onPopShow() {
         startRefreshTimer();
         reloadGifts();
+    }
+
+    /**
+     * The square page's name for onPopShow.
+     */
+    public void refreshOnShow() {
+        onPopShow();
     }
 
     /**
