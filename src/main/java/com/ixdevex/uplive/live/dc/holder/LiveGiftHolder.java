@@ -147,6 +147,7 @@ import unnamed.ReferenceUtil;
 import unnamed.RequestConfig;
 import unnamed.SafeClickListener;
 import unnamed.StatisticsManager;
+import unnamed.LiveJumpHelper;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
 import unnamed.TaskExecutor;
@@ -3677,6 +3678,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (request != null && request.getPackRequest() != null) {
             publicHolder.removePackGiftById(request.getPackRequest().getGridId());
         }
+        getManager().showToastShort(R.string.my_pack_expired);
     }
 
     /**
@@ -3684,6 +3686,33 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      */
     public void delayedRefresh() {
         getManager().post(this::refreshGiftPanel);
+    }
+
+    /**
+     * A send went through: the item that was sent (a pack item for request type 1) offers the
+     * combo when it can repeat.
+     */
+    public void onSendGiftResult(int count, int type, boolean sendToOther) {
+        Logger6.d(TAG, "onSendGiftResult count = " + count + " ,type = " + type + " ,sendToOther = " + sendToOther);
+        showLianfaViewIfCanCombo(type == 1 ? publicHolder.getSelectedPackModel() : selectedModel);
+    }
+
+    /**
+     * Shows the count on the panel's number text.
+     */
+    public void refreshGiftCount(int count) {
+        if (publicHolder.amountText != null) {
+            publicHolder.amountText.setText(String.valueOf(count));
+        }
+    }
+
+    /**
+     * Too few diamonds: the diamond page opens with the given pay source. currencyType and
+     * fromGame go to the log only.
+     */
+    public void showRechargeDialog(int currencyType, int payFrom, boolean fromGame) {
+        Logger6.d(TAG, "showRechargeDialog currencyType = " + currencyType + " ,payFrom = " + payFrom + " ,fromGame = " + fromGame);
+        LiveJumpHelper.openDiamondWithEventAndSource(getManager().getContext(), "", payFrom);
     }
 
     /**

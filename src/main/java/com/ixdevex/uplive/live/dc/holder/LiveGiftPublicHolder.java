@@ -2142,7 +2142,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             rootView = view;
             moneyText = (TextView) view.findViewById(R.id.tvMoney);
             moneyIcon = (PPImageView) view.findViewById(R.id.ivMoney);
-            countText = (TextView) view.findViewById(R.id.tvNumbers);
+            // The number text is the amount text that resetNum writes.
+            amountText = countText = (TextView) view.findViewById(R.id.tvNumbers);
             arrowIcon = (ImageView) view.findViewById(R.id.ivArrowGift);
             moneyLayout = (LinearLayout) view.findViewById(R.id.llMoney);
             loadingView = view.findViewById(R.id.tvGiftLoading);
