@@ -32,8 +32,20 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
 
     @Override
     public void sendGuard(MallGuardSend.Request requestBody, ResponseCallbacks.SuccessListener<GuardSendResponse> okSuccess, ResponseCallbacks.ErrorListener okError) {
-        HttpRequests.sendRequest(mContext, requestBody, APIConfigs.getBuyGuardianUrl(),
-                response -> withCode(response, new GuardSendResponse()), okSuccess, okError);
+        HttpRequests.sendRequest(mContext, requestBody, APIConfigs.getBuyGuardianUrl(), response -> {
+            GuardSendResponse model = withCode(response, new GuardSendResponse());
+            if (model != null) {
+                try {
+                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGuardSend.Response.class)) {
+                        model.setResponse(result.getData().unpack(MallGuardSend.Response.class));
+                    }
+                } catch (Exception e) {
+                    Logger6.error(e);
+                }
+            }
+            return model;
+        }, okSuccess, okError);
     }
 
     /**

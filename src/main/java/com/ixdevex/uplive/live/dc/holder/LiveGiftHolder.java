@@ -2757,7 +2757,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             } else if (packModel.isTurnTableItem()) {
                 try {
                     Logger6.d(TAG, "onPackListItemClick turntable item click");
-                    roomConfig.getBaseLiveDC().getTurnTableHolder().showTurnTable();
+                    roomConfig.getBaseLiveDC().getTurnTableHolder().onTurntableIconClick();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -3648,10 +3648,10 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     /**
-     * The gift selected in the panel.
+     * The share red packet's gift (id 1014), which the room buys when a share packet is chosen.
      */
     public GiftModel getGiftModel() {
-        return selectedModel;
+        return publicHolder.findGiftById(1014);
     }
 
     /**
