@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
+import com.ixdevex.uplive.live.model.AnimationUserModel;
+
 /**
  * The sender of a pokemon, avatar and name, under the pokemon.
  */
