@@ -19,12 +19,13 @@ import com.ixdevex.uplive.widget.VipGradeTagView;
 
 import java.text.DecimalFormat;
 
+import unnamed.BaseView;
 import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeViewHolder;
-import unnamed.ActivityNavigator;
+import unnamed.AppJumper;
 import unnamed.Logger6;
 import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
@@ -47,7 +48,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public VipGradeTagView vipGrade;
     public TextView payButton;
 
-    public GuardianGuardedHolder(PageManager manager, View itemView) {
+    public GuardianGuardedHolder(BaseView manager, View itemView) {
         super(manager, itemView);
         initView(itemView);
     }
@@ -144,7 +145,7 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
                 // The tag is null until setDatas has run, so a click before binding does nothing.
                 MallGiftGuardWithGradeListInfo.GuardHost guardInfo = (MallGiftGuardWithGradeListInfo.GuardHost) v.getTag();
                 if (guardInfo == null) return;
-                ActivityNavigator.openProfile(manager.getContext(), guardInfo.getUid());
+                AppJumper.openProfile(manager.getContext(), guardInfo.getUid());
                 break;
             case R.id.txtGuardianPay:
                 manager.sendMessage(manager.obtainMessage(19010, payButton.getTag()));

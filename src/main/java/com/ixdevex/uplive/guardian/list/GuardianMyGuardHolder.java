@@ -22,12 +22,13 @@ import com.ixdevex.uplive.widget.VipGradeTagView;
 
 import java.text.DecimalFormat;
 
+import unnamed.BaseView;
 import unnamed.StringFormatter;
 import unnamed.AppDeviceUtils;
 import unnamed.ImageUrlUtils;
 import unnamed.LiveConfigs;
 import unnamed.GradeViewHolder;
-import unnamed.ActivityNavigator;
+import unnamed.AppJumper;
 import unnamed.Logger6;
 import unnamed.OfficialAuthView2;
 import unnamed.HolderManager;
@@ -51,7 +52,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public View guardianStar;
     public int edgePadding;
 
-    public GuardianMyGuardHolder(PageManager manager, View itemView) {
+    public GuardianMyGuardHolder(BaseView manager, View itemView) {
         super(manager, itemView);
         // Read before initView, because setDatas uses it for the row padding.
         edgePadding = manager.getContext().getResources().getDimensionPixelOffset(R.dimen.fifteen_dp);
@@ -164,7 +165,7 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
                 if (guardInfo.getUid() == APIConfigs.getMysteryUid()) {
                     new MysteryUserDialog(manager.context, 2).show();
                 } else {
-                    ActivityNavigator.openProfile(manager.getContext(), guardInfo.getUid());
+                    AppJumper.openProfile(manager.getContext(), guardInfo.getUid());
                 }
                 break;
             default:

@@ -147,6 +147,7 @@ import unnamed.ReferenceUtil;
 import unnamed.RequestConfig;
 import unnamed.SafeClickListener;
 import unnamed.StatisticsManager;
+import unnamed.LiveJumpHelper;
 import unnamed.StringFormatter;
 import unnamed.Subscribe;
 import unnamed.TaskExecutor;
@@ -156,7 +157,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         GiftDataSource,
         LiveGiftPublicHolder.PkInfoProvider,
         ValueAnimator.AnimatorUpdateListener,
-        Animator.AnimatorListener {
+        Animator.AnimatorListener,
+        GiftBottomBar {
     /**
      * MODE_NORMAL, MODE_SEND_TO_OTHER and MODE_MULTI are the values of sendToMode, which is set
      * after the panel is shown.
@@ -279,6 +281,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         super(base);
         this.liveRoomContext = liveRoomContext;
         publicHolder = new LiveGiftPublicHolder(base, 0);
+        publicHolder.allMicHelper = this;
+        publicHolder.giftBottomBar = this;
         publicHolder.setOnGiftListener(this);
         publicHolder.setPkInfoProvider(this);
         publicHolder.setSelectedIndex(currentPageIndex);
@@ -1254,7 +1258,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      * the panel opens.
      */
     public void refreshGiftPanel() {
-        publicHolder.refreshLabels();
+        publicHolder.refreshGiftLabels(true);
         refreshTabs();
         TaskExecutor.getPool("io_thread_pool_name").executeOnBackgroundThread(new Runnable() {
             @Override
@@ -2219,7 +2223,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             message = buildUserGiftToUserMessage(giftRequest, giftName, giftId, sendGiftId, total, giftAmount, sendGiftAmount, extJson, giftRequest.getSendToUserName(), giftRequest.getSendToUid());
         } else {
             message = ConnectorUser.UserGift.newBuilder()
-                    .setGiftId(sendGiftId)
+                    .setGiftId((int) sendGiftId)
                     .setSendGiftId(giftId)
                     .setGiftName(TextUtils.isEmpty(giftName) ? "" : giftName)
                     .setTransactionId(giftRequest.getRequestTransactionId())
@@ -2321,7 +2325,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             long giftId = goldGiftModel.getGiftId();
             Logger6.d("GoldGift", "Build a gift message to send locally : " + giftId + ", extJson : " + json);
             Message message = ConnectorUser.UserGift.newBuilder()
-                    .setGiftId(giftId)
+                    .setGiftId((int) giftId)
                     .setSendGiftId(giftId)
                     .setGiftName(goldGiftModel.getName())
                     .setTransactionId("")
@@ -2374,7 +2378,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         ivLine.setVisibility(View.GONE);
                         setTabTextColor(tvTitle, i == this.giftTabLayout.getSelectedTabPosition());
                         if (i == 0) {
-                            updateGiftTabOrderIcon(ppOrderPic, publicHolder.getOrderType());
+                            updateGiftTabOrderIcon(ppOrderPic, publicHolder.getFirstGiftOrder());
                         }
                         tabTextConfig.setGiftTabText(tvTitle, i == this.giftTabLayout.getSelectedTabPosition());
                         if (i < labels.size()) {
@@ -2437,7 +2441,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public void sendNormalGiftById(long giftId) {
         GiftModel giftModel = liveRoomContext.findGiftById(giftId);
         sendLocalGiftMessage(ConnectorUser.UserGift.newBuilder()
-                .setGiftId(giftId)
+                .setGiftId((int) giftId)
                 .setSendGiftId(giftId)
                 .setGiftName(giftModel != null ? giftModel.getName() : "")
                 .setTransactionId("")
@@ -2590,7 +2594,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         Logger6.d(TAG, "onClick gift v = " + v);
         int id = v.getId();
         if (id == R.id.btnSendGift) {
-            publicHolder.resetNumber();
+            publicHolder.restoreNumber();
             sendGift();
         } else if (id == R.id.rlGiftContent) {
             dismiss();
@@ -2683,7 +2687,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         selectedPackProModel = null;
         if (selectedModel != null && selectedModel == giftModel && packBaseItem == packItem) {
             if (sendOnSecondClick && isSingleOrNoAuthorSelected()) {
-                publicHolder.prepareResend();
+                publicHolder.restoreNumber();
                 sendGift();
                 Logger6.d(TAG, "onGiftItemClick 同一个礼物点击了第二次 发送该礼物 " + selectedModel.toString());
             }
@@ -2753,7 +2757,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             } else if (packModel.isTurnTableItem()) {
                 try {
                     Logger6.d(TAG, "onPackListItemClick turntable item click");
-                    roomConfig.getBaseLiveDC().getTurnTableHolder().showTurnTable();
+                    roomConfig.getBaseLiveDC().getTurnTableHolder().onTurntableIconClick();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2764,7 +2768,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 sendButton.setText(R.string.use);
                 if (selectedPackProModel != null && selectedPackProModel == packModel) {
                     if (sendOnSecondClick) {
-                        publicHolder.prepareResend();
+                        publicHolder.restoreNumber();
                         sendGift();
                         Logger6.d(TAG, "onPackListItemClick 同一个道具点击了第二次 发送该道具 " + selectedPackProModel.toString());
                     }
@@ -2869,7 +2873,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         if (activityFloatLayout != null) {
             activityFloatLayout.setVisibility(View.GONE);
         }
-        publicHolder.onRoomChanged();
+        publicHolder.clearData();
         setBalloonEnabled(false);
     }
 
@@ -3047,7 +3051,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 GiftModel giftModel = publicHolder.findGiftById(giftWebResponse.getGiftId());
                 if (giftModel != null) {
                     ConnectorUser.UserGift gift = ConnectorUser.UserGift.newBuilder()
-                            .setGiftId(giftWebResponse.getGiftId())
+                            .setGiftId((int) giftWebResponse.getGiftId())
                             .setSendGiftId(giftWebResponse.getGiftId())
                             .setGiftName(giftModel.getName())
                             .setTransactionId(giftWebResponse.getTransactionId())
@@ -3601,7 +3605,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public void applyGiftRequestJson(LiveGiftRequest giftRequest, String json) {
-        publicHolder.applyGiftRequestJson(giftRequest, json);
+        publicHolder.updateMoneyFromRequest(giftRequest, json);
     }
 
     public void setLiveGiftLianHolder(LiveGiftLianHolder lianHolder) {
@@ -3633,6 +3637,89 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public void updateGtoBalance(String gtoBalance) {
         updateGiftCategory(gtoBalance);
+    }
+
+    /**
+     * The watch page hands on the diamond balance it was told (LIVE_REFRESH_DIAMOND) under this
+     * name.
+     */
+    public void reportWatchTime(long diamond, String from) {
+        updateDiamond(diamond, from);
+    }
+
+    /**
+     * The share red packet's gift (id 1014), which the room buys when a share packet is chosen.
+     */
+    public GiftModel getGiftModel() {
+        return publicHolder.findGiftById(1014);
+    }
+
+    /**
+     * Makes the given gift (the fans group's exclusive gift after its task) the panel's selection.
+     */
+    public void updateSelectedGift(GiftModel giftModel) {
+        selectedModel = giftModel;
+        publicHolder.setSelectedGift(giftModel);
+        updateGiftTagView(giftModel);
+    }
+
+    /**
+     * A gold gift's purchase limit changed; its item is drawn again.
+     */
+    public void refreshGoldGiftList() {
+        publicHolder.reloadGifts();
+    }
+
+    /**
+     * The pack gift that was sent has expired: the combo stops and its grid leaves the pack.
+     */
+    public void onPackGiftExpired(LiveGiftRequest request) {
+        lianfaStop();
+        if (request != null && request.getPackRequest() != null) {
+            publicHolder.removePackGiftById(request.getPackRequest().getGridId());
+        }
+        getManager().showToastShort(R.string.my_pack_expired);
+    }
+
+    /**
+     * The panel is refreshed once the current frame's work is done.
+     */
+    public void delayedRefresh() {
+        getManager().post(this::refreshGiftPanel);
+    }
+
+    /**
+     * A send went through: the item that was sent (a pack item for request type 1) offers the
+     * combo when it can repeat.
+     */
+    public void onSendGiftResult(int count, int type, boolean sendToOther) {
+        Logger6.d(TAG, "onSendGiftResult count = " + count + " ,type = " + type + " ,sendToOther = " + sendToOther);
+        showLianfaViewIfCanCombo(type == 1 ? publicHolder.getSelectedPackModel() : selectedModel);
+    }
+
+    /**
+     * Shows the count on the panel's number text.
+     */
+    public void refreshGiftCount(int count) {
+        if (publicHolder.amountText != null) {
+            publicHolder.amountText.setText(String.valueOf(count));
+        }
+    }
+
+    /**
+     * Too few diamonds: the diamond page opens with the given pay source. currencyType and
+     * fromGame go to the log only.
+     */
+    public void showRechargeDialog(int currencyType, int payFrom, boolean fromGame) {
+        Logger6.d(TAG, "showRechargeDialog currencyType = " + currencyType + " ,payFrom = " + payFrom + " ,fromGame = " + fromGame);
+        LiveJumpHelper.openDiamondWithEventAndSource(getManager().getContext(), "", payFrom);
+    }
+
+    /**
+     * The balloon game opened or closed: its grid joins or leaves the pack.
+     */
+    public void setGameOpen(boolean isOpen) {
+        setBalloonEnabled(isOpen);
     }
 
     public void onMoneyNotEnough(long giftId) {
@@ -3805,6 +3892,16 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public View getAllBarLayout() {
         return giftAllBtnBar;
+    }
+
+    @Override
+    public View getFirstBarView() {
+        return giftAllBtnBar;
+    }
+
+    @Override
+    public View getSecondBarView() {
+        return multiBar;
     }
 
     public View getGiftLayout() {
