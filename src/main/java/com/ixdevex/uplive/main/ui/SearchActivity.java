@@ -2,9 +2,8 @@ package com.ixdevex.uplive.main.ui;
 
 import android.os.Bundle;
 
-import com.ixdevex.a.f;
-import com.ixdevex.uplive.a.c_2;
-import com.ixdevex.uplive.main.ui.a.m;
+import com.ixdevex.uplive.base.BaseSimpleActivity;
+import com.ixdevex.uplive.main.search.SearchFragment;
 import com.networkbench.agent.impl.api.v2.TraceFieldInterface;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
@@ -16,17 +15,17 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
  * superclass.
  */
 @NBSInstrumented
-public class SearchActivity extends c_2 implements TraceFieldInterface {
+public class SearchActivity extends BaseSimpleActivity<SearchFragment> implements TraceFieldInterface {
     /**
      * The only override here that isn't lifecycle reporting.
      */
     @Override
-    protected f g() {
-        return m.b();
+    public SearchFragment instantiateFragment() {
+        return SearchFragment.newInstance();
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Tracing starts after super.onCreate returns, so the superclass setup falls outside the
         // traced span.
