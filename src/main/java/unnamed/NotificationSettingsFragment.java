@@ -202,75 +202,75 @@ public class NotificationSettingsFragment extends BaseView {
     /**
      * All the static accessors below return the same manager field; only their names differ.
      */
-    public static BaseManager getPersonalMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getPersonalMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getPersonalManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getPersonalManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getOfficialsMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getOfficialsMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getOfficialsManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getOfficialsManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getDndMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getDndMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getDndManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getDndManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getGameMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getGameMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getGameManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getGameManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getFeedMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getFeedMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getFeedManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getFeedManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getImMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getImMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getImManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getImManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getPushMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getPushMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getPushManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getPushManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getGroupMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getGroupMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getGroupManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getGroupManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getVipMessageManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getVipMessageManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 
-    public static BaseManager getVipManager(NotificationSettingsFragment fragment) {
+    public static unnamed.BaseView getVipManager(NotificationSettingsFragment fragment) {
         return fragment.manager;
     }
 }
