@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.ixdevex.uplive.model.ResponseBaseModel;
-import com.ixdevex.uplive.net.callback.ErrorCallback;
-import com.ixdevex.uplive.net.callback.ResponseCallback;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.RoomNormalIntoHistory;
 import com.ixdevex.uplive.proto.account.UserSeenList;
 
@@ -16,8 +15,8 @@ public interface HistoryApi {
     /**
      * Sends both requests; on success the callback receives the list of IntoHistoryInfo entries.
      */
-    void fetchIntoHistoryAndSeenList(RoomNormalIntoHistory.Request intoHistoryRequest, UserSeenList.Request userSeenRequest, ResponseCallback<List<RoomNormalIntoHistory.IntoHistoryInfo>> success, ErrorCallback error);
+    void fetchIntoHistoryAndSeenList(RoomNormalIntoHistory.Request intoHistoryRequest, UserSeenList.Request userSeenRequest, ResponseCallbacks.SuccessListener<List<RoomNormalIntoHistory.IntoHistoryInfo>> success, ResponseCallbacks.ErrorListener error);
 
-    void fetchBaseResponse(ResponseCallback<ResponseBaseModel> success, ErrorCallback error);
+    void fetchBaseResponse(ResponseCallbacks.SuccessListener<ResponseBaseModel> success, ResponseCallbacks.ErrorListener error);
 
 }
