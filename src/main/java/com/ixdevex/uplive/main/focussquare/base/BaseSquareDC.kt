@@ -3,7 +3,7 @@ package com.ixdevex.uplive.main.focussquare.base
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Handler
@@ -76,7 +76,6 @@ import com.ixdevex.uplive.widget.CircleProgressView
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import com.ixdevex.uplive.widget.snap.GravityPagerSnapHelper
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.IOException
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppDeviceUtils
@@ -1163,46 +1162,37 @@ open class BaseSquareDC(manager: PageManager, inflater: LayoutInflater, group: V
     }
 
     /**
-     * A failed load returns false from the failure callback. A loaded file is decoded, inserted
-     * into MediaStore with the album path plus the current millis as its title, and announced with
-     * a scan broadcast. A null file counts as a failure.
+     * The loaded bitmap is inserted into MediaStore with the album path plus the current millis as
+     * its title, and announced with a scan broadcast. A failed load or a null bitmap counts as a
+     * failure.
      */
     private fun saveImageToAlbum(url: String, callback: DownloadResultCallback? = null) {
         ImageLoader.with(manager.context)
                 .url(url)
-                .loadFailed(object : ImageCallback(callback, url) {
-                    override fun onImageLoaded(file: File?, internal: Boolean): Boolean {
-                        return false
-                    }
-                })
-                .load(object : ImageCallback(callback, url) {
-                    override fun onImageLoaded(file: File?, internal: Boolean): Boolean {
-                        file?.let {
-                            try {
-                                val bmp = BitmapFactory.decodeFile(it.path)
-                                MediaStore.Images.Media.insertImage(
-                                        manager.context.contentResolver,
-                                        bmp,
-                                        this@BaseSquareDC.getDCIMPath() + System.currentTimeMillis(),
-                                        null)
-                                //通知系统刷新相册
+                .loadFailed { _, _ -> callback?.onFailed(url) }
+                .load { bmp: Bitmap? ->
+                    if (bmp == null) {
+                        callback?.onFailed(url)
+                    } else {
+                        try {
+                            val saved = MediaStore.Images.Media.insertImage(
+                                    manager.context.contentResolver,
+                                    bmp,
+                                    this@BaseSquareDC.getDCIMPath() + System.currentTimeMillis(),
+                                    null)
+                            //通知系统刷新相册
+                            if (saved != null) {
                                 manager.context.sendBroadcast(
-                                    Intent(
-                                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.fromFile(File(it.path))
-                                    )
+                                    Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(saved))
                                 )
-                                mCallback?.onSuccess(mUrl)
-                            } catch (e: FileNotFoundException) {
-                                Logger.log("saveImageToAlbum: ${e.message}")
-                                mCallback?.onFailed(mUrl)
                             }
-                            return true
+                            callback?.onSuccess(url)
+                        } catch (e: Exception) {
+                            Logger.log("saveImageToAlbum: ${e.message}")
+                            callback?.onFailed(url)
                         }
-                        mCallback?.onFailed(mUrl)
-                        return true
                     }
-                })
+                }
     }
 
     /**
