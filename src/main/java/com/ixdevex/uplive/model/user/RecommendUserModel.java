@@ -22,6 +22,9 @@ public class RecommendUserModel extends FollowUserModel {
 
     public FollowRecommendList.HostInfo hostInfo;
 
+    /** Set for the users of the recommendation's type 1: they are live now. */
+    public boolean online;
+
     public RecommendUserModel(int viewType) {
         super();
         this.viewType = viewType;
@@ -44,6 +47,19 @@ public class RecommendUserModel extends FollowUserModel {
 
     public FollowRecommendList.HostInfo getHostInfo() {
         return hostInfo;
+    }
+
+    /** The recommended user as the server sent it. */
+    public FollowRecommendList.HostInfo getUser() {
+        return hostInfo;
+    }
+
+    public boolean isLive() {
+        return online;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
     }
 
     public boolean isFollowed() {
