@@ -26,6 +26,11 @@ class SliverExchangeItemAdapter(val context: Context) :
 
     override fun getItemCount(): Int = data.size
 
+    /**
+     * The shown exchange option of this silver amount, or null when the list holds none.
+     */
+    fun getCurrentRecordId(silver: Long): SliverExchangeConfig? = data.firstOrNull { it.sliver == silver }
+
     override fun onBindViewHolder(holder: SliverExchangeItemViewHolder, position: Int) {
         holder.bind(data[position])
     }
