@@ -972,7 +972,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 // 语音房类型
                 if ((labelType == 4 || labelFilter.hasType(4)) && detailInfo.getVoiceFlag()) {
                     partList.add(detailInfo);
-                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveType() == Type.LiveType.PUBLIC_CHARGE) {
+                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveTypeValue() == Type.LiveType.PUBLIC_CHARGE_VALUE) {
                     partList.add(detailInfo);
                 } else {
                     if (labelType == 3 || labelFilter.hasType(3)) {
@@ -1340,7 +1340,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     //语音房类型
                     partList.add(detailInfo);
 
-                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveType() == Type.LiveType.PUBLIC_CHARGE) {
+                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveTypeValue() == Type.LiveType.PUBLIC_CHARGE_VALUE) {
                     partList.add(detailInfo);
 
                 } else if ((labelType == 11 || labelFilter.hasType(11)) && addLabel13Info(partList, detailInfo)) {
@@ -1577,7 +1577,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 if ((labelType == 4 || labelFilter.hasType(4)) && detailInfo.getVoiceFlag()) {
                     //语音房类型
                     partList.add(detailInfo);
-                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveType() == Type.LiveType.PUBLIC_CHARGE) {
+                } else if ((labelType == 6 || labelFilter.hasType(6)) && detailInfo.getLiveTypeValue() == Type.LiveType.PUBLIC_CHARGE_VALUE) {
                     partList.add(detailInfo);
                 } else if ((labelType == 11 || labelFilter.hasType(11)) && addLabel13Info(partList, detailInfo)) {
                     // addLabel13Info has already added it
