@@ -135,7 +135,7 @@ public class ActiveBannerFragment extends BaseView implements View.OnClickListen
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab positions are 0-based and are logged 1-based: the first tab sends "tab1".
                 // Reselecting sends the same event.
-                StatisticsManager.onEvent("e_explore_new_activity_shown","tab"+(tab.getPosition()+1));
+                StatisticsManager.recordEventWithParam("e_explore_new_activity_shown","tab"+(tab.getPosition()+1));
             }
 
             @Override
@@ -145,7 +145,7 @@ public class ActiveBannerFragment extends BaseView implements View.OnClickListen
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                StatisticsManager.onEvent("e_explore_new_activity_shown","tab"+(tab.getPosition()+1));
+                StatisticsManager.recordEventWithParam("e_explore_new_activity_shown","tab"+(tab.getPosition()+1));
             }
         });
     }
