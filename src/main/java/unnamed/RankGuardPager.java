@@ -21,8 +21,8 @@ public class RankGuardPager extends RankListView {
 	 */
 	@Override
 	public void initRankItems() {
-		firstItem = new RankItemHolder(manager, view.findViewById(R.id.rankFirst), 0);
-		secondItem = new RankItemHolder(manager, view.findViewById(R.id.rankSecond), 1);
-		thirdItem = new RankItemHolder(manager, view.findViewById(R.id.rankThird), 2);
+		firstItem = new RankAnchorHolder(manager, view.findViewById(R.id.rankFirst), 0);
+		secondItem = new RankAnchorHolder(manager, view.findViewById(R.id.rankSecond), 1);
+		thirdItem = new RankAnchorHolder(manager, view.findViewById(R.id.rankThird), 2);
 	}
 }
