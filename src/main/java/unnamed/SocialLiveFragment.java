@@ -52,7 +52,7 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
     public PPImageView avatar3View, avatar2View, avatar1View;
     public View guestLayout, loginText, mainTitleLayout;
     public ImageView messageIcon;
-    public PopHelper popHelper;
+    public PopupPresenter popHelper;
     public View headerLayout;
     public ScrollViewPager viewPager;
     public MainPagerAdapter pagerAdapter;
@@ -299,9 +299,9 @@ public class SocialLiveFragment extends BaseView implements View.OnClickListener
 
     public void refreshPopHelper() {
         if (popHelper == null) {
-            popHelper = new PopHelper(manager, false, true);
+            popHelper = new PopupPresenter(manager);
         }
-        popHelper.start();
+        popHelper.refreshPopup();
     }
 
     /**
