@@ -12,6 +12,20 @@ public class InviteImGreetInfo implements Parcelable {
     public int curLoginMatchNum;
     public int matchNumToday;
 
+    /** Whether the greeting user is a premium user and whether it is in the top three; the home
+     * screen hands both to MatchConfig. Not parcelled. */
+    public boolean premium;
+
+    public boolean top3;
+
+    public boolean getPremium() {
+        return premium;
+    }
+
+    public boolean getTop3() {
+        return top3;
+    }
+
     public InviteImGreetInfo() {
     }
 

@@ -18,6 +18,38 @@ public class MatchActionModel implements Parcelable {
 
     public String requestId;
 
+    /** What the home screen reports to MatchEngine.getMatchAction: the invite's type, the action
+     * taken, the room, the anchor and the match response id. */
+    public int matchType;
+
+    public int from;
+
+    public long uid;
+
+    public long source;
+
+    public String extra;
+
+    public int getMatchType() {
+        return matchType;
+    }
+
+    public int getFrom() {
+        return from;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public long getSource() {
+        return source;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
     public long getCreateTime() {
         return createTime;
     }
