@@ -431,6 +431,11 @@ object PPMobConstant {
     // 发送消息的距离分界线
     var HAYA_SEND_MSG_DISTANCE = 0.00
 
+    // 单聊发消息统计: the value sent with the event (0 sends none) and the chat mode setting
+    // (1..3; any other value turns the statistics off)
+    var chatValue: Double = 0.0
+    var chatMinNum: Int = 0
+
     /**
      * These keys come after HAYA_SEND_MSG_DISTANCE, a mutable Double that holds state rather than
      * a key.
