@@ -27,8 +27,8 @@ public class SearchUtils {
      * @param keywordStr   使用的搜索符
      * @param dataFilterd  数据源
      */
-    public static List<?> filterByKeyword(String keywordStr, List<? extends CountryItem> dataFilterd) {
-        List<CountryItem> searchResultList = new ArrayList<>();
+    public static List<?> filterByKeyword(String keywordStr, List<? extends SortModel> dataFilterd) {
+        List<SortModel> searchResultList = new ArrayList<>();
         try {
             // Null or empty input returns a new empty list.
             if (dataFilterd == null || dataFilterd.size() <= 0) {
@@ -41,7 +41,7 @@ public class SearchUtils {
                 // Keywords with digits, spaces or non-ASCII characters match by case-sensitive
                 // substring of the name; empty names never match.
                 if (!isAlphabetic(keywordStr)) {//非字母
-                    for (CountryItem country : dataFilterd) {
+                    for (SortModel country : dataFilterd) {
                         String cName = country.getfName();
                         if (cName.length() > 0 && cName.contains(keywordStr))
                             searchResultList.add(country);
@@ -51,13 +51,13 @@ public class SearchUtils {
                     // pinyin containing the simple form, or on a code equal to it.
                     String keywordFull = PinyinConverter.toFull(keywordStr);
                     String keywordSimple = PinyinConverter.toSimple(keywordStr);
-                    for (CountryItem country : dataFilterd) {
+                    for (SortModel country : dataFilterd) {
                         // A failing item, such as one with a null header, is reported and skipped,
                         // and the search continues.
                         try {
                             String cCode = country.getCode();
                             String cPinyin = country.getfPinyin();
-                            String cPinyinHeader = country.getfPinyinHeader();
+                            String cPinyinHeader = country.getfPinyinInitial();
                             // cPinyinHeader 包含 / cPinyin 包含 / cCode相等 ,就可以表示当前item符合搜索
                             if (cPinyinHeader.toUpperCase(Locale.ROOT).contains(keywordFull.toUpperCase(Locale.ROOT)) ||
                                     (cPinyin != null && cPinyin.contains(keywordSimple)) ||
