@@ -194,23 +194,23 @@ public class RankDetailPage implements View.OnClickListener {
             if (coinsLayout != null) {
                 coinsLayout.setVisibility(View.GONE);
             }
-            if (rankResponse.getPkSelfInfo() != null) {
+            if (rankResponse.getTopPkHost() != null) {
                 if (pkSelfLayout != null) {
                     // rankingNo is 1-based and the holder takes a 0-based index. A rankingNo of 0
                     // or less shows the not-in-rank view instead.
-                    pkDetailHolder.setPkData(rankResponse.getPkSelfInfo(), rankResponse.getPkSelfInfo().getRankingNo() - 1);
-                    if (rankResponse.getPkSelfInfo().getRankingNo() <= 0) {
+                    pkDetailHolder.setPkData(rankResponse.getTopPkHost(), rankResponse.getTopPkHost().getRankingNo() - 1);
+                    if (rankResponse.getTopPkHost().getRankingNo() <= 0) {
                         pkDetailHolder.showNotInRankView();
                     }
                     pkSelfLayout.setVisibility(View.VISIBLE);
                 }
-            } else if (rankResponse.getFansGroupSelfInfo() != null) {
+            } else if (rankResponse.getTopFansHost() != null) {
                 if (fansGroupSelfLayout != null) {
                     RankItem selfItem = new RankItem();
-                    selfItem.setFansGroupInfo(rankResponse.getFansGroupSelfInfo());
+                    selfItem.setFansHost(rankResponse.getTopFansHost());
                     fansGroupHolder.setRankDetailModel(selfItem);
-                    fansGroupHolder.setDatas(selfItem, rankResponse.getFansGroupSelfInfo().getRankNo() - 1);
-                    if (rankResponse.getFansGroupSelfInfo().getRankNo() <= 0) {
+                    fansGroupHolder.setDatas(selfItem, rankResponse.getTopFansHost().getRankNo() - 1);
+                    if (rankResponse.getTopFansHost().getRankNo() <= 0) {
                         fansGroupHolder.showNotInRankView();
                     }
                     fansGroupSelfLayout.setVisibility(View.VISIBLE);

@@ -504,6 +504,7 @@ public class RankPresenter extends ContextHolder implements RankingApi {
                                     // filtering, so dropped entries show up as a gap between the
                                     // two numbers.
                                     Logger6.debug("ContributionRank", "uid " + a.getUid() + " pageNo " + a.getPageNo() + " realSize " + realSize + " filterSize " + rankList.size());
+                                    rankingResponseModel.setFilteredCount(realSize - rankList.size());
                                 } else {
                                     Logger6.debug("ContributionRank", "empty uid " + a.getUid() + " pageNo " + a.getPageNo());
                                 }

@@ -40,6 +40,9 @@ public class RankingResponseModel extends ResponseBaseModel {
 
     public int rankSize;
 
+    /** How many of the server's entries the country filter dropped from rankList. */
+    public int filteredCount;
+
     public RankTypeModel rankType;
 
     public RankingHostReceive.TopHostInfo topReceiveHost;
@@ -102,6 +105,19 @@ public class RankingResponseModel extends ResponseBaseModel {
 
     public RankTypeModel getRankType() {
         return rankType;
+    }
+
+    public int getFilteredCount() {
+        return filteredCount;
+    }
+
+    public void setFilteredCount(int filteredCount) {
+        this.filteredCount = filteredCount;
+    }
+
+    /** The user's own coins in the contribution ranking; 0 without a contribution entry. */
+    public long getCoins() {
+        return contributionRank != null ? contributionRank.getContribution() : 0L;
     }
 
     public int getRankSize() {

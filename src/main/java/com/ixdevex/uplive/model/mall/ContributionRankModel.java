@@ -88,6 +88,11 @@ public class ContributionRankModel extends ResponseBaseModel implements Parcelab
     };
 
 
+    /** The user lets the ranking show the coins (the response's contributionAllShowStatus). */
+    public boolean isCoinsVisible() {
+        return checked;
+    }
+
     public long getContribution() {
         return contribution;
     }

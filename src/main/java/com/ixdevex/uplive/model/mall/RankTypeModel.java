@@ -29,6 +29,11 @@ public class RankTypeModel implements Parcelable {
 
     public long startTime;
 
+    /** The ranking's countdown ticked: startTime holds the time of the latest tick. */
+    public void onTimeUpdate() {
+        startTime = System.currentTimeMillis();
+    }
+
     @Override
     public int describeContents() {
         return 0;
