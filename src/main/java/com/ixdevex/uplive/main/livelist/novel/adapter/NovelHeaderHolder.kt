@@ -3,6 +3,7 @@ package com.ixdevex.uplive.main.livelist.novel.adapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder
 import com.ixdevex.uplive.main.livelist.novel.detail.adapter.NovelPreviewDetailAdapter
@@ -122,7 +123,7 @@ class NovelHeaderHolder(view: View?, itemManager: BaseView?) : RecyclerHolder<Li
                         val linearLayoutManager = LinearLayoutManager(manager.context)
                         layoutManager = linearLayoutManager
                     } else {
-                        val linearLayoutManager = CustomLinearLayoutManager(manager.context)
+                        val linearLayoutManager = WrapContentLinearLayoutManager(manager.context)
                         layoutManager = linearLayoutManager
                         // Only the scrolling view is registered with the fragment lifecycle. A
                         // repeated add of the same observer is ignored by the registry.
