@@ -279,7 +279,7 @@ open class BaseSquareManager(fragment: BaseFragment, inflater: LayoutInflater, g
                 37 -> {
                     val obj = msg.obj
                     if (obj != null && obj is Long) {
-                        feedEngine.dislikeDynamic(obj)
+                        engine.shieldDynamic(obj)
                     }
                 }
                 38 -> {
