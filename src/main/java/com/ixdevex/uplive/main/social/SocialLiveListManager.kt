@@ -520,7 +520,7 @@ open class SocialLiveListManager : BaseListDelegate {
                 }
 
                 10120 -> {
-                    showMultiDialog()
+                    showMultiDialog(cacheLiveListModels?.liveListModels)
                     sendMessageDelayed(
                         obtainMessage(
                             10121,
@@ -669,7 +669,7 @@ open class SocialLiveListManager : BaseListDelegate {
 
         cacheLiveListModels?.liveListModels?.let {
 
-            mathSocialLiveList(it)
+            refreshLocalRoomIdList(it)
         }
     }
 }
