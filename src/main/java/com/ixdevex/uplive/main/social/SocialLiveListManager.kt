@@ -520,7 +520,7 @@ open class SocialLiveListManager : BaseListDelegate {
                 }
 
                 10120 -> {
-                    showMultiDialog(cacheLiveListModels?.liveListModels)
+                    showMultiDialog(null)
                     sendMessageDelayed(
                         obtainMessage(
                             10121,
