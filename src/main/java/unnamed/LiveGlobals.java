@@ -20,6 +20,9 @@ public final class LiveGlobals {
     /** Room ids still playing in a float window; while any is alive the shared chat connection stays up. */
     public static final Set<Long> floatWindowRooms = Collections.synchronizedSet(new HashSet<>());
 
+    /** The user's avatar as last handed to the Unity scenes; the home screen clears it on a language switch. */
+    public static String unityTempUserIcon = "";
+
     private static final long DOUBLE_CLICK_INTERVAL = 500L;
     private static long lastClickTime;
 
