@@ -30,7 +30,11 @@ import com.ixdevex.uplive.utils.CrashReport
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.widget.PopupWindowUtils
 import unnamed.BaseView
-import unnamed.GlobalFlags
+import unnamed.canStartLive
+import com.ixdevex.uplive.utils.durationheart.FunctionType
+import com.ixdevex.uplive.utils.durationheart.FunctionDuration
+import com.ixdevex.uplive.utils.IJumpListener
+import android.content.Intent
 import unnamed.ImageUrlUtils
 import unnamed.LabelSelectEvent
 import unnamed.LabelSelectorView
@@ -263,11 +267,16 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
 
     fun onPermissionResponse(tag: String) {
         if (tag == this.tag) {
-            // The flag selects mode 1 over mode 0.
-            if (GlobalFlags.socialMultiFlag) {
-                LiveJumpHelper.openSocialMulti(manager.context, 1)
+            // The flag selects the party start screen (mode 1) over the basic one (mode 0), as
+            // LiveListPageView.startLive does.
+            if (canStartLive) {
+                LiveJumpHelper.openLiveShowWithListener(manager.context, 1, true, object : IJumpListener {
+                    override fun processExtra(intent: Intent) {
+                        FunctionDuration.setPageFrom(intent, FunctionType.EXPLORE_PARTY.typeValue)
+                    }
+                })
             } else {
-                LiveJumpHelper.openSocialMulti(manager.context, 0)
+                LiveJumpHelper.openLiveShowWithType(manager.context, 0)
             }
         }
     }
