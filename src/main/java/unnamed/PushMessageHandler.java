@@ -502,9 +502,9 @@ public class PushMessageHandler implements PushNotifier {
      * here with largeIcon set.
      */
     public static void showLiveNotification(Context context, NotificationData ntf) {
-        // Beta builds with RuntimeEnv enabled never show heads-up; skipHeadsUp also blocks the
+        // Beta builds with the debug switches on never show heads-up; skipHeadsUp also blocks the
         // heads-up promotion for 500/510.
-        if (DebugConfig2.isBeta() && RuntimeEnv.isEnabled()) {
+        if (DebugConfig2.isBeta() && DebugConfig2.isEnabled()) {
             ntf.skipHeadsUp = true;
             ntf.headsUp = false;
         }

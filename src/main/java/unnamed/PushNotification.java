@@ -46,6 +46,17 @@ public class PushNotification {
     public RemoteViews bigContentView;
     public int maxTextLength = 100;
     public boolean playSound = true;
+    /** NotificationCompat priority; the push handler raises it to 1 (high). */
+    public int priority = NotificationCompat.PRIORITY_DEFAULT;
+    /** The time the notification shows; 0 shows the posting time. */
+    public long when;
+    /** Shows the whole text (big-text style) instead of one line. */
+    public boolean expanded;
+    /** Notification.DEFAULT_* flags; 8 (lights) unless the caller sets others. */
+    public int defaults = 8;
+    public boolean autoCancel = true;
+    /** NotificationCompat visibility on the lock screen; public unless set. */
+    public int visibility = NotificationCompat.VISIBILITY_PUBLIC;
 
     public static NotificationManager notificationManager;
     public static String channelId;
@@ -183,6 +194,61 @@ public class PushNotification {
         return this;
     }
 
+    /*
+     * The names the push handler builds with: the same fields as the setters above.
+     */
+
+    public PushNotification setContent(String contentText) {
+        return setContentText2(contentText);
+    }
+
+    /** The time the push was sent (logged with the notification). */
+    public PushNotification setSentTime(long sentTime) {
+        return setTimeMillis(sentTime);
+    }
+
+    public PushNotification setIntent(Intent intent) {
+        return setContentIntent2(intent);
+    }
+
+    public PushNotification setLargeIcon(Bitmap bitmap) {
+        return setLargeIcon2(bitmap);
+    }
+
+    public PushNotification setOngoing(boolean ongoing) {
+        return setOngoing2(ongoing);
+    }
+
+    public PushNotification setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public PushNotification setWhen(long when) {
+        this.when = when;
+        return this;
+    }
+
+    public PushNotification setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        return this;
+    }
+
+    public PushNotification setDefaults(int defaults) {
+        this.defaults = defaults;
+        return this;
+    }
+
+    public PushNotification setAutoCancel(boolean autoCancel) {
+        this.autoCancel = autoCancel;
+        return this;
+    }
+
+    public PushNotification setVisibility(int visibility) {
+        this.visibility = visibility;
+        return this;
+    }
+
     public static void cancelNotification(Context context, int sequence) {
         // Notification ids are offset by a fixed base value
         int notificationId = 2130968576 + sequence;
@@ -307,10 +373,10 @@ public class PushNotification {
                     .setContentIntent(PendingIntent.getActivity(appContext, notificationId, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE))
                     .setChannelId(channelId)
                     .setCategory(NotificationCompat.CATEGORY_STATUS)
-                    .setDefaults(8)
-                    .setAutoCancel(true)
+                    .setDefaults(defaults)
+                    .setAutoCancel(autoCancel)
                     .setGroup("" + notificationId)
-                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                    .setVisibility(visibility)
                     .setOngoing(ongoing);
 
             //加声音
@@ -334,7 +400,10 @@ public class PushNotification {
                 builder.setSmallIcon(smallIcon).setLargeIcon(largeIcon);
 
             }
-            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            builder.setPriority(priority);
+            if (expanded) {
+                builder.setStyle(new NotificationCompat.BigTextStyle().bigText(contentText));
+            }
 
             if (deleteIntent != null) {
                 builder.setDeleteIntent(deleteIntent);
@@ -350,9 +419,9 @@ public class PushNotification {
                 builder.setCustomBigContentView(bigContentView);
             }
             builder.setCustomHeadsUpContentView(null);
-            // The posting time is shown; timeMillis is only logged.
+            // The given time (or else the posting time) is shown; timeMillis is only logged.
             if (showWhen) {
-                builder.setWhen(System.currentTimeMillis());
+                builder.setWhen(when > 0 ? when : System.currentTimeMillis());
                 builder.setShowWhen(true);
             }
             Notification notification = builder.build();
