@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ixdevex.uplive.model.db.ChatWordWhiteList;
 import com.ixdevex.uplive.model.db.TempDaoManager;
 import com.ixdevex.uplive.tempgd.ChatWordWhiteListDao;
 import com.ixdevex.uplive.tempgd.DaoSession;
@@ -29,6 +30,29 @@ public class WhiteListManager {
     /** Keeps the server's list in memory; null clears it (the database rows stay). */
     public void setWhiteList(Context context, List<Long> list) {
         uids = list == null ? new HashSet<Long>() : new HashSet<Long>(list);
+    }
+
+    /**
+     * The server's list could not be had: the list is read from the signed-in user's table into
+     * memory. done (may be null) runs after the read.
+     */
+    public void loadLocalWhiteList(Context context, Runnable done) {
+        try {
+            DaoSession session = TempDaoManager.getInstance(context != null ? context : AppContextProvider.getContext())
+                    .getDaoSession(UserSession.getUserId());
+            if (session != null) {
+                Set<Long> loaded = new HashSet<Long>();
+                for (ChatWordWhiteList row : session.getChatWordWhiteListDao().loadAll()) {
+                    loaded.add(row.getUid());
+                }
+                uids = loaded;
+            }
+        } catch (Exception e) {
+            Logger6.logException(e);
+        }
+        if (done != null) {
+            done.run();
+        }
     }
 
     public boolean isInWhiteList(long uid) {
