@@ -27,4 +27,11 @@ public abstract class ActivityDelegate {
 
 	public abstract void destroySession(Activity activity);
 
+	/**
+	 * Readies the channel on the screen that may use it, before the first call. Channels that need
+	 * no set-up keep this.
+	 */
+	public void prepare(Activity activity) {
+	}
+
 }

@@ -570,7 +570,7 @@ public class PPThirdUtils {
         // Kakao is prepared only while the China audit flag is off. Share and QQ listeners are
         // cleared on every call.
         if (!getUserConfigs().isChinaAuditOpen()) {
-            KakaoShareHandler.getInstance().prepare(context);
+            KakaoShareHandler.initSdk(context);
         }
         SinaShare.getInstance().clearShareListener();
         if (qqSupported) {
