@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ixdevex.uplive.proto.LabelDetailInfoOuterClass;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -100,6 +101,25 @@ public class LabelSelectEvent {
 
     public void setLabelMap(final HashMap<Integer, List<String>> labelMap) {
         this.labelMap = labelMap;
+    }
+
+    /**
+     * Makes the current type and label the whole selection that the list filters read (hasType,
+     * consumeLabel).
+     */
+    public void applySelect() {
+        HashMap<Integer, List<String>> map = new HashMap<>();
+        List<String> labels = new ArrayList<>();
+        if (label != null) {
+            labels.add(label);
+        }
+        map.put(type, labels);
+        labelMap = map;
+    }
+
+    /** Type 0 is the "all" label (the first of the hot labels): its list is not cut short. */
+    public boolean isShowAll() {
+        return type == 0;
     }
 
     public boolean hasType(final int type) {
