@@ -56,7 +56,7 @@ public class DiscoverLanguageFragment extends BaseUpFragment {
         // Only LABEL events refresh, and the cast requires the delegate's controller to be a
         // DiscoverLabelLiveList.
         if (event.getLabelType() == LanguageLabelModel.LabelType.LABEL) {
-            ((DiscoverLabelLiveList) manager.getDC()).refreshLabels();
+            ((DiscoverLabelLiveList) manager.getDC()).refreshAdapter();
         }
     }
 }
