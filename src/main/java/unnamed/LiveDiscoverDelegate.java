@@ -307,6 +307,23 @@ public class LiveDiscoverDelegate extends BaseListDelegate {
         return layout;
     }
 
+    /** Matching a multi-guest room has started (10120): the loading view shows until autoMatchMulti. */
+    public void showMultiDialog() {
+        showloading();
+    }
+
+    /**
+     * Ends the matching (10121): one of the collected new multi-guest rooms, at random, is entered.
+     * Without any, the loading view just closes.
+     */
+    public void autoMatchMulti(List<LiveListModel> models) {
+        dismissLoading();
+        if (CommonUtils.isListEmpty(models) || layout == null) {
+            return;
+        }
+        layout.jumpWatch(models.get(new Random().nextInt(models.size())));
+    }
+
     public void startPlay() {
         if (layout != null && layout.isVisible()) {
             layout.startPlay();
