@@ -203,7 +203,7 @@ class MainEngine(m: BaseView) : BaseEngine(m) {
     fun getCheckinInfoIfNecessary() {
         val now = System.currentTimeMillis()
         if (now > UserConfigs.getNextCheckinTime()) {
-            SignInRemoteDao(manager.context).getCheckinInfo({ status: CheckinInfoResponse? ->
+            SignInRemoteDao(manager.context).onCheckinInfo({ status: CheckinInfoResponse? ->
                 if (status != null && status.status != null && status.status.isCheckedIn && CommonUtils.isListNotEmpty(status.configs)) {
                     // The next check-in time is the server's interval added to the local clock.
                     // This keeps the device and server clocks from being compared directly. For
