@@ -205,6 +205,13 @@ public class RankListHolder extends BaseHolder {
         this.rankIndex = rankIndex;
     }
 
+    /** The PK ranking's priority, which RankListDC hands over; kept on the rank model the pages read. */
+    public void setPriority(int priority) {
+        if (rankModel != null) {
+            rankModel.priority = priority;
+        }
+    }
+
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
     }
