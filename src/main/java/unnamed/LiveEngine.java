@@ -83,6 +83,7 @@ import com.ixdevex.uplive.proto.RoomAdminShutup;
 import com.ixdevex.uplive.proto.RoomAnchorChangeNotice;
 import com.ixdevex.uplive.proto.RoomCommonUserlist;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveUsers;
+import com.ixdevex.uplive.proto.RoomNormalStickerReport;
 import com.ixdevex.uplive.proto.UserBlockAdd;
 import com.ixdevex.uplive.proto.UserBlockDelete;
 import com.ixdevex.uplive.proto.UserLabelList;
@@ -91,6 +92,7 @@ import com.ixdevex.uplive.proto.account.AddedProfileGet;
 import com.ixdevex.uplive.proto.avatar.AvatarProfileGet;
 import com.ixdevex.uplive.proto.fans.FansPopularRankInfo;
 import com.ixdevex.uplive.proto.game.GameOpen;
+import com.ixdevex.uplive.proto.gift.GiftoMallBalanceInfo;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeCoin;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeCoinConfig;
 import com.ixdevex.uplive.proto.mall.MallWithdrawLongBalance;
@@ -1055,7 +1057,7 @@ public class LiveEngine extends BaseLiveEngine {
         }
     }
 
-    public void stopLiveGame() {
+    public void requestPushStream() {
         giftDelegate.getPackGiftList();
     }
 
@@ -1063,6 +1065,37 @@ public class LiveEngine extends BaseLiveEngine {
         if (profileDao != null) {
             profileDao.sendAnnouncement(content);
         }
+    }
+
+    public void renewToken(String from) {
+        if (profileDao != null) {
+            profileDao.againToken(from);
+        }
+    }
+
+    public void requestGiftoBalance(Long uid) {
+        GiftoMallBalanceInfo.Request request = GiftoMallBalanceInfo.Request.newBuilder()
+                .setUid(uid).build();
+        mallService.getBalanceInfo(request, new SuccessListener<GiftoMallBalanceInfo.Response>() {
+            @Override
+            public void onResponse(GiftoMallBalanceInfo.Response response) {
+                if (response != null) {
+                    context.sendMessage(context.obtainMessage(2070, response));
+                }
+            }
+        }, new ErrorResponseListener(context, "requestGiftoBalance"));
+    }
+
+    public void sendStickerReport(long roomId, Long stickerId, long authorUid) {
+        RoomNormalStickerReport.Request request = RoomNormalStickerReport.Request.newBuilder()
+                .setRoomId(roomId)
+                .setStickerId(stickerId)
+                .setRid(authorUid).build();
+        roomService.reportRoomSticker(request, (ResultResponse.Code code) -> {
+            if (code != ResultResponse.Code.SC_SUCCESS) {
+                sendMsgToManager(2086);
+            }
+        }, error -> sendMsgToManager(2086));
     }
 
     /**
@@ -1086,7 +1119,7 @@ public class LiveEngine extends BaseLiveEngine {
         }
     }
 
-    public void stopLive() {
+    public void requestShareRedPacketBalance() {
         giftDelegate.requestGiftBuyVerify();
     }
 
