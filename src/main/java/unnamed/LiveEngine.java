@@ -1062,8 +1062,10 @@ public class LiveEngine extends BaseLiveEngine {
     }
 
     public void sendAnnouncement(String content) {
-        if (profileDao != null) {
-            profileDao.sendAnnouncement(content);
+        if (roomModel != null) {
+            changeAnchorNotice(RoomAnchorChangeNotice.Request.newBuilder()
+                    .setRoomId(roomModel.getRoomId())
+                    .setNotice(content).build());
         }
     }
 
