@@ -18,6 +18,7 @@ import com.ixdevex.uplive.live.dao.AsiaGameDaoImpl;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 import com.ixdevex.uplive.live.model.AsiaGameModel;
 import com.ixdevex.uplive.live.model.BroadCastSetResponse;
+import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
 import com.ixdevex.uplive.live.model.FollowRequest;
 import com.ixdevex.uplive.live.model.GiftBannerResponse;
 import com.ixdevex.uplive.live.model.GiftBuyResponse;
@@ -1086,6 +1087,48 @@ public class LiveEngine extends BaseLiveEngine {
                 }
             }
         }, new ErrorResponseListener(context, "requestGiftoBalance"));
+    }
+
+    // The names under which the room managers and holders ask for these requests.
+
+    public void requestRoomReward(long roomId, Long stickerId, long authorUid) {
+        sendStickerReport(roomId, stickerId, authorUid);
+    }
+
+    public void getSystemAccountMessages(long vuid) {
+        fetchRoomWelcome(vuid);
+    }
+
+    public String getMentionUsers() {
+        return getWelcomeWord();
+    }
+
+    public void getRoomUserInfo(long uid, long roomId) {
+        getGameSwitch(uid, roomId);
+    }
+
+    public void getFanClubLabel(long roomId) {
+        getGiftBannerInfo(roomId);
+    }
+
+    public void requestBlacklistState(long uid) {
+        getLoudSpeakConfig(uid);
+    }
+
+    public void requestGameCoins() {
+        fetchGameBanner();
+    }
+
+    public void payConference(long roomId, int liveType) {
+        callConferencePay(roomId, liveType);
+    }
+
+    public void zoomMultiPkVideo(long roomId, boolean enlarge, SuccessListener<ResponseBaseModel> responseCallback) {
+        multiPkBigStatus(roomId, enlarge, responseCallback);
+    }
+
+    public void requestConferenceReauth(long roomId, int liveType, SuccessListener<ConferenceJoinResponse> successListener) {
+        joinConference(roomId, liveType, successListener);
     }
 
     public void sendStickerReport(long roomId, Long stickerId, long authorUid) {
