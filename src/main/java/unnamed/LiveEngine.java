@@ -18,6 +18,7 @@ import com.ixdevex.uplive.live.dao.AsiaGameDaoImpl;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 import com.ixdevex.uplive.live.model.AsiaGameModel;
 import com.ixdevex.uplive.live.model.BroadCastSetResponse;
+import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
 import com.ixdevex.uplive.live.model.FollowRequest;
 import com.ixdevex.uplive.live.model.GiftBannerResponse;
 import com.ixdevex.uplive.live.model.GiftBuyResponse;
@@ -83,6 +84,7 @@ import com.ixdevex.uplive.proto.RoomAdminShutup;
 import com.ixdevex.uplive.proto.RoomAnchorChangeNotice;
 import com.ixdevex.uplive.proto.RoomCommonUserlist;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveUsers;
+import com.ixdevex.uplive.proto.RoomNormalStickerReport;
 import com.ixdevex.uplive.proto.UserBlockAdd;
 import com.ixdevex.uplive.proto.UserBlockDelete;
 import com.ixdevex.uplive.proto.UserLabelList;
@@ -91,6 +93,7 @@ import com.ixdevex.uplive.proto.account.AddedProfileGet;
 import com.ixdevex.uplive.proto.avatar.AvatarProfileGet;
 import com.ixdevex.uplive.proto.fans.FansPopularRankInfo;
 import com.ixdevex.uplive.proto.game.GameOpen;
+import com.ixdevex.uplive.proto.gift.GiftoMallBalanceInfo;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeCoin;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeCoinConfig;
 import com.ixdevex.uplive.proto.mall.MallWithdrawLongBalance;
@@ -1055,14 +1058,89 @@ public class LiveEngine extends BaseLiveEngine {
         }
     }
 
-    public void stopLiveGame() {
+    public void requestPushStream() {
         giftDelegate.getPackGiftList();
     }
 
     public void sendAnnouncement(String content) {
-        if (profileDao != null) {
-            profileDao.sendAnnouncement(content);
+        if (roomModel != null) {
+            changeAnchorNotice(RoomAnchorChangeNotice.Request.newBuilder()
+                    .setRoomId(roomModel.getRoomId())
+                    .setNotice(content).build());
         }
+    }
+
+    public void renewToken(String from) {
+        if (profileDao != null) {
+            profileDao.againToken(from);
+        }
+    }
+
+    public void requestGiftoBalance(Long uid) {
+        GiftoMallBalanceInfo.Request request = GiftoMallBalanceInfo.Request.newBuilder()
+                .setUid(uid).build();
+        mallService.getBalanceInfo(request, new SuccessListener<GiftoMallBalanceInfo.Response>() {
+            @Override
+            public void onResponse(GiftoMallBalanceInfo.Response response) {
+                if (response != null) {
+                    context.sendMessage(context.obtainMessage(2070, response));
+                }
+            }
+        }, new ErrorResponseListener(context, "requestGiftoBalance"));
+    }
+
+    // The names under which the room managers and holders ask for these requests.
+
+    public void requestRoomReward(long roomId, Long stickerId, long authorUid) {
+        sendStickerReport(roomId, stickerId, authorUid);
+    }
+
+    public void getSystemAccountMessages(long vuid) {
+        fetchRoomWelcome(vuid);
+    }
+
+    public String getMentionUsers() {
+        return getWelcomeWord();
+    }
+
+    public void getRoomUserInfo(long uid, long roomId) {
+        getGameSwitch(uid, roomId);
+    }
+
+    public void getFanClubLabel(long roomId) {
+        getGiftBannerInfo(roomId);
+    }
+
+    public void requestBlacklistState(long uid) {
+        getLoudSpeakConfig(uid);
+    }
+
+    public void requestGameCoins() {
+        fetchGameBanner();
+    }
+
+    public void payConference(long roomId, int liveType) {
+        callConferencePay(roomId, liveType);
+    }
+
+    public void zoomMultiPkVideo(long roomId, boolean enlarge, SuccessListener<ResponseBaseModel> responseCallback) {
+        multiPkBigStatus(roomId, enlarge, responseCallback);
+    }
+
+    public void requestConferenceReauth(long roomId, int liveType, SuccessListener<ConferenceJoinResponse> successListener) {
+        joinConference(roomId, liveType, successListener);
+    }
+
+    public void sendStickerReport(long roomId, Long stickerId, long authorUid) {
+        RoomNormalStickerReport.Request request = RoomNormalStickerReport.Request.newBuilder()
+                .setRoomId(roomId)
+                .setStickerId(stickerId)
+                .setRid(authorUid).build();
+        roomService.reportRoomSticker(request, (ResultResponse.Code code) -> {
+            if (code != ResultResponse.Code.SC_SUCCESS) {
+                sendMsgToManager(2086);
+            }
+        }, error -> sendMsgToManager(2086));
     }
 
     /**
@@ -1086,7 +1164,7 @@ public class LiveEngine extends BaseLiveEngine {
         }
     }
 
-    public void stopLive() {
+    public void requestShareRedPacketBalance() {
         giftDelegate.requestGiftBuyVerify();
     }
 
