@@ -1399,7 +1399,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isShowingGiftPop()) {
             backgroundView.setVisibility(View.VISIBLE);
             // 游戏房间时按游戏区域高度抬高底部容器
-            if (baseLiveDC != null && baseLiveDC.getVideoRoomHolder() != null) {
+            if (baseLiveDC != null && baseLiveDC.getUnityGameHolder() != null) {
                 ViewGroup.MarginLayoutParams layoutParams;
                 if (backgroundView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     layoutParams = (ViewGroup.MarginLayoutParams) backgroundView.getLayoutParams();
@@ -1413,7 +1413,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                layoutParams.bottomMargin = baseLiveDC.getVideoRoomHolder().getVideoRoomGameHeight();
+                layoutParams.bottomMargin = baseLiveDC.getUnityGameHolder().getVideoRoomGameHeight();
                 backgroundView.setLayoutParams(layoutParams);
             }
         }
@@ -1571,9 +1571,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveWatchDC liveWatchDC;
     public PopItemModel liveShareItem;
     public PopItemModel beautyPopItem2;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
     public boolean firstFlag;
     public String savedText;
     public long savedTime;
@@ -2010,7 +2010,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         boolean isOpen = baseLiveDC.getMediaStateManager().isVideoSwitch();
         // 多人房中视频开关状态改变时上报
         if (RoomInfoManager.INSTANCE.isMultiLiveRoom()) {
-            baseLiveDC.getMultiLiveManager().reportSelfMediaState("updateVideoSwitch");
+            baseLiveDC.getConferenceReportManager().reportSelfMediaState("updateVideoSwitch");
         }
         if (exchangePopItem == null || popItemAdapter2 == null) {
             return;
@@ -2197,7 +2197,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // In multi-live rooms and during multi-PK or connecting, the own media state is reported
         // on every switch update.
         if (RoomInfoManager.INSTANCE.isMultiLiveRoom() || RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-            baseLiveDC.getLiveMulti().reportSelfMediaState("updateVoiceSwitch");
+            baseLiveDC.getConferenceReportManager().reportSelfMediaState("updateVoiceSwitch");
         }
         // The adapter refresh needs both the item and the adapter. The badgePopItem change below
         // is not followed by a notify here.
@@ -2739,7 +2739,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (isAutoSendEnabled) {
             // The flag is cleared before the refresh, so one enable leads to at most one refresh.
             isAutoSendEnabled = false;
-            giftHolder.delayedRefresh();
+            getManager().post(giftHolder::refreshGiftPanel);
         }
     }
     public PopItemModel messageItem;
@@ -3167,7 +3167,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (msgHolder instanceof LiveMsgChatBaseHolder) {
                 LiveMsgChatBaseHolder chatHolder = (LiveMsgChatBaseHolder) msgHolder;
                 chatHolder.setContentViewConfig(contentViewConfig);
-                chatMsgHolder.addMessage(chatHolder.getSpanned());
+                danmuHolder.addMessage(chatHolder.getSpanned());
             }
         }
         onReceiveMsg(gMessage);
@@ -3671,10 +3671,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 break;
             case 28:
-                baseLiveDC.showSelectGameDialog(SelectGameDialog.SelectGameDialogType.SWITCH_ROOM);
+                baseLiveDC.createUnityGameHolder();
+                baseLiveDC.getUnityGameHolder().showSwitchGameRoomDialog(SelectGameDialog.SelectGameDialogType.SWITCH_ROOM);
                 break;
             case 29:
-                baseLiveDC.showSelectGameDialog(SelectGameDialog.SelectGameDialogType.VIDEO_ROOM_SWITCH_ROOM);
+                baseLiveDC.createUnityGameHolder();
+                baseLiveDC.getUnityGameHolder().showSwitchGameRoomDialog(SelectGameDialog.SelectGameDialogType.VIDEO_ROOM_SWITCH_ROOM);
                 break;
             case 30:
                 sendEmptyMsg(4148);
@@ -4035,7 +4037,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // Exceptions from binding the switch-room icon are printed and skipped, so the
                 // other icons are still set up.
                 try {
-                    baseLiveDC.bindSwitchRoomIcon(iconHolder);
+                    baseLiveDC.createUnityGameHolder();
+                    baseLiveDC.getUnityGameHolder().setSilverGameIconItem(iconHolder);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -7663,7 +7666,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     private void onDialogConfirm(DialogInterface dialog, int which) {
 
-        getManager().sendMessage(getManager().obtainMessage(4172, AsyncPkState.INFO_PAGE));
+        getManager().sendMessage(getManager().obtainMessage(4172, AsyncPkState.battleId));
 
     }
 
