@@ -208,14 +208,14 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
             StickerItem currentSticker = liveManager.getStreamInfo(group);
             Logger6.log("setSticker currentSticker=" + currentSticker);
             if (currentSticker != null) {
-                liveManager.removeSticker(currentSticker.getIndex());
+                liveManager.removeSticker((int) currentSticker.getId());
             }
             return;
         }
         // A sticker in the anchor group is refused while isPopOpt1 holds or a treasure-burst-lamp
         // sticker is on the stream. In that case only a toast is posted.
         if (ST_ANCHOR_STICKER_MARK.equals(group)) {
-            if (liveManager.isPopOpt1() || liveManager.getStreamInfo("st_treasure_burst_lamp_sticker_mark") != null) {
+            if (liveManager.isDecorGiftPlaying() || liveManager.getStreamInfo("st_treasure_burst_lamp_sticker_mark") != null) {
                 TaskExecutor.getInstance().post(() -> showWaitToast(liveManager));
                 return;
             }
@@ -239,8 +239,8 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
             // replaces the sticker and keeps the existing sticker's group.
             if (currentSticker != null) {
                 if (!cacheAbsolutePath.equals(currentSticker.getPath())) {
-                    liveManager.removeSticker(currentSticker.getIndex());
-                    liveManager.addSticker(currentSticker.getGroup(), cacheAbsolutePath);
+                    liveManager.removeSticker((int) currentSticker.getId());
+                    liveManager.addSticker(currentSticker.getKey(), cacheAbsolutePath);
                 }
                 Logger6.log("setSticker currentSticker=" + currentSticker + ",cacheAbsolutePath=" + cacheAbsolutePath);
             } else {
@@ -262,9 +262,9 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
             StickerItem currentSticker = liveManager.getStreamInfo(group);
             Logger6.log("setSticker currentSticker=" + currentSticker);
             if (currentSticker != null) {
-                liveManager.removeSticker(currentSticker.getIndex());
+                liveManager.removeSticker((int) currentSticker.getId());
             }
-            if (!liveManager.isPopOpt1()) {
+            if (!liveManager.isDecorGiftPlaying()) {
                 Logger6.log("setSticker 恢复原来主播自己的穿戴");
                 LiveBottomHolder bottoms = liveManager.getBottomHolder();
                 applySticker(liveManager, bottoms != null ? bottoms.getDecorGift() : null, ST_ANCHOR_STICKER_MARK);
@@ -282,8 +282,8 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
             String cacheAbsolutePath = cache.getAbsolutePath();
             if (currentSticker != null) {
                 if (!cacheAbsolutePath.equals(currentSticker.getPath())) {
-                    liveManager.removeSticker(currentSticker.getIndex());
-                    liveManager.addSticker(currentSticker.getGroup(), cacheAbsolutePath);
+                    liveManager.removeSticker((int) currentSticker.getId());
+                    liveManager.addSticker(currentSticker.getKey(), cacheAbsolutePath);
                 }
                 Logger6.log("setSticker currentSticker=" + currentSticker + ",cacheAbsolutePath=" + cacheAbsolutePath);
             } else {
@@ -487,7 +487,7 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
                 itemView.setTag(decorGift);
                 // The price hint appears only on gift rows whose host bill exceeds the current
                 // ucoin balance. onClick treats a visible hint as "locked".
-                if (adapterPosition > 0 && decorGift.getHostBill() > 0 && decorGift.getHostBill() > liveManager.getUcoinBalance()) {
+                if (adapterPosition > 0 && decorGift.getHostBill() > 0 && decorGift.getHostBill() > LiveConfigs.getCoinsBalance()) {
                     // The bill is formatted with 0 decimal places.
                     String priceText = StringFormatter.format(manager.getString(R.string.decor_need_ucoins), CommonUtils.formatCountI18nDigits(decorGift.getHostBill(), 0));
                     this.priceText.setText(priceText);

@@ -3501,7 +3501,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 break;
             case 2:
                 if (decorHolder != null) {
-                    decorHolder.onBottomIconClick();
+                    decorHolder.showDecorPanel();
                 }
                 break;
             case 3:
@@ -7540,7 +7540,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void setTranslateMode(int tranType) {
         if (bottomBarHolder != null) {
-            bottomBarHolder.setTranslateType(tranType);
+            bottomBarHolder.setPaddingRight(tranType);
         }
     }
 

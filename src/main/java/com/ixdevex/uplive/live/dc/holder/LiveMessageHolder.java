@@ -280,6 +280,21 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     /**
+     * Shows or hides the listed messages of one user (the flag the list filters on) and redraws.
+     */
+    public void updateUserState(long userId, boolean enabled) {
+        if (!CommonUtils.isListNotEmpty(msgList)) {
+            return;
+        }
+        for (LiveMsgModel liveMsgModel : msgList) {
+            if (liveMsgModel.getUserInfo() != null && userId == liveMsgModel.getUserInfo().getUId()) {
+                liveMsgModel.setCanShowByUserInfo(enabled);
+            }
+        }
+        refreshListView();
+    }
+
+    /**
      * Types 1, 33, 44 and 60 go through folding; everything else is queued at once.
      */
     public void dispatchMessage(LiveMsgModel model) {
