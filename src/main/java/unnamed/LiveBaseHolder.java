@@ -1182,8 +1182,8 @@ public abstract class LiveBaseHolder extends BaseHolder {
             }
             return liveRoomGameMode;
         } else if (isMultiLiveRoom() || RoomInfoManager.INSTANCE.isNormalLive()) {
-            if (getRoomConfig() != null && getRoomConfig().getBaseLiveDC().getCurrentLiveModel() != null) {
-                return getRoomConfig().getBaseLiveDC().getCurrentLiveModel().getVideoRoomGameMode();
+            if (getRoomConfig() != null && getRoomConfig().getBaseLiveDC().getUnityGameHolder() != null) {
+                return getRoomConfig().getBaseLiveDC().getUnityGameHolder().getVideoRoomGameMode();
             }
             return null;
         } else {

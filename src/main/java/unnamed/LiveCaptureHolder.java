@@ -116,10 +116,10 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         }
 
         //连麦进行中时先弹窗确认
-        Logger6.d(TAG, "captureClick.isConferenceStarted=" + liveDc.isSpecialMode());
+        Logger6.d(TAG, "captureClick.isConferenceStarted=" + liveDc.isNormalConferencing());
         // In special mode the user must confirm first. Cancel only closes the dialog; the click
         // event is reported only when recording is actually requested.
-        if (liveDc.isSpecialMode()) {
+        if (liveDc.isNormalConferencing()) {
             getManager().showAlert(R.string.hint, R.string.record_when_conference_hint,
                     R.string.cancel, R.string.record_do_record, (dialog, which) -> LiveCaptureHolder.dismissDialog(dialog, which), this::onRecordConfirmed);
         } else {
@@ -153,7 +153,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
     public final void onProjectionStarted() {
         projectionReady = true;
         setClearIcon(isVisible);
-        liveDc.getLiveUiHolder().setUiVisibility(View.INVISIBLE);
+        liveDc.getBottomHolder().setChildrenVisibility(View.INVISIBLE);
 
         if (showCaptureAnimator == null) {
             showCaptureAnimator = createShowCaptureAnimator();
@@ -360,15 +360,15 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         }
         if (captureContainer.getVisibility() == View.VISIBLE) {
             setClearIcon(isVisible);
-            liveDc.getLiveUiHolder().setUiVisibility(View.INVISIBLE);
+            liveDc.getBottomHolder().setChildrenVisibility(View.INVISIBLE);
             liveDc.getLiveControlHolder().showOrHide(true);
             if (!isShow) {
                 liveDc.getLiveTopHolder().showMarkWithBigSize();
-                if (liveDc.isNormalMode()) {
+                if (!liveDc.isNormalConferencing()) {
                     hideMessageList();
                 }
             } else {
-                if (liveDc.isNormalMode()) {
+                if (!liveDc.isNormalConferencing()) {
                     showMessageList();
                 }
             }
@@ -376,14 +376,14 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     public final void hideMessageList() {
-        LiveMessageHolder messageHolder = liveDc.getLiveUiHolder().getMessageHolder();
+        LiveMessageHolder messageHolder = liveDc.getBottomHolder().getMessageHolder();
         if (messageHolder != null) {
             messageHolder.setListVisibility(View.GONE);
         }
     }
 
     public final void showMessageList() {
-        LiveMessageHolder messageHolder = liveDc.getLiveUiHolder().getMessageHolder();
+        LiveMessageHolder messageHolder = liveDc.getBottomHolder().getMessageHolder();
         if (messageHolder != null) {
             messageHolder.setListVisibility(View.VISIBLE);
         }
@@ -414,10 +414,10 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
     public final void restoreCaptureLayout() {
         captureContainer.setVisibility(View.GONE);
         hintText.setVisibility(View.VISIBLE);
-        liveDc.getLiveUiHolder().setUiVisibility(View.VISIBLE);
-        if (liveDc.isNormalMode()) {
+        liveDc.getBottomHolder().setChildrenVisibility(View.VISIBLE);
+        if (!liveDc.isNormalConferencing()) {
             sendCaptureVisibility(isVisible);
-            liveDc.getLiveUiHolder().getMessageHolder().setListVisibility(View.VISIBLE);
+            liveDc.getBottomHolder().getMessageHolder().setListVisibility(View.VISIBLE);
             // The GL surface is made visible again on a later turn of the manager's queue, not
             // inline.
             getManager().post(this::resetGlSurface);
@@ -431,8 +431,8 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
     }
 
     private void resetGlSurface() {
-        if (liveDc.getLiveUiHolder() != null) {
-            liveDc.getLiveUiHolder().setGlSurfaceVisibility(View.VISIBLE);
+        if (liveDc.glSurfaceView != null) {
+            liveDc.glSurfaceView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -621,8 +621,8 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
                     getManager().showToastSysCenter(R.string.record_at_least_3_s);
                 } else {
                     DialogFragment dialogFragment = CapturePlaybackDialog.Companion.newInstance(getManager(), filePath, coverPath, roomInfo,
-                            liveDc.getAuthorUid(), LiveConfigs.getUserNickname(),
-                            liveDc.getAnchorAvatar(), liveDc.getAuthorName(), false, liveDc.getAnchorCountry());
+                            liveDc.getAuthorName(), LiveConfigs.getUserNickname(),
+                            liveDc.getAnchorAvatar(), getCurrentUserRoomInfo(), false, liveDc.getAnchorCountry());
                     if (dialogFragment != null) {
                         try {
                             // show() can throw if the fragment manager has already saved its

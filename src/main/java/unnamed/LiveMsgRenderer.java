@@ -137,6 +137,20 @@ public class LiveMsgRenderer {
     }
 
     /**
+     * Whether the sender's grade, badges and labels stay off this message (the message says so).
+     */
+    public boolean shouldNotShowIcons(LiveMsgModel msg) {
+        return msg == null || !msg.isShowIcons();
+    }
+
+    /**
+     * The new-user badge goes with the sender's other icons: off where they are off.
+     */
+    public boolean isNewUserHidden(LiveMsgModel msg) {
+        return shouldNotShowIcons(msg);
+    }
+
+    /**
      * 判断消息类型是否需要走富文本渲染路径
      */
     public boolean isRichTextMsg(LiveMsgModel msg) {

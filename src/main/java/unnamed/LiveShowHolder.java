@@ -128,7 +128,7 @@ public class LiveShowHolder extends BaseLiveDc {
     }
 
     public void handlePushUrlResponse(PushUrlResponse response) {
-        if (response == null || response.getCode() != ResultResponse.Code.SC_SUCCESS || streamParams == null) {
+        if (response == null || response.getPushUrlModel() == null || streamParams == null) {
             Logger6.d(TAG, "handlePushUrlResponse failed " + response);
             return;
         }

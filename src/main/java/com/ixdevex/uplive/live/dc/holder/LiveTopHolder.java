@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belderia.image.core.view.PPImageView;
+import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.live.adapter.LiveTopAdapter;
 import com.ixdevex.uplive.live.model.AuthorRank;
 import com.ixdevex.uplive.live.model.LiveAttentionResponse;
+import com.ixdevex.uplive.live.model.LiveMsgModel;
 import com.ixdevex.uplive.live.model.PermanentRoomFollowCancelResponse;
 import com.ixdevex.uplive.live.model.PermanentRoomFollowResponse;
 import com.ixdevex.uplive.live.model.PermanentRoomTypeResponse;
@@ -23,6 +25,7 @@ import com.ixdevex.uplive.live.model.RoomInfoModel;
 import com.ixdevex.uplive.live.model.TopUserInfo;
 import com.ixdevex.uplive.live.model.json.OfficialAuthorInfo;
 import com.ixdevex.uplive.live.widget.LiveFrameLayout;
+import com.ixdevex.uplive.live.widget.MarqueeLayout;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.json.PermanentRoomModel;
@@ -87,6 +90,19 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
     public long guardianUid = 0;
     public OfficialAuthorInfo officialAuthorInfo;
     public String debugInfo;
+    /**
+     * The recharge entry beside the top bar, where a variant's LiveTopConfig places one.
+     */
+    public View rechargeView;
+    /**
+     * Whether the marquee and the loudspeaker banner below the top bar are showing.
+     */
+    public boolean marqueeShowing;
+    public boolean loudSpeakerShowing;
+    /**
+     * The guest-entry guide is shown once a room.
+     */
+    public boolean enterRoomGuideShown;
 
     public LiveTopHolder(BaseView manager, BaseLiveDc liveDc) {
         super(manager);
@@ -176,6 +192,40 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
 
     public void onTopUserResponse() {
         refreshListView();
+    }
+
+    /**
+     * The request that asks the chat room to sync the room's online users.
+     */
+    public ConnectorUser.RoomUserSyncRequest buildSyncMessage() {
+        return ConnectorUser.RoomUserSyncRequest.newBuilder().build();
+    }
+
+    /**
+     * The chat room synced the online users: the row is drawn again.
+     */
+    public void onUserSyncResponse(LiveMsgModel model) {
+        Logger6.d(TAG, "onUserSyncResponse " + (model != null ? model.getMessage() : null));
+        onTopUserResponse();
+    }
+
+    /**
+     * A user of the row sent a system message (entered or changed): the row takes the user's new
+     * info and the time it arrived.
+     */
+    public void onReceiveMsg(LiveMsgModel model) {
+        if (model == null || model.getSystemUser() == null) {
+            return;
+        }
+        Constant.UserInfo info = model.getSystemUser().getUserInfo();
+        for (TopUserInfo topUser : topUsers) {
+            if (topUser.getUserInfo() != null && topUser.getUserInfo().getUId() == info.getUId()) {
+                topUser.setUserInfo(info);
+                topUser.setReceiveTime(System.currentTimeMillis());
+                refreshListView();
+                return;
+            }
+        }
     }
 
     public void refreshListView() {
@@ -337,6 +387,7 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
         guardianUid = 0;
         officialAuthorInfo = null;
         debugInfo = null;
+        enterRoomGuideShown = false;
         topUsers.clear();
         refreshListView();
     }
@@ -478,6 +529,49 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
     }
 
     // ---- visibility ----
+
+    /**
+     * A guest has entered the room: the hint that a new user came in shows once a room.
+     */
+    public void showEnterRoomGuide() {
+        if (enterRoomGuideShown) {
+            return;
+        }
+        enterRoomGuideShown = true;
+        getManager().showToastSysCenter(R.string.new_user_enter_chat_room);
+    }
+
+    public void setRechargeViewGone() {
+        if (rechargeView != null) {
+            rechargeView.setVisibility(View.GONE);
+        }
+    }
+
+    public void marqueeIsShowOrHide(MarqueeLayout marqueeLayout, boolean isShow) {
+        marqueeShowing = isShow;
+    }
+
+    public void loudSpeakerIsShowOrHide(View loudSpeakView, boolean isShow) {
+        loudSpeakerShowing = isShow;
+    }
+
+    /**
+     * While the room's own views are hidden (screen recording), the room mark with its number
+     * shows in its large (landscape) form.
+     */
+    public void showMarkWithBigSize() {
+        if (view == null) {
+            return;
+        }
+        View markLayout = view.findViewById(R.id.llMarkLanscape);
+        TextView roomNumView = view.findViewById(R.id.tvTopNumLans);
+        if (roomNumView != null) {
+            roomNumView.setText(String.valueOf(getRoomId()));
+        }
+        if (markLayout != null) {
+            markLayout.setVisibility(View.VISIBLE);
+        }
+    }
 
     public void showOrHideTop(boolean show) {
         if (rlTop != null) {
