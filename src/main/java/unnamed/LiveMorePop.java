@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixdevex.uplive.chat.im.ChatMessageManager;
 import com.ixdevex.router.Router;
 import com.ixdevex.uplive.base.widget.recycler.RecyclerAdapter;
 import com.ixdevex.uplive.base.widget.recycler.RecyclerHolder;
@@ -320,7 +321,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
             if (isShowOrWatch) {
                 Router.create("router://scheme.ixdevex.module/chat/nc/page/chatlist").open(getManager().getContext());  //私信列表页
             } else if (LiveRoomUtils.isDefaultStyle() || RoomInfoManager.isChatGptLiveRoom()) {
-                baseLiveDC.getChatManager().openChatWindow();
+                baseLiveDC.getBottomHolder().getImListHolder().addMessageListFragment();
             } else if (profileModel != null) {
                 sendMsg(4150, profileModel);
             }
@@ -379,7 +380,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         removeItemByType(TYPE_VOICE);
         removeItemByType(TYPE_SOUND);
         removeItemByType(TYPE_EMOJI);
-        if (!(null != baseLiveDC && null != baseLiveDC.getChatManager() && baseLiveDC.getChatManager().isChatReady())) {
+        if (!(null != baseLiveDC && baseLiveDC.isMultiLiving())) {
             return;
         }
         int voiceIconRes = isVoiceOpen ? R.mipmap.live_icon_ownmike_occ : R.mipmap.live_icon_ownmike_s_occ;
@@ -476,7 +477,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
         menuItems = new ArrayList<>();
         addShareItem();
         if (canShowShare()) {
-            if (null != baseLiveDC && null != baseLiveDC.getChatManager() && baseLiveDC.getChatManager().isChatReady()) {
+            if (null != baseLiveDC && baseLiveDC.isMultiLiving()) {
                 // voiceModel, soundModel and emojiModel may still be null here. addMenuItem
                 // ignores null, so they appear only after updateConferenceItems creates them.
                 addMenuItem(voiceModel);
@@ -494,9 +495,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
             messageModel = new PopItemModel(TYPE_MESSAGE, R.string.privatemessage, R.mipmap.live_icon_im);
         }
         if (LiveRoomUtils.isDefaultStyle()) {
-            if (baseLiveDC.getChatManager() != null) {
-                messageBadgeShown = baseLiveDC.getChatManager().hasUnreadMessages();
-            }
+            messageBadgeShown = ChatMessageManager.getInstance(getManager().getContext()).getTotalUnreadCount() > 0;
             messageModel.setShowBadge(messageBadgeShown);
         }
         translateModel.setShowBadge(shouldShowTranslateHint());
@@ -1072,7 +1071,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                 return;
             }
             new DialogUtils(getManager().getContext())
-                    .showDialog(R.string.hint,
+                    .showCheckDialog(R.string.hint,
                             R.string.translate_open_hint,
                             R.string.known_not_show_again,
                             R.string.translate_open_hint_no,
@@ -1148,7 +1147,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                     it.remove();
             }
 
-            if (isMultiLiveRoom() || isAvatarLiveRoom() || isVideoSilverGameRoom() || isPking() || baseLiveDC.isSpecialMode()) {
+            if (isMultiLiveRoom() || isAvatarLiveRoom() || isVideoSilverGameRoom() || isPking() || baseLiveDC.isNormalConferencing()) {
                 //skip
             } else {
                 int model = TYPE_AUDIO_MODE;

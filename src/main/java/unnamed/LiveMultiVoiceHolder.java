@@ -912,7 +912,7 @@ public class LiveMultiVoiceHolder extends MultiLiveHelper {
         if (roomConfig == null) {
             return;
         }
-        if (!roomConfig.getBaseLiveDC().isInGame()) {
+        if (!roomConfig.getBaseLiveDC().isGamePlaying()) {
             return;
         }
         try {

@@ -130,7 +130,7 @@ public class PermanentLiveHolder extends LiveMultiVoiceHolder {
             model.setVideoFlag(false);
             model.setUserName(LiveConfigs.getUserName());
             model.setAvatar(LiveConfigs.getUserIcon());
-            model.setAvatarFrame(LiveConfigs.getUserInfo().getFixedAvatarFrameInfo());
+            model.setAvatarFrame(LiveConfigs.getUserInfo().getFixedAvartarFramInfo());
             model.setPremiumInfo(LiveConfigs.getUserInfo().getPremiumInfo());
             model.setVipLevel(LiveConfigs.getUserVipGrade());
         }
@@ -187,7 +187,7 @@ public class PermanentLiveHolder extends LiveMultiVoiceHolder {
 
     @Override
     public MultiItemAuthorHolder createAuthorHolder() {
-        return new MultiItemAuthorHolder(true, getManager(), getLayoutId(), this);
+        return new MultiItemAuthorHolder(true, getManager(), getAuthorView(), this);
     }
 
     private void onCloseRoomClick(View view) {
@@ -527,7 +527,7 @@ public class PermanentLiveHolder extends LiveMultiVoiceHolder {
                 public void onClicked(View view) {
                     // The parent onClicked runs before the broadcast click handler.
                     super.onClicked(view);
-                    PermanentLiveHolder.this.onBroadcastTopClick();
+                    PermanentLiveHolder.this.showBroadCastDialog();
                 }
             });
             if (!isShowOrWatch && !isWalton) {
