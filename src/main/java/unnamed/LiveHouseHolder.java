@@ -315,7 +315,7 @@ public class LiveHouseHolder extends LiveBaseHolder {
         Logger6.d(TAG, "switchLiveRoom getAuthorInfo = " + getAuthorInfo());
         try {
             startPolling();
-            liveRoomController.switchRoom();
+            liveRoomController.onLiveHouseRoomChange();
         } catch (Exception e) {
             e.printStackTrace();
             Logger6.d(TAG, "switchLiveRoom error " + e);

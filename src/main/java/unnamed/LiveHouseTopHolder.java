@@ -72,6 +72,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
      * Cached so a count set before init can be shown later. onRoomChange resets it to 0.
      */
     public long onlineNum = 0;
+    public long currentUid;
     public String username;
     public String avatar;
 
@@ -209,6 +210,17 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
         }
     }
 
+
+    /**
+     * The anchor now playing in the house. A stored anchor profile of another user is dropped, so
+     * the anchor row's taps wait for the new anchor's profile.
+     */
+    public void updateCurrentUid(long currentUid) {
+        this.currentUid = currentUid;
+        if (anchorProfile != null && anchorProfile.getUidLong() != currentUid) {
+            anchorProfile = null;
+        }
+    }
 
     /**
      * Always caches the count. The text is set only once the view exists.
