@@ -41,7 +41,7 @@ public class LiveMultiVideoHolder extends MultiLiveHelper {
         // Only the watch side has a float window list to refresh; other managers skip this.
         if (getManager() instanceof LiveWatchManager) {
             LiveWatchManager watchManager = (LiveWatchManager) getManager();
-            watchManager.watchDC.updateFloatWindowAnchorListIfNeed();
+            watchManager.watchDC.updateFloatWindowAnchorList();
         }
     }
 
@@ -80,9 +80,9 @@ public class LiveMultiVideoHolder extends MultiLiveHelper {
 
         // The view is attached only when itemViewManager accepts this index; otherwise it keeps
         // its computed bounds but stays out of itemContainer.
-        if (itemViewManager.canAddItemView(liveMultiLianMaiModel.getIndex(), false)) {
+        if (holderConfig.canAddItemView(liveMultiLianMaiModel.getIndex(), false)) {
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(cellWidth, cellHeight);
-            itemContainer.addView(child, layoutParams);
+            multiContainer.addView(child, layoutParams);
         }
     }
 

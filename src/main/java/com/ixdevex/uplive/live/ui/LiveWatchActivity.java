@@ -390,7 +390,7 @@ public class LiveWatchActivity extends BaseLiveActivity {
     public AlertDialog showFrozenDialog(DialogModel dialog) {
         AlertDialog alertDialog = null;
         if (dialog.getRequest() != null && dialog.getRequest() instanceof RoomNormalInto.Request) {
-            alertDialog = new DialogUtils(this).createDialog(getString(R.string.account_frozen), getString(R.string.account_frozen_message), getString(R.string.know), getString(R.string.vip_service), new DialogInterface.OnClickListener() {
+            alertDialog = new DialogUtils(this).showAlertNoCancel(getString(R.string.account_frozen), getString(R.string.account_frozen_message), getString(R.string.know), getString(R.string.vip_service), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();

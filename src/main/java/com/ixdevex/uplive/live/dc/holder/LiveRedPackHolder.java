@@ -2344,15 +2344,16 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                         if (followDialog == null) {
                             followDialog = new AttentionHintDialog(getManager());
                         }
-                        followDialog.setContent(getAuthorUserName(), getCurrentAuthorProfile().getAvatar(), R.string.box_take_hint_new).setConfirmText(R.string.ok).
-                                setOnConfirmClickListener(new View.OnClickListener() {
+                        followDialog.setUserInfo(getAuthorUserName(), getCurrentAuthorProfile().getAvatar(), R.string.box_take_hint_new);
+                        followDialog.setOnFollowClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         followAuthor();
                                         requestBoxTake(box);
                                         followDialog.dismiss();
                                     }
-                                }).show(view);
+                                });
+                        followDialog.showAtView(view);
                     } else {
                         requestBoxTake(box);
                     }

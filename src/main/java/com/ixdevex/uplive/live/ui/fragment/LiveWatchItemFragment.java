@@ -394,8 +394,8 @@ public class LiveWatchItemFragment extends BaseLiveFragment {
                 if (event.getDynamic().getDynamicType() == 5) {
                     ShareRewardModel shareRewardModel = new ShareRewardModel();
                     shareRewardModel.setRequest(UserShareReward.Request.newBuilder().setActivity(6).build());
-                    watchManager.watchDC.getShareHolder().dismiss();
-                    LiveSharePopup.sendShareBroadcast(watchManager, shareRewardModel, event.getDynamicId(), event.getShareContent(), false, watchManager.watchDC.getRoomInfo());
+                    watchManager.watchDC.getBottomHolder().bottomDialog.dismiss();
+                    LiveSharePopup.sendShareMsg(watchManager, shareRewardModel, null, null, false, watchManager.watchDC.getRoomInfo());
                 }
             }
         } catch (Exception e) {
