@@ -51,7 +51,7 @@ import unnamed.BasePopup;
 import unnamed.SafeClickListener;
 import unnamed.HolderManager;
 import unnamed.LiveConfigs;
-import unnamed.LiveModeUtils;
+import unnamed.DebugConfig2;
 import unnamed.Logger6;
 import unnamed.BaseView;
 
@@ -753,7 +753,7 @@ public class LiveAudienceHolder extends BasePopup {
         configList.add(carPage);
         // In Haya mode the second page is a type 2 page with an empty item list; its data lives in
         // the fragments of HayaUserListPanel.
-        if (LiveModeUtils.isHayaMode()) {
+        if (DebugConfig2.isHaya()) {
             PageConfig hayaPagePlaceholder = new PageConfig(2, new ArrayList<>());
             configList.add(hayaPagePlaceholder);
         } else {
