@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Takes an error that a component reports (ErrorReporter, the camera renderer, the movie encoder),
- * and a recording's progress and end (CameraRenderer, VideoCleaner). Each is optional.
+ * a recording's progress and end (CameraRenderer, VideoCleaner), and the alpha-video player's
+ * alpha errors (GLTextureView). Each is optional.
  */
 public interface ErrorCallback {
 
@@ -16,5 +17,8 @@ public interface ErrorCallback {
     }
 
     default void onError(Throwable error, long duration) {
+    }
+
+    default void onAlphaError(String error) {
     }
 }

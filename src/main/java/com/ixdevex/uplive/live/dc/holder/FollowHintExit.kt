@@ -55,7 +55,7 @@ class FollowHintExit(manager: BaseView?) : LiveBaseHolder(manager) {
 
 
     /**
-     * The dialog is dropped so the next show builds it again with the current isLandscape.
+     * The dialog is dropped so the next show builds it again for the new orientation.
      */
     override fun onLandscape() {
         super.onLandscape()
@@ -166,7 +166,7 @@ class FollowHintExit(manager: BaseView?) : LiveBaseHolder(manager) {
                     if (manager.context.isFinishing) return@executeOnBackgroundThread
                     Logger6.d(TAG, "initDialogAndShow inflate finish")
                     manager.post {
-                        dialog = DialogUtils.createDialog(inflate, manager.context, isLandscape)
+                        dialog = DialogUtils.createDialog(inflate, manager.context)
                         sdAvater = inflate.findViewById(R.id.sdAvater)
                         tvName = inflate.findViewById(R.id.tvName)
                         dialog!!.setCanceledOnTouchOutside(true)

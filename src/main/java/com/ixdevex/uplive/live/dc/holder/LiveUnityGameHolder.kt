@@ -35,7 +35,7 @@ import unnamed.AppDeviceUtils
 import unnamed.BaseLiveDc
 import unnamed.BaseLiveManager
 import unnamed.BaseView
-import unnamed.IntentKeys
+import unnamed.LiveRoomUtils
 import unnamed.LiveBaseHolder
 import unnamed.LiveConfigs
 import unnamed.Logger6
@@ -391,7 +391,7 @@ class LiveUnityGameHolder : LiveBaseHolder {
     fun instantiateGamHolder(gameRoomId: String, roomGameMode: LiveRoomGameMode): HalfScreenGameHolder? {
         // The holder acts as a participant when the user is the shower or is on a seat.
         val onSeat = manager.context.intent.getBooleanExtra("onSeat", false)
-        val gameIsPlaying = manager.context.intent.getBooleanExtra(IntentKeys.GAME_IS_PLAYING, false)
+        val gameIsPlaying = manager.context.intent.getBooleanExtra(LiveRoomUtils.EXTRA_AUTO_JOIN, false)
         // The new holder is stored in halfScreenGameHolder and also registered through addHolder.
         return HalfScreenGameHolder(liveDC, manager, gameRoomId, authorUid, isShowOrWatch || onSeat, gameIsPlaying).apply {
             halfScreenGameHolder = this

@@ -359,7 +359,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
         }
         // GunHero needs a tap on the chat room entry before touches reach the game
         val showEnterChatRoom =
-            !tapEnter && roomGameMode == LiveRoomGameMode.GunHeroGameMode && !baseLiveDC.n6()
+            !tapEnter && roomGameMode == LiveRoomGameMode.GunHeroGameMode && !baseLiveDC.isMultiLiving()
         enterChatRoom?.visibility = if (showEnterChatRoom) View.VISIBLE else View.GONE
         exploreEntertainmentIncompatible?.visibility = View.GONE
         // Resetting this makes the first gameClearScreen after entering depend on the holder being
@@ -469,7 +469,7 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
             // chat-room tap. In that case the event is consumed (true) and goes nowhere. With no
             // Unity player the listener returns false.
             halfScreenGameView?.let { it.findViewById<View>(R.id.viewTouch)?.setOnTouchListener { _, event ->
-                return@setOnTouchListener if (tapEnter || baseLiveDC.n6() || roomGameMode != LiveRoomGameMode.GunHeroGameMode) {
+                return@setOnTouchListener if (tapEnter || baseLiveDC.isMultiLiving() || roomGameMode != LiveRoomGameMode.GunHeroGameMode) {
                     val unityPlayer = UpUnityManager.getInstance().getUnityPlayer()
                     unityPlayer?.injectEvent(event) ?: false
                 } else {
