@@ -7,6 +7,7 @@ import com.ixdevex.base.BaseActivity
 import com.ixdevex.uplive.base.dialog.base.BaseDialogFragment
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.event.CloseLiveTopLabelDialogEvent
+import com.ixdevex.uplive.utils.PixelUtils
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DialogViewHolder
 import unnamed.EventBus3
@@ -85,7 +86,7 @@ class LiveTopLabelDetailDialog : BaseDialogFragment(), DialogInterface.OnKeyList
         setShowBottom(true)
         setDimAmount(0.6f)
         // The height is 495dp converted to pixels.
-        setSize(0, dp2px(baseActivity, 495f))
+        setSize(0, PixelUtils.dip2px(baseActivity, 495f))
         show(baseActivity.supportFragmentManager)
     }
 

@@ -32,7 +32,7 @@ class LiveTopLabelDetailFragment : BaseFragment() {
         }
         // A type with no matching page builds nothing, so nothing is added.
         labelTypeInfo?.let { it ->
-            buildFragmentByType(it.getCurLabelType())?.let {
+            buildFragmentByType(it.curLabelType)?.let {
                 childFragmentManager.beginTransaction().add(R.id.labelDetailContainer, it).commitAllowingStateLoss()
             }
         }
@@ -46,7 +46,7 @@ class LiveTopLabelDetailFragment : BaseFragment() {
                 contentView?.setBackgroundResource(R.color.start_challenge_bg)
                 // fromType is set on the model held in labelTypeInfo itself before the page is
                 // built. With no star model the result is null.
-                dialogFragment = labelTypeInfo?.getStarParamModel()?.run {
+                dialogFragment = labelTypeInfo?.starParamModel?.run {
                     fromType = 1
                     StarlightChallengeFragment.newInstance(this@run)
                 }

@@ -144,7 +144,7 @@ class LiveTopLabelDetailListFragment : BaseFragment() {
         // The view is inflated only once and reused on later calls, but the setup below runs on
         // every call.
         if (contentView == null) {
-            binding = LiveTopLabelDetailListFragmentBinding.inflateWithParent(inflater, container, false)
+            binding = LiveTopLabelDetailListFragmentBinding.inflate(inflater, container, false)
             contentView = binding!!.root
         }
         binding?.apply {
@@ -177,7 +177,7 @@ class LiveTopLabelDetailListFragment : BaseFragment() {
             }
             viewPager.adapter = labelDetailFragmentAdapter
             tabLayoutMediator =
-                TabLayoutMediator(labelTabLayout, viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+                TabLayoutMediator(tabLayout, viewPager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     val labelType = labelTypeInfo.labelTypes[position]
                     tab.tag = labelType
                     tab.customView = LayoutInflater.from(context).inflate(R.layout.tab_top_label_detail_item, null)
@@ -193,7 +193,7 @@ class LiveTopLabelDetailListFragment : BaseFragment() {
                     }
                 })
             tabLayoutMediator?.attach()
-            labelTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
                         currentLabelIndex = it.position
@@ -211,8 +211,8 @@ class LiveTopLabelDetailListFragment : BaseFragment() {
                         // The palette of every tab depends on currentLabelIndex, so leaving the
                         // star-challenge state needs all tabs repainted, not just this one.
                         if (haveStarChallengeLabel) {
-                            for (index in 0 until labelTabLayout.tabCount) {
-                                val tempTab = labelTabLayout.getTabAt(index)
+                            for (index in 0 until tabLayout.tabCount) {
+                                val tempTab = tabLayout.getTabAt(index)
                                 onTabViewChanged(tempTab?.customView, false, context)
                             }
                         } else {
