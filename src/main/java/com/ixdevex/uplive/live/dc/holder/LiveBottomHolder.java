@@ -2107,6 +2107,19 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     }
 
+    /**
+     * The hint clock takes the time the current gift has been showing (0 after a minute) and
+     * ticks on each second from there, unless stop is set.
+     */
+    public void checkMessageTimeValid(long elapsed, boolean stop) {
+        lastHintTime = elapsed;
+        getManager().removeCallbacks(secondTickRunnable);
+        isTickRunning = !stop;
+        if (isTickRunning) {
+            getManager().postDelayed(secondTickRunnable, 1000L);
+        }
+    }
+
     public void scheduleGiftGuideTimeout() {
         try {
             if (giftGuideTimeoutTask == null) {
