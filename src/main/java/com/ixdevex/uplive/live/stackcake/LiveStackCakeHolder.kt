@@ -116,7 +116,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
      * 点击领取蛋糕奖励
      */
     private fun onCakeViewClick() {
-        if (baseLiveDC.isClickDisabled()) {
+        if (LiveRoomUtils.shouldBlockClick(manager.context)) {
             return
         }
         curCakeModel?.run {
@@ -210,7 +210,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
      */
     private fun playCakeAnimFile(stackCakeModel: LiveStackCakeModel) {
         if (stackCakeModel.isCurCakeHasLight() && stackCakeModel.getCurrentCakeRound() != null && !isLandscape()) {
-            baseLiveDC.animPlayer?.run {
+            baseLiveDC.animationHolder?.run {
                 val file = stackCakeModel.getCurrentCakeRound()?.animation?.let {
                     CacheManager.getDownloadedFileFromUrl(
                         it, StorageUtils.Configs.PENGPENG_BOX_DIR)
@@ -219,7 +219,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                 // The animation plays only if the download has already finished. It is not retried
                 // later for this model.
                 if (isExists) {
-                    playAnimFile(file, null, 1)
+                    playPureWebp(file, null, 1)
                 }
                 Logger.d("liveStackCake", "playCakeAnimFile 当前轮次--> ${stackCakeModel.currentRoundNum} " +
                         ", 已叠满的蛋糕数--> ${stackCakeModel.finishTotal} ,动画文件url--> ${stackCakeModel.getCurrentCakeRound()?.animation} " +
@@ -299,7 +299,7 @@ class LiveStackCakeHolder constructor(private val baseLiveDC: BaseLiveDc, manage
                             // positive balance.
                             if (stackCakeTakeResponse.userAccount > 0L) {
                                 LiveConfigs.cacheLiveConfig(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
-                                baseLiveDC.liveManager.market.updateAccount(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
+                                baseLiveDC.bottomHolder?.giftHolder?.updateDiamond(stackCakeTakeResponse.userAccount, "LiveStackCake_response")
                             }
                         } else if (cakeTakeModel.giftType == 3) {
                             sendEmptyMsg(2034)
