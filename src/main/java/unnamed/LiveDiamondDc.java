@@ -54,7 +54,7 @@ public class LiveDiamondDc extends DiamondListPage {
     public List<OrderInfo> payTypeList;
     public LiveDiamondFirstRechargeHolder firstRechargeHolder;
 
-    public LiveDiamondDc(@NonNull BaseView manager, @NonNull LayoutInflater inflater, ViewGroup container) {
+    public LiveDiamondDc(@NonNull BaseManager manager, @NonNull LayoutInflater inflater, ViewGroup container) {
         super(manager, inflater, container);
         initData();
     }
@@ -600,6 +600,20 @@ public class LiveDiamondDc extends DiamondListPage {
         this.view.findViewById(R.id.txtService).setOnClickListener(this);
         this.reportPayFromEvent();
         showFirstAccumulateEntry();
+    }
+
+    /**
+     * A rendered config that no longer offers the first recharge takes the first-recharge block
+     * away.
+     */
+    public void onRechargeConfigLoaded(RechargeConfigModelListNew rechargeConfig) {
+        if (firstRechargeHolder != null && rechargeConfig != null && !rechargeConfig.isFirstRecharge()) {
+            firstRechargeHolder.release();
+            View firstRechargeView = view.findViewById(R.id.firstRecharge2);
+            if (firstRechargeView != null) {
+                firstRechargeView.setVisibility(View.GONE);
+            }
+        }
     }
 
     @Override
