@@ -148,6 +148,14 @@ public class LianMaiController extends LiveBaseHolder {
         showProfilePop(model.getUid());
     }
 
+    /** A guest's avatar tapped by a viewer: the room's gift panel opens. */
+    public void showGiftDialog(LiveLianMaiModel model) {
+        Logger6.d(logTag, "showGiftDialog uid " + (model != null ? model.getUid() : 0));
+        if (getRoomConfig() != null && getRoomConfig().getBaseLiveDC() != null && getRoomConfig().getBaseLiveDC().getBottomHolder() != null) {
+            getRoomConfig().getBaseLiveDC().getBottomHolder().showGiftView();
+        }
+    }
+
     public void onUserDeleted(long uid) {
         controlDialog.dismissIfCurrentUser(uid);
     }
