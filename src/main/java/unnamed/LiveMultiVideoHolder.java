@@ -41,7 +41,7 @@ public class LiveMultiVideoHolder extends MultiLiveHelper {
         // Only the watch side has a float window list to refresh; other managers skip this.
         if (getManager() instanceof LiveWatchManager) {
             LiveWatchManager watchManager = (LiveWatchManager) getManager();
-            watchManager.watchDC.updateFloatWindowAnchorList();
+            watchManager.watchDC.updateAnchorInfo();
         }
     }
 

@@ -987,7 +987,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     }
 
-    private void refreshLayout() {
+    public void refreshLayout() {
         adjustGiftLayoutPosition();
         updateBottomLayout();
     }
@@ -8170,5 +8170,161 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             stickerInputLayout.setVisibility(View.GONE);
         }
         hideSoftInput();
+    }
+
+    // ---- what the room's DC and managers tell the bar ----
+
+    /**
+     * The bar's conference holder (the guests' arrangement), told when a guest leaves.
+     */
+    public LiveConferenceArrangementHolder getConferenceHolder() {
+        return conferenceArrangementHolder;
+    }
+
+    /**
+     * The message list's data changed in the DC: it is drawn again.
+     */
+    public void notifyDataChanged() {
+        if (messageHolder != null) {
+            messageHolder.refreshListView();
+        }
+    }
+
+    /**
+     * The guide-gift hint shows after delayMs (the DC has checked the room's gift status).
+     */
+    public void updateMessageRead(int delayMs, boolean giftStatusAllowed) {
+        Logger6.d(logTag, "updateMessageRead delayMs = " + delayMs + " ,giftStatusAllowed = " + giftStatusAllowed);
+        if (giftGuideTimeoutTask == null) {
+            giftGuideTimeoutTask = () -> showDelayedGuideHint();
+        }
+        getManager().removeCallbacks(giftGuideTimeoutTask);
+        getManager().postDelayed(giftGuideTimeoutTask, delayMs);
+    }
+
+    /**
+     * The guide gift is looked for again after delayMs (noGift: none was there yet, else it was
+     * still loading).
+     */
+    public void scheduleGiftLoad(long delayMs, boolean noGift) {
+        Logger6.d(logTag, "scheduleGiftLoad delayMs = " + delayMs + " ,noGift = " + noGift);
+        getManager().postDelayed(this::showGiftGuide, delayMs);
+    }
+
+    /**
+     * A video-room game started: the bar is laid out above the game area.
+     */
+    public void onGameStart() {
+        updateBottomLayout();
+    }
+
+    /**
+     * The room's live type changed: the bar's items follow it.
+     */
+    public void updateRoomMode(int liveType) {
+        Logger6.d(logTag, "updateRoomMode liveType = " + liveType);
+        refreshMoreItems();
+        refreshBottomViews();
+    }
+
+    /**
+     * The room's notice text goes into the message list as a system line.
+     */
+    public void updateNotice(String notice) {
+        if (messageHolder != null && !TextUtils.isEmpty(notice)) {
+            messageHolder.addSystemHintMsg(notice);
+        }
+    }
+
+    public void showRoomMenu() {
+        showMorePop();
+    }
+
+    public void showVoiceRoomMenu() {
+        showMorePop();
+    }
+
+    /**
+     * The answer to a multi-live status change: the multi-live icon and items follow the new
+     * state; a failure is told to the user.
+     */
+    public void onMultiStatusResult(ResultResponse.Result result) {
+        if (result != null && result.getCode() != ResultResponse.Code.SC_SUCCESS) {
+            getManager().showToastSysCenter(R.string.pay_error);
+        }
+        updateMultiLiveIcon();
+        refreshMoreItems();
+    }
+
+    /**
+     * The user's mic state changed (micState, on the seat at index): the mic switch and the
+     * conference button follow it.
+     */
+    public void updateMicInfo(int micState, int index) {
+        Logger6.d(logTag, "updateMicInfo micState = " + micState + " ,index = " + index);
+        updateVoiceSwitch();
+        updateConferenceLinkBtn();
+    }
+
+    /**
+     * The user's props changed: the gift panel's lists are built again.
+     */
+    public void onPropRefresh() {
+        if (giftHolder != null) {
+            giftHolder.refreshGiftPanel();
+        }
+    }
+
+    /**
+     * The room has a lucky bag: its entry joins the bar's items.
+     */
+    public void showLuckyBagEntry() {
+        isLuckyBagEnabled = true;
+        refreshMoreItems();
+    }
+
+    /**
+     * The author ended the permanent room: the bar's panels and pop-ups close.
+     */
+    public void onAuthorStopPermanent() {
+        closeInputPanel();
+        dismissPopups();
+    }
+
+    /**
+     * The user left the room: pop-ups close and the room's data is dropped.
+     */
+    public void onExitRoom() {
+        dismissPopups();
+        releaseData();
+    }
+
+    public void onLeaveRoom() {
+        onExitRoom();
+    }
+
+    /**
+     * The user was removed from the room: the input and the pop-ups close.
+     */
+    public void resetPanels() {
+        closeInputPanel();
+        dismissPopups();
+    }
+
+    /**
+     * The watched room moved to another anchor's room: the bar's items are built for it.
+     */
+    public void updateUserRoom(long uid, Long roomId) {
+        Logger6.d(logTag, "updateUserRoom uid = " + uid + " ,roomId = " + roomId);
+        refreshBottomViews();
+    }
+
+    /**
+     * The PK request's answer text is shown to the user.
+     */
+    public void onPkRequestResult(String result) {
+        if (!TextUtils.isEmpty(result)) {
+            getManager().showToastSysCenter(result);
+        }
     }
 }
