@@ -604,6 +604,16 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         }
     }
 
+    /**
+     * A barrage line: the model carries the text as its user name and the sender's nickname as
+     * its receiver (as BaseLiveDc.showBarrage builds it); the colour stays the screen text's own.
+     */
+    public void showBarrage(AnimationUserModel model, String color) {
+        if (model != null) {
+            showScreenText(model.getReciever(), model.getUserName());
+        }
+    }
+
     public void showScreenText(String user, String text) {
         ScreenTextAnimation animModel = (ScreenTextAnimation) new ScreenTextAnimation(getManager().context, user, text).setAnimationView(animationView);
         animationView.addAnimation(animModel);

@@ -14,6 +14,8 @@ import com.ixdevex.uplive.live.lianmai.model.LiveMultiVideoModel;
 import com.ixdevex.uplive.live.lianmai.model.LiveMultiVoiceModel;
 import com.ixdevex.uplive.live.manager.MediaStateManager;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
+import com.ixdevex.uplive.live.model.LiveMultiInvitResponse;
+import com.ixdevex.uplive.live.model.MultiWaitListResponse;
 import com.ixdevex.uplive.live.model.FloatAnchorModel;
 import com.ixdevex.uplive.live.model.LiveMsgModel;
 import com.ixdevex.uplive.live.model.LiveMultiListResponse;
@@ -283,6 +285,24 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
     /**
      * 变更模型列表后回调
      */
+    /** The multi-live room's wait list, as last answered. */
+    public MultiWaitListResponse waitListResponse;
+
+    public void onMultiWaitListResponse(MultiWaitListResponse response) {
+        waitListResponse = response;
+        onLianMaiModelListUpdate();
+    }
+
+    /** The room's multi-live state changed: the seats are drawn again. */
+    public void onEventMultiState(MultiStateEvent event) {
+        onLianMaiModelListUpdate();
+    }
+
+    /** An invite to the mic was taken: the seat list is fetched again so the user's seat shows. */
+    public void onInviteResponse(LiveMultiInvitResponse response) {
+        updateLianMaiListByInterface("onInviteResponse");
+    }
+
     public void onLianMaiModelListUpdate() {
         logD("onLianMaiModelListUpdate----> ");
         updateCurrentMultiState();

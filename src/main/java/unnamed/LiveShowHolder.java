@@ -21,6 +21,7 @@ import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
 import com.ixdevex.uplive.live.stream.StreamConfigModel;
 import com.ixdevex.uplive.live.stream.StreamSdkManager;
 import com.ixdevex.uplive.live.model.HostGiftListResponse;
+import com.ixdevex.uplive.live.model.PushUrlModel;
 import com.ixdevex.uplive.live.model.PushUrlResponse;
 import com.ixdevex.uplive.live.model.RoomDisableReasonModel;
 import com.ixdevex.uplive.live.model.RoomInfoModel;
@@ -125,6 +126,34 @@ public class LiveShowHolder extends BaseLiveDc {
         }
         streamParams = streamParamsModel;
         refreshSdkParams(sdkParams);
+    }
+
+    /** A renewed push URL; refreshPushUrl pushes with it. */
+    public PushUrlModel pushUrlModel;
+
+    /** The push URL is still valid: the stream keeps it (re-applied to the stream's parameters). */
+    public void refreshCdnUrl(String cdnUrl) {
+        if (streamParams == null || TextUtils.isEmpty(cdnUrl)) {
+            return;
+        }
+        streamParams.setCdnUrl(cdnUrl);
+        refreshSdkParams(copySdkParams(getCurrentUserRoomInfo()));
+    }
+
+    public void onPushUrlUpdated(PushUrlModel model) {
+        pushUrlModel = model;
+        if (streamParams != null && model != null && !TextUtils.isEmpty(model.getPushUrl())) {
+            streamParams.setCdnUrl(model.getPushUrl());
+        }
+    }
+
+    /** After a forced renewal the stream is pushed again with the renewed URL. */
+    public void refreshPushUrl() {
+        if (streamParams == null) {
+            return;
+        }
+        SdkParams sdkParams = pushUrlModel != null && pushUrlModel.getSdkParams() != null ? pushUrlModel.getSdkParams() : copySdkParams(getCurrentUserRoomInfo());
+        rePushStream(streamParams, sdkParams);
     }
 
     public void handlePushUrlResponse(PushUrlResponse response) {

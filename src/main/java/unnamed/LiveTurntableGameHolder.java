@@ -517,6 +517,15 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
         }
     }
 
+    /**
+     * The turntable is drawn again: an open invite pop shows the current invite.
+     */
+    public void refresh() {
+        if (currentInvite != null && invitePop != null) {
+            showInvitePop(currentInvite);
+        }
+    }
+
     public final void dismissPop() {
         if (invitePop != null) {
             invitePop.dismiss();

@@ -114,6 +114,13 @@ class LiveFrameLayout : FrameLayout, GestureDetector.OnGestureListener {
     var hasHandleLeftRight: Boolean = false
     var hasHandleUpDown: Boolean = false
     var hasHandleVerticalScroll: Boolean = false
+
+    /**
+     * A slide to the next room has been made: the gesture counts as a vertical scroll.
+     */
+    fun setHasScroll() {
+        hasHandleVerticalScroll = true
+    }
     private var downTime: Long = 0
 
     var canInterceptTouchEvent = false

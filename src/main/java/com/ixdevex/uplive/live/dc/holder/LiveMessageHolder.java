@@ -1595,6 +1595,14 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
     /**
      * Removing the runnable before posting keeps only one refresh loop alive.
      */
+    /**
+     * The message panel back to its default: its size laid out again and the list redrawn.
+     */
+    public void resetPanel() {
+        refreshListSize();
+        refreshListView();
+    }
+
     public void refreshListView() {
         getManager().removeCallbacks(refreshRunnable);
         getManager().postDelayed(refreshRunnable, LiveRoomUtils.getListRefreshDelay(isShowOrWatch));
