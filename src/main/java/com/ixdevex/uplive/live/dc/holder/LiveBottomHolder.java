@@ -8327,4 +8327,24 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             getManager().showToastSysCenter(result);
         }
     }
+
+    /**
+     * The current user's own entering line in the message list.
+     */
+    public void showCurrentUserEnter() {
+        if (messageHolder != null) {
+            messageHolder.addSystemHintMsg(StringFormatter.format(getManager().getString(R.string.enterroom), LiveConfigs.getUserNickname()));
+        }
+    }
+
+    /**
+     * The quick chat of an AI chat room: the input opens once, and the guide counts as shown.
+     */
+    public void showQuickChatPrompt() {
+        if (LiveConfigs.isGptQuickChatGuideShown()) {
+            return;
+        }
+        LiveConfigs.setGptQuickChatGuideShown();
+        showSoft();
+    }
 }
