@@ -20,6 +20,7 @@ import com.ixdevex.uplive.live.adapter.holder.MultiItemBaseHolder;
 import com.ixdevex.uplive.live.lianmai.model.LiveLianMaiModel;
 import com.ixdevex.uplive.live.lianmai.model.LiveMultiLianMaiModel;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
+import com.ixdevex.uplive.live.model.GiftListResponse;
 import com.ixdevex.uplive.live.model.LiveGiftLianFaModel;
 import com.ixdevex.uplive.live.model.PkStatus;
 import com.ixdevex.uplive.live.model.ProfileRequest;
@@ -226,6 +227,32 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                     }
                 } catch (Exception e) {
                     Logger6.logException(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * The room's gift list arrived: idle rows take the gifts that were waiting for it.
+     */
+    public void onGiftAllListResponse(GiftListResponse response) {
+        startWaitingGifts();
+    }
+
+    /**
+     * A gift's resources finished downloading: idle rows take the gifts that were waiting.
+     */
+    public void onGiftDownloadEvent(GiftDownloadEvent event) {
+        startWaitingGifts();
+    }
+
+    private void startWaitingGifts() {
+        synchronized (this) {
+            if (CommonUtils.isListNotEmpty(items)) {
+                for (LianfaItem item : items) {
+                    if (item != null) {
+                        tryStartPendingGift(item);
+                    }
                 }
             }
         }
