@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.ixdevex.uplive.live.R;
+import com.ixdevex.uplive.live.dc.holder.LiveAvatarHolder;
 import com.ixdevex.uplive.live.lianmai.model.LiveLianMaiModel;
 import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
 import com.ixdevex.uplive.live.model.LiveMsgModel;
@@ -70,6 +71,24 @@ public class LianMaiController extends LiveBaseHolder {
                 return new LiveMultiVideoHolder(baseView);
             default:
                 return new ConferenceLianMaiManager2(baseView);
+        }
+    }
+
+    /**
+     * The host's live type changed the seats: mode 2 (the avatar live) takes the avatar seats, any
+     * other mode the room's own kind.
+     */
+    public void switchMode(int mode) {
+        LiveLianMaiHolder holder = mode == 2 ? new LiveAvatarHolder(getManager()) : createHolder(getManager());
+        if (dc != null) {
+            dc.release();
+            removeHolder(dc);
+        }
+        dc = holder;
+        dc.setLianMaiController(this);
+        addHolder(dc);
+        if (view != null) {
+            dc.initViews(view);
         }
     }
 

@@ -409,7 +409,7 @@ public class LiveShowActivity extends BaseLiveActivity {
                 }else {
                     // The first avatar entry switches the mode before the holder can be fetched.
                     // Later entries reuse the cached holder.
-                    showManager.getShowDC().getModeSwitcher().switchMode(2);
+                    showManager.getShowDC().getLianMaiController().switchMode(2);
                     avatarHolder = showManager.getShowDC().getAvatarHolder();
                     if(avatarHolder!=null){
                         avatarHolder.setIsAvatarLiveStartType(true);
