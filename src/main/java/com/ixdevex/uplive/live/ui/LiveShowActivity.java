@@ -248,7 +248,7 @@ public class LiveShowActivity extends BaseLiveActivity {
         try {
             // Any link in this chain may throw. Hiding the controls is optional, so a failure is
             // only logged.
-            showManager.getShowDC().getControlHolder().getControlView().setControlVisible(false);
+            showManager.getShowDC().setOtherViewVisible(false);
         }catch (Exception e){
             Logger6.error(e);
         }
