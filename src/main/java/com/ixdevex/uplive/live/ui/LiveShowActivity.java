@@ -246,8 +246,7 @@ public class LiveShowActivity extends BaseLiveActivity {
             liveStarted = true;
         }
         try {
-            // Any link in this chain may throw. Hiding the controls is optional, so a failure is
-            // only logged.
+            // The room's controls stay hidden until the live starts; a failure is only logged.
             showManager.getShowDC().setOtherViewVisible(false);
         }catch (Exception e){
             Logger6.error(e);
