@@ -184,6 +184,13 @@ public class LiveProfileCard {
      * Returns the card to its empty state before new data is bound. Failures are only logged here,
      * not reported.
      */
+    /**
+     * The popup is closing: the card drops what it showed for this user.
+     */
+    public void onPopDismiss() {
+        resetProfileViews();
+    }
+
     public void resetProfileViews() {
         try {
             if (!presenter.isHostView) {
