@@ -55,6 +55,18 @@ public class LiveEmojiHolder extends LiveBaseHolder {
     }
 
     /**
+     * Back closes an open grid.
+     */
+    @Override
+    public boolean shouldTakePress() {
+        if (emojiList != null && emojiList.getVisibility() == View.VISIBLE) {
+            emojiList.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * The expressions as the grid shows them: the smallest picture (small, middle, then large) as
      * the icon.
      */
