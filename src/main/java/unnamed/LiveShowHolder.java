@@ -157,7 +157,7 @@ public class LiveShowHolder extends BaseLiveDc {
     }
 
     public void handlePushUrlResponse(PushUrlResponse response) {
-        if (response == null || response.getPushUrlModel() == null || streamParams == null) {
+        if (response == null || response.getPushUrlModel() == null || TextUtils.isEmpty(response.getPushUrlModel().getPushUrl()) || streamParams == null) {
             Logger6.d(TAG, "handlePushUrlResponse failed " + response);
             return;
         }

@@ -8175,13 +8175,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     // ---- what the room's DC and managers tell the bar ----
 
     /**
-     * The bar's conference holder (the guests' arrangement), told when a guest leaves.
-     */
-    public LiveConferenceArrangementHolder getConferenceHolder() {
-        return conferenceArrangementHolder;
-    }
-
-    /**
      * The message list's data changed in the DC: it is drawn again.
      */
     public void notifyDataChanged() {
@@ -8234,14 +8227,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (messageHolder != null && !TextUtils.isEmpty(notice)) {
             messageHolder.addSystemHintMsg(notice);
         }
-    }
-
-    public void showRoomMenu() {
-        showMorePop();
-    }
-
-    public void showVoiceRoomMenu() {
-        showMorePop();
     }
 
     /**
@@ -8299,18 +8284,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         releaseData();
     }
 
-    public void onLeaveRoom() {
-        onExitRoom();
-    }
-
-    /**
-     * The user was removed from the room: the input and the pop-ups close.
-     */
-    public void resetPanels() {
-        closeInputPanel();
-        dismissPopups();
-    }
-
     /**
      * The watched room moved to another anchor's room: the bar's items are built for it.
      */
@@ -8325,15 +8298,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public void onPkRequestResult(String result) {
         if (!TextUtils.isEmpty(result)) {
             getManager().showToastSysCenter(result);
-        }
-    }
-
-    /**
-     * The current user's own entering line in the message list.
-     */
-    public void showCurrentUserEnter() {
-        if (messageHolder != null) {
-            messageHolder.addSystemHintMsg(StringFormatter.format(getManager().getString(R.string.enterroom), LiveConfigs.getUserNickname()));
         }
     }
 

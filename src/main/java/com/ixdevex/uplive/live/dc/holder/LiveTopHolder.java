@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belderia.image.core.view.PPImageView;
-import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
 import com.ixdevex.garuda.chatroom.proto.Constant;
 import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.live.adapter.LiveTopAdapter;
@@ -192,13 +191,6 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
 
     public void onTopUserResponse() {
         refreshListView();
-    }
-
-    /**
-     * The request that asks the chat room to sync the room's online users.
-     */
-    public ConnectorUser.RoomUserSyncRequest buildSyncMessage() {
-        return ConnectorUser.RoomUserSyncRequest.newBuilder().build();
     }
 
     /**
