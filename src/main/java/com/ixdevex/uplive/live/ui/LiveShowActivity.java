@@ -246,9 +246,8 @@ public class LiveShowActivity extends BaseLiveActivity {
             liveStarted = true;
         }
         try {
-            // Any link in this chain may throw. Hiding the controls is optional, so a failure is
-            // only logged.
-            showManager.getShowDC().getControlHolder().getControlView().setControlVisible(false);
+            // The room's controls stay hidden until the live starts; a failure is only logged.
+            showManager.getShowDC().setOtherViewVisible(false);
         }catch (Exception e){
             Logger6.error(e);
         }
@@ -409,7 +408,7 @@ public class LiveShowActivity extends BaseLiveActivity {
                 }else {
                     // The first avatar entry switches the mode before the holder can be fetched.
                     // Later entries reuse the cached holder.
-                    showManager.getShowDC().getModeSwitcher().switchMode(2);
+                    showManager.getShowDC().getLianMaiController().switchMode(2);
                     avatarHolder = showManager.getShowDC().getAvatarHolder();
                     if(avatarHolder!=null){
                         avatarHolder.setIsAvatarLiveStartType(true);

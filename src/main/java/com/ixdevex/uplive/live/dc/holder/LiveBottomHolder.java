@@ -987,7 +987,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     }
 
-    private void refreshLayout() {
+    public void refreshLayout() {
         adjustGiftLayoutPosition();
         updateBottomLayout();
     }
@@ -1399,7 +1399,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (!isShowingGiftPop()) {
             backgroundView.setVisibility(View.VISIBLE);
             // 游戏房间时按游戏区域高度抬高底部容器
-            if (baseLiveDC != null && baseLiveDC.getVideoRoomHolder() != null) {
+            if (baseLiveDC != null && baseLiveDC.getUnityGameHolder() != null) {
                 ViewGroup.MarginLayoutParams layoutParams;
                 if (backgroundView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     layoutParams = (ViewGroup.MarginLayoutParams) backgroundView.getLayoutParams();
@@ -1413,7 +1413,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                layoutParams.bottomMargin = baseLiveDC.getVideoRoomHolder().getVideoRoomGameHeight();
+                layoutParams.bottomMargin = baseLiveDC.getUnityGameHolder().getVideoRoomGameHeight();
                 backgroundView.setLayoutParams(layoutParams);
             }
         }
@@ -1571,9 +1571,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveWatchDC liveWatchDC;
     public PopItemModel liveShareItem;
     public PopItemModel beautyPopItem2;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
     public boolean firstFlag;
     public String savedText;
     public long savedTime;
@@ -2010,7 +2010,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         boolean isOpen = baseLiveDC.getMediaStateManager().isVideoSwitch();
         // 多人房中视频开关状态改变时上报
         if (RoomInfoManager.INSTANCE.isMultiLiveRoom()) {
-            baseLiveDC.getMultiLiveManager().reportSelfMediaState("updateVideoSwitch");
+            baseLiveDC.getConferenceReportManager().reportSelfMediaState("updateVideoSwitch");
         }
         if (exchangePopItem == null || popItemAdapter2 == null) {
             return;
@@ -2107,6 +2107,19 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         }
     }
 
+    /**
+     * The hint clock takes the time the current gift has been showing (0 after a minute) and
+     * ticks on each second from there, unless stop is set.
+     */
+    public void checkMessageTimeValid(long elapsed, boolean stop) {
+        lastHintTime = elapsed;
+        getManager().removeCallbacks(secondTickRunnable);
+        isTickRunning = !stop;
+        if (isTickRunning) {
+            getManager().postDelayed(secondTickRunnable, 1000L);
+        }
+    }
+
     public void scheduleGiftGuideTimeout() {
         try {
             if (giftGuideTimeoutTask == null) {
@@ -2197,7 +2210,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         // In multi-live rooms and during multi-PK or connecting, the own media state is reported
         // on every switch update.
         if (RoomInfoManager.INSTANCE.isMultiLiveRoom() || RoomInfoManager.INSTANCE.isMultiPkOrConnecting()) {
-            baseLiveDC.getLiveMulti().reportSelfMediaState("updateVoiceSwitch");
+            baseLiveDC.getConferenceReportManager().reportSelfMediaState("updateVoiceSwitch");
         }
         // The adapter refresh needs both the item and the adapter. The badgePopItem change below
         // is not followed by a notify here.
@@ -2739,7 +2752,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         if (isAutoSendEnabled) {
             // The flag is cleared before the refresh, so one enable leads to at most one refresh.
             isAutoSendEnabled = false;
-            giftHolder.delayedRefresh();
+            getManager().post(giftHolder::refreshGiftPanel);
         }
     }
     public PopItemModel messageItem;
@@ -3167,7 +3180,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             if (msgHolder instanceof LiveMsgChatBaseHolder) {
                 LiveMsgChatBaseHolder chatHolder = (LiveMsgChatBaseHolder) msgHolder;
                 chatHolder.setContentViewConfig(contentViewConfig);
-                chatMsgHolder.addMessage(chatHolder.getSpanned());
+                danmuHolder.addMessage(chatHolder.getSpanned());
             }
         }
         onReceiveMsg(gMessage);
@@ -3501,7 +3514,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 break;
             case 2:
                 if (decorHolder != null) {
-                    decorHolder.onBottomIconClick();
+                    decorHolder.showDecorPanel();
                 }
                 break;
             case 3:
@@ -3671,10 +3684,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 break;
             case 28:
-                baseLiveDC.showSelectGameDialog(SelectGameDialog.SelectGameDialogType.SWITCH_ROOM);
+                baseLiveDC.createUnityGameHolder();
+                baseLiveDC.getUnityGameHolder().showSwitchGameRoomDialog(SelectGameDialog.SelectGameDialogType.SWITCH_ROOM);
                 break;
             case 29:
-                baseLiveDC.showSelectGameDialog(SelectGameDialog.SelectGameDialogType.VIDEO_ROOM_SWITCH_ROOM);
+                baseLiveDC.createUnityGameHolder();
+                baseLiveDC.getUnityGameHolder().showSwitchGameRoomDialog(SelectGameDialog.SelectGameDialogType.VIDEO_ROOM_SWITCH_ROOM);
                 break;
             case 30:
                 sendEmptyMsg(4148);
@@ -4035,7 +4050,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 // Exceptions from binding the switch-room icon are printed and skipped, so the
                 // other icons are still set up.
                 try {
-                    baseLiveDC.bindSwitchRoomIcon(iconHolder);
+                    baseLiveDC.createUnityGameHolder();
+                    baseLiveDC.getUnityGameHolder().setSilverGameIconItem(iconHolder);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -7537,7 +7553,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public void setTranslateMode(int tranType) {
         if (bottomBarHolder != null) {
-            bottomBarHolder.setTranslateType(tranType);
+            bottomBarHolder.setPaddingRight(tranType);
         }
     }
 
@@ -7663,7 +7679,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     private void onDialogConfirm(DialogInterface dialog, int which) {
 
-        getManager().sendMessage(getManager().obtainMessage(4172, AsyncPkState.INFO_PAGE));
+        getManager().sendMessage(getManager().obtainMessage(4172, AsyncPkState.battleId));
 
     }
 
@@ -8154,5 +8170,145 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             stickerInputLayout.setVisibility(View.GONE);
         }
         hideSoftInput();
+    }
+
+    // ---- what the room's DC and managers tell the bar ----
+
+    /**
+     * The message list's data changed in the DC: it is drawn again.
+     */
+    public void notifyDataChanged() {
+        if (messageHolder != null) {
+            messageHolder.refreshListView();
+        }
+    }
+
+    /**
+     * The guide-gift hint shows after delayMs (the DC has checked the room's gift status).
+     */
+    public void updateMessageRead(int delayMs, boolean giftStatusAllowed) {
+        Logger6.d(logTag, "updateMessageRead delayMs = " + delayMs + " ,giftStatusAllowed = " + giftStatusAllowed);
+        if (giftGuideTimeoutTask == null) {
+            giftGuideTimeoutTask = () -> showDelayedGuideHint();
+        }
+        getManager().removeCallbacks(giftGuideTimeoutTask);
+        getManager().postDelayed(giftGuideTimeoutTask, delayMs);
+    }
+
+    /**
+     * The guide gift is looked for again after delayMs (noGift: none was there yet, else it was
+     * still loading).
+     */
+    public void scheduleGiftLoad(long delayMs, boolean noGift) {
+        Logger6.d(logTag, "scheduleGiftLoad delayMs = " + delayMs + " ,noGift = " + noGift);
+        getManager().postDelayed(this::showGiftGuide, delayMs);
+    }
+
+    /**
+     * A video-room game started: the bar is laid out above the game area.
+     */
+    public void onGameStart() {
+        updateBottomLayout();
+    }
+
+    /**
+     * The room's live type changed: the bar's items follow it.
+     */
+    public void updateRoomMode(int liveType) {
+        Logger6.d(logTag, "updateRoomMode liveType = " + liveType);
+        refreshMoreItems();
+        refreshBottomViews();
+    }
+
+    /**
+     * The room's notice text goes into the message list as a system line.
+     */
+    public void updateNotice(String notice) {
+        if (messageHolder != null && !TextUtils.isEmpty(notice)) {
+            messageHolder.addSystemHintMsg(notice);
+        }
+    }
+
+    /**
+     * The answer to a multi-live status change: the multi-live icon and items follow the new
+     * state; a failure is told to the user.
+     */
+    public void onMultiStatusResult(ResultResponse.Result result) {
+        if (result != null && result.getCode() != ResultResponse.Code.SC_SUCCESS) {
+            getManager().showToastSysCenter(R.string.pay_error);
+        }
+        updateMultiLiveIcon();
+        refreshMoreItems();
+    }
+
+    /**
+     * The user's mic state changed (micState, on the seat at index): the mic switch and the
+     * conference button follow it.
+     */
+    public void updateMicInfo(int micState, int index) {
+        Logger6.d(logTag, "updateMicInfo micState = " + micState + " ,index = " + index);
+        updateVoiceSwitch();
+        updateConferenceLinkBtn();
+    }
+
+    /**
+     * The user's props changed: the gift panel's lists are built again.
+     */
+    public void onPropRefresh() {
+        if (giftHolder != null) {
+            giftHolder.refreshGiftPanel();
+        }
+    }
+
+    /**
+     * The room has a lucky bag: its entry joins the bar's items.
+     */
+    public void showLuckyBagEntry() {
+        isLuckyBagEnabled = true;
+        refreshMoreItems();
+    }
+
+    /**
+     * The author ended the permanent room: the bar's panels and pop-ups close.
+     */
+    public void onAuthorStopPermanent() {
+        closeInputPanel();
+        dismissPopups();
+    }
+
+    /**
+     * The user left the room: pop-ups close and the room's data is dropped.
+     */
+    public void onExitRoom() {
+        dismissPopups();
+        releaseData();
+    }
+
+    /**
+     * The watched room moved to another anchor's room: the bar's items are built for it.
+     */
+    public void updateUserRoom(long uid, Long roomId) {
+        Logger6.d(logTag, "updateUserRoom uid = " + uid + " ,roomId = " + roomId);
+        refreshBottomViews();
+    }
+
+    /**
+     * The PK request's answer text is shown to the user.
+     */
+    public void onPkRequestResult(String result) {
+        if (!TextUtils.isEmpty(result)) {
+            getManager().showToastSysCenter(result);
+        }
+    }
+
+    /**
+     * The quick chat of an AI chat room: the input opens once, and the guide counts as shown.
+     */
+    public void showQuickChatPrompt() {
+        if (LiveConfigs.isGptQuickChatGuideShown()) {
+            return;
+        }
+        LiveConfigs.setGptQuickChatGuideShown();
+        showSoft();
     }
 }
