@@ -14,9 +14,9 @@ import com.ixdevex.pplive.stream.AgoraStatsHolder;
 import com.ixdevex.pplive.stream.AudioProcessor;
 import com.ixdevex.pplive.stream.ConferenceUsers;
 import com.ixdevex.pplive.stream.StreamLogListener;
+import com.ixdevex.pplive.stream.StreamManager;
 import com.ixdevex.pplive.stream.StreamParamsModel;
 import com.ixdevex.pplive.stream.TextureProcessor;
-import com.ixdevex.pplive.stream.VideoProcessor;
 import com.ixdevex.pplive.stream.conference.SdkAgoraParams;
 import com.ixdevex.pplive.stream.conference.SdkParams;
 import com.ixdevex.pplive.stream.conference.StreamInfoModel;
@@ -63,13 +63,19 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     public static final Integer audioSamplesPerCall = 441;
 
     public StreamLogListener streamLogListener;
-    public CompletionListener audioMixListener;
+    public AudioMixListener audioMixListener;
     // 跨房间 pk 连接
     public RtcConnection pkConnection;
     public IAudioFrameObserver audioFrameObserver;
     public RtcEngineEx rtcEngine;
-    public SuccessCallback joinListener;
-    public SuccessCallback leaveListener;
+    public ResultCallback joinListener;
+    public ResultCallback leaveListener;
+    public ResultCallback publishSuccessListener;
+    public UserEventInterceptor userEventInterceptor;
+
+    /** Logs of frames, volumes and statistics come at most once per interval. */
+    public static final long LOG_INTERVAL = 5000;
+    public long lastVolumeLogTime;
 
     public SdkAgoraParams agoraParams; // 正在登录的sdk参数
 
@@ -187,11 +193,11 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
 
         @Override
         public void onAudioVolumeIndication(IRtcEngineEventHandler.AudioVolumeInfo[] speakers, int totalVolume) {
-            // Logging is throttled to once per LOG_INTERVAL. While volumeLogCount is positive,
+            // Logging is throttled to once per LOG_INTERVAL. While streamCountThird is positive,
             // each callback may log once more and decrements it.
             boolean log = System.currentTimeMillis() - lastVolumeLogTime > LOG_INTERVAL;
-            if (!log && volumeLogCount > 0) {
-                volumeLogCount--;
+            if (!log && streamCountThird > 0) {
+                streamCountThird--;
                 log = true;
             }
             if (log) {
@@ -208,7 +214,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                             long detectUid = info != null ? info.uid : 0L;
                             // uid 为 0 表示本地用户
                             if (detectUid == 0L) {
-                                detectUid = getLocalUid();
+                                detectUid = getUid2();
                             }
                             // Volume is passed as a float with its value unchanged.
                             volumeDetectListener.onVolumeDetect((int) detectUid, (float) (info.volume * 1.0));
@@ -287,7 +293,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     checkFastLiveRetry(true, getStreamParams().getAnchorUid());
                 }
             } else if (state == 3) {
-                refreshAfterJoin();
+                cancelTasks();
                 refreshPublishUrl();
                 if (getStreamParams() != null) {
                     resetRetryState(getStreamParams().getAnchorUid());
@@ -321,21 +327,21 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     firstFrameTime = System.currentTimeMillis() - roomAnchorInfo.playStartTime;
                     Logger6.d(tag, "onFirstRemoteVideoFrame 首帧耗时=" + firstFrameTime
                             + " uid=" + uid + ",width=" + width + "，height=" + height + "，elapsed=" + elapsed);
-                    if (streamStatsListener != null) {
+                    if (videoFrameListener != null) {
                         FirstFrameInfo recordInfo = new FirstFrameInfo(uid, speaker || !isFastLive() ? "rtc" : "webRtc",
                                 System.currentTimeMillis() - roomAnchorInfo.playStartTime);
                         recordInfo.setStreamType(speaker || !isFastLive() ? "rtc" : "webRtc");
                         // The join and total costs are attached only to the first remote frame
                         // after joinConference. Both timestamps are then zeroed. Example:
-                        // loginStartTime 1000, joinSuccessTime 1400, frame at 2100 gives joinCost
+                        // lastPingTime 1000, lastPongTime 1400, frame at 2100 gives joinCost
                         // 400 and totalCost 1100.
-                        if (loginStartTime > 0L) {
-                            recordInfo.setJoinCost(joinSuccessTime - loginStartTime)
-                                    .setTotalCost(System.currentTimeMillis() - loginStartTime);
-                            loginStartTime = 0L;
-                            joinSuccessTime = 0L;
+                        if (lastPingTime > 0L) {
+                            recordInfo.setJoinCost(lastPongTime - lastPingTime)
+                                    .setWaitTime(System.currentTimeMillis() - lastPingTime);
+                            lastPingTime = 0L;
+                            lastPongTime = 0L;
                         }
-                        streamStatsListener.onRecordLoaded(recordInfo);
+                        videoFrameListener.onRecordLoaded(recordInfo);
                     }
                 } else {
                     Logger6.d(tag, "onFirstRemoteVideoFrame 首帧.uid=" + uid + ",width=" + width + "，height=" + height + "，elapsed=" + elapsed);
@@ -351,10 +357,10 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
             Logger6.d(tag, "onJoinChannelSuccess.channel=" + channel + ",uid=" + uid + ",elapsed=" + elapsed);
-            if (streamStatsListener != null) {
-                streamStatsListener.onStateChanged(2, "" + elapsed);
+            if (videoFrameListener != null) {
+                videoFrameListener.onStreamEvent(2, "" + elapsed);
             }
-            joinSuccessTime = System.currentTimeMillis();
+            lastPongTime = System.currentTimeMillis();
             // A non-positive elapsed value is reported as LOGIN_FAIL even though the join
             // succeeded.
             if (elapsed > 0) {
@@ -369,7 +375,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 joinListener.onSuccess();
             }
             refreshPublishUrl();
-            refreshAfterJoin();
+            cancelTasks();
             addDefaultAnchorModel();
             joiningChannel = "";
         }
@@ -377,7 +383,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onLastmileProbeResult(IRtcEngineEventHandler.LastmileProbeResult probeResult) {
             Logger6.d(tag, "onLastmileProbeResult.result=" + probeResult);
-            StreamStatsReporter.getInstance().onLastmileProbe(getLocalUid(), probeResult, roomAnchors, streamLogListener);
+            StreamStatsReporter.getInstance().onLastmileProbe(getUid2(), probeResult, roomAnchors, streamLogListener);
         }
 
         @Override
@@ -406,7 +412,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onLocalAudioStats(IRtcEngineEventHandler.LocalAudioStats stats) {
             if (stats != null) {
-                StreamStatsReporter.getInstance().onLocalAudioStats(isNotReady() || videoProcessor == null, stats, streamLogListener);
+                StreamStatsReporter.getInstance().onLocalAudioStats(isVoiceOnly() || videoProcessor == null, stats, streamLogListener);
                 if (System.currentTimeMillis() - lastAudioStatsTime > LOG_INTERVAL) {
                     lastAudioStatsTime = System.currentTimeMillis();
                     if (speaker) {
@@ -442,8 +448,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onNetworkQuality(int uid, int txQuality, int rxQuality) {
             // A txQuality above 2 is logged at once, bypassing the interval.
-            if (System.currentTimeMillis() - lastNetworkQualityLogTime > LOG_INTERVAL || txQuality > 2) {
-                lastNetworkQualityLogTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - lastNetworkTime > LOG_INTERVAL || txQuality > 2) {
+                lastNetworkTime = System.currentTimeMillis();
                 Logger6.d(tag, "onNetworkQuality.uid=" + uid + ",txQuality=" + txQuality + ",rxQuality=" + rxQuality);
             }
             StreamLogListener.StreamLogModel streamLogModel = new StreamLogListener.StreamLogModel();
@@ -467,7 +473,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 joinListener.onSuccess();
             }
             refreshPublishUrl();
-            refreshAfterJoin();
+            cancelTasks();
             addDefaultAnchorModel();
         }
 
@@ -491,7 +497,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats) {
             if (stats != null) {
-                StreamStatsReporter.getInstance().onRemoteAudioStats(speaker, getLocalUid(), getStreamRoleType(), stats, roomAnchors, streamLogListener);
+                StreamStatsReporter.getInstance().onRemoteAudioStats(speaker, getUid2(), getStreamRoleType(), stats, roomAnchors, streamLogListener);
                 if (System.currentTimeMillis() - lastRemoteAudioStatsTime > LOG_INTERVAL) {
                     lastRemoteAudioStatsTime = System.currentTimeMillis();
                     Logger6.d(tag, "onRemoteAudioStats.receivedBitrate=" + stats.receivedBitrate
@@ -514,7 +520,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         @Override
         public void onRemoteVideoStats(IRtcEngineEventHandler.RemoteVideoStats stats) {
             if (stats != null) {
-                StreamStatsReporter.getInstance().onRemoteVideoStats(speaker, getLocalUid(), getStreamRoleType(), stats, roomAnchors, streamLogListener);
+                StreamStatsReporter.getInstance().onRemoteVideoStats(speaker, getUid2(), getStreamRoleType(), stats, roomAnchors, streamLogListener);
                 if (System.currentTimeMillis() - lastRemoteVideoStatsTime > LOG_INTERVAL) {
                     lastRemoteVideoStatsTime = System.currentTimeMillis();
                     Logger6.d(tag, "onRemoteVideoStats.receivedBitrate=" + stats.receivedBitrate
@@ -545,8 +551,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             rtcStats.txAudioKBitRate = stats.txAudioKBitRate;
             rtcStats.txVideoKBitRate = stats.txVideoKBitRate;
             // A lastmileDelay above 400 is logged at once, bypassing the interval.
-            if (System.currentTimeMillis() - lastRtcStatsLogTime > LOG_INTERVAL || stats.lastmileDelay > 400) {
-                lastRtcStatsLogTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - lastStatsTime > LOG_INTERVAL || stats.lastmileDelay > 400) {
+                lastStatsTime = System.currentTimeMillis();
                 Logger6.d(tag, "onStatistics.romote." + stats.users + ". 播放延迟:[" + stats.lastmileDelay
                         + "] rx丢包率:[" + stats.rxPacketLossRate + "]  tx丢包率:["
                         + stats.txPacketLossRate + "]");
@@ -616,7 +622,6 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             Logger6.d(tag, "onActiveSpeaker.uid=" + uid);
         }
 
-        @Override
         public void onApiCallExecuted(int error, String api, String result) {
             Logger6.d(tag, "onApiCallExecuted.error=" + error + "，api=" + api + "，result=" + result);
         }
@@ -795,7 +800,6 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         public void onVideoSubscribeStateChanged(String p0, int p1, int state, int oldState, int elapse) {
         }
 
-        @Override
         public void onWarning(int warn) {
             Logger6.d(tag, "onWarning=" + warn);
         }
@@ -925,7 +929,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     for (AgoraStreamInfo anchorInfo : roomAnchors.values()) {
                         anchorInfo.retryStartTime = 0L;
                         anchorInfo.retryTimes = 0L;
-                        View playView = setPlayViewCdn((int) anchorInfo.uid, anchorInfo.httpFlvPlayUrl, isAudioAllowed(String.valueOf(uid)));
+                        View playView = setPlayViewCdn((int) anchorInfo.uid, anchorInfo.httpFlvPlayUrl, isAudioOnlyStream(String.valueOf(uid)));
                         if (conferenceListener != null) {
                             conferenceListener.onUserJoin((int) anchorInfo.uid, playView);
                         }
@@ -1156,8 +1160,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 streamLogModel.pull_stream_type = 3;
                 streamLogModel.agora = true;
                 notifyStreamState(StreamLogListener.StreamLog.PLAY_START, null, 8, 0L, "", "", null, streamLogModel);
-                if (streamStatsListener != null) {
-                    streamStatsListener.onRecordUpdated(uid, "");
+                if (videoFrameListener != null) {
+                    videoFrameListener.onRecordUpdated(uid, "");
                 }
                 // The start time is captured so the first-frame cost is measured from this open,
                 // even if the entry's playStartTime changes later.
@@ -1207,8 +1211,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     @Override
                     public void onAudioVolumeIndication(int totalVolume) {
                         boolean log = System.currentTimeMillis() - lastVolumeLogTime > LOG_INTERVAL;
-                        if (!log && volumeLogCount > 0) {
-                            volumeLogCount--;
+                        if (!log && streamCountThird > 0) {
+                            streamCountThird--;
                             log = true;
                         }
                         // Scales totalVolume from 0–255 to 0–100. For example, 51 gives 20.0 and
@@ -1232,8 +1236,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                         try {
                             if (mediaPlayerEvent == io.agora.mediaplayer.Constants.MediaPlayerEvent.PLAYER_EVENT_FIRST_DISPLAYED) {
                                 Logger6.d(tag, "AgoraPlayVideo 首帧耗时=" + (System.currentTimeMillis() - playStartTime) + " url  " + httpFlvPlayUrl + ", onPlayerEvent event: " + mediaPlayerEvent);
-                                if (streamStatsListener != null) {
-                                    streamStatsListener.onRecordLoaded(new FirstFrameInfo(uid, "cdn", System.currentTimeMillis() - playStartTime).setStreamType("cdn"));
+                                if (videoFrameListener != null) {
+                                    videoFrameListener.onRecordLoaded(new FirstFrameInfo(uid, "cdn", System.currentTimeMillis() - playStartTime).setStreamType("cdn"));
                                 }
                                 StreamLogListener.StreamLogModel firstFrameModel = new AgoraStatsHolder();
                                 firstFrameModel.usedTime = (int) (System.currentTimeMillis() - playStartTime);
@@ -1254,7 +1258,6 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                         Logger6.d(tag, "AgoraPlayVideo 播放状态 url  " + httpFlvPlayUrl + ", onAgoraCDNTokenWillExpire");
                     }
 
-                    @Override
                     public void onCompleted() {
                         Logger6.d(tag, "AgoraPlayVideo 播放状态 url  " + httpFlvPlayUrl + ", onCompleted ");
                     }
@@ -1429,7 +1432,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     }
                     engine.updateChannelMediaOptions(mediaOptions);
                     if (params != null && 2 == role) {
-                        String rtmpUrl = params.getRtmpPublishUrl();
+                        String rtmpUrl = params.getLivePublishUrl();
                         Logger6.d(tag, "switchRole.stopRtmpStream role : 观众");
                         engine.stopRtmpStream(rtmpUrl);
                     }
@@ -1479,7 +1482,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 RtcEngine engine = rtcEngine;
                 SdkParams params = agoraParams;
                 if (params != null && engine != null) {
-                    String publishUrl = params.getRtmpPublishUrl();
+                    String publishUrl = params.getLivePublishUrl();
                     int ret = !TextUtils.isEmpty(publishUrl) ? engine.startRtmpStreamWithoutTranscoding(publishUrl) : -1;
                     Logger6.d(tag, "addPublishStreamUrl ret=" + ret + " url = " + publishUrl);
                 }
@@ -1493,7 +1496,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     public void onInit() {
         Logger6.d(tag, "onInit.version=" + RtcEngine.getSdkVersion() + ",version2=" + RtcEngine.getMediaEngineVersion());
         initAgoraSdk(streamParams);
-        FpsCounter.getInstance().start();
+        FpsMonitor.getInstance().reset();
     }
 
     // 加入主播列表，方便状态获取
@@ -1565,22 +1568,22 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void onVideoTextureProcessed(int texture2dId, float[] transformMatrix, int width, int height) {
-        VideoProcessor processor = videoProcessor;
+    public void process(int texture2dId, float[] transformMatrix, int width, int height) {
+        StreamManager processor = videoProcessor;
         javax.microedition.khronos.egl.EGLContext eglContext = processor == null ? null : processor.getEglContext();
         if (eglContext == null) {
             return;
         }
         boolean log = false;
-        if (System.currentTimeMillis() - lastProcessLogTime > LOG_INTERVAL) {
-            lastProcessLogTime = System.currentTimeMillis();
-            Logger6.d(tag, "VideoProcessor.onTextureProcessed." + lastProcessLogTime + ".start\n\ttexId=" + texture2dId + ",width=" + width + ",height=" + height
-                    + ",eglContext=" + eglContext + ",fps=" + FpsCounter.getInstance().getFps());
+        if (System.currentTimeMillis() - lastVideoTime > LOG_INTERVAL) {
+            lastVideoTime = System.currentTimeMillis();
+            Logger6.d(tag, "VideoProcessor.onTextureProcessed." + lastVideoTime + ".start\n\ttexId=" + texture2dId + ",width=" + width + ",height=" + height
+                    + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().computeFps());
             log = true;
         }
         pushTextureEgl10(eglContext, texture2dId, width, height, transformMatrix == null ? defaultTransformMatrix : transformMatrix);
         if (log) {
-            TraceLogger.dump(tag);
+            FrameTracer.trace(tag);
         }
     }
 
@@ -1595,8 +1598,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void onAudioProcessed(byte[] data, int len, int sampleSize) {
-        super.onAudioProcessed(data, len, sampleSize);
+    public void pushAudioData(byte[] data, int sampleRate, int channel) {
         pushAudioFrame(data);
     }
 
@@ -1621,9 +1623,9 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             if (speaker) {
                 options.clientRoleType = 2;
                 options.isInteractiveAudience = true;
-                pkToken = params.getToken();
+                pkToken = params.getUserSig();
             } else {
-                pkToken = params.getAudienceToken();
+                pkToken = params.getUserSigForWatchOtherRoomPk();
                 if (params.isFastLive()) {
                     options.audienceLatencyLevel = 1;
                 } else {
@@ -1704,14 +1706,14 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                             try {
                                 super.onFirstRemoteVideoFrame(uid, width, height, elapsed);
                                 AgoraStreamInfo roomAnchorInfo = roomAnchors.get(uid);
-                                if (streamStatsListener != null && roomAnchorInfo != null) {
+                                if (videoFrameListener != null && roomAnchorInfo != null) {
                                     Logger6.d(tag, "pk.onFirstRemoteVideoFrame 首帧耗时=" + (System.currentTimeMillis() - roomAnchorInfo.playStartTime)
                                             + ".uid=" + uid + ",width=" + width + "，height=" + height + "，elapsed=" + elapsed);
                                     FirstFrameInfo recordInfo = new FirstFrameInfo(uid, speaker || !isFastLive() ? "rtc" : "webRtc",
                                             System.currentTimeMillis() - roomAnchorInfo.playStartTime);
                                     recordInfo.setStreamType(speaker || !isFastLive() ? "rtc" : "webRtc").setJoinCost(firstTime[0] - startTime)
-                                            .setTotalCost(System.currentTimeMillis() - startTime);
-                                    streamStatsListener.onRecordLoaded(recordInfo);
+                                            .setWaitTime(System.currentTimeMillis() - startTime);
+                                    videoFrameListener.onRecordLoaded(recordInfo);
                                 } else {
                                     Logger6.d(tag, "pk.onFirstRemoteVideoFrame 首帧.uid=" + uid + ",width=" + width + "，height=" + height + "，elapsed=" + elapsed);
                                 }
@@ -1763,12 +1765,12 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void onTextureProcessed(EGLContext eglContext, int texture2dId, int width, int height) {
+    public void onTextureProcess(EGLContext eglContext, int texture2dId, int width, int height) {
         boolean log;
-        if (System.currentTimeMillis() - lastProcessLogTime > LOG_INTERVAL) {
-            lastProcessLogTime = System.currentTimeMillis();
-            Logger6.d(tag, "TextureProcessor.onTextureProcessed." + lastProcessLogTime + ".start\n\ttexId=" + texture2dId + ",width=" + width + ",height="
-                    + height + ",eglContext=" + eglContext + ",fps=" + FpsCounter.getInstance().getFps());
+        if (System.currentTimeMillis() - lastVideoTime > LOG_INTERVAL) {
+            lastVideoTime = System.currentTimeMillis();
+            Logger6.d(tag, "TextureProcessor.onTextureProcessed." + lastVideoTime + ".start\n\ttexId=" + texture2dId + ",width=" + width + ",height="
+                    + height + ",eglContext=" + eglContext + ",fps=" + FpsMonitor.getInstance().computeFps());
             log = true;
         } else {
             log = false;
@@ -1780,7 +1782,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         }
         pushTextureEgl14(eglContext, texture2dId, width, height, defaultTransformMatrix);
         if (log) {
-            TraceLogger.dump(tag);
+            FrameTracer.trace(tag);
         }
     }
 
@@ -1850,13 +1852,13 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                                         ((Buffer) byteBuffer).flip();
                                         dispatchAudioFrame(audioData, remaining);
                                         // Logs at most once per LOG_INTERVAL, or while
-                                        // audioFrameLogCount is positive. The count is decremented
+                                        // streamCountSecond is positive. The count is decremented
                                         // on every log, so it can go below zero.
-                                        if (System.currentTimeMillis() - lastAudioFrameLogTime > LOG_INTERVAL || audioFrameLogCount > 0) {
-                                            lastAudioFrameLogTime = System.currentTimeMillis();
-                                            audioFrameLogCount--;
+                                        if (System.currentTimeMillis() - lastAudioTime > LOG_INTERVAL || streamCountSecond > 0) {
+                                            lastAudioTime = System.currentTimeMillis();
+                                            streamCountSecond--;
                                             Logger6.d(tag, "mix.onAudioRecordCallback \n\tsampleRate=" + sampleRate + ",channels=" + channels
-                                                    + ",byteLen=" + remaining + ",count=" + audioFrameLogCount);
+                                                    + ",byteLen=" + remaining + ",count=" + streamCountSecond);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1880,11 +1882,11 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                                         byteBuffer.get(audioBytes);
                                         ((Buffer) byteBuffer).flip();
                                         dispatchAudioFrame(audioBytes, remaining);
-                                        if (System.currentTimeMillis() - lastAudioFrameLogTime > LOG_INTERVAL || audioFrameLogCount > 0) {
-                                            lastAudioFrameLogTime = System.currentTimeMillis();
-                                            audioFrameLogCount--;
+                                        if (System.currentTimeMillis() - lastAudioTime > LOG_INTERVAL || streamCountSecond > 0) {
+                                            lastAudioTime = System.currentTimeMillis();
+                                            streamCountSecond--;
                                             Logger6.d(tag, "captrue.onAudioRecordCallback \n\tsampleRate=" + sampleRate + ",channels="
-                                                    + channels + ",byteLen=" + remaining + ",count=" + audioFrameLogCount);
+                                                    + channels + ",byteLen=" + remaining + ",count=" + streamCountSecond);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -1896,6 +1898,17 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
 
                         @Override
                         public AudioParams getMixedAudioParams() {
+                            return new AudioParams(audioSampleRate, audioChannelCount, 0, audioSamplesPerCall);
+                        }
+
+                        @Override
+                        public boolean onEarMonitoringAudioFrame(int type, int samplesPerChannel, int bytesPerSample, int channels,
+                                int samplesPerSec, ByteBuffer byteBuffer, long renderTimeMs, int avsyncType) {
+                            return false;
+                        }
+
+                        @Override
+                        public AudioParams getEarMonitoringAudioParams() {
                             return new AudioParams(audioSampleRate, audioChannelCount, 0, audioSamplesPerCall);
                         }
 
@@ -1944,7 +1957,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         }
     }
 
-    public void exitRoom(SuccessCallback leaveListener) {
+    public void exitRoom(ResultCallback leaveListener) {
         Logger6.info(tag, "exit room.");
         // The params are cleared here. Any caller that rejoins after exitRoom has to read
         // agoraParams into a local first, as retryPlayStream, checkFastLiveRetry and
@@ -2037,7 +2050,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 // previous ones even though no join happens.
                 agoraParams = joinParams;
                 if (TextUtils.isEmpty(joinParams.getAppId()) || TextUtils.isEmpty(joinParams.getChannelName()) || joinParams.getUid() == 0
-                        || TextUtils.isEmpty(joinParams.getToken())) {
+                        || TextUtils.isEmpty(joinParams.getUserSig())) {
                     Logger6.error(tag, "enter agora room fail. params invalid. " + joinParams);
                     return;
                 }
@@ -2063,7 +2076,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     engine.enableVideo();
                 }
                 if (!isInChannel(joinParams.getChannelName())) {
-                    loginStartTime = System.currentTimeMillis();
+                    lastPingTime = System.currentTimeMillis();
                     // Leave an already joined or half-joined channel before joining the new one.
                     // joiningChannel is then set before joinChannel, so a repeat call is rejected.
                     if (!TextUtils.isEmpty(joinedChannel) || !TextUtils.isEmpty(joiningChannel)) {
@@ -2089,7 +2102,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     switchRole(speaker ? 1 : 2);
                     options.clientRoleType = getClientRoleType();
                     Logger6.d(tag, "StreamRoleValue join channel Role : " + options.clientRoleType);
-                    engine.joinChannel(joinParams.getToken(), joinParams.getChannelName(), joinParams.getUid(), options);
+                    engine.joinChannel(joinParams.getUserSig(), joinParams.getChannelName(), joinParams.getUid(), options);
                 } else if (pkParams != null) {
                     if (pkEnabled) {
                         Logger6.d(tag, "joinConference.rePk");
@@ -2255,11 +2268,11 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
 
     @Override
     public void muteRemoteAudio(String uid, boolean mute) {
-        Logger6.d(tag, "muteRemoteAudio." + mute + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkUidMuted
-                + ",multiPkUidMute=" + multiPkUidMuted + ",anchors=" + roomAnchors.keySet());
+        Logger6.d(tag, "muteRemoteAudio." + mute + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted
+                + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + roomAnchors.keySet());
         // A request to unmute is ignored while PK audio is muted for this uid. A request to mute
         // always goes through.
-        if (!mute && isPkAudioMuted(parseUid(uid))) {
+        if (!mute && isPkAudioMuted(parseLongSafe(uid))) {
             return;
         }
         RtcEngine engine = rtcEngine;
@@ -2274,8 +2287,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void onStreamAdded(String uid, String caller) {
-        super.onStreamAdded(uid, caller);
+    public void onConferenceEvent(String uid, String caller) {
+        super.onConferenceEvent(uid, caller);
         handleStreamAdded(Integer.parseInt(uid), caller);
     }
 
@@ -2389,7 +2402,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             // Plays only in CDN mode and when not destroyed. Otherwise it returns null without
             // notifying the listener.
             if (!destroyed && isCdnMode()) {
-                view = setPlayViewCdn(uid, httpFlvPlayUrl, isAudioAllowed(String.valueOf(uid)));
+                view = setPlayViewCdn(uid, httpFlvPlayUrl, isAudioOnlyStream(String.valueOf(uid)));
                 if (conferenceListener != null) {
                     conferenceListener.onUserJoin(uid, view);
                 }
@@ -2425,13 +2438,13 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         if (currentParams != null && params instanceof SdkAgoraParams && params.getChannelName() != null) {
             if (isInChannel(params.getChannelName())) {
                 SdkAgoraParams newParams = (SdkAgoraParams) params;
-                currentParams.setToken(newParams.getToken());
-                currentParams.setSecondaryToken(newParams.getSecondaryToken());
-                currentParams.setRtmpPublishUrl(params.getRtmpPublishUrl());
+                currentParams.setUserSig(newParams.getUserSig());
+                currentParams.setUserSigForRtc(newParams.getUserSigForRtc());
+                currentParams.setLivePublishUrl(params.getLivePublishUrl());
                 currentParams.setHttpFlvPlayUrl(params.getHttpFlvPlayUrl());
                 RtcEngine engine = rtcEngine;
                 if (engine != null) {
-                    engine.renewToken(currentParams.getToken());
+                    engine.renewToken(currentParams.getUserSig());
                 }
                 refreshPublishUrl();
             } else if (params.getChannelName().equals(currentParams.getChannelName()) && !isCdnMode()) {
@@ -2441,9 +2454,9 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 if (currentPkParams != null && currentPkParams instanceof SdkAgoraParams && params.getChannelName().equals(pkParams.getChannelName())) {
                     SdkAgoraParams pkAgoraParams = (SdkAgoraParams) pkParams;
                     SdkAgoraParams newParams = (SdkAgoraParams) params;
-                    pkAgoraParams.setToken(newParams.getToken());
-                    ((SdkAgoraParams) pkParams).setSecondaryToken(newParams.getSecondaryToken());
-                    pkParams.setRtmpPublishUrl(params.getRtmpPublishUrl());
+                    pkAgoraParams.setUserSig(newParams.getUserSig());
+                    ((SdkAgoraParams) pkParams).setUserSigForRtc(newParams.getUserSigForRtc());
+                    pkParams.setLivePublishUrl(params.getLivePublishUrl());
                     pkParams.setHttpFlvPlayUrl(params.getHttpFlvPlayUrl());
                 }
             }
@@ -2492,7 +2505,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         if (currentProcessor != null) {
             currentProcessor.setCallback(this);
             if (engine != null) {
-                engine.setExternalAudioSource(true, processor.getSampleRate(), processor.getChannelCount());
+                engine.setExternalAudioSource(true, captureSampleRate, captureChannelCount);
             }
         } else if (engine != null) {
             if (getStreamParams() != null) {
@@ -2520,7 +2533,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         super.setCdnUrl(url);
         SdkParams params = agoraParams;
         if (params != null) {
-            params.setRtmpPublishUrl(url);
+            params.setLivePublishUrl(url);
         }
     }
 
@@ -2528,8 +2541,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     public void setConferenceUsers(List<StreamInfoModel> list) {
         super.setConferenceUsers(list);
         try {
-            prepareConferenceUsers();
-            ConferenceUsers.update(tag, agoraParams, list, roomAnchors, conferenceUsers, conferenceSpeakers, conferenceAudiences);
+            initConferenceUsersListener();
+            ConferenceUsers.syncUsers(tag, agoraParams, list, roomAnchors, streamStateHandler, kickOutHandler, streamAddedHandler);
             Logger6.d(tag, "setConferenceUsers , isCdnMode = " + isCdnMode() + " , isFastLive = " + isFastLive());
         } catch (Exception e) {
             Logger6.d(tag, "setConferenceUsers , " + e.getMessage());
@@ -2552,7 +2565,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             } else {
                 statInterval = listener.getPlayLogSpTime();
             }
-            (rtcEngine = AgoraEngineProvider.getEngine(this.context)).addHandler(rtcEventHandler);
+            (rtcEngine = AgoraEngineProvider.getOrCreateEngine(this.context)).addHandler(rtcEventHandler);
             if (statInterval > 0) {
                 rtcEngine.setParameters("{\"rtc.stat_interval_ms\":" + statInterval + "}");
             }
@@ -2568,8 +2581,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         super.setNewToken(token, time);
         SdkAgoraParams params = agoraParams;
         if (params != null) {
-            params.setToken(token);
-            params.setTokenTime(time);
+            params.setUserSig(token);
+            params.setUserSigTime(time);
         }
         RtcEngine engine = rtcEngine;
         if (engine != null) {
@@ -2635,7 +2648,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         StreamInfoModel localInfo = localModel;
         localInfo.audioState = 1;
         // videoState is 1 exactly when isAudioAllowed returns false for the own uid.
-        localInfo.videoState = !isAudioAllowed(String.valueOf(model.getUid())) ? 1 : 0;
+        localInfo.videoState = !isAudioOnlyStream(String.valueOf(model.getUid())) ? 1 : 0;
     }
 
     @Override
@@ -2678,14 +2691,14 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void setVideoProcessor(VideoProcessor processor) {
+    public void setVideoProcessor(StreamManager processor) {
         super.setVideoProcessor(processor);
         RtcEngine engine = rtcEngine;
         Logger6.d(tag, "setVideoProcessor." + processor + ",mRtcEngine=" + engine);
         // videoState follows whether a video processor is set. It is reported with the current
         // audio state so the listener sees both.
         if (processor != null) {
-            videoProcessor.setCallback(this);
+            videoProcessor.setTextureProcessCallback(this);
             localModel.videoState = 1;
             if (streamStateChangeListener != null) {
                 streamStateChangeListener.onStreamStateChange((int) getStreamParams().getUid(), StreamStateChangeEnum.Open,
@@ -2724,7 +2737,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             Logger6.d(tag, "startAudioMix.path=" + path + ",ret=" + ret);
             // A negative result or 701 is reported to audioMixListener as an error.
             if (ret < 0 || ret == 701) {
-                CompletionListener listener = audioMixListener;
+                AudioMixListener listener = audioMixListener;
                 if (listener != null) {
                     listener.onError(new Throwable("startAudioMix.errCode=" + ret));
                 }
@@ -2835,7 +2848,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             Iterator<AgoraStreamInfo> iterator = new HashSet<>(roomAnchors.values()).iterator();
             while (iterator.hasNext()) {
                 AgoraStreamInfo model = iterator.next();
-                if (model.uid != getAnchorUidLong()) {
+                if (model.uid != getAnchorUid2()) {
                     handleStreamDeleted((int) model.uid, "stopMultiPK");
                 }
             }
@@ -2870,12 +2883,12 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     // With 0 cost, the stream type the audience returns to is reported: webRtc for
                     // fast-live, rtc for plain RTC, nothing for CDN.
                     if (isFastLive()) {
-                        if (streamStatsListener != null) {
-                            streamStatsListener.onRecordLoaded(new FirstFrameInfo(getStreamParams().getAnchorUid(), "webRtc", 0L).setStreamType("webRtc"));
+                        if (videoFrameListener != null) {
+                            videoFrameListener.onRecordLoaded(new FirstFrameInfo(getStreamParams().getAnchorUid(), "webRtc", 0L).setStreamType("webRtc"));
                         }
                     } else if (!isCdnMode()) {
-                        if (streamStatsListener != null) {
-                            streamStatsListener.onRecordLoaded(new FirstFrameInfo(getStreamParams().getAnchorUid(), "rtc", 0L).setStreamType("rtc"));
+                        if (videoFrameListener != null) {
+                            videoFrameListener.onRecordLoaded(new FirstFrameInfo(getStreamParams().getAnchorUid(), "rtc", 0L).setStreamType("rtc"));
                         }
                     }
                 } catch (Exception e) {
@@ -2983,10 +2996,10 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         } else {
             Logger6.d(tag, "updateVideoResolution.mRtcEngine=null");
         }
-        VideoProcessor processor = videoProcessor;
+        StreamManager processor = videoProcessor;
         // The processor frame rate is updated even when there is no engine.
         if (processor != null) {
-            processor.setFrameRate(frameRate);
+            processor.setRenderFps(frameRate);
         }
     }
 
@@ -3035,8 +3048,8 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
 
     @Override
     public void setPlayVolume(int volume, long uid) {
-        Logger6.d(tag, "setPlayVolume." + volume + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkUidMuted
-                + ",multiPkUidMute=" + multiPkUidMuted + ",anchors=" + roomAnchors.keySet());
+        Logger6.d(tag, "setPlayVolume." + volume + ",uid=" + uid + ",isPK=" + pkEnabled + ",pkUid=" + pkPeerUid + ",pkUidMute=" + pkPeerMuted
+                + ",multiPkUidMute=" + multiPkMuteMap + ",anchors=" + roomAnchors.keySet());
         // Raising the volume is ignored while PK audio is muted for this uid. Setting it to 0
         // always goes through.
         if (volume > 0 && isPkAudioMuted(uid)) {
@@ -3067,7 +3080,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void onAudioCaptured(byte[] data, int len, int sampleSize) {
+    public void onAudioData(byte[] data, int sampleRate, int channelCount) {
     }
 
     @Override
@@ -3113,7 +3126,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public ExtraInfoProvider createStreamPusher() {
+    public StreamPusher createStreamPusher() {
         return null;
     }
 
@@ -3136,7 +3149,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void setAudioMixListener(CompletionListener listener) {
+    public void setAudioMixListener(AudioMixListener listener) {
         audioMixListener = listener;
     }
 
@@ -3145,7 +3158,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     }
 
     @Override
-    public void setStreamStateChangeListener(StreamStateChangeListener listener) {
+    public void setStreamStateChangeListener(HolderLifecycleListener listener) {
         super.setStreamStateChangeListener(listener);
     }
 

@@ -102,7 +102,7 @@ public class StreamStatsReporter {
     }
 
     public void onLastmileProbe(long uid, IRtcEngineEventHandler.LastmileProbeResult result,
-                                HashMap<Integer, ChannelMember> members, StreamLogListener listener) {
+                                HashMap<Integer, AgoraStreamInfo> members, StreamLogListener listener) {
         if (listener == null || members == null || result == null) {
             return;
         }
@@ -269,7 +269,7 @@ public class StreamStatsReporter {
                 pushStats.pushStreamModel.isVideoSetted();
     }
 
-    public void onRemoteVideoStats(boolean random, long uid, int pull_stream_type, IRtcEngineEventHandler.RemoteVideoStats stats, HashMap<Integer, ChannelMember> members, StreamLogListener listener) {
+    public void onRemoteVideoStats(boolean random, long uid, int pull_stream_type, IRtcEngineEventHandler.RemoteVideoStats stats, HashMap<Integer, AgoraStreamInfo> members, StreamLogListener listener) {
         if (listener == null || members == null || stats == null) {
             return;
         }
@@ -355,7 +355,7 @@ public class StreamStatsReporter {
         return model;
     }
 
-    public void onRemoteAudioStats(boolean random, long uid, int pull_stream_type, IRtcEngineEventHandler.RemoteAudioStats stats, HashMap<Integer, ChannelMember> members, StreamLogListener listener) {
+    public void onRemoteAudioStats(boolean random, long uid, int pull_stream_type, IRtcEngineEventHandler.RemoteAudioStats stats, HashMap<Integer, AgoraStreamInfo> members, StreamLogListener listener) {
         if (listener == null || members == null || stats == null) {
             return;
         }
