@@ -253,7 +253,8 @@ public class AvatarHeadCore {
                     AvatarLog.warn(tag + "", "avatar face info ret:" + ret);
                     if (ret == 0) {
                         avatarFaceInfoModel.setFaceExpressions(eyeRotateAngles);
-                        float[] eyeRotations = FaceMathUtils.calcEyeRotation(eyeRotateAngles);
+                        com.sensetime.effectsavatar.avatars.model.Quaternion eyeQuaternion = EyeGazeRotation.eyeGazeToQuaternion(eyeRotateAngles);
+                        float[] eyeRotations = {eyeQuaternion.x, eyeQuaternion.y, eyeQuaternion.z, eyeQuaternion.w};
                         avatarFaceInfoModel.setEyeRotation(eyeRotations);
                     }
                     STTransform[] transforms = pinchAvatarNative.calcStandardPose(imageWidth, imageHeight, deviceOrientation, humanAction, factor);
