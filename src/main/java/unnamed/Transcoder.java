@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
+import com.otaliastudios.transcoder.TranscoderOptions;
 import com.otaliastudios.transcoder.internal.transcode.TranscodeEngine;
 import com.otaliastudios.transcoder.internal.utils.ThreadPool;
 
@@ -57,29 +58,18 @@ public class Transcoder {
     }
 
     /**
-     * Starts a new transcoding request, given a data source.
+     * Starts a new transcoding request, given the output path; the inputs are added to the builder.
      *
-     * @param inputs input data source
-     * @return builder instance
-     */
-    @NonNull
-    public static TranscoderOptions.Builder from(@NonNull final InputDataSource inputs) {
-        return new TranscoderOptions.Builder(inputs);
-    }
-
-    /**
-     * Starts a new transcoding request, given an input path.
-     *
-     * @param path input path
+     * @param path output path
      * @return builder instance
      */
     @NonNull
     public static TranscoderOptions.Builder fromPath(@NonNull final String path) {
-        return new TranscoderOptions.Builder(path);
+        return com.otaliastudios.transcoder.Transcoder.into(path);
     }
 
     /**
-     * Starts a new transcoding request, given an input file descriptor.
+     * Starts a new transcoding request, given the output file descriptor.
      *
      * @param fileDescriptor file descriptor
      * @return builder instance
@@ -87,6 +77,6 @@ public class Transcoder {
     @NonNull
     @RequiresApi(api = 26)
     public static TranscoderOptions.Builder fromDescriptor(@NonNull final FileDescriptor fileDescriptor) {
-        return new TranscoderOptions.Builder(fileDescriptor);
+        return com.otaliastudios.transcoder.Transcoder.into(fileDescriptor);
     }
 }

@@ -126,7 +126,7 @@ class CaptureScreenService : Service() {
                             mResultData!!
                         )
                         AppConfig.getTopActivity()?.let {
-                            ShareActionHolder.getInstance(it).setMediaProjection(mMediaProjection)
+                            ShareActionHolder.getInstance(it).startProjectionWithMediaProjection(mMediaProjection)
                         }
                     }
                     FOR_CAPTURE_SCREEN -> {
