@@ -16,7 +16,9 @@ import java.nio.ByteBuffer;
  * Encodes a recording into an MP4 file: H.264 video drawn into the input surface, and AAC audio
  * from the PCM frames written to it (when an audio sample rate is given). The muxer starts once
  * every track has its format; samples before that are dropped. Times are divided by the
- * recording speed, so a speed of 2 gives a file twice as fast.
+ * recording speed, so a speed of 2 gives a file twice as fast. The error callback hears the
+ * recorded length as video is written (onProgress, ms) and the file with its length once the
+ * encoder stops (onComplete).
  */
 public class MuxerEncoder {
     public static final String TAG = "MuxerEncoder";
@@ -42,10 +44,13 @@ public class MuxerEncoder {
     public boolean muxerStarted;
     public long firstAudioTime = -1;
     public long lastAudioPts = -1;
+    public long lastVideoPts;
+    public final String outputPath;
 
     public MuxerEncoder(int width, int height, int bitRate, int audioSampleRate, int audioChannels, float recordSpeed,
                         File outputFile) throws IOException {
         this.recordSpeed = recordSpeed <= 0 ? 1f : recordSpeed;
+        this.outputPath = outputFile.getAbsolutePath();
         MediaFormat videoFormat = MediaFormat.createVideoFormat(VIDEO_MIME, width, height);
         videoFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
         videoFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitRate);
@@ -148,6 +153,11 @@ public class MuxerEncoder {
                     muxer.writeSampleData(audio ? audioTrack : videoTrack, data, info);
                     if (audio) {
                         lastAudioPts = info.presentationTimeUs;
+                    } else {
+                        lastVideoPts = info.presentationTimeUs;
+                        if (errorCallback != null) {
+                            errorCallback.onProgress(lastVideoPts / 1000);
+                        }
                     }
                 }
                 codec.releaseOutputBuffer(index, false);
@@ -177,6 +187,9 @@ public class MuxerEncoder {
                 muxer.stop();
             }
             muxer.release();
+            if (errorCallback != null) {
+                errorCallback.onComplete(outputPath, lastVideoPts / 1000);
+            }
         } catch (Exception e) {
             Logger6.e(TAG, "stopEncoder", e);
             if (errorCallback != null) {

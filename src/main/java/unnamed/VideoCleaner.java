@@ -458,7 +458,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
 
     public final void checkPermissionBeforeSelect() {
         PermissionRequester rxPermissions = new PermissionRequester(manager.getContext());
-        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new ConsumerFunction<Boolean>() {
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) {
                 if (granted) {
@@ -933,7 +933,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
     }
 
     @Override
-    public void onSegmentSuccess(String path, long duration) {
+    public void onComplete(String path, long duration) {
         Logger6.d(TAG, "onRecordSuccess");
         // Set by onBackPressed: a take stopped by the back key is dropped rather than added to the
         // stack.
@@ -951,7 +951,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
     }
 
     @Override
-    public void onRecordFailed(Throwable t, long duration) {
+    public void onError(Throwable t, long duration) {
         Logger6.d(TAG, "onRecordFailed");
         t.printStackTrace();
         stopRecord();
@@ -976,7 +976,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
     }
 
     @Override
-    public void onRecordProgress(long progress) {
+    public void onProgress(long progress) {
         // Live progress uses the same speed scaling as onSegmentRecorded, so the bar does not jump
         // when the finished segment replaces the live value.
         progress = (long) (progress / speed);
