@@ -9,7 +9,7 @@ public class AvatarModule extends PokemonAnimation {
 
     @Override
     public Presenter createContent() {
-        return new AvatarPresenter(getContext());
+        return new SerialFrameCreator(getContext());
     }
 
 
