@@ -252,6 +252,11 @@ public class UpUnityManager {
         return unityGameData;
     }
 
+    /** The room's Unity game state (entrance switch, loaded list), as getUnityGameData. */
+    public UnityGameData getGameConfig() {
+        return getUnityGameData();
+    }
+
     public AvatarManager getUnityDataManager() {
         // Caches the AvatarManager singleton on first use.
         if (unityDataManager == null){

@@ -249,6 +249,29 @@ public class StreamManager implements CameraCapture.PreviewFrameCallback, Camera
         return stickerManager.getSticker(id);
     }
 
+    /**
+     * Takes away the sticker that addSticker answered with this id; the drawn one stops drawing.
+     * Returns 0, or -1 when no sticker has that id.
+     */
+    public int removeSticker(int stickerId) {
+        synchronized (stickerManager.stickers) {
+            for (int i = stickerManager.stickers.size() - 1; i >= 0; i--) {
+                if (stickerManager.stickers.get(i).getId() == stickerId) {
+                    stickerManager.stickers.remove(i);
+                    if (stickerManager.stickerId == stickerId) {
+                        stickerManager.stickerId = 0;
+                        stickerManager.renderer.changeSticker(null);
+                        if (humanActionDetector != null) {
+                            humanActionDetector.setStickerId(0);
+                        }
+                    }
+                    return 0;
+                }
+            }
+        }
+        return -1;
+    }
+
     public int selectEffect(int length) {
         int state = stickerManager.selectFilter(length);
         // Unlike addSticker, selectEffect counts a state of 0 as success.

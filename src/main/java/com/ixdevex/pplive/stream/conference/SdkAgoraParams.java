@@ -277,4 +277,41 @@ public class SdkAgoraParams extends SdkParams {
 
 
 
+
+    public String myChannelKey;                    //主播自己频道的 key
+    public String myChannelName;                   //主播自己的频道名
+    public String audienceChannelKey;              //观众身份的 key
+    public String myAudienceChannelKey;            //自己频道观众身份的 key
+
+    public String getMyChannelKey() {
+        return myChannelKey;
+    }
+
+    public void setMyChannelKey(String myChannelKey) {
+        this.myChannelKey = myChannelKey;
+    }
+
+    public String getMyChannelName() {
+        return myChannelName;
+    }
+
+    public void setMyChannelName(String myChannelName) {
+        this.myChannelName = myChannelName;
+    }
+
+    public String getAudienceChannelKey() {
+        return audienceChannelKey;
+    }
+
+    public void setAudienceChannelKey(String audienceChannelKey) {
+        this.audienceChannelKey = audienceChannelKey;
+    }
+
+    public String getMyAudienceChannelKey() {
+        return myAudienceChannelKey;
+    }
+
+    public void setMyAudienceChannelKey(String myAudienceChannelKey) {
+        this.myAudienceChannelKey = myAudienceChannelKey;
+    }
 }

@@ -3,6 +3,8 @@ package com.ixdevex.pplive.stream.conference;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.ixdevex.uplive.live.stream.StreamConfigModel;
+
 import unnamed.FrameTracer;
 import unnamed.LiveTypeUtils;
 
@@ -345,5 +347,57 @@ public abstract class SdkParams implements Parcelable {
 
     public void setExtraParams(String extraParams) {
         this.extraParams = extraParams;
+    }
+
+    public int lianMaiStatus;                      //上麦状态，随新的 sdk 参数带过去
+    public long authTime;                          //获取鉴权信息的时间
+    public String roomKey;                         //房间的 key（同一房间重进时沿用 token）
+    public String token;                           //进房 token
+    public StreamConfigModel streamConfig;         //推流配置
+    public boolean avatarMode;                     //虚拟形象模式
+    public boolean rtcSdkExt;                      //RTC SDK 扩展线路
+
+    public int getLianMaiStatus() {
+        return lianMaiStatus;
+    }
+
+    public void setLianMaiStatus(int lianMaiStatus) {
+        this.lianMaiStatus = lianMaiStatus;
+    }
+
+    public long getAuthTime() {
+        return authTime;
+    }
+
+    public void setAuthTime(long authTime) {
+        this.authTime = authTime;
+    }
+
+    public String getRoomKey() {
+        return roomKey;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public StreamConfigModel getStreamConfig() {
+        return streamConfig;
+    }
+
+    public void setStreamConfig(StreamConfigModel streamConfig) {
+        this.streamConfig = streamConfig;
+    }
+
+    public boolean isAvatarMode() {
+        return avatarMode;
+    }
+
+    public boolean isRtcSdkExt() {
+        return rtcSdkExt;
     }
 }

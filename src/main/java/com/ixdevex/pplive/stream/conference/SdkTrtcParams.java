@@ -315,4 +315,44 @@ public class SdkTrtcParams extends SdkParams{
         this.userSigForPk = parcel.readString();
         this.isIntranet = parcel.readByte() != 0;
     }
+
+    public String myChannelName;                   //主播自己的房间名
+    public String myUserSig;                       //主播自己房间的 userSig
+    public String streamId;                        //内网流 id
+
+    public String getMyChannelName() {
+        return myChannelName;
+    }
+
+    public void setMyChannelName(String myChannelName) {
+        this.myChannelName = myChannelName;
+    }
+
+    public String getMyUserSig() {
+        return myUserSig;
+    }
+
+    public void setMyUserSig(String myUserSig) {
+        this.myUserSig = myUserSig;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
+    }
+
+    /** Whether these are the params of a cross-room PK (the PK flag). */
+    public boolean isPking() {
+        return isPk();
+    }
+
+    /** A copy of these params for the conference, with the speaker flag as given. */
+    public SdkTrtcParams toConferenceParams(boolean isSpeaker) {
+        SdkTrtcParams params = this.copy();
+        params.setSpeaker(isSpeaker);
+        return params;
+    }
 }
