@@ -1202,7 +1202,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onTopUserListResponse((RoomUserListResponse) msg.obj);
                 break;
             case 2034:
-                liveRoomRequest.giftDelegate.getPackGiftList();
+                liveRoomRequest.getPackInfo();
                 break;
             case 2035:
                 liveRoomView.handlePackListResponse((PackListResponse) msg.obj);
@@ -2191,11 +2191,11 @@ public abstract class BaseLiveManager extends BaseView {
                 showToastShort(R.string.live_pk_error);
                 return;
             case 4517:
-                liveRoomRequest.getSystemAccountMessages(LiveConfigs.getCurrentUid());
+                liveRoomRequest.fetchRoomWelcome(LiveConfigs.getCurrentUid());
                 return;
             case 4518:
                 if (msg.obj instanceof LiveMsgModel) {
-                    liveRoomView.sendMentionMessage(liveRoomRequest.getMentionUsers(), (LiveMsgModel) msg.obj);
+                    liveRoomView.sendMentionMessage(liveRoomRequest.getWelcomeWord(), (LiveMsgModel) msg.obj);
                 }
                 return;
             case 4519:
@@ -2788,7 +2788,7 @@ public abstract class BaseLiveManager extends BaseView {
      */
     public void initChatRoomState() {
         liveRoomRequest.updateRoomState(false, getRoomId(), getAuthorUid(), getLiveRoomType());
-        liveRoomRequest.requestGameCoins();
+        liveRoomRequest.fetchGameBanner();
         liveRoomRequest.checkLanguageCode(0);
         clearLocalCache();
         readRoomInfoFromIntent();
@@ -3332,7 +3332,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestRoomSummary() {
-        liveRoomRequest.getRoomUserInfo(getAuthorUid(), getRoomId());
+        liveRoomRequest.getGameSwitch(getAuthorUid(), getRoomId());
     }
 
     public BaseLiveDc getLiveRoomView() {
@@ -3390,7 +3390,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestFanClubLabel() {
-        liveRoomRequest.getFanClubLabel(getAuthorUid());
+        liveRoomRequest.getGiftBannerInfo(getAuthorUid());
     }
 
     public void requestAsyncPkInfo() {
@@ -3418,7 +3418,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void requestBlacklistUpdate(long uid) {
-        liveRoomRequest.requestBlacklistState(uid);
+        liveRoomRequest.getLoudSpeakConfig(uid);
     }
 
     public RenewTokenBaseManager getRenewTokenManager() {

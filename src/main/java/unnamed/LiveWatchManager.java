@@ -1165,7 +1165,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 }
                 break;
             case 2085:
-                liveRoomRequest.requestRoomReward(getRoomId(), (Long) msg.obj, getAuthorUid());
+                liveRoomRequest.sendStickerReport(getRoomId(), (Long) msg.obj, getAuthorUid());
                 break;
             case 3002: {
                 long roomId = getRoomId();
@@ -1454,7 +1454,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 if (roomId == 0) {
                     watchDC.onConferencePayFailed(ResultResponse.Code.SC_LIVE_ROOM_PAY_FAILED);
                 }
-                liveRoomRequest.payConference(roomId, RoomInfoManager.INSTANCE.getLiveType());
+                liveRoomRequest.callConferencePay(roomId, RoomInfoManager.INSTANCE.getLiveType());
                 Logger6.d(logTag6, "callConferencePay " + getAuthorUid());
                 break;
             }
