@@ -111,6 +111,7 @@ import com.ixdevex.uplive.live.model.LiveGiftRequest;
 import com.ixdevex.uplive.live.model.LoudSpeakConfigResponse;
 import com.ixdevex.uplive.live.model.MultiPkResponse;
 import com.ixdevex.uplive.live.model.ProfileRequest;
+import com.ixdevex.uplive.live.model.MountUserInfoEvent;
 import com.ixdevex.uplive.live.model.RoomUserListResponse;
 import com.ixdevex.uplive.live.model.json.AnniversaryTakeResult;
 import com.ixdevex.uplive.live.utils.BindMobileRightUtils;
@@ -14468,5 +14469,184 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     @Override
     public void onError() {
         Logger6.d(logTag, "onError " + getRoomLogInfo());
+    }
+
+    // The chat room's long-link state as BaseLiveManager.onConnectStatus hears it.
+    public void onChatConnectStatus(int connectStatus) {
+        Logger6.d(logTag, "onChatConnectStatus " + connectStatus);
+    }
+
+    // Message 1003: the bottom bar shown or hidden (type: the bar's icon set, kept in the log).
+    public void showBottomIcons(boolean show, int type) {
+        Logger6.d(logTag, "showBottomIcons " + show + " type " + type);
+        roomHolder.setBottomVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    // Message 1027: the anchor's card, the room's info.
+    public void showRoomInfo() {
+        showProfilePopup(new ProfileRequest(getAuthorUid(), false, false));
+    }
+
+    // Message 1028 (report): the chat lines the accused user sent that the message list still holds.
+    public String getRecentMessages(long uid) {
+        StringBuilder recent = new StringBuilder();
+        List<LiveMsgModel> msgList = roomHolder.getMessageHolder().msgList;
+        if (msgList != null) {
+            for (LiveMsgModel model : msgList) {
+                if (model != null && model.getUid() == uid && model.getMsgContent() != null) {
+                    if (recent.length() > 0) {
+                        recent.append('\n');
+                    }
+                    recent.append(model.getMsgContent());
+                }
+            }
+        }
+        return recent.toString();
+    }
+
+    // Message 1070: the live's title/cover was modified.
+    public void onLiveInfoModified() {
+        refreshRoomData();
+    }
+
+    // Message 1032: the open gift pops are closed.
+    public void onGiftPanelClosed() {
+        dismissGiftPops();
+    }
+
+    // Message 1036: an admin's shut-up of a user answered.
+    public void onShutUpResponse(ResponseBaseModel response) {
+        showToastShort(response != null && response.isSuccess() ? R.string.live_shutup_success : R.string.live_shutup_fail);
+    }
+
+    // Message 1039: an admin's lifting of a shut-up answered.
+    public void onRemoveShutUpResponse(ResponseBaseModel response) {
+        showToastShort(response != null && response.isSuccess() ? R.string.live_shutup_del_success : R.string.live_shutup_fail);
+    }
+
+    // Messages 1045/1048: uid added to or removed from the black list.
+    public void onBlackListChanged(boolean added, Long uid) {
+        if (uid != null) {
+            setBlocked(added, uid);
+        }
+    }
+
+    // Messages 1056/2019: the recharge page, payFrom as the page source.
+    public void showRecharge(int payFrom) {
+        LiveJumpHelper.openDiamondWithEventAndSource(manager.getContext(), "", payFrom);
+    }
+
+    // Message 2006: the top bar's watcher count drawn again.
+    public void updateWatchNum(boolean show) {
+        if (show) {
+            topHolder.setOnlineNum(topHolder.getCurrentWatchNum(), "updateWatchNum");
+        }
+    }
+
+    // Message 2010: a tap on the head animation, with its transaction id.
+    public void onHeadAnimationClick(String transactionId) {
+        Logger6.d(logTag, "onHeadAnimationClick " + transactionId);
+    }
+
+    // Message 2072 (debug builds): the mounts the room holds, logged.
+    public void updateAllMount() {
+        Logger6.d(logTag, "updateAllMount " + mountInfos.size());
+    }
+
+    // Message 2074: a mount's rider and enter text shown over the mount animation.
+    public void onMountUserInfo(MountUserInfoEvent event) {
+        if (event != null && animationHolder != null) {
+            animationHolder.showBarrage(event.getUserModel(), event.getEnterContent());
+        }
+    }
+
+    // Message 2075: a mount animation finished.
+    public void onMountAnimationComplete(String tag) {
+        Logger6.d(logTag, "onMountAnimationComplete " + tag);
+    }
+
+    // Message 4044: the PK stop answered.
+    public void onPkStopResponse(ResponseBaseModel response) {
+        if (response != null && response.isSuccess()) {
+            onPkStop2();
+        } else {
+            showToastShort(R.string.live_pk_error);
+        }
+    }
+
+    // Message 4085: the PK free card answered; a failure is shown.
+    public void onFreeCardResponse(ResponseBaseModel response) {
+        if (response == null || !response.isSuccess()) {
+            showToastShort(R.string.net_error);
+        }
+    }
+
+    // Message 4100: the anniversary box icon with the latest box.
+    public void showLatestBox() {
+        if (redPackHolder != null) {
+            redPackHolder.updateAnniversaryBoxIcon();
+        }
+    }
+
+    // Message 4124: the room's label pop.
+    public void showImportantLabel() {
+        showLabelPop();
+    }
+
+    // Message 4145: an input gift (funCode) picked: the chat input opens for its text.
+    public void updateActivityIcon(int funCode) {
+        Logger6.d(logTag, "updateActivityIcon funCode " + funCode);
+        roomHolder.openInputPanel();
+    }
+
+    // Message 4147: the game switch of the room (vote icon on when 1): the bar's game items redrawn.
+    public void showVote(boolean enabled) {
+        Logger6.d(logTag, "showVote " + enabled);
+        roomHolder.refreshGameItems();
+    }
+
+    // Message 4201: the lucky bag can't be paid: the recharge page.
+    public void showLuckyBagRecharge(int total) {
+        Logger6.d(logTag, "showLuckyBagRecharge total " + total);
+        showRecharge(0);
+    }
+
+    // Message 4208: the lucky bag failed: its result holder shows it.
+    public void showJackpotDialog() {
+        getLuckyPagWinnerHolder().show();
+    }
+
+    // Message 4534: a label removal answered.
+    public void onRemoveLabelResponse(ResponseBaseModel response) {
+        if (response == null || !response.isSuccess()) {
+            showToastShort(R.string.net_error);
+        }
+    }
+
+    // Message 4545: the stream SDK change asked: the live info is fetched (4546), answered by 4547.
+    public void onStreamSdkChangeRequest() {
+        manager.sendEmptyMessage(4546);
+    }
+
+    // Message 19007: guardian buying failed; buying may be tried again.
+    public boolean guardianBuyEnabled = true;
+
+    public void setGuardianBuyEnabled(boolean enabled) {
+        guardianBuyEnabled = enabled;
+    }
+
+    // BaseLiveManager.onLiveClose: the room's live resources go with the closed live.
+    public void onCloseLive() {
+        releaseLiveResources();
+    }
+
+    // The user watches a game room as audience (the show side is the anchor).
+    public boolean isGameAudience() {
+        return isGameRoom() && !isShowOrWatch;
+    }
+
+    // LiveShowManager: the top bar's watcher count set to num.
+    public void setWatchNum(long num) {
+        topHolder.setOnlineNum(num, "setWatchNum");
     }
 }

@@ -515,7 +515,7 @@ public abstract class BaseLiveManager extends BaseView {
     }
 
     public void resetGiftRoomState() {
-        liveRoomView.resetBottomState();
+        liveRoomView.getBottomHolder().resetState();
         liveRoomRequest.checkLanguageCode(0);
     }
 
@@ -789,7 +789,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.showOrHideTopBar((Boolean) msg.obj);
                 break;
             case 1010:
-                liveRoomView.onRoomStatusChanged((Integer) msg.obj);
+                liveRoomView.getAnimationHolder().addHeart();
                 break;
             case 1013:
                 liveRoomRequest.sendGift((LiveGiftRequest) msg.obj, getGiftScene());
@@ -968,7 +968,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomRequest.shutUpUser((RoomAdminShutup.Request) msg.obj);
                 break;
             case 1036:
-                liveRoomView.adminHelper.onShutUpResponse((ResponseBaseModel) msg.obj);
+                liveRoomView.onShutUpResponse((ResponseBaseModel) msg.obj);
                 break;
             case 1037:
                 showToastShort(R.string.live_shutup_fail);
@@ -984,7 +984,7 @@ public abstract class BaseLiveManager extends BaseView {
                 break;
             }
             case 1039:
-                liveRoomView.adminHelper.onRemoveBlackResponse((ResponseBaseModel) msg.obj);
+                liveRoomView.onRemoveShutUpResponse((ResponseBaseModel) msg.obj);
                 break;
             case 1040:
                 showToastShort(R.string.live_shutup_fail);
@@ -1021,7 +1021,7 @@ public abstract class BaseLiveManager extends BaseView {
                 showToastShort(R.string.black_remove_failed);
                 break;
             case 1051:
-                liveRoomView.acceptInvite();
+                liveRoomView.showSharePop();
                 break;
             case 1053:
                 liveRoomView.addChatMsg((LiveMsgModel) msg.obj);
@@ -1060,7 +1060,7 @@ public abstract class BaseLiveManager extends BaseView {
                 dismissLoading();
                 break;
             case 1058:
-                liveRoomView.showFirstCharge();
+                if (liveRoomView instanceof LiveWatchDC) ((LiveWatchDC) liveRoomView).showFirstRecharge(0);
                 break;
             default:
                 break;
@@ -1119,13 +1119,13 @@ public abstract class BaseLiveManager extends BaseView {
                         LiveConfigs.getUserIcon(), LiveConfigs.getCurrentProfile().getGrade()));
                 break;
             case 2010:
-                liveRoomView.topBar.headStatus.update((String) msg.obj);
+                liveRoomView.onHeadAnimationClick((String) msg.obj);
                 break;
             case 2011:
                 onRoomConfigResponse(msg);
                 break;
             case 2013:
-                liveRoomView.setTranslateEnabled((Boolean) msg.obj);
+                liveRoomView.getBottomHolder().setTranslateChecked((Boolean) msg.obj);
                 break;
             case 2017:
                 if (msg.obj != null) {
@@ -1155,7 +1155,7 @@ public abstract class BaseLiveManager extends BaseView {
                     Logger6.d(logTag, "LIVE_REDPACKET_MESSAGE_CLICK isShowingKeyBoard hideKeyboard");
                     return;
                 }
-                liveRoomView.onRedPacketMessageClick((LiveMsgModel) msg.obj);
+                liveRoomView.handleRedPackMessage((LiveMsgModel) msg.obj);
                 break;
             case 2024:
                 liveRoomView.checkRoomSwitch((LiveListModel) msg.obj);
@@ -1209,7 +1209,7 @@ public abstract class BaseLiveManager extends BaseView {
                 break;
             case 2037: {
                 ProfileModel model = (ProfileModel) msg.obj;
-                liveRoomView.showUserProp(model.getUidLong(), model.getUsername());
+                liveRoomView.showGiftView(model.getUidLong(), model.getUsername());
                 break;
             }
             case 2038:
@@ -1354,14 +1354,13 @@ public abstract class BaseLiveManager extends BaseView {
                 break;
             case 2062:
                 dismissLoading();
-                liveRoomView.getMultiStatusHolder().onResult((ResultResponse.Result) msg.obj);
+                liveRoomView.getBottomHolder().onMultiStatusResult((ResultResponse.Result) msg.obj);
                 break;
             case 2063:
-                liveRoomView.getMicHolder().refresh();
-                liveRoomView.getMicHolder().setAudioInput(liveRoomView.allowAudioInput);
+                liveRoomView.getAudioInputHolder().showOrHide(liveRoomView.allowAudioInput);
                 break;
             case 2064:
-                liveRoomView.getAudienceStatusDialog().show();
+                liveRoomView.getGuardianDialog().show(new WeakReference<FragmentActivity>(getContext()));
                 break;
             case 2065:
                 liveRoomView.getLiveTopHolder().getAudienceHolder().disMiss();
@@ -1373,7 +1372,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.getLiveTopHolder().showAudiencePop();
                 break;
             case 2068:
-                liveRoomView.getAudienceStatusDialog().dismiss();
+                liveRoomView.getGuardianDialog().dismiss();
                 break;
             case 2070:
                 liveRoomView.getBottomHolder().onGiftoBalanceResponse((GiftoMallBalanceInfo.Response) msg.obj);
@@ -1388,11 +1387,11 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.getBottomHolder().updateMicInfo(msg.arg1, msg.arg2);
                 break;
             case 2074:
-                liveRoomView.getMountHolder().takeMount((MountUserInfoEvent) msg.obj);
+                liveRoomView.onMountUserInfo((MountUserInfoEvent) msg.obj);
                 break;
             case 2075: {
                 MountAnimationCompleteEvent event = (MountAnimationCompleteEvent) msg.obj;
-                liveRoomView.getMountHolder().onAnimationComplete("msg", event != null ? event.getTag() : "");
+                liveRoomView.onMountAnimationComplete(event != null ? event.getTag() : "");
                 break;
             }
             default:
@@ -1557,7 +1556,7 @@ public abstract class BaseLiveManager extends BaseView {
         // 3003, 3004, 4075 and 4076 are handled before the switch and return.
         if (type == 3003) {
             dismissLoading();
-            liveRoomView.showAudienceList(liveRoomView.getLiveTopHolder().getCurrentWatchNum());
+            liveRoomView.getLiveTopHolder().showAudiencePop();
             return;
         }
         if (type == 3004) {
@@ -1657,7 +1656,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.handleRejectInvite((ResponseBaseModel) msg.obj);
                 return;
             case 4020:
-                liveRoomView.searchMoreLive();
+                liveRoomView.showRankPkDialog();
                 return;
             case 4021:
                 requestPkInfo((PkInfoGet.Request) msg.obj);
@@ -1702,7 +1701,7 @@ public abstract class BaseLiveManager extends BaseView {
                 liveRoomView.onPropUseResponse((PropUseResponse) msg.obj);
                 return;
             case 4055:
-                getLiveRoomView().onGameStart();
+                getLiveRoomView().notifyBlankClick();
                 return;
             case 4056:
                 getLiveRoomView().showOrHide((Boolean) msg.obj);
@@ -1723,7 +1722,7 @@ public abstract class BaseLiveManager extends BaseView {
                 getLiveRoomView().onGiftAllListResponse((GiftListResponse) msg.obj);
                 return;
             case 4071:
-                getLiveRoomView().onRedPacket((LiveRedPacket) msg.obj);
+                getLiveRoomView().playWebpAnimationForDelayGift((LiveRedPacket) msg.obj);
                 return;
             case 4072:
                 getLiveRoomView().addSystemHint((String) msg.obj);
@@ -3288,9 +3287,9 @@ public abstract class BaseLiveManager extends BaseView {
         } catch (Exception e) {
             msg += e.getMessage();
         }
-        // The quit is passed to the anchor task listener only when the anchor task holder exists.
-        if (RoomInfoManager.INSTANCE.isRoomAuthor() && liveRoomView.getAnchorTaskHolder() != null) {
-            liveRoomView.getAnchorTaskListener().onAuthorQuit();
+        // The quit is passed to the translate manager only when it exists.
+        if (RoomInfoManager.INSTANCE.isRoomAuthor() && liveRoomView.getTranslateManager() != null) {
+            liveRoomView.getTranslateManager().onAuthorQuit();
         }
         msg += " , exitWatchForAuthor finish getAuthorUid " + getAuthorUid();
         Logger6.d(logTag, msg);
