@@ -3278,7 +3278,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (CommonUtils.isEmpty(response.getModels())) {
                     return;
                 }
-                roomHolder.waitListView.setData(response.getModels());
+                roomHolder.conferenceArrangementHolder.setData(response.getModels());
             }
         }
     }
@@ -6640,8 +6640,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void setAudioMuted(boolean isAudioMuted) {
         this.audioMuted = isAudioMuted;
-        if (streamManager != null) {
-            streamManager.setMute(isAudioMuted);
+        if (streamSdkManager != null) {
+            streamSdkManager.mute(isAudioMuted);
         }
     }
 
@@ -11097,7 +11097,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             topHolder.refreshListView();
         }
         if (roomHolder != null) {
-            roomHolder.updateGuardGrades(response.getGrades());
+            roomHolder.getGiftHolder().getGiftPublicHolder().setGuardLevel(response.getGrades());
         }
         // The profile popup is updated only when the response carries a guard summary.
         if (profilePopup != null && response.getGuardSummary() != null) {
@@ -12739,8 +12739,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveStartEvent model) {
         updateLiveState(true);
-        if (streamManager != null) {
-            streamManager.onLiveStart();
+        if (streamSdkManager != null) {
+            streamSdkManager.startStreaming();
         }
     }
 
