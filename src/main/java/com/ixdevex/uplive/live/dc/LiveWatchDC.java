@@ -1118,7 +1118,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (topHolder == null || getGuardianHolder() == null) {
             Logger6.d("LiveWatchDC", "updateHolderWithRoomInfo.GuardianHolder.isNull");
         } else {
-            extroInfo.setGuardLevel(getGuardianHolder().getGuardLevel());
+            extroInfo.setGuardLevel(getGuardianHolder().getGuardGrade());
         }
         getRoomInfo().setExtroInfo(extroInfo);
         // The room info reaches the holders only after the view is attached.
@@ -1474,7 +1474,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             RoomInfoManager.getLiveListModel().updateByIntoResponse(roomInfoModel.isPking(),
                     roomInfoModel.getLiveModel() == 1 ? 1 : 0, roomInfoModel.getMultiLiveRoomBgUrl());
         }
-        pkHolder2.onIntoSuccess();
+        getPkHolder().onPkInfoResponse();
         //根据是否横屏设置内容布局
 
         updateVideoSize(roomInfoModel.isLandscapeFlag());
@@ -4304,7 +4304,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         super.onRecordLoaded(info);
         // First-frame timing is reported only when frame info exists.
         if (info != null) {
-            LiveWatchTimeUtils.INSTANCE.onFirstFrame(streamSdkManager, info.getFirstPlayUseTime(), getAuthorUid(), getAuthorName(), playUrl, info.getStreamType());
+            LiveWatchTimeUtils.INSTANCE.onFirstFrame(streamSdkManager, info.getStreamType(), getAuthorUid(), getAuthorName(), info.getIntoRoomUseTime(), info.getFirstPlayUseTime());
         }
     }
 
