@@ -14649,4 +14649,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public void setWatchNum(long num) {
         topHolder.setOnlineNum(num, "setWatchNum");
     }
+
+    // LiveMsgModel: a red packet whose gift plays after a delay (local type REDPACK_DELAY_GIFT).
+    public boolean isDelayedGift(UserRedpacketMsg.UserRedpacket packet) {
+        return RedPackTypeConstants.INSTANCE.getLocalRedPackTypeByMsgType(packet.getGiftType(), packet.getRedPackType())
+                == RedPackTypeConstants.REDPACK_DELAY_GIFT;
+    }
+
+    // LiveMsgModel: the delayed gift still has time to wait, so its animation is fetched now.
+    public boolean isDelayDownload(UserRedpacketMsg.UserRedpacket packet) {
+        return packet.getLeftDelayTime() > 0;
+    }
+
+    // LiveMultiPkHolder: team-PK tips are shown while the room is on screen.
+    public boolean isMultiPkTipEnabled() {
+        return showing;
+    }
 }

@@ -1771,12 +1771,12 @@ public class LiveWatchManager extends BaseLiveManager {
             if (model.getPageFromSource() != 11) {
                 model.getPageFromSource();
             }
-            if (UpUnityManager.getInstance().getGameConfig().isGameEnabled() && UpUnityManager.getInstance().getGameConfig().isGameLoaded()) {
+            if (UpUnityManager.getInstance().getGameConfig().isGameEnabled() && UpUnityManager.getInstance().getGameConfig().isUnityReady()) {
                 // An empty cached game list loads the game data; otherwise the game is initialized
                 // from the cached list.
                 if (LiveConfigs.getUnityGameList().size() == 0) {
                     Logger6.logDebug("setLiveListModel_initUnityGameData");
-                    UpUnityManager.getInstance().getGameConfig().initGameData();
+                    UpUnityManager.getInstance().getGameConfig().init();
                 } else {
                     UnityGameUtils.initGame();
                 }

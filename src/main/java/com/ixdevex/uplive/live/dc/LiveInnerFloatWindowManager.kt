@@ -192,7 +192,7 @@ class LiveInnerFloatWindowManager {
             RoomInfoManager.isPking() -> {
                 watchDC.getLianMaiModelList()?.forEach { info ->
                     if (info.uid > 0) {
-                        watchDC.getPkVideoManager().addContentView(info.uid.toInt(), info.videoView);
+                        watchDC.getPkHolder().onUserJoin(info.uid.toInt(), info.videoView);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.utils.CommonUtils
 import com.ixdevex.uplive.utils.PixelUtils
 import unnamed.Logger6
-import unnamed.StatusBarUtils
+import unnamed.AppDeviceUtils
 
 class LiveWatchVideoHelper(private val watchDC: LiveWatchDC) {
     private val tag = "LiveWatchVideoHelper"
@@ -114,7 +114,7 @@ class LiveWatchVideoHelper(private val watchDC: LiveWatchDC) {
         init {
             // Vertical range runs from below the status bar to where the bottom edge meets the
             // screen.
-            yMin = StatusBarUtils.getStatusBarHeight(context)
+            yMin = AppDeviceUtils.getStatusBarHeight(context)
             yMax = CommonUtils.getScreenHeight(context) - mParams.height
             xMax = CommonUtils.getScreenWidth(context) - mParams.width
             // Starts centred vertically at the right edge, e.g. screen 1920 high and view 300 high

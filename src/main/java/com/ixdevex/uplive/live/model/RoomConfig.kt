@@ -125,7 +125,7 @@ class RoomConfig(var baseLiveDC: BaseLiveDc) {
 
         // Any failure during multi-view init is printed and swallowed, so room setup continues.
         try {
-            baseLiveDC.getMultiViewManager().getMultiViewHolder().onMultiViewInit()
+            baseLiveDC.getMultiLiveHolder()?.updateMultiContainerLayout()
         } catch (e: Exception) {
             e.printStackTrace()
         }
