@@ -14656,13 +14656,43 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 == RedPackTypeConstants.REDPACK_DELAY_GIFT;
     }
 
-    // LiveMsgModel: the delayed gift still has time to wait, so its animation is fetched now.
+    // LiveMsgModel: one of the packet's red packets still has delay time left, so the gift's
+    // animation is fetched now.
     public boolean isDelayDownload(UserRedpacketMsg.UserRedpacket packet) {
-        return packet.getLeftDelayTime() > 0;
+        for (UserRedpacketMsg.RedPacketInfo info : packet.getRedPacketsList()) {
+            if (info.getLeftDelayTime() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // LiveMultiPkHolder: team-PK tips are shown while the room is on screen.
     public boolean isMultiPkTipEnabled() {
         return showing;
+    }
+
+    // LiveMessageHolder: its expanded views are bound.
+    public void onHolderReady() {
+        Logger6.d(logTag, "onHolderReady");
+        refreshMessageList();
+    }
+
+    // LiveAvatarHolder: the avatar room's scenes are loaded; the holders show their views again.
+    public void onAvatarScenesLoaded() {
+        Logger6.d(logTag, "onAvatarScenesLoaded");
+        updateControlsVisibility();
+    }
+
+    // LiveAnimationHolder: a double tap on the blank area (the like is sent there): the keyboard goes.
+    public void onBlankDoubleClick() {
+        notifyBlankClick();
+    }
+
+    // LiveAudioMixHolder: the selected clip has mixed for over 10 s: the mix is ended as a
+    // finished one, so the next clip is not blocked.
+    public void onAudioMixTimeout() {
+        audioMixing = false;
+        ReferenceUtil.release(new AudioMixFinishEvent());
     }
 }
