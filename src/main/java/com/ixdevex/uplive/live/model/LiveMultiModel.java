@@ -246,7 +246,7 @@ public class LiveMultiModel {
 
         }
 
-        setLockPosition(multiEntry.getLockPosition());
+        setLockPosition(multiEntry.getLockPosition() != 0);
 
     }
 
