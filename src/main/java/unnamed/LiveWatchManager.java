@@ -1165,7 +1165,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 }
                 break;
             case 2085:
-                liveRoomRequest.requestRoomReward(getRoomId(), (Long) msg.obj, getAuthorUid());
+                liveRoomRequest.sendStickerReport(getRoomId(), (Long) msg.obj, getAuthorUid());
                 break;
             case 3002: {
                 long roomId = getRoomId();
@@ -1454,7 +1454,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 if (roomId == 0) {
                     watchDC.onConferencePayFailed(ResultResponse.Code.SC_LIVE_ROOM_PAY_FAILED);
                 }
-                liveRoomRequest.payConference(roomId, RoomInfoManager.INSTANCE.getLiveType());
+                liveRoomRequest.callConferencePay(roomId, RoomInfoManager.INSTANCE.getLiveType());
                 Logger6.d(logTag6, "callConferencePay " + getAuthorUid());
                 break;
             }
@@ -1771,12 +1771,12 @@ public class LiveWatchManager extends BaseLiveManager {
             if (model.getPageFromSource() != 11) {
                 model.getPageFromSource();
             }
-            if (UpUnityManager.getInstance().getGameConfig().isGameEnabled() && UpUnityManager.getInstance().getGameConfig().isGameLoaded()) {
+            if (UpUnityManager.getInstance().getGameConfig().isGameEnabled() && UpUnityManager.getInstance().getGameConfig().isUnityReady()) {
                 // An empty cached game list loads the game data; otherwise the game is initialized
                 // from the cached list.
                 if (LiveConfigs.getUnityGameList().size() == 0) {
                     Logger6.logDebug("setLiveListModel_initUnityGameData");
-                    UpUnityManager.getInstance().getGameConfig().initGameData();
+                    UpUnityManager.getInstance().getGameConfig().init();
                 } else {
                     UnityGameUtils.initGame();
                 }
