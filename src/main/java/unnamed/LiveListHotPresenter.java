@@ -1476,10 +1476,11 @@ public class LiveListHotPresenter extends FollowResultHandler {
             liveListResponse.setAdvertOffset(0);
             liveListResponse.setLabelOffset(0);
             liveListResponse.setLastRecommendPage(0);
+            FeedPartyList.Response rawResponse = (FeedPartyList.Response) liveListResponse.getRawResponse();
             if (DebugConfig2.useAlternateListBuilder()) {
-                liveListRepository.rebuildLiveListAlternate(liveListResponse.getRawResponse(), liveListResponse, liveListResponse.getPage(), 1, null, labelSelectEvent, 1);
+                liveListRepository.refreshPartyFeed(rawResponse, liveListResponse, UserSession.getToken(), liveListResponse.getPage(), null, labelSelectEvent, 1);
             } else {
-                liveListRepository.rebuildLiveList(liveListResponse.getRawResponse(), liveListResponse, liveListResponse.getPage(), 1, null, labelSelectEvent, 1);
+                liveListRepository.appendPartyFeed(rawResponse, liveListResponse, UserSession.getToken(), liveListResponse.getPage(), null, labelSelectEvent, 1);
             }
 
             sendMsgToManager(MSG_HOT_EXTRA_C, liveListResponse);

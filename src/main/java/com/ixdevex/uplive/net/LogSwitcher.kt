@@ -11,7 +11,6 @@ import com.ixdevex.uplive.model.user.UploadLogTask
 import java.util.Locale
 import unnamed.DebugConfig
 import unnamed.Logger6
-import unnamed.PermissionUtils2
 
 object LogSwitcher {
     enum class LogRequestUrlType(var type: Int, var url: String, var contentType: String) {
@@ -91,7 +90,7 @@ object LogSwitcher {
             if (isChinaChannel == 1) {
                 return true
             }
-        } else if (PermissionUtils2.mainAppLogInit()) {
+        } else if (DebugConfig.isMainFlavor()) {
             return true
         }
 
