@@ -29,6 +29,11 @@ public final class LiveGlobals {
     private LiveGlobals() {
     }
 
+    /** The home screen starts with no live room open. */
+    public static void init() {
+        isInLiveRoom = false;
+    }
+
     /** The buyer's uid, the gift id, the anchor's uid and the time in ms, joined by "-". */
     public static String buildTransactionId(long giftId, long anchorUid) {
         return LiveConfigs.getCurrentUid() + "-" + giftId + "-" + anchorUid + "-" + System.currentTimeMillis();

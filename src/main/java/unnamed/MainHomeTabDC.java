@@ -174,6 +174,31 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
         }
     }
 
+    /**
+     * The splash has been shown over the home page: in auto-enter mode the room entry is armed
+     * (it fires 10 s later unless a tab switch or pause cancels it).
+     */
+    public void onSplashShown() {
+        if (autoEnterMode) {
+            scheduleAutoEnter();
+        }
+    }
+
+    /**
+     * True when the resume was taken over by the one-shot jump into a room of the list.
+     */
+    public boolean handleGuideJump() {
+        return checkAutoEnterRoom();
+    }
+
+    /**
+     * True when the first-visit check-in dialog was queued (or is still due), so the resume
+     * shows no other dialog.
+     */
+    public boolean showPendingDialog() {
+        return checkOneFlowClick();
+    }
+
     @Override
     public void showLayout() {
         if (bottomContainer != null) {
