@@ -7,6 +7,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import android.content.Context;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
  * Bitmap helpers of the live room's avatar drawables and notifications: a round copy of an avatar
  * and a scaled copy of a bitmap.
@@ -41,5 +46,15 @@ public class BitmapUtils3 {
         Matrix matrix = new Matrix();
         matrix.postScale(factor, factor);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * Writes the bitmap as a JPEG to path (the photo preview's download). context is the page
+     * that asked for it.
+     */
+    public static void saveImage(String path, Bitmap bitmap, Context context) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
     }
 }

@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -134,7 +136,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             if (CommonUtils.isListEmpty(list)) {
                 list.add(photos.get(pager.getCurrentItem()));
             }
-            ReferenceUtil.release(new SendPhotosEvent(list, config.getSendToUid(), config.getChatType(),config.type,config.mType));
+            ReferenceUtil.release(new PicSelectResultEvent(config.getSendToUid(), config.getChatType(), list));
         }
         // The finish event is posted and the screen closes even when photos is empty.
         ReferenceUtil.release(new PreviewFinishEvent());
@@ -163,14 +165,14 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
 
     public int getSelectedCount() {
 
-        return selector.countSelected(photos);
+        return selector.getSelectedCount(photos);
     }
 
 
     public void dispatchSelection() {
 
         PhotoSelector selector = new PhotoSelector();
-        ReferenceUtil.release(selector.createSelectionEvent(photos));
+        ReferenceUtil.release(new SelectUrlsEvent(selector.getSelectedUrls(photos)));
     }
 
     public void updateSendButton() {
@@ -328,7 +330,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             }
         }
         if (config != null && CommonUtils.isListNotEmpty(config.getUris())) {
-            selector.applyUris(list, config.getUris());
+            selector.applySelectedUrls(list, config.getUris());
         }
 
         // false jumps straight to the page without smooth scrolling.
@@ -426,7 +428,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             public ProgressBar loading;
             public PhotoModel model;
 
-            public PhotoPageHolder(BaseManager manager) {
+            public PhotoPageHolder(BaseView manager) {
                 super(manager);
             }
 
@@ -456,24 +458,24 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
                 if (!TextUtils.isEmpty(model.getThumbUrl())) {
                     File file = new File(model.getThumbUrl().replace("file://", ""));
                     if (file.exists()) {
-                        photoView.getOptions().setPlaceholderDrawable(new BitmapDrawable(file.getAbsolutePath()));
+                        photoView.getHierarchy().setPlaceholderImage(new BitmapDrawable(file.getAbsolutePath()));
                     }
                 }
 
                 if (model.getWidth() > 0 && model.getHeight() > 0) {
                     // The width is fixed at 800 and the height keeps the aspect ratio, so 1200x900
                     // becomes 800x600. A zero dimension skips this, which avoids dividing by zero.
-                    photoView.resize(800, 800 * model.getHeight() / model.getWidth());
+                    photoView.setAspectRatio((float) model.getWidth() / model.getHeight());
                 }
 
-                // The drawee matrix stays off until the real size is known in onCompleted.
-                photoView.setEnableDraweeMatrix(false);
+                // The view stays disabled until the real size is known in onCompleted.
+                photoView.setEnabled(false);
                 photoView.setImageURI(Uri.parse(url),
                         new OnImageLoadSizeListener() {
                             @Override
                             public void onCompleted(@NonNull PPImageView ppImageView, @NonNull Uri uri, int width, int height) {
-                                photoView.setEnableDraweeMatrix(true);
-                                photoView.onSizeLoaded(width, height);
+                                photoView.setEnabled(true);
+                                photoView.setAspectRatio((float) width / height);
                                 showDownloadIfRemote();
                                 loading.setVisibility(View.GONE);
                             }
@@ -481,7 +483,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
                             @Override
                             public void onFailed(@NonNull PPImageView ppImageView, @NonNull Uri uri, @NonNull Throwable throwable) {
                                 if (photoView.getTag() != null && photoView.getTag().equals(uri)) {
-                                    photoView.setEnableDraweeMatrix(false);
+                                    photoView.setEnabled(false);
                                 }
                             }
                         });
@@ -493,11 +495,12 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
 
                 photoView = view.findViewById(R.id.sdPic);
                 loading = view.findViewById(R.id.pbLoading);
-                photoView.setOnViewTapListener(new ViewTapListener() {
+                photoView.setOnDoubleTapListener(new GestureDetector.SimpleOnGestureListener() {
                     @Override
-                    public void onViewTap(View view, float x, float y) {
+                    public boolean onSingleTapConfirmed(MotionEvent e) {
                         // A tap closes the screen only in single preview.
                         finishIfSinglePreview(model);
+                        return true;
                     }
                 });
 

@@ -44,4 +44,17 @@ public class PhotoSelector {
         }
         return count;
     }
+
+    /** A new list of the selected photos, in their order. */
+    public List<PhotoModel> copySelected(List<PhotoModel> photos) {
+        List<PhotoModel> selected = new ArrayList<>();
+        if (photos != null) {
+            for (PhotoModel photo : photos) {
+                if (photo.isVideo()) {
+                    selected.add(photo);
+                }
+            }
+        }
+        return selected;
+    }
 }
