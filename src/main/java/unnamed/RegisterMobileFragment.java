@@ -232,7 +232,7 @@ public class RegisterMobileFragment extends BaseDelegate implements View.OnClick
 
     private void prepareSession() {
         // Uses the application context rather than the screen's context.
-        new LiveListFeedManager(manager.getContext().getApplicationContext()).load();
+        new LiveListFeedManager(manager.getContext().getApplicationContext()).preloadHomeData();
     }
 
 }

@@ -1195,7 +1195,7 @@ public class ProfileOtherDC extends BaseView {
             guardianDialog.dismiss();
         }
         // Only a successful result with data sends message 10014 and refreshes the guardian list.
-        if (response.getData() != null && response.code == ResultResponse.Code.SC_SUCCESS) {
+        if (response.getResponse() != null && response.code == ResultResponse.Code.SC_SUCCESS) {
             manager.sendEmptyMessage(10014);
             try {
                 if (!isLimitedView) {
