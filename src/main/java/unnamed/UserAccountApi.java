@@ -583,7 +583,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
     public void getVipInfo(UserVipInfo.Request request, ResponseCallbacks.SuccessListener<LiveRoomState> successListener, ResponseCallbacks.ErrorListener errorListener) {
         ApiRequest req = new ApiRequest.RequestBuilder<>()
                 .setRequestId(UUID.randomUUID().toString())
-                .setRequestUrl(new RequestUrl.Builder().setUrl(AppApiConfigs.getUserVipInfo()).setPath(AppApiConfigs.getUserVipInfoTCPUrl()).setModule(ApiModule.USER_VIP).setEncrypt(true).build())
+                .setRequestUrl(new RequestUrl.Builder().setUrl(AppApiConfigs.getUserVipInfo()).setPath(AppApiConfigs.getUserVipInfoTCPUrl()).setModule(ApiModules.USER_VIP).setEncrypt(true).build())
                 .setBody(request)
                 .build();
         ApiClient.getInstance().newCall(mContext, req).addInterceptor(new DecryptRetryInterceptor())
