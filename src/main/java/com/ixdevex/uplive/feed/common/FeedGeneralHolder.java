@@ -1163,6 +1163,21 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
         }
     }
 
+    /** Adds the official auth badge (the V icon of the given auth level) to the auth area and shows it. */
+    public void setAuthLevel(int level) {
+        OfficialAuthNewView badge = new OfficialAuthNewView(manager.getContext());
+        badge.setOfficialAuth(level);
+        officialAuthLayout.addView(badge);
+        officialAuthLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** The author's own auth badge, when the author has an official auth. */
+    public void bindAuthBadge(FeedUserModel userModel) {
+        if (userModel.getOfficialAuth() > 0) {
+            setAuthLevel(userModel.getOfficialAuth());
+        }
+    }
+
     public void setMyFeedPage(boolean isMyFeedPage) {
         this.isMyFeedPage = isMyFeedPage;
     }
