@@ -4,6 +4,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+
+import com.ixdevex.uplive.guardian.fragment.GuardianOpeningDialogFragment;
+
+import java.lang.ref.WeakReference;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +125,6 @@ import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
 import unnamed.GuardSendResponse;
 import unnamed.GuardConfigResponse;
-import unnamed.GuardianOpeningHolder;
 import unnamed.HolderManager;
 import unnamed.ImageUrlUtils;
 import unnamed.ItemClickListener;
@@ -170,7 +173,7 @@ public class ProfileOtherDC extends BaseView {
     public LinearLayout officialAuthLayout;
     public View lineView;
     public LinearLayout messageLayout;
-    public GuardianOpeningHolder guardianDialog;
+    public GuardianOpeningDialogFragment guardianDialog;
     public LinearLayout giftMallLayout;
     public TextView seeMoreGiftText;
     public ProfileModel profileModel;
@@ -1191,7 +1194,7 @@ public class ProfileOtherDC extends BaseView {
      */
     public void guardianBuyResponse(GuardSendResponse response) {
         if (guardianDialog != null) {
-            guardianDialog.onBuyResponse(response);
+            guardianDialog.buyGuardianResponse(response);
             guardianDialog.dismiss();
         }
         // Only a successful result with data sends message 10014 and refreshes the guardian list.
@@ -1315,8 +1318,7 @@ public class ProfileOtherDC extends BaseView {
         userInfoBgView.setOnClickListener(this);
         upNumLayout.setOnClickListener(this);
         medalLayout.setOnClickListener(this);
-        (guardianDialog = new GuardianOpeningHolder(manager, PPMobConstant.INSTANCE.getPayGuardHome()))
-                .initViews(view.findViewById(R.id.rootView));
+        guardianDialog = new GuardianOpeningDialogFragment();
         giftHelper = new ProfileOtherGiftHolder(manager, rootLayout, view);
         isLimitedView = UserUtils.isLimited("");
         initViewPager();
@@ -1539,8 +1541,11 @@ public class ProfileOtherDC extends BaseView {
                     if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
-                    if (guardianDialog != null) {
-                        guardianDialog.show();
+                    if (guardianDialog != null && profileModel != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putLong("authorUid", profileModel.getUidLong());
+                        guardianDialog.inject(bundle);
+                        guardianDialog.show(new WeakReference<>(manager.getContext()));
                     }
                     break;
                 }
@@ -1806,7 +1811,7 @@ public class ProfileOtherDC extends BaseView {
 
     public void setGuardianList(GuardConfigResponse response) {
         if (guardianDialog != null) {
-            guardianDialog.setGuardianList(response);
+            guardianDialog.setData(response);
         }
     }
 
