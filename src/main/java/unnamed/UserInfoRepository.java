@@ -170,7 +170,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
 
                                     for (ProfileUserCoreInfoOuterClass.ProfileUserCoreInfo user : infos) {
                                         UserInfo userInfo = new UserInfo();
-                                        LiveRoomRequester.copyCoreInfo(user, userInfo);
+                                        LiveRoomRequester.parseUserCoreInfo(user, userInfo);
                                         if (DebugConfig.isDebug()) {
                                             Logger6.info("getProfileCoreInfo user = " + user);
                                         }
