@@ -64,7 +64,7 @@ public class EmailValidateFragment extends BaseView implements View.OnClickListe
         if (!isBindAccount) {
             // Failures here are only logged, so the remaining success steps still run.
             try{
-                int currentTerminal =  LiveRoomUtils.getCurrentTerminal(context);
+                int currentTerminal =  LiveRoomUtils.getLoginPlatform(context);
                 if(currentTerminal==12){
                     UserConfigs.setUserAccount(email);
                 }
