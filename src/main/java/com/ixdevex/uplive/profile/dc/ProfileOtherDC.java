@@ -4,10 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-
-import com.ixdevex.uplive.guardian.fragment.GuardianOpeningDialogFragment;
-
-import java.lang.ref.WeakReference;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,6 +121,7 @@ import unnamed.GiftEngine;
 import unnamed.GradeViewHolder;
 import unnamed.GuardSendResponse;
 import unnamed.GuardConfigResponse;
+import unnamed.GuardianOpeningHolder;
 import unnamed.HolderManager;
 import unnamed.ImageUrlUtils;
 import unnamed.ItemClickListener;
@@ -173,7 +170,7 @@ public class ProfileOtherDC extends BaseView {
     public LinearLayout officialAuthLayout;
     public View lineView;
     public LinearLayout messageLayout;
-    public GuardianOpeningDialogFragment guardianDialog;
+    public GuardianOpeningHolder guardianDialog;
     public LinearLayout giftMallLayout;
     public TextView seeMoreGiftText;
     public ProfileModel profileModel;
@@ -1194,7 +1191,7 @@ public class ProfileOtherDC extends BaseView {
      */
     public void guardianBuyResponse(GuardSendResponse response) {
         if (guardianDialog != null) {
-            guardianDialog.buyGuardianResponse(response);
+            guardianDialog.onBuyResponse(response);
             guardianDialog.dismiss();
         }
         // Only a successful result with data sends message 10014 and refreshes the guardian list.
@@ -1318,7 +1315,8 @@ public class ProfileOtherDC extends BaseView {
         userInfoBgView.setOnClickListener(this);
         upNumLayout.setOnClickListener(this);
         medalLayout.setOnClickListener(this);
-        guardianDialog = new GuardianOpeningDialogFragment();
+        (guardianDialog = new GuardianOpeningHolder(manager, PPMobConstant.INSTANCE.getPayGuardHome()))
+                .initViews(view.findViewById(R.id.rootView));
         giftHelper = new ProfileOtherGiftHolder(manager, rootLayout, view);
         isLimitedView = UserUtils.isLimited("");
         initViewPager();
@@ -1541,11 +1539,8 @@ public class ProfileOtherDC extends BaseView {
                     if (LoginLaunchHelper.openGuestLogin(this.manager.getContext())) {
                         return;
                     }
-                    if (guardianDialog != null && profileModel != null) {
-                        Bundle bundle = new Bundle();
-                        bundle.putLong("authorUid", profileModel.getUidLong());
-                        guardianDialog.inject(bundle);
-                        guardianDialog.show(new WeakReference<>(manager.getContext()));
+                    if (guardianDialog != null) {
+                        guardianDialog.show();
                     }
                     break;
                 }
@@ -1811,7 +1806,7 @@ public class ProfileOtherDC extends BaseView {
 
     public void setGuardianList(GuardConfigResponse response) {
         if (guardianDialog != null) {
-            guardianDialog.setData(response);
+            guardianDialog.setGuardianList(response);
         }
     }
 
