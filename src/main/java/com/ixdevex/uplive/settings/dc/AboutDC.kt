@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ixdevex.uplive.R
+import com.ixdevex.uplive.base.BaseView
 import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.databinding.SetAboutBinding
 import com.ixdevex.uplive.model.user.UploadLogParams
 import com.ixdevex.uplive.net.LogUploader
 import unnamed.AppJumper
 import unnamed.BaseManager
-import unnamed.BaseView
 
 /**
  * The About page (set_about): the app's version, the links to the terms of service, the community
