@@ -1,7 +1,7 @@
 package com.ixdevex.uplive.guardian.interf
 
 import androidx.fragment.app.FragmentActivity
-import com.ixdevex.uplive.guardian.model.MallGiftGuardWithGradeListResponse
+import unnamed.GuardGradeListResponse
 import com.ixdevex.uplive.model.json.GuardExtraInfo
 import java.lang.ref.WeakReference
 
@@ -13,7 +13,7 @@ interface IGuardianVipSeat {
     fun show(reference: WeakReference<FragmentActivity>) {}
     fun showOrHide(visible: Boolean) {}
     fun getGuardLevel(): Int
-    fun setGuardian(guardianResponse: MallGiftGuardWithGradeListResponse) {}
+    fun setGuardian(guardianResponse: GuardGradeListResponse) {}
     fun refresh() {}
     fun setGuardExtroInfo(guardExtroInfo: GuardExtraInfo) {}
 }

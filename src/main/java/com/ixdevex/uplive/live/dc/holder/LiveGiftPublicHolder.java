@@ -5369,7 +5369,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         if (numberPopup != null && numberPopup.isShowing()) {
             numberPopup.dismiss();
         }
-        if (permissionDialog != null && permissionDialog.isShowing()) {
+        if (permissionDialog != null) {
             permissionDialog.dismiss();
         }
     }
