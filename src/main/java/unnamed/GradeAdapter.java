@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter for the guard grade list. One grade is drawn as selected, matched by its getGrade()
  * value rather than by object identity.
  */
-public class GradeAdapter extends BaseAdapter2<MallGuardConfig.GradeInfo> {
+public class GradeAdapter extends BaseGridAdapter<MallGuardConfig.GradeInfo> {
 
     public MallGuardConfig.GradeInfo selectedGrade;
 
@@ -55,7 +55,7 @@ public class GradeAdapter extends BaseAdapter2<MallGuardConfig.GradeInfo> {
         super.notifyDataSetChanged();
     }
 
-    public GradeAdapter(PageManager manager, List<MallGuardConfig.GradeInfo> datas) {
+    public GradeAdapter(BaseView manager, List<MallGuardConfig.GradeInfo> datas) {
         super(manager, datas);
     }
 
@@ -67,7 +67,7 @@ public class GradeAdapter extends BaseAdapter2<MallGuardConfig.GradeInfo> {
     }
 
     public class GradeHolder extends BaseHolder {
-        public GradeHolder(PageManager manager) {
+        public GradeHolder(BaseView manager) {
             super(manager);
         }
 
