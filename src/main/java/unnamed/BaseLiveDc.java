@@ -909,8 +909,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      */
     private void notifyBottomSubHolder(int state) {
         LiveBottomHolder holder = roomHolder;
-        if (holder != null && holder.getToolHolder() != null) {
-            roomHolder.getToolHolder().update(state);
+        if (holder != null) {
+            getToolsHolder().update(state);
         }
     }
 
@@ -13271,6 +13271,16 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         return roomHolder;
     }
 
+    // The tools panel over the bottom bar's more pop, made on first use.
+    public LiveToolsHolder toolsHolder;
+
+    public LiveToolsHolder getToolsHolder() {
+        if (toolsHolder == null) {
+            toolsHolder = new LiveToolsHolder(this);
+        }
+        return toolsHolder;
+    }
+
     // The screen recorder, once a recording has been set up (null before).
     public ScreenRecorder2 getScreenRecorder() {
         return ShareActionHolder.instance;
@@ -13385,7 +13395,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public void selectToolTab(int tab) {
-        getBottomHolder().getToolHolder().selectTab(tab);
+        getToolsHolder().selectTab(tab);
     }
 
     public IStreamSdkManagerInterface getStreamSdkManager() {
