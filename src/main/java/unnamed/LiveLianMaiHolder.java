@@ -321,12 +321,12 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
      * 礼物Holder通知礼物面板连麦变更
      */
     public void notifyGiftHolder() {
-        // The update is skipped silently when no gift panel exists.
-        if (roomConfig == null || roomConfig.getBaseLiveDC().getGiftHolder() == null || roomConfig.getBaseLiveDC().getGiftHolder().giftPanel == null) {
+        // The update is skipped silently when no gift holder exists.
+        if (roomConfig == null || roomConfig.getBaseLiveDC().getGiftHolder() == null) {
             return;
         }
 
-        roomConfig.getBaseLiveDC().getGiftHolder().giftPanel.updateLianMaiModels(lianMaiModels);
+        roomConfig.getBaseLiveDC().getGiftHolder().updateAuthorList(lianMaiModels);
     }
 
     public LiveLianMaiModel getMyLianMaiModel() {
