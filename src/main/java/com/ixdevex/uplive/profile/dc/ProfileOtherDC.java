@@ -411,7 +411,7 @@ public class ProfileOtherDC extends BaseView {
                             if (checkForbidden(true)) {
                                 return;
                             }
-                            AvatarManager.getInstance().openAvatar(2);
+                            LiveJumpHelper.getUtilsJumpCallback().jumpToAvatarDressUpActivity(manager.getContext(), 2);
                         }
                     }
                 });

@@ -27,7 +27,7 @@ class TopUserViewHolder(val manager: BaseView, itemView: View) : RecyclerView.Vi
         val tvUserName = itemView.findViewById<TextView?>(R.id.tvUserName)
         val tvFollow = itemView.findViewById<TextView?>(R.id.tvFollow)
 
-        ivUserAvatar?.setAutoPlayUrl(ImageUrlUtils.resize(model.avatar, "_100_100"))
+        ivUserAvatar?.setAutoPlayUrl(ImageUrlUtils.appendSuffix(model.avatar, "_100_100"))
 
         // A roomId above zero marks the user as live. INVISIBLE rather than GONE keeps the flag's
         // space, so the row layout does not shift.
