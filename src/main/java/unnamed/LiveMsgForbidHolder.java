@@ -64,7 +64,7 @@ public class LiveMsgForbidHolder extends LiveMsgChatBaseHolder {
         if (broadcast != null) {
             // Uses the local user's nickname when the current uid equals the room's rId; otherwise
             // the broadcast's rName.
-            boolean isCurrAnchorForbiden = LiveConfigs.getCurrentUid() == model.getMsgModel().getLiveType().getRId();
+            boolean isCurrAnchorForbiden = LiveConfigs.getCurrentUid() == model.getMsgModel().getGMessage().getRId();
             adminNickName = isCurrAnchorForbiden ? LiveConfigs.getUserNickname() : broadcast.getRName();
         }
 

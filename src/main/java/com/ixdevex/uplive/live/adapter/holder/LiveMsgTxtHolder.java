@@ -159,7 +159,7 @@ public class LiveMsgTxtHolder extends LiveMsgChatBaseHolder {
                 txt = txt.replace(matcher.group(0), "");
             }
             String name;
-            if (LiveConfigs.getCurrentUid() == model.getMsgModel().c().getRId()) {
+            if (LiveConfigs.getCurrentUid() == model.getMsgModel().getGMessage().getRId()) {
                 name = (!isOccStyle || isArStyle() ? getName(model.getUserInfo()) : "") + StringFormatter.format(getManager().getString(R.string.live_single_format), LiveConfigs.getUserNickname());
             } else {
                 name = (!isOccStyle || isArStyle() ? getName(model.getUserInfo()) : "") + StringFormatter.format(getManager().getString(R.string.live_single_format), model.getTag());
