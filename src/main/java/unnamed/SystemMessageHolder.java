@@ -385,7 +385,7 @@ public class SystemMessageHolder extends LiveMsgChatBaseHolder {
             // Tapping someone else's mount opens the mount dialog. Your own mount, or a watch-paid
             // mount, opens the profile instead, and only for entries.
             if (!isMountWatchPaid() && model.getUid() != UserSession.getUserId()) {
-                AnalyticsHelper.trackEvent(getManager().getContext(), "Live_studio_car_approach_tips_click");
+                StatisticsManager.reportEventByCountry(getManager().getContext(), "Live_studio_car_approach_tips_click");
                 getManager().sendMessage(getManager().obtainMessage(2042, model.getUserInfo().getMountId()));
                 txt = "span click mount dialog";
             } else if (15 == model.getMType()) {
