@@ -73,7 +73,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
     private fun setMsgContentBg() {
         if (isOccStyle) {
             llContent.setBackgroundResource(R.drawable.live_msg_hint_bg_occ)
-        } else if (LiveRoomUtils.isNewMsgStyle) {
+        } else if (LiveRoomUtils.isNewMsgStyle()) {
             llContent.setBackgroundResource(R.drawable.live_msg_hint_bg_new)
         } else {
             when (type) {
@@ -101,7 +101,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
                 PixelUtils.dip2px(manager.context, 12f),
                 PixelUtils.dip2px(manager.context, 4f)
             )
-        } else if (LiveRoomUtils.isNewMsgStyle) {
+        } else if (LiveRoomUtils.isNewMsgStyle()) {
             tvText.typeface = Typeface.DEFAULT_BOLD
             llContent.setPadding(
                 PixelUtils.dip2px(manager.context, 10f),
@@ -166,7 +166,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             0 -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_add_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     ivIcon.setBackgroundResource(R.mipmap.live_msg_icon_follow_new)
                 } else {
                     ivIcon.setBackgroundResource(R.mipmap.live_icon_follow_big)
@@ -176,7 +176,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             1 -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_followed_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     // Resource 0 clears the icon background, so this type shows no icon image in
                     // the new style.
                     ivIcon.setBackgroundResource(0)
@@ -189,7 +189,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             2 -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_guard_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     ivIcon.setBackgroundResource(R.mipmap.live_msg_icon_guard_new)
                 } else {
                     ivIcon.setBackgroundResource(R.mipmap.follow_guard_icon)
@@ -199,7 +199,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             3 -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_love_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon_new)
                 } else {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon)
@@ -209,7 +209,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             4 -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_love_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon_new)
                 } else {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon)
@@ -223,7 +223,7 @@ class LiveMsgAttentionHintHolder(xs: BaseView?) : LiveMsgHolder(xs) {
             TRUE_LOVE_RENEW -> {
                 if (isOccStyle) {
                     ivIcon.setBackgroundResource(R.mipmap.live_chat_msg_love_icon)
-                } else if (LiveRoomUtils.isNewMsgStyle) {
+                } else if (LiveRoomUtils.isNewMsgStyle()) {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon_new)
                 } else {
                     ivIcon.setBackgroundResource(R.mipmap.join_group_heart_icon)
