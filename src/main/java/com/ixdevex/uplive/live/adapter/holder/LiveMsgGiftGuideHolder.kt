@@ -29,13 +29,13 @@ class LiveMsgGiftGuideHolder(manager: BaseView?) : LiveMsgHolder(manager) {
     private val isOccStyle = LiveRoomUtils.isOccStyle()
 
     private fun initViewsByBinding(binding: LiveMsgGiftGuideBinding) {
-        tvText = binding.text
-        msgGiftGuideLl = binding.content
+        tvText = binding.tvText
+        msgGiftGuideLl = binding.msgGiftGuideLl
         // Occ style takes precedence over new style. The default style keeps the layout's own
         // icon, background and padding.
         if (LiveRoomUtils.isOccStyle()) {
             tvText?.typeface = Typeface.DEFAULT_BOLD
-            binding.icon.setImageResource(R.mipmap.live_chat_msg_gift_icon)
+            binding.ivIcon.setImageResource(R.mipmap.live_chat_msg_gift_icon)
             msgGiftGuideLl?.setBackgroundResource(R.drawable.live_msg_hint_bg_occ)
             msgGiftGuideLl?.setPadding(
                     PixelUtils.dip2px(manager.context, 4f),
@@ -45,7 +45,7 @@ class LiveMsgGiftGuideHolder(manager: BaseView?) : LiveMsgHolder(manager) {
             )
         } else if (LiveRoomUtils.isNewMsgStyle()) {
             tvText?.typeface = Typeface.DEFAULT_BOLD
-            binding.icon.setImageResource(R.mipmap.live_icon_gift_white_new)
+            binding.ivIcon.setImageResource(R.mipmap.live_icon_gift_white_new)
             msgGiftGuideLl?.setBackgroundResource(R.drawable.live_msg_hint_bg_new)
             msgGiftGuideLl?.setPadding(
                     PixelUtils.dip2px(manager.context, 10f),
