@@ -111,7 +111,7 @@ public class SystemMessageHolder extends LiveMsgChatBaseHolder {
         // A type 17 message with no stored broadcast falls through to the generic login text.
         if (17 == model.getMType()) {
             if (null != systemBroadcast) {
-                return LiveRoomUtils.getBroadcastText(systemBroadcast);
+                return LiveRoomUtils.getBroadcastContentByLang(systemBroadcast);
             }
         } else {
             try {
