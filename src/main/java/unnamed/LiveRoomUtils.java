@@ -2124,6 +2124,16 @@ public class LiveRoomUtils {
      * @param liveModel
      * @return
      */
+    /** Whether a user who entered by this register type gets the recommend hint (5, by IM; 6, recommended). */
+    public static boolean isRecommendRegisterType(int registerType) {
+        return registerType == 5 || registerType == 6;
+    }
+
+    /** Whether a user who entered by this register type gets an entry hint (1 invite, 2 push, 3 nearby, 4 story). */
+    public static boolean isEnterHintRegisterType(int registerType) {
+        return registerType >= 1 && registerType <= 4;
+    }
+
     /** Whether the device's media volume is off; the room then starts muted. */
     public static boolean isAudioMuted(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
