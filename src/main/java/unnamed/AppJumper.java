@@ -163,11 +163,6 @@ public class AppJumper extends ActivityNavigator {
         startActivityWithBundle(context, FamilyMineActivity.class, new Bundle());
     }
 
-    /** The family centre of a chat jump: the user's own family page. */
-    public static void openFamilyCenter(Context context) {
-        openFamilyMine(context);
-    }
-
     /** The result of a family application's audit: the user's own family page shows it. */
     public static void openFamilyAuditResult(Context context) {
         openFamilyMine(context);
@@ -176,11 +171,6 @@ public class AppJumper extends ActivityNavigator {
     /** The family that invited the user to follow it (the invite itself is answered on that page). */
     public static void openFamilyFollower(Context context, long familyId, long inviteId) {
         openFamily(context, familyId);
-    }
-
-    /** A user's card from a chat jump: their profile. */
-    public static void openUserCard(Context context, UserInfo userInfo) {
-        openProfileDefault(context, userInfo.getUid());
     }
 
     /** Help with recharging: the help centre. */

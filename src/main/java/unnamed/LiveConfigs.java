@@ -2300,9 +2300,7 @@ public class LiveConfigs {
         setGiftAllVersion(0);
         // Clearing the GPT caches makes the next read load from storage again. Their keys include
         // the user id, so that read uses whoever is logged in then.
-        gptQuickChatGuideCache = null;
-        gptAudioInputTipCache = null;
-        gptAudioInputLangCache = null;
+        refresh();
     }
 
     public static long getImLinkBlackListVersion() {
