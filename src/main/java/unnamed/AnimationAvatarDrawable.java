@@ -83,7 +83,7 @@ public abstract class AnimationAvatarDrawable extends AnimatedTransformComponent
      * Runs on the executor and swaps in the transformed bitmap, sized to getBounds.
      */
     private void setAvatarBitmap(Bitmap bitmap) {
-        Bitmap bitmapCopy = BitmapHelper.transform(bitmap);
+        Bitmap bitmapCopy = BitmapUtils3.toRoundBitmap(bitmap);
          avatarDrawable = new BitmapDrawable(getContext().getResources(), bitmapCopy);
          avatarDrawable.setBounds(getBounds());
         setDrawable(avatarDrawable);

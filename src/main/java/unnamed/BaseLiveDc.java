@@ -14705,4 +14705,20 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         audioMixing = false;
         ReferenceUtil.release(new AudioMixFinishEvent());
     }
+
+    // LiveDecorHolder: the host's dress-up panel is offered. The host goes by the app's dressing
+    // switch, a viewer by the room's dressing flag, as the gift panel's decor tab does.
+    public boolean isPopOpt9() {
+        if (isShowOrWatch) {
+            return LiveRoomUtils.isDressingEnabled();
+        }
+        RoomInfoModel roomInfo = getCurrentUserRoomInfo();
+        return roomInfo != null && roomInfo.isDressingFlag();
+    }
+
+    // TaskReportManager: the room was opened from a family's live list, which tags it with
+    // PAGE_FROM_EXPLORE_FAMILY.
+    public boolean isFamilyLive() {
+        return fromPageSource == com.ixdevex.uplive.statistics.PageFromConstant.PAGE_FROM_EXPLORE_FAMILY;
+    }
 }

@@ -2764,4 +2764,8 @@ public class LiveRoomUtils {
     // A sign-in or bind records its platform (7 phone, 12 email, 17 one-tap phone, ...), which
     // LoginFlow reads back as the last login type (UserAccountApi).
     public static void logEvent(Context context, int platform) { saveLoginPlatform(context, platform); }
+
+    // LiveMorePop's audio/video mode item: a voice room has no video to go back to, so only
+    // other rooms in audio mode offer video mode.
+    public static boolean isPlayableRoom(LiveListModel model) { return isVoiceLive(model); }
 }

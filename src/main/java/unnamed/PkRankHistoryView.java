@@ -131,7 +131,7 @@ public class PkRankHistoryView
     public final void startLive(String page) {
         boolean liveSwitch = UserConfigs.isPkShow();
         boolean isPkVoice = UserConfigs.isVoicePkShow();
-        int liveParam = LocalsUtils.getLiveType();
+        int liveParam = LiveRoomUtils.getLiveMode();
         // The flagged screen opens for live type 1 with voice PK on, or live type 0 with PK off.
         // Every other combination opens the basic screen.
         if ((liveParam == 1 && isPkVoice) || (liveParam == 0 && !liveSwitch)) {

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.widget
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 
@@ -16,7 +17,7 @@ open class ShapeDrawable(var next: ShapeDrawable? = null) {
 
     class Stroke(private val width: Int, private val color: Any, private val dashWidth: Int, private val dashGap: Int, private val strokeLineCap: Int) : ShapeDrawable() {
         override fun box(box: GradientDrawable?): GradientDrawable? {
-            box?.setStroke(width, color.getColor(), dashWidth, dashGap)
+            box?.setStroke(width, color.getColor(), dashWidth.toFloat(), dashGap.toFloat())
             box?.setStrokeLineCap(strokeLineCap)
             return super.box(box)
         }
@@ -133,4 +134,15 @@ fun corner(radius: Int): ShapeDrawable.Corner {
 
 fun corner(r1: Int, r2: Int, r3: Int, r4: Int): ShapeDrawable.Corner {
     return ShapeDrawable.Corner(r1, r2, r3, r4)
+}
+
+/**
+ * The stroke's line cap, as Paint.Cap's ordinal (0 butt, 1 round, 2 square). GradientDrawable
+ * keeps its stroke paint private and has no setter, so the cap is set on that paint; call it after
+ * setStroke, which makes the paint.
+ */
+fun GradientDrawable.setStrokeLineCap(strokeLineCap: Int) {
+    val field = GradientDrawable::class.java.getDeclaredField("mStrokePaint")
+    field.isAccessible = true
+    (field.get(this) as? Paint)?.strokeCap = Paint.Cap.values()[strokeLineCap]
 }

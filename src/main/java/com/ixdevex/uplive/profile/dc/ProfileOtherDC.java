@@ -1110,9 +1110,9 @@ public class ProfileOtherDC extends BaseView {
             // chat message always uses the giving format, whatever giftSeason is.
             if (giftHelper != null) {
                 if (model != null) {
-                    giftHelper.playGiftLight(userIcon, userId, giftSeason, model.getGifId(), model.getGiftUrl(), model.getGiftName());
+                    giftHelper.showGiftLightAnim(userIcon, userId, giftSeason, model.getGifId(), model.getGiftUrl(), model.getGiftName());
                 } else if (recordModel != null) {
-                    giftHelper.playGiftLight(userIcon, userId, giftSeason, recordModel.getGifId(), recordModel.getGiftUrl(), recordModel.getGiftName());
+                    giftHelper.showGiftLightAnim(userIcon, userId, giftSeason, recordModel.getGifId(), recordModel.getGiftUrl(), recordModel.getGiftName());
                 }
             }
             if (model != null) {

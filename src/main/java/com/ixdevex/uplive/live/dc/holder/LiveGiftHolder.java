@@ -3926,4 +3926,28 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     public interface VisibilityListener {
         void onVisibilityChanged(boolean visible);
     }
+
+    /**
+     * A gift of show type 4 gets no animation: the sender's avatar and the gift's small picture
+     * show side by side in the middle of the room for three seconds, then fade out.
+     */
+    public void showSmallGift(String userIcon, String giftPicUrl) {
+        final ViewGroup roomLayout = liveRoomContext.liveFrameLayout;
+        if (roomLayout == null) {
+            return;
+        }
+        int size = PixelUtils.dip2px(getManager().getContext(), 40.0F);
+        final LinearLayout smallGiftView = new LinearLayout(getManager().getContext());
+        smallGiftView.setGravity(Gravity.CENTER_VERTICAL);
+        PPImageView avatarView = new PPImageView(getManager().getContext());
+        avatarView.setImageURI(userIcon);
+        smallGiftView.addView(avatarView, new LinearLayout.LayoutParams(size, size));
+        PPImageView giftView = new PPImageView(getManager().getContext());
+        giftView.setImageURI(giftPicUrl);
+        smallGiftView.addView(giftView, new LinearLayout.LayoutParams(size, size));
+        roomLayout.addView(smallGiftView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        smallGiftView.animate().alpha(0f).setStartDelay(3000).setDuration(300)
+                .withEndAction(() -> roomLayout.removeView(smallGiftView));
+    }
 }
