@@ -48,4 +48,9 @@ public final class LiveGlobals {
         }
         return fast;
     }
+
+    /** At the home screen's start the live configs cached in memory are read again from the current user's storage. */
+    public static void loadCache() {
+        LiveConfigs.refresh();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.live.model.LiveShareResponse;
 import com.ixdevex.uplive.live.model.LuckyGiftProgressResponse;
 import com.ixdevex.uplive.live.model.RedPacketResponse;
@@ -11,12 +12,14 @@ import com.ixdevex.uplive.live.model.ShareResponse;
 import com.ixdevex.uplive.live.model.ShareRewardModel;
 import com.ixdevex.uplive.live.model.json.LiveStackCakeModel;
 import com.ixdevex.uplive.model.ResponseBaseModel;
+import com.ixdevex.uplive.net.HttpRequests;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.ActivityShareDiamond;
 import com.ixdevex.uplive.proto.LiveShare;
 import com.ixdevex.uplive.proto.LiveShareChannel;
 import com.ixdevex.uplive.proto.MallLuckyGift680MyTop;
 import com.ixdevex.uplive.proto.RechargeAccumulateRechargeShow;
+import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RedpacketNormalTake;
 import com.ixdevex.uplive.proto.RoomAdminDisabledAnchor;
 import com.ixdevex.uplive.proto.RoomAdminShutup;
@@ -24,6 +27,7 @@ import com.ixdevex.uplive.proto.RoomCommonUserlist;
 import com.ixdevex.uplive.proto.RoomNormalInfoGet;
 import com.ixdevex.uplive.proto.SensitiveWordsList;
 import com.ixdevex.uplive.proto.UrlShortener;
+import com.ixdevex.uplive.proto.UserAppStart;
 import com.ixdevex.uplive.proto.UserShareReward;
 import com.ixdevex.uplive.proto.account.AddedProfileGet;
 import com.ixdevex.uplive.proto.activity.StarlightChallengeConf;
@@ -81,4 +85,23 @@ public interface UserApi {
     void getAddedProfile(AddedProfileGet.Request request, ResponseCallbacks.SuccessListener<AddedProfileGet.Response> listener, ResponseCallbacks.ErrorListener errorListener);
 
     void getUserShareReward(UserShareReward.Request request, ResponseCallbacks.SuccessListener<ShareRewardModel> listener, ResponseCallbacks.ErrorListener errorListener);
+
+    /**
+     * Reports the user as active (the user's app start, APIConfigs.getUserAppStart); the listener
+     * gets the result's code.
+     */
+    default void reportUserActive(ResponseCallbacks.SuccessListener<ResponseBaseModel> listener, ResponseCallbacks.ErrorListener errorListener) {
+        UserAppStart.Request request = UserAppStart.Request.newBuilder().setUid(UserSession.getUserId()).build();
+        HttpRequests.sendRequest(AppEnvironment.getAppContext(), EncryptUtils.buildDefaultRequest(request), APIConfigs.getUserAppStart(), new ResponseCallbacks.ResponseHandler<ResultResponse.Result>() {
+            @Override
+            public Object onResponse(ResultResponse.Result result) {
+                if (result == null) {
+                    return null;
+                }
+                ResponseBaseModel model = new ResponseBaseModel();
+                model.setCode(result.getCode());
+                return model;
+            }
+        }, listener, errorListener);
+    }
 }

@@ -56,7 +56,7 @@ import unnamed.IntHolder;
 import unnamed.RefreshEvent2;
 import unnamed.MainHomeTabDC;
 import unnamed.Logger6;
-import unnamed.ActivityInitializer;
+import unnamed.ContextInitializer;
 import unnamed.EventNames;
 import unnamed.ReferenceUtil;
 import unnamed.DebugConfig2;
@@ -139,7 +139,7 @@ public class MainFragment extends BaseUpFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (DebugConfig2.isActivityInitEnabled()) {
-            ActivityInitializer.init(getActivity());
+            ContextInitializer.init(getActivity());
         }
     }
 

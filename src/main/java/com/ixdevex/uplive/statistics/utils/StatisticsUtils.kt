@@ -75,4 +75,8 @@ object StatisticsUtils {
     fun logPurchase(context: Context, value: Double, currency: String) {
         appEventsLogger(context).logPurchase(BigDecimal.valueOf(value), Currency.getInstance(currency))
     }
+
+    /** Whether a live room's duration heartbeat is reported for the page it was entered from; a room with no entry page (negative) is not. */
+    @JvmStatic
+    fun ifNeedStatics(pageFrom: Int): Boolean = pageFrom >= 0
 }
