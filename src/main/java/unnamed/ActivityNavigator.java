@@ -25,4 +25,10 @@ public class ActivityNavigator {
         Intent intent = new Intent(fragment.getActivity(), targetActivity);
         fragment.startActivity(intent);
     }
+
+    /** Logs a move from one screen to another after the caller has started the target. */
+    public static void onNavigate(Context from, Class<?> targetActivity) {
+        Logger6.d("ActivityNavigator", (from == null ? "null" : from.getClass().getSimpleName()) + " -> "
+                + (targetActivity == null ? "null" : targetActivity.getSimpleName()));
+    }
 }

@@ -1103,4 +1103,6 @@ public class AppJumper extends ActivityNavigator {
     /** An advert's numeric jump names a user: open the profile, as the room's advert banner does. */
     public static void jumpById(Context context, long uid) { LiveJumpHelper.openProfileById(context, uid); }
     public static void openDownloadPage(Context context, String url) { openBrowser(context, url); }
+    /** A chat message's jump to the shark games (type 30): their list, as the entertainment tab's "more" opens it. */
+    public static void openGameShark(Context context) { startActivityWithBundle(context, com.ixdevex.uplive.main.sliver.SliverGameListActivity.class, null); }
 }

@@ -88,7 +88,7 @@ public class GuardianListTabFragment extends BaseView {
         super.onClicked(v);
         switch (v.getId()) {
             case R.id.tv_right:
-                AppJumper.R(manager.getContext(), APIConfigs.getGuardDocUrl());
+                AppJumper.openH5Url(manager.getContext(), APIConfigs.getGuardDocUrl());
                 break;
         }
     }

@@ -38,7 +38,7 @@ public class LabelSettingModel extends ContextHolder implements LabelModel {
         try {
             Logger6.d("LabelSetting.getLabel", "type=" + type);
 //            从本地数据库读取该类型的标签
-            LanguageLabelModels omoments = LanguageLabelModelsDao.getInstance(mContext, UserSession.getUserId()).getLanguageLabelModelsDao().load(type);
+            LanguageLabelModels omoments = DaoSessionProvider.getMyDaoSession(mContext, UserSession.getUserId()).getLanguageLabelModelsDao().load(type);
             if (omoments == null)
                 return null;
             omoments.resetModelList();
