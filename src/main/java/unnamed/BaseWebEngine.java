@@ -30,6 +30,7 @@ public class BaseWebEngine extends MallPayBaseEngine {
     }
 
     public void setCoins(boolean isCoins) {
+        super.setCoins(isCoins);
         this.isCoins = isCoins;
     }
 

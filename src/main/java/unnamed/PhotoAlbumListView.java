@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
@@ -67,7 +68,10 @@ public class PhotoAlbumListView extends BaseManager {
                 if (msg.obj instanceof PhotoModel) {
                     List<PhotoModel> list = albums.get(((PhotoModel) msg.obj).getLargeUrl());
                     photos = list == null ? new ArrayList<>() : new ArrayList<>(list);
-                    ActivityNavigator.startActivity(getContext(), PhotoAlbumGridActivity.class);
+                    // The grid reads the Config the album list was opened with from the same extras.
+                    Intent grid = new Intent(getContext(), PhotoAlbumGridActivity.class);
+                    grid.putExtras(getContext().getIntent());
+                    getContext().startActivity(grid);
                 }
                 break;
             default:

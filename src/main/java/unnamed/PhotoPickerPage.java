@@ -57,12 +57,12 @@ public class PhotoPickerPage extends BaseDC {
         }
         photos = new ArrayList<>();
         selectedPhotos = new ArrayList<>();
-        List<PhotoModel> cached = PhotoCache.cachedPhotos;
+        List<PhotoModel> cached = PhotoAlbumListView.photos;
         if (cached != null && cached.size() != 0) {
             // setConfig must already have been called, because config is dereferenced here with no
             // null check.
-            selectedPhotos.addAll(new PhotoSelector().markSelected(PhotoCache.cachedPhotos, config.getUris()));
-            photos.addAll(PhotoCache.cachedPhotos);
+            selectedPhotos.addAll(new PhotoSelector().markSelected(PhotoAlbumListView.photos, config.getUris()));
+            photos.addAll(PhotoAlbumListView.photos);
         } else {
             // With no cached photos, the grid starts empty and message 104 is posted instead.
             manager.sendEmptyMessage(104);
@@ -143,9 +143,9 @@ public class PhotoPickerPage extends BaseDC {
         // The send event goes out only when something is selected. The close event and finish
         // happen in every case.
         if (CommonUtils.isListNotEmpty(selectedPhotos)) {
-            EventBusUtils.release(new SendPhotosEvent(selectedPhotos, config.getSendToUid(), config.getChatType(), config.type, config.mType));
+            EventBusUtils.release(new PicSelectResultEvent(config.getSendToUid(), config.getChatType(), selectedPhotos));
         }
-        EventBusUtils.release(new PhotoPickerCloseEvent());
+        EventBusUtils.release(new CloseActivityEvent());
         manager.getContext().finish();
     }
 
@@ -158,18 +158,23 @@ public class PhotoPickerPage extends BaseDC {
     }
 
     public List<String> getSelectedUrls() {
-        return photoHelper.extractUrls(photos);
+        return photoHelper.getSelectedUrls(photos);
     }
 
     public boolean isSendEnabled() {
-        return photoHelper.countSelected(photos) > 0;
+        return photoHelper.getSelectedCount(photos) > 0;
     }
 
     public int getSelectedCount() {
-        return photoHelper.countSelected(photos);
+        return photoHelper.getSelectedCount(photos);
     }
 
     public void postPhotoEvent() {
-        EventBusUtils.release(new PhotoSelector().buildSelectionEvent(photos));
+        EventBusUtils.release(new SelectUrlsEvent(new PhotoSelector().getSelectedUrls(photos)));
+    }
+
+    /** Leaving the grid hands its selection back (the chat's recent-photo strip marks it). */
+    public void onBackPressed() {
+        postPhotoEvent();
     }
 }

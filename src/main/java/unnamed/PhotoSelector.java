@@ -57,4 +57,10 @@ public class PhotoSelector {
         }
         return selected;
     }
+
+    /** Selects exactly the photos whose uri is in selectedUrls and gives them, in their order. */
+    public List<PhotoModel> markSelected(List<PhotoModel> photos, List<String> selectedUrls) {
+        applySelectedUrls(photos, selectedUrls);
+        return copySelected(photos);
+    }
 }

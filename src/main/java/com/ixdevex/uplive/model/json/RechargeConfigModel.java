@@ -1,12 +1,13 @@
 package com.ixdevex.uplive.model.json;
 
+import com.ixdevex.uplive.profile.model.MallConfigBaseModel;
 import unnamed.OrderInfo;
 
 /**
  * One recharge package of the mall: what it gives (amount, extraAmount), its price in cents (money,
  * amountDiscount) or the store's price strings (priceShowThird...), and the pay channel it belongs to.
  */
-public class RechargeConfigModel {
+public class RechargeConfigModel extends MallConfigBaseModel {
     private String configId;
     private String configIdEn;
     private String productId;
@@ -178,7 +179,8 @@ public class RechargeConfigModel {
     }
 
     public String getPriceEn() {
-        return priceEn;
+        // Unset, the price comes from the store's answer (MallConfigBaseModel.priceEn).
+        return priceEn != null ? priceEn : super.getPriceEn();
     }
 
     public void setPriceEn(String priceEn) {

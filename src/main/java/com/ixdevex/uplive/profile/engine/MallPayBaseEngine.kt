@@ -54,7 +54,7 @@ import unnamed.UserSession
  * Subclasses change getPayType and isSub.
  */
 open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager), ThirdPayBaseUtil.ThirdPayCallBack, ThirdPayBaseUtil.GooglePayCallBack {
-    var isCoins = false
+    open var isCoins = false
     private var thirdPayUtil: ThirdPayUtil? = null
     private var validateTime = 1
 

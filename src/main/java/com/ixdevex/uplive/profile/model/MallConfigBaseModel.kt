@@ -12,19 +12,19 @@ open class MallConfigBaseModel : ResponseBaseModel() {
     @PriceType
     var priceType = PriceType.INAPP  // 0是消耗类型 1是订阅类型
 
-    var priceShowThird: String? = ""  //显示的价格
-    var priceShowThirdDiscount: String? = ""  //显示的价格
+    open var priceShowThird: String? = ""  //显示的价格
+    open var priceShowThirdDiscount: String? = ""  //显示的价格
 
-    var productId: String? = ""
-    var productDiscountId: String? = ""
+    open var productId: String? = ""
+    open var productDiscountId: String? = ""
     var symbol: String? = ""
     var priceString: String? = "" // 表示本地币种的价格
 
     var subSpecialPrice: String? = "" //折扣
-    var configIdEn:String = ""
+    open var configIdEn:String = ""
     open val configId: String
         get() = configIdEn
-    var currencyEn:String = ""
+    open var currencyEn:String = ""
         get() {
             if (field.isEmpty()){
                 return ""
@@ -35,7 +35,7 @@ open class MallConfigBaseModel : ResponseBaseModel() {
      * A positive discount wins over the base price: priceLong 600 with priceLongDiscount 450 gives
      * "450"; when both are 0 or less the result is "".
      */
-    val priceEn: String
+    open val priceEn: String
         get() = when {
             priceLongDiscount > 0 -> priceLongDiscount.toString()
             priceLong > 0 -> priceLong.toString()

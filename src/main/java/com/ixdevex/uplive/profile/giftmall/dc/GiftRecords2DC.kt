@@ -469,14 +469,27 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
     }
 
     /**
-     * Both lists are replaced before the merge, with a null list becoming empty. The merge changes
-     * these copies and never the lists held by giftCurrentModel.
+     *设置礼物数据
+     * The lists are copied before the merge, which changes these copies and never the lists held
+     * by giftCurrentModel.
      */
-    fun setGiftCurrentModel(giftCurrentModel: GiftCurrentModel) {
+    fun setGiftCurrentModel(giftCurrentModel: GiftCurrentModel?) {
         coroutineScope.launch {
-            giftCurrentInfoModels = giftCurrentModel.infos?.toMutableList() ?: mutableListOf()
-            giftRecordModels = giftCurrentModel.giftRecordList?.toMutableList() ?: mutableListOf()
-            setGiftMallFilterModel()
+            // Only a non-null model with switchStatus 1 is applied; anything else leaves the current lists
+            // and filter unchanged.
+            if(giftCurrentModel != null && giftCurrentModel.switchStatus == 1){
+                // A missing or empty list keeps the previous contents instead of clearing them.
+                if (giftCurrentModel?.infos != null && giftCurrentModel!!.infos!!.size > 0) {
+                    giftCurrentInfoModels.clear()
+                    giftCurrentInfoModels.addAll(giftCurrentModel!!.infos!!)
+                }
+                if (giftCurrentModel?.giftRecordList != null && giftCurrentModel!!.giftRecordList!!.size > 0) {
+                    giftRecordModels.clear()
+                    giftRecordModels.addAll(giftCurrentModel.giftRecordList!!)
+                }
+
+                setGiftMallFilterModel()
+            }
         }
     }
 

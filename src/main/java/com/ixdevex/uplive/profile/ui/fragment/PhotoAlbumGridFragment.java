@@ -12,7 +12,7 @@ import com.ixdevex.uplive.base.BaseUpFragment;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PhotoAlbumGridView;
-import unnamed.PhotoSelectedEvent;
+import unnamed.SelectUrlsEvent;
 import unnamed.Subscribe;
 import unnamed.ReferenceUtil;
 
@@ -49,9 +49,9 @@ public class PhotoAlbumGridFragment extends BaseUpFragment {
      * are dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PhotoSelectedEvent photoSelectedEvent) {
+    public void onEvent(SelectUrlsEvent photoSelectedEvent) {
         if (manager != null) {
-            ((PhotoAlbumGridView) manager).getAdapter().setSelectUrls(photoSelectedEvent.getUrls());
+            ((PhotoAlbumGridView) manager).getDC().setSelectUrls(photoSelectedEvent.getSelectUrls());
         }
     }
 
