@@ -71,6 +71,7 @@ import android.location.LocationManager
 import androidx.core.location.LocationManagerCompat
 import unnamed.LocationCache
 import unnamed.Logger6 as LogUtils
+import unnamed.UserInfoHelper
 
 /**
  * Implements PPGameDao by turning each game call into a network request and reducing the outcome
