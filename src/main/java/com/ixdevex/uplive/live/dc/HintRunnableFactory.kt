@@ -16,7 +16,7 @@ class HintRunnableFactory(private val manager: BaseView, private val dc: LiveSta
                 return@Runnable
             }
             val btn = dc.btnStart
-            val popupBuilder = BubblePopupBuilder.showBubble(manager, btn, R.string.live_start_click_hint, BubbleStyle.ArrowDirection.Down)
+            val popupBuilder = BubblePopupBuilder.showBubble(btn, R.string.live_start_click_hint, BubbleStyle.ArrowDirection.Down)
             dc.clickHintPop = popupBuilder
 
             // The flag is stored per uid, so each user gets their own record.

@@ -29,7 +29,7 @@ import unnamed.AppUtils
 import unnamed.BaseView
 import unnamed.LiveConfigs
 import unnamed.Logger6
-import unnamed.ProxyUtils
+import unnamed.ReferenceUtil
 import unnamed.SafeClickListener
 import unnamed.SensitiveWordFilter
 import unnamed.StringFormatter
@@ -559,7 +559,7 @@ class LiveStartOccHolder constructor(manager: BaseView, var startDC: LiveStartDC
                 startDC.onBeautyClick()
             }
             BUTTON_CAMERA -> {
-                ProxyUtils.release(CameraSwitch())
+                ReferenceUtil.release(CameraSwitch())
             }
             BUTTON_HD_QUALITY -> {
                 showCheckVideoQualityPop()
