@@ -478,7 +478,7 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
     class StartCountryModel(var selected: Boolean, name: String?, code: String?, sortOrder: Int, hot: Boolean) : CountryModel(name, code, sortOrder, hot) {
         fun match(input: String): Boolean {
             // Case-insensitive substring match on the pinyin initial or the name.
-            if (getfPinyinInitial().toLowerCase().contains(input.toLowerCase()) || name.toLowerCase().contains(input.toLowerCase())) {
+            if (getfPinyinInitial().lowercase().contains(input.lowercase()) || name.lowercase().contains(input.lowercase())) {
                 return true
             }
             return false
