@@ -14721,4 +14721,22 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public boolean isFamilyLive() {
         return fromPageSource == com.ixdevex.uplive.statistics.PageFromConstant.PAGE_FROM_EXPLORE_FAMILY;
     }
+
+    // LiveCaptureHolder: while the screen-recording panel is open the room's top bar (anchor and
+    // watermark) stays shown, whatever the clear-screen state of the rest.
+    public LiveTopHolder getLiveControlHolder() {
+        return liveTopHolder;
+    }
+
+    /** PermanentLiveHolder: a viewer's hook that runs before leaving or minimizing the room. */
+    public interface RoomExitHolder {
+        void onBeforeExit();
+    }
+
+    // No holder of this version registers one, so a viewer's exit goes straight on.
+    public RoomExitHolder roomExitHolder;
+
+    public RoomExitHolder getRoomExitHolder() {
+        return roomExitHolder;
+    }
 }
