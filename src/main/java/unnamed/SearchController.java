@@ -11,6 +11,7 @@ import com.ixdevex.uplive.main.model.SearchResponse;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.SearchHistoryModel;
 import com.ixdevex.uplive.model.db.SearchRoomModel;
+import com.ixdevex.uplive.model.user.FollowUserModel;
 import com.ixdevex.uplive.model.user.SearchRecommendModel;
 import com.ixdevex.uplive.proto.RecommendedRandomList;
 
@@ -97,9 +98,9 @@ public class SearchController extends BaseView {
             case 10081:
                 dismissLoading();
                 listDC.setRefresh(false);
-                // obj must be a List<LiveListModel>. The cast is unchecked, so a wrong element
+                // obj must be a List<FollowUserModel>. The cast is unchecked, so a wrong element
                 // type fails only when the list is read.
-                listDC.setData((List<LiveListModel>) msg.obj);
+                listDC.setData((List<FollowUserModel>) msg.obj);
                 break;
             case 10082:
                 dismissLoading();
@@ -111,7 +112,7 @@ public class SearchController extends BaseView {
                 listDC.showError(true);
                 break;
             case 10084:
-                listDC.setData((List<LiveListModel>) msg.obj, true);
+                listDC.setData((List<FollowUserModel>) msg.obj, true);
                 break;
             case 10086:
                 List<SearchRoomModel> historyRooms=(List<SearchRoomModel>) msg.obj;
