@@ -17,7 +17,7 @@ public final class CameraUtils {
      * Returns null when there are no cameras, or when an explicit index is at or above the camera
      * count.
      */
-    @LintSuppression("NewApi")
+    @LintSuppress("NewApi")
     public static Camera openCamera(int requestedCamera) {
         int numCameras = Camera.getNumberOfCameras();
         if (numCameras == 0) {

@@ -382,4 +382,11 @@ public final class ViewfinderView extends View {
         this.scanFrameView = scanFrameView;
 
     }
+
+    /**
+     * Back to scanning: drops any result bitmap and draws the live frame again.
+     */
+    public void drawViewfinder() {
+        clearResultBitmap();
+    }
 }
