@@ -262,20 +262,20 @@ public class RankTabHolder extends BaseHolder{
 
 
     /**
-     * The page to update comes from the response's rank date type, not from the pager's current
-     * item.
+     * The page to update comes from the response's rank type, whose priority RankPagerAdapter set
+     * to the page's position, not from the pager's current item.
      */
     public void onLoadSuccess(RankingResponseModel model){
-        adapter.loadPageAt(model.getRankType().getPageIndex());
+        adapter.loadPageAt(model.getRankType().getPriority());
     }
 
     public void onNetError(RankingResponseModel model){
-        adapter.showNetError(model.getRankType().getPageIndex());
+        adapter.showNetError(model.getRankType().getPriority());
     }
 
 
     public void showItem(RankingResponseModel model, int itemId){
-        adapter.updatePageData(model, itemId,  model.getRankType().getPageIndex());
+        adapter.updatePageData(model, itemId,  model.getRankType().getPriority());
     }
 
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseView;
 import com.ixdevex.uplive.base.UpToolBar;
+import com.ixdevex.uplive.model.profile.BindWeChatEvent;
 import com.ixdevex.uplive.profile.ui.WithdrawActivity;
 import com.ixdevex.uplive.settings.ui.BindMobileActivity;
 
@@ -29,7 +30,7 @@ public class WechatBindFragment extends BaseView {
     /**
      * Layout is set in the constructor from fragment_cash_bind_wechat.
      */
-    public WechatBindFragment(@NonNull CashManager cashManager, @NonNull LayoutInflater inflater, ViewGroup viewGroup) {
+    public WechatBindFragment(@NonNull BindWeChatView cashManager, @NonNull LayoutInflater inflater, ViewGroup viewGroup) {
         super(cashManager, inflater, viewGroup);
         setView(R.layout.fragment_cash_bind_wechat, inflater, viewGroup);
     }
@@ -61,7 +62,7 @@ public class WechatBindFragment extends BaseView {
 
     /**
      * After a bind from a web view, the JS callback name is posted as an OptionItem title and the
-     * screen closes. Otherwise a WechatBindEvent is posted, then the user goes to phone binding if
+     * screen closes. Otherwise a BindWeChatEvent is posted, then the user goes to phone binding if
      * no phone is on record, or to withdraw.
      */
     public void navigateAfterWechatBind() {
@@ -75,7 +76,7 @@ public class WechatBindFragment extends BaseView {
             manager.getContext().finish();
         } else {
 
-            ReferenceUtil.release(new WechatBindEvent(true));
+            ReferenceUtil.release(new BindWeChatEvent(true));
 
             StatisticsManager.onEvent("binding_wechat_click");
 
