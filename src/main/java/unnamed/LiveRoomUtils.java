@@ -2764,4 +2764,10 @@ public class LiveRoomUtils {
     // A sign-in or bind records its platform (7 phone, 12 email, 17 one-tap phone, ...), which
     // LoginFlow reads back as the last login type (UserAccountApi).
     public static void logEvent(Context context, int platform) { saveLoginPlatform(context, platform); }
+
+    // The start request of an avatar live asks for the avatar's dressing, while the app's
+    // dressing feature is on (the same switch that RoomAnchorCreate sends).
+    public static void setAvatarLive(RoomAnchorLiveStart.Request.Builder builder, boolean avatarLive) {
+        builder.setDressingFlag(avatarLive && getDressingFlag());
+    }
 }

@@ -103,4 +103,15 @@ public final class SelectionCreator {
             activity.startActivityForResult(new Intent(activity, InsStyleActivity.class), requestCode);
         }
     }
+
+    /**
+     * A square crop (ratio:ratio, sized in steps of ratio pixels) in a window as wide as the
+     * screen.
+     */
+    public SelectionCreator cropRatio(int ratio) {
+        int side = context.getResources().getDisplayMetrics().widthPixels;
+        config.cropProportion = new int[]{ratio, ratio};
+        config.cropStyle = new int[]{side, side};
+        return this;
+    }
 }

@@ -183,7 +183,7 @@ class LiveStartVoiceChangeHolder(private var manager: BaseView?, private var cur
                     file.parentFile.mkdirs()
                 }
                 val contentUri = FileProvider.getUriForFile(manager!!.context.applicationContext,
-                        GlobalInstanceHolder.getInstance().getBuildInfo().applicationId + ".fileprovider", file)
+                        GlobalInstanceHolder.getInstance().getBuildConfig().getApplicationId() + ".fileprovider", file)
                 val cameraIntent = Intent()
                 // Lets the camera app open the content Uri it is given as EXTRA_OUTPUT.
                 cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -224,9 +224,11 @@ class LiveStartVoiceChangeHolder(private var manager: BaseView?, private var cur
     /**选择图片*/
     override fun onPickImageClick(v: View?) {
         if (Build.VERSION.SDK_INT >= 23) {
-            // On API 23+ the picker opens only when the check returns true.
-            val permission = MediaAndFilePermissionUtils.checkMediaAndFilePermission(manager!!.context, request_external_storage_permission)
-            if (permission) {
+            // On API 23+ the picker opens only when no media permission is missing; the missing
+            // ones are asked for under request_external_storage_permission.
+            val denied = MediaAndFilePermissionUtils.checkMediaAndFilePermission(manager!!.context)
+            if (denied.isNotEmpty()) ActivityCompat.requestPermissions(manager!!.context, denied.toTypedArray(), request_external_storage_permission)
+            if (denied.isEmpty()) {
                 pickImageSel()
             }
         } else {
@@ -331,8 +333,8 @@ class LiveStartVoiceChangeHolder(private var manager: BaseView?, private var cur
             } else {
                 val dialog = PhotoActionDialog(manager?.context)
                 dialog.setActionListener(this@LiveStartVoiceChangeHolder)
-                dialog.setShowDelete(false)
                 dialog.show()
+                dialog.deleteView?.visibility = View.GONE
             }
         }
         vlPermanetEnable?.setOnClickListener {
@@ -392,8 +394,8 @@ class LiveStartVoiceChangeHolder(private var manager: BaseView?, private var cur
                     // 上传房间头像
                     val permanentRoomModel = PermanentRoomModel()
                     // Falls back to room id 0 when no room info has arrived yet.
-                    permanentRoomModel.setRoomId(roomInfoModel?.getRoomId() ?: 0L)
-                    permanentRoomModel.setPendPic(url)
+                    permanentRoomModel.roomId = roomInfoModel?.getRoomId() ?: 0L
+                    permanentRoomModel.pendPic = url
 
                     Logger6.debug(TAG, "onUploadResult saveRoomProfile = $permanentRoomModel")
                     // Message 4503 carries the new pending avatar for the room to be saved.

@@ -231,7 +231,7 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
     private fun onInput(input: String) {
         searchResultList.clear()
         if (!TextUtils.isEmpty(input)) {
-            val list = SearchUtils.search(input, allCountryModels) as List<StartCountryModel>
+            val list = SearchUtils.filterByKeyword(input, allCountryModels) as List<StartCountryModel>
             searchResultList.addAll(list)
         }
         // The clear button is visible only while there is text.
@@ -466,7 +466,7 @@ class LiveStartSettingHolder(val parent: ViewGroup, val manager: BaseView, val l
 
     private fun showVipLimitPop() {
         DialogUtils(manager.context!!)
-                .showItems(vipLimitStrs, object : DialogInterface.OnClickListener {
+                .showListDialog(vipLimitStrs, object : DialogInterface.OnClickListener {
                     override fun onClick(dialog: DialogInterface?, position: Int) {
                         setCurrentVipLimit(position)
                         dialog?.dismiss()
