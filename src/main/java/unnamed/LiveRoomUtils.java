@@ -2768,4 +2768,10 @@ public class LiveRoomUtils {
     // LiveMorePop's audio/video mode item: a voice room has no video to go back to, so only
     // other rooms in audio mode offer video mode.
     public static boolean isPlayableRoom(LiveListModel model) { return isVoiceLive(model); }
+
+    // The start request of an avatar live asks for the avatar's dressing, while the app's
+    // dressing feature is on (the same switch that RoomAnchorCreate sends).
+    public static void setAvatarLive(RoomAnchorLiveStart.Request.Builder builder, boolean avatarLive) {
+        builder.setDressingFlag(avatarLive && getDressingFlag());
+    }
 }
