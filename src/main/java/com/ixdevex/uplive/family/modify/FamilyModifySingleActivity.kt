@@ -7,7 +7,7 @@ import com.ixdevex.uplive.base.BaseSimpleActivity
  */
 class FamilyModifySingleActivity : BaseSimpleActivity<FamilyModifySingleFragment>() {
 
-    override fun createFragment(): FamilyModifySingleFragment = FamilyModifySingleFragment.create()
+    override fun instantiateFragment(): FamilyModifySingleFragment = FamilyModifySingleFragment.create()
 
     override fun onBackPressed() {
         val current = fragment

@@ -22,11 +22,11 @@ class FamilyModifySingleFragment : BaseUpFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        manager = FamilyModifySingleManager(this, inflater, container)
+        manager = FamilyModifyManager(this, inflater, container)
         // Registered here and unregistered in onDestroyView, so the subscription lasts only while
         // the view exists.
         EventBusUtils.register(this)
-        return manager.getViewHolder().rootView
+        return manager.dc.view
     }
 
     override fun onDestroyView() {
@@ -41,7 +41,7 @@ class FamilyModifySingleFragment : BaseUpFragment() {
         }
         // Successful creation and cancellation both close the host activity; other event types are
         // ignored.
-        when (event.d()) {
+        when (event.type) {
             FamilyOptEvent.Type.SUCCESS_CREATE -> {
                 activity?.finish()
             }
@@ -59,9 +59,9 @@ class FamilyModifySingleFragment : BaseUpFragment() {
      */
     val isBackHandled
         get() = manager?.takeIf {
-            it is FamilyModifySingleManager
+            it is FamilyModifyManager
         }?.let {
-            (it as FamilyModifySingleManager).handleBackPressed()
+            (it as FamilyModifyManager).shouldHanldeBackPress()
         } ?: false
 
 }

@@ -7,6 +7,6 @@ import com.ixdevex.uplive.base.BaseSimpleActivity
  */
 class VideoListActivity : BaseSimpleActivity<VideoListFragment>() {
     override fun instantiateFragment(): VideoListFragment {
-            return VideoListFragment.getInstance(VideoListConfig().setVideoType(VideoListConfig.VideoType.RECOMMEND))
+            return VideoListFragment.newInstance(VideoListConfig().setVideoType(VideoListConfig.VideoType.RECOMMEND))
     }
 }

@@ -42,7 +42,7 @@ class AvatarCustomizeScenesView : AvatarScenesView, FaceEditListener, AvatarGene
     constructor(context: Context) : super(context) {
         logTag = "AvatarCustomizeScenesView"
         val info = AvatarManager.getInstance().buildAvatarScenesInfo()
-        info.setScenesType(UnityScenesType.TYPE_AVATAR_CUSTOMIZE)
+        info.scenesType = UnityScenesType.TYPE_AVATAR_CUSTOMIZE
         mScenesInfo = info
         Logger6.d(logTag, "init---------->")
     }
@@ -53,7 +53,7 @@ class AvatarCustomizeScenesView : AvatarScenesView, FaceEditListener, AvatarGene
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         logTag = "AvatarCustomizeScenesView"
         val info = AvatarManager.getInstance().buildAvatarScenesInfo()
-        info.setScenesType(UnityScenesType.TYPE_AVATAR_CUSTOMIZE)
+        info.scenesType = UnityScenesType.TYPE_AVATAR_CUSTOMIZE
         mScenesInfo = info
         Logger6.d(logTag, "init---------->")
     }
@@ -64,7 +64,7 @@ class AvatarCustomizeScenesView : AvatarScenesView, FaceEditListener, AvatarGene
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         logTag = "AvatarCustomizeScenesView"
         val info = AvatarManager.getInstance().buildAvatarScenesInfo()
-        info.setScenesType(UnityScenesType.TYPE_AVATAR_CUSTOMIZE)
+        info.scenesType = UnityScenesType.TYPE_AVATAR_CUSTOMIZE
         mScenesInfo = info
         Logger6.d(logTag, "init---------->")
     }
