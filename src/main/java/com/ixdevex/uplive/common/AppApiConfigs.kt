@@ -103,19 +103,6 @@ object AppApiConfigs {
     val findPasswordUrl: String
         get() = APIConfigs.domain_https + "/user/find/password/env1"
 
-    // Youth mode's requests (YouthModeDaoImpl): APIConfigs' youth paths under env1, as the other env1 requests.
-    @JvmStatic
-    fun getYouthModeStarEnv1tUrl(): String = APIConfigs.domain_account + "/user/youth/login/env1"
-
-    @JvmStatic
-    fun getYouthModeExitEnv1Url(): String = APIConfigs.domain_account + "/user/youth/logout/env1"
-
-    @JvmStatic
-    fun getYouthModeCheckPwdEnv1Url(): String = APIConfigs.domain_account + "/user/youth/password/check/env1"
-
-    @JvmStatic
-    fun getYouthModeChangePwdEnv1Url(): String = APIConfigs.domain_account + "/user/youth/reset/password/env1"
-
     @JvmStatic
     val profileUrl: String
         get() = APIConfigs.domain_service + "/profile/get/env1"

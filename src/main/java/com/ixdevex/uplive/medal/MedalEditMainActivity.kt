@@ -113,7 +113,7 @@ class MedalEditMainActivity : BaseUpActivity() {
                     // to the dialog.
                     val ids = adapter?.getItems()?.map { it?.medalId ?: 0L }?.filter { it > 0 }
                     val medalEditDialogFragment = MedalEditDialogFragment.newInstance(uid)
-                    medalEditDialogFragment.medalIds = ids
+                    medalEditDialogFragment.setMedalIds(ids)
                     medalEditDialogFragment.setOnMedalEditDialogListener(object : MedalSelectListener {
                         override fun onSelectedMedalItem(medalInfo: ActivityMedalInfoOuterClass.ActivityMedalInfo) {
                             medalEditDialogFragment.dismiss()

@@ -35,10 +35,12 @@ import unnamed.UserSession
 
 open class GroupAdminEditDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?, groupInfo: GroupInfo? = null) : BaseGroupDC(manager, inflater, group), TextWatcher {
     private var selectNum = 0
+    @JvmField
     protected var rvUsers: RecyclerView? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var editSearch: EditText? = null
     private var ivCancel: ImageView? = null
+    @JvmField
     protected var adapter: RecyclerAdapter<*>? = null
     private var isRequesting = false//是否请求中
     private var isRequestingRefresh = false//是否在刷新请求中
@@ -56,6 +58,7 @@ open class GroupAdminEditDC(manager: BaseView, inflater: LayoutInflater, group: 
         setView(getLayoutId(), inflater, group)
     }
 
+    @JvmField
     protected var userInfos: MutableList<UserInfo> = ArrayList()
     private var before = ""
     /**

@@ -23,7 +23,7 @@ import unnamed.UiManager
  * Runs a four-page wizard in one ViewPager2. Pages 0 to 2 each hold one text field kept in the
  * model. Page 3 hides the toolbar's right button.
  */
-class FamilyCreateDC(val familyModel: FamilyModel, manager: unnamed.BaseView, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
+class FamilyCreateDC(private val familyModel: FamilyModel, manager: unnamed.BaseView, inflater: LayoutInflater, group: ViewGroup?) : BaseView(manager, inflater, group) {
     private val familyCreateAdapter by lazy {
         FamilyCreateAdapter(familyModel, manager).apply {
             setFamilyCreateListener(object : FamilyCreateAdapter.FamilyCreateListener {

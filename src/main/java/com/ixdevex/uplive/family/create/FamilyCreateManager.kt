@@ -46,7 +46,7 @@ class FamilyCreateManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
         // Messages are ignored unless the controller is a FamilyCreateDC, and the model is read
         // from that controller each time.
         if (dc !is FamilyCreateDC) return
-        val familyModel = dc.familyModel
+        val familyModel = dc.getFamilyModel()
 
         when (msg.what) {
             // Null fields are sent as empty strings. Repeat and sensitive-content codes show an

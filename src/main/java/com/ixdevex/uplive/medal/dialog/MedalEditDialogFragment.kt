@@ -27,7 +27,7 @@ open class MedalEditDialogFragment : BaseDialogFragment() {
     private var dataEngine: MedalDataEngine? = null
     private var errorView: EmptyStateView? = null
     private var adapter: FollowListAdapter? = null
-    var medalIds: List<Long>? = null
+    private var medalIds: List<Long>? = null
     private var fragmentProvider: ViewModelProvider? = null
     private var medalOtherMainViewModel: MedalOtherMainViewModel? = null
     override fun getLayoutId(): Int {

@@ -93,7 +93,7 @@ class YouthModeDaoImpl(val mContext: Context) : YouthModeDao {
     override fun changePassword(oldPassword: String, newPassword: String, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>) {
         val request = UserYouthResetPassword.Request.newBuilder().setOldPassword(getMd5PwdStr(oldPassword))
             .setNewPassword(getMd5PwdStr(newPassword)).build()
-        commonRequestEnv1(AppApiConfigs.getYouthModeChangePwdEnv1Url(), request, listener)
+        commonRequestEnv1(AppApiConfigs.youthModeChangePwdEnv1Url, request, listener)
     }
 
     /**
@@ -101,7 +101,7 @@ class YouthModeDaoImpl(val mContext: Context) : YouthModeDao {
      */
     override fun checkPassword(password: String, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>) {
         val request = UserYouthPasswordCheck.Request.newBuilder().setPassword(getMd5PwdStr(password)).build()
-        commonRequestEnv1(AppApiConfigs.getYouthModeCheckPwdEnv1Url(), request, listener)
+        commonRequestEnv1(AppApiConfigs.youthModeCheckPwdEnv1Url, request, listener)
     }
 
     /**
@@ -109,7 +109,7 @@ class YouthModeDaoImpl(val mContext: Context) : YouthModeDao {
      */
     override fun exitYouthMode(password: String, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>) {
         val request = UserYouthLogout.Request.newBuilder().setPassword(getMd5PwdStr(password)).build()
-        commonRequestEnv1(AppApiConfigs.getYouthModeExitEnv1Url(), request, listener)
+        commonRequestEnv1(AppApiConfigs.youthModeExitEnv1Url, request, listener)
     }
 
     /**
@@ -156,6 +156,6 @@ class YouthModeDaoImpl(val mContext: Context) : YouthModeDao {
      */
     override fun startYouthMode(password: String, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>) {
         val request = UserYouthLogin.Request.newBuilder().setPassword(getMd5PwdStr(password)).build()
-        commonRequestEnv1(AppApiConfigs.getYouthModeStarEnv1tUrl(), request, listener)
+        commonRequestEnv1(AppApiConfigs.youthModeStarEnv1tUrl, request, listener)
     }
 }
