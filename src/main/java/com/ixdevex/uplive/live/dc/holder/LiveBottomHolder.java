@@ -2764,7 +2764,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public LiveGameManager floatingHelper;
     public LiveDecorHolder giftListHolder;
     public View stickerBadge;
-    public final String liveTag;
     public int giftPopType;
     public boolean chatPaused;
     public boolean hasBookedPk;
@@ -4064,7 +4063,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public static final int POP_TYPE_MESSAGE = 12;
     public static final int POP_TYPE_EXTRA = 8;
-    public final String anchorId;
     public View showMoreView;
     public View giftsView;
     public LiveRoomTitleModifyHolder roomTitleModifyHolder;
@@ -7706,9 +7704,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public PopItemModel cameraPopItem;
     public View moreEntryView;
     public View messageEntryView;
-    public final String roomTag;
-    public final String pageTag;
-    public final String eventTag;
     public boolean initialized;
     public boolean subscribed;
     public boolean subscribeRequested;
