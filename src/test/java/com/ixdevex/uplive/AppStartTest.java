@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start: the manifest's Application (UPApplication) and its launcher activity, as a device
@@ -40,7 +41,8 @@ public class AppStartTest {
         assertNotNull(launch);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The splash screen goes on when its page manager's timeout (3.5 s for a new user) ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Activity shown = splash;
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
