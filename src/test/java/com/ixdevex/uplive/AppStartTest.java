@@ -1,5 +1,6 @@
 package com.ixdevex.uplive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import com.ixdevex.uplive.init.login.ui.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,7 @@ import java.time.Duration;
 public class AppStartTest {
 
     @Test
-    public void launcherLeadsToTheFirstScreen() throws Exception {
+    public void aNewInstallStartsOnTheLoginPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof UPApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -50,6 +53,8 @@ public class AppStartTest {
             shown = Robolectric.buildActivity(nextClass, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // A new install has no account: the splash screen leads to the login page.
+        assertEquals(LoginActivity.class, shown.getClass());
         View root = shown.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
