@@ -66,6 +66,10 @@ public class ComWebViewFragment extends AbstractComWebViewFragment {
         // A new manager is built per view. Params set earlier are pushed in now and may still be
         // null.
         manager = new ComWebViewManager(this, inflater, container);
+        // As the common web page, the page's model comes in the activity's "webView" extra.
+        if (params == null && getActivity() instanceof ComWebViewActivity && getActivity().getIntent().hasExtra("webView")) {
+            params = new WebViewParams((WebViewModel) getActivity().getIntent().getParcelableExtra("webView"));
+        }
         ((ComWebViewDC) manager.getDC()).updateParams(params);
         // Paired with the recycle call in onDestroy.
         ReferenceUtil.retain(this);
