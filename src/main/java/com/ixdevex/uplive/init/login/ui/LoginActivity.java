@@ -24,6 +24,7 @@ import com.ixdevex.uplive.utils.deeplink.DeepLinkHelper;
 import unnamed.LoginFlow;
 import unnamed.Logger6;
 import unnamed.LoginView;
+import unnamed.StartupTask;
 
 public class LoginActivity extends BaseUpActivity {
     public static final String FRAGMENT_TAG = "BaseSimpleActivity_fragment_tag";
@@ -44,6 +45,9 @@ public class LoginActivity extends BaseUpActivity {
         }
 
         initData();
+        // A new install signs in here before it ever reaches home: the sign-in SDKs are set up
+        // when the main thread is next idle, as on the home page.
+        StartupTask.run();
     }
 
     @Override
