@@ -1,8 +1,12 @@
 package com.ixdevex.uplive.chat.im
 
 import android.content.Context
+import android.os.Build
 import com.belderia.ppim.logic.login.IMCommonManager
 import com.belderia.ppim.remote.IMProfile
+import com.ixdevex.uplive.common.UserCenter
+import java.security.SecureRandom
+import unnamed.AesCipher
 import unnamed.IMCoreManager
 import unnamed.Logger6
 import unnamed.UserSession
@@ -41,12 +45,21 @@ object IMAuth {
         if (force) {
             IMCoreManager.resetLoginState()
         }
+        // The fields as the IM service reads them into its login: app key, uid, app version,
+        // device, user token, country, device detail, and the link's secret sealed with its key.
         val profile = IMProfile()
-        profile.uid = UserSession.getUserId().toString()
-        profile.token = UserSession.getUserToken()
-        profile.userName = UserSession.getUserName()
-        profile.avatarUrl = UserSession.getUserAvatar()
-        profile.deviceId = IMCommonManager.deviceId
+        profile.appName = IMCommonManager.APPKEY.toString()
+        profile.timestamp = UserSession.getUserId()
+        profile.userName = UserCenter.getVersionName()
+        profile.token = IMCommonManager.deviceId
+        profile.ticket = UserSession.getUserToken()
+        profile.message = UserSession.getCountryCode()
+        profile.uid = Build.BRAND
+        profile.secret = Build.MODEL
+        profile.sessionId = Build.VERSION.RELEASE
+        val random = SecureRandom()
+        profile.key = ByteArray(16).also { random.nextBytes(it) }
+        profile.payload = AesCipher.getInstance().encrypt(ByteArray(16).also { random.nextBytes(it) }, profile.key)
         IMCoreManager.getInstance().login(context.applicationContext ?: context, profile)
     }
 
