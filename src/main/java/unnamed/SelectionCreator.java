@@ -3,13 +3,17 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.StyleRes;
 
 import com.ixdevex.ppmediaselector.MimeType;
 import com.ixdevex.ppmediaselector.ui.InsStyleActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -80,6 +84,8 @@ public final class SelectionCreator {
 
     public SelectionCreator crop(boolean enable) {
         config.cropEnabled = enable;
+        // The crop is written to the app's cache folder, where the app's own crop view writes.
+        config.cropOptions = context.getCacheDir().getPath() + File.separator;
         return this;
     }
 
@@ -93,6 +99,18 @@ public final class SelectionCreator {
 
     public SelectionCreator setOnSelectedListener(SelectCallback callback) {
         config.resultInterceptor = callback == null ? null : callback::onSelected;
+        // With crop on, the picker hands on the crop of the first item rather than the pick; the
+        // crop ends on the crop view's thread, the callback runs on the main thread.
+        config.cropListener = callback == null ? null : new SelectionConfig.CropListener() {
+            @Override
+            public void onCropSuccess(String path) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onSelected(Collections.singletonList(path)));
+            }
+
+            @Override
+            public void onCropError(String path, Exception e) {
+            }
+        };
         return this;
     }
 
