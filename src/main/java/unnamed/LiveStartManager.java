@@ -523,7 +523,7 @@ public class LiveStartManager extends BaseManager {
     }
 
     /**
-     * Payload casts are unchecked for 1002, 1022, 4128, 4129, 4130, 2054, 2055, 4528, 4529
+     * Payload casts are unchecked for 1002, 1022, 4054, 4128, 4129, 4130, 2054, 2055, 4528, 4529
      * and 4531, so a wrong payload type throws here.
      */
     @Override
@@ -559,7 +559,7 @@ public class LiveStartManager extends BaseManager {
                 }
                 return;
             case 4054:
-                this.presenter.fetchUserLabels(message.arg1);
+                this.presenter.fetchUserLabels((Integer) message.obj);
                 return;
             case 4507:
                 if (message.obj instanceof RoomSwitchModel) {

@@ -152,7 +152,7 @@ public class LiveStartDC extends BaseView {
         if (!liveSharePreference.getBoolean(HINT_KEY + LiveConfigs.getCurrentUid(), false)) {
             manager.postDelayed(new HintRunnableFactory(manager, this).invoke(), 3000L);
         }
-        sendMsgToManager(4054, liveType);
+        sendMsgToManagerObj(4054, liveType);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class LiveStartDC extends BaseView {
         voiceChangeHolder.updateViewByLiveType(type);
         occHolder.onStartTypeChange();
         occHolder.onMultiTypeChange();
-        sendMsgToManager(4054, type);
+        sendMsgToManagerObj(4054, type);
     }
 
     public void removeMultiLiveItem() {
