@@ -28,10 +28,13 @@ public class Monitor {
         this.plugins = Collections.unmodifiableList(plugins);
     }
 
-    /** The first init wins; a later one is ignored. */
+    /**
+     * The first init of an application wins; a later one for it is ignored. Another application
+     * object is another start of the app (a test host starts one per test), which inits anew.
+     */
     public static Monitor init(Monitor monitor) {
         synchronized (Monitor.class) {
-            if (instance == null) {
+            if (instance == null || instance.application != monitor.application) {
                 instance = monitor;
                 for (TracePlugin plugin : monitor.plugins) {
                     plugin.init(monitor.application, monitor);
