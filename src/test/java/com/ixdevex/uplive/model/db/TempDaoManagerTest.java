@@ -15,6 +15,7 @@ import com.ixdevex.uplive.tempgd.PopupModelDao;
 
 import org.greenrobot.greendao.database.Database;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +32,13 @@ public class TempDaoManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The manager is a process-wide singleton holding the first context: a new one per test. */
+    /**
+     * The manager is a process-wide singleton holding the first context (another test's app may
+     * have made it): a new one per test.
+     */
+    @Before
     @After
-    public void tearDown() throws Exception {
+    public void resetManager() throws Exception {
         DaoSessionProvider.clearDaoManager();
         java.lang.reflect.Field instance = TempDaoManager.class.getDeclaredField("daoManager");
         instance.setAccessible(true);
