@@ -1010,7 +1010,8 @@ public class LiveWatchManager extends BaseLiveManager {
 
     @Override
     public long getAuthorUid() {
-        return watchDC.getHostUid();
+        // The base constructor asks for the host before this class has made its DC: no host yet.
+        return watchDC != null ? watchDC.getHostUid() : 0L;
     }
 
     public void showLiveDcGuide() {
@@ -1260,7 +1261,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 onIntoRequestError();
                 break;
             case 4166: {
-                FeedRoomRecommendList.RoomModel roomModel = watchDC.recommendRoom;
+                FeedRoomRecommendList.RoomModel roomModel = watchDC.getRoomModelType();
                 // Always requests the first page, with up to 100 rooms, for the current recommend
                 // model.
                 roomIntoHelper.requestRoomRecommend(FeedRoomRecommendList.Request.newBuilder().setPage(1).setPageSize(100)

@@ -3782,7 +3782,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         ViewGroup.LayoutParams params;
         // The row is rebuilt from scratch on every accepted call, so icons from an earlier call
         // never stay behind.
-        llbottonBtn.removeAllViews();
+        bottomBtnsLayout.removeAllViews();
         int leftMarginDis = R.dimen.eight_dp;
         if (LiveRoomUtils.isVcApp())
             leftMarginDis = R.dimen.twelve_dp;
@@ -3840,7 +3840,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     ((LinearLayout.LayoutParams) params).leftMargin = leftMargin;
                     ((LinearLayout.LayoutParams) params).setMarginStart(leftMargin);
                 }
-                llbottonBtn.addView(view, params);
+                bottomBtnsLayout.addView(view, params);
             } else {
                 if (LiveRoomUtils.isFullWidthIcons && !isLandscape()) {
                     params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -3852,7 +3852,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     ((LinearLayout.LayoutParams) params).leftMargin = leftMargin;
                     ((LinearLayout.LayoutParams) params).setMarginStart(leftMargin);
                 }
-                llbottonBtn.addView(view, params);
+                bottomBtnsLayout.addView(view, params);
                 // currentHideCount caps hiding at hideCount. Once that many icons are gone, later
                 // type 21/20 icons stay visible.
                 if (hideCount > 0 && currentHideCount < hideCount) {

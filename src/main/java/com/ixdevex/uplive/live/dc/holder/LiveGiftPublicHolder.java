@@ -3221,15 +3221,16 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
 
 
     /**
-     * Both the current and the last quantity go back to the default. amountText must be set
-     * because it is not null-checked.
+     * Both the current and the last quantity go back to the default. amountText exists once the
+     * gift panel was inflated; a room opened before that resets the numbers alone.
      */
     public void resetNum() {
         currentNumber = defaultNumberModel;
         lastNumber = defaultNumberModel;
         if (null != decorListener)
             decorListener.onNumChanged(defaultNumberModel);
-        amountText.setText("1");
+        if (null != amountText)
+            amountText.setText("1");
     }
 
 
