@@ -10718,7 +10718,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
                     GameRoomChange gameRoomChange = new GameRoomChange(livePkMode, "" + getRoomId());
                     setGameRoomState(gameRoomState);
-                    getUnityGameHolder().onGameRoomChange(gameRoomChange);
+                    // The game holder exists once a game was entered (createUnityGameHolder).
+                    if (getUnityGameHolder() != null) getUnityGameHolder().onGameRoomChange(gameRoomChange);
                     Logger6.debug(logTag, "setRoomType isRoomGameMode = " + isGameRoom());
                     if (CommonUtils.isListNotEmpty(holders)) {
                         for (LiveBaseHolder holder : holders) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -13,11 +12,14 @@ import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
+import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.RoomNormalInto;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,8 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -38,6 +39,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.EncryptUtils;
 import unnamed.LiveJumpHelper;
 
+/**
+ * A signed-in user opens a room from the home page the way its lists do
+ * (LiveJumpHelper.jumpLiveWatchDefault): the watch page starts, asks the server to enter the room
+ * and shows the room's page (LiveWatchItemFragment with its LiveWatchDC views).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
 public class WatchRoomTest {
@@ -48,18 +54,17 @@ public class WatchRoomTest {
     }
 
     @Test
-    public void aRoomOpenedFromTheAppShowsItsWatchPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void aRoomOpenedFromHomeEntersTheRoomAndShowsItsPage() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                System.out.println("REQ " + request.getPath());
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         try {
+            // The app's DNS switch points it at the local server; requests go out unencrypted.
             String local = server.url("/").toString().replaceAll("/$", "");
             DNSSwitcher.Companion.setCurrentDNS(local);
             UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
@@ -70,22 +75,33 @@ public class WatchRoomTest {
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
 
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             LiveListModel room = new LiveListModel();
             room.setUid(5002L);
             room.setRoomId(7002L);
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             LiveJumpHelper.jumpLiveWatchDefault(home, room);
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
             LiveWatchActivity watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(20);
+            // The room list adds the room's page 50 ms after the page starts.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+
+            LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
+            assertTrue(watch.getSupportFragmentManager().getFragments().contains(page) && page.isResumed());
+            for (int id : new int[] {R.id.rlLive, R.id.flStream, R.id.flLiveRoot, R.id.llBtns}) {
+                assertTrue(page.watchManager.watchDC.view.findViewById(id).isShown());
             }
-            System.out.println("DBG mgr=" + watch.liveRoomListManager + " dc=" + watch.liveRoomListManager.getLiveRoomListDC());
-            System.out.println("DBG frag=" + watch.liveRoomListManager.getLiveRoomListDC().getItemFragment());
-            System.out.println("DBG frags=" + watch.getSupportFragmentManager().getFragments());
-            System.out.println("DBG wm=" + watch.liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager);
+
+            RecordedRequest into = null;
+            for (RecordedRequest r; into == null && (r = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
+                if (r.getPath().endsWith("/room/room/normal/into/env1")) {
+                    into = r;
+                }
+            }
+            assertNotNull(into);
+            RoomNormalInto.Request enter = RoomNormalInto.Request.parseFrom(
+                    DataEncry.Request.parseFrom(into.getBody().readByteArray()).getEncryData());
+            assertEquals(7002L, enter.getRoomId());
         } finally {
             server.shutdown();
         }

@@ -171,7 +171,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
 
     fun onProfileNewResponse(model: ProfileModel?) {
         model?.let { profileModel ->
-            val window = conferenceMap[profileModel.getUid().toLong()]
+            val window = conferenceMap[profileModel.getUidLong()]
             Logger6.d(TAG, "onProfileNewResponse.window=$window,uid=${profileModel.getUid()}")
             window?.let {
                 val chatMicModel = ChatMicModel().apply {
