@@ -210,7 +210,7 @@ import java.util.UUID;
 /**
  * 直播房间逻辑基类
  */
-public abstract class BaseLiveManager extends BaseView {
+public abstract class BaseLiveManager extends BaseManager {
 
     /**
      * The token the current connection was built with.

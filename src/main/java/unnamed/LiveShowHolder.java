@@ -18,8 +18,6 @@ import com.ixdevex.uplive.live.dc.holder.multipk.LivePkTypeSelectHolder;
 import com.ixdevex.uplive.live.manager.conference.ConferenceLiveReportManager;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
-import com.ixdevex.uplive.live.stream.StreamConfigModel;
-import com.ixdevex.uplive.live.stream.StreamSdkManager;
 import com.ixdevex.uplive.live.model.HostGiftListResponse;
 import com.ixdevex.uplive.live.model.PushUrlModel;
 import com.ixdevex.uplive.live.model.PushUrlResponse;
@@ -104,17 +102,7 @@ public class LiveShowHolder extends BaseLiveDc {
 
     /** Creates the host's stream object for the given parameters and starts pushing. */
     public void startPushStream(StreamParamsModel streamParamsModel, SdkParams sdkParams) {
-        streamParams = streamParamsModel;
-        StreamConfigModel streamConfig = new StreamConfigModel(manager.getContext().getApplicationContext());
-        replaceStreamConfig(streamConfig);
-        streamConfig.setParams(streamParamsModel);
-        streamConfig.setCallback(this);
-        streamConfig.setConferenceListener(this);
-        if (streamSdkManager == null) {
-            streamSdkManager = StreamSdkManager.createSteamSdkManager();
-            RoomInfoManager.INSTANCE.getMultiPk().setConference(streamSdkManager);
-        }
-        streamSdkManager.createStreamObject(streamConfig);
+        onStreamParams(streamParamsModel, sdkParams);
         updateSdkParams(sdkParams);
     }
 

@@ -19,6 +19,7 @@ import com.ixdevex.base.BaseApplication
 import com.ixdevex.monitor.trace.core.Monitor
 import com.ixdevex.router.annotation.RouteConfig
 import com.ixdevex.router.configs.RouterConfiguration
+import com.ixdevex.pplive.stream.AbstractStreamObject
 import com.ixdevex.uplive.base.BaseConfigBuilder
 import com.ixdevex.uplive.base.BaseUpActivityDelegate
 import com.ixdevex.uplive.base.utils.PushShowNotificationHelper
@@ -120,6 +121,7 @@ import unnamed.TraceListener
 import unnamed.TracePlugin
 import unnamed.TracePluginConfig
 import unnamed.TraceSwitchConfig
+import unnamed.TrtcStreamImpl
 import unnamed.UpLivePushListenerImpl
 import unnamed.UpliveDnsCallback
 import unnamed.UpUnityManager
@@ -355,6 +357,8 @@ class UPApplication : BaseApplication() {
                 .setHttp2HttpsCallback(ApplyHttp2HttpsCallback())
                 .setNetworkMonitorListener(MonitorNetworkManager.NetworkMonitorListener()))
         LiveCommonprocessor.encrypBridge = EncrypBridgeImpl()
+        // The live room's stream object (StreamCreator looks it up by tag 1).
+        AbstractStreamObject.registerTagClass(1, TrtcStreamImpl::class.java)
         LbsManagerBridge.INSTANCE.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
         BaseConfigManager.getInstance().init(BaseConfigBuilder()

@@ -224,6 +224,7 @@ public class LiveShowActivity extends BaseLiveActivity {
     public final void initShowManager() {
         Logger6.d(logTag3, "initShowManager showManager " + showManager);
         showManager = new LiveShowManager(this);
+        showManager.getDC().initViews();
         // Inserted at index 0 so the manager's view sits beneath the start fragment in the same
         // container.
         showContainer.addView(showManager.getDC().getView(), 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams

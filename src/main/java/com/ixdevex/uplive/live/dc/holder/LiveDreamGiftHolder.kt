@@ -377,8 +377,8 @@ class LiveDreamGiftHolder(manager: BaseView?) :
         // The cached config is parsed off the main thread. The UI update is posted back to the
         // main thread and skipped once the activity is finishing.
         TaskExecutor.getInstance().execute(manager.getLifecycleOwner()) {
-            val giftModel = CacheManger.getCache(GiftCacheModel.CACHE_SENCE_CONFIG_WISH_GIFT, manager.context) as GiftCacheModel
             try {
+                val giftModel = CacheManger.getCache(GiftCacheModel.CACHE_SENCE_CONFIG_WISH_GIFT, manager.context) as GiftCacheModel
                 wishConfig =
                     UserConfigInfo.WishActivityConfig.parseFrom(ByteStringUtils.stringToByteString(giftModel.giftResponse))
                 if (!manager.context.isFinishing) {
