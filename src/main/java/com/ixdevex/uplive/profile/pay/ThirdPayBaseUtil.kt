@@ -463,7 +463,8 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                                 if (pay.responseCode == 8) {
                                     googlePayCallBack?.onConsumeError()
                                 } else {
-                                    googlePayUtil?.validateOrderOnPurchaseUpdate(pay.purchases)
+                                    // An unpaid answer carries no purchases.
+                                    pay.purchases?.let { googlePayUtil?.validateOrderOnPurchaseUpdate(it) }
                                     googlePayCallBack?.onError()
                                 }
                             }
