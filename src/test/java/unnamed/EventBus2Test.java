@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +18,6 @@ import java.util.List;
 /** The app's event bus as its subscribers use it: ReferenceUtil.retain/release/recycle. */
 @RunWith(RobolectricTestRunner.class)
 public class EventBus2Test {
-
-    /**
-     * The bus is a process-wide singleton: the app's tests that run before this one leave it with
-     * their subscribers and a main-thread poster of their own run. A new bus per test.
-     */
-    @Before
-    public void newBus() throws Exception {
-        java.lang.reflect.Field instance = EventBus2.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
 
     public static class RoomEvent {
         final String name;

@@ -15,7 +15,6 @@ import com.ixdevex.uplive.tempgd.PopupModelDao;
 
 import org.greenrobot.greendao.database.Database;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,13 +31,9 @@ public class TempDaoManagerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /**
-     * The manager is a process-wide singleton holding the first context (another test's app may
-     * have made it): a new one per test.
-     */
-    @Before
+    /** The manager is a process-wide singleton holding the first context: a new one per test. */
     @After
-    public void resetManager() throws Exception {
+    public void tearDown() throws Exception {
         DaoSessionProvider.clearDaoManager();
         java.lang.reflect.Field instance = TempDaoManager.class.getDeclaredField("daoManager");
         instance.setAccessible(true);
