@@ -93,9 +93,10 @@ public class DaoManager2 {
     /**
      * Rebuilds the list when it is null or empty, or when its first DAO belongs to a session other
      * than the current one, for example after clean(). All entries come from one session, so
-     * checking the first is enough.
+     * checking the first is enough. Synchronized: the IM thread and the pages call it at once after
+     * login, and a rebuild clears the list in place, so a reader could find it empty.
      */
-    public final void refreshChatDaos() {
+    public final synchronized void refreshChatDaos() {
         if (CommonUtils.isListEmpty(chatDaos)) {
             initChatDaos();
             return;
@@ -110,7 +111,7 @@ public class DaoManager2 {
      * A null session also forces a rebuild. Exceptions are logged rather than thrown, so the list
      * can be left cleared or empty.
      */
-    public final void refreshGroupDaos() {
+    public final synchronized void refreshGroupDaos() {
         try {
             if (CommonUtils.isListEmpty(groupDaos)) {
                 initGroupDaos();

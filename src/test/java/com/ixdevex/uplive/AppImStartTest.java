@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -124,21 +123,15 @@ public class AppImStartTest {
         BaseChatModel sent = ChatMessageSender.sendText(app, "hello from the app", PEER, 0);
         // The server took the text and holds it for the peer; the app stored it in the conversation.
         waitFor(() -> server.pendingCount(PEER) == 1);
-        List<List<BaseChatModel>> stored = new ArrayList<>();
-        waitFor(() -> stored.add(conversation(app)) && stored.get(stored.size() - 1).size() == 1);
-        BaseChatModel kept = stored.get(stored.size() - 1).get(0);
-        assertEquals(sent.getMsgid(), kept.getMsgid());
-        assertEquals("hello from the app", AigImBody.MsgText.parseFrom(kept.getBody()).getContent());
+        waitFor(() -> conversation(app).size() == 1);
+        assertEquals(sent.getMsgid(), conversation(app).get(0).getMsgid());
+        assertEquals("hello from the app", AigImBody.MsgText.parseFrom(conversation(app).get(0).getBody()).getContent());
     }
 
     @SuppressWarnings("unchecked")
     private static List<BaseChatModel> conversation(Context context) {
         ChatDBNew db = ChatDBNew.Companion.getInstance(context);
         AbstractDao<BaseChatModel, ?> dao = (AbstractDao<BaseChatModel, ?>) db.getDaoByUid(PEER);
-        // The IM thread rebuilds the table list in place after login; read again on the next poll.
-        if (dao == null) {
-            return new ArrayList<>();
-        }
         return dao.queryBuilder().where(db.getProperty(dao, ChatModel0Dao.Properties.ChatWithId.columnName).eq(PEER)).list();
     }
 }
