@@ -12841,7 +12841,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public LiveTopHolder getLiveTopHolder() {
-        return liveTopHolder;
+        return topHolder;
     }
 
     /**
