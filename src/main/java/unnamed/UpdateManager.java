@@ -31,6 +31,8 @@ public class UpdateManager {
             @Override
             public Object onResponse(ResultResponse.Result result) {
                 Logger6.d("UpdateManager", "checkVersion force " + force + " code " + (result == null ? null : result.getCode()));
+                // No update: the home goes on to its start-up dialogs (check-in and the rest).
+                manager.sendEmptyMessage(80003);
                 return null;
             }
         }, null, null);
