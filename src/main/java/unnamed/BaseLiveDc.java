@@ -12514,7 +12514,6 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     public int giftComboCount;
     public boolean isGuardianShown;
     public TextureProcessor textureProcessor;
-    public LiveTopHolder liveTopHolder;
     public View secondOverlayView;
     public LongSparseArray<Long> giftSendTimes;
     public boolean isGiftShowing;
@@ -14726,7 +14725,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     // LiveCaptureHolder: while the screen-recording panel is open the room's top bar (anchor and
     // watermark) stays shown, whatever the clear-screen state of the rest.
     public LiveTopHolder getLiveControlHolder() {
-        return liveTopHolder;
+        return topHolder;
     }
 
     /** PermanentLiveHolder: a viewer's hook that runs before leaving or minimizing the room. */
