@@ -2509,7 +2509,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     /**
      * Adds the model for one type to secondaryPopItems, but only when shouldShowBottomIcon allows
-     * it. Unknown types add nothing, and so does type 0 while activityItemModel is null. Types 4,
+     * it. Unknown types add nothing. Types 4,
      * 6, 8, 18, 19, 21 and 27 reuse one model across rebuilds, so their badge and icon state carry
      * over. Every other type gets a fresh model on each call.
      */
@@ -2525,9 +2525,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         switch (type) {
             case 0:
                 updateGiftPopItem();
-                // Type 0 shows whatever activityItemModel holds after updateGiftPopItem; if it is
-                // still null the type is skipped.
-                itemModel = activityItemModel;
+                itemModel = effectItem;
                 break;
             case 1:
                 emojiPopItem = new PopItemModel(1, 0, R.mipmap.live_icon_share);
