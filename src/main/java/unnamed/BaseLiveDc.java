@@ -10985,6 +10985,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             parseGiftLabelData2(response);
             Logger6.d("gift_list", "onGiftResponse size " + (response).getGiftModels().size() + " scene = " + (response).getRequestSence());
             roomHolder.updateLiveNumbers(response.getNumberModels());
+            if (roomHolder.giftHolder != null) {
+                roomHolder.giftHolder.onGiftListResponse(response);
+            }
         }
     }
 

@@ -1972,6 +1972,12 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         }
     }
 
+    @Override
+    public void initHolderList() {
+        super.initHolderList();
+        addDefaultHolders();
+    }
+
     /**
      * 添加默认holder
      */

@@ -5078,6 +5078,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public LiveGiftPublicHolder(BaseView manager, int fromType) {
         super(manager);
         this.fromType = fromType;
+        initNumberModels();
     }
 
     /**
