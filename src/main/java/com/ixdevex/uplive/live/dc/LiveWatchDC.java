@@ -1973,8 +1973,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
     }
 
     @Override
-    public void initBaseData() {
-        super.initBaseData();
+    public void initHolderList() {
+        super.initHolderList();
         addDefaultHolders();
     }
 
