@@ -2140,7 +2140,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         // Any failure is logged and reported, and the views assigned after it stay null.
         try {
             rootView = view;
-            moneyText = (TextView) view.findViewById(R.id.tvMoney);
+            // The balance text, which showMoneyLeft and the hint write as diamondHintText.
+            diamondHintText = moneyText = (TextView) view.findViewById(R.id.tvMoney);
             moneyIcon = (PPImageView) view.findViewById(R.id.ivMoney);
             // The number text is the amount text that resetNum writes.
             amountText = countText = (TextView) view.findViewById(R.id.tvNumbers);
