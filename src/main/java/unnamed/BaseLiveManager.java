@@ -802,7 +802,7 @@ public abstract class BaseLiveManager extends BaseManager {
                 liveRoomView.getBottomHolder().updateNotice((String) msg.obj);
                 break;
             case 1017:
-                liveRoomView.addChatMsg((LiveMsgModel) msg.obj);
+                liveRoomView.receiveMsg((LiveMsgModel) msg.obj);
                 break;
             case 1018: {
                 // Fast double taps are dropped. A follow with fuid 0 shows a failure toast without
@@ -2701,7 +2701,7 @@ public abstract class BaseLiveManager extends BaseManager {
                 msg.setMsgModel(message);
                 // Messages the view filters out are dropped, not queued.
                 if (BaseLiveManager.this.liveRoomView.canShowMsg(msg)) {
-                    BaseLiveManager.this.liveRoomView.addChatMsg(msg);
+                    BaseLiveManager.this.liveRoomView.receiveMsg(msg);
                 }
             }
 

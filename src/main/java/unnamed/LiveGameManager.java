@@ -18,7 +18,14 @@ import com.ixdevex.uplive.live.model.LiveMsgModel;
  */
 public class LiveGameManager {
 
+    /** The holder comes with its message, which its content view and bind read. */
     public LiveMsgHolder createHolder(LiveMsgModel model, BaseView manager) {
+        LiveMsgHolder holder = newHolder(model, manager);
+        holder.setModel(model);
+        return holder;
+    }
+
+    private LiveMsgHolder newHolder(LiveMsgModel model, BaseView manager) {
         int itemType = model != null ? model.getItemType() : 0;
         switch (itemType) {
             case 1:

@@ -3,6 +3,7 @@ package com.ixdevex.uplive.live.dc.holder;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewStub;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
@@ -72,6 +73,7 @@ public class LiveInputHolder extends LiveBaseHolder implements View.OnClickListe
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        ((ViewStub) view.findViewById(R.id.inputInclude)).inflate();
         inputLayer = view.findViewById(R.id.llInput);
         etInput = view.findViewById(R.id.etInput);
         btnSend = view.findViewById(R.id.btnSend);
