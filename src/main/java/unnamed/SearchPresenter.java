@@ -34,7 +34,7 @@ public class SearchPresenter extends BasePresenter {
     public static final int MSG_SEARCH_USER_EMPTY = 10082;
     public static final int MSG_SEARCH_USER_ERROR = 10083;
     public static final int MSG_RECOMMENDED_LIST = 10084;
-    public static final int MSG_HISTORY_LOADED = 10086;
+    public static final int MSG_HISTORY_LOADED = 10098;
     public static final int MSG_SEARCH_10087 = 10087;
     public static final int MSG_SEARCH_10088 = 10088;
     public static final int MSG_SEARCH_10089 = 10089;
@@ -46,7 +46,7 @@ public class SearchPresenter extends BasePresenter {
     public static final int MSG_ROOM_SEARCH_EMPTY = 10095;
     public static final int MSG_ROOM_SEARCH_NO_RESULT = 10096;
     public static final int MSG_ROOM_SEARCH_NULL = 10097;
-    public static final int MSG_ROOM_LIST_LOADED = 10098;
+    public static final int MSG_ROOM_LIST_LOADED = 10086;
     public static final int MSG_SEARCH_10099 = 10099;
     public static final int MSG_SEARCH_10100 = 10100;
     public static final int MSG_RECOMMEND_SENT = 10101;

@@ -1,0 +1,177 @@
+package com.ixdevex.uplive.main.search.search2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.protobuf.Any;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.main.search.SearchUserAdapter;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.db.SearchHistoryModel;
+import com.ixdevex.uplive.model.user.FollowUserModel;
+import com.ixdevex.uplive.model.user.FollowUserSearchModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.FollowInfoOuterClass.FollowInfo;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.SearchUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
+import unnamed.SearchPresenter;
+
+/**
+ * A signed-in user taps the search icon in the home's top bar; the search page shows the keyword
+ * of an earlier search, and a new name searched goes to the user search, whose answered users the
+ * users tab lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UPApplication.class)
+public class HomeSearchUserTest {
+
+    @After
+    public void tearDown() {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void searchingANameListsTheUsersTheServerAnswered() throws Exception {
+        LinkedBlockingQueue<RecordedRequest> searches = new LinkedBlockingQueue<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
+                if (request.getPath().endsWith("/search/user")) {
+                    searches.add(request);
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(SearchUser.Response.newBuilder()
+                            .addInfos(FollowInfo.newBuilder().setUid(601).setUsername("Mira"))
+                            .addInfos(FollowInfo.newBuilder().setUid(602).setUsername("Miro"))
+                            .build()));
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4001L);
+            account.setUserToken("token-4001");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4001);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The top bar's icon; the tabs' placeholder custom views (layout_square_tab) hold dead copies.
+            View searchIcon = findOutsideTabs(home.getWindow().getDecorView(), R.id.ivMainInformation);
+            assertNotNull(searchIcon);
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                // the home's permission request, started before the tap
+            }
+            searchIcon.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertNotNull(next);
+            assertEquals(Search2Activity.class.getName(), next.getComponent().getClassName());
+
+            // An earlier search's keyword: the users tab shows it in its history row before the search.
+            SearchPresenter.saveSearchHistory(new SearchHistoryModel(System.currentTimeMillis(), "Old"));
+            Search2Activity page = Robolectric.buildActivity(Search2Activity.class, next).setup().get();
+            RecyclerView users = (RecyclerView) ((ViewGroup) page.findViewById(R.id.viewPager)).getChildAt(0);
+            List<FollowUserModel> rows = ((SearchUserAdapter) users.getAdapter()).datas;
+            long end = System.currentTimeMillis() + 20000;
+            while ((rows.isEmpty() || rows.get(0).getViewType() != SearchUserAdapter.VIEW_TYPE_HISTORY)
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("Old", ((FollowUserSearchModel) rows.get(0)).getSearchHistoryList().get(0).getContent());
+
+            EditText box = page.findViewById(R.id.editSearch);
+            box.setText("Mi");
+            page.findViewById(R.id.search).performClick();
+
+            RecordedRequest sent = null;
+            while (sent == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sent = searches.poll(20, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull(sent);
+            SearchUser.Request request = SearchUser.Request.parseFrom(sent.getBody().readByteArray());
+            assertEquals("Mi", request.getContent());
+
+            // The users tab lists the answered users in place of the history; its first row shows the name.
+            List<String> shown = new ArrayList<>();
+            while (shown.size() < 2 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                shown.clear();
+                for (FollowUserModel row : rows) {
+                    if (row.getViewType() == SearchUserAdapter.VIEW_TYPE_USER) {
+                        shown.add(row.getUid() + " " + row.getUsername());
+                    }
+                }
+            }
+            assertEquals(Arrays.asList("601 Mira", "602 Miro"), shown);
+            TextView firstName = users.getChildAt(0).findViewById(R.id.txtName);
+            assertEquals("Mira", firstName.getText().toString());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static View findOutsideTabs(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof TabLayout)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findOutsideTabs(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
