@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belderia.im.transport.protocol.AigImBody;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageV3;
 import com.ixdevex.garuda.im.proto.IMMsgContent;
@@ -91,6 +92,8 @@ public abstract class ChatViewHolder extends MessageListViewHolder {
                 model.getMFormat(), model.getSid(), 0L, false);
         if (message instanceof IMMsgContent.MsgText) {
             return ((IMMsgContent.MsgText) message).getContent();
+        } else if (message instanceof AigImBody.MsgText) {
+            return ((AigImBody.MsgText) message).getContent();
         } else if (message instanceof IMMsgContent.MsgGotoText) {
             return ((IMMsgContent.MsgGotoText) message).getContent();
         } else if (message instanceof IMMsgContent.MsgGotoPic) {
