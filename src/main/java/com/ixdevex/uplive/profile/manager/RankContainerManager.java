@@ -60,9 +60,9 @@ public class RankContainerManager extends BaseView {
                     break;
                 case 13002:
                     RankingResponseModel model = (RankingResponseModel) msg.obj;
-                    // A missing model or PK host list is dropped without any message. Returning
+                    // A missing model or rank list is dropped without any message. Returning
                     // leaves handleMessage before the break.
-                    if (model == null || model.getPkHostList() == null) {
+                    if (model == null || model.getRankList() == null) {
                         return;
                     }
                     rankDC.showRank(model, msg.arg1);
