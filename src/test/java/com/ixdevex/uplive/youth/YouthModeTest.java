@@ -1,0 +1,146 @@
+package com.ixdevex.uplive.youth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ViewFlipper;
+
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.UserYouthLogin;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.AppJumper;
+import unnamed.EncryptUtils;
+
+/**
+ * A signed-in user opens youth mode's intro page, taps start, and enters a new password twice: the app sends the password's MD5 to the youth login call, and on the
+ * server's success turns youth mode on and opens the youth home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UPApplication.class)
+public class YouthModeTest {
+
+    @After
+    public void tearDown() {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void settingThePasswordTwiceTurnsYouthModeOn() throws Exception {
+        BlockingQueue<RecordedRequest> logins = new LinkedBlockingQueue<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/user/youth/login/env1")) {
+                    logins.add(request);
+                    ResultResponse.Result ok = ResultResponse.Result.newBuilder()
+                            .setCode(ResultResponse.Code.SC_SUCCESS).build();
+                    return new MockResponse().setBody(new Buffer().write(ok.toByteArray()));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(4011L);
+            account.setUserToken("token-4011");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4011);
+            assertFalse(UserConfigs.isYouthModeOpen());
+
+            // The app's youth entries (the own profile page's layoutYouthMode, the home's youth
+            // dialog and the live list's ivYouthMode) show only to domestic users, and this build
+            // is the overseas one (DebugConfig2: no domestic build, no region detection), so the
+            // test takes the call that each of them makes.
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(app).clearNextStartedActivities();
+            AppJumper.openYouthMode(home, 0);
+            Intent toIntro = shadowOf(app).getNextStartedActivity();
+            assertEquals(YouthModeActivity.class.getName(), toIntro.getComponent().getClassName());
+
+            YouthModeActivity intro = Robolectric.buildActivity(YouthModeActivity.class, toIntro).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            intro.findViewById(R.id.startYouthModeBtn).performClick();
+            Intent toStart = shadowOf(app).getNextStartedActivity();
+            assertEquals(1, toStart.getIntExtra("pageType", -1));
+            assertTrue(intro.isFinishing());
+
+            // The start page: a new password, then the same again to confirm it.
+            YouthModeActivity start = Robolectric.buildActivity(YouthModeActivity.class, toStart).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewFlipper pages = (ViewFlipper) start.findViewById(R.id.mContentLayout).findViewById(R.id.pwdInputEt).getParent().getParent();
+            assertEquals(2, pages.getChildCount());
+            ((EditText) pages.getChildAt(0).findViewById(R.id.pwdInputEt)).setText("135790");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pages.getDisplayedChild());
+            ((EditText) pages.getChildAt(1).findViewById(R.id.pwdInputEt)).setText("135790");
+
+            RecordedRequest sent = null;
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (sent == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                sent = logins.poll(10, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull(sent);
+            UserYouthLogin.Request request = UserYouthLogin.Request.parseFrom(
+                    DataEncry.Request.parseFrom(sent.getBody().readByteArray()).getEncryData());
+            // MD5 of "135790".
+            assertEquals("d3786ec2413a8cd9413bfcb24be95a73", request.getPassword());
+
+            Intent toYouthHome = null;
+            deadline = System.currentTimeMillis() + 10_000;
+            while (toYouthHome == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                toYouthHome = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull(toYouthHome);
+            assertEquals(YouthModeActivity.class.getName(), toYouthHome.getComponent().getClassName());
+            assertEquals(6, toYouthHome.getIntExtra("pageType", -1));
+            assertTrue(UserConfigs.isYouthModeOpen());
+            assertTrue(UserConfigs.isYouthHasSetPwd());
+        } finally {
+            server.shutdown();
+        }
+    }
+}
