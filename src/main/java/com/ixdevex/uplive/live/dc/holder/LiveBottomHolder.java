@@ -5467,12 +5467,12 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             bottomDialog.setPopupWindow(mainPopupWindow);
             bottomDialog.resetRewardCheck(false);
-            // Dismissing the popup by any path hides the bottom root view and runs the dismiss
-            // hook.
+            // Dismissing the popup by any path hides the bottom root view (where one is set) and
+            // runs the dismiss hook.
             mainPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    contentRoot.setVisibility(View.GONE);
+                    if (contentRoot != null) contentRoot.setVisibility(View.GONE);
                     refreshBadgeVisibility();
                 }
             });
@@ -7289,9 +7289,9 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             // Stored before the branches so updateTranslateShareText below reads the new value.
             hasPendingWhisper = pendingRedBag;
             if (show) {
-                countTextView3.setVisibility(View.GONE);
+                shareHintText.setVisibility(View.GONE);
                 anchorView.setVisibility(View.VISIBLE);
-                panelView14.setVisibility(View.GONE);
+                shareContentView.setVisibility(View.GONE);
                 headerView.findViewById(R.id.ivLine1).setVisibility(View.VISIBLE);
             } else {
                 if (isMultiLiveRoom()) {
@@ -7308,7 +7308,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                     bottomDialog.refreshRewardState();
                 }
                 anchorView.setVisibility(View.GONE);
-                panelView14.setVisibility(View.VISIBLE);
+                shareContentView.setVisibility(View.VISIBLE);
                 updateTranslateShareText();
                 headerView.findViewById(R.id.ivLine1).setVisibility(View.GONE);
                 if (isLandscape()) {
@@ -7388,15 +7388,15 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     public final void updateTranslateShareText() {
         // Both views may not exist before the translate popup is built.
-        if (countTextView3 == null || hintTextView == null) {
+        if (shareHintText == null || hintTextView == null) {
             return;
         }
         // A pending red bag overrides the reward text.
         if (hasPendingWhisper) {//redpack :share instencd
-            countTextView3.setVisibility(View.VISIBLE);
+            shareHintText.setVisibility(View.VISIBLE);
             hintTextView.setText(R.string.share_redpack_pop_title);
         } else {
-            countTextView3.setVisibility(View.GONE);
+            shareHintText.setVisibility(View.GONE);
             // The reward hint shows only when the check succeeded and no reward has been given
             // yet. Every other case falls back to the plain share text.
             if (rewardCheck != null && ResultResponse.Code.SC_SUCCESS == rewardCheck.getCode()) {
