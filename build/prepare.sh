@@ -4,7 +4,7 @@
 #     aapt v1 rejects, and unzips its classes.jar (and libs/*.jar) into target/classes;
 #  2. copies the sources that build-list/*.txt names out of src/main/java into target/listed-src;
 #  3. runs aapt over src/main/res and the AARs' res: R for every package the code takes R from,
-#     and target/resources.ap_;
+#     and target/resources.ap_ (with src/main/assets);
 #  (and makes the parcelize compiler plugin loadable by kotlin-maven-plugin, build/unshade.py);
 #  4. writes com/android/tools/test_config.properties, through which Robolectric finds them.
 set -euo pipefail
@@ -64,7 +64,7 @@ own=$(paste -sd: build/r-packages.txt)
 extra=$(IFS=:; echo "${pkgs[*]}"):$own
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 # The first commit's own R.java files stay: drop the generated twin of any R it holds.
