@@ -126,7 +126,8 @@ public class RechargeUnpaidTest {
             assertEquals(DiamondListActivity.class.getName(), next.getComponent().getClassName());
             DiamondListActivity page = Robolectric.buildActivity(DiamondListActivity.class, next).setup().get();
             DiamondListFragment fragment = null;
-            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            // The recharge list is the wallet's first page.
+            for (Fragment f : page.getFragment().getChildFragmentManager().getFragments()) {
                 if (f instanceof DiamondListFragment) {
                     fragment = (DiamondListFragment) f;
                 }

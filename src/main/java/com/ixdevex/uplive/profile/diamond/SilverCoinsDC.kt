@@ -71,7 +71,7 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
             ivNote?.run {
                 // The note icon is mirrored by language direction, while the background below
                 // follows the layout direction.
-                rotationY = if(LanguageUtils.isRtlLanguage) 180f else 0f
+                rotationY = if(LanguageUtils.isRtlLanguage()) 180f else 0f
             }
 
             ivNote?.onBlockClick {
@@ -85,7 +85,7 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
             manager.sendEmptyMessage(40012)
             val bitmap = BitmapFactory.decodeResource(manager.context.resources, R.mipmap.bg_ent_head_card)
             val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(manager.context.resources, bitmap)
-            roundedBitmapDrawable.isAntiAlias = true
+            roundedBitmapDrawable.setAntiAlias(true)
             // RoundedBitmapDrawable takes the corner radius in pixels, not dp.
             roundedBitmapDrawable.cornerRadius = 20f
             ivBg?.background = roundedBitmapDrawable
@@ -151,7 +151,7 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
             // Closes the loading shown by onRetryGetConfig.
             manager.dismissLoading()
             exchangeSilverHolder = ExchangeSilverHolder(view, manager.context, i)
-            exchangeSilverHolder!!.setOnExchangeSliverListener(object : ExchangeSilverHolder.OnExchangeSliverListener {
+            exchangeSilverHolder!!.onExchangeSliverListener = object : ExchangeSilverHolder.OnExchangeSliverListener {
                 override fun onExchangeSliver(silver: Long, isCustom: Boolean) {
                     val model = RequestExchangeSilverModel(silver, isCustom)
                     // The manager handles 40004 by showing loading and calling the engine with
@@ -165,7 +165,7 @@ class SilverCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vie
                     manager.showloading()
                     manager.sendEmptyMessage(40001)
                 }
-            })
+            }
 
 
             if (sliverExchangeConfigModel != null) {

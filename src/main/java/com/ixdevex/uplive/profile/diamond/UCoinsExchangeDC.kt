@@ -18,7 +18,7 @@ import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.StringFormatter
 import unnamed.Subscribe
-import unnamed.UCoinResult
+import unnamed.SilverExchangeBillConfigModel as UCoinResult
 
 /**
  * Exchange list with pull-to-refresh. It asks for data with manager message 37888, and results
@@ -78,9 +78,9 @@ class UCoinsExchangeDC(manager: HolderManager, inflater: LayoutInflater, group: 
         // A null result changes nothing. On failure the error view is shown, but the adapter keeps
         // its old data.
         result?.let {
-            if (it.success) {
+            if (it.isSuccess) {
                 errorView?.showContent()
-                adapter?.setData(it.uData)
+                adapter?.setData(it.configList)
 
 
             } else {

@@ -15,7 +15,7 @@ import unnamed.BaseManager
 import unnamed.DataController
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
-import unnamed.UCoinResponseModel
+import unnamed.SilverExchangeBillConfigModel as UCoinResponseModel
 import unnamed.UserSession
 
 /**
@@ -91,7 +91,7 @@ class UCoinsExchangeManager(fragment: BaseFragment?, inflater: LayoutInflater, p
                             // The balance is stored before the events are released, so subscribers
                             // that read UserSession get the new value.
                             UserSession.setSliver(uCoinModel.silver)
-                            ReferenceUtil.release<RechargeResponseEvent>(RechargeResponseEvent(4, true))
+                            ReferenceUtil.release(RechargeResponseEvent(4, true))
                             ReferenceUtil.release(UpdateSliverEvent())
                         }
                     }

@@ -15,7 +15,7 @@ import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.common.UserConfigs
 import com.ixdevex.uplive.custom.PayCustomInterface
 import com.ixdevex.uplive.gppoints.diamond.GooglePointsDiamondReceiveListActivity
-import com.ixdevex.uplive.main.home.IS_SHOW_U_BEANS
+import com.ixdevex.uplive.main.home.MainLocalConfigKt.getIS_SHOW_U_BEANS
 import com.ixdevex.uplive.model.mall.MallPointsProductInfo
 import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt.getSingleTypeProducts
 import com.ixdevex.uplive.profile.event.WalletSwitchDiamondEvent
@@ -29,7 +29,7 @@ import com.ixdevex.uplive.video.dynamic.LivePageAdapter
 import com.ixdevex.uplive.webview.WebViewModel
 import com.ixdevex.uplive.widget.bubbleview.BubbleStyle
 import com.google.android.material.tabs.TabLayout
-import androidx.fragment.app.Fragment
+import com.ixdevex.uplive.base.BaseUpFragment
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityNavigator
 import unnamed.AppJumper
@@ -89,7 +89,7 @@ class WalletDC : BaseDC {
         if (DebugConfig2.isVipEnabled() && UserSession.isShowEntertainment()) {
             list.add(getString(R.string.uplive_mysilver_880))
         }
-        if (IS_SHOW_U_BEANS) {
+        if (getIS_SHOW_U_BEANS()) {
             list.add(getString(R.string.profile_lucky_coins))
         }
         return list.toTypedArray()
@@ -122,13 +122,13 @@ class WalletDC : BaseDC {
             toolBar?.setTitleTextRes(R.string.profile_wallet)
             // Read once; every page index below is mirrored with this value.
             isSupportRTL = isSupportRTL()
-            view.findViewById<View>(R.id.llToolBar).visibility = View.VISIBLE
+            view?.findViewById<View>(R.id.llToolBar)?.visibility = View.VISIBLE
             viewPager = view.findViewById(R.id.viewPager)
             layout = view.findViewById(R.id.tabTitle)
             layout?.setupWithViewPager(viewPager)
             payTestHolder = PayTestHolder(manager)
             payTestHolder?.initView(view)
-            val fragments = mutableListOf<Fragment>()
+            val fragments = mutableListOf<BaseUpFragment>()
             if (DebugConfig2.isDebug()) {
                 val llPayTest = view.findViewById<View>(R.id.llPayTest)
                 llPayTest?.visibility = View.GONE
@@ -140,9 +140,9 @@ class WalletDC : BaseDC {
                 if (DebugConfig2.isVipEnabled() && UserSession.isShowEntertainment()) {
                     // The silver page uses the UCoin variant when silver diamonds convert to
                     // UCoin.
-                    fragments.add(if (UserConfigs.isSilverDiamondToUCoin()) SilverUCoinFragment.getInstance() else SilverCoinFragment.getInstance())
+                    fragments.add(if (UserConfigs.isSilverDiamondToUCoin()) SilverUCoinFragment.instance else SilverCoinFragment.getInstance())
                 }
-                if (IS_SHOW_U_BEANS) {
+                if (getIS_SHOW_U_BEANS()) {
                     fragments.add(CoinsLuckyFragment.getInstance())
                 }
             }
@@ -263,7 +263,7 @@ class WalletDC : BaseDC {
                  }
                  // The badge shows only for a positive total.
                  if(sumPoints > 0) {
-                     tvPoints.text = sumPoints.toString()
+                     tvPoints?.text = sumPoints.toString()
                      llPointsUDiamond?.visibility = View.VISIBLE
                      llPointsUDiamond?.apply {
                          val drawable = GradientDrawable()
@@ -281,7 +281,7 @@ class WalletDC : BaseDC {
                  // Posted so the bubble anchors after layout. It is checked even when the badge
                  // was just hidden.
                  llPointsUDiamond?.post {
-                     if(UserConfigs.consumePointDiamondTip()) {
+                     if(UserConfigs.shouldShowPointDiamondTip()) {
                          BubblePopupBuilder.showBubble(llPointsUDiamond, R.string.google_point_diamond_receive_tip2_750, BubbleStyle.ArrowDirection.Up, manager.getColor(R.color.colorPrimaryDark), manager.getColor(R.color.white))
                      }
                  }

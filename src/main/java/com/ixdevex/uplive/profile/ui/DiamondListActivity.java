@@ -1,19 +1,20 @@
 package com.ixdevex.uplive.profile.ui;
 
 import com.ixdevex.uplive.base.BaseSimpleActivity;
-import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
+import com.ixdevex.uplive.profile.diamond.WalletFragment;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The recharge page (diamonds, coins and membership tabs); its DCs check for this host.
+ * The wallet page (diamonds, silver coins and lucky coins tabs, read from the "tab" and
+ * "JUMP_FROM" extras); its DCs check for this host.
  */
-public final class DiamondListActivity extends BaseSimpleActivity<DiamondListFragment> {
+public final class DiamondListActivity extends BaseSimpleActivity<WalletFragment> {
 
     @NotNull
     @Override
-    public DiamondListFragment instantiateFragment() {
-        return new DiamondListFragment();
+    public WalletFragment instantiateFragment() {
+        return WalletFragment.Companion.getInstance();
     }
 
 }

@@ -1,0 +1,166 @@
+package com.ixdevex.uplive.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.profile.diamond.SilverCoinFragment;
+import com.ixdevex.uplive.profile.ui.DiamondListActivity;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.assets.AssetsSilverCoinBalance;
+import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilver;
+import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
+import unnamed.UserSession;
+
+/**
+ * Exchanging diamonds for silver coins in the wallet: a signed-in user taps the wallet on the
+ * profile tab, opens its silver coin tab, which shows the balance the server answers, picks an
+ * exchange item and confirms it, and the page shows the new balance the server answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UPApplication.class)
+public class WalletExchangeTest {
+
+    @After
+    public void tearDown() {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void anExchangeShowsTheServersNewSilverBalance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<byte[]> exchanges = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/assets/silverCoin/balance")) {
+                    return answer(AssetsSilverCoinBalance.Response.newBuilder().setSilverCoinBalance(
+                            AssetsSilverCoinBalance.SilverCoinBalance.newBuilder().setSilverCoin(300)).build());
+                }
+                if (path.endsWith("/mall/diamond/exchange/silver/config")) {
+                    return answer(MallDiamondExchangeSilverConfig.Response.newBuilder().setProportion(100)
+                            .addConfig(MallDiamondExchangeSilverConfig.SilverConfig.newBuilder()
+                                    .setDiamond(5).setSilver(500)).build());
+                }
+                if (path.endsWith("/mall/diamond/exchange/silver")) {
+                    exchanges.add(request.getBody().readByteArray());
+                    return answer(MallDiamondExchangeSilver.Response.newBuilder().setDiamond(45).setSilver(800).build());
+                }
+                // Anything else fails (an empty body would read as a success with no data).
+                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                        .setCode(ResultResponse.Code.SC_SYSTEM_ERROR).build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4003L);
+            account.setUserToken("token-4003");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4003);
+            UserSession.setDiamond(50, "test");
+            // The server's switch for the entertainment (silver coin) pages is on for this user.
+            UserSession.setShowEntertainment(true);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutProfile).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutWallet).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(DiamondListActivity.class.getName(), next.getComponent().getClassName());
+            DiamondListActivity wallet = Robolectric.buildActivity(DiamondListActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            TabLayout tabs = wallet.findViewById(R.id.tabTitle);
+            tabs.getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            SilverCoinFragment silverPage = null;
+            for (Fragment f : wallet.getFragment().getChildFragmentManager().getFragments()) {
+                if (f instanceof SilverCoinFragment) {
+                    silverPage = (SilverCoinFragment) f;
+                }
+            }
+            View page = silverPage.getView();
+            TextView balance = page.findViewById(R.id.tvSilverBalance);
+            RecyclerView items = page.findViewById(R.id.rvSliverList);
+            idleUntil(() -> "300".equals(balance.getText().toString()) && items.getChildCount() > 0);
+
+            // The user picks the item "500 silver for 5 diamonds" and confirms it.
+            items.getChildAt(0).findViewById(R.id.rlDiamondCost).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            confirm.findViewById(R.id.tvExchangeConfirm).performClick();
+            idleUntil(() -> "800".equals(balance.getText().toString()));
+
+            assertEquals(1, exchanges.size());
+            assertEquals(500, MallDiamondExchangeSilver.Request.parseFrom(exchanges.get(0)).getSilver());
+            assertEquals(45, UserSession.getDiamond());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static MockResponse answer(Message data) {
+        ResultResponse.Result result = ResultResponse.Result.newBuilder()
+                .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(data)).build();
+        return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
