@@ -73,6 +73,7 @@ public class ProfileOtherController extends BaseManager implements RechargeLiveH
         friendListEngine = new FriendListEngine(this);
         fansGroupEngine = new FansGroupEngine(this);
         fansGroupEngine.getFansGroupMemberList(uid, 1);
+        actionPresenter.loadMountGarage(uid);
         giftRecordsEngine = new GiftRecordsEngine(this);
         giftRecordsEngine.getGiftCurrentInfo(uid, 1);
         medalEngine = new MedalDataEngine(context);
