@@ -52,12 +52,15 @@ class EXOPlayer(context: Context) : Player {
         }
     }
 
+    // Playback starts once prepared, as AndroidPlayer's does.
     override fun prepare() {
         player?.prepare()
+        player?.playWhenReady = true
     }
 
     override fun prepareAsync() {
         player?.prepare()
+        player?.playWhenReady = true
     }
 
     override fun start() {
