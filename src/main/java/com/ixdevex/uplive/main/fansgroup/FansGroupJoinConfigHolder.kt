@@ -11,7 +11,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage
 import com.ixdevex.uplive.utils.CommonUtils
 
 import unnamed.BaseView
-import unnamed.DebugConfig
+import unnamed.DebugConfig2
 import unnamed.StringFormatter
 
 class FansGroupJoinConfigHolder(m: BaseView, var clickListener: View.OnClickListener) : BaseHolder(m) {
@@ -37,7 +37,7 @@ class FansGroupJoinConfigHolder(m: BaseView, var clickListener: View.OnClickList
         ivMore?.setOnClickListener(this.clickListener)
         txtOpenCash?.setOnClickListener(this.clickListener)
         // The hidden cash button still keeps its click listener.
-        if (DebugConfig.shouldHideOpenCash()) {
+        if (DebugConfig2.isOpenCashHidden()) {
             txtOpenCash?.visibility = View.GONE
         }
         txtFansGroupMember?.setOnClickListener(this.clickListener)

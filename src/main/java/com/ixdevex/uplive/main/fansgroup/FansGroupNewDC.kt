@@ -13,6 +13,7 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.common.APIConfigs
 import com.ixdevex.uplive.live.model.WebViewParams
 import com.ixdevex.uplive.main.fansgroup.memberlist.FansGroupMemberListFragment
+import com.ixdevex.uplive.main.fansgroup.sub.FansGroupSubConfigHolder
 import com.ixdevex.uplive.main.fansgroup.task.FansGroupTaskNewAdapter
 import com.ixdevex.uplive.main.fansgroup.task.FansGroupTicketFragment
 import com.ixdevex.uplive.model.mall.RankTypeModel
@@ -65,6 +66,11 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
 
     private var subConfig: FansGroupConfigsNewHolder? = null
     private var fansConfigDialog: Dialog? = null
+
+    /** The join panel a viewer outside the group sees: the group, its price and the join button. */
+    private var joinView: View? = null
+    private var joinHolder: FansGroupJoinConfigHolder? = null
+    private var joinConfigHolder: FansGroupSubConfigHolder? = null
 
     private val listeners = mutableListOf<FansGroupBaseFragment.FansGroupStatusChangeListener>()
 
@@ -151,7 +157,33 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
         adapter?.isFromLiveTopLabelDialog = isFromLiveTopLabelDialog
         adapter?.ticketData = ticketInfo
         adapter?.data = task
+        // Statuses 1, 2 and 4 are the group's members (as FansGroupDialogFragment lays them out);
+        // anyone else is offered the join panel.
+        val member = task.groupStatus == 1 || task.groupStatus == 2 || task.groupStatus == 4
+        if (!member) {
+            showJoinPanel(task)
+        }
+        joinView?.visibility = if (member) View.GONE else View.VISIBLE
+        recyclerView?.visibility = if (member) View.VISIBLE else View.GONE
         listeners.forEach { it.onStatusChange(task.groupStatus) }
+    }
+
+    private fun showJoinPanel(task: FansApiGroupTaskPage.Response) {
+        if (joinView == null) {
+            val container: ViewGroup = view.findViewById(R.id.fansLayout)
+            joinView = LayoutInflater.from(manager.context).inflate(R.layout.fansgroup_join_new, container, false)
+            container.addView(joinView)
+            joinHolder = FansGroupJoinConfigHolder(manager, this).also { it.initViews(joinView!!) }
+            joinConfigHolder = FansGroupSubConfigHolder(manager, joinView!!).also {
+                it.uid = hostUid
+                it.setHostName(hostName)
+                it.initOpenCash(joinView)
+            }
+            // The diamond prices of the host's group (520004 with the host uid, answered by 520011).
+            manager.sendMessage(manager.obtainMessage(520004, hostUid))
+        }
+        joinHolder?.hostName = hostName
+        joinHolder?.showJoinGroup(task)
     }
 
     /** The header's popularity ticket panel shows the latest ticket state. */
@@ -172,6 +204,11 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
     /** A renewal: the diamond prices of the host's group. */
     fun setFansGroupSubConfigsData(diamond: MallFansDiamondConfigResponse) {
         diamondConfigResponse = diamond
+        // Outside the group the prices fill the join panel.
+        if (joinView?.visibility == View.VISIBLE) {
+            joinConfigHolder?.setData(diamond)
+            return
+        }
         getConfigHolder().setDiamondDatas(diamond)
         showConfigDialog()
     }

@@ -107,12 +107,12 @@ class FansGroupEngine(mManager: BaseView) : MallPayBaseEngine(mManager) {
                 result == null -> {
                     sendMsgToManager(10025, R.string.pay_error)
                 }
-                // Code 1 is the only success path. Every other listed code maps to its own message
-                // or string.
-                result.code == 1 -> {
+                // SC_SUCCESS is the only success path. Every other listed code maps to its own
+                // message or string.
+                result.code == ResultResponse.Code.SC_SUCCESS.number -> {
                     sendMsgToManager(10026)
                 }
-                result.code == 12291 -> {
+                result.code == ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH.number -> {
                     sendMsgToManager(RESPONSE_DIAMOND_NOT_ENOUGH)
                 }
                 result.code == 1077248 -> {
