@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.ixdevex.uplive.R;
@@ -35,6 +36,10 @@ public class GuardianOpeningHolder extends BaseHolder {
 
     public GradeAdapter gradeAdapter;
 
+    public GridView levelGrid;
+
+    public View confirmButton;
+
     public GuardianOpeningHolder(BaseView manager, String payFrom) {
         super(manager);
         this.payFrom = payFrom;
@@ -63,6 +68,8 @@ public class GuardianOpeningHolder extends BaseHolder {
         panelView = view;
         if (view != null) {
             titleView = view.findViewById(R.id.toolbar_title);
+            levelGrid = view.findViewById(R.id.layoutGuardLevel);
+            confirmButton = view.findViewById(R.id.btnConfirm);
         }
     }
 
@@ -77,6 +84,22 @@ public class GuardianOpeningHolder extends BaseHolder {
         }
         if (gradeAdapter == null) {
             gradeAdapter = new GradeAdapter(getManager(), new ArrayList<>());
+        }
+        // The grades of guardian_open_content: a tap picks one, the confirm button buys it
+        // (19004 with the grade).
+        if (levelGrid != null) {
+            levelGrid.setAdapter(gradeAdapter);
+            levelGrid.setOnItemClickListener((parent, item, position, id) -> {
+                gradeAdapter.setSelectedGrade(gradeAdapter.getItem(position));
+                gradeAdapter.notifyDataSetChanged();
+            });
+        }
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(v -> {
+                if (gradeAdapter.selectedGrade != null) {
+                    getManager().sendMessage(getManager().obtainMessage(19004, gradeAdapter.selectedGrade.getGrade()));
+                }
+            });
         }
     }
 

@@ -29,6 +29,9 @@ class GuardianDC(manager: BaseManager, layoutInflater: LayoutInflater, viewGroup
             // The holder is bound to this view before init runs.
             guardianOpeningHolder?.bindView(this@GuardianDC.view)
             guardianOpeningHolder?.init()
+            // The page asks for the guard config and the grades on offer (19002 and 19006 answer).
+            sendEmptyMessage(19001)
+            sendEmptyMessage(19009)
         }
     }
 
