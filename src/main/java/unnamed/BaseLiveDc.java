@@ -4283,7 +4283,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
 
             // For produce type 5, continuous sending is stopped and an alert is shown instead of
-            // reporting a send result. onSendGiftResult is not reached.
+            // the room's recharge panel.
             if (request.model != null && request.model.getProduceType() == 5) {
                 roomHolder.giftHolder.lianfaStop();
                 manager.showAlert(
@@ -4308,7 +4308,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 );
                 return;
             }
-            roomHolder.giftHolder.onSendGiftResult(count, request.getType(), request.isSendToOther());
+            roomHolder.giftHolder.postDiamondDialogWithRequestType(count, request.getType(), request.isSendToOther());
         } catch (Exception e) {
             e.printStackTrace();
         }

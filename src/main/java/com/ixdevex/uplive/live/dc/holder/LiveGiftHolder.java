@@ -3689,15 +3689,6 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     /**
-     * A send went through: the item that was sent (a pack item for request type 1) offers the
-     * combo when it can repeat.
-     */
-    public void onSendGiftResult(int count, int type, boolean sendToOther) {
-        Logger6.d(TAG, "onSendGiftResult count = " + count + " ,type = " + type + " ,sendToOther = " + sendToOther);
-        showLianfaViewIfCanCombo(type == 1 ? publicHolder.getSelectedPackModel() : selectedModel);
-    }
-
-    /**
      * Shows the count on the panel's number text.
      */
     public void refreshGiftCount(int count) {
