@@ -14325,13 +14325,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         }
     }
 
+    /**
+     * Redraws the guardian seat from the answer just stored. A reload here (the seat's refresh(),
+     * message 19009) asked the server again on every answer, without end.
+     */
     public void refreshGuardViews(boolean refresh) {
         if (getGuardianHolder() != null) {
-            if (refresh) {
-                getGuardianHolder().refresh();
-            } else {
-                getGuardianHolder().updateView();
-            }
+            getGuardianHolder().updateView();
         }
     }
 
