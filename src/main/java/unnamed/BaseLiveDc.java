@@ -8734,6 +8734,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         initTopViews();
         initBottomViews();
         initHolderViews(view);
+        notifyTopInitFinish();
         // Replays a fight message received before the views existed. animationHolder is available
         // only after initHolders.
         if (lastFightMsg != null) {
