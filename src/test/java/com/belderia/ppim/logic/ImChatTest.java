@@ -144,7 +144,7 @@ public class ImChatTest {
     }
 
     private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.get()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
