@@ -3173,7 +3173,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     /**
      * Sends the current selection. A single selected author in multi mode becomes the send target
-     * first. Store and special gifts buy directly, and pack items go through refreshNumber. Every
+     * first. Store and special gifts buy directly, and pack items go through sendPackGift. Every
      * path closes the panel and logs the value.
      */
     public void sendGift() {
@@ -3229,7 +3229,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         getManager().showAlert(R.string.hint, R.string.pack_multi_all_hint, R.string.cancel, R.string.ok, null, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                publicHolder.refreshNumber();
+                                publicHolder.sendPackGift();
                                 showLianfaViewIfCanCombo(getSelectedPackModel());
                                 dialog.dismiss();
                             }
@@ -3237,7 +3237,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         LiveConfigs.setPackMultiAllHintShown();
                         showSendAllHint = false;
                     } else {
-                        publicHolder.refreshNumber();
+                        publicHolder.sendPackGift();
                         showLianfaViewIfCanCombo(getSelectedPackModel());
                     }
                 }
@@ -3633,6 +3633,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
 
     public void onGiftSendSuccess(LiveGiftRequest giftRequest) {
         sendGiftMsg(giftRequest);
+        publicHolder.onBuyResponse(giftRequest);
     }
 
     public void updateGtoBalance(String gtoBalance) {

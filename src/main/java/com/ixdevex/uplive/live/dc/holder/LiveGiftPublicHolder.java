@@ -3119,7 +3119,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 isSpecialIndex = true;
             } else if (currentLabels.size() > position && labelModel.getId() == GiftLabelModel.ID_PACK) {
                 StatisticsManager.onEvent("chatroom_bag_click");
-                showDiamondHeader(position);
+                showSpecialGiftHeader(position);
             } else {
                 StatisticsManager.onEvent("chatroom_gift_click");
                 showDiamondHeader(position);
