@@ -7729,7 +7729,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                             break;
 
                         case 6:
-                            handleMsgGift(liveMsgModel);
+                            handleMsgSystem(liveMsgModel);
                             break;
 
                         case 7:
