@@ -52,8 +52,8 @@ public class BlacklistView extends BaseView {
                 listAdapter.setRefresh(false);
                 listAdapter.showEmpty();
                 break;
-            // msg.obj must be a Long user id; arg1 is the item position, later removed by case
-            // 10035.
+            // msg.obj must be a Long user id; arg1 is the item position, which the presenter hands
+            // back as 10035's obj.
             case 10034:
                 showloading();
                 presenter.unblockUser((Long) msg.obj, msg.arg1);
@@ -61,7 +61,7 @@ public class BlacklistView extends BaseView {
                 break;
             case 10035:
                 dismissLoading();
-                listAdapter.removeItemAt(msg.arg1);
+                listAdapter.removeItemAt((Integer) msg.obj);
                 break;
             case 10036:
                 dismissLoading();
