@@ -31,7 +31,7 @@ class FamilyRankEngine(manager: HolderManager) : BasePresenter(manager) {
      * topHostInfoList sends 1005 or 1009.
      */
     fun getFamilyHotRankList(countryCode: String, offset: Int, size: Int, direct: Int, rankType: Int) {
-        familyDaoImpl.requestRank(countryCode, offset, size, direct, rankType) {
+        familyDaoImpl.requestRank(countryCode, offset, direct, size, rankType) {
             if (it == null) {
                 sendMsgToManager(if (rankType == RankDataType.CURRENT_TYPE.value) 1004 else 1008)
             } else {
