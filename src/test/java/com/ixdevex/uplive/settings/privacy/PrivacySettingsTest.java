@@ -1,0 +1,156 @@
+package com.ixdevex.uplive.settings.privacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.HomePageAdapter;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.json.ProfileSettingsModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ProfileSet;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.settings.ui.SettingsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
+import unnamed.UserSession;
+
+/**
+ * A signed-in user opens the privacy page from the settings page: its switches show the user's
+ * stored settings; turning the position switch off sends the profile settings with it off, and on
+ * the server's success the app keeps it off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UPApplication.class)
+public class PrivacySettingsTest {
+
+    @After
+    public void tearDown() {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void turningThePositionSwitchOffSendsItAndKeepsItOff() throws Exception {
+        BlockingQueue<RecordedRequest> updates = new LinkedBlockingQueue<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/service/profile/set")) {
+                    updates.add(request);
+                    return answer(ProfileSet.Response.newBuilder().build());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(4018L);
+            account.setUserToken("token-4018");
+            account.setSetting("{\"positionSwitch\":1,\"locationShowSwitch\":1,\"recommendSwitch\":1,\"msgChatWithStrangersNotif\":0}");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4018);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutProfile).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager pager = home.findViewById(R.id.containerMain);
+            Fragment profile = ((HomePageAdapter) pager.getAdapter()).getFragment(3);
+            shadowOf(app).clearNextStartedActivities();
+            profile.getView().findViewById(R.id.layoutProfileSettings).performClick();
+            Intent toSettings = shadowOf(app).getNextStartedActivity();
+            assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            settings.findViewById(R.id.privacySettingsRL).performClick();
+            Intent toPrivacy = shadowOf(app).getNextStartedActivity();
+            assertEquals(PrivacyActivity.class.getName(), toPrivacy.getComponent().getClassName());
+
+            PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, toPrivacy).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            SwitchCompat position = privacy.findViewById(R.id.privacyLocationSwitch);
+            SwitchCompat showLocation = privacy.findViewById(R.id.locationSwitch);
+            SwitchCompat recommend = privacy.findViewById(R.id.scPersonalized);
+            // positionSwitch 1 is on; locationShowSwitch 1 means the location is hidden.
+            assertTrue(position.isChecked());
+            assertFalse(showLocation.isChecked());
+            assertTrue(recommend.isChecked());
+
+            position.performClick();
+            RecordedRequest sent = null;
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (sent == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                sent = updates.poll(10, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull(sent);
+            ProfileSet.Request request = ProfileSet.Request.parseFrom(
+                    DataEncry.Request.parseFrom(sent.getBody().readByteArray()).getEncryData());
+            ProfileSettingsModel sentSettings = new Gson().fromJson(request.getSetting(), ProfileSettingsModel.class);
+            assertEquals(0, sentSettings.getPositionSwitch());
+            assertEquals(1, sentSettings.getLocationShowSwitch());
+            assertEquals(1, sentSettings.getRecommendSwitch());
+
+            deadline = System.currentTimeMillis() + 10_000;
+            while (UserConfigs.isLocationSwitchOpen() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertFalse(UserConfigs.isLocationSwitchOpen());
+            assertEquals(0, UserSession.getProfileModel().getProfileSettingsModel().getPositionSwitch());
+            assertFalse(position.isChecked());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static MockResponse answer(Message data) {
+        ResultResponse.Result result = ResultResponse.Result.newBuilder()
+                .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(data)).build();
+        return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+    }
+}
