@@ -16,9 +16,11 @@ import java.util.List;
  * header rows shown above them (banners, label tables, the top and near blocks), the hot, male,
  * female and advert lists of the hot tab, its labels and country filters, and the paging counters
  * that the party list carries from one page to the next.
- * The list screens of several versions read the same lists under other names (getLiveList,
- * getCurrentList, filterLiveListModels; getHeadModels, getHeaderList, adapterItemModel; ...): each
- * of those reads the one list below.
+ * The page's rooms come as two lists: the whole page (setLiveListModels) and, under a tab filter,
+ * the rooms that pass it (addLiveModels; without a filter the DAOs put every room there). The list
+ * screens of several versions read them under other names (getLiveList; getCurrentList,
+ * filterLiveListModels; getHeadModels, getHeaderList, adapterItemModel; ...); where a DAO fills
+ * one list only, both read it.
  */
 public class LiveListResponse extends ResponseBaseModel {
     private int page;
@@ -27,6 +29,7 @@ public class LiveListResponse extends ResponseBaseModel {
     private long updateTime;
 
     private List<LiveListModel> liveListModels;
+    private List<LiveListModel> currentModels;
     private List<LiveListModel> headerModels;
     private List<LiveListModel> hotLiveListModels;
     private List<LiveListModel> extraLiveListModels;
@@ -94,34 +97,34 @@ public class LiveListResponse extends ResponseBaseModel {
     }
 
     public List<LiveListModel> getLiveListModels() {
-        return liveListModels;
+        return liveListModels != null ? liveListModels : currentModels;
     }
 
     public void setLiveListModels(List<LiveListModel> liveListModels) {
         this.liveListModels = liveListModels;
     }
 
-    /** Appends rooms to the page's list, making it when there is none yet. */
+    /** Appends rooms that pass the tab's filter (the page's current list), making it when there is none yet. */
     public void addLiveModels(List<LiveListModel> models) {
         if (models == null) return;
-        if (liveListModels == null) liveListModels = new ArrayList<>();
-        liveListModels.addAll(models);
+        if (currentModels == null) currentModels = new ArrayList<>();
+        currentModels.addAll(models);
     }
 
     public List<LiveListModel> getLiveList() {
-        return liveListModels;
+        return getLiveListModels();
     }
 
     public List<LiveListModel> getCurrentList() {
-        return liveListModels;
+        return currentModels != null ? currentModels : liveListModels;
     }
 
     public List<LiveListModel> getFilterLiveListModels() {
-        return liveListModels;
+        return getCurrentList();
     }
 
     public List<LiveListModel> getFilteredModels() {
-        return liveListModels;
+        return getCurrentList();
     }
 
     public void setModels(List<LiveListModel> models) {
@@ -134,15 +137,15 @@ public class LiveListResponse extends ResponseBaseModel {
 
     /** True when the page holds neither rooms nor header rows. */
     public boolean isEmpty() {
-        return (liveListModels == null || liveListModels.isEmpty())
+        return (getLiveListModels() == null || getLiveListModels().isEmpty())
                 && (headerModels == null || headerModels.isEmpty());
     }
 
     /** The room ids of the page's rooms, each between commas (",1,2,"), for contains(",id,") checks. */
     public String getRoomIds() {
         StringBuilder ids = new StringBuilder(",");
-        if (liveListModels != null) {
-            for (LiveListModel model : liveListModels) {
+        if (getLiveListModels() != null) {
+            for (LiveListModel model : getLiveListModels()) {
                 if (model != null) ids.append(model.getRoomId()).append(',');
             }
         }

@@ -288,7 +288,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
             }
 
             boolean showHotAndFollow = getLabelSelect() == null || getLabelSelect().getType() <= 0;
-            if (CommonUtils.isListEmpty(response.getLiveListModels())) {
+            if (CommonUtils.isListEmpty(response.getCurrentList())) {
                 currentIndex = -1;
                 listModels.clear();
                 if (CommonUtils.isListNotEmpty(response.getHeaderModels())) {
@@ -331,7 +331,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 } else {
                     allPageListModels.clear();
                 }
-                allPageListModels.addAll(response.getLiveListModels());
+                allPageListModels.addAll(response.getCurrentList());
 
                 // Fewer than 20 items fit in one page. currentIndex -1 then stops loadMore, so the
                 // hot and follow sections are appended here at once.
@@ -360,9 +360,9 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 // A positive selected type means a filter is active. In that case the full live
                 // list is cached instead of the page list.
                 if (getLabelSelect() != null && getLabelSelect().getType() > 0) {
-                    allListModels.addAll(response.getLiveListModels());
+                    allListModels.addAll(response.getCurrentList());
                 } else {
-                    allListModels.addAll(response.getLiveListModels());
+                    allListModels.addAll(response.getCurrentList());
                 }
                 isSetData = false;
             }
