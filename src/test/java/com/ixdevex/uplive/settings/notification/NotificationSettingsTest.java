@@ -1,0 +1,171 @@
+package com.ixdevex.uplive.settings.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.HomePageAdapter;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.json.ProfileSettingsModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ProfileSet;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.settings.ui.NotificationSettingsActivity;
+import com.ixdevex.uplive.settings.ui.SettingsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
+import unnamed.UserSession;
+
+/**
+ * A signed-in user opens the notification settings from the settings page: the switches show the
+ * stored settings; turning push off sends the settings with push 0, hides the do-not-disturb row,
+ * and on the server's success the app keeps push off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UPApplication.class)
+public class NotificationSettingsTest {
+
+    @After
+    public void tearDown() {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void turningPushOffSendsItAndKeepsItOff() throws Exception {
+        BlockingQueue<RecordedRequest> updates = new LinkedBlockingQueue<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/service/profile/set")) {
+                    updates.add(request);
+                    return answer(ProfileSet.Response.newBuilder().build());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(4020L);
+            account.setUserToken("token-4020");
+            account.setSetting("{\"push\":1,\"notSetDND\":1,\"gameMessagePush\":1,\"dynamicMessagePush\":0,"
+                    + "\"imMessagePush\":0,\"imGroupInvitation\":1,\"msgChatWithStrangersNotif\":0}");
+            account.setExtendSetting("{\"vipExpAddTipsSwitch\":0,\"personalPushSwitch\":1,\"operatePushSwitch\":0}");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4020);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutProfile).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager pager = home.findViewById(R.id.containerMain);
+            Fragment profile = ((HomePageAdapter) pager.getAdapter()).getFragment(3);
+            shadowOf(app).clearNextStartedActivities();
+            profile.getView().findViewById(R.id.layoutProfileSettings).performClick();
+            Intent toSettings = shadowOf(app).getNextStartedActivity();
+            assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            settings.findViewById(R.id.notificationSettingsRL).performClick();
+            Intent toNotifications = shadowOf(app).getNextStartedActivity();
+            assertEquals(NotificationSettingsActivity.class.getName(), toNotifications.getComponent().getClassName());
+
+            NotificationSettingsActivity page = Robolectric.buildActivity(NotificationSettingsActivity.class, toNotifications).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            SwitchCompat push = page.findViewById(R.id.pushSwitch);
+            View dndRow = page.findViewById(R.id.llDnd);
+            // notSetDND, imMessagePush and imGroupInvitation show off at 1; the extended ones show on at 0.
+            assertTrue(push.isChecked());
+            assertEquals(View.VISIBLE, dndRow.getVisibility());
+            assertFalse(((SwitchCompat) page.findViewById(R.id.dontDisturbSwitch)).isChecked());
+            assertTrue(((SwitchCompat) page.findViewById(R.id.gameNotificationSwitch)).isChecked());
+            assertFalse(((SwitchCompat) page.findViewById(R.id.feedMessageSwitch)).isChecked());
+            assertTrue(((SwitchCompat) page.findViewById(R.id.imNotificationSwitch)).isChecked());
+            assertFalse(((SwitchCompat) page.findViewById(R.id.imGroupInvitationSwitch)).isChecked());
+            assertTrue(((SwitchCompat) page.findViewById(R.id.vipNotificationSwitch)).isChecked());
+            assertFalse(((SwitchCompat) page.findViewById(R.id.pushPersonalSwitch)).isChecked());
+            assertTrue(((SwitchCompat) page.findViewById(R.id.officialsPushSwitch)).isChecked());
+
+            // The switches answer only a touch (isPressed), so the tap is pressed first.
+            push.setPressed(true);
+            push.performClick();
+            push.setPressed(false);
+            RecordedRequest sent = null;
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (sent == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                sent = updates.poll(10, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull(sent);
+            ProfileSet.Request request = ProfileSet.Request.parseFrom(
+                    DataEncry.Request.parseFrom(sent.getBody().readByteArray()).getEncryData());
+            ProfileSettingsModel sentSettings = new Gson().fromJson(request.getSetting(), ProfileSettingsModel.class);
+            assertEquals(0, sentSettings.getPush());
+            assertEquals(1, sentSettings.getNotSetDND());
+            assertEquals(1, sentSettings.getGameMessagePush());
+            assertEquals(1, sentSettings.getImGroupInvitation());
+            assertEquals(View.GONE, dndRow.getVisibility());
+
+            deadline = System.currentTimeMillis() + 10_000;
+            while (UserSession.getProfileModel().getProfileSettingsModel().getPush() != 0
+                    && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertEquals(0, UserSession.getProfileModel().getProfileSettingsModel().getPush());
+            assertFalse(push.isChecked());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static MockResponse answer(Message data) {
+        ResultResponse.Result result = ResultResponse.Result.newBuilder()
+                .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(data)).build();
+        return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+    }
+}
