@@ -360,7 +360,7 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 // A positive selected type means a filter is active. In that case the full live
                 // list is cached instead of the page list.
                 if (getLabelSelect() != null && getLabelSelect().getType() > 0) {
-                    allListModels.addAll(response.getCurrentList());
+                    allListModels.addAll(response.getLiveListModels());
                 } else {
                     allListModels.addAll(response.getCurrentList());
                 }
