@@ -109,16 +109,17 @@ public class CancelAccountFragment2 extends BaseManager {
                 break;
             case 200001:
             case 200014:
-                // Both codes stop the code countdown and show arg1 as a string resource id.
+                // Both codes stop the code countdown and show the string resource id that the
+                // presenter sends as the message object.
                 dc.stopTimer();
-                showToastShort(msg.arg1);
+                showToastShort((Integer) msg.obj);
                 break;
             case 10006:
                 dismissLoading();
-                // A positive arg1 is taken as a string resource id; otherwise the generic login
-                // error is shown.
-                if (msg.arg1 > 0) {
-                    showToastShort(msg.arg1);
+                // A string resource id sent as the message object is shown; otherwise the generic
+                // login error is shown.
+                if (msg.obj instanceof Integer) {
+                    showToastShort((Integer) msg.obj);
                     break;
                 }
                 showToastShort(R.string.login_error);

@@ -1,0 +1,283 @@
+package com.ixdevex.uplive.init.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
+import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.init.login.ui.LoginActivity;
+import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
+import com.ixdevex.uplive.init.login.ui.RegisterMobileEditPasswordActivity;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.SmsSendCode;
+import com.ixdevex.uplive.proto.ThirdCheckRegister;
+import com.ixdevex.uplive.proto.ThirdPartyCheck;
+import com.ixdevex.uplive.proto.UserLogin;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.ChannelEvent;
+import unnamed.EncryptUtils;
+import unnamed.PasswordUtils;
+import unnamed.UserSession;
+
+/**
+ * Phone sign-in from a new install's login page: the page's phone choice opens the number page,
+ * the number is checked with the account server (a local MockWebServer here), and the password
+ * page (a bound number) or the code page (a new number) takes the rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class)
+public class PhoneSignInTest {
+
+    private final Map<String, RecordedRequest> sent = new ConcurrentHashMap<>();
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aBoundNumberSignsInWithItsPasswordAndTheHomeOpens() throws Exception {
+        startServer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, path -> {
+            if (path.endsWith("/account/user/login/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, UserLogin.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(5150L).setUserToken("token-5150")
+                                .setUsername("Ann").setAvatar("https://img.example/ann.png").setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
+        Activity numberPage = openNumberPage();
+        enterNumber(numberPage, "2025550123");
+        Activity passwordPage = nextPage(RegisterMobileEditPasswordActivity.class);
+        ThirdPartyCheck.Request check = ThirdPartyCheck.Request.parseFrom(body("/account/third/party/check/env1"));
+        assertEquals("00012025550123", check.getThirdId());
+        assertEquals(com.ixdevex.uplive.proto.Type.BindType.MOBILE_PHONE, check.getBindType());
+        draw(passwordPage, "target/phone-password.png");
+
+        ((EditText) passwordPage.findViewById(R.id.textPassword)).setText("secret42");
+        passwordPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        UserLogin.Request login = UserLogin.Request.parseFrom(body("/account/user/login/env1"));
+        assertEquals("00012025550123", login.getThirdId());
+        assertEquals(PasswordUtils.encode("secret42"), login.getPassword());
+        assertEquals(5150L, UserSession.getUserId());
+        assertEquals("token-5150", UserSession.getUserToken());
+        assertEquals("token-5150", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongCodeForANewNumberShowsTheServersErrorAndTheCodePageStays() throws Exception {
+        startServer(ResultResponse.Code.SC_SUCCESS, path -> {
+            if (path.endsWith("/sms/send/code/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, null);
+            }
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SMS_VERIFY_CODE_NOTMATCH, null);
+            }
+            return null;
+        });
+        Activity numberPage = openNumberPage();
+        enterNumber(numberPage, "2025550124");
+        // A new number: the code page sends the code on opening.
+        Activity codePage = nextPage(RegisterMobileEditPasswordActivity.class);
+        idleUntil(() -> sentTo("/sms/send/code/env1"));
+        SmsSendCode.Request sms = SmsSendCode.Request.parseFrom(body("/sms/send/code/env1"));
+        assertEquals("00012025550124", sms.getMobilePhone());
+        assertEquals("register", sms.getModule());
+        draw(codePage, "target/phone-code.png");
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((EditText) codePage.findViewById(R.id.editVerifyCode)).setText("123456");
+        ((EditText) codePage.findViewById(R.id.textPassword)).setText("secret42");
+        codePage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> sentTo("/account/third/check/register/env1"));
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().equals(codePage.getString(R.string.haya_verification_code_1_750)));
+
+        ThirdCheckRegister.Request register = ThirdCheckRegister.Request.parseFrom(body("/account/third/check/register/env1"));
+        assertEquals("00012025550124", register.getMobilePhone());
+        assertEquals("123456", register.getSmsCode());
+        assertFalse(codePage.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0L, UserSession.getUserId());
+    }
+
+    private interface Answers {
+        MockResponse answer(String path);
+    }
+
+    private void startServer(ResultResponse.Code numberCheck, Answers answers) throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                sent.put(path, request);
+                if (path.endsWith("/account/third/party/check/env1")) {
+                    return answer(numberCheck, null);
+                }
+                MockResponse response = answers.answer(path);
+                return response != null ? response : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+    }
+
+    /** The login page of a new install, its phone choice tapped with the terms agreed. */
+    private Activity openNumberPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone in the US, its phone state readable: the number page starts at +1.
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) login.findViewById(R.id.checkLoginIntroduction)).setChecked(true);
+        View phone = findChannel(login.getWindow().getDecorView(), PP_SHARE_CHANNEL.SMS);
+        assertNotNull("the login page shows a phone choice", phone);
+        assertTrue(phone.isShown());
+        phone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity numberPage = nextPage(RegisterMobileActivity.class);
+        draw(numberPage, "target/phone-number.png");
+        return numberPage;
+    }
+
+    private void enterNumber(Activity numberPage, String number) {
+        ((EditText) numberPage.findViewById(R.id.editMobile)).setText(number);
+        ((CheckBox) numberPage.findViewById(R.id.checkBoxLoginMobile)).setChecked(true);
+        numberPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> sentTo("/account/third/party/check/env1")
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    }
+
+    private static Activity nextPage(Class<? extends Activity> page) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(page, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    private static View findChannel(View view, PP_SHARE_CHANNEL channel) {
+        Object tag = view.getTag(R.id.login_type_select);
+        if (tag instanceof ChannelEvent && ((ChannelEvent) tag).getChannel() == channel) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findChannel(((ViewGroup) view).getChildAt(i), channel);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean sentTo(String path) {
+        return sent.keySet().stream().anyMatch(key -> key.endsWith(path));
+    }
+
+    private byte[] body(String path) throws Exception {
+        RecordedRequest request = sent.entrySet().stream().filter(entry -> entry.getKey().endsWith(path))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        assertNotNull(path, request);
+        return DataEncry.Request.parseFrom(request.getBody().clone().readByteArray()).getEncryData().toByteArray();
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static MockResponse answer(ResultResponse.Code code, Message data) {
+        ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(code);
+        if (data != null) {
+            result.setData(Any.pack(data));
+        }
+        return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+    }
+
+    private static void draw(Activity page, String file) throws Exception {
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
