@@ -21,6 +21,7 @@ import com.ixdevex.uplive.init.login.ui.LoginActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMailActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileEditPasswordActivity;
+import com.ixdevex.uplive.init.login.ui.fragment.GuestSelectLanguageFragment;
 import com.ixdevex.uplive.main.home.LoginLimitDialogKt;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.ResponseBaseModel;
@@ -183,6 +184,13 @@ public class LoginController extends BaseManager {
                     break;
                 }
                 case 200016: {
+                    // A guest who has chosen no language yet chooses one first on the guest
+                    // language page, which then signs the guest in with it.
+                    if (context instanceof LoginActivity && TextUtils.isEmpty(UserConfigs.getSelectLanguage())) {
+                        getContext().getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                                GuestSelectLanguageFragment.newInstance()).addToBackStack(null).commit();
+                        break;
+                    }
                     showloading();
                     loginPresenter.visitorLogin(null);
                     break;

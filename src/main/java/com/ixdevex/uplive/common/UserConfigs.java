@@ -4696,8 +4696,10 @@ public class UserConfigs {
     public static boolean isPushDisabled() { return false; }
     public static boolean isPushEnabled() { return !isPushDisabled(); }
 
+    /** The login page's guest sign-in ("more") shows while the stored guest switch allows it. */
+    public static boolean isMoreLoginEnabled() { return canLoginGuest(); }
+
     // Switches that callers read and nothing in this build sets: plain defaults.
-    public static boolean isMoreLoginEnabled() { return false; }
     public static boolean isLoginBlocked() { return false; }
     public static boolean isPkHistoryEnabled() { return false; }
     public static boolean isCompetitionEnabled() { return false; }
