@@ -29,6 +29,7 @@ import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
+import com.ixdevex.uplive.init.login.ui.RegisterMailActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileEditPasswordActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -70,14 +71,15 @@ import unnamed.PasswordUtils;
 import unnamed.UserSession;
 
 /**
- * Phone sign-in from a new install's login page: the page's phone choice opens the number page,
- * the number is checked with the account server (a local MockWebServer here), and the password
- * page (a bound number) or the code page (a new number) takes the rest.
+ * Sign-in from a new install's login page, answered by the account server (a local MockWebServer
+ * here). Phone: the page's phone choice opens the number page, the number is checked, and the
+ * password page (a bound number) or the code page (a new number) takes the rest. E-mail: the
+ * page's e-mail choice opens the e-mail page, which signs in with the address and password.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
-public class PhoneSignInTest {
+public class LoginPageSignInTest {
 
     private final Map<String, RecordedRequest> sent = new ConcurrentHashMap<>();
     private MockWebServer server;
@@ -160,6 +162,34 @@ public class PhoneSignInTest {
         assertEquals(0L, UserSession.getUserId());
     }
 
+    @Test
+    public void anEmailAccountSignsInWithItsPasswordAndTheHomeOpens() throws Exception {
+        startServer(ResultResponse.Code.SC_SUCCESS, path -> {
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(6160L).setUserToken("token-6160")
+                                .setUsername("Bea").setAvatar("https://img.example/bea.png").setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
+        Activity mailPage = openChannel(PP_SHARE_CHANNEL.EMAIL, RegisterMailActivity.class);
+        ((EditText) mailPage.findViewById(R.id.textEmailAccount)).setText("Bea@Example.com");
+        ((EditText) mailPage.findViewById(R.id.textEmailPassword)).setText("secret42");
+        draw(mailPage, "target/email-login.png");
+        mailPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        ThirdCheckRegister.Request login = ThirdCheckRegister.Request.parseFrom(body("/account/third/check/register/env1"));
+        assertEquals("bea@example.com", login.getThirdId());
+        assertEquals(com.ixdevex.uplive.proto.Type.BindType.EMAIL, login.getBindType());
+        assertEquals(PasswordUtils.encode("secret42"), login.getPassword());
+        assertEquals(6160L, UserSession.getUserId());
+        assertEquals("token-6160", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     private interface Answers {
         MockResponse answer(String path);
     }
@@ -185,8 +215,14 @@ public class PhoneSignInTest {
         EncryptUtils.setEncryEnabled(false);
     }
 
-    /** The login page of a new install, its phone choice tapped with the terms agreed. */
     private Activity openNumberPage() throws Exception {
+        Activity numberPage = openChannel(PP_SHARE_CHANNEL.SMS, RegisterMobileActivity.class);
+        draw(numberPage, "target/phone-number.png");
+        return numberPage;
+    }
+
+    /** The login page of a new install, one of its sign-in choices tapped with the terms agreed. */
+    private Activity openChannel(PP_SHARE_CHANNEL channel, Class<? extends Activity> page) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A phone in the US, its phone state readable: the number page starts at +1.
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
@@ -194,14 +230,12 @@ public class PhoneSignInTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) login.findViewById(R.id.checkLoginIntroduction)).setChecked(true);
-        View phone = findChannel(login.getWindow().getDecorView(), PP_SHARE_CHANNEL.SMS);
-        assertNotNull("the login page shows a phone choice", phone);
-        assertTrue(phone.isShown());
-        phone.performClick();
+        View choice = findChannel(login.getWindow().getDecorView(), channel);
+        assertNotNull("the login page shows the choice " + channel, choice);
+        assertTrue(choice.isShown());
+        choice.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity numberPage = nextPage(RegisterMobileActivity.class);
-        draw(numberPage, "target/phone-number.png");
-        return numberPage;
+        return nextPage(page);
     }
 
     private void enterNumber(Activity numberPage, String number) {
