@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.ixdevex.base.BaseFragment;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.MainActivity;
 
 /**
@@ -15,7 +16,8 @@ import com.ixdevex.uplive.main.home.MainActivity;
  * shows the languages and saves the chosen one as the selected language (message 10004); the app
  * switches to it and signs in as a guest, whose request carries that language
  * (ThirdPartyLoginPresenter.visitorLogin). A signed-in guest goes home; a failed sign-in shows
- * the error and the languages again.
+ * the error and the languages again, and an answer that guests are not supported also turns the
+ * guest sign-in off, as the login page does.
  */
 public class GuestSelectLanguageManager extends BaseManager {
     public LanguageSelectFragment dc;
@@ -49,9 +51,15 @@ public class GuestSelectLanguageManager extends BaseManager {
                 getContext().finish();
                 break;
             case ThirdPartyLoginPresenter.MSG_LOGIN_FAILED:
-            case ThirdPartyLoginPresenter.MSG_NEED_REGISTER:
                 dismissLoading();
                 showToastShort(R.string.login_error);
+                dc.languageLayout.setVisibility(View.VISIBLE);
+                break;
+            case ThirdPartyLoginPresenter.MSG_NEED_REGISTER:
+                // As the login page does: this install's guest sign-in is turned off.
+                dismissLoading();
+                UserConfigs.setCanLoginGuest(false, "GuestSelectLanguageManager_RESPONSE_GUEST_NOT_SUPPORT");
+                showToastShort(R.string.guest_already_bind);
                 dc.languageLayout.setVisibility(View.VISIBLE);
                 break;
             default:
