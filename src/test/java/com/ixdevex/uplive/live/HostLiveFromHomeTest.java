@@ -64,7 +64,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class HostLiveFromHomeTest {
     private static final String PUSH_URL = "rtmp://localhost/live/9001";
 
