@@ -11,7 +11,10 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,8 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -62,10 +68,12 @@ import unnamed.EncryptUtils;
 /**
  * Ending a live: once live (as HostLiveTest goes), the room's close button asks to confirm; the
  * confirmed end sends the room's quit request, the stream leaves the engine's room and the live-end
- * page shows the duration, viewers and income of the server's answer.
+ * page shows the duration, viewers and income of the server's answer; drawn into
+ * target/host-live-end.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class HostLiveEndTest {
     private static final String PUSH_URL = "rtmp://localhost/live/9001";
     private static final long BEGIN = 1_700_000_000_000L;
@@ -164,6 +172,7 @@ public class HostLiveEndTest {
             assertEquals("520", text(show, R.id.tvCoins));
             assertEquals("6", text(show, R.id.tvNewFans));
             assertEquals("9", text(show, R.id.txtGiftNumber));
+            draw(show, "target/host-live-end.png");
         } finally {
             server.shutdown();
         }
@@ -173,6 +182,18 @@ public class HostLiveEndTest {
         ResultResponse.Result result = ResultResponse.Result.newBuilder()
                 .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(data)).build();
         return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+    }
+
+    private static void draw(LiveShowActivity show, String file) throws Exception {
+        View root = show.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
     }
 
     private static String text(LiveShowActivity show, int id) {

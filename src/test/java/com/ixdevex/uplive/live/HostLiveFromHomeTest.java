@@ -60,7 +60,7 @@ import unnamed.EncryptUtils;
 /**
  * Going live from the home page: a signed-in user's go-live button (ivSendLive) opens the live
  * start page, whose start button takes the host into the live room. The start page and the room
- * are drawn into target/golive-start.png and target/golive-room.png.
+ * are drawn into target/host-live-start.png and target/host-room.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,7 +133,7 @@ public class HostLiveFromHomeTest {
             LiveShowActivity show = screen.get();
             idleUntil(() -> show.startFragment != null && show.startFragment.manager != null
                     && show.startFragment.manager.getRoomInfo() != null);
-            draw(show, "target/golive-start.png");
+            draw(show, "target/host-live-start.png");
             show.findViewById(R.id.btnStart).performClick();
             idleUntil(() -> show.startFragment.manager.getLiveStartDC().getHasJumpToShare());
             screen.pause().resume();
@@ -141,7 +141,7 @@ public class HostLiveFromHomeTest {
             idleUntil(() -> PUSH_URL.equals(engine.cdnUrl));
             assertNotNull(sent.get("start"));
             assertTrue(engine.inRoom);
-            draw(show, "target/golive-room.png");
+            draw(show, "target/host-room.png");
         } finally {
             server.shutdown();
         }
