@@ -109,6 +109,8 @@ import unnamed.LogcatLogger
 import unnamed.PpMobLifecycleListener
 import unnamed.ProfileConstantImpl
 import unnamed.PushNotificationHandler
+import unnamed.EventBus
+import unnamed.PushMessageHandler
 import unnamed.ReferenceUtil
 import unnamed.RequestHeaderCallback
 import unnamed.RequestParamsCallback
@@ -250,6 +252,8 @@ class UPApplication : BaseApplication() {
         StatisticsUtils.setUserConfigs(UserConfigsProvider())
         StatisticsUtils.setProfileConstant(ProfileConstantImpl())
         UtilsPushProvider.configBuilder.setUpLivePushListener(UpLivePushListenerImpl())
+        // The push services (UpFirebaseMessagingService, PushMessageReceiver) hand each message to this handler.
+        EventBus.notifier = PushMessageHandler.newInstance()
 
         MethodExecuteTimesHelper.record(this, "10.1")
         HackLogUtils.println("initMainApp end")
