@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -26,13 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home page's profile tab: a signed-in user taps it and the own profile page shows the UP
- * number that sign-in stored with the account.
+ * number that sign-in stored with the account (drawn into target/profile-own.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OwnProfileTabTest {
 
     @After
@@ -41,7 +44,7 @@ public class OwnProfileTabTest {
     }
 
     @Test
-    public void theProfileTabShowsTheSignedInUsersUpNumber() {
+    public void theProfileTabShowsTheSignedInUsersUpNumber() throws Exception {
         ProfileModel account = new ProfileModel();
         account.setUid(4002L);
         account.setUserToken("token-4002");
@@ -60,7 +63,8 @@ public class OwnProfileTabTest {
         assertTrue(page instanceof ProfileFragment && page.isResumed());
         assertEquals(pager.getCurrentItem(), ((HomePageAdapter) pager.getAdapter()).indexOfTag(3));
         TextView upNumber = page.getView().findViewById(R.id.txtProfileUpNum);
-        assertTrue(upNumber.isShown());
+        ScreenDrawing.draw(home, "profile-own");
+        ScreenDrawing.assertOnScreen(upNumber);
         assertTrue(upNumber.getText().toString().contains("880042"));
     }
 }
