@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.Any;
 import com.google.protobuf.StringValue;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,6 +52,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DailyCheckinTest {
 
     @After
@@ -97,11 +100,15 @@ public class DailyCheckinTest {
             CheckinDialog checkin = waitFor(() -> (CheckinDialog) find(fragments, CheckinDialog.class));
             assertTrue(paths.stream().anyMatch(p -> p.endsWith("/checkin/checkin/info")));
 
+            ScreenDrawing.draw(checkin.getDialog().getWindow().getDecorView(), "checkin-dialog");
+            ScreenDrawing.assertOnScreen(checkin.getView().findViewById(R.id.checkinBtn));
             checkin.getView().findViewById(R.id.checkinBtn).performClick();
             CheckinResultDialog result = waitFor(() -> (CheckinResultDialog) find(fragments, CheckinResultDialog.class));
             assertTrue(paths.stream().anyMatch(p -> p.endsWith("/checkin/checkin/submit")));
             // The result dialog shows the award that the check-in answer carried.
             assertTrue(result.resultText.isShown() && result.resultText.getText().toString().contains("50"));
+            ScreenDrawing.draw(result.getDialog().getWindow().getDecorView(), "checkin-result");
+            ScreenDrawing.assertOnScreen(result.resultText);
         } finally {
             server.shutdown();
         }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -54,6 +56,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MedalPageTest {
 
     @After
@@ -126,6 +129,8 @@ public class MedalPageTest {
             assertTrue(list.isShown());
             assertEquals("Night Owl", ((TextView) list.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
             assertEquals("First Gift", ((TextView) list.getChildAt(1).findViewById(R.id.nameText)).getText().toString());
+            ScreenDrawing.draw(page, "medal-wall");
+            ScreenDrawing.assertOnScreen(list.getChildAt(1).findViewById(R.id.nameText));
         } finally {
             server.shutdown();
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.b;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -63,6 +65,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeUnpaidTest {
     private static final String GOOGLE_PLAY = CON_TYPE.GP.toString();
 
@@ -138,6 +141,8 @@ public class RechargeUnpaidTest {
                     && manager.rechargePage.rechargeTabs.get(0).recyclerView.getChildCount() > 0);
 
             RecyclerView list = manager.rechargePage.rechargeTabs.get(0).recyclerView;
+            ScreenDrawing.draw(page, "pay-recharge");
+            ScreenDrawing.assertOnScreen(list.getChildAt(0));
             list.getChildAt(0).performClick();
             // The order is placed for Google Play, its purchase starts, the stand-in ends it
             // unpaid and the page's unpaid handling takes its loading away.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -59,6 +61,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlackListTest {
 
     @After
@@ -132,6 +135,8 @@ public class BlackListTest {
             assertEquals(20, listRequest.getPageSize());
             assertEquals("Grey Heron", name(list, 0));
             assertEquals("Red Kite", name(list, 1));
+            ScreenDrawing.draw(page, "profile-blacklist");
+            ScreenDrawing.assertOnScreen(list.getChildAt(1));
 
             // The title button shows each row's delete flag; the flag opens the row's delete.
             page.findViewById(R.id.tv_right).performClick();

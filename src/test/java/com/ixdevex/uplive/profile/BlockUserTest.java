@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +61,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlockUserTest {
 
     @After
@@ -112,6 +115,8 @@ public class BlockUserTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             // The more button's menu: its first item blocks; the alert's negative button confirms.
+            ScreenDrawing.draw(user, "profile-user");
+            ScreenDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
             user.findViewById(R.id.ivMore).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

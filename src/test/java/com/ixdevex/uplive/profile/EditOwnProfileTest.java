@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -60,6 +62,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditOwnProfileTest {
 
     @After
@@ -120,6 +123,8 @@ public class EditOwnProfileTest {
             shadowOf(Looper.getMainLooper()).idle();
             TextView shownName = edit.findViewById(R.id.txtName);
             assertEquals("Old Name", shownName.getText().toString());
+            ScreenDrawing.draw(edit, "profile-edit");
+            ScreenDrawing.assertOnScreen(edit.findViewById(R.id.layoutNick));
             edit.findViewById(R.id.layoutNick).performClick();
             Intent toNick = shadowOf(app).getNextStartedActivity();
             assertEquals(NickEditActivity.class.getName(), toNick.getComponent().getClassName());
@@ -128,6 +133,9 @@ public class EditOwnProfileTest {
             shadowOf(Looper.getMainLooper()).idle();
             ((EditText) nick.findViewById(R.id.editNick)).setText("New Name");
             // The toolbar's save text.
+            ScreenDrawing.draw(nick, "profile-edit-nick");
+            ScreenDrawing.assertOnScreen(nick.findViewById(R.id.editNick));
+            ScreenDrawing.assertOnScreen(nick.findViewById(R.id.tv_right));
             nick.findViewById(R.id.tv_right).performClick();
 
             RecordedRequest sent = null;

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -60,6 +62,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FollowFansListTest {
 
     @After
@@ -132,7 +135,7 @@ public class FollowFansListTest {
 
     /** Taps the profile's entry, starts the page it opens and waits for the list's rows. */
     private static RecyclerView openList(Application app, Fragment profile, int entry,
-                                         Class<? extends Activity> expected, int rows) throws InterruptedException {
+                                         Class<? extends Activity> expected, int rows) throws Exception {
         // The page drops a tap that comes within its debounce interval (wall clock) of the last one.
         Thread.sleep(com.ixdevex.uplive.base.BaseView.CLICK_INTERVAL_TIME + 100);
         shadowOf(app).clearNextStartedActivities();
@@ -152,6 +155,8 @@ public class FollowFansListTest {
         assertNotNull(list);
         assertTrue(list.isShown());
         assertEquals(rows, list.getChildCount());
+        ScreenDrawing.draw(page, "profile-" + expected.getSimpleName());
+        ScreenDrawing.assertOnScreen(list.getChildAt(rows - 1));
         return list;
     }
 

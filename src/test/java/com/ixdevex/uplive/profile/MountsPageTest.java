@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,6 +57,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MountsPageTest {
 
     @After
@@ -134,6 +137,8 @@ public class MountsPageTest {
             idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
             assertEquals(3, list.getChildCount());
             assertEquals("Gold Coach", ((TextView) list.getChildAt(2).findViewById(R.id.txtMallName)).getText().toString());
+            ScreenDrawing.draw(mounts, "profile-mounts");
+            ScreenDrawing.assertOnScreen(list.getChildAt(2).findViewById(R.id.txtMallName));
         } finally {
             server.shutdown();
         }

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,6 +63,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletExchangeTest {
 
     @After
@@ -134,10 +137,14 @@ public class WalletExchangeTest {
             RecyclerView items = page.findViewById(R.id.rvSliverList);
             idleUntil(() -> "300".equals(balance.getText().toString()) && items.getChildCount() > 0);
 
+            ScreenDrawing.draw(wallet, "profile-wallet-silver");
+            ScreenDrawing.assertOnScreen(items.getChildAt(0).findViewById(R.id.rlDiamondCost));
             // The user picks the item "500 silver for 5 diamonds" and confirms it.
             items.getChildAt(0).findViewById(R.id.rlDiamondCost).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
+            ScreenDrawing.draw(confirm.getWindow().getDecorView(), "profile-wallet-exchange-confirm");
+            ScreenDrawing.assertOnScreen(confirm.findViewById(R.id.tvExchangeConfirm));
             confirm.findViewById(R.id.tvExchangeConfirm).performClick();
             idleUntil(() -> "800".equals(balance.getText().toString()));
 

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +68,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CancelAccountTest {
 
     @After
@@ -126,6 +129,8 @@ public class CancelAccountTest {
             ((CheckBox) cancelPage.findViewById(R.id.dialogCheck)).performClick();
             Button next = cancelPage.findViewById(R.id.btCancel);
             assertTrue(next.isEnabled());
+            ScreenDrawing.draw(cancelPage, "settings-cancel-account");
+            ScreenDrawing.assertOnScreen(next);
             next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             // Outside China the page asks in a dialog; its cancel_ok button (the negative one) sends.

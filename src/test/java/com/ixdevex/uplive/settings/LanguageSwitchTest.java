@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -64,6 +66,7 @@ import unnamed.LanguageUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageSwitchTest {
 
     @After
@@ -132,6 +135,9 @@ public class LanguageSwitchTest {
             assertNotNull(japanese);
             assertEquals(app.getString(R.string.languange_ja),
                     ((TextView) japanese.findViewById(R.id.languageText)).getText().toString());
+            ScreenDrawing.draw(page, "settings-language");
+            ScreenDrawing.assertOnScreen(japanese);
+            ScreenDrawing.assertOnScreen(page.findViewById(R.id.tv_right));
             japanese.performClick();
             assertEquals(View.VISIBLE, japanese.findViewById(R.id.languageCheck).getVisibility());
             assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.languageCheck).getVisibility());

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
@@ -40,10 +42,11 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsLogoutTest {
 
     @Test
-    public void loggingOutFromSettingsLeadsToTheLoginPageSignedOut() {
+    public void loggingOutFromSettingsLeadsToTheLoginPageSignedOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProfileModel account = new ProfileModel();
         account.setUid(4003L);
@@ -66,6 +69,8 @@ public class SettingsLogoutTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ScreenDrawing.draw(settings, "settings");
+        ScreenDrawing.assertOnScreen(settings.findViewById(R.id.logout));
         settings.findViewById(R.id.logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The confirmation: its OK button logs out.

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,6 +66,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveListLanguageSelectTest {
 
     @After
@@ -135,6 +138,9 @@ public class LiveListLanguageSelectTest {
                 }
             }
             View confirm = page.findViewById(R.id.txtConfirm);
+            ScreenDrawing.draw(page, "profile-live-languages");
+            ScreenDrawing.assertOnScreen(grid.getChildAt(ja));
+            ScreenDrawing.assertOnScreen(confirm);
             assertFalse(confirm.isEnabled());
             grid.performItemClick(null, ja, ja);
             TextView japanese = languages.getView(ja, null, grid).findViewById(R.id.txtGenderShow);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +50,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeRankingTest {
 
     @After
@@ -104,6 +107,7 @@ public class HomeRankingTest {
                 collectNames(ranking.getWindow().getDecorView(), names);
             }
             assertTrue(names.toString(), names.contains("Ana") && names.contains("Bo") && names.contains("Cy"));
+            ScreenDrawing.draw(ranking, "profile-ranking");
         } finally {
             server.shutdown();
         }

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -62,6 +64,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationSettingsTest {
 
     @After
@@ -131,6 +134,9 @@ public class NotificationSettingsTest {
             assertFalse(((SwitchCompat) page.findViewById(R.id.pushPersonalSwitch)).isChecked());
             assertTrue(((SwitchCompat) page.findViewById(R.id.officialsPushSwitch)).isChecked());
 
+            ScreenDrawing.draw(page, "settings-notifications");
+            ScreenDrawing.assertOnScreen(push);
+            ScreenDrawing.assertOnScreen(page.findViewById(R.id.officialsPushSwitch));
             // The switches answer only a touch (isPressed), so the tap is pressed first.
             push.setPressed(true);
             push.performClick();

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.ScreenDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -60,6 +62,7 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivacySettingsTest {
 
     @After
@@ -121,6 +124,8 @@ public class PrivacySettingsTest {
             assertFalse(showLocation.isChecked());
             assertTrue(recommend.isChecked());
 
+            ScreenDrawing.draw(privacy, "settings-privacy");
+            ScreenDrawing.assertOnScreen(position);
             position.performClick();
             RecordedRequest sent = null;
             long deadline = System.currentTimeMillis() + 10_000;
