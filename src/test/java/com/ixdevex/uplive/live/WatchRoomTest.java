@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +46,8 @@ import unnamed.LiveJumpHelper;
  * and shows the room's page (LiveWatchItemFragment with its LiveWatchDC views).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class WatchRoomTest {
 
     @After
@@ -91,6 +93,7 @@ public class WatchRoomTest {
             for (int id : new int[] {R.id.rlLive, R.id.flStream, R.id.flLiveRoot, R.id.llBtns}) {
                 assertTrue(page.watchManager.watchDC.view.findViewById(id).isShown());
             }
+            RoomScreen.draw("watch-room", watch.getWindow().getDecorView());
 
             RecordedRequest into = null;
             for (RecordedRequest r; into == null && (r = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {

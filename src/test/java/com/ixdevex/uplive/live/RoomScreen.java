@@ -1,0 +1,68 @@
+package com.ixdevex.uplive.live;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Draws a room's screen as a user sees it into target/NAME.png at 1080x1920: the page first, then
+ * each dialog or pop-up window over it, at the bottom of the screen unless it fills the height.
+ * The stream's surface (a TextureView) draws as a hole, as on a device, where the video shows: the
+ * picture lies on black.
+ */
+final class RoomScreen {
+
+    private RoomScreen() {
+    }
+
+    static void draw(String name, View page, View... windows) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        page.draw(canvas);
+        for (View window : windows) {
+            ViewGroup.LayoutParams params = window.getLayoutParams();
+            boolean full = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT;
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            int top = 1920 - window.getMeasuredHeight();
+            window.layout(0, top, 1080, 1920);
+            canvas.save();
+            canvas.translate(0, top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        if (System.getProperty("room.dump") != null) {
+            dump(page, "");
+            for (View w : windows) {
+                dump(w, "W ");
+            }
+        }
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas composed = new Canvas(screen);
+        composed.drawColor(0xFF202430);
+        composed.drawBitmap(bitmap, 0, 0, null);
+        try (FileOutputStream stream = new FileOutputStream(new File("target/" + name + ".png"))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    static void dump(View v, String pad) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS")
+                + (v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? " BG=#" + Integer.toHexString(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) : v.getBackground() != null ? " BG=" + v.getBackground().getClass().getSimpleName() : "") + (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null ? " IMG=" + ((android.widget.ImageView) v).getDrawable() : "")
+                + (v.getAlpha() < 1 ? " A=" + v.getAlpha() : ""));
+        if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), pad + "  ");
+            }
+        }
+    }
+}
