@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.DataInputStream;
@@ -67,10 +68,11 @@ import unnamed.LiveJumpHelper;
  * A viewer in a room taps the bottom bar's chat button, types a text and sends it
  * (LiveBottomHolder, LiveInputHolder, LiveMsgSender): the text goes out on the room's long link
  * (ChatRoomManager, which the room connected once its entry answer turned the new link on) as a
- * user message of the room, and the room's message list shows it.
+ * user message of the room, and the room's message list shows it on screen (target/room-chat.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomChatSendTest {
 
     private ServerSocket roomLink;
@@ -177,6 +179,8 @@ public class LiveRoomChatSendTest {
 
             // The room's message list shows the text.
             waitFor(() -> shows(roomView.findViewById(R.id.rvMsg), "hello room"));
+            RoomScreen.draw("room-chat", watch.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "hello room")));
 
             // The text went out on the room's link as a user message (type 10) of room 7002,
             // sealed with the room's M1.

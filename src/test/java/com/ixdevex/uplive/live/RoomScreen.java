@@ -54,6 +54,28 @@ final class RoomScreen {
         }
     }
 
+    /** The shown text view under root whose text holds text, or null. */
+    static android.widget.TextView shownText(View root, String text) {
+        if (root instanceof android.widget.TextView) {
+            android.widget.TextView view = (android.widget.TextView) root;
+            return view.isShown() && view.getText().toString().contains(text) ? view : null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view was laid out with a size and some of it lies on the drawn screen. */
+    static boolean onScreen(View view) {
+        return view != null && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     static void dump(View v, String pad) {
         String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS")
