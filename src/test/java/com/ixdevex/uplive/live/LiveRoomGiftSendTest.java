@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -56,11 +57,12 @@ import unnamed.LiveJumpHelper;
 
 /**
  * A signed-in viewer in a room opened from home sends a gift: the bottom bar's gift icon opens the
- * panel with the gift list the server answered, the chosen gift is sent to the room's host, the
+ * panel with the gift list the server answered (its grid drawn into target/room-gifts.png), the chosen gift is sent to the room's host, the
  * panel shows the balance the server answered, and the room's chat shows the sent gift.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomGiftSendTest {
 
     @After
@@ -140,6 +142,10 @@ public class LiveRoomGiftSendTest {
             LiveGiftHolder gifts = bottom.getGiftHolder();
             View window = watch.getWindow().getDecorView();
             idleUntil(() -> grid(window) != null);
+            RoomScreen.draw("room-gifts", window);
+            // The gift's cell is laid out on screen with its name line and price.
+            assertTrue(RoomScreen.onScreen(grid(window).getChildAt(0).findViewById(R.id.tvName)));
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(grid(window).getChildAt(0).findViewById(R.id.tvPrice), "10")));
             grid(window).getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             gifts.sendButton.performClick();
