@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -55,7 +56,8 @@ import unnamed.ProfilePopup;
  * host's room profile, and shows the answered name, signature and counts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class RoomProfileCardTest {
 
     @After
@@ -140,6 +142,13 @@ public class RoomProfileCardTest {
             assertEquals("Singing tonight", card.tvSign.getText().toString());
             assertEquals("321", card.tvFans.getText().toString());
             assertEquals("12", card.tvAttentionNum.getText().toString());
+            // Drawn over the room (target/room-profile-card.png), the card shows the name, the counts
+            // and its buttons on screen.
+            View content = card.popupWindow.getContentView();
+            RoomScreen.draw("room-profile-card", watch.getWindow().getDecorView(), content);
+            for (int id : new int[] {R.id.tvName, R.id.tvFans, R.id.tvAttentionNum, R.id.llAttention, R.id.flSendGift}) {
+                assertTrue(RoomScreen.onScreen(content.findViewById(id)));
+            }
         } finally {
             server.shutdown();
         }
