@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.DataInputStream;
@@ -85,7 +87,8 @@ import unnamed.RankDetailPage;
  * daily contributors; the list's first page takes the users answered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class RoomContributionRankTest {
 
     private ServerSocket roomLink;
@@ -217,6 +220,14 @@ public class RoomContributionRankTest {
                 RankDetailPage day = list == null ? null : ((RankListManager) list.manager).listDC.rankPresenter.adapter.pages.get(0);
                 return day != null && day.rankList.stream().anyMatch(item -> item.getModel() != null && "Top Fan".equals(item.getModel().getUsername()));
             });
+            // Drawn over the room (target/room-rank.png), the dialog's list shows the user's row with a size.
+            Fragment detail = find(watch.getSupportFragmentManager());
+            while (!(detail instanceof DialogFragment)) {
+                detail = detail.getParentFragment();
+            }
+            View dialog = ((DialogFragment) detail).getDialog().getWindow().getDecorView();
+            RoomScreen.draw("room-rank", watch.getWindow().getDecorView(), dialog);
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(dialog, "Top Fan")));
         } finally {
             server.shutdown();
         }

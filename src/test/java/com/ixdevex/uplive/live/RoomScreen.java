@@ -77,7 +77,7 @@ final class RoomScreen {
     }
 
     static void dump(View v, String pad) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = v.getId() > 0x01000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
         System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS")
                 + (v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? " BG=#" + Integer.toHexString(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) : v.getBackground() != null ? " BG=" + v.getBackground().getClass().getSimpleName() : "") + (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null ? " IMG=" + ((android.widget.ImageView) v).getDrawable() : "")
                 + (v.getAlpha() < 1 ? " A=" + v.getAlpha() : ""));
