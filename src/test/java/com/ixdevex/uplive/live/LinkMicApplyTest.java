@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -58,7 +59,8 @@ import unnamed.LiveJumpHelper;
  * with the viewer's own request and the give-up button.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LinkMicApplyTest {
 
     @After
@@ -135,6 +137,9 @@ public class LinkMicApplyTest {
             idleUntil(() -> lists.get() > 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(1, list.getAdapter().getItemCount());
+            // Drawn over the room (target/room-link-mic.png), the waiting list's row has a size on screen.
+            RoomScreen.draw("room-link-mic", watch.getWindow().getDecorView(), panel.getContentView());
+            assertTrue(RoomScreen.onScreen(list.getChildAt(0)) && RoomScreen.onScreen(giveUp));
         } finally {
             server.shutdown();
         }

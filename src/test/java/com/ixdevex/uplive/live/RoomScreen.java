@@ -27,7 +27,9 @@ final class RoomScreen {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.layout(0, 0, 1080, 1920);
         page.draw(canvas);
-        for (View window : windows) {
+        for (View shown : windows) {
+            // The window's own root (a dialog's decor or a pop-up's frame) carries its size.
+            View window = shown.getRootView();
             ViewGroup.LayoutParams params = window.getLayoutParams();
             boolean full = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT;
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
