@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belderia.ppim.logic.login.IMCommonManager;
 import com.belderia.ppim.logic.store.ChatDBNew;
 import com.belderia.ppim.service.IMServiceNative;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.lang.reflect.Field;
@@ -60,6 +62,7 @@ import unnamed.TaskExecutor;
  * page's message list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class ChatPageSendTest {
 
@@ -151,6 +154,10 @@ public class ChatPageSendTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(shows(list, "hello from the chat page"));
+        // Drawn as the user sees it (target/chat-send.png): the sent text's row lies in the list.
+        PageDrawing.draw(chat, "chat-send");
+        PageDrawing.assertRowsOnScreen(list, 1);
+        PageDrawing.assertTextOnScreen(list, "hello from the chat page");
         assertEquals("", ((EditText) chat.findViewById(R.id.etInput)).getText().toString());
     }
 }

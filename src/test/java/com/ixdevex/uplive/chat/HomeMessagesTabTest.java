@@ -25,6 +25,7 @@ import com.belderia.ppim.logic.store.ChatDBNew;
 import com.belderia.ppim.service.IMServiceNative;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.im.ChatMessageManager;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.DataInputStream;
@@ -79,6 +81,7 @@ import unnamed.TaskExecutor;
  * the text.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class HomeMessagesTabTest {
 
@@ -246,5 +249,10 @@ public class HomeMessagesTabTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return shows(list, "Peer Ana") && shows(list, "hi from the peer");
         });
+        // Drawn as the user sees it (target/chat-list.png): the conversation's row shows the peer and the text.
+        PageDrawing.draw(center, "chat-list");
+        PageDrawing.assertRowsOnScreen(list, 1);
+        PageDrawing.assertTextOnScreen(list, "Peer Ana");
+        PageDrawing.assertTextOnScreen(list, "hi from the peer");
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,6 +65,7 @@ import unnamed.EncryptUtils;
  * turns to "under review" and the page toasts it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class FamilyJoinTest {
 
@@ -160,6 +163,10 @@ public class FamilyJoinTest {
             assertNotNull(join);
             assertEquals("Night Owls", ((TextView) detail.findViewById(R.id.tvFamilyName)).getText().toString());
 
+            // Drawn as the user sees it (target/family-join.png): the family's name and the apply button.
+            PageDrawing.draw(detail, "family-join");
+            PageDrawing.assertTextOnScreen(detail.getWindow().getDecorView(), "Night Owls");
+            PageDrawing.assertOnScreen(join);
             join.performClick();
             RecordedRequest sent = waitFor(applies::poll);
             assertNotNull(sent);

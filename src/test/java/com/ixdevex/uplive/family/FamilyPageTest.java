@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -57,6 +59,7 @@ import unnamed.EncryptUtils;
  * and member count.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class FamilyPageTest {
 
@@ -135,6 +138,10 @@ public class FamilyPageTest {
             assertNotNull(name);
             assertEquals("Night Owls", name.getText().toString());
             assertEquals("12", ((TextView) page.findViewById(R.id.memberCountText)).getText().toString());
+            // Drawn as the user sees it (target/family-page.png): the family's name and member count.
+            PageDrawing.draw(family, "family-page");
+            PageDrawing.assertOnScreen(name);
+            PageDrawing.assertOnScreen(page.findViewById(R.id.memberCountText));
         } finally {
             server.shutdown();
         }

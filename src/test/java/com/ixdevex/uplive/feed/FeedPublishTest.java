@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -55,6 +57,7 @@ import unnamed.EncryptUtils;
  * closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class FeedPublishTest {
 
@@ -106,6 +109,10 @@ public class FeedPublishTest {
             FeedPublishActivity publish = Robolectric.buildActivity(FeedPublishActivity.class, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ((EditText) publish.findViewById(R.id.editContent)).setText("hello square");
+            // Drawn as the user sees it (target/feed-publish.png): the typed text and the post button.
+            PageDrawing.draw(publish, "feed-publish");
+            PageDrawing.assertTextOnScreen(publish.findViewById(R.id.editContent), "hello square");
+            PageDrawing.assertOnScreen(publish.findViewById(R.id.tv_right));
             publish.findViewById(R.id.tv_right).performClick();
 
             RecordedRequest sent = null;

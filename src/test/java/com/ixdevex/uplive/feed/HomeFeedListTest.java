@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ import unnamed.FeedItemWrapper;
  * posts the server answered to /dynamic/square/list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class HomeFeedListTest {
 
@@ -126,6 +129,11 @@ public class HomeFeedListTest {
             }
             assertEquals(2, posts.size());
             assertTrue(posts.contains("9101 first post") && posts.contains("9102 second post"));
+            // Drawn as the user sees it (target/feed-square.png): the first post fills the square's page.
+            PageDrawing.draw(home, "feed-square");
+            RecyclerView list = square.getView().findViewById(R.id.videoListPager);
+            PageDrawing.assertRowsOnScreen(list, 1);
+            PageDrawing.assertTextOnScreen(list, "first post");
         } finally {
             server.shutdown();
         }

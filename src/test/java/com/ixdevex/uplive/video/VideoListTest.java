@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ import unnamed.EncryptUtils;
  * DynamicFeedPresenter) shows the videos the server answered to /dynamic/video/list.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class VideoListTest {
 
@@ -129,6 +132,17 @@ public class VideoListTest {
             }
             assertEquals(2, shown.size());
             assertTrue(shown.contains("first video") && shown.contains("second video"));
+            // Drawn as the user sees it (target/video-list.png): two cells side by side with their texts.
+            PageDrawing.draw(home, "video-list");
+            RecyclerView grid = null;
+            for (Fragment page : social.getChildFragmentManager().getFragments()) {
+                if (page instanceof VideoListFragment && page.isResumed()) {
+                    grid = page.getView().findViewById(R.id.recyclerCommon);
+                }
+            }
+            PageDrawing.assertRowsOnScreen(grid, 2);
+            PageDrawing.assertTextOnScreen(grid, "first video");
+            PageDrawing.assertTextOnScreen(grid, "second video");
         } finally {
             server.shutdown();
         }

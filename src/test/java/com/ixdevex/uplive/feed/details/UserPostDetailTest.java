@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -58,6 +60,7 @@ import unnamed.EncryptUtils;
  * page, which asks /dynamic/detail for it and shows the post.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class UserPostDetailTest {
 
@@ -145,6 +148,10 @@ public class UserPostDetailTest {
             assertEquals(8301L, DynamicNewCommentList.Request.parseFrom(commentList.getBody().readByteArray()).getRid());
             TextView shown = page.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
             assertEquals("my morning run", shown.getText().toString());
+            // Drawn as the user sees it (target/feed-detail.png): the post's row with its text.
+            PageDrawing.draw(detail, "feed-detail");
+            PageDrawing.assertRowsOnScreen(page, 1);
+            PageDrawing.assertTextOnScreen(page, "my morning run");
         } finally {
             server.shutdown();
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +65,7 @@ import unnamed.LiveJumpHelper;
  * for the host; the success shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class FansGroupRenewTest {
 
@@ -134,6 +137,12 @@ public class FansGroupRenewTest {
             });
             View renew = ShadowDialog.getLatestDialog().findViewById(R.id.btnJoinFansGroup);
             assertTrue(renew.isShown());
+            // Drawn as the user sees it (target/fans-renew.png): the price row and the renew button.
+            PageDrawing.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "fans-renew");
+            RecyclerView prices = ShadowDialog.getLatestDialog().findViewById(R.id.layoutDiamondConfigs);
+            PageDrawing.assertRowsOnScreen(prices, 1);
+            PageDrawing.assertTextOnScreen(prices, "199");
+            PageDrawing.assertOnScreen(renew);
             renew.performClick();
 
             idleUntil(() -> !buys.isEmpty());

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,6 +60,7 @@ import unnamed.EncryptUtils;
  * position and shows the rooms answered.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class NearbyLiveListTest {
 
@@ -117,6 +120,7 @@ public class NearbyLiveListTest {
             }
 
             List<Long> rooms = new ArrayList<>();
+            RecyclerView roomList = null;
             long end = System.currentTimeMillis() + 20000;
             while (rooms.size() < 2 && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -128,6 +132,7 @@ public class NearbyLiveListTest {
                         RecyclerView recycler = list instanceof NearbyLiveListFragment && list.getView() != null
                                 ? list.getView().findViewById(R.id.recyclerHotLive) : null;
                         if (recycler != null && recycler.getAdapter() instanceof LiveListBaseAdapter) {
+                            roomList = recycler;
                             for (LiveListModel row : ((LiveListBaseAdapter) recycler.getAdapter()).getDataList()) {
                                 if (row.getRoomIdlongValue() > 0) {
                                     rooms.add(row.getRoomIdlongValue());
@@ -145,6 +150,11 @@ public class NearbyLiveListTest {
             assertEquals(1, sent.getPage());
             assertEquals(2, rooms.size());
             assertTrue(rooms.contains(7601L) && rooms.contains(7602L));
+            // Drawn as the user sees it (target/nearby.png): the two rooms' rows with their names.
+            PageDrawing.draw(home, "nearby");
+            PageDrawing.assertRowsOnScreen(roomList, 2);
+            PageDrawing.assertTextOnScreen(roomList, "Cy");
+            PageDrawing.assertTextOnScreen(roomList, "Di");
         } finally {
             server.shutdown();
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -55,6 +57,7 @@ import unnamed.EncryptUtils;
  * URL through VideoDetailTXPlayer and the app's ExoPlayer.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class VideoDetailPageTest {
 
@@ -125,6 +128,10 @@ public class VideoDetailPageTest {
             EXOPlayer player = (EXOPlayer) holder.getPlayer().getPlayer();
             assertEquals(videoUrl, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
             assertTrue(player.getPlayer().getPlayWhenReady());
+            // Drawn as the user sees it (target/video-detail.png): the author and the text over the video.
+            PageDrawing.draw(page, "video-detail");
+            PageDrawing.assertTextOnScreen(pager, "maker");
+            PageDrawing.assertTextOnScreen(pager, "sunset clip");
             assertNotNull(waitFor(() -> requests.stream().anyMatch(r -> r.getPath().equals("/media/clip.mp4")) ? true : null));
         } finally {
             server.shutdown();

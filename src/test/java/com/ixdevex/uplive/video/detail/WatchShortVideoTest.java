@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -61,6 +63,7 @@ import unnamed.EncryptUtils;
  * timer the page reports the play of that video to /dynamic/video/play.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class WatchShortVideoTest {
 
@@ -145,6 +148,10 @@ public class WatchShortVideoTest {
             EXOPlayer player = (EXOPlayer) row.getPlayer().getPlayer();
             assertEquals(videoUrl, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
             assertTrue(player.getPlayer().getPlayWhenReady());
+            // Drawn as the user sees it (target/short-video.png): the author and the text over the video.
+            PageDrawing.draw(detail, "short-video");
+            PageDrawing.assertTextOnScreen(pager, "@maker");
+            PageDrawing.assertTextOnScreen(pager, "first video");
 
             DynamicVideoPlay.Request report = null;
             end = System.currentTimeMillis() + 20000;

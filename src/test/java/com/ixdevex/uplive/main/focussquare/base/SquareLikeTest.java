@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belderia.image.core.view.PPImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -60,6 +62,7 @@ import unnamed.EncryptUtils;
  * count one up).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class SquareLikeTest {
 
@@ -143,6 +146,11 @@ public class SquareLikeTest {
             assertEquals("8", count.getText().toString());
             ImageView heart = (ImageView) ((PPImageView) post.findViewById(R.id.ivLike)).getImageView();
             assertEquals(R.mipmap.video_heart_press_icon, shadowOf(heart.getDrawable()).getCreatedFromResId());
+            // Drawn as the user sees it (target/square-like.png): the post with its liked count.
+            PageDrawing.draw(home, "square-like");
+            PageDrawing.assertTextOnScreen(post, "a square post");
+            PageDrawing.assertOnScreen(count);
+            PageDrawing.assertOnScreen(heart);
         } finally {
             server.shutdown();
         }

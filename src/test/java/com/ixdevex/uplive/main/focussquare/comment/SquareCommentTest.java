@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -66,6 +68,7 @@ import unnamed.EncryptUtils;
  * (/dynamic/add/encry, a type-3 add under the post), and the new comment shows in the panel.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class SquareCommentTest {
 
@@ -168,6 +171,12 @@ public class SquareCommentTest {
             assertEquals(9301, sent.getPid());
             List<String> shown = rows(comments);
             assertTrue(shown.indexOf("nice post") < shown.indexOf("an earlier comment"));
+            // Drawn as the user sees it (target/square-comment.png): the panel lists the post and both comments.
+            PageDrawing.draw(panel.getWindow().getDecorView(), "square-comment");
+            PageDrawing.assertRowsOnScreen(comments, 3);
+            PageDrawing.assertTextOnScreen(comments, "a square post");
+            PageDrawing.assertTextOnScreen(comments, "nice post");
+            PageDrawing.assertTextOnScreen(comments, "an earlier comment");
         } finally {
             server.shutdown();
         }

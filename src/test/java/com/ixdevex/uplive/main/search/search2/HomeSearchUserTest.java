@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,6 +62,7 @@ import unnamed.SearchPresenter;
  * users tab lists.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class)
 public class HomeSearchUserTest {
 
@@ -155,6 +158,11 @@ public class HomeSearchUserTest {
             assertEquals(Arrays.asList("601 Mira", "602 Miro"), shown);
             TextView firstName = users.getChildAt(0).findViewById(R.id.txtName);
             assertEquals("Mira", firstName.getText().toString());
+            // Drawn as the user sees it (target/search-users.png): the two users' rows with their names.
+            PageDrawing.draw(page, "search-users");
+            PageDrawing.assertRowsOnScreen(users, 2);
+            PageDrawing.assertTextOnScreen(users, "Mira");
+            PageDrawing.assertTextOnScreen(users, "Miro");
         } finally {
             server.shutdown();
         }
