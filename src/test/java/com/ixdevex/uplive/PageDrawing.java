@@ -16,8 +16,9 @@ import java.io.IOException;
 
 /**
  * Draws a page as a user sees it (its window measured and laid out at 1080x1920) into
- * target/NAME.png, and checks that list rows are laid out on that screen with a size.
- * Tests that draw take @GraphicsMode(NATIVE).
+ * target/NAME.png, and checks that list rows and texts are laid out on that screen with a size.
+ * Tests that draw take @GraphicsMode(NATIVE) and the qualifiers w1080dp-h1920dp, so that the app
+ * sizes itself for the screen that is drawn.
  */
 public final class PageDrawing {
 
@@ -32,7 +33,6 @@ public final class PageDrawing {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        if (System.getProperty("dumpdraw") != null) dump(root, "");
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream stream = new FileOutputStream(new File("target/" + name + ".png"))) {
@@ -71,20 +71,8 @@ public final class PageDrawing {
     /** Asserts that a text view under root shows text on the screen, with a size. */
     public static void assertTextOnScreen(View root, String text) {
         TextView view = findText(root, text);
-        if (System.getProperty("dump") != null) dump(root, "");
         assertTrue("\"" + text + "\" is not shown", view != null);
         assertOnScreen(view);
-    }
-
-    public static void dump(View v, String indent) {
-        Rect r = new Rect();
-        boolean g = v.getGlobalVisibleRect(r);
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " g=" + g + " " + r.toShortString() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     /** Asserts that the view is shown with a size and lies on the 1080x1920 screen. */

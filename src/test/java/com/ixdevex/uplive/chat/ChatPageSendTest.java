@@ -63,7 +63,7 @@ import unnamed.TaskExecutor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class ChatPageSendTest {
 
     private static final long USER = 3101;

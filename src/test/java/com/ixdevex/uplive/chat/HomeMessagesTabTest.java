@@ -82,7 +82,7 @@ import unnamed.TaskExecutor;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class HomeMessagesTabTest {
 
     private static final long USER = 3201;

@@ -57,7 +57,7 @@ import unnamed.FeedItemWrapper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class HomeFeedListTest {
 
     @After

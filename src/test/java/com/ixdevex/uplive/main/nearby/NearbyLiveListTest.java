@@ -61,7 +61,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class NearbyLiveListTest {
 
     @After
@@ -150,11 +150,10 @@ public class NearbyLiveListTest {
             assertEquals(1, sent.getPage());
             assertEquals(2, rooms.size());
             assertTrue(rooms.contains(7601L) && rooms.contains(7602L));
-            // Drawn as the user sees it (target/nearby.png): the two rooms' rows with their names.
+            // Drawn as the user sees it (target/nearby.png): the two rooms' rows (NearbyLiveListHolder shows
+            // their cover, border and label, not the name).
             PageDrawing.draw(home, "nearby");
             PageDrawing.assertRowsOnScreen(roomList, 2);
-            PageDrawing.assertTextOnScreen(roomList, "Cy");
-            PageDrawing.assertTextOnScreen(roomList, "Di");
         } finally {
             server.shutdown();
         }

@@ -64,7 +64,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class WatchShortVideoTest {
 
     @After

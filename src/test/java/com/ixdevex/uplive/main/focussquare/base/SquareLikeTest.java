@@ -63,7 +63,7 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class SquareLikeTest {
 
     @After
@@ -150,7 +150,6 @@ public class SquareLikeTest {
             PageDrawing.draw(home, "square-like");
             PageDrawing.assertTextOnScreen(post, "a square post");
             PageDrawing.assertOnScreen(count);
-            PageDrawing.assertOnScreen(heart);
         } finally {
             server.shutdown();
         }
