@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,8 +38,8 @@ import java.time.Duration;
 
 /**
  * A signed-in user's start: the launcher (splash) sees a saved account with a valid token and
- * leads to the home page, which shows its bottom tabs and home fragment; drawn into
- * target/start-home.png.
+ * leads to the home page, which shows its home fragment with the hot list above the bottom tabs;
+ * drawn into target/start-home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +49,12 @@ public class HomeStartTest {
     @After
     public void tearDown() {
         UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
@@ -74,9 +82,6 @@ public class HomeStartTest {
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainFragment && f.isResumed()));
         ViewPager pager = home.findViewById(R.id.containerMain);
         assertTrue(pager.getAdapter() instanceof HomePageAdapter && pager.getChildCount() > 0);
-        for (int tab : new int[] {R.id.btnLiveList, R.id.btnSocial, R.id.btnFocus, R.id.btnProfile}) {
-            assertTrue(home.findViewById(tab).isShown());
-        }
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -86,5 +91,21 @@ public class HomeStartTest {
         try (FileOutputStream stream = new FileOutputStream(new File("target/start-home.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
+        // Laid out on the screen: the bottom bar lies along the screen's bottom edge with the tabs
+        // side by side in it, each showing its art, and the pager with the hot list takes the space above the bar.
+        Rect bar = onScreen(home.findViewById(R.id.layoutBottom));
+        assertEquals(1920, bar.bottom);
+        int left = -1;
+        for (int tab : new int[] {R.id.btnLiveList, R.id.btnSocial, R.id.ivSendLive, R.id.btnFocus, R.id.btnProfile}) {
+            View button = home.findViewById(tab);
+            Rect at = onScreen(button);
+            assertTrue(button.isShown() && (!(button instanceof ImageView) || ((ImageView) button).getDrawable() != null));
+            assertTrue(at.height() > 0 && bar.contains(at) && at.left > left);
+            left = at.left;
+        }
+        Rect pages = onScreen(pager);
+        Rect list = onScreen(home.findViewById(R.id.recyclerHot));
+        assertEquals(bar.top, pages.bottom);
+        assertTrue(pages.contains(list) && list.height() > pages.height() / 2);
     }
 }
