@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
 
@@ -59,6 +60,17 @@ public class AppStartTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        // The sign-in choices: a button for each of the first channels, laid out on the screen
+        // with a size and taking taps.
+        ViewGroup choices = shown.findViewById(R.id.layoutLoginTypeShow);
+        assertTrue(choices.getChildCount() > 0);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View choice = choices.getChildAt(i).findViewById(R.id.llLoginType);
+            int[] at = new int[2];
+            choice.getLocationOnScreen(at);
+            assertTrue(choice.isShown() && choice.hasOnClickListeners() && choice.getHeight() > 0
+                    && at[1] > 0 && at[1] + choice.getHeight() <= 1920 && choice.getWidth() > 0);
+        }
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/start.png");
