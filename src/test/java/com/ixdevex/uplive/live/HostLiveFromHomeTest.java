@@ -134,6 +134,7 @@ public class HostLiveFromHomeTest {
             idleUntil(() -> show.startFragment != null && show.startFragment.manager != null
                     && show.startFragment.manager.getRoomInfo() != null);
             draw(show, "target/host-live-start.png");
+            assertTrue(show.findViewById(R.id.btnStart).isShown());
             show.findViewById(R.id.btnStart).performClick();
             idleUntil(() -> show.startFragment.manager.getLiveStartDC().getHasJumpToShare());
             screen.pause().resume();
@@ -142,6 +143,7 @@ public class HostLiveFromHomeTest {
             assertNotNull(sent.get("start"));
             assertTrue(engine.inRoom);
             draw(show, "target/host-room.png");
+            assertTrue(show.findViewById(R.id.rlLive).isShown());
         } finally {
             server.shutdown();
         }
