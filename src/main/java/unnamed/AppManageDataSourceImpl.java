@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.net.HttpRequests;
-import com.ixdevex.uplive.net.NetCallbacks;
+import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.AppManage;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.google.protobuf.Any;
@@ -16,8 +16,8 @@ public class AppManageDataSourceImpl extends BaseDataSource implements AppManage
     }
 
     @Override
-    public void requestAppVersion(AppManage.Request request, NetCallbacks.ResponseCallback<VersionInfo> response, NetCallbacks.ErrorCallback error) {
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getAppManageUrl(), new NetCallbacks.ResponseHandler() {
+    public void requestAppVersion(AppManage.Request request, ResponseCallbacks.SuccessListener<VersionInfo> response, ResponseCallbacks.ErrorListener error) {
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getAppManageUrl(), new ResponseCallbacks.ResponseHandler() {
             @Override
             public Object onResponse(Object responseObject) {
                 try {

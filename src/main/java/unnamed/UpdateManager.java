@@ -5,18 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.main.home.MainHomeManager;
-import com.ixdevex.uplive.net.HttpRequests;
-import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.AppManage;
-import com.ixdevex.uplive.proto.ResultResponse;
 
 /**
- * The home screen's app update: asks the server for the current version (APIConfigs
- * getAppManageUrl) and hands an update to the home screen, which shows it later through
- * startUpdate (opens the update link at once) or showUpdateDialog. AppManage.Response holds no
- * version fields in this schema, so a reply carries no update.
+ * The home screen's app update: asks the server for the current version (AppManageDataSourceImpl)
+ * and hands an update to the home screen, which shows it later through startUpdate (opens the
+ * update link at once) or showUpdateDialog.
  */
 public class UpdateManager {
 
@@ -27,15 +22,15 @@ public class UpdateManager {
     }
 
     public void checkVersion(final boolean force) {
-        HttpRequests.sendRequest(manager.getContext(), AppManage.Request.getDefaultInstance(), APIConfigs.getAppManageUrl(), new ResponseCallbacks.ResponseHandler<ResultResponse.Result>() {
-            @Override
-            public Object onResponse(ResultResponse.Result result) {
-                Logger6.d("UpdateManager", "checkVersion force " + force + " code " + (result == null ? null : result.getCode()));
-                // No update: the home goes on to its start-up dialogs (check-in and the rest).
-                manager.sendEmptyMessage(80003);
-                return null;
+        new AppManageDataSourceImpl(manager.getContext()).requestAppVersion(AppManage.Request.getDefaultInstance(), info -> {
+            Logger6.d("UpdateManager", "checkVersion force " + force + " " + info);
+            // An answer with a link is an update: the home keeps it for its prompt (force_update 1
+            // makes it a forced one); then the home goes on to its start-up dialogs.
+            if (info != null && !TextUtils.isEmpty(info.getUrl())) {
+                manager.sendMessage(manager.obtainMessage(80002, info.getVersionCode(), 0, info));
             }
-        }, null, null);
+            manager.sendEmptyMessage(80003);
+        }, error -> manager.sendEmptyMessage(80003));
     }
 
     public void startUpdate(VersionInfo info) {

@@ -43,6 +43,7 @@ import com.ixdevex.game.utils.GameUtils;
 import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.common.UserDataCenter;
 import com.ixdevex.uplive.custom.BattlePassBadgeInterface;
 import com.ixdevex.uplive.feed.model.db.FeedPublishLocalModel;
 import com.ixdevex.uplive.flashchat.FlashChatMatchSuccessEvent;
@@ -2165,6 +2166,13 @@ public class MainHomeManager extends BaseManager {
         if (null != homeDC) {
             homeDC.onShowMainGroupDialogEvent(event);
         }
+    }
+
+    /** A level reached (the IM's upgrade message): the home shows its level-up dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LevelUpgradeEvent event) {
+        UserDataCenter.levelUpgradeEvents.remove(event);
+        new LevelUpgradeDialog(getContext(), event.getNewLevel()).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
