@@ -116,6 +116,10 @@ public class EditOwnProfileTest {
             assertEquals(ProfileActivity.class.getName(), toUser.getComponent().getClassName());
             ProfileActivity user = Robolectric.buildActivity(ProfileActivity.class, toUser).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            // The app drops a tap that comes within its debounce interval (wall clock) of the last one.
+            Thread.sleep(com.ixdevex.uplive.base.BaseView.CLICK_INTERVAL_TIME + 100);
+            ScreenDrawing.draw(user, "profile-own-user");
+            ScreenDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
             user.findViewById(R.id.ivMore).performClick();
             Intent toEdit = shadowOf(app).getNextStartedActivity();
             assertEquals(ProfileEditActivity.class.getName(), toEdit.getComponent().getClassName());

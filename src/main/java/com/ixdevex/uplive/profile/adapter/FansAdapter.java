@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.profile.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +36,7 @@ public class FansAdapter extends RecyclerAdapter<FollowUserModel> {
 
     @Override
     public RecyclerHolder getViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.item_fans_list, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fans_list, parent, false);
         FansHolder holder = new FansHolder(manager, view, showFamilyBrand, extras);
         // Brand and level display is switched on with true for every holder, whatever
         // showFamilyBrand holds.

@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.profile.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,7 +41,7 @@ public class FocusAdapter extends RecyclerAdapter<FollowUserModel> {
 
     @Override
     public RecyclerHolder getViewHolder(ViewGroup parent, int viewType) {
-        View view = View.inflate(parent.getContext(), R.layout.item_focus_list, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_focus_list, parent, false);
         FocusHolder holder = new FocusHolder(manager, view, extras, showFamilyBrand);
         // Turned on with true for every holder, whatever showFamilyBrand holds.
         holder.showFamilyBrandAndLevel(true);

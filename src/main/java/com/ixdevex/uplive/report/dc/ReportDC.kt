@@ -396,7 +396,7 @@ class ReportDC(manager: HolderManager, inflater: LayoutInflater, viewGroup: View
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val view = LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_report_reason_list, null)
+                    .inflate(R.layout.item_report_reason_list, parent, false)
             return ViewHolder(view)
         }
 
