@@ -16,6 +16,7 @@ import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.guardian.dialog.AbstractGuardianOpeningDialogFragment;
+import com.ixdevex.uplive.live.RoomScreen;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -59,7 +61,8 @@ import unnamed.LiveJumpHelper;
  * confirms, the guard purchase goes out for the room's host, and the success toast shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class GuardianBuyTest {
 
     @After
@@ -129,6 +132,10 @@ public class GuardianBuyTest {
             GridView grid = grades(watch);
             assertEquals("Knight", ((TextView) grid.getChildAt(0).findViewById(R.id.txtGuardianName)).getText().toString());
             assertEquals("Duke", ((TextView) grid.getChildAt(1).findViewById(R.id.txtGuardianName)).getText().toString());
+            // Drawn over the room (target/room-guardian.png), both grades and the confirm button show.
+            RoomScreen.draw("room-guardian", watch.getWindow().getDecorView(), dialog(watch).getDialog().getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(grid.getChildAt(0)) && RoomScreen.onScreen(grid.getChildAt(1)));
+            assertTrue(RoomScreen.onScreen(dialog(watch).getView().findViewById(R.id.btnConfirm)));
 
             grid.performItemClick(grid.getChildAt(1), 1, 1);
             dialog(watch).getView().findViewById(R.id.btnConfirm).performClick();

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,7 +64,8 @@ import unnamed.LiveJumpHelper;
  * with diamonds for that host, and the success shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class FansGroupJoinTest {
 
     @After
@@ -130,6 +132,9 @@ public class FansGroupJoinTest {
                     && "99".contentEquals(((TextView) find(watch, com.ixdevex.uplive.R.id.txtJoinTextMoney)).getText()));
             View join = find(watch, com.ixdevex.uplive.R.id.btnJoinFansGroup);
             assertTrue(join.isShown());
+            // Drawn over the room (target/room-fans-group.png), the price and the join button show.
+            RoomScreen.draw("room-fans-group", watch.getWindow().getDecorView(), join.getRootView());
+            assertTrue(RoomScreen.onScreen(join) && RoomScreen.onScreen(find(watch, com.ixdevex.uplive.R.id.txtJoinTextMoney)));
             join.performClick();
 
             idleUntil(() -> !buys.isEmpty());

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.DataInputStream;
@@ -73,7 +74,8 @@ import unnamed.LiveJumpHelper;
  * `/redpacket/normal/take/env1`) and the pop shows the amount the server answered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomRedPacketTest {
 
     private ServerSocket roomLink;
@@ -208,6 +210,9 @@ public class LiveRoomRedPacketTest {
             TextView amount = pop.findViewById(R.id.tv_redpac_diamond_amount);
             waitFor(() -> amount.isShown());
             assertEquals("88", amount.getText().toString());
+            // Drawn over the room (target/room-red-packet.png), the amount shows on screen.
+            RoomScreen.draw("room-red-packet", watch.getWindow().getDecorView(), pop);
+            assertTrue(RoomScreen.onScreen(amount));
             assertTrue(holder.redPackPopup.isShowing());
         } finally {
             server.shutdown();

@@ -15,12 +15,12 @@ import java.io.IOException;
  * The stream's surface (a TextureView) draws as a hole, as on a device, where the video shows: the
  * picture lies on black.
  */
-final class RoomScreen {
+public final class RoomScreen {
 
     private RoomScreen() {
     }
 
-    static void draw(String name, View page, View... windows) throws IOException {
+    public static void draw(String name, View page, View... windows) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -41,12 +41,6 @@ final class RoomScreen {
             window.draw(canvas);
             canvas.restore();
         }
-        if (System.getProperty("room.dump") != null) {
-            dump(page, "");
-            for (View w : windows) {
-                dump(w, "W ");
-            }
-        }
         Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         Canvas composed = new Canvas(screen);
         composed.drawColor(0xFF202430);
@@ -57,7 +51,7 @@ final class RoomScreen {
     }
 
     /** The shown text view under root whose text holds text, or null. */
-    static android.widget.TextView shownText(View root, String text) {
+    public static android.widget.TextView shownText(View root, String text) {
         if (root instanceof android.widget.TextView) {
             android.widget.TextView view = (android.widget.TextView) root;
             return view.isShown() && view.getText().toString().contains(text) ? view : null;
@@ -74,19 +68,7 @@ final class RoomScreen {
     }
 
     /** Whether the view was laid out with a size and some of it lies on the drawn screen. */
-    static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         return view != null && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect());
-    }
-
-    static void dump(View v, String pad) {
-        String id = v.getId() > 0x01000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS")
-                + (v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? " BG=#" + Integer.toHexString(((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()) : v.getBackground() != null ? " BG=" + v.getBackground().getClass().getSimpleName() : "") + (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null ? " IMG=" + ((android.widget.ImageView) v).getDrawable() : "")
-                + (v.getAlpha() < 1 ? " A=" + v.getAlpha() : ""));
-        if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), pad + "  ");
-            }
-        }
     }
 }
