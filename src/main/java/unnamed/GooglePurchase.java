@@ -43,9 +43,14 @@ public class GooglePurchase {
         return purchase.i();
     }
 
-    /** The token that consuming the purchase takes: its purchase token. */
+    /**
+     * Set only on a purchase that is to be consumed without being validated (GooglePayUtils
+     * consumes such a one at once); a purchase as the store hands it on has none.
+     */
+    public String consumeToken;
+
     public String getConsumeToken() {
-        return purchase.i();
+        return consumeToken;
     }
 
     public String getOriginalJson() {
