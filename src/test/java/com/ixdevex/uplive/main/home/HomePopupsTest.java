@@ -123,7 +123,7 @@ public class HomePopupsTest {
                     ? (LevelUpgradeDialog) ShadowDialog.getLatestDialog() : null);
             // The dialog plays its entrance and closes itself when its icon's bob ends.
             assertTrue(level.isShowing() && level.levelText.isShown());
-            assertTrue(level.levelText.getText().toString().endsWith("12"));
+            assertTrue(level.levelText.getText().toString().endsWith("12") && level.levelIcon.getDrawable() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             draw(level, "target/popup-level.png");
         } finally {
