@@ -16,9 +16,9 @@ import java.io.IOException;
  * Draws a window as a user sees it: its decor view measured and laid out at 1080x1920 and drawn
  * into target/NAME.png (the test class needs @GraphicsMode(NATIVE)).
  */
-public final class ScreenDrawing {
+public final class PageDrawing {
 
-    private ScreenDrawing() {
+    private PageDrawing() {
     }
 
     public static void draw(Activity page, String name) throws IOException {

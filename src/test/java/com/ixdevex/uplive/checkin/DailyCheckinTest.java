@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.Any;
 import com.google.protobuf.StringValue;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -100,15 +100,15 @@ public class DailyCheckinTest {
             CheckinDialog checkin = waitFor(() -> (CheckinDialog) find(fragments, CheckinDialog.class));
             assertTrue(paths.stream().anyMatch(p -> p.endsWith("/checkin/checkin/info")));
 
-            ScreenDrawing.draw(checkin.getDialog().getWindow().getDecorView(), "checkin-dialog");
-            ScreenDrawing.assertOnScreen(checkin.getView().findViewById(R.id.checkinBtn));
+            PageDrawing.draw(checkin.getDialog().getWindow().getDecorView(), "checkin-dialog");
+            PageDrawing.assertOnScreen(checkin.getView().findViewById(R.id.checkinBtn));
             checkin.getView().findViewById(R.id.checkinBtn).performClick();
             CheckinResultDialog result = waitFor(() -> (CheckinResultDialog) find(fragments, CheckinResultDialog.class));
             assertTrue(paths.stream().anyMatch(p -> p.endsWith("/checkin/checkin/submit")));
             // The result dialog shows the award that the check-in answer carried.
             assertTrue(result.resultText.isShown() && result.resultText.getText().toString().contains("50"));
-            ScreenDrawing.draw(result.getDialog().getWindow().getDecorView(), "checkin-result");
-            ScreenDrawing.assertOnScreen(result.resultText);
+            PageDrawing.draw(result.getDialog().getWindow().getDecorView(), "checkin-result");
+            PageDrawing.assertOnScreen(result.resultText);
         } finally {
             server.shutdown();
         }

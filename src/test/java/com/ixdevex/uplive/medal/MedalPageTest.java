@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -129,8 +129,8 @@ public class MedalPageTest {
             assertTrue(list.isShown());
             assertEquals("Night Owl", ((TextView) list.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
             assertEquals("First Gift", ((TextView) list.getChildAt(1).findViewById(R.id.nameText)).getText().toString());
-            ScreenDrawing.draw(page, "medal-wall");
-            ScreenDrawing.assertOnScreen(list.getChildAt(1).findViewById(R.id.nameText));
+            PageDrawing.draw(page, "medal-wall");
+            PageDrawing.assertOnScreen(list.getChildAt(1).findViewById(R.id.nameText));
         } finally {
             server.shutdown();
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.b;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -141,8 +141,8 @@ public class RechargeUnpaidTest {
                     && manager.rechargePage.rechargeTabs.get(0).recyclerView.getChildCount() > 0);
 
             RecyclerView list = manager.rechargePage.rechargeTabs.get(0).recyclerView;
-            ScreenDrawing.draw(page, "pay-recharge");
-            ScreenDrawing.assertOnScreen(list.getChildAt(0));
+            PageDrawing.draw(page, "pay-recharge");
+            PageDrawing.assertOnScreen(list.getChildAt(0));
             list.getChildAt(0).performClick();
             // The order is placed for Google Play, its purchase starts, the stand-in ends it
             // unpaid and the page's unpaid handling takes its loading away.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -135,8 +135,8 @@ public class BlackListTest {
             assertEquals(20, listRequest.getPageSize());
             assertEquals("Grey Heron", name(list, 0));
             assertEquals("Red Kite", name(list, 1));
-            ScreenDrawing.draw(page, "profile-blacklist");
-            ScreenDrawing.assertOnScreen(list.getChildAt(1));
+            PageDrawing.draw(page, "profile-blacklist");
+            PageDrawing.assertOnScreen(list.getChildAt(1));
 
             // The title button shows each row's delete flag; the flag opens the row's delete.
             page.findViewById(R.id.tv_right).performClick();

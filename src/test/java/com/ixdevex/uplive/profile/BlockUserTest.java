@@ -13,7 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -115,8 +115,8 @@ public class BlockUserTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             // The more button's menu: its first item blocks; the alert's negative button confirms.
-            ScreenDrawing.draw(user, "profile-user");
-            ScreenDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
+            PageDrawing.draw(user, "profile-user");
+            PageDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
             user.findViewById(R.id.ivMore).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

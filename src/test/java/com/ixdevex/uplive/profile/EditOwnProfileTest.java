@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -118,8 +118,8 @@ public class EditOwnProfileTest {
             shadowOf(Looper.getMainLooper()).idle();
             // The app drops a tap that comes within its debounce interval (wall clock) of the last one.
             Thread.sleep(com.ixdevex.uplive.base.BaseView.CLICK_INTERVAL_TIME + 100);
-            ScreenDrawing.draw(user, "profile-own-user");
-            ScreenDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
+            PageDrawing.draw(user, "profile-own-user");
+            PageDrawing.assertOnScreen(user.findViewById(R.id.ivMore));
             user.findViewById(R.id.ivMore).performClick();
             Intent toEdit = shadowOf(app).getNextStartedActivity();
             assertEquals(ProfileEditActivity.class.getName(), toEdit.getComponent().getClassName());
@@ -127,8 +127,8 @@ public class EditOwnProfileTest {
             shadowOf(Looper.getMainLooper()).idle();
             TextView shownName = edit.findViewById(R.id.txtName);
             assertEquals("Old Name", shownName.getText().toString());
-            ScreenDrawing.draw(edit, "profile-edit");
-            ScreenDrawing.assertOnScreen(edit.findViewById(R.id.layoutNick));
+            PageDrawing.draw(edit, "profile-edit");
+            PageDrawing.assertOnScreen(edit.findViewById(R.id.layoutNick));
             edit.findViewById(R.id.layoutNick).performClick();
             Intent toNick = shadowOf(app).getNextStartedActivity();
             assertEquals(NickEditActivity.class.getName(), toNick.getComponent().getClassName());
@@ -137,9 +137,9 @@ public class EditOwnProfileTest {
             shadowOf(Looper.getMainLooper()).idle();
             ((EditText) nick.findViewById(R.id.editNick)).setText("New Name");
             // The toolbar's save text.
-            ScreenDrawing.draw(nick, "profile-edit-nick");
-            ScreenDrawing.assertOnScreen(nick.findViewById(R.id.editNick));
-            ScreenDrawing.assertOnScreen(nick.findViewById(R.id.tv_right));
+            PageDrawing.draw(nick, "profile-edit-nick");
+            PageDrawing.assertOnScreen(nick.findViewById(R.id.editNick));
+            PageDrawing.assertOnScreen(nick.findViewById(R.id.tv_right));
             nick.findViewById(R.id.tv_right).performClick();
 
             RecordedRequest sent = null;

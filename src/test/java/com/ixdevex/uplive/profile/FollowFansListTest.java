@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -155,8 +155,8 @@ public class FollowFansListTest {
         assertNotNull(list);
         assertTrue(list.isShown());
         assertEquals(rows, list.getChildCount());
-        ScreenDrawing.draw(page, "profile-" + expected.getSimpleName());
-        ScreenDrawing.assertOnScreen(list.getChildAt(rows - 1));
+        PageDrawing.draw(page, "profile-" + expected.getSimpleName());
+        PageDrawing.assertOnScreen(list.getChildAt(rows - 1));
         return list;
     }
 

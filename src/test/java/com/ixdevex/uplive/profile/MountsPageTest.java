@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -137,8 +137,8 @@ public class MountsPageTest {
             idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
             assertEquals(3, list.getChildCount());
             assertEquals("Gold Coach", ((TextView) list.getChildAt(2).findViewById(R.id.txtMallName)).getText().toString());
-            ScreenDrawing.draw(mounts, "profile-mounts");
-            ScreenDrawing.assertOnScreen(list.getChildAt(2).findViewById(R.id.txtMallName));
+            PageDrawing.draw(mounts, "profile-mounts");
+            PageDrawing.assertOnScreen(list.getChildAt(2).findViewById(R.id.txtMallName));
         } finally {
             server.shutdown();
         }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -63,8 +63,8 @@ public class OwnProfileTabTest {
         assertTrue(page instanceof ProfileFragment && page.isResumed());
         assertEquals(pager.getCurrentItem(), ((HomePageAdapter) pager.getAdapter()).indexOfTag(3));
         TextView upNumber = page.getView().findViewById(R.id.txtProfileUpNum);
-        ScreenDrawing.draw(home, "profile-own");
-        ScreenDrawing.assertOnScreen(upNumber);
+        PageDrawing.draw(home, "profile-own");
+        PageDrawing.assertOnScreen(upNumber);
         assertTrue(upNumber.getText().toString().contains("880042"));
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -137,14 +137,14 @@ public class WalletExchangeTest {
             RecyclerView items = page.findViewById(R.id.rvSliverList);
             idleUntil(() -> "300".equals(balance.getText().toString()) && items.getChildCount() > 0);
 
-            ScreenDrawing.draw(wallet, "profile-wallet-silver");
-            ScreenDrawing.assertOnScreen(items.getChildAt(0).findViewById(R.id.rlDiamondCost));
+            PageDrawing.draw(wallet, "profile-wallet-silver");
+            PageDrawing.assertOnScreen(items.getChildAt(0).findViewById(R.id.rlDiamondCost));
             // The user picks the item "500 silver for 5 diamonds" and confirms it.
             items.getChildAt(0).findViewById(R.id.rlDiamondCost).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog confirm = ShadowDialog.getLatestDialog();
-            ScreenDrawing.draw(confirm.getWindow().getDecorView(), "profile-wallet-exchange-confirm");
-            ScreenDrawing.assertOnScreen(confirm.findViewById(R.id.tvExchangeConfirm));
+            PageDrawing.draw(confirm.getWindow().getDecorView(), "profile-wallet-exchange-confirm");
+            PageDrawing.assertOnScreen(confirm.findViewById(R.id.tvExchangeConfirm));
             confirm.findViewById(R.id.tvExchangeConfirm).performClick();
             idleUntil(() -> "800".equals(balance.getText().toString()));
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.UserCenter;
@@ -144,11 +144,11 @@ public class ReportUserTest {
             // The page lists the reasons; the user picks the second one and writes a few words.
             String[] reasons = report.getResources().getStringArray(R.array.report_reason);
             RecyclerView list = report.findViewById(R.id.activity_report_recyclerView);
-            ScreenDrawing.draw(report, "report-user");
+            PageDrawing.draw(report, "report-user");
             assertEquals(reasons.length, list.getAdapter().getItemCount());
             View second = list.findViewHolderForAdapterPosition(1).itemView;
-            ScreenDrawing.assertOnScreen(second);
-            ScreenDrawing.assertOnScreen(report.findViewById(R.id.activity_report_sure_btn));
+            PageDrawing.assertOnScreen(second);
+            PageDrawing.assertOnScreen(report.findViewById(R.id.activity_report_sure_btn));
             assertEquals(reasons[1], ((TextView) second.findViewById(R.id.item_report_reason_tv)).getText().toString());
             second.performClick();
             ((EditText) report.findViewById(R.id.activity_report_reason_et)).setText("spam in my messages");

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -129,8 +129,8 @@ public class CancelAccountTest {
             ((CheckBox) cancelPage.findViewById(R.id.dialogCheck)).performClick();
             Button next = cancelPage.findViewById(R.id.btCancel);
             assertTrue(next.isEnabled());
-            ScreenDrawing.draw(cancelPage, "settings-cancel-account");
-            ScreenDrawing.assertOnScreen(next);
+            PageDrawing.draw(cancelPage, "settings-cancel-account");
+            PageDrawing.assertOnScreen(next);
             next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             // Outside China the page asks in a dialog; its cancel_ok button (the negative one) sends.

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -135,9 +135,9 @@ public class LanguageSwitchTest {
             assertNotNull(japanese);
             assertEquals(app.getString(R.string.languange_ja),
                     ((TextView) japanese.findViewById(R.id.languageText)).getText().toString());
-            ScreenDrawing.draw(page, "settings-language");
-            ScreenDrawing.assertOnScreen(japanese);
-            ScreenDrawing.assertOnScreen(page.findViewById(R.id.tv_right));
+            PageDrawing.draw(page, "settings-language");
+            PageDrawing.assertOnScreen(japanese);
+            PageDrawing.assertOnScreen(page.findViewById(R.id.tv_right));
             japanese.performClick();
             assertEquals(View.VISIBLE, japanese.findViewById(R.id.languageCheck).getVisibility());
             assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById(R.id.languageCheck).getVisibility());

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
@@ -69,8 +69,8 @@ public class SettingsLogoutTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ScreenDrawing.draw(settings, "settings");
-        ScreenDrawing.assertOnScreen(settings.findViewById(R.id.logout));
+        PageDrawing.draw(settings, "settings");
+        PageDrawing.assertOnScreen(settings.findViewById(R.id.logout));
         settings.findViewById(R.id.logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The confirmation: its OK button logs out.

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ViewFlipper;
 
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -104,8 +104,8 @@ public class YouthModeTest {
 
             YouthModeActivity intro = Robolectric.buildActivity(YouthModeActivity.class, toIntro).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            ScreenDrawing.draw(intro, "youth-intro");
-            ScreenDrawing.assertOnScreen(intro.findViewById(R.id.startYouthModeBtn));
+            PageDrawing.draw(intro, "youth-intro");
+            PageDrawing.assertOnScreen(intro.findViewById(R.id.startYouthModeBtn));
             intro.findViewById(R.id.startYouthModeBtn).performClick();
             Intent toStart = shadowOf(app).getNextStartedActivity();
             assertEquals(1, toStart.getIntExtra("pageType", -1));
@@ -116,8 +116,8 @@ public class YouthModeTest {
             shadowOf(Looper.getMainLooper()).idle();
             ViewFlipper pages = (ViewFlipper) start.findViewById(R.id.mContentLayout).findViewById(R.id.pwdInputEt).getParent().getParent();
             assertEquals(2, pages.getChildCount());
-            ScreenDrawing.draw(start, "youth-password");
-            ScreenDrawing.assertOnScreen(pages.getChildAt(0).findViewById(R.id.pwdInputEt));
+            PageDrawing.draw(start, "youth-password");
+            PageDrawing.assertOnScreen(pages.getChildAt(0).findViewById(R.id.pwdInputEt));
             ((EditText) pages.getChildAt(0).findViewById(R.id.pwdInputEt)).setText("135790");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, pages.getDisplayedChild());

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -138,9 +138,9 @@ public class LiveListLanguageSelectTest {
                 }
             }
             View confirm = page.findViewById(R.id.txtConfirm);
-            ScreenDrawing.draw(page, "profile-live-languages");
-            ScreenDrawing.assertOnScreen(grid.getChildAt(ja));
-            ScreenDrawing.assertOnScreen(confirm);
+            PageDrawing.draw(page, "profile-live-languages");
+            PageDrawing.assertOnScreen(grid.getChildAt(ja));
+            PageDrawing.assertOnScreen(confirm);
             assertFalse(confirm.isEnabled());
             grid.performItemClick(null, ja, ja);
             TextView japanese = languages.getView(ja, null, grid).findViewById(R.id.txtGenderShow);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -107,7 +107,7 @@ public class HomeRankingTest {
                 collectNames(ranking.getWindow().getDecorView(), names);
             }
             assertTrue(names.toString(), names.contains("Ana") && names.contains("Bo") && names.contains("Cy"));
-            ScreenDrawing.draw(ranking, "profile-ranking");
+            PageDrawing.draw(ranking, "profile-ranking");
         } finally {
             server.shutdown();
         }

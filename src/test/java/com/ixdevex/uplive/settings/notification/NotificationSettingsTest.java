@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -134,9 +134,9 @@ public class NotificationSettingsTest {
             assertFalse(((SwitchCompat) page.findViewById(R.id.pushPersonalSwitch)).isChecked());
             assertTrue(((SwitchCompat) page.findViewById(R.id.officialsPushSwitch)).isChecked());
 
-            ScreenDrawing.draw(page, "settings-notifications");
-            ScreenDrawing.assertOnScreen(push);
-            ScreenDrawing.assertOnScreen(page.findViewById(R.id.officialsPushSwitch));
+            PageDrawing.draw(page, "settings-notifications");
+            PageDrawing.assertOnScreen(push);
+            PageDrawing.assertOnScreen(page.findViewById(R.id.officialsPushSwitch));
             // The switches answer only a touch (isPressed), so the tap is pressed first.
             push.setPressed(true);
             push.performClick();

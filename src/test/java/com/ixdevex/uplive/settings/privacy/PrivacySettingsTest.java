@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.R;
-import com.ixdevex.uplive.ScreenDrawing;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -124,8 +124,8 @@ public class PrivacySettingsTest {
             assertFalse(showLocation.isChecked());
             assertTrue(recommend.isChecked());
 
-            ScreenDrawing.draw(privacy, "settings-privacy");
-            ScreenDrawing.assertOnScreen(position);
+            PageDrawing.draw(privacy, "settings-privacy");
+            PageDrawing.assertOnScreen(position);
             position.performClick();
             RecordedRequest sent = null;
             long deadline = System.currentTimeMillis() + 10_000;
