@@ -101,6 +101,7 @@ public class LiveGiftAnimationTest {
                     return answer(RoomNormalInto.Response.newBuilder().setUid(5002).build());
                 }
                 if (path.endsWith("/mall/mall/gift/all")) {
+                    // A PAG effect (resource type 24) at the test server, with the md5 of its bytes.
                     return answer(MallGiftAll.Response.newBuilder().setVersion(1).addGifts(MallGiftList.GiftInfo
                             .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(12).setShowType(3)
                             .addResources(MallGiftList.GiftResourceInfo.newBuilder().setType(24).setUrl(effect)
