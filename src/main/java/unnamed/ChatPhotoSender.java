@@ -80,9 +80,10 @@ public class ChatPhotoSender {
             GeneratedMessageV3 message = IMMsgPicWrapper.INSTANCE.buildMsgPic(url, thumbMessage);
             int format = IMMessageWrapper.Companion.PIC_VALUE();
             if (job.getMsgType() == 1) {
-                ChatMessageSender.sendGroupChatMessage(context, message, format, Collections.singletonList(job.getTimestamp()), job.getType());
+                ChatMessageSender.sendGroupChatMessage(context, message, format, Collections.singletonList(job.getTimestamp()), job.getMsgType());
             } else {
-                ChatMessageSender.sendAndSaveMessage(context, message, format, job.getTimestamp(), job.getType());
+                // The open chat page lists the sent picture through its message event.
+                EventBusUtils.release(ChatMessageSender.sendAndSaveMessage(context, message, format, job.getTimestamp(), job.getMsgType()));
             }
         });
     }
