@@ -22,12 +22,14 @@ import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicOutHolder;
+import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.model.json.Config;
+import com.ixdevex.uplive.model.json.chat.ITEM_TYPE;
 import com.ixdevex.uplive.model.user.PhotoModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
@@ -49,6 +51,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -93,6 +96,7 @@ public class ChatPicSendTest {
         StnLogic.reset();
         ImClient.instance = null;
         server.stop();
+        web.shutdown();
         CountDownLatch drained = new CountDownLatch(1);
         TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread(drained::countDown);
         drained.await(10, TimeUnit.SECONDS);
@@ -111,14 +115,16 @@ public class ChatPicSendTest {
         }
     }
 
-    @Test
-    public void aPhotoPickedFromThePictureTabIsUploadedSentAndListed() throws Exception {
-        MockWebServer web = new MockWebServer();
+    private MockWebServer web;
+
+    /** The chat page with the peer, opened as a profile's chat button opens it, after IM login. */
+    private ChatActivity openChat() throws Exception {
+        web = new MockWebServer();
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().equals("/upload/image")) {
-                    return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"http://cdn.local/p.png\"}}");
+                if (request.getPath().startsWith("/upload/")) {
+                    return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"http://cdn.local/f\"}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -154,11 +160,36 @@ public class ChatPicSendTest {
         waitFor(() -> IMCommonManager.INSTANCE.isLoginSuccess() && server.isOnline(USER));
         AppJumper.openChatWithUser(home, PEER);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        PageDrawing.draw(chat, "chat-pic-open");
+        PageDrawing.draw(chat, "chat-open");
+        return chat;
+    }
+
+    private RecordedRequest upload() throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = web.takeRequest(1, TimeUnit.SECONDS);
+        } while (!request.getPath().startsWith("/upload/"));
+        return request;
+    }
+
+    /** The bottom row's tab of the given type (8240: pictures). */
+    private static View tab(ChatActivity chat, int type) {
+        RecyclerView tabs = chat.findViewById(R.id.rv_switch);
+        List<ITEM_TYPE> types = ((SwitchRVAdapter) tabs.getAdapter()).getDatas();
+        for (int i = 0; i < types.size(); i++) {
+            if (types.get(i).getType() == type) {
+                return tabs.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    @Test
+    public void aPhotoPickedFromThePictureTabIsUploadedSentAndListed() throws Exception {
+        ChatActivity chat = openChat();
 
         // The bottom row's picture tab opens the picture panel; its album button opens the album.
-        RecyclerView tabs = chat.findViewById(R.id.rv_switch);
-        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tab(chat, 8240).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         PageDrawing.draw(chat, "chat-pic-panel");
         PageDrawing.assertOnScreen(chat.findViewById(R.id.llOpenAlbum));
@@ -176,10 +207,7 @@ public class ChatPicSendTest {
         EventBusUtils.release(new PicSelectResultEvent(config.getSendToUid(), config.getChatType(), Collections.singletonList(photo)));
 
         waitFor(() -> server.pendingCount(PEER) == 1);
-        RecordedRequest upload;
-        do {
-            upload = web.takeRequest(1, TimeUnit.SECONDS);
-        } while (!"/upload/image".equals(upload.getPath()));
+        assertEquals("/upload/image", upload().getPath());
         RecyclerView list = chat.findViewById(R.id.rvMsg);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -189,6 +217,5 @@ public class ChatPicSendTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertTrue(row instanceof ChatPicOutHolder);
         PageDrawing.assertOnScreen(((ChatPicOutHolder) row).picView);
-        web.shutdown();
     }
 }
