@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
+import com.ixdevex.uplive.chat.chat.adapter.ChatAudioRightHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicOutHolder;
 import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
 import com.ixdevex.uplive.common.APIConfigs;
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -74,14 +80,15 @@ import unnamed.PicSelectResultEvent;
 import unnamed.TaskExecutor;
 
 /**
- * A picture in a private chat: the chat page's picture tab opens the album, whose picked photo
- * comes back to the page; the photo is uploaded, the picture message reaches the IM server for the
- * peer and shows in the page's list as a picture row.
+ * A picture and a voice message in a private chat, from the chat page's own bottom tabs: the
+ * picture tab opens the album, whose picked photo comes back to the page; the voice tab records
+ * while its button is held. The file is uploaded, the message reaches the IM server for the peer
+ * and shows in the page's list as its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = UPApplication.class)
-public class ChatPicSendTest {
+public class ChatMediaSendTest {
 
     private static final long USER = 3201;
     private static final long PEER = 3202;
@@ -172,7 +179,7 @@ public class ChatPicSendTest {
         return request;
     }
 
-    /** The bottom row's tab of the given type (8240: pictures). */
+    /** The bottom row's tab of the given type (8240 pictures, 8208 voice). */
     private static View tab(ChatActivity chat, int type) {
         RecyclerView tabs = chat.findViewById(R.id.rv_switch);
         List<ITEM_TYPE> types = ((SwitchRVAdapter) tabs.getAdapter()).getDatas();
@@ -217,5 +224,40 @@ public class ChatPicSendTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertTrue(row instanceof ChatPicOutHolder);
         PageDrawing.assertOnScreen(((ChatPicOutHolder) row).picView);
+    }
+
+    @Test
+    public void aVoiceHeldOnTheVoiceTabIsUploadedSentAndListed() throws Exception {
+        // The account's config turns the voice tab on, as the user-config answer stores it.
+        UserConfigs.setImAudioSwitch(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatActivity chat = openChat();
+
+        // The voice tab opens the voice panel; its button records while it is held (3 s).
+        tab(chat, 8208).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        PageDrawing.draw(chat, "chat-voice-panel");
+        View button = chat.findViewById(R.id.cpv_record_view);
+        PageDrawing.assertOnScreen(button);
+        ViewGroup panel = chat.findViewById(R.id.cl_voice_constraint_layout);
+        float x = button.getLeft() + button.getWidth() / 2f;
+        float y = button.getTop() + button.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        // Held for 3 s on the clock alone: the host runs the button's 60 s ring animation to its end
+        // at the first frame it is given.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        panel.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+
+        waitFor(() -> server.pendingCount(PEER) == 1);
+        assertEquals("/upload/file", upload().getPath());
+        RecyclerView list = chat.findViewById(R.id.rvMsg);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Drawn as the user sees it (target/chat-voice.png): the voice row with its length.
+        PageDrawing.draw(chat, "chat-voice");
+        PageDrawing.assertRowsOnScreen(list, 1);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ChatAudioRightHolder);
+        PageDrawing.assertTextOnScreen(list, "3\"");
     }
 }
