@@ -167,6 +167,7 @@ public class ChatMediaSendTest {
         waitFor(() -> IMCommonManager.INSTANCE.isLoginSuccess() && server.isOnline(USER));
         AppJumper.openChatWithUser(home, PEER);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // Laid out at 1080x1920 (target/chat-open.png), so the bottom row's tabs have their views.
         PageDrawing.draw(chat, "chat-open");
         return chat;
     }
