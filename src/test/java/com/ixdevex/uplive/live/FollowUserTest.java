@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -53,7 +54,8 @@ import unnamed.LiveJumpHelper;
  * request for the host, and on the server's success the button goes away.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class FollowUserTest {
 
     @After
@@ -108,6 +110,8 @@ public class FollowUserTest {
             }
             View follow = page.watchManager.watchDC.view.findViewById(R.id.btnAttentionTop);
             assertTrue(follow.isShown());
+            RoomScreen.draw("room-follow", watch.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(follow));
             follow.performClick();
 
             // The tap reaches the watch manager as a message; the request goes out when it runs.

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -62,7 +63,8 @@ import unnamed.LiveJumpHelper;
  * pack send to the room's host, and the panel's pack item takes the count left that was answered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomGiftPackSendTest {
 
     @After
@@ -152,6 +154,8 @@ public class LiveRoomGiftPackSendTest {
             idleUntil(() -> packGrid(window) != null);
             View item = packGrid(window).getChildAt(0);
             assertEquals("X3", ((TextView) item.findViewById(R.id.tvStackCount)).getText().toString());
+            RoomScreen.draw("room-gift-pack", window);
+            assertTrue(RoomScreen.onScreen(item.findViewById(R.id.tvStackCount)));
 
             // The chosen pack item goes out as a pack send to the room's host.
             item.performClick();

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -71,7 +72,8 @@ import unnamed.UserSession;
  * validated and no diamonds are added.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomRechargeTest {
     private static final String GOOGLE_PLAY = CON_TYPE.GP.toString();
 
@@ -168,6 +170,9 @@ public class LiveRoomRechargeTest {
             assertTrue(dialog.getDialog().isShowing());
             assertEquals("500", text(panel.diamondConfigGrid.getChildAt(1), com.ixdevex.uplive.R.id.txtDiamondCount));
             assertEquals("USD 8.99", text(panel.diamondConfigGrid.getChildAt(1), com.ixdevex.uplive.R.id.txtPrice));
+            RoomScreen.draw("room-recharge", watch.getWindow().getDecorView(), dialog.getDialog().getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(panel.diamondConfigGrid.getChildAt(1).findViewById(com.ixdevex.uplive.R.id.txtPrice)));
+            assertTrue(RoomScreen.onScreen(panel.sureButton));
 
             // The second product is chosen and confirmed: the order goes out for Google Play, the
             // purchase starts and the stand-in ends it unpaid; the panel stays, without loading.

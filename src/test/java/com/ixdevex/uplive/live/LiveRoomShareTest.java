@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -52,7 +53,8 @@ import unnamed.LiveJumpHelper;
  * for this room and handed on to the system's share chooser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomShareTest {
 
     @After
@@ -128,6 +130,8 @@ public class LiveRoomShareTest {
             assertTrue(bottom.mainPopupWindow.isShowing());
             String moreTitle = watch.getString(R.string.live_more);
             idleUntil(() -> labelled(bottom.headerView, moreTitle) != null);
+            RoomScreen.draw("room-share", watch.getWindow().getDecorView(), bottom.mainPopupWindow.getContentView());
+            assertTrue(RoomScreen.onScreen(labelled(bottom.headerView, moreTitle).findViewById(R.id.tvShareTitle)));
             labelled(bottom.headerView, moreTitle).performClick();
 
             // (The room asked for its permissions earlier; the chooser is the page's next start.)

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.DataInputStream;
@@ -69,7 +70,8 @@ import unnamed.LiveJumpHelper;
  * message list shows the entry row and the top bar the online count the broadcast carries.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomUserEntryTest {
 
     private ServerSocket roomLink;
@@ -180,6 +182,10 @@ public class LiveRoomUserEntryTest {
             waitFor(() -> shows(roomView.findViewById(R.id.rvMsg), "New Viewer"));
             TextView online = roomView.findViewById(R.id.liveTopCountTv);
             assertEquals("321", online.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RoomScreen.draw("room-user-entry", watch.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "New Viewer")));
+            assertTrue(RoomScreen.onScreen(online));
         } finally {
             server.shutdown();
         }

@@ -32,8 +32,10 @@ public final class RoomScreen {
             View window = shown.getRootView();
             ViewGroup.LayoutParams params = window.getLayoutParams();
             boolean full = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT;
+            // A window set to a height in pixels (a dialog's setLayout) takes that height.
+            int height = params != null && params.height > 0 ? params.height : 1920;
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                    View.MeasureSpec.makeMeasureSpec(height, full || height < 1920 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
             int top = 1920 - window.getMeasuredHeight();
             window.layout(0, top, 1080, 1920);
             canvas.save();
