@@ -32,11 +32,13 @@ import com.ixdevex.uplive.init.login.ui.LoginActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMailActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileEditPasswordActivity;
+import com.ixdevex.uplive.init.login.ui.RegisterUpdateInfoActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
+import com.ixdevex.uplive.proto.ProfileSet;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.SmsSendCode;
 import com.ixdevex.uplive.proto.ThirdCheckRegister;
@@ -160,6 +162,45 @@ public class LoginPageSignInTest {
         assertFalse(codePage.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(0L, UserSession.getUserId());
+    }
+
+    @Test
+    public void aNewNumbersSignUpCompletesItsProfileAndTheHomeOpens() throws Exception {
+        startServer(ResultResponse.Code.SC_SUCCESS, path -> {
+            if (path.endsWith("/sms/send/code/env1") || path.endsWith("/profile/set")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, path.endsWith("/profile/set") ? ProfileSet.Response.getDefaultInstance() : null);
+            }
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(7170L).setUserToken("token-7170")
+                                .setAvatar("https://img.example/new.png").setCountryCode("US").setMobilePhone("00012025550125")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
+        enterNumber(openNumberPage(), "2025550125");
+        Activity codePage = nextPage(RegisterMobileEditPasswordActivity.class);
+        idleUntil(() -> sentTo("/sms/send/code/env1"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((EditText) codePage.findViewById(R.id.editVerifyCode)).setText("123456");
+        ((EditText) codePage.findViewById(R.id.textPassword)).setText("secret42");
+        codePage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        // The new account completes its profile: nickname, gender, confirm.
+        Activity profilePage = nextPage(RegisterUpdateInfoActivity.class);
+        ((EditText) profilePage.findViewById(R.id.editNick)).setText("Cleo");
+        profilePage.findViewById(R.id.layoutGenderGirl).performClick();
+        assertTrue(((CheckBox) profilePage.findViewById(R.id.checkGirl)).isChecked());
+        draw(profilePage, "target/register-profile.png");
+        profilePage.findViewById(R.id.txtNext).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        ProfileSet.Request profile = ProfileSet.Request.parseFrom(body("/profile/set"));
+        assertEquals("Cleo", profile.getUsername());
+        assertEquals(2, profile.getGender());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
