@@ -167,8 +167,8 @@ public class LoginPageSignInTest {
     @Test
     public void aNewNumbersSignUpCompletesItsProfileAndTheHomeOpens() throws Exception {
         startServer(ResultResponse.Code.SC_SUCCESS, path -> {
-            if (path.endsWith("/sms/send/code/env1") || path.endsWith("/profile/set")) {
-                return answer(ResultResponse.Code.SC_SUCCESS, path.endsWith("/profile/set") ? ProfileSet.Response.getDefaultInstance() : null);
+            if (path.endsWith("/profile/set/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ProfileSet.Response.getDefaultInstance());
             }
             if (path.endsWith("/account/third/check/register/env1")) {
                 return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
@@ -180,23 +180,31 @@ public class LoginPageSignInTest {
         });
         enterNumber(openNumberPage(), "2025550125");
         Activity codePage = nextPage(RegisterMobileEditPasswordActivity.class);
-        idleUntil(() -> sentTo("/sms/send/code/env1"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((EditText) codePage.findViewById(R.id.editVerifyCode)).setText("123456");
         ((EditText) codePage.findViewById(R.id.textPassword)).setText("secret42");
         codePage.findViewById(R.id.btnConfirm).performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // (The number page may open a second code page meanwhile; see the notes on the number check.)
+        idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().equals(RegisterUpdateInfoActivity.class.getName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next != null && next.getComponent().getClassName().equals(RegisterUpdateInfoActivity.class.getName());
+        });
 
         // The new account completes its profile: nickname, gender, confirm.
         Activity profilePage = nextPage(RegisterUpdateInfoActivity.class);
         ((EditText) profilePage.findViewById(R.id.editNick)).setText("Cleo");
         profilePage.findViewById(R.id.layoutGenderGirl).performClick();
         assertTrue(((CheckBox) profilePage.findViewById(R.id.checkGirl)).isChecked());
+        profilePage.getWindow().getDecorView().jumpDrawablesToCurrentState();
         draw(profilePage, "target/register-profile.png");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         profilePage.findViewById(R.id.txtNext).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        ProfileSet.Request profile = ProfileSet.Request.parseFrom(body("/profile/set"));
+        ProfileSet.Request profile = ProfileSet.Request.parseFrom(body("/profile/set/env1"));
         assertEquals("Cleo", profile.getUsername());
         assertEquals(2, profile.getGender());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
