@@ -1,0 +1,164 @@
+package com.ixdevex.uplive.main.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Any;
+import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.live.ui.LiveWatchActivity;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.LiveListModel;
+import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.FeedFollowList;
+import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.RoomNormalInto;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
+
+/**
+ * The home's follow tab (FocusSquareFragment's follow page, FocusLiveListFragment) loads the
+ * followed hosts' live rooms from the server: they are laid out as rows on the screen (drawn into
+ * target/focus-rooms.png), and a tap on a row opens that room with its enter request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class)
+public class FocusLiveListTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
+                if (request.getPath().endsWith("/feed/en/follow/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedFollowList.Response.newBuilder()
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(601).setRoomId(8601).setUsername("Dee").setGender(2))
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(602).setRoomId(8602).setUsername("Eli").setGender(1))
+                            .build()));
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(4001L);
+        account.setUserToken("token-4001");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4001);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void theFollowTabListsTheFollowedRoomsAndATapOpensOne() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(home.findViewById(R.id.layoutFocus).performClick());
+
+        Map<Long, View> rows = new HashMap<>();
+        View root = home.getWindow().getDecorView();
+        RecyclerView list = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (rows.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            list = home.findViewById(R.id.recyclerHotLive);
+            rows.clear();
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.getTag() instanceof LiveListModel && ((LiveListModel) row.getTag()).getRoomIdlongValue() > 0) {
+                    rows.put(((LiveListModel) row.getTag()).getRoomIdlongValue(), row);
+                }
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream("target/focus-rooms.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        assertEquals(2, rows.size());
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        Rect visible = new Rect(at[0], at[1], at[0] + list.getWidth(), Math.min(at[1] + list.getHeight(), 1920));
+        for (View row : rows.values()) {
+            row.getLocationOnScreen(at);
+            Rect onScreen = new Rect(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight());
+            assertTrue(row.isShown() && onScreen.height() > 100 && onScreen.width() > 100 && visible.contains(onScreen));
+        }
+
+        assertTrue(rows.get(8602L).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8602L, ((LiveListModel) next.getParcelableExtra("roominfo")).getRoomIdlongValue());
+
+        Robolectric.buildActivity(LiveWatchActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        RecordedRequest into = null;
+        for (RecordedRequest r; into == null && (r = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().endsWith("/room/room/normal/into/env1")) {
+                into = r;
+            }
+        }
+        assertNotNull(into);
+        RoomNormalInto.Request enter = RoomNormalInto.Request.parseFrom(
+                DataEncry.Request.parseFrom(into.getBody().readByteArray()).getEncryData());
+        assertEquals(8602L, enter.getRoomId());
+    }
+}
