@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +31,15 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.diamond.SilverCoinFragment;
+import com.ixdevex.uplive.profile.diamond.SilverUCoinFragment;
+import com.ixdevex.uplive.profile.diamond.UCoinsExchangeFragment;
 import com.ixdevex.uplive.profile.ui.DiamondListActivity;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.assets.AssetsSilverCoinBalance;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilver;
 import com.ixdevex.uplive.proto.mall.MallDiamondExchangeSilverConfig;
+import com.ixdevex.uplive.proto.mall.MallSilverExchangeBill;
+import com.ixdevex.uplive.proto.mall.MallSilverExchangeBillConfig;
 
 import org.junit.After;
 import org.junit.Test;
@@ -151,6 +159,95 @@ public class WalletExchangeTest {
             assertEquals(1, exchanges.size());
             assertEquals(500, MallDiamondExchangeSilver.Request.parseFrom(exchanges.get(0)).getSilver());
             assertEquals(45, UserSession.getDiamond());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aUCoinExchangeShowsTheServersNewBalances() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<byte[]> exchanges = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/mall/sliver/exchange/bill/config")) {
+                    long silver = exchanges.isEmpty() ? 3000 : 2000;
+                    return answer(MallSilverExchangeBillConfig.Response.newBuilder().setCanExchange(true)
+                            .setBill(exchanges.isEmpty() ? 10 : 15).setSilver(silver)
+                            .addConfig(MallSilverExchangeBillConfig.Config.newBuilder().setUCoin(5)
+                                    .setSilverDiamond(1000).setConfigId("cfg-5")).build());
+                }
+                if (path.endsWith("/mall/sliver/exchange/bill")) {
+                    exchanges.add(request.getBody().readByteArray());
+                    return answer(MallSilverExchangeBill.Response.newBuilder().setBill(15).setSilver(2000).build());
+                }
+                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                        .setCode(ResultResponse.Code.SC_SYSTEM_ERROR).build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4004L);
+            account.setUserToken("token-4004");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4004);
+            // The server's switches: the entertainment pages are on, and silver converts to U-coins.
+            UserSession.setShowEntertainment(true);
+            UserConfigs.setSilverDiamondToUCoin(true);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutProfile).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            home.findViewById(R.id.layoutWallet).performClick();
+            DiamondListActivity wallet = Robolectric.buildActivity(DiamondListActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TabLayout) wallet.findViewById(R.id.tabTitle)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment silverPage = null;
+            for (Fragment f : wallet.getFragment().getChildFragmentManager().getFragments()) {
+                if (f instanceof SilverUCoinFragment) {
+                    silverPage = f;
+                }
+            }
+            // The page's own tabs: the U-coin exchange is the second.
+            TabLayout tabs = silverPage.getView().findViewById(R.id.tabTitle);
+            tabs.getTabAt(1).getCustomView().findViewById(android.R.id.text1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment exchangePage = null;
+            for (Fragment f : silverPage.getChildFragmentManager().getFragments()) {
+                if (f instanceof UCoinsExchangeFragment) {
+                    exchangePage = f;
+                }
+            }
+            RecyclerView rows = exchangePage.getView().findViewById(R.id.recycler);
+            idleUntil(() -> rows.getChildCount() == 2);
+            TextView silver = rows.getChildAt(0).findViewById(R.id.tv_silver_amount);
+            assertEquals("3000", silver.getText().toString().replaceAll("\\D", ""));
+
+            PageDrawing.draw(wallet, "profile-wallet-ucoin");
+            PageDrawing.assertRowsOnScreen(rows, 2);
+            rows.getChildAt(1).findViewById(R.id.ll_exchange).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            Button ok = confirm.getButton(DialogInterface.BUTTON_NEGATIVE);
+            assertEquals(app.getString(R.string.ok), ok.getText().toString());
+            ok.performClick();
+            idleUntil(() -> rows.getChildCount() == 2 && "2000".equals(((TextView) rows.getChildAt(0)
+                    .findViewById(R.id.tv_silver_amount)).getText().toString().replaceAll("\\D", "")));
+
+            assertEquals(1, exchanges.size());
+            assertEquals("cfg-5", MallSilverExchangeBill.Request.parseFrom(exchanges.get(0)).getConfigId());
+            assertEquals(2000, UserSession.getSliver());
         } finally {
             server.shutdown();
         }
