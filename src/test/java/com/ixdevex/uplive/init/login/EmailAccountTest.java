@@ -131,6 +131,70 @@ public class EmailAccountTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aForgottenEmailPasswordSendsTheResetMailAndItsPageAsksToSignInAgain() throws Exception {
+        startServer(path -> path.endsWith("/user/find/password/env1") ? answer(ResultResponse.Code.SC_SUCCESS, null) : null);
+        Activity mailPage = openChannel(PP_SHARE_CHANNEL.EMAIL, RegisterMailActivity.class);
+        ((EditText) mailPage.findViewById(R.id.textEmailAccount)).setText("Eve@Example.com");
+        PageDrawing.assertOnScreen(mailPage.findViewById(R.id.txtForgotPassword));
+        mailPage.findViewById(R.id.layoutForgotPassword).performClick();
+
+        Activity recoveryPage = nextPage(RegisterEmailBackPasswordActivity.class);
+        PageDrawing.draw(recoveryPage, "email-recovery");
+        assertEquals("Eve@Example.com", ((EditText) recoveryPage.findViewById(R.id.textEmailAccountNew)).getText().toString());
+        PageDrawing.assertTextOnScreen(recoveryPage.getWindow().getDecorView(), recoveryPage.getString(R.string.password_back));
+        recoveryPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        UserFindPassword.Request find = UserFindPassword.Request.parseFrom(body("/user/find/password/env1"));
+        assertEquals("eve@example.com", find.getThirdId());
+        assertEquals(Type.BindType.EMAIL, find.getBindType());
+        assertTrue(recoveryPage.isFinishing());
+        Activity sentPage = nextPage(RegisterEmailValidateActivity.class);
+        PageDrawing.draw(sentPage, "email-recovery-sent");
+        View screen = sentPage.getWindow().getDecorView();
+        PageDrawing.assertTextOnScreen(screen, sentPage.getString(R.string.email_validate_message, "Eve@Example.com"));
+        PageDrawing.assertTextOnScreen(screen, sentPage.getString(R.string.login_again));
+        sentPage.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(sentPage.isFinishing());
+    }
+
+    @Test
+    public void anUnknownAddressOnTheRecoveryPageIsRegisteredOnTheRegisterPage() throws Exception {
+        startServer(path -> {
+            if (path.endsWith("/user/find/password/env1")) {
+                return answer(ResultResponse.Code.SC_ACCOUNT_USER_NOT_EXIST, null);
+            }
+            if (path.endsWith("/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS,
+                        ThirdCheckRegister.Response.newBuilder().setExmailCheckCode("mail-code-2").build());
+            }
+            return null;
+        });
+        Activity mailPage = openChannel(PP_SHARE_CHANNEL.EMAIL, RegisterMailActivity.class);
+        ((EditText) mailPage.findViewById(R.id.textEmailAccount)).setText("Gus@Example.com");
+        mailPage.findViewById(R.id.layoutForgotPassword).performClick();
+        Activity recoveryPage = nextPage(RegisterEmailBackPasswordActivity.class);
+        recoveryPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        // No account has the address: the e-mail page opens in its register mode.
+        Activity registerPage = nextPage(RegisterMailActivity.class);
+        PageDrawing.draw(registerPage, "email-register");
+        PageDrawing.assertTextOnScreen(registerPage.getWindow().getDecorView(), registerPage.getString(R.string.email_register));
+        assertEquals("Gus@Example.com", ((EditText) registerPage.findViewById(R.id.textEmailAccount)).getText().toString());
+        ((EditText) registerPage.findViewById(R.id.textEmailPassword)).setText("secret42");
+        registerPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        ThirdCheckRegister.Request register = ThirdCheckRegister.Request.parseFrom(body("/third/check/register/env1"));
+        assertEquals("gus@example.com", register.getThirdId());
+        assertEquals(Type.BindType.EMAIL, register.getBindType());
+        Intent validate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisterEmailValidateActivity.class.getName(), validate.getComponent().getClassName());
+        assertEquals("mail-code-2", validate.getStringExtra("emailCheckCode"));
+    }
+
     private void startServer(Function<String, MockResponse> answers) throws Exception {
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
