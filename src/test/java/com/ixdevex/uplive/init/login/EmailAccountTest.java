@@ -195,6 +195,56 @@ public class EmailAccountTest {
         assertEquals("mail-code-2", validate.getStringExtra("emailCheckCode"));
     }
 
+    @Test
+    public void aForgottenPhonePasswordIsResetWithTheSmsCodeAndTheHomeOpens() throws Exception {
+        startServer(path -> {
+            if (path.endsWith("/account/third/party/check/env1")) {
+                return answer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, null);
+            }
+            if (path.endsWith("/sms/send/code/env1") || path.endsWith("/user/set/password/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, null);
+            }
+            if (path.endsWith("/account/user/login/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, UserLogin.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(9190L).setUserToken("token-9190")
+                                .setUsername("Fay").setAvatar("https://img.example/fay.png").setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
+        Activity numberPage = openChannel(PP_SHARE_CHANNEL.SMS, RegisterMobileActivity.class);
+        ((EditText) numberPage.findViewById(R.id.editMobile)).setText("2025550126");
+        ((CheckBox) numberPage.findViewById(R.id.checkBoxLoginMobile)).setChecked(true);
+        numberPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity passwordPage = nextPage(RegisterMobileEditPasswordActivity.class);
+        PageDrawing.assertOnScreen(passwordPage.findViewById(R.id.txtForgotPassword));
+        passwordPage.findViewById(R.id.txtForgotPassword).performClick();
+
+        Activity resetPage = nextPage(RegisterMobileResetPasswordActivity.class);
+        resetPage.findViewById(R.id.txtSendVCode).performClick();
+        idleUntil(() -> sentTo("/sms/send/code/env1"));
+        assertEquals("00012025550126", SmsSendCode.Request.parseFrom(body("/sms/send/code/env1")).getMobilePhone());
+        ((EditText) resetPage.findViewById(R.id.editVerifyCode)).setText("654321");
+        ((EditText) resetPage.findViewById(R.id.textPassword)).setText("newpass7");
+        PageDrawing.draw(resetPage, "phone-password-reset");
+        PageDrawing.assertTextOnScreen(resetPage.getWindow().getDecorView(), resetPage.getString(R.string.password_back));
+        PageDrawing.assertOnScreen(resetPage.findViewById(R.id.btnConfirm));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        resetPage.findViewById(R.id.btnConfirm).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        UserSetPassword.Request reset = UserSetPassword.Request.parseFrom(body("/user/set/password/env1"));
+        assertEquals("00012025550126", reset.getThirdId());
+        assertEquals("654321", reset.getVerifyCode());
+        assertEquals(PasswordUtils.encode("newpass7"), reset.getPassword());
+        // The new password signs the account in.
+        assertEquals(PasswordUtils.encode("newpass7"), UserLogin.Request.parseFrom(body("/account/user/login/env1")).getPassword());
+        assertEquals("token-9190", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void startServer(Function<String, MockResponse> answers) throws Exception {
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
