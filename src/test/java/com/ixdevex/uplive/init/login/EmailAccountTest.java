@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
@@ -126,9 +127,11 @@ public class EmailAccountTest {
         EmailRegisterVerifyCheck.Request check = EmailRegisterVerifyCheck.Request.parseFrom(body("/email/register/verify/check/env1"));
         assertEquals("mail-code-1", check.getEmailCheckCode());
         assertEquals("token-8180", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        assertEquals(validatePage.getString(R.string.email_validate_success), ShadowToast.getTextOfLatestToast());
         // A new account without a picture completes its profile first.
-        assertEquals(RegisterUpdateInfoActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Activity profilePage = nextPage(RegisterUpdateInfoActivity.class);
+        PageDrawing.draw(profilePage, "email-signup-profile");
+        PageDrawing.assertOnScreen(profilePage.findViewById(R.id.editNick));
     }
 
     @Test
@@ -241,6 +244,7 @@ public class EmailAccountTest {
         // The new password signs the account in.
         assertEquals(PasswordUtils.encode("newpass7"), UserLogin.Request.parseFrom(body("/account/user/login/env1")).getPassword());
         assertEquals("token-9190", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        assertEquals(resetPage.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
