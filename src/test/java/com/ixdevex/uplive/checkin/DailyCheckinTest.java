@@ -1,10 +1,13 @@
 package com.ixdevex.uplive.checkin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,13 +17,17 @@ import com.google.protobuf.StringValue;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.profile.ui.MyPackActivity;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.webview.ComWebViewDC;
+import com.ixdevex.uplive.webview.ComWebViewFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,7 +68,7 @@ public class DailyCheckinTest {
     }
 
     @Test
-    public void theHomeCheckinDialogChecksInAndShowsTheAward() throws Exception {
+    public void theHomeCheckinDialogChecksInShowsTheAwardAndOpensTheBackpack() throws Exception {
         List<String> paths = new CopyOnWriteArrayList<>();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -109,6 +116,18 @@ public class DailyCheckinTest {
             assertTrue(result.resultText.isShown() && result.resultText.getText().toString().contains("50"));
             PageDrawing.draw(result.getDialog().getWindow().getDecorView(), "checkin-result");
             PageDrawing.assertOnScreen(result.resultText);
+
+            // Its OK opens the backpack: the pack page loads the pack's address.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            result.getView().findViewById(R.id.checkinResultOK).performClick();
+            Intent toPack = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MyPackActivity.class.getName(), toPack.getComponent().getClassName());
+            MyPackActivity pack = Robolectric.buildActivity(MyPackActivity.class, toPack).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView page = ((ComWebViewDC) ((ComWebViewFragment) pack.fragment).manager.getDC()).webView;
+            assertEquals(APIConfigs.getPackGiftUrl(), shadowOf(page).getLastLoadedUrl());
+            // Robolectric's WebView renders nothing and takes no size, so the page is drawn blank.
+            PageDrawing.draw(pack, "checkin-backpack");
         } finally {
             server.shutdown();
         }

@@ -28,9 +28,9 @@ public class MyPackActivity extends ComWebViewActivity {
         WebViewModel webViewModel = new WebViewModel();
         webViewModel.setSourceType(1);
 
-        webViewModel.setUrl(getString(R.string.profile_props_label));
+        webViewModel.setTitle(getString(R.string.profile_props_label));
         if (expired) {
-            webViewModel.setTitle(APIConfigs.getPackExpireUrl());
+            webViewModel.setUrl(APIConfigs.getPackExpireUrl());
         } else {
             String mJumpPosition = getIntent().getStringExtra(ChatJumpUtils.JUMP_POSITION_KEY);
             String title = APIConfigs.getPackGiftUrl();
@@ -42,7 +42,7 @@ public class MyPackActivity extends ComWebViewActivity {
                     title = APIConfigs.getMyCarUrl();
                 }
             }
-            webViewModel.setTitle(title);
+            webViewModel.setUrl(title);
         }
 
         Bundle bundle = new Bundle();
