@@ -13,17 +13,25 @@ import java.util.List;
 /**
  * One zone's page of the banner zone pager (BannerDetailFragment): ActiveBannerFragment in its
  * list mode, showing the banners the zone hands over (setBanners). The banners come with the
- * zone, so a pull on the list only ends the refresh.
+ * zone, so a pull on the list only ends the refresh. The list's views exist only once the
+ * fragment's onViewCreated has run initViews, so banners handed over before that wait for it.
  */
 public class BannerDetailManager extends BaseManager {
 
     public ActiveBannerFragment bannerDC;
+    public List<BannerModel> pendingBanners;
 
     public BannerDetailManager(BaseFragment fragment, LayoutInflater inflater, ViewGroup container, List<BannerModel> banners) {
         super(fragment, inflater, container);
-        bannerDC = new ActiveBannerFragment(this, inflater, container, null, true);
+        bannerDC = new ActiveBannerFragment(this, inflater, container, null, true) {
+            @Override
+            public void initViews() {
+                super.initViews();
+                setBanners(pendingBanners);
+            }
+        };
         setMainDC(bannerDC);
-        setBanners(banners);
+        pendingBanners = banners;
     }
 
     @Override
@@ -32,6 +40,10 @@ public class BannerDetailManager extends BaseManager {
     }
 
     public void setBanners(List<BannerModel> banners) {
+        pendingBanners = banners;
+        if (bannerDC.banners == null) {
+            return;
+        }
         bannerDC.banners.clear();
         if (CommonUtils.isListNotEmpty(banners)) {
             bannerDC.banners.addAll(banners);
