@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,13 +22,18 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.init.login.dialog.AccountLockDialogFragment;
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMailActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
@@ -36,6 +42,7 @@ import com.ixdevex.uplive.init.login.ui.RegisterUpdateInfoActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.AccountLockOuterClass;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ProfileSet;
@@ -125,6 +132,38 @@ public class LoginPageSignInTest {
         assertEquals("token-5150", UserConfigs.getDefaultPrefs().getString("userToken", null));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLockedAccountsPasswordSignInShowsTheLockDialogUntilItsOkIsTapped() throws Exception {
+        startServer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, path -> path.endsWith("/account/user/login/env1")
+                ? answer(ResultResponse.Code.SC_ACCOUNT_LOCK, UserLogin.Response.newBuilder().setAccountLock(
+                        AccountLockOuterClass.AccountLock.newBuilder().setIsLock(true).setLockLevel(1).setUnlockTime(3700)).build())
+                : null);
+        enterNumber(openNumberPage(), "2025550126");
+        Activity passwordPage = nextPage(RegisterMobileEditPasswordActivity.class);
+        ((EditText) passwordPage.findViewById(R.id.textPassword)).setText("wrong42");
+        passwordPage.findViewById(R.id.btnConfirm).performClick();
+        FragmentManager fragments = ((FragmentActivity) passwordPage).getSupportFragmentManager();
+        idleUntil(() -> fragments.getFragments().stream().anyMatch(shown -> shown instanceof AccountLockDialogFragment
+                && ((AccountLockDialogFragment) shown).getDialog() != null && ((AccountLockDialogFragment) shown).getDialog().isShowing()));
+
+        // Locked for 3,700 s: the dialog counts down the hours and minutes left, and its OK closes it.
+        Dialog lock = ((AccountLockDialogFragment) fragments.getFragments().stream()
+                .filter(shown -> shown instanceof AccountLockDialogFragment).findFirst().get()).getDialog();
+        View window = lock.getWindow().getDecorView();
+        PageDrawing.draw(window, "account-lock");
+        PageDrawing.assertTextOnScreen(window, passwordPage.getString(R.string.uplive_accountlock_message_870,
+                passwordPage.getResources().getQuantityString(R.plurals.live_pack_remain_hour_plural, 1, 1)
+                        + passwordPage.getResources().getQuantityString(R.plurals.live_pack_remain_minute_plural, 1, 1)));
+        PageDrawing.assertTextOnScreen(window, passwordPage.getString(R.string.uplive_accountlock_message_ok_870));
+        PageDrawing.assertTextOnScreen(window, passwordPage.getString(R.string.password_back));
+        lock.findViewById(R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(lock.isShowing());
+        assertFalse(passwordPage.isFinishing());
+        assertEquals(PasswordUtils.encode("wrong42"), UserLogin.Request.parseFrom(body("/account/user/login/env1")).getPassword());
+        assertEquals(0L, UserSession.getUserId());
     }
 
     @Test
