@@ -94,7 +94,7 @@ public class BindPhoneTest {
                     result.setData(Any.pack(ThirdCheckRegister.Response.newBuilder().setProfile(
                             ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(9401L).setUserToken("token-9401")
                                     .setMobilePhone("00012025550188").setCountryCode("US")
-                                    .addSources(ProfileInfoOuterClass.Source.newBuilder().setBindTypeValue(1).setOpenId("00012025550188"))
+                                    .addSources(ProfileInfoOuterClass.Source.newBuilder().setBindType(1).setOpenId("00012025550188"))
                                     .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build()));
                 } else if (!path.endsWith("/sms/send/code/env1")) {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
@@ -152,6 +152,8 @@ public class BindPhoneTest {
             assertEquals("00012025550188", request.getMobilePhone());
             assertEquals("123456", request.getSmsCode());
             assertEquals(PasswordUtils.encode("secret42"), request.getPassword());
+            // The account's sources are kept by bind type, as the account page and the login limit read them.
+            assertEquals("{\"1\":\"00012025550188\"}", UserConfigs.getBindSource());
             // Back on the account page, the phone row shows the bound number.
             shadowOf(Looper.getMainLooper()).idle();
             PageDrawing.draw(accounts, "bind-accounts-bound");

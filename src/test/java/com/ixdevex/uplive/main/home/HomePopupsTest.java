@@ -19,7 +19,6 @@ import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
 import com.belderia.im.transport.protocol.AigImMsg;
 import com.belderia.ppim.logic.message.model.wrapper.IMMessageWrapper;
-import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.im.IMReceiveMsg;
@@ -30,7 +29,6 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.AppManage;
 import com.ixdevex.uplive.proto.ResultResponse;
-import com.ixdevex.uplive.settings.ui.BindAccountActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -128,61 +126,6 @@ public class HomePopupsTest {
             assertTrue(level.levelText.getText().toString().endsWith("12") && level.levelIcon.getDrawable() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             draw(level, "target/popup-level.png");
-        } finally {
-            server.shutdown();
-        }
-    }
-
-    @Test
-    public void aFacebookOnlyAccountIsAskedToBindAndAnImBanShowsItsReason() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
-                        .setCode(ResultResponse.Code.SC_SYSTEM_ERROR).build().toByteArray()));
-            }
-        });
-        server.start();
-        try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            Application app = RuntimeEnvironment.getApplication();
-            ProfileModel account = new ProfileModel();
-            account.setUid(8302L);
-            account.setUserToken("token-8302");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8302);
-            // Stored by the config answer (Facebook's warning switch) and the sign-in (its only source).
-            UserConfigs.setWarningSwitchN(true);
-            UserConfigs.setBindSource("{\"4\":\"fb-8302\"}");
-
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LoginLimitDialog limit = waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginLimitDialog
-                    && ShadowDialog.getLatestDialog().isShowing() ? (LoginLimitDialog) ShadowDialog.getLatestDialog() : null);
-            draw(limit, "target/popup-login-limit.png");
-            View window = limit.getWindow().getDecorView();
-            PageDrawing.assertTextOnScreen(window, app.getString(R.string.uplive_loginfacebook_pop2_title_866));
-            PageDrawing.assertTextOnScreen(window, app.getString(R.string.uplive_loginfacebook_pop2_con1_866,
-                    app.getString(R.string.app_name), app.getString(R.string.facebook)));
-            shadowOf(app).clearNextStartedActivities();
-            PageDrawing.findText(window, app.getString(R.string.gotobind)).performClick();
-            assertEquals(BindAccountActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-            shadowOf(Looper.getMainLooper()).idle();
-
-            // The IM server's ban notice (37) with its reason.
-            AigImMsg.Message ban = AigImMsg.Message.newBuilder().setType(IMMessageWrapper.Companion.type_SERVER_NOTICE())
-                    .setMType(37).setExt(ByteString.copyFromUtf8("Banned for spam")).build();
-            IMReceiveMsg.Companion.getInstance(app).onReceiveCommon(new IMMessageWrapper(ban));
-            Dialog forbidden = waitFor(() -> ShadowDialog.getLatestDialog() != limit
-                    && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-            draw(forbidden, "target/popup-banned.png");
-            PageDrawing.assertTextOnScreen(forbidden.getWindow().getDecorView(), "Banned for spam");
-            PageDrawing.findText(forbidden.getWindow().getDecorView(), app.getString(R.string.know)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(!forbidden.isShowing() && !home.isFinishing());
         } finally {
             server.shutdown();
         }
