@@ -1,18 +1,37 @@
 package com.ixdevex.uplive.init.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.google.protobuf.Any;
+import com.google.protobuf.Message;
+import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserCenter;
+import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.ui.LoginActivity;
+import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.ThirdCheckRegister;
 import com.ixdevex.uplive.proto.ThirdPartyCheck;
 import com.twitter.sdk.android.core.TwitterCore;
 
@@ -23,52 +42,168 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AccountApi;
-import unnamed.LoginController;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.ChannelEvent;
+import unnamed.EncryptUtils;
 import unnamed.TwitterThirdParty;
+import unnamed.UserSession;
 
 /**
  * The login page's Twitter button: the sign-in SDKs that the page sets up, Twitter's sign-in (its
- * stand-in gives the account) and the check request that the app's login builds from the account.
+ * stand-in gives the account), the check and sign-in requests that the login builds from the
+ * account, answered by the account server (a local MockWebServer here), the saved account and the
+ * home page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class LoginPageTwitterSignInTest {
 
+    private final Map<String, RecordedRequest> sent = new ConcurrentHashMap<>();
+    private MockWebServer server;
+
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         TwitterCore.setAccount(null);
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+        if (server != null) {
+            server.shutdown();
+        }
     }
 
     @Test
-    public void theTwitterButtonSignsInAndTheAccountReachesTheLoginCheck() {
+    public void theTwitterButtonSignsInABoundAccountAndTheHomeOpens() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // A phone outside China, with the Twitter app, signed in as alice.
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         PackageInfo twitterApp = new PackageInfo();
         twitterApp.packageName = "com.twitter.android";
         twitterApp.signatures = new Signature[]{new Signature(TwitterThirdParty.officialSignature)};
         shadowOf(app.getPackageManager()).installPackage(twitterApp);
         TwitterCore.setAccount("4242,alice,user-token,user-secret,https://pbs.example/alice.png");
+        // The account server knows the Twitter account and signs it in.
+        startServer(path -> {
+            if (path.endsWith("/account/third/party/check/env1")) {
+                return answer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, null);
+            }
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(4343L).setUserToken("token-4343")
+                                .setUsername("alice").setAvatar("https://pbs.example/alice.png").setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
 
         LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The account server is out of reach: the login's requests are kept here.
-        List<Object> sent = new ArrayList<>();
-        ((LoginController) page.fragment.getManager()).loginPresenter.accountService = (AccountApi) Proxy.newProxyInstance(
-                AccountApi.class.getClassLoader(), new Class<?>[]{AccountApi.class}, (proxy, method, args) -> sent.add(args[0]));
-
         ((CheckBox) page.findViewById(R.id.checkLoginIntroduction)).setChecked(true);
-        page.findViewById(R.id.llLoginType).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        page.getWindow().getDecorView().jumpDrawablesToCurrentState();
+        PageDrawing.draw(page, "login-twitter");
+        View twitter = findChannel(page.getWindow().getDecorView(), PP_SHARE_CHANNEL.TWITTER);
+        assertNotNull("the login page shows Twitter", twitter);
+        PageDrawing.assertOnScreen(twitter);
+        twitter.performClick();
+        idleUntil(() -> sent.keySet().stream().anyMatch(path -> path.endsWith("/account/third/check/register/env1"))
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        ThirdPartyCheck.Request check = ThirdPartyCheck.Request.newBuilder().setBindTypeValue(16)
-                .setThirdId("4242").setThirdToken("user-token").setExtension("user-secret").build();
-        assertEquals(List.of(check), sent);
+        ThirdPartyCheck.Request check = ThirdPartyCheck.Request.parseFrom(body("/account/third/party/check/env1"));
+        assertEquals(16, check.getBindTypeValue());
+        assertEquals("4242", check.getThirdId());
+        assertEquals("user-token", check.getThirdToken());
+        assertEquals("user-secret", check.getExtension());
+        ThirdCheckRegister.Request signIn = ThirdCheckRegister.Request.parseFrom(body("/account/third/check/register/env1"));
+        assertEquals(16, signIn.getBindTypeValue());
+        assertEquals("4242", signIn.getThirdId());
+        assertEquals("user-token", signIn.getThirdToken());
+        assertEquals("user-secret", signIn.getExtension());
+        assertEquals("alice", signIn.getUsername());
+        assertEquals(0, signIn.getBind());
+        // The account is saved and the home page opens for it.
+        assertEquals(4343L, UserSession.getUserId());
+        assertEquals("token-4343", UserConfigs.getDefaultPrefs().getString("userToken", null));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity homePage = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PageDrawing.draw(homePage, "login-twitter-home");
+        PageDrawing.assertOnScreen(homePage.findViewById(R.id.containerMain));
+    }
+
+    private interface Answers {
+        MockResponse answer(String path);
+    }
+
+    private void startServer(Answers answers) throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath().replaceAll("\\?.*", "");
+                sent.put(path, request);
+                MockResponse response = answers.answer(path);
+                return response != null ? response : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+    }
+
+    private static View findChannel(View view, PP_SHARE_CHANNEL channel) {
+        Object tag = view.getTag(R.id.login_type_select);
+        if (tag instanceof ChannelEvent && ((ChannelEvent) tag).getChannel() == channel) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findChannel(((ViewGroup) view).getChildAt(i), channel);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private byte[] body(String path) throws Exception {
+        RecordedRequest request = sent.entrySet().stream().filter(entry -> entry.getKey().endsWith(path))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        assertNotNull(path, request);
+        return DataEncry.Request.parseFrom(request.getBody().clone().readByteArray()).getEncryData().toByteArray();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static MockResponse answer(ResultResponse.Code code, Message data) {
+        ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(code);
+        if (data != null) {
+            result.setData(Any.pack(data));
+        }
+        return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
     }
 }
