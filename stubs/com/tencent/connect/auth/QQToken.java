@@ -2,8 +2,8 @@
  * Stand-in for the Tencent QQ open SDK, which no registry reachable here serves: the members
  * that the app calls. No QQ app or QQ server is reached. Login answers with the account that a
  * setting (system property standin.qq.account, "openid,nickname,token[,unionid]") or a test
- * (Tencent.setAccount) gives, and answers cancelled when none is given; shares fail, as QQ is
- * not installed.
+ * (Tencent.setAccount) gives, and answers cancelled when none is given; QQ counts as installed
+ * when its app's package is on the device; shares fail.
  */
 package com.tencent.connect.auth;
 

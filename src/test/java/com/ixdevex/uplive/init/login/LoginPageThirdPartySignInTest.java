@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -33,6 +35,7 @@ import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.ThirdCheckRegister;
 import com.ixdevex.uplive.proto.ThirdPartyCheck;
+import com.tencent.tauth.Tencent;
 import com.twitter.sdk.android.core.TwitterCore;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 import java.util.Map;
@@ -55,19 +59,20 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.ChannelEvent;
 import unnamed.EncryptUtils;
+import unnamed.QqAuthManager;
 import unnamed.TwitterThirdParty;
 import unnamed.UserSession;
 
 /**
- * The login page's Twitter button: the sign-in SDKs that the page sets up, Twitter's sign-in (its
- * stand-in gives the account), the check and sign-in requests that the login builds from the
+ * The login page's third-party buttons (Twitter, QQ): the sign-in SDKs that the page sets up, the
+ * channel's sign-in (its stand-in gives the account), the check and sign-in requests that the login builds from the
  * account, answered by the account server (a local MockWebServer here), the saved account and the
  * home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
-public class LoginPageTwitterSignInTest {
+public class LoginPageThirdPartySignInTest {
 
     private final Map<String, RecordedRequest> sent = new ConcurrentHashMap<>();
     private MockWebServer server;
@@ -75,6 +80,8 @@ public class LoginPageTwitterSignInTest {
     @After
     public void signOut() throws Exception {
         TwitterCore.setAccount(null);
+        Tencent.setAccount(null);
+        QqAuthManager.tencent = null;
         UserCenter.logout(RuntimeEnvironment.getApplication());
         if (server != null) {
             server.shutdown();
@@ -93,18 +100,7 @@ public class LoginPageTwitterSignInTest {
         shadowOf(app.getPackageManager()).installPackage(twitterApp);
         TwitterCore.setAccount("4242,alice,user-token,user-secret,https://pbs.example/alice.png");
         // The account server knows the Twitter account and signs it in.
-        startServer(path -> {
-            if (path.endsWith("/account/third/party/check/env1")) {
-                return answer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, null);
-            }
-            if (path.endsWith("/account/third/check/register/env1")) {
-                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
-                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(4343L).setUserToken("token-4343")
-                                .setUsername("alice").setAvatar("https://pbs.example/alice.png").setCountryCode("US")
-                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
-            }
-            return null;
-        });
+        startServer(4343L, "alice");
 
         LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -141,8 +137,65 @@ public class LoginPageTwitterSignInTest {
         PageDrawing.assertOnScreen(homePage.findViewById(R.id.containerMain));
     }
 
+    @Test
+    public void theQqButtonSignsInABoundAccountAndTheHomeOpens() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // A phone with storage and the QQ app, signed in to QQ as Wang; with no SIM country the page
+        // offers the China channels, WeChat and QQ first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PackageInfo qqApp = new PackageInfo();
+        qqApp.packageName = "com.tencent.mobileqq";
+        shadowOf(app.getPackageManager()).installPackage(qqApp);
+        Tencent.setAccount(new Tencent.Account("OPENID42", "Wang", "qq-access-token", "UNION42"));
+        startServer(4444L, "Wang");
+
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) page.findViewById(R.id.checkLoginIntroduction)).setChecked(true);
+        View qq = findChannel(page.getWindow().getDecorView(), PP_SHARE_CHANNEL.QQ);
+        assertNotNull("the login page offers QQ", qq);
+        page.getWindow().getDecorView().jumpDrawablesToCurrentState();
+        PageDrawing.draw(page, "login-qq");
+        PageDrawing.assertOnScreen(qq);
+        qq.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // QQ hands its answer back to the page as the activity's result.
+        page.onActivityResult(11101, Activity.RESULT_OK, new Intent().putExtra("key_action", "action_login"));
+        idleUntil(() -> sent.keySet().stream().anyMatch(path -> path.endsWith("/account/third/check/register/env1"))
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        ThirdPartyCheck.Request check = ThirdPartyCheck.Request.parseFrom(body("/account/third/party/check/env1"));
+        assertEquals(2, check.getBindTypeValue());
+        assertEquals("OPENID42", check.getThirdId());
+        assertEquals("qq-access-token", check.getThirdToken());
+        ThirdCheckRegister.Request signIn = ThirdCheckRegister.Request.parseFrom(body("/account/third/check/register/env1"));
+        assertEquals("OPENID42", signIn.getThirdId());
+        assertEquals("UNION42", signIn.getUnionId());
+        assertEquals("Wang", signIn.getUsername());
+        assertEquals(4444L, UserSession.getUserId());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     private interface Answers {
         MockResponse answer(String path);
+    }
+
+    /** An account server that knows the third-party account as the user uid, named name. */
+    private void startServer(long uid, String name) throws Exception {
+        startServer(path -> {
+            if (path.endsWith("/account/third/party/check/env1")) {
+                return answer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, null);
+            }
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(uid).setUserToken("token-" + uid)
+                                .setUsername(name).setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
     }
 
     private void startServer(Answers answers) throws Exception {
