@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
@@ -30,6 +31,7 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FollowInfoOuterClass.FollowInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.room.RoomPermanentSearch;
 import com.ixdevex.uplive.proto.SearchUser;
 
 import org.junit.After;
@@ -59,7 +61,7 @@ import unnamed.SearchPresenter;
 /**
  * A signed-in user taps the search icon in the home's top bar; the search page shows the keyword
  * of an earlier search, and a new name searched goes to the user search, whose answered users the
- * users tab lists.
+ * users tab lists; the same search asks for rooms, which the rooms tab lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -163,6 +165,89 @@ public class HomeSearchUserTest {
             PageDrawing.assertRowsOnScreen(users, 2);
             PageDrawing.assertTextOnScreen(users, "Mira");
             PageDrawing.assertTextOnScreen(users, "Miro");
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void theRoomsTabListsTheRoomsTheServerAnswered() throws Exception {
+        LinkedBlockingQueue<RecordedRequest> searches = new LinkedBlockingQueue<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
+                if (request.getPath().endsWith("/permanent/search")) {
+                    searches.add(request);
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(RoomPermanentSearch.Response.newBuilder()
+                            .addPermanentUserRoom(RoomPermanentSearch.PermanentUserRoom.newBuilder()
+                                    .setRoomId(88401).setUid(7401).setRoomNum(5120).setTitle("Finch Song Hall").setLiveStatus(1))
+                            .addPermanentUserRoom(RoomPermanentSearch.PermanentUserRoom.newBuilder()
+                                    .setRoomId(88402).setUid(7402).setRoomNum(5121).setTitle("Finch Quiet Corner"))
+                            .build()));
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4002L);
+            account.setUserToken("token-4002");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4002);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                // the home's permission request, started before the tap
+            }
+            findOutsideTabs(home.getWindow().getDecorView(), R.id.ivMainInformation).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(Search2Activity.class.getName(), next.getComponent().getClassName());
+            Search2Activity page = Robolectric.buildActivity(Search2Activity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            EditText box = page.findViewById(R.id.editSearch);
+            box.setText("Finch");
+            page.findViewById(R.id.search).performClick();
+            RecordedRequest sent = null;
+            long end = System.currentTimeMillis() + 20000;
+            while (sent == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                sent = searches.poll(20, TimeUnit.MILLISECONDS);
+            }
+            assertNotNull(sent);
+            assertEquals("Finch", RoomPermanentSearch.Request.parseFrom(sent.getBody().readByteArray()).getKeyword());
+
+            // The rooms tab, tapped: it lists both rooms, each with its title.
+            TabLayout tabs = page.findViewById(R.id.tabLayout);
+            ((View) tabs.getTabAt(1).view).performClick();
+            ViewGroup pager = page.findViewById(R.id.viewPager);
+            RecyclerView rooms = null;
+            while ((rooms == null || rooms.getChildCount() < 2) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (((RecyclerView) pager.getChildAt(i)).getAdapter() instanceof SearchUserRoomAdapter) {
+                        rooms = (RecyclerView) pager.getChildAt(i);
+                    }
+                }
+            }
+            assertEquals(1, ((ViewPager) pager).getCurrentItem());
+            // Drawn as the user sees it (target/search-rooms.png): the two rooms' rows with their titles.
+            PageDrawing.draw(page, "search-rooms");
+            PageDrawing.assertRowsOnScreen(rooms, 2);
+            PageDrawing.assertTextOnScreen(rooms, "Finch Song Hall");
+            PageDrawing.assertTextOnScreen(rooms, "Finch Quiet Corner");
         } finally {
             server.shutdown();
         }
