@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The follow tab's manager (FocusLiveListFragment): the followed rooms for FocusLiveListDC by page
  * (102 refresh, 103 page), the follow feed below them by cursor (0, the last rid), the follow
- * recommendations, the followed users' list and the feed item actions (report 13, share 16,
+ * recommendations (another set, a follow, a live user's room), the followed users' list and the feed item actions (report 13, share 16,
  * delete 19, shield 37, share link 20001), with the answers of LiveListHotPresenter,
  * FollowListEngine and FeedListEngine handed back to the DC.
  */
@@ -127,6 +127,24 @@ public class FocusLiveListPage extends BaseListDelegate {
                 break;
             case 10107:
                 listDC.jumpWatch((LiveListModel) msg.obj);
+                break;
+            // the recommended users' card (FocusRecommendUserHolder): another set, a follow, a live user's room
+            case 10112:
+                listDC.changeAnotherUserInfo();
+                break;
+            case 10113:
+                liveListEngine.followUserById((Long) msg.obj);
+                break;
+            case 10020:
+                if (msg.obj instanceof Long) {
+                    listDC.updateFollowList((Long) msg.obj);
+                }
+                break;
+            case 10021:
+                showToastShort(msg.obj instanceof Integer ? (Integer) msg.obj : R.string.live_attention_failure);
+                break;
+            case 10129:
+                listDC.jumpByFollowList((BaseUserInfoOuterClass.BaseUserInfo) msg.obj);
                 break;
             // the followed users' list (FollowListEngine)
             case 15009:

@@ -11,10 +11,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
@@ -26,7 +29,10 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.BaseUserInfoOuterClass.BaseUserInfo;
 import com.ixdevex.uplive.proto.FeedFollowList;
+import com.ixdevex.uplive.proto.FollowUserAdd;
+import com.ixdevex.uplive.proto.FollowUserRecommendsFiltered;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalInto;
@@ -57,7 +63,9 @@ import unnamed.EncryptUtils;
 /**
  * The home's follow tab (FocusSquareFragment's follow page, FocusLiveListFragment) loads the
  * followed hosts' live rooms from the server: they are laid out as rows on the screen (drawn into
- * target/focus-rooms.png), and a tap on a row opens that room with its enter request.
+ * target/focus-rooms.png), and a tap on a row opens that room with its enter request. Under them
+ * the users the server suggests show in a card: a follow button sends the follow and the cell
+ * shows it followed; a live user's picture opens the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +73,8 @@ import unnamed.EncryptUtils;
 public class FocusLiveListTest {
 
     private final MockWebServer server = new MockWebServer();
+    /** Whether the server suggests users to follow (FocusRecommendUserHolder's card). */
+    private boolean suggests;
 
     @Before
     public void setUp() throws Exception {
@@ -77,6 +87,14 @@ public class FocusLiveListTest {
                             .addInfos(LiveDetailInfo.newBuilder().setUid(601).setRoomId(8601).setUsername("Dee").setGender(2))
                             .addInfos(LiveDetailInfo.newBuilder().setUid(602).setRoomId(8602).setUsername("Eli").setGender(1))
                             .build()));
+                } else if (suggests && request.getPath().endsWith("/follow/user/recommends/filtered/encry")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowUserRecommendsFiltered.Response.newBuilder()
+                            .addRecommends(BaseUserInfo.newBuilder().setUid(701).setUsername("Owl").setRoomId(8701))
+                            .addRecommends(BaseUserInfo.newBuilder().setUid(702).setUsername("Wren"))
+                            .addRecommends(BaseUserInfo.newBuilder().setUid(703).setUsername("Lark"))
+                            .build()));
+                } else if (request.getPath().endsWith("/follow/user/add/encry")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowUserAdd.Response.newBuilder().setFollowType(1).build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
                 }
@@ -160,5 +178,72 @@ public class FocusLiveListTest {
         RoomNormalInto.Request enter = RoomNormalInto.Request.parseFrom(
                 DataEncry.Request.parseFrom(into.getBody().readByteArray()).getEncryData());
         assertEquals(8602L, enter.getRoomId());
+    }
+
+    @Test
+    public void aSuggestedUsersFollowButtonFollowsAndALiveOnesPictureOpensTheRoom() throws Exception {
+        suggests = true;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(home.findViewById(R.id.layoutFocus).performClick());
+
+        View root = home.getWindow().getDecorView();
+        ViewGroup grid = null;
+        long end = System.currentTimeMillis() + 20000;
+        while ((grid == null || grid.getChildCount() < 3) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            grid = root.findViewById(R.id.gridRecommendUser);
+        }
+        assertNotNull(grid);
+        assertEquals(3, grid.getChildCount());
+        View wren = cell(grid, "Wren");
+        assertTrue(wren.findViewById(R.id.btnAttention).performClick());
+        RecordedRequest follow = null;
+        while (follow == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
+            if (r != null && r.getPath().endsWith("/follow/user/add/encry")) {
+                follow = r;
+            }
+        }
+        assertNotNull(follow);
+        assertEquals(702L, FollowUserAdd.Request.parseFrom(
+                DataEncry.Request.parseFrom(follow.getBody().readByteArray()).getEncryData()).getFuid());
+        String followed = home.getString(R.string.live_have_attention);
+        TextView state = null;
+        while ((state == null || !followed.contentEquals(state.getText())) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            state = cell(grid, "Wren").findViewById(R.id.txtFocus);
+        }
+        // Drawn as the user sees it (target/focus-suggested.png): the card with Wren followed.
+        PageDrawing.draw(root, "focus-suggested");
+        PageDrawing.assertTextOnScreen(grid, followed);
+
+        shadowOf(home).clearNextStartedActivities();
+        assertTrue(cell(grid, "Owl").findViewById(R.id.ivPhoto).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8701L, ((LiveListModel) next.getParcelableExtra("roominfo")).getRoomIdlongValue());
+    }
+
+    /** The suggested user's cell in the card's grid. */
+    private static View cell(ViewGroup grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView shown = grid.getChildAt(i).findViewById(R.id.txtUserName);
+            if (name.contentEquals(shown.getText())) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell for " + name);
     }
 }
