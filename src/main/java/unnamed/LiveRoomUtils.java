@@ -2533,9 +2533,12 @@ public class LiveRoomUtils {
     public static boolean isNewGiftStyle;
     public static boolean isNewRoomStyle;
     public static boolean highlightStyle;
-    public static boolean isFullWidthIcons;
+    // No stored config holds these two; true is the value under which a host's bottom bar shows
+    // its "more" icon (voiceRoomEnabled) and that icon opens the host's more pop (isFullWidthIcons,
+    // LiveBottomHolder), the only way to the room title and the room settings.
+    public static boolean isFullWidthIcons = true;
     public static boolean useFixedButtonCount;
-    public static boolean voiceRoomEnabled;
+    public static boolean voiceRoomEnabled = true;
     public static boolean turntableEnabled;
     public static boolean landscapeBarEnabled;
     public static boolean isCompatFlag;

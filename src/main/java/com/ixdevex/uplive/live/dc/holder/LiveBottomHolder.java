@@ -2509,7 +2509,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     /**
      * Adds the model for one type to secondaryPopItems, but only when shouldShowBottomIcon allows
-     * it. Unknown types add nothing. Types 4,
+     * it. Unknown types add nothing. Types
      * 6, 8, 18, 19, 21 and 27 reuse one model across rebuilds, so their badge and icon state carry
      * over. Every other type gets a fresh model on each call.
      */
@@ -2541,13 +2541,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 itemModel = new PopItemModel(2, 0, R.mipmap.live_bottom_icon_facial);
                 break;
             case 4:
-                if (stickerPopItem == null) {
-                    stickerPopItem = new PopItemModel(4, 0, R.mipmap.live_icon_pop);
-                    // Turned off so the sticker badge is not cleared automatically; it is set
-                    // once, when the model is first created.
-                    stickerPopItem.setAutoClearBadge(false);
-                }
-                itemModel = stickerPopItem;
+                // The "more" icon gets a model of its own: stickerPopItem is the more pop's
+                // sticker item (type 13), which made this icon a sticker icon once that existed.
+                itemModel = new PopItemModel(4, 0, R.mipmap.live_icon_pop);
+                itemModel.setAutoClearBadge(false);
                 break;
             case 6:
                 if (lockPopItem == null) {
