@@ -603,9 +603,9 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                                         Any data = result.getData();
                                         if (data.is(UserVipInfo.Response.class)) {
                                             UserVipInfo.Response response = data.unpack(UserVipInfo.Response.class);
-                                            liveRoomState.setStatus(response.getVipGrade());
+                                            liveRoomState.setStatus(response.getGradeStatus());
                                             liveRoomState.setUid(response.getRechargeCount());
-                                            liveRoomState.setCount(response.getGradeStatus());
+                                            liveRoomState.setCount(response.getVipGrade());
                                             liveRoomState.setStartTime(response.getNextGradeCount());
                                             liveRoomState.setEndTime(response.getKeepGradeCount());
                                             liveRoomState.setMode(response.getMaxVipGrade());
