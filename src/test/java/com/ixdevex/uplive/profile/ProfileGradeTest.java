@@ -100,7 +100,10 @@ public class ProfileGradeTest {
     @Test
     public void theLevelEntryOpensTheGradePageWithTheUsersLevelAndExperience() throws Exception {
         Fragment profile = openProfileTab(4020L);
-        profile.getView().findViewById(R.id.layoutProfileGrade).performClick();
+        PageDrawing.draw(profile.getActivity(), "profile-own-grade-entry");
+        View entry = profile.getView().findViewById(R.id.layoutProfileGrade);
+        PageDrawing.assertOnScreen(entry);
+        entry.performClick();
         Intent toGrade = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GradeActivity.class.getName(), toGrade.getComponent().getClassName());
 
@@ -125,6 +128,8 @@ public class ProfileGradeTest {
     public void theVipGradeEntryOpensTheVipPageWithTheServersVipInfo() throws Exception {
         Fragment profile = openProfileTab(4021L);
         View entry = profile.getView().findViewById(R.id.layoutProfileVIPGrade);
+        PageDrawing.draw(profile.getActivity(), "profile-own-vip-entry");
+        PageDrawing.assertOnScreen(entry);
         entry.performClick();
         Intent toVip = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VipGradeActivity.class.getName(), toVip.getComponent().getClassName());
