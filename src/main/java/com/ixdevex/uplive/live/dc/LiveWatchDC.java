@@ -3853,7 +3853,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             return endShowHolder;
         } else {
             if (defaultHolder == null) {
-                defaultHolder = new LiveEndWatchPopup(manager, rootView);
+                // showEndWatch shows the viewer's end page through endWatchPopup.
+                endWatchPopup = defaultHolder = new LiveEndWatchPopup(manager, rootView);
 
             }
             return defaultHolder;
