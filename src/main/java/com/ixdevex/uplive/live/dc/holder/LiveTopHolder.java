@@ -247,6 +247,8 @@ public class LiveTopHolder extends LiveBaseHolder implements LiveFrameLayout.OnL
         if (audienceHolder == null) {
             audienceHolder = new LiveAudienceHolder(getManager(), isShowOrWatch);
             audienceHolder.setBaseLiveDC(liveDc);
+            // The pop-up shows anchored to the room's view.
+            audienceHolder.initViews(view);
         }
         return audienceHolder;
     }
