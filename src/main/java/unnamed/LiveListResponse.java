@@ -111,8 +111,9 @@ public class LiveListResponse extends ResponseBaseModel {
         currentModels.addAll(models);
     }
 
+    /** The discover list's rows: the page's rooms, or its header rows where the DAO (the discover feed) fills only those. */
     public List<LiveListModel> getLiveList() {
-        return getLiveListModels();
+        return getLiveListModels() != null ? getLiveListModels() : headerModels;
     }
 
     public List<LiveListModel> getCurrentList() {
