@@ -31,7 +31,11 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.main.countrylist.CountryListActivity;
+import com.ixdevex.uplive.main.hot.HotCountryLiveListActivity;
+import com.ixdevex.uplive.proto.CountryLiveList;
 import com.ixdevex.uplive.proto.FeedLableList;
+import com.ixdevex.uplive.proto.FeedLatestCountryList;
 import com.ixdevex.uplive.proto.FeedLatestNewList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -67,7 +71,9 @@ import unnamed.EncryptUtils;
  * The social page's discover tab (tag 3, DiscoverLiveListFragment): LiveDiscoverDelegate asks
  * /feed/en/latest/new/list, the latest rooms show as a section of cards, and a tap on a card opens
  * that room with its enter request; a language section's "more" opens that language's rooms
- * (DiscoverLanguageActivity, /feed/en/lable/list).
+ * (DiscoverLanguageActivity, /feed/en/lable/list);
+ * the country row's "more" opens the country list (CountryListActivity), and a chosen country its
+ * rooms (HotCountryLiveListActivity, /feed/en/country/live/list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +82,7 @@ public class DiscoverLiveListTest {
 
     private final MockWebServer server = new MockWebServer();
     private final BlockingQueue<byte[]> labelAsked = new LinkedBlockingQueue<>();
+    private final BlockingQueue<byte[]> countryAsked = new LinkedBlockingQueue<>();
 
     @Before
     public void setUp() throws Exception {
@@ -85,12 +92,24 @@ public class DiscoverLiveListTest {
                 ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
                 if (request.getPath().endsWith("/feed/en/latest/new/list")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedLatestNewList.Response.newBuilder()
+                            .addCountryICons(FeedLatestNewList.CountryICon.newBuilder().setCountryCode("BR").setCountryName("Brazil"))
                             .addLatestInfos(LiveDetailInfo.newBuilder().setUid(701).setRoomId(7701).setUsername("Fay").setGender(2))
                             .addLatestInfos(LiveDetailInfo.newBuilder().setUid(702).setRoomId(7702).setUsername("Gus").setGender(1))
                             .addLanguages(FeedLatestNewList.CountryLanguage.newBuilder().setLanguageKey("Spanish").setLanguageValue("es")
                                     .addLanguageUserInfos(LiveDetailInfo.newBuilder().setUid(711).setRoomId(7711).setUsername("Ana"))
                                     .addLanguageUserInfos(LiveDetailInfo.newBuilder().setUid(712).setRoomId(7712).setUsername("Bea"))
                                     .addLanguageUserInfos(LiveDetailInfo.newBuilder().setUid(713).setRoomId(7713).setUsername("Cruz")))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/latest/country/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedLatestCountryList.Response.newBuilder()
+                            .addCountryICons(FeedLatestCountryList.CountryICon.newBuilder().setCountryCode("BR").setCountryName("Brazil"))
+                            .addCountryICons(FeedLatestCountryList.CountryICon.newBuilder().setCountryCode("JP").setCountryName("Japan"))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/en/country/live/list")) {
+                    countryAsked.add(request.getBody().readByteArray());
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(CountryLiveList.Response.newBuilder()
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(731).setRoomId(7731).setUsername("Hiro").setGender(1))
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(732).setRoomId(7732).setUsername("Iku").setGender(2))
                             .build()));
                 } else if (request.getPath().endsWith("/feed/en/lable/list")) {
                     labelAsked.add(request.getBody().readByteArray());
@@ -216,6 +235,59 @@ public class DiscoverLiveListTest {
             }
         }
         return rooms;
+    }
+
+    @Test
+    public void theCountryRowsMoreListsTheCountriesAndAChosenOneShowsItsRooms() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment social = openSocialTab(home, 3);
+        discoverCards(home, social, 5);
+        View countryRow = null;
+        for (Fragment page : social.getChildFragmentManager().getFragments()) {
+            if (page instanceof DiscoverLiveListFragment && page.getView() != null) {
+                countryRow = (View) page.getView().findViewById(R.id.gridCountry).getParent();
+            }
+        }
+        PageDrawing.draw(home, "discover-countries");
+        PageDrawing.assertTextOnScreen(countryRow, "Brazil");
+        View more = countryRow.findViewById(R.id.txtMore);
+        PageDrawing.assertOnScreen(more);
+        assertTrue(more.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CountryListActivity.class.getName(), next.getComponent().getClassName());
+
+        CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, next).setup().get();
+        View japan = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (japan == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            PageDrawing.draw(countries, "country-list");
+            View name = PageDrawing.findText(countries.getWindow().getDecorView(), "Japan");
+            japan = name == null ? null : (View) name.getParent();
+        }
+        // Drawn as the user sees it (target/country-list.png): the answered countries in a grid.
+        PageDrawing.assertTextOnScreen(countries.getWindow().getDecorView(), "Brazil");
+        PageDrawing.assertOnScreen(japan);
+        assertTrue(japan.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(countries).getNextStartedActivity();
+        assertEquals(HotCountryLiveListActivity.class.getName(), next.getComponent().getClassName());
+
+        HotCountryLiveListActivity rooms = Robolectric.buildActivity(HotCountryLiveListActivity.class, next).setup().get();
+        List<Long> listed = listedRooms(rooms, 2);
+        byte[] body = countryAsked.poll(10, TimeUnit.SECONDS);
+        CountryLiveList.Request sent = CountryLiveList.Request.parseFrom(body);
+        if (sent.getCountry().isEmpty()) {
+            sent = CountryLiveList.Request.parseFrom(DataEncry.Request.parseFrom(body).getEncryData());
+        }
+        assertEquals("JP", sent.getCountry());
+        assertTrue(listed.contains(7731L) && listed.contains(7732L));
+        // Drawn as the user sees it (target/country-rooms.png): the chosen country's rooms.
+        PageDrawing.draw(rooms, "country-rooms");
+        PageDrawing.assertRowsOnScreen((RecyclerView) rooms.findViewById(R.id.recyclerHotLive), 2);
     }
 
     @Test
