@@ -635,6 +635,7 @@ public abstract class BaseLiveManager extends BaseManager {
     public void requestGiftInfos() {
         requestGiftList("requestGiftInfos");
         liveRoomRequest.giftDelegate.requestGiftAll("requestGiftInfos");
+        liveRoomRequest.getMountList();
     }
 
     /**
