@@ -58,7 +58,8 @@ import unnamed.LiveJumpHelper;
 /**
  * A signed-in viewer in a room opened from home sends a gift: the bottom bar's gift icon opens the
  * panel with the gift list the server answered (its grid drawn into target/room-gifts.png), the chosen gift is sent to the room's host, the
- * panel shows the balance the server answered, and the room's chat shows the sent gift.
+ * panel shows the balance the server answered, and the room's chat shows the sent gift. The sent
+ * gift's combo button (target/room-gift-combo.png) sends it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +99,7 @@ public class LiveRoomGiftSendTest {
                 }
                 if (path.endsWith("/mall/mall/gift/all")) {
                     return answer(MallGiftAll.Response.newBuilder().setVersion(1).addGifts(MallGiftList.GiftInfo
-                            .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(1)).build());
+                            .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(1).setCanCombo(true)).build());
                 }
                 if (path.endsWith("/mall/mall/gift/labelList/simple")) {
                     return answer(MallGiftLabelListSimple.Response.newBuilder()
@@ -149,12 +150,20 @@ public class LiveRoomGiftSendTest {
             grid(window).getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             gifts.sendButton.performClick();
+            // A gift that can combo offers the combo button (GiftComboHolder).
+            View combo = gifts.comboHolder.getFlLianfa();
+            RoomScreen.draw("room-gift-combo", window);
+            assertTrue(RoomScreen.onScreen(combo));
 
             idleUntil(() -> !sends.isEmpty());
             MallGiftSend.Request sent = MallGiftSend.Request.parseFrom(sends.take());
             assertEquals(101, sent.getGiftId());
             assertEquals(5002L, sent.getRid());
             assertEquals(7002, sent.getRoomId());
+            // A tap on the combo button sends the gift again.
+            combo.performClick();
+            idleUntil(() -> !sends.isEmpty());
+            assertEquals(101, MallGiftSend.Request.parseFrom(sends.take()).getGiftId());
             // The answer's balance shows in the panel, and the room's chat shows the sent gift.
             idleUntil(() -> "90".equals(String.valueOf(gifts.publicHolder.moneyText.getText())));
             idleUntil(() -> sentGiftInChat(page));
