@@ -43,6 +43,13 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
     init {
         // Assigned in init so getDC returns the same controller held in dc.
         mainDC = dc
+        // Receives the family events (menu taps, family changes) until onDestroy.
+        ReferenceUtil.retain(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ReferenceUtil.recycle(this)
     }
 
     override fun getDC(): DataController = mainDC
