@@ -10,7 +10,7 @@ import com.ixdevex.uplive.live.model.PkRewardResponse;
 
 /**
  * The PK history page: PkRankHistoryView shows it, PkRankEngine loads it. The history is loaded
- * when the page opens and on each pull to refresh (102); the reward entry asks for the reward
+ * when the page's view is attached and on each pull to refresh (102); the reward entry asks for the reward
  * (900007).
  */
 public class PkRankHistoryController extends BaseManager {
@@ -22,8 +22,12 @@ public class PkRankHistoryController extends BaseManager {
         dc = new PkRankHistoryView(this, inflater, container);
         setMainDC(dc);
         engine = new PkRankEngine(this);
-        dc.setRefresh(true);
-        engine.getPkHistory();
+        // The page's views are bound once the fragment's view is created (initViews), so the first
+        // load waits for the view to be attached.
+        dc.getView().post(() -> {
+            dc.setRefresh(true);
+            engine.getPkHistory();
+        });
     }
 
     @Override
