@@ -134,7 +134,8 @@ public class LiveAudienceListTest {
                         RoomCommonUserlist.Request list = RoomCommonUserlist.Request.parseFrom(request.getBody().readByteArray());
                         RoomCommonUserlist.Response.Builder users = RoomCommonUserlist.Response.newBuilder().setPeoples(3);
                         if (list.getPageSize() != 20) {
-                            asked.putIfAbsent(list.getUserType(), list);
+                            // The viewers' later pages may overtake the first: keep each type's lowest page.
+                            asked.merge(list.getUserType(), list, (a, b) -> a.getPage() <= b.getPage() ? a : b);
                             if (list.getUserType() == 3) {
                                 users.addChatroomUserInfos(user(5010L, "Mod Max"));
                             } else if (list.getUserType() == 0) {
