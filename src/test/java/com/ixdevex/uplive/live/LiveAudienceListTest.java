@@ -177,7 +177,7 @@ public class LiveAudienceListTest {
             // The top bar's online users open the list; each kind of user is asked for room 7002.
             View roomView = page.watchManager.watchDC.view;
             assertTrue(roomView.findViewById(R.id.llAudience).performClick());
-            waitFor(() -> asked.size() == 4);
+            waitFor(() -> asked.size() == 4 && asked.get(0).getPage() == 1);
             assertEquals(7002L, asked.get(0).getRoomId());
             assertEquals(1, asked.get(0).getPage());
             LiveAudienceHolder audience = page.watchManager.watchDC.getLiveTopHolder().getAudienceHolder();
