@@ -3073,7 +3073,8 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
      * are scanned through the children only, not their own list.
      */
     public final void preloadDecorZips() {
-        for (GiftLabelModel model : publicHolder.getGiftLabels()) {
+        // A copy: the main thread rebuilds the labels while this runs on the io pool.
+        for (GiftLabelModel model : new ArrayList<>(publicHolder.getGiftLabels())) {
             if (model.hasChildLabels()) {
                 for (GiftLabelModel item : model.getLabels()) {
                     List<GiftModel> giftModels = item.getGiftModels();
