@@ -64,7 +64,8 @@ import unnamed.LiveJumpHelper;
  * A treasure in a watched room: the room's config answer (`/en/configinfo/get`, its big-ball
  * info) names a treasure gift of the room's gift list; once the gifts are in, LiveTreasureHolder
  * shows the chest with its countdown (target/room-treasure.png). The chest's tap opens its gifts
- * (target/room-treasure-gifts.png); a gift's tap asks to pay, and the confirmed gift is sent to the
+ * (target/room-treasure-gifts.png); a gift's tap asks to pay its price
+ * (target/room-treasure-pay.png), and the confirmed gift is sent to the
  * host (`/mall/mall/gift/send`); the gift panel shows the answered balance
  * (target/room-treasure-sent.png) and the room's chat the sent gift.
  */
@@ -171,7 +172,8 @@ public class LiveRoomTreasureTest {
             row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog pay = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(pay.isShowing());
+            RoomScreen.draw("room-treasure-pay", window, pay.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(pay.getWindow().getDecorView(), "10")));
             pay.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idleUntil(() -> !sends.isEmpty());
             MallGiftSend.Request sent = MallGiftSend.Request.parseFrom(sends.take());
