@@ -14613,10 +14613,12 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         roomHolder.openInputPanel();
     }
 
-    // Message 4147: the game switch of the room (vote icon on when 1): the bar's game items redrawn.
+    // Message 4147: the room's balloon game switch (open when 1): the bar's game items redrawn
+    // and the balloon entries shown or hidden.
     public void showVote(boolean enabled) {
         Logger6.d(logTag, "showVote " + enabled);
         roomHolder.refreshGameItems();
+        setBalloonGameOpen(enabled);
     }
 
     // Message 4201: the lucky bag can't be paid: the recharge page.
