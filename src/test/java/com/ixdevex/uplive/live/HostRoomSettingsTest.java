@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
@@ -25,10 +26,15 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
 import com.ixdevex.uplive.live.ui.LiveShowActivity;
+import com.ixdevex.uplive.live.wallpaper.WallPaperMainDialog;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.MallBackgourndMallIndex;
+import com.ixdevex.uplive.proto.MallBackgroundBuy;
+import com.ixdevex.uplive.proto.MallBackgroundChange;
+import com.ixdevex.uplive.proto.MallBackgroundInfo;
 import com.ixdevex.uplive.proto.ProfileSet;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomAnchorChangeTitle;
@@ -69,7 +75,9 @@ import unnamed.UserSession;
  * the host's more pop; its room-title item opens the title window, whose complete button sends the
  * new title, and the server's acceptance shows its toast and closes the window; its room-settings
  * item opens the room settings page, whose live gift-sound switch sends the profile's new
- * setting. Drawn into target/host-more-pop.png, host-room-title.png and host-room-settings.png.
+ * setting; its wallpaper item opens the wallpaper shop with the server's list, where a paid
+ * wallpaper is bought and a free one used. Drawn into target/host-more-pop.png,
+ * host-room-title.png, host-room-settings.png, host-wallpapers.png and host-wallpaper-buy.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +117,20 @@ public class HostRoomSettingsTest {
                 if (request.getPath().startsWith("/service/profile/set")) {
                     sent.put("settings", request);
                     return answer(ProfileSet.Response.newBuilder().build());
+                }
+                if (request.getPath().endsWith("/mall/background/mall/index")) {
+                    return answer(MallBackgourndMallIndex.Response.newBuilder().setCurrentTime(1000)
+                            .addBackgroundInfos(MallBackgroundInfo.BackgroundInfo.newBuilder().setGoodsId(1).setName("Stars")
+                                    .addResources(MallBackgroundInfo.Resources.newBuilder().setType(1).setUrl(request.getRequestUrl().resolve("/stars.png").toString())))
+                            .addBackgroundInfos(MallBackgroundInfo.BackgroundInfo.newBuilder().setGoodsId(2).setName("Sea")
+                                    .addResources(MallBackgroundInfo.Resources.newBuilder().setType(1).setUrl(request.getRequestUrl().resolve("/sea.png").toString()))
+                                    .setPayType(1).setPrice(100).setTimeUnit("7d").addPrices(MallBackgroundInfo.BackgroundPriceConfig
+                                            .newBuilder().setId(7).setPrice(100).setTimeUnit("7d"))).build());
+                }
+                if (request.getPath().endsWith("/mall/background/buy") || request.getPath().endsWith("/mall/background/change")) {
+                    sent.put(request.getPath().substring(request.getPath().lastIndexOf('/') + 1), request);
+                    return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                            .setCode(ResultResponse.Code.SC_SUCCESS).build().toByteArray()));
                 }
                 if (request.getPath().endsWith("/room/anchor/change/title/env1")) {
                     sent.put("title", request);
@@ -221,6 +243,59 @@ public class HostRoomSettingsTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void theHostBuysAndUsesWallpapersFromTheMorePop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            LiveShowActivity show = goLive();
+            View room = show.getWindow().getDecorView();
+            // The more pop's wallpaper item (22 → 4151) asks the shop's list; the dialog shows it.
+            WallPaperMainDialog shop = openWallPapers(show);
+            RecyclerView papers = shop.findViewById(R.id.mRecyclerView);
+            RoomScreen.draw("host-wallpapers", room, shop.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(papers, "Stars")));
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(papers, "100/7d")));
+
+            // A paid wallpaper is bought with its price config from the buy dialog.
+            papers.getChildAt(1).findViewById(R.id.wallPaperSd).performClick();
+            TextView button = shop.findViewById(R.id.buyOrUseBtn);
+            assertEquals(app.getString(R.string.buy), button.getText().toString());
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View buy = shownWindowWith(R.id.buyNowBtn);
+            RoomScreen.draw("host-wallpaper-buy", room, buy);
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(buy, "Sea")));
+            buy.findViewById(R.id.buyNowBtn).performClick();
+            idleUntil(() -> sent.get("buy") != null && !shop.isShowing());
+            MallBackgroundBuy.Request bought = MallBackgroundBuy.Request.parseFrom(sent.get("buy").getBody().readByteArray());
+            assertEquals(2, bought.getGoodsId());
+            assertEquals(7, bought.getBackgroundPriceConfigId());
+
+            // A free wallpaper is used at once, and the dialog closes (taps a second apart, as the
+            // app's click guard wants).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            openWallPapers(show);
+            ((RecyclerView) shop.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.wallPaperSd).performClick();
+            assertEquals(app.getString(R.string.use), button.getText().toString());
+            button.performClick();
+            idleUntil(() -> sent.get("change") != null && !shop.isShowing());
+            assertEquals(1, MallBackgroundChange.Request.parseFrom(sent.get("change").getBody().readByteArray()).getGoodsId());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static WallPaperMainDialog openWallPapers(LiveShowActivity show) throws InterruptedException {
+        PopupWindow more = openMorePop(show);
+        TextView item = RoomScreen.shownText(more.getContentView(), RuntimeEnvironment.getApplication().getString(R.string.live_wallpaper));
+        assertTrue(RoomScreen.onScreen(item));
+        ((View) item.getParent()).performClick();
+        LiveBottomHolder bottom = show.showManager.getShowDC().getBottomHolder();
+        idleUntil(() -> bottom.wallPaperDialog != null && bottom.wallPaperDialog.isShowing()
+                && ((RecyclerView) bottom.wallPaperDialog.findViewById(R.id.mRecyclerView)).getChildCount() == 2);
+        return bottom.wallPaperDialog;
     }
 
     /** The bottom bar's "more" icon opens the host's more pop. */

@@ -8146,7 +8146,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
 
     /** The wallpaper entry: only the host outside a multi-live room. */
     public final boolean isMultiLiveEnabled() {
-        return !isShowOrWatch && !isMultiLiveRoom();
+        return isShowOrWatch && !isMultiLiveRoom();
     }
 
     public final void initStickerPopItem() {
