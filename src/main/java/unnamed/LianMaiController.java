@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -9,6 +10,9 @@ import com.ixdevex.uplive.live.lianmai.model.LiveLianMaiModel;
 import com.ixdevex.uplive.live.model.ConferenceJoinResponse;
 import com.ixdevex.uplive.live.model.LiveMsgModel;
 import com.ixdevex.uplive.live.model.LiveMultiListResponse;
+import com.ixdevex.uplive.live.model.RoomInfoModel;
+import com.ixdevex.uplive.live.widget.LiveFrameLayout;
+import com.ixdevex.uplive.model.db.LiveListModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,9 +21,10 @@ import java.util.List;
 /**
  * The room's co-host (lian mai) part. It builds the seat holder that fits the room (permanent,
  * voice, video, or a plain conference), inflates the seat list from its stub the first time the
- * holder asks for it, and opens the control panel for a seat.
+ * holder asks for it, and opens the control panel for a seat. The seats take no touches of their
+ * own: a tap on the room (flLiveRoot) reaches the seat holder's hit test through onBlankClick.
  */
-public class LianMaiController extends LiveBaseHolder {
+public class LianMaiController extends LiveBaseHolder implements LiveFrameLayout.OnGestureListener {
 
     public static final int TYPE_VOICE = 0;
     public static final int TYPE_VIDEO = 1;
@@ -92,10 +97,39 @@ public class LianMaiController extends LiveBaseHolder {
         }
     }
 
+    /**
+     * The room's kind is known only once its list row (onRoomChange) or its entry answer arrives,
+     * after the holders are built: the seats then change to the kind's holder.
+     */
+    public void refreshHolderIfTypeChanged() {
+        int type = computeLianMaiType();
+        if (type != lianMaiType) {
+            lianMaiType = type;
+            switchMode(0);
+        }
+    }
+
+    @Override
+    public void onRoomChange(LiveListModel model) {
+        liveListModel = model;
+        refreshHolderIfTypeChanged();
+        super.onRoomChange(model);
+    }
+
+    @Override
+    public void setCurrentUserRoomInfo(RoomInfoModel model) {
+        refreshHolderIfTypeChanged();
+        super.setCurrentUserRoomInfo(model);
+    }
+
     @Override
     public void initViews(@NotNull View rootView) {
         super.initViews(rootView);
         contentStub = rootView.findViewById(R.id.multiStub);
+        View liveRoot = rootView.findViewById(R.id.flLiveRoot);
+        if (liveRoot instanceof LiveFrameLayout) {
+            ((LiveFrameLayout) liveRoot).addListener(this);
+        }
         dc.initViews(rootView);
         controlDialog.initViews(rootView);
     }
@@ -193,5 +227,33 @@ public class LianMaiController extends LiveBaseHolder {
 
     public void onUserVideoStateChanged(int uid, boolean videoFlag) {
         controlDialog.onVideoFlagChanged(uid, videoFlag);
+    }
+
+    /** A tap on the room: the seat under it, if any, takes it. */
+    @Override
+    public boolean onBlankClick(float x, float y) {
+        return dc.onBlankClick(x, y);
+    }
+
+    @Override
+    public boolean onDown(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onMove(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public void onUp(MotionEvent event) {
+    }
+
+    @Override
+    public void onLeft() {
+    }
+
+    @Override
+    public void onRight() {
     }
 }
