@@ -357,8 +357,9 @@ public class DebugConfig2 {
         return true;
     }
 
+    /** Off: the greeting list loads through MessageListEngine (the new list's holder holds no code). */
     public static boolean isNewMessageListEnabled() {
-        return true;
+        return false;
     }
 
     public static boolean isPayCustomEnabled() {
