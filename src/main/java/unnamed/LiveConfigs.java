@@ -77,7 +77,6 @@ public class LiveConfigs {
      * -1 means not loaded; see isPkRank.
      */
     public static int pkRankCache = -1;
-    /** Set when the room was minimized by the home key (LiveMorePop). */
     public static boolean cachedFlag;
     public static SparseArray<PkResourceModel> pkResourceCache;
     public static SparseArray<GuardianResourceConfigs> guardianResourceCache;
@@ -2616,6 +2615,7 @@ public class LiveConfigs {
     public static long cacheLiveListTime;
     // Set when the room is minimised by its button, so that the float window shows once.
     public static boolean showFloatWindowOnMinimizeClick;
+    /** Set when the home key minimizes the room (LiveMorePop); FloatWindowManager consumes it. */
     public static boolean isClickedMinCache;
 
     // Names that callers of other versions use for the members above.

@@ -1698,10 +1698,11 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                         || reason.equals(recentAppsValue))) {
                     Logger6.log(logTag, "用户返回了系统桌面");
                     if (canMinimizeFloat()) {
-                        // Only the home key sets cachedFlag. All three reasons minimize
-                        // with argument 1 when floating is allowed.
+                        // Only the home key sets isClickedMinCache, which lets FloatWindowManager
+                        // show the window over this room once. All three reasons minimize with
+                        // argument 1 when floating is allowed.
                         if (reason.equals(homeKeyValue)) {
-                            LiveConfigs.cachedFlag = true;
+                            LiveConfigs.isClickedMinCache = true;
                         }
                         Logger6.log(logTag, "onEvent AppBackgroundEvent APP切换到了后台,已授权,直接最小化");
                         sendMsg(4121, 1, null); //最小化

@@ -36,6 +36,7 @@ import unnamed.BaseControllerListener;
 import unnamed.DialogModel;
 import unnamed.DialogUtils;
 import unnamed.EventBusUtils;
+import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
 import unnamed.LoginFlow;
 import unnamed.PushDialogListener;
@@ -257,13 +258,15 @@ public class BaseUpActivityDelegate implements BaseControllerListener {
     }
 
     /**
-     * A floating live window that is up moves onto this activity (FloatWindowManager re-attaches
-     * its in-app view to a new context). Screens that must not show it override checkFloatingWindow.
+     * A room left for the floating window (LiveWatchDC filled the float model on the way out)
+     * shows in it over this activity, and a floating window that is up moves onto this activity
+     * (FloatWindowManager re-attaches its in-app view to a new context). Screens that must not
+     * show it override checkFloatingWindow.
      */
     @Override
     public void checkFloatingWindow(BaseUpActivity activity) {
         FloatWindowManager manager = FloatWindowManager.Companion.getInstance();
-        if (manager != null && manager.isWindowShowing()) {
+        if (manager != null && (manager.isWindowShowing() || LiveRoomUtils.floatWindowModel.getLiveListModel() != null)) {
             manager.applyOrShowFloatWindow(activity);
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,7 +12,8 @@ import java.io.IOException;
 
 /**
  * Draws a room's screen as a user sees it into target/NAME.png at 1080x1920: the page first, then
- * each dialog or pop-up window over it, at the bottom of the screen unless it fills the height.
+ * each dialog or pop-up window over it, at the bottom of the screen unless it fills the height;
+ * a floating window over the app (TYPE_APPLICATION_OVERLAY) at its own place and size.
  * The stream's surface (a TextureView) draws as a hole, as on a device, where the video shows: the
  * picture lies on black.
  */
@@ -31,6 +33,19 @@ public final class RoomScreen {
             // The window's own root (a dialog's decor or a pop-up's frame) carries its size.
             View window = shown.getRootView();
             ViewGroup.LayoutParams params = window.getLayoutParams();
+            if (params instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                // A floating window over the app keeps its own size, at the x and y it was given.
+                WindowManager.LayoutParams at = (WindowManager.LayoutParams) params;
+                window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+                canvas.save();
+                canvas.translate(at.x, at.y);
+                window.draw(canvas);
+                canvas.restore();
+                continue;
+            }
             boolean full = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT;
             // A window set to a height in pixels (a dialog's setLayout) takes that height.
             int height = params != null && params.height > 0 ? params.height : 1920;
