@@ -4,8 +4,9 @@
  * client's calls ask. It logs an account in when the identify carries the user token that the
  * account was given (registerAccount, as the app's HTTP login would hand it out) and its sealed
  * secret opens; it acknowledges each message task, stamps the sender, a receive time and a
- * per-receiver version on it, and delivers it to the receiver, now if the receiver is online and
- * else when the receiver next logs in; a delivered message stays pending until the receiver's ack
+ * per-receiver version on it, and delivers it to the receiver (for a group message, to each member
+ * of the group other than the sender), now if the receiver is online and else when the receiver
+ * next logs in; a delivered message stays pending until the receiver's ack
  * (type 1003) names it. Its address, "127.0.0.1:port", is what the client's address setting points
  * at. dropConnections closes every link, as a network drop would.
  */
@@ -52,6 +53,7 @@ public class LoopbackImServer {
     private final byte[] identifyKey;
     private final ServerSocket serverSocket;
     private final Map<Long, String> accounts = new ConcurrentHashMap<>();
+    private final Map<Long, List<Long>> groups = new ConcurrentHashMap<>();
     private final Map<Long, Session> online = new ConcurrentHashMap<>();
     /** Per receiver: the messages delivered or waiting, by message id, until acknowledged. */
     private final Map<Long, LinkedHashMap<String, Pending>> pending = new ConcurrentHashMap<>();
@@ -119,6 +121,11 @@ public class LoopbackImServer {
     /** The user token an account logs in with, as the HTTP login hands it out. */
     public void registerAccount(long uid, String userToken) {
         accounts.put(uid, userToken);
+    }
+
+    /** A group's members, as the group server hands them out when the group is made. */
+    public void registerGroup(long gid, List<Long> members) {
+        groups.put(gid, new ArrayList<>(members));
     }
 
     public boolean isOnline(long uid) {
@@ -275,6 +282,9 @@ public class LoopbackImServer {
         }
         for (Long rid : message.getRidsList()) {
             if (!receivers.contains(rid)) receivers.add(rid);
+        }
+        for (Long member : groups.getOrDefault(message.getGid(), new ArrayList<>())) {
+            if (member != session.uid && !receivers.contains(member)) receivers.add(member);
         }
         for (long rid : receivers) {
             long version = versions.merge(rid, 1L, Long::sum);
