@@ -95,6 +95,10 @@ public class GroupRenameTest {
 
     private static Intent next(android.app.Activity from, Class<?> expected) {
         Intent opened = shadowOf(from).getNextStartedActivity();
+        // The home page's notification-permission request (the system's dialog) may come between pages.
+        while (opened.getComponent() == null) {
+            opened = shadowOf(from).getNextStartedActivity();
+        }
         assertEquals(expected.getName(), opened.getComponent().getClassName());
         return opened;
     }
