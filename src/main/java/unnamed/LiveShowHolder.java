@@ -92,6 +92,19 @@ public class LiveShowHolder extends BaseLiveDc {
         return pkTypeSelectHolder;
     }
 
+    /**
+     * The host's PK pop, which the PK button (4001 through LivePkHolder) opens; first in the list,
+     * as LiveWatchDC puts it for an author watching as audience.
+     */
+    @Override
+    public void initHolderList() {
+        super.initHolderList();
+        if (pkTypeSelectHolder == null) {
+            pkTypeSelectHolder = new LivePkTypeSelectHolder(manager);
+            holders.add(0, pkTypeSelectHolder);
+        }
+    }
+
     public ConferenceLiveReportManager getConferenceLiveReportManager() {
         return getConferenceReportManager();
     }
@@ -155,6 +168,9 @@ public class LiveShowHolder extends BaseLiveDc {
     public void handleLiveStartSuccess(ShowParams event) {
         isLiveEnded = false;
         Logger6.d(TAG, "handleLiveStartSuccess " + event.getRoomInfoModel());
+        // The holders read the room info from RoomInfoManager while they rebuild (the bottom bar
+        // asks canStartPK for its PK icon), so the started room's info is published first.
+        RoomInfoManager.INSTANCE.setCurrentUserRoomInfo(event.getRoomInfoModel());
         setCurrentUserRoomInfo(event.getRoomInfoModel());
     }
 

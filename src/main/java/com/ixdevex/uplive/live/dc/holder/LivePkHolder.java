@@ -155,7 +155,9 @@ public class LivePkHolder extends LiveBaseHolder {
 
     public void onDayRankListResponse(List<RankingPkHostRank.HostInfo> hostInfos) {
         LivePkTypeSelectHolder holder = getPkTypeSelectHolder();
-        if (holder != null) {
+        // The 1v1 page binds its views when the PK pop first shows; the room asks the day rank on
+        // entry, before that, and such an early rank is not kept.
+        if (holder != null && holder.getType1v1PrepareHolder().pkBaseHolder != null) {
             holder.onDayRankListResponse(hostInfos);
         }
     }
