@@ -62,8 +62,7 @@ import unnamed.LivePkPrepareHolder;
  * PK between hosts: a host goes live (as HostLiveTest does) in a room whose prepare answer allows
  * PK, so the bottom bar shows the PK icon; its tap opens the PK pop; "invite" lists the hosts that
  * the server answers, and a host's invite button sends the invite, whose acceptance shows its
- * toast. Drawn into
- * target/host-pk-icon.png, host-pk-pop.png and host-pk-invite.png.
+ * toast. Drawn into target/host-pk-icon.png, host-pk-pop.png and host-pk-invite.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
