@@ -96,6 +96,7 @@ public class FileDownloader {
                         listener.onDownloadFailed(-1, null);
                         return;
                     }
+                    new File(path).mkdirs();
                     fos = new FileOutputStream(path + File.separator + fileName);
                     // The cancel flag is checked before each 2048-byte read, so a cancel takes
                     // effect within one chunk.

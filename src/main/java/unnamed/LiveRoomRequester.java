@@ -3416,6 +3416,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                     saveTreasureInfo(infoModel, unpack);
                                     parsePermissionLabelConfig(unpack, configRequest);
                                     parseShareRedPacketConfig(infoModel, unpack);
+                                    parseSoundEffectConfig(unpack);
                                 }
                                 updateLoudSpeak(infoModel, unpack); //小喇叭和公屏大喇叭配置
                                 saveUserFightMsg(infoModel, unpack);

@@ -8,6 +8,8 @@ package com.tencent.liteav.audio;
 public class TXAudioEffectManager {
     public static final int ERR_OPEN_FAILED = -4001;
     private final java.util.Map<Integer, TXMusicPlayObserver> observers = new java.util.HashMap<>();
+    /** The music last started: what the stream mixes in (into the room when publish is set). */
+    public AudioMusicParam lastMusic;
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public void setMusicObserver(int id, TXMusicPlayObserver observer) {
@@ -15,6 +17,7 @@ public class TXAudioEffectManager {
     }
 
     public boolean startPlayMusic(AudioMusicParam param) {
+        lastMusic = param;
         TXMusicPlayObserver observer = observers.get(param.id);
         boolean exists = param.path != null && new java.io.File(param.path).isFile();
         if (observer != null) {

@@ -3584,7 +3584,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 }
                 break;
             case 7:
-                if (audioMixHolder != null) audioMixHolder.show();
+                if (inviteAnimHolder != null) inviteAnimHolder.show();
                 break;
             case 8:
                 getManager().sendEmptyMessage(4001);
