@@ -132,6 +132,11 @@ public class PrivacySwitchesTest {
             ProfileSettingsModel sent = sentSettings(updates);
             assertEquals(0, sent.getLocationShowSwitch());
             assertEquals(1, sent.getRecommendSwitch());
+            deadline = System.currentTimeMillis() + 10_000;
+            while (UserSession.getProfileModel().getProfileSettingsModel().getLocationShowSwitch() != 0
+                    && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
             recommend.performClick();
             sent = sentSettings(updates);
             assertEquals(0, sent.getRecommendSwitch());
