@@ -215,9 +215,7 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
                                 changeButton(R.string.has_complete, true)//已完成 ＝ 已领取通用
                             } else {
                                 changeButton(R.string.checkin, false)//"签到"
-                                button.setOnClickListener {
-                                    doReceiveFire()
-                                }
+                                doReceiveFire()
                             }
                         }
                         model.type == model.WATCH_LIVE -> {//观看直播
