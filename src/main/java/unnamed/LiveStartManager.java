@@ -573,6 +573,13 @@ public class LiveStartManager extends BaseManager {
                     return;
                 }
                 return;
+            case 1004:
+                // The start page's beauty settings go to the show's manager, which holds the stream.
+                if (getContext() instanceof LiveShowActivity && ((LiveShowActivity) getContext()).showManager != null) {
+                    LiveShowManager show = ((LiveShowActivity) getContext()).showManager;
+                    show.sendMessage(show.obtainMessage(1004, message.obj));
+                }
+                return;
             case 10000:
                 // Generic network failure, also sent by checkLiveMsgValid. It clears any loading
                 // indicator.
