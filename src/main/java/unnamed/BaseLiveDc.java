@@ -14507,11 +14507,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         List<LiveMsgModel> msgList = roomHolder.getMessageHolder().msgList;
         if (msgList != null) {
             for (LiveMsgModel model : msgList) {
-                if (model != null && model.getUid() == uid && model.getMsgContent() != null) {
+                // A text line (type 0) keeps its shown text in tag2; its content is built when drawn.
+                Object text = model == null ? null : model.getType() == 0 && model.getTag2() != null ? model.getTag2() : model.getMsgContent();
+                if (model != null && model.getUid() == uid && text != null) {
                     if (recent.length() > 0) {
                         recent.append('\n');
                     }
-                    recent.append(model.getMsgContent());
+                    recent.append(text);
                 }
             }
         }
