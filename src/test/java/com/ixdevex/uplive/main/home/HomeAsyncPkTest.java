@@ -65,7 +65,8 @@ import unnamed.EncryptUtils;
  * Async PK: the PK history page (reached from the home's PK-season dialog) shows the async PK
  * entrance when the server lets the host battle; the entrance opens the async PK page, which shows
  * the rewards, rank and wins that the server answers; turning its switch on sends the switch
- * request and the switch stays on when the server accepts; the rank row opens the winners' rank
+ * request and the switch stays on when the server accepts (and goes back on when the server refuses
+ * turning it off); the rank row opens the winners' rank
  * page with the rows it answers. Drawn into target/async-pk.png and target/async-pk-rank.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +105,7 @@ public class HomeAsyncPkTest {
                                     .setUsername("Winner " + i).setWinCount(30 - i));
                         }
                         result.setData(Any.pack(rank.build()));
-                    } else if (!path.endsWith("/pk/battle/switch")) {
+                    } else if (!path.endsWith("/pk/battle/switch") || PkBattleSwitch.Request.parseFrom(body).getStatus() == 0) {
                         result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
                     }
                 } catch (Exception e) {
@@ -169,6 +170,11 @@ public class HomeAsyncPkTest {
                     ? asks.get("/pk/battle/switch").poll() : null)).getStatus());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(join.isChecked());
+            join.setPressed(true); // turning it off is refused by the server: the switch goes back on
+            join.performClick();
+            join.setPressed(false);
+            assertEquals(0, PkBattleSwitch.Request.parseFrom(waitFor(() -> asks.get("/pk/battle/switch").poll())).getStatus());
+            waitFor(() -> join.isChecked() ? join : null);
 
             asyncPk.findViewById(R.id.asyncPkRankLl).performClick();
             opened = shadowOf(app).getNextStartedActivity();
