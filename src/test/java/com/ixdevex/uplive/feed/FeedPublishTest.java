@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Any;
@@ -18,6 +19,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.feed.list.FeedListActivity;
 import com.ixdevex.uplive.feed.publish.FeedPublishActivity;
 import com.ixdevex.uplive.main.home.HomePageAdapter;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -26,6 +28,10 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.DynamicAdd;
+import com.ixdevex.uplive.proto.DynamicContentOuterClass.DynamicContent;
+import com.ixdevex.uplive.proto.DynamicInfoOuterClass.DynamicInfo;
+import com.ixdevex.uplive.proto.DynamicList;
+import com.ixdevex.uplive.proto.DynamicUserInfoOuterClass.DynamicUserInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 
 import org.junit.After;
@@ -53,8 +59,9 @@ import unnamed.EncryptUtils;
 /**
  * A signed-in user on the home's feed page taps the publish button (FocusSquareDC opens
  * FeedPublishActivity), writes a text and taps release: FeedPublishController sends
- * /dynamic/add/encry with that text and, on the server's success, shows the success toast and
- * closes the page.
+ * /dynamic/add/encry with that text, opens the user's own feed list page (FeedListActivity),
+ * which lists the posts of /dynamic/list, and, on the server's success, shows the success toast
+ * and closes the publish page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +76,10 @@ public class FeedPublishTest {
     @Test
     public void aTextPostIsSentAndThePageCloses() throws Exception {
         BlockingQueue<RecordedRequest> adds = new LinkedBlockingQueue<>();
+        BlockingQueue<RecordedRequest> lists = new LinkedBlockingQueue<>();
+        DynamicInfo post = DynamicInfo.newBuilder().setDynamicId(9201).setRid(9201).setDynamicType(1)
+                .setContent(DynamicContent.newBuilder().setText("hello square"))
+                .setUserInfo(DynamicUserInfo.newBuilder().setUid(4004).setUserName("Me")).build();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -78,6 +89,10 @@ public class FeedPublishTest {
                     adds.add(request);
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(
                             DynamicAdd.Response.newBuilder().setRid(9201).setReviewStatus(0).build()));
+                } else if (request.getPath().endsWith("/dynamic/list")) {
+                    lists.add(request);
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(
+                            DynamicList.Response.newBuilder().addDynamicInfos(post).setTotalCount(1).build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
                 }
@@ -113,6 +128,7 @@ public class FeedPublishTest {
             PageDrawing.draw(publish, "feed-publish");
             PageDrawing.assertTextOnScreen(publish.findViewById(R.id.editContent), "hello square");
             PageDrawing.assertOnScreen(publish.findViewById(R.id.tv_right));
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             publish.findViewById(R.id.tv_right).performClick();
 
             RecordedRequest sent = null;
@@ -133,6 +149,25 @@ public class FeedPublishTest {
             }
             assertTrue(publish.isFinishing());
             assertEquals(publish.getString(R.string.feed_publish_success), ShadowToast.getTextOfLatestToast());
+
+            // Beside the post, the user's own feed list page opens, listing the posts of
+            // /dynamic/list (drawn: target/feed-list.png).
+            Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(FeedListActivity.class.getName(), toList.getComponent().getClassName());
+            FeedListActivity feedList = Robolectric.buildActivity(FeedListActivity.class, toList).setup().get();
+            RecyclerView rows = null;
+            long listDeadline = System.currentTimeMillis() + 20_000;
+            while (rows == null && System.currentTimeMillis() < listDeadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                RecyclerView list = feedList.findViewById(R.id.rvFeed);
+                rows = list != null && list.findViewHolderForAdapterPosition(0) != null ? list : null;
+            }
+            assertNotNull(rows);
+            assertEquals(4004L, DynamicList.Request.parseFrom(lists.poll().getBody().readByteArray()).getVuid());
+            PageDrawing.draw(feedList, "feed-list");
+            PageDrawing.assertRowsOnScreen(rows, 1);
+            PageDrawing.assertTextOnScreen(rows, "hello square");
         } finally {
             server.shutdown();
         }
