@@ -15,6 +15,7 @@ import androidx.multidex.MultiDex
 import com.adjust.sdk.Adjust
 import com.belderia.image.core.ImageLoader
 import com.belderia.ppim.logic.login.IMCommonManager
+import com.belderia.ppim.logic.process.IMMsgProcessorUtils
 import com.ixdevex.base.BaseApplication
 import com.ixdevex.monitor.trace.core.Monitor
 import com.ixdevex.router.annotation.RouteConfig
@@ -26,6 +27,7 @@ import com.ixdevex.uplive.base.utils.PushShowNotificationHelper
 import com.ixdevex.uplive.bridge.GradeViewBridgeImpl
 import com.ixdevex.uplive.bridge.OfficialAuthViewBridgeImpl
 import com.ixdevex.uplive.bridge.UpToolBarBridgeImpl
+import com.ixdevex.uplive.chat.chat.IMMsgProcessorImpl
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.common.EncrypBridgeImpl
 import com.ixdevex.uplive.common.UserCenter
@@ -502,6 +504,7 @@ class UPApplication : BaseApplication() {
 
         MethodExecuteTimesHelper.clearANRState(this)
         ChatProcessorFacade.setProcessor(ChatProcessorImpl())
+        IMMsgProcessorUtils.processor = IMMsgProcessorImpl()
         ProfileConfigHelper.getInstance().setConfigBuilder(
             ProfileConfigHelper.ProfileConfigBuilder.build()
                 .setLabelInterface(LiveListLabelInterfaceImpl())

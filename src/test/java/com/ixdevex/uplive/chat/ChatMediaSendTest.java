@@ -28,6 +28,7 @@ import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAudioRightHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicOutHolder;
 import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
+import com.ixdevex.uplive.chat.im.ChatMessageManager;
 import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -108,6 +109,7 @@ public class ChatMediaSendTest {
         TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread(drained::countDown);
         drained.await(10, TimeUnit.SECONDS);
         DaoManager2.instance = null;
+        ChatMessageManager.instance = null;
         Field chatDb = ChatDBNew.class.getDeclaredField("instance");
         chatDb.setAccessible(true);
         chatDb.set(null, null);

@@ -222,6 +222,8 @@ public class HomeMessagesTabTest {
         account.setUid(USER);
         account.setUserToken("token-3201");
         UserConfigs.saveProfile(account);
+        // The peer is in the account's friend list, so the conversation is a chat, not an interaction.
+        UserConfigs.setFriendUids("," + PEER + ",");
         UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, USER);
 
         // The home page logs the account into IM once the network is there.

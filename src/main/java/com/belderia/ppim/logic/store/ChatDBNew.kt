@@ -269,7 +269,7 @@ class ChatDBNew(var context: Context?) {
                 MsgVersionModelDao.Properties.Type.`in`(
                     11, 1008
                 )
-            )?.where(MsgVersionModelDao.Properties.CountryCode.eq(UserSession.countryCode))?.orderDesc(MsgVersionModelDao.Properties.MsgVersion)?.limit(1)?.unique()
+            )?.where(MsgVersionModelDao.Properties.CountryCode.eq(UserSession.getCountryCode()))?.orderDesc(MsgVersionModelDao.Properties.MsgVersion)?.limit(1)?.unique()
             version = result as MsgVersionModel?
         } else {
             //query 使用order by，limit = 1 即可找到msgversion最大的 message

@@ -25,12 +25,12 @@ import com.ixdevex.uplive.utils.NetworkUtils
 import org.greenrobot.greendao.AbstractDao
 import unnamed.ApiResponseDispatcher
 import unnamed.AppContextProvider
+import unnamed.ForceLogoutHelper
 import unnamed.FriendManager
 import unnamed.LoginFlow
 import unnamed.Logger6
 import unnamed.MessageParser
 import unnamed.SensitiveWordFilter
-import unnamed.UserForbiddenHandler
 import unnamed.UserSession
 
 /**
@@ -116,7 +116,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
 
     override fun setLiveCommonHintAppendCount(key: String) {
         // Clears the flag stored under key. Nothing is counted or appended here.
-        UserConfigs.clearUserFlag(key)
+        UserConfigs.clearFlag(key)
     }
 
     override fun afterChatListUpdate() {
@@ -183,7 +183,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
 
     /**
      * Returns false when the context, the session or the dao is missing. It returns true only when
-     * the query for this id, scoped to the current user id, counts more than zero rows.
+     * the white list holds this id or the current user's id.
      */
     private fun isInWhiteList(senderId: Long): Boolean {
         var isInWhiteList = false
@@ -191,7 +191,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
             val daoSession: DaoSession? = TempDaoManager.getInstance(AppContextProvider.getContext()).getDaoSession(UserSession.getUserId())
             if (daoSession != null) {
                 val dao = daoSession.chatWordWhiteListDao
-                if (dao != null && dao.queryBuilder().M(ChatWordWhiteListDao.Properties.Uid.f(senderId, UserSession.getUserId())).m() > 0) {
+                if (dao != null && dao.queryBuilder().where(ChatWordWhiteListDao.Properties.Uid.`in`(senderId, UserSession.getUserId())).count() > 0) {
                     isInWhiteList = true
                 }
             }
@@ -199,7 +199,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
         return isInWhiteList
     }
 
-    override fun handleOfflineMessage(msgList: MutableList<IMMessageWrapper>?) {
+    override fun handleOfflineMessage(msgList: List<IMMessageWrapper>?) {
         //把拉活的消息抽离去一个最优消息
         if (msgList != null) {
             val pkRestartMessageList: MutableList<IMMessageWrapper> = ArrayList()
@@ -274,7 +274,7 @@ class IMMsgProcessorImpl : IMMsgProcessor {
         } else if (code == 8) {
             Logger6.d("PPIM", "onStatus USER_FORBIDDEN_VALUE ")
             ClientStatisticsReporter.reportLoginError(true, "IM_USER_FORBIDDEN")
-            UserForbiddenHandler.onForbidden(null, true)
+            ForceLogoutHelper.logout(null, true)
         }
     }
 
