@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.b;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
@@ -24,9 +27,12 @@ import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.banner.BannerZoneActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.mall.CON_TYPE;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.profile.ui.DiamondListActivity;
 import com.ixdevex.uplive.profile.ui.ProfileActivity;
+import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
 import com.ixdevex.uplive.proto.ActiveBannerInfoOuterClass.ActiveBannerInfo;
 import com.ixdevex.uplive.proto.BannerInfoOuterClass.BannerInfo;
 import com.ixdevex.uplive.proto.FeedActivityBannerList;
@@ -35,6 +41,8 @@ import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ProfileGet;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.recharge.RechargePageEn;
+import com.ixdevex.uplive.proto.recharge.RechargePayOrderEn;
 import com.ixdevex.uplive.webview.ComWebViewActivity;
 
 import org.junit.After;
@@ -45,9 +53,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -55,6 +67,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import unnamed.DiamondListManager;
 import unnamed.EncryptUtils;
 
 /**
@@ -62,16 +75,20 @@ import unnamed.EncryptUtils;
  * "uplive://NAME?json=..." and the page's WebViewClient hands it to ComWebViewManager. From the
  * game zone's banner page, goWindow with the key "profile" answers the page's receive callback and
  * opens that user's page (drawn into target/web-bridge-profile.png), and closeWindow closes the
- * web page.
+ * web page. goWindow with the key "pay" opens the recharge page for the web page (drawn into
+ * target/web-bridge-pay.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class BannerPageBridgeTest {
 
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+
     @After
     public void tearDown() {
         UserCenter.logout(RuntimeEnvironment.getApplication());
+        b.reset();
     }
 
     private static MockResponse answer(com.google.protobuf.Message data) {
@@ -82,64 +99,10 @@ public class BannerPageBridgeTest {
 
     @Test
     public void theBannerPagesBridgeOpensAUsersPageAndClosesThePage() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.endsWith("/feed/en/hot/list")) {
-                    return answer(FeedHotList.Response.newBuilder()
-                            .addInfos(LiveDetailInfo.newBuilder().setUid(501).setRoomId(7501).setUsername("Ana"))
-                            .addButtons(FeedHotList.Button.newBuilder().setType(5).setName("Games").setValue("game")).build());
-                }
-                if (path.endsWith("/feed/activity/banner/list")) {
-                    return answer(FeedActivityBannerList.Response.newBuilder()
-                            .addBannerInfos(ActiveBannerInfo.newBuilder().setActiveId(4).setActiveTitle("Game zone")
-                                    .setActiveCategory("GameCenter")
-                                    .addActiveTypeBanners(BannerInfo.newBuilder().setJump("https://games.test/cup").setActiveLabel("1")))
-                            .build());
-                }
-                if (path.startsWith("/service/profile/get")) {
-                    return answer(ProfileGet.Response.newBuilder().setProfile(ProfileInfoOuterClass.ProfileInfo.newBuilder()
-                            .setUid(8102L).setUsername("Cup winner")).build());
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
+        MockWebServer server = startServer();
         try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            ProfileModel account = new ProfileModel();
-            account.setUid(4101L);
-            account.setUserToken("token-4101");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4101);
-
-            // The home's game button opens the banner zone; its banner opens the web page.
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GridView labels = waitFor(home.getWindow().getDecorView(), () -> {
-                GridView grid = home.findViewById(R.id.gridLabel);
-                return grid != null && grid.getChildCount() > 0 ? grid : null;
-            });
-            assertTrue(labels.getChildAt(0).performClick());
-            shadowOf(Looper.getMainLooper()).idle();
-            BannerZoneActivity zone = Robolectric.buildActivity(BannerZoneActivity.class,
-                    shadowOf(home).getNextStartedActivity()).setup().get();
-            RecyclerView banners = waitFor(zone.getWindow().getDecorView(), () -> {
-                RecyclerView list = zone.findViewById(R.id.recyclerCommon);
-                return list != null && list.getChildCount() > 0 ? list : null;
-            });
-            assertTrue(banners.getChildAt(0).findViewById(R.id.ivBanner).performClick());
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent opened = shadowOf(zone).getNextStartedActivity();
-            assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
-            ComWebViewActivity page = Robolectric.buildActivity(ComWebViewActivity.class, opened).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            ComWebViewActivity page = openBannerPage();
             WebView webView = findWebView(page.getWindow().getDecorView());
-            assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://games.test/cup"));
             PageDrawing.draw(page, "web-bridge-page");
 
             // goWindow "profile": the page hears that its call arrived, and the user's page opens
@@ -163,6 +126,142 @@ public class BannerPageBridgeTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    /**
+     * goWindow "pay": the recharge page opens for the web page (isH5, with the page's jsCallback)
+     * and lists the server's item; its purchase ends unpaid on the billing stand-in, so nothing is
+     * validated and the page's jsCallback (answered only after a validated payment) is not called.
+     */
+    @Test
+    public void theBannerPagesPayCallOpensTheRechargePageAndAnUnpaidPurchaseAnswersNothing() throws Exception {
+        MockWebServer server = startServer();
+        try {
+            b.addProduct("diamonds_100", "inapp", 1_990_000L, "USD");
+            ComWebViewActivity page = openBannerPage();
+            WebView webView = findWebView(page.getWindow().getDecorView());
+            pageCalls(webView, "uplive://goWindow?json=" + URLEncoder.encode(
+                    "{\"key\":\"pay\",\"receive\":\"onPayOpened\",\"jsCallback\":\"onPaid\",\"extend\":{}}", "UTF-8"));
+            assertEquals("javascript:onPayOpened()", shadowOf(webView).getLastLoadedUrl());
+            Intent opened = shadowOf(page).getNextStartedActivity();
+            assertEquals(DiamondListActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(opened.getBooleanExtra("isH5", false));
+            assertEquals("onPaid", opened.getStringExtra("jsCallback"));
+
+            DiamondListActivity recharge = Robolectric.buildActivity(DiamondListActivity.class, opened).setup().get();
+            DiamondListFragment fragment = null;
+            for (Fragment f : recharge.getFragment().getChildFragmentManager().getFragments()) {
+                if (f instanceof DiamondListFragment) {
+                    fragment = (DiamondListFragment) f;
+                }
+            }
+            DiamondListManager manager = (DiamondListManager) fragment.manager;
+            RecyclerView list = waitFor(recharge.getWindow().getDecorView(), () ->
+                    !manager.rechargePage.rechargeTabs.isEmpty()
+                            && manager.rechargePage.rechargeTabs.get(0).recyclerView.getChildCount() > 0
+                            ? manager.rechargePage.rechargeTabs.get(0).recyclerView : null);
+            PageDrawing.draw(recharge, "web-bridge-pay");
+            PageDrawing.assertOnScreen(list.getChildAt(0));
+            list.getChildAt(0).performClick();
+            waitFor(recharge.getWindow().getDecorView(), () ->
+                    manager.payPending && !ShadowDialog.getLatestDialog().isShowing() ? manager : null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+            assertTrue(sent.stream().anyMatch(p -> p.contains("/recharge/pay/order/en")));
+            assertFalse(sent.stream().anyMatch(p -> p.contains("/recharge/pay/validate")));
+            assertEquals("javascript:onPayOpened()", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private MockWebServer startServer() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                sent.add(path);
+                if (path.endsWith("/feed/en/hot/list")) {
+                    return answer(FeedHotList.Response.newBuilder()
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(501).setRoomId(7501).setUsername("Ana"))
+                            .addButtons(FeedHotList.Button.newBuilder().setType(5).setName("Games").setValue("game")).build());
+                }
+                if (path.endsWith("/feed/activity/banner/list")) {
+                    return answer(FeedActivityBannerList.Response.newBuilder()
+                            .addBannerInfos(ActiveBannerInfo.newBuilder().setActiveId(4).setActiveTitle("Game zone")
+                                    .setActiveCategory("GameCenter")
+                                    .addActiveTypeBanners(BannerInfo.newBuilder().setJump("https://games.test/cup").setActiveLabel("1")))
+                            .build());
+                }
+                if (path.startsWith("/service/profile/get")) {
+                    return answer(ProfileGet.Response.newBuilder().setProfile(ProfileInfoOuterClass.ProfileInfo.newBuilder()
+                            .setUid(8102L).setUsername("Cup winner")).build());
+                }
+                if (path.contains("/recharge/page/en")) {
+                    // One Google Play item; its ids come encoded (the cipher's plain hex form).
+                    String googlePlay = CON_TYPE.GP.toString();
+                    return answer(RechargePageEn.Response.newBuilder().addGroups(RechargePageEn.ChannelGroup.newBuilder()
+                            .setGroupCode(googlePlay).setGroupName("Google Play").addChannels(googlePlay)
+                            .putChannelRechargeConfigMap(googlePlay, RechargePageEn.RechargeConfigList.newBuilder()
+                                    .addRechargeConfigList(RechargePageEn.RechargeConfig.newBuilder()
+                                            .setConfigIdEn(hex("cfg-100")).setPayIdEn(hex("diamonds_100"))
+                                            .setAmount(100).setMoney(199).setCurrency("USD")).build())).build());
+                }
+                if (path.contains("/recharge/pay/order/en")) {
+                    return answer(RechargePayOrderEn.Response.newBuilder()
+                            .setBconfigEn(hex("{\"iabProductId\":\"diamonds_100\"}"))
+                            .setOrderInfo(RechargePayOrderEn.OrderInfo.newBuilder().setOrderId("order-77")).build());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(4101L);
+        account.setUserToken("token-4101");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4101);
+        return server;
+    }
+
+    /** The home's game button opens the banner zone; its banner opens the web page. */
+    private static ComWebViewActivity openBannerPage() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView labels = waitFor(home.getWindow().getDecorView(), () -> {
+            GridView grid = home.findViewById(R.id.gridLabel);
+            return grid != null && grid.getChildCount() > 0 ? grid : null;
+        });
+        assertTrue(labels.getChildAt(0).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        BannerZoneActivity zone = Robolectric.buildActivity(BannerZoneActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView banners = waitFor(zone.getWindow().getDecorView(), () -> {
+            RecyclerView list = zone.findViewById(R.id.recyclerCommon);
+            return list != null && list.getChildCount() > 0 ? list : null;
+        });
+        assertTrue(banners.getChildAt(0).findViewById(R.id.ivBanner).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(zone).getNextStartedActivity();
+        assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        ComWebViewActivity page = Robolectric.buildActivity(ComWebViewActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(findWebView(page.getWindow().getDecorView())).getLastLoadedUrl()
+                .startsWith("https://games.test/cup"));
+        return page;
+    }
+
+    /** KeyedStringCipher's plain form: the marker 'A' (an even index), then the bytes in hex. */
+    private static String hex(String text) {
+        StringBuilder sb = new StringBuilder("A");
+        for (byte c : text.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(String.format("%02x", c));
+        }
+        return sb.toString();
     }
 
     /** The page's script navigates to a bridge address; the WebView asks the page's client first. */
