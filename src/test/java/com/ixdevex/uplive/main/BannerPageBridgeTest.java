@@ -161,7 +161,7 @@ public class BannerPageBridgeTest {
                             && manager.rechargePage.rechargeTabs.get(0).recyclerView.getChildCount() > 0
                             ? manager.rechargePage.rechargeTabs.get(0).recyclerView : null);
             PageDrawing.draw(recharge, "web-bridge-pay");
-            PageDrawing.assertOnScreen(list.getChildAt(0));
+            PageDrawing.assertTextOnScreen(list.getChildAt(0), "USD 1.99");
             list.getChildAt(0).performClick();
             waitFor(recharge.getWindow().getDecorView(), () ->
                     manager.payPending && !ShadowDialog.getLatestDialog().isShowing() ? manager : null);
