@@ -21,8 +21,6 @@ import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
-import com.ixdevex.uplive.chat.im.IMReceiveMsg;
-import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
@@ -55,7 +53,7 @@ import okio.Buffer;
 import unnamed.EncryptUtils;
 
 /**
- * PK history: an IM PK-season notice (server notice 304, a picture message whose biz body holds
+ * PK history: an IM PK-season notice through the IM server (server notice 304, a picture message whose biz body holds
  * no rewards) shows the home's PK-season dialog with the level; its button opens the PK history
  * page, which asks the server for the first page of the history and shows the record it answers.
  * Drawn into target/pk-season-dialog.png and target/pk-history.png.
@@ -65,9 +63,11 @@ import unnamed.EncryptUtils;
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class HomePkSeasonTest {
 
+    private HomeImLink im;
+
     @After
-    public void tearDown() {
-        UserCenter.logout(RuntimeEnvironment.getApplication());
+    public void tearDown() throws Exception {
+        if (im != null) im.close();
     }
 
     @Test
@@ -102,13 +102,15 @@ public class HomePkSeasonTest {
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8301);
             UserConfigs.setFirstEnter(false);
-            Robolectric.buildActivity(MainActivity.class).setup();
+            im = new HomeImLink(8301L, "token-8301");
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
 
-            AigImMsg.Message season = AigImMsg.Message.newBuilder().setType(IMMessageWrapper.Companion.type_SERVER_NOTICE())
+            // The home logs the user into IM; the PK-season notice arrives through the IM server.
+            im.logIn(home);
+            im.send(AigImMsg.Message.newBuilder().setType(IMMessageWrapper.Companion.type_SERVER_NOTICE())
                     .setMType(304).setMFormat(1004).setBody(AigImBody.MsgGotoPic.newBuilder().setName("Gold III")
-                            .setBizBody("{\"starNum\":3}").build().toByteString()).build();
-            IMReceiveMsg.Companion.getInstance(app).onReceiveCommon(new IMMessageWrapper(season));
+                            .setBizBody("{\"starNum\":3}").build().toByteString()));
             Dialog dialog = waitFor(() -> {
                 Dialog latest = ShadowDialog.getLatestDialog();
                 return latest != null && latest.isShowing() && latest.findViewById(R.id.txtShowPkLevel) != null ? latest : null;
