@@ -3610,10 +3610,13 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
         try {
             // applyRoomInfo is called even with null. Any exception is logged, and the audio input
-            // visibility below is still updated.
-            applyRoomInfo(currentUserRoomInfo);
+            // visibility below is still updated. The holders read the room info back from
+            // RoomInfoManager while applyRoomInfo hands it to them, so it is stored there first.
             if (currentUserRoomInfo != null) {
                 RoomInfoManager.INSTANCE.setCurrentUserRoomInfo(currentUserRoomInfo);
+            }
+            applyRoomInfo(currentUserRoomInfo);
+            if (currentUserRoomInfo != null) {
                 LiveRoomClientStatisticsReporter.INSTANCE.setHeartLiveModelId(currentUserRoomInfo.getLiveModel());
                 int gameId = GameResourceInfo.Games.gameMode2GameId(LiveRoomGameMode.Modes.getRoomGameMode(currentUserRoomInfo.getRoomType()));
                 LiveRoomClientStatisticsReporter.INSTANCE.setHeartLiveGameId(gameId);

@@ -168,9 +168,6 @@ public class LiveShowHolder extends BaseLiveDc {
     public void handleLiveStartSuccess(ShowParams event) {
         isLiveEnded = false;
         Logger6.d(TAG, "handleLiveStartSuccess " + event.getRoomInfoModel());
-        // The holders read the room info from RoomInfoManager while they rebuild (the bottom bar
-        // asks canStartPK for its PK icon), so the started room's info is published first.
-        RoomInfoManager.INSTANCE.setCurrentUserRoomInfo(event.getRoomInfoModel());
         setCurrentUserRoomInfo(event.getRoomInfoModel());
     }
 
