@@ -512,8 +512,9 @@ public class DebugConfig2 {
         return false;
     }
 
+    /** Follows the account's stored voice-call switch, which also shows the chat page's call tab. */
     public static boolean isChatVoiceEnabled() {
-        return false;
+        return com.ixdevex.uplive.common.UserConfigs.isImChatVoiceCallSwitchOn();
     }
 
     public static boolean isChinaCompany() {

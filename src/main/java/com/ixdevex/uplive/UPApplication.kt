@@ -363,8 +363,10 @@ class UPApplication : BaseApplication() {
                 .setHttp2HttpsCallback(ApplyHttp2HttpsCallback())
                 .setNetworkMonitorListener(MonitorNetworkManager.NetworkMonitorListener()))
         LiveCommonprocessor.encrypBridge = EncrypBridgeImpl()
-        // The live room's stream object (StreamCreator looks it up by tag 1).
+        // The stream objects that StreamCreator looks up by tag: 1 a live room, 2 a conference (a
+        // chat's voice call or a multi-guest room).
         AbstractStreamObject.registerTagClass(1, TrtcStreamImpl::class.java)
+        AbstractStreamObject.registerTagClass(2, TrtcStreamImpl::class.java)
         LbsManagerBridge.INSTANCE.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
         BaseConfigManager.getInstance().init(BaseConfigBuilder()
