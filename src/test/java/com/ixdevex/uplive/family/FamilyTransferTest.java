@@ -191,17 +191,19 @@ public class FamilyTransferTest {
             assertEquals(77L, sent.getFamilyId());
             assertEquals(9001L, sent.getToUid());
 
-            // The answer closes the list with the success toast, and the family page reloads the
-            // family (target/family-transferred.png); its menu no longer offers the former leader
-            // the leader's items.
+            // The answer closes the list with the success toast, and the family page loads the family
+            // again: its menu now offers the former leader a member's items, without the transfer
+            // (target/family-transferred.png).
             assertNotNull(waitFor(() -> dialog.isAdded() ? null : dialog));
             assertEquals(app.getString(R.string.family_transfer_success), ShadowToast.getTextOfLatestToast());
             assertNotNull(waitFor(() -> pages.get() > loaded ? family : null));
             ViewGroup menu = family.findViewById(R.id.menuLayout);
             assertNotNull(waitFor(() -> menuText(menu, app.getString(R.string.family_create)) ? menu : null));
-            assertFalse(menuText(menu, app.getString(R.string.family_transfer)));
+            family.findViewById(R.id.ivMenu).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             PageDrawing.draw(family, "family-transferred");
-            PageDrawing.assertTextOnScreen(family.getWindow().getDecorView(), "Night Owls");
+            PageDrawing.assertTextOnScreen(menu, app.getString(R.string.family_exit));
+            assertNull(PageDrawing.findText(menu, app.getString(R.string.family_transfer)));
         } finally {
             server.shutdown();
         }
