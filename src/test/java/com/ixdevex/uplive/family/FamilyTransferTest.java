@@ -199,6 +199,9 @@ public class FamilyTransferTest {
             assertNotNull(waitFor(() -> pages.get() > loaded ? family : null));
             ViewGroup menu = family.findViewById(R.id.menuLayout);
             assertNotNull(waitFor(() -> menuText(menu, app.getString(R.string.family_create)) ? menu : null));
+            // The menu icon takes one tap in 600 ms (BlockViewClickListener, on the wall clock): the
+            // user taps it again a moment later.
+            Thread.sleep(700);
             family.findViewById(R.id.ivMenu).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             PageDrawing.draw(family, "family-transferred");
