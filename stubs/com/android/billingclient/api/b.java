@@ -4,8 +4,9 @@
  * purchase flow ends unpaid (response code 6, ERROR, through the purchases-updated listener) unless a
  * test's own call to setPurchaseAnswer sets another answer. The catalogue holds the products that
  * the system property `standin.billing.products` ("id:type:priceMicros:currency,...") or a test's
- * addProduct gives; purchases are kept in this process only. Results reach the listeners on the
- * main thread, as the library delivers them.
+ * addProduct gives; a product is owned without a purchase flow only where a test's own
+ * grantPurchase puts it (a Play Points reward redeemed in the store); purchases are kept in this
+ * process only. Results reach the listeners on the main thread, as the library delivers them.
  */
 package com.android.billingclient.api;
 
@@ -71,6 +72,13 @@ public final class b extends a {
     /** The response code a launched purchase flow ends with; 0 buys the product. */
     public static synchronized void setPurchaseAnswer(int responseCode) {
         purchaseAnswer = responseCode;
+    }
+
+    /** A test's own grant: the store holds the product as owned, as after redeeming Play Points. */
+    public static synchronized void grantPurchase(String productId, String type, String packageName) {
+        JSONObject purchase = newPurchase(packageName, java.util.Collections.singletonList(productId), type, null, null);
+        owned.put(purchase.optString("purchaseToken"), purchase);
+        history.add(purchase);
     }
 
     /** The response code that connecting to the service answers. */
@@ -158,7 +166,7 @@ public final class b extends a {
             if (isOwned(ids)) {
                 answer = result(ITEM_ALREADY_OWNED, "Item is already owned.");
             } else if (purchaseAnswer == OK) {
-                JSONObject purchase = newPurchase(ids, type, params.accountId, params.profileId);
+                JSONObject purchase = newPurchase(context.getPackageName(), ids, type, params.accountId, params.profileId);
                 owned.put(purchase.optString("purchaseToken"), purchase);
                 history.add(purchase);
                 bought.add(toPurchase(purchase));
@@ -182,12 +190,12 @@ public final class b extends a {
         return false;
     }
 
-    private JSONObject newPurchase(List<String> ids, String type, String accountId, String profileId) {
+    private static JSONObject newPurchase(String packageName, List<String> ids, String type, String accountId, String profileId) {
         try {
             orders++;
             JSONObject json = new JSONObject();
             json.put("orderId", "GPA.standin-" + orders);
-            json.put("packageName", context.getPackageName());
+            json.put("packageName", packageName);
             json.put("productIds", new JSONArray(ids));
             json.put("purchaseTime", System.currentTimeMillis());
             json.put("purchaseState", 1);
