@@ -2,10 +2,15 @@ package com.ixdevex.uplive.main.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +31,10 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.webview.ComWebViewActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +44,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -51,28 +59,27 @@ import unnamed.UserSession;
 /**
  * The game center tab (tag 5, GameFragment): with the stored user config's game entry mask off,
  * the social page offers the tab; its GameManager asks /feed/game/merge/list and GameDC lists the
- * module with its games.
+ * module with its games. A game's tap opens the game's page in the web view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class GameCenterTabTest {
 
-    @After
-    public void tearDown() {
-        UserCenter.logout(RuntimeEnvironment.getApplication());
-    }
+    private final List<String> asked = new CopyOnWriteArrayList<>();
+    private MockWebServer server;
+    private MainActivity home;
+    private ComWebViewActivity gamePage;
 
-    @Test
-    public void theGameTabListsTheGamesTheServerAnswered() throws Exception {
-        BlockingQueue<byte[]> asked = new LinkedBlockingQueue<>();
-        MockWebServer server = new MockWebServer();
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getPath());
                 ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
                 if (request.getPath().endsWith("/feed/game/merge/list")) {
-                    asked.add(request.getBody().readByteArray());
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedGameMergeList.Response.newBuilder()
                             .addModuleInfos(FeedGameMergeList.ModuleInfo.newBuilder().setModuleName("Hot games")
                                     .addGames(FeedGameMergeList.ModuleGameInfo.newBuilder().setTitle("Lucky wheel").setRank(1)
@@ -87,59 +94,131 @@ public class GameCenterTabTest {
             }
         });
         server.start();
-        try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            ProfileModel account = new ProfileModel();
-            account.setUid(4005L);
-            account.setUserToken("token-4005");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4005);
-            // The user config of an earlier start, as UserConfigPresenter stores it: games not masked.
-            UserSession.setGameEntryMask(false);
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(4005L);
+        account.setUserToken("token-4005");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4005);
+        // The user config of an earlier start, as UserConfigPresenter stores it: games not masked.
+        UserSession.setGameEntryMask(false);
+    }
 
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            home.findViewById(R.id.layoutSocial).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewPager pager = home.findViewById(R.id.containerMain);
-            Fragment social = ((HomePageAdapter) pager.getAdapter()).getFragment(1);
-            TabLayout tabs = social.getView().findViewById(R.id.tabTitle);
-            boolean offered = false;
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                Object tag = tabs.getTabAt(i).getTag();
-                if (Integer.valueOf(5).equals(tag) || tag instanceof TabSelectModel && ((TabSelectModel) tag).getTabSelectEvent() == 5) {
-                    tabs.getTabAt(i).view.performClick();
-                    offered = true;
-                }
+    @After
+    public void tearDown() throws Exception {
+        UserCenter.logout(RuntimeEnvironment.getApplication());
+        server.shutdown();
+    }
+
+    @Test
+    public void theGameTabListsTheGamesTheServerAnswered() throws Exception {
+        RecyclerView games = openGameCenter();
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/game/merge/list")));
+        assertEquals(2, games.getAdapter().getItemCount());
+        // Drawn as the user sees it (target/game-center.png): the module's title and its two games.
+        PageDrawing.draw(home, "game-center");
+        View page = (View) games.getParent();
+        PageDrawing.assertTextOnScreen(page, "Hot games");
+        PageDrawing.assertTextOnScreen(page, "Lucky wheel");
+        PageDrawing.assertTextOnScreen(page, "Fruit party");
+    }
+
+    /**
+     * A game's tap (GameListItemHolder, 10202) → GameListEvent → MainHomeManager.enterGameModule →
+     * GameEngine.enterGame: a game with no lobby or download opens online, its address in the
+     * common web page (ComWebViewActivity), which loads it (target/game-page.png).
+     */
+    @Test
+    public void aGamesTapOpensTheGamesPage() throws Exception {
+        WebView game = openGamePage();
+        assertEquals("https://games.example/wheel", shadowOf(game).getLastLoadedUrl());
+        // Robolectric's WebView draws no page and takes no frame: the page holds it, shown, below its bar.
+        assertTrue(game.isShown() && game.getMeasuredHeight() > 1500);
+    }
+
+    /** The home → the social button → the social page's tab with this tag; the social page. */
+    private Fragment openSocialTab(int tag) {
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.layoutSocial).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = home.findViewById(R.id.containerMain);
+        Fragment social = ((HomePageAdapter) pager.getAdapter()).getFragment(1);
+        TabLayout tabs = social.getView().findViewById(R.id.tabTitle);
+        boolean offered = false;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            Object tabTag = tabs.getTabAt(i).getTag();
+            if (Integer.valueOf(tag).equals(tabTag) || tabTag instanceof TabSelectModel && ((TabSelectModel) tabTag).getTabSelectEvent() == tag) {
+                tabs.getTabAt(i).view.performClick();
+                offered = true;
             }
-            assertEquals(true, offered);
+        }
+        assertEquals(true, offered);
+        return social;
+    }
 
-            RecyclerView games = null;
-            long end = System.currentTimeMillis() + 20000;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-                for (Fragment page : social.getChildFragmentManager().getFragments()) {
-                    if (page instanceof GameFragment && page.getView() != null) {
-                        games = page.getView().findViewById(R.id.recyclerGame);
+    /** The social page's game tab (5); waits for the game grid. */
+    private RecyclerView openGameCenter() throws Exception {
+        Fragment social = openSocialTab(5);
+        return waitFor(home.getWindow().getDecorView(), () -> {
+            for (Fragment page : social.getChildFragmentManager().getFragments()) {
+                if (page instanceof GameFragment && page.getView() != null) {
+                    RecyclerView games = page.getView().findViewById(R.id.recyclerGame);
+                    if (games != null && games.getAdapter() != null && games.getAdapter().getItemCount() >= 2) {
+                        return games;
                     }
                 }
-                if (games != null && games.getAdapter() != null && games.getAdapter().getItemCount() >= 2) break;
             }
-            assertNotNull(asked.poll());
-            assertNotNull(games);
-            assertEquals(2, games.getAdapter().getItemCount());
-            // Drawn as the user sees it (target/game-center.png): the module's title and its two games.
-            PageDrawing.draw(home, "game-center");
-            View page = (View) games.getParent();
-            PageDrawing.assertTextOnScreen(page, "Hot games");
-            PageDrawing.assertTextOnScreen(page, "Lucky wheel");
-            PageDrawing.assertTextOnScreen(page, "Fruit party");
-        } finally {
-            server.shutdown();
+            return null;
+        });
+    }
+
+    /** The game center's first game tapped: the web page that opens, with its web view. */
+    private WebView openGamePage() throws Exception {
+        openGameCenter();
+        GridView grid = waitFor(home.getWindow().getDecorView(), () -> {
+            GridView found = home.findViewById(R.id.gridGameList);
+            return found != null && found.getChildCount() > 0 ? found : null;
+        });
+        assertTrue(grid.getChildAt(0).findViewById(R.id.ivLiveImage).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        gamePage = Robolectric.buildActivity(ComWebViewActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PageDrawing.draw(gamePage, "game-page");
+        return findWebView(gamePage.getWindow().getDecorView());
+    }
+
+    private static <T> T waitFor(View root, Supplier<T> found) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        T value;
+        while ((value = found.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
         }
+        assertNotNull(value);
+        return value;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
