@@ -341,7 +341,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     @Override
                     public Object onResponse(Object response, @NonNull ResponseCallbacks.ResponseHolder holder) {
                         Logger6.log("LiveListHot.FeedHotList.onResponse");
-                        return parseHotResponse(source, labelFilter, request, holder.getResponse(), holder.getUserToken());
+                        return parseHotResponse(source, labelFilter, request, response, holder.getUserToken());
                     }
 
                 }, successListener, errListener);

@@ -9,6 +9,8 @@ import com.ixdevex.uplive.R
 import com.ixdevex.uplive.main.hot.LiveListHolder
 import com.ixdevex.uplive.model.db.LiveListModel
 import com.ixdevex.uplive.utils.CommonUtils
+import com.ixdevex.uplive.utils.PixelUtils
+import unnamed.AppDeviceUtils
 import unnamed.BaseView
 import unnamed.Logger6 as Logger
 import unnamed.OfficialAuthView2
@@ -24,6 +26,11 @@ class GameLiveListHolder(
 
 
     override var realHeight = 0
+
+    // A cell of GameLiveListDC's two columns with three five_dp gaps (the base class leaves it 0).
+    override var realWidth: Int
+        get() = (AppDeviceUtils.getSafeActivityWidth(manager.context) - PixelUtils.getDimensionPixelSize(manager.context, R.dimen.five_dp) * 3) / 2
+        set(width) {}
 
     init {
         val width = realWidth

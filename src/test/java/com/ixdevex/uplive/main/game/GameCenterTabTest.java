@@ -30,6 +30,8 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
+import com.ixdevex.uplive.proto.FeedHotList;
+import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.webview.ComWebViewActivity;
 
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,7 +62,8 @@ import unnamed.UserSession;
 /**
  * The game center tab (tag 5, GameFragment): with the stored user config's game entry mask off,
  * the social page offers the tab; its GameManager asks /feed/game/merge/list and GameDC lists the
- * module with its games. A game's tap opens the game's page in the web view.
+ * module with its games. A game's tap opens the game's page in the web view, and the page's bridge
+ * (goGameLivingList) opens the game lives (GameLiveListActivity, /feed/en/game/hot/list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +90,11 @@ public class GameCenterTabTest {
                                             .setUrl("https://games.example/wheel").setColor("#3355AA"))
                                     .addGames(FeedGameMergeList.ModuleGameInfo.newBuilder().setTitle("Fruit party").setRank(2)
                                             .setUrl("https://games.example/fruit").setColor("#AA3355")))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/en/game/hot/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedHotList.Response.newBuilder()
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Wheel master").setGameId("7"))
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(612).setRoomId(7612).setUsername("Fruit queen").setGameId("8"))
                             .build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
@@ -137,6 +146,30 @@ public class GameCenterTabTest {
         assertEquals("https://games.example/wheel", shadowOf(game).getLastLoadedUrl());
         // Robolectric's WebView draws no page and takes no frame: the page holds it, shown, below its bar.
         assertTrue(game.isShown() && game.getMeasuredHeight() > 1500);
+    }
+
+    /**
+     * The game's page asks for the game lives (goGameLivingList): GameLiveListActivity opens, asks
+     * /feed/en/game/hot/list and shows the rooms as cards (target/game-lives.png).
+     */
+    @Test
+    public void theGamePagesBridgeOpensTheGameLives() throws Exception {
+        WebView game = openGamePage();
+        assertTrue(shadowOf(game).getWebViewClient().shouldOverrideUrlLoading(game, "uplive://goWindow?json=" + URLEncoder.encode(
+                "{\"key\":\"goGameLivingList\",\"receive\":\"onLives\",\"extend\":{}}", "UTF-8")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(gamePage).getNextStartedActivity();
+        assertEquals(GameLiveListActivity.class.getName(), opened.getComponent().getClassName());
+
+        GameLiveListActivity lives = Robolectric.buildActivity(GameLiveListActivity.class, opened).setup().get();
+        View root = lives.getWindow().getDecorView();
+        RecyclerView list = waitFor(root, () -> PageDrawing.findText(root, "Fruit queen") != null
+                ? (RecyclerView) lives.findViewById(R.id.recyclerHotLive) : null);
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/en/game/hot/list")));
+        PageDrawing.draw(lives, "game-lives");
+        PageDrawing.assertRowsOnScreen(list, 2);
+        PageDrawing.assertTextOnScreen(root, "Wheel master");
+        PageDrawing.assertTextOnScreen(root, "Fruit queen");
     }
 
     /** The home → the social button → the social page's tab with this tag; the social page. */
