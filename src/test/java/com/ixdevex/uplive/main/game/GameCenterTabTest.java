@@ -31,9 +31,13 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
 import com.ixdevex.uplive.proto.FeedHotList;
+import com.ixdevex.uplive.proto.FeedRelaxationList;
+import com.ixdevex.uplive.proto.feed.FeedRelaxationRoomList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.main.leisure.LeisureFragment;
 import com.ixdevex.uplive.webview.ComWebViewActivity;
+import com.ixdevex.uplive.webview.WebViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +67,8 @@ import unnamed.UserSession;
  * The game center tab (tag 5, GameFragment): with the stored user config's game entry mask off,
  * the social page offers the tab; its GameManager asks /feed/game/merge/list and GameDC lists the
  * module with its games. A game's tap opens the game's page in the web view, and the page's bridge
- * (goGameLivingList) opens the game lives (GameLiveListActivity, /feed/en/game/hot/list).
+ * (goGameLivingList) opens the game lives (GameLiveListActivity, /feed/en/game/hot/list). The leisure
+ * tab (tag 17, LeisureFragment) lists its games and game rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +100,16 @@ public class GameCenterTabTest {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedHotList.Response.newBuilder()
                             .addInfos(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Wheel master").setGameId("7"))
                             .addInfos(LiveDetailInfo.newBuilder().setUid(612).setRoomId(7612).setUsername("Fruit queen").setGameId("8"))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/relaxation/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedRelaxationList.Response.newBuilder()
+                            .addGames(FeedRelaxationList.ModuleGameInfo.newBuilder().setTitle("Lucky ludo").setSource(4)
+                                    .setUrl("https://games.example/ludo").setHotScore(1200).setRank(1))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/en/relaxationRoom/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedRelaxationRoomList.Response.newBuilder()
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(621).setRoomId(7621).setUsername("Dice king").setRoomTitle("Dice night"))
+                            .addInfos(LiveDetailInfo.newBuilder().setUid(622).setRoomId(7622).setUsername("Card queen").setRoomTitle("Card party"))
                             .build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
@@ -170,6 +185,46 @@ public class GameCenterTabTest {
         PageDrawing.assertRowsOnScreen(list, 2);
         PageDrawing.assertTextOnScreen(root, "Wheel master");
         PageDrawing.assertTextOnScreen(root, "Fruit queen");
+    }
+
+    /**
+     * The leisure tab (tag 17, shown while the stored user config's leisure switch is on):
+     * LeisureFragment asks /feed/relaxation/list and /feed/en/relaxationRoom/list and shows the
+     * games and the game rooms (target/leisure.png); a game's Play with source 4 opens its address
+     * in the web page.
+     */
+    @Test
+    public void theLeisureTabListsItsGamesAndRoomsAndAGameOpensItsPage() throws Exception {
+        // The user config of an earlier start, as UserConfigUtils stores canShowRelaxationLabel.
+        UserSession.setShowLeisure(true);
+        Fragment social = openSocialTab(17);
+        View root = home.getWindow().getDecorView();
+        View leisure = waitFor(root, () -> {
+            for (Fragment page : social.getChildFragmentManager().getFragments()) {
+                if (page instanceof LeisureFragment && page.getView() != null
+                        && PageDrawing.findText(page.getView(), "Card party") != null
+                        && PageDrawing.findText(page.getView(), "Lucky ludo") != null) {
+                    return page.getView();
+                }
+            }
+            return null;
+        });
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/relaxation/list")));
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/en/relaxationRoom/list")));
+        PageDrawing.draw(home, "leisure");
+        RecyclerView games = leisure.findViewById(R.id.rvGameList);
+        PageDrawing.assertRowsOnScreen(games, 1);
+        PageDrawing.assertRowsOnScreen(leisure.findViewById(R.id.rvGameRoom), 2);
+        PageDrawing.assertTextOnScreen(leisure, "Lucky ludo");
+        PageDrawing.assertTextOnScreen(leisure, "Dice night");
+        PageDrawing.assertTextOnScreen(leisure, "Card party");
+
+        assertTrue(games.getChildAt(0).findViewById(R.id.tvEnter).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        opened.setExtrasClassLoader(WebViewModel.class.getClassLoader());
+        assertEquals("https://games.example/ludo", ((WebViewModel) opened.getParcelableExtra("webView")).getTitle());
     }
 
     /** The home → the social button → the social page's tab with this tag; the social page. */
