@@ -2608,7 +2608,6 @@ public class LiveConfigs {
 
     // The list screens fill liveListB before they open a room; these lists are kept by the screens
     // that set and read them.
-    public static List<LiveListModel> filteredLiveList;
     public static List<LiveListModel> liveListCache;
     public static List<LiveListModel> floatWindowLiveListModels;
     /** When the hot list last refilled liveListC (HotLiveListPage). */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,8 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.ChatRoomProfileGet;
+import com.ixdevex.uplive.proto.ChatRoomProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.FeedHotList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
@@ -68,7 +72,9 @@ import unnamed.EncryptUtils;
  * A signed-in user taps a room on the home's hot list. The enter answer's liveMsg carries the
  * room's FLV address ("0"); the room hands it (as https) to LivePlayerDelegate, whose TRTC player
  * stand-in reads the FLV that the test's stream server serves; the first video frame hides the
- * room's cover over the stream (target/stream-playing.png).
+ * room's cover over the stream (target/stream-playing.png). A swipe up on the room (LiveFrameLayout
+ * → LiveWatchDC.onScroll/onUp → LiveRoomListDC.prepare/onSwitch) enters the next room of the hot
+ * list: its enter request goes out and its host's name shows (target/stream-next-room.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +125,16 @@ public class LiveRoomStreamTest {
                             hex.append(String.format("%02x", b));
                         }
                         return answer(RoomNormalInto.Response.newBuilder().setUid(room - 7000).setLiveMsg(hex.toString()).build());
+                    } catch (Exception e) {
+                        return new MockResponse().setResponseCode(400);
+                    }
+                }
+                if (path.endsWith("/chat/room/profile/get/env1")) {
+                    try {
+                        ChatRoomProfileGet.Request asked = ChatRoomProfileGet.Request.parseFrom(DataEncry.Request.parseFrom(request.getBody().readByteArray()).getEncryData());
+                        long uid = asked.getVuid();
+                        return answer(ChatRoomProfileGet.Response.newBuilder().setChatRoomProfileInfo(ChatRoomProfileInfoOuterClass.ChatRoomProfileInfo
+                                .newBuilder().setUid(uid).setUsername(uid == 503 ? "Cy" : "Bo")).build());
                     } catch (Exception e) {
                         return new MockResponse().setResponseCode(400);
                     }
@@ -193,6 +209,29 @@ public class LiveRoomStreamTest {
         View video = room.view.findViewById(R.id.videoTextureView);
         RoomScreen.draw("stream-playing", watch.getWindow().getDecorView());
         assertTrue(RoomScreen.onScreen(video));
+    }
+
+    @Test
+    public void aSwipeUpEntersTheNextRoomOfTheHomeList() throws Exception {
+        LiveWatchActivity watch = openRoomFromHome();
+        LiveWatchDC room = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment().watchManager.watchDC;
+        waitFor(() -> enters.size() == 1 && room.getLiveTopHolder().getRoomInfo() != null);
+        assertEquals(7502L, roomOf(enters.get(0)));
+
+        // The user drags the room up over the video (above the chat list) and lets go: the next
+        // room's cover slides in, the room page enters that room and asks its host's profile.
+        View touchLayer = watch.findViewById(R.id.flLiveRoot);
+        long down = SystemClock.uptimeMillis();
+        touchLayer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 540, 1100, 0));
+        for (int i = 1; i <= 8; i++) {
+            touchLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, 540, 1100 - i * 100, 0));
+        }
+        touchLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 540, 300, 0));
+        waitFor(() -> enters.stream().anyMatch(r -> roomOf(r) == 7503L));
+        waitFor(() -> "Cy".contentEquals(room.getLiveTopHolder().topUserNameView.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RoomScreen.draw("stream-next-room", watch.getWindow().getDecorView());
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(room.getLiveTopHolder().topUserNameView, "Cy")));
     }
 
     private static long roomOf(RecordedRequest enter) {

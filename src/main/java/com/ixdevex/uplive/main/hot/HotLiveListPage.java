@@ -981,13 +981,13 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             listModels.addAll(resultList);
             try {
                 if (isVisible()) {
-                    if (LiveConfigs.filteredLiveList == null) {
-                        LiveConfigs.filteredLiveList = new ArrayList<>();
+                    if (LiveConfigs.liveListB == null) {
+                        LiveConfigs.liveListB = new ArrayList<>();
                     }
                     if (this.currentIndex == 1) {
-                        LiveConfigs.filteredLiveList.clear();
+                        LiveConfigs.liveListB.clear();
                     }
-                    LiveConfigs.filteredLiveList.addAll(resultList);
+                    LiveConfigs.liveListB.addAll(resultList);
                 }
             } catch (Exception e) {
                 Logger6.error(e);
@@ -1095,13 +1095,13 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             listModels.addAll(resultList);
             try {
                 if (isVisible()) {
-                    List<LiveListModel> filteredLiveList = LiveConfigs.filteredLiveList;
+                    List<LiveListModel> filteredLiveList = LiveConfigs.liveListB;
                     if (filteredLiveList == null) {
-                        LiveConfigs.filteredLiveList = new ArrayList<>();
+                        LiveConfigs.liveListB = new ArrayList<>();
                     } else {
                         filteredLiveList.clear();
                     }
-                    LiveConfigs.filteredLiveList.addAll(resultList);
+                    LiveConfigs.liveListB.addAll(resultList);
                 }
             } catch (Exception e) {
                 Logger6.error(e);
@@ -1244,7 +1244,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
 
     /**
      * Fast repeat clicks are ignored. With no active filter, the caches are rebuilt so the room
-     * screen receives the whole tab list. Position is the model's index in filteredLiveList, or -1
+     * screen receives the whole tab list. Position is the model's index in liveListB, or -1
      * if it is absent.
      */
     @Override
@@ -1256,8 +1256,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         if (labelSelect == null || labelSelect.getType() <= 0 && this.labelSelect.isEmpty()) {
             setCacheLiveListModels();
         }
-        if (CommonUtils.isListNotEmpty(LiveConfigs.filteredLiveList)) {
-            model.setPosition(LiveConfigs.filteredLiveList.indexOf(model));
+        if (CommonUtils.isListNotEmpty(LiveConfigs.liveListB)) {
+            model.setPosition(LiveConfigs.liveListB.indexOf(model));
         }
         model.setAudioMode(false);
         Bundle bundle = new Bundle();
@@ -1393,21 +1393,21 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
     }
 
     /**
-     * Always returns 0. filteredLiveList is reset to the whole cached tab list only when no label
+     * Always returns 0. liveListB is reset to the whole cached tab list only when no label
      * filter is active; otherwise it keeps the filtered results.
      */
     @Override
     public int setCacheLiveListModels() {
         try {
             cacheLiveList();
-            if (LiveConfigs.filteredLiveList == null) {
-                LiveConfigs.filteredLiveList = new ArrayList<>();
+            if (LiveConfigs.liveListB == null) {
+                LiveConfigs.liveListB = new ArrayList<>();
             }
             LabelSelectEvent labelSelect = this.labelSelect;
             if (labelSelect == null || labelSelect.getType() <= 0 && this.labelSelect.isEmpty()) {
-                LiveConfigs.filteredLiveList.clear();
+                LiveConfigs.liveListB.clear();
                 if (CommonUtils.isListNotEmpty(LiveConfigs.liveListC)) {
-                    LiveConfigs.filteredLiveList.addAll(LiveConfigs.liveListC);
+                    LiveConfigs.liveListB.addAll(LiveConfigs.liveListC);
                 }
             }
             return 0;
@@ -1527,7 +1527,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
             if (CommonUtils.isListEmpty(response.getLiveListModels())) {
                 // An empty first page nulls both shared caches, so readers must handle null as
                 // well as empty.
-                LiveConfigs.filteredLiveList = null;
+                LiveConfigs.liveListB = null;
                 LiveConfigs.liveListC = null;
                 if (CommonUtils.isListNotEmpty(response.getAdvertisementModels())) {
                     Iterator<LiveListModel> iterator = response.getAdvertisementModels().iterator();
