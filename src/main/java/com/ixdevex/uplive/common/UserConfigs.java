@@ -4519,7 +4519,7 @@ public class UserConfigs {
     public static boolean isAgreementCheckedByDefault() { return isProtocolSwitch(); }
     public static boolean isGRatingPopupShown() { return isGRatingPopupFlag(); }
     public static void setMemberShipStatus(int value) { setMemberShip(value); }
-    public static void setMemberShipTime(Long time) { setMemberTime(time); }
+    public static void setMemberShipTime(Long time) { setMemberTime(time == null ? 0L : time); }
     public static void setPositionSwitchOn(boolean on) { setLocationSwitchOpen(on); }
     public static void setUserAvatars(List<ProfileInfoOuterClass.UserAvatarInfo> avatars) { saveUserAvatars(avatars); }
     public static void setBindSources(String source) { setBindSource(source); }
