@@ -92,7 +92,8 @@ public class MysteryModeTest {
                 String path = request.getPath();
                 if (path.startsWith("/service/profile/get")) {
                     return answer(ProfileGet.Response.newBuilder()
-                            .setProfile(ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(4090L))
+                            .setProfile(ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(4090L)
+                            .setSetting("{\"positionSwitch\":0,\"msgChatWithStrangersNotif\":1}"))
                             .addUserLabels(LabelInfo.newBuilder().setLabel("VIP3")).build());
                 }
                 if (path.startsWith("/service/follow/fans/list/encry")) {

@@ -76,7 +76,8 @@ public class ProfileVisitorsTest {
                 if (request.getPath().startsWith("/service/profile/get")) {
                     return answer(ProfileGet.Response.newBuilder().setProfile(ProfileInfoOuterClass.ProfileInfo
                             .newBuilder().setUid(4080L).setUsername("Member Moth")
-                            .setPremiumInfo("{\"type\":1,\"validTime\":1893456000}")).build());
+                            .setPremiumInfo("{\"type\":1,\"validTime\":1893456000}")
+                            .setSetting("{\"positionSwitch\":0,\"msgChatWithStrangersNotif\":1}")).build());
                 }
                 if (request.getPath().endsWith("/user/visitor/list/get")) {
                     visitorRequests.add(request);
