@@ -623,7 +623,9 @@ public class LiveMsgModel {
             case 40:
                 return 14;
             case 45:
-                return 16;
+                // Notices that carry their text in tag 5, 6 or 25 (guard, lucky-gift prize) are
+                // SystemNoticeHolder's rows; the others show msgContent.
+                return getTag(5) != null || getTag(6) != null || getTag(25) != null ? 13 : 16;
             case 47:
                 return 17;
             case 52:
