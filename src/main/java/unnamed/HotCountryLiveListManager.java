@@ -32,11 +32,15 @@ public class HotCountryLiveListManager extends BaseLiveListManager {
 
     @Override
     public void init(LayoutInflater inflater, ViewGroup container, LanguageLabelModel model) {
+        if (model == null && getContext() != null) {
+            // A page of HotCountryActivity's pager: the tapped country comes in the screen's "language" extra.
+            model = getContext().getIntent().getParcelableExtra("language");
+        }
         if (model == null) {
             model = new LanguageLabelModel().setLabelType(LanguageLabelModel.LabelType.COUNTRY);
             model.setKey(UserSession.getCountryCode());
-            labelModel = model;
         }
+        labelModel = model;
         countryCode = model.getLabelType() == LanguageLabelModel.LabelType.COUNTRY && model.getKey() != null
                 ? model.getKey() : UserSession.getCountryCode();
         engine = new LiveListHotPresenter(this);
