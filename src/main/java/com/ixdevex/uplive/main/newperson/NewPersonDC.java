@@ -37,7 +37,10 @@ public class NewPersonDC extends LiveListBaseNewDC {
     @Override
     public void setRefresh(boolean refreshing) {
         isRefresh = refreshing;
-        super.setRefresh(refreshing);
+        // The manager asks for its first page before the fragment has made the view (initViews).
+        if (swipeRefreshLayout != null) {
+            super.setRefresh(refreshing);
+        }
     }
 
     public void getLiveListData(List<LiveListModel> models) {
