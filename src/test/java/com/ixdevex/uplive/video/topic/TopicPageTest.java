@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
@@ -32,6 +33,7 @@ import com.ixdevex.uplive.proto.DynamicUserInfoOuterClass.DynamicUserInfo;
 import com.ixdevex.uplive.proto.ProfileGet;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.video.videolist.VideoListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +61,7 @@ import unnamed.EncryptUtils;
 /**
  * A post's topic: a user's post with a topic shows it before its text (FeedGeneralHolder's topic
  * span); a tap on it opens TopicActivity, whose TopicDetailFragment shows the topic in its header
- * and whose hot tab asks /dynamic/topic/hots for that topic's posts.
+ * and whose hot tab asks /dynamic/topic/hots for that topic's posts and shows them in its grid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +93,12 @@ public class TopicPageTest {
                     result.setData(Any.pack(DynamicList.Response.newBuilder().addDynamicInfos(post).setTotalCount(1).build()));
                 } else if (path.endsWith("/dynamic/topic/hots")) {
                     hots.add(request);
-                    result.setData(Any.pack(DynamicTopicHots.Response.newBuilder().build()));
+                    result.setData(Any.pack(DynamicTopicHots.Response.newBuilder()
+                            .addHotDynamicList(DynamicInfo.newBuilder().setDynamicId(8411).setDynamicType(2)
+                                    .setContent(DynamicContent.newBuilder().setText("first sunrise")))
+                            .addHotDynamicList(DynamicInfo.newBuilder().setDynamicId(8412).setDynamicType(2)
+                                    .setContent(DynamicContent.newBuilder().setText("second sunrise")))
+                            .build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
                 }
@@ -141,6 +148,20 @@ public class TopicPageTest {
             // Drawn as the user sees it (target/topic.png): the topic's name in the page's header.
             PageDrawing.draw(page, "topic");
             PageDrawing.assertTextOnScreen(page.findViewById(R.id.appBarLayout), "sunrise");
+            // The hot tab's grid (the first VideoListFragment; the new tab follows it) shows the
+            // answered posts.
+            RecyclerView grid = null;
+            for (Fragment topicPage : page.getSupportFragmentManager().getFragments()) {
+                for (Fragment tab : topicPage.getChildFragmentManager().getFragments()) {
+                    if (grid == null && tab instanceof VideoListFragment) {
+                        grid = tab.getView().findViewById(R.id.recyclerCommon);
+                    }
+                }
+            }
+            assertNotNull(grid);
+            PageDrawing.assertRowsOnScreen(grid, 2);
+            PageDrawing.assertTextOnScreen(grid, "first sunrise");
+            PageDrawing.assertTextOnScreen(grid, "second sunrise");
         } finally {
             server.shutdown();
         }
