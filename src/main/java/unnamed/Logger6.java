@@ -70,7 +70,8 @@ public final class Logger6 {
         if (!folder.exists() && !folder.mkdirs()) {
             return;
         }
-        File file = new File(folder, "uplive-" + (System.currentTimeMillis() / 86_400_000L) + ".log");
+        // Today's file under the name the log upload picks up (LogUploader: uplog_yyyyMMdd.xlog).
+        File file = new File(folder, "uplog_" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + ".xlog");
         try (FileWriter writer = new FileWriter(file, append)) {
             synchronized (HISTORY) {
                 for (String line : HISTORY) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent Mars' com.tencent.mars.xlog.Log (the native log appender, which no registry
- * reachable here serves). The app writes its logs through its own loggers, so the appender holds
- * no buffer of its own: a flush has nothing to write and returns at once.
+ * reachable here serves). The app's lines are kept by its own logger (unnamed.Logger6), so a flush
+ * hands on to that logger, which writes them to today's file in the log folder.
  */
 package com.tencent.mars.xlog;
 
@@ -14,7 +14,11 @@ public class Log {
     public static void appenderFlush() {
     }
 
-    /** Flushes the appender's buffer to its file; isSync waits until it is written. */
+    /**
+     * Flushes the appender's buffer to its file; isSync waits until it is written. The app's lines
+     * are kept by its logger, so this writes them to today's log file.
+     */
     public static void appenderFlushSync(boolean isSync) {
+        unnamed.Logger6.flush();
     }
 }
