@@ -13366,8 +13366,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public boolean isMultiLiving() {
         // True if either the current user is in a multi-live or the multi-live holder itself is
-        // live.
-        return getLianMaiDataHolder().isUserMultiLiving() || getMultiLiveHolder().isMultiLiving();
+        // live; a room whose seats are no multi-live holder has none.
+        return getLianMaiDataHolder().isUserMultiLiving() || (getMultiLiveHolder() != null && getMultiLiveHolder().isMultiLiving());
     }
 
     public LiveLuckyPagShowHolder getLuckyPagShowHolder() {

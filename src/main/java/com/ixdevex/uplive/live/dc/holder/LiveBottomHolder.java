@@ -6499,7 +6499,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     public boolean guideApplied;
     public Runnable closeHintRunnable;
     public PopItemAdapter.ItemClickListener bottomItemClickListener;
-    public PopItemAdapter.ItemClickListener moreItemClickListener;
+    public PopItemAdapter.ItemClickListener moreItemClickListener = this::handlePopItemType;
     public LiveHintHelper hintHelper;
 
     @Override
