@@ -397,7 +397,7 @@ class LiveRoomListDC(
                 else
                     invalidCount++
             }
-            Logger4.d(TAG, "initLiveModelList use cacheLiveListModels count ${LiveConfigs.liveListB.size} " +
+            Logger4.d(TAG, "initLiveModelList use cacheLiveListModels count ${cacheLiveListModels?.size} " +
                     "invalidCount 异常房间数量 = $invalidCount ,列表添加后数量 = ${listModels.size}")
         }
         if (!CommonUtils.isListNotEmpty(listModels)) {

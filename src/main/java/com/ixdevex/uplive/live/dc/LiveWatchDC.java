@@ -4623,8 +4623,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
             if (LiveRoomUtils.feedRoomRecommendFlag && !roomInfoManager.isLiveHouse() && !RoomInfoManager.isVideoSilverGameRoom()) {
                 // Showing recommendations ends handling. Recommendations are skipped during a
                 // conference, and the code then falls through to the branch below.
-                if (recommendHolder != null && !isConferencing) {
-                    recommendHolder.show();
+                if (liveRecommendHolder != null && !isConferencing) {
+                    liveRecommendHolder.show();
                     LiveRoomClientStatisticsReporter.INSTANCE.saveRecommendShow(2, getRoomId(), getAuthorUid());
                     Logger6.d(TAG, "onFling show recommendHolder");
                     return;
