@@ -149,7 +149,8 @@ public class NewsStoryPageTest {
             // The profile answer's newsStorySwitch 1 shows the news entry.
             idleUntil(() -> user.findViewById(R.id.sdNews) != null && user.findViewById(R.id.sdNews).isShown());
             View entry = user.findViewById(R.id.sdNews);
-            assertTrue(entry.isShown());
+            PageDrawing.draw(user, "profile-news-entry");
+            PageDrawing.assertOnScreen(entry);
             entry.performClick();
 
             Intent toList = shadowOf(app).getNextStartedActivity();
