@@ -68,8 +68,8 @@ import unnamed.EncryptUtils;
  * from the hot list (its entry answer names the avatar live model), which asks the avatar preload
  * (`/avatar/system/preload`); its answer turns the avatar and GPT switches on, and the home's hot
  * page adds the avatar tab (LiveNovelDC, HotFragmentAdapter tag 2). A tap on that tab shows
- * AvatarLiveListFragment, which asks `/feed/en/hot/avatar/list` and lays out a row for each room
- * (target/home-avatar-list.png); a tap on a row opens that room.
+ * AvatarLiveListFragment, which asks `/feed/en/hot/avatar/list` and lays out the GPT rooms and the
+ * avatar rooms, each under its title (target/home-avatar-list.png); a tap on a row opens that room.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +98,7 @@ public class HomeAvatarListTest {
                             .setUserAvatarSwitch(true).setGptAvatarSwitch(true).build());
                 } else if (path.endsWith("/feed/en/hot/avatar/list")) {
                     return answer(FeedHotAvatarList.Response.newBuilder()
+                            .addChatGPTRooms(LiveDetailInfo.newBuilder().setUid(610).setRoomId(7610).setUsername("Gia").setGender(2))
                             .addAvatarRooms(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Nova").setGender(2))
                             .addAvatarRooms(LiveDetailInfo.newBuilder().setUid(612).setRoomId(7612).setUsername("Orin").setGender(1))
                             .build());
@@ -172,10 +173,14 @@ public class HomeAvatarListTest {
         TextView tab = PageDrawing.findText(root, tabTitle);
         PageDrawing.assertOnScreen(tab);
         assertTrue(tab.performClick());
-        waitFor(root, () -> roomRows(home.findViewById(R.id.recyclerCommon)).size() == 2);
+        waitFor(root, () -> roomRows(home.findViewById(R.id.recyclerCommon)).size() == 3);
         RecyclerView list = home.findViewById(R.id.recyclerCommon);
         PageDrawing.draw(home, "home-avatar-list");
-        PageDrawing.assertRowsOnScreen(list, 2);
+        // The GPT rooms and the avatar rooms each come under their title row.
+        PageDrawing.assertRowsOnScreen(list, 5);
+        PageDrawing.assertTextOnScreen(list, home.getString(R.string.uplive_gpt_title2));
+        PageDrawing.assertTextOnScreen(list, home.getString(R.string.avatar_title_common));
+        PageDrawing.assertTextOnScreen(list, "Gia");
         PageDrawing.assertTextOnScreen(list, "Nova");
         PageDrawing.assertTextOnScreen(list, "Orin");
         String listPath = asked.keySet().stream().filter(p -> p.endsWith("/feed/en/hot/avatar/list")).findFirst().orElse(null);
@@ -183,8 +188,9 @@ public class HomeAvatarListTest {
         FeedHotAvatarList.Request ask = FeedHotAvatarList.Request.parseFrom(
                 DataEncry.Request.parseFrom(asked.get(listPath)).getEncryData());
         assertEquals(1, ask.getPage());
+        assertEquals(50, ask.getPageSize());
 
-        View orin = roomRows(list).get(1);
+        View orin = roomRows(list).get(2);
         assertEquals(7612L, ((LiveListModel) orin.getTag()).getRoomIdlongValue());
         assertTrue(orin.performClick());
         shadowOf(Looper.getMainLooper()).idle();
