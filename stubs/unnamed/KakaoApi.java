@@ -5,8 +5,10 @@
  */
 package unnamed;
 
-/** KakaoTalk app checks: no KakaoTalk app is installed on this host. */
+/** KakaoTalk app checks: KakaoTalk counts as installed when its app's package is on the device. */
 public class KakaoApi {
+    public static final String KAKAOTALK_PACKAGE = "com.kakao.talk";
+
     public static final Companion Companion = new Companion();
     private static final KakaoApi INSTANCE = new KakaoApi();
 
@@ -16,7 +18,17 @@ public class KakaoApi {
         }
     }
 
+    /** Asks the device for KakaoTalk's package, through the context that the app's adapter gave. */
     public boolean isKakaoTalkAvailable() {
-        return false;
+        return com.kakao.auth.KakaoSDK.d() != null
+                && isInstalled(com.kakao.auth.KakaoSDK.d().createAuthConfig().getApplicationContext());
+    }
+
+    public static boolean isInstalled(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(KAKAOTALK_PACKAGE, 0) != null;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

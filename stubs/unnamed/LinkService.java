@@ -6,10 +6,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
 
-/** Sends a Kakao link through KakaoTalk, which is not installed here: every link fails. */
+/**
+ * Sends a Kakao link through KakaoTalk: hands it to KakaoTalk's share page when KakaoTalk is on the
+ * device, and fails otherwise.
+ */
 public class LinkService {
     private static final LinkService INSTANCE = new LinkService();
 
@@ -18,6 +22,12 @@ public class LinkService {
     }
 
     public void sendLink(Activity activity, PP_SHARE_CHANNEL channel, BaseCallback<Payload> callback) {
-        callback.onFailure(new NetError(-777, "KakaoTalk is not installed"));
+        if (!KakaoApi.isInstalled(activity)) {
+            callback.onFailure(new NetError(-777, "KakaoTalk is not installed"));
+            return;
+        }
+        activity.startActivity(new Intent(Intent.ACTION_SEND).setPackage(KakaoApi.KAKAOTALK_PACKAGE)
+                .setType("text/plain"));
+        callback.onSuccess(new Payload());
     }
 }

@@ -977,8 +977,9 @@ public class DebugConfig2 {
         return false;
     }
 
+    /** The share panel's channels by the user's country (ShareChannels), the main app's list. */
     public static boolean usesRegionalChannels() {
-        return false;
+        return true;
     }
 
     public static boolean usesRegionalChannelsAlt() {
