@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Kakao SDK (auth, user management, link), which no registry reachable here
  * serves; the app's copies of its internals name these classes in this package. Only the
- * members that the code calls. No Kakao server or KakaoTalk app is reached.
+ * members that the code calls. No Kakao server is reached; KakaoTalk is an app on the device.
  */
 package unnamed;
 
