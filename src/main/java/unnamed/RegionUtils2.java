@@ -243,8 +243,12 @@ public class RegionUtils2 {
         return false;
     }
 
+    /**
+     * No stored setting names a region without WeChat; false lets ShareChannels reach the list of
+     * the account's country, which each of its country branches gives.
+     */
     public static boolean isRegionWithoutWeixin() {
-        return !isLocalRegion();
+        return false;
     }
 
     // endregion

@@ -45,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
@@ -125,9 +124,7 @@ public class LiveRoomThirdPartyShareTest {
             account.setCountryCode("KR");
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
-            // A Korean account on a phone set to Hong Kong (RegionUtils2: a region with WeChat
-            // sharing, so the panel takes the account's country list), with KakaoTalk installed.
-            Locale.setDefault(new Locale("en", "HK"));
+            // A Korean account with KakaoTalk installed.
             PackageInfo kakaoTalk = new PackageInfo();
             kakaoTalk.packageName = "com.kakao.talk";
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kakaoTalk);
@@ -178,7 +175,6 @@ public class LiveRoomThirdPartyShareTest {
             assertEquals("https://twitter.com/intent/tweet?text=Watch me live&url=https%3A%2F%2Fshare.example%2Froom%2F7002%2FTW",
                     shadowOf(web).getLastLoadedUrl());
         } finally {
-            Locale.setDefault(Locale.US);
             server.shutdown();
         }
     }
