@@ -8691,9 +8691,9 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             // newwindow=1 opens a fresh dialog that is neither reused nor stored. Any other value
             // reuses webViewDialog. Parse failures land in the catch and are only logged.
             if (!TextUtils.isEmpty(isNewWindowOpen) && "1".equals(isNewWindowOpen)) {
-                LiveJumpHelper.showWebViewDialog(manager.getContext(), null, new WebViewParams(new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
+                LiveJumpHelper.showWebViewDialog(manager.getContext(), null, new WebViewParams(new WebViewModel().setUrl(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
             } else {
-                LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialog(manager.getContext(), webViewDialog, new WebViewParams(new WebViewModel().setTitle(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
+                LiveWebViewDialog liveWebViewDialog = LiveJumpHelper.showWebViewDialog(manager.getContext(), webViewDialog, new WebViewParams(new WebViewModel().setUrl(url).setStartTime(getAuthorUid()).setEndTime(getRoomId())));
                 if (liveWebViewDialog != null) {
                     webViewDialog = liveWebViewDialog;
                 }
