@@ -701,12 +701,14 @@ public class DebugConfig2 {
         return false;
     }
 
+    /** No stored config names the lucky-bag mode: on, as the room's lucky bag runs under it. */
     public static boolean isLuckyBagMode() {
-        return false;
+        return true;
     }
 
+    /** No stored config names the lucky-gift mode: on, as the room's lucky bag runs under it. */
     public static boolean isLuckyGiftMode() {
-        return false;
+        return true;
     }
 
     public static boolean isLudo() {
