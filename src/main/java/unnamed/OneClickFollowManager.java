@@ -11,15 +11,16 @@ import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.user.RecommendUserModel;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.FollowUserMultiAdd;
-import com.ixdevex.uplive.proto.RankingHostSuggest;
 import com.ixdevex.uplive.proto.ResultResponse;
 
 import java.util.List;
 
 /**
  * The one-click follow screen's manager (OneClickFollowFragment): loads the suggested hosts for
- * OneClickFollowDC (10090), hands it the shuffled page it builds (10098), redraws it when a user
- * is ticked (10094) and follows the hosts left selected (10095), after which the page is left.
+ * OneClickFollowDC (10090; RankPresenter.getRankingOverview groups them by type 1 to 3 as type-4
+ * cells, the types the DC's grid lays out), hands it the shuffled page it builds (10098), redraws
+ * it when a user is ticked (10094) and follows the hosts left selected (10095), after which the
+ * page is left.
  */
 public class OneClickFollowManager extends BaseView {
 
@@ -29,12 +30,12 @@ public class OneClickFollowManager extends BaseView {
     public static final int MSG_FOLLOW_FAILED = 10100;
 
     public OneClickFollowDC followDC;
-    public FeedService feedService;
+    public RankingApi rankingApi;
     public FollowApi followApi;
 
     public OneClickFollowManager(BaseFragment baseFragment, LayoutInflater inflater, ViewGroup vg) {
         super(baseFragment, inflater, vg);
-        feedService = new LiveListFeedManager(context);
+        rankingApi = new RankPresenter(context);
         followApi = new UserProfileRepository(context);
         followDC = new OneClickFollowDC(this, inflater, vg);
         setMainDC(followDC);
@@ -49,8 +50,7 @@ public class OneClickFollowManager extends BaseView {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 10090:
-                feedService.fetchRankingHostSuggest(RankingHostSuggest.Request.newBuilder().build(),
-                        new ResponseCallbacks.SuccessListener<HostSuggestResult>() {
+                rankingApi.getRankingOverview(new ResponseCallbacks.SuccessListener<HostSuggestResult>() {
                             @Override
                             public void onResponse(HostSuggestResult response) {
                                 sendMessage(obtainMessage(MSG_SUGGEST_LOADED, response));
