@@ -7,11 +7,14 @@ import android.view.ViewGroup;
 import com.ixdevex.base.BaseFragment;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.main.oneclickfollow.OneClickFollowDC;
+import com.ixdevex.uplive.main.oneclickfollow.RefreshRecommendListEvent;
 import com.ixdevex.uplive.model.ResponseBaseModel;
 import com.ixdevex.uplive.model.user.RecommendUserModel;
 import com.ixdevex.uplive.net.ResponseCallbacks;
 import com.ixdevex.uplive.proto.FollowUserMultiAdd;
 import com.ixdevex.uplive.proto.ResultResponse;
+
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
@@ -20,7 +23,7 @@ import java.util.List;
  * OneClickFollowDC (10090; RankPresenter.getRankingOverview groups them by type 1 to 3 as type-4
  * cells, the types the DC's grid lays out), hands it the shuffled page it builds (10098), redraws
  * it when a user is ticked (10094) and follows the hosts left selected (10095), after which the
- * page is left.
+ * page is left. The dialog's refresh icon (RefreshRecommendListEvent) draws another page.
  */
 public class OneClickFollowManager extends BaseView {
 
@@ -39,6 +42,18 @@ public class OneClickFollowManager extends BaseView {
         followApi = new UserProfileRepository(context);
         followDC = new OneClickFollowDC(this, inflater, vg);
         setMainDC(followDC);
+        ReferenceUtil.retain(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ReferenceUtil.recycle(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshRecommendList(RefreshRecommendListEvent event) {
+        followDC.changeAnotherUserInfo();
     }
 
     @Override

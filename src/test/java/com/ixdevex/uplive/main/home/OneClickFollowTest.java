@@ -52,9 +52,9 @@ import unnamed.EncryptUtils;
 
 /**
  * A newly signed-in user back on the home's profile tab gets the one-click follow dialog: the hosts
- * the server suggests show as a grid under their sections, all ticked; one is unticked, and the
- * follow-all button follows the others in one request and closes the dialog. Drawn into
- * target/oneclick-follow.png.
+ * the server suggests show as a grid under their sections, all ticked; the refresh icon draws the
+ * page anew with every host ticked again, and the follow-all button follows the ticked hosts in
+ * one request and closes the dialog. Drawn into target/oneclick-follow.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,36 +110,48 @@ public class OneClickFollowTest {
         controller.pause().stop().restart().start().resume();
 
         Dialog[] dialog = new Dialog[1];
-        ViewGroup[] grid = new ViewGroup[1];
-        idleUntil(() -> {
-            dialog[0] = ShadowDialog.getLatestDialog();
-            grid[0] = dialog[0] == null ? null : dialog[0].findViewById(R.id.recyclerCommon);
-            if (grid[0] != null) {
-                View window = dialog[0].getWindow().getDecorView();
-                window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                window.layout(0, 0, 1080, 1920);
-            }
-            return grid[0] != null && grid[0].getChildCount() == 7;
-        });
-        View root = dialog[0].getWindow().getDecorView();
-        PageDrawing.draw(root, "oneclick-follow");
-        PageDrawing.assertRowsOnScreen(grid[0], 7);
-        PageDrawing.assertTextOnScreen(grid[0], app.getString(R.string.recommend_living));
-        PageDrawing.assertTextOnScreen(grid[0], app.getString(R.string.recommend_host));
+        idleUntil(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && gridRows(dialog[0]) == 7);
+        ViewGroup grid = dialog[0].findViewById(R.id.recyclerCommon);
+        PageDrawing.draw(dialog[0].getWindow().getDecorView(), "oneclick-follow");
+        PageDrawing.assertRowsOnScreen(grid, 7);
+        PageDrawing.assertTextOnScreen(grid, app.getString(R.string.recommend_living));
+        PageDrawing.assertTextOnScreen(grid, app.getString(R.string.recommend_host));
         for (String name : new String[]{"Lina", "Omar", "Pia", "Ravi", "Sol"}) {
-            PageDrawing.assertTextOnScreen(grid[0], name);
+            PageDrawing.assertTextOnScreen(grid, name);
         }
 
-        View omar = (View) PageDrawing.findText(grid[0], "Omar").getParent().getParent();
-        assertTrue(omar.findViewById(R.id.txtFocus).performClick());
+        // Omar unticked; the refresh icon draws the page anew, every host ticked again; Pia unticked.
+        untick(grid, "Omar");
+        assertTrue(dialog[0].findViewById(R.id.ivRefreshRecommend).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> gridRows(dialog[0]) == 7);
+        untick(grid, "Pia");
         assertTrue(dialog[0].findViewById(R.id.btnConfirm).performClick());
         idleUntil(() -> !follows.isEmpty() && !dialog[0].isShowing());
         FollowUserMultiAdd.Request sent = FollowUserMultiAdd.Request.parseFrom(
                 DataEncry.Request.parseFrom(follows.poll().getBody().readByteArray()).getEncryData());
-        assertEquals(new HashSet<>(Arrays.asList(501L, 503L, 504L, 505L)), new HashSet<>(sent.getFuidsList()));
+        assertEquals(new HashSet<>(Arrays.asList(501L, 502L, 504L, 505L)), new HashSet<>(sent.getFuidsList()));
         assertFalse(dialog[0].isShowing());
+    }
+
+    /** The dialog laid out on the 1080x1920 screen; the rows its grid lays out. */
+    private static int gridRows(Dialog dialog) {
+        ViewGroup grid = dialog.findViewById(R.id.recyclerCommon);
+        if (grid == null) {
+            return 0;
+        }
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        return grid.getChildCount();
+    }
+
+    /** Taps the tick of the host's cell (the name sits in the cell's name row). */
+    private static void untick(ViewGroup grid, String name) {
+        View cell = (View) PageDrawing.findText(grid, name).getParent().getParent();
+        assertTrue(cell.findViewById(R.id.txtFocus).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A suggestion section of the given type with its hosts (uid, name pairs). */
