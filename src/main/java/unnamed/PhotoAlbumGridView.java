@@ -73,7 +73,7 @@ public class PhotoAlbumGridView extends BaseManager {
                     if (TextUtils.isEmpty(path)) continue;
                     PhotoModel photo = new PhotoModel();
                     photo.setCaption(path);
-                    photo.setOriginalUrl(path);
+                    photo.setOriginalUrl("file://" + path);
                     found.add(photo);
                 }
             } catch (Exception e) {

@@ -104,7 +104,7 @@ public class PhotoAlbumListView extends BaseManager {
                     String bucket = cursor.getString(1);
                     PhotoModel photo = new PhotoModel();
                     photo.setCaption(path);
-                    photo.setOriginalUrl(path);
+                    photo.setOriginalUrl("file://" + path);
                     all.add(photo);
                     if (!TextUtils.isEmpty(bucket)) {
                         List<PhotoModel> list = found.get(bucket);
@@ -147,6 +147,7 @@ public class PhotoAlbumListView extends BaseManager {
             view.findViewById(R.id.layoutToolBar).setVisibility(View.VISIBLE);
             new UpToolBar(view, manager.getContext()).setTitleTextRes(R.string.profile_photo_select);
             view.findViewById(R.id.swipeRefreshLayout).setEnabled(false);
+            view.findViewById(R.id.layoutError).setVisibility(View.GONE);
             recyclerView = view.findViewById(R.id.recyclerCommon);
             recyclerView.setLayoutManager(new LinearLayoutManager(manager.getContext()));
             adapter = new PhotoAlbumAdapter(rows, manager);

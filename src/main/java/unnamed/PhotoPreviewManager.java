@@ -7,11 +7,16 @@ import android.view.ViewGroup;
 
 import com.ixdevex.base.BaseFragment;
 import com.ixdevex.uplive.model.json.Config;
+import com.ixdevex.uplive.model.user.PhotoModel;
+
+import java.util.List;
 
 /**
  * Manager of the photo preview screen: its view is a PhotoPreviewHolder, given the Config that
  * AppJumper.openPhotoPreview put in the intent (bundle "b", key "config") and that config's
- * photos. Message 50003 shows the string resource in msg.obj (the outcome of saving an image).
+ * photos, which CameraPhotoLoader.loadPhotos hands back as 100: the recent camera photos (the chat's
+ * photo strip), the config's models, or its folder. Message 50003 shows the string resource in
+ * msg.obj (the outcome of saving an image).
  */
 public class PhotoPreviewManager extends BaseManager {
     public PhotoPreviewHolder previewHolder;
@@ -25,7 +30,7 @@ public class PhotoPreviewManager extends BaseManager {
             config = AppJumper.createDefaultConfig();
         }
         previewHolder.setConfig(config);
-        previewHolder.setDatas(config.getModels());
+        new CameraPhotoLoader(this).loadPhotos(config);
     }
 
     public PhotoPreviewHolder getPreviewHolder() {
@@ -41,7 +46,9 @@ public class PhotoPreviewManager extends BaseManager {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 50003 && msg.obj instanceof Integer) {
+        if (msg.what == CameraPhotoLoader.MSG_SUCCESS && msg.obj instanceof List) {
+            previewHolder.setDatas((List<PhotoModel>) msg.obj);
+        } else if (msg.what == 50003 && msg.obj instanceof Integer) {
             showToastSys((Integer) msg.obj);
         }
     }

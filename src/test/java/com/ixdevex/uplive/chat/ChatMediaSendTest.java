@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +36,12 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
-import com.ixdevex.uplive.model.json.Config;
 import com.ixdevex.uplive.model.json.chat.ITEM_TYPE;
-import com.ixdevex.uplive.model.user.PhotoModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.live.LiveStartCoverPickTest;
+import com.ixdevex.uplive.photo.preview.PhotoPreviewActivity;
+import com.ixdevex.uplive.profile.ui.PhotoAlbumGridActivity;
 import com.ixdevex.uplive.profile.ui.PhotoAlbumListActivity;
 import com.tencent.mars.stn.StnLogic;
 
@@ -57,7 +60,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -71,13 +73,13 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AppJumper;
+import unnamed.CameraPhotoLoader;
 import unnamed.ConnectionManager;
 import unnamed.DaoManager2;
 import unnamed.EncryptUtils;
-import unnamed.EventBusUtils;
 import unnamed.IMCoreManager;
 import unnamed.ImClient;
-import unnamed.PicSelectResultEvent;
+import unnamed.PhotoPreviewHolder;
 import unnamed.TaskExecutor;
 
 /**
@@ -125,6 +127,23 @@ public class ChatMediaSendTest {
     }
 
     private MockWebServer web;
+    /** The device's photo, which the MediaStore lists (LiveStartCoverPickTest's provider). */
+    private File picture;
+
+    private void photoOnDevice(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(7);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setRGB(x, y, (x < 150 ? 0x3366cc : 0xcc6633) ^ noise.nextInt(0x40) * 0x10101);
+            }
+        }
+        ImageIO.write(image, "png", file);
+        picture = LiveStartCoverPickTest.MediaStoreProvider.image = file;
+        Robolectric.setupContentProvider(LiveStartCoverPickTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
 
     /** The chat page with the peer, opened as a profile's chat button opens it, after IM login. */
     private ChatActivity openChat() throws Exception {
@@ -133,7 +152,14 @@ public class ChatMediaSendTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/upload/")) {
-                    return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"http://cdn.local/f\"}}");
+                    return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"" + web.url("/pic.png") + "\"}}");
+                }
+                if (request.getPath().equals("/pic.png")) {
+                    try {
+                        return new MockResponse().setBody(new okio.Buffer().write(java.nio.file.Files.readAllBytes(picture.toPath())));
+                    } catch (java.io.IOException e) {
+                        throw new AssertionError(e);
+                    }
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -195,7 +221,8 @@ public class ChatMediaSendTest {
     }
 
     @Test
-    public void aPhotoPickedFromThePictureTabIsUploadedSentAndListed() throws Exception {
+    public void aPhotoPickedInTheAlbumGridIsSentListedAndPreviewedOnATap() throws Exception {
+        photoOnDevice(File.createTempFile("album", ".png"));
         ChatActivity chat = openChat();
 
         // The bottom row's picture tab opens the picture panel; its album button opens the album.
@@ -206,15 +233,33 @@ public class ChatMediaSendTest {
         chat.findViewById(R.id.llOpenAlbum).performClick();
         Intent album = shadowOf(chat).getNextStartedActivity();
         assertEquals(PhotoAlbumListActivity.class.getName(), album.getComponent().getClassName());
-        Config config = album.getBundleExtra("b").getParcelable("config");
 
-        // The album's grid hands the picked photo back as its send button does.
-        File file = File.createTempFile("chat", ".png");
-        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", file);
-        PhotoModel photo = new PhotoModel();
-        photo.setCaption(file.getAbsolutePath());
-        photo.setVideo(true);
-        EventBusUtils.release(new PicSelectResultEvent(config.getSendToUid(), config.getChatType(), Collections.singletonList(photo)));
+        // The album list (all photos, then the photo's folder) opens the folder's grid.
+        PhotoAlbumListActivity albums = Robolectric.buildActivity(PhotoAlbumListActivity.class, album).setup().get();
+        RecyclerView folders = albums.findViewById(R.id.recyclerCommon);
+        waitFor(() -> folders.getAdapter().getItemCount() == 2);
+        PageDrawing.draw(albums, "photo-albums");
+        PageDrawing.assertRowsOnScreen(folders, 2);
+        PageDrawing.assertTextOnScreen(folders, "Camera");
+        folders.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoAlbumGridActivity grid = Robolectric.buildActivity(PhotoAlbumGridActivity.class,
+                shadowOf(albums).getNextStartedActivity()).setup().get();
+        GridView cells = grid.findViewById(R.id.gridCommon);
+        // The cells are laid out, then their photos decode off the main thread.
+        PageDrawing.draw(grid, "photo-grid");
+        long decoded = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > decoded);
+        PageDrawing.draw(grid, "photo-grid");
+        assertEquals(1, cells.getAdapter().getCount());
+        View cell = cells.getChildAt(0);
+        PageDrawing.assertOnScreen(cell.findViewById(R.id.ivPhoto));
+        // The photo's check, then the bar's send.
+        cell.findViewById(R.id.llCheck).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PageDrawing.draw(grid, "photo-grid-checked");
+        grid.findViewById(R.id.tv_right).performClick();
+        assertTrue(grid.isFinishing());
 
         waitFor(() -> server.pendingCount(PEER) == 1);
         assertEquals("/upload/image", upload().getPath());
@@ -227,6 +272,52 @@ public class ChatMediaSendTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertTrue(row instanceof ChatPicOutHolder);
         PageDrawing.assertOnScreen(((ChatPicOutHolder) row).picView);
+
+        // A tap on the sent picture opens its preview, which shows it from its address.
+        ((ChatPicOutHolder) row).content.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        PhotoPreviewHolder page = preview.fragment.viewController.getPreviewHolder();
+        waitFor(() -> page.photos.size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PageDrawing.draw(preview, "chat-pic-preview");
+        assertTrue(page.photos.get(0).getCaption().startsWith(web.url("/pic.png").toString()));
+        PageDrawing.assertOnScreen(page.pager.findViewById(R.id.sdPic));
+    }
+
+    @Test
+    public void aRecentPhotoPreviewedFromThePictureTabIsSent() throws Exception {
+        // A camera photo on the device: the picture panel's strip of recent photos shows it.
+        photoOnDevice(new File(CameraPhotoLoader.CAMERA_DIR_PATH, "recent.png"));
+        ChatActivity chat = openChat();
+        tab(chat, 8240).performClick();
+        RecyclerView strip = chat.findViewById(R.id.rvPics);
+        waitFor(() -> strip.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        PageDrawing.draw(chat, "chat-pic-recent");
+        long decoded = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > decoded);
+        PageDrawing.draw(chat, "chat-pic-recent");
+        PageDrawing.assertRowsOnScreen(strip, 1);
+
+        // Its tap opens the preview with the photo and a send button, which sends it to the chat.
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sdPic).performClick();
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        waitFor(() -> preview.fragment.viewController.getPreviewHolder().photos.size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PageDrawing.draw(preview, "photo-preview");
+        PageDrawing.assertOnScreen(preview.findViewById(R.id.sdPic));
+        PageDrawing.assertOnScreen(preview.findViewById(R.id.btnSend));
+        preview.findViewById(R.id.btnSend).performClick();
+        assertTrue(preview.isFinishing());
+
+        waitFor(() -> server.pendingCount(PEER) == 1);
+        assertEquals("/upload/image", upload().getPath());
+        RecyclerView list = chat.findViewById(R.id.rvMsg);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ChatPicOutHolder);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class LiveStartCoverPickTest {
 
     /** The device's MediaStore with one 400x200 image (id 7). */
     public static class MediaStoreProvider extends ContentProvider {
-        static File image;
+        public static File image;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.belderia.im.transport.protocol.AigImBody;
+import com.belderia.ppim.logic.message.model.wrapper.IMMsgPicWrapper;
 import com.ixdevex.garuda.im.proto.IMMsgContent;
 import com.ixdevex.garuda.im.proto.IMSensitiveWords;
 import com.ixdevex.uplive.R;
@@ -1232,13 +1234,13 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     /**
-     * The message must hold a MsgPic, or the cast throws. Sources are tried in order: remote URL,
-     * a String tag, then the local thumbnail path.
+     * The message holds a MsgPic of either protocol (IMMsgPicWrapper reads both). Sources are tried
+     * in order: remote URL, a String tag, then the local thumbnail path.
      */
     public String getPicUrl(BaseChatModel chatModel) {
-        IMMsgContent.MsgPic pic = (IMMsgContent.MsgPic) chatModel.getMessage();
-        if (!TextUtils.isEmpty(pic.getOrigUrl())) {
-            return pic.getOrigUrl();
+        String origUrl = IMMsgPicWrapper.INSTANCE.getMsgPicOrigUrl(chatModel.getMessage());
+        if (!TextUtils.isEmpty(origUrl)) {
+            return origUrl;
         }
 
         if (chatModel.getTag() != null && chatModel.getTag() instanceof String) {
@@ -1257,11 +1259,11 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     /**
-     * Every format-2 message in list order goes into the preview, and the tapped one is marked by
-     * its URL.
+     * Every picture message (format 2, or 1003 in the new protocol) in list order goes into the
+     * preview, and the tapped one is marked by its URL.
      */
     public void previewPicture(BaseChatModel model) {
-        if (model.getMessage() instanceof IMMsgContent.MsgPic) {
+        if (model.getMessage() instanceof IMMsgContent.MsgPic || model.getMessage() instanceof AigImBody.MsgPic) {
             Config config = new Config();
             config.setCurrentUri(getPicUrl(model));
             config.setChatType(getChatType());
@@ -1270,12 +1272,11 @@ public abstract class ChatBaseDC extends BaseDC
             config.setPreviewType(1);
             List<PhotoModel> picture = new ArrayList<>();
             for (BaseChatModel chatModel : chatModels) {
-                if (2 == chatModel.getMFormat()) {
+                if (2 == chatModel.getMFormat() || 1003 == chatModel.getMFormat()) {
                     PhotoModel photo = new PhotoModel();
-                    IMMsgContent.MsgPic msgPic = (IMMsgContent.MsgPic) chatModel.getMessage();
-                    photo.setLargeUrl(getPicUrl(chatModel));
-                    photo.setWidth(msgPic.getW());
-                    photo.setHeight(msgPic.getH());
+                    photo.setCaption(getPicUrl(chatModel));
+                    photo.setWidth(IMMsgPicWrapper.INSTANCE.getMsgPicW(chatModel.getMessage()));
+                    photo.setHeight(IMMsgPicWrapper.INSTANCE.getMsgPicH(chatModel.getMessage()));
                     photo.setThumbUrl("file://" + chatModel.getThumbPicPath());
                     picture.add(photo);
                 }
