@@ -299,6 +299,7 @@ public class ChatMediaSendTest {
         long decoded = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > decoded);
         PageDrawing.draw(chat, "chat-pic-recent");
+        PageDrawing.draw(chat, "chat-pic-recent");
         PageDrawing.assertRowsOnScreen(strip, 1);
 
         // Its tap opens the preview with the photo and a send button, which sends it to the chat.
