@@ -13978,6 +13978,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
     public void initBaseData() {
         initHolderList();
+        updateHoldersRoomConfig();
     }
 
     public void initStreamViews() {

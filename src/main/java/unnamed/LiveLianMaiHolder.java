@@ -293,9 +293,12 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
         onLianMaiModelListUpdate();
     }
 
-    /** The room's multi-live state changed: the seats are drawn again. */
+    /**
+     * The room's multi-live state changed. The seat holder sends this event itself
+     * (updateCurrentMultiState), so its seats already show that state; drawing them again would
+     * send it once more.
+     */
     public void onEventMultiState(MultiStateEvent event) {
-        onLianMaiModelListUpdate();
     }
 
     /** An invite to the mic was taken: the seat list is fetched again so the user's seat shows. */
