@@ -325,8 +325,9 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
             if (getCurrentUserRoomInfo() != null) {
                 truthGameHolder.setCurrentUserRoomInfo(getCurrentUserRoomInfo());
             }
-            if (roomConfig != null) {
-                truthGameHolder.setRoomConfig(roomConfig);
+            // The room's config as the room publishes it: nothing hands one to the seat holder.
+            if (RoomInfoManager.INSTANCE.getRoomConfig() != null) {
+                truthGameHolder.setRoomConfig(RoomInfoManager.INSTANCE.getRoomConfig());
             }
             addHolder(truthGameHolder);
         }

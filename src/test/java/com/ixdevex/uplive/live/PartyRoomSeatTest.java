@@ -42,6 +42,7 @@ import com.ixdevex.uplive.proto.FeedPartyList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.LiveModelOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.RoomMultiliveGameJoin;
 import com.ixdevex.uplive.proto.RoomNormalApplyMultilive;
 import com.ixdevex.uplive.proto.RoomNormalInto;
 import com.tencent.mars.stn.StnLogic;
@@ -63,7 +64,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Supplier;
@@ -86,13 +89,19 @@ import unnamed.MultiLiveHelper;
  * seats (target/party-room.png). A tap on a free seat sends the seat request with its index
  * (`/room/normal/apply/multilive/env1`); the seat list broadcast that follows on the room's long
  * link (type 11, mType 35, multi-live message 11) puts the user on that seat (target/party-seat.png).
+ * Truth-or-dare's invite (multi-live message 31) shows the game over the room, and its join button
+ * sends the join.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class PartyRoomSeatTest {
 
+    private final BlockingQueue<byte[]> pushes = new LinkedBlockingQueue<>();
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private ServerSocket roomLink;
+    private MockWebServer server;
+    private LiveWatchActivity watch;
 
     @After
     public void tearDown() throws Exception {
@@ -101,6 +110,7 @@ public class PartyRoomSeatTest {
         System.clearProperty(ConnectionManager.ADDRESS_SETTING);
         System.clearProperty(ConnectionManager.KEY_SETTING);
         roomLink.close();
+        server.shutdown();
         UserCenter.logout(RuntimeEnvironment.getApplication());
     }
 
@@ -115,8 +125,72 @@ public class PartyRoomSeatTest {
 
     @Test
     public void aPartyRowEntersTheVoiceRoomAndAFreeSeatSeatsTheUser() throws Exception {
+        MultiLiveHelper seats = enterPartyRoom();
+        View roomView = watch.getWindow().getDecorView();
+        RoomScreen.draw("party-room", roomView);
+        View seat = seatView(seats.multiContainer, 1);
+        assertTrue(RoomScreen.onScreen(seat));
+
+        // A tap on the free seat, through the room's touch layer, asks for that seat.
+        View liveRoot = watch.findViewById(R.id.flLiveRoot);
+        int[] seatAt = new int[2];
+        int[] rootAt = new int[2];
+        seat.getLocationInWindow(seatAt);
+        liveRoot.getLocationInWindow(rootAt);
+        float x = seatAt[0] - rootAt[0] + seat.getWidth() / 2f;
+        float y = seatAt[1] - rootAt[1] + seat.getHeight() / 3f;
+        long down = SystemClock.uptimeMillis();
+        liveRoot.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        liveRoot.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        RoomNormalApplyMultilive.Request sent = RoomNormalApplyMultilive.Request.parseFrom(DataEncry.Request.parseFrom(
+                sent("/room/normal/apply/multilive/env1").getBody().readByteArray()).getEncryData());
+        assertEquals(7002L, sent.getRoomId());
+        assertEquals(1, sent.getIndex());
+
+        // The server seats the user: the seat list broadcast names them on seat 1.
+        push(ConnectorSystem.MultiliveMsg.newBuilder().setType(11).setContent("{\"time\":" + System.currentTimeMillis() + "}")
+                .addMultiLiveEntrys(ConnectorSystem.MultiLiveEntry.newBuilder().setIndex(0)
+                        .setUserInfo(Constant.UserInfo.newBuilder().setUId(5002L).setUserName("Party Pam")))
+                .addMultiLiveEntrys(ConnectorSystem.MultiLiveEntry.newBuilder().setIndex(1)
+                        .setUserInfo(Constant.UserInfo.newBuilder().setUId(5001L).setUserName("Seated Sam")))
+                .build());
+        waitFor(() -> seats.getModelByIndex(1).getUid() == 5001L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RoomScreen.draw("party-seat", roomView);
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(seatView(seats.multiContainer, 1), "Seated Sam")));
+    }
+
+    /**
+     * Truth-or-dare: the host's invite (multi-live message 31, a round inviting players) opens the
+     * game's pop-up over the room with the players and the join button (target/party-truth-game.png);
+     * the viewer's join sends `/room/multilive/game/join` (join type 1) for the room.
+     */
+    @Test
+    public void aTruthGameInviteShowsTheGameAndItsJoinSendsTheJoin() throws Exception {
+        MultiLiveHelper seats = enterPartyRoom();
+        push(ConnectorSystem.MultiliveMsg.newBuilder().setType(31).setContent(
+                "{\"gameHisId\":\"g-1\",\"status\":1,\"limit\":8,\"numbers\":1,\"restTime\":30,\"primer\":5002}").build());
+        waitFor(() -> seats.truthGameHolder != null && seats.truthGameHolder.getPop() != null
+                && seats.truthGameHolder.getPop().isShowing());
+        View game = seats.truthGameHolder.getPop().getContentView();
+        RoomScreen.draw("party-truth-game", watch.getWindow().getDecorView(), game);
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(game, "Truth or Dare")));
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(game, "1/8")));
+        View join = RoomScreen.shownText(game, "Join game");
+        assertTrue(RoomScreen.onScreen(join));
+
+        assertTrue(join.performClick());
+        RoomMultiliveGameJoin.Request sent = RoomMultiliveGameJoin.Request.parseFrom(sent("/room/multilive/game/join").getBody().readByteArray());
+        assertEquals(7002L, sent.getRoomId());
+        assertEquals(1, sent.getJoinType());
+    }
+
+    /**
+     * A signed-in user enters the voice party room from the social tab's party row (the room's
+     * long link identified); answers the room's seat list holder, LiveMultiVoiceHolder.
+     */
+    private MultiLiveHelper enterPartyRoom() throws Exception {
         // The room's long link: the identify is answered as logged in, then each push in `pushes`.
-        BlockingQueue<byte[]> pushes = new LinkedBlockingQueue<>();
         CountDownLatch identified = new CountDownLatch(1);
         roomLink = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread link = new Thread(() -> {
@@ -130,9 +204,8 @@ public class PartyRoomSeatTest {
                 in.readFully(new byte[in.readInt()]);
                 writeFrame(out, StnLogic.FRAME_IDENTIFY, new byte[0], "1".getBytes(StandardCharsets.UTF_8));
                 identified.countDown();
-                writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
-                while (in.read() >= 0) {
-                    // keep the link open
+                while (true) {
+                    writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
                 }
             } catch (Exception e) {
                 // the link closed
@@ -144,8 +217,7 @@ public class PartyRoomSeatTest {
         System.setProperty(ConnectionManager.KEY_SETTING, "push-key");
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
 
-        BlockingQueue<RecordedRequest> applies = new LinkedBlockingQueue<>();
-        MockWebServer server = new MockWebServer();
+        server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -161,109 +233,91 @@ public class PartyRoomSeatTest {
                             .setM1(ByteString.copyFromUtf8("A726f6f6d2d6d31")).build());
                 }
                 if (path.endsWith("/room/normal/apply/multilive/env1")) {
-                    applies.add(request);
+                    requests.add(request);
                     return answer(RoomNormalApplyMultilive.Response.newBuilder().setApplyMultiLiveHisId(88).build());
+                }
+                if (path.endsWith("/room/multilive/game/join")) {
+                    requests.add(request);
+                    return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                            .setCode(ResultResponse.Code.SC_SUCCESS).build().toByteArray()));
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            ProfileModel account = new ProfileModel();
-            account.setUid(5001L);
-            account.setUserToken("token-5001");
-            account.setUsername("Seated Sam");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(5001L);
+        account.setUserToken("token-5001");
+        account.setUsername("Seated Sam");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
 
-            // Home → social → the party tab (tag 10) → the room's row.
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            home.findViewById(R.id.layoutSocial).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment social = ((HomePageAdapter) ((ViewPager) home.findViewById(R.id.containerMain)).getAdapter()).getFragment(1);
-            TabLayout tabs = social.getView().findViewById(R.id.tabTitle);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                Object tag = tabs.getTabAt(i).getTag();
-                if (Integer.valueOf(10).equals(tag) || tag instanceof TabSelectModel && ((TabSelectModel) tag).getTabSelectEvent() == 10) {
-                    tabs.getTabAt(i).view.performClick();
-                }
+        // Home → social → the party tab (tag 10) → the room's row.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.layoutSocial).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment social = ((HomePageAdapter) ((ViewPager) home.findViewById(R.id.containerMain)).getAdapter()).getFragment(1);
+        TabLayout tabs = social.getView().findViewById(R.id.tabTitle);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            Object tag = tabs.getTabAt(i).getTag();
+            if (Integer.valueOf(10).equals(tag) || tag instanceof TabSelectModel && ((TabSelectModel) tag).getTabSelectEvent() == 10) {
+                tabs.getTabAt(i).view.performClick();
             }
-            View[] row = new View[1];
-            View homeRoot = home.getWindow().getDecorView();
-            waitFor(() -> {
-                homeRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                homeRoot.layout(0, 0, 1080, 1920);
-                for (Fragment page : social.getChildFragmentManager().getFragments()) {
-                    RecyclerView list = page instanceof SocialLiveListFragment && page.getView() != null
-                            ? page.getView().findViewById(R.id.recyclerHotLive) : null;
-                    for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                        Object tag = list.getChildAt(i).getTag();
-                        if (tag instanceof LiveListModel && ((LiveListModel) tag).getRoomIdlongValue() == 7002L) {
-                            row[0] = list.getChildAt(i);
-                        }
+        }
+        View[] row = new View[1];
+        View homeRoot = home.getWindow().getDecorView();
+        waitFor(() -> {
+            homeRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            homeRoot.layout(0, 0, 1080, 1920);
+            for (Fragment page : social.getChildFragmentManager().getFragments()) {
+                RecyclerView list = page instanceof SocialLiveListFragment && page.getView() != null
+                        ? page.getView().findViewById(R.id.recyclerHotLive) : null;
+                for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                    Object tag = list.getChildAt(i).getTag();
+                    if (tag instanceof LiveListModel && ((LiveListModel) tag).getRoomIdlongValue() == 7002L) {
+                        row[0] = list.getChildAt(i);
                     }
                 }
-                return row[0] != null;
-            });
-            assertTrue(row[0].performClick());
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(home).getNextStartedActivity();
-            assertNotNull(next);
-            LiveWatchActivity watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
-            LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
-            waitFor(() -> page.watchManager.watchDC.getLiveTopHolder().getRoomInfo() != null);
-            waitFor(() -> identified.getCount() == 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            }
+            return row[0] != null;
+        });
+        assertTrue(row[0].performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
+        waitFor(() -> page.watchManager.watchDC.getLiveTopHolder().getRoomInfo() != null);
+        waitFor(() -> identified.getCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-            // The voice room's seats: the host's seat and eight free ones.
-            assertTrue(page.watchManager.watchDC.getLianMaiController().getDc() instanceof LiveMultiVoiceHolder);
-            MultiLiveHelper seats = (MultiLiveHelper) page.watchManager.watchDC.getLianMaiController().getDc();
-            View roomView = watch.getWindow().getDecorView();
-            RoomScreen.draw("party-room", roomView);
-            View seat = seatView(seats.multiContainer, 1);
-            assertTrue(RoomScreen.onScreen(seat));
+        // The voice room's seats: the host's seat and eight free ones.
+        assertTrue(page.watchManager.watchDC.getLianMaiController().getDc() instanceof LiveMultiVoiceHolder);
+        return (MultiLiveHelper) page.watchManager.watchDC.getLianMaiController().getDc();
+    }
 
-            // A tap on the free seat, through the room's touch layer, asks for that seat.
-            View liveRoot = watch.findViewById(R.id.flLiveRoot);
-            int[] seatAt = new int[2];
-            int[] rootAt = new int[2];
-            seat.getLocationInWindow(seatAt);
-            liveRoot.getLocationInWindow(rootAt);
-            float x = seatAt[0] - rootAt[0] + seat.getWidth() / 2f;
-            float y = seatAt[1] - rootAt[1] + seat.getHeight() / 3f;
-            long down = SystemClock.uptimeMillis();
-            liveRoot.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-            liveRoot.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-            waitFor(() -> !applies.isEmpty());
-            RoomNormalApplyMultilive.Request sent = RoomNormalApplyMultilive.Request.parseFrom(
-                    DataEncry.Request.parseFrom(applies.poll().getBody().readByteArray()).getEncryData());
-            assertEquals(7002L, sent.getRoomId());
-            assertEquals(1, sent.getIndex());
+    /** The request the app sent to this path, once it has gone out. */
+    private RecordedRequest sent(String path) throws Exception {
+        RecordedRequest[] found = new RecordedRequest[1];
+        waitFor(() -> {
+            requests.stream().filter(r -> r.getPath().endsWith(path)).findFirst().ifPresent(r -> found[0] = r);
+            return found[0] != null;
+        });
+        return found[0];
+    }
 
-            // The server seats the user: the seat list broadcast names them on seat 1.
-            ConnectorSystem.MultiliveMsg list = ConnectorSystem.MultiliveMsg.newBuilder().setType(11).setContent("{\"time\":" + System.currentTimeMillis() + "}")
-                    .addMultiLiveEntrys(ConnectorSystem.MultiLiveEntry.newBuilder().setIndex(0)
-                            .setUserInfo(Constant.UserInfo.newBuilder().setUId(5002L).setUserName("Party Pam")))
-                    .addMultiLiveEntrys(ConnectorSystem.MultiLiveEntry.newBuilder().setIndex(1)
-                            .setUserInfo(Constant.UserInfo.newBuilder().setUId(5001L).setUserName("Seated Sam")))
-                    .build();
-            GMessage message = GMessage.newBuilder().setType(11).setMType(35).setRoomId(7002L).setRId(5002L)
-                    .setMsgId("m-seats").setSendTime(System.currentTimeMillis()).setExtenseBody(list.toByteString()).build();
-            pushes.add(AesCipher.getInstance().encrypt(message.toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
-            waitFor(() -> seats.getModelByIndex(1).getUid() == 5001L);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            RoomScreen.draw("party-seat", roomView);
-            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(seatView(seats.multiContainer, 1), "Seated Sam")));
-        } finally {
-            server.shutdown();
-        }
+    /** A multi-live message from the host (type 11, mType 35) on the room's long link. */
+    private void push(ConnectorSystem.MultiliveMsg body) throws Exception {
+        GMessage message = GMessage.newBuilder().setType(11).setMType(35).setRoomId(7002L).setRId(5002L)
+                .setMsgId("m-" + body.getType()).setSendTime(System.currentTimeMillis()).setExtenseBody(body.toByteString()).build();
+        pushes.add(AesCipher.getInstance().encrypt(message.toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
     }
 
     /** The seat view laid out for the seat of that index. */
