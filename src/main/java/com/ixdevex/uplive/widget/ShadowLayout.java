@@ -2,13 +2,13 @@ package com.ixdevex.uplive.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 /**
- * A card container: a FrameLayout that casts a soft shadow around its rounded content (its
+ * A card container: a RelativeLayout (GameCheckListHolder takes its tap area as one) that casts a soft shadow around its rounded content (its
  * elevation, with the outline of its background), for the game and prompt cards.
  */
-public class ShadowLayout extends FrameLayout {
+public class ShadowLayout extends RelativeLayout {
 
     public ShadowLayout(Context context) {
         this(context, null);

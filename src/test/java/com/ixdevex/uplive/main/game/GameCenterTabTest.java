@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.HomePageAdapter;
 import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentActivity;
+import com.ixdevex.uplive.main.sliver.SliverGameListActivity;
 import com.ixdevex.uplive.model.TabSelectModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
@@ -32,6 +35,9 @@ import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
 import com.ixdevex.uplive.proto.FeedHotList;
 import com.ixdevex.uplive.proto.FeedRelaxationList;
+import com.ixdevex.uplive.proto.feed.FeedEntGameInfo;
+import com.ixdevex.uplive.proto.feed.FeedEntIndex;
+import com.ixdevex.uplive.proto.feed.FeedEntMoreGame;
 import com.ixdevex.uplive.proto.feed.FeedRelaxationRoomList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -95,6 +101,20 @@ public class GameCenterTabTest {
                                             .setUrl("https://games.example/wheel").setColor("#3355AA"))
                                     .addGames(FeedGameMergeList.ModuleGameInfo.newBuilder().setTitle("Fruit party").setRank(2)
                                             .setUrl("https://games.example/fruit").setColor("#AA3355")))
+                            .addModuleInfos(FeedGameMergeList.ModuleInfo.newBuilder().setSilver(FeedGameMergeList.ModuleSilverInfo.newBuilder()
+                                    .setImage("https://games.example/silver.png").setTitle("Silver games")))
+                            .build()));
+                } else if (request.getPath().endsWith("/feed/en/ent/index")) {
+                    FeedEntIndex.Response.Builder index = FeedEntIndex.Response.newBuilder()
+                            .setBalanceInfo(FeedEntIndex.EntBalanceInfo.newBuilder().setSilverCoin(2480));
+                    for (int i = 1; i <= 4; i++) {
+                        index.addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(i).setGameName("Silver game " + i));
+                    }
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(index.build()));
+                } else if (request.getPath().endsWith("/feed/ent/game/list")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedEntMoreGame.Response.newBuilder()
+                            .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(11).setGameName("Coin dice"))
+                            .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(12).setGameName("Coin slots"))
                             .build()));
                 } else if (request.getPath().endsWith("/feed/en/game/hot/list")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedHotList.Response.newBuilder()
@@ -225,6 +245,54 @@ public class GameCenterTabTest {
         assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
         opened.setExtrasClassLoader(WebViewModel.class.getClassLoader());
         assertEquals("https://games.example/ludo", ((WebViewModel) opened.getParcelableExtra("webView")).getTitle());
+    }
+
+    /**
+     * The silver-coin games: the game center's silver entry (a module's `silver`, GameCheckListHolder)
+     * opens EntertainmentActivity, which asks /feed/en/ent/index and shows the silver balance and the
+     * game list with its title and more (target/entertainment.png); the more (its first tap hides
+     * the list's note) opens SliverGameListActivity, which asks /feed/ent/game/list and shows the
+     * games in a grid (target/silver-games.png).
+     */
+    @Test
+    public void theSilverEntryOpensTheSilverGamesAndTheirFullList() throws Exception {
+        openGameCenter();
+        View homeRoot = home.getWindow().getDecorView();
+        View entry = waitFor(homeRoot, () -> PageDrawing.findText(homeRoot, "Silver games"));
+        assertTrue(((View) entry.getParent()).findViewById(R.id.layout1).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(EntertainmentActivity.class.getName(), opened.getComponent().getClassName());
+
+        EntertainmentActivity silver = Robolectric.buildActivity(EntertainmentActivity.class, opened).setup().get();
+        View root = silver.getWindow().getDecorView();
+        waitFor(root, () -> PageDrawing.findText(root, "Silver game 4"));
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/en/ent/index")));
+        PageDrawing.draw(silver, "entertainment");
+        PageDrawing.assertTextOnScreen(root, "2,480");
+        PageDrawing.assertTextOnScreen(root, "Competition live list");
+        TextView more = PageDrawing.findText(root, "More");
+        PageDrawing.assertOnScreen(more);
+
+        // The list's title row with more than three games offers its more; on the day's first
+        // visit its note shows, and the first tap hides it.
+        View moreRow = (View) more.getParent().getParent();
+        assertTrue(moreRow.isClickable());
+        PageDrawing.assertOnScreen(moreRow.findViewById(R.id.gameListNote));
+        assertTrue(moreRow.performClick());
+        assertEquals(View.GONE, moreRow.findViewById(R.id.gameListNote).getVisibility());
+        assertTrue(moreRow.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent list = shadowOf(silver).getNextStartedActivity();
+        assertEquals(SliverGameListActivity.class.getName(), list.getComponent().getClassName());
+        SliverGameListActivity games = Robolectric.buildActivity(SliverGameListActivity.class, list).setup().get();
+        View gamesRoot = games.getWindow().getDecorView();
+        waitFor(gamesRoot, () -> PageDrawing.findText(gamesRoot, "Coin slots"));
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/ent/game/list")));
+        PageDrawing.draw(games, "silver-games");
+        PageDrawing.assertRowsOnScreen(games.findViewById(R.id.rvGameList), 2);
+        PageDrawing.assertTextOnScreen(gamesRoot, "Coin dice");
+        PageDrawing.assertTextOnScreen(gamesRoot, "Coin slots");
     }
 
     /** The home → the social button → the social page's tab with this tag; the social page. */
