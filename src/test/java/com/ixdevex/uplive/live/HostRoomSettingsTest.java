@@ -274,8 +274,10 @@ public class HostRoomSettingsTest {
             assertEquals(7, bought.getBackgroundPriceConfigId());
 
             // A free wallpaper is used at once, and the dialog closes (taps a second apart, as the
-            // app's click guard wants).
+            // app's click guard wants: BlockViewClickListener reads the wall clock, which idling
+            // does not move, so the second tap on the more pop's item waits in real time too).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(700);
             openWallPapers(show);
             ((RecyclerView) shop.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.wallPaperSd).performClick();
             assertEquals(app.getString(R.string.use), button.getText().toString());
