@@ -24,7 +24,9 @@ import unnamed.CommentEvent;
 import unnamed.FeedClickEvent;
 import unnamed.FeedInfoHolder;
 import unnamed.FeedListModel;
+import unnamed.DynamicTopicItem;
 import unnamed.FeedMediaChooser;
+import unnamed.ReferenceUtil;
 
 /**
  * The video list's view (VideoListController's DC): a two-column grid of the feeds in a
@@ -110,6 +112,11 @@ public class VideoListDC extends BaseUpDC
         }
         if (model.getFeeds() != null) {
             feeds.addAll(model.getFeeds());
+        }
+        // A topic list's answer carries the topic itself; the topic page (TopicFragment) takes it.
+        if (model.getTopic() != null && config != null && config.getTopic() != null
+                && model.getTopic().getTopicId() == config.getTopic().getTopicId()) {
+            ReferenceUtil.release(new DynamicTopicItem(model.getTopic(), true));
         }
         if (feeds.isEmpty()) {
             errorHolder.showEmptyError();
