@@ -81,7 +81,7 @@ import unnamed.EncryptUtils;
 /**
  * Recording a short video for a topic: the topic page's partake button (shown once the hot list's
  * answer names the topic's region) opens the record page; its upload button opens the picker,
- * whose video goes to the clipping page, which shows the video's length over its frames.
+ * whose video goes to the clipping page, which lays out its frame strip and shows the video's length.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
