@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,10 +281,16 @@ public class ChatMediaSendTest {
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         PhotoPreviewHolder page = preview.fragment.viewController.getPreviewHolder();
         waitFor(() -> page.photos.size() == 1);
+        // Its load reports the picture's size: the view is enabled, the spinner gone, download shown.
+        waitFor(() -> page.pager.findViewById(R.id.sdPic) != null && page.pager.findViewById(R.id.sdPic).isEnabled());
+        PageDrawing.draw(preview, "chat-pic-preview");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PageDrawing.draw(preview, "chat-pic-preview");
         assertTrue(page.photos.get(0).getCaption().startsWith(web.url("/pic.png").toString()));
         PageDrawing.assertOnScreen(page.pager.findViewById(R.id.sdPic));
+        assertEquals(View.GONE, page.pager.findViewById(R.id.pbLoading).getVisibility());
+        PageDrawing.assertOnScreen(page.downloadButton);
+        assertNotEquals(0xff000000, ImageIO.read(new File("target/chat-pic-preview.png")).getRGB(270, 960));
     }
 
     @Test
@@ -307,8 +314,11 @@ public class ChatMediaSendTest {
         PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         waitFor(() -> preview.fragment.viewController.getPreviewHolder().photos.size() == 1);
+        waitFor(() -> preview.findViewById(R.id.sdPic) != null && preview.findViewById(R.id.sdPic).isEnabled());
+        PageDrawing.draw(preview, "photo-preview");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PageDrawing.draw(preview, "photo-preview");
+        assertNotEquals(0xff000000, ImageIO.read(new File("target/photo-preview.png")).getRGB(270, 960));
         PageDrawing.assertOnScreen(preview.findViewById(R.id.sdPic));
         PageDrawing.assertOnScreen(preview.findViewById(R.id.btnSend));
         preview.findViewById(R.id.btnSend).performClick();

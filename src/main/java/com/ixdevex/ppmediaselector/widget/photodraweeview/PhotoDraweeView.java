@@ -1,15 +1,19 @@
 package com.ixdevex.ppmediaselector.widget.photodraweeview;
 
 import android.content.Context;
+import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
+import com.belderia.image.core.callback.OnImageLoadSizeListener;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import unnamed.PhotoAttacher;
 
@@ -46,6 +50,25 @@ public class PhotoDraweeView extends SimpleDraweeView {
     /** Shows the photo at uri. */
     public void setPhotoUri(Uri uri) {
         loadUri(uri, getContext());
+    }
+
+    /** Shows the photo at uri and reports its loaded size, or the failure, to listener (this view is no PPImageView: null). */
+    public void setImageURI(Uri uri, OnImageLoadSizeListener listener) {
+        setController(Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setOldController(getController())
+                .setControllerListener(new BaseControllerListener<ImageInfo>() {
+                    @Override
+                    public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
+                        listener.onCompleted(null, uri, imageInfo.getWidth(), imageInfo.getHeight());
+                    }
+
+                    @Override
+                    public void onFailure(String id, Throwable throwable) {
+                        listener.onFailed(null, uri, throwable);
+                    }
+                })
+                .build());
     }
 
     @Override
