@@ -19,6 +19,8 @@ import com.ixdevex.uplive.R;
 public class EmptyStateView {
     private final View root;
     private View layoutError;
+    /** The common_error frame inflated into the page, which shows and hides with the state. */
+    private View inflatedFrame;
     private ImageView ivImage;
     private TextView txtDes;
     private TextView txtTry;
@@ -39,6 +41,7 @@ public class EmptyStateView {
         if (layoutError == null && view instanceof ViewGroup) {
             View inflated = LayoutInflater.from(view.getContext()).inflate(R.layout.common_error, (ViewGroup) view, false);
             ((ViewGroup) view).addView(inflated);
+            inflatedFrame = inflated;
             layoutError = inflated.findViewById(R.id.layoutError);
             if (layoutError == null) layoutError = inflated;
         }
@@ -299,6 +302,7 @@ public class EmptyStateView {
     /** Hides the state, leaving the content as it is. */
     public void hideState() {
         if (layoutError != null) layoutError.setVisibility(View.GONE);
+        if (inflatedFrame != null) inflatedFrame.setVisibility(View.GONE);
     }
 
     private void showState(CharSequence text, int imageRes, boolean retry) {
@@ -307,6 +311,7 @@ public class EmptyStateView {
         if (ivImage != null) ivImage.setImageResource(imageRes);
         if (txtTry != null) txtTry.setVisibility(retry ? View.VISIBLE : View.GONE);
         layoutError.setVisibility(View.VISIBLE);
+        if (inflatedFrame != null) inflatedFrame.setVisibility(View.VISIBLE);
         if (contentView != null) contentView.setVisibility(View.GONE);
     }
 }

@@ -100,6 +100,8 @@ public class PopupAndStateTest {
         View layoutError = root.findViewById(R.id.layoutError);
         TextView text = root.findViewById(R.id.txtDes);
         assertEquals(View.GONE, layoutError.getVisibility());
+        // The frame inflated into the page takes no room from the content while the state is hidden.
+        assertEquals(View.GONE, root.getChildAt(root.getChildCount() - 1).getVisibility());
 
         state.showEmpty();
         assertEquals(View.VISIBLE, layoutError.getVisibility());
