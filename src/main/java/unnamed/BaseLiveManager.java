@@ -1900,7 +1900,7 @@ public abstract class BaseLiveManager extends BaseManager {
                 liveRoomView.onGameBannerResponse((GameBannerResponse) msg.obj);
                 return;
             case 4132:
-                showFansGroupDialog();
+                createRenewDialogFragment();
                 return;
             case 4133:
                 showloading();
@@ -3441,7 +3441,7 @@ public abstract class BaseLiveManager extends BaseManager {
         liveRoomRequest.getPkInfo(request);
     }
 
-    public DialogFragment showFansGroupDialog() {
+    public DialogFragment createRenewDialogFragment() {
         return getFansGroupDialog();
     }
 

@@ -926,8 +926,9 @@ public class LiveWatchManager extends BaseLiveManager {
      *
      * @return
      */
+    @Override
     public DialogFragment createRenewDialogFragment() {
-        DialogFragment renewDialogFragment = super.getFansGroupDialog();
+        DialogFragment renewDialogFragment = super.createRenewDialogFragment();
         // Keeps existing arguments and adds isRenew next to the group-closed flag.
         Bundle arguments = renewDialogFragment.getArguments();
         if (arguments == null) {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.live.adapter.holder.LiveMsgAttentionHintHolder;
+import com.ixdevex.uplive.live.dc.holder.LiveMessageHolder;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -58,9 +61,10 @@ import unnamed.EncryptUtils;
 import unnamed.LiveJumpHelper;
 
 /**
- * A member of the host's fans group renews from a watched room: the watch page's renewal page
- * (LiveWatchManager.createRenewDialogFragment -> FansGroupDialogFragment -> FansGroupNewFragment
- * with renew) asks for the group's diamond prices after the task page, the renew dialog
+ * A member of the host's fans group renews from a watched room: a tap on the chat's renew hint
+ * (LiveMsgAttentionHintHolder, 4132 -> LiveWatchManager.createRenewDialogFragment ->
+ * FansGroupDialogFragment -> FansGroupNewFragment with renew) asks for the group's diamond prices
+ * after the task page, the renew dialog
  * (fans_group_enter, FansGroupConfigsNewHolder) shows them, and its button buys the chosen price
  * for the host; the success shows.
  */
@@ -123,7 +127,15 @@ public class FansGroupRenewTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
 
-            page.watchManager.createRenewDialogFragment();
+            // The chat's renew hint of a member whose group ends in 3 days; its tap (4132) opens the renewal.
+            LiveMessageHolder chat = page.watchManager.watchDC.roomHolder.messageHolder;
+            chat.addTrueLoveGroupMsg(3);
+            idleUntil(() -> !chat.msgList.isEmpty() && chat.msgList.get(chat.msgList.size() - 1).getTrueLoveGroupDayLeft() == 3);
+            PageDrawing.draw(watch, "fans-renew-hint");
+            String hintText = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.renew_msg_tip, 3);
+            View hint = renewHint(chat.msgListView, hintText);
+            PageDrawing.assertTextOnScreen(hint, hintText);
+            hint.performClick();
 
             // The renew dialog lists the answered price.
             idleUntil(() -> {
@@ -154,6 +166,16 @@ public class FansGroupRenewTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    private static View renewHint(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getTag() instanceof LiveMsgAttentionHintHolder && PageDrawing.findText(row, text) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no renew hint row");
     }
 
     private static MockResponse answer(Message data) {
