@@ -21,14 +21,21 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belderia.im.transport.protocol.AigImAuth;
+import com.belderia.im.transport.protocol.AigImBody;
+import com.belderia.im.transport.protocol.AigImMsg;
 import com.belderia.ppim.logic.login.IMCommonManager;
 import com.belderia.ppim.logic.store.ChatDBNew;
+import com.belderia.ppim.logic.message.model.wrapper.IMMessageWrapper;
 import com.belderia.ppim.service.IMServiceNative;
+import com.google.protobuf.ByteString;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
+import com.ixdevex.uplive.chat.chat.adapter.ChatAudioLeftHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAudioRightHolder;
+import com.ixdevex.uplive.chat.chat.adapter.ChatPicHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicOutHolder;
 import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
 import com.ixdevex.uplive.chat.im.ChatMessageManager;
@@ -44,6 +51,7 @@ import com.ixdevex.uplive.live.LiveStartCoverPickTest;
 import com.ixdevex.uplive.photo.preview.PhotoPreviewActivity;
 import com.ixdevex.uplive.profile.ui.PhotoAlbumGridActivity;
 import com.ixdevex.uplive.profile.ui.PhotoAlbumListActivity;
+import com.ixdevex.utils.voice.RecorderAudioFormat;
 import com.tencent.mars.stn.StnLogic;
 
 import org.junit.After;
@@ -53,12 +61,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -82,12 +95,14 @@ import unnamed.IMCoreManager;
 import unnamed.ImClient;
 import unnamed.PhotoPreviewHolder;
 import unnamed.TaskExecutor;
+import unnamed.VoiceRecordManager;
 
 /**
  * A picture and a voice message in a private chat, from the chat page's own bottom tabs: the
  * picture tab opens the album, whose picked photo comes back to the page; the voice tab records
  * while its button is held. The file is uploaded, the message reaches the IM server for the peer
- * and shows in the page's list as its row.
+ * and shows in the page's list as its row. The peer's picture and voice, arriving on the IM link
+ * while the page is open, show as incoming rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,7 +170,7 @@ public class ChatMediaSendTest {
                 if (request.getPath().startsWith("/upload/")) {
                     return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"" + web.url("/pic.png") + "\"}}");
                 }
-                if (request.getPath().equals("/pic.png")) {
+                if (request.getPath().startsWith("/pic")) {
                     try {
                         return new MockResponse().setBody(new okio.Buffer().write(java.nio.file.Files.readAllBytes(picture.toPath())));
                     } catch (java.io.IOException e) {
@@ -364,5 +379,93 @@ public class ChatMediaSendTest {
         PageDrawing.assertRowsOnScreen(list, 1);
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof ChatAudioRightHolder);
         PageDrawing.assertTextOnScreen(list, "3\"");
+    }
+
+    private static void writeFrame(DataOutputStream out, int kind, byte[] body) throws Exception {
+        out.writeByte(kind);
+        out.writeInt(kind == 1 ? 0 : 5);
+        out.writeInt(1);
+        out.writeInt(body.length);
+        out.write(body);
+        out.writeInt(0);
+        out.flush();
+    }
+
+    /** Skips one frame of the long link. */
+    private static void readFrame(DataInputStream in) throws Exception {
+        in.readFully(new byte[9]);
+        in.readFully(new byte[in.readInt()]);
+        in.readFully(new byte[in.readInt()]);
+    }
+
+    /** The peer's own client on the IM link: logs the peer in and sends the user a message of the given format. */
+    private void peerSends(int format, ByteString body) throws Exception {
+        byte[] secret = "peer-secret".getBytes(StandardCharsets.UTF_8);
+        byte[] loginKey = "peer-login-key".getBytes(StandardCharsets.UTF_8);
+        String[] address = server.address().split(":");
+        try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            AigImMsg.Message login = AigImMsg.Message.newBuilder().setType(LoopbackImServer.TYPE_LOGIN).setSid(PEER)
+                    .setBody(AigImAuth.AuthRequest.newBuilder().setUserToken("token-3202")
+                            .setAuthToken(ByteString.copyFrom(LoopbackImServer.sealSecret(secret, loginKey)))
+                            .setM1(ByteString.copyFrom(loginKey)).build().toByteString())
+                    .build();
+            writeFrame(out, 1, LoopbackImServer.sealSecret(login.toByteArray(), "identify-key".getBytes(StandardCharsets.UTF_8)));
+            readFrame(in);
+            AigImMsg.Message message = AigImMsg.Message.newBuilder()
+                    .setType(IMMessageWrapper.Companion.type_USER_Chat())
+                    .setMType(IMMessageWrapper.Companion.mType_NORMAL_MSG())
+                    .setMFormat(format).setAppKey(1000).setMsgId("peer-" + format)
+                    .setSendTime(System.currentTimeMillis()).setRid(USER).setBody(body).build();
+            writeFrame(out, 2, LoopbackImServer.sealSecret(message.toByteArray(), secret));
+            readFrame(in);
+        }
+    }
+
+    @Test
+    public void aPeersPictureAndVoiceArriveInTheOpenChatAndTheVoicePlaysOnATap() throws Exception {
+        picture = File.createTempFile("peer", ".png");
+        BufferedImage image = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().fillRect(0, 0, 150, 200);
+        ImageIO.write(image, "png", picture);
+        ChatActivity chat = openChat();
+        server.registerAccount(PEER, "token-3202");
+        String voice = web.url("/voice.amr").toString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(4000, 0));
+
+        // While the page is open, the peer's picture (at an address that the app's picture loader
+        // keeps on http: it turns addresses with a dot to https) and a 4 s voice come over the IM link.
+        peerSends(IMMessageWrapper.Companion.PIC_VALUE(), AigImBody.MsgPic.newBuilder()
+                .setOrigUrl(web.url("/picture").toString()).setW(300).setH(200).build().toByteString());
+        peerSends(IMMessageWrapper.Companion.AUDIO_VALUE(), AigImBody.MsgAudio.newBuilder()
+                .setOrigUrl(voice).setDuration(4).build().toByteString());
+        RecyclerView list = chat.findViewById(R.id.rvMsg);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Drawn as the user sees it (target/chat-received.png): the two incoming rows.
+        PageDrawing.draw(chat, "chat-received");
+        long loaded = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        PageDrawing.draw(chat, "chat-received");
+        PageDrawing.assertRowsOnScreen(list, 2);
+        RecyclerView.ViewHolder pic = list.findViewHolderForAdapterPosition(0);
+        assertTrue(pic instanceof ChatPicHolder && !(pic instanceof ChatPicOutHolder));
+        PageDrawing.assertOnScreen(((ChatPicHolder) pic).picView);
+        // The picture is loaded from its address: its white left half shows in the row.
+        int[] at = new int[2];
+        ((ChatPicHolder) pic).picView.getLocationInWindow(at);
+        assertEquals(0xffffffff, ImageIO.read(new File("target/chat-received.png")).getRGB(
+                at[0] + ((ChatPicHolder) pic).picView.getWidth() / 4, at[1] + ((ChatPicHolder) pic).picView.getHeight() / 2));
+        assertTrue(list.findViewHolderForAdapterPosition(1) instanceof ChatAudioLeftHolder);
+        PageDrawing.assertTextOnScreen(list, "4\"");
+
+        // A tap on the voice row plays its address on the player.
+        View audio = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAudio);
+        ((View) audio.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(VoiceRecordManager.instance().player(RecorderAudioFormat.AMR).isPlaying());
+        PageDrawing.draw(chat, "chat-received-playing");
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAudio).isSelected());
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.belderia.ppim.logic.message.model.BaseChatModel
-import com.ixdevex.garuda.im.proto.IMMsgContent
+import com.belderia.ppim.logic.message.model.wrapper.IMMsgAudioWrapper
 import com.ixdevex.uplive.R
 import com.ixdevex.utils.voice.RecorderAudioFormat
 import java.io.File
@@ -41,10 +41,10 @@ open class ChatAudioHolder(private val adapter: ChatAdapter, manager: BaseView, 
 
     override fun setDatas(data: BaseChatModel) {
         super.setDatas(data)
-        val audio = data.message as? IMMsgContent.MsgAudio
-        tvTimes.text = "${audio?.duration ?: 0}\""
+        val audio = data.message
+        tvTimes.text = "${audio?.let { IMMsgAudioWrapper.getMsgAudioDuration(it) } ?: 0}\""
         val localPath = data.str5
-        audioPath = if (!TextUtils.isEmpty(localPath) && File(localPath).exists()) localPath else audio?.origUrl
+        audioPath = if (!TextUtils.isEmpty(localPath) && File(localPath).exists()) localPath else audio?.let { IMMsgAudioWrapper.getMsgAudioOrigUrl(it) }
         ivAudio.isSelected = playingPath != null && playingPath == audioPath && player().isPlaying
     }
 
