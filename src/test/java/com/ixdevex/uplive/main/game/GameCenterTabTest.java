@@ -26,9 +26,12 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.HomePageAdapter;
 import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentActivity;
+import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentMoreGameLiveActivity;
 import com.ixdevex.uplive.main.sliver.SliverGameListActivity;
 import com.ixdevex.uplive.model.TabSelectModel;
+import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
@@ -38,6 +41,7 @@ import com.ixdevex.uplive.proto.FeedRelaxationList;
 import com.ixdevex.uplive.proto.feed.FeedEntGameInfo;
 import com.ixdevex.uplive.proto.feed.FeedEntIndex;
 import com.ixdevex.uplive.proto.feed.FeedEntMoreGame;
+import com.ixdevex.uplive.proto.feed.FeedEntMoreLive;
 import com.ixdevex.uplive.proto.feed.FeedRelaxationRoomList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -82,6 +86,7 @@ import unnamed.UserSession;
 public class GameCenterTabTest {
 
     private final List<String> asked = new CopyOnWriteArrayList<>();
+    private final List<FeedEntMoreLive.Request> moreRooms = new CopyOnWriteArrayList<>();
     private MockWebServer server;
     private MainActivity home;
     private ComWebViewActivity gamePage;
@@ -110,12 +115,30 @@ public class GameCenterTabTest {
                     for (int i = 1; i <= 4; i++) {
                         index.addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(i).setGameName("Silver game " + i));
                     }
+                    // One game's section with its four rooms.
+                    FeedEntIndex.EntGameInfos.Builder ludo = FeedEntIndex.EntGameInfos.newBuilder()
+                            .setGameInfo(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(2).setGameName("Ludo rooms"));
+                    for (int i = 1; i <= 4; i++) {
+                        ludo.addLives(LiveDetailInfo.newBuilder().setUid(630 + i).setRoomId(7630 + i).setUsername("Ludo host " + i).setRoomTitle("Ludo night " + i));
+                    }
+                    index.addEntGameInfos(ludo);
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(index.build()));
                 } else if (request.getPath().endsWith("/feed/ent/game/list")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedEntMoreGame.Response.newBuilder()
                             .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(11).setGameName("Coin dice"))
                             .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(12).setGameName("Coin slots"))
                             .build()));
+                } else if (request.getPath().endsWith("/feed/en/ent/live/list")) {
+                    try {
+                        moreRooms.add(FeedEntMoreLive.Request.parseFrom(request.getBody().readByteArray()));
+                    } catch (Exception e) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                    FeedEntMoreLive.Response.Builder rooms = FeedEntMoreLive.Response.newBuilder();
+                    for (int i = 1; i <= 5; i++) {
+                        rooms.addLives(LiveDetailInfo.newBuilder().setUid(640 + i).setRoomId(7640 + i).setUsername("Ludo player " + i).setRoomTitle("Ludo table " + i));
+                    }
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(rooms.build()));
                 } else if (request.getPath().endsWith("/feed/en/game/hot/list")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedHotList.Response.newBuilder()
                             .addInfos(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Wheel master").setGameId("7"))
@@ -256,15 +279,7 @@ public class GameCenterTabTest {
      */
     @Test
     public void theSilverEntryOpensTheSilverGamesAndTheirFullList() throws Exception {
-        openGameCenter();
-        View homeRoot = home.getWindow().getDecorView();
-        View entry = waitFor(homeRoot, () -> PageDrawing.findText(homeRoot, "Silver games"));
-        assertTrue(((View) entry.getParent()).findViewById(R.id.layout1).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        assertEquals(EntertainmentActivity.class.getName(), opened.getComponent().getClassName());
-
-        EntertainmentActivity silver = Robolectric.buildActivity(EntertainmentActivity.class, opened).setup().get();
+        EntertainmentActivity silver = openSilverGames();
         View root = silver.getWindow().getDecorView();
         waitFor(root, () -> PageDrawing.findText(root, "Silver game 4"));
         assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/en/ent/index")));
@@ -293,6 +308,78 @@ public class GameCenterTabTest {
         PageDrawing.assertRowsOnScreen(games.findViewById(R.id.rvGameList), 2);
         PageDrawing.assertTextOnScreen(gamesRoot, "Coin dice");
         PageDrawing.assertTextOnScreen(gamesRoot, "Coin slots");
+    }
+
+    /**
+     * The silver-coin games page's rooms: below the games, each game's section (its title, with
+     * More past three rooms) and its rooms as two-column cards (target/entertainment-rooms.png); a
+     * card's tap (10107) enters that room. The section's More opens EntertainmentMoreGameLiveActivity,
+     * which asks /feed/en/ent/live/list for that game's rooms and lays them out as cards
+     * (target/entertainment-more-rooms.png); a card's tap there enters its room too.
+     */
+    @Test
+    public void theSilverGamesPageListsEachGamesRoomsAndTheGamesMoreListsThemAll() throws Exception {
+        EntertainmentActivity silver = openSilverGames();
+        View root = silver.getWindow().getDecorView();
+        RecyclerView list = silver.findViewById(R.id.recycler);
+        waitFor(root, () -> room(list, 7634L));
+        PageDrawing.draw(silver, "entertainment-rooms");
+        PageDrawing.assertTextOnScreen(root, "Ludo rooms");
+        for (long id = 7631L; id <= 7634L; id++) {
+            PageDrawing.assertOnScreen(room(list, id));
+        }
+        PageDrawing.assertTextOnScreen(room(list, 7633L), "Ludo night 3");
+
+        assertTrue(room(list, 7632L).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent watch = shadowOf(silver).getNextStartedActivity();
+        assertEquals(LiveWatchActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(7632L, ((LiveListModel) watch.getParcelableExtra("roominfo")).getRoomIdlongValue());
+
+        View section = (View) PageDrawing.findText(root, "Ludo rooms").getParent();
+        PageDrawing.assertOnScreen(section.findViewById(R.id.tvMore));
+        assertTrue(section.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent more = shadowOf(silver).getNextStartedActivity();
+        assertEquals(EntertainmentMoreGameLiveActivity.class.getName(), more.getComponent().getClassName());
+        EntertainmentMoreGameLiveActivity rooms = Robolectric.buildActivity(EntertainmentMoreGameLiveActivity.class, more).setup().get();
+        View roomsRoot = rooms.getWindow().getDecorView();
+        RecyclerView grid = rooms.findViewById(R.id.recycler);
+        waitFor(roomsRoot, () -> room(grid, 7645L));
+        assertEquals(2, moreRooms.get(0).getGameIdValue());
+        assertEquals(1, moreRooms.get(0).getPage());
+        PageDrawing.draw(rooms, "entertainment-more-rooms");
+        PageDrawing.assertTextOnScreen(roomsRoot, "Ludo rooms");
+        PageDrawing.assertRowsOnScreen(grid, 5);
+        PageDrawing.assertTextOnScreen(grid, "Ludo table 5");
+        assertTrue(room(grid, 7644L).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent watchMore = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(LiveWatchActivity.class.getName(), watchMore.getComponent().getClassName());
+        assertEquals(7644L, ((LiveListModel) watchMore.getParcelableExtra("roominfo")).getRoomIdlongValue());
+    }
+
+    /** The game center's silver entry tapped: the silver-coin games page that opens. */
+    private EntertainmentActivity openSilverGames() throws Exception {
+        openGameCenter();
+        View homeRoot = home.getWindow().getDecorView();
+        View entry = waitFor(homeRoot, () -> PageDrawing.findText(homeRoot, "Silver games"));
+        assertTrue(((View) entry.getParent()).findViewById(R.id.layout1).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(EntertainmentActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(EntertainmentActivity.class, opened).setup().get();
+    }
+
+    /** The list's shown row that holds the room with this id, or null. */
+    private static View room(RecyclerView list, long roomId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.isShown() && row.getTag() instanceof LiveListModel && ((LiveListModel) row.getTag()).getRoomIdlongValue() == roomId) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The home → the social button → the social page's tab with this tag; the social page. */
