@@ -228,15 +228,16 @@ public class SplashDeepLinkTest {
     }
 
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp")
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aVideoLinkOpensThatVideosPage() throws Exception {
         VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class,
                 openLink("uppro://v?v=7301", VideoDetailActivity.class)).setup().get();
         View screen = video.getWindow().getDecorView();
-        waitFor(screen, () -> PageDrawing.findText(screen, "sunset clip"));
-        PageDrawing.draw(video, "deeplink-video");
-        PageDrawing.assertTextOnScreen(screen, "maker");
-        PageDrawing.assertTextOnScreen(screen, "sunset clip");
+        waitFor(screen, () -> RoomScreen.shownText(screen, "sunset clip"));
+        // Drawn as the room is: the video's surface is a hole where the picture shows.
+        RoomScreen.draw("deeplink-video", screen);
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(screen, "maker")));
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(screen, "sunset clip")));
         RecordedRequest detail = asked.stream().filter(r -> r.getPath().endsWith("/dynamic/detail")).findFirst().get();
         assertEquals(7301L, DynamicDetail.Request.parseFrom(detail.getBody().clone().readByteArray()).getRid());
     }
