@@ -7,7 +7,7 @@ import com.otaliastudios.transcoder.common.TrackStatus;
 /**
  * Validates a pair of track statuses.
  */
-public interface TrackValidator {
+public interface TrackValidator extends com.otaliastudios.transcoder.validator.Validator {
     /**
      * Returns whether the pair is acceptable. Both statuses are non-null.
      */

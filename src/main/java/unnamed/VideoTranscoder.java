@@ -28,15 +28,18 @@ public class VideoTranscoder {
 
     /**
      * Starts the export of [startUs, endUs] (microseconds) on the transcoder's pool; the returned
-     * task can be cancelled. A missing source fails here, before anything starts.
+     * task can be cancelled. A missing source fails here, before anything starts. The output's
+     * folder is made here, and the clip is written even when its tracks pass through unchanged.
      */
     public Future<Void> transcode(long startUs, long endUs, TranscodeConfigs configs, final TranscodeCallback.Listener listener) throws IOException {
         if (source == null || !new File(source).exists()) {
             throw new FileNotFoundException("No video at " + source);
         }
+        new File(output).getParentFile().mkdirs();
         return Transcoder.into(output)
                 .addDataSource(new ClipDataSource(new FilePathDataSource(source), startUs, endUs))
                 .setVideoTrackStrategy(configs.videoStrategy)
+                .setValidator(new PassThroughValidator())
                 .setListener(new TranscoderListener() {
                     @Override
                     public void onTranscodeProgress(double progress) {

@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
@@ -59,12 +60,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +84,8 @@ import unnamed.EncryptUtils;
 /**
  * Recording a short video for a topic: the topic page's partake button (shown once the hot list's
  * answer names the topic's region) opens the record page; its upload button opens the picker,
- * whose video goes to the clipping page, which lays out its frame strip and shows the video's length.
+ * whose video goes to the clipping page, which lays out its frame strip and shows the video's length;
+ * its finish button exports the clip into the app's cache.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,7 +123,7 @@ public class RecordVideoTest {
     }
 
     @Test
-    public void aTopicsVideoIsPickedAndOpensTheClipPage() throws Exception {
+    public void aTopicsVideoIsPickedClippedAndExported() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -245,6 +249,30 @@ public class RecordVideoTest {
             // The 9 s video fills 9 s of the 15 s strip, and the page shows that length.
             PageDrawing.assertRowsOnScreen(frames, 3);
             PageDrawing.assertTextOnScreen(clip.findViewById(R.id.bottom), clip.getString(R.string.video_clip_time_length).replace("%1$s", "9"));
+
+            // The finish tap exports the clip into the app's cache_record folder: the platform's
+            // extractor reads the file (by its descriptor) as one 9 s 720x1280 H.264 track at
+            // 24 fps, which passes through unchanged, so its sample is written into the new mp4.
+            DataSource.setFileDescriptorTransform((fd, offset) -> "picked-video");
+            MediaFormat track = MediaFormat.createVideoFormat("video/avc", 720, 1280);
+            track.setInteger(MediaFormat.KEY_FRAME_RATE, 24);
+            track.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 3);
+            track.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 1024);
+            track.setLong(MediaFormat.KEY_DURATION, 9_000_000L);
+            track.setByteBuffer("csd-0", ByteBuffer.wrap(new byte[]{0, 0, 0, 1, 0x67, 66, 0, 30}));
+            byte[] sample = {0, 0, 0, 1, 0x65, 11, 22, 33, 44, 55};
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource("picked-video"), track, sample);
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("picked-video"), MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
+            clip.findViewById(R.id.finish).performClick();
+            File exported = waitFor(() -> {
+                File[] clips = new File(app.getCacheDir(), "cache_record").listFiles();
+                return clips != null && clips.length == 1 && clips[0].length() == sample.length ? clips[0] : null;
+            });
+            assertNotNull(exported);
+            assertTrue(exported.getName().endsWith(".mp4"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            PageDrawing.draw(clip, "record-clip-export");
+            assertTrue(!clip.isFinishing());
         } finally {
             server.shutdown();
         }
