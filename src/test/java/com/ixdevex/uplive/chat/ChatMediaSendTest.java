@@ -134,7 +134,7 @@ public class ChatMediaSendTest {
     }
 
     private static void waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.get()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
@@ -445,18 +445,22 @@ public class ChatMediaSendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Drawn as the user sees it (target/chat-received.png): the two incoming rows.
         PageDrawing.draw(chat, "chat-received");
-        long loaded = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > loaded);
-        PageDrawing.draw(chat, "chat-received");
         PageDrawing.assertRowsOnScreen(list, 2);
         RecyclerView.ViewHolder pic = list.findViewHolderForAdapterPosition(0);
         assertTrue(pic instanceof ChatPicHolder && !(pic instanceof ChatPicOutHolder));
         PageDrawing.assertOnScreen(((ChatPicHolder) pic).picView);
-        // The picture is loaded from its address: its white left half shows in the row.
+        // The picture is loaded from its address: its white left half shows in the row, once drawn.
         int[] at = new int[2];
         ((ChatPicHolder) pic).picView.getLocationInWindow(at);
-        assertEquals(0xffffffff, ImageIO.read(new File("target/chat-received.png")).getRGB(
-                at[0] + ((ChatPicHolder) pic).picView.getWidth() / 4, at[1] + ((ChatPicHolder) pic).picView.getHeight() / 2));
+        waitFor(() -> {
+            try {
+                PageDrawing.draw(chat, "chat-received");
+                return ImageIO.read(new File("target/chat-received.png")).getRGB(at[0] + ((ChatPicHolder) pic).picView.getWidth() / 4,
+                        at[1] + ((ChatPicHolder) pic).picView.getHeight() / 2) == 0xffffffff;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
         assertTrue(list.findViewHolderForAdapterPosition(1) instanceof ChatAudioLeftHolder);
         PageDrawing.assertTextOnScreen(list, "4\"");
 

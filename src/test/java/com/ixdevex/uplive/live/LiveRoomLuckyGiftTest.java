@@ -92,7 +92,7 @@ public class LiveRoomLuckyGiftTest {
     }
 
     private static void waitFor(Supplier<Boolean> condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.get()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

@@ -84,9 +84,11 @@ public class ChatPicHolder extends ChatItemHolder{
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
+		// The loader answers on its own thread; the picture is set on the view's.
 		ImageLoader.loadCacheBitmap(manager.getContext(), url, bitmap -> {
 
-			return refreshImageIfCurrent(url, bitmap);
+			picView.post(() -> refreshImageIfCurrent(url, bitmap));
+			return null;
 		});
 	}
 
