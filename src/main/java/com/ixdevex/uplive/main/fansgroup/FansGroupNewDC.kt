@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdevex.uplive.R
 import com.ixdevex.uplive.common.APIConfigs
+import com.ixdevex.uplive.live.fansgroup.FansGiftModel
 import com.ixdevex.uplive.live.model.WebViewParams
 import com.ixdevex.uplive.main.fansgroup.memberlist.FansGroupMemberListFragment
 import com.ixdevex.uplive.main.fansgroup.sub.FansGroupSubConfigHolder
@@ -31,6 +32,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 import com.ixdevex.uplive.widget.WrapContentLinearLayoutManager
 
 import unnamed.EmptyStateView
+import unnamed.EventBusUtils
 import unnamed.LintSuppress
 import unnamed.Logger6 as Logger
 import unnamed.PageManager
@@ -152,6 +154,10 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
             return
         }
         taskInfo = task
+        // The exclusive gift's task names the gift, as the room's FansGroupTaskHolder reads it.
+        task.taskListList.firstOrNull { it.type == GroupTaskInfo.Type.SEND_EXCLUSIVE_GIFT }?.let {
+            fansGift = FansGiftModel(it.exclusiveGiftId, null, it.exclusiveGiftIcon, it.typeValue)
+        }
         errorView?.showContent()
         adapter?.hostName = hostName
         adapter?.isFromLiveTopLabelDialog = isFromLiveTopLabelDialog
@@ -273,9 +279,10 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
                     addFragmentForLivingRoom(fragment, "FansGroupMemberListFragment")
                 }
                 R.id.gotoComplete -> {
-                    // The exclusive gift is bought here; every other task is done in the room.
+                    // The exclusive gift goes to the room's FansGroupTaskHolder, which offers it in
+                    // FansGiftDialog; every other task is done in the room.
                     if (v.tag == GroupTaskInfo.Type.SEND_EXCLUSIVE_GIFT && fansGift != null) {
-                        showFansGiftDialog()
+                        EventBusUtils.post(fansGift)
                     } else {
                         finish()
                     }

@@ -2161,8 +2161,10 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             if (this.fromType == 0) {
                 bingoProgressBar = (ProgressBar) view.findViewById(R.id.bingoProgressBar);
                 lockGiftInfoView = view.findViewById(R.id.clLockGiftInfo);
-                lockInfoText = (TextView) view.findViewById(R.id.tvLockInfo);
-                nameArrowView = view.findViewById(R.id.ivNameArrow);
+                // The lock hint's text and its arrow to the unlock page are the views that
+                // handleGiftClick fills as durationText and activityEntry.
+                durationText = lockInfoText = (TextView) view.findViewById(R.id.tvLockInfo);
+                activityEntry = nameArrowView = view.findViewById(R.id.ivNameArrow);
                 lockDescView = view.findViewById(R.id.llLockDesc);
                 descTopText = (TextView) view.findViewById(R.id.tvDescTop);
                 unlockStatusView = view.findViewById(R.id.ivUnLockStatus);
