@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.ixdevex.uplive.R
 import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.base.IMBaseDC
 import com.ixdevex.uplive.chat.chat.base.MessageListBaseManager
@@ -23,6 +25,12 @@ class InteractionListFragment : BaseUpFragment() {
         } else {
             super.onBackPressed()
         }
+    }
+
+    override fun initView() {
+        super.initView()
+        // The greeting list's view, under the interactions' own title.
+        view?.findViewById<TextView>(R.id.toolbar_title)?.setText(R.string.im_interaction)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View? {

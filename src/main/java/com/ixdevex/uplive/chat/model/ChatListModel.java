@@ -33,10 +33,6 @@ public class ChatListModel {
     private byte[] body;
     private int mFormat;
 
-    /**
-     * The user the list shows for this row (from the user cache), apart from the stored relation.
-     */
-    public transient UserInfo userInfoShow;
     public transient GroupInfo groupInfo;
 
     /**

@@ -45,14 +45,14 @@ import unnamed.TaskExecutor;
  * the user's account and a notice sender's, the IM service bound; the home logs the user in once the
  * network is there, and the sender's own client sends the user a notice through the server.
  */
-final class HomeImLink {
+public final class HomeImLink {
 
-    private static final long SENDER = 9000;
+    public static final long SENDER = 9000;
 
     private final LoopbackImServer server;
     private final long user;
 
-    HomeImLink(long user, String token) throws Exception {
+    public HomeImLink(long user, String token) throws Exception {
         this.user = user;
         server = new LoopbackImServer("link-key".getBytes(StandardCharsets.UTF_8), "identify-key".getBytes(StandardCharsets.UTF_8));
         server.registerAccount(user, token);
@@ -68,7 +68,7 @@ final class HomeImLink {
     }
 
     /** The network comes up under the home, which logs the user into IM. */
-    void logIn(MainActivity home) throws Exception {
+    public void logIn(MainActivity home) throws Exception {
         home.registerScreenReceiver();
         ConnectivityManager connectivity = (ConnectivityManager) home.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
@@ -83,7 +83,7 @@ final class HomeImLink {
     }
 
     /** The sender's client logs in on the long link and sends the user the notice. */
-    void send(AigImMsg.Message.Builder notice) throws Exception {
+    public void send(AigImMsg.Message.Builder notice) throws Exception {
         byte[] secret = "sender-secret".getBytes(StandardCharsets.UTF_8);
         byte[] loginKey = "sender-login-key".getBytes(StandardCharsets.UTF_8);
         String[] address = server.address().split(":");
@@ -104,7 +104,7 @@ final class HomeImLink {
         }
     }
 
-    void close() throws Exception {
+    public void close() throws Exception {
         UserCenter.logout(RuntimeEnvironment.getApplication());
         IMCoreManager.resetLoginState();
         IMCoreManager.instance = null;
