@@ -32,7 +32,7 @@ public class PackPropController extends BaseEngine {
     public PackPropController(PageManager manager, boolean tag) {
         super(manager);
 
-        packService = new BindPhoneApiImpl(manager.context);
+        packService = new MallGiftRepository2(manager.context);
         useLegacyFetch = tag;
 
     }
