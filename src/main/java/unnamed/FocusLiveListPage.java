@@ -146,6 +146,11 @@ public class FocusLiveListPage extends BaseListDelegate {
             case 10129:
                 listDC.jumpByFollowList((BaseUserInfoOuterClass.BaseUserInfo) msg.obj);
                 break;
+            // the list's tabs (FocusLivingHomePeopleTabHolder): the live rooms or the followed users
+            case 10151:
+            case 10152:
+                listDC.changeAdapter(msg.what);
+                break;
             // the followed users' list (FollowListEngine)
             case 15009:
                 listDC.setData((FollowInfoResponse) msg.obj, followUserPage == 1 ? 1 : 0);

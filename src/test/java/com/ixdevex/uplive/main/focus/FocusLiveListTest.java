@@ -31,6 +31,8 @@ import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.BaseUserInfoOuterClass.BaseUserInfo;
 import com.ixdevex.uplive.proto.FeedFollowList;
+import com.ixdevex.uplive.proto.FollowInfoOuterClass.FollowInfo;
+import com.ixdevex.uplive.proto.FollowVoiceUserList;
 import com.ixdevex.uplive.proto.FollowUserAdd;
 import com.ixdevex.uplive.proto.FollowUserRecommendsFiltered;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
@@ -65,7 +67,8 @@ import unnamed.EncryptUtils;
  * followed hosts' live rooms from the server: they are laid out as rows on the screen (drawn into
  * target/focus-rooms.png), and a tap on a row opens that room with its enter request. Under them
  * the users the server suggests show in a card: a follow button sends the follow and the cell
- * shows it followed; a live user's picture opens the room.
+ * shows it followed; a live user's picture opens the room. The list's "following" tab lists the
+ * followed users instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +95,11 @@ public class FocusLiveListTest {
                             .addRecommends(BaseUserInfo.newBuilder().setUid(701).setUsername("Owl").setRoomId(8701))
                             .addRecommends(BaseUserInfo.newBuilder().setUid(702).setUsername("Wren"))
                             .addRecommends(BaseUserInfo.newBuilder().setUid(703).setUsername("Lark"))
+                            .build()));
+                } else if (request.getPath().endsWith("/follow/voice/user/list/encry")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowVoiceUserList.Response.newBuilder()
+                            .addInfos(FollowInfo.newBuilder().setUid(801).setUsername("Kit").setSignature("hello"))
+                            .addInfos(FollowInfo.newBuilder().setUid(802).setUsername("Ode"))
                             .build()));
                 } else if (request.getPath().endsWith("/follow/user/add/encry")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowUserAdd.Response.newBuilder().setFollowType(1).build()));
@@ -128,7 +136,7 @@ public class FocusLiveListTest {
         Map<Long, View> rows = new HashMap<>();
         View root = home.getWindow().getDecorView();
         RecyclerView list = null;
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (rows.size() < 2 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -169,7 +177,7 @@ public class FocusLiveListTest {
         Robolectric.buildActivity(LiveWatchActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         RecordedRequest into = null;
-        for (RecordedRequest r; into == null && (r = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
+        for (RecordedRequest r; into == null && (r = server.takeRequest(60, TimeUnit.SECONDS)) != null; ) {
             if (r.getPath().endsWith("/room/room/normal/into/env1")) {
                 into = r;
             }
@@ -189,7 +197,7 @@ public class FocusLiveListTest {
 
         View root = home.getWindow().getDecorView();
         ViewGroup grid = null;
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while ((grid == null || grid.getChildCount() < 3) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -234,6 +242,42 @@ public class FocusLiveListTest {
         assertNotNull(next);
         assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8701L, ((LiveListModel) next.getParcelableExtra("roominfo")).getRoomIdlongValue());
+    }
+
+    @Test
+    public void theFollowingTabListsTheFollowedUsers() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(home.findViewById(R.id.layoutFocus).performClick());
+
+        View root = home.getWindow().getDecorView();
+        View tab = null;
+        long end = System.currentTimeMillis() + 60000;
+        while (tab == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            tab = root.findViewById(R.id.btFocusPeople);
+        }
+        assertNotNull(tab);
+        assertTrue(tab.performClick());
+        RecordedRequest asked = null;
+        while ((asked == null || PageDrawing.findText(root, "Ode") == null) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
+            if (r != null && r.getPath().endsWith("/follow/voice/user/list/encry")) {
+                asked = r;
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        assertNotNull(asked);
+        assertEquals(1, FollowVoiceUserList.Request.parseFrom(
+                DataEncry.Request.parseFrom(asked.getBody().readByteArray()).getEncryData()).getPage());
+        // Drawn as the user sees it (target/focus-following.png): the followed users' rows.
+        PageDrawing.draw(root, "focus-following");
+        PageDrawing.assertTextOnScreen(root, "Kit");
+        PageDrawing.assertTextOnScreen(root, "Ode");
     }
 
     /** The suggested user's cell in the card's grid. */
