@@ -3110,7 +3110,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
      * the mute update are skipped on a drop.
      */
     public void handlePkMsg(LiveMsgModel model) {
-        if (pkTypeSelectHolder != null && RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
+        if (pkTypeSelectHolder != null && RoomInfoManager.INSTANCE.isAuthorInSelfRoom()) {
             pkTypeSelectHolder.handlePkMsg(model, false);
         }
         // The field is read once into a local, so a null assignment between the check and the call
