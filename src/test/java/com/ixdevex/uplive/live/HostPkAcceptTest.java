@@ -22,6 +22,7 @@ import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
+import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 import com.ixdevex.uplive.live.ui.LiveShowActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
@@ -75,8 +76,9 @@ import unnamed.EncryptUtils;
 /**
  * A host's room receives PK invitations from other hosts over the room's link: a host goes live
  * from the home (as HostDanmuTranslateTest does), the invitation (a multi-live message) shows its
- * pop with the inviting host, and the accept tap sends the acceptance. Drawn into
- * target/host-pk-invited.png and host-team-pk-invited.png.
+ * pop with the inviting host, and the accept tap sends the acceptance; the PK's start message then
+ * tells the host in the room's chat. Drawn into target/host-pk-invited.png, host-pk-started.png and
+ * host-team-pk-invited.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +125,16 @@ public class HostPkAcceptTest {
         PkFriendsAgree.Request agree = PkFriendsAgree.Request.parseFrom(sent.get("agree").getBody().readByteArray());
         assertEquals("invite-77", agree.getInviteUuid());
         idleUntil(() -> !pop.isShown());
+
+        // The PK's start message (type 50) follows: the room's chat tells the host the PK has begun.
+        push(50, "{\"pkUuid\":\"pk-77\",\"pkLeftTime\":300000,\"hostInfo\":{\"uid\":4001,\"username\":\"Host\"},"
+                + "\"zHostInfo\":{\"uid\":8302,\"username\":\"Rival Rosa\"}}");
+        View room = show.getWindow().getDecorView();
+        String started = RuntimeEnvironment.getApplication().getString(R.string.live_pk_start_msg_hint_invite);
+        idleUntil(() -> RoomInfoManager.INSTANCE.isPking());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RoomScreen.draw("host-pk-started", room);
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(room, started)));
     }
 
     @Test
