@@ -68,7 +68,8 @@ import unnamed.LiveJumpHelper;
 /**
  * Another viewer's gift in the watched room: the gift message on the room's long link (type 10,
  * mType 2 → code 1 → BaseLiveDc.handleMsgGift) fetches the gift's PAG effect and plays it in the
- * room's animation container on the PAG stand-in, drawn into target/room-received-gift.png.
+ * room's animation container on the PAG stand-in, and the sender's line shows in the room's
+ * messages, drawn into target/room-received-gift.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -187,6 +188,8 @@ public class LiveRoomReceivedGiftTest {
             pushes.add(gift("m-gift-1"));
             waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof UpPagView);
             View pag = container.getChildAt(0);
+            View roomView = page.watchManager.watchDC.view;
+            waitFor(() -> RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "Gift Giver")));
             RoomScreen.draw("room-received-gift", watch.getWindow().getDecorView());
             assertTrue(pag.isShown());
             assertTrue(RoomScreen.onScreen(pag));
