@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.live.RoomScreen;
 import com.ixdevex.uplive.main.banner.BannerZoneActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -170,6 +173,44 @@ public class BannerPageBridgeTest {
             assertTrue(sent.stream().anyMatch(p -> p.contains("/recharge/pay/order/en")));
             assertFalse(sent.stream().anyMatch(p -> p.contains("/recharge/pay/validate")));
             assertEquals("javascript:onPayOpened()", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /**
+     * sharePage: the page hears that its call arrived and the app's share panel opens with the
+     * channels the page gave content for (drawn into target/web-bridge-share.png); a channel's tap
+     * shares the page's content there and answers the page's jsCallback with the outcome.
+     */
+    @Test
+    public void theBannerPagesShareCallOpensTheSharePanelAndSharesThePagesLink() throws Exception {
+        MockWebServer server = startServer();
+        try {
+            ComWebViewActivity page = openBannerPage();
+            WebView webView = findWebView(page.getWindow().getDecorView());
+            String content = "{\"title\":\"Cup final\",\"desc\":\"Watch it\",\"url\":\"https://games.test/cup/share\",\"imageUrl\":\"\"}";
+            StringBuilder platform = new StringBuilder("{");
+            for (String channel : new String[]{"qq", "qzone", "wechat_friends", "wechat_circle", "sina", "fb"}) {
+                platform.append(platform.length() > 1 ? "," : "").append('"').append(channel).append("\":").append(content);
+            }
+            pageCalls(webView, "uplive://sharePage?json=" + URLEncoder.encode("{\"receive\":\"onShareOpened\",\"jsCallback\":\"onShared\","
+                    + "\"from\":\"\",\"platform\":" + platform + "}}", "UTF-8"));
+            assertEquals("javascript:onShareOpened()", shadowOf(webView).getLastLoadedUrl());
+            PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(panel.isShowing());
+            RoomScreen.draw("web-bridge-share", page.getWindow().getDecorView(), panel.getContentView());
+            // WeChat's tap: with no WeChat on the phone the app says so and answers the page's
+            // jsCallback with success 0.
+            View weChat = PageDrawing.findText(panel.getContentView(), page.getString(R.string.live_share_wx_fri));
+            while (!weChat.hasOnClickListeners()) {
+                weChat = (View) weChat.getParent();
+            }
+            weChat.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(panel.isShowing());
+            assertEquals(page.getString(R.string.live_weixin_noinstall), ShadowToast.getTextOfLatestToast());
+            assertEquals("javascript:onShared('{\"success\":0}')", shadowOf(webView).getLastLoadedUrl());
         } finally {
             server.shutdown();
         }
