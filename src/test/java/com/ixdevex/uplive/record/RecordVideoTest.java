@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -33,6 +34,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.feed.publish.FeedPublishActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
@@ -59,11 +61,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,8 +94,29 @@ import unnamed.EncryptUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
+@Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp", shadows = RecordVideoTest.TrackEndingExtractor.class)
 public class RecordVideoTest {
+
+    /**
+     * The platform's extractor ends a track as a device's does: once its samples are read and
+     * passed, getSampleTrackIndex answers -1 (Robolectric's shadow keeps answering the selected
+     * track, so a reader waiting for the end never gets it).
+     */
+    @Implements(MediaExtractor.class)
+    public static class TrackEndingExtractor extends ShadowMediaExtractor {
+        @Override
+        @Implementation
+        protected int getSampleTrackIndex() {
+            int track = super.getSampleTrackIndex();
+            if (track < 0) {
+                return track;
+            }
+            int[] read = ReflectionHelpers.getField(this, "trackSampleReadPositions");
+            List<?> tracks = ReflectionHelpers.getField(this, "tracks");
+            byte[] samples = ReflectionHelpers.getField(tracks.get(track), "sampleData");
+            return read[track] < samples.length ? track : -1;
+        }
+    }
 
     /** The device's MediaStore with one 9 s video (id 9). */
     public static class MediaStoreProvider extends ContentProvider {
@@ -270,16 +296,33 @@ public class RecordVideoTest {
             });
             assertNotNull(exported);
             assertTrue(exported.getName().endsWith(".mp4"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            PageDrawing.draw(clip, "record-clip-export");
-            assertTrue(!clip.isFinishing());
+
+            // The track's end finishes the export, and the clip goes to the publish page with
+            // the topic; the page shows the clip's cover (its first frame) and the topic.
+            Intent toPublish = waitFor(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals(FeedPublishActivity.class.getName(), toPublish.getComponent().getClassName());
+            Bitmap first = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+            first.eraseColor(Color.rgb(200, 60, 40));
+            // (Robolectric's retriever answers the platform's getFrameAtTime() with its frame at 1 µs.)
+            ShadowMediaMetadataRetriever.addFrame(exported.getAbsolutePath(), 1, first);
+            FeedPublishActivity publish = Robolectric.buildActivity(FeedPublishActivity.class, toPublish).setup().get();
+            View cover = waitFor(() -> {
+                View photo = publish.findViewById(R.id.ivphotolayout);
+                return photo.getVisibility() == View.VISIBLE ? photo : null;
+            });
+            assertNotNull(cover);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            PageDrawing.draw(publish, "record-publish");
+            PageDrawing.assertOnScreen(publish.findViewById(R.id.tv_right));
+            PageDrawing.assertTextOnScreen(publish.findViewById(R.id.layoutAddTopic), "sunrise");
+            PageDrawing.assertOnScreen(cover);
         } finally {
             server.shutdown();
         }
     }
 
     private static <T> T waitFor(Supplier<T> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         T found = null;
         while (found == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
