@@ -5,7 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.belderia.ppim.logic.login.IMCommonManager;
+import com.belderia.ppim.service.IMServiceNative;
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
@@ -26,6 +36,7 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.HomePageAdapter;
 import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.main.invite.InviteFriendsPlayGameDialog;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentActivity;
 import com.ixdevex.uplive.main.livelist.entertainment.EntertainmentMoreGameLiveActivity;
@@ -37,6 +48,7 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
 import com.ixdevex.uplive.proto.FeedHotList;
+import com.ixdevex.uplive.proto.FollowMutualConcernList;
 import com.ixdevex.uplive.proto.FeedRelaxationList;
 import com.ixdevex.uplive.proto.feed.FeedEntGameInfo;
 import com.ixdevex.uplive.proto.feed.FeedEntIndex;
@@ -58,19 +70,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import com.tencent.mars.stn.StnLogic;
+import imserver.LoopbackImServer;
 import okio.Buffer;
+import unnamed.ConnectionManager;
 import unnamed.EncryptUtils;
+import unnamed.IMCoreManager;
+import unnamed.ImClient;
+import unnamed.DaoManager2;
+import unnamed.TaskExecutor;
 import unnamed.UserSession;
 
 /**
@@ -90,6 +114,7 @@ public class GameCenterTabTest {
     private MockWebServer server;
     private MainActivity home;
     private ComWebViewActivity gamePage;
+    private LoopbackImServer im;
 
     @Before
     public void setUp() throws Exception {
@@ -144,6 +169,11 @@ public class GameCenterTabTest {
                             .addInfos(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Wheel master").setGameId("7"))
                             .addInfos(LiveDetailInfo.newBuilder().setUid(612).setRoomId(7612).setUsername("Fruit queen").setGameId("8"))
                             .build()));
+                } else if (request.getPath().startsWith("/service/follow/mutual/concern/list/encry")) {
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowMutualConcernList.Response.newBuilder()
+                            .addInfos(FollowMutualConcernList.MutualConcernInfo.newBuilder().setUid(4101L).setUsername("Mira").setIsCanInvite(1).setLangue("en-US"))
+                            .addInfos(FollowMutualConcernList.MutualConcernInfo.newBuilder().setUid(4102L).setUsername("Theo").setIsCanInvite(0))
+                            .build()));
                 } else if (request.getPath().endsWith("/feed/relaxation/list")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedRelaxationList.Response.newBuilder()
                             .addGames(FeedRelaxationList.ModuleGameInfo.newBuilder().setTitle("Lucky ludo").setSource(4)
@@ -178,6 +208,17 @@ public class GameCenterTabTest {
     public void tearDown() throws Exception {
         UserCenter.logout(RuntimeEnvironment.getApplication());
         server.shutdown();
+        if (im != null) {
+            IMCoreManager.resetLoginState();
+            IMCoreManager.instance = null;
+            StnLogic.reset();
+            ImClient.instance = null;
+            im.stop();
+            CountDownLatch drained = new CountDownLatch(1);
+            TaskExecutor.named("im_thread_pool_name").executeOnBackgroundThread(drained::countDown);
+            drained.await(10, TimeUnit.SECONDS);
+            DaoManager2.instance = null;
+        }
     }
 
     @Test
@@ -357,6 +398,88 @@ public class GameCenterTabTest {
         Intent watchMore = shadowOf(rooms).getNextStartedActivity();
         assertEquals(LiveWatchActivity.class.getName(), watchMore.getComponent().getClassName());
         assertEquals(7644L, ((LiveListModel) watchMore.getParcelableExtra("roominfo")).getRoomIdlongValue());
+    }
+
+    /**
+     * The game center's link: a VIEW intent of uppro://gamecenter → the splash → the home, whose
+     * LoginFlow.handleDeepLink opens GameActivity; its GameFragment asks /feed/game/merge/list and
+     * shows the module and its games below the page's bar (target/game-center-page.png).
+     */
+    @Test
+    public void theGameCenterLinkOpensTheGameCenterPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uppro://gamecenter"));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+        link.setClassName(app, target.activityInfo.name);
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        while (opened != null && !GameActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        GameActivity page = Robolectric.buildActivity(GameActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(root, () -> PageDrawing.findText(root, "Fruit party"));
+        assertTrue(asked.stream().anyMatch(p -> p.endsWith("/feed/game/merge/list")));
+        PageDrawing.draw(page, "game-center-page");
+        PageDrawing.assertOnScreen(page.findViewById(R.id.llToolBar));
+        PageDrawing.assertTextOnScreen(root, "Hot games");
+        PageDrawing.assertTextOnScreen(root, "Lucky wheel");
+        PageDrawing.assertTextOnScreen(root, "Fruit party");
+    }
+
+    /**
+     * A game's invite: the game's page asks the app to invite friends (inviteFriendsPlayGame); the
+     * app answers the page, asks /follow/mutual/concern/list/encry and shows the friends who can be
+     * invited and those who cannot (target/game-invite.png); a friend's invite sends the game's
+     * bubble through the IM server to that friend.
+     */
+    @Test
+    public void aGamesInviteListsTheFriendsAndSendsTheInvite() throws Exception {
+        im = new LoopbackImServer("link-key".getBytes(StandardCharsets.UTF_8), "identify-key".getBytes(StandardCharsets.UTF_8));
+        im.registerAccount(4005L, "token-4005");
+        System.setProperty(ConnectionManager.ADDRESS_SETTING, im.address());
+        System.setProperty(ConnectionManager.KEY_SETTING, "link-key");
+        System.setProperty(ConnectionManager.IV_SETTING, "identify-key");
+        Application app = RuntimeEnvironment.getApplication();
+        IMServiceNative service = Robolectric.setupService(IMServiceNative.class);
+        Intent bind = new Intent(app, IMServiceNative.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, IMServiceNative.class), service.onBind(bind));
+        UserConfigs.setFriendUids(",4101,4102,");
+        WebView game = openGamePage();
+        // The home logs the user into IM once the network is there.
+        home.registerScreenReceiver();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        View pageRoot = gamePage.getWindow().getDecorView();
+        waitFor(pageRoot, () -> IMCommonManager.INSTANCE.isLoginSuccess() && im.isOnline(4005L) ? true : null);
+
+        assertTrue(shadowOf(game).getWebViewClient().shouldOverrideUrlLoading(game, "uplive://inviteFriendsPlayGame?json=" + URLEncoder.encode(
+                "{\"jsCallback\":\"onInvite\",\"gameId\":7,\"inviteGameUrl\":\"https://games.example/wheel?invite=1\","
+                        + "\"titleList\":\"{\\\"en-US\\\":\\\"Lucky wheel\\\"}\",\"contentList\":\"{\\\"en-US\\\":\\\"Play with me\\\"}\"}", "UTF-8")));
+        Dialog invite = waitFor(pageRoot, () -> ShadowDialog.getLatestDialog() instanceof InviteFriendsPlayGameDialog ? ShadowDialog.getLatestDialog() : null);
+        assertEquals("javascript:onInvite({\"result\":true})", shadowOf(game).getLastLoadedUrl());
+        View dialogRoot = invite.getWindow().getDecorView();
+        waitFor(dialogRoot, () -> PageDrawing.findText(dialogRoot, "Mira"));
+        PageDrawing.draw(dialogRoot, "game-invite");
+        PageDrawing.assertTextOnScreen(dialogRoot, "Can invite friends");
+        PageDrawing.assertTextOnScreen(dialogRoot, "Mira");
+        PageDrawing.assertTextOnScreen(dialogRoot, "Cannot invite friends");
+        PageDrawing.assertTextOnScreen(dialogRoot, "Theo");
+
+        View mira = (View) PageDrawing.findText(dialogRoot, "Mira").getParent();
+        assertTrue(mira.findViewById(R.id.btnInvite).performClick());
+        waitFor(dialogRoot, () -> im.pendingCount(4101L) == 1 ? true : null);
+        assertEquals(0, im.pendingCount(4102L));
     }
 
     /** The game center's silver entry tapped: the silver-coin games page that opens. */
