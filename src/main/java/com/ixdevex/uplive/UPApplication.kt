@@ -30,6 +30,7 @@ import com.ixdevex.uplive.bridge.UpToolBarBridgeImpl
 import com.ixdevex.uplive.chat.chat.IMMsgProcessorImpl
 import com.ixdevex.uplive.common.AppConfig
 import com.ixdevex.uplive.common.EncrypBridgeImpl
+import com.ixdevex.uplive.common.LiveConstantImpl
 import com.ixdevex.uplive.common.UserCenter
 import com.ixdevex.uplive.common.UpMobclickAgentKt.umengPreInit
 import com.ixdevex.uplive.game.GameConfigHelper
@@ -518,6 +519,7 @@ class UPApplication : BaseApplication() {
         GuardianUtils.instance.processor = ComGuardianProcessor()
         GameConfigHelper.setGameConfigProcessor(GameConfigProcessorImpl());
         RegisterGameInterface.init();
+        LiveConstantImpl().regToLiveRoom()
         LateInitializer.init(this);
     }
 

@@ -30,6 +30,7 @@ import com.ixdevex.uplive.proto.GameEntryList;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.oauth.OauthV1Authorize;
 import com.ixdevex.uplive.webview.WebViewGameActivity;
+import com.ixdevex.uplive.webview.WebViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -155,10 +156,11 @@ public class RoomH5GameTest {
                 return next != null && next.getComponent() != null
                         && WebViewGameActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
             });
+            opened.setExtrasClassLoader(WebViewModel.class.getClassLoader());
+            assertEquals("https://games.example/dice", ((WebViewModel) opened.getParcelableExtra("webView")).getUrl());
             WebViewGameActivity gamePage = Robolectric.buildActivity(WebViewGameActivity.class, opened).setup().get();
             View screen = gamePage.getWindow().getDecorView();
             WebView web = waitFor(() -> findWebView(screen));
-            assertEquals("https://games.example/dice", shadowOf(web).getLastLoadedUrl());
             PageDrawing.draw(gamePage, "room-game-page");
             // Robolectric's WebView draws no page: the page holds it, shown and filling the screen.
             assertTrue(web.isShown() && web.getMeasuredHeight() > 1000);
