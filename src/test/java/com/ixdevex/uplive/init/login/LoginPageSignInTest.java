@@ -204,13 +204,13 @@ public class LoginPageSignInTest {
     }
 
     @Test
-    public void aNewNumbersSignUpCompletesItsProfileAndTheHomeOpens() throws Exception {
+    public void aNewNumbersSignUpCompletesItsProfileWithAnInviteCodeAndTheHomeOpens() throws Exception {
         startServer(ResultResponse.Code.SC_SUCCESS, path -> {
             if (path.endsWith("/profile/set/env1")) {
                 return answer(ResultResponse.Code.SC_SUCCESS, ProfileSet.Response.getDefaultInstance());
             }
             if (path.endsWith("/account/third/check/register/env1")) {
-                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setIsAllowFillInviteCode(true).setProfile(
                         ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(7170L).setUserToken("token-7170")
                                 .setAvatar("https://img.example/new.png").setCountryCode("US").setMobilePhone("00012025550125")
                                 .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
@@ -232,9 +232,13 @@ public class LoginPageSignInTest {
             return next != null && next.getComponent().getClassName().equals(RegisterUpdateInfoActivity.class.getName());
         });
 
-        // The new account completes its profile: nickname, gender, confirm.
+        // The new account completes its profile: nickname, gender, the invite code the register answer allows, confirm.
         Activity profilePage = nextPage(RegisterUpdateInfoActivity.class);
         ((EditText) profilePage.findViewById(R.id.editNick)).setText("Cleo");
+        EditText inviteCode = profilePage.findViewById(R.id.editInviteCode);
+        assertTrue(inviteCode.isShown());
+        assertTrue(profilePage.findViewById(R.id.txtInviteCode).isShown());
+        inviteCode.setText("FRIEND42");
         profilePage.findViewById(R.id.layoutGenderGirl).performClick();
         assertTrue(((CheckBox) profilePage.findViewById(R.id.checkGirl)).isChecked());
         profilePage.getWindow().getDecorView().jumpDrawablesToCurrentState();
@@ -246,6 +250,7 @@ public class LoginPageSignInTest {
         ProfileSet.Request profile = ProfileSet.Request.parseFrom(body("/profile/set/env1"));
         assertEquals("Cleo", profile.getUsername());
         assertEquals(2, profile.getGender());
+        assertEquals("FRIEND42", profile.getInviteCode());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
