@@ -1,6 +1,7 @@
 package com.ixdevex.pppush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,11 +13,20 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.protobuf.Any;
+import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.ui.ProfileActivity;
+import com.ixdevex.uplive.proto.DataEncry;
+import com.ixdevex.uplive.proto.ProfileGet;
+import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
+import com.ixdevex.uplive.proto.ResultResponse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,32 +35,73 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
 
 /**
  * A push message from FCM reaches UpFirebaseMessagingService, which hands it to the app's push
  * handler (PushMessageHandler): its title and body show as a notification, and the notification's
- * tap opens the user page that the message's jump names.
+ * tap opens the user page that the message's jump names, which asks the server for that user and
+ * shows their name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirebasePushTest {
 
+    private MockWebServer server;
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         UserCenter.logout(RuntimeEnvironment.getApplication());
+        if (server != null) {
+            server.shutdown();
+        }
     }
 
     @Test
-    public void aPushShowsItsNotificationWhoseTapOpensTheNamedUser() throws Exception {
+    public void aPushShowsItsNotificationWhoseTapOpensTheNamedUsersPage() throws Exception {
+        BlockingQueue<RecordedRequest> profileAsks = new LinkedBlockingQueue<>();
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/service/profile/get")) {
+                    profileAsks.add(request);
+                    ResultResponse.Result result = ResultResponse.Result.newBuilder()
+                            .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(ProfileGet.Response.newBuilder()
+                                    .setProfile(ProfileInfoOuterClass.ProfileInfo.newBuilder()
+                                            .setUid(8202L).setUsername("Dana Friend")).build())).build();
+                    return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
         Application app = RuntimeEnvironment.getApplication();
         ProfileModel account = new ProfileModel();
         account.setUid(8201L);
         account.setUserToken("token-8201");
         UserConfigs.saveProfile(account);
         UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8201);
+        // A signed-in user on the home page.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Bundle payload = new Bundle();
         payload.putString("data", "{\"aps\":{\"alert\":{\"t\":515,\"title\":\"Come back\",\"body\":\"Your friend is here\","
@@ -60,7 +111,7 @@ public class FirebasePushTest {
         service.onMessageReceived(new RemoteMessage(payload));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (shadowOf(manager).getAllNotifications().isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -76,5 +127,27 @@ public class FirebasePushTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(8202L, opened.getLongExtra("uid", 0));
+
+        // The opened page asks the server for that user and shows the name it answers.
+        ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class, opened).setup().get();
+        deadline = System.currentTimeMillis() + 60_000;
+        while ((!askedFor(profileAsks, 8202L) || PageDrawing.findText(page.getWindow().getDecorView(), "Dana Friend") == null)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        assertTrue(askedFor(profileAsks, 8202L));
+        PageDrawing.draw(page, "push-opened-profile");
+        PageDrawing.assertTextOnScreen(page.getWindow().getDecorView(), "Dana Friend");
+    }
+
+    private static boolean askedFor(BlockingQueue<RecordedRequest> asks, long uid) throws Exception {
+        for (RecordedRequest ask : asks) {
+            if (ProfileGet.Request.parseFrom(DataEncry.Request.parseFrom(ask.getBody().clone().readByteArray())
+                    .getEncryData()).getVuid() == uid) {
+                return true;
+            }
+        }
+        return false;
     }
 }
