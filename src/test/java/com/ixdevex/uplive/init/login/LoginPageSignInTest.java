@@ -204,7 +204,7 @@ public class LoginPageSignInTest {
     }
 
     @Test
-    public void aNewNumbersSignUpCompletesItsProfileWithAnInviteCodeAndTheHomeOpens() throws Exception {
+    public void aNewNumbersSignUpCompletesItsProfileAndTheHomeOpens() throws Exception {
         startServer(ResultResponse.Code.SC_SUCCESS, path -> {
             if (path.endsWith("/profile/set/env1")) {
                 return answer(ResultResponse.Code.SC_SUCCESS, ProfileSet.Response.getDefaultInstance());
