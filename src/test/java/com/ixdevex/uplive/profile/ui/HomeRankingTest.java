@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.PageDrawing;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -46,7 +48,7 @@ import unnamed.EncryptUtils;
 
 /**
  * The rank icon in the home page's top bar opens the ranking page, which asks the server for the
- * hosts' receiving ranking and shows the hosts the server answered.
+ * hosts' receiving ranking and shows the hosts the server answered, each ranking with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -108,9 +110,24 @@ public class HomeRankingTest {
             }
             assertTrue(names.toString(), names.contains("Ana") && names.contains("Bo") && names.contains("Cy"));
             PageDrawing.draw(ranking, "profile-ranking");
+            // Each section has one tab a date type of its rank type, in the order of its pages.
+            assertEquals(Arrays.asList("Hourly", "Daily", "Weekly", "Monthly"), tabs(ranking, R.id.rankTab1));
+            assertEquals(Arrays.asList("Daily", "Weekly", "All"), tabs(ranking, R.id.rankTab2));
+            assertEquals(Arrays.asList("This week", "Last week"), tabs(ranking, R.id.rankTab3));
+            assertEquals(Arrays.asList("This month", "Last month", "All"), tabs(ranking, R.id.rankTab4));
         } finally {
             server.shutdown();
         }
+    }
+
+    private static List<String> tabs(RankActivity ranking, int id) {
+        TabLayout bar = ranking.findViewById(id);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < bar.getTabCount(); i++) {
+            PageDrawing.assertOnScreen(bar.getTabAt(i).view);
+            words.add(String.valueOf(bar.getTabAt(i).getText()));
+        }
+        return words;
     }
 
     private static void collectNames(View view, List<String> names) {
