@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -51,6 +53,7 @@ import com.ixdevex.uplive.proto.SmsSendCode;
 import com.ixdevex.uplive.proto.ThirdCheckRegister;
 import com.ixdevex.uplive.proto.ThirdPartyCheck;
 import com.ixdevex.uplive.proto.UserLogin;
+import com.ixdevex.uplive.selectcountry.SelectCountryActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,7 +85,8 @@ import unnamed.UserSession;
 /**
  * Sign-in from a new install's login page, answered by the account server (a local MockWebServer
  * here). Phone: the page's phone choice opens the number page, the number is checked, and the
- * password page (a bound number) or the code page (a new number) takes the rest. E-mail: the
+ * password page (a bound number) or the code page (a new number) takes the rest; the number page
+ * starts at the SIM country's code, and its picker lists every country. E-mail: the
  * page's e-mail choice opens the e-mail page, which signs in with the address and password.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,7 @@ import unnamed.UserSession;
 public class LoginPageSignInTest {
 
     private final Map<String, RecordedRequest> sent = new ConcurrentHashMap<>();
+    private String simCountry = "us";
     private MockWebServer server;
 
     @After
@@ -132,6 +137,31 @@ public class LoginPageSignInTest {
         assertEquals("token-5150", UserConfigs.getDefaultPrefs().getString("userToken", null));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhoneInSpainStartsAt34AndItsNumberGoesOnWithIt() throws Exception {
+        startServer(ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, path -> null);
+        simCountry = "es";
+        Activity numberPage = openNumberPage();
+        TextView code = numberPage.findViewById(R.id.txtCountryCode);
+        assertEquals("+34", code.getText().toString());
+
+        // The code opens the picker, which lists every country of the list with its code.
+        code.performClick();
+        Activity picker = nextPage(SelectCountryActivity.class);
+        ListView countries = picker.findViewById(R.id.listView1);
+        PageDrawing.draw(picker, "country-picker");
+        assertEquals(picker.getResources().getStringArray(R.array.country_list_en).length,
+                countries.getAdapter().getCount() - countries.getHeaderViewsCount());
+        assertTrue(countries.getAdapter().getCount() > 200);
+        PageDrawing.assertRowsOnScreen(countries, 8);
+        PageDrawing.assertTextOnScreen(picker.getWindow().getDecorView(), "+93");
+        picker.finish();
+
+        enterNumber(numberPage, "612345678");
+        nextPage(RegisterMobileEditPasswordActivity.class);
+        assertEquals("0034612345678", ThirdPartyCheck.Request.parseFrom(body("/account/third/party/check/env1")).getThirdId());
     }
 
     @Test
@@ -317,8 +347,8 @@ public class LoginPageSignInTest {
     /** The login page of a new install, one of its sign-in choices tapped with the terms agreed. */
     private Activity openChannel(PP_SHARE_CHANNEL channel, Class<? extends Activity> page) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A phone in the US, its phone state readable: the number page starts at +1.
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+        // A phone in the US (unless a test says otherwise), its phone state readable: the number page starts at +1.
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso(simCountry);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
