@@ -559,7 +559,7 @@ public class ComWebViewManager extends WebViewManager {
                 showloading();
                 // guardianEngine is only created by 19001, so 19001 has to come before any 19004.
                 // msg.obj must be a non-null Integer.
-                guardianEngine.buyGuard(dc.getGuardHostUid(), dc.getRoomId(), (Integer) msg.obj, 1);
+                guardianEngine.buyGuard(dc.getGuardHostUid(), dc.getRoomId(), (Integer) msg.obj, 1, msg.arg1);
                 break;
             case 19005://守护购买成功
                 engine.guardBuyJsCallBack(dc);

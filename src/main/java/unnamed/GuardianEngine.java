@@ -44,14 +44,16 @@ public class GuardianEngine extends BaseEngine {
     }
 
     /**
-     * renew is 1 when an existing guard is renewed from the guard list, 0 for a new one.
+     * renew is 1 when an existing guard is renewed from the guard list, 0 for a new one; price is
+     * the chosen price of the grade.
      */
-    public void buyGuardian(long uid, long roomId, int grade, int renew) {
+    public void buyGuardian(long uid, long roomId, int grade, int renew, long price) {
         MallGuardSend.Request request = MallGuardSend.Request.newBuilder()
                 .setUid(uid)
                 .setRoomId(roomId)
                 .setGrade(grade)
                 .setRenew(renew)
+                .setPrice(price)
                 .build();
         guardianDao.sendGuard(request,
                 response -> {
@@ -66,12 +68,12 @@ public class GuardianEngine extends BaseEngine {
     /**
      * The names the web page and the profile page call these by.
      */
-    public void buyGuard(long uid, long roomId, int grade, int renew) {
-        buyGuardian(uid, roomId, grade, renew);
+    public void buyGuard(long uid, long roomId, int grade, int renew, long price) {
+        buyGuardian(uid, roomId, grade, renew, price);
     }
 
-    public void mallSendGuardian(long uid, long roomId, int grade, int renew) {
-        buyGuardian(uid, roomId, grade, renew);
+    public void mallSendGuardian(long uid, long roomId, int grade, int renew, long price) {
+        buyGuardian(uid, roomId, grade, renew, price);
     }
 
     public void mallConfigrationGuardian(long uid) {

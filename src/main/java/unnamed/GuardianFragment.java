@@ -53,7 +53,7 @@ public class GuardianFragment extends BaseView {
                 showloading();
                 // msg.obj must be an Integer here, and a Long in the 19010 case; any other type
                 // throws ClassCastException.
-                presenter.buyGuardian(dc.getUid(), 0L, (Integer) msg.obj, 1);
+                presenter.buyGuardian(dc.getUid(), 0L, (Integer) msg.obj, 1, msg.arg1);
                 break;
             case 19005:
                 dc.buyGuardianResponse((GuardSendResponse) msg.obj);

@@ -9,16 +9,17 @@ import android.widget.TextView;
 
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.base.BaseHolder;
+import com.ixdevex.uplive.databinding.GuardianItemPriceBinding;
 import com.ixdevex.uplive.proto.MallGuardConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The guardian opening panel (layout guardian_open): the guard config, the grades on offer and
- * the guard purchase's answer. The guardian page's DC and fragment bind it to their guardian_open
- * view (bindView/initView); another user's profile hands it its root container (initViews), where
- * the panel is added hidden and opened by show().
+ * The guardian opening panel (layout guardian_open): the guard config (each grade's prices), the
+ * grades on offer and the guard purchase's answer. The guardian page's DC and fragment bind it to
+ * their guardian_open view (bindView/initView); another user's profile hands it its root container
+ * (initViews), where the panel is added hidden and opened by show().
  * <p>
  * payFrom names the page the purchase is made from.
  */
@@ -37,6 +38,10 @@ public class GuardianOpeningHolder extends BaseHolder {
     public GradeAdapter gradeAdapter;
 
     public GridView levelGrid;
+
+    public GridView priceGrid;
+
+    public PriceAdapter priceAdapter;
 
     public View confirmButton;
 
@@ -69,6 +74,7 @@ public class GuardianOpeningHolder extends BaseHolder {
         if (view != null) {
             titleView = view.findViewById(R.id.toolbar_title);
             levelGrid = view.findViewById(R.id.layoutGuardLevel);
+            priceGrid = view.findViewById(R.id.layoutGuardPrice);
             confirmButton = view.findViewById(R.id.btnConfirm);
         }
     }
@@ -85,19 +91,31 @@ public class GuardianOpeningHolder extends BaseHolder {
         if (gradeAdapter == null) {
             gradeAdapter = new GradeAdapter(getManager(), new ArrayList<>());
         }
-        // The grades of guardian_open_content: a tap picks one, the confirm button buys it
-        // (19004 with the grade).
+        if (priceAdapter == null) {
+            priceAdapter = new PriceAdapter(getManager());
+        }
+        // The grades of guardian_open_content: a tap picks one and shows its prices, a tap on a
+        // price picks it, the confirm button buys it (19004 with the grade, the price in arg1).
         if (levelGrid != null) {
             levelGrid.setAdapter(gradeAdapter);
             levelGrid.setOnItemClickListener((parent, item, position, id) -> {
                 gradeAdapter.setSelectedGrade(gradeAdapter.getItem(position));
                 gradeAdapter.notifyDataSetChanged();
+                showPrices();
+            });
+        }
+        if (priceGrid != null) {
+            priceGrid.setAdapter(priceAdapter);
+            priceGrid.setOnItemClickListener((parent, item, position, id) -> {
+                priceAdapter.selectedPrice = priceAdapter.getItem(position);
+                priceAdapter.notifyDataSetChanged();
             });
         }
         if (confirmButton != null) {
             confirmButton.setOnClickListener(v -> {
                 if (gradeAdapter.selectedGrade != null) {
-                    getManager().sendMessage(getManager().obtainMessage(19004, gradeAdapter.selectedGrade.getGrade()));
+                    int price = priceAdapter.selectedPrice != null ? (int) priceAdapter.selectedPrice.getPrice() : 0;
+                    getManager().sendMessage(getManager().obtainMessage(19004, price, 0, gradeAdapter.selectedGrade.getGrade()));
                 }
             });
         }
@@ -105,6 +123,26 @@ public class GuardianOpeningHolder extends BaseHolder {
 
     public void setData(GuardConfigResponse response) {
         config = response;
+        showPrices();
+    }
+
+    /**
+     * The config's prices of the chosen grade; the first is chosen.
+     */
+    public void showPrices() {
+        if (priceAdapter == null) {
+            return;
+        }
+        priceAdapter.datas = new ArrayList<>();
+        if (config != null && config.getResponse() != null && gradeAdapter.selectedGrade != null) {
+            for (MallGuardConfig.GradeInfo info : config.getResponse().getGradeInfoList()) {
+                if (info.getGrade() == gradeAdapter.selectedGrade.getGrade()) {
+                    priceAdapter.datas = info.getPriceInfoList();
+                }
+            }
+        }
+        priceAdapter.selectedPrice = priceAdapter.getItem(0);
+        priceAdapter.notifyDataSetChanged();
     }
 
     public void setGuardianList(GuardConfigResponse response) {
@@ -126,6 +164,7 @@ public class GuardianOpeningHolder extends BaseHolder {
         }
         gradeAdapter.datas = gradeList != null ? gradeList : new ArrayList<>();
         gradeAdapter.notifyDataSetChanged();
+        showPrices();
     }
 
     public void onBuyGuardianResponse(GuardSendResponse response) {
@@ -157,5 +196,30 @@ public class GuardianOpeningHolder extends BaseHolder {
 
     public boolean isVisible() {
         return panelView != null && panelView.getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * The chosen grade's prices (guardian_item_price): the price and its period in days.
+     */
+    public static class PriceAdapter extends BaseGridAdapter<MallGuardConfig.PriceInfo> {
+
+        public MallGuardConfig.PriceInfo selectedPrice;
+
+        public PriceAdapter(BaseView manager) {
+            super(manager, new ArrayList<>());
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            GuardianItemPriceBinding binding = convertView == null
+                    ? GuardianItemPriceBinding.inflate(LayoutInflater.from(manager.getContext()), parent, false)
+                    : GuardianItemPriceBinding.bind(convertView);
+            MallGuardConfig.PriceInfo item = getItem(position);
+            binding.priceText.setText(String.valueOf(item.getPrice()));
+            binding.unitText.setText(StringFormatter.formatPlural(R.plurals.days, item.getPeriod()));
+            binding.guardFlagLayout.setBackgroundResource(item == selectedPrice
+                    ? R.drawable.guardian_select_round_border : R.drawable.guardian_gray_round_border);
+            return binding.getRoot();
+        }
     }
 }

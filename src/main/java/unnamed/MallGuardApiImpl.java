@@ -26,8 +26,20 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
 
     @Override
     public void getGuardConfig(MallGuardConfig.Request requestBody, ResponseCallbacks.SuccessListener<GuardConfigResponse> okSuccess, ResponseCallbacks.ErrorListener okError) {
-        HttpRequests.sendRequest(mContext, requestBody, APIConfigs.getGuardianConfigUrl(),
-                response -> withCode(response, new GuardConfigResponse()), okSuccess, okError);
+        HttpRequests.sendRequest(mContext, requestBody, APIConfigs.getGuardianConfigUrl(), response -> {
+            GuardConfigResponse model = withCode(response, new GuardConfigResponse());
+            if (model != null) {
+                try {
+                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGuardConfig.Response.class)) {
+                        model.setResponse(result.getData().unpack(MallGuardConfig.Response.class));
+                    }
+                } catch (Exception e) {
+                    Logger6.error(e);
+                }
+            }
+            return model;
+        }, okSuccess, okError);
     }
 
     @Override

@@ -297,7 +297,7 @@ public class ProfileOtherController extends BaseManager implements RechargeLiveH
 
             case 19004:
                 showloading();
-                extraPresenter.mallSendGuardian(uid, 0L, (Integer) msg.obj, 1);
+                extraPresenter.mallSendGuardian(uid, 0L, (Integer) msg.obj, 1, msg.arg1);
                 break;
 
             case 19005:

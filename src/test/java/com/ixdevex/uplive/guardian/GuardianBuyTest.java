@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.guardian.dialog.AbstractGuardianOpeningDialogFragment;
 import com.ixdevex.uplive.live.RoomScreen;
+import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -57,8 +59,10 @@ import unnamed.LiveJumpHelper;
 
 /**
  * A viewer in a watched room taps the host bar's guardian seat (GuardianSeatHolder, message 2064):
- * the guardian dialog opens and lists the grades the server offers; the viewer picks one and
- * confirms, the guard purchase goes out for the room's host, and the success toast shows.
+ * the guardian dialog opens and lists the grades the server offers, with the chosen grade's prices
+ * from the guard config; the viewer picks a grade and a price and confirms, the guard purchase goes
+ * out for the room's host with both, the success toast shows, and the gift panel shows the answered
+ * balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,8 +91,10 @@ public class GuardianBuyTest {
                             .addGrade(MallGuardConfig.GradeInfo.newBuilder().setGrade(2)).build());
                 }
                 if (path.endsWith("/mall/guard/config")) {
-                    return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
-                            .setCode(ResultResponse.Code.SC_SUCCESS).build().toByteArray()));
+                    return answer(MallGuardConfig.Response.newBuilder()
+                            .addGradeInfo(MallGuardConfig.GradeInfo.newBuilder().setGrade(1).addPriceInfo(price(300, 30)))
+                            .addGradeInfo(MallGuardConfig.GradeInfo.newBuilder().setGrade(2)
+                                    .addPriceInfo(price(1000, 30)).addPriceInfo(price(2700, 90))).build());
                 }
                 if (path.endsWith("/mall/guard/send")) {
                     buys.add(request.getBody().readByteArray());
@@ -132,12 +138,23 @@ public class GuardianBuyTest {
             GridView grid = grades(watch);
             assertEquals("Knight", ((TextView) grid.getChildAt(0).findViewById(R.id.txtGuardianName)).getText().toString());
             assertEquals("Duke", ((TextView) grid.getChildAt(1).findViewById(R.id.txtGuardianName)).getText().toString());
+            // The first grade is chosen, and its price shows.
+            idleUntil(() -> prices(watch).getChildCount() == 1);
+            assertEquals("300", text(prices(watch).getChildAt(0), R.id.txtPrice));
+            grid.performItemClick(grid.getChildAt(1), 1, 1);
+            idleUntil(() -> prices(watch).getChildCount() == 2);
+            GridView prices = prices(watch);
+            assertEquals("1000", text(prices.getChildAt(0), R.id.txtPrice));
+            assertEquals("2700", text(prices.getChildAt(1), R.id.txtPrice));
+            assertEquals(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.days, 90, 90),
+                    text(prices.getChildAt(1), R.id.txtUnit));
+            prices.performItemClick(prices.getChildAt(1), 1, 1);
             // Drawn over the room (target/room-guardian.png), both grades and the confirm button show.
             RoomScreen.draw("room-guardian", watch.getWindow().getDecorView(), dialog(watch).getDialog().getWindow().getDecorView());
             assertTrue(RoomScreen.onScreen(grid.getChildAt(0)) && RoomScreen.onScreen(grid.getChildAt(1)));
+            assertTrue(RoomScreen.onScreen(prices.getChildAt(1).findViewById(R.id.txtPrice)));
             assertTrue(RoomScreen.onScreen(dialog(watch).getView().findViewById(R.id.btnConfirm)));
 
-            grid.performItemClick(grid.getChildAt(1), 1, 1);
             dialog(watch).getView().findViewById(R.id.btnConfirm).performClick();
 
             idleUntil(() -> !buys.isEmpty());
@@ -145,8 +162,17 @@ public class GuardianBuyTest {
             assertEquals(5002L, sent.getUid());
             assertEquals(7002L, sent.getRoomId());
             assertEquals(2, sent.getGrade());
+            assertEquals(2700L, sent.getPrice());
             String success = RuntimeEnvironment.getApplication().getString(R.string.guardian_buy_success);
             idleUntil(() -> success.equals(ShadowToast.getTextOfLatestToast()));
+            // The answered balance shows in the gift panel (target/room-guardian-balance.png).
+            LiveBottomHolder bottom = page.watchManager.watchDC.getBottomHolder();
+            idleUntil(() -> bottom.bottomIconMap.get(0) != null);
+            bottom.bottomIconMap.get(0).getView().performClick();
+            idleUntil(() -> bottom.getGiftHolder().publicHolder.moneyText != null
+                    && "40".equals(bottom.getGiftHolder().publicHolder.moneyText.getText().toString()));
+            RoomScreen.draw("room-guardian-balance", watch.getWindow().getDecorView());
+            assertTrue(RoomScreen.onScreen(bottom.getGiftHolder().publicHolder.moneyText));
         } finally {
             server.shutdown();
         }
@@ -160,6 +186,18 @@ public class GuardianBuyTest {
     private static GridView grades(LiveWatchActivity watch) {
         AbstractGuardianOpeningDialogFragment dialog = dialog(watch);
         return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.layoutGuardLevel);
+    }
+
+    private static GridView prices(LiveWatchActivity watch) {
+        return dialog(watch).getView().findViewById(R.id.layoutGuardPrice);
+    }
+
+    private static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    private static MallGuardConfig.PriceInfo price(long price, int period) {
+        return MallGuardConfig.PriceInfo.newBuilder().setPrice(price).setPeriod(period).build();
     }
 
     private static MockResponse answer(Message data) {

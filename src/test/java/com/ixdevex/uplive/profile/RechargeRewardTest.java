@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
@@ -22,6 +26,7 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.ui.DiamondListActivity;
 import com.ixdevex.uplive.proto.ActivityRechargeQuestInfo;
+import com.ixdevex.uplive.proto.ActivityRechargeQuestSubmit;
 import com.ixdevex.uplive.proto.ResultResponse;
 
 import org.junit.After;
@@ -35,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -48,8 +55,10 @@ import unnamed.EncryptUtils;
 /**
  * The wallet's recharge-reward entry: the wallet page asks for the recharge quests
  * (/activity/rechargeQuest/info, 4110 → getRechargeQuestInfo), shows the award label, and a tap on
- * it asks again and opens the rewards list (RechargeRewardsDialog) with the take hint of a quest
- * waiting to be taken, drawn into target/recharge-reward-entry.png and target/recharge-rewards.png.
+ * it asks again and opens the rewards list (RechargeRewardsDialog) with the take hint and a row for
+ * each quest (its target, progress and rewards); the quest waiting to be taken is taken from its
+ * row (/activity/rechargeQuest/submit, 4112), and the list asked again shows it taken. Drawn into
+ * target/recharge-reward-entry.png, target/recharge-rewards.png and recharge-rewards-taken.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -65,14 +74,22 @@ public class RechargeRewardTest {
     public void theWalletsAwardLabelOpensTheRechargeRewards() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AtomicInteger asked = new AtomicInteger();
+        BlockingQueue<byte[]> takes = new LinkedBlockingQueue<>();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/activity/rechargeQuest/info")) {
                     asked.incrementAndGet();
+                    // The second quest waits to be taken until a take has come.
                     return answer(ActivityRechargeQuestInfo.Response.newBuilder().setUrl("https://example.com/quest")
-                            .addQuestConfigs(ActivityRechargeQuestInfo.QuestConfig.newBuilder().setHasReceived(2)).build());
+                            .setCurrentAmount(520)
+                            .addQuestConfigs(quest(1, 100, 1, reward("Badge", 1)))
+                            .addQuestConfigs(quest(2, 500, takes.isEmpty() ? 2 : 1, reward("Car", 3))).build());
+                }
+                if (request.getPath().endsWith("/activity/rechargeQuest/submit")) {
+                    takes.add(request.getBody().readByteArray());
+                    return answer(ActivityRechargeQuestSubmit.Response.getDefaultInstance());
                 }
                 // Anything else fails (an empty body would read as a success with no data).
                 return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
@@ -113,9 +130,42 @@ public class RechargeRewardTest {
             PageDrawing.draw(rewards.getWindow().getDecorView(), "recharge-rewards");
             PageDrawing.assertOnScreen(hint);
             PageDrawing.assertOnScreen(rewards.findViewById(R.id.tvTitle));
+            // Each quest's row: its target, the amount recharged, its rewards, and the take button.
+            RecyclerView rows = rewards.findViewById(R.id.rvRewardList);
+            assertEquals(2, rows.getChildCount());
+            View second = rows.getChildAt(1);
+            assertEquals("520/500", text(second, R.id.tvCoin));
+            assertEquals("Car", text(second, R.id.tvName));
+            assertEquals("x3", text(second, R.id.tvCount));
+            assertEquals(app.getString(R.string.take), text(second, R.id.btnGetReward));
+            assertEquals(app.getString(R.string.get_reward_already), text(rows.getChildAt(0), R.id.btnGetReward));
+            PageDrawing.assertOnScreen(second.findViewById(R.id.btnGetReward));
+            PageDrawing.assertOnScreen(second.findViewById(R.id.tvName));
+
+            second.findViewById(R.id.btnGetReward).performClick();
+            idleUntil(() -> !takes.isEmpty());
+            assertEquals(2, ActivityRechargeQuestSubmit.Request.parseFrom(takes.peek()).getQuestId());
+            // The answer taken, the list is asked again and the quest shows as taken.
+            idleUntil(() -> asked.get() == 3 && rows.getChildCount() == 2
+                    && app.getString(R.string.get_reward_already).equals(text(rows.getChildAt(1), R.id.btnGetReward)));
+            PageDrawing.draw(rewards.getWindow().getDecorView(), "recharge-rewards-taken");
         } finally {
             server.shutdown();
         }
+    }
+
+    private static ActivityRechargeQuestInfo.QuestConfig quest(int id, int amount, int hasReceived,
+                                                               ActivityRechargeQuestInfo.Reward reward) {
+        return ActivityRechargeQuestInfo.QuestConfig.newBuilder().setQuestId(id).setAmount(amount)
+                .setHasReceived(hasReceived).addRewards(reward).build();
+    }
+
+    private static ActivityRechargeQuestInfo.Reward reward(String name, int count) {
+        return ActivityRechargeQuestInfo.Reward.newBuilder().setName(name).setCount(count).build();
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 
     private static MockResponse answer(Message data) {

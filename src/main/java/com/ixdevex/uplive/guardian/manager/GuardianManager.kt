@@ -43,9 +43,9 @@ class GuardianManager(fragment: BaseFragment, inflater: LayoutInflater, containe
                 // The loading indicator stays until a 19007 message reaches this manager and
                 // dismisses it.
                 showloading()
-                // msg.obj must be an Int or the cast throws; the last argument is always 0 from
-                // this path.
-                guardianEngine.buyGuardian(authorUid, roomId, msg.obj as Int, 0)
+                // msg.obj must be an Int or the cast throws; renew is always 0 from this path, and
+                // arg1 carries the chosen price.
+                guardianEngine.buyGuardian(authorUid, roomId, msg.obj as Int, 0, msg.arg1.toLong())
             }
             19005 -> {
                 val obj = msg.obj
