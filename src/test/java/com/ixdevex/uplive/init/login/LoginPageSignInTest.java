@@ -16,21 +16,27 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.drawable.FadeDrawable;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.APIConfigs;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.init.login.dialog.AccountLockDialogFragment;
@@ -39,9 +45,13 @@ import com.ixdevex.uplive.init.login.ui.RegisterMailActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterMobileEditPasswordActivity;
 import com.ixdevex.uplive.init.login.ui.RegisterUpdateInfoActivity;
+import com.ixdevex.uplive.live.LiveStartCoverPickTest;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.profile.ui.CropNewActivity;
+import com.ixdevex.uplive.profile.ui.PhotoAlbumGridActivity;
+import com.ixdevex.uplive.profile.ui.PhotoAlbumListActivity;
 import com.ixdevex.uplive.proto.AccountLockOuterClass;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
@@ -60,14 +70,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -77,6 +92,7 @@ import okio.Buffer;
 import unnamed.ChannelEvent;
 import unnamed.EncryptUtils;
 import unnamed.PasswordUtils;
+import unnamed.PhotoActionDialog;
 import unnamed.UserSession;
 
 /**
@@ -204,19 +220,43 @@ public class LoginPageSignInTest {
     }
 
     @Test
-    public void aNewNumbersSignUpCompletesItsProfileAndTheHomeOpens() throws Exception {
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNewNumbersSignUpCompletesItsProfileWithAnAlbumPictureAndTheHomeOpens() throws Exception {
+        // The phone's album holds one photo (LiveStartCoverPickTest's MediaStore), which the server serves once uploaded.
+        File photo = new File("target/register-album-photo.png");
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, x < 150 ? 0x3366cc : 0xee8833);
+            }
+        }
+        ImageIO.write(image, "png", photo);
+        LiveStartCoverPickTest.MediaStoreProvider.image = photo;
+        Robolectric.setupContentProvider(LiveStartCoverPickTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         startServer(ResultResponse.Code.SC_SUCCESS, path -> {
+            if (path.startsWith("/upload/")) {
+                return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"" + server.url("/avatar") + "\"}}");
+            }
+            if (path.startsWith("/avatar")) {
+                try {
+                    return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(photo.toPath())));
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
             if (path.endsWith("/profile/set/env1")) {
                 return answer(ResultResponse.Code.SC_SUCCESS, ProfileSet.Response.getDefaultInstance());
             }
             if (path.endsWith("/account/third/check/register/env1")) {
                 return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setIsAllowFillInviteCode(true).setProfile(
                         ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(7170L).setUserToken("token-7170")
-                                .setAvatar("https://img.example/new.png").setCountryCode("US").setMobilePhone("00012025550125")
+                                .setCountryCode("US").setMobilePhone("00012025550125")
                                 .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
             }
             return null;
         });
+        APIConfigs.domain_upload = server.url("/").toString().replaceAll("/$", "");
         enterNumber(openNumberPage(), "2025550125");
         Activity codePage = nextPage(RegisterMobileEditPasswordActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -241,8 +281,47 @@ public class LoginPageSignInTest {
         inviteCode.setText("FRIEND42");
         profilePage.findViewById(R.id.layoutGenderGirl).performClick();
         assertTrue(((CheckBox) profilePage.findViewById(R.id.checkGirl)).isChecked());
+
+        // No picture from the server: the picture's album choice, the album's folder, its photo, the crop's choose.
+        profilePage.findViewById(R.id.ivPhoto).performClick();
+        PhotoActionDialog photoChoice = (PhotoActionDialog) ShadowDialog.getLatestDialog();
+        PageDrawing.draw(photoChoice.getWindow().getDecorView(), "register-photo-choice");
+        PageDrawing.assertTextOnScreen(photoChoice.getWindow().getDecorView(), profilePage.getString(R.string.choose_from_album));
+        photoChoice.choosePhotoView.performClick();
+        Activity albums = nextPage(PhotoAlbumListActivity.class);
+        RecyclerView folders = albums.findViewById(R.id.recyclerCommon);
+        idleUntil(() -> folders.getAdapter().getItemCount() == 2);
+        draw(albums, "target/register-albums.png");
+        folders.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity grid = nextPage(PhotoAlbumGridActivity.class);
+        // Drawn twice: the photo's cell fades in from the first draw on.
+        draw(grid, "target/register-album-grid.png");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(grid, "target/register-album-grid.png");
+        ((GridView) grid.findViewById(R.id.gridCommon)).getChildAt(0).findViewById(R.id.ivPhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity crop = nextPage(CropNewActivity.class);
+        draw(crop, "target/register-crop.png");
+        crop.findViewById(R.id.tv_choose).performClick();
+        idleUntil(() -> crop.isFinishing() && grid.isFinishing() && albums.isFinishing() && UserSession.getUserAvatars() != null);
+        assertTrue(sentTo("/upload/image"));
+        assertEquals(server.url("/avatar").toString(), ProfileSet.Request.parseFrom(body("/profile/set/env1")).getAvatars(0).getUrl());
+        // The page shows the uploaded picture from its address: drawn (its fade-in finished) until it shows.
+        SimpleDraweeView picture = (SimpleDraweeView) ((ViewGroup) profilePage.findViewById(R.id.ivPhoto)).getChildAt(0);
+        idleUntil(() -> sentTo("/avatar") && picture.getHierarchy().hasImage());
         profilePage.getWindow().getDecorView().jumpDrawablesToCurrentState();
-        draw(profilePage, "target/register-profile.png");
+        int[] at = new int[2];
+        int shown;
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ((FadeDrawable) picture.getTopLevelDrawable().getCurrent()).finishTransitionImmediately();
+            draw(profilePage, "target/register-profile.png");
+            picture.getLocationInWindow(at);
+            shown = ImageIO.read(new File("target/register-profile.png")).getRGB(at[0] + picture.getWidth() / 4, at[1] + picture.getHeight() / 2);
+        } while ((shown & 0xffffff) != 0x3366cc && System.currentTimeMillis() < deadline);
+        assertEquals(0x3366cc, shown & 0xffffff);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         profilePage.findViewById(R.id.txtNext).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -251,8 +330,7 @@ public class LoginPageSignInTest {
         assertEquals("Cleo", profile.getUsername());
         assertEquals(2, profile.getGender());
         assertEquals("FRIEND42", profile.getInviteCode());
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        draw(nextPage(MainActivity.class), "target/register-home.png");
     }
 
     @Test
@@ -341,6 +419,11 @@ public class LoginPageSignInTest {
 
     private static Activity nextPage(Class<? extends Activity> page) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A second code page that the number page opened after a new number's code page is passed over.
+        while (page != RegisterMobileEditPasswordActivity.class && next != null
+                && next.getComponent().getClassName().equals(RegisterMobileEditPasswordActivity.class.getName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull(next);
         assertEquals(page.getName(), next.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(page, next).setup().get();
