@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +65,7 @@ import unnamed.UserSession;
  * and the balance stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeUnpaidTest {
     private static final String GOOGLE_PLAY = CON_TYPE.GP.toString();
@@ -87,15 +88,17 @@ public class RechargeUnpaidTest {
                 String path = request.getPath();
                 sent.add(path);
                 if (path.contains("/recharge/page/en")) {
-                    // One Google Play group with one item; its ids come encoded with the user's
-                    // token (here in the cipher's plain hex form).
+                    // One Google Play group with two items side by side; their ids come encoded
+                    // with the user's token (here in the cipher's plain hex form).
                     RechargePageEn.RechargeConfig item = RechargePageEn.RechargeConfig.newBuilder()
                             .setConfigIdEn(hex("cfg-100")).setPayIdEn(hex("diamonds_100"))
                             .setAmount(100).setMoney(199).setCurrency("USD").build();
+                    RechargePageEn.RechargeConfig bigger = item.toBuilder().setConfigIdEn(hex("cfg-420"))
+                            .setPayIdEn(hex("diamonds_420")).setAmount(420).setMoney(799).build();
                     return answer(RechargePageEn.Response.newBuilder().addGroups(RechargePageEn.ChannelGroup.newBuilder()
                             .setGroupCode(GOOGLE_PLAY).setGroupName("Google Play").addChannels(GOOGLE_PLAY)
                             .putChannelRechargeConfigMap(GOOGLE_PLAY, RechargePageEn.RechargeConfigList.newBuilder()
-                                    .addRechargeConfigList(item).build())).build());
+                                    .addRechargeConfigList(item).addRechargeConfigList(bigger).build())).build());
                 }
                 if (path.contains("/recharge/pay/order/en")) {
                     orders.add(request.getBody().readByteArray());
@@ -120,8 +123,9 @@ public class RechargeUnpaidTest {
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4001);
             UserSession.setDiamond(50, "test");
-            // The Play Store sells the item (its answer to a purchase stays unpaid).
+            // The Play Store sells the items (its answer to a purchase stays unpaid).
             b.addProduct("diamonds_100", "inapp", 1_990_000L, "USD");
+            b.addProduct("diamonds_420", "inapp", 7_990_000L, "USD");
 
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             AppJumper.openRecharge(from, 30, null);
@@ -143,6 +147,11 @@ public class RechargeUnpaidTest {
             RecyclerView list = manager.rechargePage.rechargeTabs.get(0).recyclerView;
             PageDrawing.draw(page, "pay-recharge");
             PageDrawing.assertOnScreen(list.getChildAt(0));
+            // Each row shows its diamonds and its price.
+            View root = page.getWindow().getDecorView();
+            for (String shown : new String[] {"100", "USD 1.99", "420", "USD 7.99"}) {
+                PageDrawing.assertTextOnScreen(root, shown);
+            }
             list.getChildAt(0).performClick();
             // The order is placed for Google Play, its purchase starts, the stand-in ends it
             // unpaid and the page's unpaid handling takes its loading away.
