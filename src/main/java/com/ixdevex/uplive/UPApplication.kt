@@ -119,6 +119,7 @@ import unnamed.RequestHeaderCallback
 import unnamed.RequestParamsCallback
 import unnamed.AccountResponseCallback
 import unnamed.SpMigrator
+import unnamed.StatisticsManager
 import unnamed.TaskConfig
 import unnamed.TaskCrashReporter
 import unnamed.TaskExecutor
@@ -254,6 +255,7 @@ class UPApplication : BaseApplication() {
         StatisticsUtils.setIConfigs(ConfigsProvider())
         StatisticsUtils.setUserConfigs(UserConfigsProvider())
         StatisticsUtils.setProfileConstant(ProfileConstantImpl())
+        StatisticsManager.initialize(this)
         UtilsPushProvider.configBuilder.setUpLivePushListener(UpLivePushListenerImpl())
         // The push services (UpFirebaseMessagingService, PushMessageReceiver) hand each message to this handler.
         EventBus.notifier = PushMessageHandler.newInstance()

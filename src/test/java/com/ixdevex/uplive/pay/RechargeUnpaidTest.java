@@ -3,11 +3,13 @@ package com.ixdevex.uplive.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +33,8 @@ import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.recharge.RechargePageEn;
 import com.ixdevex.uplive.proto.recharge.RechargePayOrderEn;
+import com.ixdevex.uplive.statistics.provider.IConfigs;
+import com.ixdevex.uplive.statistics.utils.StatisticsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,9 +46,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -62,7 +69,8 @@ import unnamed.UserSession;
  * Buying diamonds on the recharge page: a signed-in user opens it the app's way, the page lists
  * the server's Google Play items, a tap on one places the order and starts the Play purchase, and
  * the billing stand-in ends it unpaid: the page's loading goes away, no validation is asked for
- * and the balance stays as it was.
+ * and the balance stays as it was. Each row shows its diamonds and price (drawn on a phone's
+ * screen to target/pay-recharge.png), and the tap's analytics event carries the app's context.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
@@ -127,6 +135,18 @@ public class RechargeUnpaidTest {
             b.addProduct("diamonds_100", "inapp", 1_990_000L, "USD");
             b.addProduct("diamonds_420", "inapp", 7_990_000L, "USD");
 
+            // The events that StatisticsManager hands to the app's statistics provider, by name,
+            // with the context they carry.
+            IConfigs provider = StatisticsUtils.getIConfigs();
+            Map<String, Context> events = new ConcurrentHashMap<>();
+            StatisticsUtils.setIConfigs((IConfigs) Proxy.newProxyInstance(IConfigs.class.getClassLoader(),
+                    new Class<?>[] {IConfigs.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onEventStatistics") && args[0] != null) {
+                            events.put((String) args[1], (Context) args[0]);
+                        }
+                        return method.invoke(provider, args);
+                    }));
+
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             AppJumper.openRecharge(from, 30, null);
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -161,6 +181,8 @@ public class RechargeUnpaidTest {
             assertEquals(1, orders.size());
             RechargePayOrderEn.Request order = RechargePayOrderEn.Request.parseFrom(orders.get(0));
             assertEquals(GOOGLE_PLAY, order.getChannel());
+            // The tap's event carries the context that the app's start gave the analytics.
+            assertSame(app, events.get("my_diamond_buy_click"));
             assertEquals("order-77", DiamondListManager.orderId);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // Nothing is validated and no diamonds are added.
