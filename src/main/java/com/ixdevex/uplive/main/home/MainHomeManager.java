@@ -90,6 +90,7 @@ import com.ixdevex.uplive.profile.pay.GooglePayUtils;
 import com.ixdevex.uplive.proto.FeedGameMergeList;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.SensitiveWordsList;
+import com.ixdevex.uplive.proto.SystemPreloadNew;
 import com.ixdevex.uplive.proto.match.InviteMatchTrigg;
 import com.ixdevex.uplive.push.CustomNotificationUtils;
 import com.ixdevex.uplive.statistics.AnchorExposeUtils;
@@ -546,6 +547,8 @@ public class MainHomeManager extends BaseManager {
         mainEngine.getRechargePackage();
         mainEngine.getUserConfigInfo(false);
         new AppConfigService(getContext()).fetchCdnRouteList();
+        // The server's preload settings (the rating prompt's flag, event report intervals, ...).
+        new AppConfigService(getContext()).getSystemPreload(SystemPreloadNew.Request.newBuilder().build(), null, null);
         mainEngine.getTaskCenterSwitch();
         mainEngine.getAvatarFrameInfo();
         LiveGlobals.init();

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
+import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
@@ -22,6 +23,10 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.model.event.GoogleEvaluateEvent;
 import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.net.DNSSwitcher;
+import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.proto.SystemPreloadNew;
 import com.ixdevex.uplive.webview.ComWebViewActivity;
 import com.ixdevex.uplive.webview.WebViewModel;
 
@@ -37,11 +42,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import unnamed.EncryptUtils;
 import unnamed.ReferenceUtil;
 
 /**
- * The rating prompt: when a viewer who sent a gift leaves a room (the event LiveWatchDC's back
- * posts), the home queues its rating dialog, as the stored config allows. Three stars or fewer
+ * The rating prompt: the home's start asks the server's preload, whose answer allows the prompt;
+ * when a viewer who sent a gift leaves a room (the event LiveWatchDC's back posts), the home
+ * queues its rating dialog. Three stars or fewer
  * turn its button into feedback, which opens the feedback page; more turn it into rating, which
  * opens the app's store listing; the close button only closes it. Drawn into
  * target/rating-prompt*.png.
@@ -59,15 +71,39 @@ public class HomeRatingPromptTest {
     @Test
     public void leavingARoomShowsTheRatingPromptWhoseButtonsLeadToFeedbackOrTheStore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("/system/preload/new")) {
+                    // The server's preload answer allows the prompt.
+                    ResultResponse.Result result = ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS)
+                            .setData(Any.pack(SystemPreloadNew.Response.newBuilder().setGRatingPopupFlag(true).build())).build();
+                    return new MockResponse().setBody(new Buffer().write(result.toByteArray()));
+                }
+                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                        .setCode(ResultResponse.Code.SC_SYSTEM_ERROR).build().toByteArray()));
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
         ProfileModel account = new ProfileModel();
         account.setUid(8401L);
         account.setUserToken("token-8401");
         UserConfigs.saveProfile(account);
         UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8401);
         UserConfigs.setFirstEnter(false);
-        // The server's preload answer allows the prompt (AppConfigService stores its flag).
-        UserConfigs.setGRatingPopupFlag(true);
+        // The home's start asks the preload, whose flag AppConfigService stores.
         Robolectric.buildActivity(MainActivity.class).setup();
+        long end = System.currentTimeMillis() + 20000;
+        while (!UserConfigs.isGRatingPopupFlag() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(UserConfigs.isGRatingPopupFlag());
         shadowOf(Looper.getMainLooper()).idle();
 
         // A low rating: the feedback button opens the feedback page.
@@ -109,6 +145,7 @@ public class HomeRatingPromptTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
+        server.shutdown();
     }
 
     /** What LiveWatchDC.onBackPressed posts when a viewer who sent a gift leaves; the home's prompt. */
