@@ -3,13 +3,16 @@ package com.ixdevex.uplive.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,8 @@ import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.recharge.RechargePageEn;
 import com.ixdevex.uplive.proto.recharge.RechargePayOrderEn;
+import com.ixdevex.uplive.statistics.provider.IConfigs;
+import com.ixdevex.uplive.statistics.utils.StatisticsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,9 +46,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -61,10 +69,11 @@ import unnamed.UserSession;
  * Buying diamonds on the recharge page: a signed-in user opens it the app's way, the page lists
  * the server's Google Play items, a tap on one places the order and starts the Play purchase, and
  * the billing stand-in ends it unpaid: the page's loading goes away, no validation is asked for
- * and the balance stays as it was.
+ * and the balance stays as it was. Each row shows its diamonds and price (drawn on a phone's
+ * screen to target/pay-recharge.png), and the tap's analytics event carries the app's context.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = UPApplication.class)
+@Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeUnpaidTest {
     private static final String GOOGLE_PLAY = CON_TYPE.GP.toString();
@@ -87,15 +96,17 @@ public class RechargeUnpaidTest {
                 String path = request.getPath();
                 sent.add(path);
                 if (path.contains("/recharge/page/en")) {
-                    // One Google Play group with one item; its ids come encoded with the user's
-                    // token (here in the cipher's plain hex form).
+                    // One Google Play group with two items side by side; their ids come encoded
+                    // with the user's token (here in the cipher's plain hex form).
                     RechargePageEn.RechargeConfig item = RechargePageEn.RechargeConfig.newBuilder()
                             .setConfigIdEn(hex("cfg-100")).setPayIdEn(hex("diamonds_100"))
                             .setAmount(100).setMoney(199).setCurrency("USD").build();
+                    RechargePageEn.RechargeConfig bigger = item.toBuilder().setConfigIdEn(hex("cfg-420"))
+                            .setPayIdEn(hex("diamonds_420")).setAmount(420).setMoney(799).build();
                     return answer(RechargePageEn.Response.newBuilder().addGroups(RechargePageEn.ChannelGroup.newBuilder()
                             .setGroupCode(GOOGLE_PLAY).setGroupName("Google Play").addChannels(GOOGLE_PLAY)
                             .putChannelRechargeConfigMap(GOOGLE_PLAY, RechargePageEn.RechargeConfigList.newBuilder()
-                                    .addRechargeConfigList(item).build())).build());
+                                    .addRechargeConfigList(item).addRechargeConfigList(bigger).build())).build());
                 }
                 if (path.contains("/recharge/pay/order/en")) {
                     orders.add(request.getBody().readByteArray());
@@ -120,8 +131,21 @@ public class RechargeUnpaidTest {
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4001);
             UserSession.setDiamond(50, "test");
-            // The Play Store sells the item (its answer to a purchase stays unpaid).
+            // The Play Store sells the items (its answer to a purchase stays unpaid).
             b.addProduct("diamonds_100", "inapp", 1_990_000L, "USD");
+            b.addProduct("diamonds_420", "inapp", 7_990_000L, "USD");
+
+            // The events that StatisticsManager hands to the app's statistics provider, by name,
+            // with the context they carry.
+            IConfigs provider = StatisticsUtils.getIConfigs();
+            Map<String, Context> events = new ConcurrentHashMap<>();
+            StatisticsUtils.setIConfigs((IConfigs) Proxy.newProxyInstance(IConfigs.class.getClassLoader(),
+                    new Class<?>[] {IConfigs.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onEventStatistics") && args[0] != null) {
+                            events.put((String) args[1], (Context) args[0]);
+                        }
+                        return method.invoke(provider, args);
+                    }));
 
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             AppJumper.openRecharge(from, 30, null);
@@ -143,6 +167,11 @@ public class RechargeUnpaidTest {
             RecyclerView list = manager.rechargePage.rechargeTabs.get(0).recyclerView;
             PageDrawing.draw(page, "pay-recharge");
             PageDrawing.assertOnScreen(list.getChildAt(0));
+            // Each row shows its diamonds and its price.
+            View root = page.getWindow().getDecorView();
+            for (String shown : new String[] {"100", "USD 1.99", "420", "USD 7.99"}) {
+                PageDrawing.assertTextOnScreen(root, shown);
+            }
             list.getChildAt(0).performClick();
             // The order is placed for Google Play, its purchase starts, the stand-in ends it
             // unpaid and the page's unpaid handling takes its loading away.
@@ -152,6 +181,8 @@ public class RechargeUnpaidTest {
             assertEquals(1, orders.size());
             RechargePayOrderEn.Request order = RechargePayOrderEn.Request.parseFrom(orders.get(0));
             assertEquals(GOOGLE_PLAY, order.getChannel());
+            // The tap's event carries the context that the app's start gave the analytics.
+            assertSame(app, events.get("my_diamond_buy_click"));
             assertEquals("order-77", DiamondListManager.orderId);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // Nothing is validated and no diamonds are added.
