@@ -365,9 +365,11 @@ class UPApplication : BaseApplication() {
                 .setNetworkMonitorListener(MonitorNetworkManager.NetworkMonitorListener()))
         LiveCommonprocessor.encrypBridge = EncrypBridgeImpl()
         // The stream objects that StreamCreator looks up by tag: 1 a live room, 2 a conference (a
-        // chat's voice call or a multi-guest room).
+        // chat's voice call or a multi-guest room), 3 a PK's audience, -1 a multi-PK.
         AbstractStreamObject.registerTagClass(1, TrtcStreamImpl::class.java)
         AbstractStreamObject.registerTagClass(2, TrtcStreamImpl::class.java)
+        AbstractStreamObject.registerTagClass(3, TrtcStreamImpl::class.java)
+        AbstractStreamObject.registerTagClass(-1, TrtcStreamImpl::class.java)
         LbsManagerBridge.INSTANCE.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
         BaseConfigManager.getInstance().init(BaseConfigBuilder()

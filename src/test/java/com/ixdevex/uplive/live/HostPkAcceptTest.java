@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
@@ -77,8 +78,9 @@ import unnamed.EncryptUtils;
  * A host's room receives PK invitations from other hosts over the room's link: a host goes live
  * from the home (as HostDanmuTranslateTest does), the invitation (a multi-live message) shows its
  * pop with the inviting host, and the accept tap sends the acceptance; the PK's start message then
- * tells the host in the room's chat. Drawn into target/host-pk-invited.png, host-pk-started.png and
- * host-team-pk-invited.png.
+ * tells the host in the room's chat, and the PK area shows its score bar and time: a score message
+ * moves the bar, the fight's end turns the time to the punishment's. Drawn into
+ * target/host-pk-invited.png, host-pk-started.png, host-pk-punish.png and host-team-pk-invited.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +137,25 @@ public class HostPkAcceptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RoomScreen.draw("host-pk-started", room);
         assertTrue(RoomScreen.onScreen(RoomScreen.shownText(room, started)));
+        // The PK area shows over the streams: the score bar, even, and the PK's time left.
+        assertTrue(RoomScreen.onScreen(room.findViewById(R.id.llRateBottomContent)));
+        TextView time = room.findViewById(R.id.tvTime);
+        assertTrue(RoomScreen.onScreen(time));
+        assertTrue(time.getText().toString().startsWith(RuntimeEnvironment.getApplication().getString(R.string.live_pk_count_down, "")));
+
+        // A score message (80) for the host moves the bar to the host's side.
+        push(80, "{\"pkUuid\":\"pk-77\",\"uid\":4001,\"totalFightExp\":300,\"pkLeftTime\":200000}");
+        View self = room.findViewById(R.id.rateSelf);
+        View enemy = room.findViewById(R.id.rateEnemy);
+        idleUntil(() -> self.getLayoutParams().width > 0 && self.getLayoutParams().width >= 8 * enemy.getLayoutParams().width);
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(room.findViewById(R.id.llRateBottomContent), "300")));
+
+        // The fight stage ends (60) with a punishment: the time turns to the punishment's.
+        push(60, "{\"pkUuid\":\"pk-77\",\"hasPunish\":true,\"punishLeftTime\":120000}");
+        String punish = RuntimeEnvironment.getApplication().getString(R.string.live_pk_punish_count_down, "");
+        idleUntil(() -> time.getText().toString().startsWith(punish));
+        RoomScreen.draw("host-pk-punish", room);
+        assertTrue(RoomScreen.onScreen(time));
     }
 
     @Test

@@ -2,8 +2,12 @@ package com.ixdevex.uplive.live.dc.holder;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewStub;
+import android.widget.TextView;
 
+import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.ConnectorUser;
+import com.ixdevex.uplive.live.R;
 import com.ixdevex.uplive.live.dc.holder.multipk.LivePkTypeSelectHolder;
 import com.ixdevex.uplive.live.manager.info.RoomInfoManager;
 import com.ixdevex.uplive.live.model.LiveMsgModel;
@@ -23,12 +27,16 @@ import java.util.List;
 import unnamed.BaseLiveManager;
 import unnamed.BaseView;
 import unnamed.LiveBaseHolder;
+import unnamed.LiveRoomUtils;
 import unnamed.Logger6;
+import unnamed.PkRateBar;
+import unnamed.StringFormatter;
 
 /**
  * The PK holder of a live room: keeps the state of the running PK (the opponents' streams, the
- * revenge and mute flags of the last PK) and hands the PK button, friends list and day rank on to
- * the room's PK type select holder.
+ * revenge and mute flags of the last PK) and its area (the room's pkStub, live_include_pk: the score
+ * bar and the PK's time, then the punishment's), and hands the PK button, friends list and day rank
+ * on to the room's PK type select holder.
  */
 public class LivePkHolder extends LiveBaseHolder {
 
@@ -38,9 +46,69 @@ public class LivePkHolder extends LiveBaseHolder {
     private boolean lastPkAnotherVoiceFlag = true;
     // The video views of the users in the PK, by uid.
     private final SparseArray<View> pkVideoViews = new SparseArray<>();
+    private ViewStub pkStub;
+    private View pkArea;
+    private PkRateBar rateBar;
+    private TextView pkTimeView;
+    private final Runnable countDown = this::refreshTime;
 
     public LivePkHolder(BaseView manager) {
         super(manager);
+    }
+
+    @Override
+    public void initViews(View view) {
+        super.initViews(view);
+        pkStub = view.findViewById(R.id.pkStub);
+    }
+
+    @Override
+    public void onPkStart(PkStatus status) {
+        super.onPkStart(status);
+        // The area is inflated with the first PK and shown again with each later one.
+        if (pkArea == null && pkStub != null) {
+            pkArea = pkStub.inflate();
+            pkTimeView = pkArea.findViewById(R.id.tvTime);
+            rateBar = new PkRateBar(getManager());
+            rateBar.bindViews(pkArea);
+        }
+        if (pkArea != null && status != null) {
+            pkArea.setVisibility(View.VISIBLE);
+            rateBar.updateRate(status, false);
+            getManager().removeCallbacks(countDown);
+            refreshTime();
+        }
+    }
+
+    @Override
+    public void onPkStop(PkStatus status) {
+        super.onPkStop(status);
+        getManager().removeCallbacks(countDown);
+        if (pkArea != null) {
+            rateBar.onPkFinish();
+            pkArea.setVisibility(View.GONE);
+        }
+    }
+
+    /** Each second: the PK's time left, then the punishment's (PkStatus.punishLeftTime). */
+    private void refreshTime() {
+        PkStatus status = pkStatus;
+        if (status == null || pkTimeView == null) {
+            return;
+        }
+        if (status.getPkLeftTime() > 0) {
+            pkTimeView.setText(StringFormatter.formatTemplate(getManager().getString(R.string.live_pk_count_down),
+                    LiveRoomUtils.formatCountDown(status.getPkLeftTime())));
+            status.setPkLeftTime(status.getPkLeftTime() - 1000L);
+        } else if (status.getPunishLeftTime() > 0) {
+            pkTimeView.setText(StringFormatter.formatTemplate(getManager().getString(R.string.live_pk_punish_count_down),
+                    LiveRoomUtils.formatCountDown(status.getPunishLeftTime())));
+            status.setPunishLeftTime(status.getPunishLeftTime() - 1000L);
+        } else {
+            pkTimeView.setText("");
+            return;
+        }
+        getManager().postDelayed(countDown, 1000L);
     }
 
     public boolean getLastPkHasRevenge() {
@@ -88,6 +156,19 @@ public class LivePkHolder extends LiveBaseHolder {
             return;
         }
         Logger6.d(TAG, "handlePkMsg " + model);
+        if (rateBar == null || pkStatus == null || !(model.getMessage() instanceof ConnectorSystem.MultiliveMsg)) {
+            return;
+        }
+        int type = ((ConnectorSystem.MultiliveMsg) model.getMessage()).getType();
+        if (type == 80) {
+            // A score message moves the bar to both sides' new fight values.
+            rateBar.updateRate(pkStatus, true);
+        } else if (type == 60) {
+            // The fight stage is over: the time turns to the punishment's, if the PK has one.
+            pkStatus.setPkLeftTime(0);
+            getManager().removeCallbacks(countDown);
+            refreshTime();
+        }
     }
 
     public void onUserJoin(int uid, View videoView) {
