@@ -80,7 +80,8 @@ import unnamed.EncryptUtils;
  * pop with the inviting host, and the accept tap sends the acceptance; the PK's start message then
  * tells the host in the room's chat, and the PK area shows its score bar and time: a score message
  * moves the bar, the fight's end turns the time to the punishment's. Drawn into
- * target/host-pk-invited.png, host-pk-started.png, host-pk-punish.png and host-team-pk-invited.png.
+ * target/host-pk-invited.png, host-pk-started.png, host-pk-punish.png, host-team-pk-invited.png and
+ * host-team-pk-started.png (a team PK's start shows the team PK's area with its time).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,7 +134,7 @@ public class HostPkAcceptTest {
                 + "\"zHostInfo\":{\"uid\":8302,\"username\":\"Rival Rosa\"}}");
         View room = show.getWindow().getDecorView();
         String started = RuntimeEnvironment.getApplication().getString(R.string.live_pk_start_msg_hint_invite);
-        idleUntil(() -> RoomInfoManager.INSTANCE.isPking());
+        idleUntil(() -> RoomInfoManager.INSTANCE.isPking() && RoomScreen.shownText(room, started) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RoomScreen.draw("host-pk-started", room);
         assertTrue(RoomScreen.onScreen(RoomScreen.shownText(room, started)));
@@ -182,6 +183,16 @@ public class HostPkAcceptTest {
         assertEquals("team-5", asked.getMultiId());
         idleUntil(() -> !pop.isShown());
         assertFalse(pop.isShown());
+
+        // The team PK starts (211): the team PK's area shows its time left.
+        push(211, "{\"multiId\":\"team-5\",\"multiVersion\":3,\"pkStatus\":{\"period\":2,\"multiPkUuid\":\"mpk-5\","
+                + "\"multiId\":\"team-5\",\"pkLeftTime\":300000,\"startedUid\":8303}}");
+        View room = show.getWindow().getDecorView();
+        String left = RuntimeEnvironment.getApplication().getString(R.string.live_pk_count_down, "");
+        idleUntil(() -> room.findViewById(R.id.pkLeftTimeTv) != null
+                && ((TextView) room.findViewById(R.id.pkLeftTimeTv)).getText().toString().startsWith(left));
+        RoomScreen.draw("host-team-pk-started", room);
+        assertTrue(RoomScreen.onScreen(room.findViewById(R.id.pkLeftTimeTv)));
     }
 
     /** A multi-live message of the given PK type, pushed over the room's link. */
