@@ -57,7 +57,7 @@ import unnamed.LiveJumpHelper;
 
 /**
  * A signed-in viewer in a room opened from home sends a gift: the bottom bar's gift icon opens the
- * panel with the gift list the server answered (its grid drawn into target/room-gifts.png), the chosen gift is sent to the room's host, the
+ * panel with the gift list the server answered (its grid drawn into target/room-gifts.png), the chosen gift's intro shows in the panel, the chosen gift is sent to the room's host, the
  * panel shows the balance the server answered, and the room's chat shows the sent gift. The sent
  * gift's combo button (target/room-gift-combo.png) sends it again.
  */
@@ -99,7 +99,8 @@ public class LiveRoomGiftSendTest {
                 }
                 if (path.endsWith("/mall/mall/gift/all")) {
                     return answer(MallGiftAll.Response.newBuilder().setVersion(1).addGifts(MallGiftList.GiftInfo
-                            .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(1).setCanCombo(true)).build());
+                            .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(1).setCanCombo(true)
+                            .setIntro("A rose for the host")).build());
                 }
                 if (path.endsWith("/mall/mall/gift/labelList/simple")) {
                     return answer(MallGiftLabelListSimple.Response.newBuilder()
@@ -149,6 +150,9 @@ public class LiveRoomGiftSendTest {
             assertTrue(RoomScreen.onScreen(RoomScreen.shownText(grid(window).getChildAt(0).findViewById(R.id.tvPrice), "10")));
             grid(window).getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            // The chosen gift's intro shows in the panel's banner (target/room-gift-intro.png).
+            RoomScreen.draw("room-gift-intro", window);
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(window.findViewById(R.id.llLockDesc), "A rose for the host")));
             gifts.sendButton.performClick();
             // A gift that can combo offers the combo button (GiftComboHolder).
             View combo = gifts.comboHolder.getFlLianfa();

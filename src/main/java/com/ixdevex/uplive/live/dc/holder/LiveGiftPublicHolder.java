@@ -2165,11 +2165,13 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 // handleGiftClick fills as durationText and activityEntry.
                 durationText = lockInfoText = (TextView) view.findViewById(R.id.tvLockInfo);
                 activityEntry = nameArrowView = view.findViewById(R.id.ivNameArrow);
-                lockDescView = view.findViewById(R.id.llLockDesc);
-                descTopText = (TextView) view.findViewById(R.id.tvDescTop);
-                unlockStatusView = view.findViewById(R.id.ivUnLockStatus);
-                levelLayout2 = view.findViewById(R.id.llLevl2);
-                levelLayout = view.findViewById(R.id.llLevl);
+                // The gift's intro banner (its text and the unlocked gift's mark) takes the place
+                // of the level row, as handleGiftClick and showNormalPanel switch them.
+                bannerView = bannerView2 = lockDescView = view.findViewById(R.id.llLockDesc);
+                descTextView = descTopText = (TextView) view.findViewById(R.id.tvDescTop);
+                packView = unlockStatusView = view.findViewById(R.id.ivUnLockStatus);
+                giftContainerView = giftContainer2 = levelLayout2 = view.findViewById(R.id.llLevl2);
+                backView = levelLayout = view.findViewById(R.id.llLevl);
             }
             int fromType = this.fromType;
             // The pack filter and comparator exist only for fromType 0 and 1.
