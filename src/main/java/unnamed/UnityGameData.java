@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.game.GameConfigHelper;
+import com.ixdevex.uplive.game.dao.LiveGameDao;
+import com.ixdevex.uplive.live.game.utils.UnityGameUtils;
+import com.ixdevex.uplive.proto.feed.FeedLiveGameList;
 
 /**
  * The Unity game entrance's state, held by UpUnityManager: whether the user config turned the
- * entrance on, whether Unity has taken the current game list, and the user's own switch
- * (0 default, 1 on, 2 off), which UserConfigs keeps per user.
+ * entrance on, whether the game data was loaded since the game list last changed, and the user's
+ * own switch (0 default, 1 on, 2 off), which UserConfigs keeps per user.
  */
 public class UnityGameData {
     public static final String TAG = "UnityGameData";
@@ -14,11 +19,22 @@ public class UnityGameData {
     public volatile boolean loaded = false;
 
     /**
-     * Called when Unity has finished its start: the saved game list is in it now.
+     * Loads the game data (a room entered with no saved game list, and Unity's start): the game
+     * list (/feed/live_game/list, which the dao saves), the game modes and ids that UnityGameUtils
+     * builds from it, then each game's Unity resources (/game/unity/source, saved per game).
      */
     public void init() {
         Logger6.debug(TAG, "init----> switchStatus = " + getSwitchStatus());
         loaded = true;
+        LiveGameDao dao = GameConfigHelper.INSTANCE.createGameDao();
+        if (dao == null) {
+            return;
+        }
+        dao.setContext(AppConfig.appContext);
+        dao.getLeisureList(FeedLiveGameList.Request.newBuilder().build(), response -> {
+            UnityGameUtils.initGame();
+            dao.getUnityGameResource();
+        }, error -> Logger6.debug(TAG, "init----> " + error));
     }
 
     /**
@@ -50,9 +66,9 @@ public class UnityGameData {
     }
 
     /**
-     * The entrance is on, the user has not switched it off, and Unity holds the game list.
+     * The game switch: the entrance is on and the user has not switched it off.
      */
     public boolean isUnityReady() {
-        return entranceEnabled && getSwitchStatus() != 2 && loaded;
+        return entranceEnabled && getSwitchStatus() != 2;
     }
 }

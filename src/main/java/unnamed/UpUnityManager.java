@@ -33,7 +33,7 @@ public class UpUnityManager {
     public int unityStatus = -1;//1:支持Unity
     public Activity currentActivity;
     public AvatarManager unityDataManager;
-    public UnityGameData unityGameData;
+    private UnityGameData unityGameData;
 
     public UpUnityManager() {
         //支持Unity判断

@@ -452,6 +452,8 @@ class HalfScreenGameHolder(baseLiveDC: BaseLiveDc, manager: BaseView, gameRoomId
             // The manager and the first enterGame exist only when the layout contains
             // liveUnityGame.
             if (gameView != null) {
+                // The game's scenes load through Unity's scene manager, set up once.
+                UpUnityManager.getInstance().initUnityScenesLoadManager(manager.context)
                 // gameRoomId must parse as a Long. A NumberFormatException lands in the outer
                 // catch and leaves the remaining views unbound.
                 halfScreenGame = HalfScreenGameManager(
