@@ -10,7 +10,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Unity's scene loader on the host: the native library SceneBridge (an Android .so that the JVM
- * can't load) keeps the game scene that it is asked for, and loads it in two halves of 500 ms on
+ * can't load) keeps the game scene that it is asked for, and loads it in two halves of a second on
  * the main thread, reporting each half's progress and then the completion to the game center's
  * load listener (GameCenterBridgeHostShadow), as Unity does; an unload drops the scene and the rest
  * of its load (src/test/resources/robolectric.properties names this shadow).
@@ -27,8 +27,8 @@ public class SceneBridgeHostShadow {
                                                 String gameVersion, String appVersion, int device, int feature) {
         scene = gameName + "/" + gameEntryScene;
         LOADING.removeCallbacksAndMessages(null);
-        LOADING.postDelayed(() -> report(0.5f), 500);
-        LOADING.postDelayed(() -> report(1f), 1000);
+        LOADING.postDelayed(() -> report(0.5f), 1000);
+        LOADING.postDelayed(() -> report(1f), 2000);
     }
 
     @Implementation
