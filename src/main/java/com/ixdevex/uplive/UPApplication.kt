@@ -148,7 +148,10 @@ class UPApplication : BaseApplication() {
     override fun initMainApp() {
         HackLogUtils.isStartApp(this)
         HackLogUtils.println("initMainApp start")
-        PPI18nUtils.init(LanguageUtils.getAppLocale())
+        // The app's language (AppConfig.defaultLanguage) follows its locale, as switchLanguage sets it.
+        val appLocale = LanguageUtils.getAppLocale()
+        LanguageUtils.setAppLanguage(appLocale)
+        PPI18nUtils.init(appLocale)
         MethodExecuteTimesHelper.processType = 1
         TimeMesureUtil.record("UPApplication_initMainApp")
         TimeMesureUtil.record("UPApplication_initMainApp_to_oncreate")

@@ -67,6 +67,33 @@ public class GuestSignInTest {
     @Test
     public void aGuestChoosesALanguageAndSignsInWithIt() throws Exception {
         BlockingQueue<RecordedRequest> registers = new LinkedBlockingQueue<>();
+        MockWebServer server = startAccountServer(registers);
+        try {
+            LoginActivity login = openGuestLanguagePage();
+            GridView languages = login.findViewById(R.id.gridLanguageLabel);
+            draw(login, "target/guest-language.png");
+            int korean = -1;
+            for (int i = 0; i < languages.getAdapter().getCount(); i++) {
+                if ("ko-KR".equals(languages.getAdapter().getItem(i))) {
+                    korean = i;
+                }
+            }
+            View cell = languages.getChildAt(korean - languages.getFirstVisiblePosition());
+            assertTrue(cell.isShown() && cell.getHeight() > 0);
+            languages.performItemClick(cell, korean, korean);
+            login.findViewById(R.id.btnSubmitLanguage).performClick();
+
+            assertEquals("ko-KR", awaitRegister(registers).getSelectLanguage());
+            awaitHome(login);
+            assertEquals(7007L, UserSession.getUserId());
+            assertTrue(UserSession.isGuestMode());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** The account server on the loopback: a guest sign-in answers guest 7007. */
+    static MockWebServer startAccountServer(BlockingQueue<RecordedRequest> registers) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -84,62 +111,50 @@ public class GuestSignInTest {
             }
         });
         server.start();
-        try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            // The phone state is readable, so the login page asks for no permission.
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            View guest = login.findViewById(R.id.layoutMore);
-            assertTrue(guest.isShown());
-            guest.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-
-            GridView languages = login.findViewById(R.id.gridLanguageLabel);
-            assertNotNull(languages);
-            draw(login, "target/guest-language.png");
-            int korean = -1;
-            for (int i = 0; i < languages.getAdapter().getCount(); i++) {
-                if ("ko-KR".equals(languages.getAdapter().getItem(i))) {
-                    korean = i;
-                }
-            }
-            View cell = languages.getChildAt(korean - languages.getFirstVisiblePosition());
-            assertTrue(cell.isShown() && cell.getHeight() > 0);
-            languages.performItemClick(cell, korean, korean);
-            login.findViewById(R.id.btnSubmitLanguage).performClick();
-
-            RecordedRequest sent = null;
-            long deadline = System.currentTimeMillis() + 10_000;
-            while (sent == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                sent = registers.poll(10, TimeUnit.MILLISECONDS);
-            }
-            assertNotNull(sent);
-            VisitorRegister.Request request = VisitorRegister.Request.parseFrom(
-                    DataEncry.Request.parseFrom(sent.getBody().readByteArray()).getEncryData());
-            assertEquals("ko-KR", request.getSelectLanguage());
-
-            Intent home = null;
-            deadline = System.currentTimeMillis() + 10_000;
-            while (home == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                home = shadowOf(login).getNextStartedActivity();
-            }
-            assertNotNull(home);
-            assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-            assertEquals(7007L, UserSession.getUserId());
-            assertTrue(UserSession.isGuestMode());
-        } finally {
-            server.shutdown();
-        }
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        return server;
     }
 
-    private static void draw(LoginActivity page, String file) throws Exception {
+    /** A new install's login page, its guest choice tapped: the guest language page. */
+    static LoginActivity openGuestLanguagePage() {
+        // The phone state is readable, so the login page asks for no permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View guest = login.findViewById(R.id.layoutMore);
+        assertTrue(guest.isShown());
+        guest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(login.findViewById(R.id.gridLanguageLabel));
+        return login;
+    }
+
+    static VisitorRegister.Request awaitRegister(BlockingQueue<RecordedRequest> registers) throws Exception {
+        RecordedRequest sent = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (sent == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            sent = registers.poll(10, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(sent);
+        return VisitorRegister.Request.parseFrom(DataEncry.Request.parseFrom(sent.getBody().readByteArray()).getEncryData());
+    }
+
+    static void awaitHome(LoginActivity login) {
+        Intent home = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (home == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            home = shadowOf(login).getNextStartedActivity();
+        }
+        assertNotNull(home);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    static void draw(LoginActivity page, String file) throws Exception {
         View root = page.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
