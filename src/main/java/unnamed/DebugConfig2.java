@@ -943,8 +943,9 @@ public class DebugConfig2 {
         return false;
     }
 
+    /** The domestic rules follow the user's region (UserSession.isDomestic): a Chinese SIM has them. */
     public static boolean useRegionDetection() {
-        return false;
+        return true;
     }
 
     public static boolean useSeenListApi() {

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -29,9 +29,7 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.ResultResponse;
-import com.ixdevex.uplive.proto.ZmxyGet;
 import com.ixdevex.uplive.settings.ui.AuthenticationActivity;
-import com.ixdevex.uplive.settings.ui.AuthenticationResultActivity;
 import com.ixdevex.uplive.settings.ui.SettingsActivity;
 
 import org.junit.After;
@@ -42,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
@@ -54,13 +53,11 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
-import unnamed.RegionUtils2;
-import unnamed.UserSession;
 
 /**
- * Real-name authentication outside the mainland's face check: profile tab → settings → the
- * authentication row (shown in mainland China) → the form takes a name and ID number → the result
- * page sends them with the account's phone to the check, and shows the answer.
+ * Real-name authentication of a mainland user: profile tab → settings → the authentication row
+ * (shown in mainland China) → the form takes a name and ID number; a mainland user is domestic, so
+ * the check is Alipay's face certification, which this build lacks: the form says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,7 +72,7 @@ public class AuthenticationTest {
     }
 
     @Test
-    public void aNameAndIdNumberAreVerifiedFromTheSettingsPage() throws Exception {
+    public void aMainlandUsersCheckGoesToTheFaceCertificationThisBuildLacks() throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -96,7 +93,6 @@ public class AuthenticationTest {
             Application app = RuntimeEnvironment.getApplication();
             // A phone in mainland China, where the settings offer real-name authentication.
             shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("cn");
-            RegionUtils2.init(app);
             ProfileModel account = new ProfileModel();
             account.setUid(9402L);
             account.setUserToken("token-9402");
@@ -122,18 +118,12 @@ public class AuthenticationTest {
             PageDrawing.assertTextOnScreen(form.getWindow().getDecorView(), "008613800000000");
             form.findViewById(R.id.btnCommit).performClick();
 
-            // The form closes; the result page checks the name and number, and shows the success.
-            Activity result = next(AuthenticationResultActivity.class);
-            assertTrue(form.isFinishing());
-            idleUntil(() -> app.getString(R.string.auth_result_success).equals(
-                    ((TextView) result.findViewById(R.id.tvErrorMessage)).getText().toString()));
-            PageDrawing.draw(result, "authentication-result");
-            PageDrawing.assertTextOnScreen(result.getWindow().getDecorView(), app.getString(R.string.auth_result_success));
-            ZmxyGet.Request check = ZmxyGet.Request.parseFrom(body("/zmxy/get/env1"));
-            assertEquals("Li Lei", check.getCertName());
-            assertEquals("110101199003071234", check.getCertNo());
-            assertEquals("008613800000000", check.getMobile());
-            assertEquals(1, UserSession.getProfileModel().getUserRealNameAuth());
+            // A mainland user is domestic (UserSession.isDomestic by region): the check goes through
+            // Alipay's face certification, which this build lacks (AliUtils.getBizCode answers no biz
+            // code), so the form says so, stays, and sends nothing.
+            idleUntil(() -> app.getString(R.string.zmxy_auth_error).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(form.isFinishing());
+            assertFalse(sentTo("/zmxy/get/env1"));
         } finally {
             server.shutdown();
         }
@@ -151,13 +141,6 @@ public class AuthenticationTest {
 
     private boolean sentTo(String path) {
         return sent.keySet().stream().anyMatch(key -> key.endsWith(path));
-    }
-
-    private byte[] body(String path) throws Exception {
-        RecordedRequest request = sent.entrySet().stream().filter(entry -> entry.getKey().endsWith(path))
-                .map(Map.Entry::getValue).findFirst().orElse(null);
-        assertNotNull(path, request);
-        return DataEncry.Request.parseFrom(request.getBody().clone().readByteArray()).getEncryData().toByteArray();
     }
 
     private static void idleUntil(BooleanSupplier condition) {

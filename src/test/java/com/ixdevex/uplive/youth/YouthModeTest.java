@@ -3,12 +3,16 @@ package com.ixdevex.uplive.youth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -44,12 +49,13 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
-import unnamed.AppJumper;
 import unnamed.EncryptUtils;
 
 /**
- * A signed-in user opens youth mode's intro page, taps start, and enters a new password twice: the app sends the password's MD5 to the youth login call, and on the
- * server's success turns youth mode on and opens the youth home page.
+ * A signed-in user with a Chinese SIM opens youth mode from the home's youth dialog, taps start on
+ * its intro page, and enters a new password twice: the app sends the password's MD5 to the youth
+ * login call, and on the server's success turns youth mode on and opens the youth home page. A
+ * user with another SIM gets no youth entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -91,14 +97,17 @@ public class YouthModeTest {
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4011);
             assertFalse(UserConfigs.isYouthModeOpen());
 
-            // The app's youth entries (the own profile page's layoutYouthMode, the home's youth
-            // dialog and the live list's ivYouthMode) show only to domestic users, and this build
-            // is the overseas one (DebugConfig2: no domestic build, no region detection), so the
-            // test takes the call that each of them makes.
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // A Chinese SIM: the home (which reads the region, as the login page does) offers youth
+            // mode in its daily dialog, and its enter button opens youth mode's intro page.
+            shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("cn");
+            Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
+            Dialog youthDialog = youthDialog();
+            assertNotNull(youthDialog);
+            PageDrawing.draw(youthDialog.getWindow().getDecorView(), "youth-home-dialog");
+            PageDrawing.assertOnScreen(youthDialog.findViewById(R.id.enterYouthTv));
             shadowOf(app).clearNextStartedActivities();
-            AppJumper.openYouthMode(home, 0);
+            youthDialog.findViewById(R.id.enterYouthTv).performClick();
             Intent toIntro = shadowOf(app).getNextStartedActivity();
             assertEquals(YouthModeActivity.class.getName(), toIntro.getComponent().getClassName());
 
@@ -149,5 +158,29 @@ public class YouthModeTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void anotherSimGetsNoYouthEntryOnTheHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileModel account = new ProfileModel();
+        account.setUid(4012L);
+        account.setUserToken("token-4012");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4012);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("mx");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(youthDialog());
+    }
+
+    /** The home's youth mode dialog, if one is shown. */
+    private static Dialog youthDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.enterYouthTv) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }

@@ -1646,6 +1646,8 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
 
     @Override
     public void initViews() {
+        // The home reads the user's region from the SIM, as the login page does (RegionUtils2.isReady).
+        RegionUtils2.init(manager.getContext());
         bottomLayout = view.findViewById(R.id.layoutBottom);
         bottomContainer = view.findViewById(R.id.layoutMainBottomContainer);
         mainViewPager = view.findViewById(R.id.containerMain);
