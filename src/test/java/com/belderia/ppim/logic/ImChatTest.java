@@ -2,7 +2,6 @@ package com.belderia.ppim.logic;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -257,7 +256,8 @@ public class ImChatTest {
         BaseChatModel received = conversation(ALICE).get(0);
         assertEquals(4242, received.getMFormat());
         assertArrayEquals(unknown, received.getBody());
-        assertNotNull(chatListEntry(BOB, ALICE));
+        // The chat list's entry is written after the message, as in the test above.
+        waitFor(() -> chatListEntry(BOB, ALICE) != null);
         waitFor(() -> server.pendingCount(BOB) == 0);
     }
 }
