@@ -211,6 +211,9 @@ public class ImChatTest {
         assertEquals(1, chatListEntry(BOB, ALICE).getBadge());
         // The receiver acknowledged it, so the server holds nothing more for Bob.
         waitFor(() -> server.pendingCount(BOB) == 0);
+        // The receive writes the chat list (its unread count) on its own thread, with no signal
+        // when done: let a write still in flight land before the conversation is read.
+        Thread.sleep(2000);
 
         received.setReadFlag(1);
         ChatDaoHelper.updateChat(ChatDBNew.Companion.getInstance(app).getDaoByUid(ALICE), received);
