@@ -299,7 +299,15 @@ public class RecordVideoTest {
 
             // The track's end finishes the export, and the clip goes to the publish page with
             // the topic; the page shows the clip's cover (its first frame) and the topic.
-            Intent toPublish = waitFor(() -> shadowOf(app).getNextStartedActivity());
+            // (The picker's start, taken above through the record page's results, may still
+            // stand first in the app's queue of started activities.)
+            Intent toPublish = waitFor(() -> {
+                Intent next = shadowOf(app).getNextStartedActivity();
+                while (next != null && InsStyleActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+                return next;
+            });
             assertEquals(FeedPublishActivity.class.getName(), toPublish.getComponent().getClassName());
             Bitmap first = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
             first.eraseColor(Color.rgb(200, 60, 40));
