@@ -20,6 +20,7 @@ import com.belderia.ppim.logic.store.ChatDBNew;
 import com.belderia.ppim.remote.IMProfile;
 import com.belderia.ppim.service.IMServiceNative;
 import com.google.protobuf.ByteString;
+import com.ixdevex.uplive.chat.im.ChatMessageManager;
 import com.ixdevex.uplive.chat.model.ChatListModel;
 import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.imgd.ChatModel0Dao;
@@ -211,13 +212,14 @@ public class ImChatTest {
         assertEquals(1, chatListEntry(BOB, ALICE).getBadge());
         // The receiver acknowledged it, so the server holds nothing more for Bob.
         waitFor(() -> server.pendingCount(BOB) == 0);
-        // The receive writes the chat list (its unread count) on its own thread, with no signal
-        // when done: let a write still in flight land before the conversation is read.
-        Thread.sleep(2000);
-
-        received.setReadFlag(1);
-        ChatDaoHelper.updateChat(ChatDBNew.Companion.getInstance(app).getDaoByUid(ALICE), received);
-        ChatDBNew.Companion.getInstance(app).updateChatList(received);
+        // The receive counts and writes the chat list on its own thread, under the lock of
+        // ChatMessageManager.updateChatListModel: the read mark takes the same lock, so a write
+        // still in flight lands whole before it or counts after it.
+        synchronized (ChatMessageManager.getInstance(app)) {
+            received.setReadFlag(1);
+            ChatDaoHelper.updateChat(ChatDBNew.Companion.getInstance(app).getDaoByUid(ALICE), received);
+            ChatDBNew.Companion.getInstance(app).updateChatList(received);
+        }
 
         assertEquals(1, conversation(ALICE).get(0).getReadFlag());
         assertEquals(0, chatListEntry(BOB, ALICE).getBadge());
