@@ -289,6 +289,7 @@ public class RecordVideoTest {
             byte[] sample = {0, 0, 0, 1, 0x65, 11, 22, 33, 44, 55};
             ShadowMediaExtractor.addTrack(DataSource.toDataSource("picked-video"), track, sample);
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("picked-video"), MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
+            shadowOf(app).clearNextStartedActivities();
             clip.findViewById(R.id.finish).performClick();
             File exported = waitFor(() -> {
                 File[] clips = new File(app.getCacheDir(), "cache_record").listFiles();
@@ -299,15 +300,7 @@ public class RecordVideoTest {
 
             // The track's end finishes the export, and the clip goes to the publish page with
             // the topic; the page shows the clip's cover (its first frame) and the topic.
-            // (The picker's start, taken above through the record page's results, may still
-            // stand first in the app's queue of started activities.)
-            Intent toPublish = waitFor(() -> {
-                Intent next = shadowOf(app).getNextStartedActivity();
-                while (next != null && InsStyleActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    next = shadowOf(app).getNextStartedActivity();
-                }
-                return next;
-            });
+            Intent toPublish = waitFor(() -> shadowOf(app).getNextStartedActivity());
             assertEquals(FeedPublishActivity.class.getName(), toPublish.getComponent().getClassName());
             Bitmap first = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
             first.eraseColor(Color.rgb(200, 60, 40));
