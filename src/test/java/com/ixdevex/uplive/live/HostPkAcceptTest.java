@@ -20,6 +20,7 @@ import com.google.protobuf.Message;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.Message.GMessage;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.dc.holder.LiveBottomHolder;
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
@@ -81,7 +83,9 @@ import unnamed.EncryptUtils;
  * tells the host in the room's chat, and the PK area shows its score bar and time: a score message
  * moves the bar, the fight's end turns the time to the punishment's. Drawn into
  * target/host-pk-invited.png, host-pk-started.png, host-pk-punish.png, host-team-pk-invited.png and
- * host-team-pk-started.png (a team PK's start shows the team PK's area with its time).
+ * host-team-pk-started.png (a team PK's start shows the team PK's area with its time). A rank
+ * change (system broadcast, sbType 6) scrolls its banner across the host's room
+ * (target/host-rank-change.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -193,6 +197,27 @@ public class HostPkAcceptTest {
                 && ((TextView) room.findViewById(R.id.pkLeftTimeTv)).getText().toString().startsWith(left));
         RoomScreen.draw("host-team-pk-started", room);
         assertTrue(RoomScreen.onScreen(room.findViewById(R.id.pkLeftTimeTv)));
+    }
+
+    @Test
+    public void aRankChangeShowsItsBannerInTheHostsRoom() throws Exception {
+        LiveShowActivity show = goLive();
+
+        // The platform's rank change (a system broadcast, sbType 6) in two languages: the app's
+        // own scrolls across the room from its right edge.
+        ShadowChoreographer.setPaused(true);
+        String text = "Hana rose to No.3 on the hourly list";
+        ConnectorSystem.SystemBroadcast broadcast = ConnectorSystem.SystemBroadcast.newBuilder().setSbType(6)
+                .setExtJson("[{\"language\":\"xx\",\"text\":\"other\"},{\"language\":\"" + AppConfig.defaultLanguage
+                        + "\",\"msgType\":\"hour_ranking\",\"text\":\"<b>" + text + "</b>\"}]").build();
+        GMessage message = GMessage.newBuilder().setType(11).setMType(17).setRoomId(9001L).setSId(1L).setMsgId("rank-1")
+                .setSendTime(System.currentTimeMillis()).setExtenseBody(broadcast.toByteString()).build();
+        pushes.add(AesCipher.getInstance().encrypt(message.toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
+        View banner = show.findViewById(R.id.flRankChange);
+        idleUntil(() -> RoomScreen.shownText(banner, text) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        RoomScreen.draw("host-rank-change", show.getWindow().getDecorView());
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(banner, text)));
     }
 
     /** A multi-live message of the given PK type, pushed over the room's link. */

@@ -15,6 +15,7 @@ import com.google.protobuf.Message;
 import com.ixdevex.garuda.chatroom.proto.ConnectorSystem;
 import com.ixdevex.garuda.chatroom.proto.Message.GMessage;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.AppConfig;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
@@ -65,14 +66,19 @@ import unnamed.LiveJumpHelper;
 /**
  * A marquee in the watched room: the platform's broadcast on the room's long link (type 11, mType
  * 17 → code 6 → BaseLiveDc.handleMsgSystem, sbType 1) → MarqueeHolder.addMarquee: the marquee
- * slides in over the room and its text scrolls across, drawn into target/room-marquee.png.
+ * slides in over the room and its text scrolls across, drawn into target/room-marquee.png. A rank
+ * change (sbType 6 → RankChangeView.handleNewModels) scrolls its banner across the room
+ * (target/room-rank-change.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = UPApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LiveRoomMarqueeTest {
 
+    private final BlockingQueue<byte[]> pushes = new LinkedBlockingQueue<>();
+    private final CountDownLatch identified = new CountDownLatch(1);
     private ServerSocket roomLink;
+    private MockWebServer server;
 
     @After
     public void tearDown() throws Exception {
@@ -82,6 +88,7 @@ public class LiveRoomMarqueeTest {
         System.clearProperty(ConnectionManager.KEY_SETTING);
         roomLink.close();
         UserCenter.logout(RuntimeEnvironment.getApplication());
+        server.shutdown();
     }
 
     private static void waitFor(Supplier<Boolean> condition) {
@@ -94,10 +101,52 @@ public class LiveRoomMarqueeTest {
 
     @Test
     public void aMarqueeOnTheRoomsLinkScrollsAcrossTheRoom() throws Exception {
+        LiveWatchActivity watch = enterRoom();
+        LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
+
+        // The platform's marquee (sbType 1, level 0) for another room slides in over this one;
+        // the screen's frames (and so the animations) now go on frame by frame as the clock does.
+        ShadowChoreographer.setPaused(true);
+        String text = "Ann sent 999 roses to Bob in room 7003, come and watch the party before it ends";
+        pushes.add(marquee(text));
+        ViewGroup marquee = page.watchManager.watchDC.view.findViewById(R.id.flMarquee);
+        waitFor(() -> marquee.getChildCount() > 0 && text.equals(((TextView) marquee.getChildAt(0)).getText().toString()));
+        TextView shown = (TextView) marquee.getChildAt(0);
+        frames(1200);
+        RoomScreen.draw("room-marquee", watch.getWindow().getDecorView());
+        assertTrue(shown.isShown());
+        assertTrue(RoomScreen.onScreen(shown));
+        // Its text scrolls on to the left while it stays.
+        float before = shown.getTranslationX();
+        frames(1500);
+        assertTrue(shown.getTranslationX() < before);
+    }
+
+    @Test
+    public void aRankChangeOnTheRoomsLinkShowsItsBanner() throws Exception {
+        LiveWatchActivity watch = enterRoom();
+
+        // The platform's rank change (sbType 6) in two languages: the app's own scrolls across the
+        // room from its right edge.
+        ShadowChoreographer.setPaused(true);
+        String text = "Bob rose to No.2 on the weekly gift list";
+        ConnectorSystem.SystemBroadcast broadcast = ConnectorSystem.SystemBroadcast.newBuilder().setSbType(6)
+                .setExtJson("[{\"language\":\"xx\",\"text\":\"other\"},{\"language\":\"" + AppConfig.defaultLanguage
+                        + "\",\"msgType\":\"week_ranking\",\"text\":\"<b>" + text + "</b>\"}]").build();
+        pushes.add(AesCipher.getInstance().encrypt(GMessage.newBuilder().setType(11).setMType(17).setRoomId(7002L).setSId(1L)
+                .setMsgId("m-rank-1").setSendTime(System.currentTimeMillis()).setExtenseBody(broadcast.toByteString())
+                .build().toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
+        View banner = watch.findViewById(R.id.flRankChange);
+        waitFor(() -> RoomScreen.shownText(banner, text) != null);
+        frames(3500);
+        RoomScreen.draw("room-rank-change", watch.getWindow().getDecorView());
+        assertTrue(RoomScreen.onScreen(RoomScreen.shownText(banner, text)));
+    }
+
+    /** Starts the room's link and the server, signs the viewer in and opens room 7002 from the home. */
+    private LiveWatchActivity enterRoom() throws Exception {
         // The room's long link (the Mars stand-in's frames): the identify is answered as logged in,
         // then each push waiting in `pushes`, sealed with the link's push key, goes to the app.
-        BlockingQueue<byte[]> pushes = new LinkedBlockingQueue<>();
-        CountDownLatch identified = new CountDownLatch(1);
         roomLink = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread link = new Thread(() -> {
             try (Socket socket = roomLink.accept()) {
@@ -123,7 +172,7 @@ public class LiveRoomMarqueeTest {
         System.setProperty(ConnectionManager.KEY_SETTING, "push-key");
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
 
-        MockWebServer server = new MockWebServer();
+        server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -135,49 +184,29 @@ public class LiveRoomMarqueeTest {
             }
         });
         server.start();
-        try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
-            ProfileModel account = new ProfileModel();
-            account.setUid(5001L);
-            account.setUserToken("token-5001");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(5001L);
+        account.setUserToken("token-5001");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
 
-            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LiveListModel room = new LiveListModel();
-            room.setUid(5002L);
-            room.setRoomId(7002L);
-            LiveJumpHelper.jumpLiveWatchDefault(home, room);
-            Intent next = shadowOf(home).getNextStartedActivity();
-            LiveWatchActivity watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
-            LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
-            waitFor(() -> page.watchManager.watchDC.getLiveTopHolder().getRoomInfo() != null);
-            waitFor(() -> identified.getCount() == 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-
-            // The platform's marquee (sbType 1, level 0) for another room slides in over this one;
-            // the screen's frames (and so the animations) now go on frame by frame as the clock does.
-            ShadowChoreographer.setPaused(true);
-            String text = "Ann sent 999 roses to Bob in room 7003, come and watch the party before it ends";
-            pushes.add(marquee(text));
-            ViewGroup marquee = page.watchManager.watchDC.view.findViewById(R.id.flMarquee);
-            waitFor(() -> marquee.getChildCount() > 0 && text.equals(((TextView) marquee.getChildAt(0)).getText().toString()));
-            TextView shown = (TextView) marquee.getChildAt(0);
-            frames(1200);
-            RoomScreen.draw("room-marquee", watch.getWindow().getDecorView());
-            assertTrue(shown.isShown());
-            assertTrue(RoomScreen.onScreen(shown));
-            // Its text scrolls on to the left while it stays.
-            float before = shown.getTranslationX();
-            frames(1500);
-            assertTrue(shown.getTranslationX() < before);
-        } finally {
-            server.shutdown();
-        }
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveListModel room = new LiveListModel();
+        room.setUid(5002L);
+        room.setRoomId(7002L);
+        LiveJumpHelper.jumpLiveWatchDefault(home, room);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        LiveWatchActivity watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
+        waitFor(() -> page.watchManager.watchDC.getLiveTopHolder().getRoomInfo() != null);
+        waitFor(() -> identified.getCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return watch;
     }
 
     /** Lets the screen run for about ms, one frame at a time. */
