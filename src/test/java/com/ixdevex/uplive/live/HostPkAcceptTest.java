@@ -197,6 +197,14 @@ public class HostPkAcceptTest {
                 && ((TextView) room.findViewById(R.id.pkLeftTimeTv)).getText().toString().startsWith(left));
         RoomScreen.draw("host-team-pk-started", room);
         assertTrue(RoomScreen.onScreen(room.findViewById(R.id.pkLeftTimeTv)));
+        // Its fight bar stands whole above the room's chat list.
+        View bar = room.findViewById(R.id.ourSideFightTv);
+        int[] barAt = new int[2];
+        int[] chatAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        room.findViewById(R.id.flMessageContiner).getLocationOnScreen(chatAt);
+        assertTrue(RoomScreen.onScreen(bar));
+        assertTrue(barAt[1] + bar.getHeight() <= chatAt[1]);
     }
 
     @Test
