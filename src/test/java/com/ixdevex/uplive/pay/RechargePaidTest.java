@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adjust.sdk.Adjust;
 import com.android.billingclient.api.a;
 import com.android.billingclient.api.b;
 import com.google.protobuf.Any;
@@ -151,6 +152,9 @@ public class RechargePaidTest {
             RechargePayValidateEn.Request validate = RechargePayValidateEn.Request.parseFrom(validations.get(0));
             assertEquals("order-88", validate.getOrderId());
             assertFalse(validate.getReceiptEn().isEmpty());
+            // The purchase's report reaches Adjust (its stand-in) with the revenue, past the Facebook SDK's logger.
+            assertTrue(Adjust.getTrackedEvents().stream().anyMatch(e -> e.getRevenue() != null
+                    && e.getRevenue() == 1.99 && "USD".equals(e.getCurrency())));
             // The purchase is consumed: the store holds no owned purchase any more.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(0, ownedPurchases(app));
