@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookActivity;
 import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.ppthird.twitter.TwitterShareActivity;
@@ -60,6 +62,8 @@ import unnamed.LiveJumpHelper;
  * A Korean viewer, with KakaoTalk on the phone, opens a room's share panel (LiveBottomHolder,
  * LiveSharePopup): the panel lists the country's channels (ShareChannels). Kakao asks the server
  * for the room's Kakao link and KakaoShareHandler hands it to KakaoTalk (the Kakao SDK stand-in);
+ * Facebook asks for the room's Facebook link and hands it to the Facebook SDK's share dialog, which
+ * opens its web feed dialog (FacebookActivity) with it, as no Facebook app is installed;
  * Twitter asks for the room's Twitter link and opens TwitterShareActivity's tweet page with it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +132,8 @@ public class LiveRoomThirdPartyShareTest {
             PackageInfo kakaoTalk = new PackageInfo();
             kakaoTalk.packageName = "com.kakao.talk";
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kakaoTalk);
+            // The manifest's internet permission, which a device grants at install.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
 
             // The home's window takes focus, and its start sets up the share SDKs when the main thread idles.
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
@@ -155,6 +161,17 @@ public class LiveRoomThirdPartyShareTest {
             assertEquals(Intent.ACTION_SEND, kakaoTalkShare.getAction());
             assertEquals(ShareType.ShareChannel.KAKAOTALK, asked.get(asked.size() - 1).getChannel());
             assertEquals(7002, asked.get(asked.size() - 1).getRoomId());
+
+            // Facebook: its link is asked for and handed to the SDK's share dialog (its web feed dialog).
+            bottom.bottomIconMap.get(1).getView().performClick();
+            String facebook = watch.getString(R.string.live_share_fb);
+            idleUntil(() -> labelled(bottom.headerView, facebook) != null);
+            labelled(bottom.headerView, facebook).performClick();
+            Intent facebookShare = nextStarted(watch, watch.getPackageName());
+            assertEquals(FacebookActivity.class.getName(), facebookShare.getComponent().getClassName());
+            Bundle feed = facebookShare.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
+            assertEquals("https://share.example/room/7002/FB", feed.getString("link"));
+            assertEquals(ShareType.ShareChannel.FB, asked.get(asked.size() - 1).getChannel());
 
             // Twitter (further along the row): its link is asked for and the tweet page opens.
             bottom.bottomIconMap.get(1).getView().performClick();
