@@ -30,6 +30,7 @@ import com.ixdevex.uplive.proto.MallGiftLabelListSimple;
 import com.ixdevex.uplive.proto.MallGiftList;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalInto;
+import com.ixdevex.uplive.utils.download.CacheManager;
 import com.tencent.mars.stn.StnLogic;
 
 import org.junit.After;
@@ -66,10 +67,10 @@ import unnamed.EncryptUtils;
 import unnamed.LiveJumpHelper;
 
 /**
- * Another viewer's gift in the watched room: the gift message on the room's long link (type 10,
- * mType 2 → code 1 → BaseLiveDc.handleMsgGift) fetches the gift's PAG effect and plays it in the
- * room's animation container on the PAG stand-in, and the sender's line shows in the room's
- * messages, drawn into target/room-received-gift.png.
+ * Another viewer's gift in the watched room: the gift list's load fetches the gift's PAG effect,
+ * and the gift message on the room's long link (type 10, mType 2 → code 1 →
+ * BaseLiveDc.handleMsgGift) plays it in the room's animation container on the PAG stand-in, and
+ * the sender's line shows in the room's messages, drawn into target/room-received-gift.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,10 +181,12 @@ public class LiveRoomReceivedGiftTest {
             waitFor(() -> page.watchManager.watchDC.getLiveTopHolder().getRoomInfo() != null);
             waitFor(() -> identified.getCount() == 0);
             waitFor(() -> !page.watchManager.watchDC.getGiftModels().isEmpty());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // The gift list's load fetches the effect on the download queue's own threads; a gift
+            // that comes before the file is in place only queues the tap-to-play icon.
+            waitFor(() -> CacheManager.INSTANCE.isGiftResourceLocalExist(effect[0]));
 
             // Another viewer, Gift Giver, sends gift 101 to the host (type 10, mType 2 → code 1 →
-            // BaseLiveDc.handleMsgGift): its effect is fetched and played in the room.
+            // BaseLiveDc.handleMsgGift): its effect is played in the room.
             ViewGroup container = page.watchManager.watchDC.getAnimationHolder().animationMp4Container;
             pushes.add(gift("m-gift-1"));
             waitFor(() -> container.getChildCount() > 0 && container.getChildAt(0) instanceof UpPagView);
