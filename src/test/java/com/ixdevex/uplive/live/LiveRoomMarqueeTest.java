@@ -133,9 +133,7 @@ public class LiveRoomMarqueeTest {
         ConnectorSystem.SystemBroadcast broadcast = ConnectorSystem.SystemBroadcast.newBuilder().setSbType(6)
                 .setExtJson("[{\"language\":\"xx\",\"text\":\"other\"},{\"language\":\"" + AppConfig.defaultLanguage
                         + "\",\"msgType\":\"week_ranking\",\"text\":\"<b>" + text + "</b>\"}]").build();
-        pushes.add(AesCipher.getInstance().encrypt(GMessage.newBuilder().setType(11).setMType(17).setRoomId(7002L).setSId(1L)
-                .setMsgId("m-rank-1").setSendTime(System.currentTimeMillis()).setExtenseBody(broadcast.toByteString())
-                .build().toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
+        pushes.add(sealed(broadcast, "m-rank-1"));
         View banner = watch.findViewById(R.id.flRankChange);
         waitFor(() -> RoomScreen.shownText(banner, text) != null);
         frames(3500);
@@ -220,8 +218,13 @@ public class LiveRoomMarqueeTest {
     private static byte[] marquee(String text) throws Exception {
         ConnectorSystem.SystemBroadcast broadcast = ConnectorSystem.SystemBroadcast.newBuilder().setSbType(1)
                 .setLevel(0).setContent(text).setRRoomId(7003L).setRAId(5004).build();
+        return sealed(broadcast, "m-marquee-1");
+    }
+
+    /** The platform's broadcast to room 7002, sealed for the room's link. */
+    private static byte[] sealed(ConnectorSystem.SystemBroadcast broadcast, String msgId) throws Exception {
         GMessage message = GMessage.newBuilder().setType(11).setMType(17).setRoomId(7002L).setSId(1L)
-                .setMsgId("m-marquee-1").setSendTime(System.currentTimeMillis())
+                .setMsgId(msgId).setSendTime(System.currentTimeMillis())
                 .setExtenseBody(broadcast.toByteString()).build();
         return AesCipher.getInstance().encrypt(message.toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8));
     }
