@@ -18,6 +18,7 @@ import com.ixdevex.pag.UpPagView;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.live.model.WebpGiftModel;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
@@ -30,7 +31,6 @@ import com.ixdevex.uplive.proto.MallGiftLabelListSimple;
 import com.ixdevex.uplive.proto.MallGiftList;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalInto;
-import com.ixdevex.uplive.utils.download.CacheManager;
 import com.tencent.mars.stn.StnLogic;
 
 import org.junit.After;
@@ -70,9 +70,8 @@ import unnamed.LiveJumpHelper;
  * A lucky gift's win in the watched room: the server's prize notice (type 11, mType 20 → code 45 →
  * BaseLiveDc.handleSysNotice, snType 15 → handleLuckGiftPrizeMsg two seconds later) shows the win
  * line in the room's messages and plays the won gift's PAG effect in the room's animation container
- * on the PAG stand-in: the first win fetches the effect and plays it once stored, a later win plays
- * it at once as the lucky win (LiveAnimationHolder.playLuckyGiftAnimation), drawn into
- * target/room-lucky-gift.png.
+ * on the PAG stand-in: once the gift list's load has stored the effect, each win plays it at once as
+ * the lucky win (LiveAnimationHolder.playLuckyGiftAnimation), drawn into target/room-lucky-gift.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -184,9 +183,12 @@ public class LiveRoomLuckyGiftTest {
             waitFor(() -> identified.getCount() == 0);
             waitFor(() -> !page.watchManager.watchDC.getGiftModels().isEmpty());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // The gift list's load fetches the effect on the download queue's threads and then marks
+            // the gift as cached; a win that comes before that only queues the tap-to-play icon.
+            waitFor(() -> ((WebpGiftModel) page.watchManager.watchDC.getGiftModelById(301)).isWebpGiftInCache());
 
             // Another viewer's lucky gift wins gift 301 in room 7002 (a prize notice, snType 15): the
-            // win line shows, and the won gift's effect is fetched and played.
+            // win line shows, and the won gift's effect is played.
             ViewGroup container = page.watchManager.watchDC.getAnimationHolder().animationMp4Container;
             View roomView = page.watchManager.watchDC.view;
             pushes.add(prize("m-lucky-1", "Lucky Lily won Gold Clover x1"));
@@ -194,8 +196,7 @@ public class LiveRoomLuckyGiftTest {
             waitFor(() -> RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg),
                     "Lucky Lily won Gold Clover x1")));
             View first = container.getChildAt(0);
-            // Once the effect is stored, a later win plays it at once as the lucky win, beside the first.
-            waitFor(() -> CacheManager.INSTANCE.isGiftResourceLocalExist(effect[0], false));
+            // A later win plays it at once as the lucky win, beside the first.
             pushes.add(prize("m-lucky-2", "Lucky Lily won Gold Clover x2"));
             waitFor(() -> container.getChildAt(container.getChildCount() - 1) != first);
             View pag = container.getChildAt(container.getChildCount() - 1);
