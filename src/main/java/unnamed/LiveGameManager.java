@@ -31,6 +31,9 @@ public class LiveGameManager {
             case 1:
                 // forbid / shut-up broadcasts (types 4 and 31)
                 return new LiveMsgForbidHolder(manager);
+            case 4:
+                // a share broadcast (type 5), of any share type
+                return new LiveShareMsgHolder(manager);
             case 5:
                 // a user's chat text
                 return new LiveMsgTxtHolder(manager);
@@ -47,6 +50,10 @@ public class LiveGameManager {
                 // system notices of types 34, 37, 38 and 41
                 return new LiveSystemNoticeHolder(manager);
             case 13:
+                if (model != null && model.getType() == 36) {
+                    // the red-pack gift notice (BaseLiveDc.postGiftNoticeDelayed)
+                    return new RedPacketNoticeHolder(manager);
+                }
                 return new SystemNoticeHolder(manager);
             case 15:
                 // the share red packet hint

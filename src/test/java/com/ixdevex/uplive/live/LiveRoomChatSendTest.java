@@ -155,6 +155,7 @@ public class LiveRoomChatSendTest {
             ProfileModel account = new ProfileModel();
             account.setUid(5001L);
             account.setUserToken("token-5001");
+            account.setUsername("Theo Viewer");
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
 
@@ -177,10 +178,12 @@ public class LiveRoomChatSendTest {
             roomView.findViewById(R.id.btnSend).performClick();
             assertEquals("", input.getText().toString());
 
-            // The room's message list shows the text.
+            // The room's message list shows the text's row: the sender's name and the text.
             waitFor(() -> shows(roomView.findViewById(R.id.rvMsg), "hello room"));
             RoomScreen.draw("room-chat", watch.getWindow().getDecorView());
-            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "hello room")));
+            TextView row = RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "hello room");
+            assertTrue(RoomScreen.onScreen(row));
+            assertEquals("Theo Viewer: hello room", row.getText().toString());
 
             // The text went out on the room's link as a user message (type 10) of room 7002,
             // sealed with the room's M1.

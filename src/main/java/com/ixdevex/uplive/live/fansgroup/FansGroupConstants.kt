@@ -96,8 +96,6 @@ object FansGroupConstants {
             FansGroupTaskInfo.GroupTaskInfo.Type.SEND_GIFT -> strId = R.string.task_send_gift
             else -> {}
         }
-        // The value is passed even to strings without a placeholder. String.format ignores unused
-        // arguments.
         return String.format(context.getString(strId), value)
     }
 
