@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 
 import com.ixdevex.uplive.R;
@@ -51,6 +52,14 @@ public class UtilRulesTest {
         assertEquals("1 minute ago", StringFormatter.getQuantityString(R.plurals.minute_ago, 1));
         assertEquals("5 minutes ago", StringFormatter.formatPlural(R.plurals.minute_ago, 5));
         assertEquals("", StringFormatter.getQuantityString(0, 5));
+    }
+
+    @Test
+    public void friendlyTimeShowsItsCount() {
+        Context context = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        assertEquals("5 hours ago", TimeUtils.getFriendlyTime(context, now - 5 * 3_600_000L - 60_000L));
+        assertEquals("3 days ago", TimeUtils.getFriendlyTime(context, now - 3 * 86_400_000L - 60_000L));
     }
 
     @Test
