@@ -132,7 +132,7 @@ public class FansGroupRenewTest {
             chat.addTrueLoveGroupMsg(3);
             idleUntil(() -> !chat.msgList.isEmpty() && chat.msgList.get(chat.msgList.size() - 1).getTrueLoveGroupDayLeft() == 3);
             PageDrawing.draw(watch, "fans-renew-hint");
-            String hintText = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.renew_msg_tip, 3);
+            String hintText = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.renew_msg_tip, 3, 3);
             View hint = renewHint(chat.msgListView, hintText);
             PageDrawing.assertTextOnScreen(hint, hintText);
             hint.performClick();
