@@ -50,7 +50,7 @@ public class LiveGameManager {
                 // system notices of types 34, 37, 38 and 41
                 return new LiveSystemNoticeHolder(manager);
             case 13:
-                if (model != null && model.getType() == 36) {
+                if (model.getType() == 36) {
                     // the red-pack gift notice (BaseLiveDc.postGiftNoticeDelayed)
                     return new RedPacketNoticeHolder(manager);
                 }
