@@ -2722,7 +2722,7 @@ public class LiveConfigs {
     public static boolean isArUnsupported() { return !UserConfigs.isAR(); }
     public static boolean isClickBlocked() { return LiveRoomUtils.isClickBlocked(AppConfig.getTopActivity()); }
 
-    public static boolean isTurnTableEnabled() { return LiveRoomUtils.turntableEnabled; }
+    public static boolean isTurnTableEnabled() { return LiveRoomUtils.allowTurntableFlag; }
     public static boolean isUnityGameEnable() { return isLiveGameEnable(); }
     /** With no speech language chosen, the app's language. */
     public static String getDefaultSpeechLang() { return AppConfig.defaultLanguage; }

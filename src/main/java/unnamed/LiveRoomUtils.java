@@ -2539,7 +2539,6 @@ public class LiveRoomUtils {
     public static boolean isFullWidthIcons = true;
     public static boolean useFixedButtonCount;
     public static boolean voiceRoomEnabled = true;
-    public static boolean turntableEnabled;
     public static boolean landscapeBarEnabled;
     public static boolean isCompatFlag;
     public static boolean isWaitListMode;

@@ -987,7 +987,7 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
         }
 
         if (llTurnTable != null) {
-            llTurnTable.setVisibility(LiveRoomUtils.turntableEnabled ? View.VISIBLE : View.GONE);
+            llTurnTable.setVisibility(LiveRoomUtils.allowTurntableFlag ? View.VISIBLE : View.GONE);
         }
         if (llTruthGame != null) {
             llTruthGame.setVisibility(isAllowTruthAndDareFlag() || getTruthGameHolder().isGaming() ? View.VISIBLE : View.GONE);

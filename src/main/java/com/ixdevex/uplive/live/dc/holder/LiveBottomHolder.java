@@ -5817,7 +5817,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 baseLiveDC.getMediaState().onSoundSwitch();
             }
             refreshMoreItems();
-            if (!isShowOrWatch && (LiveRoomUtils.turntableEnabled || isAllowTruthAndDareFlag())) {
+            if (!isShowOrWatch && (LiveRoomUtils.allowTurntableFlag || isAllowTruthAndDareFlag())) {
                 // The interactive entry is always removed first and then put back at index 0 only
                 // when the user is in the multi list. This leaves at most one copy, always first.
                 removePopItemByType(15);
@@ -6949,7 +6949,7 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
      * must be enabled and the app must be lite or the config must allow it.
      */
     public final boolean canShowTurnTable() {
-        return LiveRoomUtils.turntableEnabled && (DebugConfig.isLiteFlavor() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
+        return LiveRoomUtils.allowTurntableFlag && (DebugConfig.isLiteFlavor() || LiveBottomHolderConfig.Companion.getCanShowTurnIconInMorePopForShow())
                 || isAllowTruthAndDareFlag();
     }
 

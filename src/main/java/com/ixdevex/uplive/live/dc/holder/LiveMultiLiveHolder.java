@@ -2548,7 +2548,7 @@ public abstract class LiveMultiLiveHolder extends LiveBaseHolder implements OnMu
             truthGameLayout.setOnClickListener(this::onTruthGameItemClick);
         }
         // The popup is built once, but which items show is worked out on every display.
-        if (LiveRoomUtils.turntableEnabled) {
+        if (LiveRoomUtils.allowTurntableFlag) {
             turnTableLayout.setVisibility(View.VISIBLE);
         } else {
             turnTableLayout.setVisibility(View.GONE);
