@@ -297,8 +297,9 @@ public class LiveStartDC extends BaseView {
         return infoModel != null && infoModel.isAllowPayFlag();
     }
 
+    /** The prepare answer's one multi-live switch (its defaultMultiLiveFlag) offers the multi-guest type. */
     public boolean canShowMultiLink() {
-        return infoModel != null && infoModel.isApplyMultiliveFlag();
+        return infoModel != null && infoModel.isDefaultMultiLiveFlag();
     }
 
     public boolean canShowDevideByTdeype() {
