@@ -123,6 +123,8 @@ public class EmailAccountTest {
         PageDrawing.assertOnScreen(validatePage.findViewById(R.id.btnConfirm));
         validatePage.findViewById(R.id.btnConfirm).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The app saves the signed-in account as it opens the next page: wait for the saved token.
+        idleUntil(() -> UserConfigs.getDefaultPrefs().getString("userToken", null) != null);
 
         EmailRegisterVerifyCheck.Request check = EmailRegisterVerifyCheck.Request.parseFrom(body("/email/register/verify/check/env1"));
         assertEquals("mail-code-1", check.getEmailCheckCode());
@@ -236,6 +238,8 @@ public class EmailAccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         resetPage.findViewById(R.id.btnConfirm).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The app saves the signed-in account as it opens the next page: wait for the saved token.
+        idleUntil(() -> UserConfigs.getDefaultPrefs().getString("userToken", null) != null);
 
         UserSetPassword.Request reset = UserSetPassword.Request.parseFrom(body("/user/set/password/env1"));
         assertEquals("00012025550126", reset.getThirdId());

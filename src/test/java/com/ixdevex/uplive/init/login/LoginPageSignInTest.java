@@ -144,6 +144,8 @@ public class LoginPageSignInTest {
         ((EditText) passwordPage.findViewById(R.id.textPassword)).setText("secret42");
         passwordPage.findViewById(R.id.btnConfirm).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The app saves the signed-in account as it opens the next page: wait for the saved token.
+        idleUntil(() -> UserConfigs.getDefaultPrefs().getString("userToken", null) != null);
 
         UserLogin.Request login = UserLogin.Request.parseFrom(body("/account/user/login/env1"));
         assertEquals("00012025550123", login.getThirdId());
@@ -355,6 +357,8 @@ public class LoginPageSignInTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         profilePage.findViewById(R.id.txtNext).performClick();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The app saves the signed-in account as it opens the next page: wait for the saved token.
+        idleUntil(() -> UserConfigs.getDefaultPrefs().getString("userToken", null) != null);
 
         ProfileSet.Request profile = ProfileSet.Request.parseFrom(body("/profile/set/env1"));
         assertEquals("Cleo", profile.getUsername());

@@ -113,6 +113,8 @@ public class LoginPageThirdPartySignInTest {
         twitter.performClick();
         idleUntil(() -> sent.keySet().stream().anyMatch(path -> path.endsWith("/account/third/check/register/env1"))
                 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // The app saves the signed-in account as it opens the next page: wait for the saved token.
+        idleUntil(() -> UserConfigs.getDefaultPrefs().getString("userToken", null) != null);
 
         ThirdPartyCheck.Request check = ThirdPartyCheck.Request.parseFrom(body("/account/third/party/check/env1"));
         assertEquals(16, check.getBindTypeValue());
