@@ -121,6 +121,8 @@ public class HostTurntableTest {
         LiveBottomHolder bottom = show.showManager.getShowDC().getBottomHolder();
         assertTrue(show.showManager.getShowDC().getLianMaiController().getDc() instanceof MultiLiveHelper);
         MultiLiveHelper multi = (MultiLiveHelper) show.showManager.getShowDC().getLianMaiController().getDc();
+        // The multi-guest room shows its seat list.
+        assertTrue(RoomScreen.onScreen(room.findViewById(R.id.llMultiContainer)));
 
         // The more pop's game item opens the game select with both games.
         bottom.bottomIconMap.get(4).getView().performClick();
