@@ -3507,8 +3507,8 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
                 showTranslateSharePop(false, false);
                 break;
             case 2:
-                if (decorHolder != null) {
-                    decorHolder.showDecorPanel();
+                if (giftListHolder != null) {
+                    giftListHolder.showDecorPanel();
                 }
                 break;
             case 3:
