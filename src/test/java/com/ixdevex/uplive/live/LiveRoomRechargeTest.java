@@ -29,9 +29,11 @@ import com.ixdevex.uplive.model.mall.CON_TYPE;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.diamond.LiveDiamondDialog;
+import com.ixdevex.uplive.proto.MallFirstRechargeEventShow;
 import com.ixdevex.uplive.proto.MallGiftAll;
 import com.ixdevex.uplive.proto.MallGiftLabelListSimple;
 import com.ixdevex.uplive.proto.MallGiftList;
+import com.ixdevex.uplive.proto.MallUserFirstRechargeShow;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalInto;
 import com.ixdevex.uplive.proto.recharge.RechargePageEn;
@@ -61,15 +63,16 @@ import okio.Buffer;
 import unnamed.DiamondListManager;
 import unnamed.EncryptUtils;
 import unnamed.LiveDiamondDc;
+import unnamed.LiveConfigs;
 import unnamed.LiveJumpHelper;
 import unnamed.UserSession;
 
 /**
  * A viewer with too few diamonds sends a gift in a room opened from home: the server answers "not
  * enough money", the room's recharge panel opens over the room with the diamond products the
- * server answered, and the chosen product is ordered for Google Play; the billing stand-in ends
- * the purchase unpaid, so the panel's loading goes away, the panel stays open, nothing is
- * validated and no diamonds are added.
+ * server answered and, for a viewer who has not recharged yet, the first-recharge rewards; the
+ * chosen product is ordered for Google Play; the billing stand-in ends the purchase unpaid, so the
+ * panel's loading goes away, the panel stays open, nothing is validated and no diamonds are added.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +107,13 @@ public class LiveRoomRechargeTest {
                     return answer(MallGiftLabelListSimple.Response.newBuilder()
                             .addLabels(MallGiftLabelListSimple.GiftLabel.newBuilder().setLabelId(1).setName("Hot").addGiftIds(101))
                             .addAmountConfigs(MallGiftList.AmountConfig.newBuilder().setAmount(1)).build());
+                }
+                if (path.endsWith("/mall/user/first/recharge/show")) {
+                    return answer(MallUserFirstRechargeShow.Response.newBuilder().setStatus(1).build());
+                }
+                if (path.endsWith("/mall/first/recharge/event/show")) {
+                    return answer(MallFirstRechargeEventShow.Response.newBuilder().addRewardInfo(MallFirstRechargeEventShow.RewardInfo
+                            .newBuilder().setRewardAmount(3).setRewardName("Rose")).build());
                 }
                 if (path.endsWith("/mall/mall/gift/send")) {
                     return code(ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH);
@@ -141,6 +151,8 @@ public class LiveRoomRechargeTest {
             b.addProduct("diamonds_500", "inapp", 8_990_000L, "USD");
 
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The home asks whether the first recharge is still offered; the server says it is.
+            idleUntil(LiveConfigs::shouldShowFirstRecharge);
             LiveListModel room = new LiveListModel();
             room.setUid(5002L);
             room.setRoomId(7002L);
@@ -173,6 +185,7 @@ public class LiveRoomRechargeTest {
             RoomScreen.draw("room-recharge", watch.getWindow().getDecorView(), dialog.getDialog().getWindow().getDecorView());
             assertTrue(RoomScreen.onScreen(panel.diamondConfigGrid.getChildAt(1).findViewById(com.ixdevex.uplive.R.id.txtPrice)));
             assertTrue(RoomScreen.onScreen(panel.sureButton));
+            assertTrue(RoomScreen.onScreen(dialog.getDialog().findViewById(com.ixdevex.uplive.R.id.clFirstRechargeBg)));
 
             // The second product is chosen and confirmed: the order goes out for Google Play, the
             // purchase starts and the stand-in ends it unpaid; the panel stays, without loading.
