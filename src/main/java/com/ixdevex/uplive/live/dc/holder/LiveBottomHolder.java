@@ -8283,12 +8283,10 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     /**
-     * The PK request's answer text is shown to the user.
+     * A tapped word sticker (message 1067, with its word): the sticker word input opens with it.
      */
     public void onPkRequestResult(String result) {
-        if (!TextUtils.isEmpty(result)) {
-            getManager().showToastSysCenter(result);
-        }
+        showStickerInput(result);
     }
 
     /**
