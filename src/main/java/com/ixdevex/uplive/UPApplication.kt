@@ -73,6 +73,7 @@ import com.ixdevex.uplive.utils.impl.UtilsJumpServiceImpl
 import com.ixdevex.uplive.utils.impl.UtilsServiceImpl
 import com.ixdevex.uplive.utils.impl.UtilsTimeServiceImpl
 import com.ixdevex.uplive.utils.impl.UtilsUserConfigsServiceImpl
+import com.ixdevex.uplive.utils.dimens.DimensHelper
 import com.ixdevex.uplive.utils.performance.ThreadPerformanceHelper
 import com.ixdevex.uplive.webview.WebViewUtils
 import com.ixdevex.uplive.webview.processor.ComWebViewProcessor
@@ -375,6 +376,9 @@ class UPApplication : BaseApplication() {
         AbstractStreamObject.registerTagClass(2, TrtcStreamImpl::class.java)
         AbstractStreamObject.registerTagClass(3, TrtcStreamImpl::class.java)
         AbstractStreamObject.registerTagClass(-1, TrtcStreamImpl::class.java)
+        // The app's dimension table (DimensHelperAutoGenCode), loaded off the main thread; PixelUtils
+        // reads it before the resources, whose dimens.xml holds the same values.
+        DimensHelper.INSTANCE.initOnceDimen()
         LbsManagerBridge.INSTANCE.setCompat(LbsServiceCompatImpl())
         PushShowNotificationHelper.setPushShowNotificationCallback(PushNotificationHandler())
         BaseConfigManager.getInstance().init(BaseConfigBuilder()
