@@ -45,6 +45,7 @@ import com.ixdevex.uplive.model.event.AgainTokenSuccess;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomAnchorClientStatusReport;
 import com.ixdevex.uplive.proto.RoomNormalMultiliveUsers;
+import com.ixdevex.uplive.proto.RoomNormalStickers;
 import com.ixdevex.uplive.proto.fans.FansApiGroupMemberPage;
 import com.ixdevex.uplive.proto.pk.PkInfoGet;
 import com.ixdevex.uplive.proto.RoomStickerOuterClass;
@@ -189,6 +190,8 @@ public class LiveShowManager extends BaseLiveManager {
         requestGiftInfos();
         sendEmptyMessage(4049);
         sendEmptyMessage(4101);
+        // The room's sticker list (2081) puts the sticker item in the more pop.
+        livePresenter.roomService.getRoomStickers(RoomNormalStickers.Request.newBuilder().build(), list -> sendMessage(obtainMessage(2081, list)), null);
     }
 
 
