@@ -94,6 +94,7 @@ import com.ixdevex.uplive.utils.RemoteResourceUtils;
 import unnamed.GradientDrawableUtils;
 import unnamed.LiveMorePop;
 import unnamed.SafeClickListener;
+import unnamed.SettingsState;
 import com.ixdevex.uplive.proto.LabelShutUpAppeal;
 import com.ixdevex.uplive.statistics.ClientStatisticsReporter;
 import android.text.TextUtils;
@@ -5892,11 +5893,14 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
         try {
             if (giftHolder != null && giftHolder.getGiftPublicHolder() != null && baseLiveDC != null) {
                 // The public gift list is taken from baseLiveDC, not from the response. The response
-                // itself is only passed to the combo holder.
+                // itself is passed to the combo and decor holders.
                 giftHolder.getGiftPublicHolder().setAllGiftModels(baseLiveDC.getGiftList());
             }
             if (giftLianHolder != null) {
                 giftLianHolder.onGiftAllListResponse(response);
+            }
+            if (giftListHolder != null) {
+                giftListHolder.onGiftAllListResponse(response);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -6454,6 +6458,17 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
             getGiftHolder().getGiftPublicHolder().onUpdateSliverEvent();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * A decoration's zip is in (GiftResourceUtils.dealDecorZipDownload): the decor panel shows it
+     * and puts the chosen one on the stream.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDecorDownloadEvent(SettingsState event) {
+        if (null != giftListHolder) {
+            giftListHolder.onGiftDownloadEvent(event);
         }
     }
 
