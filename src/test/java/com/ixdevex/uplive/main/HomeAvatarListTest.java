@@ -99,7 +99,8 @@ public class HomeAvatarListTest {
                 } else if (path.endsWith("/feed/en/hot/avatar/list")) {
                     return answer(FeedHotAvatarList.Response.newBuilder()
                             .addChatGPTRooms(LiveDetailInfo.newBuilder().setUid(610).setRoomId(7610).setUsername("Gia").setGender(2))
-                            .addAvatarRooms(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Nova").setGender(2))
+                            .addAvatarRooms(LiveDetailInfo.newBuilder().setUid(611).setRoomId(7611).setUsername("Nova").setGender(2)
+                                    .setChatAndLiveRoomJsonInfo("{\"roomExtInfo\":{\"multiNum\":3,\"multiUsers\":[{\"uid\":611},{\"uid\":621},{\"uid\":622}]}}"))
                             .addAvatarRooms(LiveDetailInfo.newBuilder().setUid(612).setRoomId(7612).setUsername("Orin").setGender(1))
                             .build());
                 }
@@ -183,6 +184,8 @@ public class HomeAvatarListTest {
         PageDrawing.assertTextOnScreen(list, "Gia");
         PageDrawing.assertTextOnScreen(list, "Nova");
         PageDrawing.assertTextOnScreen(list, "Orin");
+        // Nova's room has two guests besides her: their avatars show across its card.
+        PageDrawing.assertOnScreen(roomRows(list).get(1).findViewById(R.id.ivAvatar2));
         String listPath = asked.keySet().stream().filter(p -> p.endsWith("/feed/en/hot/avatar/list")).findFirst().orElse(null);
         assertNotNull(listPath);
         FeedHotAvatarList.Request ask = FeedHotAvatarList.Request.parseFrom(
