@@ -135,6 +135,11 @@ public class FansGroupJoinTest {
             // Drawn over the room (target/room-fans-group.png), the price and the join button show.
             RoomScreen.draw("room-fans-group", watch.getWindow().getDecorView(), join.getRootView());
             assertTrue(RoomScreen.onScreen(join) && RoomScreen.onScreen(find(watch, com.ixdevex.uplive.R.id.txtJoinTextMoney)));
+            // "Pay with cash" opens the group's cash offer in the panel (target/room-fans-group-cash.png).
+            find(watch, com.ixdevex.uplive.R.id.txtOpenCash).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RoomScreen.draw("room-fans-group-cash", watch.getWindow().getDecorView(), join.getRootView());
+            assertTrue(RoomScreen.onScreen(find(watch, com.ixdevex.uplive.R.id.layoutJoinCash)));
             join.performClick();
 
             idleUntil(() -> !buys.isEmpty());
