@@ -41,6 +41,7 @@ import com.ixdevex.uplive.proto.FollowUserList;
 import com.ixdevex.uplive.proto.LabelInfoOuterClass.LabelInfo;
 import com.ixdevex.uplive.proto.ProfileGet;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
+import com.ixdevex.uplive.proto.RankingSwitchGet;
 import com.ixdevex.uplive.proto.ResultResponse;
 
 import org.junit.After;
@@ -108,6 +109,9 @@ public class MysteryModeTest {
                     return answer(FollowUserList.Response.newBuilder().setHideCount(0)
                             .addInfos(FollowInfo.newBuilder().setUid(6401L).setUsername("Quiet Crane")).build());
                 }
+                if (path.endsWith("/ranking/switch/get")) {
+                    return answer(RankingSwitchGet.Response.newBuilder().setSwitchAuthority(1).build());
+                }
                 if (path.endsWith("/follow/user/hide/encry")) {
                     hides.add(request);
                     return answer(FollowUserHide.Response.newBuilder().build());
@@ -163,9 +167,10 @@ public class MysteryModeTest {
 
             Activity vip = Robolectric.buildActivity(VipSettingsActivity.class, toVip).setup().get();
             TextView level = vip.findViewById(R.id.followCloakingStatus);
-            idleUntil(() -> "5".contentEquals(level.getText()));
+            idleUntil(() -> "5".contentEquals(level.getText()) && vip.findViewById(R.id.uCoinSwitch) != null);
             PageDrawing.draw(vip, "profile-vip-settings");
             PageDrawing.assertOnScreen(level);
+            PageDrawing.assertOnScreen(vip.findViewById(R.id.uCoinSwitch));
             Thread.sleep(com.ixdevex.uplive.base.BaseView.CLICK_INTERVAL_TIME + 100);
             vip.findViewById(R.id.layoutFollowCloaking).performClick();
             Intent toCloaking = shadowOf(app).getNextStartedActivity();
