@@ -21,6 +21,7 @@ import com.google.protobuf.Any;
 import com.google.protobuf.Message;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
+import com.ixdevex.uplive.utils.PixelUtils;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -144,6 +145,9 @@ public class PayPasswordTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aGiftPastTheDaysLimitAsksForThePayPassword() throws Exception {
+        // PixelUtils keeps the screen density for the process (BaseUpActivity resets it when the
+        // configuration changes): this xxhdpi screen follows the first test's mdpi one in this JVM.
+        PixelUtils.onDensityChanged(RuntimeEnvironment.getApplication());
         start(4022L);
         UserConfigs.setPaypass(true);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
