@@ -611,7 +611,7 @@ public class LiveShowManager extends BaseLiveManager {
                     break;
 
                 case 1067: {
-                    liveDC.getLiveRoomHolder().onPkRequestResult((String) msg.obj);
+                    liveDC.getLiveRoomHolder().showStickerInput((String) msg.obj);
                     break;
                 }
 

@@ -8298,13 +8298,6 @@ public class LiveBottomHolder extends LiveBaseHolder implements View.OnClickList
     }
 
     /**
-     * A tapped word sticker (message 1067, with its word): the sticker word input opens with it.
-     */
-    public void onPkRequestResult(String result) {
-        showStickerInput(result);
-    }
-
-    /**
      * The quick chat of an AI chat room: the input opens once, and the guide counts as shown.
      */
     public void showQuickChatPrompt() {
