@@ -437,7 +437,6 @@ class FrescoLoader : ILoader {
             fetchDataSource.subscribe(object : BaseBitmapDataSubscriber() {
                 override fun onFailure(dataSource: DataSource<CloseableReference<CloseableImage>>) {
                     super.onFailure(dataSource)
-                    failedListener?.onLoadFailed(uri, dataSource.failureCause)
                 }
 
                 override fun onNewResultImpl(bitmap: Bitmap?) {
