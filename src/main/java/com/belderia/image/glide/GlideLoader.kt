@@ -34,6 +34,7 @@ import unnamed.BitmapCallback2
 import unnamed.BitmapFailureListener
 import unnamed.CornersTransformation
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.FrameTransformation
 import com.bumptech.glide.request.RequestOptions
@@ -59,6 +60,7 @@ import unnamed.WebpBitmapTransformation
 class GlideLoader : ILoader {
     private var mContext: Context? = null
     private var mConfig: LoaderConfig? = null
+    private var mDiskCache: DiskCache? = null
 
     override fun init(context: Context, configs: LoaderConfig?) {
         mContext = context
@@ -119,7 +121,9 @@ class GlideLoader : ILoader {
         init {
             // Attach and detach drive onStart and onStop, so the request follows the view's window
             // as well as the host lifecycle.
-            view.addOnAttachStateChangeListener(object :
+            (view.getTag(com.belderia.image.glide.R.id.ppImageID) as? View.OnAttachStateChangeListener)
+                ?.let { view.removeOnAttachStateChangeListener(it) }
+            val attachListener = object :
                 View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     onStart()
@@ -128,7 +132,9 @@ class GlideLoader : ILoader {
                 override fun onViewDetachedFromWindow(v: View) {
                     onStop()
                 }
-            })
+            }
+            view.addOnAttachStateChangeListener(attachListener)
+            view.setTag(com.belderia.image.glide.R.id.ppImageID, attachListener)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
@@ -496,7 +502,7 @@ class GlideLoader : ILoader {
                                     context,
                                     resource.get(),
                                     outWidth,
-                                    outWidth
+                                    outHeight
                                 )
                             }
                             return resource
@@ -556,6 +562,7 @@ class GlideLoader : ILoader {
                 }
             }
         } catch (e: Exception) {
+            options.onImageLoadListener?.onFailed(view, options.uri, e)
         }
     }
 
@@ -688,7 +695,8 @@ class GlideLoader : ILoader {
                         }
                         // Otherwise the url's key is looked up in Glide's photo cache directory. A
                         // missing mContext returns null.
-                        DiskLruCacheWrapper.create(Glide.getPhotoCacheDir(it), 262144000L)
+                        (mDiskCache ?: DiskLruCacheWrapper.create(Glide.getPhotoCacheDir(it), 262144000L)
+                            .also { cache -> mDiskCache = cache })
                             .get(GlideUrl(url))
                     }
                 return lookup
