@@ -57,6 +57,10 @@ class WebpDrawable() : Drawable(), Animatable2Compat {
     override fun start() {
         if (running || frames.size < 2) return
         running = true
+        if (loopCount > 0 && loopsDone >= loopCount) {
+            current = 0
+            invalidateSelf()
+        }
         loopsDone = 0
         callbacks.toList().forEach { it.onAnimationStart(this) }
         scheduleSelf(next, SystemClock.uptimeMillis() + durations[current])
