@@ -13,6 +13,7 @@ import com.belderia.ppim.logic.store.ChatDBNew
 import com.ixdevex.uplive.imgd.OfflinePageInfoDao
 import com.ixdevex.uplive.imgd.OfflinePageInfoRequestDao
 import com.google.protobuf.InvalidProtocolBufferException
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -68,7 +69,7 @@ object IMOfflineManager {
      * removed only by logout.
      */
     val pullHistory: MutableMap<String, OfflinePageInfo> by lazy {
-        HashMap<String, OfflinePageInfo>()
+        ConcurrentHashMap<String, OfflinePageInfo>()
     }
 
     private var pageInfoDao: OfflinePageInfoDao? = null
