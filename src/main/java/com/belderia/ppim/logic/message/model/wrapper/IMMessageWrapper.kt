@@ -31,7 +31,7 @@ class IMMessageWrapper{
     // The getters below always read from the wrapped message of the active protocol.
     var appkey: String? = null
         get() = if (IMCommonManager.isNewProtocol()) {
-            aigMessage?.appKey.toString()
+            aigMessage?.appKey?.toString()
         } else {
             message?.appkey
         }
@@ -62,7 +62,7 @@ class IMMessageWrapper{
 
     var feature: String? = null
         get() = if (IMCommonManager.isNewProtocol()) {
-            aigMessage?.feature.toString()
+            aigMessage?.feature?.toString()
         } else {
             message?.feature
         }
