@@ -44,6 +44,9 @@ object AsiaTypefaceUtils {
 
     fun isLoaded(typeface: Typeface?): Boolean {
         // True only for a typeface that load cached; containsValue scans every entry.
-        return typeface != null && sCachedFonts.containsValue(typeface)
+        if (typeface == null) return false
+        synchronized(sCachedFonts) {
+            return sCachedFonts.containsValue(typeface)
+        }
     }
 }
