@@ -28,7 +28,15 @@ class GameLiveSendGiftProcessor(manager: PPGameManager, handleProtocol: BaseHand
             // request is made.
             if (roomId > 0) {
                 manager.showLoading()
-                ppGameDao?.let {
+                val dao = ppGameDao
+                if (dao == null) {
+                    manager.dismissLoading()
+                    callBackMethod?.run {
+                        callbackWebView(this, false)
+                    }
+                    return
+                }
+                dao.let {
                     it.chatroomProfileGet(manager, roomId, null, openId) { state, obj ->
                         manager.dismissLoading()
                         // States other than success and failure send no reply to the page.
@@ -59,8 +67,12 @@ class GameLiveSendGiftProcessor(manager: PPGameManager, handleProtocol: BaseHand
                 }
             }
         } catch (e: Exception) {
-            // An exception is only logged, so the page gets no reply.
+            // An exception is logged, the loading indicator is dismissed and the page is told false.
             Logger.logException(e)
+            manager.dismissLoading()
+            callBackMethod?.run {
+                callbackWebView(this, false)
+            }
         }
     }
 
