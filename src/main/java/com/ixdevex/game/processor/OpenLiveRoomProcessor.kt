@@ -25,13 +25,14 @@ class OpenLiveRoomProcessor(manager: PPGameManager, handleProtocol: BaseHandlePr
                 }
                 when(state) {
                     PPGameResponseState.FailState -> {
+                        return@chatroomProfileGetUid
 
                     }
                     PPGameResponseState.SuccessState -> {
                         GameUtils.jumpLiveWatch(manager.activity, uid, roomId, true, gaming)
                     }
                 }
-                // Reached on failure as well, which closes the game without opening the room.
+                // Not reached on failure, so the game stays open when the room cannot be opened.
                 manager.activity.finish()
             }
         }
