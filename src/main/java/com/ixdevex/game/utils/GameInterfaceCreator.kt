@@ -8,7 +8,7 @@ object GameInterfaceCreator {
 
 
     /**
-     * A cached singleton is reused only when its runtime class equals clazz exactly. Otherwise the
+     * A cached singleton is reused when it is an instance of clazz. Otherwise the
      * creator runs again and its result replaces the cached entry.
      */
     fun <T : Any> getInterface(clazz: Class<T>, singleton: Boolean = true): T? {
@@ -16,7 +16,7 @@ object GameInterfaceCreator {
         try {
             if (singleton && interfaces.containsKey(clazz)) {
                 val it = interfaces[clazz]
-                if (it?.javaClass == clazz) {
+                if (clazz.isInstance(it)) {
                     instance = it as T
                 }
             }

@@ -17,9 +17,9 @@ object ClassInterfaceLoader {
     @Synchronized
     public fun <T : Any> getInterface(clazz: Class<T>, singleton: Boolean = true): T? {
         if(singleton) {
-           // A cached instance is reused only when its runtime class is exactly clazz; otherwise a
-           // fresh ServiceLoader lookup runs.
-           interfacesMap[clazz]?.takeIf{ clazz == it.javaClass}?.run {
+           // A cached instance is reused when it is an instance of clazz; otherwise a fresh
+           // ServiceLoader lookup runs.
+           interfacesMap[clazz]?.takeIf{ clazz.isInstance(it)}?.run {
                 return this as T
             }
         }
