@@ -85,6 +85,9 @@ public abstract class Event implements EventBase, Serializable {
 
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof Event)) {
+			return false;
+		}
 		Event e = (Event) obj;
 		String en = e.getUniqueID();
 		String et = e.getThreadMode().name();
