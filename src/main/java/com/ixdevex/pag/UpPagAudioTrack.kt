@@ -27,6 +27,7 @@ class UpPagAudioTrack {
     private var mDecoder: MediaCodec? = null
     private var mPlayer: AudioTrack? = null
 
+    @Volatile
     private var isStop: Boolean = false
 
     val TAG = "UpPagAudioTrack"
@@ -62,6 +63,7 @@ class UpPagAudioTrack {
 
         if (isStop) {
             Logger6.d(TAG, "start isAlready stop this=$this")
+            release()
             return
         }
 
@@ -127,29 +129,29 @@ class UpPagAudioTrack {
     private fun decodeAndPlay() {
         val info = MediaCodec.BufferInfo()
         var isEOF: Boolean = false
+        var isInputEOF: Boolean = false
         while (!isEOF && !isStop) {
             //获取缓冲区id
-            val inputId = mDecoder?.dequeueInputBuffer(10000) ?: -1
-            if (inputId < 0) {
-                isEOF = true
-            }
-
-            //获取输入缓冲区并清空
-            val inputBuffer = mDecoder?.getInputBuffer(inputId)
-            inputBuffer?.clear()
-            val sampleSize = inputBuffer?.let { mExtractor?.readSampleData(it, 0) } ?: -1
-            if (sampleSize > 0) {
-                //填充到缓冲区中
-                mDecoder?.queueInputBuffer(inputId, 0, sampleSize, 0, 0)
-                mExtractor?.advance()
-            } else {
-                isEOF = true
+            val inputId = if (isInputEOF) -1 else mDecoder?.dequeueInputBuffer(10000) ?: -1
+            if (inputId >= 0) {
+                //获取输入缓冲区并清空
+                val inputBuffer = mDecoder?.getInputBuffer(inputId)
+                inputBuffer?.clear()
+                val sampleSize = inputBuffer?.let { mExtractor?.readSampleData(it, 0) } ?: -1
+                if (sampleSize > 0) {
+                    //填充到缓冲区中
+                    mDecoder?.queueInputBuffer(inputId, 0, sampleSize, 0, 0)
+                    mExtractor?.advance()
+                } else {
+                    mDecoder?.queueInputBuffer(inputId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                    isInputEOF = true
+                }
             }
 
 
             var outputId = mDecoder?.dequeueOutputBuffer(info, 10000) ?: -1
 
-            while (outputId >= 0 && !isStop) {
+            while (outputId >= 0 && !isStop && !isEOF) {
                 val outputBuffer = mDecoder?.getOutputBuffer(outputId)
                 val chunkPCM = ByteArray(info.size)
                 outputBuffer?.get(chunkPCM)
@@ -159,6 +161,9 @@ class UpPagAudioTrack {
                 // to playback speed.
                 mPlayer?.write(chunkPCM, 0, info.size)
                 mDecoder?.releaseOutputBuffer(outputId, false)
+                if ((info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    isEOF = true
+                }
                 outputId = mDecoder?.dequeueOutputBuffer(info, 10000) ?: 0
             }
         }
