@@ -71,6 +71,10 @@ public class PAGView extends TextureView {
         listeners.add(listener);
     }
 
+    public void removeListener(PAGViewListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Ends after duration × repeat count; a composition repeated for ever ends only on stop. */
     public void play() {
         if (composition == null || playing) {

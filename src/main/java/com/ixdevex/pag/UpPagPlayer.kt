@@ -26,6 +26,7 @@ class UpPagPlayer : UpPagPrepareListener {
     private var mPagThread: UpPagPlayerThread? = null
     private var mPagFile: PAGFile? = null
     private var mPagePath: String? = null
+    private var mViewListener: PAGView.PAGViewListener? = null
 
     /**
      * Setting true plays at once; if the file is not loaded yet, onAllPrepared plays again while
@@ -176,6 +177,8 @@ class UpPagPlayer : UpPagPrepareListener {
         listener = null
 
         mPAGView?.freeCache()
+        mViewListener?.let { mPAGView?.removeListener(it) }
+        mViewListener = null
         mPAGView = null
         mPagFile = null
 
@@ -194,7 +197,8 @@ class UpPagPlayer : UpPagPrepareListener {
      * owner.
      */
     fun prepareAsync() {
-        mPAGView?.addListener(object : PAGView.PAGViewListener {
+        mViewListener?.let { mPAGView?.removeListener(it) }
+        val viewListener = object : PAGView.PAGViewListener {
             override fun onAnimationStart(view: PAGView?) {
                 Logger6.d(TAG, "onAnimationStart.view=$view")
             }
@@ -236,7 +240,9 @@ class UpPagPlayer : UpPagPrepareListener {
                     errorReportListener?.onError("UpPagPlayer.onAnimationRepeat.循环播放失败.e=${e.message}, path=$mPagePath")
                 }
             }
-        })
+        }
+        mViewListener = viewListener
+        mPAGView?.addListener(viewListener)
 
         // Null when the view's context is not a LifecycleOwner.
         mPagThread = UpPagPlayerThread(mPAGView?.context as? LifecycleOwner)
