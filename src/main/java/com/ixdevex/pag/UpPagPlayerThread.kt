@@ -46,10 +46,10 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
                 // Every call writes to the same pag.mp4, replacing the previous audio.
                 val tempPath = "$cacheDirPath${File.separator}pag.mp4"
                 val tempFile = File(tempPath)
-                val out = FileOutputStream(tempFile)
-                out.write(bytes, 0, bytes.size)
-                out.flush()
-                out.close()
+                FileOutputStream(tempFile).use { out ->
+                    out.write(bytes, 0, bytes.size)
+                    out.flush()
+                }
 
                 TaskExecutor.named("PAG_PLAY").post(owner) {
                     toPrepareAudio(tempPath)
@@ -76,7 +76,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
                  * 它的返回值表示读取了多少字节，如果已经到了流的末尾，则返回-1
                  */
                 override fun readAt(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
-                    if (position + 1 >= bytes.size) {
+                    if (position >= bytes.size) {
                         return -1
                     }
 
@@ -85,7 +85,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
                     if (position + size >= bytes.size) {
                         var position_offet = (bytes.size - position).toInt()
 
-                        readSize = (if (position_offet > buffer.size) buffer.size else position_offet) - 1
+                        readSize = if (position_offet > buffer.size) buffer.size else position_offet
                     }
 
                     System.arraycopy(bytes, position.toInt(), buffer, offset, readSize)
@@ -112,6 +112,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
      * Any current track is stopped and dropped before a new one is made, so at most one track is
      * held.
      */
+    @Synchronized
     private fun toPrepareAudio(mediaDataSource: MediaDataSource) {
         stopAudio()
         mAudioTrack = UpPagAudioTrack()
@@ -124,6 +125,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
         }
     }
 
+    @Synchronized
     private fun toPrepareAudio(dataPath: String) {
         stopAudio()
         mAudioTrack = UpPagAudioTrack()
@@ -132,9 +134,14 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
     }
 
     private fun toPlayAudio() {
-        Logger6.d(TAG, "TO_PLAY.volume=$volume.mAudioTrack=$mAudioTrack")
-        mAudioTrack?.volume = volume
-        mAudioTrack?.start()
+        // start() runs the decode loop until playback ends, so it runs outside the lock that
+        // stopAudio needs; a track stopped before it starts only releases itself.
+        val track = synchronized(this) {
+            Logger6.d(TAG, "TO_PLAY.volume=$volume.mAudioTrack=$mAudioTrack")
+            mAudioTrack?.volume = volume
+            mAudioTrack
+        }
+        track?.start()
     }
 
     fun playAudio() {
@@ -172,6 +179,7 @@ class UpPagPlayerThread constructor(val owner: LifecycleOwner?) {
     /**
      * After this mAudioTrack is null, so playAudio does nothing until audio is prepared again.
      */
+    @Synchronized
     fun stopAudio() {
         Logger6.d(TAG, "stopAudio.mAudioTrack=$mAudioTrack")
         mAudioTrack?.stop()
