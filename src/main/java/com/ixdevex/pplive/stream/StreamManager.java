@@ -348,7 +348,7 @@ public class StreamManager implements CameraCapture.PreviewFrameCallback, Camera
             mEGLContext = null;
             if (textureList != null) {
                 for (GlTexture e : textureList) {
-                    e.onSurfaceCreated();
+                    e.onRelease();
                 }
             }
             releaseScheduleHandler();
@@ -532,8 +532,10 @@ public class StreamManager implements CameraCapture.PreviewFrameCallback, Camera
                 if (isBeautify) {
                     bufferProcessCallback.process(pipBuffer, width, height);
                 } else {
-                    if (rotateBuffer != null) {
-                        bufferProcessCallback.process(rotateBuffer, width, height);
+                    synchronized (bufferLock) {
+                        if (rotateBufferCopy != null) {
+                            bufferProcessCallback.process(rotateBufferCopy, width, height);
+                        }
                     }
                 }
                 FrameTracer.trace(24);
