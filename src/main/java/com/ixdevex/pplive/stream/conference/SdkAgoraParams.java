@@ -149,6 +149,10 @@ public class SdkAgoraParams extends SdkParams {
         params.setChannelName(this.getChannelName());
         params.setChannelNameForPk(this.getChannelNameForPk());
         params.setHostChannelName(this.getHostChannelName());
+        params.setMyChannelKey(this.getMyChannelKey());                                     //主播自己频道的 key
+        params.setMyChannelName(this.getMyChannelName());                                   //主播自己的频道名
+        params.setAudienceChannelKey(this.getAudienceChannelKey());                         //观众身份的 key
+        params.setMyAudienceChannelKey(this.getMyAudienceChannelKey());                     //自己频道观众身份的 key
 
         //stream
         params.setPlayCdn(this.isPlayCdn());                                           //这个值是用来判断已当前直播间是否已经开启CDN播流
@@ -224,7 +228,7 @@ public class SdkAgoraParams extends SdkParams {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Base fields go first, then these nine in exactly this order. A Parcel stores values by
+        // Base fields go first, then these thirteen in exactly this order. A Parcel stores values by
         // position, not by name, so every reader must consume them in the same sequence and with
         // the same types.
         super.writeToParcel(dest, flags);
@@ -238,6 +242,10 @@ public class SdkAgoraParams extends SdkParams {
         dest.writeString(this.userSigForWatchCurRoomPk);
         dest.writeString(this.userSigForWatchOtherRoomPk);
         dest.writeString(this.channelNameForPk);
+        dest.writeString(this.myChannelKey);
+        dest.writeString(this.myChannelName);
+        dest.writeString(this.audienceChannelKey);
+        dest.writeString(this.myAudienceChannelKey);
     }
 
     @Override
@@ -255,6 +263,10 @@ public class SdkAgoraParams extends SdkParams {
         this.userSigForWatchCurRoomPk = source.readString();
         this.userSigForWatchOtherRoomPk = source.readString();
         this.channelNameForPk = source.readString();
+        this.myChannelKey = source.readString();
+        this.myChannelName = source.readString();
+        this.audienceChannelKey = source.readString();
+        this.myAudienceChannelKey = source.readString();
     }
 
     public SdkAgoraParams(Parcel parcel) {
@@ -269,6 +281,10 @@ public class SdkAgoraParams extends SdkParams {
         this.userSigForWatchCurRoomPk =  parcel.readString();
         this.userSigForWatchOtherRoomPk =  parcel.readString();
         this.channelNameForPk =  parcel.readString();
+        this.myChannelKey = parcel.readString();
+        this.myChannelName = parcel.readString();
+        this.audienceChannelKey = parcel.readString();
+        this.myAudienceChannelKey = parcel.readString();
     }
 
     //*********************************************************************
