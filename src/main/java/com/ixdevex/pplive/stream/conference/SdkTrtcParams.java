@@ -277,6 +277,9 @@ public class SdkTrtcParams extends SdkParams{
 
         dest.writeString(this.channelNameForPk);
         dest.writeString(this.userSigForPk);
+        dest.writeString(this.myChannelName);
+        dest.writeString(this.myUserSig);
+        dest.writeString(this.streamId);
         dest.writeByte((byte) (this.isIntranet ? 1 : 0));
     }
 
@@ -296,6 +299,9 @@ public class SdkTrtcParams extends SdkParams{
 
         this.channelNameForPk = source.readString();
         this.userSigForPk = source.readString();
+        this.myChannelName = source.readString();
+        this.myUserSig = source.readString();
+        this.streamId = source.readString();
         this.isIntranet = source.readByte() != 0;
     }
 
@@ -313,6 +319,9 @@ public class SdkTrtcParams extends SdkParams{
 
         this.channelNameForPk = parcel.readString();
         this.userSigForPk = parcel.readString();
+        this.myChannelName = parcel.readString();
+        this.myUserSig = parcel.readString();
+        this.streamId = parcel.readString();
         this.isIntranet = parcel.readByte() != 0;
     }
 
