@@ -49,8 +49,8 @@ public class RoundedRectangleImageView extends AppCompatImageView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The clip path is rebuilt on every measure pass from the view's current width and height.
-        rect.set(0, 0, getWidth(), getHeight());
+        // The clip path is rebuilt on every measure pass from the view's measured width and height.
+        rect.set(0, 0, getMeasuredWidth(), getMeasuredHeight());
         path.reset();
         path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
     }
