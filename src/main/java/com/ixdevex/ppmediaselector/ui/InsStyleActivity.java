@@ -242,6 +242,7 @@ public class InsStyleActivity extends AppCompatActivity implements AlbumCollecti
         // onStop released the player, so a video preview is rebuilt from the remembered uri when
         // the screen becomes visible again.
         if (videoUri != null) {
+            releasePlayer();
             playVideo(videoUri);
         }
     }
@@ -490,7 +491,6 @@ public class InsStyleActivity extends AppCompatActivity implements AlbumCollecti
             ArrayList<String> selectedPaths = (ArrayList<String>) selectedItems.asListOfString();
             result.putStringArrayListExtra(InsStyleActivity.EXTRA_RESULT_SELECTION_PATH, selectedPaths);
             ArrayList<Item> selected = selectedItems.asList();
-            result.putParcelableArrayListExtra(InsStyleActivity.EXTRA_RESULT_SELECTION_PATH, selected);
 
             // 检查是否存在过滤器
             SelectionConfig.SelectFilter selectFilter = selectionConfig.selectFilter;
@@ -559,6 +559,7 @@ public class InsStyleActivity extends AppCompatActivity implements AlbumCollecti
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer();
         }
     }
 
@@ -623,22 +624,30 @@ public class InsStyleActivity extends AppCompatActivity implements AlbumCollecti
 
     public final void playVideo(Uri preview) {
         preparePlayer(preview);
-        int videoWidth = mediaPlayer.getVideoWidth();
-        int videoHeight = mediaPlayer.getVideoHeight();
-        ViewGroup.LayoutParams layoutParams = surfaceView.getLayoutParams();
-        // The video is fitted to the preview by its longer side. For example, a 1920x1080 video in
-        // a 1080-wide container gets a height of (1080/1920)*1080 = 607. A 1080x1920 video in a
-        // 1200-high container gets a width of 675.
-        if (videoWidth > videoHeight) {
-            //以宽为准
-            layoutParams.width = previewContent.getWidth();
-            layoutParams.height = (int) ((float) videoHeight / videoWidth * layoutParams.width);
-        } else {
-            //以高为准
-            layoutParams.height = previewContent.getHeight();
-            layoutParams.width = (int) ((float) videoWidth / videoHeight * layoutParams.height);
+        if (mediaPlayer == null) {
+            return;
         }
-        surfaceView.setLayoutParams(layoutParams);
+        final int videoWidth = mediaPlayer.getVideoWidth();
+        final int videoHeight = mediaPlayer.getVideoHeight();
+        previewContent.post(new Runnable() {
+            @Override
+            public void run() {
+                ViewGroup.LayoutParams layoutParams = surfaceView.getLayoutParams();
+                // The video is fitted to the preview by its longer side. For example, a 1920x1080 video in
+                // a 1080-wide container gets a height of (1080/1920)*1080 = 607. A 1080x1920 video in a
+                // 1200-high container gets a width of 675.
+                if (videoWidth > videoHeight) {
+                    //以宽为准
+                    layoutParams.width = previewContent.getWidth();
+                    layoutParams.height = (int) ((float) videoHeight / videoWidth * layoutParams.width);
+                } else {
+                    //以高为准
+                    layoutParams.height = previewContent.getHeight();
+                    layoutParams.width = (int) ((float) videoWidth / videoHeight * layoutParams.height);
+                }
+                surfaceView.setLayoutParams(layoutParams);
+            }
+        });
         // The surface is attached only if it already exists. Otherwise surfaceChanged attaches it
         // once the holder is ready.
         if (surfaceReady) {
