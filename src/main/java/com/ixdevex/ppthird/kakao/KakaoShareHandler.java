@@ -393,13 +393,21 @@ public class KakaoShareHandler extends ActivityDelegate {
         @Override
         public void doShare() {
             if (activity != null) {
-                // Image shares go straight to KakaoTalk through ACTION_SEND. The stream extra is
-                // null when no URI could be built.
+                // Image shares go straight to KakaoTalk through ACTION_SEND. When no URI could be
+                // built, the callback gets an error and nothing is sent.
                 if (shareType == ThirdShareType.IMAGE) {
                     try {
+                        Uri shareUri = getShareUri();
+                        if (shareUri == null) {
+                            Logger6.debug("PPKakao.Share.Image", "share image uri cannot null");
+                            if (callback != null) {
+                                callback.onError(PP_SHARE_CHANNEL.KAKAO, new Throwable("share image uri cannot null"));
+                            }
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setPackage("com.kakao.talk");
-                        intent.putExtra(Intent.EXTRA_STREAM, getShareUri());
+                        intent.putExtra(Intent.EXTRA_STREAM, shareUri);
                         intent.setType("image/jpeg");
                         getActivity().startActivity(intent);
                     } catch (ActivityNotFoundException e) {
