@@ -29,7 +29,7 @@ import unnamed.Logger6;
  */
 public class TwitterShareActivity extends Activity {
     /**
-     * Both placeholders are filled as given; only the url value is ever percent-encoded.
+     * Both placeholders are filled as given; the text is percent-encoded, the url only when http(s).
      */
     final static String TWEET_URL_FORMAT = "https://twitter.com/intent/tweet?text=%s&url=%s";
     final static String LOG_TAG ="TwitterSdk.WebDialog";
@@ -62,7 +62,8 @@ public class TwitterShareActivity extends Activity {
         if (shareUrlParam.startsWith("http:") || shareUrlParam.startsWith("https:")) {
             shareUrlParam = URLEncoder.encode(shareUrlParam);
         }
-        shareUrl = String.format(TWEET_URL_FORMAT,shareText, shareUrlParam);
+        shareUrl = String.format(TWEET_URL_FORMAT,
+                shareText != null ? URLEncoder.encode(shareText) : shareText, shareUrlParam);
     }
 
     /**
@@ -159,6 +160,11 @@ public class TwitterShareActivity extends Activity {
         if (webView != null) {
             // Stops any page load still in progress when the activity is destroyed.
             webView.stopLoading();
+            final ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
+            }
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -166,7 +172,9 @@ public class TwitterShareActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        setupWebView();
+        if (webView == null) {
+            setupWebView();
+        }
     }
 
     @Override

@@ -189,7 +189,7 @@ public class LiveRoomThirdPartyShareTest {
             RoomScreen.draw("room-share-twitter", tweetPage.getWindow().getDecorView());
             WebView web = find(tweetPage.getWindow().getDecorView(), WebView.class);
             assertNotNull(web);
-            assertEquals("https://twitter.com/intent/tweet?text=Watch me live&url=https%3A%2F%2Fshare.example%2Froom%2F7002%2FTW",
+            assertEquals("https://twitter.com/intent/tweet?text=Watch+me+live&url=https%3A%2F%2Fshare.example%2Froom%2F7002%2FTW",
                     shadowOf(web).getLastLoadedUrl());
         } finally {
             server.shutdown();
