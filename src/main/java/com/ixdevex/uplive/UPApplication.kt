@@ -573,13 +573,15 @@ class UPApplication : BaseApplication() {
             Logger6.error("uncaughtException", Logger6.getStackTraceString(e))
             CrashReport.report(e)
             try {
-                TaskExecutor.named("io_thread_pool_name").executeOnBackgroundThread(Runnable {
-                    // The file is pplogDir + "uplive.txt", written on the IO pool rather than the
-                    // crashing thread.
+                try {
+                    // The file is pplogDir + "uplive.txt", written on the crashing thread before
+                    // the previous handler runs.
                     val targetFile = AppConfig.pplogDir + "uplive.txt"
                     FileUtils.prepareFile(targetFile)
                     FileUtils.writeThrowable(targetFile, throwable)
-                })
+                } catch (writeException: java.lang.Exception) {
+                    Logger6.exception(writeException)
+                }
                 if (originalHandler != null) {
                     originalHandler.uncaughtException(t, throwable)
                 }
