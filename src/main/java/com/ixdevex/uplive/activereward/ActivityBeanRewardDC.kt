@@ -158,6 +158,7 @@ class ActivityBeanRewardDC(manager: BaseManager, inflater: LayoutInflater, group
       countTime = object : CountDownTimer(time, 1000) {
         override fun onFinish() {
           Logger.i("ActivityBeanRewardDC setCountDownTime finish")
+          countTime = null
         }
 
         override fun onTick(l: Long) {
