@@ -46,6 +46,7 @@ class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflate
         try {
             engine?.requestBeanLevelConfig()
             if (MainHomeManager.sActivityBeanConfig != null) {
+                mBeanConfig = MainHomeManager.sActivityBeanConfig
                 dc?.setDatas(mBeanConfig)
                 MainHomeManager.sActivityBeanConfig = null
             }
