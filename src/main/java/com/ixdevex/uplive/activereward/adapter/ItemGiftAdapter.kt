@@ -52,17 +52,13 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
 
     /**
      * setData runs first and sets both red dots from the level alone. The two calls below then
-     * recompute them from the lists. When a list is null its call is skipped, so the matching
-     * layout keeps whatever visibility the recycled view had.
+     * recompute them from the lists. When a list is null its call still runs with null, which
+     * hides the matching layout.
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         viewHolder.setData(taskLevelModel[position], position)
-        if (buyPrivilegeList != null) {
-            viewHolder.setShowPrivilege(taskLevelModel[position], buyPrivilegeList)
-        }
-        if (receiveGoodsList != null) {
-            viewHolder.setShowGoods(taskLevelModel[position], receiveGoodsList)
-        }
+        viewHolder.setShowPrivilege(taskLevelModel[position], buyPrivilegeList)
+        viewHolder.setShowGoods(taskLevelModel[position], receiveGoodsList)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
@@ -156,10 +152,11 @@ class ItemGiftAdapter(var manager: BaseView, var taskLevelModel: MutableList<Tas
                 // discount is divided by 100 for display, so 8000 is shown as 80%.
                 mDiscount?.text = "${taskLevel.discount / 100}%"
 
-                // With an empty goodsUrl, mFree is not reset and still shows the previous row's
-                // image.
+                // With an empty goodsUrl, mFree is cleared so no previous row's image remains.
                 if (!TextUtils.isEmpty(taskLevel.goodsUrl)) {
                     mFree?.setAutoPlayUrl(taskLevel.goodsUrl)
+                } else {
+                    mFree?.setImageResource(0)
                 }
 
                 // This shows the remaining experience. For example, exp 500 and userExp 320 shows
