@@ -238,7 +238,7 @@ public abstract class BaseView extends DataController implements View.OnClickLis
      */
     public void showToastLong(CharSequence text) {
         try {
-            manager.showToastShort(text);
+            manager.showToastLong(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -270,7 +270,7 @@ public abstract class BaseView extends DataController implements View.OnClickLis
 
     public void showToastLong(int id) {
         try {
-            manager.showToastShort(id);
+            manager.showToastLong(id);
         } catch (Exception e) {
             e.printStackTrace();
         }
