@@ -228,6 +228,9 @@ public class UpToolBar implements Toolbar.OnMenuItemClickListener {
     }
 
     public void setNavigationOnClickListener(View.OnClickListener listener) {
+        if (toolbar == null)
+            return;
+
         toolbar.setNavigationOnClickListener(listener);
     }
 
