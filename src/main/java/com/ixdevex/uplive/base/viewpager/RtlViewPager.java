@@ -12,11 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A ViewPager that pages from right to left in a right-to-left layout: the adapter's first page
  * shows on the right, and item positions in and out stay the adapter's own.
  */
 public class RtlViewPager extends ViewPager {
+
+    private final Map<OnPageChangeListener, ReversePageListener> reverseListeners = new HashMap<>();
 
     public RtlViewPager(Context context) {
         super(context);
@@ -70,7 +75,21 @@ public class RtlViewPager extends ViewPager {
 
     @Override
     public void addOnPageChangeListener(@NonNull OnPageChangeListener listener) {
-        super.addOnPageChangeListener(new ReversePageListener(listener));
+        ReversePageListener wrapper = new ReversePageListener(listener);
+        reverseListeners.put(listener, wrapper);
+        super.addOnPageChangeListener(wrapper);
+    }
+
+    @Override
+    public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
+        ReversePageListener wrapper = reverseListeners.remove(listener);
+        super.removeOnPageChangeListener(wrapper != null ? wrapper : listener);
+    }
+
+    @Override
+    public void clearOnPageChangeListeners() {
+        reverseListeners.clear();
+        super.clearOnPageChangeListeners();
     }
 
     private class ReversePageListener implements OnPageChangeListener {
