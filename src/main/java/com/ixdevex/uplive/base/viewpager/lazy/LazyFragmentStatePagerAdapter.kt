@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class LazyFragmentStatePagerAdapter(fm: FragmentManager, fragments: List<Fragment>, titles: List<CharSequence>? = null) : FragmentStatePagerAdapter(fm) {
     private val TAG = LazyFragmentStatePagerAdapter::class.java.simpleName
@@ -57,7 +58,13 @@ class LazyFragmentStatePagerAdapter(fm: FragmentManager, fragments: List<Fragmen
     fun swapFragments(fragments: List<Fragment>) {
         this.fragments.clear()
         this.fragments.addAll(fragments)
+        this.fragments.forEach { f -> if (f.arguments == null) f.arguments = Bundle() }
+        lastPosition = -1
         notifyDataSetChanged()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     /**
