@@ -64,14 +64,15 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerHolder> {
     @Override
     public int getItemViewType(int position) {
         // 页头
-        if (position == 0) {
-            return mHeaderView == null ? TYPE_NORMAL : TYPE_HEADER;
+        if (position == 0 && mHeaderView != null) {
+            return TYPE_HEADER;
         }
 
         // 页尾
+        int size = datas == null ? 0 : datas.size();
         if (mFooterView == null) {
             return TYPE_NORMAL;
-        } else if (position == (mHeaderView == null ? datas.size() : datas.size() + 1)) {
+        } else if (position == (mHeaderView == null ? size : size + 1)) {
             return TYPE_FOOTER;
         } else {
             // 页中
@@ -126,9 +127,20 @@ public class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerHolder> {
      * 添加页尾
      */
     public void setFooterView(View footerView) {
-        mFooterView = footerView;
-        if (null != datas && datas.size() != 0) {
-            notifyItemInserted(datas.size());
+        int footerPosition = (datas == null ? 0 : datas.size()) + (mHeaderView == null ? 0 : 1);
+        if (mFooterView == null) {
+            if (footerView != null) {
+                mFooterView = footerView;
+                notifyItemInserted(footerPosition);
+            }
+        } else {
+            if (footerView != null) {
+                mFooterView = footerView;
+                notifyItemChanged(footerPosition);
+            } else {
+                mFooterView = null;
+                notifyItemRemoved(footerPosition);
+            }
         }
     }
 
