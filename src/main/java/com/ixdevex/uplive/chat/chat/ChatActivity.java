@@ -122,7 +122,7 @@ public class ChatActivity extends ChatBaseActivity {
                     }
                 });
             }
-            Logger6.debug("push", "userInfo = $userInfo");
+            Logger6.debug("push", "userInfo = " + userInfo);
         }
         return userInfo;
     }
