@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.ixdevex.uplive.chat.chat.ChatVoiceReceiveActivity;
 import com.ixdevex.uplive.chat.chat.ChatVoiceSendActivity;
 import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
 import com.ixdevex.uplive.chat.im.ChatMessageManager;
+import com.ixdevex.uplive.chat.im.IMReceiveMsg;
 import com.ixdevex.uplive.chat.utils.chatvoice.ChatVoiceManager;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
@@ -63,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetwork;
 
 import java.io.DataInputStream;
@@ -71,6 +74,7 @@ import java.lang.reflect.Field;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -179,6 +183,9 @@ public class ChatVoiceCallTest {
         Field chatDb = ChatDBNew.class.getDeclaredField("instance");
         chatDb.setAccessible(true);
         chatDb.set(null, null);
+        Field received = IMReceiveMsg.class.getDeclaredField("instance");
+        received.setAccessible(true);
+        received.set(null, null);
     }
 
     private static MockResponse answer(Message data) {
@@ -296,6 +303,26 @@ public class ChatVoiceCallTest {
         PageDrawing.draw(page, "chat-call-receive-on");
         PageDrawing.assertOnScreen(page.findViewById(R.id.iv_close));
         assertTrue(page.findViewById(R.id.ll_wait).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void acceptingWithTheMicrophoneAllowedButTheMediaDeclinedStillAnswersTheCall() throws Exception {
+        shadowOf(app).denyPermissions(MediaAndFilePermissionUtils.getMediaGroupPermission());
+        home();
+        peerCalls();
+        Intent incoming = nextStarted(() -> shadowOf(app).getNextStartedActivity());
+        ChatVoiceReceiveActivity page = Robolectric.buildActivity(ChatVoiceReceiveActivity.class, incoming).setup().get();
+        waitFor(() -> PageDrawing.findText(page.getWindow().getDecorView(), "Olive Finch") != null);
+
+        // The accept button asks for the media permissions still missing; the user declines them.
+        page.findViewById(R.id.iv_agree).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        int[] declined = new int[asked.requestedPermissions.length];
+        Arrays.fill(declined, PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, declined);
+        TRTCCloud engine = TRTCCloud.sharedInstance(app);
+        waitFor(() -> engine.inRoom);
+        assertEquals(1, IMAnswerCall.Request.parseFrom(body("/room/im/answer/call")).getAnswerType());
     }
 
     private static void writeFrame(DataOutputStream out, int kind, int cmd, byte[] body) throws Exception {

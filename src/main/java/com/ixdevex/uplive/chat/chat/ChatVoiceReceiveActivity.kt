@@ -34,8 +34,8 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
     private var state = 0
 
     /**
-     * Asks for audio recording and the media group permissions in one request. Only the success
-     * callback answers the call; otherwise a toast is shown and nothing is sent.
+     * Asks for audio recording and the media group permissions in one request. The call is
+     * answered once audio recording is granted; otherwise a toast is shown and nothing is sent.
      */
     private fun checkVoiceCallPermissions(listener: PermissionApplyListener) {
         val fragment = PermissionMonitorFragment.of(this)
@@ -158,6 +158,7 @@ class ChatVoiceReceiveActivity : ChatVoiceBaseActivity() {
     private fun imApplyCall() {
         checkVoiceCallPermissions(object : PermissionApplyListener {
             override fun onPermissionApplyFailure(notGrantedPermissions: List<String>, shouldShowRequestPermissions: List<Boolean>) {
+                if (Manifest.permission.RECORD_AUDIO !in notGrantedPermissions) return onPermissionApplySuccess()
                 ToastCompat.makeToast(this@ChatVoiceReceiveActivity, getString(R.string.audio_no_permission), Toast.LENGTH_SHORT)
                     .show()
             }
