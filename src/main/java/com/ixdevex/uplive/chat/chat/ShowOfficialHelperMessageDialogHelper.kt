@@ -105,6 +105,7 @@ object ShowOfficialHelperMessageDialogHelper {
                                         // isShowing is set on the main thread before show. The
                                         // dismiss listener resets it so that a later notice can
                                         // open.
+                                        if (finalShowOfficialNoticeModel.isShowing) return@executeOnMainThread
                                         finalShowOfficialNoticeModel.isShowing = true
                                         messageMap[processUid] = finalShowOfficialNoticeModel
                                         val dialog = OfficialHelperMessageDialogFragment.newInstance(myUserInfo, baseChatModel)
