@@ -962,9 +962,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
     private fun getConverView(): View {
         val converView: View = LayoutInflater.from(manager.context).inflate(R.layout.chat_voice_call_limited_time_benefits_dialog, null, false)
 
-        // The dialog is created on the first call only. Its width is 80% of the screen, so a 1080
+        // A new dialog is created for each inflated view. Its width is 80% of the screen, so a 1080
         // px screen gives 864 px.
-        intimacyDialog = intimacyDialog ?: DialogUtils.createDialog(converView, manager.context, (ScreenUtils.getScreenWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        intimacyDialog = DialogUtils.createDialog(converView, manager.context, (ScreenUtils.getScreenWidth(manager.context) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         val tvCancle = converView.findViewById<View>(R.id.tvCancel)
         tvCancle.setOnClickListener {
             intimacyDialog?.dismiss()
@@ -1722,9 +1722,9 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
         }
         if (distance < 200 && !isHiddenPosition) return PPI18nUtils.getI18nApi()?.getKilometerData(distance)
 
-        // A non-empty str1 must be a JSON object with an integer locationShowSwitch. The parse
-        // sits outside the try, so anything else throws out of this method.
-        if (!TextUtils.isEmpty(userInfo.str1) && JsonParser.parseString(userInfo.str1).asJsonObject.get("locationShowSwitch").asInt != 0) {
+        // A non-empty str1 should be a JSON object with an integer locationShowSwitch. Anything
+        // else counts as 0 and falls through to the city or country text.
+        if (!TextUtils.isEmpty(userInfo.str1) && (runCatching { JsonParser.parseString(userInfo.str1).asJsonObject.get("locationShowSwitch")?.asInt }.getOrNull() ?: 0) != 0) {
             return StringFormatter.format(AppContextProvider.getContext().getString(R.string.location_default), AppContextProvider.getContext().getString(R.string.app_name_upper))
         }
 
@@ -1790,7 +1790,7 @@ class SingleChatDC(manager: UiManager, inflater: LayoutInflater, group: ViewGrou
 
     fun updateViewByFollowType(type: Int) {
         if (type == 3 && UserUtils.getFriendsUids() != null) {
-            if (!UserUtils.getFriendsUids().contains(getChatId().toString())) {
+            if (!UserUtils.getFriendsUids().split(",").contains(getChatId().toString())) {
                 // The chat id is appended to the comma-separated friend uid string, so isFriend
                 // picks it up.
                 UserConfigs.setFriendUids(UserUtils.getFriendsUids() + "," + getChatId() + ",")
