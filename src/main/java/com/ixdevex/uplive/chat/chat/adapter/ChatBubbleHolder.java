@@ -100,9 +100,9 @@ public class ChatBubbleHolder extends ChatItemHolder {
                 moreText.setText(R.string.into_game);
             }
             coverImage.setImageURI(Uri.parse("res:///2131624743"));
+        } else {
+            coverImage.setImageURI(cover);
         }
-
-        coverImage.setImageURI(cover);
         // A non-null builder means descText already holds the spanned text, and setting plain
         // content here would drop the highlight.
         if (mKeywordBuilder == null) {
