@@ -30,6 +30,7 @@ class ChatFollowOutHolder(manager: BaseView?, view: View?) : ChatItemHolder(mana
         val dc = manager.getDC() as ChatBaseDC
         try {
             val info = data.userInfo
+            text.text = ""
             // Without userInfo, a cached entry only sets the avatar. With no cache entry, message
             // 12 asks the manager to load the user by rid.
             if (info != null) {
