@@ -86,6 +86,7 @@ public abstract class ChatGiftBaseHolder extends ChatItemHolder {
         if (currentModel.getL2() == 1 && !animating) {
             Logger6.d("chatGiftHolder", "start animation");
             animating = true;
+            final BaseChatModel animatedModel = currentModel;
             AnimationPlayer player = new AnimationPlayer();
             AnimatorSet anima1 = new AnimatorSet();
             anima1.setDuration(1000);
@@ -125,7 +126,7 @@ public abstract class ChatGiftBaseHolder extends ChatItemHolder {
                     // Resetting L2 to 0 on end keeps the pulse from playing again when the same
                     // model is rebound.
                     animating = false;
-                    currentModel.setL2(0);
+                    animatedModel.setL2(0);
                     Logger6.d("chatGiftHolder", "stop animation");
                 }
 
