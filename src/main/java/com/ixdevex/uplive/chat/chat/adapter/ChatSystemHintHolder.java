@@ -176,8 +176,14 @@ public class ChatSystemHintHolder extends ChatBaseHolder {
         // reach getNoticeText.
         if (chatModel.isBeFriendMessage()) {
             hintView.setText(R.string.friend_valid_hint);
+            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            itemView.setLayoutParams(params);
         } else if (chatModel.getMType() == 376) {
             hintView.setText(R.string.uplive920_message_0);
+            ViewGroup.LayoutParams params = itemView.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            itemView.setLayoutParams(params);
         } else if (chatModel.getMessage() != null) {
             IMMsgGroupNoticeWrapper noticeWrapper = new IMMsgGroupNoticeWrapper(chatModel.getMessage());
             String text = getNoticeText(manager.context, chatModel.getMType(), noticeWrapper);
