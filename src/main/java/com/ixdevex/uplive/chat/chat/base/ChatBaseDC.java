@@ -587,7 +587,6 @@ public abstract class ChatBaseDC extends BaseDC
             return;
         }
 
-        int size = models.size();
         int start = 0;
         Iterator<BaseChatModel> it = models.iterator();
         while (it.hasNext()) {
@@ -596,6 +595,7 @@ public abstract class ChatBaseDC extends BaseDC
                 it.remove();
             }
         }
+        int size = models.size();
         if (isPrepend) {
             chatModels.addAll(0, models);
             for (BaseChatModel model : models) {
@@ -603,11 +603,12 @@ public abstract class ChatBaseDC extends BaseDC
             }
             start = 0;
         } else {
+            start = chatModels.size();
             chatModels.addAll(models);
             for (BaseChatModel model : models) {
                 uniqueKeys.add(model.getUniqueKey());
             }
-            start = size;
+
         }
         Logger6.info("加载消息共：" + models.size());
         chatAdapter.notifyItemRangeInserted(start, size);
@@ -1346,11 +1347,12 @@ public abstract class ChatBaseDC extends BaseDC
     }
 
     public void refreshUserInfo(long uid) {
+        final List<BaseChatModel> snapshot = new ArrayList<>(chatModels);
         TaskExecutor.getInstance().runInBackground(manager.getContext(), new Runnable() {
             @Override
             public void run() {
-                if (CommonUtils.isListNotEmpty(chatModels)) {
-                    for (BaseChatModel model : chatModels) {
+                if (CommonUtils.isListNotEmpty(snapshot)) {
+                    for (BaseChatModel model : snapshot) {
                         // Only missing user info is filled in. The adapter is notified afterwards
                         // either way.
                         if (model.getSid() == uid && model.getUserInfo() == null) {
