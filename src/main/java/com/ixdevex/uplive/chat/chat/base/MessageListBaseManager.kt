@@ -41,11 +41,11 @@ abstract class MessageListBaseManager(fragment: BaseFragment?, inflater: LayoutI
      */
     fun addFragmentForLivingRoom(fragment: BaseFragment, tag: String) {
         val supportFragmentManager = context.supportFragmentManager
-        // If a fragment with this tag is already attached, it is shown and the newly built one is
-        // dropped. Opening a second chat while "chat_fragment" exists shows the earlier chat.
+        // If a fragment with this tag is already attached, it is removed and the newly built one is
+        // added in its place. Opening a second chat while "chat_fragment" exists shows the new chat.
         if (null != supportFragmentManager.findFragmentByTag(tag)) {
-            //show
-            supportFragmentManager.beginTransaction().show(supportFragmentManager.findFragmentByTag(tag)!!).commitAllowingStateLoss()
+            //replace
+            supportFragmentManager.beginTransaction().remove(supportFragmentManager.findFragmentByTag(tag)!!).add(messageListParam?.parentResId ?: 0, fragment, tag).commitAllowingStateLoss()
             Logger6.d(TAG, "addFragmentForLivingRoom not null fragment = $fragment , tag = $tag ")
         } else {
             //add
