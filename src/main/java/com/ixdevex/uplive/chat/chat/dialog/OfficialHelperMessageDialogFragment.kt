@@ -139,6 +139,11 @@ open class OfficialHelperMessageDialogFragment : BaseDialogFragment(), ItemLongC
                             linkParser
                         ) { _, url -> AppJumper.jumpByUrl(context, url) }
                     }
+                    contentText?.setOnLongClickListener(
+                        ChatItemLongClickListener(
+                            context, it, this
+                        )
+                    )
                 }
                 2, 1003 -> {
                     contentImageView?.visibility = View.VISIBLE
@@ -325,6 +330,12 @@ open class OfficialHelperMessageDialogFragment : BaseDialogFragment(), ItemLongC
                         var lineEndIndex: Int = layout?.getLineEnd(maxLine - 1) ?: 0
                         val start = content?.subSequence(0, lineEndIndex - 1) ?: ""
                         text = "$start..."
+                    }
+                    if (!TextUtils.isEmpty(content)) {
+                        CommonUtils.applyUrlClickSpans(
+                            view,
+                            LinkParser()
+                        ) { _, url -> AppJumper.jumpByUrl(this@OfficialHelperMessageDialogFragment.context, url) }
                     }
                     // Removed before returning so later redraws do not cut the text again.
                     viewTreeObserver?.removeOnPreDrawListener(this)
