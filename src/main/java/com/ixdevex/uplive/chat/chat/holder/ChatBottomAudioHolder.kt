@@ -226,6 +226,7 @@ class ChatBottomAudioHolder(manager: BaseView) : BaseHolder(manager) {
                 // A press on the button reveals the side targets and the highlight colour.
                 // Returning true lets the progress run.
                 resetViews(true)
+                this@ChatBottomAudioHolder.durationTime = -1
                 return true
             }
 
