@@ -318,7 +318,7 @@ class ChatBottomHolder(manager: BaseView, dc: ChatBaseDC?, private val messageLi
     }
 
     private fun resetPicSel(data: ITEM_TYPE): Boolean {
-        return if (data.type != 8240 || data.type != 8704) true else false
+        return if (data.type != 8240 && data.type != 8704) true else false
     }
 
     //点击底部 tab
