@@ -53,7 +53,7 @@ class ChatLinkHintHolder(manager: HolderManager, parent: ViewGroup) {
      * back press.
      */
     fun shouldTakeBackPress(): Boolean {
-        val flag: Boolean = contentView?.visibility == View.VISIBLE
+        val flag: Boolean = contentView?.visibility == View.VISIBLE && contentView?.parent != null
         if (flag) {
             dismiss()
         }
