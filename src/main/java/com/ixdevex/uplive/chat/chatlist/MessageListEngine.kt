@@ -255,11 +255,13 @@ class MessageListEngine(var upManager: BaseView, var fromWhere: Int? = 0) :
      * through manager.sendMessage.
      */
     public fun getChatList(isShow: Boolean, tag: String = "") {
-        if (isManaging) {
-            Logger6.d(TAG, "getChatList is managing list so skip tag = " + tag + "," + "this = " + this)
-            return
-        } else {
-            isManaging = true
+        synchronized(this) {
+            if (isManaging) {
+                Logger6.d(TAG, "getChatList is managing list so skip tag = " + tag + "," + "this = " + this)
+                return
+            } else {
+                isManaging = true
+            }
         }
         Logger6.d(TAG, "getChatList from tag = " + tag)
         TaskExecutor.getExecutor("im_thread_pool_name").executeOnBackgroundThread {
