@@ -99,6 +99,7 @@ open class SingleChatListViewHolder(itemView: View, manager: BaseView) : ChatVie
             // Without user info, the name, photo, gender and VIP tag are reset so the recycled row
             // drops the previous user's data.
             getTxtName().text = ""
+            itemView.setOnClickListener(null)
             ivPhoto.setImageResource(R.mipmap.default_user_gray)
             ivGender.visibility = View.GONE
             vipGradeTagView.setGrade(0)
