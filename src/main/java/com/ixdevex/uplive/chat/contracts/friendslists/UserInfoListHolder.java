@@ -102,7 +102,7 @@ public class UserInfoListHolder extends RecyclerHolder<UserInfo> implements View
             if (v.getTag() == null) {
                 return;
             }
-            // The tag holds the last UserInfo whose avatar was loaded. A uid of 0 opens nothing.
+            // The tag holds the UserInfo of the last bind. A uid of 0 opens nothing.
             UserInfo userInfo = (UserInfo) v.getTag();
             if (userInfo.getUid() == 0) {
                 return;
@@ -141,6 +141,7 @@ public class UserInfoListHolder extends RecyclerHolder<UserInfo> implements View
             ivPhoto.setTag(data);
             authView.setOfficialAuth(data.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
         }
+        ivPhoto.setTag(data);
         setImageRight(data);
         txtName.setText(data.getUserName());
         // A uid of 0, or a user not in the cache, hides gender and grade and gets no avatar click
