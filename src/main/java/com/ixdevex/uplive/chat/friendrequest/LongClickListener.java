@@ -19,7 +19,7 @@ public class LongClickListener implements View.OnLongClickListener {
         holder.manager.showListDialog(
             new Integer[]{R.string.chat_action_delete},
             new DeleteConfirmListener(this));
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click.
+        return true;
     }
 }
