@@ -61,8 +61,8 @@ class GreetingListDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
             if (DebugConfig.isOfficialVersion()) {
                 adapter.notifyItemRemoved(index)
             } else {
-                // Rebinds every row from the removed position to the end instead of animating a
-                // single removal.
+                // Reports the removal, then rebinds every row from the removed position to the end.
+                adapter.notifyItemRemoved(index)
                 adapter.notifyItemRangeChanged(index, this.data!!.size - index)
             }
         } catch (e: Exception) {
