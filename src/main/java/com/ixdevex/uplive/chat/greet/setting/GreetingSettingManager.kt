@@ -44,9 +44,9 @@ class GreetingSettingManager(fragment: BaseFragment?, inflater: LayoutInflater, 
         try {
             val setting = UserSession.getProfileModel().getSetting()
             val model =
-                if (!TextUtils.isEmpty(setting))
-                    Gson().fromJson(setting, ProfileSettingsModel::class.java).apply { msgChatWithStrangers = isChecked }
-                else ProfileSettingsModel()
+                (if (!TextUtils.isEmpty(setting))
+                    Gson().fromJson(setting, ProfileSettingsModel::class.java)
+                else ProfileSettingsModel()).apply { msgChatWithStrangers = isChecked }
 
             val req = ProfileSet.Request.newBuilder()
                 .setSetting(Gson().toJson(model))
@@ -64,9 +64,9 @@ class GreetingSettingManager(fragment: BaseFragment?, inflater: LayoutInflater, 
         try {
             val setting = UserSession.getProfileModel().getSetting()
             val model =
-                if (!TextUtils.isEmpty(setting))
-                    Gson().fromJson(setting, ProfileSettingsModel::class.java).apply { msgChatWithStrangersNotif = isChecked }
-                else ProfileSettingsModel()
+                (if (!TextUtils.isEmpty(setting))
+                    Gson().fromJson(setting, ProfileSettingsModel::class.java)
+                else ProfileSettingsModel()).apply { msgChatWithStrangersNotif = isChecked }
 
             val req = ProfileSet.Request.newBuilder()
                 .setSetting(Gson().toJson(model))
