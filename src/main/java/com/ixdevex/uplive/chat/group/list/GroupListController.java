@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -211,7 +212,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 GroupInfo userInfo = adapter.groupList.get(i);
                 if (userInfo.isSelectedStatus()) {
                     if (payload.getType() == ManorModel.ManorModelType.GROUP_CHAT) {
-                        if (userInfo.gid != payload.getGroupInfo().getGid()) {
+                        if (!Objects.equals(userInfo.gid, payload.getGroupInfo().getGid())) {
                             userInfo.setSelectedStatus(!userInfo.isSelectedStatus());
                         }
                     } else {
@@ -367,18 +368,19 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         List<GroupInfo> targetList = getCurrentList();
         // Determine if we need to select or deselect all items
         int selectStatus;
-        // "All selected" is judged by count only. Equal sizes deselect every item in the target
-        // list. Otherwise selectedList is rebuilt from the target list alone.
-        if (selectedList.size() == targetList.size()) {
+        // "All selected" means every item of the target list is in selectedList. Then every item
+        // in the target list is deselected. Otherwise the missing target items are added.
+        if (selectedList.containsAll(targetList)) {
             // If all items are selected, deselect them
-            selectedList.clear();
+            selectedList.removeAll(targetList);
             selectStatus = 0;
             Logger6.d(tag, "selectAll un select all ");
         } else {
             // If not all items are selected, select them
-            selectedList.clear();
             for (GroupInfo userInfo :targetList) {
-                selectedList.add(userInfo);
+                if (!selectedList.contains(userInfo)) {
+                    selectedList.add(userInfo);
+                }
             }
             selectStatus = 1;
             Logger6.d(tag, "selectAll  select all " +
@@ -453,9 +455,9 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
         }
         Logger6.d(tag, "updateSelectText shareUserInfoList size = " +
                 selectedList.size() + ",targetList size = " + targetList.size());
-        // Checked only when the counts match and are non-zero. An empty list always shows the
-        // unchecked icon.
-        if (selectedList.size() == targetList.size() && targetList.size() != 0) {
+        // Checked only when every item of a non-empty target list is selected. An empty list
+        // always shows the unchecked icon.
+        if (selectedList.containsAll(targetList) && targetList.size() != 0) {
             selectAllIcon.setImageResource(R.mipmap.ic_checked_purple_24dp);
         } else {
             selectAllIcon.setImageResource(R.mipmap.profile_icon_check);
@@ -475,12 +477,14 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
             Logger6.d(tag, "updateGroupDataWhenShare groupInfoList or shareResponse is null");
             return;
         }
-        // Copying, sorting and moving happen off the main thread. Only the adapter refresh is
-        // posted back through manager.post.
+        // Copying, sorting and moving happen off the main thread on a snapshot. The result is
+        // written back and the adapter refreshed through manager.post.
+        final List<GroupInfo> source = userInfoList;
+        final List<GroupInfo> sortedList = new ArrayList<>(source);
         TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                if (!CommonUtils.isListNotEmpty(userInfoList) || shareCallback == null) {
+                if (!CommonUtils.isListNotEmpty(sortedList) || shareCallback == null) {
                     return;
                 }
                 Logger6.d(tag, "updateGroupDataWhenShare share move fans group to first");
@@ -491,7 +495,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                     // Each chat entry updates the first group with the same gid. Groups with no
                     // chat entry keep their previous receiveTime.
                     for (ChatListModel model : chatListModels) {
-                        for (GroupInfo groupInfo : userInfoList) {
+                        for (GroupInfo groupInfo : sortedList) {
                             if (groupInfo.gid.longValue() == model.getGid()) {
                                 groupInfo.setReceiveTime(model.getReceiveTime());
                                 if (DebugConfig.isDebug()) {
@@ -503,7 +507,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                     }
                 }
                 // Sort by receive time in descending order
-                Collections.sort(userInfoList, new Comparator<GroupInfo>() {
+                Collections.sort(sortedList, new Comparator<GroupInfo>() {
                     @Override
                     public int compare(GroupInfo o1, GroupInfo o2) {
                         if (o1.receiveTime > o2.receiveTime) {
@@ -516,7 +520,7 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                     }
                 });
                 if (DebugConfig.isDebug()) {
-                    for (GroupInfo o1 : userInfoList) {
+                    for (GroupInfo o1 : sortedList) {
                         if (DebugConfig.isDebug()) {
                             Logger6.d(tag, "updateGroupDataWhenShare update sort result item =  " + o1.getName() + " time = " + o1.getReceiveTime());
                         }
@@ -524,8 +528,8 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                 }
                 // Find the current user's fans group and move it to the top
                 int index = -1;
-                for (int i = 0; i < userInfoList.size(); i++) {
-                    GroupInfo groupInfo = userInfoList.get(i);
+                for (int i = 0; i < sortedList.size(); i++) {
+                    GroupInfo groupInfo = sortedList.get(i);
                     // A group of type "1" owned by the current user is moved to index 0 after
                     // sorting. getGroupType() must be non-null here.
                     if (groupInfo.getGroupType().equals("1") && groupInfo.guid == UserSession.getUserId()) {
@@ -535,12 +539,16 @@ public class GroupListController extends BaseView implements Comparator<GroupInf
                     }
                 }
                 if (index >= 0) {
-                    GroupInfo remove = userInfoList.remove(index);
-                    userInfoList.add(0, remove);
+                    GroupInfo remove = sortedList.remove(index);
+                    sortedList.add(0, remove);
                 }
                 manager.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (source == userInfoList && source.size() == sortedList.size()) {
+                            source.clear();
+                            source.addAll(sortedList);
+                        }
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
