@@ -88,7 +88,7 @@ open class GroupAdminEditDC(manager: BaseView, inflater: LayoutInflater, group: 
     }
 
     override fun afterTextChanged(s: Editable?) {
-        swipeRefreshLayout?.isEnabled = false
+        swipeRefreshLayout?.isEnabled = s.isNullOrEmpty()
         if (null == s) return
         // A changed query first restores the full cached list, so the search filters all loaded
         // members instead of the previous result.
