@@ -126,6 +126,8 @@ class GroupEditNewManager(fragment: BaseFragment?, inflater: LayoutInflater, gro
                     // The group is modified only when groupInfo exists and the upload returned a
                     // non-empty URL.
                     reportPhotoUrl?.let { engine?.getImGroupModify(groupInfo.gid.toLong(), it) }
+                } else {
+                    dismissLoading()
                 }
             }
             10007 ->{
