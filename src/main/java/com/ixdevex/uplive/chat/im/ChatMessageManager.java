@@ -425,12 +425,14 @@ public class ChatMessageManager {
                     // kept both as an object and as JSON in str7, which parseChatModelBody reads
                     // back.
                     BaseChatModel groupChatModel = findGroupChatModel(peerUid, w.getGId(), chatExtModel.getMsgVersion(), chatExtModel.getMsgId());
-                    groupChatModel.setExtModel(chatExtModel);
-                    groupChatModel.setStr7(JsonUtils.toJson(chatExtModel));
+                    if (groupChatModel != null) {
+                        groupChatModel.setExtModel(chatExtModel);
+                        groupChatModel.setStr7(JsonUtils.toJson(chatExtModel));
 
-                    updateChatModel(groupChatModel, false);
+                        updateChatModel(groupChatModel, false);
 
-                    Logger6.logDebug(logTag, "handRiskMessage update group chat update finish " + groupChatModel.getMsgid());
+                        Logger6.logDebug(logTag, "handRiskMessage update group chat update finish " + groupChatModel.getMsgid());
+                    }
                     Logger6.logDebug(logTag, "handRiskMessage update group chat finish");
                 } else {
                     Logger6.logDebug(logTag, "handRiskMessage 群消息发送人 不展示");
@@ -441,12 +443,14 @@ public class ChatMessageManager {
                 // For single chats the sender id selects the table and the conversation; the gid
                 // argument takes no part in the lookup.
                 BaseChatModel singleChatModel = findChatModel(peerUid, w.getGId(), chatExtModel.getMsgVersion(), chatExtModel.getMsgId());
-                singleChatModel.setExtModel(chatExtModel);
-                singleChatModel.setStr7(JsonUtils.toJson(chatExtModel));
+                if (singleChatModel != null) {
+                    singleChatModel.setExtModel(chatExtModel);
+                    singleChatModel.setStr7(JsonUtils.toJson(chatExtModel));
 
-                updateChatModel(singleChatModel, false);
+                    updateChatModel(singleChatModel, false);
 
-                Logger6.logDebug(logTag, "handRiskMessage update single chat update finish " + singleChatModel.getMsgid());
+                    Logger6.logDebug(logTag, "handRiskMessage update single chat update finish " + singleChatModel.getMsgid());
+                }
                 Logger6.logDebug(logTag, "handRiskMessage update single chat finish");
             }
 
@@ -649,7 +653,7 @@ public class ChatMessageManager {
                             .limit(1).unique();
                     if (model != null) {
                         model.setL1(1);
-                        dao.update(chatModel);
+                        dao.update(model);
                     }
                 }
             }
@@ -1066,7 +1070,7 @@ public class ChatMessageManager {
                     model.setMessage(messageParser.parseBody(ByteString.copyFrom(model.getBody()), model.getMFormat(), model.getSid(), chatWithId,
                             model.getL1() == 0L));
                 } else {
-                    model.setMessage(messageParser.parseGroupBody(model.getMType(), ByteString.copyFrom(model.getBody()), model.getMFormat(), chatWithId,
+                    model.setMessage(messageParser.parseGroupBody(model.getMType(), ByteString.copyFrom(model.getBody()), model.getMFormat(), model.getSid(),
                             model.getL1() == 0L));
                 }
                 // str7 holds the ext JSON written by handleRiskMessage.
