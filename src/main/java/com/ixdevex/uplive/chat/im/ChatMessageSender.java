@@ -582,7 +582,10 @@ public class ChatMessageSender {
 
     public static void deleteCacheModel(final Context context, MultiRidChatModel multiRidChatModel) {
         Logger6.d(LOG_TAG, "deleteCacheModel chatModel " + multiRidChatModel);
-        MultiRidChatModelDao chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        MultiRidChatModelDao chatModelDao = null;
+        if (DaoManager2.getInstance(context).getDaoSession() != null) {
+            chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        }
         if (chatModelDao != null) {
             // The row is kept and updated, not deleted. It drops out of the pending set only
             // because the caller changed its sendResult away from 100.
@@ -606,7 +609,10 @@ public class ChatMessageSender {
      * 获取发送中的多人消息，数据库不可用时返回内存列表
      */
     public static List<MultiRidChatModel> getMultiRidChatModels(final Context context) {
-        MultiRidChatModelDao chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        MultiRidChatModelDao chatModelDao = null;
+        if (DaoManager2.getInstance(context).getDaoSession() != null) {
+            chatModelDao = DaoManager2.getInstance(context).getDaoSession().getMultiRidChatModelDao();
+        }
         if (chatModelDao != null) {
             // Keyed on SendResult 100, the value sendMultiRidMessage and sendMultiGameMessages
             // give a model before caching it.
