@@ -464,7 +464,7 @@ class IMReceiveMsg {
      */
     private fun handleMessageExt(message: IMMessageWrapper) {
         when (message.mType) {
-            IMMessageWrapper.Companion.mType_NORMAL_MSG(), 344 ->                 // 系统消息整理
+            IMMessageWrapper.Companion.mType_NORMAL_MSG() ->                 // 系统消息整理
                 if (message.sId == 10001L) {
                     //服务号特殊处理
                     if (!TextUtils.isEmpty(message.ext)) {
