@@ -393,7 +393,11 @@ class MessageHandler {
                             val giftReward = model.message as IMMsgContent.MsgGiftReward
                             msg = StringFormatter.format(AppConfig.appContext.getString(R.string.util_gift_message_format_short), giftReward.giftAmount, giftReward.giftName)
                         }
-                        7, 1007 -> {
+                        1007 -> {
+                            val msgGotoBubble = model.message as AigImBody.MsgBubble
+                            msg = msgGotoBubble.content
+                        }
+                        7 -> {
                             val msgBubble = model.message as IMMsgContent.MsgBubble
                             msg = msgBubble.content
                             if (msgBubble.title.isNotEmpty()) {
@@ -532,7 +536,7 @@ class MessageHandler {
                 )
             }
         } catch (e: Exception) {
-
+            Logger.error(e)
         }
     }
 }
