@@ -91,7 +91,7 @@ class InteractionSettingsDC(
 
                                 // The toast is posted back to the main thread and is skipped once
                                 // the activity is finishing.
-                                if (manager.context == null || !manager.context.isFinishing) {
+                                if (manager.context != null && !manager.context.isFinishing) {
                                     manager.post {
                                         manager.showToastShort(
                                             manager.context.getString(
