@@ -334,7 +334,11 @@ public class NotificationCenterTabLayout extends TabLayout {
 
         if (textType == 2 || textType == 4 || textType == 1) {
             TextView textView = (TextView) targetTab.getCustomView().findViewById(android.R.id.text1);
-            applyTextColor(textView, state == View.VISIBLE ? R.color.tabSelectTextColor : R.color.txt_black_9);
+            if (state == View.VISIBLE) {
+                applyTextColor(textView, R.color.tabSelectTextColor);
+            } else {
+                setNormalColor(textView);
+            }
         }
     }
 
@@ -371,7 +375,7 @@ public class NotificationCenterTabLayout extends TabLayout {
                 TextView resultTV = newested.getCustomView().findViewById(android.R.id.text1);
                 resultTV.setTextSize(textSize);
 
-                if (newested.getPosition() == 0) {
+                if (getTabCount() == 0) {
                     resultTV.setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
