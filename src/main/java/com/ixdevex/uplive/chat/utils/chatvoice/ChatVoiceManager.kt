@@ -375,7 +375,7 @@ class ChatVoiceManager private constructor() : ChatVoiceFactoryInterface {
                 dao = ChatCallDaoImpl(AppEnvironment.getAppContext())
             }
             dao!!.imCallHeart(
-                    IMCallHeart.Request.newBuilder().setRid(UserSession.getUserId()).build(),
+                    IMCallHeart.Request.newBuilder().setRid(rid).build(),
                     {
                         //success
                     },
