@@ -13,6 +13,7 @@ object ChatVoiceSoundUtils {
     private var player: MediaPlayer? = null
 
     private fun initMediaPlayer(soundRes: Int) {
+        playerRelease()
         // MediaPlayer.create returns null when the resource cannot be loaded, and every later call
         // then skips through the safe calls.
         player = MediaPlayer.create(AppEnvironment.getAppContext(), soundRes)
