@@ -104,7 +104,7 @@ public class CheckinListLayout extends LinearLayout implements View.OnClickListe
                 }
                 break;
                 case 5: {
-                    checkinItemTitle.setText(item.getIconUrl());
+                    checkinItemTitle.setText(item.getDescription());
                 }
                 break;
             }

@@ -39,7 +39,7 @@ class SignInRewardAdapter(
                         holder.textReward.text = model.description
                     }
                     5 -> {
-                        holder.textReward.text = model.iconUrl
+                        holder.textReward.text = model.description
                     }
                 }
                 // Kinds other than 1, 2, 3 and 5 set no text here. A 3 or 5 whose field is empty
