@@ -38,7 +38,7 @@ class SignInFooterListItem(type: Int, item: CheckinStatusModel) :
         if (checked && !UserConfigs.isMainDialogOpenHint()) {
             showToastShort(context, R.string.checkin_auto_show_open)
             UserConfigs.markMainDialogOpenHint()
-        } else if (!UserConfigs.isMainDialogCloseHint()) {
+        } else if (!checked && !UserConfigs.isMainDialogCloseHint()) {
             showToastShort(context, R.string.checkin_auto_show_close)
             UserConfigs.markMainDialogCloseHint()
         }
