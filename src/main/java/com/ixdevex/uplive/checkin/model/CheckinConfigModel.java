@@ -120,6 +120,8 @@ public class CheckinConfigModel implements Parcelable {
         // declared in, and the reader follows this.
         dest.writeString(subtitle);
         dest.writeString(description);
+        dest.writeInt(sortIndex);
+        dest.writeString(iconUrl);
     }
 
     /**
@@ -134,6 +136,8 @@ public class CheckinConfigModel implements Parcelable {
         this.rewardLevel = in.readInt();
         this.subtitle = in.readString();
         this.description = in.readString();
+        this.sortIndex = in.readInt();
+        this.iconUrl = in.readString();
     }
 
     public static final Creator<CheckinConfigModel> CREATOR = new Creator<CheckinConfigModel>() {
