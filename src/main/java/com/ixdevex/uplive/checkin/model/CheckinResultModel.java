@@ -148,7 +148,8 @@ public class CheckinResultModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order is status, amount, message, detail, startTime, endTime, rank, bonus. The
+        // Write order is status, amount, message, detail, startTime, endTime, rank, bonus, level,
+        // dayCount, reason, token. The
         // Parcel constructor must read the same order with the same types: amount, startTime and
         // endTime are longs, the rest are ints or strings.
         dest.writeInt(this.status);
@@ -159,6 +160,10 @@ public class CheckinResultModel implements Parcelable {
         dest.writeLong(this.endTime);
         dest.writeInt(this.rank);
         dest.writeInt(this.bonus);
+        dest.writeInt(this.level);
+        dest.writeInt(this.dayCount);
+        dest.writeString(this.reason);
+        dest.writeString(this.token);
     }
 
     /**
@@ -174,6 +179,10 @@ public class CheckinResultModel implements Parcelable {
         this.endTime = in.readLong();
         this.rank = in.readInt();
         this.bonus = in.readInt();
+        this.level = in.readInt();
+        this.dayCount = in.readInt();
+        this.reason = in.readString();
+        this.token = in.readString();
     }
 
     public static final Creator<CheckinResultModel> CREATOR = new Creator<CheckinResultModel>() {
