@@ -57,7 +57,7 @@ public class APIConfigs {
 
     public static String domain_h5_haya = "https://h5.voicefun.example";
 
-    public static String domain_h5_spark ="https:///h5.glowapp.example";
+    public static String domain_h5_spark ="https://h5.glowapp.example";
 
     /**
      * The declaration order does not define the values stored in preferences. setEnvironment
@@ -2595,10 +2595,10 @@ public class APIConfigs {
         // The user's country code is upper-cased and looked up in each comma-separated list. The
         // first list maps to region=2, the second to region=3, and anything else falls through to
         // region=5. These URLs use the production host in every environment.
-        if ("TW，HK，SG,MY,MO,MYC,MYNC".contains(getUtilsUserConfigsCallback().getCountry().toUpperCase())) {
+        if (",TW,HK,SG,MY,MO,MYC,MYNC,".contains("," + getUtilsUserConfigsCallback().getCountry().toUpperCase() + ",")) {
             return "http://ppc-cdn.streamapp.example/up_casino_lobby_asia/index.html?env=prod&action=openShop&td_channelid=bp&region=2";
         }
-        if ("EG,SA,MA,AE,AF,BH,DJ,DZ,IQ,JO,KM,KW,LB,LY,MR,OM,PK,PS,QA,SD,SO,SS,SSD,SY,TN,UG,YE".contains(getUtilsUserConfigsCallback().getCountry().toUpperCase())) {
+        if (",EG,SA,MA,AE,AF,BH,DJ,DZ,IQ,JO,KM,KW,LB,LY,MR,OM,PK,PS,QA,SD,SO,SS,SSD,SY,TN,UG,YE,".contains("," + getUtilsUserConfigsCallback().getCountry().toUpperCase() + ",")) {
             return "http://ppc-cdn.streamapp.example/up_casino_lobby_asia/index.html?env=prod&action=openShop&td_channelid=bp&region=3";
         }
         return "http://ppc-cdn.streamapp.example/up_casino_lobby_asia/index.html?env=prod&action=openShop&td_channelid=bp&region=5";
