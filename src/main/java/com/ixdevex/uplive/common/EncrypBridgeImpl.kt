@@ -60,9 +60,9 @@ class EncrypBridgeImpl : EncrypBridge {
 
         if (type == 1) {
             val model = WebViewModel()
-            // The url comes from a string resource and the title from APIConfigs.
-            model.url = AppContextProvider.getContext().resources.getString(R.string.privacyPolicy)
-            model.title = APIConfigs.getDocUrl("privacy")
+            // The url comes from APIConfigs and the title from a string resource.
+            model.url = APIConfigs.getDocUrl("privacy")
+            model.title = AppContextProvider.getContext().resources.getString(R.string.privacyPolicy)
             AppJumper.openH5Link(AppContextProvider.getContext(), model)
             return
 
@@ -70,9 +70,9 @@ class EncrypBridgeImpl : EncrypBridge {
         } else if (type == 2) {
 
             val model = WebViewModel()
-            model.url =
+            model.url = APIConfigs.getTermsOfServiceUrl()
+            model.title =
                 AppContextProvider.getContext().resources.getString(R.string.comm_convention_new)
-            model.title = APIConfigs.getTermsOfServiceUrl()
             AppJumper.openH5Link(AppContextProvider.getContext(), model)
             return
 
