@@ -854,9 +854,9 @@ public class UserConfigs {
 
     public static int getUpliveCodeCardStatus() {
         if (upliveCodeCardStatus == -1) {
-            return 0;
+            return getDefaultPrefs().getInt("upliveCodeCardStatus", 0);
         }
-        return getDefaultPrefs().getInt("upliveCodeCardStatus", 0);
+        return upliveCodeCardStatus;
     }
 
     public static boolean isFirstEnterMain(long uid) {
@@ -1700,7 +1700,7 @@ public class UserConfigs {
     }
 
     public static boolean consumeFirstFlag(String key) {
-        boolean isFirst = getSharedPrefs(prefsFileName).getBoolean(key, true);
+        boolean isFirst = getSharedPrefs(prefsFileName).getBoolean(key + UserSession.getUid(), true);
         if (isFirst) {
             getSharedPrefs(prefsFileName).edit().putBoolean(key + UserSession.getUid(), false).apply();
         }
@@ -4234,7 +4234,7 @@ public class UserConfigs {
     }
 
     public static String getAvatarFrame(String frameId) {
-        return getSharedPrefs(prefsFileName).getString("avatar_frame" + frameId, "");
+        return getSharedPrefs(prefsFileName).getString("avatar_frame" + frameId + UserSession.getUid(), "");
     }
 
     public static boolean isFansPopularSwitch() {
