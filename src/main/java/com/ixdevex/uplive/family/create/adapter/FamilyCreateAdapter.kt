@@ -30,10 +30,11 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
     private var currentPosition = 0
     private var familyCreateListener: FamilyCreateListener? = null
     /**
-     * The most recently bound holder. All adapter-level calls (tips, icons, the edit box, the
-     * avatar) act on this holder only.
+     * The most recently bound holder. Tips, icons and the avatar act on this holder only; the
+     * edit box is looked up by page.
      */
     private var holder: FamilyCreateHolder? = null
+    private var recyclerView: RecyclerView? = null
 
     /**
      * cardEdit passes on the value from the full-screen card's action. afterTextChanged reports
@@ -55,6 +56,7 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
 
         var nameIcon: ImageView = itemView.findViewById(R.id.nameIcon)
         var paiIcon: ImageView = itemView.findViewById(R.id.paiIcon)
+        private var textWatcher: TextWatcher? = null
 
         /**
          * 绑事件
@@ -63,7 +65,7 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
             // Errors while binding are logged and reported, not rethrown, so a bad bind leaves the
             // item partly set up instead of crashing.
             try {
-                editTextView.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -83,10 +85,9 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        // Each bind adds another watcher to this edit box, and each one keeps the
-                        // position it was bound with. Only the watcher whose position matches
-                        // currentPosition (set through getEditText) updates validity, tips and the
-                        // model.
+                        // Each bind replaces this edit box's watcher, which keeps the position it
+                        // was bound with. It updates validity, tips and the model only when that
+                        // position matches currentPosition (set through getEditText).
                         if (position != currentPosition) {
                             return
                         }
@@ -123,7 +124,9 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                             }
                         }
                     }
-                })
+                }
+                textWatcher = watcher
+                editTextView.addTextChangedListener(watcher)
                 // Focus goes to the edit box on every bind, including the last page.
                 editTextView.requestFocus()
             } catch (e: Exception) {
@@ -267,10 +270,9 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                                         manager.showToastLong(R.string.family_empty_notice_limit)
                                     } else {
                                         try {
-                                            // Reads the card from the adapter's most recently
-                                            // bound holder, not from this one. A failure is logged
+                                            // Reads the card from this holder. A failure is logged
                                             // and does not stop the message below.
-                                            familyModel.avatar = holder?.cardHolder?.getFamilyAvatarUrl()
+                                            familyModel.avatar = cardHolder?.getFamilyAvatarUrl()
                                         } catch (e: Exception) {
                                             Logger.error(e)
                                         }
@@ -325,11 +327,14 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
                     familyGroup.visibility = View.VISIBLE
                     familyLastCL.visibility = View.GONE
                 }
-                // The stored text is put into the box before this bind's watcher is attached, so
-                // loading it does not write back through that watcher. Validity is then reported
-                // once, directly, on the next line.
+                // The previous watcher is removed and the stored text is put into the box before
+                // this bind's watcher is attached, so loading it does not write back through any
+                // watcher. Validity is then reported once, directly, when this page is current.
+                textWatcher?.let { editTextView.removeTextChangedListener(it) }
                 initViews(position, familyModel, manager)
-                familyCreateListener?.afterTextChanged(checkStringLength())
+                if (position == currentPosition) {
+                    familyCreateListener?.afterTextChanged(checkStringLength())
+                }
                 bindEvent(position)
                 // The card edit icons are shown only on the last page.
                 changedEditGpVisible(position == 3)
@@ -376,19 +381,19 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
             if (position == 0 && familyModel.name != null && familyModel.name?.trim()?.isEmpty()!!) {
                 familyModel.name = null
                 manager.showToastShort(manager.getString(R.string.family_empty_name_limit))
-                holder?.editTextView?.setText("")
+                holderAt(position)?.editTextView?.setText("")
                 return
             }
             if (position == 1 && familyModel.pai != null && familyModel.pai?.trim()?.isEmpty()!!) {
                 familyModel.pai = null
                 manager.showToastShort(manager.getString(R.string.family_empty_pai_limit))
-                holder?.editTextView?.setText("")
+                holderAt(position)?.editTextView?.setText("")
                 return
             }
             if (position == 2 && familyModel.notice != null && familyModel.notice?.trim()?.isEmpty()!!) {
                 familyModel.notice = null
                 manager.showToastShort(manager.getString(R.string.family_empty_notice_limit))
-                holder?.editTextView?.setText("")
+                holderAt(position)?.editTextView?.setText("")
                 return
             }
 
@@ -426,7 +431,7 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
         // Setting currentPosition here is what lets the matching text watcher act and picks the
         // limit in checkStringLength, so callers must call this when they switch pages.
         this.currentPosition = position
-        return holder?.editTextView
+        return holderAt(position)?.editTextView
     }
 
     /**
@@ -439,6 +444,19 @@ class FamilyCreateAdapter(val familyModel: FamilyModel, val manager: BaseView) :
             view,
         )
     }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    private fun holderAt(position: Int): FamilyCreateHolder? =
+        recyclerView?.findViewHolderForAdapterPosition(position) as? FamilyCreateHolder
 
     override fun getItemCount(): Int = 4
 
