@@ -330,9 +330,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                 }
             } catch (e: Exception) {
                 Logger6.logError("requestCreateOrUpdateFamilyError: ${e.message}")
-                handler.post {
-                    listener.onResponse(null)
-                }
+                null
             }
         }, listener, ErrorListener {
             handler.post {
@@ -518,6 +516,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
 
             } catch (e: Exception) {
                 Logger6.logException(e)
+                null
             }
         }, listener, ErrorListener {
             handler.post {
@@ -716,6 +715,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                 model
             } catch (e: Exception) {
                 Logger6.logException(e)
+                null
             }
         }, listener, ErrorListener {
             handler.post {
@@ -788,6 +788,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                 model
             } catch (e: Exception) {
                 Logger6.logException(e)
+                null
             }
         }, listener, ErrorListener {
             handler.post {
@@ -873,9 +874,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                 model
             } catch (e: Exception) {
                 Logger6.logError("requestJoinFamilyError: ${e.message}")
-                handler.post {
-                    listener.onResponse(null)
-                }
+                null
             }
         }, listener, ErrorListener {
             handler.post {
@@ -980,9 +979,7 @@ class FamilyDaoImpl(val mContext: Context) : FamilyDao {
                 model
             } catch (e: Exception) {
                 Logger6.logError("transferFamilyError: ${e.message}")
-                handler.post {
-                    listener.onResponse(null)
-                }
+                null
             }
         }, listener, ErrorListener {
             handler.post {
