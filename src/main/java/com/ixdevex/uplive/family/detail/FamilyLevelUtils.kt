@@ -95,7 +95,7 @@ class FamilyLevelUtils private constructor() {
         val right = PixelUtils.sp2px(bgView.context, 10f).toFloat()
         // cornerRadii takes x,y pairs in the order top-left, top-right, bottom-right, bottom-left.
         // For example, at 2 and 10 px the left corners get 2 px and the right corners get 10 px.
-        val corners = floatArrayOf(left, left, right, right, left, left, right, right)
+        val corners = floatArrayOf(left, left, right, right, right, right, left, left)
         gradientDrawable.cornerRadii = corners
         bgView.background = gradientDrawable
     }
