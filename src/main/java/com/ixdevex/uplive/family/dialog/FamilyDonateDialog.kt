@@ -10,11 +10,16 @@ import com.ixdevex.uplive.base.dialog.base.BaseDialogFragment
 import unnamed.BaseView
 import unnamed.DialogViewHolder
 
-class FamilyDonateDialog(private val manager: BaseView) : BaseDialogFragment() {
+class FamilyDonateDialog() : BaseDialogFragment() {
+    private lateinit var manager: BaseView
+
+    constructor(manager: BaseView) : this() {
+        this.manager = manager
+    }
     companion object {
         fun newInstance(manager: BaseView): FamilyDonateDialog {
             val fragment = FamilyDonateDialog(manager)
-            // Arguments start as an empty Bundle; the manager is held in a constructor field, not
+            // Arguments start as an empty Bundle; the manager is held in a field set by the constructor, not
             // in the arguments.
             fragment.arguments = Bundle()
             return fragment
