@@ -63,9 +63,12 @@ class FamilyRewardDialog : DialogFragment(), View.OnClickListener {
 
     override fun dismiss() {
         super.dismiss()
-        // Only an explicit dismiss() reaches the listener, with a null dialog;
-        // dismissAllowingStateLoss, back press and outside taps skip it.
-        dismissListener?.onDismiss(null)
+        // The listener is notified from onDismiss, which every close path reaches.
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.onDismiss(dialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
