@@ -109,7 +109,7 @@ class FamilyChatHolder(var manager: BaseView) {
 
                     // Query the last group message off the main thread, then render it on the main thread
                     withContext(Dispatchers.IO) {
-                        val imGroupModel: ChatListModel? = ChatMessageManager.getInstance(manager.context).getChatListModel(model.imGroupInfo?.gid
+                        val imGroupModel: ChatListModel? = ChatMessageManager.getInstance(manager.context).getChatListModel(model?.imGroupInfo?.gid
                                 ?: 0L)
                         withContext(Dispatchers.Main) {
                             if (imGroupModel != null) {
