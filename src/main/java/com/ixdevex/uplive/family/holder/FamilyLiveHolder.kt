@@ -163,14 +163,16 @@ class FamilyLiveHolder(var manager: BaseView) {
 
         override fun onBindViewHolder(holder: FamilyLiveListAdapterHolder, position: Int) {
             try {
-                // Exposure is saved on every bind. A roomId that is null or not positive is passed
-                // as false.
+                // Exposure is saved on every bind except the "more" tile. A roomId that is null or
+                // not positive is passed as false.
                 var m = data[position]
                 holder.show(m)
                 //保存主播曝光事件
-                AnchorExposeUtils.saveEventForLiveList(
-                    m.uid, 23, (m.roomId ?: 0L) > 0L
-                )
+                if (!(data.size > 7 && position == 7)) {
+                    AnchorExposeUtils.saveEventForLiveList(
+                        m.uid, 23, (m.roomId ?: 0L) > 0L
+                    )
+                }
 
             } catch (e: Exception) {
                 Logger6.error(e)
@@ -237,6 +239,8 @@ class FamilyLiveHolder(var manager: BaseView) {
                                 "_300_300"
                             )
                         )
+                    else
+                        sdvAvatar?.setImageResource(0)
                 }
 
                 sdvAvatar?.setOnClickListener {
