@@ -226,6 +226,8 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
                     startTimerTask()
                 }
             } else {
+                memberList.clear()
+                membersAdapter?.setMemberList(memberList)
                 showEmptyError()
             }
         } catch (e: Exception) {
@@ -282,6 +284,7 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
      * 删除族员
      */
     fun removeMember(uid: Long) {
+        memberList.find { it.uid == uid }?.let { memberList.remove(it) }
         membersAdapter?.removeMember(uid)
     }
 
@@ -460,6 +463,8 @@ class FamilyMemberHolder(private val pageType: Int, manager: BaseView, val famil
                     if (!TextUtils.isEmpty(familyMemberModel.avatar)) {
                         val url = ImageUrlUtils.appendSuffix(familyMemberModel.avatar, "_300_300")
                         userAvatar.setImageURI(url)
+                    } else {
+                        userAvatar.setImageURI("")
                     }
                     val roomId = familyMemberModel.roomId
                     if (roomId != 0L) {
