@@ -401,6 +401,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
                 (manager.context as BaseUpActivity).resetStatusBar(Color.parseColor("#7B000000"))
             }
             shade.visibility = View.VISIBLE
+            triangle.visibility = View.VISIBLE
             layout.visibility = View.VISIBLE
         } catch (e: Exception) {
             Logger.error(e)
@@ -414,7 +415,7 @@ class FamilyMenuHolder(val manager: BaseView, val view: View) {
                 (manager.context as BaseUpActivity).resetStatusBar(0)
             }
             shade.visibility = View.GONE
-            // Hiding also hides the triangle, but show() does not make it visible again.
+            // Hiding also hides the triangle, and show() makes it visible again.
             triangle.visibility = View.GONE
             layout.visibility = View.GONE
         } catch (e: Exception) {
