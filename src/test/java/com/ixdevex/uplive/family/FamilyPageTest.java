@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.family.detail.FamilyMineDetailFragment;
+import com.ixdevex.uplive.family.mine.FamilyMineActivity;
 import com.ixdevex.uplive.main.home.HomePageAdapter;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -51,6 +54,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import unnamed.AppJumper;
 import unnamed.EncryptUtils;
 
 /**
@@ -142,6 +146,55 @@ public class FamilyPageTest {
             PageDrawing.draw(family, "family-page");
             PageDrawing.assertOnScreen(name);
             PageDrawing.assertOnScreen(page.findViewById(R.id.memberCountText));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void theUsersOwnFamilyOpenedByItsIdShowsAndTakesItsLoadingAway() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/family/family/info/page")) {
+                    return answer(FamilyApiInfoPage.Response.newBuilder().setFamilyStatus(2)
+                            .setFamilyInfo(FamilyInfoOuterClass.FamilyInfo.newBuilder().setFamilyId(77L)
+                                    .setParentId(9001L).setName("Night Owls").setMemberNumber(12)).build());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(4020L);
+            account.setUserToken("token-4020");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4020);
+            // The user's family is not known yet, so the page first asks for it; it is the one opened.
+            UserConfigs.setFamilyId(-1L);
+
+            shadowOf(app).clearNextStartedActivities();
+            AppJumper.openFamily(app, 77L);
+            Intent toFamily = shadowOf(app).getNextStartedActivity();
+            assertEquals(FamilyMineActivity.class.getName(), toFamily.getComponent().getClassName());
+            FamilyMineActivity family = Robolectric.buildActivity(FamilyMineActivity.class, toFamily).setup().get();
+            TextView name = null;
+            long deadline = System.currentTimeMillis() + 10_000;
+            while ((name == null || !"Night Owls".contentEquals(name.getText())) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                name = family.findViewById(R.id.name);
+            }
+            assertNotNull(name);
+            assertEquals("Night Owls", name.getText().toString());
+            // The page's loading is gone once the family shows.
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             server.shutdown();
         }

@@ -120,6 +120,7 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                             }
 
                             ResultResponse.Code.FAMILY_APPLY_LIMIT -> {
+                                dismissLoading()
                                 val string = getString(R.string.uplive_family_apply_880)
                                 // The resource takes two placeholders in this order, applyTime
                                 // then applyLimit, both as strings; for example 3 and 5 are passed
@@ -129,6 +130,7 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                             }
 
                             ResultResponse.Code.FAMILY_FEATURE_NOT_ALLOW -> {
+                                dismissLoading()
                                 showToastShort(getString(R.string.uplive_jionfamily1_950))
                             }
 
@@ -277,6 +279,7 @@ class FamilyMineManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
                         // If the target is the user's own family, that family is shown instead of
                         // the apply page, as leader or member depending on parentId.
                         if (it?.familyInfo?.familyId == applyId) { // 显示我的家族
+                            dismissLoading()
                             if (it?.familyInfo?.parentId == UserSession.getUserId()) {
                                 dc.showFamilyCreated(it!!) // 创建者看到的我的家族
                             } else {
