@@ -413,7 +413,7 @@ class FamilyEditDC(private val familyDetailModel: FamilyDetailModel?, manager: H
         // Only the three text fields are compared. A changed join condition alone does not prompt.
         // Returns true while the dialog is shown. Confirming finishes the activity, and cancelling
         // keeps the screen.
-        if (oldName != familyModel.name || oldPai != familyModel.pai || oldNotice != familyModel.notice) {
+        if (oldName.orEmpty() != familyModel.name.orEmpty() || oldPai.orEmpty() != familyModel.pai.orEmpty() || oldNotice.orEmpty() != familyModel.notice.orEmpty()) {
             manager.showAlert(R.string.hint, R.string.modify_save_tip, R.string.cancel, R.string.ok, { _, _ -> }, { _, _ ->
                 manager.context.finish()
             })
