@@ -63,6 +63,7 @@ public class FamilyHotRankView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Ranking, defStyleAttr, 0);
         rankStyle =
                 typedArray.getInteger(0, rankStyle);
+        typedArray.recycle();
         bindViews();
     }
 
