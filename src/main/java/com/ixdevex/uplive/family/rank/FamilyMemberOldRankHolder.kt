@@ -341,6 +341,10 @@ class FamilyMemberOldRankHolder constructor(private val rankManager: FamilyOldRa
             val currentMemberModelList: List<FamilyMemberModel>? = memberRankModel.memberInfoList
             if (currentMemberModelList != null) {
                 if (currentMemberModelList.size > 0) {
+                    val cachedSize = currentData.memberInfoList?.size ?: 0
+                    currentMemberModelList.forEachIndexed { index, familyMemberModel ->
+                        familyMemberModel.rankNo = cachedSize + (index + 1)
+                    }
                     currentData.memberInfoList?.addAll(currentMemberModelList)
                     // The page is always kept in the cache, but it reaches the adapter only if
                     // this tab is the one on screen. Otherwise it is shown with the rest of the
@@ -362,6 +366,10 @@ class FamilyMemberOldRankHolder constructor(private val rankManager: FamilyOldRa
             val previousMemberModelList: List<FamilyMemberModel>? = memberRankModel.memberInfoList
             if (previousMemberModelList != null) {
                 if (previousMemberModelList.size > 0) {
+                    val cachedSize = previousData.memberInfoList?.size ?: 0
+                    previousMemberModelList.forEachIndexed { index, familyMemberModel ->
+                        familyMemberModel.rankNo = cachedSize + (index + 1)
+                    }
                     previousData.memberInfoList?.addAll(previousMemberModelList)
                     if (rankDataType == RankDataType.PREVIOUS_TYPE) {
                         rankListAdapter.addData(previousMemberModelList)
@@ -462,6 +470,8 @@ class FamilyMemberOldRankHolder constructor(private val rankManager: FamilyOldRa
             }
             previousData.myRank = memberRankModel.myRank
             previousData.myPoint = memberRankModel.myPoint
+            previousData.myTaskPoint = memberRankModel.myTaskPoint
+            previousData.myGiftPoint = memberRankModel.myGiftPoint
             if (rankDataType == RankDataType.PREVIOUS_TYPE) {
                 setData(previousData)
             }

@@ -243,9 +243,12 @@ class FamilyMemberRankHolder(private val rankManager: FamilyRankItemManager) : B
         try {
             val addList = memberRankModel.memberInfoList
             if (addList != null && addList.size > 0) {
-                // The same model objects go into the cache and the adapter, so the rankNo that
-                // addData writes is also seen in the cache. If the cache list is null, nothing is
-                // appended.
+                // Ranks continue after the cached rows, so a page that arrives while the other tab
+                // is shown is numbered too. If the cache list is null, nothing is appended.
+                val count = currentData.memberInfoList?.size ?: 0
+                addList.forEachIndexed { index, t ->
+                    t.rankNo = count + index + 1
+                }
                 currentData.memberInfoList?.addAll(addList)
                 if (rankDataType == RankDataType.CURRENT_TYPE) {
                     rankListAdapter.addData(addList)
@@ -262,6 +265,10 @@ class FamilyMemberRankHolder(private val rankManager: FamilyRankItemManager) : B
         try {
             val addList = memberRankModel.memberInfoList
             if (addList != null && addList.size > 0) {
+                val count = previousData.memberInfoList?.size ?: 0
+                addList.forEachIndexed { index, t ->
+                    t.rankNo = count + index + 1
+                }
                 previousData.memberInfoList?.addAll(addList)
                 if (rankDataType == RankDataType.PREVIOUS_TYPE) {
                     rankListAdapter.addData(addList)
