@@ -267,7 +267,7 @@ class FamilyMemberOldRankHolder constructor(private val rankManager: FamilyOldRa
             }
             tvFire?.text = StringFormatter.format(
                 manager.getString(R.string.uplive_myfamily_rankinglist_progress1_4th_840),
-                rankModel.myPoint
+                if (rankModel.myPoint < 0) "0" else rankModel.myPoint
             )
             // When rankType is 0, the gift/task breakdown is hidden here and the expand button is
             // hidden in the rows. The adapter flag is copied into each NormalViewHolder only when

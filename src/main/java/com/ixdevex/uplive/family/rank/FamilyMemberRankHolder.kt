@@ -158,7 +158,7 @@ class FamilyMemberRankHolder(private val rankManager: FamilyRankItemManager) : B
             val fireValue = StringFormatter.format(
                     if (manager.context is FamilyMemberRankActivity) manager.getString(R.string.uplive920_family_rank1)
                     else manager.getString(R.string.uplive920_family_rank2)
-                    , model.myPoint)
+                    , if (model.myPoint < 0) "0" else model.myPoint)
 
             tvFire?.text = fireValue
             // Type 0 turns off the expandable detail row. The adapter copies this flag into each
