@@ -57,6 +57,7 @@ public class FamilyMemberRankView extends LinearLayout {
         // rankStyle. The field default of 1 applies when the attribute is absent.
         rankStyle =
                 typedArray.getInteger(0, rankStyle);
+        typedArray.recycle();
         bindViews();
     }
 
