@@ -166,12 +166,15 @@ class FamilyOldRankItemManager(f: BaseFragment, inflater: LayoutInflater,
     override fun handleMessage(msg: Message) {
         try {
             when (msg.what) {
-                // Both page numbers go back to 1, but only the list named by msg.obj is requested.
+                // Only the list named by msg.obj goes back to page 1 and is requested.
                 // A non-Int obj means the current list.
                 REFRESH_DATA -> {
-                    currentPage = ITEM_PAGE_DEFAULT
-                    previousPage = ITEM_PAGE_DEFAULT
                     val refreshType = msg.obj as? Int ?: RankDataType.CURRENT_TYPE.value
+                    if (refreshType == RankDataType.PREVIOUS_TYPE.value) {
+                        previousPage = ITEM_PAGE_DEFAULT
+                    } else {
+                        currentPage = ITEM_PAGE_DEFAULT
+                    }
                     when (dataType) {
                         FamilyOldRankManager.FAMILY_MEMBER -> {
                             familyRankEngine.apply { getMemberContributeRank(rankType, familyId, if (refreshType == RankDataType.PREVIOUS_TYPE.value) previousPage else currentPage, refreshType) }
