@@ -137,6 +137,10 @@ class FamilyOldRankPagerAdapter(val fm: FragmentManager, val rankManager: Family
         return getFragment(position)
     }
 
+    override fun getItemId(position: Int): Long {
+        return if (isSupportRTL) (count - position - 1).toLong() else position.toLong()
+    }
+
     override fun getItemPosition(`object`: Any): Int {
         // POSITION_NONE makes notifyDataSetChanged drop and re-place every page, so a change to
         // the RTL flag can remap the cached fragments.
