@@ -90,11 +90,11 @@ class FamilyRankItemManager(
         try {
             when (msg.what) {
                 REFRESH_DATA -> {
-                    // Both page counters go back to the first page whichever list is refreshed, so
+                    // Only the refreshed list's page counter goes back to the first page, so
                     // the request below always asks for ITEM_PAGE_DEFAULT. Stop flags are left as
                     // they are.
-                    currentPage = ITEM_PAGE_DEFAULT
-                    previousPage = ITEM_PAGE_DEFAULT
+                    if (msg.obj as? Int == RankDataType.PREVIOUS_TYPE.value) previousPage = ITEM_PAGE_DEFAULT
+                    else currentPage = ITEM_PAGE_DEFAULT
 
                     // A missing or non-Int obj refreshes the current-period list.
                     var type = msg.obj as? Int ?: RankDataType.CURRENT_TYPE.value
