@@ -105,13 +105,14 @@ class FamilyRankPagerAdapter(
     }
 
     /**
-     * RTL reverses the titles. With 2 titles, position 0 reads index 1. Out-of-range positions
+     * RTL or FamilyListActivity reverses the titles, matching the page order; both together
+     * keep them in order. With 2 titles, reversed position 0 reads index 1. Out-of-range positions
      * return "".
      */
     override fun getPageTitle(position: Int): CharSequence? {
         try {
             return if (titleList.size > position) {
-                if (isSupportRTL) {
+                if (isSupportRTL != (manager?.context is FamilyListActivity)) {
                     titleList[titleList.size - position - 1]
                 } else {
                     titleList[position]
