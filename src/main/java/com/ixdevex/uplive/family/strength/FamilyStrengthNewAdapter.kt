@@ -79,9 +79,9 @@ class FamilyStrengthNewAdapter(var context: Context, var models: MutableList<Fam
                 // Tip text with the point values highlighted, and progress toward this level
                 val point: Long = response?.point ?: 0
                 val p = point.toString()
-                // Points strictly above this level's threshold, or level 1, show the reached tip
-                // and a full bar. Points exactly equal to the threshold take the other branch.
-                if (point > config.point || config.level == 1) {
+                // Points at or above this level's threshold, or level 1, show the reached tip
+                // and a full bar. Points below the threshold take the other branch.
+                if (point >= config.point || config.level == 1) {
                     // Only the first occurrence of the point digits in the formatted text gets the
                     // highlight markup.
                     strengthTip?.text = Html.fromHtml(StringFormatter.format(context.getString(R.string.uplive_family_getgrade_880), p, levelName).replaceFirst(p, StringFormatter.format(context.getString(R.string.color_family_html), p)))
@@ -89,12 +89,11 @@ class FamilyStrengthNewAdapter(var context: Context, var models: MutableList<Fam
                 } else {
                     // Example: threshold 5000, points 1200 gives "3800".
                     val needPoint = "${config.point - point}"
-                    val s = StringFormatter.format(context.getString(R.string.uplive_me_familyability_8_800), p, needPoint)
-                    val replace = s.replaceFirst(p, StringFormatter.format(context.getString(R.string.color_family_html), p))
+                    val s = StringFormatter.format(context.getString(R.string.uplive_me_familyability_8_800), StringFormatter.format(context.getString(R.string.color_family_html), p), StringFormatter.format(context.getString(R.string.color_family_html), needPoint))
+                    val replace = s
                     Logger.info("当前活力值 $p 需要火力值 = $needPoint replace = $replace")
-                    // The second highlight is applied to text that already holds the first
-                    // highlight's markup.
-                    strengthTip?.text = Html.fromHtml(replace.replaceFirst(needPoint, StringFormatter.format(context.getString(R.string.color_family_html), needPoint)))
+                    // Both values are highlighted before they are placed into the tip text.
+                    strengthTip?.text = Html.fromHtml(replace)
                     // Float division avoids integer truncation: 1200 / 5000 * 100 = 24. A 0/0 case
                     // gives NaN, which converts to 0.
                     strengthProgressBar?.progress = (point.toFloat() / config.point * 100).toInt()
