@@ -41,6 +41,7 @@ class FamilyTaskListActivity : BaseSimpleActivity<FamilyTaskListFragment>() {
          * started.
          */
         fun jump(context: Context?, model: FamilyDetailModel?) {
+            if (context == null) return
             val intent = Intent(context, FamilyTaskListActivity::class.java)
             intent.putExtra(DATA, model)
             context?.startActivity(intent)
