@@ -397,26 +397,27 @@ class FamilyAvatarView : ConstraintLayout {
                                 }
                             }
                             // On an empty URL, a null response or an exception, the callback gets
-                            // the session user's avatar instead of null.
+                            // null.
                             if (TextUtils.isEmpty(userAvatar)) {
                                 manager.showToastShort(R.string.net_error)
-                                avatarUploadResult.invoke(UserSession.getUserAvatar())
+                                avatarUploadResult.invoke(null)
                                 return@uploadFile
                             }
                             Logger6.log("上传头像成功 = $userAvatar")
                             avatarUploadResult.invoke(userAvatar)
                         } else {
-                            avatarUploadResult.invoke(UserSession.getUserAvatar())
+                            avatarUploadResult.invoke(null)
                             manager.showToastShort(R.string.net_error)
                         }
                     } catch (exception: Exception) {
-                        avatarUploadResult.invoke(UserSession.getUserAvatar())
+                        avatarUploadResult.invoke(null)
                         manager.showToastShort(R.string.net_error)
                     }
                 }
             } catch (e: Exception) {
                 Logger6.error(e)
                 CrashReport.report(e)
+                avatarUploadResult.invoke(null)
             }
         }
 
@@ -462,6 +463,8 @@ class FamilyAvatarView : ConstraintLayout {
                                 manager.showToastShort(R.string.net_error)
                             }
                         })
+                    } else {
+                        manager.post { manager.dismissLoading() }
                     }
                 }
             } catch (e: Exception) {
