@@ -45,6 +45,11 @@ public class FeedAdapter extends RecyclerAdapter<FeedItemWrapper> {
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+        if (!expanded && datas != null) {
+            for (FeedItemWrapper item : datas) {
+                item.setExpanded(false);
+            }
+        }
         notifyDataSetChanged();
     }
 
