@@ -285,9 +285,11 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
                 StatisticsManager.reportEventByCountry(manager.getContext(),"feed_list_doubleclick_like_click");
                 hideDoubleClickHint();
                 if (canInteract()) {
-                    // This path leaves the stored like count unchanged; only the icon is
-                    // refreshed.
+                    // This path raises the stored like count by one and refreshes the counts and
+                    // the icon.
                     if (feedItem != null && !feedItem.getFeedInfo().isLiked()) {
+                        feedItem.getFeedInfo().setLikeNum(feedItem.getFeedInfo().getLikeNum() + 1);
+                        bindCounts(feedItem.getFeedInfo());
                         feedItem.getFeedInfo().setLiked(true);
                         updateLikeIcon();
                         sendLikeRequest();
@@ -988,6 +990,7 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
             });
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
+            likeAnimLayout.removeView(doubleClickHintView);
             likeAnimLayout.addView(doubleClickHintView, layoutParams);
         } else {
             if (doubleClickHintView != null) {
