@@ -115,6 +115,7 @@ class FeedVideoViewHolder(manager: HolderManager, private val isUpdateMatrix: Bo
             // playCount is reset to 0 only by play(). While it is below 1, an error schedules a
             // prepare retry after 1000 ms. Otherwise any pending retry is cancelled.
             if (playCount < 1) {
+                playCount++
                 manager.postDelayed(runnableCheckDecode, 1000)
             } else {
                 manager.removeCallbacks(runnableCheckDecode)
@@ -143,11 +144,11 @@ class FeedVideoViewHolder(manager: HolderManager, private val isUpdateMatrix: Bo
                 player?.setVideoSurface(this@FeedVideoViewHolder.surface)
             }
 
-            // When the surface goes away, it is released and detached from the player before
+            // When the surface goes away, it is detached from the player and released before
             // stop() releases the player, so the player never keeps a dead surface.
             override fun onSurfaceDestroyed(holder: RenderView.RenderHolder) {
-                this@FeedVideoViewHolder.surface?.release()
                 player?.setVideoSurface(null)
+                this@FeedVideoViewHolder.surface?.release()
                 this@FeedVideoViewHolder.stop()
             }
         })
