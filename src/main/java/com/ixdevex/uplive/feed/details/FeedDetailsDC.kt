@@ -292,7 +292,7 @@ class FeedDetailsDC(manager: PageManager, inflater: LayoutInflater, container: V
         // reply to the feed itself.
         val tag = mInput?.getTag(R.id.tag_feed_pid) as Long?
         val tagUserInfo = mInput?.getTag(R.id.tag_feed_user_info) as FeedUserModel?
-        manager.sendMessage(Message.obtain(manager, 8, FeedDetailsManager.ShareParams(content, tag ?: 0L, if (feedInfo == null) "" else feedInfo?.m1, tagUserInfo)))
+        manager.sendMessage(Message.obtain(manager, 8, FeedDetailsManager.ShareParams(newContent, tag ?: 0L, if (feedInfo == null) "" else feedInfo?.m1, tagUserInfo)))
         // Clearing the text fires beforeTextChanged with the whole text removed, which collapses
         // the input to one line again.
         mInput?.setText("")
