@@ -58,7 +58,7 @@ public class FeedDetailsFragment extends BaseUpFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (manager != null) {
+        if (manager != null && ((FeedDetailsManager) manager).getDetailsDC() != null) {
             ((FeedDetailsManager) manager).getDetailsDC().playOrStop(true);
         }
     }
@@ -66,7 +66,7 @@ public class FeedDetailsFragment extends BaseUpFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (manager != null) {
+        if (manager != null && ((FeedDetailsManager) manager).getDetailsDC() != null) {
             ((FeedDetailsManager) manager).getDetailsDC().playOrStop(false);
         }
     }
