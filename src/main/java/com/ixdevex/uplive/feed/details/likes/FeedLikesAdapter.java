@@ -87,6 +87,8 @@ public class FeedLikesAdapter extends RecyclerAdapter<FeedLikeUserModel> {
             if (!TextUtils.isEmpty(model.getUserName())) {
                 // Names are trimmed of surrounding whitespace before display.
                 nameView.setText(model.getUserName().trim());
+            } else {
+                nameView.setText("");
             }
             // A null or empty signature shows the default text instead.
             String sign = TextUtils.isEmpty(model.getSignature()) ? manager.getString(R.string.sign_default_other) : model.getSignature();
