@@ -339,10 +339,12 @@ class FeedFilterHolder(manager: HolderManager, var filter: FeedFilterConfig?) : 
             holder.setDatas(datas!![i])
             returnView?.setOnClickListener {
                 // This records the pending choice only; the filter changes on confirm.
-                // notifyDataSetChanged re-runs setDatas so the highlight moves within this grid.
+                // notifyDataSetChanged re-runs setDatas so the highlight moves across every page's grid.
                 selectCode = datas!![position].regionCode
                 selectCodePage = countryViewPager?.currentItem ?: 0
-                notifyDataSetChanged()
+                for (j in 0 until (countryViewPager?.childCount ?: 0)) {
+                    ((countryViewPager?.getChildAt(j) as? GridView)?.adapter as? CountryGridAdapter)?.notifyDataSetChanged()
+                }
             }
             return returnView
         }
