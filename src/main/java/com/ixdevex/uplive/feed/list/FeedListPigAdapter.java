@@ -78,7 +78,12 @@ public class FeedListPigAdapter extends RecyclerView.Adapter<FeedListPigAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull final ImageViewHolder holder, final int position) {
-        if (holder == null || imageUrls.get(position).equals("")) {
+        if (holder == null) {
+            return;
+        }
+        if (imageUrls.get(position).equals("")) {
+            holder.imageView.setImageURI("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.setData(imageUrls.get(position));
