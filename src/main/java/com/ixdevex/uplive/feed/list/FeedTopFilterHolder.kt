@@ -67,8 +67,8 @@ class FeedTopFilterHolder(
             rb?.setText(type.valueResId)
             rb?.tag = type
 
-            // isHot is set from the type passed in, before the lines below overwrite that type
-            // with the edition's default.
+            // isHot is set from the type passed in, and set again below when that type is
+            // overwritten with the edition's default.
             if (i == 0) {
                 if (filter?.type == FeedFilterType.HOT) {
                     filter?.isHot = 1
@@ -80,8 +80,10 @@ class FeedTopFilterHolder(
             // primary and secondary editions.
             if (DebugConfig.isNearbyEdition() && i == 1) {
                 filter?.type = type
+                filter?.isHot = if (type == FeedFilterType.HOT) 1 else 0
             } else if ((DebugConfig.isPrimaryEdition() || DebugConfig.isSecondaryEdition()) && i == 0) {
                 filter?.type = type
+                filter?.isHot = if (type == FeedFilterType.HOT) 1 else 0
             }
 
             // The check happens before the listener is attached, so the initial selection does not
