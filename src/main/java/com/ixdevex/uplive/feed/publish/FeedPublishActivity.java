@@ -105,7 +105,6 @@ public class FeedPublishActivity extends BaseSimpleActivity {
         boolean canGoBack = ((FeedPublishFragment) fragment).canGoBack();
         if (canGoBack) {
             super.onBackPressed();
-            super.onBackPressed();
         }
     }
 
@@ -126,7 +125,7 @@ public class FeedPublishActivity extends BaseSimpleActivity {
                 resumeAfterPermission();
             }
         } else if (requestCode == 2001 || requestCode == 2002) {
-            boolean isGranted = true;
+            boolean isGranted = grantResults.length > 0;
             for (int grant : grantResults) {
                 if (grant != PackageManager.PERMISSION_GRANTED) {
                     isGranted = false;
