@@ -126,6 +126,7 @@ public class FeedPublishPage extends BaseView {
     public RecyclerView photoRecycler;
     public FeedPublishImgAdapter imageAdapter;
     public FeedMediaChooser mediaPicker;
+    private RecyclerView.OnItemTouchListener itemClickListener;
 
     public boolean pendingCoverSet = false;
     /**
@@ -238,7 +239,7 @@ public class FeedPublishPage extends BaseView {
         // preview.
         if (feedContent != null && feedContent.getDynamicType() == DynamicTypeOuterClass.DynamicType.TYPE_DEFAULT.getNumber()) {
             bottomTypeLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (feedContent != null) {
             if (feedContent != null) {
                 Logger6.logInfo("feedContentModel", "coverUrl=" + feedContent.getCoverUrl() + " ,urls=" + feedContent.getResourceUrls());
             }
@@ -258,7 +259,7 @@ public class FeedPublishPage extends BaseView {
                     // Wraps the first topic name in '#' at both ends unless that end already has
                     // one; "abc" becomes "#abc#" and "#abc#" stays as it is. The three substrings
                     // are the first character, the middle and the last character.
-                    String name = topicName.substring(0, 1).replaceFirst("([^#])", "#$1") + topicName.substring(1, topicName.length() - 1) + topicName.substring(topicName.length() - 1).replaceAll("([^#])", "$1#");
+                    String name = topicName.length() == 1 ? topicName.replaceAll("([^#])", "#$1#") : topicName.substring(0, 1).replaceFirst("([^#])", "#$1") + topicName.substring(1, topicName.length() - 1) + topicName.substring(topicName.length() - 1).replaceAll("([^#])", "$1#");
                     contentEdit.setText(name);
                 }
             }
@@ -538,8 +539,8 @@ public class FeedPublishPage extends BaseView {
      * has values. Any failure falls back to an avatar cover only when no cover exists yet.
      */
     private void extractFirstFrame() {
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(videoPath);
             Bitmap firstFrameBitmap = retr.getFrameAtTime();
             videoWidth = firstFrameBitmap.getWidth();
@@ -550,6 +551,12 @@ public class FeedPublishPage extends BaseView {
             Logger6.logError(e);
             if (TextUtils.isEmpty(coverUrl)) {
                 fallbackCover();
+            }
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                Logger6.logError(e);
             }
         }
     }
@@ -885,10 +892,16 @@ public class FeedPublishPage extends BaseView {
         photoRecycler.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         photoRecycler.setAdapter(imageAdapter);
         dragCallback = new FeedPublishCallBack(imageAdapter, datas);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         itemTouchHelper = new ItemTouchHelper(dragCallback);
         itemTouchHelper.attachToRecyclerView(photoRecycler);
 
-        photoRecycler.addOnItemTouchListener(new OnRecyclerItemClickListener(photoRecycler) {
+        if (itemClickListener != null) {
+            photoRecycler.removeOnItemTouchListener(itemClickListener);
+        }
+        itemClickListener = new OnRecyclerItemClickListener(photoRecycler) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder vh) {
             }
@@ -900,7 +913,8 @@ public class FeedPublishPage extends BaseView {
                     itemTouchHelper.startDrag(vh);
                 }
             }
-        });
+        };
+        photoRecycler.addOnItemTouchListener(itemClickListener);
         dragCallback.setListener(new FeedPublishCallBack.DragListener() {
             @Override
             public void onDragStateChanged(boolean z) {
