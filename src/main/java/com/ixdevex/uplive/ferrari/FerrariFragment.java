@@ -32,9 +32,12 @@ public class FerrariFragment extends BaseUpFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
+        if (manager != null) {
+            ReferenceUtil.recycle(manager);
+        }
         manager = new DownloadController(this, inflater, container);
-        // Retained on each view creation and released by recycle in onDestroy. Keep the two calls
-        // paired.
+        // Retained on each view creation and released by recycle on the next view creation or in
+        // onDestroy. Keep the calls paired.
         ReferenceUtil.retain(manager);
         return manager.getDC().getView();
     }
