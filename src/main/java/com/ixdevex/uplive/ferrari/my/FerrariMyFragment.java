@@ -26,7 +26,10 @@ public class FerrariMyFragment extends BaseUpFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Retained here and recycled in onDestroy. The two calls must stay paired for each holder.
+        // Retained here; a previous holder is recycled here and the last one in onDestroy. The two calls must stay paired for each holder.
+        if (manager != null) {
+            ReferenceUtil.recycle(manager);
+        }
         manager = new MyMountHolder(this, inflater, container);
         ReferenceUtil.retain(manager);
         return manager.getDC().getView();
