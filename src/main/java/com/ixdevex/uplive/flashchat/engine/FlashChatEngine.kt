@@ -24,8 +24,7 @@ class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
         if (TextUtils.isEmpty(localRegion))
             localRegion = "{}"
 
-        // Only a null response counts as an error here; a network failure is just logged and the
-        // view gets no message.
+        // A null response and a network failure both send the failure message to the view.
         flashChatDao.getUserMatchingGet(localRegion, {
             if (it != null) {
                 // A match needs both status 1 and non-null userInfo; any other status except 2 is
@@ -56,6 +55,7 @@ class FlashChatEngine(manager: BaseView) : BaseEngine(manager) {
             }
         }, {
             Logger.d("FlashChatLog", "闪聊匹配接口 网络错误")
+            sendMsgToManager(START_MATCHING_CHAT_FAIL, null)
         })
 
     }
