@@ -178,8 +178,8 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
                     //点击事件，跳转到悬浮窗对应的直播间
                     val model = LiveRoomHolder.model()
 
-                    // isClicked is set here and not cleared in this class, so only the first
-                    // qualifying tap starts a jump.
+                    // isClicked is set here and cleared once the jump has run, so taps while a
+                    // jump is pending are ignored.
                     if ((model == null || model.uid != LiveConfigs.currentUid()) && !isClicked) { // 去除自己
                         isClicked = true
                         if (UPApplication.count() <= 0) {
@@ -190,15 +190,19 @@ open class BaseUpFloatView(context: Context) : FrameLayout(context) {
                             val delay = 5000L
                             if (elapsed >= delay) {
                                 jumpToLiveRoom()
+                                isClicked = false
                             } else if (NetworkUtils.isConnected()) { // 延迟到startTime之后5秒再跳转
                                 ThreadPool.getInstance().postDelayed({
                                     jumpToLiveRoom()
+                                    isClicked = false
                                 }, delay - elapsed)
                             } else {
                                 jumpToLiveRoom()
+                                isClicked = false
                             }
                         } else {
                             jumpToLiveRoom()
+                            isClicked = false
                         }
                     }
                 }
