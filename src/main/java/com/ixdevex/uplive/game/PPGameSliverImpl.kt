@@ -67,11 +67,13 @@ class PPGameSliverImpl : PPGameSliverInterface {
                         // showSliverExchangeDialog.
                         showSliverExchangeDialog(it)
                     } else {
+                        dismissLoading?.invoke()
                         Toast.makeText(context, context.getString(R.string.net_error_refresh), Toast.LENGTH_SHORT).show()
                     }
                 },
                 {
                     TaskExecutor.getInstance().runOnUiThread {
+                        dismissLoading?.invoke()
                         Toast.makeText(context, context.getString(R.string.net_error_refresh), Toast.LENGTH_SHORT).show()
                     }
                 })
