@@ -58,15 +58,15 @@ object GooglePointValidateUtils {
                                 baseView?.showToastShort(R.string.uplive_block_user_760)
                             }
                             else -> {
-                                if (response.getCode() != ResultResponse.Code.SC_SUCCESS) {
+                                if (response.getCode() != ResultResponse.Code.SC_SUCCESS && response.getCode() != ResultResponse.Code.SC_MALL_TRANSACTIONID_REPEAT) {
                                     baseView?.showToastShort(R.string.diamonds_receive_failed)
                                 }
                             }
                         }
                         Logger6.log("PPPay.Google Point pay validate response ${response.response}")
 
-                        // A repeated transaction id is handled like success here, but it still got
-                        // the failure toast above, since its code is not SC_SUCCESS.
+                        // A repeated transaction id is handled like success here, and it gets no
+                        // failure toast above.
                         if (response.getCode() == ResultResponse.Code.SC_SUCCESS || response.getCode() == ResultResponse.Code.SC_MALL_TRANSACTIONID_REPEAT) {
                             // Type 1 updates the balance and 11 updates membership, matching the
                             // product keys the dialog counts.
