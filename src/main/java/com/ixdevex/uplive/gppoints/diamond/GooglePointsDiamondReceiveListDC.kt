@@ -41,6 +41,7 @@ class GooglePointsDiamondReceiveListDC(manager: BaseView, inflater: LayoutInflat
 
 
     private var mallDao: MallApi? = null
+    private var pendingReceives = 0
 
     override fun initViews() {
         UpToolBar(view, manager.context).apply {
@@ -83,20 +84,23 @@ class GooglePointsDiamondReceiveListDC(manager: BaseView, inflater: LayoutInflat
 
     }
 
-    // Starts validation for every product not yet received; each result triggers another pass.
+    // Starts validation for every product not yet received, once per tap while none is pending.
     private fun oneKeyReceive() {
+        if (pendingReceives > 0) return
         diamonds?.forEachIndexed { index, product ->
             if (!product.received){
                 // The repository is created on the first claim and reused by later passes.
                 if (mallDao == null)
                     mallDao = MallGiftRepository2(manager.context)
                 manager.showloading()
+                pendingReceives++
                 GooglePointValidateUtils.startValidate(
                     null,
                     manager,
                     product,
                     mallDao
                 ) { result ->
+                    pendingReceives--
                     product.code = result?.code
                     // A repeated transaction id also counts as received, so a product the server
                     // already holds is marked done.
@@ -107,13 +111,11 @@ class GooglePointsDiamondReceiveListDC(manager: BaseView, inflater: LayoutInflat
                     if (diamonds!!.all { it.received }){
                         manager.dismissLoading()
                     }else{
-                        if (index == (diamonds?.size ?: -1)){
+                        if (pendingReceives == 0){
                             manager.dismissLoading()
                         }
                     }
                     adapter?.notifyDataSetChanged()
-                    // The next pass only starts products still not marked received.
-                    oneKeyReceive()
                 }
             }
         }
