@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,9 +21,14 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.gppoints.diamond.GooglePointsDiamondReceiveListActivity;
 import com.ixdevex.uplive.gppoints.mvp.GooglePointsMVPReceiveListActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.mall.MallPointsConfigInfoKt;
+import com.ixdevex.uplive.model.mall.MallPointsProductEvent;
+import com.ixdevex.uplive.model.mall.MallPointsProductInfo;
+import com.ixdevex.uplive.model.mall.MallPointsProductList;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.ResultResponse;
@@ -40,6 +46,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -50,6 +59,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
+import unnamed.GooglePurchase;
 
 /**
  * A Play Points reward: the Play Store holds a membership item that the user redeemed with Play
@@ -134,6 +144,64 @@ public class GooglePointsRewardTest {
             assertEquals(ITEM, MallPayPointOrderValidate.Request.parseFrom(claims.get(0)).getProductId());
             PageDrawing.draw(page, "points-reward-claimed");
             PageDrawing.assertOnScreen(claim);
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aRefusedMembershipClaimAllIsSentOnceAndTheLoadingCloses() throws Exception {
+        assertEquals(1, claimAllAgainstARefusingServer(11, GooglePointsMVPReceiveListActivity.class));
+    }
+
+    @Test
+    public void aRefusedDiamondClaimAllIsSentOnceAndTheLoadingCloses() throws Exception {
+        assertEquals(1, claimAllAgainstARefusingServer(1, GooglePointsDiamondReceiveListActivity.class));
+    }
+
+    /**
+     * One redeemed item of the type, as the home leaves it for the list; the list's claim-all
+     * button is pressed and the server refuses. Waits until the loading closes and returns how
+     * many claims the server got.
+     */
+    private static int claimAllAgainstARefusingServer(int type, Class<? extends Activity> listPage) throws Exception {
+        List<byte[]> claims = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/mall/pay/point/order/validate")) {
+                    claims.add(request.getBody().readByteArray());
+                }
+                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                        .setCode(ResultResponse.Code.SC_SYSTEM_ERROR).build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4033L);
+            account.setUserToken("token-4033");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4033);
+            MallPointsProductInfo item = new MallPointsProductInfo();
+            item.setProducts(MallRechargePointConfig.Products.newBuilder().setProductId(ITEM).setProductType(type).setAmount(7).build());
+            item.setPurchase(new GooglePurchase("{\"productId\":\"" + ITEM + "\",\"purchaseToken\":\"token-1\"}", ""));
+            MallPointsProductList items = new MallPointsProductList();
+            items.setProductList(new ArrayList<>(Collections.singletonList(item)));
+            HashMap<Integer, MallPointsProductList> byType = new HashMap<>();
+            byType.put(type, items);
+            MallPointsConfigInfoKt.setTypeAllPointProduct(new MallPointsProductEvent(0, byType));
+
+            Activity page = Robolectric.buildActivity(listPage).setup().get();
+            page.findViewById(R.id.btReceiveOneTime).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            idleUntil(() -> !claims.isEmpty() && !loading.isShowing());
+            return claims.size();
         } finally {
             server.shutdown();
         }

@@ -97,7 +97,7 @@ class GooglePointsMVPReceiveListDC(manager: BaseView, inflater: LayoutInflater, 
 
 
 
-    // Validates the first product not yet received; its result moves on to the next one.
+    // Validates the first product not yet received; a successful result moves on to the next one.
     private fun oneKeyReceive() {
         diamonds?.let { list ->
             list.forEach { product ->
@@ -118,12 +118,13 @@ class GooglePointsMVPReceiveListDC(manager: BaseView, inflater: LayoutInflater, 
                         }
                         // Stored after the received check. It is null when there is no result.
                         product.code = result?.code
-                        // While any product is still unreceived, loading stays up and the next
-                        // call shows it again.
-                        if (list.all{it.received})
+                        // While any product is still unreceived and this one succeeded, loading
+                        // stays up and the next call shows it again. A failure stops the chain.
+                        if (list.all{it.received} || !product.received)
                             manager.dismissLoading()
                         adapter?.notifyDataSetChanged()
-                        oneKeyReceive()
+                        if (product.received)
+                            oneKeyReceive()
                     }
                     // Returning after one start keeps a single validation in flight. The callback
                     // then starts the next unreceived product.
