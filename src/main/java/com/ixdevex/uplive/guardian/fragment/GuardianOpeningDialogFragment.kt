@@ -31,14 +31,15 @@ class GuardianOpeningDialogFragment : AbstractGuardianOpeningDialogFragment(), I
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.guardian_fragment_dialog, container, false)
         val bundle = arguments
-        // The content fragment is created once per dialog instance. Missing arguments give 0 for
-        // both ids.
+        // The content fragment is created once per dialog instance, or reused when restored. Missing
+        // arguments give 0 for both ids.
         if (mFragment == null) {
-            mFragment = GuardianOpeningContentFragment.newInstance(bundle?.getLong("authorUid") ?: 0L, bundle?.getLong("roomId") ?: 0L)
+            mFragment = childFragmentManager.findFragmentByTag(AbstractGuardianOpeningDialogFragment.TAG) as? GuardianOpeningContentFragment
+                ?: GuardianOpeningContentFragment.newInstance(bundle?.getLong("authorUid") ?: 0L, bundle?.getLong("roomId") ?: 0L)
         }
         // commitAllowingStateLoss lets the add go through even after state was saved, at the cost
         // of losing it on restore.
-        mFragment?.let { childFragmentManager.beginTransaction().add(R.id.place_holder, it, AbstractGuardianOpeningDialogFragment.TAG).commitAllowingStateLoss() }
+        mFragment?.takeIf { !it.isAdded }?.let { childFragmentManager.beginTransaction().add(R.id.place_holder, it, AbstractGuardianOpeningDialogFragment.TAG).commitAllowingStateLoss() }
         return view
     }
 
@@ -59,7 +60,7 @@ class GuardianOpeningDialogFragment : AbstractGuardianOpeningDialogFragment(), I
         try {
             val fragmentManager = reference.get()?.supportFragmentManager
             fragmentManager?.apply {
-                val fragment = findFragmentByTag(tag)
+                val fragment = findFragmentByTag(AbstractGuardianOpeningDialogFragment.TAG)
                 // The dialog is shown only when no added fragment is found under tag, so repeated
                 // calls do not stack dialogs. If the activity has been collected, nothing is
                 // shown.
