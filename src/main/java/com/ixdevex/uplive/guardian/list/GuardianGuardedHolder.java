@@ -93,9 +93,9 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
         } else {
             //已经过期
             int days = (int) (-data.getTimeLeft() / 10);
-            // e.g. timeLeft -35 gives days 3 and highlighted text "3.5". The highlight works only
-            // if the formatted template contains that text.
-            highlightTime((StringFormatter.formatPlural(R.plurals.ferrari_expired_tpl_copy, days)), formatTimeLeft(-data.getTimeLeft()));
+            // e.g. timeLeft -35 gives days 3 and highlighted text "3", the whole-day count that the
+            // formatted template contains.
+            highlightTime((StringFormatter.formatPlural(R.plurals.ferrari_expired_tpl_copy, days)), formatTimeLeft(days * 10L));
         }
     }
 
