@@ -120,9 +120,14 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
 
     public final void highlightTime(String timeStr, String date) {
         try {
-            // If date is not in timeStr, start is -1 and setSpan throws. The exception is logged
-            // and timeLimit keeps its previous text.
+            // If date is not in timeStr, timeStr is shown without the highlight.
             int start = timeStr.indexOf(date);
+            if (start < 0) {
+                if (timeLimit != null) {
+                    timeLimit.setText(timeStr);
+                }
+                return;
+            }
             int end = start + date.length();
             SpannableStringBuilder style = new SpannableStringBuilder(timeStr);
             style.setSpan(new ForegroundColorSpan(Color.parseColor("#7E43FF")), start, end,
