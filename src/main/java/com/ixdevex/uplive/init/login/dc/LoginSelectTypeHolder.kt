@@ -127,7 +127,7 @@ open class LoginSelectTypeHolder(manager: BaseView, private var models: List<Cha
 
         if (DebugConfig2.isWideLayout()) {
             count = if (DebugConfig2.isExtraStyle()) {
-                2
+                min(2, size)
             } else {
                 1
             }
@@ -260,13 +260,13 @@ open class LoginSelectTypeHolder(manager: BaseView, private var models: List<Cha
             R.id.ivRight -> {
                 ivMoreChannelLeft?.visibility = View.VISIBLE
                 val nextItem = (channelViewPager?.currentItem ?: 0) + 1
-                // This counts the ViewPager's child views, not the adapter's pages. When the next
-                // step would reach the last child, it jumps there and hides the right arrow.
-                if ((channelViewPager?.childCount ?: 0) > nextItem + 1) {
+                // This counts the adapter's pages. When the next step would reach the last page,
+                // it jumps there and hides the right arrow.
+                if ((pagerAdapter?.count ?: 0) > nextItem + 1) {
                     channelViewPager?.currentItem = nextItem
                 } else {
                     ivMoreChannel?.visibility = View.GONE
-                    channelViewPager?.currentItem = channelViewPager?.childCount?.minus(1) ?: 0
+                    channelViewPager?.currentItem = pagerAdapter?.count?.minus(1) ?: 0
                 }
             }
             R.id.ivLeft -> {
@@ -294,14 +294,14 @@ open class LoginSelectTypeHolder(manager: BaseView, private var models: List<Cha
             override fun onPageSelected(position: Int) {
                 if (position > 0) {
                     ivMoreChannelLeft?.visibility = View.VISIBLE
-                    if (position == (channelViewPager?.childCount ?: 0) - 1) {
+                    if (position == (pagerAdapter?.count ?: 0) - 1) {
                         ivMoreChannel?.visibility = View.GONE
                     } else {
                         ivMoreChannel?.visibility = View.VISIBLE
                     }
                 } else {
                     ivMoreChannelLeft?.visibility = View.GONE
-                    if ((channelViewPager?.childCount ?: 0) > 0) {
+                    if ((pagerAdapter?.count ?: 0) > 1) {
                         ivMoreChannel?.visibility = View.VISIBLE
                     }
                 }
