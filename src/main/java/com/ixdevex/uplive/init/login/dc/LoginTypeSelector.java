@@ -179,6 +179,7 @@ public class LoginTypeSelector {
                     addOtherLoginType();
                 }
             } catch (Exception e) {
+                loginModels.clear();
                 addDefaultLoginTypes(parentLayout, sinaInstalled);
             }
         } else {
