@@ -478,6 +478,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
                             url = url.split("#")[0];
                         }
                         if (TextUtils.isEmpty(url)) {
+                            manager.dismissLoading();
                             showToastShort(R.string.net_error);
                         } else {
                             Logger6.info("path," + path);
@@ -485,6 +486,7 @@ public class RegisterUpdateInfoDC extends BaseView implements View.OnClickListen
                             uploadAvatar(url);
                         }
                     } else {
+                        manager.dismissLoading();
                         showToastShort(R.string.net_error);
                     }
                 } catch (Exception e) {
