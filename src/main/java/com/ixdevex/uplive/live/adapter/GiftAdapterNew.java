@@ -616,6 +616,7 @@ public class GiftAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 limitBuyLayout.setVisibility(View.GONE);
                 limitBuyText.setVisibility(View.GONE);
                 limitBuyIcon.setVisibility(View.GONE);
+                itemView.setAlpha(1f);
 
                 priceCoverText.setVisibility(View.VISIBLE);
                 priceText.setVisibility(View.VISIBLE);
@@ -1221,6 +1222,7 @@ public class GiftAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void resetAnimation() {
             if (animPlayer != null) {
                 animPlayer.stop();
+                players.remove(animPlayer);
             }
             if (scaleAnimator != null) {
                 scaleAnimator.cancel();
@@ -1298,7 +1300,7 @@ public class GiftAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The item counts as expired when the server time is past an expire time other than
             // -1. The image is then tinted and the stack count disabled.
             if (serverTime > model.getExpireTime() && model.getExpireTime() != -1) {
-                giftImage.setColorFilter(Integer.valueOf(R.color.black_40));
+                giftImage.setColorFilter(Integer.valueOf(host.getColor(R.color.black_40)));
                 stackCountText.setEnabled(false);
             } else {
                 giftImage.setColorFilter(Integer.valueOf(0));
