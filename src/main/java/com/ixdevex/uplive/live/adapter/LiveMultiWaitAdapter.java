@@ -87,8 +87,8 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
             deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Checked again at click time, because setHostMode does not rebind rows and
-                    // the visible controls can be stale.
+                    // Checked again at click time, in case the mode changed before the rows were
+                    // rebound.
                     if (canManage()) {
                         manager.sendMessage(manager.obtainMessage(7052, item.getUserId()));
                     }
@@ -99,7 +99,7 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
                 @Override
                 public void onClicked(View v) {
                     super.onClicked(v);
-                    if (item.getUserInfo() != null) {
+                    if (item.getUserInfo() != null && canManage()) {
                         StatisticsManager.recordEventWithParam("chatroom_host_queue_begin", LiveConfigs.getRegionCode());
                         ConferenceInviteRequest request = new ConferenceInviteRequest(item.getUserInfo(), 2, item.isAllowTruthAndDare());
                         // With server-controlled seats in a non-permanent multi-live room, rank 0
@@ -136,14 +136,17 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
         public void setDatas(@NonNull UserInfoHolder datas, int position) {
             super.setDatas(datas, position);
             this.item = datas;
-            // If the icon or name is empty, that view keeps whatever the recycled row showed
-            // before.
+            // If the icon or name is empty, that view is cleared.
             if (item != null && item.getUserInfo() != null) {
                 if (!TextUtils.isEmpty(this.item.getUserInfo().getUserIcon())) {
                     avatarView.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(this.item.getUserInfo().getUserIcon(), "_100_100")));
+                } else {
+                    avatarView.setImageURI("");
                 }
                 if (!TextUtils.isEmpty(this.item.getUserInfo().getUserName())) {
                     nameView.setText(this.item.getUserInfo().getUserName());
+                } else {
+                    nameView.setText("");
                 }
                 gradeView.applySmallStyle(datas.getUserInfo().getUserGrade());
                 sexView.setBackgroundResource(datas.getUserInfo().getUserSex() == 2 ? R.mipmap.live_sex_woman : R.mipmap.live_sex_man);
@@ -157,8 +160,7 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
                 avatarFrameView.showFrameInfo(vipGrade, PremiumUtils.getPremiumLevel(datas.getUserInfo().getPremiumInfo()), datas.getUserInfo().getFixedAvartarFramInfo());
             }
 
-            // Both controls follow canManage. setManageMode refreshes every row, but setHostMode
-            // does not, so a host change only shows up on the next bind.
+            // Both controls follow canManage. setManageMode and setHostMode refresh every row.
             deleteView.setVisibility(canManage() ? View.VISIBLE : View.GONE);
             if (canManage()) {
                 connectView.setVisibility(View.VISIBLE);
@@ -196,6 +198,7 @@ public class LiveMultiWaitAdapter extends RecyclerAdapter<UserInfoHolder> {
 
     public void setHostMode(boolean hostMode) {
         this.hostMode = hostMode;
+        notifyDataSetChanged();
     }
 
     public void setDialog(WaitListDialog dialog) {
