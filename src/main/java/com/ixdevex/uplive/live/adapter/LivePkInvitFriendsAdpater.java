@@ -96,9 +96,11 @@ public class LivePkInvitFriendsAdpater extends RecyclerAdapter<PkHostBasicInfoOu
             this.info = datas;
             if (datas != null) {
                 if (!TextUtils.isEmpty(datas.getAvatar())) {
-                    // Requests the 300x300 variant of the avatar; an empty avatar leaves the
-                    // previous image in place.
+                    // Requests the 300x300 variant of the avatar; an empty avatar clears the
+                    // image.
                     avatarView.setImageURI(ImageUrlUtils.appendSuffix(datas.getAvatar(), "_300_300"));
+                } else {
+                    avatarView.setImageURI("");
                 }
 
                 nameView.setText(CommonUtils.ellipsizeToWidth(datas.getUsername(), 10, true));
