@@ -37,11 +37,12 @@ class PKRewardAdapter(list: MutableList<PkRewardModel>?, manager: HolderManager?
             super.setDatas(data, position)
             sdReward?.setAutoPlayUrl(data.imgUrl?:"")
             tvName?.text = data.name
-            // Only a positive count writes text, e.g. 3 shows "x3"; zero or less leaves tvCount as
-            // it was.
+            // Only a positive count writes text, e.g. 3 shows "x3"; zero or less clears tvCount.
             data.count.let {
                 if(it > 0){
                     tvCount?.text = "x$it"
+                } else {
+                    tvCount?.text = ""
                 }
             }
 
