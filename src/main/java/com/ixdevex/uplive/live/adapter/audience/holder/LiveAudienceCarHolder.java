@@ -22,6 +22,7 @@ public class LiveAudienceCarHolder extends LiveAudienceBaseHolder {
     public LinearLayoutManager layoutManager;
 
     public LiveAudienceCarAdapter carAdapter;
+    private Object boundItems;
 
     public LiveAudienceCarHolder(BaseView manager, View render) {
         super(manager, render);
@@ -37,9 +38,10 @@ public class LiveAudienceCarHolder extends LiveAudienceBaseHolder {
         super.setDatas(object, position);
         if (object instanceof AudienceCarModel) {
             AudienceCarModel model = (AudienceCarModel) object;
-            // The inner adapter is built once, from the first model's item list. Later binds only
-            // refresh it, so the list of a different AudienceCarModel is not swapped in.
-            if (carAdapter == null) {
+            // The inner adapter is rebuilt whenever the bound item list changes. Binds with the
+            // same list only refresh it.
+            if (carAdapter == null || boundItems != model.getItemModelList()) {
+                boundItems = model.getItemModelList();
                 carAdapter = new LiveAudienceCarAdapter(model.getItemModelList(), manager);
                 carList.setAdapter(carAdapter);
             } else {
