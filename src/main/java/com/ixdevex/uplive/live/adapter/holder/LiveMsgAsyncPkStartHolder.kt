@@ -41,8 +41,8 @@ class LiveMsgAsyncPkStartHolder(manager: BaseView) : LiveMsgHolder(manager) {
                 } else if (AsyncPkState.pkStarted) {
                     manager.showToastShort(R.string.live_async_pk_give_up_hint)
                 } else {
-                    // On confirm, message 4170 carries the current battleId, which is still null
-                    // if no bound message had one.
+                    // On confirm, message 4170 carries the current battleId, which is null
+                    // if the bound message had none.
                     manager.showAlert(R.string.hint, R.string.live_async_pk_start_hint3,
                             R.string.confirm, R.string.cancel,
                             DialogInterface.OnClickListener { dialog, which -> manager.sendMessage(manager.obtainMessage(4170, battleId)) },
@@ -54,6 +54,7 @@ class LiveMsgAsyncPkStartHolder(manager: BaseView) : LiveMsgHolder(manager) {
 
     public override fun setData(msgModel: LiveMsgModel?, layoutPostionIndex: Int) {
         super.setData(msgModel, layoutPostionIndex)
+        battleId = null
         if (msgModel != null) {
             try {
                 if (msgModel.message is ConnectorSystem.MultiliveMsg) {
@@ -61,9 +62,9 @@ class LiveMsgAsyncPkStartHolder(manager: BaseView) : LiveMsgHolder(manager) {
                     if (content != null && !content.isBlank()) {
                         val jsonObject = JsonParser.parseString(content).asJsonObject
                         if (jsonObject.has("battleId")) {
-                            // battleId is only overwritten when the key exists, so a message
-                            // without it keeps the value from an earlier bind. Bad JSON or a
-                            // non-object body throws and is logged, leaving battleId unchanged.
+                            // battleId is only set when the key exists, so a message
+                            // without it leaves it null. Bad JSON or a
+                            // non-object body throws and is logged, leaving battleId null.
                             battleId = jsonObject["battleId"].asString
                         }
                     }
