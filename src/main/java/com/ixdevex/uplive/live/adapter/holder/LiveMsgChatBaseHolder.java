@@ -1049,6 +1049,7 @@ public class LiveMsgChatBaseHolder extends LiveMsgHolder {
         Constant.UserInfo userInfo = getUserInfo();
         if (userInfo == null || TextUtils.isEmpty(userInfo.getUserIcon())) {
             ivUserAvatar.setImageURI("");
+            ivUserAvatar.setTag(tagId, null);
         } else {
             if (TextUtils.isEmpty(tag) || !tag.equals(userInfo.getUserIcon())) {
                 ivUserAvatar.setImageURI(ImageUrlUtils.appendSuffix(userInfo.getUserIcon(), "_50_50"));
