@@ -155,6 +155,8 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
     public void setData(LiveMsgModel data) {
         if (data != null && data.getMessage() instanceof ConnectorUser.UserBroadcast) {
             userBroadcast = (ConnectorUser.UserBroadcast) data.getMessage();
+        } else {
+            userBroadcast = null;
         }
         super.setData(data);
         setTextDefault();
