@@ -105,6 +105,8 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
     public void setData(LiveMsgModel data) {
         if (data.getTag() instanceof SystemHint) {
             systemHint = (SystemHint) data.getTag();
+        } else {
+            systemHint = null;
         }
         super.setData(data);
     }
@@ -119,7 +121,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
             }
             String format = getText(model.getType());
             try {
-                if (systemHint != null && !TextUtils.isEmpty(format)) {
+                if (!TextUtils.isEmpty(format)) {
                     setText(StringFormatter.format(format, getName(), getText(), ""));
                 }
             } catch (Exception e) {
@@ -147,7 +149,7 @@ public class LiveSystemHintHolder extends LiveMsgChatBaseHolder {
             if (url.contains("hostid=")) {
                 url = url.replace("hostid=", "hostid=" + authorId);
             }
-            LiveJumpHelper.openH5Url(getManager().getContext(), systemHint.getUrl());
+            LiveJumpHelper.openH5Url(getManager().getContext(), url);
             Logger6.log("LiveMsgWaringHolder systemAnnouncement url click " + url);
         } catch (Exception e) {
             e.printStackTrace();
