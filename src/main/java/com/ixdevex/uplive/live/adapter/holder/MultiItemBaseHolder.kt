@@ -173,9 +173,11 @@ open class MultiItemBaseHolder(
                         val tag = "res:///" + R.mipmap.multi_connecting_ani
                         if (emoji.tag != tag) {
                             sdConnectingAni?.setAutoPlayUrl(tag)
+                            emoji.tag = tag
                         }
                     } else {
                         emoji.visibility = View.GONE
+                        emoji.tag = null
                     }
                 }
             }
