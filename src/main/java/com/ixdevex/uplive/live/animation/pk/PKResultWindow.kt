@@ -82,12 +82,11 @@ class PKResultWindow(val context: Context, var pkHolder: LivePkHolder) : PopupWi
 
     override fun dismiss() {
         try {
-            // While the hosting Activity is finishing, this returns without removing the timer or
-            // releasing the player.
-            if (context is Activity && context.isFinishing) {
-                return
+            // While the hosting Activity is finishing, the popup itself is not dismissed, but the
+            // timer, the player and the animation are still released.
+            if (!(context is Activity && context.isFinishing)) {
+                super.dismiss()
             }
-            super.dismiss()
             pkHolder.removeTimeTask(countDownTimer)
             countDownTimer = null
             mediaPlayer?.release()
@@ -185,8 +184,9 @@ class PKResultWindow(val context: Context, var pkHolder: LivePkHolder) : PopupWi
                     // source; playback begins in the prepared listener set in init.
                     mediaPlayer?.reset()
                     if (soundFile != null && soundFile.exists()) {
-                        val fis = FileInputStream(soundFile)
-                        mediaPlayer?.setDataSource(fis.fd)
+                        FileInputStream(soundFile).use { fis ->
+                            mediaPlayer?.setDataSource(fis.fd)
+                        }
                         mediaPlayer?.prepareAsync()
                     }
                 }
