@@ -34,9 +34,11 @@ class AsyncPkEngine(manager: BaseView) : BaseEngine(manager) {
         isRequestingAsyncPK = true
 
         asyncPkDao.getAsyncPkInfo(userId, roomId) {
-            // Cleared when the result arrives, so the next request for this room is allowed.
-            isRequestingAsyncPK = false
-            sendMsgToManager(4169, it)
+            // Cleared when the result for the current room arrives, so the next request for this room is allowed.
+            if (roomId == requestingRoomId) {
+                isRequestingAsyncPK = false
+                sendMsgToManager(4169, it)
+            }
         }
     }
 
