@@ -135,7 +135,7 @@ class LiveAsyncPkScaleHolder(var manager: BaseView?, var isShowOrWatch: Boolean?
         // If no info is stored yet, nothing is written.
         asyncPkInfo?.currentPeriod = i
 
-        if (asyncPkInfo?.currentPeriod == 8) {
+        if (i == 13 || i == 14) {
             Logger6.log("pk胜利成为唯一赢家")
         }
 
