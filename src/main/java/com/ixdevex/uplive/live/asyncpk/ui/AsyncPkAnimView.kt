@@ -144,7 +144,7 @@ class AsyncPkAnimView : FrameLayout {
      * nothing, and type 13/14 with a cached file throws in playMp4Animation.
      */
     fun prepareAnim() {
-        binding = LiveAsyncPkAnimBinding.inflate(LayoutInflater.from(context) , this , false)
+        binding = LiveAsyncPkAnimBinding.inflate(LayoutInflater.from(context) , this , true)
         initAnimSet()
         // 默认 alpha 为 0 ， 不展示
         alpha = 0f
