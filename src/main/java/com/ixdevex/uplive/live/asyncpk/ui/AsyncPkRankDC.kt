@@ -174,7 +174,7 @@ class AsyncPkRankDC(manager: HolderManager, inflater: LayoutInflater, container:
 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val binding = LiveAsyncPkRankListItemBinding.inflate(manager.context.layoutInflater, null, false)
+            val binding = LiveAsyncPkRankListItemBinding.inflate(manager.context.layoutInflater, parent, false)
             return ViewHolder(binding)
         }
 
