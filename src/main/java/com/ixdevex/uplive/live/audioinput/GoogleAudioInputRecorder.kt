@@ -57,6 +57,12 @@ class GoogleAudioInputRecorder : AudioInputRecorder() {
                                     } catch (e: Exception) {
                                         Logger6.error(e)
                                     }
+                                    if (audioRecord != null && audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
+                                        Logger6.d(tag, "createRecorder.state=${audioRecord?.state}")
+                                        audioRecord?.release()
+                                        audioRecord = null
+                                        setRecording(false)
+                                    }
                                 }
                                 audioRecord?.run {
                                     startRecording()
@@ -78,9 +84,10 @@ class GoogleAudioInputRecorder : AudioInputRecorder() {
                                             }
                                             // While speech is paused, audio is still read but is
                                             // neither forwarded nor counted.
-                                            if (isSpeech()) {
-                                                GoogleSpeechRecordDelegate.onPcmReceived(recordBuf)
-                                                totalSize += (readRet ?: 0)
+                                            val readLen = readRet ?: 0
+                                            if (isSpeech() && readLen > 0) {
+                                                GoogleSpeechRecordDelegate.onPcmReceived(if (readLen == recordBuf.size) recordBuf else recordBuf.copyOf(readLen))
+                                                totalSize += readLen
                                                 // Each sample is 2 bytes. For example, 32000 bytes /
                                                 // 2 / 8000 = 2 seconds, with integer division
                                                 // rounding down.
@@ -190,6 +197,9 @@ class GoogleAudioInputRecorder : AudioInputRecorder() {
         // the looper stops. The nulled fields make the next startRecord() create a new thread.
         handler?.post {
             originHandler?.looper?.quitSafely()
+        }
+        if (originHandler == null) {
+            handlerThread?.quitSafely()
         }
         handler = null
         handlerThread = null
