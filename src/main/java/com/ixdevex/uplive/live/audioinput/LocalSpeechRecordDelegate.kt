@@ -39,6 +39,7 @@ object LocalSpeechRecordDelegate {
         try {
             LogUtils.d(tag,"start")
             // A new recognizer is built on every start, so the language is re-read each time.
+            mSpeechRecognizer?.destroy()
             mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context)
             mSpeechRecognizer?.setRecognitionListener(mSpeechListener)
             mRecognitionIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -78,6 +79,7 @@ object LocalSpeechRecordDelegate {
         LogUtils.d(tag,"stop")
         mSpeechRecognizer?.stopListening()
         mSpeechRecognizer?.cancel()
+        mSpeechRecognizer?.destroy()
         // Dropping the reference lets the next start build a fresh recognizer.
         mSpeechRecognizer = null
     }
