@@ -292,7 +292,7 @@ class AvatarDaoImpl : AvatarDao {
                             // 如果到目前一个默认显示的都没有 那就默认显示第一个
                             if (labelModel.childLabelIndex == -1) {
                                 labelModel.childLabelIndex = 0
-                            } else {
+                            } else if (colourTypeSparseArray.size() == 1 || labelModel.isMyLabel()) {
                                 labelModel.childLabelIndex = labelModel.childLabelIndex + 1
                             }
                             // Top-level items sent alongside second-level labels are stored on the
@@ -715,7 +715,7 @@ class AvatarDaoImpl : AvatarDao {
                                 responseBatch.getUserDressMapMap().get(userId)
                             // Users without avatar data get no entry. Callers must treat a missing
                             // key as "no data".
-                            if (data?.avatarData != null) {
+                            if (data != null && data.avatarData.size() > 0) {
                                 val arrByte: ByteArray = data.avatarData.toByteArray()
                                 dataArray.put(userId, arrByte)
                             }
