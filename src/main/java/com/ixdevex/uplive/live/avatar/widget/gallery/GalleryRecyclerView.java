@@ -121,6 +121,16 @@ public class GalleryRecyclerView extends RecyclerView {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        boolean handled = super.dispatchTouchEvent(motionEvent);
+        int action = motionEvent.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touching = false;
+        }
+        return handled;
+    }
+
+    @Override
     public void onScrollStateChanged(int state) {
         // drawChild reads this and only reports a selection when the state is idle.
         scrollState = state;
