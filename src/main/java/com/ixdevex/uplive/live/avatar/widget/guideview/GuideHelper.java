@@ -58,16 +58,17 @@ public class GuideHelper implements View.OnKeyListener, View.OnTouchListener {
      */
     public void showIn(Activity activity, ViewGroup container) {
         // setConfig and setTips must be called first, because building reads config and walks
-        // tips. maskView is replaced before the checks below, so an early return still leaves the
-        // new, unattached view in the field.
+        // tips. The checks below run before maskView is replaced, so a mask already shown stays in
+        // the field.
+        //防止重复添加
+        if ((maskView != null && maskView.getParent() != null) || (null == config.targetView
+                && null == activity.findViewById(config.targetViewId))) {
+            return;
+        }
         maskView = buildMaskView(activity, container);
         ViewGroup decor = container;
         if (decor == null) {
             decor = (ViewGroup) activity.getWindow().getDecorView();
-        }
-        //防止重复添加
-        if (maskView.getParent() != null || null == config.targetView) {
-            return;
         }
         decor.addView(maskView);
         // The height must be applied after addView has given the mask its layout params. It stays

@@ -155,4 +155,18 @@ public class GuideMaskTest {
         guide.dismiss();
         assertNull(findMask());
     }
+
+    @Test
+    public void aSecondShowAddsNoMaskThatDismissCannotClose() {
+        GuideHelper guide = new GuideBuilder()
+                .setTargetView(target)
+                .addTarget(new TopTip())
+                .build();
+        guide.show(activity);
+        guide.show(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        guide.dismiss();
+        assertNull(findMask());
+    }
 }
