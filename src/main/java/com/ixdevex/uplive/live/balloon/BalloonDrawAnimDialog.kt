@@ -62,8 +62,8 @@ class BalloonDrawAnimDialog(private val drawModel: BalloonDrawModel, manager: Ba
         }
 
         val drawAnimFile = drawModel.drawAnimFile
-        // Without a file no player is created and the end listener is never set, so onAnimEnd is
-        // never reached.
+        // Without a file no player is created, so onAnimEnd is run directly once the view is laid
+        // out.
         if (drawAnimFile != null) {
             pagComponent = PagComponent(binding.drawAnimFl, Uri.fromFile(drawAnimFile), 1, 0L).apply {
                 setmContext(manager.getContext())
@@ -80,6 +80,8 @@ class BalloonDrawAnimDialog(private val drawModel: BalloonDrawModel, manager: Ba
                 Logger6.d("BalloonDrawAnimDialog", "anim play end.")
                 onAnimEnd(view)
             }
+        } else {
+            view.post { onAnimEnd(view) }
         }
 
         // The player is stopped and released on every dismiss, including the one in onAnimEnd.
