@@ -214,6 +214,8 @@ class BalloonMainDialog(
                             if (isDialogShowing && isActivityAvailable) {
                                 // Clear the container first so that repeated model updates do not
                                 // stack several animation views.
+                                pagComponent?.doStop()
+                                pagComponent?.destroy()
                                 binding.balloonPagAnimFl?.removeAllViews()
                                 pagComponent = PagComponent(
                                     binding.balloonPagAnimFl,
@@ -268,6 +270,7 @@ class BalloonMainDialog(
             // Tabs are shown only for a high prize pool. There are exactly two titles, and a tab
             // position indexes into tabTitleList, so the tabbed pager can hold at most two pools.
             if (configModel.isHaveHighPrizePool) {
+                binding.balloonTabLayout.visibility = View.VISIBLE
                 tabTitleList.clear()
                 tabTitleList.add(manager.getString(R.string.balloon_normal))
                 tabTitleList.add(manager.getString(R.string.balloon_advanced))
@@ -283,6 +286,7 @@ class BalloonMainDialog(
                         updateSingleTab(tab, position)
                     }
                 }
+                tabLayoutMediator?.detach()
                 tabLayoutMediator?.attach()
                 // Re-apply the highlight so that only the tab matching the current page looks
                 // selected.
