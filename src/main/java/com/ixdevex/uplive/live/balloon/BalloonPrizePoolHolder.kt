@@ -74,6 +74,8 @@ class BalloonPrizePoolHolder(manager: BaseView) : BaseHolder(manager) {
                 )
                 if (!TextUtils.isEmpty(prizeModel.giftUrl)) {
                     binding.prizeIcon.setImageURI(prizeModel.giftUrl)
+                } else {
+                    binding.prizeIcon.setImageURI("")
                 }
                 binding.priceDiamondsText.text = prizeModel.diamonds.toString()
                 binding.root.setOnClickListener(object : SafeClickListener() {
