@@ -95,6 +95,8 @@ class BalloonRecordDialog(manager: BaseView) : BaseDialog3(manager) {
             fun updateView(prize: BalloonPrizeModel) {
                 if (!TextUtils.isEmpty(prize.giftUrl)) {
                     binding.prizeIcon.setImageURI(prize.giftUrl)
+                } else {
+                    binding.prizeIcon.setImageResource(0)
                 }
                 binding.prizeName.text = prize.giftName
                 binding.prizeNum.text = "x" + prize.giftCount
