@@ -233,6 +233,8 @@ class BalloonBallRankDC(
 
                     if (!TextUtils.isEmpty(memberModel.avatar)) {
                         avatarSd.setImageURI(ImageUrlUtils.appendSuffix(memberModel.avatar, "_100_100"))
+                    } else {
+                        avatarSd.setImageURI("")
                     }
 
                     // A member counts as live only when roomId and uid are non-zero and isLiving

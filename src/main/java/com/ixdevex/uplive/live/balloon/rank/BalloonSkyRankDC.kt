@@ -132,6 +132,8 @@ class BalloonSkyRankDC(val authorUid: Long, manager: BalloonRankManager, val inf
                 }
                 if (!TextUtils.isEmpty(roomModel.avatar)) {
                     binding.roomCoverSd.setImageURI(ImageUrlUtils.appendSuffix(roomModel.avatar, "_100_100"))
+                } else {
+                    binding.roomCoverSd.setImageURI("")
                 }
                 // Only a row with both ids set and isLiving == 1 gets the live badge and opens the
                 // watch page. Any other row opens the user's profile.
