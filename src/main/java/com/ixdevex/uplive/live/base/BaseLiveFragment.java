@@ -50,7 +50,7 @@ public class BaseLiveFragment extends BaseUpFragment {
         // liveManager stays null unless setManager received a BaseLiveManager, so recharge events
         // are ignored until then.
         if (liveManager != null) {
-            if ("RECHARGE_SUCCESS" == eventNames.getText()) {
+            if ("RECHARGE_SUCCESS".equals(eventNames.getText())) {
                 liveManager.resetGiftRoomState();
             }
         }
@@ -118,7 +118,7 @@ public class BaseLiveFragment extends BaseUpFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if (event != null) {
+        if (event != null && manager != null) {
             // Only types 19010 and 19005 are handled. 19010 carries its value boxed as an Integer,
             // and 19005 is dropped when it has no response.
             if (event.getType() == 19010) {
