@@ -56,7 +56,8 @@ object GoldGiftMessages {
                 }
             }
         } catch (e: Throwable) {
-            // errors are ignored; the messages built so far are returned
+            // errors are logged; the messages built so far are returned
+            Logger6.d("GoldGift", "processing gold gift failed : ${android.util.Log.getStackTraceString(e)}")
         }
         return goldGiftMsgList
     }
