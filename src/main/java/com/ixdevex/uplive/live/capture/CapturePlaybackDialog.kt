@@ -116,6 +116,8 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
     private var currentShareChannel: PP_SHARE_CHANNEL? = null
     private var videoUploader: Uploader? = null
     private var coverUploader: Uploader? = null
+    private var transcodeFuture: Future<Void>? = null
+    private var videoUploadCancelled = false
     private var isRemoteVideo = false
     private val channelUrlMap = HashMap<PP_SHARE_CHANNEL, String>()
     private var h5Prefix: String? = ""
@@ -383,7 +385,12 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
                     }
                 }
 
-                override fun onFailure(t: Throwable?) {}
+                override fun onFailure(t: Throwable?) {
+                    manager?.post {
+                        manager?.dismissLoading()
+                        manager?.showToastSys(R.string.save_failed)
+                    }
+                }
             })
             // Kept so dismiss() can detach the listener and dispose the download.
             lastTask = task
@@ -495,7 +502,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         }) ?: ""
         val shareParamStr = getShareParams(paramMap, mVideoUrl, AppConfig.defaultLanguage)
         baseUrl = if (baseUrl.contains("?")) {
-            if (!baseUrl.endsWith("&") && baseUrl.contains("&")) {
+            if (!baseUrl.endsWith("&") && !baseUrl.endsWith("?")) {
                 "$baseUrl&$shareParamStr"
             } else {
                 baseUrl + shareParamStr
@@ -601,11 +608,15 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
      * path, which is either the transcoded file or the original.
      */
     fun uploadVideo(videoPath: String?, coverUrl: String?, aid: Long, processor: Uploader.ResultListener) {
+        videoUploadCancelled = false
         manager?.showloading(
             getProgressString(0)
         ) { cancelVideoUpload() }
         videoTranscode(videoPath, object : ThrowingConsumer<String?> {
             override fun apply(value: String?) {
+                if (videoUploadCancelled) {
+                    return
+                }
                 val fields: HashMap<String, Any> = HashMap()
                 fields["uid"] = "" + LiveConfigs.getCurrentUid()
                 fields["module"] = "video"
@@ -832,6 +843,8 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
         manager?.dismissLoading()
         videoUploader?.setProgressListener(null)
         videoUploader?.cancel()
+        videoUploadCancelled = true
+        transcodeFuture?.cancel(true)
     }
 
     /**
@@ -866,7 +879,7 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
                 // Without a context or URI, and on transcode cancel or failure, the original file
                 // is uploaded instead.
                 if (context != null && uri != null) {
-                    videoTranscode(context, file, uri, 0L, 0L, object : TranscodeListener {
+                    transcodeFuture = videoTranscode(context, file, uri, 0L, 0L, object : TranscodeListener {
                         override fun onTranscodeProgress(progress: Double) {}
 
                         override fun onTranscodeCompleted(successCode: Int) {
