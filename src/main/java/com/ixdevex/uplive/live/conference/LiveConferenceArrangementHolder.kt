@@ -380,7 +380,7 @@ class LiveConferenceArrangementHolder(manager: BaseView) : LiveBaseHolder(manage
             }
             if (LiveRoomUtils.isNewLiveRoom() || (isVoiceLive() && !isAuthorInSelfRoom()) || RoomInfoManager.isVideoSilverGameRoom()) {
 
-                multiWaitListItemWatch?.setIconResId(R.mipmap.miclink_request)
+                multiWaitListItemWatch?.setIconResId(R.mipmap.request_miclink_conference)
                 (multiWaitListItemWatch?.bottomIconHolder?.btnBottomItem as? PPImageView)?.setAutoPlayUrl(R.mipmap.request_miclink_conference)
             }
         }
@@ -501,7 +501,7 @@ class LiveConferenceArrangementHolder(manager: BaseView) : LiveBaseHolder(manage
     override fun onMultiPkConnectStop() {
         manager.post {
             if (getCurrentUserRoomInfo() != null && getCurrentUserRoomInfo()!!.isApplyMultiliveFlag) {
-                show(true, "onMultiPkConnectStop")
+                show(false, "onMultiPkConnectStop")
             }
         }
     }
@@ -625,7 +625,7 @@ class LiveConferenceArrangementHolder(manager: BaseView) : LiveBaseHolder(manage
         if (!canAutoLink && LiveConfigs.isMultiAutoVip(3)) {
             if (CommonUtils.isListNotEmpty(data.userInfo.userLabelsList)) {
                 for (label in data.userInfo.userLabelsList) {
-                    val lowercase = label.lowercase(Locale.getDefault())
+                    val lowercase = label.lowercase(Locale.ROOT)
                     if (lowercase.contains("vip")) {
                         Logger6.debug(TAG, "canAutoLink 主播打开了自动同意vip连麦 " + data.userInfo)
                         canAutoLink = true
