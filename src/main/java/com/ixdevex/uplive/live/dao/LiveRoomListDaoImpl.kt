@@ -61,11 +61,11 @@ internal class LiveRoomListDaoImpl(val mContext: Context?) : LiveRoomListDao {
                 // Values not handled below (1, 2, 5, 7, 10 and above) keep no room at all.
                 if (liveType == 3) {
                     if (CommonUtils.isListNotEmpty(infos.liveLabelsList)) {
-                        // Each matching label adds the model again, so a room carrying filterValue
-                        // under two labels appears twice.
+                        // The first matching label adds the model once; later labels are not checked.
                         for (v in infos.liveLabelsList) {
                             if (v.labelValue.equals(filterValue)) {
                                 liveListModels.add(liveListModel)
+                                break
                             }
                         }
                     }
