@@ -32,6 +32,7 @@ class ViolationReportDaoImpl(val mContext: Context) : ViolationReportDao {
                         } else null
                     }catch (e:Exception){
                         Logger6.logException(e)
+                        null
                     }
                 },
                 listener,
