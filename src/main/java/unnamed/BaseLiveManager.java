@@ -184,6 +184,7 @@ import com.ixdevex.uplive.proto.avatar.AvatarProfileGet;
 import com.ixdevex.uplive.proto.fans.FansApiGroupTaskPage;
 import com.ixdevex.uplive.proto.fans.FansGroupTaskInfo;
 import com.ixdevex.uplive.proto.fans.FansPopularRankInfo;
+import com.ixdevex.uplive.proto.game.GameLuckyBagEnd;
 import com.ixdevex.uplive.proto.gift.GiftoMallBalanceInfo;
 import com.ixdevex.uplive.proto.mall.MallWithdrawLongBalance;
 import com.ixdevex.uplive.proto.pk.PkFriendsAgree;
@@ -2119,6 +2120,10 @@ public abstract class BaseLiveManager extends BaseManager {
                 luckyPagEngine.gameLuckyBagInfo(getAuthorUid());
                 return;
             case 4203: {
+                // The end request's answer comes as 4203 too, and carries no bag info.
+                if (msg.obj instanceof GameLuckyBagEnd.Response) {
+                    return;
+                }
                 GameLuckyBagInfoBean infoBean = (GameLuckyBagInfoBean) msg.obj;
                 liveRoomView.updateLuckyBag(infoBean);
                 return;

@@ -146,14 +146,14 @@ class LuckyPagDaoImpl(context: Context?) : BaseDataSource(context), LuckyPagDao 
     override fun gameLuckyBagEnd(request: GameLuckyBagEnd.Request, listener: ResponseCallbacks.SuccessListener<GameLuckyBagEnd.Response>, errorListener: ResponseCallbacks.ErrorListener) {
         HttpRequests.sendRequest(mContext, request,
                 APIConfigs.gameLuckyBagEnd(), object: ResponseCallbacks.ResponseHandler<ResultResponse.Result> {
-            // Only the response code is kept. Any payload in the result is ignored, and a null
-            // result gives null.
-            override fun onResponse(result: ResultResponse.Result?): ResponseBaseModel? {
+            // Null is returned for a null result, a non-success code, a missing or mismatched
+            // payload, or an unpack error.
+            override fun onResponse(result: ResultResponse.Result?): GameLuckyBagEnd.Response? {
                 if (result != null) {
                     try {
-                        val bean = ResponseBaseModel()
-                        bean.code = result.code
-                        return bean
+                        if (result.code == ResultResponse.Code.SC_SUCCESS && result.hasData() && result.data.`is`(GameLuckyBagEnd.Response::class.java)) {
+                            return result.data.unpack(GameLuckyBagEnd.Response::class.java)
+                        }
                     } catch (e: Exception) {
                         Logger4.logException(e)
                     }
