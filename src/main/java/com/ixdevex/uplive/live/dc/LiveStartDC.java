@@ -105,6 +105,7 @@ public class LiveStartDC extends BaseView {
     private List<LabelDetailInfoOuterClass.LabelDetailInfo> labelInfoList = new ArrayList<>();
     private RoomInfoModel roomInfoModelForRestart;
     private AlertDialog listDialog;
+    private Runnable startHintRunnable;
     private boolean hasClickBtn;
     private boolean hasJumpToShare;
     private boolean permanentLiving;
@@ -150,7 +151,8 @@ public class LiveStartDC extends BaseView {
         occHolder.updateViewWhenRestart();
         // The start hint shows once per user, a few seconds after the screen opens.
         if (!liveSharePreference.getBoolean(HINT_KEY + LiveConfigs.getCurrentUid(), false)) {
-            manager.postDelayed(new HintRunnableFactory(manager, this).invoke(), 3000L);
+            startHintRunnable = new HintRunnableFactory(manager, this).invoke();
+            manager.postDelayed(startHintRunnable, 3000L);
         }
         sendMsgToManagerObj(4054, liveType);
     }
@@ -643,6 +645,9 @@ public class LiveStartDC extends BaseView {
     @Override
     public void onDestroy() {
         manager.removeCallbacks(dismissClickHint);
+        if (startHintRunnable != null) {
+            manager.removeCallbacks(startHintRunnable);
+        }
         dismissClickHint.run();
         occHolder.ondestory();
         voiceChangeHolder.onDestroy();
