@@ -1721,8 +1721,8 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
 
 
     public void onRoomInfoLoaded(RoomInfoModel roomInfo) {
-        if (RoomInfoManager.INSTANCE.isAuthorAsAudience()) {
-            // A new select holder is created and put first on every call for an author watching as
+        if (RoomInfoManager.INSTANCE.isAuthorAsAudience() && pkTypeSelectHolder == null) {
+            // The select holder is created once and put first for an author watching as
             // audience.
             pkTypeSelectHolder = new LivePkTypeSelectHolder(manager);
             pkTypeSelectHolder.initViews(view);
@@ -2323,7 +2323,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         // The first-charge check runs whatever the follow result was. The message is sent only if
         // the recharge model still has status 1 when the runnable runs.
         if (LiveConfigs.isLiveFirstChargeTreasureFlag()) {
-            manager.postAtTime(new Runnable() {
+            manager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (LiveWatchDC.this.mallRechargeModel != null) {
@@ -4598,7 +4598,9 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         if (RoomInfoManager.getLiveListModel() != null) {
             RoomInfoManager.getLiveListModel().setAudioMode(audioMode);
         }
-        streamSdkManager.audioMode(audioMode);
+        if (streamSdkManager != null && !streamSdkManager.isSteamObjectEmpty()) {
+            streamSdkManager.audioMode(audioMode);
+        }
         // Clearing the surface stops rendering video. Leaving audio mode replays playUrl instead
         // of restoring the surface.
         if (audioMode) {
