@@ -151,12 +151,12 @@ class StickerContainer @JvmOverloads constructor(
             var r = measuredWidth + l
             var b = measuredHeight + t
             if (l < 0) {
-                r += 0
+                r -= l
                 l = 0
             }
-            if (r > this.measuredWidth + childAt.measuredWidth) {
-                l -= r - (this.measuredWidth + childAt.measuredWidth)
-                r -= r - (this.measuredWidth + childAt.measuredWidth)
+            if (r > this.measuredWidth) {
+                l -= r - this.measuredWidth
+                r -= r - this.measuredWidth
             }
             childAt.layout(l, t, r, b)
         }
