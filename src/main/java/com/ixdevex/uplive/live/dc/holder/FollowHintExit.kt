@@ -166,6 +166,10 @@ class FollowHintExit(manager: BaseView?) : LiveBaseHolder(manager) {
                     if (manager.context.isFinishing) return@executeOnBackgroundThread
                     Logger6.d(TAG, "initDialogAndShow inflate finish")
                     manager.post {
+                        if (dialog != null) {
+                            dialog?.show()
+                            return@post
+                        }
                         dialog = DialogUtils.createDialog(inflate, manager.context)
                         sdAvater = inflate.findViewById(R.id.sdAvater)
                         tvName = inflate.findViewById(R.id.tvName)
