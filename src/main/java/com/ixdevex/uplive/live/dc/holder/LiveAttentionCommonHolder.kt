@@ -20,6 +20,7 @@ class LiveAttentionCommonHolder() {
         private set
 
     constructor(view: View) : this() {
+        this.view = view
         llAttention = view.findViewById(R.id.llAttention)
         llHasAttention = view.findViewById(R.id.llHasAttention)
         attentionInclude = view.findViewById(R.id.attentionInclude)
