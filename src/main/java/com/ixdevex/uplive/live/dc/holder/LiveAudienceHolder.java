@@ -429,7 +429,9 @@ public class LiveAudienceHolder extends BasePopup {
                 // Records the page that actually arrived, so the next loadMore asks for page + 1.
                 // Clearing loading here is the only place that lets another normal-audience load
                 // start.
-                normalPage = response.getRequest().getRequest().getPage();
+                if (response.getCode() == ResultResponse.Code.SC_SUCCESS) {
+                    normalPage = response.getRequest().getRequest().getPage();
+                }
                 loading = false;
                 refreshControlAndNormalList();
                 break;
@@ -1008,6 +1010,7 @@ public class LiveAudienceHolder extends BasePopup {
             refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
+                    page = 1;
                     requestPage(page);
                 }
             });
@@ -1165,6 +1168,10 @@ public class LiveAudienceHolder extends BasePopup {
             // load-more can fire.
             if (CommonUtils.isListEmpty(items)) {
                 items.add(0, new AudienceModel(5));
+            }
+
+            if (response.getCode() != ResultResponse.Code.SC_SUCCESS && page > 1 && response.getRequest().getRequest().getPage() == page) {
+                page--;
             }
 
             // stopRefreshing also releases the load-more guard in onScrolled.
