@@ -624,7 +624,7 @@ class LiveAudioInputHolder(manager: BaseView?) : LiveBaseHolder(manager) {
 
         // Every session starts out of the cancel state, which also stops any leftover dot
         // animation.
-        showCancelUi(false)
+        onCancelTouched(false)
 
         audioTouchBtnAnim?.visibility = View.VISIBLE
         rootView?.background = ColorDrawable(
