@@ -50,8 +50,7 @@ class LiveBlessCardHolder(manager: BaseView?, var boxData: RoomNormalInfoGet.Tre
     }
 
     private fun addCardView() {
-        // The card is built only once. Later calls only log, so the image set below is not
-        // refreshed if boxData changes afterwards.
+        // The card is built only once. Later calls refresh the image from the current boxData.
         if (cardView == null) {
             cardView =
                 LayoutInflater.from(manager.context)?.inflate(R.layout.bless_card, null, false)
@@ -94,8 +93,8 @@ class LiveBlessCardHolder(manager: BaseView?, var boxData: RoomNormalInfoGet.Tre
                         boxData?.blessingCardJumpUrl
                     )
             }
-            sdCard?.setImageURI(boxData?.blessingCardImg)
         }
+        sdCard?.setImageURI(boxData?.blessingCardImg)
         Logger6.d(TAG, "add card view cardView = $cardView ,rlLive = $rlLive")
     }
 
@@ -129,6 +128,7 @@ class LiveBlessCardHolder(manager: BaseView?, var boxData: RoomNormalInfoGet.Tre
         if (
             isVisible
             && !hasClose
+            && !TextUtils.isEmpty(boxData?.blessingCardImg)
             && isShowing
             && !isShowingInputBottom
             && !isShowingGiftPop
