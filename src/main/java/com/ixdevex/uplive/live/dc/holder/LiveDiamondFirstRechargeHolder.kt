@@ -110,11 +110,11 @@ class LiveDiamondFirstRechargeHolder(var manager: BaseView) {
                 // context.
                 firstRechargeGiftDao = FirstRechargeGiftDaoImpl(manager.context.applicationContext)
             }
-            // The failure callback does nothing, so the layout keeps whatever visibility it
-            // already had.
+            // On failure the layout is hidden if no rewards have been shown yet; otherwise it
+            // keeps whatever visibility it already had.
             firstRechargeGiftDao?.getFirstRechargeDialogData({ data ->
                 if (null != data && CommonUtils.isListNotEmpty(data.rewards())) {
-                    if (!(manager.context.isFinishing && manager.context.isDestroyed)) {
+                    if (!(manager.context.isFinishing || manager.context.isDestroyed)) {
                         manager.post {
                             if (CommonUtils.isListNotEmpty(data.rewards())) {
                                 Logger6.log("奖励个数:holder" + data.rewards().size)
@@ -127,7 +127,11 @@ class LiveDiamondFirstRechargeHolder(var manager: BaseView) {
                     }
                 }
             }, {
-
+                manager.post {
+                    if ((firstRechargeAdapter?.itemCount ?: 0) == 0) {
+                        this.view?.visibility = View.GONE
+                    }
+                }
             })
         }
     }
