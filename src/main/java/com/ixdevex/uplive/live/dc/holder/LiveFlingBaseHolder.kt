@@ -43,9 +43,9 @@ abstract class LiveFlingBaseHolder(baseView: BaseView?) : LiveBaseHolder(baseVie
         velocityX: Float,
         velocityY: Float
     ): Boolean {
-        // Only a rightward fling faster than 2000 px/s dismisses; other flings leave the release
-        // check to decide.
-        if (velocityX > 2000) {
+        // Only a fling toward the dismiss side faster than 2000 px/s dismisses; other flings leave
+        // the release check to decide.
+        if (if (LanguageUtils.isRtlLanguage()) velocityX < -2000 else velocityX > 2000) {
             hasFlingFast = true
             dismiss()
         }
@@ -146,8 +146,9 @@ abstract class LiveFlingBaseHolder(baseView: BaseView?) : LiveBaseHolder(baseVie
                     onUp()
                     hasMoving = false
                 }
-                // Cleared on every release so the next gesture starts without a fling flag.
+                // Cleared on every release so the next gesture starts without a drag or fling flag.
                 hasFlingFast = false
+                hasMoving = false
             }
             true
         }
