@@ -177,6 +177,7 @@ class LiveGPTResultBubbleHolder(BaseView: BaseView?) : LiveBaseHolder(BaseView) 
                 // The click is reported and saved only when expanding from the simple style.
                 if (style != STYLE_NORMAL) {
                     ClientStatisticsReporter.saveStatistics("intogpt_click")
+                    changeUIStyle(STYLE_NORMAL)
                     saveStyleOnChange()
                 }
                 changeUIStyle(STYLE_NORMAL)
@@ -354,6 +355,7 @@ class LiveGPTResultBubbleHolder(BaseView: BaseView?) : LiveBaseHolder(BaseView) 
                 TAG,
                 "showResult result ${(model?.message as ConnectorUser.UserAiResponse).reContent} time = $time"
             )
+            aniTime = time ?: 0
             initBubbleView()
             // Text is filled only once a parent exists. Otherwise the model is kept and shown when
             // the bubble is attached.
