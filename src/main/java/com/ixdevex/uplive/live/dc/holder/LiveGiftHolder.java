@@ -799,7 +799,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             } else if (liveMsgModel.getGiftMsgModel().getGiftAmount() > 0) {
                 showModel.setLianfaNum(liveMsgModel.getGiftMsgModel().getStartContinuous());
             } else {
-                showModel.setEndLianNum(liveMsgModel.getGiftMsgModel().getNumContinuous());
+                showModel.setLianfaNum(liveMsgModel.getGiftMsgModel().getNumContinuous());
             }
         }
         showModel.setGiftMsgModel(liveMsgModel.getGiftMsgModel());
@@ -831,7 +831,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
             } else {
                 giftNumber = 1;
             }
-            int parentWidth = levelParent.getWidth();
+            int parentWidth = levelParent.getWidth() > 0 ? levelParent.getWidth() : levelParent.getMeasuredWidth();
             if (selectedModel.getExperience() > 0 && LiveConfigs.getCurrentProfile().getNextExp() > 0L && parentWidth > 0 && giftNumber > 0) {
                 // Pixel position where the current level progress ends. For example, progress 50
                 // in a 400 px parent gives 200 px.
@@ -1071,7 +1071,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(levelProgress.getProgress(), levelUpModel.getCurrentProgress());
                 valueAnimator.setInterpolator(new LinearInterpolator());
                 int animTimeMs = (levelUpModel.getCurrentProgress() - levelProgress.getProgress()) * 3000 / 100;
-                valueAnimator.setDuration(Math.max(500, animTimeMs < 0 ? 1000 : 0));
+                valueAnimator.setDuration(Math.max(500, animTimeMs < 0 ? 1000 : animTimeMs));
                 valueAnimator.addUpdateListener(this);
                 valueAnimator.addListener(this);
                 valueAnimator.start();
@@ -2098,8 +2098,12 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
     }
 
     public List<Message> buildBatchGiftMessages(LiveGiftRequest giftRequest, String giftName, long giftId, long sendGiftId, int total, int giftAmount, int sendTotal, String extJson) {
+        return buildBatchGiftMessages(giftRequest, giftName, giftId, sendGiftId, total, giftAmount, sendTotal, extJson, selectedAuthors);
+    }
+
+    private List<Message> buildBatchGiftMessages(LiveGiftRequest giftRequest, String giftName, long giftId, long sendGiftId, int total, int giftAmount, int sendTotal, String extJson, List<LiveLianMaiModel> receivers) {
         List<Message> messages = new ArrayList<>();
-        for (LiveLianMaiModel item : selectedAuthors) {
+        for (LiveLianMaiModel item : receivers) {
             Message request = null;
             if (giftRequest.getResponse() != null && AppUtils.isListNotEmpty(giftRequest.getResponse().getReceiveGiftBatches())) {
                 for (BatchCommboInfo batchCommboInfo : giftRequest.getResponse().getReceiveGiftBatches()) {
@@ -2929,23 +2933,25 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         // The local echo messages are built off the main thread. The request's response must be
         // non-null by now: getComboTimes is read without a check, and buildUserGiftMessage reads
         // getBiggerRatio from it.
+        final GiftModel sentGift = lastSentGift;
+        final List<LiveLianMaiModel> receivers = new ArrayList<>(selectedAuthors);
         TaskExecutor.getDefault().executeOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
                 long comboTimes = giftRequest.getResponse().getComboTimes();
                 Logger6.d("giftAnimation", "sendGiftMsg 购买成功 本次连发数量 " + comboTimes);
                 // Gifts of type 13 and 28 produce no local echo message at all.
-                if (13 == lastSentGift.getType()) {
+                if (13 == sentGift.getType()) {
                     return;
                 }
-                if (28 == lastSentGift.getType()) {
+                if (28 == sentGift.getType()) {
                     return;
                 }
                 int selectNum = giftRequest.getSelectNum();
                 // Type 9 gifts expand into the gifts listed in the response. Each received gift
                 // becomes its own message, so the message's giftId is the received gift and its
                 // sendGiftId is the requested one.
-                if (9 == lastSentGift.getType()) {
+                if (9 == sentGift.getType()) {
                     Logger6.d("giftAnimation", "sendGiftMsg 宝箱礼物 isSendAll = " + isSendingToAllSelected());
                     if (giftRequest.getResponse() != null && CommonUtils.isListNotEmpty(giftRequest.getResponse().getModels())) {
                         for (ReceiveGiftModel receiveModel : giftRequest.getResponse().getModels()) {
@@ -2956,7 +2962,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                             if (isSendingToAllSelected() && giftRequest.getMultiSendAllRequest() != null) {
                                 if (receiveModel.getRid() > 0L) {
                                     String userName = "";
-                                    for (BaseUpUserInfo itemModel : selectedAuthors) {
+                                    for (BaseUpUserInfo itemModel : receivers) {
                                         if (receiveModel.getRid() == itemModel.getUid()) {
                                             userName = itemModel.getUserName();
                                             break;
@@ -2974,7 +2980,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                             }
                         }
                     } else if (isSendingToAllSelected() && giftRequest.isSendMultiGift()) {
-                        List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), selectNum, 0, selectNum, giftRequest.getBusinessTypeJson());
+                        List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), selectNum, 0, selectNum, giftRequest.getBusinessTypeJson(), receivers);
                         if (AppUtils.isListNotEmpty(batchGiftMessages)) {
                             for (Message message : batchGiftMessages) {
                                 LiveGiftHolder.this.sendLocalGiftMessage(message, true);
@@ -2990,7 +2996,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                     if (!giftRequest.getModel().isCanCombo() && giftRequest.getModel().getType() != 24 && !giftRequest.getModel().isGifto()) {
                         Logger6.d("giftAnimation", "sendGiftMsg 其他礼物 selectNum = " + selectNum);
                         if (isSendingToAllSelected() && giftRequest.isSendMultiGift()) {
-                            List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), selectNum, 0, selectNum, giftRequest.getExtraJson(1));
+                            List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), selectNum, 0, selectNum, giftRequest.getExtraJson(1), receivers);
                             if (AppUtils.isListNotEmpty(batchGiftMessages)) {
                                 for (Message message : batchGiftMessages) {
                                     LiveGiftHolder.this.sendLocalGiftMessage(message, true);
@@ -3018,7 +3024,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
                         int total = (calcAmount - 1) * selectNum + sendAmount;
                         Logger6.d("giftAnimation", "sendGiftMsg sendAmount = " + sendAmount);
                         if (isSendingToAllSelected() && giftRequest.isSendMultiGift()) {
-                            List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), total, sendAmount, 0, giftRequest.getExtraJson(1));
+                            List<Message> batchGiftMessages = buildBatchGiftMessages(giftRequest, giftRequest.getModel().getName(), 0L, giftRequest.getRequestGiftId(), total, sendAmount, 0, giftRequest.getExtraJson(1), receivers);
                             if (AppUtils.isListNotEmpty(batchGiftMessages)) {
                                 for (Message message : batchGiftMessages) {
                                     LiveGiftHolder.this.sendLocalGiftMessage(message, true);
