@@ -12,5 +12,6 @@ class LiveGiftHolderConfig(private val liveGiftHolder: LiveGiftHolder) {
 
     fun showRechargeBadge(badge: View?, redPoint: View?) {
         badge?.visibility = View.VISIBLE
+        redPoint?.visibility = View.GONE
     }
 }
