@@ -228,18 +228,31 @@ class LiveGiftProgressHolder(manager: BaseView) : LiveBaseHolder(manager), View.
 
     private fun chcekPicLoad(listener: FrescoLoadListener) {
         try {
-            // An empty list reports false at once. true is reported only from the callback of the
-            // last index, and any load failure reports false.
+            // An empty list reports false at once. true is reported once every index has loaded,
+            // and the first load failure reports false. Only one result is reported.
             if (piclist.isNullOrEmpty()) {
                 listener.onLoadResult(false)
                 return
             }
-            for (i in piclist.indices) {
+            val urls = piclist.toList()
+            var loaded = 0
+            var reported = false
+            for (i in urls.indices) {
                 val context: BaseActivity = manager.context
                 ImageLoader.with(context)
-                        .loadFailed { _, _ -> listener.onLoadResult(false) }
+                        .url(urls[i])
+                        .loadFailed { _, _ ->
+                            if (!reported) {
+                                reported = true
+                                listener.onLoadResult(false)
+                            }
+                        }
                         .load { _ ->
-                            if (i == piclist.size - 1) listener.onLoadResult(true)
+                            loaded++
+                            if (!reported && loaded == urls.size) {
+                                reported = true
+                                listener.onLoadResult(true)
+                            }
                         }
             }
         } catch (e: Exception) {
@@ -353,10 +366,10 @@ class LiveGiftProgressHolder(manager: BaseView) : LiveBaseHolder(manager), View.
 
     private fun getResourceIdByTime(): Int {
         try {
-            // The name uses whole seconds minus one without clamping. Example: 7000 ms gives
-            // "live_gift_time_down_6". getIdentifier returns 0 for an unknown name, and
+            // The name uses whole seconds without clamping. Example: 7000 ms gives
+            // "live_gift_time_down_7". getIdentifier returns 0 for an unknown name, and
             // localPicShow skips anything not above 0.
-            val index = giftLeftTime / 1000 - 1
+            val index = giftLeftTime / 1000
             var resourceName = "live_gift_time_down_$index"
             var resource = 0
             resource = manager.context.resources.getIdentifier(
@@ -968,13 +981,15 @@ class LiveGiftProgressHolder(manager: BaseView) : LiveBaseHolder(manager), View.
     }
 
     private fun preLoadPic() {
-        // The list is cleared on the calling thread and refilled on a background thread in order
-        // 1..10, so index i-1 holds frame i.
+        // The list is cleared and refilled on the calling thread in order 1..10, so index i-1
+        // holds frame i. The frames are then preloaded on a background thread.
         piclist.clear()
+        for (i in 1..10) {
+            piclist.add(RemoteResourceUtils.LIVE_LUCKY_RESOURCES_URL_PREFIX + "live_gift_time_down_$i.webp")
+        }
+        val urls = piclist.toList()
         TaskExecutor.getInstance().executeOnBackgroundThread(Runnable {
-            for (i in 1..10) {
-                val url = RemoteResourceUtils.LIVE_LUCKY_RESOURCES_URL_PREFIX + "live_gift_time_down_$i.webp"
-                piclist.add(url)
+            for (url in urls) {
                 ImageLoader.with(manager.context).url(url).load()
             }
         })
