@@ -218,7 +218,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         // Produce type 5 goes out as a silver send. guardIgnored becomes true when the recipient
         // is not the room's author uid.
         if (giftModel.getProduceType() == 5) {
-            guardIgnored = getRid() != allMicHelper.getAuthorUid() ? true : false;
+            if (allMicHelper != null) {
+                guardIgnored = getRid() != allMicHelper.getAuthorUid() ? true : false;
+            }
             int resetScene = 16;
             if (!useDefaultType) {
                 resetScene = getSelectedIndex();
@@ -550,7 +552,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
             //重置选中的位置
             View view = pagerAdapter.findViewForLabel(label, i);
             if (view != null) {
-                GiftTag tag = new GiftTag(label.getId(), needsRefresh, i, 0, false);
+                GiftTag tag = new GiftTag(label.getId(), landscape, i, 0, false, needsRefresh);
                 if (label.hasChildLabels()) {
                     setChildLabelPageItemData(view, label, tag, true, "resetAllSelectedPosition");
                 } else {
@@ -654,9 +656,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         }
         // 赠送给他人时切换为对应的礼物列表
         if (fromType == 0 && guardIgnored && getRid() != getAuthorUid()) {
-            currentLabels = filteredLabels;
+            currentLabels = sendToOtherLabels;
             addBackpackLabel();
-            Logger6.d(logTag, "setSendToOther use sendToOtherList data size =" + filteredLabels.size());
+            Logger6.d(logTag, "setSendToOther use sendToOtherList data size =" + sendToOtherLabels.size());
         }
         notifyAdapter();
         updateAllGiftList("setSendToOther");
@@ -1699,23 +1701,25 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 (countdownTimer = new Timer()).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        if (LiveGiftPublicHolder.checkPagerReady(LiveGiftPublicHolder.this)
-                                && LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this) != null) {
-                            List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this)
-                                    .getGiftGoldLabelLists();
-                            if (goldLabelLists != null) {
-                                for (GiftGoldLabelList goldLabelList : goldLabelLists) {
-                                    Integer showIndex = goldLabelList.getShowIndex();
-                                    List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
-                                    if (goldGifts != null && showIndex != null) {
-                                        for (GoldGiftModel goldGift : goldGifts) {
-                                            LiveGiftPublicHolder.this.refreshGiftSelection(showIndex, -1, goldGift,
-                                                    "goldGiftLimit");
+                        getManager().post(() -> {
+                            if (LiveGiftPublicHolder.checkPagerReady(LiveGiftPublicHolder.this)
+                                    && LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this) != null) {
+                                List<GiftGoldLabelList> goldLabelLists = LiveGiftPublicHolder.getGoldLabelResponse(LiveGiftPublicHolder.this)
+                                        .getGiftGoldLabelLists();
+                                if (goldLabelLists != null) {
+                                    for (GiftGoldLabelList goldLabelList : goldLabelLists) {
+                                        Integer showIndex = goldLabelList.getShowIndex();
+                                        List<GoldGiftModel> goldGifts = goldLabelList.getGiftModels();
+                                        if (goldGifts != null && showIndex != null) {
+                                            for (GoldGiftModel goldGift : goldGifts) {
+                                                LiveGiftPublicHolder.this.refreshGiftSelection(showIndex, -1, goldGift,
+                                                        "goldGiftLimit");
+                                            }
                                         }
                                     }
                                 }
                             }
-                        }
+                        });
                     }
                 }, 0L, 1000L);
             }
@@ -2470,7 +2474,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 } else {
                     // This tag's equality decides whether setGiftLabelPageData reuses the page's
                     // adapter.
-                    GiftTag tag = new GiftTag(model.getId(), updateAllItems, i, 0, false);
+                    GiftTag tag = new GiftTag(model.getId(), landscape, i, 0, false, updateAllItems);
                     if (model.hasChildLabels()) {
                         setChildLabelPageItemData(pageView, model, tag, false, "updateAllGiftList");
                     } else {
@@ -2662,6 +2666,7 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
         }
         dismissPopups();
         cancelPendingTasks();
+        stopGoldGiftLimit();
         getManager().removeCallbacks(freeGiftRunnable);
         try {
             GiftPagerAdapter pagerAdapter = this.pagerAdapter;
@@ -2721,8 +2726,8 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void onDismiss() {
         // Compares by reference: a different label list is swapped back to the normal labels, and
         // the adapter is refreshed only then.
-        if (currentLabels != normalLabels) {
-            currentLabels = normalLabels;
+        if (currentLabels != storeLabels) {
+            currentLabels = storeLabels;
             notifyAdapter();
         }
         // Drops any pending hide task, then hides the lock info view at once.
@@ -3389,6 +3394,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 for (GiftBannerModel bannerModel : bannerResponse.getBanners()) {
                     if (bannerModel.getLabelIndex() == currentLabels.size() - 1) {
                         Logger6.debug(logTag, "addBannerToPack find gift banner for pack banner = " + bannerModel);
+                        if (packGifts.get(0) instanceof GiftBannerModel) {
+                            packGifts.remove(0);
+                        }
                         packGifts.add(0, bannerModel);
                         break;
                     }
@@ -3795,6 +3803,9 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
     public void onPackResponse(PackListResponse pack) {
         long packTime = pack == null ? 0 : pack.getCurrentTime();
         Logger6.debug(logTag, "onPackResponse pack = " + pack + " time = " + packTime + ",local time = " + System.currentTimeMillis() + ",limit = " + (packTime - System.currentTimeMillis()));
+        if (pack == null) {
+            return;
+        }
         // The server time is stored before the pack models are set, so expiry checks made during
         // the refresh use the new time.
         setLastPackTime(pack.getCurrentTime());
@@ -4354,21 +4365,14 @@ public class LiveGiftPublicHolder extends BaseHolder implements View.OnClickList
                 LiveNumberModel numberModel = (LiveNumberModel) parent.getAdapter().getItem(position);
 
                 // A pack gift cannot be sent more times than the pack holds
-                if (LiveGiftPublicHolder.this.selectedLabelIndex >= 0
-                        && LiveGiftPublicHolder.this.selectedLabelIndex
-                        < LiveGiftPublicHolder.getPackGifts(LiveGiftPublicHolder.this).size()) {
-                    Object o = LiveGiftPublicHolder.getPackGifts(LiveGiftPublicHolder.this)
-                            .get(LiveGiftPublicHolder.this.selectedLabelIndex);
-                    if (o instanceof PackBaseModel) {
-                        PackBaseModel packBaseModel = (PackBaseModel) o;
-                        // A pack gift cannot be sent more times than the pack holds. For example,
-                        // with 3 left and the option 10 chosen, a new option of 3 with an empty
-                        // description is used instead.
-                        if (packBaseModel.getAmount() < numberModel.getAmount()) {
-                            numberModel = new LiveNumberModel();
-                            numberModel.setAmount(packBaseModel.getAmount());
-                            numberModel.setDescription("");
-                        }
+                PackBaseModel packBaseModel = LiveGiftPublicHolder.this.getSelectedPackModel();
+                if (packBaseModel != null) {
+                    // For example, with 3 left and the option 10 chosen, a new option of 3 with an
+                    // empty description is used instead.
+                    if (packBaseModel.getAmount() < numberModel.getAmount()) {
+                        numberModel = new LiveNumberModel();
+                        numberModel.setAmount(packBaseModel.getAmount());
+                        numberModel.setDescription("");
                     }
                 }
                 LiveGiftPublicHolder.this.onNumberSelected(numberModel);
