@@ -156,7 +156,7 @@ class LiveIMListHolder(manager: BaseView?) : LiveBaseHolder(manager) {
             addIMListFragment()
         } else {
             flIMListParent?.visibility = View.VISIBLE
-            flIMListParent?.animate()?.translationY(0f)?.setDuration(ANI_TIME)?.setListener(null)?.start()
+            flIMListParent?.animate()?.setListener(null)?.translationY(0f)?.setDuration(ANI_TIME)?.start()
         }
 
         // Type is set once. Each open calls enterFunction, and hideIMList pairs it with
