@@ -64,6 +64,11 @@ class LiveOccBottomHolder(manager: BaseView?) : LiveBaseHolder(manager) {
         } else if (badgeTargetView != badgeView?.targetView) {
             Logger6.c("LiveOccBottomHolder.绑定view发生了变更，bindTarget=$badgeTargetView")
             badgeView?.bindTarget(contentView.findViewById(R.id.btnBottomItem))
+        } else if (contentView.findViewById<View>(R.id.btnBottomItem) != badgeView?.targetView) {
+            contentView.post {
+                badgeTargetView = contentView.findViewById(R.id.btnBottomItem)
+                badgeView?.bindTarget(badgeTargetView)
+            }
         } else if (badgeView?.badgeNumber != badgeNumber) {
             contentView.post {
                 Logger6.c("LiveOccBottomHolder.连麦数量发生了变更，bindTarget=" + badgeNumber)
