@@ -206,11 +206,20 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                     if (giftCacheModel != null) {
                         // Loads the last cached box config off the main thread, so box and bless
                         // card checks have a config before room info arrives. A parse failure
-                        // leaves treasureBox null.
-                        treasureBox = RoomNormalInfoGet.TreasureBox.parseFrom(ByteStringUtils.INSTANCE.stringToByteString(giftCacheModel.getGiftResponse()));
-                        Logger6.d(logTag, "init treasureBox = " + treasureBox + " ,getGetAnimationResource = " + treasureBox.getGetAnimationResource() +
-                                " ,getBlessingCardImg= " + treasureBox.getBlessingCardImg() +
-                                " ,getGetAnimationResource = " + treasureBox.getBlessingCardAnimation());
+                        // leaves treasureBox null. The cached config is applied on the main
+                        // thread only while no config is set yet.
+                        final RoomNormalInfoGet.TreasureBox cachedBox = RoomNormalInfoGet.TreasureBox.parseFrom(ByteStringUtils.INSTANCE.stringToByteString(giftCacheModel.getGiftResponse()));
+                        Logger6.d(logTag, "init treasureBox = " + cachedBox + " ,getGetAnimationResource = " + cachedBox.getGetAnimationResource() +
+                                " ,getBlessingCardImg= " + cachedBox.getBlessingCardImg() +
+                                " ,getGetAnimationResource = " + cachedBox.getBlessingCardAnimation());
+                        getManager().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (treasureBox == null) {
+                                    treasureBox = cachedBox;
+                                }
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1579,9 +1588,9 @@ public class LiveRedPackHolder extends LiveBaseHolder implements View.OnClickLis
                         Logger6.d(logTag, "addShareRedPackFromOtherMsg 分享红包已过期");
                         return;
                     }
-                    // Added without sorting, so the packet joins the end of the delay gift list
-                    // until the next sort.
-                    getOrCreateDelayGiftPackets().add(liveRedPacket);
+                    // Added without sorting, so the packet joins the end of the delay red pack
+                    // list until the next sort.
+                    getOrCreateDelayRedPacks().add(liveRedPacket);
                     showDelayIcons();
                     Logger6.d(logTag, "addShareRedPackFromOtherMsg 分享红包加入到延迟队列并展示icon " + liveRedPacket);
                 }
