@@ -568,8 +568,10 @@ class LiveStartVoiceChangeHolder(private var manager: BaseView?, private var cur
             this.otherTypeCanModify = otherTypeCanModify
             this.roomName = roomName
             this.roomDesc = roomDesc
-            // Applies the voice-room flag at once, whatever the current live type.
-            changeModifyStatus(voiceCanModify)
+            // Applies the flag of the current live type at once, keeping the title saved on entering voice.
+            val savedOriginal = roomNameOriginal
+            changeModifyStatus(if (currentLiveType == 4) voiceCanModify else otherTypeCanModify)
+            if (currentLiveType == 4 && !savedOriginal.isNullOrEmpty()) roomNameOriginal = savedOriginal
         }catch (e:Exception){
             Logger6.error(e.toString())
         }
