@@ -623,6 +623,7 @@ class LiveStickerHolder(manager: BaseView) : LiveBaseHolder(manager) {
             when (event.action) {
                 event.ACTION_CLOSE_LIST, event.ACTION_CREATE -> {
                     (parent as ViewGroup).removeView(this@StickerSelectView)
+                    currentStickerSelectView = null
                 }
             }
         }
