@@ -159,11 +159,12 @@ class LiveTreasureHolder(manager: HolderManager) :
         // Audio plays only if already cached; nothing is fetched here.
         if (CacheManager.isGiftResourceLocalExist(currentTreasureGiftModel?.treasureStartAudio)) {
             initMediaPlay()
-            val localFile = FileInputStream(CacheManager.getDownloadedGiftFileFromUrl(currentTreasureGiftModel?.treasureStartAudio))
-            // the reused player may still hold an earlier data source
-            mediaPlayer?.reset()
-            mediaPlayer?.setDataSource(localFile.fd)
-            mediaPlayer?.prepare()
+            FileInputStream(CacheManager.getDownloadedGiftFileFromUrl(currentTreasureGiftModel?.treasureStartAudio)).use { localFile ->
+                // the reused player may still hold an earlier data source
+                mediaPlayer?.reset()
+                mediaPlayer?.setDataSource(localFile.fd)
+                mediaPlayer?.prepare()
+            }
         }
     }
 
@@ -279,6 +280,7 @@ class LiveTreasureHolder(manager: HolderManager) :
                 // 30000 ms with a 1000 ms tick.
                 countDownTimer = object : CountDownTimer(event.timeLeft * 1000, 1000) {
                     override fun onFinish() {
+                        resetTimeLeft(0)
                         playEndAnimation()
                     }
 
