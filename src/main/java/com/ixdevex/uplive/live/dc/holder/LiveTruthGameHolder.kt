@@ -567,6 +567,8 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         dismissPop()
         stopCountDown()
         model = null // 一轮结束后删除
+        spanDialog?.dismiss()
+        spanDialog = null
         showStatus = 0
         userNotEnoughDialog?.dismiss()
 
@@ -575,6 +577,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
         hasManualHidePop = false
         manager.removeCallbacks(
                 userNotEnoughRunnable) // 停止人数不足的倒计时
+        manager.removeCallbacks(runnable)
 
     }
 
@@ -951,6 +954,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
 
             ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
             btnBottom.setOnClickListener { v: View? -> jump(5) }
+            manager.removeCallbacks(runnable)
             showStatus = 4
             dismissPop()
         }
@@ -1004,9 +1008,9 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             --userNotEnoughTime
 
             if (userNotEnoughTime > 0) {
-                // The give-up text is on the negative button, so that is the one relabelled each
+                // The give-up text is on the positive button, so that is the one relabelled each
                 // second.
-                val button = userNotEnoughDialog?.getButton(AlertDialog.BUTTON_NEGATIVE)
+                val button = userNotEnoughDialog?.getButton(AlertDialog.BUTTON_POSITIVE)
                 button?.text = StringFormatter.format(manager?.getString(R.string.give_up_seconds), userNotEnoughTime) // 保持刷新
                 manager?.postDelayed(this, 1000)
             } else {
@@ -1077,6 +1081,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
             ivMinimize.setOnClickListener { v: View? -> dismissPopManual() }
             btnBottom.setOnClickListener { v: View? -> jump(7) }
             tvLeftTime = container.findViewById(R.id.tvLeftTime)
+            showStatus = 6
             dismissPop()
         }
         setGiftInfo(getSupportGift(), sdGift1, tvCoin1)
