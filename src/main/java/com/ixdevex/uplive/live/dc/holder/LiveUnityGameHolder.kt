@@ -401,6 +401,7 @@ class LiveUnityGameHolder : LiveBaseHolder {
 
     private fun uninstallGame() {
         halfScreenGameHolder?.destroyGame()
+        videoRoomGameMode = null
     }
 
     fun hideGameRoomWebView() {
