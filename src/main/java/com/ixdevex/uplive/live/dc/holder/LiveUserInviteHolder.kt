@@ -136,7 +136,7 @@ class LiveUserInviteHolder(livePage: BaseView?) : LiveBaseHolder(livePage) {
 
     override fun onGiftPopVisibilityChanged() {
         super.onGiftPopVisibilityChanged()
-        flUserInvite?.visibility = if (!isShowingGiftPop) View.VISIBLE else View.GONE
+        flUserInvite?.visibility = if (isVisible && !isShowingGiftPop) View.VISIBLE else View.GONE
     }
 
     override fun release() {
