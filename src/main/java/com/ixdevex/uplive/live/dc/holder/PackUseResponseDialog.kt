@@ -62,7 +62,8 @@ class PackUseResponseDialog(var manager: BaseView) {
         }
         tvName.text = proUseResponse.gridModel?.mallPropInfo?.name
 
-        // With a null result, tvDes keeps whatever text an earlier showing left.
+        // With a null result, tvDes is cleared so no earlier text remains.
+        tvDes.text = ""
         if (null != proUseResponse.response.result) {
             // -1 takes the unlimited wording; only the time-limit use type says "forever".
             if (proUseResponse.response.result.timeLimit == -1) {
@@ -91,12 +92,12 @@ class PackUseResponseDialog(var manager: BaseView) {
     }
 
     fun showDialogLiveRoom(proUseResponse: PropUseResponse, onClickListener: View.OnClickListener) {
-        if (proUseResponse.response.result.funcCode == PackPropFunCode.VIP
-                || proUseResponse.response.result.funcCode == PackPropFunCode.DANMU_ALL
-                || proUseResponse.response.result.funcCode == PackPropFunCode.DANMU_ANIMATION
-                || proUseResponse.response.result.funcCode == PackPropFunCode.DANMU_COLOR
-                || proUseResponse.response.result.funcCode == PackPropFunCode.DANMU_NOMAL
-                || proUseResponse.response.result.funcCode == PackPropFunCode.LOUD_SPEAK) {
+        if (proUseResponse.response.result?.funcCode == PackPropFunCode.VIP
+                || proUseResponse.response.result?.funcCode == PackPropFunCode.DANMU_ALL
+                || proUseResponse.response.result?.funcCode == PackPropFunCode.DANMU_ANIMATION
+                || proUseResponse.response.result?.funcCode == PackPropFunCode.DANMU_COLOR
+                || proUseResponse.response.result?.funcCode == PackPropFunCode.DANMU_NOMAL
+                || proUseResponse.response.result?.funcCode == PackPropFunCode.LOUD_SPEAK) {
             // Both views are set on every call because the dialog instance is reused between
             // showings.
             llTwoBtns.visibility = View.VISIBLE
@@ -127,7 +128,7 @@ class PackUseResponseDialog(var manager: BaseView) {
     }
 
     fun showDialogPackList(proUseResponse: PropUseResponse) {
-        if (proUseResponse.response.result.funcCode == PackPropFunCode.VIP) {
+        if (proUseResponse.response.result?.funcCode == PackPropFunCode.VIP) {
             llTwoBtns.visibility = View.VISIBLE
             btnKnow1.visibility = View.GONE
         } else {
