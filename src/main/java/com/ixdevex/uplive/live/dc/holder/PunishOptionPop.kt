@@ -83,7 +83,7 @@ class PunishOptionPop(parentView: View, manager: BaseView) : BasePkOptionPop(par
             } else {
                 options?.forEach {
                     it.selected = true
-                    selectedOptions?.add(it)
+                    if (selectedOptions?.contains(it) != true) selectedOptions?.add(it)
                 }
             }
         }
