@@ -35,8 +35,7 @@ class QualityHolder(context: Context, var itemParam: ItemParam, var llContainer:
                 tv.setPadding(px, tv.paddingTop, px, tv.paddingBottom)
             }
             tv.tag = item
-            // The id is the item's index in the list, and onClick and setSelected compare it with
-            // a child's position in the container.
+            // The id is the item's index in the list; onClick matches the tapped view itself.
             tv.id = index
             tv.textSize = itemParam.txtSize
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, itemParam.txtSize)
@@ -54,7 +53,7 @@ class QualityHolder(context: Context, var itemParam: ItemParam, var llContainer:
         val childCount = llContainer.childCount
         for (i in 0 until childCount) {
             val view = llContainer.getChildAt(i) as TextView
-            updateView(view, i == v.id)
+            updateView(view, view === v)
         }
     }
 
