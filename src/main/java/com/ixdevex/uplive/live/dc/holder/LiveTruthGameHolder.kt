@@ -135,7 +135,7 @@ class LiveTruthGameHolder(manager: BaseView?, multiLiveHolder: MultiLiveHelper) 
     }
 
     private fun dismissPop() {
-        if (pop != null && pop!!.isShowing && !manager.context.isFinishing) {
+        if (pop != null && pop!!.isShowing) {
             pop!!.dismiss()
         }
     }

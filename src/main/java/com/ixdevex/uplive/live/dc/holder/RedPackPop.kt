@@ -139,9 +139,9 @@ class RedPackPop(var context: Activity, var view: View) {
     }
 
     fun dismiss() {
-        // This only acts while the popup is showing and the activity is not finishing. In that
-        // case the halo animation also stops.
-        if (pop != null && pop?.isShowing == true && !context.isFinishing) {
+        // This only acts while the popup is showing, including while the activity is finishing.
+        // In that case the halo animation also stops.
+        if (pop != null && pop?.isShowing == true) {
             pop?.dismiss()
             lightAni?.stop()
         }
