@@ -272,16 +272,16 @@ public class RedPacketPopup implements View.OnClickListener {
     }
 
     /**
-     * Moves one step forward: open goes to result without updating the amount, result goes to
-     * nothing, and nothing dismisses.
+     * Shows the current state again: open shows the stored packet, result keeps the shown
+     * amount, and nothing shows its message again.
      */
     public void reshowCurrentState() {
         if (currentState.equals(stateOpen)) {
-            showResult(null);
+            showRedPacket(redPacket);
         } else if (currentState.equals(stateResult)) {
-            showNothing();
+            showResult(null);
         } else if (currentState.equals(stateNothing)) {
-            dismiss();
+            showNothing();
         }
     }
 
