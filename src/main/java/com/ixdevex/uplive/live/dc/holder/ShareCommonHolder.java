@@ -98,6 +98,7 @@ public class ShareCommonHolder {
         shareList.clear();
         classifyModels(shareModelList);
         shareAdapter.notifyDataSetChanged();
+        otherShareAdapter.notifyDataSetChanged();
     }
 
     public void expand() {
