@@ -44,6 +44,9 @@ public class BeautifyConfigAdapter extends RecyclerView.Adapter<BeautifyConfigVi
 
     @Override
     public void onItemValueChanged(int position, float value) {
+        if (values == null) {
+            return;
+        }
         // The value is stored in place, so the caller's array passed to setValues sees the change.
         values[position] = value;
 
