@@ -405,8 +405,9 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
                     });
 
         } else if (id == R.id.beautifyPop) {
-            if (beautyRecycler != null && beautyRecycler.getVisibility() == View.INVISIBLE) {
+            if (popupWindow != null) {
                 dismiss();
+                return;
             }
             if (!configModel.a) {
                 return;
@@ -488,6 +489,9 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
                 }
                 filterAdapter.setSelectedKey(configModel.i);
                 filterAdapter.notifyDataSetChanged();
+                if (configActionModel != null) {
+                    configActionModel.setUserChangeBeautifyValue(false);
+                }
             }
             notifyConfigChanged();
         } else if (id == R.id.txtBeautify) {
@@ -733,15 +737,15 @@ public class BeautifyConfigHolder extends LiveBaseHolder implements View.OnClick
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    if (microPlasticRecycler.getVisibility() == View.VISIBLE) {
+                    if (fromUser && microPlasticRecycler.getVisibility() == View.VISIBLE) {
                         setMicroPlasticValue(progress / 100.0f);
-                    } else if (adjustRecycler.getVisibility() == View.VISIBLE) {
+                    } else if (fromUser && adjustRecycler.getVisibility() == View.VISIBLE) {
                         setAdjustValue(progress / 100.0f);
                     } else if (filterRecycler.getVisibility() == View.VISIBLE) {
                         //滤镜强度
                         configModel.j = progress / 100.0f;
                         notifyConfigChanged();
-                        if (configActionModel != null) {
+                        if (fromUser && configActionModel != null) {
                             configActionModel.setUserChangeBeautifyValue(true);
                         }
                     }
