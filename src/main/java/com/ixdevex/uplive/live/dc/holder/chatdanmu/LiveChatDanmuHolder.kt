@@ -133,6 +133,7 @@ class LiveChatDanmuHolder(manager: BaseView) : LiveBaseHolder(manager, false) {
                 val parent = mDanmakuView!!.parent as ViewGroup
                 parent.removeView(mDanmakuView)
             }
+            mDanmakuView!!.release()
             // mContext is kept, so addMessage still passes its check but adds nothing until
             // landscape rebuilds the view.
             mDanmakuView = null
