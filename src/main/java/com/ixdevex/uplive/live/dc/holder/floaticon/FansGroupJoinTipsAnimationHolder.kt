@@ -142,7 +142,7 @@ class FansGroupJoinTipsAnimationHolder(manager: BaseView?) : LiveBaseHolder(mana
             // 避免view 复用，开始动画的位置已经移出了屏幕，其他地方切换房间 直接出现在屏幕上，
             try {
                 val width = joinFansGroupView?.width ?: 0
-                joinFansGroupView?.translationX = width * -1f
+                joinFansGroupView?.translationX = width * (if (LanguageUtils.isRtlLanguage()) 1f else -1f)
             } catch (e: Exception) {
                 Logger6.log("setUserInfo , ${e.message}")
 
@@ -186,7 +186,7 @@ class FansGroupJoinTipsAnimationHolder(manager: BaseView?) : LiveBaseHolder(mana
                 width = AppDeviceUtils.getSafeActivityWidth(manager?.context)
             }
             if (width != 0) {
-                joinFansGroupView?.translationX = width * -1f
+                joinFansGroupView?.translationX = width * (if (LanguageUtils.isRtlLanguage()) 1f else -1f)
             }
         } catch (e: Exception) {
 
