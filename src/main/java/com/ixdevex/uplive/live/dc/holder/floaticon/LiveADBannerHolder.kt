@@ -392,12 +392,12 @@ class LiveADBannerHolder(manager: BaseView?) : LiveBaseHolder(manager), BannerLa
                 // A showKey that is not a JSON array, or an anchorInfo that is not a JSON object,
                 // leaves that value null.
                 showParentObject = JsonParser().parse(activityInfo!!.showKey).asJsonArray
-            } catch (e: IllegalStateException) {
+            } catch (e: Exception) {
 
             }
             try {
                 numberParentObject = JsonParser().parse(activityInfo.anchorInfo).asJsonObject
-            } catch (e: IllegalStateException) {
+            } catch (e: Exception) {
 
             }
         }
