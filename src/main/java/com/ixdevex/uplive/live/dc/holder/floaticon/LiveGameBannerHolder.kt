@@ -148,9 +148,9 @@ class LiveGameBannerHolder(baseView: BaseView?) : LiveBaseHolder(baseView), Bann
                 }
             } else {
                 // Nothing to remove means nothing changed, so the views are left alone. In a
-                // ChatGpt room models is empty here, so this always returns.
-                if (models.any { it.id == "first_recharge_id" }) {
-                    models.removeAt(0)
+                // ChatGpt room models is empty here, so the lookup reads the layout's list.
+                if (list.any { it.id == "first_recharge_id" }) {
+                    if (models.isNotEmpty()) models.removeAt(0)
                 } else {
                     return
                 }
