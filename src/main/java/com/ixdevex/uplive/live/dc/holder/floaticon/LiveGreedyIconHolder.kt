@@ -48,6 +48,7 @@ class LiveGreedyIconHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
     override fun initViews(view: View) {
         super.initViews(view)
         val greedyConfig = LiveConfigs.getGreedyConfigInfo()
+        this.greedyConfig = greedyConfig
         Logger6.debug(TAG, "initViews.greedyConfig url = ${greedyConfig.url} ,iconUrl = ${greedyConfig.icon}")
         // Inflated without a parent. The view is attached by the float icon sort manager below.
         val mView = View.inflate(manager.context, R.layout.live_greedy_icon, null)
