@@ -272,6 +272,7 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
     private fun setLoopViewPos(pos: Int) {
         loopView?.setItems(selList)
         loopView?.setInitPosition(pos)
+        selPos = pos
     }
 
     /**
@@ -380,7 +381,7 @@ class LiveLuckyPagShowHolder(baseView: BaseView?) : BasePopup(baseView), View.On
                 openT = bean!!.openTimeConfigList!![openTPos]
             }
 
-            if (CommonUtils.isListNotEmpty(bean?.jackpotGiftList)) {
+            if (CommonUtils.isListNotEmpty(bean?.joinGiftList)) {
                 tvGift?.text = bean?.joinGiftList?.get(joinGIdPos)?.giftName +  ' ' + bean?.joinGiftList?.get(joinGIdPos)?.price
                 joinGId = bean?.joinGiftList?.get(joinGIdPos)?.giftId ?: 0
             }
