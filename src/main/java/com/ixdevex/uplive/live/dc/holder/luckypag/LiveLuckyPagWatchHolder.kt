@@ -150,8 +150,8 @@ class LiveLuckyPagWatchHolder(baseView: BaseView?) : BasePopup(baseView), View.O
     private var needAttent = false
 
     private fun sendGift() {
-        // Only a null list stops the send; the first join gift is the one sent.
-        if (info?.joinGiftListList == null) {
+        // A null or empty list stops the send; the first join gift is the one sent.
+        if (info?.joinGiftListList.isNullOrEmpty()) {
             return
         }
         val giftConfigInfo = info!!.joinGiftListList[0]
