@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.live.dc.holder.luckypag
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,12 +31,14 @@ class LuckyWinnerListHolder(holderManager: BaseView, v: View) : RecyclerHolder<G
     private var ivGender: ImageView? = null
     private var gradeView: GradeViewHolder? = null
     private var vipGradeTagView: VipGradeTagView? = null
+    private var nameColors: ColorStateList? = null
     var isLive = false
 
     init {
         tv_num = v.findViewById(R.id.tv_num)
         iv_avatar = v.findViewById(R.id.iv_avatar)
         tv_name = v.findViewById(R.id.tv_name)
+        nameColors = tv_name?.textColors
         iv_gift = v.findViewById(R.id.iv_gift)
         tv_gift_count = v.findViewById(R.id.tv_gift_count)
         ivGender = v.findViewById(R.id.ivGender)
@@ -53,6 +56,8 @@ class LuckyWinnerListHolder(holderManager: BaseView, v: View) : RecyclerHolder<G
             //如果是直播且是自己，高亮显示
             if (isLive && data.uid == LiveConfigs.getCurrentUid()) {
                 tv_name?.setTextColor(manager.getColor(R.color.color_lucky_bag_name_sel_color));
+            } else {
+                nameColors?.let { tv_name?.setTextColor(it) }
             }
 
             iv_gift?.setAutoPlayUrl(data.giftIconUrl)
