@@ -108,7 +108,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBa
                         baseLiveManager?.liveRoomView?.requestMultiPkInfo("LiveMultiPkApplyHolder.acceptApply.5秒检查")
                     }
                 }, 5000)
-            } else {
+            } else if (res != null) {
                 MultiPkUtils.showToastWithCode(manager, res.code, applyInfo?.anchorModel?.userName
                         ?: "", true)
             }
@@ -123,7 +123,7 @@ class LiveMultiPkApplyHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBa
             manager.removeCallbacks(applyRunnable)
             if (res != null && res.isSuccess) {
                 baseLiveManager?.liveRoomView?.updateSwitchRoomView()
-            } else if (toast) {
+            } else if (toast && res != null) {
                 MultiPkUtils.showToastWithCode(manager, res.code, applyInfo?.anchorModel?.userName
                         ?: "", true)
             }
