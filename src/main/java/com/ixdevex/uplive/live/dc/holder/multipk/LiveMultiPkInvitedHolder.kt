@@ -64,6 +64,7 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
         if (!RoomInfoManager.isGameModeRoom()) {
             showInvitedPop(msg)
         } else {
+            this.inviteInfo = msg.multiPk
             rejectInvite()
         }
     }
@@ -155,7 +156,9 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
                 if (RoomInfoManager.multiPk.pkInfo.getAnchorIdList().size == 0) {
                     RoomInfoManager.multiPk.pkInfo.release()
                 }
-                MultiPkUtils.showToastWithCode(manager, response!!.code, inviteInfo?.anchorModel?.userName ?: "", true)
+                if (response != null) {
+                    MultiPkUtils.showToastWithCode(manager, response.code, inviteInfo?.anchorModel?.userName ?: "", true)
+                }
             }
         }
     }
@@ -179,8 +182,8 @@ class LiveMultiPkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : Live
                 RoomInfoManager.multiPk.inviteRefuse(response)
                 getBaseLiveManager()?.liveRoomView?.updateSwitchRoomView()
             } else {
-                if (showErrorMessage) {
-                    MultiPkUtils.showToastWithCode(manager, response!!.code, inviteInfo?.anchorModel?.userName ?: "", true)
+                if (showErrorMessage && response != null) {
+                    MultiPkUtils.showToastWithCode(manager, response.code, inviteInfo?.anchorModel?.userName ?: "", true)
                 }
             }
         }
