@@ -42,15 +42,18 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
         RoomInfoManager.let { roomInfo ->
 
             val pkId =
-                roomInfo.multiPk.pkInfo?.pkStatus?.multiPkUuid ?: return@let
+                roomInfo.multiPk.pkInfo?.pkStatus?.multiPkUuid ?: run {
+                    manager.dismissLoading()
+                    return@let
+                }
             getBaseLiveManager()?.getLiveRequest()
                 ?.restartMultiPk(2, pkId) {
                     manager.dismissLoading()
                     manager.removeCallbacks(reStartRunnable)
                     if (it?.isSuccess == true) {
                         dismissPop()
-                    } else {
-                        MultiPkUtils.showToastWithCode(manager, it!!.code)
+                    } else if (it != null) {
+                        MultiPkUtils.showToastWithCode(manager, it.code)
                     }
                 }
 
@@ -115,8 +118,8 @@ class LiveMultiPkReStartHolder(val mSelectHolder: LivePkTypeSelectHolder) :
                     manager.removeCallbacks(reStartRunnable)
                     if (it?.isSuccess == true) {
                         dismissPop()
-                    } else if (reject) {
-                        MultiPkUtils.showToastWithCode(manager, it!!.code)
+                    } else if (reject && it != null) {
+                        MultiPkUtils.showToastWithCode(manager, it.code)
                     }
                 }
     }
