@@ -169,6 +169,11 @@ class LivePkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseH
             showInvitedPop(msg)
         } else {
             // In game-mode rooms the invite is rejected without showing the popup.
+            val content = (msg.message as? ConnectorSystem.MultiliveMsg)?.content
+            if (TextUtils.isEmpty(content)) {
+                return
+            }
+            inviteUuid = JsonParser.parseString(content).asJsonObject.get("inviteUuid").asString
             rejectInvite()
         }
     }
@@ -220,6 +225,9 @@ class LivePkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseH
         val multiliveMsg: ConnectorSystem.MultiliveMsg = liveMsgModel.message as ConnectorSystem.MultiliveMsg
         Logger.debug("pkmsg",
             "showInvitedPop multiliveMsg = ${multiliveMsg.content}")
+        if (TextUtils.isEmpty(multiliveMsg.content)) {
+            return
+        }
         val jsonObject = JsonParser.parseString(multiliveMsg.content).asJsonObject
         // An absent "duration" is shown as 0.
         val time = if (jsonObject.has("duration")) jsonObject.get("duration").asInt else 0
@@ -227,9 +235,6 @@ class LivePkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseH
         inviteUuid = jsonObject.get("inviteUuid").asString
         Logger.debug("pkmsg",
             "showInvitedPop isUserConference = ${mSelectHolder.roomConfig?.isUserConference}")
-        if (TextUtils.isEmpty(multiliveMsg.content)) {
-            return
-        }
         initInvitedPop()
         // Set on every invite because the popup is reused.
         binding?.llConferenceHint?.visibility = if (mSelectHolder.roomConfig?.isUserConference == true) View.VISIBLE else View.GONE
@@ -237,9 +242,13 @@ class LivePkInvitedHolder(val mSelectHolder: LivePkTypeSelectHolder) : LiveBaseH
         inviteUserInfo?.let { user ->
             if (!TextUtils.isEmpty(user.avatar)) {
                 binding?.sdAvatar?.setImageURI(ImageUrlUtils.appendSuffix(user.avatar, "_100_100"))
+            } else {
+                binding?.sdAvatar?.setImageURI("")
             }
             if (!TextUtils.isEmpty(user.fightLevelPic)) {
                 binding?.sdLevel?.setImageURI(user.fightLevelPic)
+            } else {
+                binding?.sdLevel?.setImageURI("")
             }
             binding?.tvLevel?.text = user.fightLevelName
             binding?.tvName?.text = user.username
