@@ -712,7 +712,7 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
         // only once, after which flag 2 is stored.
         manager.post {
             val isCanMultiPk = getCurrentUserRoomInfo()?.isAllowMultiPkFlag() ?: false
-            if (isCanMultiPk && !LiveConfigs.isMultiPkHint(2)) {
+            if (isCanMultiPk && oldPkTabSize == 2 && !LiveConfigs.isMultiPkHint(2)) {
                 LiveConfigs.setMultiPkHint(2)
                 showMultiPKHint()
             }
@@ -831,8 +831,8 @@ class LivePkTypeSelectHolder(manager: BaseView) : BasePopup(manager) {
 
     private fun dismissHintDialog() {
         try {
-            // Dismissing is skipped while the activity is finishing, and any error is only logged.
-            if (!manager.context.isFinishing && hintDialog?.isShowing == true) hintDialog?.dismiss()
+            // Any error is only logged.
+            if (hintDialog?.isShowing == true) hintDialog?.dismiss()
         } catch (e: Exception) {
             Logger6.log("dismissHintDialog $e")
         }
