@@ -46,8 +46,8 @@ class BroadCastDialog(
     }
 
     private fun canEditBroadcast(): Boolean {
-        // Editing is allowed when isShowOrWatch or isAuthorInSelfRoom is true.
-        return isShowOrWatch || isAuthorInSelfRoom
+        // Editing is allowed when isShowOrWatch, isAuthorInSelfRoom or isRoomControl is true.
+        return isShowOrWatch || isAuthorInSelfRoom || isRoomControl
     }
 
     override fun onSaveClick() {
