@@ -87,6 +87,7 @@ class FloatSettingPop(var context: Activity) {
         // This only applies after a confirmed prompt; the real permission state then decides both
         // the saved setting and the switch.
         if (hasRequestFloatWindowPermission) {
+            hasRequestFloatWindowPermission = false
             if (FloatWindowPermissionUtils.checkPermission(context)) {
                 LiveConfigs.setFloatWindowShow(true)
             } else {
