@@ -47,6 +47,7 @@ class LiveMessageAvoidPop(manager: BaseView, view: View, parent: View, onClickLi
             if (item.type == MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK()) item.selected = avoidLoud
         }
 
+        selectList.clear()
         if (avoidGift) selectList.add(MessageAvoid.INSTANCE.getAVOID_GIFT())
         if (avoidLoud) selectList.add(MessageAvoid.INSTANCE.getAVOID_LOUDSPEAK())
         // The event is only sent when at least one type is on.
