@@ -137,7 +137,7 @@ class LiveRoomSwitchPop(
                     imgUrl = ImageUrlUtils.appendSuffix(data.avatar, "_300_300")
                 }
                 sdBg.layoutParams = layoutParams
-                sdBg.setImageURI(Uri.parse(imgUrl))
+                sdBg.setImageURI(Uri.parse(imgUrl ?: ""))
                 if (TextUtils.isEmpty(data.gameName)) {
                     txtLabel.visibility = View.GONE
                 } else {
