@@ -92,6 +92,9 @@ class MultiAllPrizePop(private val liveHolder: MultiLiveHelper) {
     fun showDialog(list: MutableList<TurnTablePrizeModel>) {
         // The dialog is shown only for exactly three entries; any other count shows nothing.
         if (list.size == 3){
+            dialogView.findViewById<LinearLayout>(R.id.firstUserRl).removeAllViews()
+            dialogView.findViewById<LinearLayout>(R.id.secondUserRl).removeAllViews()
+            dialogView.findViewById<LinearLayout>(R.id.thirdUserRl).removeAllViews()
             list.forEach{
                 initView(it)
             }
