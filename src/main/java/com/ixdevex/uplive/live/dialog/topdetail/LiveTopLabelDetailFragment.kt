@@ -33,7 +33,9 @@ class LiveTopLabelDetailFragment : BaseFragment() {
         // A type with no matching page builds nothing, so nothing is added.
         labelTypeInfo?.let { it ->
             buildFragmentByType(it.curLabelType)?.let {
-                childFragmentManager.beginTransaction().add(R.id.labelDetailContainer, it).commitAllowingStateLoss()
+                if (childFragmentManager.findFragmentById(R.id.labelDetailContainer) == null) {
+                    childFragmentManager.beginTransaction().add(R.id.labelDetailContainer, it).commitAllowingStateLoss()
+                }
             }
         }
         return contentView
