@@ -94,7 +94,7 @@ object FansGroupConstants {
                     .task_group_gift
             FansGroupTaskInfo.GroupTaskInfo.Type.SEND_FIRST_GIFT -> strId = R.string.task_first_gift
             FansGroupTaskInfo.GroupTaskInfo.Type.SEND_GIFT -> strId = R.string.task_send_gift
-            else -> {}
+            else -> return ""
         }
         return String.format(context.getString(strId), value)
     }
