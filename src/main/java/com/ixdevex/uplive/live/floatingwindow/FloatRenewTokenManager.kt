@@ -96,7 +96,7 @@ class FloatRenewTokenManager(val context: Context) : TokenRefreshListener {
         if (m1 != null) {
             builder.setM1(m1)
         }
-        isRequesting = true
+        isRequesting = dao != null
         Logger.d(TAG, "requestTokenPurlNow.getRoomWatchUrl")
         dao?.getWatchUrl(builder.build(), {
             isRequesting = false
