@@ -265,6 +265,7 @@ class FloatWindowManager {
         if (LiveConfigs.getFloatWindowShow() && FloatWindowPermissionUtils.checkPermission(appContext)) {
             // use out-app mode
             ClientStatisticsReporter.saveStatistics("small_window_permission_spot_show", 1)
+            removeParent()
             windowManager?.addView(floatView, mParams)
             isShowingInApp = false
             Logger6.d(TAG, "showWindow 使用应用外小窗样式")
@@ -285,7 +286,9 @@ class FloatWindowManager {
             }
         }
 
-        reportLiveWatchTime(appContext)
+        if (!isWindowDismiss) {
+            reportLiveWatchTime(appContext)
+        }
         Logger6.d(TAG, "showWindow 录屏参数.isPrivate=" + LiveRoomUtils.floatWindowModel.liveListModel?.isPrivateLiveFlag + ",fee=" + LiveRoomUtils.floatWindowModel.liveListModel?.fee)
         PPMobAgent.reportSmall(LiveRoomUtils.floatWindowModel.liveListModel)
 
