@@ -146,6 +146,7 @@ object FloatWindowPermissionUtils {
 
                 RomUtil.isMeizu() -> {
                     meizuROMPermissionApply(context, result)
+                    return
                 }
 
                 RomUtil.isHuawei() -> {
@@ -158,8 +159,8 @@ object FloatWindowPermissionUtils {
             }
         }
 
-        // Runs for every SDK level. Below M it acts only on Meizu; from M on it shows the generic
-        // overlay dialog.
+        // Runs for every SDK level except Meizu below M, which is handled above. Below M it does
+        // nothing; from M on it shows the generic overlay dialog.
         commonROMPermissionApply(context, result)
     }
 
