@@ -83,7 +83,7 @@ object PkMsgUtils {
             PKUtils.parseRankData(jsonObj, status)
 
             // parse liveMsg
-            if (jsonObj.get("liveMsg") != null) {
+            if (jsonObj.get("liveMsg")?.isJsonObject == true) {
                 // A missing time key is passed on as 0.
                 val time = when {
                     jsonObj.has("time") -> jsonObj.get("time")?.asLong ?: 0L
