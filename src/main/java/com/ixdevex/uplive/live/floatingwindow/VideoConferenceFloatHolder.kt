@@ -164,8 +164,8 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
             }
 
             override fun onUserJoin(uid: Int, view: View?) {
-                // Starts at 0, so a new user who finds no free slot is shown in slot 0.
-                var index = 0
+                // Starts at -1, so a new user who finds no free slot is not shown in any slot.
+                var index = -1
                 var already = false
                 for (anchor in LiveRoomUtils.floatWindowModel.anchorList) {
                     if (anchor.uid.toInt() == uid) {
@@ -187,6 +187,7 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
                         Logger.error("onUserJoin , ${e.message}")
                     }
                 }
+                if (index < 0) return
                 val parent = getTextureViewParent(index)
                 // The slot is chosen on the calling thread, but the view changes are posted to
                 // TaskExecutor.
@@ -198,8 +199,8 @@ class VideoConferenceFloatHolder(context: Context) : BaseFloatHolder(context) {
                     )
                     // Re-parents only when the slot is empty or shows a different view, so a
                     // repeated join with the same view leaves it in place.
-                    if (0 == (parent?.childCount ?: 0)
-                        || (null != parent?.getChildAt(0) && parent?.getChildAt(0) != view)
+                    if (null != view && (0 == (parent?.childCount ?: 0)
+                        || (null != parent?.getChildAt(0) && parent?.getChildAt(0) != view))
                     ) {
                         // An Android View can have only one parent, so it is detached from its old
                         // parent before addView.
