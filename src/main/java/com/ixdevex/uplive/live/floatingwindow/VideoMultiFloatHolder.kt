@@ -209,7 +209,7 @@ class VideoMultiFloatHolder(context: Context) : BaseFloatHolder(context) {
                                 if (parent != null) {
                                     parent.visibility = View.INVISIBLE
                                     try {
-                                        for (i in 0 until parent.childCount) {
+                                        for (i in parent.childCount - 1 downTo 0) {
                                             val v = parent.getChildAt(i)
                                             parent.removeView(v)
                                             Logger.d("VideoMultiFloatHolder", "onUserLeave.remove child=${v}")
