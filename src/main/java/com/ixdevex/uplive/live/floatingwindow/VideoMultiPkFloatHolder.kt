@@ -32,7 +32,7 @@ public class VideoMultiPkFloatHolder(context: Context) : BaseFloatHolder(context
         rootViewGroup?.findViewById<View>(R.id.close)?.setOnClickListener(this)
         videoTextureView = rootViewGroup?.findViewById(R.id.videoTextureView)
         videoTextureView?.setAspectRatio(1)
-        videoTextureView?.removeSurfaceCallback(object : RenderView.SurfaceCallback {
+        videoTextureView?.addSurfaceCallback(object : RenderView.SurfaceCallback {
             override fun onSurfaceCreated(holder: RenderView.RenderHolder, width: Int, height: Int) {
                 LivePlayerDelegate.surface = videoTextureView
             }
