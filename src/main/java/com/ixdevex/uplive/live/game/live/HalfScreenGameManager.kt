@@ -43,6 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -221,7 +222,7 @@ class HalfScreenGameManager constructor(
                                 "UnityProtocolIn : method = $method , callback = $callback , params = $params"
                             println(log)
                         }
-                        var jsonObjectTemp = this.async {
+                        var jsonObjectTemp = GlobalScope.async {
                             // Empty params become "{}". Params that are not a JSON object throw,
                             // and the exception is logged and reported below. jsCallback is added
                             // so the reply can be routed back to the game's callback.
@@ -230,7 +231,7 @@ class HalfScreenGameManager constructor(
                             json
                         }
                         var jsonObject = jsonObjectTemp.await()
-                        launch(Dispatchers.Main) {
+                        withContext(Dispatchers.Main) {
                             // The key is built as prefix + method + "?", the same shape that
                             // handleProtocol(String) cuts out of a URL.
                             val protocolName = GameSharkConstant.GAME_UPLIVE_LUDO + method + "?"
@@ -525,12 +526,14 @@ class HalfScreenGameManager constructor(
         //是否需要重新进入游戏
         if (this.isNeedReEnterGame && !gamePlaying) {
 
+            this.isNeedReEnterGame = false
             this.postDelayed({
 
                 Logger.d(
                     "HalfScreenGame",
                     "reEnterGame 游戏结束 -> 重新进入游戏  -> 进入 ")
                 reSetGameInfo(liveRoomGameMode)
+                holder?.enterGame(liveRoomGameMode)
             }, 2000)
         }
     }
