@@ -179,15 +179,6 @@ class MatchOrOpenLive(var manager: BaseView) {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
             )
 
-
-            // Closing cancels the pending match request under this tag before reporting
-            // CALLBACK_FAIL.
-            startGameMultiDialog?.findViewById<View>(R.id.ivClose)?.setOnClickListener {
-                gameRoomDao.cancelRequest(tag)
-                startGameMultiDialog?.dismiss()
-                cancel?.invoke(CALLBACK_FAIL)
-            }
-
             startGameMultiDialog?.let { dialog ->
                 dialog.findViewById<PPImageView>(R.id.sdvMyAvatar)?.setAutoPlayUrl(UserSession.getUserAvatar())
                 dialog.findViewById<PPImageView>(R.id.sdvMatchGamePk)?.setAutoPlayUrl(RemoteResourceUtils.GAME_MATCH_PK)
@@ -195,6 +186,13 @@ class MatchOrOpenLive(var manager: BaseView) {
                 dialog.findViewById<PPImageView>(R.id.sdvMatchGameRedSmile)?.setAutoPlayUrl(RemoteResourceUtils.GAME_MATCH_RED)
                 dialog.findViewById<PPImageView>(R.id.sdvMatchGameBlueSmile)?.setAutoPlayUrl(RemoteResourceUtils.GAME_MATCH_BLUE)
             }
+        }
+        // Closing cancels the pending match request under this tag before reporting
+        // CALLBACK_FAIL.
+        startGameMultiDialog?.findViewById<View>(R.id.ivClose)?.setOnClickListener {
+            gameRoomDao.cancelRequest(tag)
+            startGameMultiDialog?.dismiss()
+            cancel?.invoke(CALLBACK_FAIL)
         }
         // translationX goes back to 0 so a reused dialog replays from the start. The animation is
         // posted because view.width is 0 until layout has run.
@@ -372,13 +370,13 @@ class MatchOrOpenLive(var manager: BaseView) {
                 normalLoadingDialog = DialogUtils(manager.context).createLoadingDialog()
                 // swallow the back key while the loading dialog is up
                 normalLoadingDialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, _, event -> event != null && event.keyCode == KeyEvent.KEYCODE_BACK })
-                // Any dismiss of the loading dialog counts as a cancel: the request is dropped and
-                // CALLBACK_FAIL is reported.
-                normalLoadingDialog?.setOnDismissListener {
-                    gameRoomDao.cancelRequest(tag)
-                    normalLoadingDialog?.dismiss()
-                    cancel?.invoke(CALLBACK_FAIL)
-                }
+            }
+            // A dismiss of the loading dialog other than through dismissMultiDialog counts as a
+            // cancel: the request is dropped and CALLBACK_FAIL is reported.
+            normalLoadingDialog?.setOnDismissListener {
+                gameRoomDao.cancelRequest(tag)
+                normalLoadingDialog?.dismiss()
+                cancel?.invoke(CALLBACK_FAIL)
             }
             if (!manager.getContext().isFinishing) {
                 if (normalLoadingDialog?.isShowing == false) {
@@ -399,7 +397,7 @@ class MatchOrOpenLive(var manager: BaseView) {
                 gameRoomDao.getGameRoomLive(tag,gameId,{ gameRoomModel ->
                     gameRoomModel?.let { model ->
                         // ignore the result once the match dialog has been closed
-                        if (!(startGameMultiDialog?.isShowing == false && source != MatchOrOpenLiveSourceType.DEEP_LINK_MATCH)) {
+                        if (!(startGameMultiDialog?.isShowing == false && normalLoadingDialog?.isShowing != true && source != MatchOrOpenLiveSourceType.DEEP_LINK_MATCH)) {
                             Logger6.d(TAG,"roomId ${model.getRoomId()}")
                             // With no room id, a zero id, or the user's own room, there is nothing
                             // to watch, so the flow falls back to opening a live.
@@ -446,7 +444,7 @@ class MatchOrOpenLive(var manager: BaseView) {
                     // closed the dialog, nothing else is shown. Otherwise the dialogs close and a
                     // toast appears.
                     cancel?.invoke(CALLBACK_FAIL)
-                    if (startGameMultiDialog?.isShowing == false && source != MatchOrOpenLiveSourceType.DEEP_LINK_MATCH) {
+                    if (startGameMultiDialog?.isShowing == false && normalLoadingDialog?.isShowing != true && source != MatchOrOpenLiveSourceType.DEEP_LINK_MATCH) {
                     } else {
                         manager.post {
                             dismissMultiDialog()
@@ -491,6 +489,7 @@ class MatchOrOpenLive(var manager: BaseView) {
             }
             normalLoadingDialog?.let {
                 if (normalLoadingDialog != null && it.isShowing) {
+                    normalLoadingDialog?.setOnDismissListener(null)
                     normalLoadingDialog?.dismiss()
                 }
             }
