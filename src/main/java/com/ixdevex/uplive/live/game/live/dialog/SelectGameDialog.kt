@@ -93,7 +93,7 @@ class SelectGameDialog(var manager: BaseView, context: Context, var type: Select
                 Logger.log("jump to sliver game intro url = $url")
 
                 val webViewParams = WebViewParams(
-                    WebViewModel().setTitle(url).setShowTitle(true)
+                    WebViewModel().setUrl(url).setShowTitle(true)
                 )
 
                 // The previous dialog instance is passed in, and the returned one is kept for the
