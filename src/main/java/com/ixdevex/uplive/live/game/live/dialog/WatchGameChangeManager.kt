@@ -18,6 +18,8 @@ class WatchGameChangeManager(
 
     private var cancelMatch: Boolean = false
 
+    private var pendingMatch: (() -> Unit)? = null
+
     private val matchOrOpenLive: MatchOrOpenLive by lazy {
         MatchOrOpenLive(manager)
     }
@@ -73,11 +75,12 @@ class WatchGameChangeManager(
             }
             // The loading dialog is dismissed before either prompt is shown.
             dismissMatchLoading()
+            pendingMatch = { dealMatchResult(roomGameMode, rt, mrid, uid) }
 
             // A null gamePlaying counts as not playing, so the plain switch prompt is used.
             if (gamePlaying?.invoke() == true) {
-                // The dialogs are built once and reused, so their click handlers keep the mode and
-                // match values from the call that created them.
+                // The dialogs are built once and reused; their click handlers apply the mode and
+                // match values of the latest match.
                 if (hintQuitGameDialog == null) {
                     hintQuitGameDialog = LiveGameDialogHolder.createHintDialog(manager.context,
                             R.string.room_switch,
@@ -92,12 +95,7 @@ class WatchGameChangeManager(
                                 hintQuitGameDialog?.dismiss()
                                 manager.quitGameOnCloseLive()
                                 manager.liveRoomView.conferenceManager.stopConference("WatchGameChangeManager.startMatch 1")//先断开所有连麦
-                                dealMatchResult(
-                                        roomGameMode,
-                                        rt,
-                                        mrid,
-                                        uid
-                                )
+                                pendingMatch?.invoke()
                             })
                 }
                 hintQuitGameDialog?.show()
@@ -111,12 +109,7 @@ class WatchGameChangeManager(
                             highlightOnClick = {
                                 hintChangeGameDialog?.dismiss()
                                 manager.liveRoomView.conferenceManager.stopConference("WatchGameChangeManager.startMatch 2")//先断开所有连麦
-                                dealMatchResult(
-                                        roomGameMode,
-                                        rt,
-                                        mrid,
-                                        uid
-                                )
+                                pendingMatch?.invoke()
                             },
                             normalOnClick = {
                                 hintChangeGameDialog?.dismiss()
