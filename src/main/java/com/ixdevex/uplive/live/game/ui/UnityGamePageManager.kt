@@ -23,7 +23,7 @@ import com.google.gson.JsonParser
 import com.unity3d.model.UnityScenesType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseManager
@@ -101,7 +101,7 @@ class UnityGamePageManager(
         protocolCallback = GameCenterBridge.GameProtocolListener { method, callback, params ->
             GlobalScope.launch(Dispatchers.Default) {
                 try {
-                    val protocolParams = async {
+                    val protocolParams = withContext(Dispatchers.Default) {
                         // Empty params become "{}" so parsing yields an empty object. Text that is
                         // not a JSON object throws here and is reported below.
                         JsonParser.parseString(params.ifEmpty { "{}" }).asJsonObject.apply {
@@ -109,7 +109,7 @@ class UnityGamePageManager(
                             // so the handler can address its reply.
                             addProperty("jsCallback", callback)
                         }
-                    }.await()
+                    }
                     // Parsing runs on Default, but the protocol handler is always called on Main.
                     launch(Dispatchers.Main) {
                         // Key is the GAME_UPLIVE_LUDO prefix, the method, then "?". For example,
