@@ -40,7 +40,13 @@ class LiveGptBgManager(private val gptPlayer: LiveGptPlayer) {
             }
 
             override fun onDownloadSuccess(path: String?) {
-                checkThenPlayOrDown(model)
+                val file = File(LiveGptUtils.getGptPath() + CacheManager.url2FileName(model.url))
+                if (file.length() > 0) {
+                    checkThenPlayOrDown(model)
+                } else if (model.downRetryCount < 5) {
+                    model.downRetryCount++
+                    downAudio(model)
+                }
             }
         })
     }
