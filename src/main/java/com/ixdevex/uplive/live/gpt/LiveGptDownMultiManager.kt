@@ -40,7 +40,6 @@ class LiveGptDownMultiManager : LiveGptDownBaseManager() {
                 override fun onDownloadSuccess(path: String?) {
                     try {
                         listener.onSuccess()
-                        listener.onSuccess()
                     } catch (e: Exception) {
                         Logger6.d(tag, "onDownloadSuccess , " + e.message)
                     }
