@@ -108,7 +108,7 @@ object LiveGptManager {
                 return
             }
             gptPlayer.post {
-                aiChat.audioUrl = response.audioUrl
+                if (!response.audioUrl.isNullOrEmpty()) aiChat.audioUrl = response.audioUrl
                 aiChat.bsUrl = response.visemeUrl
                 aiChat.downState = 0
                 aiChat.listener = listener
