@@ -117,13 +117,13 @@ class LiveGptPlayer {
         // runs later on the player thread after everything already queued there.
         this.playerHandler?.post {
             try {
-                tmpPlayer?.stop()
+                try { tmpPlayer?.stop() } catch (err: Exception) { Logger6.logException(err) }
                 tmpPlayer?.release()
             } catch (err: Exception) {
                 Logger6.logException(err)
             }
             try {
-                tmpBgPlayer?.stop()
+                try { tmpBgPlayer?.stop() } catch (err: Exception) { Logger6.logException(err) }
                 tmpBgPlayer?.release()
             } catch (err: Exception) {
                 Logger6.logException(err)
@@ -147,7 +147,7 @@ class LiveGptPlayer {
 
     fun releaseBgPlayer() {
         try {
-            this.bgPlayer?.stop()
+            try { this.bgPlayer?.stop() } catch (err: Exception) { Logger6.logException(err) }
             this.bgPlayer?.release()
         } catch (err: Exception) {
             Logger6.logException(err)
@@ -157,7 +157,7 @@ class LiveGptPlayer {
 
     fun releasePlayer() {
         try {
-            this.player?.stop()
+            try { this.player?.stop() } catch (err: Exception) { Logger6.logException(err) }
             this.player?.release()
         } catch (err: Exception) {
             Logger6.logException(err)
@@ -175,7 +175,7 @@ class LiveGptPlayer {
 
     fun reset() {
         try {
-            this.player?.release()
+            this.player?.reset()
         } catch (err: Exception) {
             Logger6.d(TAG, "reset----> error = $err")
         }
@@ -276,7 +276,7 @@ class LiveGptPlayer {
     }
 
     fun resetBg() {
-        this.bgPlayer?.release()
+        this.bgPlayer?.reset()
     }
 
     fun setBgOnCompletionListener(listener: MediaPlayer.OnCompletionListener?) {
