@@ -104,7 +104,7 @@ object LiveGiftAntiLostManager {
 
         //在后台线程删除无效数据
         TaskExecutor.getInstance().executeOnBackgroundThread {
-            val queryBuilderDBLess = queryBuilderDB?.where(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.lt(userRoomHisId))
+            val queryBuilderDBLess = helper?.queryBuilder()?.where(LiveGiftAntiLostModelDao.Properties.UserRoomHisId.lt(userRoomHisId))
             val deleteQuery = queryBuilderDBLess?.buildDelete()
             deleteQuery?.executeDeleteWithoutDetachingEntities()
         }
