@@ -452,7 +452,7 @@ class MediaStateManager(var manager: BaseView, var liveDC: BaseLiveDc) : HolderL
                         Logger6.d(TAG, "超时自动拒绝被开视频")
                         val roomResponseMultiliveStatus = RoomResponseMultiliveStatus.Request.newBuilder()
                         roomResponseMultiliveStatus.roomId = RoomInfoManager.getRoomId()
-                        roomResponseMultiliveStatus.cid = RoomInfoManager.getAuthorUid()
+                        roomResponseMultiliveStatus.cid = uid
                         roomResponseMultiliveStatus.agreeFlag = false
                         if (vvs.isVideo()) {
                             roomResponseMultiliveStatus.videoFlag = 1
