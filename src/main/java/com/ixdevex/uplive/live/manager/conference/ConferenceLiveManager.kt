@@ -219,7 +219,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
                 // to a small window before the author takes the main one.
                 if (mainWindowUid > 0 && mainWindowView != null) {
                     val dc = baseLiveDC.liveLianMaiHolder
-                    val userIndexById = dc?.getUserIndexById(uid) ?: 0
+                    val userIndexById = dc?.getUserIndexById(mainWindowUid) ?: 0
                     Logger6.d(TAG, "onUserJoin 主播上麦，将大窗嘉宾添加到小窗 mainWindowUid " + mainWindowUid + ", index=" + userIndexById)
                     // Index 0 cannot be told apart from a missing holder, so both append at the
                     // end.
@@ -316,6 +316,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             if (uid == mainWindowUid) {
                 //正在大窗显示的用户离开, 需要重新选择大窗显示的用户
                 mainWindowUid = 0
+                mainWindowView = null
                 var currentUid = LiveConfigs.getCurrentUid()
                 if (uid == currentUid) {
                     val authorWindow = conferenceMap[ownerIds]
@@ -380,6 +381,7 @@ class ConferenceLiveManager(manager: BaseView, baseLiveDC: BaseLiveDc) : Confere
             Logger6.d(TAG_CONFERENCE, "onUserLeave conferenceMap.size = " + conferenceMap.size())
         } else if (uid == LiveConfigs.getCurrentUid() && uid == mainWindowUid) {
             mainWindowUid = 0
+            mainWindowView = null
             //当前用户正在大窗预览时离开, 把主播view还原回大窗
             val authorWindow = conferenceMap[authorUid]
             authorWindow?.let {
