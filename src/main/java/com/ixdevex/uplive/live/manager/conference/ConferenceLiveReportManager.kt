@@ -26,6 +26,7 @@ class ConferenceLiveReportManager(val manager: HolderManager, val lianMaiControl
         val liveLianMaiHolder: LiveLianMaiHolder? = lianMaiController.dc
         Logger6.d(TAG, "reportMultiUserList.waitReportRunnable run currentUserRoomInfoIsNull=" + (RoomInfoManager.currentUserRoomInfo == null) + " ,liveLianMaiHolder = " + liveLianMaiHolder)
         if (manager.context == null || manager.context.isFinishing || liveLianMaiHolder == null) {
+            waitReport = false
             return@Runnable
         }
         val request = LiveMultiReportRequest()
