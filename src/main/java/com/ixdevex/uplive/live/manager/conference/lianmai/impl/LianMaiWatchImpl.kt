@@ -40,6 +40,8 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
     override var manager: BaseView = manager
     override var liveDC: BaseLiveDc = liveDC
 
+    private var sdkCreateFailed = false
+
     /**
      * 连麦结束请求
      *
@@ -106,6 +108,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
             // A fresh start through the two-argument overload happens only when neither applies
             // and no stream object exists. In that case the user is audience-only exactly when not
             // a speaker.
+            sdkCreateFailed = false
             val stopRtc = RoomInfoManager.isMultiLiveRoom() || RoomInfoManager.isPking()
             if (!stopRtc && (manager1 == null || manager1.isSteamObjectEmpty())) {
                 when {
@@ -190,6 +193,9 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 }
             }
 
+            if (sdkCreateFailed) {
+                return
+            }
             // These flags are set on both the reuse and the rebuild path. The welcome-word message
             // is sent only in a multi-live room with quality auth.
             if (sdkParams.isSpeaker) {//上麦
@@ -477,6 +483,7 @@ class LianMaiWatchImpl(manager: BaseView, liveDC: BaseLiveDc) : LianMaiWatchInte
                 } catch (e: Exception) {
                     Logger.debug(TAG, "TrtcStreamObject Exception " + e.message)
                     CrashReport.report(e)
+                    sdkCreateFailed = true
                     return
                 }
 
