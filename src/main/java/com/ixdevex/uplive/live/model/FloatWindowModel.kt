@@ -354,9 +354,9 @@ class FloatWindowModel {
             anchorModel.isFastLive = it.isFastLive
             anchorMultiList.add(anchorModel)
             //处理avatar
-            anchorList.forEach { _ ->
-                if (anchorModel.uid == it.uid) {
-                    it.avatar = anchorModel.avatar
+            anchorList.forEach { anchor ->
+                if (anchor.uid == it.uid) {
+                    anchorModel.avatar = anchor.avatar
                 }
             }
         }
