@@ -479,9 +479,11 @@ public class GiftModel {
             case EFFECT_LEVEL:
                 Gson gson = new Gson();
                 JsonParser parser = new JsonParser();
-                // Here the payload is parsed with no empty check and no catch, so parse errors
-                // reach the caller.
-                JsonObject jsonObj = parser.parse(resourceInfo.getJson()).getAsJsonObject();
+                // Here the payload is parsed with no catch, so syntax errors reach the caller. A
+                // payload that is not a JSON object is skipped.
+                JsonElement root = parser.parse(resourceInfo.getJson());
+                if (!root.isJsonObject()) break;
+                JsonObject jsonObj = root.getAsJsonObject();
                 if (jsonObj.has("effect_lv1")) {
                     JsonElement effect_lv1 = jsonObj.get("effect_lv1");
                     giftComboResources[0] = gson.fromJson(effect_lv1, GiftComboResourceModel.class);
@@ -571,6 +573,11 @@ public class GiftModel {
             return giftId == ((GiftModel) obj).giftId;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return giftId;
     }
 
 
