@@ -158,12 +158,18 @@ public class LanguageLabelModel extends ResponseBaseModel implements Parcelable 
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj != null) {
+        if (obj instanceof LanguageLabelModel) {
             LanguageLabelModel labelModel = (LanguageLabelModel) obj;
-            return labelModel.getKey().equals(this.key) && labelModel.getValue().equals(this.value);
+            return TextUtils.equals(labelModel.getKey(), this.key) && TextUtils.equals(labelModel.getValue(), this.value);
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = key != null ? key.hashCode() : 0;
+        return 31 * result + (value != null ? value.hashCode() : 0);
     }
 
     @NonNull
