@@ -81,6 +81,7 @@ public class LiveMultiModel {
         model.setPremiumInfo(PremiumInfo);
 
         model.setInviteOpenVideoTime(inviteOpenVideoTime);
+        model.setInviteOpenVoiceTime(inviteOpenVoiceTime);
 
         model.setPlaying(isPlaying);
         model.setHttpFlvPlayUrl(httpFlvPlayUrl);
