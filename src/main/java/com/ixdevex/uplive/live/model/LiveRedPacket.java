@@ -111,11 +111,10 @@ public class LiveRedPacket extends BasePacket {
 
 
     /**
-     * Also counts as a repeat when the given id is only a substring of this packet's id. The
-     * contains check already covers equality.
+     * Counts as a repeat only when the given id equals this packet's id.
      */
     public boolean isRepeatRedPack(String transactionId) {
-        return this.getTransactionId().equals(transactionId) || this.getTransactionId().contains(transactionId);
+        return this.getTransactionId().equals(transactionId);
     }
 
     /**
