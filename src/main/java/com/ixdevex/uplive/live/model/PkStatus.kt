@@ -22,7 +22,7 @@ class PkStatus {
      * stored fight never goes down through this setter.
      */
     var currentFight: Float = 0f
-        set(value) = if (field > value) {
+        set(value) = if (field > value && !fightReset) {
             //Do nothing
         } else {
             field = value
@@ -32,11 +32,14 @@ class PkStatus {
      * Same rule as currentFight: a value smaller than the stored one is ignored.
      */
     var enemyFight: Float = 0f
-        set(value) = if (field > value) {
+        set(value) = if (field > value && !fightReset) {
             //Do nothing
         } else {
             field = value
         }
+
+    // Lets onPkStop bring both fights back to zero.
+    private var fightReset = false
 
     var isHasPunish: Boolean = false
     var isPunishShowFlag: Boolean = false
@@ -174,8 +177,10 @@ class PkStatus {
 
     fun onPkStop() {
         uuid = null
+        fightReset = true
         currentFight = 0f
         enemyFight = 0f
+        fightReset = false
         themeResult = 0
         isThemeShowFlag = false
         anotherVoiceFlag = true
