@@ -133,22 +133,14 @@ class PopItemModel {
     open class PopCompare : Comparator<PopItemModel> {
 
         /**
-         * This never returns 0. Equal sortType values give 1, and a null item is ordered as
+         * Equal sortType values give 0, and a null item is ordered as
          * sortType 0.
          */
         override fun compare(lhs: PopItemModel?, rhs: PopItemModel?): Int {
             if (lhs != null && lhs.isTxtSpecialColor && rhs != null && rhs.isTxtSpecialColor) {
-                return if (lhs.sortType < rhs.sortType) {
-                    -1
-                } else {
-                    1
-                }
+                return lhs.sortType.compareTo(rhs.sortType)
             }
-            return if ((lhs?.sortType ?: 0) < (rhs?.sortType ?: 0)) {
-                -1
-            } else {
-                1
-            }
+            return (lhs?.sortType ?: 0).compareTo(rhs?.sortType ?: 0)
         }
 
     }
