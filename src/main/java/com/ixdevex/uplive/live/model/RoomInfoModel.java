@@ -1363,7 +1363,12 @@ public class RoomInfoModel extends ResponseBaseModel implements Parcelable {
      */
     public String getDefaultUrl() {
         if (getLiveModel() == 2) {
-            String defaultUrl = getRevolutionUrl(R.string.resolution_hd);
+            String defaultUrl = null;
+            try {
+                defaultUrl = getRevolutionUrl(R.string.resolution_hd);
+            } catch (Exception e) {
+                Logger6.log("getDefaultUrl revolution error = " + e.getMessage());
+            }
             if (!TextUtils.isEmpty(defaultUrl)) {
                 Logger6.debug("roomInfoModel", "default url " + defaultUrl);
                 return defaultUrl;
