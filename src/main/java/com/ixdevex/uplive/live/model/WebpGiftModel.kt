@@ -96,7 +96,7 @@ open class WebpGiftModel : GiftModel() {
                 pagCheck = isPAGCachedCache.indexOfKey(giftId.toLong()) < 0 || !isWebpGiftInCache()
                 if (pagCheck) {
                     updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                    isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                    isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getMp4Url()))
                     isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
                 }
             } else if (configMp4) {
@@ -123,7 +123,7 @@ open class WebpGiftModel : GiftModel() {
         try {
             if (configPAG) {
                 updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
-                isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
+                isMp4CachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getMp4Url()))
                 isWepCachedCache.put(giftId.toLong(), CacheManager.isGiftResourceLocalExist(getWebpUrl()))
             } else if (configMp4) {
                 updateGiftResCacheState(CacheManager.isGiftResourceLocalExist(getAnimUrl()))
