@@ -35,9 +35,9 @@ class AnniversaryBox(box: RoomNormalInfoGet.TreasureBoxReady) {
         if (canTake() && anniversaryBox.canTake() && anniversaryBox.hasAutoShowTakePop) {
             return true
         }
-        // Compares total remaining time. For example, a delay of 1000 plus 3000 effective (4000)
-        // is earlier than 0 plus 5000 (5000).
-        return delayTime + effectiveTime < anniversaryBox.delayTime + anniversaryBox.effectiveTime
+        // Compares remaining delay. For example, a delay of 0 (claimable now) is earlier than a
+        // delay of 1000, whatever the effective times are.
+        return delayTime < anniversaryBox.delayTime
     }
 
     override fun toString(): String {
