@@ -99,7 +99,7 @@ class PKRankModel {
         vipLevel = rankData.vipLevel
         premiumInfo = rankData.premiumInfo
         isInvisible = rankData.isInvisible
-        invisibleAvatar = rankData.avatar ?: ""
+        invisibleAvatar = rankData.invisibleAvatar
         ouid = rankData.ouid.toLong()
         isLastPkResult = false
         return this
