@@ -216,7 +216,7 @@ class LiveMonitorDataFactory {
                         streamData = MonitorStreamEventInto.IntoStreamData.parseFrom(byteString)
                     }
                 }
-                val key = "" + reportModel.roomId + reportModel.userRoomHisId
+                val key = "" + reportModel.roomId + "_" + reportModel.userRoomHisId
                 var singleIntoStreamDataBuilder = mapBuilders[key]
                 if (singleIntoStreamDataBuilder == null) {
                     singleIntoStreamDataBuilder = MonitorStreamEventInto.SingleIntoStreamData.newBuilder()
@@ -268,7 +268,7 @@ class LiveMonitorDataFactory {
                         streamData = MonitorStreamEventOther.OtherStreamData.parseFrom(byteString)
                     }
                 }
-                val key = "" + reportModel.roomId + reportModel.userRoomHisId
+                val key = "" + reportModel.roomId + "_" + reportModel.userRoomHisId
                 var singleOtherStreamDataBuilder = mapBuilders[key]
                 if (singleOtherStreamDataBuilder == null) {
                     singleOtherStreamDataBuilder = MonitorStreamEventOther.SingleOtherStreamData.newBuilder()
@@ -313,7 +313,7 @@ class LiveMonitorDataFactory {
                         streamData = MonitorStreamEventPull.PullPointData.parseFrom(byteString)
                     }
                 }
-                val key = "" + reportModel.roomId + reportModel.userRoomHisId
+                val key = "" + reportModel.roomId + "_" + reportModel.userRoomHisId
                 var singlePullPointDataBuilder = mapBuilders[key]
                 if (singlePullPointDataBuilder == null) {
                     singlePullPointDataBuilder = MonitorStreamEventPull.SinglePullPointData.newBuilder()
@@ -360,7 +360,7 @@ class LiveMonitorDataFactory {
                         streamData = MonitorStreamEventPush.PushPointData.parseFrom(byteString)
                     }
                 }
-                val key = "" + reportModel.roomId + reportModel.userRoomHisId
+                val key = "" + reportModel.roomId + "_" + reportModel.userRoomHisId
                 var singlePushPointDataBuilder = mapBuilders[key]
                 if (singlePushPointDataBuilder == null) {
                     singlePushPointDataBuilder = MonitorStreamEventPush.SinglePushPointData.newBuilder()
