@@ -71,6 +71,9 @@ class LiveMonitorReportManager {
 	/** 定时任务是否执行中 */
 	private var isTiming = false
 
+	/** 当前定时任务的周期间隔，0 表示只执行一次 */
+	private var timerTickMills = 0L
+
 	/** 直播音视频数据监控管理类 */
 	private var dataFactoryInstance: LiveMonitorDataFactory? = null
 
@@ -353,15 +356,18 @@ class LiveMonitorReportManager {
 				taskHandler = Handler(thread.looper) { msg ->
 					if (msg.what == MSG_REPORT_SIGNAL) {
 						reportDataToServer()
-						if (tickTimeMills > 0L) {
+						if (timerTickMills > 0L) {
 							// The handler reschedules itself only for periodic runs; tick 0 makes
 							// a single report.
-							taskHandler?.sendEmptyMessageDelayed(MSG_REPORT_SIGNAL, tickTimeMills)
+							taskHandler?.sendEmptyMessageDelayed(MSG_REPORT_SIGNAL, timerTickMills)
+						} else {
+							isTiming = false
 						}
 					}
 					false
 				}
 			}
+			timerTickMills = tickTimeMills
 			isTiming = true
 			taskHandler?.sendEmptyMessageDelayed(MSG_REPORT_SIGNAL, delayTimeMills)
 		}
