@@ -504,32 +504,38 @@ object SdkQualityMonitor: StreamLogListener {
                 }
                 for(item in uids){
                     var sourceModel = streamModel.pullStreamModelList?.get(item)
+                    val hasCurrent = sourceModel != null
                     // A uid absent from the current snapshot gets a new play model, which is
                     // written back into the map at the end of the loop.
                     if(sourceModel==null)
                     {
                         sourceModel = StreamLogListener.StreamLogPlayModel()
                     }
-                    // Unlike mergePush, these counters start at 0, so per uid the averages come
-                    // from the buffered snapshots only. The current value stays only when no
-                    // buffered snapshot has a valid one.
-                    var receiveVideoFPS         : Int = 0
-                    var receiveVideoFPSCount       = 0
-                    var receiveVideoBitrate     : Int = 0
-                    var receiveVideoBitrateCount   = 0
-                    var receiveAudioBitrate     : Int = 0
-                    var receiveAudioBitrateCount   = 0
-                    var videoBreakTime          : Int = 0
-                    var videoBreakTimeCount        = 0
-                    var audioBreakTime          : Int = 0
-                    var audioBreakTimeCount        = 0
+                    // As in mergePush, a uid present in the current snapshot counts it as one
+                    // sample, and its maxima are seeded from the current values.
+                    var receiveVideoFPS         : Int = if(hasCurrent && sourceModel.receiveVideoFPS>-1) sourceModel.receiveVideoFPS else 0
+                    var receiveVideoFPSCount       = if(hasCurrent && sourceModel.receiveVideoFPS>-1) 1 else 0
+                    var receiveVideoBitrate     : Int = if(hasCurrent && sourceModel.receiveVideoBitrate>-1) sourceModel.receiveVideoBitrate else 0
+                    var receiveVideoBitrateCount   = if(hasCurrent && sourceModel.receiveVideoBitrate>-1) 1 else 0
+                    var receiveAudioBitrate     : Int = if(hasCurrent && sourceModel.receiveAudioBitrate>-1) sourceModel.receiveAudioBitrate else 0
+                    var receiveAudioBitrateCount   = if(hasCurrent && sourceModel.receiveAudioBitrate>-1) 1 else 0
+                    var videoBreakTime          : Int = if(hasCurrent && sourceModel.videoBreakTime>-1) sourceModel.videoBreakTime else 0
+                    var videoBreakTimeCount        = if(hasCurrent && sourceModel.videoBreakTime>-1) 1 else 0
+                    var audioBreakTime          : Int = if(hasCurrent && sourceModel.audioBreakTime>-1) sourceModel.audioBreakTime else 0
+                    var audioBreakTimeCount        = if(hasCurrent && sourceModel.audioBreakTime>-1) 1 else 0
 
-                    var receiveVideoLostRate    : Int = 0
-                    var receiveVideoLostRateCount  = 0
-                    var receiveAudioLostRate    : Int = 0
-                    var receiveAudioLostRateCount  = 0
-                    var rtt                     : Int = 0
-                    var rttCount                   = 0
+                    var receiveVideoLostRate    : Int = if(hasCurrent && sourceModel.receiveVideoLostRate>-1) sourceModel.receiveVideoLostRate else 0
+                    var receiveVideoLostRateCount  = if(hasCurrent && sourceModel.receiveVideoLostRate>-1) 1 else 0
+                    var receiveAudioLostRate    : Int = if(hasCurrent && sourceModel.receiveAudioLostRate>-1) sourceModel.receiveAudioLostRate else 0
+                    var receiveAudioLostRateCount  = if(hasCurrent && sourceModel.receiveAudioLostRate>-1) 1 else 0
+                    var rtt                     : Int = if(hasCurrent && sourceModel.rtt>-1) sourceModel.rtt else 0
+                    var rttCount                   = if(hasCurrent && sourceModel.rtt>-1) 1 else 0
+                    if(hasCurrent){
+                        sourceModel.receiveAudioLostRateMax = sourceModel.receiveAudioLostRate
+                        sourceModel.receiveVideoLostRateMax = sourceModel.receiveVideoLostRate
+                        sourceModel.receiveAudioBitrateMax = sourceModel.receiveAudioBitrate
+                        sourceModel.receiveVideoBitrateMax = sourceModel.receiveVideoBitrate
+                    }
 
                     for(mergeItem in pullWaitModelList){
                         val mergeItemPullStreamModel = mergeItem.pullStreamModelList?.get(item)
@@ -604,7 +610,7 @@ object SdkQualityMonitor: StreamLogListener {
                     if(receiveAudioBitrateCount>0){
                         sourceModel.receiveAudioBitrate=(receiveAudioBitrate/receiveAudioBitrateCount)
                     }
-                    // Break times are summed over the buffered snapshots, not averaged, e.g. 200
+                    // Break times are summed over the current and buffered snapshots, not averaged, e.g. 200
                     // and 300 give 500.
                     if(videoBreakTimeCount>0){
                         sourceModel.videoBreakTime=(videoBreakTime)
