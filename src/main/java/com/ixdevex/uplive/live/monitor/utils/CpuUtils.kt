@@ -72,8 +72,9 @@ object CpuUtils{
     //android版本>=26，读取top -n 1命令的结果
     private fun getCpuTotalUsageByTop(): Int {
         var totalCPUUsage = -1
+        var p: Process? = null
         try {
-            val p = Runtime.getRuntime().exec("top -n 1")
+            p = Runtime.getRuntime().exec("top -n 1")
             var line: String
             val reader = BufferedReader(InputStreamReader(p.inputStream))
             val sb = StringBuilder()
@@ -107,6 +108,9 @@ object CpuUtils{
             }
         } catch (ex: java.lang.Exception) {
             Logger.printLog(ex)
+        } finally {
+            // destroying the process also closes its output stream
+            p?.destroy()
         }
         return totalCPUUsage
     }
@@ -190,7 +194,7 @@ object CpuUtils{
                 }
 
                 // Only the row for this process is used, and the first matching row ends the scan.
-                if (line!!.startsWith(android.os.Process.myPid().toString())) {
+                if (line!!.split(Regex("\\s+"))[0] == android.os.Process.myPid().toString()) {
                     if (pidIndex == -1) {
                         continue
                     }
