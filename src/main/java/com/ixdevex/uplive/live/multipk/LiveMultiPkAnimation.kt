@@ -179,7 +179,10 @@ class LiveMultiPkAnimation(val manager: BaseView) {
                 Runnable { pkAnimContainer?.removeView(pkResultView) }
         }
         // The result view is removed 15 seconds after the latest call.
-        removePkResulViewTask?.let { manager.postDelayed(it, 15 * 1000L) }
+        removePkResulViewTask?.let {
+            manager.removeCallbacks(it)
+            manager.postDelayed(it, 15 * 1000L)
+        }
     }
 
     /**
