@@ -264,7 +264,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                     mTeamLefts.clear()
                     mTeamRights.clear()
 
-                    if (anchorList != null) {
+                    if (anchorList != null && anchorList.size > 0) {
                         anchorList[0]?.connectAnchorList?.forEach {
                             mTeamLefts.add(PkDetailInfo().apply {
                                 this.uid = it.uid
@@ -276,7 +276,7 @@ class LiveMultiPkChangeTeamHolder(manager: BaseView) : BasePopup(manager), View.
                         }
                     }
 
-                    if (anchorList != null) {
+                    if (anchorList != null && anchorList.size > 1) {
                         anchorList[1]?.connectAnchorList?.forEach {
                             mTeamRights.add(PkDetailInfo().apply {
                                 this.uid = it.uid
