@@ -386,9 +386,8 @@ class LiveMultiPkFightRankHolder(manager: BaseLiveManager) : LiveBaseHolder(mana
 
         anchorList?.forEachIndexed { index, anchorInfo ->
             val teamFightInfo = anchorInfo.teamFightInfo
-            // This is overwritten on every iteration, so it ends as the receiver of the last entry
-            // in anchorList.
-            receiveUid = teamFightInfo?.receiveUid ?: 0L
+            // This keeps the receiver of any team whose anchors the open list covers.
+            receiveUid = (teamFightInfo?.receiveUid ?: 0L).takeIf { rankListOwners?.contains(it) == true } ?: receiveUid
             if (index == pkInfo.ourTeamIndex) {
                 ourTeamFightRankList = teamFightInfo?.teamContributionList
             } else {
