@@ -193,9 +193,11 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
             setBtnStyle(0, data.actionStatus)
         } else if (data.status == -1) {
             binding.k.visibility = View.GONE
+            binding.b.visibility = View.VISIBLE
             setBtnStyle(-1, data.actionStatus)
         } else if (data.status == -2) {
             binding.k.visibility = View.GONE
+            binding.b.visibility = View.VISIBLE
             setBtnStyle(-2, data.actionStatus)
         } else {
             // Unknown status: hide both the text line and the button so the row offers no action.
@@ -240,7 +242,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                                             .buildKey3(RoomInfoManager.multiPk.pkInfo.multiId ?: "0").let {
                                                 ClientStatisticsReporter.saveStatistics(it)
                                             }
-                                    } else {
+                                    } else if (response != null) {
                                         MultiPkUtils.showToastWithCode(
                                             manager,
                                             response!!.code,
@@ -267,7 +269,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                                         // starts with no multiId.
                                         data.multiId = null
                                         setBtnStyle(1, 0)
-                                    } else {
+                                    } else if (response != null) {
                                         MultiPkUtils.showToastWithCode(
                                             manager,
                                             response!!.code,
@@ -297,7 +299,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                                     data.actionStatus = 0
                                     data.multiPkUuid = null
                                     setBtnStyle(0, 0)
-                                } else {
+                                } else if (response != null) {
                                     MultiPkUtils.showToastWithCode(
                                         manager,
                                         response!!.code,
@@ -329,7 +331,7 @@ class LiveMultiPkFriendHolder(manager: BaseView?, var binding: LivePkMultiFriend
                                         .buildKey3(RoomInfoManager.multiPk.pkInfo.multiId ?: "0").let {
                                             ClientStatisticsReporter.saveStatistics(it)
                                         }
-                                } else {
+                                } else if (response != null) {
                                     MultiPkUtils.showToastWithCode(
                                         manager,
                                         response!!.code,
