@@ -1066,7 +1066,7 @@ class LiveMultiPkHolder(manager: BaseView) : LiveBaseHolder(manager), LiveFrameL
                         if ((manager as BaseLiveManager).getLiveRoomView().isMultiPkTipEnabled()) {
                             if (msg.multiPk?.anchorAnotherModel?.userName != null
                                     && msg.multiPk?.anchorModel?.userName != null) {
-                                val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_10),
+                                val tips = StringFormatter.format(manager.getString(R.string.uplive940_teampk_13),
                                         msg.multiPk?.anchorAnotherModel?.userName,
                                         msg.multiPk?.anchorModel?.userName)
                                 manager.showToastLong(tips)
