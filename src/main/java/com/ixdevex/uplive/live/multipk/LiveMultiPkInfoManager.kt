@@ -454,9 +454,10 @@ class LiveMultiPkInfoManager {
     }
 
     fun onTeamUserChange(response: MultiPkResponse) {
-        // The version is stored before the multiId check.
-        if (!checkVersionThenSet(response.multiVersion)) return
+        // The version is stored after the multiId check.
+        if (!checkVersion(response.multiVersion)) return
         if (!checkMultiId(response.multiId)) return
+        pkInfo.multiVersion = response.multiVersion
         pkInfo.multiId = response.multiId
         val anchors = pkInfo.getAnchorInfoArray()
         pkInfo.anchorList?.forEach {
@@ -578,8 +579,8 @@ class LiveMultiPkInfoManager {
     }
 
     fun onPermissionChanged(response: MultiPkResponse) {
-        if (!checkVersionThenSet(response.multiVersion)) return
         if (!checkMultiId(response.multiId)) return
+        if (!checkVersionThenSet(response.multiVersion)) return
         pkInfo.startPkOwnerUid = response.startPkOwnerUid
         pkInfo.getAnchorInfoList()?.forEach {
             // The PK owner always gets permission. The current user gets it only when type is 1.
