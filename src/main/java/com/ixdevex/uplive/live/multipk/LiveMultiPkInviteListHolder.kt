@@ -125,9 +125,9 @@ class LiveMultiPkInviteListHolder : BasePopup {
                         addNum += this.size
                     }
                     // When an earlier divider row was removed from the middle, positions before
-                    // the tail shift, so the whole list is reported as inserted from position 0.
+                    // the tail shift, so the whole data set is reported as changed.
                     if (modifyFriend) {
-                        adapter.notifyItemRangeInserted(0, friendList.size)
+                        adapter.notifyDataSetChanged()
                     } else {
                         // addNum counts the net rows appended, so only the tail is reported. With
                         // 40 rows, 20 new anchors, no earlier divider and 5 recommendations,
@@ -194,8 +194,10 @@ class LiveMultiPkInviteListHolder : BasePopup {
                             friendList.size,
                             oldSize - friendList.size
                         )
+                    } else if (friendList.size > oldSize) {
+                        adapter.notifyItemRangeInserted(oldSize, friendList.size - oldSize)
                     }
-                    adapter.notifyItemRangeChanged(0, friendList.size)
+                    adapter.notifyItemRangeChanged(0, minOf(oldSize, friendList.size))
 
                     if (friendList.isNullOrEmpty()) {
                         errView?.showEmpty()
