@@ -171,8 +171,10 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
               }
               if (currentSize>friendList.size){
                   adapter.notifyItemRangeRemoved(friendList.size,(currentSize-friendList.size))
+              }else if (friendList.size>currentSize){
+                  adapter.notifyItemRangeInserted(currentSize,(friendList.size-currentSize))
               }
-              adapter.notifyItemRangeChanged(0,friendList.size)
+              adapter.notifyItemRangeChanged(0,minOf(currentSize,friendList.size))
               if (friendList.size==0){
                   errView?.showEmpty()
               }else{
@@ -238,7 +240,7 @@ class LiveMultiPkPrepareHolder(val selectHolder: LivePkTypeSelectHolder) : LiveB
                 }
                 if (needLocalNotify){
                     // The whole list is reported because rows before the new tail moved.
-                    adapter.notifyItemRangeInserted(0,friendList.size)
+                    adapter.notifyDataSetChanged()
                 }else{
                     adapter.notifyItemRangeInserted(friendList.size-itemCount,itemCount)
                 }
