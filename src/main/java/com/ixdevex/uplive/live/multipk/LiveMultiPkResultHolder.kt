@@ -126,10 +126,9 @@ class LiveMultiPkResultHolder(manager: HolderManager) : BasePopup(manager) {
         mTeamLefts.clear()
         mTeamRights.clear()
         rankPopList?.clear()
-        // A null detail throws here, and the catch skips the rest of the update, leaving the team
-        // lists empty.
-        mTeamLefts.addAll(leftInfo.detail!!)
-        mTeamRights.addAll(rightInfo.detail!!)
+        // A null detail leaves that team's list empty, and the rest of the update still runs.
+        mTeamLefts.addAll(leftInfo.detail.orEmpty())
+        mTeamRights.addAll(rightInfo.detail.orEmpty())
         for (data in mTeamLefts) {
             data.isChangeTeamPage = false
             data.resultPageLeftTeam = true
