@@ -130,7 +130,7 @@ class LiveMultiPkSearchHolder(val selectHolder: LivePkTypeSelectHolder) : BasePo
                     Logger6.d(tag, "requestData.response.size=${it.size}")
                     searchList.addAll(it)
                 }
-                adapter.notifyItemRangeChanged(0, searchList.size)
+                adapter.notifyDataSetChanged()
                 if (searchList.isEmpty()) {
                     errorView?.showEmpty()
                 } else {
