@@ -70,8 +70,8 @@ class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnC
             // their layout defaults.
             if (RoomInfoManager.multiPk.settingResponse == null) {
                 //请求
-                manager.showloading()
-                if (baseLiveManager != null) {
+                if (baseLiveManager?.liveRequest != null) {
+                    manager.showloading()
                     baseLiveManager?.liveRequest?.getMultiPkSetting(2) { response ->
                         manager.dismissLoading()
                         Logger.log("LiveMultiPkSettingHolder initSwitch response = $response ")
@@ -145,8 +145,8 @@ class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnC
             val acceptFriendPk = if (mAcceptFriendsInviteSwitch?.isChecked == true) 0 else 1
             val acceptNotFriendPk = if (mAcceptNotFriendsInviteSwitch?.isChecked == true) 0 else 1
 
-            manager.showloading()
-            if (baseLiveManager != null) {
+            if (baseLiveManager?.liveRequest != null) {
+                manager.showloading()
                 baseLiveManager?.liveRequest?.multiPkSetting(1, durationOption!!.index, allowOtherStartPk, acceptPk, acceptFriendPk, acceptNotFriendPk) {
                     manager.dismissLoading()
                     Logger.log("LiveMultiPkSettingHolder switchChange response = $it ")
@@ -155,6 +155,9 @@ class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnC
                     if (isReshow) {
                         settingTimeHolder?.disMiss()
                         show()
+                    }
+                    if (it == null) {
+                        return@multiPkSetting
                     }
                     //更新
                     RoomInfoManager.multiPk.settingResponse = MultiPkSetting.Setting.newBuilder().addAllDurationOption(RoomInfoManager.multiPk.settingResponse?.durationOptionList)
@@ -165,7 +168,7 @@ class LiveMultiPkSettingHolder(manager: BaseView) : BasePopup(manager), View.OnC
                             .setAcceptNotFriendPk(acceptNotFriendPk)
                             .build()
                     // The cache was rebuilt above from the local switch values and the chosen
-                    // index, whatever the response holds. The previous cached duration options are
+                    // index once a response arrived. The previous cached duration options are
                     // kept, since the request does not change them.
                     settingSuccessCallback?.invoke()
 
