@@ -237,7 +237,8 @@ class LiveMultiPkTimeHolder(val manager: BaseLiveManager) {
         releaseMediaPlayer()
         leftTimeAnimator?.cancel()
         leftTimeAnimator = null
-        // Dropped so the next countdown recreates the image and its animator.
+        // Removed and dropped so the next countdown recreates the image and its animator.
+        leftTimeAnimView?.let { pkAnimContainer?.removeView(it) }
         leftTimeAnimView = null
     }
 
