@@ -285,6 +285,17 @@ class LiveVideoLayoutManager : RecyclerView.LayoutManager() {
                     measureAndLayoutItemView(i, itemView, rect)
                 }
             }
+            else -> {
+                for (i in 0 until itemCount) {
+                    val itemView = recycler.getViewForPosition(i)
+                    val rect = if (i == 0) {
+                        getItemRectByAreaCount(0, 1, !layoutRTL)
+                    } else {
+                        getItemRectByAreaCount(i - 1, itemCount - 1, layoutRTL)
+                    }
+                    measureAndLayoutItemView(i, itemView, rect)
+                }
+            }
         }
     }
 
