@@ -142,6 +142,7 @@ class MultiPkFightAndTimeHolder(manager: BaseLiveManager) : LiveBaseHolder(manag
                 // A View can have only one parent, and addView on an attached view throws, so the
                 // view is always detached first.
                 removeFightAndTimeView("updateViewShowLocation")
+                viewShowLocation = -1
                 when (targetLocation) {
                     1 -> {
                         fightAndTimeContainer?.let { fightAndTimeContainer ->
@@ -167,7 +168,7 @@ class MultiPkFightAndTimeHolder(manager: BaseLiveManager) : LiveBaseHolder(manag
                             )
                             // Index 1 puts it right after the first child. If the container has no
                             // children this throws, is caught below, and the stored location is
-                            // left unchanged.
+                            // left as unplaced.
                             multiPkContainer.addView(fightAndTimeView, 1, params)
                         }
                     }
