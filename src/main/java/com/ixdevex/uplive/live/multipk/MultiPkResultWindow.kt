@@ -163,8 +163,9 @@ class MultiPkResultWindow(val manager: BaseView) : PopupWindow(
                 }
 
                 if (soundFile?.exists() == true) {//音乐存在
-                    var fis = FileInputStream(soundFile)
-                    mediaPlayer.setDataSource(fis.fd)
+                    FileInputStream(soundFile).use { fis ->
+                        mediaPlayer.setDataSource(fis.fd)
+                    }
                     mediaPlayer.prepareAsync()
                 }
             }
