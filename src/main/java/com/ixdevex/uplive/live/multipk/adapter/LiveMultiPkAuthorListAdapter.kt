@@ -377,7 +377,7 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
                 // Rows after the removed one now sit one position earlier. Position-dependent
                 // state (voice icon hidden at 0, border rect keyed by position) has to be rebound
                 // for them.
-                notifyItemRangeChanged(position, size - position)
+                notifyItemRangeChanged(position, size - 1 - position)
             }
         }
     }
@@ -486,10 +486,11 @@ class LiveMultiPkAuthorListAdapter(val manager: BaseView) :
 
     fun setAuthorInfoList(anchorInfoList: List<MultiPkAnchorModel>?) {
         val ms=System.currentTimeMillis();
-        // The diff must be computed before the backing list is cleared. The callback holds this
-        // same list instance, so it would compare against an emptied list if this ran later. A
-        // null argument counts as an empty new list, so every old row is dispatched as a removal.
-        val result = DiffUtil.calculateDiff(ItemDiffCallback(this.anchorInfoList, anchorInfoList))
+        // The diff must be computed before the backing list is cleared. The callback gets a copy
+        // of the current list, because change payloads are read later during dispatch, after the
+        // backing list is replaced. A null argument counts as an empty new list, so every old row
+        // is dispatched as a removal.
+        val result = DiffUtil.calculateDiff(ItemDiffCallback(ArrayList(this.anchorInfoList), anchorInfoList))
         if (this.anchorInfoList.size > 0) {
             this.anchorInfoList.clear()
         }
