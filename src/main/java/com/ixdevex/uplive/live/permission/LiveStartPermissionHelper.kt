@@ -56,12 +56,19 @@ class LiveStartPermissionHelper : LiveBasePermissionHelper() {
         if (nextPermission.isNotEmpty()) {//未校验的权限
             if (nextPermission == Manifest.permission.CAMERA) {
                 if (!showCameraPermissionHintTip(requestCameraCode)) {//如果没有展示相机授权Tip，继续校验下一个权限
+                    responsePermissionMap[Manifest.permission.CAMERA] = true
                     requestNextPermission()
                 }
             } else if (nextPermission == Manifest.permission.RECORD_AUDIO) {
-                showAudioPermissionHintTip(requestAudioCode)
+                if (!showAudioPermissionHintTip(requestAudioCode)) {
+                    responsePermissionMap[Manifest.permission.RECORD_AUDIO] = true
+                    requestNextPermission()
+                }
             } else {//存储权限
-                showStoragePermissionHintTip()
+                if (!showStoragePermissionHintTip()) {
+                    responsePermissionMap[nextPermission] = true
+                    requestNextPermission()
+                }
             }
         } else if (requestPermissionList.size == responsePermissionMap.size) {//全部都校验过了，先排除未校验权限的情况，通过判断list中是否有false判断是否从列表中的权限全都授予了
             if (responsePermissionMap.values.all { it }) {//全都授予了
@@ -251,8 +258,9 @@ class LiveStartPermissionHelper : LiveBasePermissionHelper() {
             if (lackPermissions != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissionList.clear()
-                    // responsePermissionMap is not cleared here, so answers left from a round that
-                    // did not end count as already given.
+                    // responsePermissionMap is cleared here as well, so answers left from a round
+                    // that did not end are not counted in this one.
+                    responsePermissionMap.clear()
                     requestPermissionList.addAll(lackPermissions)
                     // With the debug camera switch on, the camera is dropped here, and
                     // showCameraPermissionHintTip also never asks for it.
