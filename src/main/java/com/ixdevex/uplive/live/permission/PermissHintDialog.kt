@@ -61,8 +61,8 @@ class PermissHintDialog(var manager: BaseView) {
         var ivIcon: ImageView? = null
 
         /**
-         * Views are bound only when the dialog is created. On later calls these locals stay null,
-         * so the text, icon and listeners set for the first hint are kept.
+         * Views are inflated only when the dialog is created. On later calls they are looked up in
+         * the existing dialog, so each hint sets its own text, icon and listeners.
          */
         if (dialog == null) {
             val view = LayoutInflater.from(manager.context).inflate(R.layout.permission_hint, null, false)
@@ -75,6 +75,12 @@ class PermissHintDialog(var manager: BaseView) {
             // Width is 70% of the safe activity width, e.g. 1080 px gives 756 px. Height wraps the
             // content.
             dialog = DialogUtils.createDialog(view, manager.context, (CommonUtils.getSafeActivityWidth(manager.getContext()) * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+        } else {
+            tvHint = dialog!!.findViewById(R.id.tvHint) as TextView
+            btnAgree = dialog!!.findViewById(R.id.btnAgree) as Button
+            tvDisAgree = dialog!!.findViewById(R.id.tvDisAgree) as TextView
+            ivClose = dialog!!.findViewById(R.id.ivClose)
+            ivIcon = dialog!!.findViewById(R.id.ivIcon) as ImageView
         }
 
 
@@ -133,6 +139,12 @@ class PermissHintDialog(var manager: BaseView) {
             ivClose = view.findViewById(R.id.ivClose)
             ivIcon = view.findViewById(R.id.ivIcon) as ImageView
             dialog = DialogUtils.createDialog(view, manager.context, (CommonUtils.getSafeActivityWidth(manager.getContext()) * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+        } else {
+            tvHint = dialog!!.findViewById(R.id.tvHint) as TextView
+            btnAgree = dialog!!.findViewById(R.id.btnAgree) as Button
+            tvDisAgree = dialog!!.findViewById(R.id.tvDisAgree) as TextView
+            ivClose = dialog!!.findViewById(R.id.ivClose)
+            ivIcon = dialog!!.findViewById(R.id.ivIcon) as ImageView
         }
 
         tvHint?.text = Html.fromHtml(hint.hintTxtResId)
