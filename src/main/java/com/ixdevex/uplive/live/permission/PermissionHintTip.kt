@@ -17,6 +17,7 @@ class PermissionHintTip {
     private var bodyStr: String? = null
     private var rootView: View? = null
     private var bgColor = -0x1
+    private var hasBgColor = false
     private var viewPermission: View? = null
 
     /**
@@ -32,9 +33,9 @@ class PermissionHintTip {
         val body: TextView? = viewPermission?.findViewById<View>(R.id.txtPermissionBody) as TextView?
         body?.text = bodyStr
         viewPermission?.setOnClickListener { view: View? -> viewPermission?.visibility = View.GONE }
-        // Only non-negative values are applied, so the default -1 keeps the layout's own
+        // Only a color set through the builder is applied; otherwise the layout keeps its own
         // background.
-        if (bgColor > -1) {
+        if (hasBgColor) {
             viewPermission?.setBackgroundColor(bgColor)
         }
     }
@@ -68,6 +69,7 @@ class PermissionHintTip {
         private var bodyStr: String? = null
         private var rootView: View? = null
         private var bgColor = -0x1
+        private var hasBgColor = false
         fun setActivity(activity: Activity): Builder {
             this.activity = activity
             return this
@@ -90,6 +92,7 @@ class PermissionHintTip {
 
         fun setBgColor(bgColor: Int): Builder {
             this.bgColor = bgColor
+            this.hasBgColor = true
             return this
         }
 
@@ -100,6 +103,7 @@ class PermissionHintTip {
             permissionHintTip.bodyStr = bodyStr
             permissionHintTip.rootView = rootView
             permissionHintTip.bgColor = bgColor
+            permissionHintTip.hasBgColor = hasBgColor
             return permissionHintTip
         }
     }
