@@ -49,11 +49,12 @@ class AndroidPlayer : Player {
             player = null
             TaskExecutor.getExecutor("io_thread_pool_name").executeOnBackgroundThread {
                 Thread.sleep(1000)
+                if (mUrl == null || mSurface == null) return@executeOnBackgroundThread
                 val newPlayer = createPlayer()
                 player = newPlayer
                 newPlayer?.setSurface(mSurface)
-                player?.setDataSource(mUrl)
                 try {
+                    player?.setDataSource(mUrl)
                     player?.prepareAsync()
                 } catch (e: Exception) {
                     Logger.error(e)
