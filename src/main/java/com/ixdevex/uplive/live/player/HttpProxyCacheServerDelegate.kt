@@ -128,11 +128,11 @@ object HttpProxyCacheServerDelegate {
 
             }
         }
-        downloadRunnableMap.remove(url)
+        synchronized(downloadRunnableMap) { downloadRunnableMap.remove(url) }
     }
 
     private fun preloadExo(url: String?) {
-        if (url != null) {
+        if (url != null) synchronized(downloadRunnableMap) {
             if (!downloadRunnableMap.containsKey(url)) {
                 val runnable = Runnable { down2cache(url) }
                 downloadHandler.post(runnable)
@@ -148,7 +148,7 @@ object HttpProxyCacheServerDelegate {
      * Only drops queued preloads. A download already running on the thread continues to
      * completion.
      */
-    fun cancelAllPreload() {
+    fun cancelAllPreload() = synchronized(downloadRunnableMap) {
         for (item in downloadRunnableMap.entries) {
             downloadHandler.removeCallbacks(item.value)
             Logger.debug("EXOPlayer", "preload queue remove " + item.key)
