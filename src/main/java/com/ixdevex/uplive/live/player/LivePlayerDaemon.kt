@@ -167,6 +167,8 @@ object LivePlayerDaemon {
     fun onPlayStart(player: WebRtcPlayer) {
         Logger6.d(TAG, "onPlayeStart")
         mPlayer = player
+        mScheduleHandler.removeMessages(MSG_REMOVE_CHECK_REQUEST)
+        mScheduleHandler.removeMessages(MSG_REQUEST_CHECK)
         // The first check runs 50 ms later on the daemon thread. startTime is the base for both
         // the 6 s timeout and the logged times.
         mScheduleHandler.sendEmptyMessageDelayed(MSG_REQUEST_CHECK, CHECK_INTERVAL)
