@@ -21,9 +21,8 @@ class StarContributionEngine(presenterContext: PresenterContext?) :
                 it?.let {
                     try {
                         if (it.dataList != null) {
-                            // An empty list throws on index 0; the catch logs it and nothing is
-                            // sent.
-                            Logger6.log("getStarLightChallengeContributionRank ${it.dataList.size} ${it.dataList[0].rank}  ${it.dataList[0].count} ${it.dataList[0].uid}")
+                            // An empty list logs null for the first entry and is still sent.
+                            Logger6.log("getStarLightChallengeContributionRank ${it.dataList.size} ${it.dataList.firstOrNull()?.rank}  ${it.dataList.firstOrNull()?.count} ${it.dataList.firstOrNull()?.uid}")
                             // The whole response goes to the manager under what code 1000.
                             sendMsgToManager(1000, it)
                         }
