@@ -251,8 +251,8 @@ class StarContributionListDialogFragment : DialogFragment(), BackPressHandler {
     @qj7(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowStarRuleDrciptionEvent) {
         val model = WebViewModel()
-        model.url = getString(R.string.star_rule_drciption)
-        model.title = APIConfigs.getH5StarListUrl()
+        model.url = APIConfigs.getH5StarListUrl()
+        model.title = getString(R.string.star_rule_drciption)
 
         val params = WebViewParams(model)
         params.url = APIConfigs.getH5StarListUrl()
