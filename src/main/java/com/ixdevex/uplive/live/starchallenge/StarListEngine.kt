@@ -21,9 +21,9 @@ class StarListEngine(presenterContext: PresenterContext?) : BasePresenter(presen
                 // logged and swallowed.
                 try {
                     if (dataList != null) {
-                        Logger4.info("getStarLightChallengeRank ${resp.dataList.size} ${(resp.dataList[0] as StarlightChallengeRank.RankData).rank}  ${(resp.dataList[0] as StarlightChallengeRank.RankData).count} ${ (resp.dataList[0] as StarlightChallengeRank.RankData).uid}")
+                        if (resp.dataList.isNotEmpty()) Logger4.info("getStarLightChallengeRank ${resp.dataList.size} ${(resp.dataList[0] as StarlightChallengeRank.RankData).rank}  ${(resp.dataList[0] as StarlightChallengeRank.RankData).count} ${ (resp.dataList[0] as StarlightChallengeRank.RankData).uid}")
 
-                        Logger4.info("getStarLightChallengeRank-- " + resp.dataList[0].toString())
+                        if (resp.dataList.isNotEmpty()) Logger4.info("getStarLightChallengeRank-- " + resp.dataList[0].toString())
 
                         // Message code 1000, which StarContributionManager handles as
                         // GET_STAR_LIAGHT_CONTRIBUTION_RANK_LIST.
