@@ -166,6 +166,7 @@ class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler 
                 requestStarlightList(taskType, anchorUid)
             }
 
+            starlightChallengeViewModel?.starlightChallenge?.removeObservers(this)
             starlightChallengeViewModel?.starlightChallenge?.observe(this) {
                 if (null != it) {
                     // The first non-null response creates and attaches the adapter, and later ones
@@ -317,8 +318,8 @@ class StarlightChallengeDialogFragment : BaseDialogFragment(), BackPressHandler 
         if (null != event && isResumed) {
             if (event.index == 0) {
                 val model = WebViewModel()
-                model.url = getString(R.string.starlight_challenge_rules)
-                model.title = APIConfigs.getH5StarChallengeUrl()
+                model.url = APIConfigs.getH5StarChallengeUrl()
+                model.title = getString(R.string.starlight_challenge_rules)
                 val params = WebViewParams(model)
                 params.setUrl(APIConfigs.getH5StarChallengeUrl())
                 params.setDialog(true)
