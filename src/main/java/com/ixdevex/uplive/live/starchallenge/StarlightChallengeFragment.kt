@@ -90,8 +90,8 @@ class StarlightChallengeFragment : BaseUpFragment(), BackPressHandler {
         // task type 0.
         if (event.index == 0) {
             val webViewModel = WebViewModel()
-            webViewModel.url = this.getString(R.string.starlight_challenge_rules)
-            webViewModel.title = APIConfigs.getH5StarChallengeUrl()
+            webViewModel.url = APIConfigs.getH5StarChallengeUrl()
+            webViewModel.title = this.getString(R.string.starlight_challenge_rules)
             val webViewParams = WebViewParams(webViewModel)
             webViewParams.url = APIConfigs.getH5StarChallengeUrl()
             webViewParams.setDialog(true)
