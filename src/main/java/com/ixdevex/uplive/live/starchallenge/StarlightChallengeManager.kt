@@ -35,9 +35,9 @@ class StarlightChallengeManager(val f: BaseFragment, inflater: LayoutInflater, c
 
         dataEngine = StarlightDataEngine(context)
         starlightChallengeViewModel = getFragmentScopeViewModel(StarlightChallengeViewModel::class.java)
-        // The observer is tied to f's lifecycle, so it stops receiving updates once f is
-        // destroyed.
-        starlightChallengeViewModel?.starlightChallenge?.observe(f, Observer {
+        // The observer is tied to f's view lifecycle, so it stops receiving updates once f's
+        // view is destroyed.
+        starlightChallengeViewModel?.starlightChallenge?.observe(f.viewLifecycleOwner, Observer {
             challengeDC?.setStarlightChallengeResponse(it)
         })
 
