@@ -1,11 +1,13 @@
 package com.ixdevex.uplive.live.dialog.topdetail
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.starchallenge.data.model.StarlightParamModel
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 import unnamed.AppContextProvider
 
@@ -21,11 +23,25 @@ class LiveTopLabelTypeInfo : Parcelable {
      */
     var curLabelType = -1
     var starParamModel: StarlightParamModel? = null
-    companion object {
+    companion object : Parceler<LiveTopLabelTypeInfo> {
         const val LABEL_TYPE_STAR_CHALLENGE = 0 //明星挑战
         const val LABEL_TYPE_FANS_GROUP = 1 //粉丝团
         const val LABEL_TYPE_COINS_RANK = 2 //金币排行
         const val LABEL_TYPE_MY_LIVE = 3 //我的直播
+
+        override fun LiveTopLabelTypeInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeList(labelTypes)
+            parcel.writeInt(curLabelType)
+            parcel.writeParcelable(starParamModel, flags)
+        }
+
+        override fun create(parcel: Parcel): LiveTopLabelTypeInfo {
+            val info = LiveTopLabelTypeInfo()
+            parcel.readList(info.labelTypes, Int::class.java.classLoader)
+            info.curLabelType = parcel.readInt()
+            info.starParamModel = parcel.readParcelable(StarlightParamModel::class.java.classLoader)
+            return info
+        }
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.ixdevex.uplive.live.starchallenge.data.model
 
+import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -34,6 +36,36 @@ class StarlightParamModel : Parcelable {
         newModel.showStarContribution = showStarContribution
         newModel.isOwnerAnchor = isOwnerAnchor
         return newModel
+    }
+
+    companion object : Parceler<StarlightParamModel> {
+        override fun StarlightParamModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeInt(taskType)
+            parcel.writeInt(fromType)
+            parcel.writeInt(if (showWeekSwitch) 1 else 0)
+            parcel.writeInt(if (showStarList) 1 else 0)
+            parcel.writeInt(if (showStarContribution) 1 else 0)
+            parcel.writeInt(if (isOwnerAnchor) 1 else 0)
+            parcel.writeValue(anchorUid)
+            parcel.writeString(anchorName)
+            parcel.writeString(anchorAvatarUrl)
+            parcel.writeValue(starValue)
+        }
+
+        override fun create(parcel: Parcel): StarlightParamModel {
+            val model = StarlightParamModel()
+            model.taskType = parcel.readInt()
+            model.fromType = parcel.readInt()
+            model.showWeekSwitch = parcel.readInt() != 0
+            model.showStarList = parcel.readInt() != 0
+            model.showStarContribution = parcel.readInt() != 0
+            model.isOwnerAnchor = parcel.readInt() != 0
+            model.anchorUid = parcel.readValue(Long::class.java.classLoader) as Long?
+            model.anchorName = parcel.readString()
+            model.anchorAvatarUrl = parcel.readString()
+            model.starValue = parcel.readValue(Long::class.java.classLoader) as Long?
+            return model
+        }
     }
 
 }
