@@ -50,7 +50,7 @@ class TaskReportDaoImpl : TaskReportDao {
      * Errors reach the listener as null, posted through the main-looper handler.
      */
     override fun taskReport(mContext: Context, type: ActivityUserTaskInfoOuterClass.ActivityUserTaskInfo.Type?, listener: ResponseCallbacks.SuccessListener<ResponseBaseModel>) {
-        HttpRequests.sendRequest(mContext, ActivityApiClientReport.Request.newBuilder().setType(type).build(), APIConfigs.getUserTaskReportUrl(),
+        HttpRequests.sendRequest(mContext, ActivityApiClientReport.Request.newBuilder().apply { if (type != null) setType(type) }.build(), APIConfigs.getUserTaskReportUrl(),
                 ResponseCallbacks.ResponseHandler<ResultResponse.Result> { rp ->
                     val model = ResponseBaseModel()
                     // Only the result code is kept, and any payload in the result is dropped.
