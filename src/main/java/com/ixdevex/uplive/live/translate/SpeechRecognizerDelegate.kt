@@ -39,6 +39,8 @@ object SpeechRecognizerDelegate : TranslateResultListener {
 
     internal var speechRecognizer: PPSpeechRecognizer? = null
 
+    private val recognizerLock = Any()
+
     /**
      * Keys of the latest translation result. Emptied whenever the recognizer is created, destroyed
      * on error, or unavailable.
@@ -68,6 +70,7 @@ object SpeechRecognizerDelegate : TranslateResultListener {
             // recognizer.
             disposable = AudioSource.bus.observeOn(Schedulers.io()).subscribe({
                 it as AudioFrame
+                synchronized(recognizerLock) {
 
                 // Created lazily on the next frame, so after onUnavailable a new recognizer is
                 // built.
@@ -100,6 +103,7 @@ object SpeechRecognizerDelegate : TranslateResultListener {
                 speechRecognizer?.apply {
                     inputPCM(it.data, it.size)
                 }
+                }
 
             }, {
                 // The audio subscription is not reset here. Only the recognizer and languages are.
@@ -115,8 +119,10 @@ object SpeechRecognizerDelegate : TranslateResultListener {
             disposable?.dispose()
             disposable = null
 
-            speechRecognizer?.destroy()
-            speechRecognizer = null
+            synchronized(recognizerLock) {
+                speechRecognizer?.destroy()
+                speechRecognizer = null
+            }
         }
 
     }
