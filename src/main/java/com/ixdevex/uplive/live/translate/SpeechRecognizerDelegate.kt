@@ -137,7 +137,7 @@ object SpeechRecognizerDelegate : TranslateResultListener {
         Logger6.d(TAG, "onTranslateResult ${model.resultMap} listener=" + translateResultListener?.get())
 
         translateLanguages.clear()
-        translateLanguages.addAll(model.resultMap.keys)
+        model.resultMap?.let { translateLanguages.addAll(it.keys) }
 
         translateResultListener?.get()?.onTranslateResult(model)
     }

@@ -40,9 +40,9 @@ class TranslatorDaoImpl : PPTranslatorDao {
                         // -1 when the result or its code is missing.
                         result.setResponseCodeValue(it?.code?.number?:-1)
 
-                        if (it?.code == ResultResponse.Code.SC_SUCCESS) it.data.`is`(AnchorChatTxtTranslation.Response::class.java)
-                        // unpack throws if data holds another type, and the catch below turns that
-                        // into a null model.
+                        if (it?.code != ResultResponse.Code.SC_SUCCESS || !it.data.`is`(AnchorChatTxtTranslation.Response::class.java)) return@ResponseHandler result
+                        // Only data of the response type is unpacked; otherwise the model is
+                        // returned with just the response code.
                         val response = it.data.unpack(AnchorChatTxtTranslation.Response::class.java)
 
                         val translationTxtMap = response.translationTxtMap
