@@ -99,6 +99,9 @@ public class BindMobileRightUtils {
                     if (view.getContext() != null && !view.getContext().isFinishing()) {
                         // An existing dialog is shown again as is, and its buttons still report
                         // the actionType of the call that built it.
+                        if (bindDialog != null && bindDialog.getOwnerActivity() != view.getContext()) {
+                            bindDialog = null;
+                        }
                         if (bindDialog != null) {
                             if (!bindDialog.isShowing()) {
                                 bindDialog.show();
@@ -127,12 +130,15 @@ public class BindMobileRightUtils {
                                         ClientStatisticsReporter.INSTANCE.saveBindMobileDialog(debindEventName, actionType);
                                     }
                                 });
+                        bindDialog.setOwnerActivity(view.getContext());
                         // Clearing the static field on dismiss makes the next prompt build a new
                         // dialog.
                         bindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                bindDialog = null;
+                                if (bindDialog == dialog) {
+                                    bindDialog = null;
+                                }
                             }
                         });
 
@@ -166,6 +172,9 @@ public class BindMobileRightUtils {
         try {
             if (view == null) return;
             if (view.getContext() != null && !view.getContext().isFinishing()) {
+                if (gotoBindDialog != null && gotoBindDialog.getOwnerActivity() != view.getContext()) {
+                    gotoBindDialog = null;
+                }
                 if (gotoBindDialog != null) {
                     if (!gotoBindDialog.isShowing()) {
                         gotoBindDialog.show();
@@ -182,10 +191,13 @@ public class BindMobileRightUtils {
                                 Router.create("router://scheme.ixdevex.module/user/bind/mobile").open(view.getContext());
                             }
                         });
+                gotoBindDialog.setOwnerActivity(view.getContext());
                 gotoBindDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        gotoBindDialog = null;
+                        if (gotoBindDialog == dialog) {
+                            gotoBindDialog = null;
+                        }
                     }
                 });
             }
