@@ -34,7 +34,8 @@ object HttpResUtils {
     private var isInited = false
 
     /**
-     * Map sizes at the last load or save. synToDb writes a map only when its current size differs
+     * Map sizes at the last load or save, or -1 after unused md5s were deleted.
+     * synToDb writes a map only when its current size differs
      * from this count.
      */
     private var lastSynCount = 0
@@ -78,11 +79,12 @@ object HttpResUtils {
                     f.parentFile.mkdirs()
                 }
                 if (f.exists()) {
-                    var fis = f.inputStream()
-                    var objectIn = ObjectInputStream(fis)
-                    // Unchecked cast. The file must hold the HashMap that synToDb serialized.
-                    md5MapGift = objectIn.readObject() as HashMap<String, String>
-                    objectIn.close()
+                    f.inputStream().use { fis ->
+                        var objectIn = ObjectInputStream(fis)
+                        // Unchecked cast. The file must hold the HashMap that synToDb serialized.
+                        md5MapGift = objectIn.readObject() as HashMap<String, String>
+                        objectIn.close()
+                    }
                 }
                 // Baseline for synToDb, so a map that was only loaded is not rewritten.
                 lastSynCount = md5MapGift.size
@@ -91,10 +93,11 @@ object HttpResUtils {
 
                 f = File(giftoCache)
                 if (f.exists()) {
-                    var fis = f.inputStream()
-                    var objectIn = ObjectInputStream(fis)
-                    md5MapGifto = objectIn.readObject() as HashMap<String, String>
-                    objectIn.close()
+                    f.inputStream().use { fis ->
+                        var objectIn = ObjectInputStream(fis)
+                        md5MapGifto = objectIn.readObject() as HashMap<String, String>
+                        objectIn.close()
+                    }
                 }
                 lastSynGiftoCount = md5MapGifto.size
                 Logger6.d(
@@ -105,10 +108,11 @@ object HttpResUtils {
 
                 f = File(ferrariCache)
                 if (f.exists()) {
-                    var fis = f.inputStream()
-                    var objectIn = ObjectInputStream(fis)
-                    md5MapFerrari = objectIn.readObject() as HashMap<String, String>
-                    objectIn.close()
+                    f.inputStream().use { fis ->
+                        var objectIn = ObjectInputStream(fis)
+                        md5MapFerrari = objectIn.readObject() as HashMap<String, String>
+                        objectIn.close()
+                    }
                 }
                 lastSynFerrariCount = md5MapFerrari.size
                 Logger6.d(
@@ -160,6 +164,9 @@ object HttpResUtils {
             for (s in f) {
                 md5MapFerrari.remove(s)
             }
+            if (f.size > 0) {
+                lastSynFerrariCount = -1
+            }
             Logger6.d(
                 TAG,
                 "deleteWhereUnusedFerrariMd5.del.size=${f.size},md5MapFerrari.size=${md5MapFerrari.size}"
@@ -185,6 +192,9 @@ object HttpResUtils {
             for (s in f) {
                 md5MapGift.remove(s)
             }
+            if (f.size > 0) {
+                lastSynCount = -1
+            }
             Logger6.d(
                 TAG,
                 "deleteWhereUnusedGiftMd5.del.size=${f.size},md5MapGift.size=${md5MapGift.size}"
@@ -209,6 +219,9 @@ object HttpResUtils {
             }
             for (s in f) {
                 md5MapGifto.remove(s)
+            }
+            if (f.size > 0) {
+                lastSynGiftoCount = -1
             }
             Logger6.d(
                 TAG,
