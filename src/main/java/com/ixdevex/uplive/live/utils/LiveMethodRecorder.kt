@@ -59,7 +59,7 @@ object LiveMethodRecorder {
             try {
                 // Skips the write if nothing changed since the last save or clear.
                 if (currentState != savedState) {
-                    getSharePreference()?.edit()?.putString(LIVE_ROOM_KEY, currentState)
+                    getSharePreference()?.edit()?.putString(LIVE_ROOM_KEY, currentState)?.apply()
                     savedState = currentState
                     if (DebugConfig.isDebug()) {
                         Logger.d(TAG, "save currentState = $currentState")
@@ -98,7 +98,7 @@ object LiveMethodRecorder {
         if (isRecord()) {
             currentState = ""
             savedState = ""
-            getSharePreference()?.edit()?.putString(LIVE_ROOM_KEY, "")
+            getSharePreference()?.edit()?.putString(LIVE_ROOM_KEY, "")?.apply()
             if (DebugConfig.isDebug()) {
                 Logger.d(TAG, "clear")
             }
