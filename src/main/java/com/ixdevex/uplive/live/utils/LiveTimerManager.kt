@@ -29,10 +29,15 @@ class LiveTimerManager {
                         // An emptied list stops the timer. stop() nulls it, so a later add starts
                         // a new one.
                         if (taskList != null && taskList?.size == 0) {
-                            Logger.d(TAG, "task list size is 0 stop")
-                            stop()
+                            synchronized(this@LiveTimerManager) {
+                                if (taskList?.size == 0) {
+                                    Logger.d(TAG, "task list size is 0 stop")
+                                    stop()
+                                }
+                            }
                         } else {
-                            taskList?.forEach {
+                            val snapshot = taskList?.let { list -> synchronized(list) { ArrayList(list) } }
+                            snapshot?.forEach {
                                 it.countDown()
                             }
                         }
@@ -53,15 +58,17 @@ class LiveTimerManager {
             taskList = Collections.synchronizedList(ArrayList())
         }
         liveTimerTask?.apply {
-            // contains() uses equals, which LiveTimerTask leaves as identity, so the same instance
-            // is never counted twice.
-            if (taskList?.contains(liveTimerTask) == false) {
-                taskList?.add(liveTimerTask)
-                Logger.d(TAG, "addLiveTimerTask liveTimerTask = $liveTimerTask ,size = ${taskList?.size}")
-            } else {
-                Logger.d(TAG, "addLiveTimerTask 重复任务,不可重复添加 liveTimerTask = $liveTimerTask ,size = ${taskList?.size}")
+            synchronized(this@LiveTimerManager) {
+                // contains() uses equals, which LiveTimerTask leaves as identity, so the same instance
+                // is never counted twice.
+                if (taskList?.contains(liveTimerTask) == false) {
+                    taskList?.add(liveTimerTask)
+                    Logger.d(TAG, "addLiveTimerTask liveTimerTask = $liveTimerTask ,size = ${taskList?.size}")
+                } else {
+                    Logger.d(TAG, "addLiveTimerTask 重复任务,不可重复添加 liveTimerTask = $liveTimerTask ,size = ${taskList?.size}")
+                }
+                start()
             }
-            start()
         }
     }
 
@@ -69,11 +76,13 @@ class LiveTimerManager {
         try {
             Logger.d(TAG, "removeLiveTimerTask liveTimerTask = $liveTimerTask size = ${taskList?.size}")
             taskList?.apply {
-                val iterator = iterator()
-                while (iterator.hasNext()) {
-                    if (iterator.next() == liveTimerTask) {
-                        iterator.remove()
-                        return true
+                synchronized(this) {
+                    val iterator = iterator()
+                    while (iterator.hasNext()) {
+                        if (iterator.next() == liveTimerTask) {
+                            iterator.remove()
+                            return true
+                        }
                     }
                 }
             }
