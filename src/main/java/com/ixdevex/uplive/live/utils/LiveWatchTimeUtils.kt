@@ -136,12 +136,12 @@ object LiveWatchTimeUtils {
             // The SDK line is chosen only if SDK init was timed and the stream object is present;
             // otherwise playback is logged as IJK on CDN.
             if (sdkInitStartTime > 0 && issmi != null && !issmi.isSteamObjectEmpty) {
-                statQa("拉取" + issmi.sdkName + "的" + streamType + "流", 0)
+                statQa(("拉取" + issmi.sdkName + "的" + streamType + "流").replace("%", "%%"), 0)
             } else {
                 statQa("使用IJK拉取CDN流", 0)
             }
             statQa("\n房主UID：$hostUid", 0)
-            statQa("\n房主昵称：$hostNickname", 0)
+            statQa("\n房主昵称：$hostNickname".replace("%", "%%"), 0)
             statQa("\n我方耗时：%s", onApiViewCompleteTime - watchStartTime)
             // Without an SDK init, third-party time is measured from the watch start.
             val startTime = if (sdkInitStartTime > 0) sdkInitStartTime else watchStartTime
