@@ -38,7 +38,7 @@ class MediaPlaySimpler {
                         } catch (e: Exception) {
                             Logger6.d(TAG,"playVoice reset error " + e.message)
                         }
-                        mediaPlayer?.setDataSource(audioStream.fd)
+                        audioStream.use { mediaPlayer?.setDataSource(it.fd) }
                         // Playback starts in the prepared listener, not here.
                         mediaPlayer?.prepareAsync()  //异步加载，准备好后会回调setOnPreparedListener
                         // Set only after prepareAsync succeeds; if setup throws, the flag stays
