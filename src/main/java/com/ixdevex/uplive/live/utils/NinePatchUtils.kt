@@ -65,9 +65,10 @@ class NinePatchUtils constructor(var manager: HolderManager, var onNinePathSetLi
     }
 
     private fun saveBitmap(inputStream: InputStream, path: File) {
+        var out: FileOutputStream? = null
         try {
 
-            val out = FileOutputStream(path)
+            out = FileOutputStream(path)
             val bytes = ByteArray(1024 * 8)
             var c = 0
             // The lambda assigns c and returns it, so the loop ends when read returns -1 at end of
@@ -79,6 +80,11 @@ class NinePatchUtils constructor(var manager: HolderManager, var onNinePathSetLi
             inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            try {
+                out?.close()
+            } catch (ignored: Exception) {
+            }
+            path.delete()
         }
 
     }
