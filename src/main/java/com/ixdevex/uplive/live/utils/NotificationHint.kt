@@ -58,8 +58,8 @@ class NotificationHint constructor(private val context: Activity) {
     }
 
     fun dismiss() {
-        // Dismissal is skipped while the activity is finishing.
-        if (!context.isFinishing) {
+        // Dismissal happens whenever the dialog is showing, including while the activity is finishing.
+        if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
     }
