@@ -285,7 +285,7 @@ class WallPaperMainDialog(liveDC: BaseLiveDc, manager: BaseView) : BaseBottomDia
                 if (curSelectIndex > 0) {
                     binding.recyclerView.scrollToPosition(curSelectIndex)
                 }
-            } else {
+            } else if (paperModels.isNotEmpty()) {
                 this@WallPaperMainDialog.updateBuyOrUseBtn(paperModels[0])
             }
             this.paperModels = paperModels
