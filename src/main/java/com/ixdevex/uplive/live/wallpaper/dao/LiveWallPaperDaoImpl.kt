@@ -98,6 +98,7 @@ class LiveWallPaperDaoImpl(val mContext: Context) : LiveWallPaperDao {
                         null
                     } catch (e: Exception) {
                         Logger6.log(e)
+                        null
                     }
                 }, listener, ResponseCallbacks.ErrorListener { error ->
             handler.post {
