@@ -88,6 +88,7 @@ public class AnimationImageView extends SimpleDraweeView implements AnimationCal
     public void stop() {
         if (currentAnimation != null) {
             currentAnimation.stop();
+            currentAnimation = null;
         }
 
         try {
