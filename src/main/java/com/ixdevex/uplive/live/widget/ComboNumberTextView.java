@@ -115,6 +115,7 @@ public class ComboNumberTextView extends AppCompatTextView implements SpringList
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ComboNumberTextView);
         scaleFactor = array.getFloat(R.styleable.ComboNumberTextView_scaleFactor, 3);
+        array.recycle();
         init();
     }
 
@@ -122,6 +123,7 @@ public class ComboNumberTextView extends AppCompatTextView implements SpringList
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ComboNumberTextView);
         scaleFactor = array.getFloat(R.styleable.ComboNumberTextView_scaleFactor, 3);
+        array.recycle();
         init();
     }
 
