@@ -102,7 +102,7 @@ public class DraggableLayout extends FrameLayout implements GestureDetector.OnGe
 
     /**
      * A zero velocity (on release) snaps to the nearer edge on the axis. A velocity above
-     * minFlingVelocity picks the edge by its sign, and a positive value sends the view to 0.
+     * minFlingVelocity picks the edge by its sign, and a positive value sends the view to the far edge.
      */
     public final void snapToEdge(float velocityX, float velocityY) {
         if (snapMode == SNAP_NONE) {
@@ -115,7 +115,7 @@ public class DraggableLayout extends FrameLayout implements GestureDetector.OnGe
             // 距离底部
             float bottom = (getParentFrame().getHeight() - getY()) - getHeight();
             if (Math.abs(velocityY) > minFlingVelocity) {
-                endY = velocityY > 0 ? 0 : (getParentFrame().getHeight() - getHeight());
+                endY = velocityY > 0 ? (getParentFrame().getHeight() - getHeight()) : 0;
             } else {
                 // Ties go to the far edge. For example, with a parent 1000 high and a view 200
                 // high at y=300, top is 300 and bottom is 500, so the view goes to 0.
@@ -128,7 +128,7 @@ public class DraggableLayout extends FrameLayout implements GestureDetector.OnGe
             float rightDis = (getParentFrame().getWidth() - getX()) - getWidth();
 
             if (Math.abs(velocityX) > minFlingVelocity) {
-                endX = velocityX > 0 ? 0 : (getParentFrame().getWidth() - getWidth());
+                endX = velocityX > 0 ? (getParentFrame().getWidth() - getWidth()) : 0;
             } else {
                 endX = curX < rightDis ? 0 : (getParentFrame().getWidth() - getWidth());
             }
@@ -195,6 +195,10 @@ public class DraggableLayout extends FrameLayout implements GestureDetector.OnGe
         // branch below is skipped. Those callbacks snap the view themselves.
         boolean gesture = gestureDetector.onTouchEvent(event);
         if (gesture) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                isDragging = false;
+                requestDisallowInterceptTouchEvent(false);
+            }
             return true;
         }
         if (needsParentLocation) {
