@@ -203,7 +203,7 @@ open class FansGroupMedal : FrameLayout {
         medalInfo.groupLevel = groupLevel
         // 当人气值大于等于1小于等于3时，显示排行，大于3显示牌子
         if (medalInfo.isShowPopRank) {
-            setPopularityRank(groupLevel)
+            updatePopularityRank(medalInfo.popularityRank)
         } else {
             updateGroupLevel(groupLevel)
         }
