@@ -246,7 +246,6 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
         rectF.bottom = targetCenter[1] + height;
 
         maskCanvas.drawRoundRect(rectF, radius, radius, paint);
-        canvas.drawBitmap(bitmap, 0, 0, bgPaint);
 
         int secondWidth = getSecondTargetViewSize()[0] / 2 + offset;
         int secondHeight = getSecondTargetViewSize()[1] / 2 + offset;
@@ -382,10 +381,12 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
             return;
         }
 
-        // A non-zero size on either target marks both as ready.
-        if ((targetView.getHeight() > 0 && targetView.getWidth() > 0) || (secondTargetView.getHeight() > 0 && secondTargetView.getWidth() > 0)) {
+        // Both targets must have a non-zero size before they are marked ready.
+        if ((targetView.getHeight() > 0 && targetView.getWidth() > 0) && (secondTargetView.getHeight() > 0 && secondTargetView.getWidth() > 0)) {
             targetReady = true;
             secondTargetReady = true;
+        } else {
+            return;
         }
 
         // The first center is built from the location given through setLocation, not from the
@@ -421,6 +422,14 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
 
     public void setOnClickExit(boolean onClickExit) {
         this.onClickExit = onClickExit;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (Builder.guideView == this) {
+            Builder.guideView = null;
+        }
     }
 
     public interface GuideClickListener {
