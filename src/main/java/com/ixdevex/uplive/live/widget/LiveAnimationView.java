@@ -53,8 +53,14 @@ public class LiveAnimationView extends AnimationView {
     @Override
     public void destroy() {
         super.destroy();
-        // Only the attached controllers are destroyed and cleared here. The running list and the
-        // pending queue are left as they are.
+        // The pending queue is dropped first so nothing is promoted, then the running and attached
+        // controllers are destroyed and cleared.
+        pendingAnimations.clear();
+        for (AnimationController controller : new ArrayList<>(runningAnimations)) {
+            controller.destroy();
+        }
+
+        runningAnimations.clear();
         for (AnimationController controller : attachedAnimations) {
             controller.destroy();
         }
