@@ -213,6 +213,7 @@ class LiveAsyncPKStartAnimation(private val manager: BaseView) {
         if (isAniPlaying) {
             return this
         }
+        isAniPlaying = true
         Logger6.d(TAG, " self \n selfStartX ${getSelfStartX()} \n selfStopX ${getSelfStopX()} \n selfStopEndX ${getSelfStopEndX()} \n selfOutEndX ${getSelfOutEndX()}\n selfViewWidth ${getSelfViewWidth()} \n enemy \n getEnemyStartX ${getEnemyStartX()} \n enemyStopX ${getEnemyStopX()} \n enemyStopEndX ${getEnemyStopEndX()} \n enemyOutEndX ${getEnemyOutEndX()}\n enemyViewWidth ${getEnemyViewWidth()}")
         asyncPkStartLayout?.visibility = View.VISIBLE
         currentAnimator = AnimatorSet()
@@ -318,7 +319,7 @@ class LiveAsyncPKStartAnimation(private val manager: BaseView) {
         showWordsSet2.playTogether(showWordsStart6, showWordsStart7, showWordsStart8)
 
         player = AnimationPlayer()
-        player?.addAnimators(showWordsSet1, showWordsSet2)
+        player?.addAnimators(showWordsSet, showWordsSet1, showWordsSet2)
         player?.start()
         Logger6.d(TAG, "startAni")
         return this
