@@ -42,6 +42,7 @@ class LiveEmojiView : FrameLayout {
         Logger6.d("chat_expression_tag", "getExpression() response--resultPic:"+resultPic+"----showPic:"+showPic+"----showstaticOnly:"+isOnMicSeat)
         // On a mic seat nothing is delayed: resultPic is shown at once, and showPic is used only
         // when resultPic is empty.
+        ppIv.removeCallbacks(emojiAction)
         if (isOnMicSeat) {
             isPlayingAnim = false
             if (resultPic.isNotEmpty()) {
@@ -80,6 +81,7 @@ class LiveEmojiView : FrameLayout {
     }
 
     fun play(msg: ConnectorUser.ExpressionMsg, isOnMicSeat: Boolean = false) {
+        ppIv.removeCallbacks(emojiAction)
         if (isOnMicSeat) {
             isPlayingAnim = false
             if (msg.resultPic.isNotEmpty()) {
@@ -111,6 +113,7 @@ class LiveEmojiView : FrameLayout {
     @Synchronized
     fun play(msg: IMMsgContent.MsgExpression, tagId:Long, isOnMicSeat: Boolean = false) {
         Logger6.d("chat_expression_tag", "getExpression() response------ "+msg +"------showstaticOnly:"+isOnMicSeat)
+        ppIv.removeCallbacks(emojiAction)
         if (isOnMicSeat) {
             isPlayingAnim = false
             if (msg.resultPic.isNotEmpty()) {
