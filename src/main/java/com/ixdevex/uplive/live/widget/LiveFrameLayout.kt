@@ -363,7 +363,9 @@ class LiveFrameLayout : FrameLayout, GestureDetector.OnGestureListener {
     }
 
     fun setListener(listener: OnGestureListener) {
+        this.listener?.let { listeners.remove(it) }
         this.listener = listener
+        listeners.add(listener)
     }
 
     var avatarTouchListener: View.OnTouchListener? = null
