@@ -262,9 +262,9 @@ public class LiveProgressBar extends View {
             for (int i = 0; i < markerCount; i++) {
                 if (i == 1) {
                     // Markers are placed in proportion to countA and countB against maxCount.
-                    markerPosition1 = height - (int) ((height - padding * 2) * countA / maxCount) + padding;
+                    markerPosition1 = height - (int) ((height - padding * 2) * countA / maxCount) - padding;
                 } else if (i == 2) {
-                    markerPosition2 = height - (int) ((height - padding * 2) * countB / maxCount) + padding;
+                    markerPosition2 = height - (int) ((height - padding * 2) * countB / maxCount) - padding;
 
                 }
             }
@@ -457,9 +457,10 @@ public class LiveProgressBar extends View {
                 if (refreshCount < 19) {
                     pastTime = pastTime - 50;
                     Logger6.debug("LiveProgressbar setRefreshTime pastTime:===" + pastTime);
-                    // The chain stops without redrawing once pastTime is negative, so later draws
-                    // use the count-based fill.
+                    // The chain redraws once more and stops once pastTime is negative, so later
+                    // draws use the count-based fill.
                     if (pastTime < 0) {
+                        invalidate();
                         return;
                     }
                     invalidate();
