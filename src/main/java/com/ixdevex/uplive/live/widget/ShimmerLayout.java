@@ -124,7 +124,9 @@ public class ShimmerLayout extends FrameLayout implements ValueAnimator.Animator
         cm.setSaturation(grayscale);
         float scaleG = scale;
         float scaleB = scale;
-        cm.setScale(scale, scaleG, scaleB, 1.0f);
+        ColorMatrix scaleMatrix = new ColorMatrix();
+        scaleMatrix.setScale(scale, scaleG, scaleB, 1.0f);
+        cm.postConcat(scaleMatrix);
 
         return new ColorMatrixColorFilter(cm);
     }
@@ -307,14 +309,16 @@ public class ShimmerLayout extends FrameLayout implements ValueAnimator.Animator
     }
 
     public final Bitmap getContentBitmap() {
-        if (contentBitmap == null || contentBitmap.getWidth() != getWidth()) {
+        if (contentBitmap == null || contentBitmap.getWidth() != getWidth()
+                || contentBitmap.getHeight() != getHeight()) {
             contentBitmap = createViewBitmap();
         }
         return contentBitmap;
     }
 
     public final Bitmap getResultBitmap() {
-        if (resultBitmap == null || resultBitmap.getWidth() != getWidth()) {
+        if (resultBitmap == null || resultBitmap.getWidth() != getWidth()
+                || resultBitmap.getHeight() != getHeight()) {
             resultBitmap = createViewBitmap();
         }
         return resultBitmap;
