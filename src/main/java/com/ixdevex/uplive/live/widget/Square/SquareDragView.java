@@ -271,6 +271,12 @@ public class SquareDragView extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         gestureDetector.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (dragIndex >= 0 && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            // The intercepted release is not passed on to onTouchEvent, so the drag ends here.
+            onTouchEvent(ev);
+            return true;
+        }
         return dragIndex >= 0;
     }
 

@@ -2,11 +2,17 @@ package com.ixdevex.uplive.live.widget.Square;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,5 +125,25 @@ public class SquareDragViewTest {
         assertEquals("http://c", grid.urls.get(2));
         assertTrue(grid.uploadStates.isEmpty());
         assertEquals(View.GONE, grid.slots.get(2).rlUploadResult.getVisibility());
+    }
+
+    @Test
+    public void aLongPressedPhotoReleasedInPlaceShrinksBack() {
+        new FrameLayout(grid.getContext()).addView(grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        View photo = grid.slots.get(0).getRoot();
+        float x = photo.getLeft() + photo.getWidth() / 2f;
+        float y = photo.getTop() + photo.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals(1.1f, photo.getScaleX(), 0.001f);
+
+        // The release on the photo itself ends the drag: the photo shrinks back and stays first.
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(1f, photo.getScaleX(), 0.001f);
+        assertEquals(List.of("http://a", "http://b"), grid.urls);
     }
 }
