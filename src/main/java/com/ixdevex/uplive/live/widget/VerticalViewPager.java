@@ -135,6 +135,9 @@ public class VerticalViewPager extends ViewPager {
         try {
             MotionEvent transformedEvent = transformEvent(ev);
             bValue = super.onInterceptTouchEvent(transformedEvent);
+            if (transformedEvent != ev) {
+                transformedEvent.recycle();
+            }
             Logger6.d("vviewpager", "intercepted " + bValue);
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,6 +173,9 @@ public class VerticalViewPager extends ViewPager {
         try {
             MotionEvent transformedEvent = transformEvent(ev);
             bValue = super.onTouchEvent(transformedEvent);
+            if (transformedEvent != ev) {
+                transformedEvent.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
