@@ -55,8 +55,8 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
      */
     private var pageSize = 1
     /**
-     * False while a request is out; loadMore sends nothing until a response or an error on an
-     * empty list sets it back.
+     * False while a request is out; loadMore sends nothing until a response or an error sets it
+     * back.
      */
     private var isRequestFinish = false
     private var lastItem = 0
@@ -106,6 +106,7 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
                     // The spinner is cleared at once; the list is refetched from page 1.
                     swipeRefreshLayout?.isRefreshing = false
                     pageSize = 1
+                    isRequestFinish = false
                     sendMsgToManager(1000, 1)
                 }
                 try {
@@ -282,9 +283,9 @@ class AvatarLivelistDC(manager: PageManager, val inflater: LayoutInflater, val c
     fun showNetErrorLayout() {
         try {
             // The error screen replaces only an empty list; items already shown are kept.
+            swipeRefreshLayout?.isRefreshing = false
+            isRequestFinish = true
             if (adapter != null && adapter?.itemCount == 0) {
-                swipeRefreshLayout?.isRefreshing = false
-                isRequestFinish = true
                 errorView?.showNetError()
             }
         } catch (e: Exception) {
