@@ -28,9 +28,8 @@ public class BannerZoneAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         try {
             if (activeBanners != null && activeBanners.size() > position) {
-                // In RTL, titles are read from the end of the list, so the title order is
-                // mirrored.
-                return supportRTL ? activeBanners.get(activeBanners.size() - position - 1).getActiveTitle() : activeBanners.get(position).getActiveTitle();
+                // Titles are read in the same order as the pages, in RTL as well.
+                return activeBanners.get(position).getActiveTitle();
             }
         } catch (Exception e) {
             Logger6.logError(e);
