@@ -69,7 +69,7 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
                     anyProto.`is`(FeedGameMergeList.Response::class.java)
                 }
 
-                val anyProto = result.data
+                val anyProto = result!!.data
                 val response = anyProto.unpack(FeedGameMergeList.Response::class.java)
                 val gameItemList: MutableList<GameItem?> = arrayListOf<GameItem?>()
 
@@ -104,12 +104,13 @@ class GameDaoImpl(context: Context?) : ContextHolder(context), GameDao {
                         val isEmpty = gameModelInfo.eventsCount <= 0 && gameModelInfo.tasksCount <= 0 && gameModelInfo.happyTreasureCount <= 0 && gameModelInfo.farm.image.isEmpty() && gameModelInfo.silver.image.isEmpty()
                         if (!isEmpty) {
                             Logger6.info("getGameList gameModelInfo response farm = ${gameModelInfo.farm} silver = ${gameModelInfo.silver} happyTreasureCount = ${gameModelInfo.happyTreasureCount} eventsCount = ${gameModelInfo.eventsCount} tasksCount = ${gameModelInfo.tasksCount}")
-                            // Only the first module with tasks becomes the free item; a later one
-                            // sets isFree and falls through to the remaining checks.
+                            // Only the first module with tasks becomes the free item and sets
+                            // isFree; a later one falls through to the remaining checks.
                             if (gameModelInfo.tasksCount > 0) {
                                 if (freeItem == null) {
                                     freeItem = GameCheckItem()
                                     freeItem.type = GameCheckItem.TYPE_FREE
+                                    isFree = true
                                     val gameBadgeShowTime = UserConfigs.getMainGameBadgeShowTime()
 
                                     // The stored time is in seconds. A negative value, such as the
