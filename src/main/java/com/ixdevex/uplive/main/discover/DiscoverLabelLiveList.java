@@ -333,9 +333,9 @@ public class DiscoverLabelLiveList extends FocusLiveListDC implements View.OnCli
                 }
                 allPageListModels.addAll(response.getCurrentList());
 
-                // Fewer than 20 items fit in one page. currentIndex -1 then stops loadMore, so the
+                // Up to 20 items fit in one page. currentIndex -1 then stops loadMore, so the
                 // hot and follow sections are appended here at once.
-                if (allPageListModels.size() < 20) {
+                if (allPageListModels.size() <= 20) {
                     currentIndex = -1;
                     listModels.addAll(allPageListModels.subList(0, allPageListModels.size()));
                     if (showHotAndFollow && CommonUtils.isListNotEmpty(hotLiveModels)) {
