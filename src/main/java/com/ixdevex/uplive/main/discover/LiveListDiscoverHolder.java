@@ -247,7 +247,7 @@ public class LiveListDiscoverHolder extends RecyclerHolder<LiveListModel> implem
 
             // The image tag holds the avatar of the last bound item. Rebinding the same avatar
             // skips reloading the image, title and badge.
-            if (ivLiveImage.getTag() == null || !item.getAvatar().equals(ivLiveImage.getTag())) {
+            if (ivLiveImage.getTag() == null || !ivLiveImage.getTag().equals(item.getAvatar())) {
                 ivLiveImage.setTag(setIvLiveImage(item));
 
                 txtLiveName.setText(TextUtils.isEmpty(item.getRoomTitle()) ?

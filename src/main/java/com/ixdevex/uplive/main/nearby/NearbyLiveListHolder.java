@@ -180,9 +180,8 @@ public class NearbyLiveListHolder extends LiveListDiscoverHolder {
             // setDataOthers may replace this position afterwards.
             model.setPosition(position);
             itemView.setTag(model);
-            // The avatar tag skips reloading when a recycled cell binds the same avatar. A null
-            // avatar with a tag present throws, is logged, and leaves the cell partly bound.
-            if (ivLiveImage.getTag() == null || !model.getAvatar().equals((ivLiveImage.getTag()))) {
+            // The avatar tag skips reloading when a recycled cell binds the same avatar.
+            if (ivLiveImage.getTag() == null || !ivLiveImage.getTag().equals(model.getAvatar())) {
                 setIvLiveImage(model);
                 ivLiveImage.setTag(model.getAvatar());
             }
