@@ -701,11 +701,11 @@ class LiveListDiscoverRecommendHolder(manager: BaseView, view: View?, var liveTy
             var lp = it.layoutParams
             lp?.let {
                 val size = models.size
-                // Rows are counted as size / spanCount + size % spanCount. Each row takes mHeight
+                // Rows are counted as size / spanCount rounded up. Each row takes mHeight
                 // plus one fiveDp gap, and the last gap is taken off. With 5 items and 2 columns
                 // that is 2 + 1 = 3 rows, so the height is 3 * (mHeight + fiveDp) - fiveDp. An
                 // empty list gives -fiveDp.
-                it.height = (mHeight + fiveDp) * (size / spanCount + (size % spanCount)) - fiveDp
+                it.height = (mHeight + fiveDp) * ((size + spanCount - 1) / spanCount) - fiveDp
             }
         }
         adapter?.notifyDataSetChanged()
@@ -722,7 +722,7 @@ class LiveListDiscoverRecommendHolder(manager: BaseView, view: View?, var liveTy
                     // This uses the same row formula as onConfigurationChanged, but it is sized
                     // from the incoming data before models is replaced. The height therefore
                     // already fits the new list when notifyDataSetChanged runs.
-                    height = (mHeight + fiveDp) * (size / spanCount + (size % spanCount)) - fiveDp
+                    height = (mHeight + fiveDp) * ((size + spanCount - 1) / spanCount) - fiveDp
                 }
             }
             // models is cleared and refilled in place rather than reassigned, because the adapter
