@@ -147,6 +147,11 @@ class LiveListMultiPkHolder(manager: BaseView, view: View?, private val liveType
             params.width = mWidth
             it.layoutParams = params
         }
+        layoutUserName?.let {
+            val params = it.layoutParams
+            params?.width = mWidth
+            it.layoutParams = params
+        }
     }
 
     fun setImageURI(view: PPImageView?, url: String) {
