@@ -189,6 +189,7 @@ class FamilyListCurrentMonthDC(manager: PageManager, inflater: LayoutInflater, g
                     }
                 }
             }
+            showAnim?.cancel()
             // Skipped if the button is already hidden or a fade-out is in progress.
             dismissAnim?.takeIf { !it.isRunning && ivCreateFamilyFloat?.visibility == View.VISIBLE }?.start()
         }
