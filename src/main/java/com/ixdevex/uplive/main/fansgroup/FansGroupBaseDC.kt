@@ -356,10 +356,12 @@ open class FansGroupBaseDC(manager: PageManager, inflater: LayoutInflater, viewG
 
     override fun onDestroy() {
         try {
-            // Clears the shared response slot and stops the combo so no result or delayed runnable
-            // touches this destroyed view.
+            // Clears the shared response slot if this instance still holds it, and stops the combo
+            // so no result or delayed runnable touches this destroyed view.
             sendCount = 0
-            FansGroupGiftConstant.giftResponseInterface = null
+            if (FansGroupGiftConstant.giftResponseInterface === giftResponse) {
+                FansGroupGiftConstant.giftResponseInterface = null
+            }
             lianStop()
             manager.removeCallbacks(lianRefreshRunnable)
         } catch (e: Exception) {

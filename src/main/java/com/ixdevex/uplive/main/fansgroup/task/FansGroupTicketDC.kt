@@ -295,12 +295,6 @@ class FansGroupTicketDC(manager: PageManager, inflater: LayoutInflater, group: V
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Clears the shared response callback so it no longer reaches this destroyed page.
-        FansGroupGiftConstant.giftResponseInterface = null
-    }
-
     /**
      * Redraws from the last stored ticket info. The call is skipped when none has arrived, so
      * onResponse(null) cannot loop.
