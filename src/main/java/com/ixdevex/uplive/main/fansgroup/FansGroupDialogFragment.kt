@@ -115,6 +115,7 @@ class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBa
         } else {
             val args = Bundle()
             args.putBoolean("fromRoom", true)
+            args.putBoolean("isAuthorInSelf", isAuthorInSelf)
             myFansGroupFragment?.arguments = args
         }
         try {
@@ -165,6 +166,7 @@ class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBa
             val args = Bundle()
             args.putLong("groupId", groupId)
             args.putString("hostName", hostName)
+            args.putLong("roomId", roomId)
             args.putBoolean("renew", isRenew)
             args.putBoolean("fromRoom", true)
             args.putBoolean("isAuthorInSelf", isAuthorInSelf)
