@@ -125,7 +125,7 @@ class FansGroupNameModifyDC(manager: BaseView, inflater: LayoutInflater, group: 
                 // Scanning from the end means removing a newline never shifts the indexes still to
                 // be checked.
                 for (i in s.length downTo 1) {
-                    if (s.subSequence(i - 1, i).toString() == "\n") {
+                    if (i <= s.length && s.subSequence(i - 1, i).toString() == "\n") {
                         s.replace(i - 1, i,"")
                     }
                 }

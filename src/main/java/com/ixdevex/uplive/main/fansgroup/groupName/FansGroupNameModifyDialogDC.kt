@@ -27,6 +27,7 @@ class FansGroupNameModifyDialogDC(manager: BaseView, inflater: LayoutInflater, g
                 //过滤换行
                 for(i in editable.length downTo 1){
                     // Walking backwards keeps the indexes below a removed newline valid.
+                    if (i > editable.length) continue
                     val s = editable.subSequence(i - 1, i).toString()
                     if(s == "\n"){
                         editable.replace(i -1, i, "")
