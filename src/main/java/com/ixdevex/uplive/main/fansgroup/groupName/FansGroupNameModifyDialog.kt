@@ -42,7 +42,9 @@ class FansGroupNameModifyDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The child goes into R.id.container from the transparent_container layout inflated below.
-        childFragmentManager.beginTransaction().add(R.id.container, FansGroupNameModifyDialogFragment(), "").commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.container, FansGroupNameModifyDialogFragment(), "").commit()
+        }
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
