@@ -48,6 +48,7 @@ class MyFansGroupDc constructor(
                 errorView?.view?.visibility = View.GONE
                 // A new response restarts paging, so the next load-more asks for page 2.
                 page = 1
+                noMoreData = false
                 adapter.setGroupInfo(value.groupInfo)
                 adapter.setMonthRank(value.monthRank)
                 adapter.setImGroupInfo(value.imGroupInfo)
