@@ -114,7 +114,7 @@ open class MyFansGroupNewDC(manager: PageManager, inflater: LayoutInflater, grou
         // the page being requested. After an empty page sets noMoreData, no further requests are
         // sent.
         memberRecyclerView?.addOnScrollListener(ScrollLoadMoreListener {
-            if (!noMoreData) {
+            if (!noMoreData && !isLoading) {
                 isLoading = true
                 memberPage++
                 // request the next member page

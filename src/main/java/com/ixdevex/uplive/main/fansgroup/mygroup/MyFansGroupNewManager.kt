@@ -75,6 +75,7 @@ class MyFansGroupNewManager(val f: BaseFragment?, inflater: LayoutInflater, cont
             }
             10000001 -> {
                 dismissLoading()
+                myFansGroupDC?.isLoading = false
                 val result = msg.obj as ResultResponse.Result
                 if (result.code == ResultResponse.Code.SC_SUCCESS) {//粉丝团数据
                     val data: FansApiGroupMemberPage.Response? = try {
@@ -107,6 +108,7 @@ class MyFansGroupNewManager(val f: BaseFragment?, inflater: LayoutInflater, cont
             }
             10000003 -> {//获取粉丝团数据失败
                 dismissLoading()
+                myFansGroupDC?.isLoading = false
 
                 myFansGroupDC?.showNetError(msg.arg1)
             }
