@@ -126,6 +126,7 @@ class FansGroupRankDialogFragment : DialogFragment(), ICreatorInjector {
             }
             manager.beginTransaction().remove(this).commitAllowingStateLoss()
             manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
+            functionCommon(true)
         } catch (e: Exception) {
             Logger6.error(e)
         }
