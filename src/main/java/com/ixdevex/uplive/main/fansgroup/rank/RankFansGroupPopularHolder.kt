@@ -51,6 +51,7 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
     override fun setNo(no: Int) {
         // no is zero-based. Rows 0 to 2 get medal backgrounds and photo frames. From row 3 the
         // number is shown as text, e.g. index 3 shows "4", and the background is cleared.
+        txtNo?.text = ""
         when (no) {
             0 -> {
                 txtNo?.setBackgroundResource(R.mipmap.contribution_first_logo)
@@ -67,6 +68,7 @@ class RankFansGroupPopularHolder(xs: BaseView?, view: View?, model: RankTypeMode
             else -> {
                 txtNo?.text = (no + 1).toString()
                 txtNo?.setBackgroundResource(0)
+                ivBG?.setImageDrawable(null)
             }
         }
     }
