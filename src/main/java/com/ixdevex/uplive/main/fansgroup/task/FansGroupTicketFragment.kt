@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import com.ixdevex.uplive.main.fansgroup.FansGroupBaseFragment
 
 /**
- * The private constructor forces creation through getInstance.
+ * Create instances through getInstance.
  */
-class FansGroupTicketFragment private constructor() : FansGroupBaseFragment() {
+class FansGroupTicketFragment : FansGroupBaseFragment() {
 
     companion object {
         fun getInstance() = FansGroupTicketFragment()
