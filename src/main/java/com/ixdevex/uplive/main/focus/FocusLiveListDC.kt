@@ -109,6 +109,7 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
     var secondAdapter: FollowUserListAdapter? = null
     private var loadMoreBottom: Boolean = false
     private var tempFeedCacheInfoList: MutableList<FeedInfoModel>? = null
+    private val recommendLock = Any()
 
     override fun getLayoutResId(): Int {
         return if (labelModel == null) {
@@ -695,7 +696,7 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
             return
         }
         this.response = response
-        setFollowList()
+        synchronized(recommendLock) { setFollowList() }
     }
 
     private fun setFollowList() {
@@ -791,38 +792,40 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
         // This reset runs only when three or fewer unseen users remain. The last batch moves into
         // leaveUserInfoList, both maps are refilled from the full response, and then followed and
         // already-shown users are removed again.
-        if (((onLineRecommendList?.size ?: 0) + (outLineRecommendList?.size ?: 0)) <= 3) {
-            if (leaveUserInfoList == null) {
-                leaveUserInfoList = HashMap()
-            }
-            onLineRecommendList?.let { leaveUserInfoList?.putAll(it) }
-            outLineRecommendList?.let { leaveUserInfoList?.putAll(it) }
-            onLineRecommendList?.clear()
-            response?.onlineUserInfoList?.let { onLineRecommendList?.putAll(it) }
-            outLineRecommendList?.clear()
-            response?.outlineUserInfoList?.let { outLineRecommendList?.putAll(it) }
-
-            // 已关注的用户不再推荐
-            for (blockid in listFollowFilter?.focusIdList ?: ArrayList()) {
-                leaveUserInfoList?.remove(blockid)
-                onLineRecommendList?.remove(blockid)
-                outLineRecommendList?.remove(blockid)
-            }
-
-            // 剩下未展示的用户不再留在推荐列表里
-            leaveUserInfoList?.let {
-                for (alreadyUser in it.keys) {
-                    onLineRecommendList?.remove(alreadyUser)
-                    outLineRecommendList?.remove(alreadyUser)
+        synchronized(recommendLock) {
+            if (((onLineRecommendList?.size ?: 0) + (outLineRecommendList?.size ?: 0)) <= 3) {
+                if (leaveUserInfoList == null) {
+                    leaveUserInfoList = HashMap()
                 }
-            }
-            (leaveUserInfoList?.size ?: 0)
-            val userSize = (onLineRecommendList?.size ?: 0) + (outLineRecommendList?.size ?: 0) + (leaveUserInfoList?.size ?: 0)
-            // Stops with a toast when no user is left to swap in. Without this return, the
-            // background task would post a list with no users.
-            if (userSize <= 3 && leaveUserInfoList?.size == 0) { // 没有可换的用户了
-                manager.showToastShort(R.string.recomend_change_end)
-                return
+                onLineRecommendList?.let { leaveUserInfoList?.putAll(it) }
+                outLineRecommendList?.let { leaveUserInfoList?.putAll(it) }
+                onLineRecommendList?.clear()
+                response?.onlineUserInfoList?.let { onLineRecommendList?.putAll(it) }
+                outLineRecommendList?.clear()
+                response?.outlineUserInfoList?.let { outLineRecommendList?.putAll(it) }
+
+                // 已关注的用户不再推荐
+                for (blockid in listFollowFilter?.focusIdList ?: ArrayList()) {
+                    leaveUserInfoList?.remove(blockid)
+                    onLineRecommendList?.remove(blockid)
+                    outLineRecommendList?.remove(blockid)
+                }
+
+                // 剩下未展示的用户不再留在推荐列表里
+                leaveUserInfoList?.let {
+                    for (alreadyUser in it.keys) {
+                        onLineRecommendList?.remove(alreadyUser)
+                        outLineRecommendList?.remove(alreadyUser)
+                    }
+                }
+                (leaveUserInfoList?.size ?: 0)
+                val userSize = (onLineRecommendList?.size ?: 0) + (outLineRecommendList?.size ?: 0) + (leaveUserInfoList?.size ?: 0)
+                // Stops with a toast when no user is left to swap in. Without this return, the
+                // background task would post a list with no users.
+                if (userSize <= 3 && leaveUserInfoList?.size == 0) { // 没有可换的用户了
+                    manager.showToastShort(R.string.recomend_change_end)
+                    return
+                }
             }
         }
         val executorService = TaskExecutor.getInstance()
@@ -830,67 +833,69 @@ open class FocusLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
         // message handler should touch the list on screen.
         executorService.executeOnBackgroundThread {
             try {
-                val userInfoList: MutableList<BaseUserInfo> = ArrayList<BaseUserInfo>()
-                val userUidList = ArrayList<Long>()
-                // 先放入上次剩下的用户
-                if (leaveUserInfoList != null && (leaveUserInfoList?.size ?: 0) > 0) {
-                    leaveUserInfoList?.keys?.let { userUidList.addAll(it) }
-                    leaveUserInfoList?.values?.let { userInfoList.addAll(it) }
-                    leaveUserInfoList?.clear()
-                    //经过第一步操作后已经是三个了
-                    if (userInfoList.size == 3) {
-                        manager.sendMessage(manager.obtainMessage(10111, userInfoList))
-                        return@executeOnBackgroundThread
+                synchronized(recommendLock) {
+                    val userInfoList: MutableList<BaseUserInfo> = ArrayList<BaseUserInfo>()
+                    val userUidList = ArrayList<Long>()
+                    // 先放入上次剩下的用户
+                    if (leaveUserInfoList != null && (leaveUserInfoList?.size ?: 0) > 0) {
+                        leaveUserInfoList?.keys?.let { userUidList.addAll(it) }
+                        leaveUserInfoList?.values?.let { userInfoList.addAll(it) }
+                        leaveUserInfoList?.clear()
+                        //经过第一步操作后已经是三个了
+                        if (userInfoList.size == 3) {
+                            manager.sendMessage(manager.obtainMessage(10111, userInfoList))
+                            return@executeOnBackgroundThread
+                        }
                     }
-                }
-                // 再从在线的推荐用户里取
-                val removeSize = 3 - userInfoList.size
-                val count = Math.min(removeSize, 3)
-                val newUser = HashMap<Long, BaseUserInfo>()
-                onLineRecommendList?.let { newUser.putAll(it) }
-                // Online users are taken only as a whole set, and only when 1 to count of them
-                // exist. With one leftover user, count is 2: two online users are both taken and
-                // the list reaches three. Five online users are skipped here and stay in newUser,
-                // where they join the random draw from the offline users below.
-                if (1 <= newUser.size && newUser.size <= count) {
-                    userInfoList.addAll(newUser.values)
-                    userUidList.addAll(newUser.keys)
-                    newUser.clear()
-                    onLineRecommendList?.clear()
-                    if (userInfoList.size == 3) { // 凑够三个就返回
-                        manager.sendMessage(manager.obtainMessage(10111, userInfoList))
-                        return@executeOnBackgroundThread
+                    // 再从在线的推荐用户里取
+                    val removeSize = 3 - userInfoList.size
+                    val count = Math.min(removeSize, 3)
+                    val newUser = HashMap<Long, BaseUserInfo>()
+                    onLineRecommendList?.let { newUser.putAll(it) }
+                    // Online users are taken only as a whole set, and only when 1 to count of them
+                    // exist. With one leftover user, count is 2: two online users are both taken and
+                    // the list reaches three. Five online users are skipped here and stay in newUser,
+                    // where they join the random draw from the offline users below.
+                    if (1 <= newUser.size && newUser.size <= count) {
+                        userInfoList.addAll(newUser.values)
+                        userUidList.addAll(newUser.keys)
+                        newUser.clear()
+                        onLineRecommendList?.clear()
+                        if (userInfoList.size == 3) { // 凑够三个就返回
+                            manager.sendMessage(manager.obtainMessage(10111, userInfoList))
+                            return@executeOnBackgroundThread
+                        }
                     }
-                }
 
-                outLineRecommendList?.let { newUser.putAll(it) }
-                val invisibleCount = 3 - userInfoList.size
-                val index = Math.min(invisibleCount, newUser.size)
-                if (index == 0) {
-                    manager.sendMessage(manager.obtainMessage(10111, userInfoList))
-                    return@executeOnBackgroundThread
-                }
-                // 随机补足剩下的位置
-                val random = Random()
-                var i = 0
-                while (i < index) {
-                    val keySet = newUser.keys
-                    val keyArray =
-                            keySet.toTypedArray()
-                    // The key array is rebuilt on every pass because taken users are removed from
-                    // newUser. The counter i advances even when the drawn uid is already in
-                    // userUidList, so a draw can add nobody and the final list can hold fewer than
-                    // three users.
-                    val nextInt: Long = keyArray[random.nextInt(newUser.size)]
-                    if (!userUidList.contains(newUser[nextInt]?.uid)) {
-                        newUser[nextInt]?.also { userInfoList.add(it); userUidList.add(it.uid) }
-                        newUser.remove(nextInt)
-                        onLineRecommendList?.remove(nextInt)
-                        outLineRecommendList?.remove(nextInt)
+                    outLineRecommendList?.let { newUser.putAll(it) }
+                    val invisibleCount = 3 - userInfoList.size
+                    val index = Math.min(invisibleCount, newUser.size)
+                    if (index == 0) {
+                        manager.sendMessage(manager.obtainMessage(10111, userInfoList))
+                        return@executeOnBackgroundThread
                     }
-                    i++
+                    // 随机补足剩下的位置
+                    val random = Random()
+                    var i = 0
+                    while (i < index) {
+                        val keySet = newUser.keys
+                        val keyArray =
+                                keySet.toTypedArray()
+                        // The key array is rebuilt on every pass because taken users are removed from
+                        // newUser. The counter i advances even when the drawn uid is already in
+                        // userUidList, so a draw can add nobody and the final list can hold fewer than
+                        // three users.
+                        val nextInt: Long = keyArray[random.nextInt(newUser.size)]
+                        if (!userUidList.contains(newUser[nextInt]?.uid)) {
+                            newUser[nextInt]?.also { userInfoList.add(it); userUidList.add(it.uid) }
+                            newUser.remove(nextInt)
+                            onLineRecommendList?.remove(nextInt)
+                            outLineRecommendList?.remove(nextInt)
+                        }
+                        i++
+                    }
+                    manager.sendMessage(manager.obtainMessage(10111, userInfoList))
                 }
-                manager.sendMessage(manager.obtainMessage(10111, userInfoList))
             } catch (e: Exception) {
                 Logger.logError(e)
             }
