@@ -51,9 +51,8 @@ class FollowListEngine constructor(manager: BaseView?) : BaseEngine(manager) {
             Logger.logError(e)
         }
         dao?.getFollowRoomList(FeedHayaFollowRoomList.Request.newBuilder().setLat(lat.toString()).setLng(lng.toString()).build(), {
-            // Any non-null response counts as success here, and only null maps to FAILURE. The
-            // response code is not checked.
-            if (it != null) sendMsgToManager(RESPONSE_FOLLOW_ROOM, it) else sendMsgToManager(RESPONSE_FOLLOW_ROOM_FAILURE)
+            // Success needs a non-null response with code SC_SUCCESS. Anything else posts FAILURE.
+            if (it != null && it.code == ResultResponse.Code.SC_SUCCESS) sendMsgToManager(RESPONSE_FOLLOW_ROOM, it) else sendMsgToManager(RESPONSE_FOLLOW_ROOM_FAILURE)
         }, {
             // The second callback is the network-error path, reported apart from FAILURE.
             sendMsgToManager(RESPONSE_FOLLOW_ROOM_NET_ERROR)
