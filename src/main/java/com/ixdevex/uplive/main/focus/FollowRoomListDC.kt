@@ -171,7 +171,7 @@ class FollowRoomListDC(manager: BaseView, inflater: LayoutInflater, container: V
             permanentRoomModel.roomId = event.liveMode?.roomId ?: 0
             permanentRoomModel.authorUid = event.liveMode?.uid ?: 0
             permanentRoomModel.roomNum = event.liveMode?.roomId ?: 0
-            permanentRoomModel.title = event.liveMode?.username
+            permanentRoomModel.title = event.liveMode?.roomTitle
             permanentRoomModel.notice = event.liveMode?.liveMsg
             permanentRoomModel.pic = event.liveMode?.liveCoverUrl
             permanentRoomModel.pendPic = event.liveMode?.liveCoverUrl
@@ -188,7 +188,7 @@ class FollowRoomListDC(manager: BaseView, inflater: LayoutInflater, container: V
             if (event.liveMode != null) {
                 profileHolder?.updateRoomProfileOwnerJump((event.liveMode?.uid ?: 0))
             }
-            profileHolder?.updateRoomProfileOwnerName(event.liveMode?.roomTitle ?: null)
+            profileHolder?.updateRoomProfileOwnerName(event.liveMode?.username ?: null)
         } catch (e: Exception) {
             // Errors are logged and reported, never rethrown.
             Logger.logText(e.toString())
