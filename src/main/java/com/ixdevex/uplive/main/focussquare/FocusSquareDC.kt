@@ -66,7 +66,7 @@ class FocusSquareDC(val manager: HolderManager, inflater: LayoutInflater, contai
         setTabStyle(true)
         setFocusSquareSwitch()
         preloadImgs()
-        vpFocusSquare?.currentItem = position
+        vpFocusSquare?.currentItem = tabs.indexOf(position)
         updateFunction(position)
     }
 
@@ -180,16 +180,15 @@ class FocusSquareDC(val manager: HolderManager, inflater: LayoutInflater, contai
             val view = item?.customView?.findViewById<TextView>(android.R.id.text1)
             view?.tag = i
             view?.onBlockClick {
-                var index = it.tag as Int
-                // Under RTL the tag index is mirrored: with 2 tabs, tag 0 becomes 1. Tapping the
+                val index = it.tag as Int
+                // The tag index is already the pager position, also under RTL. Tapping the
                 // tab that is already current asks the list to refresh instead.
-                if (isSupportRTL) index = (tabFocusSquare?.tabCount ?: 0) - index - 1
                 if (index == (vpFocusSquare?.currentItem ?: 0)) {
                     ReferenceUtil.release(RefreshDymanicListEvent())
                 }
                 vpFocusSquare?.currentItem = index
             }
-            changeTabState(i == currentPos, item)
+            changeTabState(tabs.getOrNull(i) == currentPos, item)
         }
     }
 
