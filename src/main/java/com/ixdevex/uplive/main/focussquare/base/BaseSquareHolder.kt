@@ -134,6 +134,7 @@ open class BaseSquareHolder(
     private var scalexAnimator: ObjectAnimator? = null
     private var scaleyAnimator: ObjectAnimator? = null
     private var alphaAnimator: ObjectAnimator? = null
+    private val liveAnimatorSets = ArrayList<AnimatorSet>()
 
     /**
      * Width available for content text: screen width minus 96 dp. Example: a 1080 px screen at
@@ -691,6 +692,7 @@ open class BaseSquareHolder(
             alphaAnimator
         )
         animatorSet?.start()
+        animatorSet?.let { liveAnimatorSets.add(it) }
     }
 
     /**
@@ -720,6 +722,11 @@ open class BaseSquareHolder(
             animatorSet?.end()
             animatorSet = null
         }
+        for (set in liveAnimatorSets) {
+            set.cancel()
+            set.end()
+        }
+        liveAnimatorSets.clear()
     }
 
     /**
@@ -775,6 +782,7 @@ open class BaseSquareHolder(
     fun play(model: FeedItemWrapper) {
         detailModel = model
         if ((model.feedInfo?.liveInfo?.roomId ?: 0L) > 0) {
+            stopLiveAni()
             sdLiveing?.visibility = View.VISIBLE
             sdLiveing?.setAutoPlayUrl(RemoteResourceUtils.SQUARE_LIVING_ANI_URL)
             liveUserAvatar?.visibility = View.VISIBLE
