@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
@@ -40,6 +41,7 @@ class SquareCommentDialog(private val manager: BaseView) : Dialog(manager.contex
     private var btnSendComment: Button? = null
 
     private var rootView: View? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     // 回复动态(0)/回复评论(1)/回复回复(2)
     private var commentFloor = 0
@@ -50,7 +52,7 @@ class SquareCommentDialog(private val manager: BaseView) : Dialog(manager.contex
      */
     override fun dismiss() {
         try {
-            rootView?.viewTreeObserver?.removeOnGlobalLayoutListener { }
+            layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
             val view = currentFocus
             if (view is TextView) {
                 (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
@@ -112,7 +114,7 @@ class SquareCommentDialog(private val manager: BaseView) : Dialog(manager.contex
         var lastPageHeight = 0
         val r = Rect()
         // 可见区域变高(键盘收起)时关闭弹窗
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             rootView?.getWindowVisibleDisplayFrame(r)
             val pageHeight = r.height()
             // The first layout pass only records a baseline height.
@@ -131,11 +133,17 @@ class SquareCommentDialog(private val manager: BaseView) : Dialog(manager.contex
                 }
             }
         }
+        layoutListener = listener
+        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
 
     }
 
     override fun onStart() {
         super.onStart()
+        layoutListener?.let {
+            rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+            rootView?.viewTreeObserver?.addOnGlobalLayoutListener(it)
+        }
         try {
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
