@@ -55,6 +55,7 @@ class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder
     private var commentDialog: SquareCommentDialog? = null
     private var commentTopMargin = 0
     private var commentListHeight = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var mSlideOffset: Float = -1.0F
 
     override fun initViews(view: View) {
@@ -170,7 +171,7 @@ class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder
                         return
                     }
                     //父评论需要自己+1
-                    for (index in model.level downTo 0) {
+                    for (index in minOf(model.level, (commentList?.size ?: 0) - 1) downTo 0) {
                         val owner = commentList?.get(index)
                         if (owner != null && owner.status == COMMENT_TYPE) {
                             newCommentLevel = index + 1
@@ -411,7 +412,8 @@ class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder
             recyclerCommon?.adapter = adapter
 
             //recyclerCommon滚动时监听 上拉加载更多
-            recyclerCommon?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { recyclerCommon?.removeOnScrollListener(it) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 var isScrollUp = false
                 override fun onScrollStateChanged(recyclerView: RecyclerView,
                                                   newState: Int) {
@@ -438,7 +440,8 @@ class SquareCommentListHolder(var fromPage: Int, manager: BaseView) : BaseHolder
                     lastVisibleItem = this@SquareCommentListHolder.layoutManager?.findLastVisibleItemPosition() ?: 0
                     isScrollUp = dy > 0
                 }
-            })
+            }
+            recyclerCommon?.addOnScrollListener(scrollListener!!)
             val model = getModelByItemType(SquareCommentListHolder.DYNAMIC_TITLE_TYPE)
             Logger.log("SquareCommentListHolder ----> show $isShowDymaicTitle ${model?.status}")
             //如果添加标题则发请求
