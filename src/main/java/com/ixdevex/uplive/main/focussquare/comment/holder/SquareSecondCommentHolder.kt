@@ -56,7 +56,7 @@ class SquareSecondCommentHolder(l: Long, manager: BaseView, itemView: View) : Ba
         tvReplyUserName?.setOnClickListener(object : SafeClickListener(){
             override fun onClicked(v: View?) {
                 super.onClicked(v)
-                AppJumper.openChatWithUser(manager.context, data.uid)
+                AppJumper.openChatWithUser(manager.context, data.replyTo?.uid ?: data.uid)
             }
         })
     }
