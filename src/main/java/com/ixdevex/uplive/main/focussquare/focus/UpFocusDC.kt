@@ -218,9 +218,10 @@ class UpFocusDC(
 
     override fun handleDeleteDynamicSuccess() {
         // The item is removed at currentPosition before the empty check. When the list becomes
-        // empty, the empty view is shown instead of notifying the adapter.
+        // empty, the empty view is also shown after notifying the adapter.
         datas.removeAt(currentPosition)
         if (datas.isEmpty()) {
+            adapter?.notifyItemRemoved(currentPosition)
             emptyLayout?.visibility = View.VISIBLE
             sdEmpty?.setImageResource(R.mipmap.square_focus_empty_icon)
             tvDesc?.text = manager.getString(R.string.uplive_feed_follow_none_850)
