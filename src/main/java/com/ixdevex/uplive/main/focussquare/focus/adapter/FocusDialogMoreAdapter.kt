@@ -28,7 +28,7 @@ class FocusDialogMoreAdapter(datas: MutableList<FocusUserModel>?, manager: BaseV
             notifyDataSetChanged();
         } else {
             if (start != null) {
-                notifyItemRangeInserted(start, datas.size)
+                notifyItemRangeInserted(start, datas.size - start)
             }
         }
     }
