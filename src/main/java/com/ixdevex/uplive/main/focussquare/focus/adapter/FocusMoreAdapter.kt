@@ -24,7 +24,7 @@ class FocusMoreAdapter(val manager: BaseView, val isMoreDialog: Boolean) : Recyc
 
     fun updateData(list: List<FocusUserModel>, replace: Boolean) {
         val start = data.size
-        data.clear()
+        if (replace) data.clear()
         data.addAll(list)
         if (replace) {
             notifyDataSetChanged();
