@@ -126,7 +126,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
             if (logEventPosition == null) {
                 logEventPosition = intArrayOf(50, 100, 150, 200, 250, 300)
             }
-            if (position > 300) {
+            if (position >= 300) {
                 return logEventPosition?.size ?: 1
             }
             logEventPosition?.let {
@@ -447,6 +447,8 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
         } else if (txtLocation != null && !TextUtils.isEmpty(data.countryName)) {
             txtLocation?.text = data.countryName
             layoutCountry?.visibility = View.VISIBLE
+        } else {
+            layoutCountry?.visibility = View.GONE
         }
 
         // This is a provisional value that the section lookup below overwrites when models covers
@@ -538,13 +540,13 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
                     } else {
                         setImageURI(liveDetailInfo.avatar, liveDetailInfo.uid)
                     }
-                    ivLiveImage?.tag = liveDetailInfo
+                }
+                ivLiveImage?.tag = liveDetailInfo
 
-                    officialAuthView?.setOfficialAuth(liveDetailInfo.officialAuth)
-                    if (null != txtLocation) {
-                        liveDetailInfo.countryName =
-                            AppDeviceUtils.getCountryName(liveDetailInfo.countryCode, manager.getContext())
-                    }
+                officialAuthView?.setOfficialAuth(liveDetailInfo.officialAuth)
+                if (null != txtLocation) {
+                    liveDetailInfo.countryName =
+                        AppDeviceUtils.getCountryName(liveDetailInfo.countryCode, manager.getContext())
                 }
             }
 
@@ -578,6 +580,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
                 ivImage2?.visibility = View.GONE
                 ivImage3?.visibility = View.GONE
                 txtLabel?.visibility = View.VISIBLE
+                txtLabel?.tag = null
                 // The "livehouse" tag keeps the label text from being rewritten on every rebind.
                 // The else branch clears it so a later live-house bind sets the text again.
                 if (ivImage3?.tag == null || ivImage3?.tag != "livehouse") {
