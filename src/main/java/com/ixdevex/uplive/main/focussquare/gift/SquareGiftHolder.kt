@@ -440,7 +440,7 @@ class SquareGiftHolder(manager: BaseView) : BaseHolder(manager), View.OnClickLis
             squareGiftPop?.run {
                 this.animationStyle = R.style.popup_window_animation
 
-                this.showAtLocation(squareGiftPop?.contentView, Gravity.BOTTOM, 0, 0)
+                this.showAtLocation(this@SquareGiftHolder.contentView, Gravity.BOTTOM, 0, 0)
                 // Any running combo is stopped and the public holder reset before the list is
                 // refreshed for this show.
                 resetLian()
