@@ -423,9 +423,11 @@ class SquareVideoHolder(fromPage: Int, manager: BaseView, itemView: View) : Base
         if (player?.isPlaying() == true) {
             ivVideoPauseFlag?.visibility = View.VISIBLE
             player?.pause()
+            playing = false
         } else {
             ivVideoPauseFlag?.visibility = View.GONE
             player?.start()
+            playing = true
         }
     }
 
