@@ -38,6 +38,7 @@ open class SquareDetailListDC(manager: BaseView, inflater: LayoutInflater, group
     }
 
     private var dynamicJump: Boolean = false
+    private var datasInited: Boolean = false
     var lastRid: Long = 0L
     var uid: Long = 0L
     override fun setSquareData(list: List<FeedItemWrapper>?) {
@@ -149,10 +150,10 @@ open class SquareDetailListDC(manager: BaseView, inflater: LayoutInflater, group
         datas.clear()
         setSquareData(addDefaultImageIfNeed(list))
         // The next page request continues from the last item's dynamicId.
-        lastRid = list.last().feedInfo.dynamicId
+        lastRid = list.lastOrNull()?.feedInfo?.dynamicId ?: 0L
         // Clamps the requested position to the last index. For example, position 7 with 5 items
         // gives 4.
-        currentPosition = position.coerceAtMost(list.size.minus(1))
+        currentPosition = position.coerceAtMost(list.size.minus(1)).coerceAtLeast(0)
         setCurrentItem(currentPosition)
 
         val functionType = FunctionType.VIDEO_DETAIL
@@ -212,8 +213,11 @@ open class SquareDetailListDC(manager: BaseView, inflater: LayoutInflater, group
             setFocusSquareSwitch()
             manager.showToastShort(if (FOCUS_SQUARE_MUTE) R.string.uplive_feed_audio_close_840 else R.string.uplive_feed_audio_open_840)
         }
-        // Runs on every resume, clearing datas and rebuilding it from the intent and caches.
-        initDatas()
+        // Runs on the first resume only, building datas from the intent and caches.
+        if (!datasInited) {
+            datasInited = true
+            initDatas()
+        }
     }
 
     override fun isRefresh(): Boolean {
