@@ -104,6 +104,7 @@ class UpSquareDC(manager: BaseView, inflater: LayoutInflater, container: ViewGro
             sdEmpty?.setImageResource(R.mipmap.square_empty_icon)
             tvDesc?.text = manager.getString(R.string.uplive_feed_no_releasefeed_830)
             tvPublic?.visibility = View.VISIBLE
+            adapter?.notifyDataSetChanged()
         } else {
             adapter?.notifyDataSetChanged()
         }
