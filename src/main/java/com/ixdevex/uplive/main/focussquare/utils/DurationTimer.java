@@ -50,7 +50,9 @@ public final class DurationTimer {
                     @Override
                     public void run() {
                         // Adds a fixed 500, not period, and runs on the Timer's own thread.
-                        duration += 500;
+                        synchronized (DurationTimer.this) {
+                            duration += 500;
+                        }
                     }
                 };
             }
@@ -68,10 +70,12 @@ public final class DurationTimer {
 
     public final void stopTimer() {
         pauseTimer();
-        duration = 0;
+        synchronized (this) {
+            duration = 0;
+        }
     }
 
-    public final long getDuration() {
+    public final synchronized long getDuration() {
         return duration;
     }
 }
