@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -132,6 +133,7 @@ public class SquareLongTouchSeekBar extends AppCompatSeekBar {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 handler.removeMessages(1);
+                setSeekBarColor(true);
                 lastTouchX = 0;
                 lastTouchY = 0;
                 break;
@@ -169,10 +171,10 @@ public class SquareLongTouchSeekBar extends AppCompatSeekBar {
             try {
                 int maxHeight = PixelUtils.dip2px(context, bool ? 2f : 20f);
                 int minHeight = PixelUtils.dip2px(context, bool ? 2f : 20f);
-                Class<?> cls = getClass().getSuperclass().getSuperclass();
+                Class<?> cls = ProgressBar.class;
                 Field mMaxHeight = cls.getDeclaredField("mMaxHeight");
-                mMaxHeight.set(this, maxHeight);
                 mMaxHeight.setAccessible(true);
+                mMaxHeight.set(this, maxHeight);
                 Field mMinHeight = cls.getDeclaredField("mMinHeight");
                 mMinHeight.setAccessible(true);
                 mMinHeight.set(this, minHeight);
