@@ -215,7 +215,7 @@ class GameEngine constructor(pm: PageManager?) : BaseEngine(pm) {
                         val item = waitQueue[0]
                         if (item.game?.url != downloadGame.url) {
                             waitQueue.remove(item)
-                            enterGameTask(requestQueue[0])
+                            enterGameTask(item)
                             break
                         } else {
                             waitQueue.remove(item)
