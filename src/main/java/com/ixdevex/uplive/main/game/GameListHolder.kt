@@ -347,8 +347,8 @@ class GameListHolder(view: BaseView?, itemView: View?, downloadList: HashMap<Str
                 if ((layoutGameName?.tag as? GameModuleInfoModel)?.game != data.game) {
 
 
-                    // A malformed color makes parseColor throw. The catch then leaves both the old
-                    // background and the old tag, so the next bind tries again.
+                    // A malformed color makes parseColor throw. The catch then logs it, shows the
+                    // default color and clears the tag, so the next bind tries again.
                     layoutGameName?.let { it.background = GradientDrawable().also { drawable: GradientDrawable ->
                         drawable.setColor(if (!TextUtils.isEmpty(data.game?.color)) Color.parseColor(data.game?.color) else manager.getColor(R.color.colorPrimaryDark))
                         // Integer division comes first: 45 / 3 * 2 = 30.
@@ -357,6 +357,12 @@ class GameListHolder(view: BaseView?, itemView: View?, downloadList: HashMap<Str
                     layoutGameName?.tag = data
                 }
             } catch (e: Exception) {
+                Logger6.logException(e)
+                layoutGameName?.background = GradientDrawable().also { drawable: GradientDrawable ->
+                    drawable.setColor(manager.getColor(R.color.colorPrimaryDark))
+                    drawable.cornerRadius = (fiveDp / 3* 2).toFloat()
+                }
+                layoutGameName?.tag = null
 
             }
 
