@@ -130,7 +130,7 @@ class GameRecentHolder(baseView: BaseView?, itemView: View?, var downloadList: H
             layoutDownload?.tag = key + "recent"
             if (!TextUtils.isEmpty(key) && downloadList?.containsKey(key) == true) {
                 val value = downloadList?.get(key) ?: -1
-                // The progress is stored on the image so onClick can read it. It is left unset
+                // The progress is stored on the image so onClick can read it. It is cleared
                 // when the key is absent from downloadList.
                 ivGameImage?.setTag(R.id.download_progress, value)
                 // A value of 100 means done and hides the overlay. Values from 0 to 99 show
@@ -144,6 +144,7 @@ class GameRecentHolder(baseView: BaseView?, itemView: View?, var downloadList: H
                     layoutDownload?.visibility = View.GONE
                 }
             } else {
+                ivGameImage?.setTag(R.id.download_progress, null)
                 layoutDownload?.visibility = View.GONE
             }
         }
