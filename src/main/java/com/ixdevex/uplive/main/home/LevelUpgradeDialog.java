@@ -34,8 +34,8 @@ import unnamed.StringFormatter;
 
 /**
  * Full-screen level-up overlay. show() starts the entrance animations, and the dialog dismisses
- * itself once the icon bob ends. It only shows or dismisses while the host Activity is neither
- * finishing nor destroyed.
+ * itself once the icon bob ends. It only shows or dismisses itself while the host Activity is
+ * neither finishing nor destroyed; the ON_DESTROY observer dismisses it directly.
  */
 public class LevelUpgradeDialog extends Dialog {
 
@@ -71,7 +71,7 @@ public class LevelUpgradeDialog extends Dialog {
                 public void onDestroy() {
                     boolean isShowing = isShowing();
                     if (isShowing) {
-                        dismiss();
+                        LevelUpgradeDialog.super.dismiss();
                     }
                     Logger6.debug("LevelUpgrade", "Activity onDestroy, dialog isShowing: " + isShowing);
                 }
@@ -179,6 +179,7 @@ public class LevelUpgradeDialog extends Dialog {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                rotateAnim.cancel();
                 dismiss();
             }
 

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,7 +102,7 @@ public class HomePopupsTest {
             // A returning user: the first start's pass without pop-ups is behind.
             UserConfigs.setFirstEnter(false);
 
-            Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
             UpdateDialog update = waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog
                     && ShadowDialog.getLatestDialog().isShowing() ? (UpdateDialog) ShadowDialog.getLatestDialog() : null);
             ListView notes = update.contentList;
@@ -124,6 +126,10 @@ public class HomePopupsTest {
             // The dialog plays its entrance and closes itself when its icon's bob ends.
             assertTrue(level.isShowing() && level.levelText.isShown());
             assertTrue(level.levelText.getText().toString().endsWith("12") && level.levelIcon.getDrawable() != null);
+            // The home closing while it shows takes the dialog's window with it.
+            home.get().finish();
+            home.pause().stop().destroy();
+            assertFalse(level.isShowing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             draw(level, "target/popup-level.png");
         } finally {
