@@ -85,9 +85,8 @@ public class MainAdapter extends FragmentPagerAdapter {
                 ((BaseLiveListFragment) getFragment(tag)).backTop(isBack);
             }
         } else if (tag == 4) {
-            // Reads the cached field directly, so this relies on getFragment(4) having already
-            // filled it.
-            nearbyFragment.backTop(isBack);
+            // Goes through getFragment(4) so the cached field is filled before use.
+            ((NearbyFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 9) {
             // This field holds either PK type, depending on which one was created or found in the
             // FragmentManager.
@@ -97,15 +96,15 @@ public class MainAdapter extends FragmentPagerAdapter {
                 ((PkLiveListFragment) pkListFragment).backTop(isBack);
             }
         } else if (tag == 5) {
-            gameFragment.backTop(isBack);
+            ((GameFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 17) {
-            leisureFragment.backTop(isBack);
+            ((LeisureFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 10) {
-            socialLiveListFragment.backTop(isBack);
+            ((SocialLiveListFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 11) {
-            videoListFragment.backTop(isBack);
+            ((VideoListFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 13) {
-            feedListFragment.backTop(isBack);
+            ((FeedListFragment) getFragment(tag)).backTop(isBack);
         } else if (tag == 16) {
             // Tag 16 is the only branch that tolerates an empty field, because
             // destroyAvatarListFragment sets it back to null.
