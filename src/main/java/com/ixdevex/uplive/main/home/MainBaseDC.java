@@ -776,7 +776,8 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
             }
             UserDataCenter.rewards.clear();
             UserDataCenter.rewards.addAll(sublist);
-            TaskExecutor.getInstance().executeOnBackgroundThread(MainBaseDC::persistRewards);
+            final List<TaskReward> snapshot = new ArrayList<>(UserDataCenter.rewards);
+            TaskExecutor.getInstance().executeOnBackgroundThread(() -> UserConfigs.saveTaskRewardList(snapshot));
             if (CommonUtils.isListNotEmpty(UserDataCenter.rewards)) {
                 return UserDataCenter.rewards.get(0);
             }
@@ -905,7 +906,8 @@ public class MainBaseDC extends BaseView implements View.OnClickListener {
                         iterator.remove();
                     }
                 }
-                TaskExecutor.getInstance().executeOnBackgroundThread(MainBaseDC::persistRewardsInBackground);
+                final List<TaskReward> snapshot = new ArrayList<>(UserDataCenter.rewards);
+                TaskExecutor.getInstance().executeOnBackgroundThread(() -> UserConfigs.saveTaskRewardList(snapshot));
             } catch (Exception e) {
                 Logger6.debug(TAG_TASK_REWARD, "removeCurrentTaskError: " + e.getMessage());
             }
