@@ -462,7 +462,7 @@ public class MainFragment extends BaseUpFragment {
         super.onDetach();
     }
 
-    public final void initPresenter() {
+    public final synchronized void initPresenter() {
         if (presenter == null) {
             // Built once with the manager current at that moment. A later manager keeps using this
             // presenter.
