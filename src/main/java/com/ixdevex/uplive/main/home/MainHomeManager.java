@@ -1042,13 +1042,14 @@ public class MainHomeManager extends BaseManager {
 
     /**
      * Delays come from MatchConfig in seconds. The first run uses the guide delay and repeats use
-     * the interval. The posted task is not kept, so it cannot be cancelled; the chain ends when
-     * canGreetGuide turns false.
+     * the interval. The posted task is kept so onDestroy can cancel it; otherwise the chain ends
+     * when canGreetGuide turns false.
      */
     public final void scheduleNormalGuide(boolean isInterval) {
         try {
             Logger6.debug("HAYA_MATCH", "普通引导：isInterval：" + isInterval + "----时间间隔：" + (isInterval ? MatchConfig.getGuideInterval() : MatchConfig.getGuideDelay()) + " 秒");
-            TaskExecutor.getInstance().postDelayed(() -> requestNormalGuide(), (isInterval ? MatchConfig.getGuideInterval() : MatchConfig.getGuideDelay()) * 1000L);
+            normalGuideRunnable = () -> requestNormalGuide();
+            TaskExecutor.getInstance().postDelayed(normalGuideRunnable, (isInterval ? MatchConfig.getGuideInterval() : MatchConfig.getGuideDelay()) * 1000L);
         } catch (Exception e) {
             Logger6.error(e);
         }
@@ -1076,6 +1077,8 @@ public class MainHomeManager extends BaseManager {
             Logger6.debug("HAYA_MATCH", "HAYA_MATCH" + e);
         }
     }
+
+    private Runnable normalGuideRunnable;
 
     public final void cancelMatchRunnable() {
         if (matchRunnable != null) {
@@ -1653,9 +1656,9 @@ public class MainHomeManager extends BaseManager {
             return;
         }
         super.onResume();
-        if (firstLoad) {
-            // The match flavor fetches match config on first load. Later resumes restart the force
-            // guide that onPause cancelled.
+        if (firstLoad || matchEngine == null) {
+            // The match flavor fetches match config on first load or while no match engine
+            // exists. Later resumes restart the force guide that onPause cancelled.
             if (DebugConfig2.isMatchFlavor()) {
                 if (matchEngine == null) {
                     matchEngine = new MatchEngine(this);
@@ -1735,6 +1738,11 @@ public class MainHomeManager extends BaseManager {
         if (pendingRunnable != null) {
             removeCallbacks(pendingRunnable);
         }
+        if (normalGuideRunnable != null) {
+            TaskExecutor.getInstance().remove(normalGuideRunnable);
+            normalGuideRunnable = null;
+        }
+        cancelMatchRunnable();
         EventBusHelper.unregister(this);
     }
 
