@@ -154,6 +154,8 @@ class HotFilterHolder(var manager: BaseView, var view: View) :
         labelAdapter?.notifyDataSetChanged()
         if (list.isEmpty()) {
             layoutLabel?.visibility = View.GONE
+        } else {
+            layoutLabel?.visibility = View.VISIBLE
         }
     }
 
