@@ -290,8 +290,12 @@ class HotFilterNewHolder(var manager: BaseView, var parent: View) {
                             // A state of 0 is SCROLL_STATE_IDLE. The second test catches a list
                             // scrolled to its end, where the first visible item may never reach
                             // the last tab's start. Either way, the tab containing
-                            // firstVisibleItem becomes selected.
+                            // firstVisibleItem becomes selected, unless the list is at its end
+                            // and the selected tab's row is still on screen.
                             if (newState == 0 || position + recyclerView.childCount > (adapter?.itemCount ?: 0)) {
+                                if (!recyclerView.canScrollVertically(1) && (currentSelectTab?.start ?: 0) >= position) {
+                                    return
+                                }
                                 for (index in 0 until (tabList?.size ?: 0)) {
                                     val item: HotFilterTabModel? = tabList?.get(index)
                                     if (firstVisibleItem >= (item?.start ?: 0) && firstVisibleItem < (item?.end ?: 0)) {
@@ -458,10 +462,11 @@ class HotFilterNewHolder(var manager: BaseView, var parent: View) {
     fun scrollLabel(position: Int, v: View?) {
         try {
             val right = v?.right ?: 0
-            // A label whose right edge lies past the bar's right edge scrolls the bar to that
-            // edge. A label starting left of the screen scrolls the bar to its on-screen x.
+            // A label whose right edge lies past the bar's right edge scrolls the bar so that
+            // edge lines up with the bar's right side. A label starting left of the screen
+            // scrolls the bar to its on-screen x.
             if (right > (layoutTitle?.right ?: 0)) {
-                layoutTitle?.scrollTo(right, 0)
+                layoutTitle?.scrollTo(right - (layoutTitle?.width ?: 0), 0)
             } else {
                 val l = IntArray(2)
                 v?.getLocationOnScreen(l)
