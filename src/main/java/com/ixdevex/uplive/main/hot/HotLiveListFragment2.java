@@ -460,7 +460,6 @@ public class HotLiveListFragment2 extends BaseListDelegate {
     @Override
     public void onResume() {
         super.onResume();
-        long curTime = System.currentTimeMillis();
         if (hotData != null) {
             listView.refreshLiveList(removeList);
             listView.insertBannerModel(hotData.getBannerModel(), hotData.getBannerPosition());
@@ -474,7 +473,7 @@ public class HotLiveListFragment2 extends BaseListDelegate {
         // Resuming 150 s after the last refresh waits a further 120 s.
         if (lastRefreshTime == 0) {
             requestRefresh();
-        } else if (curTime - lastRefreshTime >= refreshInterval) {
+        } else {
             startDelayRefresh();
         }
         startPlay();
