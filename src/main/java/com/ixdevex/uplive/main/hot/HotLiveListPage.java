@@ -154,10 +154,10 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
      * Runs off the main thread through notifyLiveListAsync. It stops at the first model with room
      * id 0, so later models are left unparsed.
      */
-    private void notifyLiveList() {
+    private void notifyLiveList(List<LiveListModel> models) {
         try {
             Logger6.d("HotLiveList", "notifyLiveList start=====");
-            for (LiveListModel model : totalLiveModels) {
+            for (LiveListModel model : models) {
                 if (model.getRoomId().longValue() == 0L) {
                     return;
                 }
@@ -789,8 +789,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
         pendingRandomJump = true;
         if (CommonUtils.isListNotEmpty(totalLiveModels) && dataLoaded) {
             randomEnterRoom(allListModels);
+            pendingRandomJump = false;
         }
-        pendingRandomJump = false;
     }
 
     /**
@@ -1799,7 +1799,8 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
 
     public void notifyLiveListAsync() {
         HotLiveListPage page = this;
-        TaskExecutor.getInstance().executeOnBackgroundThread(() -> page.notifyLiveList());
+        List<LiveListModel> snapshot = new ArrayList<>(totalLiveModels);
+        TaskExecutor.getInstance().executeOnBackgroundThread(() -> page.notifyLiveList(snapshot));
     }
 
     @Override
