@@ -339,6 +339,7 @@ public class LiveLabelListHolder extends RecyclerHolder<LiveListModel> implement
 
         public void setDatas(Button data) {
             flagImage.setImageURI(data.getIcon());
+            nameText.setText("");
             SelectCountryController.CountryModel2 countryModel = SelectCountryUtils.INSTANCE.getCountryNumber(data.getValue(), getManager().getContext());
             if (countryModel != null && !TextUtils.isEmpty(countryModel.getName())) {
                 nameText.setText(countryModel.getName());
