@@ -38,6 +38,8 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
 
     var clientModel: ClientStatisticsModel? = null
 
+    private var boundModel: LiveListModel? = null
+
 
     constructor(manager: BaseView?, itemView: View?, liveType: String?, models: List<LiveListModel>?) : super(
         manager,
@@ -62,7 +64,7 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
             if (this.logEventPosition==null){
                 this.logEventPosition = intArrayOf(50,100,150,200,250,300)
             }
-            if(position>300){
+            if(position>=300){
                 logEventPosition = when(this.logEventPosition) {
                     null ->{
                         1
@@ -262,10 +264,12 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
             if (itemView.tag == model) {
                 return
             }
+            boundModel = model
             if(isFirstLoad) {
                 // The first bind is deferred until the view is laid out. The flag is cleared right
                 // away, so later binds run synchronously even if this post has not run yet.
                 itemView.post {
+                    if (boundModel !== model) return@post
                     super.setDatas(model, position)
                     setDataTemp(model, position)
                 }
@@ -284,7 +288,7 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
     }
 
     open fun showCountryFlag(): Boolean{
-        return UserConfigs.isCountryFlagHidden()
+        return !UserConfigs.isCountryFlagHidden()
     }
 
 }

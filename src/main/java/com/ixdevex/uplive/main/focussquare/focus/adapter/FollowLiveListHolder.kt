@@ -505,7 +505,7 @@ open class FollowLiveListHolder(xs1: BaseView?, view: View?, private val liveTyp
         ) * 3) / 2
 
     open fun showCountryFlag(): Boolean {
-        return UserConfigs.isCountryFlagHidden()
+        return !UserConfigs.isCountryFlagHidden()
     }
 
 
