@@ -121,10 +121,10 @@ fun SwipeRefreshLayout.setRefreshListener(listener: SwipeRefreshLayout.OnRefresh
         var scrollTarget: OnViewPagerScrollListener? = null
         if (scrollTarget == null) {
             //向上最多查找8层parent
-            var parent = this.parent ?: return
+            var parent = this.parent
             var i = 0
             while (i < 8) {
-                if (parent == null) return
+                if (parent == null) break
                 if (parent is OnViewPagerScrollListener) {
                     scrollTarget = parent
                     break
@@ -165,10 +165,10 @@ fun SwipeRefreshLayout.setRefreshListener(listener: SwipeRefreshLayout.OnRefresh
         var scrollTarget: OnViewPagerScrollListener? = null
         if (scrollTarget == null) {
             //向上最多查找8层parent
-            var parent = this.parent ?: return
+            var parent = this.parent
             var i = 0
             while (i < 8) {
-                if (parent == null) return
+                if (parent == null) break
                 if (parent is OnViewPagerScrollListener) {
                     scrollTarget = parent
                     break

@@ -204,10 +204,10 @@ class GameDC(manager: HolderManager, layoutInflater: LayoutInflater, parent: Vie
                 if (hasOnViewPagerListener == true) {
                     val parentRef = Ref.ObjectRef<ViewParent>()
                     // look up to 8 levels for an enclosing OnViewPagerScrollListener
-                    var viewParent: ViewParent? = this.parent ?: return
+                    var viewParent: ViewParent? = this.parent
                     for (i in 0 until 8) {
                         if (viewParent == null) {
-                            return
+                            break
                         }
                         if (viewParent is OnViewPagerScrollListener) {
                             parentRef.element = viewParent

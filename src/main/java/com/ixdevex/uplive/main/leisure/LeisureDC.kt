@@ -141,15 +141,14 @@ class LeisureDC(manager: HolderManager, inflater: LayoutInflater, group: ViewGro
                             if (target == null) {
                                 // Search the refresh layout's parents for a pager scroll listener
                                 var current = this@refresh.parent
-                                // run is inline, so this return leaves initViews itself. A refresh
-                                // layout with no parent therefore never gets setOnRefreshListener.
+                                // A refresh layout with no parent keeps the plain listener.
                                 if (current == null)
-                                    return
+                                    return@let
                                 for (i in 0..7) {
-                                    // Running past the root within 8 steps also returns from
-                                    // initViews and skips setOnRefreshListener.
+                                    // Running past the root within 8 steps also keeps the plain
+                                    // listener.
                                     if (current == null) {
-                                        return
+                                        return@let
                                     } else {
                                         if (current is OnViewPagerScrollListener) {
                                             target = current

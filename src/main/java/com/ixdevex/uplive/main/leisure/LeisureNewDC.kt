@@ -100,13 +100,12 @@ class LeisureNewDC : BaseView {
                 if (nestScroll?.getTag(R.id.tag_nest_scroll) != true) {
                     refreshLayout.setOnRefreshListener(listener)
                 } else {
-                    // 嵌套滚动时向上最多查找8层 OnViewPagerScrollListener，父布局链中断则不设置刷新监听
+                    // 嵌套滚动时向上最多查找8层 OnViewPagerScrollListener
                     var parent: ViewParent? = refreshLayout.parent
-                    // Only a null parent within eight levels skips the listener; if eight
-                    // ancestors pass without a match, the listener is still set.
+                    // The listener is set whether or not a match is found within eight levels.
                     for (level in 0 until 8) {
                         if (parent == null) {
-                            return@let
+                            break
                         }
                         if (parent is OnViewPagerScrollListener) {
                             break
