@@ -218,6 +218,8 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
             }
 
             GET_LEISURE_ROOM_LIST_FAILED -> {
+                if (currentPage > ITEM_PAGE_DEFAULT) currentPage -= 1
+                stopMore = 0
                 dc.stopRequesting()
             }
             NO_MORE_DATA -> {
