@@ -35,6 +35,10 @@ class LeisureRoomManager(fragment: BaseFragment, inflater: LayoutInflater, conta
                 stopMore = TAG_NO_MORE
                 currentPage -= 1
             }
+            GET_LEISURE_ROOM_LIST_FAILED -> {
+                stopMore = TAG_DEFAULT
+                if (currentPage > ITEM_PAGE_DEFAULT) currentPage -= 1
+            }
             GET_LEISURE_ROOM_LIST -> {
                 stopMore = TAG_DEFAULT
                 removeMessages(GET_LEISURE_ROOM_LIST)
