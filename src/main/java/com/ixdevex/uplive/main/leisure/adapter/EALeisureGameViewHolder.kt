@@ -29,11 +29,13 @@ class EALeisureGameViewHolder(val manager: BaseView, val itemView: View) : Recyc
             // or negative.
             ivPlayerCount?.visibility = if (item.hotScore <= 0) View.INVISIBLE else View.VISIBLE
             item.let {
-                // The count text is written only for a positive hotScore. Otherwise the view keeps
-                // whatever text it already had.
+                // The count text is written only for a positive hotScore. Otherwise the view's text
+                // is cleared.
                 if (item.hotScore > 0) {
                     val hotScore = AppDeviceUtils.formatLocalizedNumber(item.hotScore)
                     tvPlayerCount?.text = hotScore.toString()
+                } else {
+                    tvPlayerCount?.text = ""
                 }
             }
             // The click posts message 8194 with this item as obj.
