@@ -21,7 +21,7 @@ class LeisureAdapter(val manager: BaseView) : RecyclerView.Adapter<RecyclerView.
 
     /**
      * These types are also view types, and setBannerData and setDiamondConfigData use them as
-     * insert positions and notify positions.
+     * insert positions.
      */
     companion object {
         const val EXCHANGE_COIN_HOLDER_TYPE = 0
@@ -229,14 +229,14 @@ class LeisureAdapter(val manager: BaseView) : RecyclerView.Adapter<RecyclerView.
         // The banner goes to index 1 when the list has more than one row, otherwise to the end.
         // With an empty list it lands at index 0.
         insertData(BANNER_HOLDER_TYPE, listOf(LeisureData(BANNER_HOLDER_TYPE, data)))
-        notifyItemChanged(BANNER_HOLDER_TYPE)
+        diffRefresh()
     }
 
     fun setDiamondConfigData(data: DiamondExchangeConfigModel) {
         this.diamondExchangeConfigModel = data
         this.data.removeAll { it.type == EXCHANGE_COIN_HOLDER_TYPE}
         insertData(EXCHANGE_COIN_HOLDER_TYPE, listOf(LeisureData(EXCHANGE_COIN_HOLDER_TYPE, data)))
-        notifyItemChanged(EXCHANGE_COIN_HOLDER_TYPE)
+        diffRefresh()
     }
 
     fun setGameListData(data: List<GameInfoModel>) {
