@@ -24,6 +24,7 @@ class LeisureBannerViewHolder (val manager: BaseView, val itemView: View) : Recy
         // The view is looked up on every bind. Before the first bind the field is null, so
         // startPlay and stopPlay do nothing.
         bannerLayout = itemView.findViewById(R.id.bannerLayout)
+        modelsCache = bannerList
         bannerLayout?.let { bannerLayout ->
             bannerLayout.setImageWidth(bannerLayout.getWidth())
             bannerLayout.setRTL(CommonUtils.isRtlLayout(manager.context))
@@ -72,7 +73,7 @@ class LeisureBannerViewHolder (val manager: BaseView, val itemView: View) : Recy
     override fun onResume() {
         try {
             bannerLayout?.let {
-                if (TextUtils.isEmpty(lastClickBannerInfo) && CommonUtils.isListNotEmpty(
+                if (!TextUtils.isEmpty(lastClickBannerInfo) && CommonUtils.isListNotEmpty(
                         modelsCache
                     )
                 ) {
