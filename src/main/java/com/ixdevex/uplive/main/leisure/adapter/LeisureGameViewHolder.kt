@@ -41,6 +41,8 @@ class LeisureGameViewHolder(val manager: BaseView, val itemView: View) : Recycle
             val decimalFormat = DecimalFormat("#,###")
             val res = decimalFormat.format(item.hotScore)
             playCount?.text = manager.context.getString(R.string.game_play_count, res)
+        } else {
+            playCount?.text = ""
         }
 
         tvEnter?.onBlockClick {
