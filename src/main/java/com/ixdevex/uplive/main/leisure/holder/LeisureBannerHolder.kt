@@ -42,7 +42,7 @@ class LeisureBannerHolder(manager: BaseView,private val view : View ): BaseHolde
     override fun onResume() {
         // A failure while restoring the position is only logged, so startPlay below still runs.
         try {
-            if (bannerLayout != null && TextUtils.isEmpty(lastClickBannerInfo) && CommonUtils.isListNotEmpty(
+            if (bannerLayout != null && !TextUtils.isEmpty(lastClickBannerInfo) && CommonUtils.isListNotEmpty(
                     modelsCache
                 )
             ) {
@@ -72,6 +72,7 @@ class LeisureBannerHolder(manager: BaseView,private val view : View ): BaseHolde
                 visibility = View.VISIBLE
                 try {
                     update(bannerList)
+                    modelsCache = bannerList
                 }catch (e : Exception){
                     Logger6.logError(e)
                 }
