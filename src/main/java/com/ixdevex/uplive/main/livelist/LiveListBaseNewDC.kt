@@ -31,11 +31,11 @@ abstract class LiveListBaseNewDC :LiveListPageView {
             if (recyclerView != null && recyclerView.getTag(R.id.tag_nest_scroll) == true) {
                 //向上查找父ViewPager（最多8层）
                 var viewPager: OnViewPagerScrollListener? = null
-                // If there is no parent, or the parent chain ends within eight levels, this
-                // returns without installing a refresh listener.
-                var parent: ViewParent? = swipeRefresh.parent ?: return
+                // If there is no parent, or the parent chain ends within eight levels, the
+                // search stops and the refresh listener is still installed.
+                var parent: ViewParent? = swipeRefresh.parent
                 for (i in 0 until 8) {
-                    if (parent == null) return
+                    if (parent == null) break
                     if (parent is OnViewPagerScrollListener) {
                         viewPager = parent
                         break
