@@ -721,12 +721,17 @@ class LiveNovelDC(manager: HolderManager, inflater: LayoutInflater?, group: View
                 return
             }
             val showingDialog = DialogQueueManager.getInstance().hasShowingDialog()
-            if (showingDialog) return
+            if (showingDialog) {
+                startDialogTask()
+                return
+            }
             val mainGuide = isShowGPTMainGuide
 
             if (mainGuide == null || mainGuide != 0) return
-            if (!isVisible) return
-            if (!AvatarManager.getInstance().isGptAvatarOn()) return
+            if (!isVisible || !AvatarManager.getInstance().isGptAvatarOn()) {
+                startDialogTask()
+                return
+            }
             if (chatGptGuide?.visibility == View.VISIBLE) return
 
             // Only one guide overlay is attached at a time.
