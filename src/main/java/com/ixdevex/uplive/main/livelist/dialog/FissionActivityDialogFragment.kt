@@ -53,6 +53,13 @@ class FissionActivityDialogFragment : BaseDialogFragment() {
         setOutCancel(false)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            imageClickListener = null
+        }
+    }
+
     companion object {
         /**
          * This lives in the companion object, so all instances share it. Each newInstance call
