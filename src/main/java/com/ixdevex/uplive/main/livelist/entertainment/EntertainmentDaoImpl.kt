@@ -55,7 +55,7 @@ class EntertainmentDaoImpl(context: Context?) : ContextHolder(context), Entertai
 			    val resultLives: List<FeedEntIndex.EntGameInfos>? = response.entGameInfosList
 			    Logger6.d("ENTERTAINMENT_TAG", "code:SC_SUCCESS----banners:" + banner?.size + "-------balanceInfo: diamond:" + ewBalanceInfo.diamond + "---silverCoin:" + ewBalanceInfo.silverCoin + "-------gameInfos:" + gameInfos?.size + "--------entGameInfos:" + resultLives?.size + "--------")
 			    // Each successful response replaces the stored popup model.
-			    response.entPop?.let { mEntPop ->
+			    response.entPop?.takeIf { response.hasEntPop() }?.let { mEntPop ->
 				val model = EntPopupModel().apply {
 				    dialogImage = mEntPop.image
 				    floatImage = mEntPop.icon
