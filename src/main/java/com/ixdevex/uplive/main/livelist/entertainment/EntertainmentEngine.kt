@@ -85,7 +85,7 @@ class EntertainmentEngine internal constructor(view: BaseView?) : BaseEngine(vie
         // 获取银币活动配置
         dao?.getSilverCoinsConfig(CheckinSilverCoinsConfig.Request.newBuilder().build(),
                 {
-                    if (it != null && (!TextUtils.isEmpty(it.dialogImage) || TextUtils.isEmpty(it.floatImage))) {
+                    if (it != null && (!TextUtils.isEmpty(it.dialogImage) || !TextUtils.isEmpty(it.floatImage))) {
                         manager.sendMessage(manager.obtainMessage(EntertainmentManager.SILVER_COINS_CONFIG_SUC, it))
                     } else {
                         manager.sendEmptyMessage(EntertainmentManager.SILVER_COINS_CONFIG_FAIL)
