@@ -102,6 +102,7 @@ public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListMod
     }
 
     public final String resolveGameName(LiveListModel data) {
+        itemView.setTag(data == null ? null : data.getEntGameInfoModel());
         if (data == null || data.getEntGameInfoModel() == null) return "";
         if (!TextUtils.isEmpty(data.getEntGameInfoModel().getGameName())) {
             return applyGameTag(data);
@@ -111,7 +112,7 @@ public class EntertainmentGameTitleMoreHolder extends RecyclerHolder<LiveListMod
             data.getEntGameInfoModel().setGameName(manager.getString(R.string.main_title_hot));
             return applyGameTag(data);
         }
-        // A nonzero id with no name gives an empty title and leaves the item tag unchanged.
+        // A nonzero id with no name gives an empty title and tags the item with this game.
         return "";
     }
 
