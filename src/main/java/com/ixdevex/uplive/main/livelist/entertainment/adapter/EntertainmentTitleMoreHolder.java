@@ -104,6 +104,7 @@ public class EntertainmentTitleMoreHolder extends RecyclerHolder<LiveListModel> 
     }
 
     public final String resolveGameName(LiveListModel data) {
+        itemView.setTag(data == null ? null : data.getEntGameInfoModel());
         if (data == null || data.getEntGameInfoModel() == null) return "";
         if (!TextUtils.isEmpty(data.getEntGameInfoModel().getGameName())) {
             return applyGameTag(data);
@@ -113,7 +114,7 @@ public class EntertainmentTitleMoreHolder extends RecyclerHolder<LiveListModel> 
             data.getEntGameInfoModel().setGameName(manager.getString(R.string.main_title_hot));
             return applyGameTag(data);
         }
-        // A nonzero id with no name gives an empty title and leaves the item tag unchanged.
+        // A nonzero id with no name gives an empty title and tags the item with this game.
         return "";
     }
 
