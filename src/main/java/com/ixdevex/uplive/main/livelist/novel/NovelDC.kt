@@ -95,7 +95,7 @@ class NovelDC(manager: BaseManager, inflater: LayoutInflater, group: ViewGroup?)
             val lastPositions = IntArray((recyclerView.layoutManager as StaggeredGridLayoutManager).spanCount)
             (recyclerView.layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(lastPositions)
             lastVisibleItem = findMax(lastPositions)
-            firstVisibleItem = layoutManager?.findFirstVisibleItemPositions(null)!!.size
+            firstVisibleItem = layoutManager?.findFirstVisibleItemPositions(null)?.filter { it >= 0 }?.sorted()?.firstOrNull() ?: 0
             novelAdapter?.setVisibleItem(firstVisibleItem, lastVisibleItem)
         }
 
