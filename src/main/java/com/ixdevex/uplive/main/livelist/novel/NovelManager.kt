@@ -107,7 +107,7 @@ class NovelManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?)
                 val model = LiveListModel()
                 model.viewType = 16388
                 models.add(0, model)
-                sendEmptyMessage(NOVEL_PREVIEW_REFRESH)
+                dc?.updateData(models)
             } else {
                 dc?.stopRequesting()
             }
@@ -117,7 +117,10 @@ class NovelManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?)
     override fun handleMessage(msg: Message) {
         try {
             when (msg.what) {
-                EMPTY_DATA -> setResponseDatas(mutableListOf(), true)
+                EMPTY_DATA -> {
+                    setResponseDatas(mutableListOf(), true)
+                    sendEmptyMessage(NOVEL_PREVIEW_REFRESH)
+                }
                 NO_MORE_DATA -> {
                     stopMore = TAG_NO_MORE
                     // Undoes the increment made for this NEXT_PAGE, leaving currentPage on the
