@@ -83,33 +83,40 @@ open class NovelPreviewDetailManager(fragment: BaseFragment, inflater: LayoutInf
                     }
                 }
                 REQUEST_PROFILE_PAGE -> {
+                    val obj = msg.obj
                     TaskExecutor.getInstance().getExecutor().execute {
                         msg.run {
-                            (msg.obj as? Long)?.let {
+                            (obj as? Long)?.let {
                                 dc.jumpProfilePage(it)
                             }
                         }
                     }
                 }
                 REQUEST_LIVE_PAGE -> {
+                    val obj = msg.obj
                     TaskExecutor.getInstance().getExecutor().execute {
                         msg.run {
-                            (msg.obj as? LiveListModel)?.let {
+                            (obj as? LiveListModel)?.let {
                                 dc.jumpLivePage(it)
                             }
                         }
                     }
                 }
                 REQUEST_H5_PAGE -> {
+                    val obj = msg.obj
                     TaskExecutor.getInstance().getExecutor().execute {
                         msg.run {
-                            (msg.obj as? String)?.let {
+                            (obj as? String)?.let {
                                 dc.jumpH5Page(it)
                             }
                         }
                     }
                 }
                 10000 -> {
+                    if (stopMore == TAG_LOADING) {
+                        stopMore = TAG_DEFAULT
+                        currentPage--
+                    }
                     TaskExecutor.getInstance().getExecutor().execute {
                         dc.stopRequesting(10000)
                     }
