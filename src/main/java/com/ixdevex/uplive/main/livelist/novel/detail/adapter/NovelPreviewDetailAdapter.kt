@@ -57,7 +57,7 @@ class NovelPreviewDetailAdapter constructor(val manager: BaseView) :
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(data: List<LiveRoomInfo>, isRefresh: Boolean) {
         val startIndex = this.data.size
-        val count = data.size
+        val count = data.size - startIndex
         //添加数据
         this.data.clear()
         this.data.addAll(data)
