@@ -157,6 +157,7 @@ class NovelPreviewDetailViewHolder constructor(
         if (item.location.isNullOrEmpty()) {
             if (isInLive(item)) {
                 clCover?.visibility = View.VISIBLE
+                rlAnimView?.visibility = View.VISIBLE
                 ivCover?.setAutoPlayUrl(item.cover)
 
                 ivAnimAvatar?.setAutoPlayUrl(item.cover)
@@ -174,6 +175,7 @@ class NovelPreviewDetailViewHolder constructor(
         } else {
             clCover?.visibility = View.VISIBLE
             ivCover?.setAutoPlayUrl(item.location)
+            ivCover?.alpha = 1f
             if (isInLive(item)) {
                 rlAnimView?.visibility = View.VISIBLE
                 animView?.start()
@@ -233,7 +235,7 @@ class NovelPreviewDetailViewHolder constructor(
          * 暂时不包括
          * 3、日期区域点击
          */
-        itemView.rootView.onBlockClick {
+        itemView.onBlockClick {
             // The view passed here is the root rather than clCover, so this path never opens the
             // live room directly.
             handleClickContentLayout(item, it)
