@@ -59,6 +59,7 @@ class AutoPollRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
     private fun countCancel() {
         countDownTimer.cancel()
         removeCallbacks(smoothRunnable)
+        removeCallbacks(runnable)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -132,6 +133,7 @@ class AutoPollRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVie
     fun resume() {
         // Without isRecycle set this is a no-op, even on lifecycle resume.
         if (isRecycle) {
+            countDownTimer.cancel()
             countDownTimer.start()
         }
     }
