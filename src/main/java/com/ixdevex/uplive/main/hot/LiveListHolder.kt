@@ -223,6 +223,7 @@ open class LiveListHolder:LiveListBaseHolder,View.OnClickListener {
 
         if (!TextUtils.isEmpty(model.liveCoverUrl)) {
             ivLiveImage?.setAutoPlayUrl(model.liveCoverUrl)
+            ivLiveImage?.setTag(R.id.ivLiveImage, null)
         } else {
             setImageURI(ivLiveImage, model.avatar, model.uid)
         }

@@ -150,14 +150,15 @@ open class LiveListBaseHolder(manager: BaseView?, view: View?, var liveType: Str
 
     open fun setLiveImage(model: LiveListModel) {
         // Source priority: avatar cover for avatar rooms, then the user avatar when there is no
-        // live cover, else the live cover. The live cover path skips setImageURI, so it leaves the
-        // URL tag kept under R.id.ivLiveImage unchanged.
+        // live cover, else the live cover. The live cover path skips setImageURI, so it clears the
+        // URL tag kept under R.id.ivLiveImage itself.
         if (model.isAvatarLiveRoom() && model.getAvatarCoverUrl() != null && model.getAvatarCoverUrl()!!.isNotEmpty()) {
             setImageURI(ivLiveImage, model.getAvatarCoverUrl(), model.getUid())
         } else if (model.getLiveCoverUrl().isNullOrEmpty()) {
             setImageURI(ivLiveImage, model.getAvatar(), model.getUid())
         } else {
             ivLiveImage?.setAutoPlayUrl(model.getLiveCoverUrl())
+            ivLiveImage?.setTag(R.id.ivLiveImage, null)
         }
 
         ivLiveImage?.tag = model
@@ -240,6 +241,7 @@ open class LiveListBaseHolder(manager: BaseView?, view: View?, var liveType: Str
             ivImage2?.visibility = View.GONE
             ivImage3?.visibility = View.GONE
             txtLabel?.visibility = View.VISIBLE
+            txtLabel?.tag = null
 
             // The "livehouse" tag on ivImage3 marks that the text is already set. The
             // non-livehouse path clears the tag to "", so the next live-house bind writes the text
