@@ -14,7 +14,7 @@ class HotFilterGenderModel(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return gender
     }
 
     override fun toString(): String {
