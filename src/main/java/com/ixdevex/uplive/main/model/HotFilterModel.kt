@@ -43,4 +43,11 @@ class HotFilterModel {
         return (other is HotFilterModel) && other.filterType == filterType
                 && other.countryList == countryList && other.label == label
     }
+
+    override fun hashCode(): Int {
+        var result = filterType
+        result = 31 * result + (countryList?.hashCode() ?: 0)
+        result = 31 * result + (label?.hashCode() ?: 0)
+        return result
+    }
 }
