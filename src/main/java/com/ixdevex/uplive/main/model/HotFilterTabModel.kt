@@ -14,6 +14,9 @@ class HotFilterTabModel(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = start
+        result = 31 * result + end
+        result = 31 * result + type
+        return result
     }
 }
