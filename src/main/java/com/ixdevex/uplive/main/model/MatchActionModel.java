@@ -86,6 +86,14 @@ public class MatchActionModel implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = requestId != null ? requestId.hashCode() : 0;
+        result = 31 * result + userId;
+        result = 31 * result + (int) (sessionId ^ (sessionId >>> 32));
+        return result;
+    }
+
     public MatchActionModel() {
     }
 
