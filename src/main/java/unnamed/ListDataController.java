@@ -43,7 +43,8 @@ public class ListDataController extends LiveListBaseNewDC {
     /** With users shown only a toast; otherwise the error row. */
     public void showNetError() {
         setRefresh(false);
-        if (CommonUtils.isListNotEmpty(listModels) && listModels.get(listModels.size() - 1).getViewType() != 17) {
+        if (CommonUtils.isListNotEmpty(listModels) && listModels.get(listModels.size() - 1).getViewType() != 17
+                && listModels.get(listModels.size() - 1).getViewType() != 18) {
             showToastShort(R.string.net_error);
             return;
         }

@@ -57,7 +57,8 @@ public class NewPersonDC extends LiveListBaseNewDC {
 
     /** With rooms shown only a toast; otherwise the error row. */
     public void setError() {
-        if (CommonUtils.isListNotEmpty(listModels) && listModels.get(listModels.size() - 1).getViewType() != 17) {
+        if (CommonUtils.isListNotEmpty(listModels) && listModels.get(listModels.size() - 1).getViewType() != 17
+                && listModels.get(listModels.size() - 1).getViewType() != 18) {
             showToastShort(R.string.net_error);
             return;
         }
