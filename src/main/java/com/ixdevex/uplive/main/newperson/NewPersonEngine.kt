@@ -63,7 +63,6 @@ class NewPersonEngine constructor(manager: BaseView, var rankListType: Int) : Ba
 
     fun getFeedHotList(feedType: Int, ub: LabelSelectEvent?, page: Int, pageSize: Int){
         TimeMesureUtil.record("request_hot")
-        TimeMesureUtil.record("request_hot_end")
 
         // The country code comes from UserSession here, not from a parameter.
         var request = FeedHotList.Request.newBuilder()
@@ -73,12 +72,14 @@ class NewPersonEngine constructor(manager: BaseView, var rankListType: Int) : Ba
                 .build()
 
         mListDao?.fetchHotFeed(feedType, ub, request, {
+            TimeMesureUtil.record("request_hot_end")
             if (it != null && it.code == ResultResponse.Code.SC_SUCCESS) {
                 sendMsgToManager(FEED_ROOKIE_LIST_SUCCESS, it)
             } else {
                 sendMsgToManager(FEED_ROOKIE_LIST_ERROR, it)
             }
         }, {
+            TimeMesureUtil.record("request_hot_end")
             sendMsgToManager(10000)
         })
 
