@@ -29,6 +29,7 @@ class NewsItemManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGrou
         when (message.what) {
             NewsListEngine.REQUEST_NEWS_LIST_REQUEST -> {
                 dc.setRefresh(true)
+                isLoadMore = false
                 // getStoryList returns Unit, which is never null, so the elvis branch runs only
                 // when vuid is null. A set vuid loads that user's stories; otherwise the list
                 // loads by category type.
@@ -41,7 +42,7 @@ class NewsItemManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGrou
                 if (message.obj != null) {
                     dc.setRefresh(true)
                     // Makes the next success append to the list instead of replacing it. The flag
-                    // is cleared only after a successful append.
+                    // is cleared after a successful append or a new refresh request.
                     isLoadMore = true
                     vuid?.let { engine.getStoryList(it, message.obj as String, message.arg1) }
                             ?: engine.getInfoList(type, message.obj as String, message.arg1)
