@@ -96,7 +96,7 @@ class NewsListDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?,
 
             // Only the first tab receives the whole tab response model; the others get just their
             // category.
-            for (i in 0..((data.newsCategories?.size ?: 1) - 1)) {
+            for (i in 0..((data.newsCategories?.size ?: 0) - 1)) {
                 if (i != 0) {
                     fragmentList.add(NewsItemFragment.get(data.newsCategories!![i].category.toInt()))
                 } else {
@@ -109,9 +109,9 @@ class NewsListDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?,
                 1 -> {
                     tabTitle?.visibility = View.GONE
                 }
-                // With zero categories the loop adds nothing, so a category-0 fragment is added to
+                // With zero or no categories the loop adds nothing, so a category-0 fragment is added to
                 // keep the adapter non-empty.
-                0 -> {
+                0, null -> {
                     tabTitle?.visibility = View.GONE
                     // PAGER Adapter 容错， 传入空时
                     fragmentList.add(NewsItemFragment.get(0, data))
