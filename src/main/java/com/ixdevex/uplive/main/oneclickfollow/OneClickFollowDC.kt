@@ -48,6 +48,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
 
     //所有的待推荐用户
     private lateinit var allRecommendList: SparseArray<Map<Long, RecommendUserModel>>
+    @Volatile
     private lateinit var showUserInfo: LongSparseArray<Int>
 
     /**标记当前是否有人在直播**/
@@ -67,9 +68,6 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
 
         btnConfirm.setOnClickListener(this)
         txtJump.setOnClickListener(this)
-        var decoration = GridItemDecoration(1)
-        decoration.setColor(getColor(R.color.grade_line_gray))
-        recyclerCommon.addItemDecoration(decoration)
         initRecyclerView()
         fetchData()
         // Marks the first entry to main as done for the current user.
@@ -271,7 +269,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
             try {
                 // Rebuilt on every run. It maps each shown uid to its type key, which
                 // followSelected uses to find the model again.
-                showUserInfo.clear()
+                val showUserInfo = LongSparseArray<Int>()
                 val result: MutableList<RecommendUserModel?> = ArrayList()
                 // A type-1 entry goes first only while isLiving is false.
                 if (!isLiving) {
@@ -330,6 +328,7 @@ class OneClickFollowDC(manager: BaseView, inflater: LayoutInflater, container: V
                 }
                 // The list is built off the main thread and handed back as message 10098 instead
                 // of being written into models here.
+                this@OneClickFollowDC.showUserInfo = showUserInfo
                 manager.sendMessage(manager.obtainMessage(10098, result))
             } catch (e: Exception) {
                 Logger.log(e)
