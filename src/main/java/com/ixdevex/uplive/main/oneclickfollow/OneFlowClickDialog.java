@@ -58,9 +58,11 @@ public class OneFlowClickDialog extends BaseDialogFragment implements View.OnCli
         if (null != refreshView) {
             refreshView.setOnClickListener(this);
         }
-        // Each call to onViewCreated adds a new OneClickFollowFragment, with an empty tag, into
-        // the container.
-        getChildFragmentManager().beginTransaction().add(R.id.llWebviewContainer, OneClickFollowFragment.newInstance(), "").commit();
+        // A new OneClickFollowFragment, with an empty tag, is added into the container only when
+        // the container holds no child page yet.
+        if (getChildFragmentManager().findFragmentById(R.id.llWebviewContainer) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.llWebviewContainer, OneClickFollowFragment.newInstance(), "").commit();
+        }
     }
 
     @Override
