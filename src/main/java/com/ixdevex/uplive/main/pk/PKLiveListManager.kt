@@ -156,6 +156,9 @@ class PKLiveListManager(fragment: BaseFragment?,
             sendEmptyMessage(10122)
         } else if (System.currentTimeMillis() - preUpdateTime > updateTime){
             sendEmptyMessage(102)
+        } else {
+            removeMessages(10122)
+            sendEmptyMessageDelayed(10122, updateTime - (System.currentTimeMillis() - preUpdateTime))
         }
     }
 
