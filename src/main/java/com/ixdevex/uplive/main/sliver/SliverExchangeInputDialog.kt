@@ -10,6 +10,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.Gravity
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +41,8 @@ class SliverExchangeInputDialog(
 
     var onNumConfirmListener: OnNumConfirmListener? = null
 
+    private var softInputListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     /**
      * 添加软键盘监听器
      */
@@ -49,7 +52,7 @@ class SliverExchangeInputDialog(
             // Zero marks the first layout pass, which only records a baseline height.
             var lastHeight = 0
             (mContext as? Activity)?.window?.decorView?.let { root ->
-                root.viewTreeObserver?.addOnGlobalLayoutListener {
+                val listener = ViewTreeObserver.OnGlobalLayoutListener {
                     root.getWindowVisibleDisplayFrame(r)
                     val screenHeight = r.height()
                     if (lastHeight == 0) {
@@ -66,6 +69,8 @@ class SliverExchangeInputDialog(
                         }
                     }
                 }
+                softInputListener = listener
+                root.viewTreeObserver?.addOnGlobalLayoutListener(listener)
             }
         } catch (e: Exception) {
             Logger6.logError("addSoftInputChangeListenerError: ${e.message}")
@@ -151,12 +156,20 @@ class SliverExchangeInputDialog(
         setContentView(R.layout.dialog_exchange_sliver_confirm)
         setCanceledOnTouchOutside(true)
         initView()
-        addSoftInputChangeListener()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        softInputListener?.let {
+            (mContext as? Activity)?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        softInputListener = null
     }
 
     override fun onStart() {
         try {
             super.onStart()
+            addSoftInputChangeListener()
             window?.let { window ->
                 window.setBackgroundDrawable(ColorDrawable(0))
                 val dm = window.attributes
