@@ -48,7 +48,7 @@ class SliverGameListAdapter(val manager: HolderManager, val isMore: Boolean = fa
         if (refresh) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeInserted(s, data.size)
+            notifyItemRangeInserted(s, data.size - s)
         }
     }
 
