@@ -70,7 +70,7 @@ open class SocialLiveListAdapter : LiveListBaseAdapter {
                 if (UserConfigs.isOccidentStyle()) {
                     //地区主页 item
                     holder = LocationLiveListOccidentHolder(manager, inflate?.inflate(R.layout.item_main_location_live_list_occident, group, false)).apply {
-                        liveType = liveType
+                        liveType = this@SocialLiveListAdapter.liveType
                         showLiveCount = true
                     }
                 } else {
