@@ -106,7 +106,7 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             }
             if (labelModel == null && type == 1) {
                 //只在首页起作用
-                if (!CommonUtils.isListNotEmpty(model?.headerList) && labelModel != null) {
+                if (!CommonUtils.isListNotEmpty(model?.headerList)) {
                     setItemPadding(true)
                 } else {
                     setItemPadding(false)
@@ -122,7 +122,7 @@ open class SocialLiveListDC(manager: BaseView, inflater: LayoutInflater, parent:
             if (CommonUtils.isListEmpty(model?.liveListModels)) {
                 if (type == 1) {
                     if (model?.nearModel != null) {
-                        listModels.add(model.tailIndex, model.nearModel)
+                        listModels.add(listModels.size.coerceAtMost(model.tailIndex), model.nearModel)
                     }
                     // One item or fewer means only the near row or nothing, so the empty view is
                     // shown.
