@@ -181,7 +181,7 @@ open class SocialLiveListManager : BaseListDelegate {
                 // nothing qualifies, no dialog is shown.
                 if (nextInt > size / 2) {
                     for (index in (nextInt - 1) downTo 0) {
-                        if (index > 0 && canAutoRequestMultiLive(data[index])) {
+                        if (canAutoRequestMultiLive(data[index])) {
                             socialDC?.showMultiRecommendDialog(data[index])
                             break
                         }
