@@ -87,7 +87,7 @@ public class FeedUploadManager implements DynamicUploadThread.UploadCallback {
      * Cancelling a thread also drops its callback, so cancelled uploads send no further
      * notifications. Waiting models end up neither publishing nor waiting.
      */
-    public void clearQueues() {
+    public synchronized void clearQueues() {
         if (CommonUtils.isListNotEmpty(threadQueue)) {
             for (DynamicUploadThread thread : threadQueue) {
                 thread.cancel();
@@ -205,7 +205,7 @@ public class FeedUploadManager implements DynamicUploadThread.UploadCallback {
         } catch (Exception ex) {
             Logger6.logException(ex);
             if (listener != null) {
-                listener.onStart();
+                listener.onError(ex);
             }
         }
 
