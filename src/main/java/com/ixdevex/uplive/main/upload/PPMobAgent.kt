@@ -279,8 +279,7 @@ object PPMobAgent {
 
 
     /**
-     * The runnable is created only once. Its isHost check keeps the value from the call that
-     * created it, while later calls only update hostFlag.
+     * The runnable is created only once. Its host check reads hostFlag, which each call updates.
      */
     fun reportNormalLiveRoom(isHost: String) {
         try {
@@ -289,7 +288,7 @@ object PPMobAgent {
             if (null == normalRunnable) {
                 normalRunnable = Runnable {
                     if (!TextUtils.isEmpty(this.hostFlag)) {
-                        if (isHost == "1") {
+                        if (this@PPMobAgent.hostFlag == "1") {
                             reportNormalLiveRoomListner?.reportNormalLiveRoom()
                         } else {
                             normalModel?.apply { saveDb(this, "normal", this@PPMobAgent.hostFlag) }//普通直播间
@@ -301,8 +300,11 @@ object PPMobAgent {
                     normalRunnable?.apply { handler?.postDelayed(this, liveRoomDuration) }
                 }
             }
-            // Every call posts one more run, even when a chain is already repeating.
-            normalRunnable?.apply { handler?.postDelayed(this, liveRoomDuration) }
+            // A pending run is removed first, so only one chain repeats at a time.
+            normalRunnable?.apply {
+                handler?.removeCallbacks(this)
+                handler?.postDelayed(this, liveRoomDuration)
+            }
         } catch (e: Exception) {
             Logger.logException(e)
             CrashReport.report(e)
