@@ -210,6 +210,7 @@ class MatchEngine(manager: BaseView?) : BaseEngine(manager) {
                 }
             }, { tag ->
                 Logger6.debug("FlashChatLog","闪聊匹配接口 网络错误")
+                manager.sendEmptyMessage(1006)
 
             })
         } catch (e: Exception) {
