@@ -190,17 +190,20 @@ class MedalEditMainActivity : BaseUpActivity() {
                 TaskExecutor.getInstance().post {
                     // On success the list is reloaded from the server rather than patched locally,
                     // so the grid shows the order the server stored. On failure a toast is shown
-                    // and the grid keeps its current items.
+                    // and the list is reloaded, dropping the unsaved local change.
                     if (ResultResponse.Code.SC_SUCCESS == obj) {
                         ReferenceUtil.post(MedalEditEvent())
                         requestMedalList()
                     } else {
                         ToastCompat.makeToastRes(this@MedalEditMainActivity, R.string.pk_fail, Toast.LENGTH_SHORT).show()
+                        requestMedalList()
                     }
                 }
             }
         }) { _ ->
             TaskExecutor.getInstance().post {
+                ToastCompat.makeToastRes(this@MedalEditMainActivity, R.string.pk_fail, Toast.LENGTH_SHORT).show()
+                requestMedalList()
             }
         }
     }
