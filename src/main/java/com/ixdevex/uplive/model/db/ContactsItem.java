@@ -41,6 +41,17 @@ public class ContactsItem {
                 && other.regionContactId.equals(this.regionContactId);
     }
 
+    @Override
+    public int hashCode() {
+        if(type == 0){
+            return super.hashCode();
+        }
+        int result = type;
+        result = 31 * result + (contactId != null ? contactId.hashCode() : 0);
+        result = 31 * result + (regionContactId != null ? regionContactId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * This constructor leaves name unset, so toString prints null for it.
      */
