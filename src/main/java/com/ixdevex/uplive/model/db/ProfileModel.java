@@ -207,8 +207,8 @@ public class ProfileModel extends ResponseBaseModel implements Parcelable {
         if (TextUtils.isEmpty(guardStarInfo)) {
             return "";
         }
-        // The JSON is parsed once and cached in guardInfoModel. A later setGuardStarInfo does not
-        // clear the cache, so the first parsed value keeps being used.
+        // The JSON is parsed once and cached in guardInfoModel. A later setGuardStarInfo clears
+        // the cache, so the new value is parsed on the next call.
         if (guardInfoModel == null) {
             guardInfoModel = new Gson().fromJson(guardStarInfo, ProfileGuardInfoModel.class);
         }
@@ -218,6 +218,7 @@ public class ProfileModel extends ResponseBaseModel implements Parcelable {
 
     public void setGuardStarInfo(String guardStarInfo) {
         this.guardStarInfo = guardStarInfo;
+        this.guardInfoModel = null;
     }
 
     public String getExtendSetting() {
