@@ -84,17 +84,18 @@ public class TempDaoManager {
     }
 
     /**
-     * On the main thread, session clearing is posted to a background thread, so the sessions may
-     * still be non-null when this returns. The masters are nulled at once either way.
+     * On the main thread, session clearing is posted to a background thread, while the session
+     * fields are nulled at once. The masters are nulled at once either way.
      */
     public void  clean(){
         if(daoSession != null){
             if(Looper.getMainLooper().getThread() == Thread.currentThread()){
+                final DaoSession oldSession = daoSession;
+                daoSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
-                        daoSession.clear();
-                        daoSession = null;
+                        oldSession.clear();
                     }
                 });
             }else{
@@ -105,9 +106,10 @@ public class TempDaoManager {
 
         if(daoUpSession != null){
             if(Looper.getMainLooper().getThread() == Thread.currentThread()){
+                final DaoSession oldUpSession = daoUpSession;
+                daoUpSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
-                    daoUpSession.clear();
-                    daoUpSession = null;
+                    oldUpSession.clear();
                 });
             }else{
                 daoUpSession.clear();
@@ -234,7 +236,7 @@ public class TempDaoManager {
      * Opens the preload database at one fixed path for all users. Failures are logged and leave
      * upDaoMaster null, so the next getDaoUpSession tries again.
      */
-    public void initUpDb(Context context){
+    public synchronized void initUpDb(Context context){
         try {
             if(upDaoMaster==null){
                 DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, DbConstants.INSTANCE.getPreloadDbPath());
