@@ -46,6 +46,16 @@ public class BannerModel implements Parcelable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        int result = type;
+        result = 31 * result + (TextUtils.isEmpty(jump) ? 0 : jump.hashCode());
+        result = 31 * result + endTime;
+        result = 31 * result + rank;
+        result = 31 * result + (TextUtils.isEmpty(images) ? 0 : images.hashCode());
+        return result;
+    }
+
     /**
      * A non-empty imagesReplaceUrlDomain wins; otherwise images is returned, which may itself be
      * null or empty.
