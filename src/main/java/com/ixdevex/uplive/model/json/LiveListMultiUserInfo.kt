@@ -14,8 +14,8 @@ class LiveListMultiUserInfo(var uid: Long, var avatar: String?, var seatUid: Lon
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + (seatUid ?: uid).hashCode()
+        var result = if (seatUid == 0L) super.hashCode() else 0
+        result = 31 * result + seatUid.hashCode()
         return result
     }
 }
