@@ -1,7 +1,9 @@
 package com.ixdevex.uplive.model.json
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -60,6 +62,48 @@ class LiveListPkInfo() : Parcelable {
 
     override fun describeContents(): Int {
         return 0
+    }
+
+    companion object : Parceler<LiveListPkInfo> {
+        override fun LiveListPkInfo.write(parcel: Parcel, flags: Int) {
+            parcel.writeLong(uid)
+            parcel.writeString(pkUuid)
+            parcel.writeLong(pkEndTime)
+            parcel.writeLong(pkStartTime)
+            parcel.writeInt(status)
+            parcel.writeLong(roomId)
+            parcel.writeString(userName)
+            parcel.writeString(avatar)
+            parcel.writeString(country)
+            parcel.writeLong(fightExp)
+            parcel.writeLong(zUid)
+            parcel.writeLong(zRoomId)
+            parcel.writeString(zuserName)
+            parcel.writeString(zcountry)
+            parcel.writeString(zavatar)
+            parcel.writeLong(zFightExp)
+        }
+
+        override fun create(parcel: Parcel): LiveListPkInfo {
+            return LiveListPkInfo().apply {
+                uid = parcel.readLong()
+                pkUuid = parcel.readString()
+                pkEndTime = parcel.readLong()
+                pkStartTime = parcel.readLong()
+                status = parcel.readInt()
+                roomId = parcel.readLong()
+                userName = parcel.readString()
+                avatar = parcel.readString()
+                country = parcel.readString()
+                fightExp = parcel.readLong()
+                zUid = parcel.readLong()
+                zRoomId = parcel.readLong()
+                zuserName = parcel.readString()
+                zcountry = parcel.readString()
+                zavatar = parcel.readString()
+                zFightExp = parcel.readLong()
+            }
+        }
     }
 
     override fun toString(): String {
