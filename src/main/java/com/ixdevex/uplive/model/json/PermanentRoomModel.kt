@@ -86,8 +86,8 @@ open class PermanentRoomModel {
         if(status == PIC_STATUS_APPROVE){
             //审核通过
             pic = url
-            // Once the url is approved it becomes pic, so no pending picture remains.
-            pendPic = null
+            // Once the url is approved it becomes pic. A matching pendPic was cleared above; a
+            // newer pending picture stays.
         }
     }
 
