@@ -31,7 +31,7 @@ public class ContributionRankModel extends ResponseBaseModel implements Parcelab
             return false;
         }
         ContributionRankModel model=(ContributionRankModel)o;
-        if(model.getUser()!=null&&model.getUser().getUid()==user.getUid()){
+        if(user!=null&&model.getUser()!=null&&model.getUser().getUid()==user.getUid()){
             return  true;
         }
         return false;
