@@ -51,6 +51,7 @@ public class FollowUserModel extends BaseUserModel {
     public void readFromParcel(Parcel in) {
         location = in.readString();
         followType = in.readInt();
+        userStatus = in.readInt();
         currentTime = in.readLong();
         distance = in.readDouble();
         distanceStr = in.readString();
