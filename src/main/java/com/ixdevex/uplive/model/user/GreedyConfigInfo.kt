@@ -7,10 +7,11 @@ import kotlinx.android.parcel.Parcelize
  * 贪心猜配置信息
  */
 @Parcelize
-class GreedyConfigInfo : Parcelable{
-    var switch = false
-    var icon: String? = ""
+class GreedyConfigInfo(
+    var switch: Boolean = false,
+    var icon: String? = "",
     var url: String? = ""
+) : Parcelable{
 
     /**
      * Always 0 because nothing written to the parcel is a file descriptor.
