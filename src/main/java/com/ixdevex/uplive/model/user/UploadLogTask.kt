@@ -226,8 +226,9 @@ class UploadLogTask(
                 }
             }
         } catch (e: Exception) {
-            // Exceptions are only logged and prepareError is left unchanged, so callers see
-            // whatever value it had before.
+            // Exceptions are logged and prepareError is set to true, so callers do not use the
+            // zip.
+            prepareError = true
             Logger6.d(TAG, "日志处理失败 msg = ${e.message}")
         }
     }
@@ -457,15 +458,15 @@ class UploadLogTask(
                 val zegoLogOldPath: String = zegoLogOldPath
                 Logger6.d(TAG, "upload zego log from old file $zegoLogOldPath")
                 val oldFile1 = File(zegoLogOldPath + "zegoavlog1.txt")
-                if (oldFile1 != null && oldFile1.exists() && oldFile1.lastModified() / 1000 >= date.toInt() - 2) {
+                if (oldFile1 != null && oldFile1.exists() && oldFile1.lastModified() / 1000 >= TimeUtils2.parseDateYyyyMmDd(date) / 1000 - 2 * 24 * 3600) {
                     FileUtils.copyFile(oldFile1, File("${cachePath}zegoavlog_sd_1.txt"))
                 }
                 val oldFile2 = File(zegoLogOldPath + "zegoavlog2.txt")
-                if (oldFile2 != null && oldFile2.exists() && oldFile2.lastModified() / 1000 >= date.toInt() - 2) {
+                if (oldFile2 != null && oldFile2.exists() && oldFile2.lastModified() / 1000 >= TimeUtils2.parseDateYyyyMmDd(date) / 1000 - 2 * 24 * 3600) {
                     FileUtils.copyFile(oldFile2, File("${cachePath}zegoavlog_sd_2.txt"))
                 }
                 val oldFile3 = File(zegoLogOldPath + "zegoavlog3.txt")
-                if (oldFile3 != null && oldFile3.exists() && oldFile3.lastModified() / 1000 >= date.toInt() - 2) {
+                if (oldFile3 != null && oldFile3.exists() && oldFile3.lastModified() / 1000 >= TimeUtils2.parseDateYyyyMmDd(date) / 1000 - 2 * 24 * 3600) {
                     FileUtils.copyFile(oldFile3, File("${cachePath}zegoavlog_sd_3.txt"))
                 }
             }
