@@ -214,7 +214,7 @@ public class HttpRequests {
                             });
                         }
                     } else {
-                        errorListener.onErrorResponse(e);
+                        dispatchCallback(isAsyncDecodeResult, () -> errorListener.onErrorResponse(e));
                     }
                 }
             }
@@ -438,7 +438,7 @@ public class HttpRequests {
         String subtype = mediaType.subtype();
         if (subtype != null) {
             subtype = subtype.toLowerCase();
-            if (subtype.contains("x-www-form-urlencoded") || subtype.contains("protobuf") || subtype.contains("json") || subtype.contains("xml") || subtype.contains("html")) {
+            if (subtype.contains("x-www-form-urlencoded") || subtype.contains("json") || subtype.contains("xml") || subtype.contains("html")) {
                 return true;
             }
         }

@@ -175,4 +175,13 @@ public class HttpRequestsTest {
             other.shutdown();
         }
     }
+
+    @Test
+    public void aNetworkFailureReachesTheErrorListenerOnTheMainThread() throws Exception {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        AtomicReference<Thread> thread = new AtomicReference<>();
+        HttpRequests.sendRequest(null, request(), server.url("/report").toString(), null, r -> { },
+                error -> thread.set(Thread.currentThread()));
+        assertEquals(Looper.getMainLooper().getThread(), await(thread));
+    }
 }
