@@ -28,6 +28,7 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import okhttp3.Call
@@ -73,7 +74,7 @@ object LogUploader {
      */
     private var uploadCheck: NewUploadCheck.Request.Builder? = null
 
-    private val uploadTaskList = mutableListOf<UploadLogTask>()
+    private val uploadTaskList = Collections.synchronizedList(mutableListOf<UploadLogTask>())
 
     private const val LOG_PREPARE_RETRY_COUNT: Int = 1
 
@@ -138,6 +139,7 @@ object LogUploader {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                             if (response.isSuccessful) {
                                 if (uploadCheck?.uploadTime == 1) {
                                     // Replaces the marker 1 with the elapsed upload time in ms. It
@@ -166,7 +168,9 @@ object LogUploader {
 
                                 // The daily count rises only after a successful PUT, so failed
                                 // uploads don't use up the limit in canUploadLog.
-                                UserConfigs.setUploadCount(getTodayDate(), UserConfigs.getUploadCount(getTodayDate()) + 1)
+                                if (task.type == UploadLogParams.Type.REPORT) {
+                                    UserConfigs.setUploadCount(getTodayDate(), UserConfigs.getUploadCount(getTodayDate()) + 1)
+                                }
 
                             } else {
                                 // 上传失败
@@ -380,13 +384,15 @@ object LogUploader {
                 try {
                     if (task.prepareError) {
                         // With LOG_PREPARE_RETRY_COUNT 1, a failed preparation is re-queued at the
-                        // tail once. A second failure shows the failure toast.
+                        // tail once. A second failure shows the failure toast if the task allows one.
                         if (task.retryCount < LOG_PREPARE_RETRY_COUNT) {
                             uploadTaskList.add(task)
                             task.retryCount++
                             Logger.d(TAG, "upload prepare 异常 任务重试 $task")
                         } else {
-                            onLogUpload(UploadLogResult(false))
+                            if (task.showToast) {
+                                onLogUpload(UploadLogResult(false))
+                            }
                             ReferenceUtil.release(LoadingDismissEvent())
                         }
                     }
@@ -438,6 +444,7 @@ object LogUploader {
 
                     override fun onError(e: Throwable) {
                         Logger.error(e.message)
+                        onUploadFinish()
                     }
 
                     override fun onComplete() {
