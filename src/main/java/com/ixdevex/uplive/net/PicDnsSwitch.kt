@@ -113,9 +113,9 @@ class PicDnsSwitch {
         //异常后需要换另一个域名
 
         if (uri != null && uri.host != null) {
-            // Only failures whose host appears in the current suffix are handled. Others return
+            // Only failures whose host contains the current suffix are handled. Others return
             // false.
-            if (currentDNS.contains(uri.host as String)) {
+            if ((uri.host as String).contains(currentDNS)) {
                 // The throttle applies only when logged in. abs() keeps a backward clock jump from
                 // counting as a long gap.
                 if (Math.abs(System.currentTimeMillis() - lastFailTime) < minFailTimeSplit && isLogin()) {
