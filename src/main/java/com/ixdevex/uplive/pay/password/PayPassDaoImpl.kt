@@ -91,9 +91,9 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
             if (result == null) {
                 return@ResponseHandler null
             }
+            val responseModel = MallPwdValidateModel()
+            responseModel.code = result.getCode()
             try {
-                val responseModel = MallPwdValidateModel()
-                responseModel.code = result.getCode()
                 // The payload type is not checked first, so data of another type makes unpack
                 // throw, and that is caught below.
                 val response = result.getData().unpack(MallConsumptionLimitValidate.Response::class.java)
@@ -103,6 +103,7 @@ class PayPassDaoImpl(context: Context) : PayPassDao {
                 return@ResponseHandler responseModel
             } catch (e: Exception) {
                 Logger6.log(e)
+                return@ResponseHandler responseModel
             }
         }, listener, errorListener)
     }
