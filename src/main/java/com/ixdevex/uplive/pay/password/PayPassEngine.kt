@@ -209,7 +209,7 @@ class PayPassEngine(manager: BaseView) : BaseEngine(manager) {
                 UserConfigs.setPaypass(true)
                 mListener?.updatePasswordSuccess(response)
             } else {
-                mListener?.updatePasswordError(response!!)
+                if (response == null) mListener?.netError() else mListener?.updatePasswordError(response)
             }
         }, ResponseCallbacks.ErrorListener { error ->
             mListener?.netError()
