@@ -67,6 +67,8 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
     private var mDialogView: View? = null
     private var mWindowDialog: Window? = null
     private var countDownTimer: CountDownTimer? = null
+    private var mCodeWatcher: TextWatcher? = null
+    private var mMobileWatcher: TextWatcher? = null
     internal var mListener: OnPwdReqeustListener? = null/*接口回调*/
 
 
@@ -246,6 +248,7 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
                 mMobile?.setEnabled(false)
                 mMobile?.setCursorVisible(false)
             }
+            restoreCountDown()
             mCode?.setFocusable(true)
             mCode?.setFocusableInTouchMode(true)
             mCode?.setCursorVisible(true)
@@ -494,7 +497,8 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
             }
         }
 
-        mCode?.addTextChangedListener(object : TextWatcher {
+        mCodeWatcher?.let { mCode?.removeTextChangedListener(it) }
+        mCodeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Logger6.debug("PayPassHolder mCode beforeTextChanged  editable s ==== $s")
             }
@@ -508,8 +512,10 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
                 mCodeFlag = if (editable!!.length == 6) true else false
                 setNextBtnClick()
             }
-        })
-        mMobile?.addTextChangedListener(object : TextWatcher {
+        }
+        mCode?.addTextChangedListener(mCodeWatcher)
+        mMobileWatcher?.let { mMobile?.removeTextChangedListener(it) }
+        mMobileWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -529,7 +535,8 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
                 }
                 setNextBtnClick()
             }
-        })
+        }
+        mMobile?.addTextChangedListener(mMobileWatcher)
 
         mWordEdit?.setOnInputFinishListener(object : PwdEditText.OnInputFinishListener {
             override fun onInputFinish(password: String?) {
@@ -606,6 +613,10 @@ class PayPassHolder(manager: BaseView) : BaseHolder(manager) {
             }
             KeyboardUtils.hideSoftInput(getManager().context)
         }
+        restoreCountDown()
+    }
+
+    private fun restoreCountDown() {
         try {
             val shareChanel = UserConfigs.shareChannel
             if (!TextUtils.isEmpty(shareChanel)) {
