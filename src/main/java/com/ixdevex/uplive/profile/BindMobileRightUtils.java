@@ -212,7 +212,9 @@ public class BindMobileRightUtils {
                     bindMobileDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            setBindMobileDialog(null);
+                            if (bindMobileDialog == dialog) {
+                                setBindMobileDialog(null);
+                            }
                         }
                     });
                 } catch (Exception e) {
@@ -289,7 +291,9 @@ public class BindMobileRightUtils {
                     bindMobileDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            setBindMobileDialog(null);
+                            if (bindMobileDialog == dialog) {
+                                setBindMobileDialog(null);
+                            }
                         }
                     });
                 } catch (Exception e) {
@@ -343,7 +347,9 @@ public class BindMobileRightUtils {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     //清空引用
-                    setGotoBindDialog(null);
+                    if (gotoBindDialog == dialog) {
+                        setGotoBindDialog(null);
+                    }
                 }
             });
         } catch (Exception e) {
