@@ -43,6 +43,7 @@ public class BlockAdapter extends RecyclerAdapter<FollowUserModel> implements Sl
         if (null != openedMenu) {
             // Any open menu is closed before the refresh so no row stays swiped open.
             openedMenu.closeMenu();
+            openedMenu = null;
         }
         notifyDataSetChanged();
     }
