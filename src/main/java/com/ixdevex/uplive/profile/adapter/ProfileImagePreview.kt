@@ -37,9 +37,15 @@ class ProfileImagePreview(var imageUrl: String = "", var imgData: List<String>? 
     return inflater.inflate(R.layout.image_preview_item, container, false);
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("imageUrl", imageUrl)
+  }
+
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     layout = view.findViewById(R.id.layout)
+    savedInstanceState?.getString("imageUrl")?.let { imageUrl = it }
 
 
     ivPreview = view.findViewById(R.id.ivPreview)
@@ -105,7 +111,7 @@ class ProfileImagePreview(var imageUrl: String = "", var imgData: List<String>? 
       ImageLoader.with(manager.context).url(imageUrl).loadFailed { _, _ ->
         manager.sendMessage(manager.obtainMessage(50003, R.string.feed_image_save_failure))
       }.load { bitmap: Bitmap? ->
-        if (manager == null || (manager.context.isFinishing && manager.context.isDestroyed)) {
+        if (manager == null || manager.context.isFinishing || manager.context.isDestroyed) {
           return@load
         }
         if (bitmap == null) {
