@@ -3,9 +3,11 @@ package com.ixdevex.uplive.profile.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class ProfileImagePreviewAdapter(fm: FragmentManager, childCount: Int) : FragmentPagerAdapter(fm, childCount) {
   private var imgData: List<String>? = null
+  private var dataVersion = 0L
   var isShowFeed = false
 
   override fun getItem(position: Int): Fragment {
@@ -18,6 +20,7 @@ class ProfileImagePreviewAdapter(fm: FragmentManager, childCount: Int) : Fragmen
 
   fun setDatas(mutableList: List<String>) {
     this.imgData = mutableList
+    dataVersion++
     // Until setDatas runs, the count is 0 and no pages are built. Each call replaces the whole
     // list and refreshes the pager.
     notifyDataSetChanged()
@@ -25,5 +28,13 @@ class ProfileImagePreviewAdapter(fm: FragmentManager, childCount: Int) : Fragmen
 
   override fun getCount(): Int {
     return if (null != imgData) imgData?.size!! else 0
+  }
+
+  override fun getItemId(position: Int): Long {
+    return (dataVersion shl 32) or position.toLong()
+  }
+
+  override fun getItemPosition(`object`: Any): Int {
+    return PagerAdapter.POSITION_NONE
   }
 }
