@@ -103,7 +103,7 @@ public class RankCloakingViewHolder extends RecyclerView.ViewHolder implements V
                         // Flips the state, then sends 1 for cloaking on and 0 for off, matching
                         // the new value.
                         user.setCloaking(!user.isCloaking());
-                        focusView.setImageResource(user.isCloaking() ? R.mipmap.ic_checked_purple_24dp : R.mipmap.profile_icon_check );
+                        focusView.setImageResource(user.isCloaking() ? R.mipmap.ic_checked_purple_24dp : R.mipmap.ic_cloakingset_add );
                         ReferenceUtil.release(new RankCloakingEvent(user.getUid(), user.isCloaking() ? 1 : 0));
                     }
                 });
