@@ -64,7 +64,7 @@ class AutoResponseModifyEngine(ar1: PageManager?) : BaseEngine(ar1) {
     fun getReplayInfo(request: FollowReplayInfo.Request) {
         autoResponseDao?.getReplayInfo(request, {
             if(it == null) {
-                sendMsgToManager(RESPONSE_UPDATE_FAILURE)
+                sendMsgToManager(RESPONSE_REPLAY_FAILURE)
             } else sendMsgToManager(RESPONSE_REPLAY_SUCCESS, it)
         }, {
             sendMsgToManager(RESPONSE_REPLAY_NET_ERROR)
