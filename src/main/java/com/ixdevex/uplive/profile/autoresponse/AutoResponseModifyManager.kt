@@ -217,19 +217,19 @@ class AutoResponseModifyManager(f: BaseFragment, inflater: LayoutInflater, group
                     val state = msg.arg1
                     val settings = UserSession.getProfileModel().setting
                     val model: ProfileSettingsModel
-                    // When no settings string is stored, a default model is sent and the switch
-                    // state is not applied.
+                    // When no settings string is stored, a default model is used and the switch
+                    // state is applied to it.
                     if (TextUtils.isEmpty(settings)) {
                         model = ProfileSettingsModel()
                     } else {
                         model = Gson().fromJson<ProfileSettingsModel>(settings, ProfileSettingsModel::class.java)
-                        when (type) {
-                            0 -> {//0用户关注回复提示
-                                model.setUserFollowReplay(state)
-                            }
-                            1 -> {//1用户礼物回复设置
-                                model.setAcceptGiftsReplay(state)
-                            }
+                    }
+                    when (type) {
+                        0 -> {//0用户关注回复提示
+                            model.setUserFollowReplay(state)
+                        }
+                        1 -> {//1用户礼物回复设置
+                            model.setAcceptGiftsReplay(state)
                         }
                     }
                     LogUtil.log("开关setting,request=" + Gson().toJson(model))
@@ -306,12 +306,12 @@ class AutoResponseModifyManager(f: BaseFragment, inflater: LayoutInflater, group
         // replaces the reference.
         uploaderImage?.cancel()
         var base = 0
-        // The first image (index 0) would give a negative base, so it is held at 0. With 3 images,
-        // index 2 gives a base of 33.
-        if (baseProgress * (index - 1) < 0) {
+        // A negative base is held at 0. With 3 images,
+        // index 2 gives a base of 66.
+        if (baseProgress * index < 0) {
             base = 0
         } else {
-            base = baseProgress * (index - 1)
+            base = baseProgress * index
         }
         showloading(getProgressString(base.toLong()))
         uploaderImage = Uploader.uploadFile(context.applicationContext, Uploader.UploadType.IMAGE, sourcePath, getUploadParams(), this)
