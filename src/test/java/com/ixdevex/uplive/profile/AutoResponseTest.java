@@ -2,6 +2,7 @@ package com.ixdevex.uplive.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.autoresponse.AutoResponseActivity;
+import com.ixdevex.uplive.profile.autoresponse.AutoResponseConstant;
 import com.ixdevex.uplive.profile.autoresponse.AutoResponseModifyActivity;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.FollowReplayInfo;
@@ -49,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -171,6 +174,54 @@ public class AutoResponseTest {
                 DataEncry.Request.parseFrom(updates.poll().getBody().readByteArray()).getEncryData());
         assertEquals("Welcome, glad you are here", update.getContent());
         assertEquals(0, update.getReplyType());
+    }
+
+    @Test
+    public void savingTheRoomEntryTextLeavesTheFollowReplyAsItIs() throws Exception {
+        BlockingQueue<RecordedRequest> profileSets = new LinkedBlockingQueue<>();
+        BlockingQueue<RecordedRequest> updates = new LinkedBlockingQueue<>();
+        http = new MockWebServer();
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS);
+                if (request.getPath().contains("/service/profile/set")) {
+                    profileSets.add(request);
+                } else if (request.getPath().contains("/follow/replay/update/encry")) {
+                    updates.add(request);
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        http.start();
+        String local = http.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(3502L);
+        account.setUserToken("token-3502");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 3502);
+
+        // The auto-response page's room-entry row opens the editor on the welcome text.
+        Intent toEditor = new Intent(RuntimeEnvironment.getApplication(), AutoResponseModifyActivity.class)
+                .putExtra(AutoResponseConstant.SWITCHTYPE, AutoResponseConstant.SWITCHTYPE_ENTER);
+        AutoResponseModifyActivity editor = Robolectric.buildActivity(AutoResponseModifyActivity.class, toEditor).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText text = editor.findViewById(R.id.editAutoResponse);
+        text.setText("Come in and say hi");
+        View save = editor.findViewById(R.id.txtSaveResponseSetting);
+        assertTrue(save.isEnabled());
+        save.performClick();
+        waitFor(() -> !profileSets.isEmpty() && editor.isFinishing());
+        ProfileSet.Request set = ProfileSet.Request.parseFrom(
+                DataEncry.Request.parseFrom(profileSets.poll().getBody().readByteArray()).getEncryData());
+        assertEquals("Come in and say hi", set.getRoomWelcomedWord());
+        // The welcome text is no follow reply: that reply is not sent.
+        assertNull(updates.poll(1, TimeUnit.SECONDS));
     }
 
     private static WebView webView(View view) {

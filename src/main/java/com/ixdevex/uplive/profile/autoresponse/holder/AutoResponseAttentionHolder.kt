@@ -224,7 +224,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
             })
                 .setTitleColor(Color.parseColor("#E1E0E0"))
                 .setSubmitText(manager.getContext()?.getString(R.string.save))
-                .setSelectedIndex(manager.getColor(R.color.colorPrimaryDark))
+                .setSelectedIndex(if (setAutoResponseTime < 0) 0 else (setAutoResponseTime / 60).toInt().coerceIn(intRang))
                 .setTextColorCenter(Color.parseColor("#E1E0E0"))
                 .setCyclic(true, true, true)
                 .setLabels(manager.getContext()?.getString(R.string.minute), null, null)
@@ -619,8 +619,8 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                                             )
                                         )
                                     }
-                                    // Every type other than hi-auto, the room-entry type included,
-                                    // also sends the text-only FollowReplayUpdate.
+                                    // Every type other than hi-auto and room-entry also sends the
+                                    // text-only FollowReplayUpdate.
                                     if (switchType == AutoResponseConstant.SWITCHTYPE_HI_AUTO) {
                                         manager.sendMessage(
                                                 manager.obtainMessage(
@@ -628,7 +628,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
                                                         ProfileSet.Request.newBuilder().setAnchorGreetWords(getContent()).build()
                                                 )
                                         )
-                                    } else {
+                                    } else if (switchType != AutoResponseConstant.SWITCHTYPE_ENTER) {
                                         //只有文字的设置
                                         manager.sendMessage(
                                                 manager.obtainMessage(
@@ -847,7 +847,7 @@ class AutoResponseAttentionHolder(var dc: AutoResponseModifyDC, var manager: Bas
         }
         editAutoResponse?.setSelection(editAutoResponse?.text.toString().length)
         editAutoResponse?.addTextChangedListener(textWatcher)
-        tvAvalaiable?.text = "${editAutoResponse?.text?.toString()?.trim()?.length ?: 0}/140"
+        tvAvalaiable?.text = "${editAutoResponse?.text?.toString()?.trim()?.length ?: 0}/300"
         txtSaveResponseSetting?.visibility = View.VISIBLE
     }
 }
