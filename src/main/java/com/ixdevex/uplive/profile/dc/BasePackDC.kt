@@ -138,6 +138,7 @@ abstract class BasePackDC(manager: BaseManager, inflater: LayoutInflater, contai
     }
 
     fun onError() {
+        setRefresh(false)
         giftListHolder?.showError()
     }
 
