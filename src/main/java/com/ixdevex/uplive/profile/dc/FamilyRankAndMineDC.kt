@@ -190,9 +190,9 @@ class FamilyRankAndMineDC(manager: BaseManager, inflater: LayoutInflater, contai
             }
             val isVisible = if (isSelectRank) View.VISIBLE else View.GONE
             ivSearch?.visibility = isVisible
-            // Unlike setTab(Int), a positive "pos" extra also shows the reward icon here when the
-            // user has no family.
-            val isVisible2 = if (isSelectRank || (UserConfigs.getFamilyId() <= 0 && pos1 <= 0)) View.GONE else View.VISIBLE
+            // As in setTab(Int), the reward icon shows only on the user's family page when the
+            // user has a family.
+            val isVisible2 = if (isSelectRank || UserConfigs.getFamilyId() <= 0) View.GONE else View.VISIBLE
             ivReward?.visibility = isVisible2
         } catch (e: Exception) {
             Logger6.logError(e)
