@@ -59,7 +59,8 @@ class FriendCircleDC(manager: PresenterContext, inflater: LayoutInflater, group:
             guardText = " ${profileModel?.guardCount}"
         }
 
-        val tabs = arrayOf(manager.getString(R.string.uplive_others_follow_830) + followText, manager.getString(R.string.profile_fans) + fansText, manager.getString(R.string.guardian) + guardText)
+        val baseTabs = arrayOf(manager.getString(R.string.uplive_others_follow_830) + followText, manager.getString(R.string.profile_fans) + fansText)
+        val tabs = if (needShowGuard) baseTabs + (manager.getString(R.string.guardian) + guardText) else baseTabs
         val mTitles = if (isSupportRTL) {
             // Titles are mirrored in RTL to match fragmentList, which initViewPager reverses the
             // same way, so tab i still sits over page i.
