@@ -36,7 +36,7 @@ public class LiveRankContributionDialog extends DialogFragment {
 
     public RankListFragment rankListFragment;
     /**
-     * 0 means no uid yet. show() only replaces it with a positive argument value.
+     * 0 means no uid yet. Only a positive argument value replaces it.
      */
     public long uid = 0;
     public RankTypeModel rankTypeModel;
@@ -88,6 +88,10 @@ public class LiveRankContributionDialog extends DialogFragment {
             rankTypeModel.setName(RankListManager.RankType.CONTRIBUTION.toString());
             rankTypeModel.setEnabled(false);
             rankTypeModel.setHot(true);
+        }
+        Bundle args = getArguments();
+        if (args != null && args.getLong("uid") > 0) {
+            uid = args.getLong("uid");
         }
         rankTypeModel.setId(uid);
         if (rankListFragment == null) {
