@@ -38,7 +38,7 @@ public class LiveRankPKDialog extends DialogFragment {
 
     public RankListFragment rankListFragment;
     /**
-     * 0 means no uid yet. show() only replaces it with a positive argument value.
+     * 0 means no uid yet. show() or onCreateView only replaces it with a positive argument value.
      */
     public long uid = 0;
     public RankTypeModel rankTypeModel;
@@ -89,6 +89,10 @@ public class LiveRankPKDialog extends DialogFragment {
             rankTypeModel.setName(RankListManager.RankType.PK.toString());
             rankTypeModel.setEnabled(false);
             rankTypeModel.setHot(true);
+        }
+        Bundle args = getArguments();
+        if (uid == 0 && args != null && args.getLong("uid") > 0) {
+            uid = args.getLong("uid");
         }
         rankTypeModel.setId(uid);
         if (rankListFragment == null) {
