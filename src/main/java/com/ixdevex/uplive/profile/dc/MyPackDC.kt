@@ -56,7 +56,7 @@ class MyPackDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?, a
         proCount = if(CommonUtils.isListNotEmpty(response?.proGridModels)) response?.proGridModels!!.size else 0
         giftCount = if(CommonUtils.isListNotEmpty(response?.packGiftModels)) response?.packGiftModels!!.size else 0
         tabLayoutHelper?.update()
-        proHolder?.setMyPackList(response?.proGridModels!!)
+        response?.proGridModels?.let { proHolder?.setMyPackList(it) }
     }
 
     fun onProUseResponse(proUseResponse: PropUseResponse) {
