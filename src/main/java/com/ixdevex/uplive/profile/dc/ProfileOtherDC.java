@@ -1199,7 +1199,7 @@ public class ProfileOtherDC extends BaseView {
             manager.sendEmptyMessage(10014);
             try {
                 if (!isLimitedView) {
-                    Fragment item = profileAdapter.getItem(profileAdapter.getCount());
+                    Fragment item = profileAdapter.getItem(profileAdapter.getCount() - 1);
                     if (item != null && item instanceof GuardianListItemFragment) {
                         ((GuardianListItemFragment) item).refresh();
                     }
