@@ -147,7 +147,9 @@ public class RankListDC extends BaseView {
                     && manager.fragment != null
                     && manager.fragment.getArguments() != null) {  //兼容fragment的场景
                 rankTypeModel = manager.fragment.getArguments().getParcelable("rankTypeModel");
-                pkMode = rankTypeModel.getName().equals(RankListManager.RankType.PK.toString());
+                if (rankTypeModel != null) {
+                    pkMode = rankTypeModel.getName().equals(RankListManager.RankType.PK.toString());
+                }
             }
             if (rankTypeModel != null) {
                 rankId = rankTypeModel.getId();
@@ -186,7 +188,8 @@ public class RankListDC extends BaseView {
         rankPresenter = new RankListHolder(manager, rankTypeModel, pkMode);
         rankPresenter.initViews(view);
         // hideToolbar defaults to false when the argument is absent.
-        if (manager.fragment != null && manager.fragment.getArguments().getBoolean("hideToolbar", false)) {
+        if (manager.fragment != null && manager.fragment.getArguments() != null
+                && manager.fragment.getArguments().getBoolean("hideToolbar", false)) {
             rankPresenter.hideToolBarContent();
         }
 
