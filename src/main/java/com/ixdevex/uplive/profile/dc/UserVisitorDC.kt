@@ -315,8 +315,9 @@ class UserVisitorDC(manager: PageManager, inflater: LayoutInflater, group: ViewG
         var data: String? = null
             set(value) {
                 // Null or empty text hides the footer content but keeps its space (INVISIBLE), and
-                // leaves field unchanged.
+                // stores it in field.
                 if (value == null || value.isEmpty()) {
+                    field = value
                     tvLoadMore.text = ""
                     layoutBottomMore?.visibility = View.INVISIBLE
                 } else {
@@ -452,6 +453,7 @@ class UserVisitorDC(manager: PageManager, inflater: LayoutInflater, group: ViewG
                             else -> StringFormatter.format(manager.getString(R.string.uplive_more_200km_890), PPI18nUtils.getI18nApi().getKilometerData(200.0))
                         }
                     } catch (e: Exception) {
+                        txtDate.text = ""
                         Logger6.logMessage(e.message)
                     }
 
