@@ -293,6 +293,7 @@ class MemberVisitorsHolder(manager: BaseView) : BaseHolder(manager) {
                     }
                     txtDate.text = distanceStr
                 } catch (e: Exception) {
+                    txtDate.text = ""
                     Logger6.log(e.message)
                 }
             }
