@@ -340,9 +340,11 @@ class PhotoEditHolder(
         } else {
             if (sdv_square!!.uploadStatusListener != null) {
                 sdv_square!!.uploadStatusListener.uploadSuccess(localPath, remotePath)
-                // A successful upload retries the save, but only when a status listener is
-                // attached.
-                profileSet()
+                // In auto mode, a successful upload retries the save, but only when a status
+                // listener is attached.
+                if (isAutoSet) {
+                    profileSet()
+                }
             }
         }
     }
