@@ -251,8 +251,8 @@ class ProfileOtherTabHolder(manager: BaseView, var view: View, private val uid: 
     // Applies the given alpha to the title color
     private fun toColorFromResource(alpha: Int): Int {
         val color = manager.getColor(R.color.main_title_color)
-        // Keeps the RGB of main_title_color and replaces only its alpha, capped at 255.
-        return Color.argb(Math.min(255, alpha), (color and 0xff0000) shr 16, (color and 0xff00) shr 8, color and 0xff)
+        // Keeps the RGB of main_title_color and replaces only its alpha, kept within 0 to 255.
+        return Color.argb(alpha.coerceIn(0, 255), (color and 0xff0000) shr 16, (color and 0xff00) shr 8, color and 0xff)
     }
 
     override fun onClick(v: View?) {
