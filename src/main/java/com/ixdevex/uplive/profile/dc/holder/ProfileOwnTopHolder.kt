@@ -57,7 +57,7 @@ class ProfileOwnTopHolder(manager: BaseView, var view: View) : BaseHolder(manage
         val red = (color and 0xff0000) shr 16
         val green = (color and 0x00ff00) shr 8
         val blue = (color and 0x0000ff)
-        return Color.argb(Math.min(255, alpha), red, green, blue)
+        return Color.argb(Math.max(0, Math.min(255, alpha)), red, green, blue)
     }
 
 }
