@@ -161,22 +161,17 @@ class SilverUCoinsDC(manager: HolderManager, inflater: LayoutInflater, group: Vi
                 tvTab?.tag = i
 
                 tvTab?.onBlockClick {
+                    // The tag is the tab index. tabs is already stored mirrored in RTL, so the
+                    // index is the item position.
                     var pos = it.tag as Int
-
-                    if (isSupportRTL) {
-                        // The tag is the tab index, mirrored in RTL. With 2 tabs, tag 0 selects
-                        // item 1.
-                        pos = (tabLayout?.tabCount ?: 0) - pos - 1
-                    }
                     if (vp?.currentItem ?: 0 == pos) {
                     }
                     vp?.currentItem = pos
                 }
 
-                // Uses the same mirroring as the click handler, so the highlighted tab matches the
-                // current item.
-                var selected = if (isSupportRTL) (tabLayout?.tabCount ?: 0) - (vp?.currentItem
-                    ?: 0) - 1 else vp?.currentItem
+                // Tab indices equal item positions in both directions, so the highlighted tab
+                // matches the current item.
+                var selected = vp?.currentItem
                 changeTabState(i == selected, tab)
 
             }
