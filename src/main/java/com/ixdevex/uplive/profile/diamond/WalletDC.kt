@@ -202,9 +202,9 @@ class WalletDC : BaseDC {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
                     // The record icon shows only on the silver page. That page is found by its
-                    // title text, so its position does not matter.
+                    // title text, read at the position mirrored under RTL.
                     ivRecord?.visibility =
-                        if (DebugConfig2.isVipEnabled() && UserSession.isShowEntertainment() && listString.size > 1 && listString[position] == getString(R.string.uplive_mysilver_880)) View.VISIBLE else View.GONE
+                        if (DebugConfig2.isVipEnabled() && UserSession.isShowEntertainment() && listString.size > 1 && listString[if (isSupportRTL) listString.size - 1 - position else position] == getString(R.string.uplive_mysilver_880)) View.VISIBLE else View.GONE
                 }
             })
         } catch (e: Exception) {
