@@ -261,8 +261,8 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
     }
 
     fun payValidate(info: OrderInfo) {//订单校验
-        // OrderInfo goes to payValidateOrder, which uses different failure texts, has no debug
-        // consume step and always reports 10027, also for subscriptions.
+        // OrderInfo goes to payValidateOrder, which has no debug consume step and always reports
+        // 10027, also for subscriptions.
         payValidateOrder(info.orderId, "", info.orderInfo, "")
     }
 
@@ -284,6 +284,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
                 if (diam > 0) {//更新客户  钻石
                     UserSession.setDiamond(diam,"payValidate_response")
                 }
+                validateTime = 1
                 if (it.coin > 0) {//更新客户   金币
                     UserSession.setGameCoins(it.coin )
                     ReferenceUtil.release(CoinsChangeEvent(it.coin))
@@ -326,8 +327,7 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
     private fun payValidateFailure(orderId: String?, productId: String, receipt: String, message: String, packageName: String?) {
         // validateTime starts at 1, so a failing validation is retried at most four times (five
         // requests in all) before 10027. An empty receipt is never retried. The counter is reset
-        // only on final failure; a success leaves it raised for the next order, and both validate
-        // paths share it.
+        // on final failure and on success, and both validate paths share it.
         if (validateTime < 5 && !TextUtils.isEmpty(receipt)) {
             validateTime++
             payValidate(orderId, productId, receipt, packageName)
@@ -340,18 +340,19 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
     @SuppressLint("CheckResult")
     private fun payValidateOrder(orderId: String?, productId: String, receipt: String, packageName: String?) {//验证于服务器的商品信息
         if (TextUtils.isEmpty(orderId)) {
-            sendMsgToManager(10027, baseManager.getString(R.string.video_select_cover_loading))
+            sendMsgToManager(10027, baseManager.getString(R.string.pay_query_failure))
             return
         }
         val request = RechargePayValidateEn.Request.newBuilder().setOrderId(orderId).setReceiptEn(receipt).build()
         mDao?.validateRechargePay(request, {
             if (it == null) {
-                payValidateFailure(orderId, productId, receipt, baseManager.getString(R.string.video_select_cover_loading), packageName)
+                payValidateFailure(orderId, productId, receipt, baseManager.getString(R.string.pay_query_failure), packageName)
             } else if (it is RechargePayValidateEn.Response)  {
                 val diam = it.diamond
                 if (diam > 0) {//更新客户  钻石
                     UserSession.setDiamond(diam,"payValidateOrder_response")
                 }
+                validateTime = 1
                 if (it.coin > 0) {//更新客户   金币
                     UserSession.setGameCoins(it.coin)
                     ReferenceUtil.release(CoinsChangeEvent(it.coin))
@@ -364,12 +365,12 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
             } else if (it is ResultResponse.Code) {
                 if (it == ResultResponse.Code.SC_MALL_PAY_FAIL || it == ResultResponse.Code.SC_MALL_IAB_VALIDATE_FAIL || it == ResultResponse.Code.SC_MALL_ORDER_NOT_EXIST || it == ResultResponse.Code.SC_PARAMETER_DECRY_FAIL) {
                     if (!isSub()) {
-                        sendMsgToManager(10027, baseManager.getString(R.string.video_select_cover_loading))
+                        sendMsgToManager(10027, baseManager.getString(R.string.pay_failure))
                     } else {
-                        sendMsgToManager(10027, baseManager.getString(R.string.video_select_cover_loading))
+                        sendMsgToManager(10027, baseManager.getString(R.string.pay_failure))
                     }
                 } else {
-                    payValidateFailure(orderId, productId, receipt, baseManager.getString(R.string.video_select_cover_loading), packageName)
+                    payValidateFailure(orderId, productId, receipt, baseManager.getString(R.string.pay_query_failure), packageName)
                 }
             }
         }, {
@@ -660,16 +661,14 @@ open class MallPayBaseEngine(var baseManager: BaseView) : BaseEngine(baseManager
                                                 // plain digits, e.g. priceNum 12000 against "Rp
                                                 // 12,000", where the locale-grouped "12,000" then
                                                 // matches. Without a comma, sPriceNumI stays empty
-                                                // and contains("") is true, so the next branch runs
-                                                // with an empty symbol and the whole text as
-                                                // priceString.
+                                                // and the next branch is skipped.
                                                 if (!googleCategory.priceShowThird.isNullOrEmpty() && googleCategory.priceShowThird!!.contains(",")) {
                                                     sPriceNumI = StringFormatter.formatWithLocale(DeviceInfo.getLocale(),"%,d", priceNum)
                                                 }
-                                                // Because of that, the %d branch below is reached
-                                                // only when priceShowThird is null, or has a comma
-                                                // but not the locale-grouped number.
-                                                if (googleCategory.priceShowThird != null && googleCategory.priceShowThird!!.contains(sPriceNumI)) {
+                                                // The %d branch below is reached when priceShowThird
+                                                // is null, has no comma, or has a comma but not the
+                                                // locale-grouped number.
+                                                if (sPriceNumI.isNotEmpty() && googleCategory.priceShowThird != null && googleCategory.priceShowThird!!.contains(sPriceNumI)) {
                                                     googleCategory.needConvertLocal = true
                                                     googleCategory.symbol = googleCategory.priceShowThird?.substringBefore(sPriceNumI, "")
                                                     googleCategory.priceString = googleCategory.priceShowThird?.replace(googleCategory.symbol
