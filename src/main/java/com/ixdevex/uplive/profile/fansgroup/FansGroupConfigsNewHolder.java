@@ -172,7 +172,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
         if (!TextUtils.isEmpty(lastChannel) && lastChannel.equals("diamond")) {
             int lastConfigId = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName + UserSession.getUserId()).getInt(uid + "_last_config_id", 0);
             if (lastConfigId > 0) {
-                for (MallFansListDiamond.PriceConfig config : response.getResponse().getPriceConfigList()) {
+                for (MallFansListDiamond.PriceConfig config : priceConfigs) {
                     if (lastConfigId == config.getId()) {
                         selectedPriceConfig = config;
                         break;
@@ -184,7 +184,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
         diamondAdapter.notifyDataSetChanged();
         // Buy type 1 is the auto-renew option; only it shows the renewal price text and the
         // agreement row. INVISIBLE keeps their space in the layout.
-        if (selectedPriceConfig.getBuyType() == 1) {
+        if (selectedPriceConfig != null && selectedPriceConfig.getBuyType() == 1) {
             //autoRenewalPrice 续费自动支付价格
             //timeUnit 单位
             diamondAutoText.setText(Html.fromHtml(
@@ -866,13 +866,15 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
         } else if (isDiamondShown() && selectedPriceConfig != null) {
             UserConfigs.getSharedPrefs(UserConfigs.prefsFileName + UserSession.getUserId())
                     .edit().putString(uid + "_last_channel", "diamond")
-                    .putString(uid + "_last_config_id1", selectedPriceConfig.getId() + "")
+                    .putInt(uid + "_last_config_id", selectedPriceConfig.getId())
                     .apply();
         }
     }
 
     public void setUid(long uid) {
         this.uid = uid;
+        lastChannel = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName + UserSession.getUserId())
+                .getString(uid + "_last_channel", "");
     }
 
     /**
