@@ -153,8 +153,8 @@ class FansGroupJoinAdapter(datas: MutableList<GroupFollowInfo>, manager: HolderM
             fansMetal?.setFansGroupMedalInfo(fansGroupMedalInfo)
 
             // Multiplying before dividing keeps integer precision, e.g. 30 * 100 / 120 = 25.
-            // Dividing first would give 0. A nextLevelPoint of 0 throws ArithmeticException.
-            progress?.progress = (data.fansInfo.currLevelPoint * 100 / data.fansInfo.nextLevelPoint).toInt()
+            // Dividing first would give 0. A nextLevelPoint of 0 shows a full bar.
+            progress?.progress = if (data.fansInfo.nextLevelPoint > 0) (data.fansInfo.currLevelPoint * 100 / data.fansInfo.nextLevelPoint).toInt() else 100
             // Cleared first because the lines below append, and a recycled view would otherwise
             // keep the previous row's text.
             progressDesc?.text = ""
