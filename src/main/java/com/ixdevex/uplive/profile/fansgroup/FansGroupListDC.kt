@@ -99,8 +99,9 @@ class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, co
 
     edit?.setOnClickListener(this)
     guide?.setOnClickListener(this)
-    edit?.visibility = View.VISIBLE
-    guide?.visibility = View.GONE
+    val startOnJoin = fragments.size == 1 || viewPager?.currentItem == (if (isSupportRTL) 1 else 0)
+    edit?.visibility = if (startOnJoin) View.VISIBLE else View.GONE
+    guide?.visibility = if (startOnJoin) View.GONE else View.VISIBLE
     viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
       override fun onPageScrollStateChanged(state: Int) {
 
@@ -126,6 +127,7 @@ class FansGroupListDC(holderManager: HolderManager, inflater: LayoutInflater, co
         } else {
           edit?.visibility = View.GONE
           guide?.visibility = View.VISIBLE
+          changeEdit(false)
           val editCancel = FansGroupJoinEditEvent()
           editCancel.isClearEdit = true
           EventBus.post(editCancel)
