@@ -166,7 +166,7 @@ class GiftRecords2DC(manager: HolderManager, private val inflater: LayoutInflate
         withContext(Dispatchers.Main) {
             //update UI
             if (playGiftAnimation) {
-                viewPager?.currentItem = 0
+                viewPager?.currentItem = if (isSupportRTL) mMutableList.size - 1 else 0
                 giftSeasonHolder?.setGiftSeason(userId, giftCurrentInfoModels, profileGiftId)
                 mGiftHolder?.loadAndShowGift(
                     profileGiftId,
