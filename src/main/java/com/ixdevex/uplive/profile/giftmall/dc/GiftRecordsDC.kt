@@ -303,13 +303,13 @@ class GiftRecordsDC(manager: BaseView, val inflater: LayoutInflater, val contain
         // to show animation
         if (playGiftAnimation) playGiftOneFlag = true
         // With neither list passed in the intent, data is requested through a message. Otherwise
-        // the passed season list is shown right away.
+        // the passed season and record lists are shown right away.
         if (list == null && list2 == null) {
             manager.sendMessage(manager.obtainMessage(100001, userId))
         } else {
-            giftRecordsHolder = GiftRecordsHolder(manager, view)
-            giftRecordsHolder!!.setGiftSeason(userId, list2, false)
-            giftRecordsHolder?.setGiftRecords(userId)
+            list2?.let { giftCurrentInfoModels.addAll(it) }
+            list?.let { giftRecordModels.addAll(it.filterIsInstance<GiftRecordModel>()) }
+            setGiftMallFilterModel()
         }
 
         // 滑动加载，每次先展现30个，后续通过滑动刷新
