@@ -137,6 +137,7 @@ class GiftSeasonHolder constructor(manager: BaseView) : BaseHolder(manager) {
         Logger6.c("GiftRecordsHolder setGiftSeason is run " + giftLabels + "  ====  " + giftLabels?.size)
         if (giftLabels != null && giftLabels.size > 0) {
             mGiftLayout?.visibility = View.VISIBLE
+            mGiftNoDataLayout?.visibility = View.GONE
 
             val space = PixelUtils.dip2px(manager.context, 6f)
             gridLayoutManager = GridLayoutManager(manager.context, 4)
@@ -175,6 +176,7 @@ class GiftSeasonHolder constructor(manager: BaseView) : BaseHolder(manager) {
             }
             // The two-argument overload passes 0, which means no scroll target.
             if (giftId > 0) {
+                mPosition = 0
                 val size = giftLabels.size
                 for (i in 0 until size) {
                     if (giftLabels[i].gifId == giftId) {

@@ -222,8 +222,9 @@ class GiftRecordsHolder(val manager: BaseView, val view: View) {
             }
 
             // Without a scroll view, mPosition keeps its earlier value. If no gift matches gifId,
-            // it also keeps its earlier value.
+            // it is 0.
             if (scrollView != null) {
+                this.mPosition = 0
                 for (i in 0 until list.size) {
                     if (list[i].gifId == gifId) {
                         this.mPosition = i
