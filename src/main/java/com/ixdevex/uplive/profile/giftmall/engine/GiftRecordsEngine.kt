@@ -96,8 +96,8 @@ class GiftRecordsEngine(manager: BaseView) : BaseEngine(manager) {
     }
 
     fun getGiftMall(rid: Long, giftId: Long, type: Int) {
-        // The send callback reads this field, not the argument. A second call before the first
-        // response arrives changes which message that response produces.
+        // The send call reads this field when the request is issued, so each response keeps
+        // the type of its own request.
         this.type = type
         val isFrist = if (type == 0) {
             true
@@ -134,6 +134,7 @@ class GiftRecordsEngine(manager: BaseView) : BaseEngine(manager) {
      * 送礼物
      */
     fun getGiftMall(request: MallGiftSend.Request) {
+        val type = this.type
         giftMallDao.sendGiftTo(request, APIConfigs.getGiftBuyIMUrl(), { response ->
             val code = response.code
             if (code == ResultResponse.Code.SC_SUCCESS) {
