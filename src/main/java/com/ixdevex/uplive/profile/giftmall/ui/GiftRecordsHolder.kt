@@ -110,7 +110,7 @@ class GiftRecordsHolder(val manager: BaseView, val view: View) {
             }
         } else {
             mRecyclerView?.visibility = View.GONE
-            noDataLayout?.visibility = View.GONE
+            noDataLayout?.visibility = View.VISIBLE
             // The hint depends on whether this profile belongs to the signed-in user. mUserId is 0
             // until setGiftRecords runs.
             if(mUserId == UserSession.getUserId()){
@@ -188,7 +188,7 @@ class GiftRecordsHolder(val manager: BaseView, val view: View) {
                 mGiftView?.visibility = View.GONE
             }
 
-            noDataLayout?.visibility = View.GONE
+            mGiftNoDataLayout?.visibility = View.GONE
             val itemSpace = PixelUtils.dip2px(manager.context, 6f)
             gridLayoutManager = GridLayoutManager(manager.context, 4)
             // The adapter, layout manager and decoration are attached only once. Later calls just
@@ -269,13 +269,14 @@ class GiftRecordsHolder(val manager: BaseView, val view: View) {
 
         /**
          * Adds one to the first record matching the kept id. An id of 0 or below means none is
-         * kept. The id is not cleared here, so every later addAll or addMove applies it again.
+         * kept. The id is cleared once it has been applied, so later loads don't apply it again.
          */
         private fun updateGivingAllChange() {
             if (mGiftId > 0 && giftRecords.size > 0) {
                 for (i in 0 until giftRecords.size) {
                     if (mGiftId == giftRecords[i].gifId) {
                         giftRecords[i].giftCount = giftRecords[i].giftCount + 1
+                        mGiftId = 0
                         break
                     }
                 }
