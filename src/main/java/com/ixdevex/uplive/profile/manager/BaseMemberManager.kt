@@ -552,6 +552,7 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
                     // priceType 2 is treated as an owned subscription and only shows a toast.
                     // Other price types are validated again with the returned purchase data.
                     if (event.priceType == 2) {
+                        dismissLoading()
                         showToastSys(StringFormatter.format(getString(R.string.membership_subscribed), getString(if (LanguageManager.isSimplifiedChinese()) R.string.huawei_cn else R.string.huawei_en)))
                     } else {
                         engine.payValidateHPay(event.orderId, event.configId, event.purchaseData, event.signature)
