@@ -511,7 +511,7 @@ public class FansGroupConfigsNewHolder implements View.OnClickListener {
             content = root.findViewById(R.id.layoutBg);
             txtPoint = root.findViewById(R.id.txtPrice);
             txtDesc = root.findViewById(R.id.txtPrice1);
-            txtDesc.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            txtDesc.getPaint().setFlags(txtDesc.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             txtDiscount = root.findViewById(R.id.txtDiscount);
             txtTimeUnit = root.findViewById(R.id.txtCount);
 

@@ -137,8 +137,8 @@ class MemberPriceAdapter(val datas: MutableList<MallSubConfigModel>?, baseView: 
             // these views visible again.
             txtFirstRecharge?.visibility = View.INVISIBLE
             txtOriginalPrice?.visibility = View.GONE
-            // Plain assignment replaces every other paint flag with strike-through.
-            txtOriginalPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added on top of the existing paint flags.
+            txtOriginalPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
 
             if (TextUtils.isEmpty(model.priceShowThird)) {
 
@@ -206,9 +206,9 @@ class MemberPriceAdapter(val datas: MutableList<MallSubConfigModel>?, baseView: 
                         txtOriginalPrice?.setText(model.symbol)
                         if (model.needConvertLocal) {
                             // The struck price scales the local price by moneyFisrt over money.
-                            // For example, moneyFisrt 200, money 100 and priceLong 15000 give
-                            // 200*15000/10000/100 = 3.0.
-                            txtOriginalPrice?.append(AppDeviceUtils.formatDecimalForLocale(DeviceInfo.getLocale(), (recharge.moneyFisrt * 1.0 * model.priceLong / 10000 / recharge.money).toFloat()))
+                            // For example, moneyFisrt 200, money 100 and priceLong 1500000 give
+                            // 200*1500000/1000000/100 = 3.0.
+                            txtOriginalPrice?.append(AppDeviceUtils.formatDecimalForLocale(DeviceInfo.getLocale(), (recharge.moneyFisrt * 1.0 * model.priceLong / 1000000 / recharge.money).toFloat()))
 
                         } else {
                             txtOriginalPrice?.append(AppDeviceUtils.formatHundredths((recharge.moneyFisrt * 1.0 * model.priceLong / 10000 / recharge.money).toFloat()))

@@ -72,9 +72,9 @@ public class DiamondListHolder extends RecyclerHolder<RechargeConfigModel> imple
                 price1Text.setVisibility(View.VISIBLE);
                 price1Text.setText(data.getCurrencySymbol());
                 price1Text.append(AppDeviceUtils.formatCentsUs(data.getMoney()));
-                // setFlags replaces the paint's whole flag set rather than adding strike-through
-                // to it. price1Text is only visible in the branches that set the flag.
-                price1Text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's flags. price1Text is only visible in the
+                // branches that set the flag.
+                price1Text.getPaint().setFlags(price1Text.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 priceText.setText(data.getCurrencySymbol());
                 priceText.append(AppDeviceUtils.formatCentsUs(data.getAmountDiscount()));
             } else {
@@ -89,7 +89,7 @@ public class DiamondListHolder extends RecyclerHolder<RechargeConfigModel> imple
             if (data.getAmountDiscount() > 0 && !TextUtils.isEmpty(data.getPriceShowThirdDiscount())) {
                 price1Text.setVisibility(View.VISIBLE);
                 price1Text.setText(data.getPriceShowThird());
-                price1Text.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                price1Text.getPaint().setFlags(price1Text.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 priceText.setText(data.getPriceShowThirdDiscount());
             } else {
                 price1Text.setVisibility(View.GONE);
