@@ -443,7 +443,7 @@ open class ThirdPayBaseUtil(var payCallBack: ThirdPayCallBack?, var googlePayCal
                         } else if (it?.status == -1) {
                             googlePayCallBack?.onErrorCallback()
                         } else if (it?.status == 4) {
-                            if (activityHolder.name == "subs") {
+                            if (entity.imageUrl == "subs") {
                                 googlePayCallBack?.onSubsOwned()
                             } else {
                                 // Owned non-subscription purchases are validated first, and the
