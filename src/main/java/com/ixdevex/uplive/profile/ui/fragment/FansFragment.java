@@ -135,6 +135,10 @@ public class FansFragment extends BaseUpFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The listener and uid from the factories reach the manager only here, so they must be set
         // before the view is created.
+        Bundle args = getArguments();
+        if (uid == 0 && args != null) {
+            uid = args.getLong("uid", uid);
+        }
         manager = new FansManager(this, inflater, container, initialJson);
         ((FansManager) manager).setup(clickListener, uid);
         return manager.getDC().getView();

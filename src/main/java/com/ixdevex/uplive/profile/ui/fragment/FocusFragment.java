@@ -119,6 +119,10 @@ public class FocusFragment extends BaseUpFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The listener and uid from the factory reach the manager only here, so they must be set
         // before the view is created.
+        Bundle args = getArguments();
+        if (uid == 0 && args != null) {
+            uid = args.getLong("uid", uid);
+        }
         manager = new FocusManager(this, inflater, container, initialJson);
         ((FocusManager) manager).setup(clickListener, uid);
         return manager.getDC().getView();
