@@ -207,8 +207,8 @@ public class ProfileFragment extends PlaceFragment implements MobResume {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AvatarUpdateEvent event) {
-        // Only the event is null-checked here.
-        if (event != null) {
+        // The event, controller and data controller are null-checked here.
+        if (event != null && manager != null && manager.getDC() != null) {
             Logger6.d(this.getClass().getSimpleName(), "update avatar");
             ((ProfileOwnFragment) manager.getDC()).updateAvatarStatus();
         }
