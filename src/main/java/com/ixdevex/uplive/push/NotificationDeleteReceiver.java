@@ -22,7 +22,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
         }
         // Only the delete action carrying a delete id reaches the scheduler; any other broadcast
         // is just logged.
-        if (intent.getAction().equals(deleteAction) && intent.hasExtra(deleteIdExtra)) {
+        if (deleteAction.equals(intent.getAction()) && intent.hasExtra(deleteIdExtra)) {
             // The -1 default applies only if the extra is present but is not a long.
             long id = intent.getLongExtra(deleteIdExtra, -1);
             Logger6.log("notification_delete_id,receiver=" + id);

@@ -26,7 +26,7 @@ public class PhoneBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Outgoing calls are detected by action alone; every other broadcast falls through to the
         // current call state.
-        if (intent.getAction().equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
+        if (Intent.ACTION_NEW_OUTGOING_CALL.equals(intent.getAction())) {
             Logger6.d(PHONE_BROADCAST_RECEIVER_TAG, "ACTION_NEW_OUTGOING_CALL.isCalling=true");
             PhoneCallUtils.Companion.getInstance().setCalling(true);
             ReferenceUtil.release(new PhoneCallEvent(true));
