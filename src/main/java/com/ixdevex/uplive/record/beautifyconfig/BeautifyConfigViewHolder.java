@@ -43,7 +43,11 @@ public class BeautifyConfigViewHolder extends RecyclerView.ViewHolder implements
      * range.
      */
     public void setProgressFromValue(float value) {
-        seekBar.setProgress((int) Math.floor(value * 100));
+        int progress = Math.round(value * 100);
+        if (progress / 100f > value) {
+            progress--;
+        }
+        seekBar.setProgress(progress);
     }
 
     public void setMax(int max) {
