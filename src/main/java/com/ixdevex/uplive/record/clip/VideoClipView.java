@@ -113,15 +113,14 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
                         }
                     });
                 } else {
-                    thumbnailFiles.addAll(Arrays.asList(list));
-                    frameAdapter.setData(thumbnailFiles);
-
-                    // The adapter data is set on the worker thread, but the notify and the
-                    // background image are posted to the UI thread. The first thumbnail doubles as
+                    // The adapter data, the notify and the background image are all applied on the
+                    // UI thread. The first thumbnail doubles as
                     // the blurred background.
                     manager.post(new Runnable() {
                         @Override
                         public void run() {
+                            thumbnailFiles.addAll(Arrays.asList(list));
+                            frameAdapter.setData(thumbnailFiles);
                             frameAdapter.notifyDataSetChanged();
                             background.setImageURI(Uri.fromFile(thumbnailFiles.get(0)));
                         }
@@ -131,7 +130,18 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
 
             @Override
             public void onError(Throwable throwable) {
-
+                manager.dismissLoading();
+                manager.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        manager.showAlert(0, R.string.unknown_error, 0, R.string.ok, null, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                manager.context.finish();
+                            }
+                        });
+                    }
+                });
             }
         });
     }
@@ -163,6 +173,11 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
             manager.showToastShort(R.string.reload);
             manager.context.finish();
             return;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         duration = Long.parseLong(duraStr);
         // Runs after the first layout pass so getMeasuredWidth is non-zero. By then frameList,
@@ -399,6 +414,7 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
                     });
                 } catch (IOException error) {
                     error.printStackTrace();
+                    manager.dismissLoading();
                     manager.showAlert(error.getMessage());
                 }
                 break;
@@ -419,6 +435,10 @@ public class VideoClipView extends BaseView implements MediaPlayer.OnPreparedLis
     public void onDestroy() {
         super.onDestroy();
         try {
+            if (transcodeTask != null) {
+                transcodeTask.cancel(true);
+                transcodeTask = null;
+            }
             if (playbackTimer != null)
                 playbackTimer.cancel();
             videoView.stopPlayback();
