@@ -42,12 +42,17 @@ public class RecordStickerViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     public void bind(Sticker sticker) {
+        if (selectedView == itemView && this.sticker != sticker) {
+            itemView.setBackgroundResource(R.drawable.live_gift_item_bg);
+            selectedView = null;
+        }
         this.sticker = sticker;
         // A null url marks the "no sticker" item built by the adapter at position 0.
         if (sticker.url != null) {
             if (sticker.iconUrl != null) {
                 icon.setImageURI(sticker.iconUrl);
             }
+            progressBar.setVisibility(View.GONE);
             if (CacheManager.INSTANCE.isUrlResourceLocalExist(sticker.url, StorageUtils.Configs.PENGPENG_LIVE_STICKER_DIR)) {
                 downloadIcon.setVisibility(View.GONE);
             } else {
@@ -90,7 +95,8 @@ public class RecordStickerViewHolder extends RecyclerView.ViewHolder implements 
 
     @Override
     public void onFailure(Throwable error) {
-
+        progressBar.setVisibility(View.GONE);
+        downloadIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
