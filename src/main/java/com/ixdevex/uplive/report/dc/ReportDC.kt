@@ -368,6 +368,18 @@ class ReportDC(manager: HolderManager, inflater: LayoutInflater, viewGroup: View
         bannedReasonMsgList.addAll(msgList)
         bannedReasonIdList.addAll(idList)
         reasonAdapter.notifyDataSetChanged()
+        syncCheckedReason()
+    }
+
+    private fun syncCheckedReason() {
+        val pos = reasonAdapter.currentCheckedPos
+        if (pos in reasonAdapter.reasons.indices) {
+            reportReason = reasonAdapter.reasons[pos]
+            bannerType = if (bannedReasonIdList.size > pos) bannedReasonIdList[pos] else pos + 1
+        } else if (pos == -1) {
+            reportReason = ""
+            bannerType = 0
+        }
     }
 
     class ReasonAdapter(val reasons: List<String>) : RecyclerView.Adapter<ReasonAdapter.ViewHolder>() {
@@ -438,8 +450,10 @@ class ReportDC(manager: HolderManager, inflater: LayoutInflater, viewGroup: View
             if (ReportChatManager.isChanged()) {
                 // Position 0 is already checked by default, and setCheckedPosition toggles, so
                 // passing 0 would clear that default selection instead of keeping it.
-                if (ReportChatManager.getReportType() != 0)
+                if (ReportChatManager.getReportType() != 0) {
                     reasonAdapter.setCheckedPosition(ReportChatManager.getReportType())
+                    syncCheckedReason()
+                }
 
                 if (!TextUtils.isEmpty(ReportChatManager.getReportContent()))
                     editText?.setText(ReportChatManager.getReportContent())
