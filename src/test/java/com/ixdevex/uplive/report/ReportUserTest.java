@@ -60,6 +60,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 import unnamed.AppJumper;
 import unnamed.EncryptUtils;
@@ -190,6 +191,54 @@ public class ReportUserTest {
             }
             assertEquals(success, ShadowToast.getTextOfLatestToast());
             assertTrue(report.isFinishing());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aReportTheServerFailsShowsTheFailureAndStays() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/upload/image")) {
+                    return new MockResponse().setBody("{\"code\":\"N000000\",\"data\":{\"url\":\"http://cdn.local/r.png\"}}");
+                }
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            APIConfigs.domain_upload = local;
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(6001L);
+            account.setUserToken("token-6001");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 6001);
+
+            Intent toReport = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("accusedId", 6002L);
+            ReportActivity report = Robolectric.buildActivity(ReportActivity.class, toReport).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) report.findViewById(R.id.activity_report_reason_et)).setText("spam in my messages");
+            File photo = File.createTempFile("report-fails", ".png");
+            ImageIO.write(new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB), "png", photo);
+            ReferenceUtil.release(Uri.fromFile(photo));
+            shadowOf(Looper.getMainLooper()).idle();
+            report.findViewById(R.id.activity_report_sure_btn).performClick();
+
+            // The report request fails on the way: the failure shows and the page stays open.
+            String failure = report.getString(R.string.profile_report_failure);
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (!failure.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertEquals(failure, ShadowToast.getTextOfLatestToast());
+            assertTrue(!report.isFinishing());
         } finally {
             server.shutdown();
         }

@@ -63,7 +63,7 @@ class ReportEngine(manager: PageManager) : BaseEngine(manager), Uploader.ResultL
             }
 
         } catch (e: Exception) {
-            sendMsgToManager(10000)
+            sendMsgToManager(MSG_UPLOAD_PHOTO_ERROR)
         }
     }
 
@@ -96,7 +96,7 @@ class ReportEngine(manager: PageManager) : BaseEngine(manager), Uploader.ResultL
 
         },
                 ResponseCallbacks.ErrorListener {
-                    sendMsgToManager(10000)
+                    sendMsgToManager(MSG_REPORT_FAILURE)
                 })
     }
 
@@ -124,7 +124,7 @@ class ReportEngine(manager: PageManager) : BaseEngine(manager), Uploader.ResultL
 
         },
                 ResponseCallbacks.ErrorListener {
-                    sendMsgToManager(10000)
+                    sendMsgToManager(MSG_REPORT_FAILURE)
                 })
     }
 
