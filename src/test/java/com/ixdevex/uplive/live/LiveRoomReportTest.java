@@ -257,7 +257,7 @@ public class LiveRoomReportTest {
             ReportAdd.Request sent = ReportAdd.Request.parseFrom(reports.take().getBody().readByteArray());
             assertEquals(5002L, sent.getAccusedId());
             assertEquals(reasons[1], sent.getReason());
-            assertEquals("spam/nbuy coins cheap", sent.getOtherReason());
+            assertEquals("spam\nbuy coins cheap", sent.getOtherReason());
             assertTrue(sent.getReasonPic().startsWith("http://cdn.local/r.png"));
             String success = report.getString(com.ixdevex.uplive.R.string.profile_report_success);
             waitFor(() -> success.equals(ShadowToast.getTextOfLatestToast()));

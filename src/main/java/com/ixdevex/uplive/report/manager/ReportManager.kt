@@ -89,13 +89,13 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
                     showToastShort(R.string.live_fobid_success)
                     context.finish()
                 } else if (ResultResponse.Code.SC_ADMIN_NO_PERMISSION == response.code) {
-                    showToastShort(R.string.live_no_permision)
+                    dissLoadingAndShowToast(R.string.live_no_permision)
                 } else {
-                    showToastShort(R.string.live_shutup_fail)
+                    dissLoadingAndShowToast(R.string.live_shutup_fail)
                 }
             }
             1040 ->{
-                showToastShort(R.string.live_shutup_fail)
+                dissLoadingAndShowToast(R.string.live_shutup_fail)
             }
             MSG_GET_BANNED_LIST->reportEngine?.getBannedList()
             MSG_GET_BANNED_LIST_SUCCESS ->{
@@ -170,7 +170,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
                     // when that is empty. This runs before the photo branch, so both paths send
                     // it.
                     otherReason = if (!TextUtils.isEmpty(otherReason)) {
-                        "$otherReason/n$recentMsg"
+                        "$otherReason\n$recentMsg"
                     } else {
                         recentMsg
                     }
@@ -182,7 +182,12 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
                 } else {
                     //无图
                     showloading()
-                    reportEngine?.sureReport(getAccusedId(), reportReason, otherReason, "")
+                    if (reportDC?.jumpSource == 1) {
+                        //聊天举报
+                        reportChat("")
+                    } else {
+                        reportEngine?.sureReport(getAccusedId(), reportReason, otherReason, "")
+                    }
                 }
             }
         }
@@ -229,7 +234,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
      */
     private fun reportChat(reportPhotoUrl : String?){
       // A failed message cast throws, and then the whole chat report is dropped and only logged.
-      // Loading was already dismissed, so no toast appears.
+      // Loading is dismissed (on the photo path it already was), and no toast appears.
       try {
           val msgContentList = arrayListOf<ReportAdd.MsgContent>()
           ReportChatManager.getChatModels()?.forEach {
@@ -299,6 +304,7 @@ class ReportManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGroup?
           reportEngine?.sureReportChat(getAccusedId(), reportReason, otherReason, reportPhotoUrl ?: "",msgContentList)
         }catch (e:Exception){
             Logger.b(e)
+            dismissLoading()
         }
     }
 
