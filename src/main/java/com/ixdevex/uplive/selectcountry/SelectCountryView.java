@@ -62,7 +62,7 @@ public class SelectCountryView extends BaseView {
         int section = la.getPositionForSection(letter.charAt(0));
         if (section != -1) {
             listView.clearFocus();
-            listView.setSelection(section);
+            listView.setSelection(section + listView.getHeaderViewsCount());
         }
 
     }
