@@ -67,6 +67,10 @@ public class SideBar extends View {
                     if (listener != null) {
                         listener.onLetterChanged(indexes[c - (indexCount - indexes.length) / 2]);
                     }
+                    if (hintTextView != null) {
+                        hintTextView.setText(indexes[c - (indexCount - indexes.length) / 2]);
+                        hintTextView.setVisibility(View.VISIBLE);
+                    }
                     // This stores the slot number, not the letter index; onDraw subtracts the same
                     // offset to find the highlighted letter.
                     selectedIndex = c;
