@@ -484,7 +484,7 @@ object ClientStatisticsReporter {
                 try {
                     // Kept in its own try so that a failure to compute the maximum leaves
                     // maxReportedId at 0 instead of aborting the pass.
-                    var mayCatchMax = reportedIds.max()
+                    var mayCatchMax = synchronized(reportedIds) { reportedIds.max() }
                     if (mayCatchMax != null) {
                         maxReportedId = mayCatchMax
                     }
@@ -493,9 +493,9 @@ object ClientStatisticsReporter {
                     ex.printStackTrace()
                 }
                 var localReportDatas = reportModelDao?.queryBuilder()?.where(ClientReportModelDao.Properties.Id.gt(maxReportedId))?.list()
-                // Throttle: a local pass within 5000 ms of the previous one returns without
+                // Throttle: a local pass within MIN_REPORT_DURATION_TIME ms of the previous one returns without
                 // sending. The query above has already run by then, so its result is thrown away.
-                if (Math.abs(System.currentTimeMillis() - lastReportTime) < 5000L) {
+                if (Math.abs(System.currentTimeMillis() - lastReportTime) < MIN_REPORT_DURATION_TIME) {
                     Logger6.d(TAG, "report local data time error return")
                     return@execute
                 }
@@ -504,7 +504,7 @@ object ClientStatisticsReporter {
                     localReportDatas?.minBy { it.id }?.let { Logger6.d(TAG, "local report query data  min id ${it.id}") }
                 }
                 // Stamped before the request is built, even when it turns out empty, so any local
-                // pass in the next 5 s is skipped whether or not anything was sent.
+                // pass within MIN_REPORT_DURATION_TIME is skipped whether or not anything was sent.
                 lastReportTime = System.currentTimeMillis()
                 if (StatisticsUtils.isNotCollectionEmpty(localReportDatas)) {
                     // reportDatas holds every queried row, including ones skipped below because
@@ -672,7 +672,7 @@ object ClientStatisticsReporter {
                         "permission_storage_android_t"
                     } else ""
                     if (!TextUtils.isEmpty(eventId)) {
-                        saveStatistics("grant", (grant[i] == PackageManager.PERMISSION_GRANTED))
+                        saveStatistics(eventId, (grant[i] == PackageManager.PERMISSION_GRANTED))
                     }
                 }
             }
