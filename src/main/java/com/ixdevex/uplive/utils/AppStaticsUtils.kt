@@ -169,7 +169,7 @@ object AppStaticsUtils {
                 } else {
                     if (!PPMobAgent.isBackGround){
                         var functionType: FunctionType = FunctionDuration.getFunctionStackLast()
-                        if (FunctionDuration.isFunctionStackEmpty()) {
+                        if (!FunctionDuration.isFunctionStackEmpty()) {
                             functionRelaEntityType = functionType.typeValue
                             liveGameId = functionType.functionFrom
                         }
@@ -229,7 +229,7 @@ object AppStaticsUtils {
                     AppConfig.activityStack[AppConfig.activityStack.size - 1]
                 if (topActivity != null) {
                     if (topActivity is LiveWatchActivity) {
-                        if (FunctionDuration.isFunctionStackEmpty()) {
+                        if (!FunctionDuration.isFunctionStackEmpty()) {
                             val functionType: FunctionType = FunctionDuration.getFunctionStackLast()
                             type = functionType.currentHeartType ?: HeartType.TYPE_LIVE_ROOM
                         }
