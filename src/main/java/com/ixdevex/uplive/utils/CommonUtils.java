@@ -521,9 +521,9 @@ public class CommonUtils {
                     }
                     // 计算需要被删除的 索引位置
                     index = tempLength - index;
-                    editable.delete(0 - index, selStart);
+                    editable.delete(selStart - index, selStart);
                 } else {
-                    editable.delete(-1, selStart);
+                    editable.delete(selStart - 1, selStart);
                 }
             } catch (Exception e) {
 
@@ -774,8 +774,8 @@ public class CommonUtils {
      * @param countryCode 国家码
      */
     public static boolean containsCountryCode(String countryCode) {
-        return "TW,HK,SG,MY,MYC,MYNC,MO,EG,SA,MA,AE,AF,BH,DJ,DZ,IQ,JO,KM,KW,LB,LY,MR,OM,PK,PS,QA,SD,SO,SS,SSD,SY,TN,UG,YE,KR,GB,US,AU,BB,BM,BS,CA,GH,GY,IE,JM,KN,KY,LR,MT,NA,NG,NZ,VN"
-                .contains(countryCode.toUpperCase());
+        return ("," + "TW,HK,SG,MY,MYC,MYNC,MO,EG,SA,MA,AE,AF,BH,DJ,DZ,IQ,JO,KM,KW,LB,LY,MR,OM,PK,PS,QA,SD,SO,SS,SSD,SY,TN,UG,YE,KR,GB,US,AU,BB,BM,BS,CA,GH,GY,IE,JM,KN,KY,LR,MT,NA,NG,NZ,VN" + ",")
+                .contains("," + countryCode.toUpperCase() + ",");
     }
 
     /**
@@ -907,7 +907,11 @@ public class CommonUtils {
         if (c == null) {
             c = queryLauncherFavorites(context, "content://com.google.android.launcher.settings/favorites?notify=true");
         }
-        return c != null && c.getCount() > 0;
+        boolean hasShortcut = c != null && c.getCount() > 0;
+        if (c != null) {
+            c.close();
+        }
+        return hasShortcut;
     }
 
     public static String passThrough(Context context, String s) {
@@ -1017,7 +1021,7 @@ public class CommonUtils {
                             @Override
                             public void onClick(@NonNull View view) {
                                 Logger6.logDebug("setTextviewLinkClick onClick url " + span.getURL());
-                                onLinkClickListener.onLinkClick(view, span.toString());
+                                onLinkClickListener.onLinkClick(view, span.getURL());
                             }
                         };
 
@@ -1258,9 +1262,10 @@ public class CommonUtils {
                         outBuff.write(buffer, 0, bytes);
                         bytes = inBuff.read(buffer);
                     }
-                    // Closes each entry's output before the next one is opened. The finally block
-                    // then only needs to close the last stream.
+                    // Closes each entry's streams before the next one is opened. The finally block
+                    // then only needs to close the last streams.
                     outBuff.close();
+                    inBuff.close();
                 }
             }
             return true;
@@ -1317,7 +1322,7 @@ public class CommonUtils {
     }
 
     /**
-     * Receives the span's string form, not the URL from getURL.
+     * Receives the URL from getURL.
      */
     public interface LinkClickListener {
         void onLinkClick(@NonNull View widget, String span);
