@@ -11,6 +11,7 @@ import com.ixdevex.uplive.utils.callback.UtilsUserConfigsCallback
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -81,6 +82,7 @@ class GPInstallChecker(var context:FragmentActivity) {
             // next try.
             setLiveCommonLong("last_check_time", System.currentTimeMillis())
 
+            appUpdateManager?.unregisterListener(installStateListener)
             appUpdateManager = AppUpdateManagerFactory.create(context)
 
             val appUpdateInfoTask = appUpdateManager?.getAppUpdateInfo()
@@ -137,8 +139,13 @@ class GPInstallChecker(var context:FragmentActivity) {
         SPUtils.getSharedPreferences(getUtilsUserConfigsCallback.getNoClearCacheName()).edit().putLong(key, value).apply()
     }
     private fun checkDownloadState() {
-        // Does nothing until checkForNewVersion has created appUpdateManager.
-        appUpdateManager?.registerListener { installState ->
+        // Does nothing until checkForNewVersion has created appUpdateManager. The same listener
+        // is used every time, so it is registered at most once.
+        appUpdateManager?.unregisterListener(installStateListener)
+        appUpdateManager?.registerListener(installStateListener)
+    }
+
+    private val installStateListener = InstallStateUpdatedListener { installState ->
             if (installState.installStatus() == InstallStatus.DOWNLOADING) {
                 val bytesDownloaded = installState.bytesDownloaded()
                 val totalBytesToDownload = installState.totalBytesToDownload()
@@ -152,7 +159,6 @@ class GPInstallChecker(var context:FragmentActivity) {
                 showDownloadCompleteDialog()
             }
         }
-    }
     /**
      * 请求更新
      */

@@ -26,4 +26,7 @@ public class AppUpdateManager {
 
     public void registerListener(InstallStateUpdatedListener listener) {
     }
+
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+    }
 }
