@@ -66,6 +66,7 @@ object MethodExecuteTimesHelper {
             val sharedPreferences = getSharedPreferences(context, "START_UP_REPORT")
             val editor = sharedPreferences?.edit()
             editor?.putInt("ANR_STATE", 1)
+            editor?.apply()
             anrState = 1
         }
     }
@@ -82,6 +83,7 @@ object MethodExecuteTimesHelper {
         if (isRecord()) {
             val editor = getSharedPreferences(context, "START_UP_REPORT")?.edit()
             editor?.putInt("ANR_STATE", 0)
+            editor?.apply()
             log(TAG, "clearANRState")
             anrState = 0
         }
@@ -195,6 +197,7 @@ object MethodExecuteTimesHelper {
     private fun putMethodExecuteTimes(context: Context?, methodExecuteTimes: String?) {
         var editor = getSharedPreferences(context, "START_UP_REPORT")?.edit()
         editor?.putString("method_execute_times", methodExecuteTimes)
+        editor?.apply()
     }
 
     fun log(tag: String, message: String) {
