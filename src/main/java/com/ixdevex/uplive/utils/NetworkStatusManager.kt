@@ -103,12 +103,13 @@ class NetworkStatusManager(var context: Context, var netWorkListener: NetWorkLis
             message.available = isAvailable
             ReferenceUtil.release(message)
 
+            val wasAvailable = NetworkUtils.networkIsValiable
             NetworkUtils.networkIsValiable = isAvailable
             if (isAvailable) {
                 IMAuth.init(context, AppConfig.IM_INIT_ARG)
                 NetworkRecoveryHandler.getInstance().onNetworkAvailable()
 
-                if (!NetworkUtils.networkIsValiable) {
+                if (!wasAvailable) {
                     if (AppForegroundHelper.appcount > 0) {
                         LocationCache.refreshLocation(context)
                         LocationCache.startLocation(context, LocationCache.MODE_DEFAULT, true)
