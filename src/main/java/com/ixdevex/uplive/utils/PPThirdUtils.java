@@ -372,6 +372,9 @@ public class PPThirdUtils {
                 // With an empty userId nothing is drawn, saved or shared, and no callback is
                 // called.
                 if (TextUtils.isEmpty(userId)) {
+                    if (loadingDialog) {
+                        dialog.dismiss();
+                    }
                     return;
                 }
 
@@ -397,7 +400,7 @@ public class PPThirdUtils {
                     String userKey = "";
                     if (PPThirdUtils.isChinaRegion()) {
                         userKey = String.format("%s : %s", shareBuilder.getActivity().getString(PPThirdUtils.getCallbackConfig().getStringUpNoCnId()), userId);
-                    } else if (AppConfig.defaultLanguage == PPThirdUtils.LANGUAGE_ZH_CN) {
+                    } else if (PPThirdUtils.LANGUAGE_ZH_CN.equals(AppConfig.defaultLanguage)) {
                         userKey = String.format("%s : %s", shareBuilder.getActivity().getString(PPThirdUtils.getCallbackConfig().getStringUpNoId()), userId);
                     } else {
                         userKey = String.format("%s ID :%s", shareBuilder.getActivity().getString(PPThirdUtils.getCallbackConfig().getStringAppNameShortId()), userId);
