@@ -16,6 +16,7 @@ import com.ixdevex.uplive.utils.callback.UtilsUserConfigsCallback;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +53,7 @@ public class Uploader implements Runnable {
 
     public ProgressListener progressListener;
     public Map<String, Object> params;
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
     public boolean showMaxTip = true;
     public int progress = 0;
     public ValueAnimator progressAnimator;
@@ -469,6 +470,8 @@ public class Uploader implements Runnable {
         String separator = "\r\n";
         String prefix = "--";
         DataOutputStream os = null;
+        InputStream is = null;
+        BufferedReader bufferedReader = null;
         long len = 0L;
         long startTime = System.currentTimeMillis();
         long n = 0;
@@ -549,7 +552,6 @@ public class Uploader implements Runnable {
                     + separator);
             sb1.append("Content-Type: application/octet-stream; charset=" + "UTF-8" + separator);
             sb1.append(separator);
-            InputStream is = null;
             is = new FileInputStream(file);
             os = new DataOutputStream(conn.getOutputStream());
             // Headers and fields are encoded with the platform default charset.
@@ -594,7 +596,7 @@ public class Uploader implements Runnable {
                 long endTime = System.currentTimeMillis();
                 logUploadTime(startTime, endTime, "origin");
                 InputStream in = conn.getInputStream();
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+                bufferedReader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
                 StringBuilder responseSB = new StringBuilder();
                 String line = null;
                 while ((line = bufferedReader.readLine()) != null) {
@@ -625,8 +627,7 @@ public class Uploader implements Runnable {
                 } catch (Exception e) {
                     Logger6.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
                             + e.getMessage());
-                    // A parse error after a 200 still returns what was parsed, and skips
-                    // disconnect.
+                    // A parse error after a 200 still returns what was parsed.
                     return result;
                 }
             }
@@ -637,6 +638,12 @@ public class Uploader implements Runnable {
         } catch (Exception e) {
             Logger6.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
                     + e.getMessage());
+        } finally {
+            closeQuietly(bufferedReader);
+            closeQuietly(is);
+            closeQuietly(os);
+            if (conn != null)
+                conn.disconnect();
         }
 
         return result;
@@ -703,6 +710,15 @@ public class Uploader implements Runnable {
         return GlobalInstanceHolder.getInstance().getUserConfigsCallback();
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
+    }
+
     private void showUploadMaxTip() {
         ToastHelper.makeText(context.getApplicationContext(), obtainUtilsCallback().getUpliveFeedUploadMaxTip860Id(), 0).show();
     }
@@ -745,6 +761,7 @@ public class Uploader implements Runnable {
             @Override
             public void run() {
                 try {
+                    progressAnimator.removeAllUpdateListeners();
                     progressAnimator.setInterpolator(input -> input);
                     progressAnimator.setDuration(100L);
                     progressAnimator.start();
