@@ -118,6 +118,7 @@ object CacheManager {
             // The polled task is dropped and the next one is started. Each failure consumes one
             // task, so this recursion is bounded by the queue length.
             Logger.error(e)
+            currentTask?.let { downingUrl.remove(it.url) }
             doDownload()
             Logger.debug(TAG, "Download failed. Because " + e.message)
         }
@@ -127,11 +128,13 @@ object CacheManager {
      * If the url is the current task, its transfer is disposed and the next task starts. Otherwise
      * every queued entry with that url is removed.
      */
+    @Synchronized
     fun cancelDownload(url: String) {
         try {
             if (currentTask?.url == url) {
                 currentTask?.disposable?.dispose()
                 currentTask?.disposable = null
+                downingUrl.remove(url)
                 doDownload()
             } else {
                 val it = downloadMap.iterator()
@@ -146,6 +149,7 @@ object CacheManager {
         }
     }
 
+    @Synchronized
     fun clearCache() {
         try {
             Logger.debug(TAG, "停止下载")
@@ -154,6 +158,7 @@ object CacheManager {
                 it.next().disposable?.dispose()
             }
             downloadMap.clear()
+            downingUrl.clear()
             currentTask?.disposable?.dispose()
             currentTask = null
             isNowDownloading = false
@@ -239,8 +244,9 @@ object CacheManager {
                         if (!it.highPriority && it.disposable == null) {
                             downloadMap.remove(it)
                             downloadMap.addFirst(task)
-                            // Clearing the flag makes the check below call doDownload right away.
-                            isNowDownloading = false
+                            // The flag is cleared only when no task is current, so the check below
+                            // never starts a second transfer.
+                            if (currentTask == null) isNowDownloading = false
                             Logger.debug(TAG, "downloadMap exits not high priority .put this = $it ,task = $task ,currentTask = $currentTask")
                         } else {
                             it.listener = task.listener
