@@ -33,8 +33,11 @@ object SimpleDownloadFile {
     private fun downloadFile(task: SimpleDownloadTask) {
         TaskExecutor.getInstance().executeOnBackgroundThread {
             Logger6.d(TAG, "downloadFile , params = downloading:$downloading, task:$task")
-            if (downloading) {
-                return@executeOnBackgroundThread
+            synchronized(waitDownloadFile) {
+                if (downloading) {
+                    return@executeOnBackgroundThread
+                }
+                downloading = true
             }
             var success = false
             var errorCode = ""
@@ -70,19 +73,28 @@ object SimpleDownloadFile {
                         val contentLenght = urlConnection.contentLength
 
                         if (contentLenght <= 0) {
+                            inputStream.close()
+                            (urlConnection as HttpURLConnection).disconnect()
                             throw RuntimeException("无法获知文件大小 ")
                         }
 
-                        val fileOutputStream = FileOutputStream(downloadFilePath)
-                        val buffer = ByteArray(1024)
-                        var n = inputStream.read(buffer)
-                        while (n != -1) {
-                            fileOutputStream.write(buffer, 0, n)
-                            n = inputStream.read(buffer)
+                        try {
+                            FileOutputStream(downloadFilePath).use { fileOutputStream ->
+                                val buffer = ByteArray(1024)
+                                var n = inputStream.read(buffer)
+                                while (n != -1) {
+                                    fileOutputStream.write(buffer, 0, n)
+                                    n = inputStream.read(buffer)
+                                }
+                                fileOutputStream.flush()
+                            }
+                        } catch (e: Exception) {
+                            FileUtils.deleteFile(downloadFile)
+                            throw e
+                        } finally {
+                            inputStream.close()
+                            (urlConnection as HttpURLConnection).disconnect()
                         }
-                        inputStream.close()
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
                         val downloadMD5 = Md5Utils.fileMd5(downloadFile.absolutePath)
                         val downloadMD52 = Md5Utils.fileMd5Alt(downloadFile.absolutePath)
 
@@ -145,10 +157,13 @@ object SimpleDownloadFile {
             val crashReportErrorMsg = "download url = ${task.url} message = $errorCode"
             CrashReport.report(CrashReportBuilder.convertToThrowable(AppContextProvider.getContext(), "SimpleDownloadFile_download_${if (success) "success" else "fail"}", crashReportErrorMsg, "downloadFile"))
 
-            waitDownloadFile.remove(task)
-            downloading = false
-            if (waitDownloadFile.size > 0) {
-                downloadFile(waitDownloadFile.first())
+            val nextTask = synchronized(waitDownloadFile) {
+                waitDownloadFile.remove(task)
+                downloading = false
+                waitDownloadFile.firstOrNull()
+            }
+            if (nextTask != null) {
+                downloadFile(nextTask)
             }
             throwable?.run {
                 throw this
@@ -164,7 +179,9 @@ object SimpleDownloadFile {
         if (task.url.isNullOrEmpty() || task.targetFilePath.isNullOrEmpty()) {
             return
         }
-        waitDownloadFile.add(task)
+        synchronized(waitDownloadFile) {
+            waitDownloadFile.add(task)
+        }
         downloadFile(task)
     }
 
