@@ -175,7 +175,7 @@ class FunctionDuration {
         /**
          * 检查模块堆栈
          */
-        fun isFunctionStackEmpty() = CommonUtils.isListNotEmpty(functionStack)
+        fun isFunctionStackEmpty() = !CommonUtils.isListNotEmpty(functionStack)
 
 
         /**
