@@ -89,7 +89,7 @@ open class FirebaseTrace private constructor() {
     }
 
     fun removeAllAttribute(myTrace: Trace): FirebaseTrace {
-        myTrace.attributes.clear()
+        myTrace.attributes.keys.forEach { myTrace.removeAttribute(it) }
         return this
     }
 
