@@ -48,7 +48,11 @@ object PPI18nUtils {
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             PPI18nAndroidNFactory.create().createI18Api(AppContextProvider.getContext())
         else PPI18nAndroidMFactory.create().createI18Api(AppContextProvider.getContext())).also {
-            updateLocale(oldLocale, it)
+            val recorded = oldLocale
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                (it as AndroidNServiceImpl).updateLocal(recorded)
+            else
+                (it as AndroidMServiceImpl).defaultLocale = recorded
         }
     }
 
@@ -58,7 +62,7 @@ object PPI18nUtils {
     // Arabic locales are switched to Latin digits
     @JvmStatic
     fun getLocale(local: Locale): Locale {
-        return if (local.language.startsWith("ar")) Locale("ar-u-nu-latn") else local
+        return if (local.language.startsWith("ar")) Locale.forLanguageTag("ar-u-nu-latn") else local
     }
 
 
