@@ -70,6 +70,8 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
      * getAssignFormatTime rebuilds after that locale changes.
      */
     private var oldLocale: Locale = tempDateLocale
+    private var localeDateStyle: String = ""
+    private var localeDateLocale: Locale? = null
     private val indexArray: Array<String> by lazy {
         arrayOf("#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z")
     }
@@ -86,7 +88,7 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
         // Any language code starting with "ar" is replaced by this single fixed locale, so the
         // country of the given locale is dropped.
         return if (localeString.startsWith("ar")) {
-            Locale("ar-u-nu-latn")
+            Locale.forLanguageTag("ar-u-nu-latn")
         } else {
             locale
         }
@@ -150,9 +152,10 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
 
     private fun initDateFormatInstance(local: Locale?, style: String) {
         // The cache key is style plus locale. A null local is stored as defaultLocale.
-        if (mLocaleDateFormat == null || style != tempDateStyle || local != tempDateLocale) {
+        if (mLocaleDateFormat == null || style != localeDateStyle || getLocale(local) != localeDateLocale) {
             mLocaleDateFormat = DateFormat.getPatternInstance(style, getLocale(local))
-            tempDateStyle = style
+            localeDateStyle = style
+            localeDateLocale = getLocale(local)
             tempDateLocale = local ?: defaultLocale
         }
     }
@@ -387,9 +390,8 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
     override fun getAssignFormatTime(style: String, time: Long): String? {
         if (time <= 0) return ""
         // mDateFormat uses tempDateLocale as it stands, without the getLocale mapping.
-        // tempDateStyle is also written by initDateFormatInstance and
-        // getMonthDayHour24MinuteFormatTime, so switching styles in one path forces a rebuild in
-        // the others.
+        // tempDateStyle is also written by getMonthDayHour24MinuteFormatTime, so switching styles
+        // between the two forces a rebuild.
         if (mDateFormat == null || tempDateStyle != style || oldLocale != tempDateLocale) {
             mDateFormat = DateFormat.getPatternInstance(style, tempDateLocale)
             tempDateStyle = style
@@ -518,9 +520,10 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
 
     override fun getMonthDayHour24MinuteFormatTime(time: Long): String {
         if (time <= 0) return ""
-        if (mDateFormat == null || tempDateStyle != "MMMdHm") {
+        if (mDateFormat == null || tempDateStyle != "MMMdHm" || oldLocale != getLocale()) {
             mDateFormat = DateFormat.getPatternInstance("MMMdHm", getLocale())
             tempDateStyle = "MMMdHm"
+            oldLocale = getLocale()
         }
         // A null formatter falls back to an empty string.
         return mDateFormat?.format(Date(timeFormat(time))) ?: return ""
@@ -570,10 +573,10 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
     override fun numberAbbFormat(number: Long, length: Int, abbRemainbder: Int, local: Locale?): String {
         return try {
             //长数字
-            val isLongNumber = number.toString().length >= 5
+            val isLongNumber = number.toString().length >= length
             if (isLongNumber) {
                 //xK  xM
-                numberFormat(number, 5, abbRemainbder, local)
+                numberFormat(number, length, abbRemainbder, local)
             } else {
                 StringFormatter.format("$number")
             }
@@ -683,7 +686,7 @@ class AndroidNServiceImpl constructor(val context: Context) : PPI18nService {
         tempDateLocale = local
         // index and immutableIndex are rebuilt together to keep bucket indexes aligned.
         // mDateFormat is not rebuilt here; it is rebuilt lazily because oldLocale no longer
-        // matches tempDateLocale.
+        // matches the current locale.
         index = AlphabeticIndex<Int>(getLocale(local))
         immutableIndex = index.buildImmutableIndex()
 
