@@ -646,14 +646,14 @@ class UtilsServiceImpl : UtilsCallback {
             val kf = KeyFactory.getInstance("RSA")
             val pk = kf.generatePublic(ukeySpec)
 
-            //加密过程
+            //解密过程
             val cipher = Cipher.getInstance("RSA")
-            cipher.init(Cipher.ENCRYPT_MODE, pk)
+            cipher.init(Cipher.DECRYPT_MODE, pk)
             // The token is Base64-decoded first, so a token that is not valid Base64 throws here
             // and the method returns an empty string.
             val EncryptedData = Base64.decode(ByteString.copyFromUtf8(UserSession.getUserToken()).toByteArray(), Base64.DEFAULT)
 
-            //获取加密后的数据
+            //获取解密后的数据
             val decryptedData = cipher.doFinal(EncryptedData)
 
             return String(decryptedData)
