@@ -117,7 +117,7 @@ object FeishuHelper {
         val okHttpClient = OkHttpClient()
 
         // The Firebase Performance wrapper records metrics for the call and runs it synchronously.
-        FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+        FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).close()
     }
 
     @JvmStatic
