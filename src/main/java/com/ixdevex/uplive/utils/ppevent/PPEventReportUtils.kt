@@ -84,7 +84,7 @@ class PPEventReportUtils {
         updateTkid(tkid)
         mTkid = tkid
         // Counts attempts across retries: 0→1 on the first send, up to 5 after four failed
-        // retries. The next call resets it to 0 and drops that tkid. The counter is not reset on
+        // retries. The next call resets it to 0 and drops that tkid. The counter is reset on
         // success.
         if (repeatNum >= 5) {
             repeatNum = 0
@@ -122,6 +122,7 @@ class PPEventReportUtils {
                     // Cleared on any response, but the key is stored only for SC_SUCCESS.
                     netState = false
                     if (model != null && model.code == ResultResponse.Code.SC_SUCCESS) {
+                        repeatNum = 0
                         UserConfigs.setTkidKey(request.value)
                     }
                 } catch (ex: Exception) {
