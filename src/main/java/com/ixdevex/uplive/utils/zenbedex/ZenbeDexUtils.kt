@@ -212,6 +212,7 @@ class ZenbeDexUtils private constructor() {
                     // Storing the value that was accepted lets loginSucReport skip a report when
                     // the blackbox has not changed.
                     UserConfigs.setZenbedexBlackboxKey(builder.value)
+                    repeatNum = 0
                 }
             }, { _ ->
                 Logger.d(TAG, "reportReq------------上报失败repeatNum:$repeatNum")
