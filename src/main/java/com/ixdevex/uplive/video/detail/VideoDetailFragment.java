@@ -32,6 +32,9 @@ public class VideoDetailFragment extends BaseUpFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A new manager is built each time the view is created, and it supplies the view.
+        if (manager != null) {
+            ((VideoDetailManager) manager).destroy();
+        }
         manager = new VideoDetailManager(this, inflater, container, savedInstanceState);
         return manager.getDC().getView();
     }
