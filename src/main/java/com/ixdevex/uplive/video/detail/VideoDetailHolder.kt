@@ -532,7 +532,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
         // The model is stored before the early return, so start, like and share still act on it
         // when the views are left unfilled.
         this.detailModel = detailModel
-        if (detailModel.info.isJumpByDynamicId) return
+        if (detailModel.info?.isJumpByDynamicId == true) return
         lastPercent = 0
         // Progress starts from zero for each new video.
         videoPlayProgress?.progress = 0
@@ -551,7 +551,7 @@ class VideoDetailHolder(manager: BaseView, var view: View, var parent: View) : B
         } else {
             btnGift?.visibility = View.VISIBLE
         }
-        txtUserName?.text = model.userInfo.userName
+        txtUserName?.text = userInfo?.userName
         if (TextUtils.isEmpty(model.content.text)) {
             txtVideoTitle?.text = ""
             txtVideoTitle?.visibility = View.GONE
