@@ -68,8 +68,8 @@ class VideoDetailManager(f: BaseFragment, inflater: LayoutInflater, container: V
         videoEngine = VideoDetailRequestHandler(this)
         giftEngine = GiftEngine(this)
         // playInfos lives in the companion, so every instance shares one list, and creating a
-        // manager replaces it with an empty one.
-        playInfos = java.util.ArrayList()
+        // manager only creates it when none exists yet.
+        if (playInfos == null) playInfos = java.util.ArrayList()
         // The data controller is built and set as mainDC before the validity check, so it exists
         // even when the screen finishes at once.
         dc = VideoDetailDC(this, inflater, container, videoInfo)
