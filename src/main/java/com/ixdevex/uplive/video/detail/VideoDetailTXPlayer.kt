@@ -222,14 +222,15 @@ class VideoDetailTXPlayer(manager: BaseView) {
         this.mute = mute
         isPrepare = false
         setDataSourceTime = 0
-        // Same URL as the last preload or play, so the data source is not set again. A fresh
-        // player is prepared, and an existing one is reset and started.
+        // Same URL as the last preload or play. A fresh player, or the existing one after a reset,
+        // gets the data source again and is prepared.
         if (!TextUtils.isEmpty(url) && prePlayUrl == url) {
             Logger6.d(TAG, "playVideo.url=" + url)
             setDataSourceTime = System.currentTimeMillis()
             loading?.visibility = View.GONE
             if (player == null) {
                 player = createPlayer()
+                player?.setDataSource(url)
                 setPlayerVolume(mute)
                 player?.setListener(pl)
                 player?.setVideoSurface(this.surface)
@@ -239,13 +240,14 @@ class VideoDetailTXPlayer(manager: BaseView) {
                 player?.prepareAsync()
             } else {
                 player?.reset()
+                player?.setDataSource(url)
                 setPlayerVolume(mute)
                 player?.setListener(pl)
                 player?.setVideoSurface(this.surface)
                 manager.removeCallbacks(runnableCheckDecode)
                 manager.postDelayed(runnableCheckDecode, (2 * 1000))
                 showLoading()
-                player?.start()
+                player?.prepareAsync()
             }
         } else if (!TextUtils.isEmpty(url)) {
             Logger6.d(TAG, "playVideo.url=$url prePlayUrl=$prePlayUrl")
@@ -292,7 +294,7 @@ class VideoDetailTXPlayer(manager: BaseView) {
             player?.setDataSource(url)
             player?.setVideoSurface(surface)
             player?.setListener(pl)
-            player?.prepare()
+            player?.prepareAsync()
             coverView?.visibility = View.VISIBLE
         }
         loading?.visibility = View.GONE
@@ -348,6 +350,7 @@ class VideoDetailTXPlayer(manager: BaseView) {
         }
 
         manager.removeCallbacks(runnableLoading)
+        manager.removeCallbacks(runnableCheckDecode)
         coverView?.visibility = View.VISIBLE
         loading?.visibility = View.GONE
     }
