@@ -141,7 +141,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
             if (getManager().getContext().isFinishing()) {
                 return;
             }
-            TaskExecutor.getInstance().getNetworkExecutor().execute(() -> showAttentionHint(videoAttentionHint));
+            rootView.post(() -> showAttentionHint(videoAttentionHint));
         } catch (Exception ex) {
             Logger6.logInfo(ex.toString());
         }
@@ -626,7 +626,7 @@ public class VideoGiftHolder extends BaseHolder implements View.OnClickListener,
 
     /**
      * The show event is logged even when the author is already followed. The hint takes three
-     * hops: the query runs on the disk executor, the dialog is set up on the network executor, and
+     * hops: the query runs on the disk executor, the dialog is set up on the main thread, and
      * the record is then saved on the disk executor.
      */
     public void showAttentionHintPop() {
