@@ -57,10 +57,12 @@ public class VideoGiftTopAdapter extends RecyclerAdapter<MallGiftSmallVideoRank.
         @Override
         public void setDatas(@NonNull MallGiftSmallVideoRank.TopUser data, int position) {
             super.setDatas(data, position);
-            // An empty avatar leaves whatever image the view already shows, which may come from a
-            // recycled holder.
+            // An empty avatar clears the image, so a recycled holder does not keep the previous
+            // user's picture.
             if (null != data && !TextUtils.isEmpty(data.getAvatar())) {
                 avatarImage.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(data.getAvatar(), "_100_100")));
+            } else {
+                avatarImage.setImageURI("");
             }
             // A uid of -1 marks a placeholder. Its badges are hidden and a fixed local resource
             // replaces the avatar.
