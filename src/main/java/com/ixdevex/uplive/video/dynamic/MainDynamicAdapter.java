@@ -150,10 +150,10 @@ public class MainDynamicAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(@NonNull @NotNull ViewGroup container, int position, @NonNull @NotNull Object object) {
-        // Pages are hidden rather than removed, so the fragments stay in the manager. Errors such
-        // as a position beyond the current tags are only logged.
+        // Pages are hidden rather than removed, so the fragments stay in the manager. Errors are
+        // only logged.
         try {
-            Fragment fragment = getFragment(position);
+            Fragment fragment = (Fragment) object;
             fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         } catch (Exception e) {
             Logger6.logError(e);
