@@ -36,8 +36,9 @@ public class VideoListConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match the Parcel constructor. -1 stands for a null videoType.
+        // The write order must match the Parcel constructor. -1 stands for a null videoType or listType.
         dest.writeInt(this.videoType == null ? -1 : this.videoType.ordinal());
+        dest.writeInt(this.listType == null ? -1 : this.listType.ordinal());
         dest.writeString(this.title);
         dest.writeSerializable(this.topic);
     }
@@ -47,6 +48,8 @@ public class VideoListConfig implements Parcelable {
         // The enum ordinal is stored, so reordering VideoType changes how parcelled configs read
         // back. An out-of-range ordinal throws.
         this.videoType = tmpVideoType == -1 ? null : VideoType.values()[tmpVideoType];
+        int tmpListType = in.readInt();
+        this.listType = tmpListType == -1 ? null : VideoType.values()[tmpListType];
         this.title = in.readString();
         this.topic = (DynamicTopicOuterClass.DynamicTopic) in.readSerializable();
     }
