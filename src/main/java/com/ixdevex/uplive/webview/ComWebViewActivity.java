@@ -48,6 +48,9 @@ public class ComWebViewActivity extends BaseUpActivity {
         // The fragment is added once per instance. A failed commit is only logged, which leaves
         // fragment set but not attached.
         if (fragment == null) {
+            fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        if (fragment == null) {
             fragment = instantiateFragment();
             try {
                 getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
@@ -113,15 +116,14 @@ public class ComWebViewActivity extends BaseUpActivity {
 
     @Override
     public void onBackPressed() {
-        // With handleBack set, a press the fragment consumes ends here. Any exception, including a
-        // missing extra, falls through to the checks below.
+        // With handleBack set, a press the fragment consumes ends here; any other press, and any
+        // exception, including a missing extra, falls through to the checks below.
         try {
             WebViewModel webViewModel = getIntent().getParcelableExtra("webView");
             if (webViewModel.isHandleBack()) {
                 if (((ComWebViewFragment) fragment).onBackPressed()) {
                     return;
                 }
-                super.onBackPressed();
             }
 
         } catch (Exception e) {
