@@ -357,6 +357,9 @@ public class ComWebViewDC extends AbstractComWebViewDC {
             completeCallback(jsCallback, obj);
         } catch (IllegalArgumentException e) {
             Logger6.logError(e);
+            JsonObject obj = new JsonObject();
+            obj.addProperty("success", false);
+            completeCallback(jsCallback, obj);
         }
     }
 
@@ -449,8 +452,9 @@ public class ComWebViewDC extends AbstractComWebViewDC {
         Ref.IntRef completeCount = new Ref.IntRef();
         Ref.IntRef failCount = new Ref.IntRef();
         Ref.IntRef successCount = new Ref.IntRef();
-        SaveImageCallback onFail = new SaveImageCallback(completeCount, failCount, this, successCount);
-        for (String data : new ArrayList<>(imageDataList)) {
+        List<String> images = new ArrayList<>(imageDataList);
+        SaveImageCallback onFail = new SaveImageCallback(completeCount, failCount, this, successCount, images.size());
+        for (String data : images) {
             TaskExecutor.getInstance().ioExecutor().execute(() -> {
                 try {
                     Bitmap bitmap = decodeImage(data);
@@ -462,10 +466,10 @@ public class ComWebViewDC extends AbstractComWebViewDC {
                     synchronized (completeCount) {
                         completeCount.element++;
                         successCount.element++;
-                        if (completeCount.element == imageDataList.size()) {
+                        if (completeCount.element == images.size()) {
                             TaskExecutor.getInstance().post(() -> {
                                 manager.dismissLoading();
-                                handleSaveImageResult(successCount.element, failCount.element, imageDataList.size());
+                                handleSaveImageResult(successCount.element, failCount.element, images.size());
                             });
                         }
                     }
