@@ -12,6 +12,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Arrays;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -158,13 +160,14 @@ public class ComWebViewFragment extends AbstractComWebViewFragment {
                     }
                 }
             }
-            // 6005 sends 1 only when both results are granted, and 0 otherwise.
+            // 6005 sends 1 only when the first two results (or the only one) are granted, and 0
+            // otherwise, an interrupted request with no results included.
             if (requestCode == 6005) {
-                Logger6.logDebug("\u6743\u9650\u56de\u8c03\uff0c" + grantResults[0]);
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {   //失败
+                Logger6.logDebug("\u6743\u9650\u56de\u8c03\uff0c" + Arrays.toString(grantResults));
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {   //失败
                     manager.sendMessage(manager.obtainMessage(6005, 0));
                 } else {
-                    if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {   //失败
+                    if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {   //失败
                         manager.sendMessage(manager.obtainMessage(6005, 0));
                     } else {
                         manager.sendMessage(manager.obtainMessage(6005, 1));  //成功
