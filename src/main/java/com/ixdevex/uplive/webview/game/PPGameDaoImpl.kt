@@ -142,6 +142,7 @@ class PPGameDaoImpl : PPGameDao {
                 }
             }, { msg ->
                 LogUtils.debug(TAG, "fun addFollow error msg = $msg")
+                ppGameManager.dismissLoading()
                 responseCallback.invoke(PPGameResponseState.FailState)
             })
         }
@@ -942,6 +943,7 @@ class PPGameDaoImpl : PPGameDao {
                     }
                 }, { msg ->
                     LogUtils.debug(TAG, "fun unFollow error msg = $msg")
+                    ppGameManager.dismissLoading()
                     responseCallback.invoke(PPGameResponseState.FailState, null)
                 })
             }
