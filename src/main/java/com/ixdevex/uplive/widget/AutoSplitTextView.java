@@ -93,7 +93,7 @@ public class AutoSplitTextView extends TextView {
             end += 1;
         }
 
-        return lineTexts;
+        return Arrays.copyOf(lineTexts, i + 1);
     }
 
     /**
