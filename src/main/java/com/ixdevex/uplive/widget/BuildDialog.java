@@ -173,8 +173,8 @@ public class BuildDialog {
                 @Override
                 public void onClick(@NonNull View v) {
                     WebViewModel model = new WebViewModel();
-                    model.setUrl(context.getResources().getString(R.string.privacy_permissions_content_two));
-                    model.setTitle(APIConfigs.getDocUrl("privacy"));
+                    model.setUrl(APIConfigs.getDocUrl("privacy"));
+                    model.setTitle(context.getResources().getString(R.string.privacy_permissions_content_two));
                     AppJumper.openWebView(context, model);
                 }
             }, i1, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -207,8 +207,8 @@ public class BuildDialog {
                 @Override
                 public void onClick(@NonNull View v) {
                     WebViewModel model = new WebViewModel();
-                    model.setUrl(context.getResources().getString(R.string.privacy_permissions_content_four));
-                    model.setTitle(APIConfigs.getTermsOfServiceUrl());
+                    model.setUrl(APIConfigs.getTermsOfServiceUrl());
+                    model.setTitle(context.getResources().getString(R.string.privacy_permissions_content_four));
                     AppJumper.openWebView(context, model);
                 }
             }, i1, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1146,10 +1146,11 @@ public class BuildDialog {
     }
 
     public void setFirstRechargeDialogDismiss() {
-        // Only a showing dialog is dropped; the next build then creates a new Dialog.
+        // Only a showing dialog is dropped; the next build then creates a new Dialog and view.
         if (firstRechargeDialog != null && firstRechargeDialog.isShowing()) {
             firstRechargeDialog.dismiss();
             firstRechargeDialog = null;
+            firstRechargeView = null;
         }
     }
 
