@@ -69,7 +69,7 @@ class CheckInFlagImageView : ImageView {
         mBorderPath!!.lineTo((w / 2).toFloat(), (h - h * 0.12 - 2.7).toFloat())
         // Lands on the 120-degree point of the bottom-left corner circle: x = r/2 + s/2, y =
         // centre + r·√3/2. The next arc therefore starts here with no joining segment.
-        mBorderPath!!.lineTo((width / 2 + stroke / 2).toFloat(), (h - stroke / 2 - (semicircleRadius - sqrt(3.0) / 2 * semicircleRadius)).toFloat())
+        mBorderPath!!.lineTo((semicircleRadius / 2 + stroke / 2).toFloat(), (h - stroke / 2 - (semicircleRadius - sqrt(3.0) / 2 * semicircleRadius)).toFloat())
         val rectF3 = RectF(
             (stroke / 2).toFloat(),
             (h - stroke / 2 - 2 * semicircleRadius).toFloat(),
@@ -104,7 +104,7 @@ class CheckInFlagImageView : ImageView {
         // First frame starts the outline at the minimum size.
         if (w == 0 && h == 0) {
             w = minimumWidth
-            h = minimumHeight
+            h = maxOf(minimumHeight, 1)
         } else {
             if (!needInvalidate) {
                 if (mBorderPath != null && mPaint != null) {
@@ -114,8 +114,8 @@ class CheckInFlagImageView : ImageView {
             }
             // Grows 10% wide and 15% tall per frame. For example, width 50 → 55 → 60 → 66, clamped
             // to the view size. Animation stops once both dimensions reach full size.
-            w = (w * 1.1).toInt()
-            h = (h * 1.15).toInt()
+            w = maxOf(w + 1, (w * 1.1).toInt())
+            h = maxOf(h + 1, (h * 1.15).toInt())
             if (w >= width) {
                 w = width
             }
