@@ -301,7 +301,7 @@ public class CircleAnim2View extends View {
 
         // Measures on focus and starts; the playAnimation flag keeps repeated focus changes from
         // restarting the set.
-        if (hasWindowFocus) {
+        if (hasWindowFocus && drawingCircle) {
             calculate();
             playAnimation();
         }
