@@ -244,6 +244,7 @@ public class CircleProgressView extends View {
             return;
         }
         this.progress = progress;
+        this.oldProgress = progress;
         invalidate();
     }
 
@@ -257,6 +258,7 @@ public class CircleProgressView extends View {
             }
         }
         this.progress = progress;
+        this.oldProgress = progress;
         invalidate();
     }
 
