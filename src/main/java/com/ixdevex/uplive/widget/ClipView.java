@@ -57,8 +57,9 @@ public class ClipView extends View {
     public void draw(Canvas canvas) {
         // The layer must be opened before super.draw() so the cut-out composes against this view's
         // content.
+        int saveCount = -1;
         if (paint != null)
-            canvas.saveLayer(new RectF(0, 0, canvas.getWidth() * 1f, canvas.getHeight() * 1f),
+            saveCount = canvas.saveLayer(new RectF(0, 0, canvas.getWidth() * 1f, canvas.getHeight() * 1f),
                     paint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
         if (mCropViewRect != null) {
@@ -70,6 +71,7 @@ public class ClipView extends View {
             // full transparency.
             canvas.drawPath(mCircularPath, cornerPaint);
         }
+        if (saveCount != -1) canvas.restoreToCount(saveCount);
     }
 
     /**
