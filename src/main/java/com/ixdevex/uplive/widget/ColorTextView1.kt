@@ -68,6 +68,7 @@ class ColorTextView1 : FrameLayout {
         val width = width
         val height = height
         if (width <= 0) {
+            canvas.restore()
             return
         }
 
