@@ -63,8 +63,8 @@ public class CropLinearLayout extends LinearLayout {
 
     @Override
     public boolean drawChild(Canvas canvas, View child, long drawingTime) {
-        // The path is built from the size at the first draw with a non-zero width. It is only
-        // rebuilt after setCornerRadius() clears it.
+        // The path is built from the size at the first draw with a non-zero width. It is
+        // rebuilt after setCornerRadius() or a size change clears it.
         if (mCornerRadius > 0 && getWidth() > 0) {
             if (path == null) {
                 path = new Path();
@@ -92,6 +92,12 @@ public class CropLinearLayout extends LinearLayout {
             canvas.clipPath(path);
         }
         return super.drawChild(canvas, child, drawingTime);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        path = null;
     }
 
     public void setCornerRadius(float cornerRadius) {
