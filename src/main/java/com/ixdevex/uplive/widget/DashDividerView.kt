@@ -22,9 +22,9 @@ class DashDividerView : View {
         private const val DASH_GAP_DEFAULT_VALUE = 5
         private const val DASH_THICKNESS_DEFAULT_VALUE = 3
         /**
-         * The alpha byte of this value is zero, so as a Paint colour it is fully transparent.
+         * The alpha byte of this value is FF, so as a Paint colour it is fully opaque.
          */
-        private const val DASH_DEFAULT_COLOR = 0xFF0000
+        private const val DASH_DEFAULT_COLOR = 0xFFFF0000.toInt()
         private const val ORIENTATION_VERTICAL = 1
         private const val ORIENTATION_HORIZONTAL = 0
     }
