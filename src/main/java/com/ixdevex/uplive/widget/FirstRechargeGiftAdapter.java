@@ -57,7 +57,7 @@ public class FirstRechargeGiftAdapter extends RecyclerView.Adapter<FirstRecharge
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 gets the normal item layout; any other type gets the special layout.
-        return new ViewHolder(mInflater.inflate((viewType == 0) ? R.layout.dialog_itemview_first_recharge_layout_new :R.layout.dialog_itemview_first_recharge_layout_new_special, null));
+        return new ViewHolder(mInflater.inflate((viewType == 0) ? R.layout.dialog_itemview_first_recharge_layout_new :R.layout.dialog_itemview_first_recharge_layout_new_special, parent, false));
     }
 
     @Override
