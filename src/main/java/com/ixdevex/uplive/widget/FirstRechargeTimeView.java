@@ -38,8 +38,9 @@ private CountDownTimer timer;
  * 90000 ms.
  */
 private final void startCountDown(long time) {
-// The timer is built only once. Later calls restart the existing timer with the duration from the
-// first call.
+// Any earlier timer is cancelled and a new one is built with the duration from this call.
+removeTimer();
+timer = null;
 if (timer == null) {
 timer = new CountDownTimer(time * 1000, 1000) {
 
@@ -95,7 +96,7 @@ startCountDown(timeRemain);
 }
 
 /**
- * Cancels but keeps the timer, so a later setData call restarts it.
+ * Cancels but keeps the timer, so a later setData call starts the countdown again.
  */
 public final void removeTimer() {
 if (timer != null) {
