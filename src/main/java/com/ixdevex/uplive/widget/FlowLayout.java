@@ -113,7 +113,7 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             //测量需要换行
-            if ((lineWidthUsed + childWidth + mHorizontalSpacing) > selfWidth) {
+            if (!lineViews.isEmpty() && (lineWidthUsed + childWidth + mHorizontalSpacing) > selfWidth) {
                 //保存上一行
                 allLineViews.add(lineViews);
                 lineHeights.add(lineHeight);
@@ -142,7 +142,7 @@ public class FlowLayout extends ViewGroup {
             }
         }
         //设置当前ViewGroup的实际宽高
-        setMeasuredDimension(selfWidthMode == MeasureSpec.EXACTLY ? selfWidth : groupSuggestedWidth, selfHeightMode == MeasureSpec.EXACTLY ? selfHeight : groupSuggestHeight);
+        setMeasuredDimension(selfWidthMode == MeasureSpec.EXACTLY ? selfWidth : groupSuggestedWidth + paddingLeft + paddingRight, selfHeightMode == MeasureSpec.EXACTLY ? selfHeight : groupSuggestHeight + paddingTop + paddingBottom);
 
     }
 
