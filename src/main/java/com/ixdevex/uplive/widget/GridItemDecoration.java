@@ -127,7 +127,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
                         // w is the spacing spread evenly per column. For left 20, space 10 and
                         // three spans, w = (40 + 20) / 3 = 20.
                         int w = (left * 2 + space * (spanCount - 1)) / spanCount;
-                        outRect.set(0, top, w - left, b);
+                        outRect.set(left, top, w - left, b);
                     }
                 } else {
                     outRect.set(space, 0, 0, b);
@@ -135,7 +135,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             } else if ((column == spanCount - 1 && !rtl) || (column == 0 && rtl)) {//最后一个
                 if (left >= 0) {
                     if (rtl) {
-                        outRect.set(space / 2, top, left, b);
+                        outRect.set(0, top, left, b);
                     } else {
                         int w = (left * 2 + space * (spanCount - 1)) / spanCount;
                         outRect.set(w - left, top, left, b);
@@ -146,13 +146,15 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             } else {//中间
                 if (left >= 0) {
                     if (rtl) {
-                        int w = (left + space) / spanCount;
-                        outRect.set(0, top, w, b);
+                        int w = (left * 2 + space * (spanCount - 1)) / spanCount;
+                        int r = left + column * (space - w);
+                        outRect.set(w - r, top, r, b);
                     } else {
                         int w = (left * 2 + space * (spanCount - 1)) / spanCount;
-                        // Continuing that example, column 1 gets a left inset of 1 * 10 + 20 - 20
-                        // = 10.
-                        outRect.set(column * space + left - w, top, 0, b);
+                        // Continuing that example, column 1 gets a left inset of 20 + 1 * (10 - 20)
+                        // = 10 and a right inset of 20 - 10 = 10.
+                        int l = left + column * (space - w);
+                        outRect.set(l, top, w - l, b);
                     }
                 } else {
                     outRect.set(space, 0, 0, b);
@@ -294,12 +296,14 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             View headerView = decoration.getHeaderView(position);
 
             calculateViewDrawRect(mOutRect, parent, headerView);
+            c.save();
             // The clip is applied before the translate, so mOutRect stays in parent coordinates
             // and the header cannot draw outside it.
             c.clipRect(mOutRect);
 
             c.translate(mOutRect.left, mOutRect.top);
             headerView.draw(c);
+            c.restore();
         }
 
     }
