@@ -99,7 +99,7 @@ class LiveEnterEditText : EditText {
         if (hint != null) {
             val text = text
             if (text.isEmpty()) {
-                currentColor = if (isSelected) {
+                currentColor = if (mSelect) {
                     chatHintText
                 } else {
                     countryListLine
