@@ -24,7 +24,7 @@ public class MarqueeTextSurfaceView extends SurfaceView implements SurfaceHolder
     private SurfaceHolder mHolder;
     private String mText = "";
     private MyThread mThread;
-    private boolean isSurfaceValid = false;//surface是否有效
+    private volatile boolean isSurfaceValid = false;//surface是否有效
     private float textLength = 0f;// 文字的长度
     private float viewWidth = 0f;
     private float step = 0f;// 文字的横坐标
@@ -72,7 +72,7 @@ public class MarqueeTextSurfaceView extends SurfaceView implements SurfaceHolder
      * speed pixels per frame, with a second copy so the outgoing text stays visible while the
      * first restarts.
      */
-    private void handlerDrawInternal(Canvas canvas) {
+    private synchronized void handlerDrawInternal(Canvas canvas) {
         if (canvas == null) {
             return;
         }
@@ -130,7 +130,7 @@ public class MarqueeTextSurfaceView extends SurfaceView implements SurfaceHolder
         canScroll();
     }
 
-    public void setText(String text) {
+    public synchronized void setText(String text) {
         mText = text;
 
         viewWidth = 0f;
@@ -193,7 +193,7 @@ public class MarqueeTextSurfaceView extends SurfaceView implements SurfaceHolder
 
 
     public class MyThread extends Thread {
-        public boolean canRun = true;
+        public volatile boolean canRun = true;
         private SurfaceHolder holder;
         public MyThread(SurfaceHolder surfaceHolder) {
             holder = surfaceHolder;
