@@ -153,6 +153,7 @@ class OfficialAuthNewView : LinearLayout {
 
     fun setOfficialAuth(v: Long, with: Int, height: Int) {
         if (v == 0L) {
+            ivOfficialAuth?.tag = null
             layoutOfficialAuth?.visibility = View.GONE
             return
         }
@@ -183,11 +184,15 @@ class OfficialAuthNewView : LinearLayout {
             }
 
             TaskExecutor.getInstance().runOnMainThread {
+                if (ivOfficialAuth?.tag != "$v") return@runOnMainThread
                 // An icon stored in the database takes precedence over the bundled icons.
                 if (c != null && !TextUtils.isEmpty(c?.icon)) {
                     ivOfficialAuth?.setAutoPlayUrl(c?.icon)
                 } else {
-                    if (setLocalDefaultIcon(v)) return@runOnMainThread
+                    if (setLocalDefaultIcon(v)) {
+                        ivOfficialAuth?.tag = null
+                        return@runOnMainThread
+                    }
                 }
                 layoutOfficialAuth?.visibility = View.VISIBLE
                 // Both values must be nonzero to resize. They are dimension resource ids converted
