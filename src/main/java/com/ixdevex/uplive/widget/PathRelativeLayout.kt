@@ -64,8 +64,8 @@ class PathRelativeLayout(context: Context?, attrs: AttributeSet?) : RelativeLayo
 
     private fun initPath() {
 
-        // The path is built once, from the width and height at the first call, and later calls
-        // reuse it.
+        // The path is built from the current width and height and reused by later calls; a size
+        // change rebuilds it in onSizeChanged.
         if(mBorderDstPath != null){
             return
         }
@@ -133,6 +133,15 @@ class PathRelativeLayout(context: Context?, attrs: AttributeSet?) : RelativeLayo
         invalidate()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (mBorderDstPath != null) {
+            mBorderDstPath = null
+            initPath()
+            length = mBorderPathMeasure?.length
+        }
+    }
+
     public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val border = mBorderDstPath
@@ -146,6 +155,7 @@ class PathRelativeLayout(context: Context?, attrs: AttributeSet?) : RelativeLayo
      * 开启动画
      */
     fun startAnimation() {
+        stop()
         initPath()
         // One pass every 1500 ms at constant speed, repeating until stop.
         valueAnimator = ValueAnimator.ofFloat(0f, 1f)
