@@ -66,7 +66,7 @@ class PointDividerView : View {
     companion object {
         private const val CIRCLE_DEFAULT_GAP = 4
         private const val CIRCLE_DEFAULT_RADIUS = 2
-        private const val CIRCLE_DEFAULT_COLOR = 0xFF0000
+        private const val CIRCLE_DEFAULT_COLOR = 0xFFFF0000.toInt()
         private const val ORIENTATION_VERTICAL = 1
         private const val ORIENTATION_HORIZONTAL = 0
     }
