@@ -3,6 +3,7 @@ package com.ixdevex.uplive.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
@@ -52,8 +53,8 @@ class ProfileViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
                         if (event.y - (y ?: 0f) >= 10) {
                             //判断当前页是否在顶部
                             try {
-                                val viewPager = getChildAt(currentItem)
-                                val recycleView = viewPager.findViewWithTag<RecyclerView>("profileScrollView")
+                                val viewPager = currentPage()
+                                val recycleView = viewPager?.findViewWithTag<RecyclerView>("profileScrollView")
                                 if (recycleView != null) {
                                     d("scroll View ${recycleView.canScrollVertically(1)} ${recycleView.canScrollVertically(-1)}")
                                     // -1 checks upward scrolling, so false means the list is
@@ -91,6 +92,16 @@ class ProfileViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
         } else {
             super.onTouchEvent(event)
         }
+    }
+
+    private fun currentPage(): View? {
+        val center = scrollX + paddingLeft + (width - paddingLeft - paddingRight) / 2
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if ((child.layoutParams as? ViewPager.LayoutParams)?.isDecor == true) continue
+            if (center >= child.left && center < child.right) return child
+        }
+        return null
     }
 
     fun d(msg: String?) {
