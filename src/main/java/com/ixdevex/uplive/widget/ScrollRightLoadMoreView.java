@@ -98,7 +98,7 @@ public class ScrollRightLoadMoreView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                int moreWidth = moreView.getLayoutParams() == null ? 0 : moreView.getLayoutParams().width;
+                int moreWidth = moreView.getWidth();
                 if (event.getAction() == MotionEvent.ACTION_UP && pull > 0 && pull >= moreWidth / 2f
                         && onRefreshListener != null) {
                     onRefreshListener.onRefresh();
