@@ -10,15 +10,15 @@ class ScrollRtlViewPager(context: Context, attrs: AttributeSet?) : RtlViewPager(
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             // On an inner page the parent is kept from intercepting, so the swipe pages here. On
-            // the first or last page, or with one child, the parent may take the gesture.
+            // the first or last page, or with one page, the parent may take the gesture.
             MotionEvent.ACTION_DOWN ->
-                if (this.childCount > 1 && this.currentItem != 0 && this.currentItem != (this.childCount - 1)) {
+                if ((this.adapter?.count ?: 0) > 1 && this.currentItem != 0 && this.currentItem != ((this.adapter?.count ?: 0) - 1)) {
                     this.parent.requestDisallowInterceptTouchEvent(true)
                 } else {
                     this.parent.requestDisallowInterceptTouchEvent(false)
                 }
             MotionEvent.ACTION_MOVE ->
-                if (this.childCount > 1 && this.currentItem != 0 && this.currentItem != (this.childCount - 1)) {
+                if ((this.adapter?.count ?: 0) > 1 && this.currentItem != 0 && this.currentItem != ((this.adapter?.count ?: 0) - 1)) {
                     this.parent.requestDisallowInterceptTouchEvent(true)
                 } else {
                     this.parent.requestDisallowInterceptTouchEvent(false)
