@@ -28,12 +28,12 @@ class ScrollViewPager(context: Context, attr: AttributeSet?) : ViewPager(context
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         try {
             when (ev?.action) {
-                // childCount, the attached child views, stands for the page count. On a middle
-                // page the parent may not intercept. On the first or last page, or with one child,
+                // The adapter's item count stands for the page count. On a middle
+                // page the parent may not intercept. On the first or last page, or with one page,
                 // it may.
                 MotionEvent.ACTION_DOWN -> {
                     // 处于中间页时禁止父容器拦截，首页或末页时允许
-                    if (childCount > 1 && 0 != currentItem && currentItem != childCount - 1) {
+                    if ((adapter?.count ?: 0) > 1 && 0 != currentItem && currentItem != (adapter?.count ?: 0) - 1) {
                         parent.requestDisallowInterceptTouchEvent(true)
                     } else {
                         parent.requestDisallowInterceptTouchEvent(false)
@@ -42,7 +42,7 @@ class ScrollViewPager(context: Context, attr: AttributeSet?) : ViewPager(context
                 // The check is repeated on every move, so the decision follows the current
                 // currentItem.
                 MotionEvent.ACTION_MOVE -> {
-                    if (childCount > 1 && 0 != currentItem && currentItem != childCount - 1) {
+                    if ((adapter?.count ?: 0) > 1 && 0 != currentItem && currentItem != (adapter?.count ?: 0) - 1) {
                         parent.requestDisallowInterceptTouchEvent(true)
                     } else {
                         parent.requestDisallowInterceptTouchEvent(false)
