@@ -1,5 +1,6 @@
 package com.ixdevex.uplive.widget
 
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -113,7 +114,7 @@ fun View.setShape(value: ShapeDrawable) {
 }
 
 fun Int.getDp(): Float {
-    return (this * 3).toFloat()
+    return this * Resources.getSystem().displayMetrics.density
 }
 
 fun solid(color: Any): ShapeDrawable.Solid {
