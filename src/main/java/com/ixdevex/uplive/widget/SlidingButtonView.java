@@ -106,6 +106,7 @@ public class SlidingButtonView extends HorizontalScrollView implements View.OnCl
         // After every layout the scroll is reset to the closed position: 0 in LTR, the button
         // width in RTL. Any open menu therefore closes on relayout.
         scrollTo(isRTL ? mScrollWidth : 0, 0);
+        isOpen = false;
     }
 
     @Override
