@@ -66,7 +66,8 @@ public class VSwipRefreshLayout extends SwipeRefreshLayout {
                     beginScrolll = true;
                     getParent().requestDisallowInterceptTouchEvent(true); //不允许父布局拦截
                 }
-                // 没有 break，继续执行 ACTION_UP 的处理
+                // 此处 break，不执行 ACTION_UP 的处理
+                break;
 
             case MotionEvent.ACTION_UP:
                 getParent().requestDisallowInterceptTouchEvent(false);
