@@ -122,9 +122,11 @@ public class VipGradeTagView extends LinearLayout {
 
 
     public void setFamilyInfo(ProfileUserCoreInfoOuterClass.UserFamilyInfo familyInfo) {
-        // With no brand this returns without hiding brandView, so an earlier brand stays shown.
-        if (familyInfo == null || TextUtils.isEmpty(familyInfo.getFamilyBrand()))
+        // With no brand this hides brandView and returns, so an earlier brand is not left shown.
+        if (familyInfo == null || TextUtils.isEmpty(familyInfo.getFamilyBrand())) {
+            brandView.setVisibility(GONE);
             return;
+        }
         setBrand(familyInfo.getFamilyBrand());
         setFamilyLevel(familyInfo.getFamilyLevel());
     }
