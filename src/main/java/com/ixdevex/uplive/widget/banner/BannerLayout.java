@@ -344,6 +344,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
                 } else {
                     mIndicatorView.setSelected(true, position - 1);
                 }
+                mIndicatorView.setSelected(true, this.banners.get(position));
             }
 
         } catch (Exception e) {
@@ -373,7 +374,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     mIndicatorWidth == 0 ? LayoutParams.WRAP_CONTENT : mIndicatorWidth,
                     mIndicatorHeight == 0 ? LayoutParams.WRAP_CONTENT : mIndicatorHeight);
-            params.gravity = mIndicatorGravity == 0 ? Gravity.BOTTOM | Gravity.CENTER : mIndicatorGravity;
+            params.gravity = mIndicatorGravity <= 0 ? Gravity.BOTTOM | Gravity.CENTER : mIndicatorGravity;
             params.setMargins(indicatorMarginLeft, indicatorMarginTop, indicatorMarginRight, indicatorMarginBottom);
             params.setMarginStart(indicatorMarginStart);
             params.setMarginEnd(indicatorMarginEnd);
@@ -434,12 +435,13 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
     }
 
     private void updateBannerModelList(List<BannerModel> bannerModelList) {
+        List<BannerModel> source = new ArrayList<>(bannerModelList);
         if (this.bannerModelList == null) {
             this.bannerModelList = new ArrayList<>();
         } else {
             this.bannerModelList.clear();
         }
-        this.bannerModelList.addAll(bannerModelList);
+        this.bannerModelList.addAll(source);
     }
 
     /**
@@ -478,6 +480,10 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
         if (maxLimit > 0) {
             _size = Math.min(maxLimit, stringUrlList.size());
         }
+        while (banners.size() > _size + 2) {
+            banners.get(banners.size() - 1).reset();
+            banners.remove(banners.size() - 1);
+        }
         for (int index = 0; index < _size + 2; index++) {
             // the first slot mirrors the last item and the final slot mirrors the first, so paging can loop
             Banner banner;
@@ -488,6 +494,8 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
                 banner = banners.get(index);
             }
             banner.setIndex(index);
+            banner.setBannerImage(0);
+            banner.setBannerModel(null);
             if (index == 0) {
                 banner.setBannerImageUrl(stringUrlList.get(_size - 1));
                 banner.setText(title.get(_size - 1));
@@ -860,7 +868,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             mIndicatorWidth == 0 ? LayoutParams.WRAP_CONTENT : mIndicatorWidth,
                             mIndicatorHeight == 0 ? LayoutParams.WRAP_CONTENT : mIndicatorHeight);
-                    params.gravity = mIndicatorGravity == 0 ? Gravity.BOTTOM | Gravity.CENTER : mIndicatorGravity;
+                    params.gravity = mIndicatorGravity <= 0 ? Gravity.BOTTOM | Gravity.CENTER : mIndicatorGravity;
                     params.setMargins(indicatorMarginLeft, indicatorMarginTop, indicatorMarginRight, indicatorMarginBottom);
                     params.setMarginStart(indicatorMarginStart);
                     params.setMarginEnd(indicatorMarginEnd);
@@ -913,6 +921,9 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
                 banners.get(i).setPosition(i);
                 banners.get(i).setIndex(i);
             }
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1309,6 +1320,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
         @Override
         public void setVisibility(int visibility) {
+            super.setVisibility(visibility);
             if (mIndicatorDot != null) {
                 mIndicatorDot.setVisibility(visibility);
             }
@@ -1565,7 +1577,8 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
             }
             // Only real slots have index equal to position. Mirror slots (index 0 with position n,
             // index n+1 with position 1) never fire the show listener.
-            if (mBanner.index == mBanner.getPosition() && bannerShowListener != null) {
+            if (mBanner.index == mBanner.getPosition() && mBanner.getPosition() != Banner.INVALID_POSITION
+                    && bannerShowListener != null) {
                 bannerShowListener.onBannerShow(mBanner);
             }
         }
