@@ -950,7 +950,8 @@ public class BannerNewLayout extends FrameLayout implements BannerLifecycleObser
                             // The show callback receives the real index as its tag, matching the
                             // click callback.
                             BannerModel model = bannerModels.get(position);
-                            bannerShowListener.onBannerShow(model, mViewPager2.getChildAt(mTempPosition), position);
+                            RecyclerView.ViewHolder holder = ((RecyclerView) mViewPager2.getChildAt(0)).findViewHolderForAdapterPosition(mTempPosition);
+                            bannerShowListener.onBannerShow(model, holder != null ? holder.itemView : null, position);
                         }
                     }
                     if (getIndicator() != null) {
