@@ -193,7 +193,9 @@ public class TabLayoutScroll {
         offsetX_touch = 0;
         // This is set before setCurrentItem so the page-scroll callbacks it starts take the click
         // branch.
-        scrolledByClick = true;
+        if (position != viewPager.getCurrentItem()) {
+            scrolledByClick = true;
+        }
         // 点击 立刻触发下标变化，在下标移动时 控制列表移动
         viewPager.setCurrentItem(position);
     }
