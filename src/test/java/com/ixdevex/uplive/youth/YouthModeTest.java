@@ -23,6 +23,7 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
+import com.ixdevex.uplive.model.json.YouthVideoModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -55,7 +57,7 @@ import unnamed.EncryptUtils;
  * A signed-in user with a Chinese SIM opens youth mode from the home's youth dialog, taps start on
  * its intro page, and enters a new password twice: the app sends the password's MD5 to the youth
  * login call, and on the server's success turns youth mode on and opens the youth home page. A
- * user with another SIM gets no youth entry.
+ * user with another SIM gets no youth entry. The youth video page closes from its close button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -172,6 +174,18 @@ public class YouthModeTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(youthDialog());
+    }
+
+    @Test
+    public void theYouthVideoPagesCloseButtonClosesIt() {
+        YouthVideoModel video = new YouthVideoModel();
+        video.getVideo().add(new File("target/youth-video-page.mp4").toURI().toString());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouthModeActivity.class)
+                .putExtra("videoModel", video).putExtra("pageType", 7);
+        YouthModeActivity page = Robolectric.buildActivity(YouthModeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.mCloseBtn).performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** The home's youth mode dialog, if one is shown. */

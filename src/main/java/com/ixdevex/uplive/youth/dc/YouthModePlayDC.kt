@@ -104,7 +104,9 @@ class YouthModePlayDC(manager: BaseView, inflater: LayoutInflater, container: Vi
 
 
     override fun initContentView(): View {
-        return super.initContentView()
+        val view = super.initContentView()
+        modelPlayBinding = YouthModePlayBinding.bind(view)
+        return view
     }
 
     override fun getLayoutId(): Int {
