@@ -42,13 +42,13 @@ class ColorIndicatorItem : BaseIndicatorItem() {
      */
     fun evaluate(fraction: Float, startValue: Int, endValue: Int): Int {
         val startInt = startValue
-        val startA = startInt shr 24
+        val startA = startInt shr 24 and 0xff
         val startR = startInt shr 16 and 0xff
         val startG = startInt shr 8 and 0xff
         val startB = startInt and 0xff
 
         val endInt = endValue
-        val endA = endInt shr 24
+        val endA = endInt shr 24 and 0xff
         val endR = endInt shr 16 and 0xff
         val endG = endInt shr 8 and 0xff
         val endB = endInt and 0xff
