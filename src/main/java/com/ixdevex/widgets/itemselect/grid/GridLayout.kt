@@ -126,7 +126,7 @@ open class GridLayout @JvmOverloads constructor(
     fun <T> setViewAdapter(adapter: BaseAdapter<T>) {
         removeAllViews()
         mDataObserver?.let {
-            adapter.unregisterDataSetObserver(it)
+            this.adapter?.unregisterDataSetObserver(it)
         }
 
         for (i in 0 until adapter.getItemCount()) {
@@ -284,5 +284,6 @@ open class GridLayout @JvmOverloads constructor(
         setItemWidth(array.getLayoutDimension(R.styleable.GridLayout_grid_itemWidth, -0x01))
         setItemHeight(array.getLayoutDimension(R.styleable.GridLayout_grid_itemHeight, -0x01))
         setGridDivider(array.getDrawable(R.styleable.GridLayout_grid_divider))
+        array.recycle()
     }
 }
