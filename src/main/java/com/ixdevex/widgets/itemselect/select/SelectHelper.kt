@@ -187,6 +187,7 @@ class SelectHelper {
      * selected. Indices beyond childCount are skipped for views but still stored as given.
      */
     fun setSelectList(parent:ViewGroup,list:List<Int>) {
+        val items = list.toList()
         selectResult.selectList.clear()
         for (i in 0 until parent.childCount) {
             val childAt = parent.getChildAt(i)
@@ -197,7 +198,7 @@ class SelectHelper {
                 }
             }
         }
-        for (`val` in list) {
+        for (`val` in items) {
             val child = parent.getChildAt(`val`) ?:continue
             val lp = child.layoutParams
             if (lp is SelectLayoutParams) {
@@ -206,7 +207,7 @@ class SelectHelper {
                 }
             }
         }
-        selectResult.selectList.addAll(list)
+        selectResult.selectList.addAll(items)
     }
 
     var selectPosition: Int
