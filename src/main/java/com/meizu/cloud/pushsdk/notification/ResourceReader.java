@@ -62,6 +62,14 @@ public class ResourceReader {
 			bitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return bitmap;
 	}
@@ -77,6 +85,14 @@ public class ResourceReader {
 			drawable = Drawable.createFromStream(inputStream, null);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return drawable;
 	}
