@@ -127,7 +127,7 @@ public class UploadFileBody extends InputStreamBody {
                 }
                 // totalRead counts from the file start, including skipped bytes, so it is compared
                 // with the whole file size.
-                if (totalRead + count <= mFileSize) {
+                if (mFileSize <= 0 || totalRead + count <= mFileSize) {
                     out.write(buffer, 0, count);
                     totalRead += count;
                 } else {
