@@ -35,7 +35,7 @@ public class SSLCustomSocketFactory extends SSLSocketFactory {
             }
 
             ret = new SSLCustomSocketFactory(trustStore);
-            ret.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+            ret.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
         } catch (Throwable e) {
             GslbLog.w("get custom ssl socket factory fail");
             ret = SSLSocketFactory.getSocketFactory();
