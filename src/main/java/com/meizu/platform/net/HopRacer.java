@@ -70,6 +70,14 @@ public class HopRacer
             }
 
             mOrderHops.clear();
+            if(mOriginalHops.isEmpty())
+            {
+                if(mListener != null)
+                {
+                    mListener.onCompleted(this);
+                }
+                return;
+            }
             mRacing = true;
             // This starts the shared reactor thread, which is destroyed again when the last result
             // arrives.
@@ -103,6 +111,18 @@ public class HopRacer
     private long       mTimeout      = 5 * 1000;
     boolean            mRacing       = false;
     
+    private boolean hasResult(Hop hop)
+    {
+        for(Pair<State, Hop> item : mOrderHops)
+        {
+            if(item.second.equals(hop))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+    
     private Callback mCallback = new Callback()
     {
         public void onReadable(Channel channel)
@@ -118,9 +138,9 @@ public class HopRacer
             final State state = channel.getState();
             if(state == State.CONNECTED || state == State.DISCONNECTED)
             {
-                if(!mOrderHops.contains(channel.mRemoteAddress))
+                synchronized(mOrderHops)
                 {
-                    synchronized(mOrderHops)
+                    if(!hasResult(channel.mRemoteAddress))
                     {
                         mOrderHops.addLast(new Pair<State, Hop>(state, channel.mRemoteAddress));
                         // The race completes when every hop has a result. The listener then runs
