@@ -182,7 +182,7 @@ public class Reactor extends Countable
     LinkedList<TimerTask>      mTimerTasks  = new LinkedList<TimerTask>();
     protected Selector   mSelector;
     private Thread       mWorkerThread;
-    boolean              mRunning     = false;
+    volatile boolean     mRunning     = false;
     
     private Runnable mCoreRunnable = new Runnable()
     {
@@ -207,28 +207,47 @@ public class Reactor extends Countable
                     
                     if(null != task)
                     {
-                        task.run();
+                        try
+                        {
+                            task.run();
+                        }
+                        catch(Exception ex)
+                        {
+                            Logger.trace(mTag, ex);
+                        }
                     }
                 }
                 
                 long delay = 0L;
                 // Due timers run in trigger order. The first one not yet due leaves its remaining
                 // delay to bound the select wait.
-                while(!mTimerTasks.isEmpty())
+                while(true)
                 {
-                    final TimerTask top = (TimerTask) mTimerTasks.peekFirst();
-                    delay = top.mTriggerTimes - System.currentTimeMillis();
-                    if(delay > 0)
-                    {
-                       break; 
-                    }
-                    
+                    final TimerTask top;
                     synchronized(mTimerTasks)
                     {
+                        top = (TimerTask) mTimerTasks.peekFirst();
+                        if(null == top)
+                        {
+                            break;
+                        }
+                        delay = top.mTriggerTimes - System.currentTimeMillis();
+                        if(delay > 0)
+                        {
+                           break; 
+                        }
+                        
                         mTimerTasks.pop();
                     }
                     
-                    top.mTask.run(); 
+                    try
+                    {
+                        top.mTask.run(); 
+                    }
+                    catch(Exception ex)
+                    {
+                        Logger.trace(mTag, ex);
+                    }
                 }
                 
                 try
@@ -284,7 +303,7 @@ public class Reactor extends Countable
                         }
                         catch(Exception ex)
                         {
-                            Logger.trace(mTag, e);
+                            Logger.trace(mTag, ex);
                             Logger.i(mTag, "[run] reactor restart failed");
                         }
                     }
