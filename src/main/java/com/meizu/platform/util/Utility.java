@@ -110,7 +110,7 @@ public class Utility {
 	}
 
 	public static boolean isInternational() {
-		return (Boolean) BuildExt.isInternational().value;
+		return BuildExt.isInternational().ok && Boolean.TRUE.equals(BuildExt.isInternational().value);
 	}
 
 	// this method compatible with both on null
