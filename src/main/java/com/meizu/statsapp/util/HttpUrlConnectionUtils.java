@@ -139,7 +139,7 @@ public class HttpUrlConnectionUtils {
             // getErrorStream is non-null only when the server answered with an error status and
             // sent a body, so that body takes precedence.
             InputStream errorStream = httpUrlConnection.getErrorStream();
-            InputStream inputStream2 = httpUrlConnection.getInputStream();
+            InputStream inputStream2 = errorStream == null ? httpUrlConnection.getInputStream() : null;
 
             if (errorStream != null) {
                 inputStream = errorStream;
@@ -195,7 +195,7 @@ public class HttpUrlConnectionUtils {
 
             InputStream inputStream = null;
             InputStream errorStream = httpUrlConnection.getErrorStream();
-            InputStream inputStream2 = httpUrlConnection.getInputStream();
+            InputStream inputStream2 = errorStream == null ? httpUrlConnection.getInputStream() : null;
 
             if (errorStream != null) {
                 inputStream = errorStream;
@@ -239,7 +239,7 @@ public class HttpUrlConnectionUtils {
 
             InputStream inputStream = null;
             InputStream errorStream = httpUrlConnection.getErrorStream();
-            InputStream inputStream2 = httpUrlConnection.getInputStream();
+            InputStream inputStream2 = errorStream == null ? httpUrlConnection.getInputStream() : null;
 
             if (errorStream != null) {
                 inputStream = errorStream;
