@@ -50,6 +50,7 @@ class GameScenesLoader : UnityScenesLoader(), GameCenterBridge.GameLoadListener 
             )
         }catch (e:Exception){
             Logger6.debug("GameScenesLoader", "loadGameScenes , ${e.message}")
+            onGameLoadFailed()
         }
     }
 
