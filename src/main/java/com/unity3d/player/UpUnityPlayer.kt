@@ -201,8 +201,9 @@ class UpUnityPlayer(context: Context) : UnityPlayer(context) {
         Logger6.d(LOG_TAG, "onPause--> isPlayerThreadPrepared = $isPlayerThreadPrepared ,isPlayerOnPause = $isPlayerOnPause")
         // PlayerThread 是否已准备好
         if (!isPlayerThreadPrepared) {
-            // Calls before preparation return without touching isPlayerOnPause, so
-            // onPlayerThreadPrepared still resumes afterwards.
+            // Calls before preparation only record the pause, so onPlayerThreadPrepared does not
+            // resume afterwards.
+            isPlayerOnPause = true
             return
         }
         // Null counts as not paused, so the first call after preparation always pauses; repeated
@@ -223,8 +224,8 @@ class UpUnityPlayer(context: Context) : UnityPlayer(context) {
         isPlayerThreadPrepared = true
         // 未处于暂停状态时，解除 Unity 的暂停
         if (isPlayerOnPause != true) {
-            // isPlayerOnPause stays null until onPause or onResume runs after preparation, so a
-            // fresh player resumes here.
+            // isPlayerOnPause stays null until onPause or onResume runs, so a fresh player
+            // resumes here.
             windowFocusChanged(true)
             resume()
         }
@@ -234,6 +235,7 @@ class UpUnityPlayer(context: Context) : UnityPlayer(context) {
         Logger6.d(LOG_TAG, "onResume--> isPlayerThreadPrepared = $isPlayerThreadPrepared ,isPlayerOnPause = $isPlayerOnPause")
         // PlayerThread 是否已准备好
         if (!isPlayerThreadPrepared) {
+            isPlayerOnPause = false
             return
         }
         // Also true for null, so the first resume after preparation is never skipped.
