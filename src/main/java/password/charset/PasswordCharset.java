@@ -15,9 +15,8 @@ public enum PasswordCharset implements CharArrayProvider {
 
   PasswordCharset(char[] chars) {
     this.chars = chars;
-    // Every charset reports strength 1, and length() returns that strength rather than the size of
-    // chars.
-    this.strength = 1;
+    // Each charset reports its strength as the size of chars, and length() returns that strength.
+    this.strength = chars.length;
   }
 
   @Override
