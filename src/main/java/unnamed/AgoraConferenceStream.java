@@ -929,7 +929,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                     for (AgoraStreamInfo anchorInfo : roomAnchors.values()) {
                         anchorInfo.retryStartTime = 0L;
                         anchorInfo.retryTimes = 0L;
-                        View playView = setPlayViewCdn((int) anchorInfo.uid, anchorInfo.httpFlvPlayUrl, isAudioOnlyStream(String.valueOf(uid)));
+                        View playView = setPlayViewCdn((int) anchorInfo.uid, anchorInfo.httpFlvPlayUrl, isAudioOnlyStream(String.valueOf(anchorInfo.uid)));
                         if (conferenceListener != null) {
                             conferenceListener.onUserJoin((int) anchorInfo.uid, playView);
                         }
@@ -1043,7 +1043,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 // The texture is wrapped through helper.invoke with the helper itself passed in,
                 // so the buffer is created in the helper's context and not on the caller's thread.
                 VideoFrame.Buffer buffer = helper.invoke(() -> wrapTextureBufferEgl14(helper, width, height, texture2dId, transformMatrix));
-                engine.pushExternalVideoFrame(new VideoFrame(buffer, 0, System.currentTimeMillis()));
+                engine.pushExternalVideoFrame(new VideoFrame(buffer, 0, System.nanoTime()));
             }
         }
     }
@@ -1120,9 +1120,15 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                         Logger6.d(tag, "setPlayerViewSimple.uid=" + uid + ",url=" + httpFlvPlayUrl + ",正在播放，直接返回view=" + infoModel.playView);
                         return infoModel.playView;
                     }
+                    if (currentPlayer != null) {
+                        currentPlayer.stop();
+                        currentPlayer.destroy();
+                        infoModel.mediaPlayer = null;
+                    }
                 }
                 if (infoModel == null) {
                     infoModel = new AgoraStreamInfo();
+                    infoModel.uid = uid;
                     Logger6.d(tag, "setPlayViewCdn.roomAnchors.put.uid=" + uid + ",old=" + roomAnchors.keySet());
                     roomAnchors.put(uid, infoModel);
                 }
@@ -1310,6 +1316,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         AgoraStreamInfo infoModel = roomAnchors.get(uid);
         if (infoModel == null) {
             infoModel = new AgoraStreamInfo();
+            infoModel.uid = uid;
             Logger6.d(tag, "setPlayerAudioView.roomAnchors.put.uid=" + uid + ",old=" + roomAnchors.keySet());
             roomAnchors.put(uid, infoModel);
         }
@@ -1333,6 +1340,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
         AgoraStreamInfo infoModel = roomAnchors.get(uid);
         if (infoModel == null) {
             infoModel = new AgoraStreamInfo();
+            infoModel.uid = uid;
             Logger6.d(tag, "setPlayerVideoView.roomAnchors.put.uid=" + uid + ",old=" + roomAnchors.keySet());
             roomAnchors.put(uid, infoModel);
         }
@@ -1503,7 +1511,9 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
     public final void addAnchorIfMissing(int uid) {
         if (needCallbackUserJoined(uid) && !roomAnchors.containsKey(uid)) {
             Logger6.warn(tag, "checkAndAdd.roomAnchors.put.uid=" + uid + ",old=" + roomAnchors.keySet());
-            roomAnchors.put(uid, new AgoraStreamInfo());
+            AgoraStreamInfo anchorInfo = new AgoraStreamInfo();
+            anchorInfo.uid = uid;
+            roomAnchors.put(uid, anchorInfo);
         }
     }
 
@@ -2134,6 +2144,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             if (anchorInfo == null) {
                 Logger6.d(tag, "handleStreamAdded.roomAnchors.put.uid=" + uid + ",old=" + roomAnchors.keySet());
                 anchorInfo = new AgoraStreamInfo();
+                anchorInfo.uid = uid;
                 roomAnchors.put(uid, anchorInfo);
             }
             // If the entry is new, httpFlvPlayUrl starts unset. setPlayViewCdn turns a null
@@ -2809,9 +2820,10 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
             Logger6.d(tag, "startPK.roomAnchors.uidArray=" + Arrays.toString(uidArray));
             for (int index = 0; index < size; index++) {
                 Integer uid = uidArray[index];
-                // Everyone except the own room anchor and the PK peer is dropped before connecting
-                // to the PK room.
-                if (uid.intValue() != getStreamParams().getAnchorUid() && pkUid != uid.intValue()) {
+                // Everyone except the own room anchor, the PK peer and this user is dropped before
+                // connecting to the PK room.
+                if (uid.intValue() != getStreamParams().getAnchorUid() && pkUid != uid.intValue()
+                        && (currentParams == null || uid.intValue() != currentParams.getUid())) {
                     kickOutUserFromConference(uid);
                 }
             }
@@ -3063,7 +3075,7 @@ public class AgoraConferenceStream extends AbstractStreamObject implements Textu
                 RtcConnection connection = pkConnection;
                 if (connection != null && pkEnabled) {
                     long pkUid = pkPeerUid;
-                    if (pkUid > 0L) {
+                    if (pkUid > 0L && pkUid == uid) {
                         engine.adjustUserPlaybackSignalVolumeEx((int) pkUid, volume, connection);
                     }
                 }
