@@ -157,6 +157,7 @@ public abstract class AnimatedTransformComponent<T extends Drawable> extends Tra
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        isRunning = false;
         if (mEndListener != null) {
             mEndListener.onComponentComplete(this);
         }
