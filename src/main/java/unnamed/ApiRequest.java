@@ -28,8 +28,8 @@ public class ApiRequest<T> {
         this.tag = builder.tag;
         this.requestId = builder.requestId;
         this.url = builder.url;
-        this.headers = builder.headers;
-        this.params = builder.params;
+        this.headers = new HashMap<>(builder.headers);
+        this.params = new HashMap<>(builder.params);
         this.body = builder.body;
         this.group = builder.group;
     }
