@@ -159,6 +159,7 @@ public class ApkLibraryExtractor implements NativeLibLoader.Installer {
                     zipFile.close();
                 } catch (IOException ignored) {
                 }
+                zipFile = null;
             }
         }
 
