@@ -104,7 +104,7 @@ public class AppConfigService extends ContextHolder implements AppConfigApi {
                 }
                 return null;
             }
-        }, successListener, null);
+        }, successListener, errorListener);
     }
 
     @Override
