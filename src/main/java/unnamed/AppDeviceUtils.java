@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.net.Uri;
 import android.os.Build;
@@ -48,6 +49,7 @@ import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.net.URLDecoder;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -85,11 +87,11 @@ AppDeviceUtils extends CommonUtils {
                 JsonParser parser = new JsonParser();
                 JsonObject obj = parser.parse(location).getAsJsonObject();
                 if (obj != null) {
-                    if (!TextUtils.isEmpty(obj.get("city").getAsString())) {
+                    if (obj.has("city") && !TextUtils.isEmpty(obj.get("city").getAsString())) {
                         locationStr = obj.get("city").getAsString();
-                    } else if(!TextUtils.isEmpty(obj.get("province").getAsString())) {
+                    } else if(obj.has("province") && !TextUtils.isEmpty(obj.get("province").getAsString())) {
                         locationStr = obj.get("province").getAsString();
-                    } else if(!TextUtils.isEmpty(obj.get("country").getAsString())) {
+                    } else if(obj.has("country") && !TextUtils.isEmpty(obj.get("country").getAsString())) {
                         locationStr = obj.get("country").getAsString();
                     }
                 }
@@ -368,6 +370,8 @@ AppDeviceUtils extends CommonUtils {
     public static String addHashMarks(String sValue) {
         if (TextUtils.isEmpty(sValue))
             return "";
+        if (sValue.length() == 1)
+            return sValue.replaceFirst("([^#])", "#$1#");
         sValue = sValue.substring(0, 1).replaceFirst("([^#])", "#$1") + sValue.substring(1, sValue.length() - 1) + sValue.substring(sValue.length() - 1).replaceAll("([^#])", "$1#");
         return sValue;
     }
@@ -422,7 +426,9 @@ AppDeviceUtils extends CommonUtils {
         try {
             Context app = context.getApplicationContext();
             ConnectivityManager connectivityManager = (ConnectivityManager)app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected() || connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            return (mobileInfo != null && mobileInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnected());
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -453,9 +459,9 @@ AppDeviceUtils extends CommonUtils {
                 PackageManager pm = context.getPackageManager();
                 if(pm.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, context.getPackageName())
                         == PackageManager.PERMISSION_GRANTED
-                        && lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                        && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
                         || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-                        || lm.isProviderEnabled(LocationManager.PASSIVE_PROVIDER)) {
+                        || lm.isProviderEnabled(LocationManager.PASSIVE_PROVIDER))) {
                     return true;
                 }
             }
@@ -488,8 +494,8 @@ AppDeviceUtils extends CommonUtils {
         }
 
         uid = uid.replace("VIP", "");
-        if (TextUtils.isDigitsOnly(uid)) {
-            if (Integer.valueOf(uid) != 0) {
+        if (!TextUtils.isEmpty(uid) && TextUtils.isDigitsOnly(uid)) {
+            if (new BigInteger(uid).signum() != 0) {
                 result = true;
             }
         }

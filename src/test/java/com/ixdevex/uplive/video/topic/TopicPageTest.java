@@ -167,6 +167,64 @@ public class TopicPageTest {
         }
     }
 
+    @Test
+    public void aOneCharacterTopicShowsWithThePostsText() throws Exception {
+        DynamicInfo post = DynamicInfo.newBuilder().setDynamicId(8501).setRid(8501).setDynamicType(1)
+                .setTopicId(56).setTopicName("猫")
+                .setContent(DynamicContent.newBuilder().setText("cat nap"))
+                .setUserInfo(DynamicUserInfo.newBuilder().setUid(7202).setUserName("Other")).build();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS);
+                String path = request.getPath();
+                if (path.startsWith("/service/profile/get")) {
+                    result.setData(Any.pack(ProfileGet.Response.newBuilder().setProfile(ProfileInfoOuterClass.ProfileInfo
+                            .newBuilder().setUid(7202L).setUsername("Other").setDynamicCount(1)).build()));
+                } else if (path.endsWith("/dynamic/list")) {
+                    result.setData(Any.pack(DynamicList.Response.newBuilder().addDynamicInfos(post).setTotalCount(1).build()));
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(7201L);
+            account.setUserToken("token-7201");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 7201);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(app).clearNextStartedActivities();
+            AppJumper.openUserInfo(home, 7202L, 0);
+            ProfileActivity user = Robolectric.buildActivity(ProfileActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            RecyclerView feed = waitFor(() -> {
+                RecyclerView list = user.findViewById(R.id.rvFeed);
+                return list != null && list.findViewHolderForAdapterPosition(0) != null ? list : null;
+            });
+            assertNotNull(feed);
+
+            // The topic's name between its marks, then the post's text.
+            TextView text = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
+            PageDrawing.draw(user, "topic-one-character");
+            PageDrawing.assertOnScreen(text);
+            assertEquals(true, text.getText().toString().contains("#猫#"));
+            assertEquals(true, text.getText().toString().contains("cat nap"));
+        } finally {
+            server.shutdown();
+        }
+    }
+
     private static <T> T waitFor(Supplier<T> check) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         T found = null;
