@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -23,10 +24,13 @@ public class AppUtils {
         String channel = "yzl";
         try {
             // Appending "" turns the stored value, whatever its type, into its string form.
-            String value = context.getPackageManager() //
+            Bundle metaData = context.getPackageManager() //
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData
-                    .get(key) + "";
+                    .metaData;
+            if (metaData == null) {
+                return channel;
+            }
+            String value = metaData.get(key) + "";
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }
@@ -49,8 +53,12 @@ public class AppUtils {
             if (file.length() > 10) {
                 FileInputStream fis = new FileInputStream(file);
                 byte[] b = new byte[10];
-                int readCount = fis.read(b);
-                fis.close();
+                int readCount;
+                try {
+                    readCount = fis.read(b);
+                } finally {
+                    fis.close();
+                }
                 // A short read leaves the format "unknown".
                 if (readCount == 10) {
                     // 字节数可能超出范围，需要处理成无符号类型 0-255
