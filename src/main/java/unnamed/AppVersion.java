@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /**
@@ -45,7 +46,7 @@ public final class AppVersion {
       final String patch = tokenizer.nextToken();
 
       return new AppVersion(Integer.parseInt(major), Integer.parseInt(minor), Integer.parseInt(patch));
-    } catch (NumberFormatException | NullPointerException e) {
+    } catch (NumberFormatException | NullPointerException | NoSuchElementException e) {
       return null;
     }
   }
