@@ -16,7 +16,7 @@ public class AudioPipeline {
 
     public final AudioInputListener listener;
     public volatile boolean running;
-    public Thread thread;
+    public volatile Thread thread;
 
     public AudioPipeline(AudioInputListener listener) {
         this.listener = listener;
@@ -44,7 +44,7 @@ public class AudioPipeline {
             audioRecord.startRecording();
             listener.onAudioStart();
             byte[] buffer = new byte[bufferSize];
-            while (running) {
+            while (running && thread == Thread.currentThread()) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read > 0) {
                     byte[] frame = new byte[read];
