@@ -23,7 +23,7 @@ public final class AutoEscapeNode extends TemplateNode {
         // Only the canonical form includes the child markup; otherwise the node name alone is
         // returned.
         if (canonical) {
-            return "<" + getNodeName() + "\">" + this.getChildrenMarkup() + "</" + getNodeName() + ">";
+            return "<" + getNodeName() + ">" + this.getChildrenMarkup() + "</" + getNodeName() + ">";
         } else {
             return getNodeName();
         }

@@ -19,7 +19,7 @@ public final class NoAutoEscapeNode extends TemplateNode {
 		if (canonical) {
 			// The canonical form wraps the children's canonical text in opening and closing
 			// directive tags.
-			return "<" + getNodeTypeSymbol() + "\">"
+			return "<" + getNodeTypeSymbol() + ">"
 					+ getChildrenCanonicalForm() + "</" + getNodeTypeSymbol() + ">";
 		} else {
 			return getNodeTypeSymbol();
