@@ -37,8 +37,8 @@ public class AvatarHeadCore {
     private volatile FaceDetectListener detectListener; //人脸检测回调
     private volatile boolean released; //是否已释放
     /**
-     * release destroys the attribute handle only while this is true. It is false before the first
-     * detection finishes and during every faceFeaturesDetect call.
+     * release destroys the attribute handle while this is true, or when no face has been seen yet.
+     * It is false before the first detection finishes and during every faceFeaturesDetect call.
      */
     private volatile boolean faceFeatureSucceeded; //人脸属性检测是否执行完成
     private volatile STAttributeFaceFeature attributeFaceFeature;
@@ -120,7 +120,7 @@ public class AvatarHeadCore {
                                         if (isAttributeEnabled(mode)) {
                                             long startAttributeTime = System.currentTimeMillis();
                                             ret = attributeFaceFeatureNative != null ? attributeFaceFeatureNative.createInstanceFromAssetFile("models/M_Attribute_hairstyle_1.3.0.model", assetManager) : -1;
-                                            AvatarLog.debug(tag + "", "attributeFaceFeature the result for createInstance is %d,attributeFaceFeature createInstance time: %d", new Object[]{ret, System.currentTimeMillis() - startCreateInstanceTime});
+                                            AvatarLog.debug(tag + "", "attributeFaceFeature the result for createInstance is %d,attributeFaceFeature createInstance time: %d", new Object[]{ret, System.currentTimeMillis() - startAttributeTime});
                                             String[] modelPaths = ModelConfig.MODEL_PATHS;
                                             // A failing sub-model is logged and the loop goes on
                                             // to the next path.
@@ -162,6 +162,7 @@ public class AvatarHeadCore {
             }
         }
 
+        synchronized (lock2) {
         if (isPinchAvatarEnabled(mode)) {
             if (pinchAvatarNative != null) {
                 pinchAvatarNative.destroyInstance();
@@ -170,7 +171,7 @@ public class AvatarHeadCore {
 
             if (isAttributeEnabled(mode)) {
                 if (attributeFaceFeatureNative != null) {
-                    if (faceFeatureSucceeded) {
+                    if (faceFeatureSucceeded || lastFaceId == -1) {
                         attributeFaceFeatureNative.destroyInstance();
                         attributeFaceFeatureNative = null;
                     } else {
@@ -183,6 +184,7 @@ public class AvatarHeadCore {
         if (humanActionNative != null) {
             humanActionNative.destroyInstance();
             humanActionNative = null;
+        }
         }
     }
 
