@@ -46,7 +46,7 @@ public class AvatarManager {
     public static final int QUALITY_HIGH = 2;
     public static final int QUALITY_ULTRA = 3;
 
-    public static AvatarManager instance;
+    public static volatile AvatarManager instance;
 
     public static final int PREVIEW_WIDTH = 480;
     public static final int PREVIEW_HEIGHT = 640;
@@ -337,6 +337,7 @@ public class AvatarManager {
         exploreEnabled = false;
         preloadState = 0;
         preloadRetryCount = 0;
+        userAvatarRequesting = false;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
@@ -634,13 +635,16 @@ public class AvatarManager {
                     .buildKey1("2"));
 
         } else if (status == STATUS_OPEN) {
-            // applyPreloadedAvatar posts AvatarSwitchChangedEvent(true) itself. When it runs here,
-            // that event goes out twice.
+            // applyPreloadedAvatar posts AvatarSwitchChangedEvent(true) itself. When it loads the
+            // preset here, the event is not posted again.
+            boolean wasPresetLoaded = presetLoaded;
             if (!presetLoaded) {
                 applyPreloadedAvatar();
             }
 
-            ReferenceUtil.release(new AvatarSwitchChangedEvent(true));
+            if (wasPresetLoaded || !presetLoaded) {
+                ReferenceUtil.release(new AvatarSwitchChangedEvent(true));
+            }
 
             ClientStatisticsReporter.INSTANCE.reportStatistics(new ClientStatisticsModel()
                     .buildEventId("avatar_setup_state")
