@@ -14,6 +14,7 @@ public class BabyPinkFilter extends GlTexture {
     public Context context;
     public float filterStrength = 0.3f;
     public String defaultStyle;
+    private boolean instanceCreated;
     public BabyPinkFilter(Context context) {
         this.context = context;
         filterNative = new STMobileStreamFilterNative();
@@ -26,7 +27,11 @@ public class BabyPinkFilter extends GlTexture {
         super.onSizeChanged(width, height);
         // The instance must exist before a style or param is set. The result is only logged, so
         // setup continues even after a failed create.
+        if (instanceCreated) {
+            filterNative.destroyInstance();
+        }
         final int result = filterNative.createInstance();
+        instanceCreated = true;
         filterNative.setStyle(FilterModelLoader.getModelPath(context, defaultStyle));
         filterNative.setParam(0, filterStrength);
         log("BabyPinkFilter.onSurfaceCreated.result=" + result);
@@ -77,6 +82,7 @@ public class BabyPinkFilter extends GlTexture {
     public void onRelease() {
         super.onRelease();
         filterNative.destroyInstance();
+        instanceCreated = false;
     }
 
     public void setConfig(BeautifyConfigModel model) {

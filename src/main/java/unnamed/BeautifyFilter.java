@@ -15,6 +15,7 @@ public class BeautifyFilter extends GlTexture {
     public STBeautifyNative beautifier;
     public STHumanAction humanAction = null;
     public Context context;
+    private boolean instanceCreated;
 
     public BeautifyFilter(Context context) {
         beautifier = new STBeautifyNative();
@@ -26,9 +27,12 @@ public class BeautifyFilter extends GlTexture {
 
         super.allocateTexture(w, h);
 
-        // A native instance is created on every texture allocation. Both result codes are only
-        // logged.
+        // One native instance serves until onRelease. Both result codes are only logged.
+        if (instanceCreated) {
+            return;
+        }
         int createInstanceRet = beautifier.createInstance();
+        instanceCreated = true;
         Logger6.logDebug("BeautifyFilter", "initBeauty returns " + createInstanceRet);
 
 
@@ -74,6 +78,7 @@ public class BeautifyFilter extends GlTexture {
         Logger6.logDebug("BeautifyFilter", "initBeauty destroyBeautify");
         // Runs after the base class has released its textures.
         beautifier.destroyBeautify();
+        instanceCreated = false;
     }
 
     /**
