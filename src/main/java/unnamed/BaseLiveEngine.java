@@ -839,6 +839,8 @@ public class BaseLiveEngine extends BaseEngine{
                                             // timestamp may then be missing, which
                                             // updateSensitiveWords treats as 0.
                                             e.printStackTrace();
+                                        } finally {
+                                            helper.close();
                                         }
                                     } else {
                                         //服务器数据异常
@@ -1467,7 +1469,7 @@ public class BaseLiveEngine extends BaseEngine{
                                       ResponseCallbacks.ErrorListener errorCallback) {
         multiPkService.getMultiPkHistory(MultiPkHistoryList.Request.newBuilder()
                 .setPage(page).setPageSize(pageSize).build(), responseCallback,
-                new ErrorResponseListener(context, "getMultiPkHistoryList", 4090));
+                errorCallback != null ? errorCallback : new ErrorResponseListener(context, "getMultiPkHistoryList", 4090));
     }
 
     public void getMultiPkLastResult(long uid,
