@@ -2851,7 +2851,8 @@ public abstract class BaseLiveManager extends BaseManager {
                 // Exchange-config results are applied on the executor, not inline. Loading is
                 // dismissed for every 8199, but only a DiamondExchangeConfigModel payload is
                 // applied.
-                TaskExecutor.getInstance().getExecutor().execute(() -> applyExchangeCoinConfig(msg));
+                Message configMsg = Message.obtain(msg);
+                TaskExecutor.getInstance().getExecutor().execute(() -> applyExchangeCoinConfig(configMsg));
             }
         } else if (type == 8200) {
             TaskExecutor.getInstance().getExecutor().execute(() -> handleExchangeCoinError());
@@ -2868,7 +2869,8 @@ public abstract class BaseLiveManager extends BaseManager {
                 liveRoomRequest.exchangeCoin(1, msg.obj != null ? (Long) msg.obj : 0L);
             }
         } else if (type == 8209) {
-            TaskExecutor.getInstance().getExecutor().execute(() -> handleExchangeCoinResponse(msg));
+            Message responseMsg = Message.obtain(msg);
+            TaskExecutor.getInstance().getExecutor().execute(() -> handleExchangeCoinResponse(responseMsg));
         } else if (type == 8210) {
             TaskExecutor.getInstance().getExecutor().execute(() -> onExchangeCoinRequestFailed());
         } else if (type == 8212) {
