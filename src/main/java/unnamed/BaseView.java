@@ -219,6 +219,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
             }
             if (dialogloading == null) {
                 dialogloading = dialogHelper.createLoadingDialog();
+                dialogText = dialogloading.findViewById(R.id.text);
             }
             if (dialogloading.isShowing()) {
                 return;
@@ -252,10 +253,7 @@ public abstract class BaseView extends PresenterContext implements View.OnClickL
 
     public void dismissLoading() {
         try {
-            // Nothing is dismissed once the activity is finishing.
-            if (getContext().isFinishing()) {
-                return;
-            }
+            // Nothing is dismissed when no loading dialog has been created.
             if (dialogloading == null) {
                 return;
             }
