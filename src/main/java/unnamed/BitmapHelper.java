@@ -57,8 +57,10 @@ public final class BitmapHelper {
                 return path;
             }
             int degrees = readRotation(path);
-            if (degrees != 0) {
+            float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+            if (degrees != 0 || scale < 1f) {
                 Matrix matrix = new Matrix();
+                matrix.postScale(scale, scale);
                 matrix.postRotate(degrees);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
