@@ -40,7 +40,8 @@ public class ByteArrayCache implements ByteSource {
             throw new IllegalArgumentException("Too long offset for memory cache " + position);
         }
         ByteArrayInputStream bufferedStream = new ByteArrayInputStream(data);
-        return bufferedStream.read(buffer, (int) position, length);
+        bufferedStream.skip(position);
+        return bufferedStream.read(buffer, 0, length);
     }
 
     @Override
