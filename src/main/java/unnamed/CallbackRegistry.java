@@ -30,13 +30,12 @@ public class CallbackRegistry {
             return;
         }
 
-        FlowCallback cb = callbacks.get(flowType);
+        // Removal precedes the callback, so a callback that registers the same type again stays
+        // registered.
+        FlowCallback cb = callbacks.remove(flowType);
         if (cb != null) {
             cb.onCallback(flowType);
         }
-        // Removal follows the callback, so a callback that registers the same type again is
-        // removed too.
-        callbacks.remove(flowType);
     }
 
     public static void unregister(String flowType) {
