@@ -80,6 +80,9 @@ public class CameraCapture implements GLSurfaceView.Renderer {
         }
         if (textureId == -1) {
             textureId = TextureUtils.createExternalTexture();
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+            }
             surfaceTexture = new SurfaceTexture(textureId);
         }
         supportedPreviewSizes = mCameraProxy.getPreviewSizes();
@@ -202,7 +205,6 @@ public class CameraCapture implements GLSurfaceView.Renderer {
             try {
                 cameraLock.lock();
                 capturing = mCameraProxy.openCamera(cameraId);
-                capturing = true;
 
                 supportedPreviewSizes = mCameraProxy.getPreviewSizes();
             } catch (Exception e) {
@@ -356,6 +358,7 @@ public class CameraCapture implements GLSurfaceView.Renderer {
             switching = false;
             r.run();
         } catch (Exception e) {
+            switching = false;
             Logger6.error(e);
         } finally {
             cameraLock.unlock();
