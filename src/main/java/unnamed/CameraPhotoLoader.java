@@ -178,6 +178,9 @@ public class CameraPhotoLoader extends BasePresenter {
                     int orientation = cursor.getInt(2);
                     if (orientation != 0) {
                         orientation += 180;
+                        if (orientation > 360) {
+                            orientation -= 360;
+                        }
                     }
                     model.setType(360 - orientation);
                     // For a type of 90 or 270, the stored width and height are swapped.
