@@ -348,6 +348,9 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
      */
     public final void initCamera() {
         if (textureId == -1) {
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+            }
             textureId = GlUtil.createOesTexture();
             surfaceTexture = new SurfaceTexture(textureId);
             surfaceTexture.setOnFrameAvailableListener(this);
@@ -400,7 +403,7 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
         recorder.setTransform(0, false, false);
-        zoomSupported = cameraManager.getParameters().isSmoothZoomSupported();
+        zoomSupported = cameraManager.getParameters().isZoomSupported();
 
         maxZoom = cameraManager.getParameters().getMaxZoom();
         zoom = 1;
@@ -416,17 +419,18 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
         glView.queueEvent(new Runnable() {
             @Override
             public void run() {
-                // Dropping the texture makes initCamera build a fresh one for the reopened camera.
-                deleteTexture();
                 if (Camera.getNumberOfCameras() == 1) {
                     return;
                 }
+                // Dropping the texture makes initCamera build a fresh one for the reopened camera.
+                deleteTexture();
                 if (!switching) {
                     // This toggles between camera ids 0 and 1.
                     cameraId = 1 - cameraId;
                     // While set, onFrameAvailable and onDrawFrame ignore camera frames.
                     switching = true;
                     cameraManager.openCamera(cameraId);
+                    previewSizes = cameraManager.getSupportedPreviewSizes();
 
                     initCamera();
                     switching = false;
@@ -531,14 +535,14 @@ public class CameraRenderer implements GLSurfaceView.Renderer, SurfaceTexture.On
             return;
 
         zoom += deltaZoom;
-        maxZoom = Math.max(minZoom, minZoom);
-        maxZoom = Math.min(minZoom, maxZoom);
+        zoom = Math.max(minZoom, zoom);
+        zoom = Math.min(maxZoom, zoom);
 
-        Logger6.d(tag, "zoom to " + maxZoom);
+        Logger6.d(tag, "zoom to " + zoom);
 
         try {
             Camera.Parameters params = cameraManager.getParameters();
-            params.setZoom((int) maxZoom);
+            params.setZoom((int) zoom);
             cameraManager.getCamera().setParameters(params);
         } catch (Exception e) {
             Logger6.error(e);
