@@ -56,10 +56,11 @@ public class CancelAccountFragment2 extends BaseManager {
 
     private void onCancelResult(ResponseBaseModel data) {
         // On success the next step is a fresh login with the stored phone and password, which
-        // keeps the loading state. Failure only shows a toast.
+        // keeps the loading state. Failure ends the loading state and shows a toast.
         if (data.code == ResultResponse.Code.SC_SUCCESS) {
             sendEmptyMessage(10001);
         } else {
+            dismissLoading();
             showToastShort(R.string.cancel_account_18);
         }
     }
