@@ -14,7 +14,7 @@ public final class ChainablePredicate implements Predicate {
     }
 
     public Predicate negate() {
-        return Predicates.nullSafe(this);
+        return obj -> !test(obj);
     }
 
     public Predicate or(Predicate other) {
