@@ -142,10 +142,11 @@ public class ChatRoomManager {
                     if (crListener != null) {
                         crListener.connectStatus(i);
                     }
-                    // Only status 0 triggers the connect-start report. roomInfo here is the one
-                    // captured when this receiver was first created, not the latest one passed in.
-                    if (i == 0) {
-                        reportConnectStart(roomInfo.getRoomId(), roomInfo.getAnchorId());
+                    // Only status 0 triggers the connect-start report. roomInfo here is the
+                    // manager's current one, the latest passed to connect().
+                    ChatRoomConfig current = ChatRoomManager.this.roomInfo;
+                    if (i == 0 && current != null) {
+                        reportConnectStart(current.getRoomId(), current.getAnchorId());
                     }
                 }
             };
