@@ -46,6 +46,7 @@ public class ClientConfig implements Call2.RequestFactory {
     this.addresses = builder.addresses;
     this.connectionPool = builder.connectionPool;
     this.requestInterceptor = builder.requestInterceptor;
+    this.interceptors = builder.interceptors;
   }
 
   /**
