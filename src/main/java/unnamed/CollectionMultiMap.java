@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps each key to a collection of values. Every method except putAll locks on this object. The
+ * Maps each key to a collection of values. Every method locks on this object. The
  * collections and views returned by get, entrySet, keySet and values are the live backing objects,
  * so anything done through them happens outside this lock.
  */
@@ -170,7 +170,7 @@ public abstract class CollectionMultiMap<K, V, C extends Collection<V>> implemen
     }
 
     @Override
-    public void putAll(@SuppressWarnings("NullableProblems") Map<? extends K, ? extends C> map) {
+    public synchronized void putAll(@SuppressWarnings("NullableProblems") Map<? extends K, ? extends C> map) {
         this.map.putAll(map);
     }
 
