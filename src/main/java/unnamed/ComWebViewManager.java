@@ -270,7 +270,7 @@ public class ComWebViewManager extends WebViewManager {
                 engine.handleJumpCashRecord(dc, jsonStr);
                 break;
             case "uplive://getCameraAuth?":// h5请求开启相机权限
-                if (!getContext().isFinishing() || !getContext().isDestroyed()) { //没有被销毁
+                if (!getContext().isFinishing() && !getContext().isDestroyed()) { //没有被销毁
                     engine.handleCameraAuthLogic(dc, jsonStr);
                 }
                 break;
@@ -583,7 +583,7 @@ public class ComWebViewManager extends WebViewManager {
                 }
                 // fall through
             case 6005: // 相机权限回调
-                if (msg.obj != null && msg.obj instanceof Integer && (!getContext().isFinishing() || !getContext().isDestroyed())) {
+                if (msg.obj != null && msg.obj instanceof Integer && (!getContext().isFinishing() && !getContext().isDestroyed())) {
                     engine.handleCameraAuthCallback(dc, (Integer) msg.obj);
                 }
                 break;
