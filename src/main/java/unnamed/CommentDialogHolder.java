@@ -88,7 +88,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
                     // the last position is 19, and 19 + 1 = 20 matches getItemCount().
                     int lastVisibleItem = lastVisiblePosition + 1;
                     // 判断是否滚动到底部
-                    if (lastVisibleItem == commentAdapter.getItemCount()) {
+                    if (lastVisibleItem == commentAdapter.getItemCount() && CommonUtils.isListNotEmpty(comments)) {
                         //加载更多功能的代码
                         if (refreshing) {
                             return;
