@@ -244,6 +244,11 @@ public class ConferenceLianMaiManager2 extends LiveLianMaiHolder {
             );
             return false;
         }
+        if (response.getUsers().isEmpty()) {
+            Logger6.d(LOG_TAG, "isLianMaiListResponseValid----> users empty"
+                    + ", authorUid = " + getAuthorUid());
+            return false;
+        }
         if (response.getUsers().get(0).getUid() != getAuthorUid()) {
             Logger6.d(LOG_TAG, "isLianMaiListResponseValid----> 列表第一条不是主播"
                     + ", authorUid = " + getAuthorUid()
