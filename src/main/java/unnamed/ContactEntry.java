@@ -41,10 +41,9 @@ public class ContactEntry implements Comparable<ContactEntry>{
 
   @Override
   public int compareTo(ContactEntry entity) {
-    // An entry without a sort name compares equal to every other entry, so this method does not
-    // fix its position after sorting.
+    // An entry without a sort name is placed after every entry that has one.
     if(getSortName()==null || entity.getSortName()==null){
-      return 0;
+      return getSortName()==null ? (entity.getSortName()==null ? 0 : 1) : -1;
     }
     // 按照排序名排序
     return this.getSortName().compareTo(entity.getSortName());
