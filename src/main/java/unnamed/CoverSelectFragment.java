@@ -110,12 +110,15 @@ public class CoverSelectFragment extends BaseView {
         coverFiles = new ArrayList<>();
         for (String path : paths) {
             File file = new File(path);
-            coverFiles.addAll(Arrays.asList(file.listFiles(new FilenameFilter() {
+            File[] listed = file.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File it, String name) {
                     return name.endsWith(".jpg");
                 }
-            })));
+            });
+            if (listed != null) {
+                coverFiles.addAll(Arrays.asList(listed));
+            }
         }
 
         // With no .jpg at all, an alert is shown and the gallery is never set up.
@@ -149,7 +152,9 @@ public class CoverSelectFragment extends BaseView {
             }
         });
         GallaryLinearSnapHelper snapHelper = new GallaryLinearSnapHelper();
-        snapHelper.attachToRecyclerView(gallery);
+        if (gallery.getOnFlingListener() == null) {
+            snapHelper.attachToRecyclerView(gallery);
+        }
         for (File file : coverFiles) {
             // Clears cached copies under each file URI so the images are read from the files
             // again.
