@@ -114,7 +114,7 @@ public class CryptoUtils {
             CrashReport.INSTANCE.report(e);
         }
 
-        return "";
+        return NULL_VALUE;
     }
 
     /**
