@@ -80,19 +80,20 @@ public class DaoManager {
     }
 
     /**
-     * On the main thread, session clearing is moved to a background task, so the sessions may
-     * still be set when this returns. The masters are nulled at once, and DaoManager2 is cleaned
+     * On the main thread, session clearing is moved to a background task; the session fields are
+     * nulled at once. The masters are closed and nulled at once, and DaoManager2 is cleaned
      * as well.
      */
     public void clean() {
         if (myDaoSession != null) {
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                // The task reads myDaoSession when it runs, not when it is queued.
+                // The task clears the session captured when it is queued.
+                final DaoSession session = myDaoSession;
+                myDaoSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
-                        myDaoSession.clear();
-                        myDaoSession = null;
+                        session.clear();
                     }
                 });
             } else {
@@ -103,11 +104,12 @@ public class DaoManager {
 
         if (preloadDaoSession != null) {
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                final DaoSession session = preloadDaoSession;
+                preloadDaoSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
-                        preloadDaoSession.clear();
-                        preloadDaoSession = null;
+                        session.clear();
                     }
                 });
             } else {
@@ -116,6 +118,12 @@ public class DaoManager {
             }
         }
 
+        if (myDaoMaster != null) {
+            myDaoMaster.getDatabase().close();
+        }
+        if (preloadDaoMaster != null) {
+            preloadDaoMaster.getDatabase().close();
+        }
         myDaoMaster = null;
         preloadDaoMaster = null;
         DaoManager2.getInstance(AppContextProvider.getContext()).clean();
@@ -227,7 +235,7 @@ public class DaoManager {
     /**
      * 初始化预存储数据库
      */
-    public void initPreloadDb() {
+    public synchronized void initPreloadDb() {
         try {
             if (preloadDaoMaster == null) {
                 String myPath = DbConstants.INSTANCE.getPreloadDbPath();
