@@ -141,13 +141,14 @@ public class DaoManager2 {
         if (daoSession != null) {
             // the session is cleared off the main thread
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                // On the main thread, daoSession stays set after clean returns, until the
-                // background task runs.
+                // On the main thread, daoSession is set to null at once and the old session is
+                // cleared by the background task.
+                final DaoSession2 oldSession = daoSession;
+                daoSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(new Runnable() {
                     @Override
                     public void run() {
-                        daoSession.clear();
-                        daoSession = null;
+                        oldSession.clear();
                     }
                 });
             } else {
@@ -156,9 +157,11 @@ public class DaoManager2 {
             }
         }
 
-        if (chatDaos != null) {
-            chatDaos.clear();
-            chatDaos = null;
+        synchronized (this) {
+            if (chatDaos != null) {
+                chatDaos.clear();
+                chatDaos = null;
+            }
         }
 
 
