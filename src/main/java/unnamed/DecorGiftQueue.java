@@ -19,7 +19,7 @@ import java.util.TimerTask;
 public class DecorGiftQueue {
     public final BaseLiveDc host;
     public BaseView hostContext;
-    public boolean playing;
+    public volatile boolean playing;
     public Timer decorTimer;
 
     public final List<GiftTask> pendingQueue = new LinkedList<>();
@@ -34,7 +34,7 @@ public class DecorGiftQueue {
      * A task with a null model is logged and dropped. Otherwise it is queued by cache state, and
      * playNext is tried in both cases.
      */
-    public void enqueue2(GiftTask task) {
+    public synchronized void enqueue2(GiftTask task) {
         DecorGiftModel model = task.model;
         if (model == null) {
             Logger6.warn("Can not enqueue a null gift");
@@ -56,7 +56,7 @@ public class DecorGiftQueue {
      *
      * @param model 下载完成的礼物Model
      */
-    public void onDownloadComplete(DecorGiftModel model) {
+    public synchronized void onDownloadComplete(DecorGiftModel model) {
         Logger6.info("装饰礼物下载完成 id = " + model.giftId);
         // Moves every pending task with this gift id, not just the first. Removal goes through the
         // iterator so the loop stays valid.
@@ -70,7 +70,7 @@ public class DecorGiftQueue {
         this.playNext();
     }
 
-    public final void playNext() {
+    public final synchronized void playNext() {
         // Runs again from each finished playback's callback, so only one gift plays at a time.
         if (isPlaying()) {
             return;
@@ -86,6 +86,8 @@ public class DecorGiftQueue {
                         playNext();
                     }
                 });
+            } else {
+                playNext();
             }
         } else {
             // An empty ready queue means playback is done, so the anchor's own sticker is
@@ -97,7 +99,7 @@ public class DecorGiftQueue {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         if (decorTimer != null) {
             // Timer.cancel stops future runs but does not interrupt a task already sleeping, which
             // still finishes and calls back.
@@ -123,7 +125,8 @@ public class DecorGiftQueue {
         // Set before scheduling so a playNext call arriving meanwhile returns early.
         playing = true;
 
-        decorTimer = new Timer("DecorGiftTimer");
+        final Timer timer = new Timer("DecorGiftTimer");
+        decorTimer = timer;
         Logger6.info("Start playing decor gift");
         // Runs on the timer thread. A time limit of 5 shows the sticker 5000 ms, clears it, then
         // waits 2000 ms more; the log reports the 7000 ms total.
@@ -153,6 +156,7 @@ public class DecorGiftQueue {
                     callback.onFinished(task);
                 }
                 Logger6.info("Finish playing decor gift");
+                timer.cancel();
             }
         };
         decorTimer.schedule(decorTask, 0);
