@@ -75,9 +75,10 @@ public final class DeviceUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             String filesDir2 = context.getDataDir().getPath();
             boolean isDualAppEx = true;
+            FileOutputStream fos = null;
             try {
                 String savePath = filesDir2 + File.separator + "wtf_jack";
-                FileOutputStream fos = new FileOutputStream(savePath);
+                fos = new FileOutputStream(savePath);
                 FileDescriptor fd = fos.getFD();
                 Class<?> fdClass = fd.getClass();
                 // Reads the private "descriptor" field of FileDescriptor to get the raw fd number.
@@ -106,6 +107,13 @@ public final class DeviceUtils {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             Logger6.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx " + isDualAppEx + ",filesDir2 = " + filesDir2);
         }
@@ -226,7 +234,12 @@ public final class DeviceUtils {
             ex.printStackTrace();
             result = "N/A";
         }
-        double freq = Integer.parseInt(result.trim()) / 1E06;
+        double freq;
+        try {
+            freq = Integer.parseInt(result.trim()) / 1E06;
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
         BigDecimal bd = new BigDecimal(freq);
         BigDecimal bd2 = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
         return bd2.doubleValue();
