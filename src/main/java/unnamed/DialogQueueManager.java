@@ -17,7 +17,7 @@ public class DialogQueueManager {
     /**
      * Created lazily on the first getInstance call and shared afterwards.
      */
-    public static DialogQueueManager instance;
+    public static volatile DialogQueueManager instance;
 
     /**
      * Both queues are PriorityQueues, so their elements must be Comparable. Only element() returns
@@ -501,9 +501,10 @@ public class DialogQueueManager {
 
     public void dismissGroup(@NonNull String tag, boolean dismiss) {
         WindowTask showing = findShowingTask();
-        // 1. 清理该分组的任务副本
+        // 1. 清理该分组的任务
         Queue<WindowTask> windowTasks = getGroupQueue(tag);
         if (windowTasks != null && windowTasks.size() > 0) {
+            dialogQueue.removeAll(windowTasks);
             windowTasks.clear();
         }
 
