@@ -452,7 +452,11 @@ public class DiamondListManager extends BaseManager {
                     break;
                 case 60004:
                     showToastShort(R.string.pay_not_support_google);
-                    ClientStatisticsReporter.INSTANCE.savePayResult(rechargeConfig.getPayType(), orderId, 0);
+                    try {
+                        ClientStatisticsReporter.INSTANCE.savePayResult(rechargeConfig.getPayType(), orderId, 0);
+                    } catch (Exception e) {
+                        Logger6.exception(e);
+                    }
                     dismissLoading();
                     break;
                 case 100044:
@@ -469,7 +473,11 @@ public class DiamondListManager extends BaseManager {
                     break;
                 case 100040:
                     showToastShort(R.string.pay_not_support_hpay);
-                    ClientStatisticsReporter.INSTANCE.savePayResult(rechargeConfig.getPayType(), orderId, 0);
+                    try {
+                        ClientStatisticsReporter.INSTANCE.savePayResult(rechargeConfig.getPayType(), orderId, 0);
+                    } catch (Exception e) {
+                        Logger6.exception(e);
+                    }
                     dismissLoading();
                     break;
 
