@@ -505,7 +505,7 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
 
         int payTypeIndex = 0;
 
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             RechargeConfigModels group = list.get(i);
 
             // The first group alone supplies firstRechargeConfig, taken from its own pay type's
@@ -571,8 +571,8 @@ public class DiamondListPage extends BaseView implements BannerNewLayout.OnBanne
 
     public final void showFirstRechargeBigGift() {
         if (LiveConfigs.shouldShowFirstRecharge()) {
-            // At most one big-gift popup per day. The popup shows when the stored time is today or
-            // earlier, and then the current time is stored.
+            // At most one big-gift popup per day. The popup shows when the stored time is before
+            // today, and then the current time is stored.
             if (TimeUtils2.isOnOrBeforeToday(UserConfigs.getNextRechargeTime())) {
                 ClientStatisticsReporter.INSTANCE.saveFirstChargeBigGiftAlertShow();
                 UserConfigs.setNextRechargeTime(System.currentTimeMillis());
