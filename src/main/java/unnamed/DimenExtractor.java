@@ -36,9 +36,10 @@ public class DimenExtractor {
             for (File file1 : files) {
                 if (file1.getName().contains("dimens")) {
                     System.out.println("initDimens=" + file1.getAbsolutePath());
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file1)));
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file1)))) {
                     String info;
                     while ((info = reader.readLine()) != null) {
+                        try {
                         if (info.contains("<dimen name=\"")) {
                             // 13 is the length of <dimen name=", so info now starts at the key.
                             // For example, <dimen name="gap">8dip</dimen> yields key "gap" and
@@ -60,10 +61,13 @@ public class DimenExtractor {
                                 dpMap.put(key, Float.parseFloat(value));
                             }
                         }
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     System.out.println("after.init.dimens.dpSize=" + dpMap.size() + ",spSize=" + spMap.size() + ",pxSize=" + pxMap.size());
 
-                    reader.close();
+                    }
                 }
             }
         } catch (Exception e) {
@@ -102,9 +106,10 @@ public class DimenExtractor {
                     for (File file2 : file1.listFiles()) {
                         if (file2.getName().contains("dimens")) {
                             if (!file.getName().equals("values")) {
-                                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file2)));
+                                try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file2)))) {
                                 String info;
                                 while ((info = reader.readLine()) != null) {
+                                    try {
                                     if (info.contains("<dimen name=\"")) {
                                         info = info.substring(info.indexOf("<dimen name=\"") + 13);
                                         String key = info.split("\">")[0];
@@ -132,8 +137,11 @@ public class DimenExtractor {
                                             }
                                         }
                                     }
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
-                                reader.close();
+                                }
                             }
                         }
                     }
