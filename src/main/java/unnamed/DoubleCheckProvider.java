@@ -21,13 +21,18 @@ public final class DoubleCheckProvider<T> implements ff6<T> {
     public T get() {
         Object result = instance;
         if (result == UNINITIALIZED) {
-            ff6<T> delegate = provider;
-            if (delegate == null) {
+            synchronized (this) {
                 result = instance;
-            } else {
-                result = delegate.get();
-                instance = result;
-                provider = null;
+                if (result == UNINITIALIZED) {
+                    ff6<T> delegate = provider;
+                    if (delegate == null) {
+                        result = instance;
+                    } else {
+                        result = delegate.get();
+                        instance = result;
+                        provider = null;
+                    }
+                }
             }
         }
         return (T) result;
