@@ -42,7 +42,7 @@ public class DrawableBitmapTransformation implements Transformation<Drawable> {
         // When the drawable cannot be converted, the flag decides between throwing and handing
         // back the input unchanged.
         if (bitmapResource == null) {
-            if (allowUnconvertible) {
+            if (!allowUnconvertible) {
                 throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
             } else {
                 return resource;
