@@ -262,8 +262,8 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                                         for (DynamicTopic topic : topicList) {
                                             // recommendLocation is a 1-based position among the
                                             // posts of this page. Any value above the post count
-                                            // skips the topic.
-                                            if (topic.getRecommendLocation() > dynamicInfos.size()) {
+                                            // skips the topic, as does any value below 1.
+                                            if (topic.getRecommendLocation() > dynamicInfos.size() || topic.getRecommendLocation() < 1) {
                                                 continue;
                                             }
                                             VideoInfoModel topicModel = new VideoInfoModel();
@@ -275,7 +275,7 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                                             // inserted before it. With 5 posts, a topic at 3 goes
                                             // to index 2: [p0, p1, T, p2, p3, p4]. A second topic
                                             // at 5 then lands before p3, not p4. A position of 0
-                                            // or below gives a negative index, and add() throws.
+                                            // or below never reaches this insert.
                                             feedInfos.add(topic.getRecommendLocation() - 1, topicModel);
                                         }
                                     }
@@ -633,7 +633,7 @@ public class DynamicFeedPresenter extends ContextHolder implements DynamicVideoA
                                             // Same 1-based rule as in getVideoNewList. A position
                                             // above the post count is skipped, and each insert
                                             // counts earlier inserted topic cards.
-                                            if (topic.getRecommendLocation() > dynamicInfos.size()) {
+                                            if (topic.getRecommendLocation() > dynamicInfos.size() || topic.getRecommendLocation() < 1) {
                                                 continue;
                                             }
                                             VideoInfoModel topicModel = new VideoInfoModel();

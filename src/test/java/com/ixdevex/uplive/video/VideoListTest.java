@@ -26,6 +26,7 @@ import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DynamicContentOuterClass.DynamicContent;
 import com.ixdevex.uplive.proto.DynamicInfoOuterClass.DynamicInfo;
+import com.ixdevex.uplive.proto.DynamicTopicOuterClass.DynamicTopic;
 import com.ixdevex.uplive.proto.DynamicVideoList;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.video.videolist.VideoListFragment;
@@ -60,6 +61,13 @@ import unnamed.EncryptUtils;
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
 public class VideoListTest {
 
+    /** What the server answers to /dynamic/video/list. */
+    private final DynamicVideoList.Response.Builder videos = DynamicVideoList.Response.newBuilder()
+            .addDynamicInfos(DynamicInfo.newBuilder().setDynamicId(9201).setDynamicType(2)
+                    .setContent(DynamicContent.newBuilder().setText("first video")))
+            .addDynamicInfos(DynamicInfo.newBuilder().setDynamicId(9202).setDynamicType(2)
+                    .setContent(DynamicContent.newBuilder().setText("second video")));
+
     @After
     public void tearDown() {
         UserCenter.logout(RuntimeEnvironment.getApplication());
@@ -73,12 +81,7 @@ public class VideoListTest {
             public MockResponse dispatch(RecordedRequest request) {
                 ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
                 if (request.getPath().endsWith("/dynamic/video/list")) {
-                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(DynamicVideoList.Response.newBuilder()
-                            .addDynamicInfos(DynamicInfo.newBuilder().setDynamicId(9201).setDynamicType(2)
-                                    .setContent(DynamicContent.newBuilder().setText("first video")))
-                            .addDynamicInfos(DynamicInfo.newBuilder().setDynamicId(9202).setDynamicType(2)
-                                    .setContent(DynamicContent.newBuilder().setText("second video")))
-                            .build()));
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(videos.build()));
                 } else {
                     result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
                 }
@@ -146,5 +149,12 @@ public class VideoListTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    /** A topic that the server gives no position (recommendLocation 0) is left out; the videos still show. */
+    @Test
+    public void aTopicWithoutPositionLeavesTheVideosShown() throws Exception {
+        videos.addTopicInfos(DynamicTopic.newBuilder().setTopicId(55).setTopicName("sunrise"));
+        theShortVideoTabShowsTheVideosTheServerAnswered();
     }
 }
