@@ -97,8 +97,7 @@ public class DynamicMessageViewHolder extends AbstractFeedMessageViewHolder impl
             contentView.setVisibility(View.VISIBLE);
             deletedView.setVisibility(View.GONE);
 
-            // Only types 3 and 4 set the content text. Other types leave contentView's text as it
-            // is.
+            // Only types 3 and 4 set the content text. Other types clear contentView's text.
             switch (message.getDynamicMessageType()) {
                 case 3:
                     if (message.getReplyUserInfo() != null && message.getReplyUserInfo().getUid() != 0) {
@@ -106,7 +105,7 @@ public class DynamicMessageViewHolder extends AbstractFeedMessageViewHolder impl
                         // user's uid. After Html.fromHtml the user name becomes a URLSpan carrying
                         // that uid, which UserLinkSpan later parses.
                         String f = context.getString(R.string.feed_reply_to_with_content).replace("%1$s", "<a href='" + message.getReplyUserInfo().getUid() + "'>%1$s</a>");
-                        f = (StringFormatter.format(f, message.getReplyUserInfo().getUserName(), SensitiveWordFilter.filter(message.getCommentContent().getText())));
+                        f = (StringFormatter.format(f, Html.escapeHtml(message.getReplyUserInfo().getUserName()), Html.escapeHtml(SensitiveWordFilter.filter(message.getCommentContent().getText()))));
                         Spanned s = Html.fromHtml(f);
                         SpannableStringBuilder builder = new SpannableStringBuilder(s);
                         URLSpan[] spans = builder.getSpans(0, f.length(), URLSpan.class);
@@ -143,6 +142,10 @@ public class DynamicMessageViewHolder extends AbstractFeedMessageViewHolder impl
                     SpannableString ss = new SpannableString(context.getString(R.string.like_you) + " [like]");
                     ss.setSpan(imageSpan, context.getString(R.string.like_you).length() + 1, context.getString(R.string.like_you).length() + 1 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     contentView.setText(ss);
+                    break;
+
+                default:
+                    contentView.setText(null);
                     break;
             }
         }
