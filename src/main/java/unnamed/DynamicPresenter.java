@@ -81,6 +81,7 @@ public class DynamicPresenter extends FollowResultHandler {
         }, new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(Object tag) {
+                ((BaseView) manager).dismissLoading();
                 sendMsgToManager(10000);
             }
         });
