@@ -31,8 +31,8 @@ public class EditNickView extends BaseView {
     public UpToolBar toolbar;
 
     /**
-     * Static, so it is shared by all instances and keeps its value after the view is gone. Only
-     * the discard choice resets it to false.
+     * Static, so it is shared by all instances and keeps its value after the view is gone. The
+     * discard choice and initViews reset it to false.
      */
     public static boolean nickChanged = false;
 
@@ -104,6 +104,7 @@ public class EditNickView extends BaseView {
         toolbar.initNavigation();
 
         nickEditText.setText(UserSession.getNickname());
+        nickChanged = false;
         nickEditText.setSelection(nickEditText.getText().toString().length());//将光标追踪到内容的最后
 
         nickEditText.addTextChangedListener(new TextWatcher() {
