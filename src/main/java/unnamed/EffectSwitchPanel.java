@@ -47,7 +47,9 @@ public class EffectSwitchPanel {
             onMarqueeChanged(buttonView, isChecked);
         });
         textMarqueeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            onTextMarqueeChanged(buttonView, isChecked);
+            if (buttonView.isEnabled()) {
+                onTextMarqueeChanged(buttonView, isChecked);
+            }
         });
 
         giftSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -61,7 +63,9 @@ public class EffectSwitchPanel {
             }
         });
         liveRoomGiftSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            onLiveRoomGiftChanged(buttonView, isChecked);
+            if (buttonView.isEnabled()) {
+                onLiveRoomGiftChanged(buttonView, isChecked);
+            }
         });
 
         // Called explicitly because setChecked fires listeners only when the state actually
@@ -77,10 +81,9 @@ public class EffectSwitchPanel {
 
     public final void updateGiftSwitches(boolean isGiftShow) {
         if (isGiftShow) {
-            // Forcing the sub switch on fires its listener, which also stores true as the per-user
-            // value.
-            liveRoomGiftSwitch.setChecked(true);
+            // The sub switch is locked first, so forcing it on does not store a per-user value.
             liveRoomGiftSwitch.setEnabled(false);
+            liveRoomGiftSwitch.setChecked(true);
             giftView.setEnabled(false);
         } else {
             liveRoomGiftSwitch.setEnabled(true);
@@ -91,10 +94,9 @@ public class EffectSwitchPanel {
 
     public final void updateMarqueeSwitches(boolean showNotice) {
         if (showNotice) {
-            // Forcing the sub switch on fires its listener, which also stores true as the per-user
-            // value.
-            textMarqueeSwitch.setChecked(true);
+            // The sub switch is locked first, so forcing it on does not store a per-user value.
             textMarqueeSwitch.setEnabled(false);
+            textMarqueeSwitch.setChecked(true);
             marqueeView.setEnabled(false);
         } else {
             textMarqueeSwitch.setEnabled(true);
