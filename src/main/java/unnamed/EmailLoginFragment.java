@@ -167,6 +167,7 @@ public class EmailLoginFragment extends BaseView implements View.OnClickListener
       // 密码中含有空格
       PasswordValidator.showTip(R.string.uplive920_maillogin2);
       passwordInput.setText("");
+      return;
     }
 
     // Any non-empty result is rejected, and only its first character is quoted in the message.
@@ -268,7 +269,8 @@ public class EmailLoginFragment extends BaseView implements View.OnClickListener
                   if (isChecked) {
                     // Checked shows the password in plain text, and unchecked returns to the
                     // masked type. The cursor is then put back at the end of the text.
-                    passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordInput.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                   } else {
                     passwordInput.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
