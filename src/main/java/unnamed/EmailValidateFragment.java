@@ -111,9 +111,9 @@ public class EmailValidateFragment extends BaseView implements View.OnClickListe
 
             @Override
             public void onFinish() {
-                // Only the colour and text of the retry view are restored here; its clickability
-                // is not.
+                // The colour, text and clickability of the retry view are restored here.
                 layoutRegister.setEnabled(true);
+                retryView.setClickable(true);
                 retryView.setTextColor(getColor(com.belderia.ppim.logic.R.color.colorPrimaryDark));
                 retryView.setText(R.string.email_not_receive);
             }
@@ -179,7 +179,7 @@ public class EmailValidateFragment extends BaseView implements View.OnClickListe
     }
 
     /**
-     * Unlike onFinish, this also makes the retry view clickable again.
+     * Like onFinish, this also makes the retry view clickable again.
      */
     public void stopTimer() {
         stop();
