@@ -396,6 +396,7 @@ public class EventBus2 {
 
         @Override
         public void run() {
+            boolean drained = false;
             try {
                 while (true) {
                     PendingPost pendingPost = queue.poll(1000);
@@ -404,6 +405,7 @@ public class EventBus2 {
                             pendingPost = queue.dequeue();
                             if (pendingPost == null) {
                                 executorRunning = false;
+                                drained = true;
                                 return;
                             }
                         }
@@ -413,7 +415,11 @@ public class EventBus2 {
             } catch (InterruptedException e) {
                 Log.w(TAG, Thread.currentThread().getName() + " was interrupted", e);
             } finally {
-                executorRunning = false;
+                if (!drained) {
+                    synchronized (this) {
+                        executorRunning = false;
+                    }
+                }
             }
         }
     }
