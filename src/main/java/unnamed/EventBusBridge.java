@@ -22,7 +22,7 @@ public class EventBusBridge {
         }
 
         final Object msg = event.getData();
-        if (filter.matches(msg)) {
+        if (filter == null || filter.matches(msg)) {
             final Response2 resp = new Response2.Builder().setCode(0).build();
             resp.request = req;
             resp.body = ValueSource.of(msg);
