@@ -30,6 +30,7 @@ public final class EventBusHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         boolean rescheduled = false;
+        boolean cleared = false;
         try {
             long started = SystemClock.uptimeMillis();
             while (true) {
@@ -42,6 +43,7 @@ public final class EventBusHandler extends Handler {
                             // Clearing this under the same lock as enqueue ensures an event added
                             // just now still gets a new message.
                             handlerPosted = false;
+                            cleared = true;
                             return;
                         }
                     }
@@ -61,7 +63,11 @@ public final class EventBusHandler extends Handler {
         } finally {
             // Stays true only when a follow-up message was sent. After an exception it is reset so
             // the next enqueue posts again.
-            handlerPosted = rescheduled;
+            if (!cleared) {
+                synchronized (this) {
+                    handlerPosted = rescheduled;
+                }
+            }
         }
     }
 
