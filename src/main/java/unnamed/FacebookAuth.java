@@ -106,7 +106,9 @@ public class FacebookAuth extends ActivityDelegate {
     public static FacebookAuth getInstance() {
         if (null == instance) {
             synchronized (FacebookAuth.class) {
-                instance = new FacebookAuth();
+                if (null == instance) {
+                    instance = new FacebookAuth();
+                }
             }
         }
         return instance;
@@ -121,7 +123,9 @@ public class FacebookAuth extends ActivityDelegate {
     public static FacebookAuth getInstanceWithPermissions(String... permissions) {
         if (null == instance) {
             synchronized (FacebookAuth.class) {
-                instance = new FacebookAuth(permissions);
+                if (null == instance) {
+                    instance = new FacebookAuth(permissions);
+                }
             }
         }
         return instance;
@@ -183,18 +187,24 @@ public class FacebookAuth extends ActivityDelegate {
                             }
                         } else {
                             // 授权成功直接回调
-                            callback.onCompleted(null);
+                            if (callback != null) {
+                                callback.onCompleted(null);
+                            }
                         }
                     }
 
                     @Override
                     public void onCancel() {
-                        callback.onCancel();
+                        if (callback != null) {
+                            callback.onCancel();
+                        }
                     }
 
                     @Override
                     public void onError(FacebookException exception) {
-                        callback.onError(exception);
+                        if (callback != null) {
+                            callback.onError(exception);
+                        }
                     }
                 });
         loginWithPermissions(activity);
@@ -227,7 +237,7 @@ public class FacebookAuth extends ActivityDelegate {
                 for (int i = dataList.length() - 1; i >= 0; i--) {
                     JSONObject object = dataList.optJSONObject(i);
                     if (object != null && !TextUtils.isEmpty(object.toString())) {
-                        String namespace = object.optJSONObject("app").optString("namespace");
+                        String namespace = object.optJSONObject("app") != null ? object.optJSONObject("app").optString("namespace") : "";
                         if (!TextUtils.isEmpty(namespace) && namespace.toLowerCase().contains(appNamespace.toLowerCase())) {
                             return object.optString("id");
                         }
@@ -275,12 +285,16 @@ public class FacebookAuth extends ActivityDelegate {
 
                             @Override
                             public void onCancel() {
-                                callback.onCancel();
+                                if (callback != null) {
+                                    callback.onCancel();
+                                }
                             }
 
                             @Override
                             public void onError(FacebookException exception) {
-                                callback.onError(exception);
+                                if (callback != null) {
+                                    callback.onError(exception);
+                                }
                             }
                         });
                 loginWithPermissions(activity);
@@ -311,10 +325,10 @@ public class FacebookAuth extends ActivityDelegate {
             @Override
             public void onSuccess(JSONObject objects) {
                 try {
-                    // optString returns an empty string, not null, for a missing "id", so only a
-                    // null response object takes the error branch.
+                    // optString returns an empty string, not null, for a missing "id", so a null
+                    // response object and a missing or empty id both take the error branch.
                     String displayId = objects != null ? objects.optString("id") : null;
-                    if (displayId == null) {
+                    if (TextUtils.isEmpty(displayId)) {
                         if (callback != null) {
                             callback.onError(PP_SHARE_CHANNEL.FACEBOOK, new NullPointerException("ProfileJSON cannot be null"));
                         }
