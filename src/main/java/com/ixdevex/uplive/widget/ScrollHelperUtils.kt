@@ -73,6 +73,9 @@ fun RecyclerView.addScrollListener(listener: RecyclerView.OnScrollListener?) {
 
 fun NestedScrollView.setOnScrollListener(listener: NestedScrollView.OnScrollChangeListener?) {
     try {
+        // The caller's listener takes NestedScrollView's own slot before any check; the forwarding
+        // below takes View's, so the two do not replace each other.
+        if (listener != null) this.setOnScrollChangeListener(listener)
         if (this.getTag(R.id.tag_nest_scroll) != true) {
             return
         }
@@ -99,7 +102,6 @@ fun NestedScrollView.setOnScrollListener(listener: NestedScrollView.OnScrollChan
             // Unlike the RecyclerView version, every change with |dy| above 10 is forwarded, not
             // just the first per gesture.
             if (dy > 10 || dy < -10) scrollTarget.scroll(dy)
-            if (listener != null) this.setOnScrollChangeListener(listener)
         }
     } catch (ex: Exception) {
         Logger.log("setOnScrollListener load Exception -----> $ex")
