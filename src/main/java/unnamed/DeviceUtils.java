@@ -108,12 +108,7 @@ public final class DeviceUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                if (fos != null) {
-                    try {
-                        fos.close();
-                    } catch (IOException ignored) {
-                    }
-                }
+                IoUtils.closeQuietly(fos);
             }
             Logger6.d("PP_EVENT_LOG", "setWindControl pathCheck isDualAppEx " + isDualAppEx + ",filesDir2 = " + filesDir2);
         }

@@ -16,7 +16,6 @@ import com.ixdevex.uplive.utils.callback.UtilsUserConfigsCallback;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,6 +30,7 @@ import java.util.UUID;
 import unnamed.FileUtils;
 import unnamed.GlobalInstanceHolder;
 import unnamed.ImageUtils;
+import unnamed.IoUtils;
 import unnamed.JsonObject2;
 import unnamed.Logger6;
 import unnamed.PbUploadDaoImpl;
@@ -639,9 +639,9 @@ public class Uploader implements Runnable {
             Logger6.info("upload file error,filePath=" + this.filePath + ",mOriginPath=" + this.originPath + ",e="
                     + e.getMessage());
         } finally {
-            closeQuietly(bufferedReader);
-            closeQuietly(is);
-            closeQuietly(os);
+            IoUtils.closeQuietly(bufferedReader);
+            IoUtils.closeQuietly(is);
+            IoUtils.closeQuietly(os);
             if (conn != null)
                 conn.disconnect();
         }
@@ -708,15 +708,6 @@ public class Uploader implements Runnable {
 
     public static UtilsUserConfigsCallback getUserConfigs() {
         return GlobalInstanceHolder.getInstance().getUserConfigsCallback();
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null)
-            return;
-        try {
-            c.close();
-        } catch (Exception ignored) {
-        }
     }
 
     private void showUploadMaxTip() {
