@@ -115,14 +115,15 @@ public class FacebookRequests {
      *
      * @param fields      请求字段
      * @param graphPath   请求路径
-     * @param accessToken 访问令牌，同时作为缓存键
+     * @param accessToken 访问令牌，与fields和graphPath一起组成缓存键
      * @param callback    结果回调
      */
     public static void fetchMeCached(String fields, String graphPath, final String accessToken, final Utility.GraphMeRequestWithCacheCallback callback) {
 
-        // The key is the token alone, so calls with the same token but different fields or
-        // graphPath share one cached response.
-        JSONObject response = JsonCache.getJson(accessToken);
+        // The key combines the token, graphPath and fields, so calls with the same token but
+        // different fields or graphPath do not share one cached response.
+        final String cacheKey = accessToken + "|" + graphPath + "|" + fields;
+        JSONObject response = JsonCache.getJson(cacheKey);
         if (null != response) {
             callback.onSuccess(response);
             return;
@@ -135,7 +136,7 @@ public class FacebookRequests {
                     callback.onFailure(graphResponse.getError().getException());
                 } else {
                     //缓存数据
-                    JsonCache.putJson(accessToken, graphResponse.getJSONObject());
+                    JsonCache.putJson(cacheKey, graphResponse.getJSONObject());
                     callback.onSuccess(graphResponse.getJSONObject());
                 }
             }
