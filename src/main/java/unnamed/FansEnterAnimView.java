@@ -101,7 +101,10 @@ public class FansEnterAnimView extends BaseAnimHolderView {
     @Override
     public void onLiveHouseRoomChange() {
         super.onLiveHouseRoomChange();
-        // Leaving the room cancels any banner in flight.
+        // Leaving the room drops queued banners and cancels any banner in flight.
+        if (null != pendingModels) {
+            pendingModels.clear();
+        }
         release();
     }
 
