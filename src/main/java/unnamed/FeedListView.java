@@ -140,11 +140,19 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                         ViewGroup container, FeedConfig feedConfig) {
         super(baseManager, inflater, container);
         this.feedConfig = feedConfig;
-        // The preferences are created on a background thread while initViews() runs right after.
-        // preferences can still be null when initViews() reads it, and firstLoad then keeps its
-        // default of true.
+        // The preferences are created and read on a background thread; the stored flag and the
+        // preferences are handed back to the main thread, where firstLoad is updated.
         TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
-            preferences = new LiveSharePreference(baseManager.getContext());
+            LiveSharePreference prefs = new LiveSharePreference(baseManager.getContext());
+            boolean stored = prefs.getBoolean(doubleClickKey, true);
+            manager.post(() -> {
+                preferences = prefs;
+                if (!stored) {
+                    firstLoad = false;
+                } else if (!firstLoad) {
+                    prefs.putBoolean(doubleClickKey, false);
+                }
+            });
         });
         setView(R.layout.feedlist, inflater, container);
         initViews();
@@ -353,7 +361,6 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                     }
                 }
             }
-            manager.showToastSys(com.belderia.ppim.logic.R.string.net_error);
         }
     }
 
@@ -562,6 +569,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
                 } else if (itemList.get(0).getType() == 9
                         && itemList.get(1).getType() == 7) {
                     itemList.add(1, createEmptyItem());
+                    adapter.refreshData();
                 }
             }
         }
