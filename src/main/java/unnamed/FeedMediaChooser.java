@@ -74,6 +74,8 @@ public class FeedMediaChooser implements View.OnClickListener {
      * page. Only the two-argument constructor sets it.
      */
     public boolean directPublish;
+    private int pendingMediaRequest = REQUEST_PHOTO_AND_VIDEO;
+    private int pendingMediaCount = 1;
 
     /**
      * True means the bind-mobile check failed, and every click handler returns at once.
@@ -108,11 +110,13 @@ public class FeedMediaChooser implements View.OnClickListener {
             String permission = MediaAndFilePermissionUtils.getMediaPermission();
             hasPermission = ContextCompat.checkSelfPermission(host.context, permission) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission) {
+                pendingMediaRequest = requestCode;
+                pendingMediaCount = count;
                 LiveStartLocalPrepare.Companion.showPermissionDialog(host, permission, null, null, REQUEST_MEDIA_PERMISSION);
                 return;
             }
         } else {
-            hasPermission = false;
+            hasPermission = true;
         }
         host.getContext().getPackageManager();
         if (!hasPermission) {
@@ -460,7 +464,11 @@ public class FeedMediaChooser implements View.OnClickListener {
         } else if (requestCode == REQUEST_MEDIA_PERMISSION) {
             if (grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    pickMedia();
+                    if (pendingMediaRequest == REQUEST_ALBUM_PHOTOS) {
+                        pickImages(pendingMediaCount);
+                    } else {
+                        pickMedia();
+                    }
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     host.showToastShort(com.ixdevex.game.R.string.permission_error);
                 }
