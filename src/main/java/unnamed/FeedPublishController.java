@@ -673,7 +673,8 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
             if (!coverUrl.startsWith("http") && !coverUrl.startsWith("https")) {
                 // An existing local cover is copied into the feed images folder under a name built
                 // from the current milliseconds plus "feed.jpg". The new path is used from here
-                // on. A missing file keeps its original path.
+                // on once the copy succeeds. A missing file or a failed copy keeps its original
+                // path.
                 String fileDir = AppConfig.imagesDir + "feed" + File.separator;
                 File folder = new File(fileDir);
                 if (!folder.exists()) {
@@ -681,9 +682,10 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
                 }
                 File file = new File(coverUrl);
                 if (file.exists()) {
-                    coverUrl = fileDir + System.currentTimeMillis() + "feed.jpg";
+                    String newCover = fileDir + System.currentTimeMillis() + "feed.jpg";
                     try {
-                        FileUtils.copyFile(file, new File(coverUrl));
+                        FileUtils.copyFile(file, new File(newCover));
+                        coverUrl = newCover;
                     } catch (Exception e) {
                         Logger6.logException(e);
                     }
@@ -726,10 +728,19 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
 
                             @Override
                             public void onTranscodeCompleted(int successCode) {
-                                // Completion and failure both save newVideo. On failure the
-                                // original is copied there first, so the publish still proceeds.
-                                // Cancellation saves nothing.
-                                savePublishModel(finalCoverUrl, newVideo);
+                                // Completion and failure both save newVideo. When transcoding is
+                                // not needed or fails, the original is copied there first, so the
+                                // publish still proceeds. Cancellation saves nothing.
+                                String savedVideo = newVideo;
+                                if (successCode == Transcoder.SUCCESS_NOT_NEEDED) {
+                                    try {
+                                        FileUtils.copyFile(file, new File(newVideo));
+                                    } catch (Exception e) {
+                                        Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
+                                        savedVideo = publisher.getVideoPath();
+                                    }
+                                }
+                                savePublishModel(finalCoverUrl, savedVideo);
                                 dismissLoading();
                             }
 
@@ -740,22 +751,26 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
 
                             @Override
                             public void onTranscodeFailed(@NonNull Throwable exception) {
+                                String savedVideo = newVideo;
                                 try {
                                     FileUtils.copyFile(file, new File(newVideo));
                                 } catch (Exception e) {
                                     Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
+                                    savedVideo = publisher.getVideoPath();
                                 }
-                                savePublishModel(finalCoverUrl, newVideo);
+                                savePublishModel(finalCoverUrl, savedVideo);
                                 dismissLoading();
                             }
                         });
                     } else {
+                        String savedVideo = newVideo;
                         try {
                             FileUtils.copyFile(file, new File(newVideo));
                         } catch (Exception e) {
                             Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
+                            savedVideo = publisher.getVideoPath();
                         }
-                        savePublishModel(coverUrl, newVideo);
+                        savePublishModel(coverUrl, savedVideo);
                     }
                 } else {
                     savePublishModel(coverUrl, publisher.getVideoPath());

@@ -876,14 +876,14 @@ class CapturePlaybackDialog : DialogFragment(), View.OnClickListener {
                 if (context != null) {
                     uri = toUri(context, videoFile.absolutePath)
                 }
-                // Without a context or URI, and on transcode cancel or failure, the original file
-                // is uploaded instead.
+                // Without a context or URI, on transcode cancel or failure, and when transcoding is
+                // not needed (nothing is written then), the original file is uploaded instead.
                 if (context != null && uri != null) {
                     transcodeFuture = videoTranscode(context, file, uri, 0L, 0L, object : TranscodeListener {
                         override fun onTranscodeProgress(progress: Double) {}
 
                         override fun onTranscodeCompleted(successCode: Int) {
-                            consumer?.apply(fileName)
+                            consumer?.apply(if (successCode == Transcoder.SUCCESS_NOT_NEEDED) path else fileName)
                         }
 
                         override fun onTranscodeCanceled() {
