@@ -267,7 +267,7 @@ public class FeedTabFragment extends BaseView {
     }
 
     public void selectTab(int recommendUserIndex) {
-        final int index = supportRtl ? 1 - recommendUserIndex : recommendUserIndex;
+        final int index = supportRtl ? 2 - recommendUserIndex : recommendUserIndex;
         viewPager.setCurrentItem(index);
     }
 }
