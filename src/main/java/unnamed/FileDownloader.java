@@ -61,8 +61,9 @@ public class FileDownloader {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-                if (response.body() == null) {
-                    Logger6.error(TAG, "onResponse: null or body null");
+                if (!response.isSuccessful() || response.body() == null) {
+                    Logger6.error(TAG, "onResponse: unsuccessful or body null, code=" + response.code());
+                    response.close();
                     listener.onDownloadFailed(-1, null);
                     return;
                 }

@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -71,6 +76,36 @@ public class UtilRulesTest {
         assertEquals("a.mp4", NetworkUtils2.getNetFileName("https://cdn.example/gift/a.mp4?v=1"));
         assertEquals("https://cdn.example/s.flv", NetworkUtils2.upgradeToHttps("http://cdn.example/s.flv"));
         assertEquals("rtmp://cdn.example/s", NetworkUtils2.upgradeToHttps("rtmp://cdn.example/s"));
+    }
+
+    @Test
+    public void downloadAnsweredWithAnErrorStatusFailsAndWritesNoFile() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+        server.start();
+        File dir = tmp.newFolder("downloads");
+        LinkedBlockingQueue<String> results = new LinkedBlockingQueue<>();
+        try {
+            FileDownloader.download(server.url("/gift/a.zip").toString(), dir.getPath(), "a.zip", new DownloadListener2() {
+                @Override
+                public void onDownloadFailed(int errorCode, Throwable exception) {
+                    results.add("failed " + errorCode);
+                }
+
+                @Override
+                public void onDownloading(int progress, long downloadSize, long totalSize) {
+                }
+
+                @Override
+                public void onDownloadSuccess(String destPath) {
+                    results.add("success");
+                }
+            });
+            assertEquals("failed -1", results.poll(15, TimeUnit.SECONDS));
+            assertFalse(new File(dir, "a.zip").exists());
+        } finally {
+            server.shutdown();
+        }
     }
 
     @Test
