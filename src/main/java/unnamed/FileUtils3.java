@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,7 +49,11 @@ public class FileUtils3 {
         }
         boolean result = true;
         if(!srcFile.renameTo(dstFile)){
-            result = copyStreamToFile(null,dstFile);
+            try{
+                result = copyStreamToFile(new FileInputStream(srcFile),dstFile);
+            }catch(Exception e){
+                result = false;
+            }
         }
         return result;
     }
