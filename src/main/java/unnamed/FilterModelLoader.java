@@ -55,14 +55,13 @@ public class FilterModelLoader {
             InputStream in = context.getApplicationContext().getAssets().open(name);
             if (in == null) return false;
 
-            OutputStream out = new FileOutputStream(file);
-            byte[] buf = new byte[4096];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            try (InputStream input = in; OutputStream out = new FileOutputStream(file)) {
+                byte[] buf = new byte[4096];
+                int len;
+                while ((len = input.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             return true;
         } catch (IOException e) {
             file.delete();
