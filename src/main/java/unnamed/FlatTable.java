@@ -105,7 +105,7 @@ public final class FlatTable extends TableBase {
 
 	public FlatNestedTable getNestedInto(FlatNestedTable nested) {
 		final int offset = fieldOffset(20);
-		return offset == 0 ? null : nested.initAt(vectorStart(offset), buffer);
+		return offset == 0 ? null : nested.initAt(indirect(vectorStart(offset)), buffer);
 	}
 
 	public ByteBuffer getBytes() {
