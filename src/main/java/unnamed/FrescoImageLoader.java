@@ -45,9 +45,6 @@ public class FrescoImageLoader {
             @Override
             public void onFailure(DataSource<CloseableReference<CloseableImage>> dataSource) {
                 super.onFailure(dataSource);
-                if (listener != null) {
-                    listener.onFailed(uri, dataSource.getFailureCause());
-                }
             }
 
             @Override
