@@ -491,7 +491,7 @@ public class FrescoUtils {
 
                 @Override
                 protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> arg0) {
-
+                    callback.onFailure();
                 }
 
                 @Override
