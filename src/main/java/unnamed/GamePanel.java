@@ -67,7 +67,7 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
         needsReload = true;
         h5Panel.setVisibility(View.VISIBLE);
 
-        gameVisible = true;
+        gameVisible = false;
         draggableLayout.setVisibility(View.GONE);
         iconShown = false;
         wasVisibleBeforeRotation = false;
@@ -88,6 +88,11 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
     public void setViewVisibilityOnOrientationChanged(int status) {
         // Only status 0 restores the icon and panel. Every other status hides them and records
         // whether the panel was open.
+        if (status == 0 && !iconShown && currentGame == null && (pendingGame != null || pendingConfig != null)) {
+            showGame(pendingGame, pendingConfig);
+            pendingGame = null;
+            pendingConfig = null;
+        }
         if (status == 0 && iconShown) {
             // 恢复游戏中心悬浮图标的显示状态
             draggableLayout.setVisibility(View.VISIBLE);
@@ -285,6 +290,7 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
         }
         if (gameWebView != null) {
             gameWebView.setVisibility(View.VISIBLE);
+            gameVisible = true;
             // Undoes the onPause from hideGame or onError.
             gameWebView.onResume();
         }
@@ -487,7 +493,9 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
                 break;
             case "uplive://reloadGame?":
                 abstractProtocolHandler.handle(webViewController, urlDecode1);
-                gameWebViewController.loadUrl(gameWebView != null ? gameWebView.getUrl() : "");
+                if (gameWebViewController != null) {
+                    gameWebViewController.loadUrl(gameWebView != null ? gameWebView.getUrl() : "");
+                }
                 break;
             case "uplive://getGameVisibility?":
                 // Replies {"visible": true|false} from the view's actual visibility, not from
@@ -507,7 +515,10 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
                 break;
             case "uplive://endGame?":
                 abstractProtocolHandler.handle(webViewController, urlDecode1);
-                gameWebView.setVisibility(View.GONE);
+                if (gameWebView != null) {
+                    gameWebView.setVisibility(View.GONE);
+                }
+                gameVisible = false;
                 // Clearing currentGame lets the next showGame load a game again.
                 currentGame = null;
                 // Anchors keep the icon. Viewers also lose the panel and icon. Both send 2038, as
@@ -608,6 +619,7 @@ public class GamePanel extends LiveBaseHolder implements View.OnClickListener, O
                 gameWebView.setVisibility(View.GONE);
                 gameWebView.onPause();
             }
+            gameVisible = false;
         }
     }
 }
