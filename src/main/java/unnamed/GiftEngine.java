@@ -1032,6 +1032,7 @@ public class GiftEngine extends BaseEngine {
             if (CommonUtils.isNotEmpty(simpleGiftResponse.getGiftLabelModels())
                     && simpleGiftResponse.getSimpleRequest() != null
                     && !globalGiftModelsMap.isEmpty()) {
+                simpleGiftResponse.setGiftModels(new ArrayList<>());
                 // A parent with children fills only its children, with index -1; leaf labels pass
                 // their own index, so only a leaf at index 0 gets the page order.
                 for (int i = 0; i < simpleGiftResponse.getGiftLabelModels().size(); i++) {
