@@ -36,7 +36,7 @@ public class GiftInfoLoadTask implements Runnable {
         }
         if (giftDbInfoDao == null) {
             Logger6.d(GiftEngine.TAG, "getSingleGiftInfo giftDbInfoDao is null");
-            listener.onGiftLoaded((GiftModel) (null));
+            if (listener != null) listener.onGiftLoaded((GiftModel) (null));
             return;
         }
         Logger6.d(GiftEngine.TAG, "getSingleGiftInfo db info count = " + giftDbInfoDao.count());
@@ -51,7 +51,7 @@ public class GiftInfoLoadTask implements Runnable {
             }
             Logger6.d(GiftEngine.TAG, "getSingleGiftInfo load from db giftModel = " + giftModel);
             // A parse failure gives the listener null.
-            listener.onGiftLoaded(giftModel);
+            if (listener != null) listener.onGiftLoaded(giftModel);
         } else {
             // With no listener the network fetch is skipped.
             if (listener == null) return;
