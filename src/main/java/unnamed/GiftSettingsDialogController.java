@@ -203,11 +203,12 @@ public class GiftSettingsDialogController extends BaseView {
     @Override
     public void onResume() {
         super.onResume();
-        // This only acts after the user agreed to open system settings. awaitingPermission stays
-        // true after this check, so every later resume repeats it.
+        // This only acts after the user agreed to open system settings. awaitingPermission is
+        // cleared here, so later resumes skip this check.
         if (!awaitingPermission) {
             return;
         }
+        awaitingPermission = false;
         if (FloatWindowPermissionUtils.INSTANCE.checkPermission(manager.getContext())) {
             UserConfigs.setFloatWindowShow(true);
         } else {
