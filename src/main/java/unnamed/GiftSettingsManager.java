@@ -63,6 +63,7 @@ public class GiftSettingsManager extends BaseView {
             request.requestProfileSet(req, 1001);
         } catch (Exception e){
             Logger6.printError(e.getMessage());
+            dismissLoading();
         }
     }
 
@@ -91,6 +92,7 @@ public class GiftSettingsManager extends BaseView {
             request.requestProfileSet(req, 1001);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
         }
     }
 
