@@ -28,6 +28,7 @@ public class GlRenderer extends SmartGlRenderer {
     public BeautifyFilter beautifyFilter;
     public StickerManager stickerManager;
     public boolean effectOn;
+    public String effectPath;
 
     public GlRenderer(Context context) {
         this.context = context;
@@ -87,6 +88,7 @@ public class GlRenderer extends SmartGlRenderer {
             effectOn = false;
             return true;
         }
+        effectPath = path;
         effectOn = stickerManager.addSticker(path, path) >= 0;
         return effectOn;
     }
@@ -99,6 +101,10 @@ public class GlRenderer extends SmartGlRenderer {
                 beautifyFilter = new BeautifyFilter(context);
             }
             texture = beautifyFilter.process(texture, previewWidth, previewHeight, null, null);
+        }
+        if (effectOn && stickerManager == null) {
+            // A release drops the sticker manager; the effect on before it comes back here.
+            applyEffect(effectPath);
         }
         if (effectOn && stickerManager != null) {
             texture = stickerManager.process(texture, previewWidth, previewHeight, null, null);
@@ -132,6 +138,7 @@ public class GlRenderer extends SmartGlRenderer {
         }
         if (stickerManager != null) {
             stickerManager.onRelease();
+            stickerManager = null;
         }
     }
 }
