@@ -121,7 +121,9 @@ public class GoogleSignInFactory extends ActivityDelegate {
             }
 
             //退出登录
-            signInClient.signOut();
+            if (signInClient != null) {
+                signInClient.signOut();
+            }
             // Client and callback are cleared after each handled result, so each start reports to
             // its callback at most once.
             signInClient = null;
