@@ -143,10 +143,9 @@ public class GradeController extends BaseDelegate {
                 nextExpText.setText(_text_next_fix);
             }
             // Progress is measured within the current level. Example: currentExp 1000, nextExp
-            // 2000, exp 1500 gives 500*100/1000 = 50. Equal level bounds make the division throw,
-            // which lands in the catch below.
+            // 2000, exp 1500 gives 500*100/1000 = 50. Equal level bounds show a full bar.
             progressBar.setProgress(
-                    nextExp < 0 ? 100 : (int)((profile.getExp() - profile.getCurrentExp()) * 100L / (profile.getNextExp() - profile.getCurrentExp())));
+                    nextExp < 0 || profile.getNextExp() == profile.getCurrentExp() ? 100 : (int)((profile.getExp() - profile.getCurrentExp()) * 100L / (profile.getNextExp() - profile.getCurrentExp())));
         } catch (Exception e) {
             setGrade(UserSession.getProfile().getGrade());
             expLayout.setVisibility(View.VISIBLE);
