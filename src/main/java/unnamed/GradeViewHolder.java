@@ -74,11 +74,11 @@ public class GradeViewHolder {
     }
 
     /**
-     * Medium badge: 18dp text height and 6dp side padding. Only the text view is checked, so the
-     * icon and container must already be bound.
+     * Medium badge: 18dp text height and 6dp side padding. Does nothing unless the text, icon and
+     * container views are all bound.
      */
     public void applyMediumStyle(int level) {
-        if (gradeTextView == null) {
+        if (gradeTextView == null || gradeView == null || gradeIconView == null) {
             return;
         }
         gradeTextView.setMinWidth(PixelUtils.dip2px(context, 19.0F));
