@@ -117,7 +117,10 @@ public class GradientDrawableUtils {
         } else if (config.gradientColors != null && config.gradientColors.length > 0) {
             drawable.setColors(config.gradientColors);
             // An explicit orientation field takes precedence over gradientAngle.
-            drawable.setOrientation(config.getOrientation());
+            GradientDrawable.Orientation orientation = config.getOrientation();
+            if (orientation != null) {
+                drawable.setOrientation(orientation);
+            }
             drawable.setGradientType(config.gradientType);
         }
 
