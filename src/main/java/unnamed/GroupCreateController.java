@@ -183,11 +183,10 @@ public class GroupCreateController extends BaseDC {
                 }
                 /**鉴别是否含有敏感词*/
                 String valiGname = gname.trim();
-                // The filter runs on the trimmed name, but the result is compared with the
-                // untrimmed name. Leading or trailing spaces alone therefore raise the alert and
-                // are dropped by the setText below.
+                // The filter runs on the trimmed name, and the result is compared with the
+                // trimmed name. Leading or trailing spaces alone therefore do not raise the alert.
                 String filter = SensitiveWordFilter.filter(valiGname);
-                if (!filter.equals(gname)) {
+                if (!filter.equals(valiGname)) {
                     this.manager.showAlert(com.belderia.ppim.logic.R.string.hint, R.string.group_name_sensitive, 0, com.belderia.ppim.logic.R.string.know);
                     editGroupName.setText(filter);
                     return;
