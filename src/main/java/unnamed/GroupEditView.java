@@ -49,6 +49,8 @@ public class GroupEditView extends GroupInfoHolder {
     public View rlOwnerChange;
     private View rlMsgDisturb;
     private SwitchCompat scMsg;
+    // Last mute state requested from the switch, or null when none is pending since setGroupInfo.
+    private Boolean requestedMsgOn;
 
     private TextView btnQuit;
 
@@ -154,9 +156,11 @@ public class GroupEditView extends GroupInfoHolder {
                     }
                     // Skips a request when the switch already matches the stored state. This lets
                     // setGroupInfo call setChecked without sending anything.
-                    if (isChecked == (groupInfo.getMsgOnoff() == 1)) {
+                    boolean storedOn = requestedMsgOn != null ? requestedMsgOn : groupInfo.getMsgOnoff() == 1;
+                    if (isChecked == storedOn) {
                         return;
                     }
+                    requestedMsgOn = isChecked;
 
                     // Status 1 when the switch is checked, 0 otherwise.
                     GroupEditView.this.manager.sendMessage(GroupEditView.this.manager.obtainMessage(109,
@@ -255,6 +259,7 @@ public class GroupEditView extends GroupInfoHolder {
         // groupInfo must be stored before setChecked below, so the switch listener compares
         // against the new state and stays silent.
         this.groupInfo = groupInfo;
+        requestedMsgOn = null;
 
         // groupInfo must not be null here.
         scMsg.setChecked(groupInfo.getMsgOnoff() == 1);
