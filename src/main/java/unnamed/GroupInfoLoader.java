@@ -35,7 +35,9 @@ public class GroupInfoLoader extends BaseEngine {
             @Override
             public void onResponse(List<GroupInfo> groupInfos) {
                 TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
-                    List<GroupInfo> fetchedList = DaoSessionProvider.getMyDaoSession(UPApplication.Companion.getContext(), UserSession.getUserId()).getGroupInfoDao().loadAll();
+                    List<GroupInfo> fetchedList = DaoSessionProvider.getMyDaoSession(UPApplication.Companion.getContext(), UserSession.getUserId()).getGroupInfoDao().queryBuilder()
+                        .where(GroupInfoDao.Properties.Status.eq(0))
+                        .list();
                     // 解析group_extra
                     if (CommonUtils.isListNotEmpty(fetchedList)) {
                         for (GroupInfo groupInfo : fetchedList) {
