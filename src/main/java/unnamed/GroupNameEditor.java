@@ -150,10 +150,10 @@ public class GroupNameEditor extends BaseView {
             showToastShort(manager.getString(R.string.create_group_chart_name_count));
             return;
         }
-        // The filter receives the trimmed name, but its result is compared with the untrimmed
+        // The filter receives the trimmed name, and its result is compared with the trimmed
         // text. On any mismatch, the field is replaced with the filtered text.
         String filterName = SensitiveWordFilter.filter(curName.trim());
-        if (!filterName.equals(curName)) {
+        if (!filterName.equals(curName.trim())) {
             manager.showAlert(com.belderia.ppim.logic.R.string.hint, R.string.group_name_sensitive, 0,
                     com.belderia.ppim.logic.R.string.know);
             nameInput.setText(filterName);
