@@ -98,10 +98,10 @@ public class GuardianListTabFragment extends BaseView {
         GuardianConfigs guardianConfigs = new GuardianConfigs(true, UserSession.getUserId());
         guardianInfoHolder.setConfigs(guardianConfigs);
         if (CommonUtils.isListNotEmpty(response.getMyGuardList())) {
-            tabLayout.setTabText(getString(R.string.my_guardian) + "(" + response.getMyGuardList().size() + ")", 1);
+            tabLayout.setTabText(getString(R.string.my_guardian) + "(" + response.getMyGuardList().size() + ")", rtl ? 0 : 1);
             guardianInfoHolder.setGuardInfos(response.getMyGuardList());
         } else {
-            tabLayout.setTabText(getString(R.string.my_guardian), 1);
+            tabLayout.setTabText(getString(R.string.my_guardian), rtl ? 0 : 1);
         }
         ReferenceUtil.release(guardianInfoHolder);
 
