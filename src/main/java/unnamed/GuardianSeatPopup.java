@@ -207,6 +207,7 @@ public class GuardianSeatPopup extends LiveBaseHolder implements View.OnClickLis
                 }
             }
         } else {
+            noGuardianLayout.setVisibility(View.VISIBLE);
             if (starNameText != null)
                 starNameText.setText(R.string.no_guardian);
         }
