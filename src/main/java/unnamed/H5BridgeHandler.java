@@ -1227,7 +1227,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
         if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             int permissionReadImg = ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.READ_MEDIA_IMAGES);
             int permissionReadVideo = ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.READ_MEDIA_VIDEO);
-            if (permissionReadImg == PackageManager.PERMISSION_GRANTED && permissionReadVideo == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || (permissionReadImg == PackageManager.PERMISSION_GRANTED && permissionReadVideo == PackageManager.PERMISSION_GRANTED)) {
 
                 if (ContextCompat.checkSelfPermission(getBaseManager().getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                         && MediaAndFilePermissionUtils.checkMediaAndFilePermission(getBaseManager().getContext()).size() <= 0) {
@@ -1279,9 +1279,9 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             String content = jsonObject.has("content") ? jsonObject.get("content").getAsString() : "";
             String title = jsonObject.has("title") ? jsonObject.get("title").getAsString() : "";
             String picUrl = jsonObject.has("picUrl") ? jsonObject.get("picUrl").getAsString() : "";
-            int gotoType = jsonObject.has("picUrl") ? jsonObject.get("gotoType").getAsInt() : -1;
+            int gotoType = jsonObject.has("gotoType") ? jsonObject.get("gotoType").getAsInt() : -1;
             int functionType = jsonObject.has("functionType") ? jsonObject.get("functionType").getAsInt() : -1;
-            JsonObject bizBody = jsonObject.has("picUrl") ? jsonObject.getAsJsonObject("bizBody") : null;
+            JsonObject bizBody = jsonObject.has("bizBody") ? jsonObject.getAsJsonObject("bizBody") : null;
 
             if (functionType == 1 && rids.size() > 0) {
                 Long uid = rids.get(0);
@@ -1290,7 +1290,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                 }
                 AppJumper.openChatWithUser(getBaseManager().getContext(), uid);
             } else {
-                GeneratedMessageV3 message = IMMessageWrapper.Companion.buildMsgBubble(gotoType, title, content, picUrl, bizBody.toString());
+                GeneratedMessageV3 message = IMMessageWrapper.Companion.buildMsgBubble(gotoType, title, content, picUrl, bizBody == null ? "" : bizBody.toString());
                 if (CommonUtils.isListNotEmpty(rids)) {
                     ChatMessageSender.sendMultiGameMessages(getBaseManager().getContext().getApplicationContext(), message, IMMessageWrapper.Companion.BUBBLE_VALUE(), rids);
                 }
@@ -1434,12 +1434,12 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
             String jsCallback = json.get("jsCallback").getAsString();
             JsonObject webPlatform = json.get("platform").getAsJsonObject();
             if (webPlatform != null) {
-                JsonObject qq = webPlatform.get("qq").getAsJsonObject();
-                JsonObject qzone = webPlatform.get("qzone").getAsJsonObject();
-                JsonObject wechatFriends = webPlatform.get("wechat_friends").getAsJsonObject();
-                JsonObject wechatCircle = webPlatform.get("wechat_circle").getAsJsonObject();
-                JsonObject sina = webPlatform.get("sina").getAsJsonObject();
-                JsonObject facebook = webPlatform.get("fb").getAsJsonObject();
+                JsonObject qq = webPlatform.getAsJsonObject("qq");
+                JsonObject qzone = webPlatform.getAsJsonObject("qzone");
+                JsonObject wechatFriends = webPlatform.getAsJsonObject("wechat_friends");
+                JsonObject wechatCircle = webPlatform.getAsJsonObject("wechat_circle");
+                JsonObject sina = webPlatform.getAsJsonObject("sina");
+                JsonObject facebook = webPlatform.getAsJsonObject("fb");
                 HashMap<PP_SHARE_CHANNEL, Pair<LiveShareResponse, String>> map = new HashMap<>();
                 addToPlatformList(qq, map, PP_SHARE_CHANNEL.QQ);
                 addToPlatformList(qzone, map, PP_SHARE_CHANNEL.QZONE);
@@ -1799,7 +1799,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                         if (!TextUtils.isEmpty(receive)) {
                             dc.receiveCallback(receive);
                         }
-                        if (orders != null && (orders.get(0) != null)) {
+                        if (orders != null && !orders.isEmpty() && (orders.get(0) != null)) {
                             OrderInfo order = orders.get(0);
 
                             orderId = order.getOrderId();
