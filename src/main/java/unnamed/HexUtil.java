@@ -15,7 +15,7 @@ public class HexUtil {
             buffer[i * 2] = HEX_DIGITS[byteHex >>> 4];
             buffer[i * 2 + 1] = HEX_DIGITS[byteHex & 0x0F];
         }
-        return new String(buffer);
+        return new String(buffer, 0, b.length * 2);
     }
 
     public static String toHexString(@NonNull byte[] bytes){
