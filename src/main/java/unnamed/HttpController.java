@@ -28,6 +28,8 @@ public class HttpController extends ApiCall<Object, Object> {
 
     public volatile Call httpCall;
 
+    private volatile CountDownLatch waiting;
+
     public HttpController(ApiRequest<Object> request, NetCall<?, ?> netCall) {
         super(request, netCall);
     }
@@ -106,6 +108,7 @@ public class HttpController extends ApiCall<Object, Object> {
     public Object execute() throws Exception {
         final Object[] answer = new Object[2];
         final CountDownLatch done = new CountDownLatch(1);
+        waiting = done;
         enqueue(new RequestCallback<Object, Object>() {
             @Override
             public void onFailure(ApiCall<Object, Object> call, Throwable throwable) {
@@ -119,7 +122,13 @@ public class HttpController extends ApiCall<Object, Object> {
                 done.countDown();
             }
         });
+        if (isCanceled()) {
+            done.countDown();
+        }
         done.await();
+        if (answer[0] == null && answer[1] == null && isCanceled()) {
+            throw new IOException("Canceled");
+        }
         if (answer[1] instanceof Exception) {
             throw (Exception) answer[1];
         } else if (answer[1] != null) {
@@ -138,6 +147,10 @@ public class HttpController extends ApiCall<Object, Object> {
     @Override
     public void cancel() {
         super.cancel();
+        CountDownLatch w = waiting;
+        if (w != null) {
+            w.countDown();
+        }
         Call c = httpCall;
         if (c != null) {
             c.cancel();
