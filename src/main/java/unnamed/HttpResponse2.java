@@ -28,8 +28,10 @@ public class HttpResponse2 implements Closeable {
     public void close() {
         Util.closeQuietly(stream);
         // After this the connection field is null, so the response cannot be used again.
-        connection.disconnect();
-        connection = null;
+        if (connection != null) {
+            connection.disconnect();
+            connection = null;
+        }
     }
 
     /**
