@@ -130,24 +130,24 @@ public class IMCoreManager {
             if (updateLocateVersion) {
                 if (msgVersion - sysStartVersion > 1) {
                     if ((msgVersion - IMOfflineManager.INSTANCE.getPageSysMaxVersion()) > 1) {
-                        IMOfflineManager.INSTANCE.requestOfflinePageInfos(sysStartVersion, IMOfflineManager.INSTANCE.getDefaultUserVersion());
+                        IMOfflineManager.INSTANCE.requestOfflinePageInfos(IMOfflineManager.INSTANCE.getDefaultUserVersion(), sysStartVersion);
                     }
                     sysStartVersion = msgVersion;
                 } else if (sysStartVersion - msgVersion > 1) {
                     sysStartVersion = msgVersion;
 
-                    IMOfflineManager.INSTANCE.requestOfflinePageInfos(sysStartVersion, IMOfflineManager.INSTANCE.getDefaultUserVersion());
+                    IMOfflineManager.INSTANCE.requestOfflinePageInfos(IMOfflineManager.INSTANCE.getDefaultUserVersion(), sysStartVersion);
                 } else if (sysStartVersion != 0) {
                     sysStartVersion = msgVersion;
                 }
             } else {
                 if (msgVersion - sysStartVersion >= 1) {
                     if ((msgVersion - IMOfflineManager.INSTANCE.getPageSysMaxVersion()) > 1) {
-                        IMOfflineManager.INSTANCE.requestOfflinePageInfos(sysStartVersion, IMOfflineManager.INSTANCE.getDefaultUserVersion());
+                        IMOfflineManager.INSTANCE.requestOfflinePageInfos(IMOfflineManager.INSTANCE.getDefaultUserVersion(), sysStartVersion);
                     }
                 } else if (sysStartVersion - msgVersion >= 1) {
                     sysStartVersion = msgVersion;
-                    IMOfflineManager.INSTANCE.requestOfflinePageInfos(sysStartVersion, IMOfflineManager.INSTANCE.getDefaultUserVersion());
+                    IMOfflineManager.INSTANCE.requestOfflinePageInfos(IMOfflineManager.INSTANCE.getDefaultUserVersion(), sysStartVersion);
                 }
             }
         }
