@@ -80,6 +80,7 @@ public class ImClient {
         try {
             service.registerListener(receiver);
             service.join(profile, loginCallback);
+            service.setMode(mode);
         } catch (RemoteException e) {
             Logger6.error(TAG, e);
         }
@@ -122,6 +123,11 @@ public class ImClient {
             s.sendMessage(task, new Bundle());
         } catch (RemoteException e) {
             Logger6.error(TAG, e);
+            try {
+                task.onTaskEnd(0);
+            } catch (Exception endError) {
+                Logger6.error(TAG, endError);
+            }
         }
     }
 
