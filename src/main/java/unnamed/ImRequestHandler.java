@@ -60,16 +60,17 @@ public class ImRequestHandler implements ConnectionDelegate {
                 .setHeader(header1.toByteString())
                 .setBody(((MessageLite) Request.body).toByteString())
                 .build();
-        // Sending happens only inside this branch, so a null listener means the message is never
-        // sent.
-        if (listener != null) {
+        // The message is always sent; a null listener only means no result is reported.
+        {
             MessageSendTask mesageSend = new MessageSendTask(message) {
                 @Override
                 public void onTaskEnd(int result) throws RemoteException {
                     super.onTaskEnd(result);
                     // Task result 1 maps to 0; any other result maps to -2, the same code as empty
                     // params.
-                    listener.onResult(Request,result == 1 ? 0: -2);
+                    if (listener != null) {
+                        listener.onResult(Request,result == 1 ? 0: -2);
+                    }
                 }
             };
             IMMsgSender.INSTANCE.sendNew(mesageSend);
