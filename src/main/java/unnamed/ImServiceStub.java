@@ -233,11 +233,12 @@ public class ImServiceStub extends IMService.IMServiceStub {
             return;
         }
 
+        RequestParams loginParams = buildLoginParams();
         connecting = true;
         // Starting a login re-enables disconnect handling.
         destroyed = false;
 
-        ConnectionManager.getInstance().connect(buildLoginParams(), new PacketListener() {
+        ConnectionManager.getInstance().connect(loginParams, new PacketListener() {
             @Override
             public void onPacket(short cmd, String mid, byte[] reqData) {
                 try {
