@@ -362,7 +362,7 @@ public final class ImageRequestOptions extends GlideRequestOptions implements Cl
     @NonNull
     public static ImageRequestOptions centerCropOptions() {
         if (centerCropCached == null) {
-            centerCropCached = new ImageRequestOptions().autoClone().lock();
+            centerCropCached = new ImageRequestOptions().centerCrop2().autoClone().lock();
         }
         return centerCropCached;
     }
@@ -372,7 +372,7 @@ public final class ImageRequestOptions extends GlideRequestOptions implements Cl
         if (fitCenterCached == null) {
             // Locked without autoClone. Under Glide's contract, a caller must clone() this shared
             // instance before changing it.
-            fitCenterCached = new ImageRequestOptions().centerCrop2().lock();
+            fitCenterCached = new ImageRequestOptions().fitCenter2().lock();
         }
         return fitCenterCached;
     }
@@ -381,7 +381,7 @@ public final class ImageRequestOptions extends GlideRequestOptions implements Cl
     public static ImageRequestOptions circleCropOptions() {
         if (circleCropCached == null) {
             // Locked without autoClone, like the other non-autoClone presets.
-            circleCropCached = new ImageRequestOptions().fitCenter2().lock();
+            circleCropCached = new ImageRequestOptions().circleCrop2().lock();
         }
         return circleCropCached;
     }
