@@ -57,7 +57,7 @@ public class ImageUploadUtil {
                 compressed = true;
             } else {
                 // 重置baos即清空baos
-                baos.reset();
+                if (quality < 20) baos.reset();
                 quality++;
             }
         }
@@ -264,11 +264,14 @@ public class ImageUploadUtil {
             }
             FileOutputStream fOut = null;
             fOut = new FileOutputStream(f);
-            // Written at JPEG quality 100, replacing the fixed file that getShareFileUri also
-            // uses.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut); //A method of saving Bitmaps for WeChat share purposes
-            fOut.flush();
-            fOut.close();
+            try {
+                // Written at JPEG quality 100, replacing the fixed file that getShareFileUri also
+                // uses.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut); //A method of saving Bitmaps for WeChat share purposes
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             if (!bitmap.isRecycled()) {
                 bitmap.recycle(); //This method must be called to release the space of the Bitmap when it is not in use
             }

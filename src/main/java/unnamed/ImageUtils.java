@@ -31,15 +31,14 @@ public class ImageUtils {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         int i = 1;
         // Up to 20 tries, stopping at the first output under limit. Quality is 0.8^i*100: 80, 64,
-        // 51, and down to 1 at i=20. If none fits, result was reset, so an empty array is
-        // returned.
+        // 51, and down to 1 at i=20. If none fits, the output at quality 1 is returned.
         while (!flag && i <= 20) {
             int quality = (int) (Math.pow(0.8, i) * 100);
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, result);
             if (result.size() < limit) {
                 flag = true;
             } else {
-                result.reset();
+                if (i < 20) result.reset();
                 i++;
             }
         }
