@@ -47,6 +47,9 @@ public class ImageUploadUtil {
         boolean compressed = false;
         int quality = 1;
         Bitmap bitmap = BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.length);
+        if (bitmap == null) {
+            return new byte[0];
+        }
         // Tries up to 20 JPEG qualities, each 0.8 times the last: step 1 gives 80, step 2 gives
         // 64, step 3 gives 51, and step 20 gives 1. The first output below maxSize is kept.
         while (!compressed && quality <= 20) {

@@ -29,6 +29,9 @@ public class ImageUtils {
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         boolean flag = false;
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+        if (bitmap == null) {
+            return new byte[0];
+        }
         int i = 1;
         // Up to 20 tries, stopping at the first output under limit. Quality is 0.8^i*100: 80, 64,
         // 51, and down to 1 at i=20. If none fits, the output at quality 1 is returned.
