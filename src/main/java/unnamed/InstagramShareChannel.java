@@ -26,14 +26,16 @@ import java.nio.channels.FileChannel;
  * Instagram 分享渠道
  */
 public class InstagramShareChannel extends ActivityDelegate {
-    public static InstagramShareChannel instance;
+    public static volatile InstagramShareChannel instance;
 
 
 
     public static InstagramShareChannel getInstance() {
         if (instance == null) {
             synchronized (InstagramShareChannel.class) {
-                instance = new InstagramShareChannel();
+                if (instance == null) {
+                    instance = new InstagramShareChannel();
+                }
             }
         }
         return instance;
@@ -154,6 +156,7 @@ public class InstagramShareChannel extends ActivityDelegate {
                         try {
                             copyFile(new File(mediaUrl), file);
                         }catch (Exception e){
+                            Logger6.logException(e);
                             return null;
                         }
                         // From N on, the video is first copied into app storage and then shared as
