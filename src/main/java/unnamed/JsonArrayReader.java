@@ -40,7 +40,13 @@ public class JsonArrayReader implements DataSource<JSONArray> {
     }
 
     public JsonArrayReader(File file) throws FileNotFoundException, JSONException {
-        readFrom(new FileInputStream(file));
+        FileInputStream fileInputStream = new FileInputStream(file);
+        try {
+            readFrom(fileInputStream);
+        } catch (JSONException e) {
+            IoUtils.closeQuietly(fileInputStream);
+            throw e;
+        }
     }
 
     /**
@@ -53,7 +59,13 @@ public class JsonArrayReader implements DataSource<JSONArray> {
             this.readFrom((InputStream)FirebasePerfUrlConnection.openStream(new URL(uri.toString())));
         }else if("file".equalsIgnoreCase(scheme)){
             File file = new File((uri.getPath()));
-            this.readFrom((InputStream)(new FileInputStream(file)));
+            FileInputStream fileInputStream = new FileInputStream(file);
+            try {
+                this.readFrom(fileInputStream);
+            } catch (JSONException e) {
+                IoUtils.closeQuietly(fileInputStream);
+                throw e;
+            }
         }
     }
 
