@@ -20,14 +20,17 @@ public class JsonFormatter {
             char current = '\000';
             int indent = 0;
             boolean isInQuotationMarks = false;
+            boolean escaped = false;
             for (int i = 0; i < jsonStr.length(); i++) {
                 last = current;
                 current = jsonStr.charAt(i);
+                boolean wasEscaped = escaped;
+                escaped = !wasEscaped && (current == '\\');
                 switch (current) {
                     case '"':
-                        // A quote directly after a backslash does not toggle string state.
+                        // A quote escaped by a backslash does not toggle string state.
                         // Brackets and commas inside strings are copied unchanged.
-                        if (last != '\\') {
+                        if (!wasEscaped) {
                             isInQuotationMarks = !isInQuotationMarks;
                         }
                         sb.append(current);
