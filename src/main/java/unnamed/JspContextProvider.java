@@ -12,7 +12,7 @@ public class JspContextProvider extends JspFactoryBase {
             = JspContextProvider.class.getName() + "#jspAppContext";
 
     @Override
-    public String getSpecificationVersion() {
+    public String getEngineName() {
         return "2.1";
     }
 
