@@ -9,6 +9,9 @@ import org.python.core.PyObject;
 public class JythonInstanceAdapter extends JythonAdapter {
     @Override
     public String getTypeName(PyObject instance) {
+        if (instance instanceof PyInstance) {
+            return ((PyInstance) instance).instclass.__name__;
+        }
         return instance.getType().getName();
     }
 
