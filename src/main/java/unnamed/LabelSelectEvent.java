@@ -165,7 +165,7 @@ public class LabelSelectEvent {
     public boolean matches(LabelDetailInfoOuterClass.LabelDetailInfo labelDetailInfo) {
         // An exact type-and-label match is tried first. Otherwise the label map is checked with
         // has false, so nothing is removed.
-        return (((type == labelDetailInfo.getTypeValue()) && label.equals(labelDetailInfo.getLabel())) ||
+        return (((type == labelDetailInfo.getTypeValue()) && labelDetailInfo.getLabel().equals(label)) ||
                 consumeLabel(labelDetailInfo.getTypeValue(), labelDetailInfo.getLabel(), false));
     }
 
