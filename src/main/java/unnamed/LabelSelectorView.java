@@ -131,7 +131,7 @@ public class LabelSelectorView implements View.OnClickListener {
 
     public void refreshSelection() {
         // The recommend container also holds its title view, hence the extra child
-        if ((labelDetails != null && labelContainer.getChildCount() == labelDetails.size()) || (recommendContainer != null && labelContainer.getChildCount() + recommendContainer.getChildCount() == labelDetails.size() + 1)) {
+        if ((labelDetails != null && labelContainer.getChildCount() == labelDetails.size()) || (labelDetails != null && recommendContainer != null && labelContainer.getChildCount() + recommendContainer.getChildCount() == labelDetails.size() + 1)) {
             // For example, 6 labels with 2 recommended give 4 main chips plus 2 recommended chips
             // and 1 title, which is 7 = 6 + 1.
             if (recommendContainer != null) {
@@ -293,7 +293,7 @@ public class LabelSelectorView implements View.OnClickListener {
                 labelButton.setTag(buttons.get(i));
                 labelButton.setText(buttons.get(i).getName());
                 labelButton.setOnClickListener(this);
-                if ((filter != null && filter.getLabel().equals(buttons.get(i).getValue())) || (CommonUtils.isListNotEmpty(selectedLabels) && selectedLabels.contains(buttons.get(i).getValue()) && ((FeedHotList.Button) labelButton.getTag()).getValue().equals(filter.getLabel()))) {
+                if ((filter != null && filter.getLabel().equals(buttons.get(i).getValue())) || (CommonUtils.isListNotEmpty(selectedLabels) && selectedLabels.contains(buttons.get(i).getValue()))) {
                     labelButton.setTextColor(host.getColor(com.belderia.ppim.logic.R.color.colorPrimaryDark));
                     labelButton.setBackgroundResource(getSelectedBg());
                 } else {
