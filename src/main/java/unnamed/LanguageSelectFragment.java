@@ -69,7 +69,7 @@ public class LanguageSelectFragment extends BaseDelegate {
                 submitButton.setEnabled(true);
             }
         });
-        submitButton.setEnabled(true);
+        submitButton.setEnabled(!TextUtils.isEmpty(selectedLanguage));
     }
 
     @Override
