@@ -232,6 +232,7 @@ public class LbsLocationUtils implements LocationListener {
         if (locationManager != null) {
             locationManager.removeUpdates(listener);
             currentProvider = null;
+            hasGetLocationSuccess = false;
             locationManager = null;
         }
     }
@@ -278,11 +279,11 @@ public class LbsLocationUtils implements LocationListener {
                         if (addresses == null || addresses.size() == 0) {
                             LocationCache.inChina = true;
                         } else {
-                            // The country name takes precedence; the code "CN" is checked only
-                            // when the name is empty. If both are empty, inChina keeps its
-                            // previous value.
+                            // A name of "中国" or the code "CN" counts as in China; when the name
+                            // is empty only the code is checked. If both are empty, inChina keeps
+                            // its previous value.
                             if (!TextUtils.isEmpty(addresses.get(0).getCountryName())) {
-                                if (addresses.get(0).getCountryName().equals("中国")) {
+                                if (addresses.get(0).getCountryName().equals("中国") || "CN".equals(addresses.get(0).getCountryCode())) {
                                     Logger6.d(TAG, "LbsManagerUtils reportLocationIfNeed countryName" + addresses.get(0).getCountryName());
                                     LocationCache.inChina = true;
                                     if (LbsManagerBridge.INSTANCE.getCompat() != null) {
