@@ -23,6 +23,8 @@ public class LikeAnimationHolder {
     public ImageView likeHeart;
     public View likeAnimView;
     public boolean isLikeAnimating;
+    private AnimatorSet likeAnimator;
+    private AnimatorSet heartAnimator;
 
     public LikeAnimationHolder(BaseView manager, FrameLayout likeLayout, ImageView likeHeart) {
         this.manager = manager;
@@ -45,6 +47,9 @@ public class LikeAnimationHolder {
         }
         if (likeAnimView == null) {
             likeAnimView = LayoutInflater.from(manager.getContext()).inflate(R.layout.feed_like_animation, likeLayout, false);
+        }
+        if (likeAnimator != null) {
+            likeAnimator.cancel();
         }
         // removed first: addView throws while the view still has a parent
         likeLayout.removeView(likeAnimView);
@@ -78,12 +83,16 @@ public class LikeAnimationHolder {
                 isLikeAnimating = false;
             }
         });
+        likeAnimator = all;
         all.start();
     }
 
     private void playHeart() {
         if (likeHeart == null) {
             return;
+        }
+        if (heartAnimator != null) {
+            heartAnimator.cancel();
         }
         likeHeart.setVisibility(View.VISIBLE);
         AnimatorSet heart = new AnimatorSet();
@@ -97,6 +106,7 @@ public class LikeAnimationHolder {
                 likeHeart.setVisibility(View.GONE);
             }
         });
+        heartAnimator = heart;
         heart.start();
     }
 }
