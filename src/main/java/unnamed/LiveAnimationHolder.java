@@ -406,6 +406,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
     public void release() {
         super.release();
         heartLoopStarted = false;
+        handler.removeCallbacksAndMessages(null);
         animationView.destroy();
         animationView.invalidate();
         fightAnimationView.destroy();
@@ -414,6 +415,8 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         heartView.invalidate();
         // Resets per-room state. Queued fight animations are dropped without being dismissed.
         animationQueue.clear();
+        pendingPokemonMsg = null;
+        pendingPokemonTime = 0;
         currentPokemonId = 0;
         currentTransactionId = "";
         canLike = true;
@@ -674,6 +677,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
                         }
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     touching = false;
                     dragging = false;
@@ -954,6 +958,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
                 return;
             } else {
                 Logger6.debug(logTag, "配置精灵，文件存在，继续播放。id=" + currentPokemonId);
+                pendingPokemonMsg = null;
             }
         } else {
             Logger6.debug(logTag, "内置精灵，继续播放。id=" + currentPokemonId);
@@ -1038,9 +1043,9 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
                     // remove() drops the finished head and the next entry is attached. getFirst()
                     // throws once the queue is empty, and the catch keeps that from escaping the
                     // listener.
+                    lastTargetTransactionId = ((PokemonAnimation) animation).getTransactionId();
                     animationQueue.remove();
                     fightAnimationView.attachAnimation(animationQueue.getFirst());
-                    lastTargetTransactionId = ((PokemonAnimation) animation).getTransactionId();
                 } catch (Exception e) {
                     Logger6.error(e);
                 }
