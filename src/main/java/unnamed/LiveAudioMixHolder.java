@@ -182,6 +182,14 @@ public class LiveAudioMixHolder extends LiveBaseHolder implements PopupWindow.On
          * only when the clip is not already in the local cache.
          */
         public void bindData(AudioMixModel model) {
+            if (this.model != model) {
+                progressBar.setVisibility(View.GONE);
+            }
+            if (selectedItem == this && this.model == model) {
+                setSelectedBackground();
+            } else {
+                setNormalBackground();
+            }
             this.model = model;
             itemView.setOnClickListener(this);
             nameView.setText(model.getName());
