@@ -113,6 +113,11 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
             View view = ((ViewStub) rootView.findViewById(R.id.stubCapture)).inflate();
             bindCaptureViews(view);
             captureViewInflated = true;
+            if (projectionSubscription == null) {
+                projectionSubscription = AudioSource.INSTANCE.getBus().observeOn(Schedulers.io()).subscribe(this::onAudioFrame, t -> {
+                    logError(t);
+                });
+            }
         }
 
         //连麦进行中时先弹窗确认
@@ -664,6 +669,7 @@ public class LiveCaptureHolder extends LiveBaseHolder implements View.OnClickLis
         ScreenRecorder2 screenCapture = ShareActionHolder.getInstance(getManager().getContext());
 
         screenCapture.stopProjection();
+        resetRecordingUi();
     }
 
     public final void sendCaptureVisibility(boolean visible) {
