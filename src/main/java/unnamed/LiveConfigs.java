@@ -1794,8 +1794,10 @@ public class LiveConfigs {
                 .setNewUserFlag(getCurrentProfile() != null && getCurrentProfile().isNewUser() ? 1 : 0)
                 .setVip(getUserVipGrade())
                 .setUType(Constant.UserType.NORMAL)
-                .setFixedAvartarFramInfo(!TextUtils.isEmpty(getCurrentProfile().getFixedAvatarFrameInfo()) ? getCurrentProfile().getFixedAvatarFrameInfo() : "")
-                .setRechargeOfficialAuthInfo(getCurrentProfile().getRechargeOfficialAuthInfo());
+                .setFixedAvartarFramInfo(getCurrentProfile() != null && !TextUtils.isEmpty(getCurrentProfile().getFixedAvatarFrameInfo()) ? getCurrentProfile().getFixedAvatarFrameInfo() : "");
+        if (getCurrentProfile() != null) {
+            builder.setRechargeOfficialAuthInfo(getCurrentProfile().getRechargeOfficialAuthInfo());
+        }
         // Fans info and ext info are sent as Gson JSON and are set only when the model carries
         // them.
         if (null != model && null != model.getFansGroupInfo()) {
