@@ -38,11 +38,13 @@ public class LiveDaoManager {
 
     public void clean() {
         if (daoSession != null) {
-            // On the main thread, the session is cleared and nulled later on a background thread.
-            // Until that runs, daoSession still holds the old session.
+            // On the main thread, daoSession is nulled at once and the old session is cleared
+            // later on a background thread.
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+                final DaoSession oldSession = daoSession;
+                daoSession = null;
                 TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
-                    releaseSession();
+                    oldSession.clear();
                 });
             } else {
                 releaseSession();
