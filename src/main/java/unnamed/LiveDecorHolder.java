@@ -69,10 +69,10 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
         if (decorGifts.size() == 0) {
             return;
         }
+        // Iterates over a copy, so updateDatas can clear and refill decorGifts while this
+        // background loop runs.
+        List<DecorGiftModel> decorGiftModels = new ArrayList<>(decorGifts);
         TaskExecutor.getInstance().executeOnBackgroundThread(() -> {
-            // Iterates over a copy, so updateDatas can clear and refill decorGifts while this
-            // background loop runs.
-            List<DecorGiftModel> decorGiftModels = new ArrayList<>(decorGifts);
             for (DecorGiftModel gift : decorGiftModels) {
                 gift.checkDecorZipInCache();
                 if (!gift.isZipInCache()) {
@@ -516,6 +516,7 @@ public class LiveDecorHolder extends LiveBaseHolder implements View.OnClickListe
                 pulseAnimator.cancel();
                 Logger6.log("gift_list holder animationPlayer stop position " + selectedIndex);
             }
+            itemView.setScaleX(1f);
             itemView.setScaleY(1f);
             animating = false;
         }
