@@ -169,6 +169,7 @@ public class LiveDiamondDc extends DiamondListPage {
                 // the smallest sufficient amount only if the list is in ascending order. Example:
                 // gift 500, balance 120 gives a gap of 380; from 100, 300, 500 the 500 entry is
                 // picked.
+                selectedConfig = null;
                 Iterator iterator = recharges.iterator();
 
                 while (iterator.hasNext()) {
@@ -179,9 +180,8 @@ public class LiveDiamondDc extends DiamondListPage {
                     }
                 }
 
-                // selectedConfig is not cleared at the start, so an earlier pick survives when no
-                // entry exceeds the gap. The last entry is used only when nothing was selected
-                // before.
+                // selectedConfig is cleared before the search, so when no entry exceeds the gap
+                // the last entry of this group is used.
                 if (selectedConfig == null) {
                     selectedConfig = (RechargeConfigModel) recharges.get(recharges.size() - 1);
                 }
@@ -740,9 +740,10 @@ public class LiveDiamondDc extends DiamondListPage {
     @Override
     public void updateBalance() {
         StatisticsManager.onEvent("chatroom_diaimond_buy_success");
-        // Compares the core balance whatever the style. The dialog closes once it covers the gift
-        // price; otherwise the balance and shortfall are redrawn.
-        if (this.diamondModel != null && LiveConfigs.getProfileCoreLong() >= this.diamondModel.getGiftPrice()) {
+        // Compares the balance that matches the style, the same one refreshBalance shows. The
+        // dialog closes once it covers the gift price; otherwise the balance and shortfall are redrawn.
+        long balance = DebugConfig2.useNewRechargeConfig() && isLudoStyle ? LiveConfigs.getProfileLongU() : LiveConfigs.getProfileCoreLong();
+        if (this.diamondModel != null && balance >= this.diamondModel.getGiftPrice()) {
             this.diamondModel.getDialogFragment().dismiss();
         } else {
             this.refreshBalance();

@@ -207,6 +207,95 @@ public class LiveRoomRechargeTest {
         }
     }
 
+    /**
+     * A shortfall of 5 diamonds: the first pay group offers its first product above it; the second
+     * group has none above it, so it offers its last product, not the first group's.
+     */
+    @Test
+    public void anotherPayGroupOffersItsOwnProductWhenNoneCoversTheShortfall() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/room/room/normal/into/env1")) {
+                    return answer(RoomNormalInto.Response.newBuilder().setUid(5002).build());
+                }
+                if (path.endsWith("/mall/mall/gift/all")) {
+                    return answer(MallGiftAll.Response.newBuilder().setVersion(1).addGifts(MallGiftList.GiftInfo
+                            .newBuilder().setGiftId(101).setName("Rose").setPrice(10).setType(1)).build());
+                }
+                if (path.endsWith("/mall/mall/gift/labelList/simple")) {
+                    return answer(MallGiftLabelListSimple.Response.newBuilder()
+                            .addLabels(MallGiftLabelListSimple.GiftLabel.newBuilder().setLabelId(1).setName("Hot").addGiftIds(101))
+                            .addAmountConfigs(MallGiftList.AmountConfig.newBuilder().setAmount(1)).build());
+                }
+                if (path.endsWith("/mall/mall/gift/send")) {
+                    return code(ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH);
+                }
+                if (path.contains("/recharge/page/en")) {
+                    String card = CON_TYPE.PAP.toString();
+                    return answer(RechargePageEn.Response.newBuilder().addGroups(RechargePageEn.ChannelGroup.newBuilder()
+                            .setGroupCode(GOOGLE_PLAY).setGroupName("Google Play").addChannels(GOOGLE_PLAY)
+                            .putChannelRechargeConfigMap(GOOGLE_PLAY, RechargePageEn.RechargeConfigList.newBuilder()
+                                    .addRechargeConfigList(item("cfg-100", "diamonds_100", 100, 199))
+                                    .addRechargeConfigList(item("cfg-500", "diamonds_500", 500, 899)).build()))
+                            .addGroups(RechargePageEn.ChannelGroup.newBuilder()
+                            .setGroupCode(card).setGroupName("Card").addChannels(card)
+                            .putChannelRechargeConfigMap(card, RechargePageEn.RechargeConfigList.newBuilder()
+                                    .addRechargeConfigList(item("cfg-2", "card_2", 2, 5))
+                                    .addRechargeConfigList(item("cfg-5", "card_5", 5, 9)).build())).build());
+                }
+                return code(ResultResponse.Code.SC_SYSTEM_ERROR);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(5001L);
+            account.setUserToken("token-5001");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
+            UserSession.setDiamond(5, "test");
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LiveListModel room = new LiveListModel();
+            room.setUid(5002L);
+            room.setRoomId(7002L);
+            LiveJumpHelper.jumpLiveWatchDefault(home, room);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            LiveWatchActivity watch = Robolectric.buildActivity(LiveWatchActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            LiveWatchItemFragment page = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment();
+            LiveBottomHolder bottom = page.watchManager.watchDC.getBottomHolder();
+            idleUntil(() -> bottom.bottomIconMap.get(0) != null && !page.watchManager.watchDC.getGiftModels().isEmpty());
+            bottom.bottomIconMap.get(0).getView().performClick();
+            View window = watch.getWindow().getDecorView();
+            idleUntil(() -> grid(window) != null);
+            grid(window).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            bottom.getGiftHolder().sendButton.performClick();
+
+            idleUntil(() -> watch.getSupportFragmentManager().findFragmentByTag("diamonddialog") != null);
+            LiveDiamondDialog dialog = (LiveDiamondDialog) watch.getSupportFragmentManager().findFragmentByTag("diamonddialog");
+            idleUntil(() -> dialog.listFragment != null && dialog.listFragment.manager != null);
+            LiveDiamondDc panel = (LiveDiamondDc) ((DiamondListManager) dialog.listFragment.manager).rechargePage;
+            idleUntil(() -> panel.diamondConfigGrid.getChildCount() == 2 && panel.payTypeGrid.getChildCount() == 2);
+            assertEquals(100, panel.selectedConfig.getAmount());
+
+            panel.payTypeGrid.performItemClick(panel.payTypeGrid.getChildAt(1), 1, 1);
+            idleUntil(() -> "2".equals(text(panel.diamondConfigGrid.getChildAt(0), com.ixdevex.uplive.R.id.txtDiamondCount)));
+            assertTrue(panel.configList.contains(panel.selectedConfig));
+            assertEquals(5, panel.selectedConfig.getAmount());
+        } finally {
+            server.shutdown();
+        }
+    }
+
     private static RechargePageEn.RechargeConfig item(String config, String product, int amount, int money) {
         return RechargePageEn.RechargeConfig.newBuilder().setConfigIdEn(hex(config)).setPayIdEn(hex(product))
                 .setAmount(amount).setMoney(money).setCurrency("USD").build();
