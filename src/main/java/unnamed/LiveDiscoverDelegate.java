@@ -125,6 +125,7 @@ public class LiveDiscoverDelegate extends BaseListDelegate {
                 sendMsgDelayed(10122, refreshIntervalMs);
                 lastLoadTime = System.currentTimeMillis();
                 if (firstLoad) {
+                    removeMessages(10132);
                     firstLoad = false;
                     layout.setRefresh(false);
                     if (data == null) {
