@@ -335,6 +335,7 @@ public class LiveEndWatchPopup extends BaseLiveEndPopup implements ViewTreeObser
         }
         recommendList.clear();
         if (AppUtils.isListEmpty(LiveConfigs.liveListB) && AppUtils.isListEmpty(LiveConfigs.liveListC)) {
+            recommendAdapter.notifyDataSetChanged();
             return;
         } else {
             List<LiveListModel> liveList = null;
