@@ -656,9 +656,11 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
             itemView.setAlpha(1f);
             itemView.setX(getStartX());
             itemView.setTranslationX(getStartX());
-            // Only front items have a positive offset; -1 leaves Y alone.
+            // Only front items have a positive offset; -1 only clears the vertical translation.
             if (yOffset > 0) {
                 itemView.setY(yOffset);
+            } else {
+                itemView.setTranslationY(0f);
             }
 
             itemView.setVisibility(View.INVISIBLE);
@@ -1451,6 +1453,11 @@ public class LiveGiftLianHolder extends LiveBaseHolder implements FeedCallback {
                         // 0.5 and endX = locationX - 75.
                         animParams.endX = location[0] - (width - width * animParams.endScaleX) / 2;
                         animParams.endY = location[1] - (height - height * animParams.endScaleY) / 2;
+                    } else {
+                        animParams.endX = getTargetX();
+                        animParams.endY = computeEndY();
+                        animParams.endScaleY = 1f;
+                        animParams.endScaleX = 1f;
                     }
                 } catch (Exception e) {
                     Logger6.logException(e);
