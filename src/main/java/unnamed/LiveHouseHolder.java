@@ -208,7 +208,7 @@ public class LiveHouseHolder extends LiveBaseHolder {
 
     public void showOrHideCarousel(boolean show) {
         if (carouselHolder != null) {
-            carouselHolder.showOrHide(!show);
+            carouselHolder.showOrHide(show);
         }
     }
 
