@@ -254,6 +254,7 @@ public class LiveHouseTopHolder extends LiveBaseHolder {
         if (officialAuthShow < 1 && !DebugConfig2.isSimpleMode()) {
             gradeHolder.setGradeVisibility(View.VISIBLE);
             gradeHolder.showGradeImage(grade, R.dimen.ten_dp);
+            officialHolder.setAuthVisibility(View.GONE);
         } else {
             officialHolder.setAuthVisibility(View.VISIBLE);
             officialHolder.showOfficialAuth(officialAuthShow);
