@@ -269,7 +269,7 @@ public class LiveJumpHelper extends ActivityNavigator{
         i.putExtra("onSeat", onSeat);
         i.putExtra(LiveRoomUtils.FROMPKLIVELIST, isPkList);
         context.startActivity(i);
-        Logger6.debug("jumpLiveWatch by  uid $uid roomId $roomId");
+        Logger6.debug("jumpLiveWatch by  uid " + uid + " roomId " + roomId);
     }
 
     public static void jumpLiveWatchByJsonFrom(Context context, long uid, long roomId, int pagefrom) {
@@ -1023,9 +1023,9 @@ public class LiveJumpHelper extends ActivityNavigator{
                 SpannableStringBuilder ssb = new SpannableStringBuilder(sequence);
                 for (String keyword : keywords) {
                     // Only the first occurrence of each keyword gets a span. A keyword absent from
-                    // the text gives start -1, setSpan throws, and the catch below logs it. No
-                    // spans from this call are applied then, because setText is never reached.
+                    // the text is skipped.
                     int start = sequence.toString().indexOf(keyword);
+                    if (start < 0) continue;
                     int end = sequence.toString().indexOf(keyword) + keyword.length();
                     ssb.setSpan(new LiveMsgChatBaseHolder.ClickableKeywordSpan(keyword, listener), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
