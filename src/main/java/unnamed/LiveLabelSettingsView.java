@@ -133,7 +133,7 @@ public class LiveLabelSettingsView extends BaseView implements LiveListLabelSele
                 selectedLabels.removeAll(deleteLabels);
                 Logger6.d("LabelSettings", "delete label " + deleteLabels);
                 //标签未更改前，用户标签(已选中标签)
-                originalSelection = userLabelGetResponse.getUserLabelKeyList().toString();
+                originalSelection = selectedLabels.toString();
             }
 
             initialLabels.addAll(selectedLabels);
