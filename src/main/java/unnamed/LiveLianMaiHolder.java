@@ -160,6 +160,7 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
         logD("release---->");
         authorModel = null;
         multiLiveUsers = null;
+        boolean curUserInLianMai = !isShowOrWatch && isInLianMaiList(LiveConfigs.getCurrentUid());
         lianMaiModels.clear();
         lianMaiListUpdateVersion = 0;
         lianMaiListUpdateTime = 0;
@@ -187,7 +188,7 @@ public abstract class LiveLianMaiHolder extends LiveBaseHolder {
             refreshRunnableList.clear();
         }
 
-        if (!isShowOrWatch && isInLianMaiList(LiveConfigs.getCurrentUid())) {
+        if (curUserInLianMai) {
             logD("release----> curUser inLianMaiList");
             getManager().sendEmptyMessage(7021);
         }
