@@ -1026,7 +1026,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                 listModel.setViewType(40);
                 listModel.setPosition(startPosition);
                 recommendList.add(listModel);
-                filterRoomIds += ("," + listModel.getRoomId());
+                filterRoomIds += (listModel.getRoomId() + ",");
                 startPosition++;
             }
 
@@ -1111,9 +1111,15 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
             List<Integer> templeteBg = new ArrayList<>();
             // Background values 10 to 28 are the pool. Values already held by any room in
             // hadSelectedSocialBg are excluded, so rooms across refreshes get distinct
-            // backgrounds.
+            // backgrounds until too few are left, when the full range is used again.
             for (int i = 10; i <= 28; i++) {
                 if (hadSelectedSocialBg == null || !hadSelectedSocialBg.containsValue(i)) {
+                    templeteBg.add(i);
+                }
+            }
+            if (templeteBg.size() < topModels.size()) {
+                templeteBg.clear();
+                for (int i = 10; i <= 28; i++) {
                     templeteBg.add(i);
                 }
             }
@@ -2360,6 +2366,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                 }
                                                 LiveListModel listModel = buildLiveListModel(info, mergeType != 1, false, userToken);
                                                 applyLiveLabels(listModel, false);
+                                                int itemViewType = viewType;
                                                 if (mergeType == 1) {
                                                     // Type 1 keeps only entries with a non-zero room id
                                                     // that either have a PK uuid or have room type 10 or
@@ -2371,13 +2378,13 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                                                     }
                                                 } else {
                                                     if (CommonUtils.isListNotEmpty(LiveListConstantKt.getLiveListMultiUserInfo(listModel))) {
-                                                        viewType = 40;
+                                                        itemViewType = 40;
                                                     }
                                                     // Entries of other merge types are recorded so later
                                                     // pages skip the same uid.
                                                     shownUids.add(String.valueOf(info.getUid()));
                                                 }
-                                                listModel.setViewType(viewType);
+                                                listModel.setViewType(itemViewType);
                                                 liveList.add(listModel);
                                             }
                                             liveListResponse.addLiveModels(liveList);
