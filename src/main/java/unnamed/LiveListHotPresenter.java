@@ -1411,7 +1411,7 @@ public class LiveListHotPresenter extends FollowResultHandler {
             @Override
             public void onResponse(FollowUserModel response) {
                 if (response == null) {
-                    sendMsgToManager(10021, R.string.live_attention_success);
+                    sendMsgToManager(10021);
                 } else if (response.getCode() == ResultResponse.Code.SC_SUCCESS) {
                     StatisticsManager.onAdjustFocusEvent();
                     // This variant leaves the follow total untouched and posts the uid instead of
