@@ -689,13 +689,13 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
 
     /**
      * lastVisibleItem is grouped in steps of 50. Values 0–49 give 1, 50–99 give 2, and so on up to
-     * 6. Any value above 300 gives 7. For example, 120 gives 3.
+     * 6. Any value of 300 or more gives 7. For example, 120 gives 3.
      */
     private int getLogEventPosition() {
         if (logEventPosition == null) {
             logEventPosition = new int[]{50, 100, 150, 200, 250, 300};
         }
-        if (lastVisibleItem > 300) {
+        if (lastVisibleItem >= 300) {
             return logEventPosition.length + 1;
         } else {
             for (int i = 0; i < logEventPosition.length; i++) {
@@ -831,7 +831,7 @@ public class LiveListPageView extends BaseView implements View.OnClickListener, 
             }
             // Both popups share one PopupWindow and holder. After the first build, new data
             // refreshes the holder in place.
-            if (popLiveLabel == null) {
+            if (labelInfoList == null) {
                 labelInfoList = new ArrayList<>();
                 labelInfoList.addAll(labelInfo);
                 initLiveLabelPop();
