@@ -522,14 +522,16 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
             addExtraItem(pokeModel);
         }
         if (DebugConfig2.isNewStyle()) {
-            // In new style this adds a second TYPE_SETTING item next to the one added earlier in
+            // In new style a TYPE_SETTING item is added here only if none was added earlier in
             // this method.
-            addMenuItem(new PopItemModel(TYPE_SETTING, R.string.live_room_setting, R.mipmap.live_icon_gift_set));
+            if (findMenuItem(TYPE_SETTING) == null) {
+                addMenuItem(new PopItemModel(TYPE_SETTING, R.string.live_room_setting, R.mipmap.live_icon_gift_set));
+            }
             // If the region is allowed, b equals isUserRightBusType(0). Otherwise b is true only
             // when the room is neither private nor paid. So for an allowed region, record also
             // needs that user right.
             boolean b = !(RegionUtils2.isRegionAllowed(LiveConfigs.getRegionCode()) ? !LiveConfigs.isUserRightBusType(0) : RoomInfoManager.INSTANCE.isPrivateLive() || RoomInfoManager.INSTANCE.isPayLive());
-            if (!RoomInfoManager.INSTANCE.isPrivateLive() && !RoomInfoManager.INSTANCE.isPayLive() && b) {
+            if (!RoomInfoManager.INSTANCE.isPrivateLive() && !RoomInfoManager.INSTANCE.isPayLive() && b && findMenuItem(TYPE_RECORD) == null) {
                 addMenuItem(new PopItemModel(TYPE_RECORD, R.string.live_more_record, R.mipmap.live_more_icon_record));
             }
         }
@@ -1168,7 +1170,7 @@ public class LiveMorePop extends LiveBaseHolder implements View.OnClickListener,
                         listItem = new PopItemModel(model, R.string.audio_mode, R.mipmap.live_drawer_icon_microphone_s);
                         break;
                     case TYPE_VIDEO_MODE:
-                        listItem = new PopItemModel(model, R.string.video_mode, R.mipmap.live_drawer_icon_microphone_s);
+                        listItem = new PopItemModel(model, R.string.video_mode, R.mipmap.live_type_video);
                         break;
                     case TYPE_CONFERENCE:
                         listItem = new PopItemModel(model, R.string.audio_mode, R.mipmap.live_drawer_icon_microphone_s);
