@@ -25,7 +25,7 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
 
     public static String TAG = "LiveMsgAdapter";
 
-    public List<LabelConfigInfo> labelConfigs; // 获取用户自定义等级标签图片配置列表
+    public volatile List<LabelConfigInfo> labelConfigs; // 获取用户自定义等级标签图片配置列表
 
     public RoomModel roomModel;
 
@@ -166,6 +166,9 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
                 // holder and view instead of being rebound.
                 if (holder.getModel() != null && model != null && holder.getModel().getItemType() != model.getItemType()) {
                     holder = viewHolderFactory.createHolder(model, manager);
+                    if (holder instanceof LiveMsgChatBaseHolder) {
+                        ((LiveMsgChatBaseHolder) holder).setContentViewConfig(contentViewConfig);
+                    }
                     v = holder.initContentView(parent);
                 }
                 if (holder instanceof LiveMsgChatBaseHolder) {
@@ -192,8 +195,10 @@ public class LiveMsgAdapter extends BaseGridAdapter<LiveMsgModel> {
             if (marginItemTop != 0) {
                 holder.setMarginItemTop(marginItemTop);
             }
-            // Every bind appends here, so a recycled holder can appear in holders more than once.
-            holders.add(holder);
+            // Each holder is added to holders once, on its first bind.
+            if (!holders.contains(holder)) {
+                holders.add(holder);
+            }
         }
 
         return v;
