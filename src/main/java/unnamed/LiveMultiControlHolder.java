@@ -231,9 +231,11 @@ public class LiveMultiControlHolder extends LiveBaseHolder
 
     public void showPopupAt(LiveMultiModel selectedModel) {
         nameView.setText(selectedModel.getUserName());
-        // With no avatar URL the reused popup keeps whatever image it showed last.
+        // With no avatar URL the reused popup shows the default avatar instead of the last one.
         if (!TextUtils.isEmpty(selectedModel.getAvatar())) {
             avatarView.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(selectedModel.getAvatar(), "_100_100")));
+        } else {
+            avatarView.setImageResource(R.mipmap.default_user_gray);
         }
 
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
