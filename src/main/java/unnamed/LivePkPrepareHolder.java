@@ -803,7 +803,7 @@ public class LivePkPrepareHolder extends LiveBaseHolder {
 
     public void dismissHintPop() {
         try {
-            if (hintPop != null && hintPop.isShowing() && !getManager().getContext().isFinishing()) {
+            if (hintPop != null && hintPop.isShowing()) {
                 hintPop.dismiss();
             }
         } catch (Exception e) {
