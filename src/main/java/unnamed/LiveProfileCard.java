@@ -620,7 +620,7 @@ public class LiveProfileCard {
                     pkMantleView.setVisibility(View.GONE);
                 }
 
-                if (fansGroupText != null && presenter.isHostView == false) {
+                if (fansGroupText != null) {
                     ViewGroup.MarginLayoutParams fansLayoutParams = (ViewGroup.MarginLayoutParams) fansGroupText.getLayoutParams();
 
                     ViewGroup.MarginLayoutParams attentionLayoutParams = (ViewGroup.MarginLayoutParams) attentionLayout.getLayoutParams();
