@@ -1527,7 +1527,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
                                         try {
                                             int index = Integer.parseInt(item);
                                             channels.add(PP_SHARE_CHANNEL.values()[index - 1]);//这里列表数据从0开始所以-1
-                                        } catch (NumberFormatException e) {
+                                        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                                             Logger6.logException(e);
                                         }
                                     }
@@ -1674,11 +1674,13 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
                                     // The copy runs after the words and times are written, so the
                                     // preload file includes the stored times.
+                                    helper.close();
                                     FileUtils.copyFile(mContext.getDatabasePath("pupcachetest.db"), new File(StorageUtils.PENGPENG_CACHE + DbConstants.INSTANCE.getPreloadDbPath()));
 
                                     Logger6.info("getSenstiveWords init db文件拷贝完成");
 
                                 }
+                                helper.close();
                             }
                         }
 
