@@ -2813,7 +2813,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     @Override
     public void startLiveSession(LiveStartRequest request, ResponseCallbacks.SuccessListener<LiveStartSetTitleResponse> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         // Starts a new retry chain from zero before the first start attempt.
-        startLiveRetryCount = 0;
+        liveStartRetryCount = 0;
         startLive(request, responseListener, errorListener, false);
     }
 
