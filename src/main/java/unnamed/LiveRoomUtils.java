@@ -1728,7 +1728,8 @@ public class LiveRoomUtils {
 
     public static String getDateString() {
         Calendar calendar = Calendar.getInstance();
-        return String.valueOf(calendar.get(Calendar.YEAR)) + calendar.get(Calendar.MONTH) + calendar.get(Calendar.DAY_OF_MONTH);
+        return String.format(Locale.ENGLISH, "%04d%02d%02d", calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     /**
@@ -2011,16 +2012,16 @@ public class LiveRoomUtils {
     public static void parseLabelInfo(LabelInfo labelInfo, String config) {
         if (!TextUtils.isEmpty(config) && labelInfo != null) {
             String[] parts = config.split(":");
-            labelInfo.gravity = !TextUtils.isEmpty(parts[0]) && TextUtils.isDigitsOnly(parts[0])
+            labelInfo.gravity = parts.length > 0 && !TextUtils.isEmpty(parts[0]) && TextUtils.isDigitsOnly(parts[0])
                     ? Integer.valueOf(parts[0]) : 9;
-            if (TextUtils.isEmpty(parts[1])) {
+            if (parts.length < 2 || TextUtils.isEmpty(parts[1])) {
                 labelInfo.width = 12;
                 labelInfo.height = 12;
             } else {
                 String[] size = parts[1].split("\\*");
-                labelInfo.width = !TextUtils.isEmpty(size[0]) && TextUtils.isDigitsOnly(size[0])
+                labelInfo.width = size.length > 0 && !TextUtils.isEmpty(size[0]) && TextUtils.isDigitsOnly(size[0])
                         ? Integer.valueOf(size[0]) / 2 : 12;
-                labelInfo.height = !TextUtils.isEmpty(size[1]) && TextUtils.isDigitsOnly(size[1])
+                labelInfo.height = size.length > 1 && !TextUtils.isEmpty(size[1]) && TextUtils.isDigitsOnly(size[1])
                         ? Integer.valueOf(size[1]) / 2 : 12;
             }
         }
