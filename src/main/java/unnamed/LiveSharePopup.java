@@ -465,6 +465,7 @@ public class LiveSharePopup extends LiveBaseHolder implements View.OnClickListen
             } else if (SHARE_TYPE.THIRD_PARTY == shareModel.getShareType()) {
                 shareToThirdParty(shareModel.getChannel());
             }
+            currentShareModel = null;
         } else {
             // The share config or channel response later calls performShare(currentShareModel)
             // again, which is why currentShareModel is set above before requesting. If roomId is
@@ -673,8 +674,8 @@ public class LiveSharePopup extends LiveBaseHolder implements View.OnClickListen
     @Override
     public void release() {
         super.release();
-        shareResponse = null;
         getShareResponse().release();
+        shareResponse = null;
     }
 
     @Override
