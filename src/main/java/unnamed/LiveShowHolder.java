@@ -162,6 +162,7 @@ public class LiveShowHolder extends BaseLiveDc {
             Logger6.d(TAG, "handlePushUrlResponse failed " + response);
             return;
         }
+        onPushUrlUpdated(response.getPushUrlModel());
         rePushStream(streamParams, copySdkParams(getCurrentUserRoomInfo()));
     }
 
