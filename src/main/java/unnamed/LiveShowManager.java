@@ -480,7 +480,6 @@ public class LiveShowManager extends BaseLiveManager {
         Logger6.logDebug("liveReport", "cancelReportTimer ");
         if (reportTimerTask != null) {
             removeTimerTask(reportTimerTask);
-            pendingTickRunnable = null;
         }
     }
 
@@ -829,7 +828,7 @@ public class LiveShowManager extends BaseLiveManager {
                 // 如果存在，则重新显示
                 DialogFragment dialogFragment = (DialogFragment) context.getSupportFragmentManager().
                         findFragmentByTag("FansGroupNameModifyDialog");
-                context.getSupportFragmentManager().beginTransaction().show(dialogFragment);
+                context.getSupportFragmentManager().beginTransaction().show(dialogFragment).commit();
                 Logger6.logDebug(logTag7, "showFansGroupModifyNameDialog FansGroupNameModifyDialog find old fragment " + dialogFragment);
             } else {
                 Logger6.logDebug(logTag7, "showFansGroupModifyNameDialog FansGroupNameModifyDialog init dialog " + null);
