@@ -272,16 +272,16 @@ public class LiveStartManager extends BaseManager {
 
     /**
      * Parks the response in pendingPrepareModel instead of applying it in two cases. The first is
-     * when audio permission is missing, whatever the code. The second is when the code is not one
-     * of the three accepted codes, the controller needs camera and camera is missing.
+     * when audio permission is missing, whatever the code. The second is when the code is one of
+     * the three accepted codes, the controller needs camera and camera is missing.
      * handlePermissionsResult applies it later.
      */
     public final void onRoomPrepareResult(RoomInfoModel roomInfoModel) {
         if (roomInfoModel != null) {
             Logger6.d("live_start", "onRoomPrepareResponse " + roomInfoModel + ",hasCameraPermission=" + PermissionCheckUtils.hasCameraPermission(getContext()) + ",isNeedCameraPermission=" + this.liveStartDC.isNeedCameraPermission());
             ResultResponse.Code code = roomInfoModel.code;
-            if ((code != ResultResponse.Code.SC_SUCCESS && code != ResultResponse.Code.SC_LIVE_ROOM_IS_LIVING &&
-                    code != ResultResponse.Code.SC_LIVE_ROOM_OPEN_PERMANENT_ROOM && this.liveStartDC.isNeedCameraPermission() &&
+            if (((code == ResultResponse.Code.SC_SUCCESS || code == ResultResponse.Code.SC_LIVE_ROOM_IS_LIVING ||
+                    code == ResultResponse.Code.SC_LIVE_ROOM_OPEN_PERMANENT_ROOM) && this.liveStartDC.isNeedCameraPermission() &&
                     !PermissionCheckUtils.hasCameraPermission(getContext())) || !PermissionCheckUtils.hasRecordPermission(getContext())) {
                 this.pendingPrepareModel = roomInfoModel;
             } else {
