@@ -277,6 +277,9 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                 // On the first result of a round, the old window is dropped without being
                 // dismissed, so a fresh one is created below. The start notice is posted once per
                 // round.
+                if (spinWindow != null && !spinWindow.isShowing()) {
+                    spinWindow.destroy();
+                }
                 spinWindow = null;
 
                 // 紫色系统通知
@@ -390,8 +393,13 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
                     }
                 }
                 if (CommonUtils.isListNotEmpty(prizeList)) {
-                    // The winner list opens only after the animation window is dismissed.
-                    spinWindow.setOnDismissListener(() -> showPrizeListIfLast());
+                    // The winner list opens after the animation window is dismissed, or at once
+                    // when there is no animation window.
+                    if (spinWindow != null) {
+                        spinWindow.setOnDismissListener(() -> showPrizeListIfLast());
+                    } else {
+                        showPrizeListIfLast();
+                    }
                 }
             }
         } else {
@@ -518,7 +526,8 @@ public class LiveTurntableGameHolder extends LiveBaseHolder {
     }
 
     /**
-     * The turntable is drawn again: an open invite pop shows the current invite.
+     * The turntable is drawn again (e.g. a tap on the invite hint in the chat): while an invite
+     * lasts, its pop shows again, also after the viewer closed it.
      */
     public void refresh() {
         if (currentInvite != null && invitePop != null) {
