@@ -1310,7 +1310,7 @@ public class LiveWatchManager extends BaseLiveManager {
             case 4196: {
                 // Not shown to the anchor of a permanent room.
                 if (isPermanentRoom() && liveRoomView.isRoomAuthor()) {
-                    return;
+                    break;
                 }
                 watchDC.getLuckyPagWatchHolder().show();
                 break;
@@ -1455,6 +1455,7 @@ public class LiveWatchManager extends BaseLiveManager {
                 // With no room id, a pay failure is reported to the view.
                 if (roomId == 0) {
                     watchDC.onConferencePayFailed(ResultResponse.Code.SC_LIVE_ROOM_PAY_FAILED);
+                    break;
                 }
                 liveRoomRequest.callConferencePay(roomId, RoomInfoManager.INSTANCE.getLiveType());
                 Logger6.d(logTag6, "callConferencePay " + getAuthorUid());
@@ -1487,7 +1488,7 @@ public class LiveWatchManager extends BaseLiveManager {
                             renewTokenManager.startConferenceRenewTimer();
                         }
                     }
-                    return;
+                    break;
                 }
                 watchDC.onJoinResponse(joinResponse);
 
