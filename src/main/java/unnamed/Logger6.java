@@ -61,7 +61,7 @@ public final class Logger6 {
         saveLogs(null, true, logDir);
     }
 
-    /** Writes the in-memory history into {@code dir}; {@code append} adds to today's file. */
+    /** Writes the in-memory history into {@code dir}; {@code append} adds to today's file and empties the history. */
     public static void saveLogs(Context context, boolean append, String dir) {
         if (dir == null) {
             return;
@@ -77,6 +77,9 @@ public final class Logger6 {
                 for (String line : HISTORY) {
                     writer.write(line);
                     writer.write('\n');
+                }
+                if (append) {
+                    HISTORY.clear();
                 }
             }
         } catch (IOException e) {
