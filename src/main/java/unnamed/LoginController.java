@@ -615,6 +615,7 @@ public class LoginController extends BaseManager {
         if (model.code == ResultResponse.Code.SC_SUCCESS) {
             loginWithThirdId(profile.getChannel());
         } else {
+            dismissLoading();
             showToastShort(R.string.cancel_account_18);
         }
     }
