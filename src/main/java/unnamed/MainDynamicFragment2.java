@@ -182,19 +182,19 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                     Logger6.info("dynamic push jump tags=" + tags + ",size=" + tags.size());
                     if (position != 0) {
                         //选中跳转tab
-                        int poiTabIndex = 0;
-                        // Push codes 106, 107 and 108 map to tab ids 0, 1 and 2. Any other code
-                        // leaves the index at 0.
+                        int poiTabIndex = -1;
+                        // Push codes 106, 107 and 108 map to tab ids 0, 1 and 2. Any other code,
+                        // or a tab id that is not shown, leaves the index at -1.
                         if (position == 106) { //关注
-                            poiTabIndex = CommonUtils.indexOfValue(0, tags);
+                            poiTabIndex = tags.indexOf(0);
                         } else if (position == 107) { //广场
-                            poiTabIndex = CommonUtils.indexOfValue(1, tags);
+                            poiTabIndex = tags.indexOf(1);
                         } else if (position == 108) { //奖励
-                            poiTabIndex = CommonUtils.indexOfValue(2, tags);
+                            poiTabIndex = tags.indexOf(2);
                         }
                         Logger6.info("dynamic push jump poiTabIndex=" + poiTabIndex);
-                        // A result of 0 skips the jump, so unmapped codes change nothing.
-                        if (poiTabIndex != 0) {
+                        // A negative result skips the jump, so unmapped codes change nothing.
+                        if (poiTabIndex >= 0) {
                             viewPager.setCurrentItem(poiTabIndex);
                         }
                     }
@@ -220,7 +220,9 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             }
             Logger6.debug("MainDynamic", "refresh ViewPager UserConfigs.isActivityRewardOpen() " + UserConfigs.hasAReward() + " UserConfigs.isShowGame() " + UserSession.isShowGame());
             boolean need = false;
+            int currentId = -1;
             if (UserConfigs.hasAReward() && UserSession.isShowGame() && !tabIds.contains(2)) {
+                currentId = tabIds.get(viewPager.getCurrentItem());
                 if (supportRTL) {
                     // In RTL the new tab goes to the front to keep the mirrored order, e.g. [1, 0]
                     // becomes [2, 1, 0].
@@ -232,7 +234,6 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
             }
 
             if (need) {
-                int currentId = tabIds.get(viewPager.getCurrentItem());
                 // Tab views are rebuilt from scratch because addTabViews only appends.
                 tabLayout.removeAllViews();
                 addTabViews();
@@ -381,7 +382,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
     }
 
     /**
-     * Pager index of the last selected page, or -1 before the first page change.
+     * Pager index of the last selected or resumed page, or -1 before either happens.
      */
     public int tabPosition = -1;
     private void openBeanRewardPage(View v) {
@@ -438,6 +439,7 @@ public class MainDynamicFragment2 extends LiveListPageView implements MobResume 
                 // Updated only after the previous page was stopped and reported.
                 tabPosition = pos;
             } else {
+                tabPosition = pos;
                 if (adapter.getItem(pos) instanceof MobResume) {
                     if ("onResume".equals(source)) {
                         ((MobResume) adapter.getItem(pos)).mobResumed();
