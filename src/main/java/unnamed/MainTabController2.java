@@ -84,7 +84,7 @@ public class MainTabController2 extends SocialLiveFragment {
                 }
             }
             if (game_position == -1) return;
-            if ((UserConfigs.getMainGameBadgeShowTime() >= 0 && UserConfigs.getMainGameBadgeShowTime() < System.currentTimeMillis() / 1000) || UserConfigs.shouldShowMainHappy()) {
+            if (UserConfigs.isGameBadgeShow() || (UserConfigs.getMainGameBadgeShowTime() >= 0 && UserConfigs.getMainGameBadgeShowTime() < System.currentTimeMillis() / 1000) || UserConfigs.shouldShowMainHappy()) {
                 tabLayout.getTabAt(game_position).getCustomView().findViewById(R.id.ivNewMessage).setVisibility(View.VISIBLE);
             } else {
                 tabLayout.getTabAt(game_position).getCustomView().findViewById(R.id.ivNewMessage).setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class MainTabController2 extends SocialLiveFragment {
         try {
             NearbyFragment l = pagerAdapter.getNearbyFragment();
             if (l != null) {
-                l.updateParentVisible(true);
+                l.updateParentVisible(visible);
             }
         } catch (Exception e) {
             Logger6.error(e);
