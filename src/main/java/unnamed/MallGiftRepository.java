@@ -522,10 +522,13 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                             }
                         }
                         TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(responseCallback, propUseResponse));
+                        return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+
+                TaskExecutor.getInstance().runOnMainThread(() -> notifySuccess(responseCallback, null));
             }
 
             @Override
@@ -703,12 +706,10 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
             }
         }
 
-        if (isTimeExpired) {
-            Logger6.info("getMallMountList 请求网络 md5 = " + goodsMd5);
-            // The stored md5 is sent with the request. parseMountListResponse treats a reply with
-            // no mounts as "unchanged" and falls back to the local copy for that same md5.
-            requestMountList(mountListUrl, MallMountList.Request.newBuilder().setMd5(goodsMd5).build(), responseCallback, errorCallback);
-        }
+        Logger6.info("getMallMountList 请求网络 md5 = " + goodsMd5);
+        // The stored md5 is sent with the request. parseMountListResponse treats a reply with
+        // no mounts as "unchanged" and falls back to the local copy for that same md5.
+        requestMountList(mountListUrl, MallMountList.Request.newBuilder().setMd5(goodsMd5).build(), responseCallback, errorCallback);
     }
 
     /**
@@ -1262,7 +1263,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
 
     @Override
     public void sendRoomGift(GiftoMallGiftRoomSend.Request buyRequest, ResponseCallbacks.SuccessListener<GiftBuyResponse> responseCallback, ResponseCallbacks.ErrorListener errorCallback) {
-        HttpRequests.sendRequest(mContext, buyRequest, APIConfigs.getGiftoRoomSendUrl(), o -> parseGiftoRoomSend(o), responseCallback, null);
+        HttpRequests.sendRequest(mContext, buyRequest, APIConfigs.getGiftoRoomSendUrl(), o -> parseGiftoRoomSend(o), responseCallback, errorCallback);
     }
 
     /**
