@@ -2016,7 +2016,6 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                                         .append(",getVersion版本号 = ").append(responseRst.getVersion())
                                         .append(",是否为增量getIsIncrement = ").append(responseRst.getIsIncrement());
                                 List<Long> delGiftIds;
-                                LiveConfigs.setGiftAllVersion(responseRst.getVersion());
                                 response.setIncrement(responseRst.getIsIncrement());
                                 // With no added and no deleted gifts, the database is left
                                 // untouched and no gift list is set on the response.
@@ -2116,6 +2115,9 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                                                 }
 
                                             }
+                                            // The version from the reply is stored only once the
+                                            // table is up to date.
+                                            LiveConfigs.setGiftAllVersion(responseRst.getVersion());
                                         }
                                     }
 
@@ -2124,6 +2126,8 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                                     // gifts have been converted.
                                     HttpResUtils.INSTANCE.deleteWhereUnusedGiftMd5();
                                     HttpResUtils.INSTANCE.synToDb();
+                                } else {
+                                    LiveConfigs.setGiftAllVersion(responseRst.getVersion());
                                 }
                             }
                         }

@@ -1146,9 +1146,6 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                                 MallGiftAll.Response giftResponse = data.unpack(MallGiftAll.Response.class);
                                 Logger6.debug(GiftEngine.TAG,"getGiftAllList 全量礼物接口返回 all_version response 礼物数量count = " +giftResponse.getGiftsCount()+ " deleteCount = "+giftResponse.getDelGiftIdListCount()+",getVersion版本号 = "+giftResponse.getVersion()+",是否为增量getIsIncrement = "+giftResponse.getIsIncrement());
 
-                                // The version from the reply is stored as soon as it is unpacked,
-                                // before any table write.
-                                LiveConfigs.setGiftAllVersion(giftResponse.getVersion());//保存版本号
                                 giftListResponse.setIncrement(giftResponse.getIsIncrement());//是否为增量
                                 // A reply with no gifts and no deletions leaves the table
                                 // untouched. The response then carries only the code and the
@@ -1267,6 +1264,9 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                                     HttpResUtils.INSTANCE.deleteWhereUnusedGiftMd5();//删除已下线礼物对应的MD5
                                     HttpResUtils.INSTANCE.synToDb();
                                 }
+                                // The version from the reply is stored only once the table is up
+                                // to date.
+                                LiveConfigs.setGiftAllVersion(giftResponse.getVersion());//保存版本号
                             }
                         }
 
@@ -1670,12 +1670,12 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
 
     @Override
     public void sendRoomGiftToMall(GiftoMallGiftRoomSend.Request request, ResponseCallbacks.SuccessListener<GiftBuyResponse> success, ResponseCallbacks.ErrorListener error) {
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoRoomSendUrl(), response -> parseGiftoRoomSendResponse(response), success, null);
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoRoomSendUrl(), response -> parseGiftoRoomSendResponse(response), success, error);
     }
 
     @Override
     public void getGiftoMallGiftList(GiftoMallGiftList.Request request, ResponseCallbacks.SuccessListener<GiftListResponse> success, ResponseCallbacks.ErrorListener error) {
-        HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoGiftListUrl(), response -> parseGiftoGiftList(response), success, null);
+        HttpRequests.sendRequest(mContext, request, APIConfigs.getGiftoGiftListUrl(), response -> parseGiftoGiftList(response), success, error);
     }
 
     /**
