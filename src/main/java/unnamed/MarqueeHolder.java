@@ -426,6 +426,7 @@ public class MarqueeHolder extends LiveBaseHolder {
         }
 
         public void cancelAnimation() {
+            marqueeQueue.clear();
             if (animatorSet != null) {
                 animatorSet.cancel();
                 animatorSet = null;
