@@ -261,6 +261,7 @@ public class MarsStubCallback implements StnLogic.ICallBack, SdtLogic.ICallBack,
             return true;
         } catch (Exception e) {
             try {
+                pendingTasks.remove(taskId);
                 propertyHolder.onTaskEnd(0);
             } catch (Exception e2) {
                 Logger6.exception(e2);
