@@ -28,7 +28,7 @@ public class Mp4PokemonAnimation extends PokemonAnimation {
         if (container != null && container.getLayoutParams() != null && container.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             this.containerParams = (FrameLayout.LayoutParams) container.getLayoutParams();
             container.setAlpha(1.0f);
-            container.setRotation(1.0f);
+            container.setRotation(0.0f);
             container.setScaleX(1.0f);
             container.setScaleY(1.0f);
         }
