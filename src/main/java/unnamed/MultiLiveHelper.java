@@ -986,6 +986,8 @@ public abstract class MultiLiveHelper extends LiveLianMaiHolder implements OnMul
             llTruthGame.setOnClickListener(this::onTruthGameOptionClick);
         }
 
+        llTurnTable = popupWindow.getContentView().findViewById(R.id.llTurnTable);
+        llTruthGame = popupWindow.getContentView().findViewById(R.id.llTruthGame);
         if (llTurnTable != null) {
             llTurnTable.setVisibility(LiveRoomUtils.allowTurntableFlag ? View.VISIBLE : View.GONE);
         }
