@@ -190,8 +190,8 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                 int sampleRate = joinResponse1.getSampleRate();
                 // The first key of the auth object names the live type and must parse as an int.
                 // An empty object throws NoSuchElementException and a non-numeric key throws
-                // NumberFormatException. Inside joinConference either exception is only printed,
-                // and no listener is called.
+                // NumberFormatException. Inside joinConference either exception is printed and
+                // reported the same way as a request failure.
                 String liveTypeStr = authObject.keySet().iterator().next();
                 int curLiveType = Integer.parseInt(liveTypeStr);
                 Logger6.debug("multiliveJoin", "AuthMsg = " + responseAuthMsg + " , LiveType " + curLiveType + " response pk = " + joinResponse1.getAllowVoicePkFlag() + " , audioChannelCount = " + channelCount + " ,audioSampleRate = " + sampleRate);
@@ -300,11 +300,17 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                                 return;
                             }
                             // The listener runs on the TaskExecutor and must be non-null here. Any
-                            // exception thrown above is only printed, which leaves both listeners
-                            // uncalled.
+                            // exception thrown above is printed and reported as in onFailure.
                             TaskExecutor.getInstance().post(() -> this.notifyResponse(listener, joinResponse));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            TaskExecutor.getInstance().post(() -> {
+                                if (errorListener != null) {
+                                    errorListener.onErrorResponse(e);
+                                } else {
+                                    listener.onResponse(null);
+                                }
+                            });
                         }
                     }
 
@@ -397,8 +403,8 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                                     String msg = authResponse.getAuthMsg();
                                     JsonObject authObject = JsonParser.parseString(msg).getAsJsonObject();
                                     // If the auth object has no key for the requested live type,
-                                    // get returns null and toString throws. That exception is only
-                                    // printed, and the listener is not called.
+                                    // get returns null and toString throws. That exception is
+                                    // printed and passed to the error listener, if any.
                                     String streamMsg = authObject.get(String.valueOf(request.getLiveType())).toString();
                                     SdkParams sdkParams = null;
                                     // Conference is tested before stream here. A type that is
@@ -430,6 +436,11 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            TaskExecutor.getInstance().post(() -> {
+                                if (errorListener != null) {
+                                    errorListener.onErrorResponse(e);
+                                }
+                            });
                         }
                     }
 
