@@ -195,6 +195,13 @@ public class MuxerEncoder {
             if (errorCallback != null) {
                 errorCallback.onError(e, 0L);
             }
+        } finally {
+            if (audioCodec != null) {
+                audioCodec.release();
+                audioCodec = null;
+            }
+            videoCodec.release();
+            muxer.release();
         }
     }
 }
