@@ -57,7 +57,7 @@ public class NearbyLiveListFragment2 extends BaseListDelegate {
 
     /**
      * Every path that lacks a usable location requests the country list for UserSession's country
-     * code. The nearby list is requested only when both coordinates parse as positive numbers.
+     * code. The nearby list is requested only when both coordinates parse as numbers and are not both zero.
      */
     public final void refreshData(int page) {
         try {
@@ -88,9 +88,9 @@ public class NearbyLiveListFragment2 extends BaseListDelegate {
                 longitude = point.get("lng").getAsString();
             }
             Logger6.info("NearbyLiveListManager refreshData lat = " + latitude + " ,lng = " + longitude);
-            // A latitude or longitude of zero or below is treated the same as no location.
+            // A latitude and longitude that are both zero are treated the same as no location.
             if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)
-                    || Double.parseDouble(latitude) <= 0 || Double.parseDouble(longitude) <= 0) {
+                    || (Double.parseDouble(latitude) == 0 && Double.parseDouble(longitude) == 0)) {
                 Logger6.info("NearbyLiveListManager 获取不到地理位置，显示国家列表");
                 if (listDC != null) {
                     listDC.setListMode(1, 0, 0, UserSession.getCountryCode());

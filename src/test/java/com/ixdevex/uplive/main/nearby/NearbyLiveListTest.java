@@ -53,6 +53,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
+import unnamed.LocationCache;
 
 /**
  * The social tab's nearby page (tag 4, NearbyFragment): with location permission granted and a
@@ -67,10 +68,21 @@ public class NearbyLiveListTest {
     @After
     public void tearDown() {
         UserCenter.logout(RuntimeEnvironment.getApplication());
+        LocationCache.clearLocation();
     }
 
     @Test
     public void theNearbyTabListsTheRoomsNearTheUser() throws Exception {
+        showsTheRoomsNear("48.85", "2.35", "nearby");
+    }
+
+    @Test
+    public void aPositionSouthAndWestOfZeroListsTheRoomsNearIt() throws Exception {
+        // Negative coordinates are a position like any other, not a missing one.
+        showsTheRoomsNear("-23.55", "-46.63", "nearby-south-west");
+    }
+
+    private void showsTheRoomsNear(String lat, String lng, String drawing) throws Exception {
         BlockingQueue<byte[]> asked = new LinkedBlockingQueue<>();
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -102,7 +114,7 @@ public class NearbyLiveListTest {
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4001);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             // The last position, stored as the location bridge keeps it.
-            LbsManagerBridge.INSTANCE.getCompat().saveLbs2Cache("{\"lat\":\"48.85\",\"lng\":\"2.35\"}");
+            LbsManagerBridge.INSTANCE.getCompat().saveLbs2Cache("{\"lat\":\"" + lat + "\",\"lng\":\"" + lng + "\"}");
 
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -145,14 +157,14 @@ public class NearbyLiveListTest {
             byte[] body = asked.poll();
             assertNotNull(body);
             FeedNearList.Request sent = FeedNearList.Request.parseFrom(body);
-            assertEquals("48.85", sent.getLat());
-            assertEquals("2.35", sent.getLng());
+            assertEquals(lat, sent.getLat());
+            assertEquals(lng, sent.getLng());
             assertEquals(1, sent.getPage());
             assertEquals(2, rooms.size());
             assertTrue(rooms.contains(7601L) && rooms.contains(7602L));
-            // Drawn as the user sees it (target/nearby.png): the two rooms' rows (NearbyLiveListHolder shows
+            // Drawn as the user sees it (target/nearby.png for the first test): the two rooms' rows (NearbyLiveListHolder shows
             // their cover, border and label, not the name).
-            PageDrawing.draw(home, "nearby");
+            PageDrawing.draw(home, drawing);
             PageDrawing.assertRowsOnScreen(roomList, 2);
         } finally {
             server.shutdown();
