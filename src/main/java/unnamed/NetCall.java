@@ -329,10 +329,12 @@ public final class NetCall<R1, R2> {
                     }
                 });
             } catch (Throwable t) {
-                // Errors while enqueuing are logged and the dispatcher released. The callback is
-                // not invoked.
+                // Errors while enqueuing are logged, the dispatcher released and the callback
+                // failed.
                 getListener().onException(request, "form NetControllerDispatcher enqueue", t);
+                getListener().callFailed(request, t);
                 getDispatcher().finished(request, this);
+                callback.onFailure(apiCall, t);
             }
         } else {
             Throwable throwable = new NetInterceptorException(result.code, result.message);
@@ -361,7 +363,13 @@ public final class NetCall<R1, R2> {
             synchronized (this) {
                 if (executed) throw new IllegalStateException("Already executed.");
                 executed = true;
-                apiCall = getController();
+                try {
+                    apiCall = getController();
+                } catch (Throwable throwable) {
+                    getListener().callFailed(this.request, throwable);
+                    getDispatcher().finished(this.request, this);
+                    throw throwable;
+                }
             }
             if (canceled) {
                 apiCall.cancel();
@@ -409,9 +417,9 @@ public final class NetCall<R1, R2> {
                         retryCount--;
                         resetState(false);
                         apiCall.setRequest(redirectRequest);
-                        // The nested call has already applied the response interceptor. The block
-                        // below applies it again to the redirected response.
-                        response = executeWithRetry(false);
+                        // The nested call has already applied the response interceptor, so its
+                        // result is returned as is.
+                        return executeWithRetry(false);
                     }
                 }
             }
@@ -494,7 +502,8 @@ public final class NetCall<R1, R2> {
             return true;
         } else {
             synchronized (this) {
-                return call != null && call.isCanceled();
+                ApiCall c = call;
+                return c != null && c.isCanceled();
             }
         }
     }
