@@ -52,7 +52,7 @@ public class NetworkLogInterceptor implements Interceptor {
 
             if (record != null) {
                 if (response.body() != null && response.body().contentType() != null) {
-                    builder.append(" updateContentType ").append(response);
+                    builder.append(" updateContentType ").append(response.body().contentType());
                     record.newBuilder()
                             .setIsResourceRequest(requestIdProvider.isResourceRequest(response.body().contentType().toString()));
                 }
