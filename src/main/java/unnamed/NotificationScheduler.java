@@ -43,14 +43,20 @@ public class NotificationScheduler {
     }
 
     /**
-     * A round that is already posted still runs, finds the list empty, and stops.
+     * A round that is already posted is cancelled, so the chain stops.
      */
     public void clear() {
-        if (pushList != null) {
-            pushList.clear();
-        }
+        synchronized (lock) {
+            if (pushList != null) {
+                pushList.clear();
+            }
 
-        running = false;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+
+            running = false;
+        }
     }
 
     /**
@@ -132,9 +138,11 @@ public class NotificationScheduler {
             }
 
             // Starts the chain only if none is running, so repeated adds do not post extra rounds.
-            if (!running) {
-                running = true;
-                scheduleNext();
+            synchronized (lock) {
+                if (!running) {
+                    running = true;
+                    scheduleNext();
+                }
             }
         }
     }
@@ -148,20 +156,24 @@ public class NotificationScheduler {
      * Otherwise every queued item is shown again each round, and items are not removed here.
      */
     private void dispatchPending() {
-        if (!CommonUtils.isListNotEmpty(pushList)) {
-            running = false;
-            return;
+        List<NotificationData> items;
+        synchronized (lock) {
+            if (!CommonUtils.isListNotEmpty(pushList)) {
+                running = false;
+                return;
+            }
+
+            running = true;
+            // Rescheduling before the loop keeps the 30-second chain going even if showing an item
+            // throws.
+            scheduleNext();
+            items = new ArrayList<>(pushList);
         }
 
-        running = true;
-        // Rescheduling before the loop keeps the 30-second chain going even if showing an item
-        // throws.
-        scheduleNext();
-
         try {
-            int size = pushList.size();
+            int size = items.size();
             for (int i = 0; i < size; i++) {
-                NotificationData item = pushList.get(i);
+                NotificationData item = items.get(i);
                 Logger6.info("通知更新=" + item.id + ",Thread=" + Thread.currentThread().getName());
 
                 item.shown = true;
