@@ -151,7 +151,7 @@ public class NumberParseUtils {
     public static boolean isInteger(String str) {
         // The pattern is compiled on every call. The whole string must match an optional sign
         // followed by digits. A null str throws.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -166,7 +166,7 @@ public class NumberParseUtils {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
