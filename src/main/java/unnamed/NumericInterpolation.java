@@ -137,7 +137,9 @@ public final class NumericInterpolation extends TemplateValueExpression {
                 }
             }
         }
-        return cachedFormat.format.format(model);
+        synchronized (cachedFormat.format) {
+            return cachedFormat.format.format(model);
+        }
     }
 
     @Override
