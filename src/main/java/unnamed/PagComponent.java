@@ -205,7 +205,7 @@ public class PagComponent extends AnimationNode {
             }
         } else {
             clipBounds = new Rect(0, 0, AnimationConfigs.INSTANCE.getLayoutWidth(), AnimationConfigs.INSTANCE.getLayoutHeight());
-            if (timerRunnable != null) {
+            if (timerRunnable != null && retryCount < 4) {
                 TaskExecutor.getInstance().postDelayed(lifecycleOwner, this::doStop, 5000);
             } else if (retryCount >= 4) {
                 // After the retries are used up the local file is deleted.
@@ -348,6 +348,17 @@ public class PagComponent extends AnimationNode {
         // neither play nor retry.
         destroyed = true;
         Logger6.info(logTag, "stopPlayer." + pagPlayer + ",uri=" + uri);
+        if (null != giftPlayer) {
+            try {
+                if (giftPlayer != pagPlayer) {
+                    giftPlayer.stop();
+                    giftPlayer.release();
+                }
+            } catch (Exception e) {
+                Logger6.logException(e);
+            }
+            giftPlayer = null;
+        }
         if (null != pagPlayer) {
             UpPagPlayer temp = pagPlayer;
             try {
