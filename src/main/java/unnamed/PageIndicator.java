@@ -28,6 +28,7 @@ public class PageIndicator {
     public int selectedResId;
     public int style;
     public ViewPager.OnPageChangeListener pageChangeListener;
+    private ViewPager.OnPageChangeListener internalListener;
 
     public PageIndicator(Context context) {
         style = STYLE_DOTS;
@@ -64,8 +65,11 @@ public class PageIndicator {
             indicatorContainer.addView(imageView, params);
             dots.add(imageView);
         }
-        // Each call adds another listener, and earlier ones stay registered on the pager.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Each call replaces the listener that an earlier call registered on the pager.
+        if (internalListener != null) {
+            viewPager.removeOnPageChangeListener(internalListener);
+        }
+        internalListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (pageChangeListener != null) {
@@ -87,7 +91,8 @@ public class PageIndicator {
                     pageChangeListener.onPageSelected(position);
                 }
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(internalListener);
         // Selection resets to the first dot regardless of the pager's current item.
         selectDot(0);
     }
