@@ -223,7 +223,7 @@ public class PathAnimator extends AnimatedElement {
                 if (segment != null) {
                     float x = segment.deltaXValue;
                     float y = segment.deltaYValue;
-                    float f = (l - segment.startTime) / (float) segment.durationFrames;
+                    float f = (p - segment.startTime) / (float) segment.durationFrames;
                     float startX = segment.startPoint.x;
                     float startY = segment.startPoint.y;
                     // An axis with no change keeps the value already set, which equals the
