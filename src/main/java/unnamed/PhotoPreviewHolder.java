@@ -197,7 +197,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             return;
         }
         PhotoModel m = photos.get(pager.getCurrentItem());
-        if (m.getCaption().startsWith("http")) {
+        if (!TextUtils.isEmpty(m.getCaption()) && m.getCaption().startsWith("http")) {
             downloadButton.setVisibility(View.VISIBLE);
         }
     }
@@ -206,7 +206,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
 
         PhotoModel m = photos.get(pager.getCurrentItem());
         // The toast appears only for remote images while no network is connected.
-        if (m.getCaption().startsWith("http") && !AppDeviceUtils.isAnyNetworkConnected(manager.getContext())) {
+        if (!TextUtils.isEmpty(m.getCaption()) && m.getCaption().startsWith("http") && !AppDeviceUtils.isAnyNetworkConnected(manager.getContext())) {
             manager.showToastSys(com.belderia.ppim.logic.R.string.net_error);
         }
     }
@@ -323,7 +323,7 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             for (int i = 0; i < list.size(); i++) {
                 // The first caption equal to the current URI becomes the start page. If none
                 // matches, the start page is 0.
-                if (list.get(i).getCaption().equals(config.getCurrentUri())) {
+                if (config.getCurrentUri().equals(list.get(i).getCaption())) {
                     currentIndex = i;
                     break;
                 }
@@ -349,6 +349,10 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
             return;
         }
         adapter.notifyDataSetChanged();
+        for (View page : adapter.viewCache.values()) {
+            PhotoPagerAdapter.PhotoPageHolder holder = (PhotoPagerAdapter.PhotoPageHolder) page.getTag();
+            holder.bind(holder.model);
+        }
         checkNetworkForRemote();
     }
 
@@ -445,6 +449,9 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
 
                 this.model = model;
                 String url = getImageUrl(model);
+                if (url == null) {
+                    return;
+                }
                 // The view tag holds the last bound URL, so rebinding the same URL skips the
                 // reload.
                 if (photoView.getTag() != null && photoView.getTag().equals(url)) {
@@ -482,9 +489,11 @@ public class PhotoPreviewHolder extends com.ixdevex.uplive.base.BaseView {
 
                             @Override
                             public void onFailed(@NonNull PPImageView ppImageView, @NonNull Uri uri, @NonNull Throwable throwable) {
-                                if (photoView.getTag() != null && photoView.getTag().equals(uri)) {
+                                if (photoView.getTag() != null && photoView.getTag().equals(uri.toString())) {
                                     photoView.setEnabled(false);
+                                    photoView.setTag(null);
                                 }
+                                loading.setVisibility(View.GONE);
                             }
                         });
                 photoView.setTag(url);
