@@ -422,13 +422,13 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
     @Override
     public void getMultiPkHistory(MultiPkHistoryList.Request request, SuccessListener<MultiPkHistoryList.Response> successListener, ErrorListener errorListener) {
         // The parsing is done by a static parser that uses nothing from this instance.
-        HttpRequests.sendRequest(mContext, null, LiveAPIConfigs.INSTANCE.getMultiPkHistoryListUrl(), response -> parseMultiPkHistoryResponse(response), successListener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.INSTANCE.getMultiPkHistoryListUrl(), response -> parseMultiPkHistoryResponse(response), successListener, errorListener);
     }
 
     @Override
     public void getMultiPkLastResult(MultiPkLastResult.Request request,
                                      SuccessListener<MultiPkLastResult.Response> successListener, ErrorListener errorListener) {
-        HttpRequests.sendRequest(mContext, null, LiveAPIConfigs.INSTANCE.getMultiPkLastResultUrl(), response -> parseMultiPkLastResultResponse(response), successListener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.INSTANCE.getMultiPkLastResultUrl(), response -> parseMultiPkLastResultResponse(response), successListener, errorListener);
     }
 
     /**
@@ -591,6 +591,11 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        TaskExecutor.getInstance().post(() -> {
+                            if (errorListener != null) {
+                                errorListener.onErrorResponse(new IllegalStateException("unexpected rank response"));
+                            }
+                        });
                     }
 
                     @Override
