@@ -234,7 +234,7 @@ public class PkRateBar implements ValueAnimator.AnimatorUpdateListener {
     }
 
     public int getRatePercent() {
-        return (int) (currentRate / 100f);
+        return currentRate;
     }
 
     public void setRevengeMode(boolean revengeMode) {
