@@ -13,26 +13,26 @@ public class PpMobLifecycleListener implements BaseFragmentLifecycleListener {
     @Override
     public void onDestroy(@NonNull Object object) {
 
-        // This listener itself is passed, not the object that received the callback.
-        PPMobAgent.INSTANCE.onDestroy(this);
+        // The object that received the callback is passed on.
+        PPMobAgent.INSTANCE.onDestroy(object);
 
     }
 
     @Override
     public void onPause(@NonNull Object object) {
 
-        PPMobAgent.INSTANCE.onPause(this);
+        PPMobAgent.INSTANCE.onPause(object);
     }
 
     @Override
     public void onCreate(@NonNull Object object) {
 
-        PPMobAgent.INSTANCE.onCreate(this);
+        PPMobAgent.INSTANCE.onCreate(object);
     }
 
     @Override
     public void onResume(@NonNull Object object) {
 
-        PPMobAgent.INSTANCE.onResume(this);
+        PPMobAgent.INSTANCE.onResume(object);
     }
 }
