@@ -12,13 +12,13 @@ public final class PredicateWrapper implements Predicate {
 
     @Override
     public final boolean test(Object o) {
-        // Evaluation goes through Predicates.evaluate with the wrapped predicate.
-        return Predicates.evaluate(predicate, o);
+        // Evaluation negates the wrapped predicate through Predicates.testNot.
+        return Predicates.testNot(predicate, o);
     }
 
     @Override
     public Predicate and(Predicate other) {
-        // Combinations wrap this instance, so its test still runs through Predicates.evaluate.
+        // Combinations wrap this instance, so its test still runs through Predicates.testNot.
         return Predicates.and(this, other);
     }
 
