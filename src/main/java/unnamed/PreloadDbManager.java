@@ -45,6 +45,7 @@ public class PreloadDbManager {
             Logger6.d(dbName, "开始拷贝");
             InputStream inputStream = null;
             FileOutputStream outputStream = null;
+            boolean copyFailed = false;
             try {
 
                 inputStream = context.getAssets().open("preload.db");
@@ -62,6 +63,7 @@ public class PreloadDbManager {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                copyFailed = true;
             } finally {
                 // Each stream is closed in its own try, so a failure closing the output still lets
                 // the input be closed.
@@ -80,7 +82,12 @@ public class PreloadDbManager {
                     }
                 }
             }
-            // These fixed timestamps are stored right after the first copy attempt.
+            // A partial file is removed so the copy is tried again on the next call.
+            if (copyFailed) {
+                dbFile.delete();
+                return;
+            }
+            // These fixed timestamps are stored right after a successful first copy.
             liveSharePreference.putLong(LiveRoomUtils.KEY_PRELOAD_DB_TIME, 1478607417884L);
             liveSharePreference.putLong(LiveRoomUtils.KEY_PRELOAD_USER_TIME, 1478605242438L);
 
