@@ -34,6 +34,7 @@ public class ProfileLabelView {
             labelView.setVisibility(View.GONE);
             return;
         }
+        labelView.setVisibility(View.VISIBLE);
         labelView.setImageURI(info.labelUrl);
     }
 
