@@ -144,6 +144,9 @@ public class ProfileOtherGiftHolder {
         if (!shouldPlayGift(sendUid, animationUserModel.getRid())) {
             GiftAnimLog.INSTANCE.onException("CloseDrop", "ProfileOtherGiftHolder.playWebpAnimation.giftModel=" + mGiftModel);
             Logger6.d(TAG, "playWebpAnimation " + "用户关闭了礼物特效 " + webpGiftInfo);
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             return;
         }
 
@@ -361,6 +364,7 @@ public class ProfileOtherGiftHolder {
      */
     private void onGiftFinished(int giftId, String giftName) {
         removeDelayGift(currentDelayGift);
+        resetCurrentDelayGift("onGiftFinished");
         if (isSendSuccess == true) {
             if (fromGiftWall) {
 
@@ -456,8 +460,8 @@ public class ProfileOtherGiftHolder {
 
     /**
      * Synchronized so two callers cannot both pass the contains check and start the same download.
-     * Ids are never removed from downloadingGiftIds here, so each gift id is downloaded at most
-     * once per holder, even after a failure.
+     * An id is removed from downloadingGiftIds when its effect download fails, so a later send of
+     * the same gift can start the download again.
      */
     private synchronized void downloadWebpAnimation(final WebpGiftModel webpGiftModel) {
         Analytics.onEventHappenCount(new RequestConfig(context.getContext(), "webp_dowload"));
@@ -496,6 +500,9 @@ public class ProfileOtherGiftHolder {
             @Override
             public void onFailure(Throwable e) {
                 Logger6.d(getTag(), "CacheManager.onFailure.e=" + e);
+                synchronized (ProfileOtherGiftHolder.this) {
+                    downloadingGiftIds.remove(Integer.valueOf(webpGiftModel.getGiftId()));
+                }
                 handleDownloadFailure(webpGiftModel, true, e);
                 Analytics.onEventHappenCount(new RequestConfig(context.getContext().getApplicationContext(), "webp_dowload_failed"));
                 if (giftDialog != null) {
@@ -732,7 +739,7 @@ public class ProfileOtherGiftHolder {
                 showThanksDialog(userName, giftId);
             } else {
                 //发送失败
-                showNamedThanksDialog(userName, giftId, avatar);
+                showNamedThanksDialog(userName, giftId, giftName);
 
             }
         }
