@@ -368,6 +368,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
 
         } else if (isHostView != LiveRoomUtils.useOccStyle()) {
             popView = null;
+            isHostView = LiveRoomUtils.useOccStyle();
         }
         ensureInflated();
         hasClickedMenu = false;
