@@ -61,19 +61,24 @@ public class ProgressResponseBody extends ResponseBody {
         return new ForwardingSource(source) {
             public long totalBytesRead = 0L;
             public long lastProgress = 0L;
+            public boolean endReported = false;
             @Override
             public long read(@NonNull Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // -1 marks end of stream and adds nothing to the total.
                 totalBytesRead += bytesRead == -1
                         ? 0 : bytesRead;
-                // Posts only when the total has grown, so end-of-stream reads with no new bytes
-                // send no duplicate update.
-                if(getListener(ProgressResponseBody.this) != null && lastProgress != totalBytesRead) {
+                // Posts only when the total has grown, or once at end of stream when the length is
+                // unknown, so end-of-stream reads with no new bytes send no duplicate update.
+                final long length = contentLength();
+                if(getListener(ProgressResponseBody.this) != null && (lastProgress != totalBytesRead
+                        || (length < 0 && bytesRead == -1 && !endReported))) {
                     lastProgress = totalBytesRead;
+                    endReported = bytesRead == -1;
                     // Example: 2,500 of 10,000 bytes gives 0.25, reported as progress 2500 out of
                     // 10000. done becomes true once the fraction reaches 1.
-                    final float fraction = totalBytesRead / (contentLength() * 1.0f);
+                    final float fraction = length < 0 ? (bytesRead == -1 ? 1.0f : 0f)
+                            : totalBytesRead / (length * 1.0f);
                     // read runs on whatever thread consumes the body. The callback is posted so
                     // listeners run on the main thread.
                     getMainHandler().post(new Runnable() {
