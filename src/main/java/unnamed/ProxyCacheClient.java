@@ -38,9 +38,11 @@ public final class ProxyCacheClient {
     public void processRequest(gf2 request, Socket socket) throws ProxyCacheException, IOException {
         // The proxy must exist before the count rises. release in finally balances the increment
         // even when the request throws.
-        ensureProxy();
-        try {
+        synchronized (this) {
+            ensureProxy();
             clientCount.incrementAndGet();
+        }
+        try {
             proxy.s(request, socket);
         } finally {
             release();
@@ -64,7 +66,7 @@ public final class ProxyCacheClient {
 
     public final synchronized void release() {
         // The proxy is torn down and rebuilt on the next request once no client remains.
-        if (clientCount.decrementAndGet() <= 0) {
+        if (clientCount.decrementAndGet() <= 0 && proxy != null) {
             proxy.m();
             proxy = null;
         }
