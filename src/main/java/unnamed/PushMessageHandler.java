@@ -183,9 +183,8 @@ public class PushMessageHandler implements PushNotifier {
                 intent.putExtra("reqId", from);
             }
             // The fetch callback may run off the main thread, so the chat screen is started
-            // through the top activity's UI thread. The top activity, not the given context, is
-            // what must be present here.
-            com.ixdevex.uplive.common.AppConfig.getTopActivity().runOnUiThread(new Runnable() {
+            // through a task posted by the task executor, using the given context.
+            TaskExecutor.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     startActivityWithContext(context, intent);
@@ -345,7 +344,7 @@ public class PushMessageHandler implements PushNotifier {
                 .setTitle(groupInfo.getName())
                 .setContent(imPushModel.body)
                 .setSentTime(imPushModel.d).setIntent(notificationIntent).setPriority(1)
-                .setWhen(imPushModel.g == 0 ? System.currentTimeMillis() : imPushModel.g)
+                .setWhen(imPushModel.v == 0 ? System.currentTimeMillis() : imPushModel.v)
                 .setSmallIcon(getSmallIconResId())
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                 .setOngoing(false).setDefaults(0);
@@ -2030,8 +2029,8 @@ public class PushMessageHandler implements PushNotifier {
                         intent.setClass(context, SplashActivity.class);
                     }
                     NotificationBuilder notificationBuilder = NotificationBuilder.with(context.getApplicationContext())
-                            .setTitle(TextUtils.isEmpty(alert.getString("t")) ? context.getString(org.libpag.R.string.app_name) : alertObject.getString("t"))
-                            .setContent(alertObject.getString("c"))
+                            .setTitle(alertObject == null || TextUtils.isEmpty(alertObject.getString("t")) ? context.getString(org.libpag.R.string.app_name) : alertObject.getString("t"))
+                            .setContent(alertObject == null ? alert.getString("body") : alertObject.getString("c"))
                             .setSentTime(alert.getLong("d"))
                             .setIntent(intent)
                             .setPriority(1)

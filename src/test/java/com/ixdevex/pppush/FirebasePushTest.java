@@ -53,7 +53,8 @@ import unnamed.EncryptUtils;
  * A push message from FCM reaches UpFirebaseMessagingService, which hands it to the app's push
  * handler (PushMessageHandler): its title and body show as a notification, and the notification's
  * tap opens the user page that the message's jump names, which asks the server for that user and
- * shows their name.
+ * shows their name. A utility push whose alert lacks its details still shows its body, under the
+ * app's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -139,6 +140,47 @@ public class FirebasePushTest {
         assertTrue(askedFor(profileAsks, 8202L));
         PageDrawing.draw(page, "push-opened-profile");
         PageDrawing.assertTextOnScreen(page.getWindow().getDecorView(), "Dana Friend");
+    }
+
+    @Test
+    public void aUtilityPushWithoutItsDetailsShowsItsBodyUnderTheAppsName() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileModel account = new ProfileModel();
+        account.setUid(8201L);
+        account.setUserToken("token-8201");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8201);
+
+        // A signed-in user with no page open gets a utility push (t 502) that carries only its body.
+        // (JUnit's fixed order runs this case first, before the other case opens the app's pages.)
+        Bundle payload = new Bundle();
+        payload.putString("data", "{\"aps\":{\"alert\":{\"t\":502,\"body\":\"Your weekly reward is waiting\"}}}");
+        payload.putLong("google.sent_time", System.currentTimeMillis());
+        UpFirebaseMessagingService service = Robolectric.buildService(UpFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(payload));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (shadowOf(manager).getAllNotifications().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals(app.getString(org.libpag.R.string.app_name),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Your weekly reward is waiting", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     private static boolean askedFor(BlockingQueue<RecordedRequest> asks, long uid) throws Exception {
