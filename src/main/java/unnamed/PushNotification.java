@@ -52,8 +52,8 @@ public class PushNotification {
     public long when;
     /** Shows the whole text (big-text style) instead of one line. */
     public boolean expanded;
-    /** Notification.DEFAULT_* flags; 8 (lights) unless the caller sets others. */
-    public int defaults = 8;
+    /** Notification.DEFAULT_* flags; 4 (lights) unless the caller sets others. */
+    public int defaults = Notification.DEFAULT_LIGHTS;
     public boolean autoCancel = true;
     /** NotificationCompat visibility on the lock screen; public unless set. */
     public int visibility = NotificationCompat.VISIBILITY_PUBLIC;
