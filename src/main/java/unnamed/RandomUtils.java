@@ -49,7 +49,7 @@ public class RandomUtils {
         if (max < min) {
             return (min - max);
         }
-        return random.nextDouble(max - min) + min;
+        return ThreadLocalRandom.current().nextDouble(max - min) + min;
     }
 
     /**
@@ -78,7 +78,7 @@ public class RandomUtils {
         if (max < min) {
             return min - max;
         }
-        return random.nextInt(max - min) + min;
+        return ThreadLocalRandom.current().nextInt(max - min) + min;
     }
 
 }
