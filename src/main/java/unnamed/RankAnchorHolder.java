@@ -209,6 +209,10 @@ public class RankAnchorHolder extends BaseHolder implements View.OnClickListener
                 brandTagView.setFamilyLevel(rankItem.getHost().getFamilyLevel());
             }
 
+            if (liveAttentionLayout != null) {
+                liveAttentionLayout.setTag(rankItem);
+            }
+
         } catch (Exception e) {
             Logger6.log(e);
         }
