@@ -40,6 +40,7 @@ public class RankChangeView extends LiveBaseHolder {
     public String logTag = "rankchange";
     public boolean animating;
     public List<RankChangeBaseModel> pendingModels = new ArrayList<>();
+    private boolean waitingNext;
 
     public View rankChangeFrame;
     public View containerView; //container View for orientation
@@ -76,7 +77,7 @@ public class RankChangeView extends LiveBaseHolder {
      */
     public void enqueue(RankChangeBaseModel rankChangeBaseModel) {
         pendingModels.add(rankChangeBaseModel);
-        if (!animating) {
+        if (!animating && !waitingNext) {
             show(pollModel());
         }
     }
@@ -297,9 +298,11 @@ public class RankChangeView extends LiveBaseHolder {
      * Waits 10 s after each banner before polling. An empty queue yields null and stops the chain.
      */
     public void scheduleNext(){
+        waitingNext = true;
         getManager().postDelayed(new Runnable() {
             @Override
             public void run() {
+                waitingNext = false;
                 showNext(RankChangeView.this,pollModel());
             }
         }, 10000L);
@@ -322,6 +325,7 @@ public class RankChangeView extends LiveBaseHolder {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        pendingModels.clear();
         reset();
     }
 
@@ -334,6 +338,7 @@ public class RankChangeView extends LiveBaseHolder {
     @Override
     public void release(){
         super.release();
+        pendingModels.clear();
         reset();
     }
     /**
@@ -349,6 +354,7 @@ public class RankChangeView extends LiveBaseHolder {
         if (null != animator) {
             animator.cancel();
         }
+        contentContainer.animate().setListener(null);
         contentContainer.animate().cancel();
     }
 
