@@ -68,8 +68,8 @@ public class RankCloakingFragment2 extends BaseView {
                 showToastLong(com.belderia.ppim.logic.R.string.net_error);
                 view.showNetError();
                 break;
-            // The id set is rebuilt from each delivered page, not merged, so ids only in earlier
-            // pages are dropped.
+            // The id set is rebuilt from each delivered list, which holds every page loaded so far
+            // (the presenter appends each page to the one list it sends).
             case 101:
                 dismissLoading();
                 List<RankCloakingUserModel> data = (List<RankCloakingUserModel>) msg.obj;
@@ -118,6 +118,7 @@ public class RankCloakingFragment2 extends BaseView {
                         context.finish();
                     }
                 });
+                alertDialog.show();
                 break;
             // The current id set is handed to the search screen; its result returns under
             // REQUEST_CODE_SEARCH.
