@@ -167,6 +167,9 @@ public class RankDetailFragment2 extends RankDetailPage {
 			} else {
 				// No more than three records, not show footer view
 				rankList2.clear();
+				if (adapter2 != null) {
+					adapter2.setFooterView(null);
+				}
 				moreText.setVisibility(View.VISIBLE);
 			}
 
@@ -387,10 +390,9 @@ public class RankDetailFragment2 extends RankDetailPage {
 			rankList2.clear();
 			adapter2.notifyDataSetChanged();
 		} else {
-			// rankList2 holds only the items after the top three, so these size checks gate the
-			// holder resets. With five results it has two entries, so the first and second holders
-			// reset and the third does not.
-			if (rankList2.size() >= 1 && firstRankHolder!=null) {
+			// rankList2 holds only the items after the top three, so every existing holder is
+			// reset whatever its size.
+			if (firstRankHolder!=null) {
 				firstRankHolder.reset();
                 // The hourly period also hides the deadline and stops its countdown.
                 if (rankType.getImageUrl().equals(RankListManager.RankDateType.HOUR.toString())) {
@@ -399,11 +401,11 @@ public class RankDetailFragment2 extends RankDetailPage {
                 }
 			}
 
-			if (rankList2.size() >= 2 && secondRankHolder!=null) {
+			if (secondRankHolder!=null) {
 				secondRankHolder.reset();
 			}
 
-			if (rankList2.size() >= 3 && thirdRankHolder!=null) {
+			if (thirdRankHolder!=null) {
 				thirdRankHolder.reset();
 			}
 
