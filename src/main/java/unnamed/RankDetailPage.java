@@ -272,7 +272,9 @@ public class RankDetailPage implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
             }
-            showEmptyOrNoMore();
+            if (!isRefreshing) {
+                showEmptyOrNoMore();
+            }
         }
     }
 
@@ -317,6 +319,7 @@ public class RankDetailPage implements View.OnClickListener {
                 descText.setText(StringFormatter.formatString(getHost().getString(R.string.rank_desc), String.valueOf(receiveHost.getMoneyAmount())));
                 // A rank of 0 means unranked. The distance row is shown only for ranks greater
                 // than 1.
+                anchorDistanceLayout.setVisibility(View.GONE);
                 if (receiveHost.getRankNo() == 0) {
                     rankNoText.setVisibility(View.GONE);
                     unRankView.setVisibility(View.VISIBLE);
@@ -753,7 +756,7 @@ public class RankDetailPage implements View.OnClickListener {
                         } else {
                             deadTimeText.setText(getHost().getString(R.string.rank_hour_time));
                         }
-                        deadTimeText.setText("00:00");
+                        deadTimeText.append(" 00:00");
                         if (!TextUtils.isEmpty(timeZoneTip)) {
                             deadTimeText.append("  |  ");
                             deadTimeText.append(timeZoneTip);
