@@ -250,6 +250,10 @@ public class RankListView extends RankDetailView<RankItem, RankingResponseModel>
         if (rankItems == null) {
             rankItems = new ArrayList<>();
         }
+        if (!CommonUtils.isListNotEmpty(rankI) && !model.getName().equals(RankListManager.RankType.STAR.toString())) {
+            // Holders are reset while rankItems still holds the items they show.
+            empty();
+        }
         rankItems.clear();
         if (CommonUtils.isListNotEmpty(rankI)) {
             rankItems.addAll(rankI);
