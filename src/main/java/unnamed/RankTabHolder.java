@@ -256,7 +256,7 @@ public class RankTabHolder extends BaseHolder{
         }
 
         if (labelView != null) {
-            labelView.setVisibility(View.VISIBLE);
+            labelView.setVisibility(status);
         }
     }
 
