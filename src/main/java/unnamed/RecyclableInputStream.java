@@ -49,12 +49,15 @@ public class RecyclableInputStream extends InputStream
     public static void clearPool()
     {
         // Drains the pool one entry at a time until empty.
-        do
+        synchronized (pool)
         {
-            if (pool.isEmpty())
-                break;
-            pool.remove();
-        } while (true);
+            do
+            {
+                if (pool.isEmpty())
+                    break;
+                pool.remove();
+            } while (true);
+        }
     }
 
     @Override
