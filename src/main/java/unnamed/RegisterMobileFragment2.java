@@ -661,6 +661,7 @@ public class RegisterMobileFragment2 extends BaseView implements View.OnClickLis
                             addOtherChannels(list, isWeiboInstalled);
                         }
                     } catch (Exception e) {
+                        list.clear();
                         addOtherChannels(list, isWeiboInstalled);
                     }
                 } else {
