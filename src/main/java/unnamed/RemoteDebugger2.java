@@ -208,6 +208,7 @@ public class RemoteDebugger2 extends TemplateDebugger {
         synchronized (this.listeners) {
             // The returned timestamp is the id that removeListener expects.
             Long timestamp = System.currentTimeMillis();
+            while (listeners.containsKey(timestamp)) timestamp = timestamp + 1;
             listeners.put(timestamp, l);
             return timestamp;
         }
@@ -377,7 +378,9 @@ public class RemoteDebugger2 extends TemplateDebugger {
 
     public Collection getSuspendedEnvs() {
         // Returns a shallow copy, so callers iterate a snapshot.
-        return (Collection) suspendedEnvs.clone();
+        synchronized (suspendedEnvs) {
+            return (Collection) suspendedEnvs.clone();
+        }
     }
 
     public static final class TemplateEntry {
