@@ -45,7 +45,7 @@ public class ResourceModelLoader<Data> implements ModelLoader<Integer, Data> {
       return Uri.parse("android.resource://" + rPackageName + '/' + rTypeName + '/' + rEntryName);
     } catch (Resources.NotFoundException e) {
       if (Log.isLoggable(logTag, Log.WARN)) {
-        new StringBuilder().append("Received invalid resource id: ").append(resourceId);
+        Log.w(logTag, "Received invalid resource id: " + resourceId, e);
       }
       return null;
     }
