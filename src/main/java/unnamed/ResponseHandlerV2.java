@@ -35,6 +35,7 @@ public abstract class ResponseHandlerV2 implements ResponseCallbacks.InterceptCa
 
     @Override
     public Object onResponse(Object obj, @NonNull ResponseCallbacks.ResponseHolder holder) {
+        Object out = obj;
         try {
             if (obj != null && obj instanceof ResultResponse.Result) {
                 ResultResponse.Result result = (ResultResponse.Result) obj;
@@ -59,14 +60,14 @@ public abstract class ResponseHandlerV2 implements ResponseCallbacks.InterceptCa
                         }
                     }
                 }
-                return this.onResponseV2(result, holder);
+                out = result;
             }
         } catch (Exception ex) {
             // Any exception in the block above is logged, and the callback then gets the original,
             // undecrypted obj.
             Logger6.logException(ex);
         }
-        return this.onResponseV2(obj, holder);
+        return this.onResponseV2(out, holder);
     }
 
     @Override
