@@ -36,7 +36,8 @@ public class RetryInterceptor implements Interceptor2 {
         
         Request2 request = chain.request();
         transmitter.q(request);
-        // Counts send failures for this call only, starting from 1 on the first failure.
+        // Counts send failures and nonzero-status responses for this call only, starting from 1 on
+        // the first failure.
         int failures = 0;
         
         // Leaving the loop because k() reports true ends in the "Canceled" IOException, not a null
@@ -81,8 +82,11 @@ public class RetryInterceptor implements Interceptor2 {
                 throw e;
             }
             // A non-null response with a nonzero statusCode is dropped, and the request is sent
-            // again.
+            // again until the retry count is used up; then that response is returned.
             if (isValidResponse(response)) {
+                return response;
+            }
+            if (response != null && ++failures > clientConfig.getRetryCount()) {
                 return response;
             }
         }
