@@ -6,6 +6,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -90,9 +91,10 @@ public class RsaCipher
         int srcLen = data.length;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] tempBytes;
-        // Input is cut into 245-byte blocks, each encrypted with its own doFinal, and the outputs
-        // are concatenated. E.g. 500 bytes become blocks of 245, 245 and 10.
-        int blockSize = 245;
+        // Input is cut into blocks of the key's PKCS1 limit (modulus bytes minus 11), each encrypted
+        // with its own doFinal, and the outputs are concatenated. E.g. with a 1024-bit key 300 bytes
+        // become blocks of 117, 117 and 66.
+        int blockSize = (((RSAPublicKey) key).getModulus().bitLength() + 7) / 8 - 11;
         // Runs only while bytes remain, so empty data gives zero iterations and an empty result.
         for (int i = 0; srcLen - blockSize * i > 0; i++) {
             int last = srcLen - blockSize * i;
