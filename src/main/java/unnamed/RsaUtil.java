@@ -18,8 +18,8 @@ import javax.crypto.Cipher;
 /**
  * RSA helpers that take keys as Base64 strings: public keys in X.509 encoding and private keys in
  * PKCS#8 encoding. Every cipher uses PKCS1 padding, so one doFinal encrypts at most the key length
- * minus 11 bytes. With a 1024-bit key that is 128 - 11 = 117 bytes. Decryption input must be
- * exactly one 128-byte block.
+ * minus 11 bytes. With a 2048-bit key that is 256 - 11 = 245 bytes. Decryption input must be
+ * exactly one block as long as the key.
  */
 public class RsaUtil {
 
@@ -30,7 +30,7 @@ public class RsaUtil {
     public static final String TRANSFORMATION = "RSA/ECB/PKCS1Padding";
 
     //秘钥默认长度
-    public static final int KEY_SIZE = 1024;
+    public static final int KEY_SIZE = 2048;
 
     //公钥
     public static final String PUBLIC_KEY_NAME = "RSAPublicKey";
