@@ -103,6 +103,13 @@ public class ScreenRecorder {
         if (recording) {
             return;
         }
+        if (thread != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         this.config = config;
         recording = true;
         startTime = System.currentTimeMillis();
@@ -229,6 +236,13 @@ public class ScreenRecorder {
             }
         } catch (Exception e) {
             Logger6.e(TAG, "finish", e);
+            if (encoder != null) {
+                try {
+                    encoder.stopEncoder();
+                } catch (Exception stopError) {
+                    Logger6.e(TAG, "stop", stopError);
+                }
+            }
             releaseGl();
             if (listener != null) {
                 mainHandler.post(() -> listener.onRecordFailed(e, duration));
