@@ -443,11 +443,13 @@ public class ScreenRecorder2 implements ScreenRecorder.UncaughtListener {
                 }
             } catch (Exception e) {
                 Logger6.e(e);
-                recordListener.onRecordFailed(e, System.currentTimeMillis() - startTime);
+                if (recordListener != null) {
+                    recordListener.onRecordFailed(e, System.currentTimeMillis() - startTime);
+                }
             }
-            // Runs even after a failed stop, so the instance can be configured again. The progress
-            // timer is cancelled only on this path.
-            mMediaRecorder.reset();
+            // Runs even after a failed stop, so the instance's native resources are freed. The
+            // progress timer is cancelled only on this path.
+            mMediaRecorder.release();
             if (timer != null) {
                 timerTask.cancel();
                 timer.cancel();
