@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,6 +20,7 @@ public class ScreenTextAnimation extends AnimationController {
     /** Lanes, as many as LiveAnimationView runs at once. */
     public static final int LANES = 5;
     private static int nextLane = 0;
+    private static final boolean[] busyLanes = new boolean[LANES];
 
     public final String user;
     public final String text;
@@ -35,8 +37,18 @@ public class ScreenTextAnimation extends AnimationController {
     @Override
     public void start() {
         int lane = nextLane;
-        nextLane = (nextLane + 1) % LANES;
-        registerComponent(new ScreenTextComponent(getContext(), user + ": " + text, 120 + lane * 40));
+        for (int i = 0; i < LANES; i++) {
+            int candidate = (nextLane + i) % LANES;
+            if (!busyLanes[candidate]) {
+                lane = candidate;
+                break;
+            }
+        }
+        nextLane = (lane + 1) % LANES;
+        busyLanes[lane] = true;
+        ScreenTextComponent component = new ScreenTextComponent(getContext(), user + ": " + text, 120 + lane * 40);
+        component.lane = lane;
+        registerComponent(component);
         super.start();
     }
 
@@ -47,6 +59,7 @@ public class ScreenTextAnimation extends AnimationController {
     public static class ScreenTextComponent extends AnimatedTransformComponent<NameTextDrawable> {
         public final String text;
         public final float y;
+        private int lane = -1;
 
         public ScreenTextComponent(Context context, String text, float y) {
             super(context);
@@ -65,6 +78,17 @@ public class ScreenTextAnimation extends AnimationController {
             // The same speed for every line: a screen width in 5 s.
             animator.setDuration((long) (5000 * (layoutWidth + width) / Math.max(1f, layoutWidth)));
             animator.setInterpolator(new LinearInterpolator());
+            if (lane >= 0) {
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        if (lane >= 0) {
+                            busyLanes[lane] = false;
+                            lane = -1;
+                        }
+                    }
+                });
+            }
             return animator;
         }
 
