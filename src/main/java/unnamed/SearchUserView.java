@@ -125,8 +125,8 @@ public class SearchUserView extends BaseUserListFragment<FollowUserModel> {
             }
             FollowUserModel userModel = dataList.get(position);
             int oldType = userModel.getFollowType();
-            // Following turns type 0 into 1 and any other type into 3. Unfollowing only turns 1
-            // back into 0; other types stay as they are.
+            // Following turns type 0 into 1 and any other type into 3. Unfollowing turns 1 back
+            // into 0 and 3 back into 2; other types stay as they are.
             if (follow) {
                 if (oldType == 0) userModel.setFollowType(1);
                 else {
@@ -134,6 +134,7 @@ public class SearchUserView extends BaseUserListFragment<FollowUserModel> {
                 }
             } else {
                 if (oldType == 1) userModel.setFollowType(0);
+                else if (oldType == 3) userModel.setFollowType(2);
             }
             adapter.notifyDataSetChanged();
         }catch (Exception ex){
