@@ -43,7 +43,7 @@ public class SearchUtils {
                 if (!isAlphabetic(keywordStr)) {//非字母
                     for (SortModel country : dataFilterd) {
                         String cName = country.getfName();
-                        if (cName.length() > 0 && cName.contains(keywordStr))
+                        if (cName != null && cName.length() > 0 && cName.contains(keywordStr))
                             searchResultList.add(country);
                     }
                 } else {
