@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.annotation.StyleRes;
 
 import com.ixdevex.ppmediaselector.MimeType;
+import com.ixdevex.ppmediaselector.internal.utils.CropLimitException;
 import com.ixdevex.ppmediaselector.ui.InsStyleActivity;
 
 import java.io.File;
@@ -109,6 +110,12 @@ public final class SelectionCreator {
 
             @Override
             public void onCropError(String path, Exception e) {
+                // A crop under the size limit keeps the crop view open; any other failure hands
+                // on the picked image, as the picker's own result does.
+                if (e instanceof CropLimitException) {
+                    return;
+                }
+                new Handler(Looper.getMainLooper()).post(() -> callback.onSelected(Collections.singletonList(path)));
             }
         };
         return this;
