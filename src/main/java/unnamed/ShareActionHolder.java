@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public class ShareActionHolder {
 
-	public static ScreenRecorder2 instance;
+	public static volatile ScreenRecorder2 instance;
 
 	public synchronized static void release() {
 
@@ -21,7 +21,7 @@ public class ShareActionHolder {
 	}
 
 	//get instance
-	public static ScreenRecorder2 getInstance(Activity activity) {
+	public synchronized static ScreenRecorder2 getInstance(Activity activity) {
 
 		if (instance == null) {
 
