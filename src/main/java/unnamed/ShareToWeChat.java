@@ -111,7 +111,9 @@ public class ShareToWeChat extends ShareBuilder {
                             }
                         }
                         Logger6.d("PPThird.wx.share", "download image success");
-                        msg.setThumbImage(bitmap);
+                        if (bitmap != null) {
+                            msg.setThumbImage(bitmap);
+                        }
 
                         // A plain chat share without a url swaps the media object for a file
                         // object. The saved file holds the downloaded bytes, not the compressed
