@@ -51,7 +51,8 @@ public class SignedCipher2 {
         key = BaseCodec.rotateString(key, sysVersion, false);
         String splits = AesUtils.decryptBase64(RsaUtil.decryptByPrivateKey(privateKey, key.getBytes(StandardCharsets.UTF_8)), encryptText.substring(keyLength));
 
-        String[] decodeSet = splits.split(SEPARATOR);
+        int signIndex = splits.lastIndexOf(SEPARATOR);
+        String[] decodeSet = {splits.substring(0, signIndex), splits.substring(signIndex + SEPARATOR.length())};
         String dstr = decodeSet[0];
 
         if (decodeSet[1].equals(Md5Utils.md5Hex(md5Key, "UTF-8"))) {
