@@ -731,16 +731,8 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
                                 // Completion and failure both save newVideo. When transcoding is
                                 // not needed or fails, the original is copied there first, so the
                                 // publish still proceeds. Cancellation saves nothing.
-                                String savedVideo = newVideo;
-                                if (successCode == Transcoder.SUCCESS_NOT_NEEDED) {
-                                    try {
-                                        FileUtils.copyFile(file, new File(newVideo));
-                                    } catch (Exception e) {
-                                        Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
-                                        savedVideo = publisher.getVideoPath();
-                                    }
-                                }
-                                savePublishModel(finalCoverUrl, savedVideo);
+                                savePublishModel(finalCoverUrl, successCode == Transcoder.SUCCESS_NOT_NEEDED
+                                        ? copyVideo(file, newVideo) : newVideo);
                                 dismissLoading();
                             }
 
@@ -751,26 +743,12 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
 
                             @Override
                             public void onTranscodeFailed(@NonNull Throwable exception) {
-                                String savedVideo = newVideo;
-                                try {
-                                    FileUtils.copyFile(file, new File(newVideo));
-                                } catch (Exception e) {
-                                    Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
-                                    savedVideo = publisher.getVideoPath();
-                                }
-                                savePublishModel(finalCoverUrl, savedVideo);
+                                savePublishModel(finalCoverUrl, copyVideo(file, newVideo));
                                 dismissLoading();
                             }
                         });
                     } else {
-                        String savedVideo = newVideo;
-                        try {
-                            FileUtils.copyFile(file, new File(newVideo));
-                        } catch (Exception e) {
-                            Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
-                            savedVideo = publisher.getVideoPath();
-                        }
-                        savePublishModel(coverUrl, savedVideo);
+                        savePublishModel(coverUrl, copyVideo(file, newVideo));
                     }
                 } else {
                     savePublishModel(coverUrl, publisher.getVideoPath());
@@ -778,6 +756,20 @@ public class FeedPublishController extends BaseManager implements Uploader.Resul
             } else {
                 savePublishModel(coverUrl, publisher.getVideoPath());
             }
+        }
+    }
+
+    /**
+     * Copies the original video to newVideo and answers newVideo, or the original's path when the
+     * copy fails.
+     */
+    private String copyVideo(File file, String newVideo) {
+        try {
+            FileUtils.copyFile(file, new File(newVideo));
+            return newVideo;
+        } catch (Exception e) {
+            Logger6.warn("Copy file,Failed to create video file,error:" + e.getMessage());
+            return publisher.getVideoPath();
         }
     }
 
