@@ -2721,7 +2721,6 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
     public int pushUrlRetryCount = 0;
     public int watchUrlRetryCount = 0;
     public int modifyRetryCount = 0;
-    public int startLiveRetryCount = 0;
 
     /**
      * Loudspeaker config. The listener always gets exactly one call: a filled response, or null on
