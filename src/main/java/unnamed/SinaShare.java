@@ -180,37 +180,43 @@ public class SinaShare extends ActivityDelegate {
                     if (TextUtils.isEmpty(userInfo0) || !parseUserInfo(userInfo0, userInfo, true)) {
                         URL url = new URL("https://api.weibo.com/2/users/show.json?access_token=" + userInfo.getAccessToken() + "&uid="+userInfo.getUid());
                         HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                        int code = urlConnection.getResponseCode();
-                        if (code == 200) {
-                            InputStream inputStream = urlConnection.getInputStream();
+                        try {
+                            int code = urlConnection.getResponseCode();
+                            if (code == 200) {
+                                InputStream inputStream = urlConnection.getInputStream();
 
-                            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                            byte[] buffer = new byte[1024];
-                            int len = inputStream.read(buffer);
-                            while (len != -1) {
-                                bos.write(buffer, 0, len);
-                                bos.flush();
-                                len = inputStream.read(buffer);
-                            }
-                            bos.close();
+                                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                                try {
+                                    byte[] buffer = new byte[1024];
+                                    int len = inputStream.read(buffer);
+                                    while (len != -1) {
+                                        bos.write(buffer, 0, len);
+                                        bos.flush();
+                                        len = inputStream.read(buffer);
+                                    }
+                                    bos.close();
+                                } finally {
+                                    inputStream.close();
+                                }
 
-                            String result = bos.toString("utf-8");
-                            if (!TextUtils.isEmpty(result)) {
-                                Logger6.debug("PPThird.Sina", "userInfo " + result);
-                                parseUserInfo(result, userInfo, false);
+                                String result = bos.toString("utf-8");
+                                if (!TextUtils.isEmpty(result)) {
+                                    Logger6.debug("PPThird.Sina", "userInfo " + result);
+                                    parseUserInfo(result, userInfo, false);
 
-                                // The raw response is cached per uid so the next call can skip the
-                                // request while the avatar link is still valid.
-                                sp.edit().putString("sinaInfo_" + userInfo.getUid(), result).apply();
+                                    // The raw response is cached per uid so the next call can skip the
+                                    // request while the avatar link is still valid.
+                                    sp.edit().putString("sinaInfo_" + userInfo.getUid(), result).apply();
+                                } else {
+                                    Logger6.debug("PPThird.Sina", "userInfo empty");
+                                }
                             } else {
-                                Logger6.debug("PPThird.Sina", "userInfo empty");
+                                // Non-200 responses are neither parsed nor cached.
+                                Logger6.debug("PPThird.Sina", "userInfo error " + code);
                             }
-                        } else {
-                            // Non-200 responses are neither parsed nor cached.
-                            Logger6.debug("PPThird.Sina", "userInfo error " + code);
+                        } finally {
+                            urlConnection.disconnect();
                         }
-
-                        urlConnection.disconnect();
                     }
                 } catch (Exception e) {
                     Logger6.error(e);
