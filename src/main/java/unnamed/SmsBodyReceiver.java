@@ -18,7 +18,7 @@ public class SmsBodyReceiver extends SmsReader {
         DebugLog.warn("SMS message is null -- ABORT");
         break;
       }
-      messageBody = message.getDisplayMessageBody();
+      messageBody = messageBody == null ? message.getDisplayMessageBody() : messageBody + message.getDisplayMessageBody();
     }
     return messageBody;
   }
