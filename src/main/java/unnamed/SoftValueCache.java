@@ -36,7 +36,7 @@ public abstract class SoftValueCache {
         Map<Object, SoftEntry> map = cacheMap;
         if (map != null) {
             synchronized (map) {
-                cacheMap.clear();
+                map.clear();
             }
         }
     }
@@ -75,12 +75,18 @@ public abstract class SoftValueCache {
     public abstract TemplateModel2 createWrapper(Object obj);
 
     /**
-     * Requires caching to be enabled, since cacheMap is null otherwise.
+     * Returns null when caching is disabled.
      */
     public final TemplateModel2 lookupCached(Object obj) {
+        Map<Object, SoftEntry> map;
+        synchronized (this) {
+            map = cacheMap;
+        }
+        if (map == null)
+            return null;
         SoftEntry entry;
-        synchronized (cacheMap) {
-            entry = cacheMap.get(obj);
+        synchronized (map) {
+            entry = map.get(obj);
         }
         // A surviving entry whose wrapper was collected yields null, and the caller creates a new
         // wrapper.
@@ -88,16 +94,25 @@ public abstract class SoftValueCache {
     }
 
     public final void storeCached(TemplateModel2 wrapper, Object obj) {
-        synchronized (cacheMap) {
+        Map<Object, SoftEntry> map;
+        ReferenceQueue<TemplateModel2> queue;
+        synchronized (this) {
+            map = cacheMap;
+            queue = referenceQueue;
+        }
+        if (map == null)
+            return;
+        synchronized (map) {
             // drop entries whose wrappers were collected
             for (; ; ) {
                 // Collected entries are purged only here, on the next store.
-                SoftEntry entry = (SoftEntry) referenceQueue.poll();
+                SoftEntry entry = (SoftEntry) queue.poll();
                 if (entry == null)
                     break;
-                cacheMap.remove(entry.key);
+                if (map.get(entry.key) == entry)
+                    map.remove(entry.key);
             }
-            cacheMap.put(obj, new SoftEntry(wrapper, obj, referenceQueue));
+            map.put(obj, new SoftEntry(wrapper, obj, queue));
         }
     }
 
