@@ -67,6 +67,10 @@ public class SqliteDatabaseWrapper implements Database {
     }
 
     @Override
+    public Cursor rawQuery(String sql, String[] selectionArgs) {
+        return database.rawQuery(sql, selectionArgs);
+    }
+
     public Cursor rawQueryWithArgs(String sql, String[] selectionArgs) {
         return database.rawQuery(sql, selectionArgs);
     }
