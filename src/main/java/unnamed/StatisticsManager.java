@@ -42,8 +42,8 @@ public class StatisticsManager {
      * Wall-clock millis of the last report attempt. 0 means none, so the 60 s throttle lets the
      * next attempt through.
      */
-    public static long lastReportTime;
-    public static boolean firebaseIdReported;
+    public static volatile long lastReportTime;
+    public static volatile boolean firebaseIdReported;
     /**
      * True only while a getAppInstanceId task is pending. It blocks both a second fetch and a
      * report until the result arrives.
@@ -95,7 +95,7 @@ public class StatisticsManager {
                     // Cleared first so the reportFirebaseInstanceId call below is not turned away
                     // by its own in-flight guard.
                     appInstanceIdInitStarted = false;
-                    firebaseInstanceId = task.getResult();
+                    firebaseInstanceId = task.isSuccessful() ? task.getResult() : null;
                     if (!TextUtils.isEmpty(firebaseInstanceId)) {
                         if (DebugConfig.isDebug()) {
                             Logger6.debug(logTag, "tryInitAppInstanceId appInstanceId = " + firebaseInstanceId);
@@ -166,7 +166,12 @@ public class StatisticsManager {
                                 Logger6.debug(logTag, "reportFirebaseInstanceIdIfNeed 开始上报 appInstanceId " + firebaseInstanceId);
                                 // Stamped before the request, so a failed or unanswered request is
                                 // retried no sooner than 60 s later.
-                                lastReportTime = System.currentTimeMillis();
+                                synchronized (StatisticsManager.class) {
+                                    if (firebaseIdReported || Math.abs(System.currentTimeMillis() - lastReportTime) < 60000) {
+                                        return;
+                                    }
+                                    lastReportTime = System.currentTimeMillis();
+                                }
                                 StatisticsUtils.getIConfigs().profileSet(appContext, ProfileSet.Request.newBuilder()
                                                 .setFirebaseId(firebaseInstanceId)
                                                 .build(), new ResponseCallbacks.SuccessListener<UserProfileModel>() {
