@@ -29,6 +29,7 @@ public class StickerManager extends GlTexture {
         synchronized (stickers) {
             stickers.clear();
             stickerId = 0;
+            renderer.changeSticker(null);
         }
         addSticker(path, path);
     }
