@@ -3,6 +3,7 @@ package unnamed;
 import com.ixdevex.uplive.live.stream.StreamSdkManager;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -26,7 +27,10 @@ public class StreamSdkInvocationHandler implements InvocationHandler {
         } catch (Exception e) {
             Logger6.debug("SteamSdkManagerLogTag", "当前执行的方法出错 : " + name + " , message = " + e.getMessage());
             Logger6.printStackTrace(e);
-            r = null;
+            if (e instanceof InvocationTargetException && e.getCause() != null) {
+                throw e.getCause();
+            }
+            throw e;
         }
         Logger6.debug("SteamSdkManagerLogTag", "当前执行的方法 : " + name + " , 调用方法返回参数 : " + r);
         return r;
