@@ -96,6 +96,7 @@ public class StreamStatsReporter {
     public void reset() {
         // Cancels a pending report; stats gathered so far are dropped with it.
         TaskExecutor.getInstance().removeCallbacks(this.reportTask);
+        reportScheduled = false;
         pullStats.pullStreamModelList.clear();
         listener = null;
         lastRtt = -1;
