@@ -169,6 +169,10 @@ public class StringEscapeUtils {
                     } catch (NumberFormatException nfe) {
 
                         nfe.printStackTrace();
+                        unescaped.append("\\u").append(unicode);
+                        unicode.setLength(0);
+                        inUnicode = false;
+                        hadSlash = false;
                     }
                 }
 
