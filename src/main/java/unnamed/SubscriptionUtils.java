@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.Set;
 
 @Experimental
@@ -13,9 +14,10 @@ public class SubscriptionUtils {
             return;
         }
 
-        for (Subscription<T> es : subject) {
+        for (Iterator<Subscription<T>> it = subject.iterator(); it.hasNext();) {
+            Subscription<T> es = it.next();
             if (es.equals(s)) {
-                subject.remove(es);
+                it.remove();
             } else if (es instanceof WrapperSubscription) {
                 Subscription unwrapped = es;
                 // Unwraps through every nested wrapper layer. An inner null counts as a match.
@@ -23,7 +25,7 @@ public class SubscriptionUtils {
                     unwrapped = ((WrapperSubscription) unwrapped).unwrap();
                 }
                 if (unwrapped == null || unwrapped.equals(s)) {
-                    subject.remove(es);
+                    it.remove();
                 }
             }
         }
