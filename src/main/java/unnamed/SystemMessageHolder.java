@@ -62,11 +62,11 @@ public class SystemMessageHolder extends LiveMsgChatBaseHolder {
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 for (String clickableText : clickableTexts) {
-                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span starts at the first occurrence
+                    // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The span covers the last occurrence
                     // of the clickable text. For example, in "Tom rides Car" with user "Tom", the
                     // span " rides Car" covers indices 3 to 13.
-                    builder.setSpan(new MountClickSpan(clickableText), view.getText().toString().indexOf(clickableText),
-                            view.getText().toString().indexOf(clickableText) + clickableText.length(), 17);
+                    builder.setSpan(new MountClickSpan(clickableText), view.getText().toString().lastIndexOf(clickableText),
+                            view.getText().toString().lastIndexOf(clickableText) + clickableText.length(), 17);
                 }
                 view.setText(builder);
             }
@@ -127,7 +127,7 @@ public class SystemMessageHolder extends LiveMsgChatBaseHolder {
             if (15 == model.getMType()) {
                 // For room entries, the recommend-register hint takes priority over every other
                 // entry text.
-                if (RoomInfoManager.enterRoomHint() && LiveRoomUtils.isRecommendRegisterType(getUserInfo().getRegisterType())) {
+                if (RoomInfoManager.enterRoomHint() && null != getUserInfo() && LiveRoomUtils.isRecommendRegisterType(getUserInfo().getRegisterType())) {
                     return getManager().getString(getRecommendHintRes(getUserInfo().getRegisterType()));
                 }
 
@@ -328,6 +328,8 @@ public class SystemMessageHolder extends LiveMsgChatBaseHolder {
         // Stored before super.setData so that anything it triggers sees the new broadcast.
         if (model.getMessage() instanceof ConnectorSystem.SystemBroadcast) {
             systemBroadcast = (ConnectorSystem.SystemBroadcast) model.getMessage();
+        } else {
+            systemBroadcast = null;
         }
         super.setData(model);
     }
