@@ -56,13 +56,13 @@ public class SystemNoticeHolder extends LiveMsgChatBaseHolder {
     public void onTxtClick() {
         super.onTxtClick();
         Logger6.d("sysClick", "view click");
-        // Checked in this order: tag 5 first, then a click the span already took, then the
+        // Checked in this order: a click the span already took first, then tag 5, then the
         // sender's profile.
-        if (model.getTag(5) != null) {
-            getManager().sendEmptyMessage(2064);
-        } else if (suppressClick) {
+        if (suppressClick) {
             // The click was already handled by the span.
             suppressClick = false;
+        } else if (model.getTag(5) != null) {
+            getManager().sendEmptyMessage(2064);
         } else if (model != null && !model.isShow && model.getUserInfo() != null) {
             showProfilePop(this.model.getUserInfo().getUId());
         }
@@ -160,9 +160,9 @@ public class SystemNoticeHolder extends LiveMsgChatBaseHolder {
                 SpannableStringBuilder ssb = new SpannableStringBuilder(text);
                 for (String name : nameList) {
                     MentionSpan foreground = new MentionSpan(name);
-                    // The span covers the first occurrence of the name in the text.
-                    ssb.setSpan(foreground, textView.getText().toString().indexOf(name),
-                        textView.getText().toString().indexOf(name) + name.length(),
+                    // The span covers the last occurrence of the name in the text.
+                    ssb.setSpan(foreground, textView.getText().toString().lastIndexOf(name),
+                        textView.getText().toString().lastIndexOf(name) + name.length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 textView.setText(ssb);
