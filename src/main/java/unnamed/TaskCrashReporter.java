@@ -26,7 +26,7 @@ public class TaskCrashReporter implements TaskExecutor2 {
         // Empty descriptions are skipped.
         if (!TextUtils.isEmpty(taskString)) {
             // Strip the identity hash suffix from the task's default toString()
-            String index = taskString.substring(0, taskString.indexOf("@"));
+            String index = taskString.indexOf("@") >= 0 ? taskString.substring(0, taskString.indexOf("@")) : taskString;
             // For example, "pkg.Job@1f" gives index "pkg.Job" and className
             // "WorkTaskExecutor_pkg.Job".
             String className = "WorkTaskExecutor_" + index;

@@ -86,4 +86,16 @@ public class StartReportsTest {
                 reports.get(0).getStackTrace()[0].getClassName());
         assertEquals("executeOnBackgroundThread", reports.get(0).getStackTrace()[0].getMethodName());
     }
+
+    @Test
+    public void taskReporterKeepsANameWithoutAnIdentityHash() {
+        captureReports();
+        Runnable task = new Runnable() {
+            @Override public void run() { }
+            @Override public String toString() { return "refresh-profile"; }
+        };
+        new TaskCrashReporter().execute(task, "caller");
+
+        assertEquals("WorkTaskExecutor_refresh-profile", reports.get(0).getStackTrace()[0].getClassName());
+    }
 }
