@@ -16,7 +16,7 @@ public class TaskReportManager {
     /**
      * Shared instance, created on the first getInstance call and reused after that.
      */
-    public static TaskReportManager instance;
+    public static volatile TaskReportManager instance;
 
     public static final int TASK_TYPE = 19;
 
