@@ -32,7 +32,7 @@ public class TextFetcher {
     }
 
     /**
-     * 读取文本 InputStream 为 string，每行后追加 "/n"
+     * 读取文本 InputStream 为 string，每行后追加 "\n"
      */
     public static String readStreamWithLineBreaks(InputStream in)
     {
@@ -43,15 +43,15 @@ public class TextFetcher {
         {
             while ((line = r.readLine()) != null)
             {
-                // The suffix is the two characters '/' and 'n', not a line break. Lines "a" and
-                // "b" give "a/nb/n".
-                String linebreak = line + "/n";
+                // Each line gets a line break: lines "a" and "b" give "a\nb\n".
+                String linebreak = line + "\n";
                 str.append(linebreak);
             }
         }
         catch (IOException e) {
-            // On a read error, the text read so far is still returned.
+            // On a read error, the text read so far is discarded and "" is returned.
             e.printStackTrace();
+            str.setLength(0);
         }
         finally
         {
