@@ -207,16 +207,17 @@ public class TextureMovieEncoder implements Runnable {
         if (!running) {
             return;
         }
-        if (encoder != null) {
+        final MuxerEncoder enc = encoder;
+        if (enc != null) {
             if (ENABLE_LOGGING) {
                 Logger6.verbose(
                         new StringBuilder("audioFrameAvailable:").append(timeStamp).append(", buffer size: ")
                                 .append(length).append(", sampleRate:").append(sampleRate).toString());
             }
             try {
-                encoder.writeAudioFrame(buffer, length, timeStamp, sampleRate, isMP3);
+                enc.writeAudioFrame(buffer, length, timeStamp, sampleRate, isMP3);
             } catch (Exception e) {
-                encoder.post(new Runnable() {
+                enc.post(new Runnable() {
                     @Override
                     public void run() {
                         if (errorCallback != null) {
@@ -248,15 +249,17 @@ public class TextureMovieEncoder implements Runnable {
         }
 
         // The thread may have quit since the first check, leaving the handler null.
+        EncoderHandler h;
         synchronized (lock) {
             if (!ready) {
                 return;
             }
+            h = handler;
         }
 
         // A Message holds only int args, so the 64-bit timestamp is split into high and low halves
         // and joined again in handleMessage.
-        handler.sendMessage(handler.obtainMessage(MSG_FRAME_AVAILABLE,
+        h.sendMessage(h.obtainMessage(MSG_FRAME_AVAILABLE,
                 (int) (timestamp >> 32), (int) timestamp));
     }
 
@@ -373,7 +376,10 @@ public class TextureMovieEncoder implements Runnable {
      * is nulled so it is not released twice.
      */
     public final void releaseEncoder() {
-        encoder.stopEncoder();
+        if (encoder != null) {
+            encoder.stopEncoder();
+            encoder = null;
+        }
         if (windowSurface != null) {
             windowSurface.release();
             windowSurface = null;
@@ -517,13 +523,15 @@ public class TextureMovieEncoder implements Runnable {
      * Sets the texture name that SurfaceTexture will use when frames are received.
      */
     public void sendTextureId(int textureId) {
+        EncoderHandler h;
         synchronized (lock) {
             if (!ready) {
                 return;
             }
+            h = handler;
         }
 
-        handler.sendMessage(handler.obtainMessage(MSG_SET_TEXTURE_ID, textureId, 0, null));
+        h.sendMessage(h.obtainMessage(MSG_SET_TEXTURE_ID, textureId, 0, null));
     }
 
     public final void setTextureId(int id) {
@@ -551,7 +559,7 @@ public class TextureMovieEncoder implements Runnable {
     }
 
     /**
-     * A failed prepare is reported with 0 and the thread keeps running.
+     * A failed prepare is reported with 0 and the encoder thread then quits.
      */
     public final void handleStartRecording(EncoderConfig config) {
         Logger6.debug(TAG, "handleStartRecording " + config);
@@ -562,6 +570,7 @@ public class TextureMovieEncoder implements Runnable {
             if (ec != null) {
                 ec.onError(e, 0L);
             }
+            Looper.myLooper().quit();
         }
     }
 
