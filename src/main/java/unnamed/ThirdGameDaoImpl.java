@@ -63,6 +63,7 @@ public class ThirdGameDaoImpl extends BaseDataSource implements ThirdGameDao {
         ThirdWhiteModelDao dao = DaoManager3.getSession(mContext).getThirdWhiteModelDao();
         ThirdWhiteModel stored = dao.load("timestamp");
         if (stored == null || stored.getStatus() != response.getTimestamp()) {
+            dao.deleteAll();
             for (String host : response.getHostNamesList()) {
                 dao.insertOrReplace(new ThirdWhiteModel(host, 1));
             }
