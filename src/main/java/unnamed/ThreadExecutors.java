@@ -12,7 +12,7 @@ public final class ThreadExecutors {
 
     @VisibleForTesting
     public static void shutdownAndAwait(ExecutorService pool) {
-        pool.shutdownNow();
+        pool.shutdown();
         try {
             int seconds = 5;
             if (!pool.awaitTermination(seconds, TimeUnit.SECONDS)) {
