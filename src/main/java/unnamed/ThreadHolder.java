@@ -18,7 +18,7 @@ public final class ThreadHolder {
     new HashMap<>();
     new ConcurrentHashMap<>();
     Runtime.getRuntime().availableProcessors();
-    new Timer();
+    new Timer().cancel();
   }
 
 }
