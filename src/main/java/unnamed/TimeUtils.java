@@ -167,7 +167,7 @@ public class TimeUtils {
                 if (date >= SECOND_MILLIS) {
                     return StringFormatter.format(context.getString(R.string.pack_pro_remain_second), date / SECOND_MILLIS);
                 }
-                return StringFormatter.format(context.getString(R.string.pack_pro_remain_day), 1);
+                return StringFormatter.format(context.getString(R.string.pack_pro_remain_second), 1);
             }
         } catch (Exception e) {
             Logger6.logException(e);
@@ -187,8 +187,7 @@ public class TimeUtils {
                     return StringFormatter.format(context.getString(R.string.pack_expire_day), durationAfter / DAY_MILLIS);
                 }
                 if (durationAfter >= HOUR_MILLIS) {
-                    StringFormatter.getQuantityString(R.plurals.pack_expire_hour, (int) (durationAfter / HOUR_MILLIS));
-                    return "";
+                    return StringFormatter.getQuantityString(R.plurals.pack_expire_hour, (int) (durationAfter / HOUR_MILLIS));
                 } else if (durationAfter >= MINUTE_MILLIS) {
                     return StringFormatter.getQuantityString(R.plurals.pack_expire_minute, (int) (durationAfter / MINUTE_MILLIS));
                 } else {
