@@ -473,7 +473,7 @@ public class TimeUtils2 {
             v = "0.0" + v;
         } else if (v.length() == 3) {
             v = "0." + v;
-        } else if (v.length() == 4) {
+        } else if (v.length() >= 4) {
             int cut = v.length() - 3;
             v = v.substring(0, cut) + "." + v.substring(cut);
         }
