@@ -27,7 +27,7 @@ public class TimerView extends AnimatedTransformComponent<NameTextDrawable> {
     public void setTimeLeft(int timeLeft) {
         this.timeLeft = Math.max(0, timeLeft);
         if (getDrawable() != null) {
-            getDrawable().setText(timeLeft + "s");
+            getDrawable().setText(this.timeLeft + "s");
             getDrawable().setBounds(getBounds());
         }
     }
