@@ -7,4 +7,9 @@ public abstract class ToStringEqualsBase {
 		// Any object with identical toString text counts as equal, even one of another class.
 		return obj != null && toString().equals(obj.toString());
 	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
 }
