@@ -454,6 +454,12 @@ public class TopicDetailFragment extends BaseView implements OnShareItemClickLis
             manager.removeCallbacks(tipRunnable);
             tipRunnable = null;
         }
+        if (bubblePopup != null) {
+            bubblePopup.dismiss();
+        }
+        if (sharePopup != null) {
+            sharePopup.dismiss();
+        }
     }
 
     @Override
