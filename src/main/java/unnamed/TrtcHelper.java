@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ixdevex.pplive.stream.AbstractStreamObject;
+import com.ixdevex.uplive.common.AppConfig;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -37,7 +38,7 @@ public class TrtcHelper {
             cloud = TRTCCloud.sharedInstance(context.getApplicationContext());
             EngineStore.getInstance().setEngine(cloud, TRTCCloud::destroySharedInstance);
             if (!TextUtils.isEmpty(AbstractStreamObject.authToken)) {
-                TRTCCloud.setLogDirPath(AbstractStreamObject.authToken);
+                TRTCCloud.setLogDirPath(AppConfig.trtcDir);
             }
         }
         cloud.setSystemVolumeType(1);
