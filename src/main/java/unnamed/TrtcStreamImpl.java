@@ -307,7 +307,11 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                         // wait in case onEnterRoom arrives later.
                         if (lastPingTime > 0) {
                             pendingWaitTime = System.currentTimeMillis() - lastPingTime;
-                            record.setLoginTime(lastPongTime - lastPingTime).setWaitTime(pendingWaitTime);
+                            if (lastPongTime >= lastPingTime) {
+                                record.setLoginTime(lastPongTime - lastPingTime).setWaitTime(pendingWaitTime);
+                            } else {
+                                record.setWaitTime(pendingWaitTime);
+                            }
                             lastPingTime = 0;
                             lastPongTime = 0;
                         }
@@ -1279,7 +1283,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                             if (anchorModels.containsKey(uid)) {
                                 AnchorStreamInfo infoModel = anchorModels.get(uid);
                                 if (infoModel != null) {
-                                    String retryUrl = isFastLive ? infoModel.fastLiveUrl : infoModel.httpFlvPlayUrl;
+                                    String retryUrl = infoModel.isFastLive ? infoModel.fastLiveUrl : infoModel.httpFlvPlayUrl;
                                     if (infoModel.isFastLive) {
                                         // The first fast-live failure is retried at once, counted,
                                         // and starts the retry clock. With no network both are
@@ -1328,6 +1332,7 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
                                         if (infoModel.retryCount == 0) {
                                             Logger6.d(tag, "playVideoUrlStream播放重试首次.uid=" + uid + "，retryCount=" + infoModel.retryCount + ",url=" + retryUrl);
                                             v2TXLivePlayer.startLivePlay(retryUrl);
+                                            infoModel.retryCount += 1;
                                         } else {
                                             mainHandler.postDelayed(() -> retryHttpFlvUrl(uid, infoModel, retryUrl, v2TXLivePlayer), 500);
                                         }
@@ -2258,10 +2263,14 @@ public class TrtcStreamImpl extends AbstractStreamObject implements TextureProce
         if (infoModel != null) {
             infoModel.uid = uid;
             infoModel.streamId = userId;
-            infoModel.httpFlvPlayUrl = httpFlvPlayUrl;
+            if (isFastLive) {
+                infoModel.httpFlvPlayUrl = httpFlvPlayUrl;
+            }
             infoModel.isFastLive = isFastLive;
-            infoModel.fastLiveUrl = fastLiveUrl;
-            return playVideoUrlOnMainThread(uid, httpFlvPlayUrl, isFastLive);
+            if (!isFastLive) {
+                infoModel.fastLiveUrl = fastLiveUrl;
+            }
+            return playVideoUrlOnMainThread(uid, isFastLive ? fastLiveUrl : httpFlvPlayUrl, isFastLive);
         }
         return null;
     }

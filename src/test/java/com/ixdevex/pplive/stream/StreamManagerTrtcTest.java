@@ -2,6 +2,7 @@ package com.ixdevex.pplive.stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import com.ixdevex.pplive.stream.conference.SdkParams;
 import com.ixdevex.pplive.stream.conference.SdkTrtcParams;
 import com.ixdevex.pplive.stream.conference.StreamStateChangeEnum;
+import com.tencent.live2.V2TXLivePlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -232,6 +235,23 @@ public class StreamManagerTrtcTest {
         assertEquals(2, trtc.currentRole);
         stream.onDestroy();
         assertEquals(null, EngineStore.getInstance().getEngine());
+    }
+
+    @Test
+    public void aViewerAskedToPlayAnotherUrlPlaysTheNewOne() throws Exception {
+        AbstractStreamObject stream = StreamCreator.createStream(context, params(84, 2002), timer, null);
+        TrtcStreamImpl trtc = (TrtcStreamImpl) stream;
+        try (ServerSocket server = new ServerSocket(0)) {
+            String url = "http://127.0.0.1:" + server.getLocalPort() + "/";
+            trtc.playRemoteStream(2002, "", url + "a.flv", false, "");
+            V2TXLivePlayer first = trtc.anchorModels.get(2002).player;
+
+            trtc.playRemoteStream(2002, "", url + "b.flv", false, "");
+            assertNotSame(first, trtc.anchorModels.get(2002).player);
+            assertEquals(0, first.isPlaying());
+            assertEquals(url + "b.flv", trtc.anchorModels.get(2002).httpFlvPlayUrl);
+        }
+        stream.onDestroy();
     }
 
     @Test
