@@ -129,9 +129,9 @@ public class TwitterThirdParty extends ActivityDelegate {
 
     @Override
     public void handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        // Results without an Intent are dropped before any branch runs, so no callback or listener
+        // Results without an Intent are dropped unless they answer a login, so no share listener
         // is notified for them.
-        if (data == null) {
+        if (data == null && requestCode != 143 && requestCode != getAuthRequestCode()) {
             return;
         }
 
@@ -139,14 +139,14 @@ public class TwitterThirdParty extends ActivityDelegate {
             // result of the web auth activity (OAuthWebActivity)
             if (requestCode == 143) {
                 if (pendingCallback != null) {
-                    if (resultCode == Activity.RESULT_OK) {
+                    if (resultCode == Activity.RESULT_OK && data != null) {
                         String tk = data.getStringExtra("tk");
                         String ts = data.getStringExtra("ts");
                         String screenName = data.getStringExtra("screen_name");
                         long userId = data.getLongExtra("user_id", 0);
                         pendingCallback.onSuccess(new TwitterResult<>(new TwitterSession(new TwitterAuthToken(tk, ts), userId, screenName), null));
                     } else {
-                        if (data.hasExtra("auth_error")) {
+                        if (data != null && data.hasExtra("auth_error")) {
                             pendingCallback.onError((TwitterAuthException)data.getSerializableExtra("auth_error"));
                         } else {
                             pendingCallback.onError(new TwitterAuthException("Authorize failed."));
@@ -591,12 +591,12 @@ public class TwitterThirdParty extends ActivityDelegate {
 
         public void shareImage(final Intent intent) {
             try {
-                // Only subject decides whether an image is attached. An http(s) value is
+                // An image is attached when subject or summary is set. An http(s) subject is
                 // downloaded first. Any other value goes through prepareImageUri, which prefers
                 // summary when both are set.
-                if (!TextUtils.isEmpty(subject)) {
+                if (!TextUtils.isEmpty(subject) || !TextUtils.isEmpty(summary)) {
                     Logger6.debug("PPTwitter.share", "mImageUrlOrPath=" + subject);
-                    if (subject.startsWith("http")) {
+                    if (!TextUtils.isEmpty(subject) && subject.startsWith("http")) {
                         ImageDownloader.download(subject, new ImageDownloader.DownloadCallback() {
                             @Override
                             public void onSuccess(byte[] data) {
@@ -691,7 +691,7 @@ public class TwitterThirdParty extends ActivityDelegate {
             Intent intent = new Intent(activity, TwitterShareActivity.class);
             intent.putExtra("mText", content);
             intent.putExtra("mTargetUrl", mTargetUrl);
-            activity.startActivityForResult(intent, getTweetRequestCode());
+            activity.startActivityForResult(intent, getWebShareRequestCode());
         }
 
 
