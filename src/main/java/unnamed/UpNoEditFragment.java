@@ -198,9 +198,9 @@ public class UpNoEditFragment extends BaseView {
                         }
                     });
         } else {
-            // Outside the confirm case, saving sends 10003 only when the card status is positive;
-            // otherwise nothing happens.
-            if (UserConfigs.getUpliveCodeCardStatus() > 0) {
+            // Outside the confirm case, saving sends 10003 when the code is off or the card status
+            // is positive; otherwise nothing happens.
+            if (UserConfigs.isUpliveCodeOff() || UserConfigs.getUpliveCodeCardStatus() > 0) {
                 manager.sendEmptyMessage(10003);
             }
         }
