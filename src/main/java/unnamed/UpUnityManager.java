@@ -21,7 +21,7 @@ import com.unity3d.player.UpUnityPlayer;
  */
 public class UpUnityManager {
     public static final String TAG = "UpUnityManager";
-    public static UpUnityManager instance;
+    public static volatile UpUnityManager instance;
 
     public UpUnityPlayer unityPlayer;
     //Unity场景加载管理类
