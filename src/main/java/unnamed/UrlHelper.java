@@ -14,7 +14,7 @@ public class UrlHelper {
         }
 
         if (TextUtils.isEmpty("")) {
-            key = getFileName(url);
+            key = Integer.toHexString(url.hashCode()) + "_" + getFileName(url);
         }
 
         if (TextUtils.isEmpty(key)) {
@@ -31,7 +31,7 @@ public class UrlHelper {
         // https://host.example/image/xxx.png
         int index = url.lastIndexOf("?");
         return index > 1 ? url
-                .substring(url.lastIndexOf("/") + 1, index)
+                .substring(url.lastIndexOf("/", index) + 1, index)
                 : url.substring(url.lastIndexOf("/") + 1);
     }
 
