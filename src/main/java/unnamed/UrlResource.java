@@ -60,7 +60,17 @@ public class UrlResource {
             this.connection = this.url.openConnection();
         }
 
+        reopenConnection();
         return this.stream = this.connection.getInputStream();
+    }
+
+    private void reopenConnection() throws IOException {
+        if (this.connection == null) {
+            this.connection = this.url.openConnection();
+            if (this.useCaches != null) {
+                this.connection.setUseCaches(this.useCaches.booleanValue());
+            }
+        }
     }
 
     public Boolean getUseCaches() {
@@ -68,6 +78,11 @@ public class UrlResource {
     }
 
     public long getLastModified() {
+        try {
+            reopenConnection();
+        } catch (IOException e) {
+            return -1L;
+        }
         if (this.connection instanceof JarURLConnection) {
             URL jarURL = ((JarURLConnection) this.connection).getJarFileURL();
             if (jarURL.getProtocol().equals("file")) {
