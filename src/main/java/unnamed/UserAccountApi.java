@@ -242,7 +242,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                             //判断是否需要重试的策略
                             if (thirdCheckRetryCount == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                                 thirdCheckRetryCount++;
-                                checkThirdPartyRequest(request, null, errorListener, true);
+                                checkThirdPartyRequest(request, successListener, errorListener, true);
                                 return null;
                             }
                             responseBaseModel = new ResponseBaseModel();
@@ -1311,7 +1311,7 @@ public class UserAccountApi extends ContextHolder implements AccountApi {
                             //判断是否需要重试的策略
                             if (reportRetryCount == 0 && result.getCode() == ResultResponse.Code.SC_API_DECRYP_ERROR) {
                                 reportRetryCount++;
-                                reportEventRequest(request, null, errorListener, true);
+                                reportEventRequest(request, successListener, errorListener, true);
                                 return null;
                             }
                             code = result.getCode();

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -176,6 +177,45 @@ public class LoginPageThirdPartySignInTest {
         assertEquals("UNION42", signIn.getUnionId());
         assertEquals("Wang", signIn.getUsername());
         assertEquals(4444L, UserSession.getUserId());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCheckAnsweredWithADecryptErrorIsSentAgainAndTheSignInGoesOn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        PackageInfo twitterApp = new PackageInfo();
+        twitterApp.packageName = "com.twitter.android";
+        twitterApp.signatures = new Signature[]{new Signature(TwitterThirdParty.officialSignature)};
+        shadowOf(app.getPackageManager()).installPackage(twitterApp);
+        TwitterCore.setAccount("4242,alice,user-token,user-secret,https://pbs.example/alice.png");
+        // The server can't read the first check and says so; it answers the one sent again.
+        AtomicInteger checks = new AtomicInteger();
+        startServer(path -> {
+            if (path.endsWith("/account/third/party/check/env1")) {
+                return answer(checks.getAndIncrement() == 0 ? ResultResponse.Code.SC_API_DECRYP_ERROR
+                        : ResultResponse.Code.SC_THIRD_PARTY_ALREADY_BIND, null);
+            }
+            if (path.endsWith("/account/third/check/register/env1")) {
+                return answer(ResultResponse.Code.SC_SUCCESS, ThirdCheckRegister.Response.newBuilder().setProfile(
+                        ProfileInfoOuterClass.ProfileInfo.newBuilder().setUid(4545L).setUserToken("token-4545")
+                                .setUsername("alice").setCountryCode("US")
+                                .setUserTokenValidityTime((int) (System.currentTimeMillis() / 1000 + 3600))).build());
+            }
+            return null;
+        });
+
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) page.findViewById(R.id.checkLoginIntroduction)).setChecked(true);
+        findChannel(page.getWindow().getDecorView(), PP_SHARE_CHANNEL.TWITTER).performClick();
+        idleUntil(() -> sent.keySet().stream().anyMatch(path -> path.endsWith("/account/third/check/register/env1"))
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(2, checks.get());
+        assertEquals(4545L, UserSession.getUserId());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
