@@ -1012,7 +1012,7 @@ public class UserConfigPresenter extends ContextHolder implements ApiService {
                     if (data.is(AssetsSilverCoinConfig.Response.class)) {
                         AssetsSilverCoinConfig.Response response = data.unpack(AssetsSilverCoinConfig.Response.class);
                         Logger6.log("getSliverTransferConfig:---sendSwitch: " + response.getSendSwitch() + "balanceLimit: " + response.getBalanceLimit());
-                        SilverTransferConfig data1 = new SilverTransferConfig(response.getSendSwitch() == 1, 0L);
+                        SilverTransferConfig data1 = new SilverTransferConfig(response.getSendSwitch() == 1, response.getBalanceLimit());
                         return data1;
                     }
 
