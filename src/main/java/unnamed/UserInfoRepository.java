@@ -93,7 +93,7 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                             } catch (Exception e) {
                                 Logger6.logException(e);
                             }
-                            // With an empty list the saved user label is not overwritten and the
+                            // With an empty list the saved user label is cleared and the
                             // response has no user list.
                             if (CommonUtils.isListNotEmpty(userList)) {
 
@@ -123,6 +123,8 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                     // rather than failing the batch.
                                     dao.insertOrReplaceInTx(userUids);
                                 }
+                            } else {
+                                UserConfigs.setUserLabel("");
                             }
                         }
                         return userInfoResponse;
@@ -289,6 +291,12 @@ public class UserInfoRepository extends ContextHolder implements UserInfoApi {
                                             // mirrors the latest server list exactly.
                                             friendListModelDao.deleteAll();
                                             friendListModelDao.saveInTx(friends);
+                                        } catch (Exception e) {
+                                            Logger6.logException(e);
+                                        }
+                                    } else {
+                                        try {
+                                            DaoManager.getInstance(getFriendListContext(UserInfoRepository.this)).getMyDaoSession().getFriendListModelDao().deleteAll();
                                         } catch (Exception e) {
                                             Logger6.logException(e);
                                         }
