@@ -253,9 +253,9 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                                             // the int limit of 2,147,483,647.
                                             state.setExpireTime(response.getExpireTime() * 1000l);
                                             // The session VIP grade is taken from
-                                            // state.getCount(), which by the mapping above holds
-                                            // getGradeStatus(), not getVipGrade().
-                                            UserSession.setUserVipGrade(state.getCount());
+                                            // getVipGrade(), the value that the mapping above
+                                            // stores in status.
+                                            UserSession.setUserVipGrade(response.getVipGrade());
                                         }
                                     }
                                 } catch (Exception e) {
