@@ -243,6 +243,7 @@ public class UserRelationPresenter extends FollowResultHandler {
                             psm.setBirthDayModify(1);
                         } else {
                             psm = new ProfileSettingsModel();
+                            psm.setBirthDayModify(1);
                         }
                         UserSession.getProfileModel().setSetting(new Gson().toJson(psm));
                     } catch (Exception e) {
