@@ -531,7 +531,7 @@ public class UserSession {
 
     public static boolean isUserInHiddenList(long userId) {
         if (!TextUtils.isEmpty(getHiddenUserIds())) {
-            return getHiddenUserIds().contains(String.valueOf(userId));
+            return getHiddenUserIds().contains("," + userId + ",");
         } else {
             return false;
         }
@@ -768,6 +768,7 @@ public class UserSession {
         upLiveCode = null;
         diamond = -1;
         luckyCoins = -1;
+        sliver = -1;
         profileModel = null;
         countryCode = null;
         setUserToken("");
@@ -791,6 +792,7 @@ public class UserSession {
         thirdFriendCommonFlag = -1;
         guestMode = -1;
         countryBlockList = "";
+        setUserId(0);
     }
 
     public static void setGameAuditSwitch(boolean gameAuditSwitch) {
