@@ -115,7 +115,7 @@ public class VersionInfo extends ResponseBaseModel {
         // string concatenation.
         return super.toString() +
                 " getVersionName " + getVersionName() +
-                " getVersionCode " + getTitle() +
+                " getVersionCode " + getVersionCode() +
                 " getDescription " + getDescription() +
                 " getDescriptionUrl " + getDescriptionUrl();
     }
