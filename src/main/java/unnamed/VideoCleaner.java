@@ -657,7 +657,6 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             } catch (Exception e) {
                 e.printStackTrace();
                 finishing = false;
-                return;
             }
 
             startPlayback(output, inputCovers);
@@ -819,6 +818,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
         if (recording) {
             return;
         }
+        cancelled = false;
 
         view.post(new Runnable() {
             @Override
@@ -1210,6 +1210,9 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             cameraRecorder.resume();
             updateFlashButton();
             finishing = false;
+            if (countDownTimer != null) {
+                startCountdown();
+            }
         } catch (Exception e) {
             Logger6.logException(e);
         }
@@ -1218,6 +1221,9 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
     @Override
     public void onPause() {
         super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Leaving the page ends the current take before the renderer pauses.
         if (recording) {
             stopRecord();
@@ -1264,7 +1270,7 @@ public class VideoCleaner extends BaseView implements ErrorCallback, View.OnTouc
             // cache clears the current effect.
             if (!cameraRecorder.applyEffect(imageCache.getAbsolutePath())) {
                 showShortToast(R.string.sticker_enable_failed);
-                File file = new File(data.text);
+                File file = imageCache;
                 FileUtils.deleteFile(file);
             }
             StatisticsManager.onEvent("Video_record_face_stickers_usage");
