@@ -37,12 +37,17 @@ public class VideoCombiner {
         if (inputPaths == null || inputPaths.size() == 0) return -1;
         if (outputPath == null) return -2;
 
+        videoTrack      = -1;
+        audioTrack      = -1;
+        muxerStarted    = false;
         muxer   = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaExtractor extractor        = null;
+        try {
 
         long baseTimeUs = 0L;
         long lastTimeUs = 0L;
         for (String inputPath : inputPaths) {
-            MediaExtractor extractor    = new MediaExtractor();
+            extractor                   = new MediaExtractor();
             extractor.setDataSource(inputPath);
             int trackCount              = extractor.getTrackCount();
 
@@ -52,12 +57,10 @@ public class VideoCombiner {
                     MediaFormat format = extractor.getTrackFormat(i);
                     String mime = format.getString(MediaFormat.KEY_MIME);
                     if (mime.startsWith("video/") && videoTrack == -1) {
-                        videoTrack = i;
-                        muxer.addTrack(format);
+                        videoTrack = muxer.addTrack(format);
                     }
                     if (mime.startsWith("audio/") && audioTrack == -1) {
-                        audioTrack = i;
-                        muxer.addTrack(format);
+                        audioTrack = muxer.addTrack(format);
                     }
                 }
             }
@@ -79,7 +82,7 @@ public class VideoCombiner {
                     extractor.selectTrack(i);
                     curVideoTrack   = i;
                 }
-                if (mime.startsWith("audio/")) {
+                if (mime.startsWith("audio/") && audioTrack != -1) {
                     extractor.selectTrack(i);
                 }
             }
@@ -95,6 +98,7 @@ public class VideoCombiner {
                 if (sampleSize < 0) {
                     new StringBuilder().append("完成文件：").append(inputPath);
                     extractor.release();
+                    extractor           = null;
                     // offset the next input a bit, to avoid overlapping timestamps
                     baseTimeUs          = lastTimeUs + 60L;
                     break;
@@ -121,7 +125,10 @@ public class VideoCombiner {
         }
 
         muxer.stop();
-        muxer.release();
+        } finally {
+            if (extractor != null) extractor.release();
+            muxer.release();
+        }
         return 0;
     }
 
