@@ -44,14 +44,21 @@ public class VideoFrameExtractor {
             mediaMetadataRetriever.setDataSource(videoPath);
         } catch (Exception e) {
             Logger6.logException(e);
+            releaseRetriever(mediaMetadataRetriever);
             if (frameCallback != null) {
                 frameCallback.onError(e);
             }
             return;
         }
         // duration is reported in milliseconds, frame positions are in microseconds
-        long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) * 1000;
+        long duration;
+        try {
+            duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) * 1000;
+        } catch (NumberFormatException e) {
+            duration = 0;
+        }
         if (duration <= 0) {
+            releaseRetriever(mediaMetadataRetriever);
             if (frameCallback != null) {
                 frameCallback.onError(new Throwable("duration error"));
             }
@@ -97,10 +104,19 @@ public class VideoFrameExtractor {
             // duration.
             position += interval;
         } while (position < duration);
+        releaseRetriever(mediaMetadataRetriever);
         // finish is reported even when some frames were null or failed to write; those failures
         // are only logged.
         if (frameCallback != null) {
             frameCallback.finish();
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            Logger6.logException(e);
         }
     }
 }
