@@ -152,6 +152,7 @@ public class VideoPreviewView extends FeedMediaView {
 
             @Override
             public void onFailure(Throwable throwable) {
+                manager.showToastSys(R.string.save_video_failed);
             }
 
             @Override
@@ -174,11 +175,10 @@ public class VideoPreviewView extends FeedMediaView {
         String urlPath = feedContent2.getResourceUrls().get(0);
         if (urlPath == null) {
             urlPath = "";
-        } else {
-            urlPath = urlPath.toLowerCase();
         }
+        String lowerPath = urlPath.toLowerCase();
         // http://address/video.mp4
-        if (urlPath.startsWith("http://") || urlPath.startsWith("https://")) {
+        if (lowerPath.startsWith("http://") || lowerPath.startsWith("https://")) {
             cacheFile = CacheManager.INSTANCE.getDownloadedFileFromUrl(urlPath, path);
         } else {
             // 本地文件路径
