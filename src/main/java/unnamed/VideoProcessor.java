@@ -132,7 +132,7 @@ public class VideoProcessor implements CameraCapture.PreviewFrameCallback, Camer
     private void releaseProcessors() {
         if (processors != null) {
             for (GlTexture p : processors) {
-                p.onSurfaceCreated();
+                p.onRelease();
             }
         }
     }
@@ -155,9 +155,9 @@ public class VideoProcessor implements CameraCapture.PreviewFrameCallback, Camer
         // faceListener is cleared after this block even if a release step throws.
         try {
             Logger6.d(TAG, "onDestroy.mEGLContext=" + getEglContext());
-            // Processors are handed to the io pool while camera, detector and renderer are
+            // Processors are queued on the render thread while camera, detector and renderer are
             // released here.
-            TaskExecutor.getPool("io_thread_pool_name").executeOnBackgroundThread(this::releaseProcessors);
+            textureRenderer.queueEvent(this::releaseProcessors);
             if (cameraCapture != null) cameraCapture.onDestroy();
             if (humanActionHelper != null) humanActionHelper.release();
             if (textureRenderer != null) textureRenderer.release();
@@ -312,7 +312,7 @@ public class VideoProcessor implements CameraCapture.PreviewFrameCallback, Camer
     }
 
     public double getRenderFps() {
-        return FpsMonitor.LIMIT_FPS ? renderInterval : 0;
+        return FpsMonitor.LIMIT_FPS ? 1000.0 / renderInterval : 0;
     }
 
     public void notifyProcessors(LiveUiListener logger) {
@@ -485,7 +485,9 @@ public class VideoProcessor implements CameraCapture.PreviewFrameCallback, Camer
                 if (filterApplied) {
                     bufferProcessCallback.a(renderBuffer, width, height);
                 } else if (rotatedBuffer != null) {
-                    bufferProcessCallback.a(rotatedBuffer, width, height);
+                    synchronized (bufferLock) {
+                        bufferProcessCallback.a(rotatedBuffer, width, height);
+                    }
                 }
                 FrameTracer.mark(24);
             }

@@ -582,9 +582,8 @@ public class StreamManager implements CameraCapture.PreviewFrameCallback, Camera
 
     public double getRenderFps() {
         if (FpsMonitor.enabled) {
-            // This returns the interval in milliseconds, not a rate, and returns 0 when fps
-            // limiting is off.
-            return RENDER_INTERVAL;
+            // The rate that RENDER_INTERVAL gives; 0 when fps limiting is off.
+            return 1000.0 / RENDER_INTERVAL;
         } else {
             return 0;
         }
