@@ -128,18 +128,21 @@ public class ViewAnimatorBuilder implements  AnimatorController {
         }
 
         /**
-         * Removes only the first delta for the property and clears its bit. Returns false when the
+         * Removes every delta for the property and clears its bit. Returns false when the
          * mask lacks the bit or no delta matches.
          */
         public boolean removeProperty(int property) {
             if ((mask & property) != 0 && deltas != null) {
-                int count = deltas.size();
-                for (int i = 0; i < count; ++i) {
+                boolean removed = false;
+                for (int i = deltas.size() - 1; i >= 0; --i) {
                     if (deltas.get(i).property == property) {
                         deltas.remove(i);
-                        mask &= ~property;
-                        return true;
+                        removed = true;
                     }
+                }
+                if (removed) {
+                    mask &= ~property;
+                    return true;
                 }
             }
             return false;
@@ -268,9 +271,9 @@ public class ViewAnimatorBuilder implements  AnimatorController {
             case SCALE_X:
                 return host.getScaleX();
             case SCALE_Y:
-                return host.getPivotY();
-            case ROTATION_X:
                 return host.getPivotX();
+            case ROTATION_X:
+                return host.getPivotY();
             case ROTATION_Y:
                 return host.getElevation();
         }
@@ -389,7 +392,7 @@ public class ViewAnimatorBuilder implements  AnimatorController {
 
     private void addPropertyDelta(int property, float deltaValue) {
         float startValue = getPropertyValue(property);
-        addAnimation(property, startValue, deltaValue - startValue);
+        addAnimation(property, startValue, deltaValue);
     }
     /**
      * Strips this property from running animators so two animators never write it. Only the first
@@ -421,7 +424,7 @@ public class ViewAnimatorBuilder implements  AnimatorController {
     private void setPropertyValue(int property, float value) {
         float currentPropertyValue = getPropertyValue(property);
 
-        addAnimation(property, currentPropertyValue, value);
+        addAnimation(property, currentPropertyValue, value - currentPropertyValue);
     }
 
     /**
@@ -444,10 +447,16 @@ public class ViewAnimatorBuilder implements  AnimatorController {
         // Pending actions move to this animator, and the fields are nulled so the next animator
         // does not reuse them.
         if (startAction != null){
+            if (startActions == null) {
+                startActions = new HashMap<>();
+            }
             startActions.put(animator, startAction);
             startAction = null;
         }
         if (endAction != null){
+            if (endActions == null) {
+                endActions = new HashMap<>();
+            }
             endActions.put(animator, endAction);
             endAction = null;
         }
