@@ -9,7 +9,7 @@ import android.widget.TextView;
  */
 public class ViewHelper {
     public void hide(View tvPrice) {
-        tvPrice.setVisibility(View.VISIBLE);
+        tvPrice.setVisibility(View.GONE);
     }
 
     public void bindText(TextView mView, boolean canSend, Context context) {
