@@ -56,6 +56,8 @@ public class VipAvatarDrawable extends AnimatedTransformComponent {
             Rect rect = getBounds();
             circlePath.reset();
             circlePath.addCircle(rect.centerX(), rect.centerY(), AnimationNode.dip2px(AnimationConfigs.INSTANCE.getScaleAvatarSize(69)) / 2f, Path.Direction.CW);
+        } else {
+            levelDrawable = getContext().getResources().getDrawable(getVipCoverResId(Math.min(level, 10)));
         }
 
         if (levelDrawable != null) {
