@@ -114,10 +114,10 @@ public class VipCoverView {
                 coverView.setVisibility(View.VISIBLE);
                 // The tag holds the last loaded URL, so repeated calls with the same frame do not
                 // restart the animation.
+                type = TYPE_AVATAR_FRAME;
                 if (coverView.getTag() == null || !coverView.getTag().equals(info.getResourceUrl())) {
                     coverView.setAutoPlayUrl(info.getResourceUrl());
                     coverView.setTag(info.getResourceUrl());
-                    type = TYPE_AVATAR_FRAME;
                 }
             }
             //再显示VIP等级
@@ -127,6 +127,7 @@ public class VipCoverView {
                 int resId = getGradeResId(grade);//图片1-10级
                 Uri uri = Uri.parse("res:///" + resId);
                 coverView.setImageURI(uri);
+                coverView.setTag(null);
                 type = TYPE_GRADE;
             }
             //普通vip
@@ -242,6 +243,7 @@ public class VipCoverView {
                     int resource = getGradeResId(grade);
                     Uri uri = Uri.parse("res:///" + resource);
                     coverView.setImageURI(uri);
+                    coverView.setTag(null);
                     if (debugEnabled)
                         Logger6.log("frameInfo,vipCorver grade=" + grade + ",resource=" + resource);
 
