@@ -83,7 +83,7 @@ public class VipPopup extends LiveBaseHolder implements View.OnClickListener {
 
         if (vipDetailPop == null) {
             vipDetailPop = new VipInfoHolder(getManager());
-            vipDetailPop.initViews(view);
+            vipDetailPop.initViews(popWindow.getContentView());
         }
     }
 
