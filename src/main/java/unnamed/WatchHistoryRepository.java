@@ -91,7 +91,7 @@ public class WatchHistoryRepository extends ContextHolder implements HistoryApi 
                 List<RoomNormalIntoHistory.IntoHistoryInfo> historyList = new ArrayList<>();
                 for (UserSeenList.SeenInfo seenInfo : seenInfos) {
                     // Field mapping: uid becomes roomUid and isRoomOnline becomes onlineFlag.
-                    historyList.add(RoomNormalIntoHistory.IntoHistoryInfo.newBuilder().setAvatar(seenInfo.getAvatar()).setUsername(seenInfo.getUsername()).setRoomUid(seenInfo.getUid()).setGender(seenInfo.getGender()).setGrade(seenInfo.getGrade()).setRoomId(seenInfo.getRoomId()).setOnlineFlag(seenInfo.getIsRoomOnline()).setSignature(seenInfo.getSignature()).setSignature(seenInfo.getDisTance()).build());
+                    historyList.add(RoomNormalIntoHistory.IntoHistoryInfo.newBuilder().setAvatar(seenInfo.getAvatar()).setUsername(seenInfo.getUsername()).setRoomUid(seenInfo.getUid()).setGender(seenInfo.getGender()).setGrade(seenInfo.getGrade()).setRoomId(seenInfo.getRoomId()).setOnlineFlag(seenInfo.getIsRoomOnline()).setSignature(seenInfo.getSignature()).build());
                 }
                 return historyList;
             }

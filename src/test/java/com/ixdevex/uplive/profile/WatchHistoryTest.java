@@ -29,6 +29,7 @@ import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.ui.WatchHistoryActivity;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalIntoHistory;
+import com.ixdevex.uplive.proto.account.UserSeenList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -49,6 +51,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
+import unnamed.WatchHistoryRepository;
 
 /**
  * A signed-in user taps the watch-history row of the home's profile tab: the history page asks the
@@ -131,5 +134,21 @@ public class WatchHistoryTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void aSeenListAnswerKeepsEachRoomsSignature() {
+        UserSeenList.Response seen = UserSeenList.Response.newBuilder()
+                .addSeenInfos(UserSeenList.SeenInfo.newBuilder().setUid(7301L).setUsername("Evening Finch")
+                        .setSignature("Songs at dusk").setDisTance("2 km"))
+                .build();
+        ResultResponse.Result result = ResultResponse.Result.newBuilder()
+                .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(seen)).build();
+
+        @SuppressWarnings("unchecked")
+        List<RoomNormalIntoHistory.IntoHistoryInfo> rooms = (List<RoomNormalIntoHistory.IntoHistoryInfo>)
+                new WatchHistoryRepository(RuntimeEnvironment.getApplication()).parseHistoryResult(result);
+        assertEquals(7301L, rooms.get(0).getRoomUid());
+        assertEquals("Songs at dusk", rooms.get(0).getSignature());
     }
 }
