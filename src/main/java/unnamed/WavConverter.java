@@ -124,6 +124,9 @@ public final class WavConverter extends BaseVoiceRecorder {
             out.close();
         } catch (IOException e) {
             // 转换失败时忽略
+        } finally {
+            try { if (in != null) in.close(); } catch (IOException ignored) { }
+            try { if (out != null) out.close(); } catch (IOException ignored) { }
         }
     }
 
