@@ -441,10 +441,10 @@ public class WebViewProtocolHandler extends AbstractWebViewProtocolUtils {
             String receive = cacheMsgJsonObject.get("receive").getAsString();
             if (!TextUtils.isEmpty(receive)) webViewDC.receiveCallback(receive);
             long coin = cacheMsgJsonObject.get("diamond").getAsLong();
-            GiftWebEvent giftEvent = new GiftWebEvent();
-            giftEvent.setDiamond(UserSession.getDiamond());
-            ReferenceUtil.release(giftEvent);
             UserSession.setDiamond(coin, "WebViewProtocoUtils_updateDiamond");
+            GiftWebEvent giftEvent = new GiftWebEvent();
+            giftEvent.setDiamond(coin);
+            ReferenceUtil.release(giftEvent);
         } catch (Exception ee) {
             Logger6.logException(ee);
         }
