@@ -24,6 +24,7 @@ public class WebpDrawable2 extends Presenter {
     private AnimatedDrawable animatedDrawable;
     private Uri uri;
     private DrawableHolder drawableHolder;
+    private volatile boolean destroyed;
 
     public WebpDrawable2(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri) {
         super(context);
@@ -47,6 +48,7 @@ public class WebpDrawable2 extends Presenter {
         // Clears the holder at once. Stopping the animation is posted to the UI thread, which
         // requires the context to be an Activity.
         super.destroy();
+        destroyed = true;
         Logger6.d(tag, " destroy");
         drawableHolder.setDrawable(null);
         Context context = this.getContext();
@@ -135,6 +137,9 @@ public class WebpDrawable2 extends Presenter {
                     private void startAnimation() {
                         // Runs on the UI thread and reads animatedDrawable as it is at that
                         // moment.
+                        if (destroyed) {
+                            return;
+                        }
                         animatedDrawable.start();
                     }
                 });
