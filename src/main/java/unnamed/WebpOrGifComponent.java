@@ -49,7 +49,7 @@ public class WebpOrGifComponent extends AnimationNode {
     }
 
     public WebpOrGifComponent(Context context, @NonNull AnimationHolder animationHolder, @NonNull Uri uri, File filePath, int repeatCount, long timerDelay) {
-        this(context, animationHolder, uri, filePath, repeatCount, 1 * 1000, true);
+        this(context, animationHolder, uri, filePath, repeatCount, timerDelay, true);
 
     }
 
@@ -266,14 +266,14 @@ public class WebpOrGifComponent extends AnimationNode {
     }
 
     /**
-     * Reposts itself every loopDuration, replaying fileAnimation, until loopCount exceeds
+     * Reposts itself every loopDuration, replaying fileAnimation, until loopCount reaches
      * repeatCount.
      */
     protected Runnable loopRunnable = new Runnable() {
         @Override
         public void run() {
             loopCount++;
-            if (loopCount > repeatCount) {
+            if (loopCount >= repeatCount) {
                 TaskExecutor.getInstance().remove(loopRunnable);
                 loopRunnable = null;
             } else {
