@@ -147,8 +147,16 @@ public class WeixinPlatform extends ActivityDelegate {
 					}
 
 
-				} catch (Exception ignored) {
-					authListener = null;
+				} catch (final Exception e) {
+					new Handler(Looper.getMainLooper()).post(new Runnable() {
+						@Override
+						public void run() {
+							if (authListener != null) {
+								authListener.onError(PP_SHARE_CHANNEL.WEIXIN, new WeixinAuthException("weixin auth error: " + e));
+								authListener = null;
+							}
+						}
+					});
 				}
 			}
 		}).start();
