@@ -642,7 +642,14 @@ public class FacebookAuth extends ActivityDelegate {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setPackage("com.facebook.orca");
 
-                        sendIntent.putExtra(Intent.EXTRA_STREAM, getShareImageUri());
+                        Uri shareUri = getShareImageUri();
+                        if (shareUri == null) {
+                            if (callback != null) {
+                                callback.onError(PP_SHARE_CHANNEL.MESSENGER, new Throwable("share file cannot be null"));
+                            }
+                            return;
+                        }
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
 
                         sendIntent.setType("image/jpeg");
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.ixdevex.ppthird.PP_SHARE_CHANNEL;
@@ -97,7 +98,14 @@ public class LineShareChannel extends ActivityDelegate {
                 shareIntent.setPackage("jp.naver.line.android");
                 if (shareType == ThirdShareType.IMAGE) {
                     shareIntent.setType("image/jpeg");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, getShareUri());
+                    Uri shareUri = getShareUri();
+                    if (shareUri == null) {
+                        if (callback != null) {
+                            callback.onError(PP_SHARE_CHANNEL.LINE, new Throwable("share file cannot be null"));
+                        }
+                        return;
+                    }
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 } else {
                     String message = TextUtils.isEmpty(content) ? "" : content;
                     if (!TextUtils.isEmpty(url)) {

@@ -182,7 +182,14 @@ public class WhatsAppShareChannel extends ActivityDelegate {
                 // Images are always labelled image/jpeg, whatever the file type.
                 if (shareType == ThirdShareType.IMAGE) {
                     shareIntent.setType("image/jpeg");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, getShareUri());
+                    Uri shareUri = getShareUri();
+                    if (shareUri == null) {
+                        if (callback != null) {
+                            callback.onError(PP_SHARE_CHANNEL.WHATSAPP, new Throwable("share file cannot be null"));
+                        }
+                        return;
+                    }
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 } else {
                     // Content and url are joined with a newline, e.g. "Hi" and "U" give "Hi\nU";
                     // either one alone is sent as is; both empty reports an error.
