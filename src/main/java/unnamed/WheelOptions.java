@@ -80,7 +80,7 @@ public class WheelOptions<T> {
         } else {
             wv_option2.setVisibility(View.VISIBLE);
             wv_option2.setAdapter(new ListWheelAdapter<>(mOptions2Items.get(option1)));
-            wv_option2.setCurrentItem(option2);
+            wv_option2.setCurrentItem(Math.min(option2, Math.max(0, mOptions2Items.get(option1).size() - 1)));
         }
         showLinked3(option1, wv_option2.getCurrentItem(), 0);
     }
@@ -92,7 +92,7 @@ public class WheelOptions<T> {
         } else {
             wv_option3.setVisibility(View.VISIBLE);
             wv_option3.setAdapter(new ListWheelAdapter<>(mOptions3Items.get(option1).get(option2)));
-            wv_option3.setCurrentItem(option3);
+            wv_option3.setCurrentItem(Math.min(option3, Math.max(0, mOptions3Items.get(option1).get(option2).size() - 1)));
         }
         notifyChanged();
     }
