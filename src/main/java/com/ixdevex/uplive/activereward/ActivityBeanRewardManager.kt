@@ -25,7 +25,7 @@ import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflater, container: ViewGroup?) : BaseManager(fragment, inflater, container) {
     /**
@@ -105,7 +105,7 @@ class ActivityBeanRewardManager(fragment: BaseFragment?, inflater: LayoutInflate
     /**
      * Subscribed with ThreadMode.MAIN, so dc is touched on the main thread.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConfigEvent(event: TaskRewardGetSuccessEvent) {
         engine?.requestBeanLevelConfig()
         dc?.setGradeBeanHolder()

@@ -53,7 +53,7 @@ import unnamed.UserInfoCache
 import unnamed.UserInfoRepository
 import unnamed.UserProfileRepository
 import unnamed.UserSession
-import org.greenrobot.eventbus.Subscribe as qj7
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 一对一聊天参数 Fragment message business | controller
@@ -337,7 +337,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
     /**
      * 闪聊关系解除
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FlashChatBrokenEvent) {
         // The dialog appears only for the current peer and only in the Haya build.
         if ((chatDC as SingleChatDC).getChatId() == event.uid && DebugConfig2.isHaya()) {
@@ -486,17 +486,17 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(giftDownloadCompleteEvent: SettingsState) {
         (chatDC as SingleChatDC).checkGiftisPlayed()
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FriendListEvent) {
         (chatDC as SingleChatDC).checkIsFriend()
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FollowStatusChange) {
         if (event.uid == (chatDC as SingleChatDC).getChatId()) {
             (chatDC as SingleChatDC).onProfileUpdate(event.followType)
@@ -508,7 +508,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserInfoUpdateEvent) {
         try {
             // If the view holds no user info, !! throws, and the empty catch ignores the event.
@@ -521,7 +521,7 @@ class SingleChatManager(f: BaseFragment, inflater: LayoutInflater, group: ViewGr
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GiftoChangeEvent) {
         // Goes through the handler so that 2071 releases the presenter.
         sendEmptyMessage(2071)

@@ -17,7 +17,7 @@ import unnamed.BaseView
 import unnamed.DebugConfig2
 import unnamed.ReferenceUtil
 import unnamed.StatisticsManager
-import org.greenrobot.eventbus.Subscribe as qj7
+import org.greenrobot.eventbus.Subscribe
 
 class ContractsDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?): BaseDC(manager, inflater, group) {
 
@@ -80,7 +80,7 @@ class ContractsDC(manager: BaseView, inflater: LayoutInflater, group: ViewGroup?
      * Only the permission is rechecked here. The restricted and filter switches are applied again
      * on the next onResume.
      */
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onGroupInfoUpdateEvent(event: GroupInfoUpdateEvent) {
         toolBar.rightView.visibility = if (hadPermission()) View.VISIBLE else View.GONE
     }

@@ -27,7 +27,7 @@ import unnamed.DebugConfig2
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor
-import org.greenrobot.eventbus.Subscribe as qj7
+import org.greenrobot.eventbus.Subscribe
 
 class GreetingListManager(f: BaseFragment, inflater: LayoutInflater,
                           group: ViewGroup?,
@@ -123,12 +123,12 @@ class GreetingListManager(f: BaseFragment, inflater: LayoutInflater,
     /**
      * With POSTING, this runs on whichever thread released the event.
      */
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onBadgeEvent(event: BadgeEvent) {
         getChatList(false)
     }
 
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onRecieveChatMessage(event: ChatListEvent) {
         // An incoming chat message reloads with first = true.
         getChatList(true)
@@ -141,7 +141,7 @@ class GreetingListManager(f: BaseFragment, inflater: LayoutInflater,
     }
 
 
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onReceiveClearCall(event: ChatCallClear) {
         // The old list path ignores call-clear events.
         if (DebugConfig2.isNewMessageListEnabled()) {

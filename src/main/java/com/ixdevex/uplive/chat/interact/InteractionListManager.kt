@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DataController
 import unnamed.ReferenceUtil
 import unnamed.TaskExecutor
-import org.greenrobot.eventbus.Subscribe as qj7
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The interaction list: the chat list's conversations of type "interaction", shown in the
@@ -69,12 +69,12 @@ class InteractionListManager(f: BaseFragment, inflater: LayoutInflater,
         }
     }
 
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onBadgeEvent(event: BadgeEvent) {
         engine.getChatList(false, "interactionListManager")
     }
 
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onRecieveChatMessage(event: ChatListEvent) {
         engine.getChatList(true, "interactionListManager")
     }

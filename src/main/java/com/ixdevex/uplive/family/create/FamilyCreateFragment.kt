@@ -8,7 +8,7 @@ import com.ixdevex.uplive.base.BaseUpFragment
 import com.ixdevex.uplive.family.model.FamilyOptEvent
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusUtils
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 class FamilyCreateFragment : BaseUpFragment() {
 
@@ -36,7 +36,7 @@ class FamilyCreateFragment : BaseUpFragment() {
     /**
      * Delivered on the main thread, so finishing the activity here happens on the UI thread.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FamilyOptEvent?) {
         when (event?.type) {
             // Only a successful create closes the host activity; every other event type is

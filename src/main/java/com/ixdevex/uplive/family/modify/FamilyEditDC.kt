@@ -27,7 +27,7 @@ import unnamed.BaseManager as HolderManager
 import unnamed.LanguageUtils
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 /**
  * Edit screen for a family's name, pai, notice and join condition. Edits are written straight into
@@ -424,7 +424,7 @@ class FamilyEditDC(private val familyDetailModel: FamilyDetailModel?, manager: H
         return false
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(uri: Uri?) {
         // Exceptions from setting the avatar are ignored here, so they never reach the event
         // dispatcher.

@@ -24,7 +24,7 @@ import unnamed.LiveRoomUtils
 import unnamed.Logger6
 import unnamed.StringFormatter
 import unnamed.TaskExecutor
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 /**
  * Purchase dialog for a balloon draw. It sends the luck-draw request, then shows
@@ -229,7 +229,7 @@ class BalloonBuyDialog(private val prizePoolModel: BalloonPrizePoolModel, manage
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventNames) {
         // Only RECHARGE_SUCCESS refreshes the balance shown, re-reading it from LiveConfigs.
         if (event.text == "RECHARGE_SUCCESS") {

@@ -17,7 +17,7 @@ import com.ixdevex.uplive.live.R
 import com.ixdevex.uplive.live.model.LiveEndEvent
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ReferenceUtil
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 class FansGiftDialog : DialogFragment() {
 
@@ -115,7 +115,7 @@ class FansGiftDialog : DialogFragment() {
     /**
      * Delivered on the main thread because dismiss touches the view hierarchy.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LiveEndEvent) {
         // 收到直播结束事件后立刻关闭
         event.let { dismiss() }

@@ -33,7 +33,7 @@ import unnamed.DensityUtil as DensityUtils
 import unnamed.EventBus3
 import unnamed.EventBusUtils
 import unnamed.BaseManager as HolderManager
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 /**
  * Bottom-anchored dialog with a star-list tab, plus a contribution tab only when
@@ -248,7 +248,7 @@ class StarContributionListDialogFragment : DialogFragment(), BackPressHandler {
      * Delivered on the main thread. The page is shown by posting OnShowWebDialogEvent, not by
      * opening a web view here.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowStarRuleDrciptionEvent) {
         val model = WebViewModel()
         model.url = APIConfigs.getH5StarListUrl()

@@ -34,7 +34,7 @@ import unnamed.DebugConfig
 import unnamed.Logger6 as Logger
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 @Route("router://scheme.ixdevex.module/fans/group/dialog")
 class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBaseFragment.FansGroupStatusChangeListener {
@@ -279,7 +279,7 @@ class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBa
         ReferenceUtil.recycle(this)
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LiveEndEvent) {
         dismiss()
     }
@@ -331,13 +331,13 @@ class FansGroupDialogFragment : DialogFragment(), ICreatorInjector  ,FansGroupBa
     }
 
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LiveHouseRoomChange) {
         Logger.log("onEvent LiveHouseRoomChange ")
         dismiss()
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FansGroupDialogCloseEvent) {
         dismiss()
     }

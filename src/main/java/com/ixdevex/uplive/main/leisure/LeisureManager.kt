@@ -20,7 +20,7 @@ import unnamed.BaseView
 import unnamed.DataController
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: ViewGroup?) : BaseView(fragment, inflater, group) {
 
@@ -262,7 +262,7 @@ class LeisureManager(fragment: BaseFragment, inflater: LayoutInflater, group: Vi
         ReferenceUtil.recycle(this)
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRechargeDiamondResponse(rechargeResponseEvent: RechargeResponseEvent) {
         // Recharge events of type 4 never refresh the exchange config.
         if (rechargeResponseEvent.type == 4) {

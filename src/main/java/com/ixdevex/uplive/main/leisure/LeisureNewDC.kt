@@ -40,7 +40,7 @@ import unnamed.LiveJumpHelper
 import unnamed.Logger6
 import unnamed.ReferenceUtil
 import unnamed.UserSession
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 /**
  * 新版休闲页面
@@ -311,7 +311,7 @@ class LeisureNewDC : BaseView {
     /**
      * Runs on the main thread; the count is read from UserSession, not from the event.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateCoin(updateCoinEvent: UpdateCoinEvent) {
         occidentLeisureTopHolder?.updateCoinCount(UserSession.getGameCoins())
     }

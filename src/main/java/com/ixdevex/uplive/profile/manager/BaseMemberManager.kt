@@ -39,7 +39,7 @@ import unnamed.ScreenUtils
 import unnamed.StringFormatter
 import unnamed.UserRelationPresenter
 import unnamed.UserSession
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 /**
  * Routes every payment and membership message for the screen; subclasses supply the UI reactions
@@ -527,7 +527,7 @@ abstract class BaseMemberManager(f: BaseFragment, inflater: LayoutInflater, grou
         EventBusHelper.recycle(this)
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PayEvent) {
         //华为支付结果回调
         var tag = javaClass.simpleName + "_" + getContext()

@@ -65,7 +65,7 @@ import unnamed.VideoDetailCloseEvent
 import unnamed.VideoListLoadMoreEvent
 import unnamed.VideoSettings
 import unnamed.WebpOrGifAnimation
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container: ViewGroup, private val videoInfo: FeedInfoModel?) : BaseView(manager, inflater, container), VideoGiftHolder.GiftVisibilityListener {
 
@@ -1025,17 +1025,17 @@ class VideoDetailDC(manager: HolderManager, inflater: LayoutInflater, container:
         commentHolder?.showCommentWithKeyboard()
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftDownloadFailEvent(giftDownloadFailEvent: GiftDownloadFailEvent?) {
         giftHolder?.onGiftDownloadFailEvent(giftDownloadFailEvent)
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftDownloadEvent(giftDownloadEvent: SettingsState?) {
         giftHolder?.onGiftDownloadEvent(giftDownloadEvent)
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LockGiftUpdateEvent?) {
         giftHolder?.updateLockGiftStatus(event)
     }

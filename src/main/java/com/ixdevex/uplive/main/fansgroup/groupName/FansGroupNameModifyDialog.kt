@@ -14,7 +14,7 @@ import com.ixdevex.uplive.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 
 @Route("router://scheme.ixdevex.module/fans/group/name/modify")
 class FansGroupNameModifyDialog : DialogFragment() {
@@ -76,7 +76,7 @@ class FansGroupNameModifyDialog : DialogFragment() {
     /**
      * Dismisses when a FansGroupNameModiyDialogDismissEvent arrives, on the main thread.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDismiss(event: FansGroupNameModiyDialogDismissEvent) {
         dismiss()
     }

@@ -18,7 +18,7 @@ import com.ixdevex.uplive.proto.fans.FansApiGroupMemberList
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 import unnamed.ReferenceUtil
 
 class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflater, group: ViewGroup?) : FansGroupJoinManager(fragment, inflater, group) {
@@ -152,7 +152,7 @@ class FansGroupMemberListManager(fragment: BaseFragment?, inflater: LayoutInflat
     /**
      * With POSTING, the reload runs on whichever thread posted the event.
      */
-    @qj7(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onRefreshData(event: FansGroupEvent) {
         // Only type 0 triggers a reload, and it shows no loading indicator.
         if (event.type == 0) {

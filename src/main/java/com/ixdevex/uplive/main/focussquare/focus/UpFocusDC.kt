@@ -44,7 +44,7 @@ import unnamed.LiveJumpHelper
 import unnamed.LintSuppress
 import unnamed.Logger6
 import unnamed.ReferenceUtil
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 import unnamed.FeedItemWrapper
 
 class UpFocusDC(
@@ -439,7 +439,7 @@ class UpFocusDC(
     /**
      * 刷新动态列表
      */
-    @qj7(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshDymanicListEvent) {
         Logger6.d("BASE_SQUARE_DC", "需要刷新列表----> ${squareEvent?.isNeedPlay} $isVisible")
         // A refresh runs only while this page is visible and marked to play.
@@ -581,7 +581,7 @@ class UpFocusDC(
     /**
      * 自动播放的逻辑,数据加载到UI显示出来之后调用
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FocusAutoPlayEvent?) {
         Logger6.d("TAG_FOCUS", "adapter onViewAttachedToWindow finish ---> ${isAutoPlay} $isVisible ${squareEvent?.isNeedPlay == true} ${datas.size}")
         // The feed jumps back to the top before autoplay uses currentPosition.
@@ -612,7 +612,7 @@ class UpFocusDC(
         }
     }
 
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HideFocusTopViewEvent?) {
         showOrHideLiveLayout(false)
     }

@@ -16,7 +16,7 @@ import com.ixdevex.uplive.webview.WebViewModel
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.LiveBaseHolder
-import unnamed.Subscribe as qj7
+import unnamed.Subscribe
 import unnamed.BaseView
 
 class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
@@ -28,7 +28,7 @@ class LiveGameHolder(baseView: BaseView?) : LiveBaseHolder(baseView) {
     /**
      * Event handler delivered on the main thread. A null model leaves the icon untouched.
      */
-    @qj7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun initGameIcon(model: LiveGameModel?) {
         model?.let {
             flGameIcon?.visibility = View.VISIBLE
