@@ -790,7 +790,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 // The whole list is always walked. selfModel ends as the last entry with the
                 // current uid, and republished stays true once any such entry had a publish URL.
                 while (iterator.hasNext()) {
-                    BaseUpUserInfo maiModel = (LiveLianMaiModel) iterator.next();
+                    BaseUpUserInfo maiModel = iterator.next();
                     // A null entry is skipped, so a list of nulls leaves selfModel null and the
                     // fallback below takes the first entry.
                     if (maiModel != null && maiModel.getUid() == LiveConfigs.getCurrentUid()) {
@@ -814,7 +814,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // Not pushed again: take the seat again, with the first model when the user has none
                     BaseUpUserInfo information;
                     if (selfModel == null) {
-                        information = (LiveLianMaiModel) getLianMaiHolder().getLianMaiModels().get(0);
+                        information = getLianMaiHolder().getLianMaiModels().get(0);
                     } else {
                         information = selfModel;
                     }
@@ -1021,7 +1021,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             BindMobileSwitchModelDao modelDao = DaoSessionProvider.getUpDaoSession(manager.getContext()).getBindMobileSwitchModelDao();
             // Switch records are keyed by region code, one row per region.
-            BindMobileSwitchModel model = ((BindMobileSwitchModel) modelDao.load(LiveConfigs.getRegionCode()));
+            BindMobileSwitchModel model = modelDao.load(LiveConfigs.getRegionCode());
 
             if (model == null) {
 
@@ -8401,7 +8401,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                     // empty name or any exception all fall back to the generic pack_pro text.
                     PropModelDao instance = TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()) != null ? TempDaoManager.getInstance(manager.getContext()).getDaoSession(UserSession.getUserId()).getPropModelDao() : null;
                     if (instance != null) {
-                        PropModel wishPropModel = (PropModel) instance.queryBuilder().limit(1)
+                        PropModel wishPropModel = instance.queryBuilder().limit(1)
                                 .where(PropModelDao.Properties.Id.eq(itemId)).unique();
                         if (wishPropModel == null || TextUtils.isEmpty(wishPropModel.getName())) {
                             packPro = manager.getString(R.string.pack_pro);
@@ -12113,7 +12113,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                         propModelDao = null;
                     }
                     if (propModelDao != null) {
-                        PropModel model = (PropModel) propModelDao.queryBuilder().limit(1)
+                        PropModel model = propModelDao.queryBuilder().limit(1)
                                 .where(PropModelDao.Properties.Id.eq(id)).unique();
                         name = model != null && !TextUtils.isEmpty(model.getName()) ? model.getName()
                                 : manager.getString(R.string.pack_pro);
@@ -12221,7 +12221,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
 
             }
 
-            ConferenceWindow conferenceWindow = (ConferenceWindow) getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
+            ConferenceWindow conferenceWindow = getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
             if (conferenceWindow != null) {
                 conferenceWindow.setVisibility(View.GONE);
             }
@@ -12353,7 +12353,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
             }
             glSurfaceView = null;
 
-            ConferenceWindow conferenceWindow = (ConferenceWindow) getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
+            ConferenceWindow conferenceWindow = getConferenceLiveManager().getConferenceMap().get(LiveConfigs.getCurrentUid());
             if (conferenceWindow != null) {
                 conferenceWindow.setVisibility(View.GONE);
             }

@@ -441,7 +441,7 @@ public class CommentDialogHolder extends BaseHolder implements View.OnClickListe
 
         @Override
         public boolean bindHolder(RecyclerHolder holder, int position) {
-            ((CommentViewHolder)holder).setDatas((FeedCommentModel) datas.get(position));
+            ((CommentViewHolder)holder).setDatas(datas.get(position));
             return true;
         }
     }

@@ -165,7 +165,7 @@ public class FeedListView extends BaseView implements View.OnClickListener {
     public static void deleteFeedInfoById(long rid) {
         try {
             FeedInfoModelDao feedInfoModelDao = DaoManager3.getDefaultSession().getFeedInfoModelDao();
-            FeedInfoModel model = (FeedInfoModel) feedInfoModelDao.load(rid);
+            FeedInfoModel model = feedInfoModelDao.load(rid);
             if (model != null) {
                 feedInfoModelDao.delete(model);
             }

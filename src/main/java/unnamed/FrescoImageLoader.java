@@ -116,7 +116,7 @@ public class FrescoImageLoader {
         DraweeController oldController = draweeView.getController();
 
         PipelineDraweeControllerBuilder builder =
-                ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setOldController(oldController))
+                Fresco.newDraweeControllerBuilder().setOldController(oldController)
                         .setControllerListener(controllerListener);
         DraweeController controller = builder.setUri(Uri.parse(urlStr)).build();
 

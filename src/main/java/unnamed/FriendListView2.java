@@ -74,7 +74,7 @@ public class FriendListView2 extends BaseView {
                     UserInfo info = adapter.datas.get(i);
                     if (info.isSelectedStatus()) {
                         if (event.getType() == ManorModel.ManorModelType.FRIEND) {
-                            if (info.uid != ((UserInfo) event.getUserInfo()).uid) {
+                            if (info.uid != event.getUserInfo().uid) {
                                 // Toggling a row that is selected always deselects it.
                                 info.setSelectedStatus(!info.isSelectedStatus());
                             }

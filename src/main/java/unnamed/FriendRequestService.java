@@ -19,7 +19,7 @@ public interface FriendRequestService extends IInterface{
 				return null;
 			} else {
 				IInterface iin = binder.queryLocalInterface(decode("", 56));
-				return (FriendRequestService) (iin != null && iin instanceof FriendRequestService ? (FriendRequestService) iin : new Proxy2(binder));
+				return iin != null && iin instanceof FriendRequestService ? (FriendRequestService) iin : new Proxy2(binder);
 			}
 		}
 

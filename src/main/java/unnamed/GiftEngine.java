@@ -636,7 +636,7 @@ public class GiftEngine extends BaseEngine {
                     if (ManagerHolder.getDefaultInstance() != null) {
                         // With no live database session nothing is loaded, and the result
                         // reports no database data.
-                        cacheModel = (GiftCacheV2Model) ManagerHolder.getDefaultInstance().getGiftCacheV2ModelDao().queryBuilder().where(GiftCacheV2ModelDao.Properties.Sence.eq(dbSence), GiftCacheV2ModelDao.Properties.CountryCode.eq(LiveConfigs.getRegionCode())).unique();
+                        cacheModel = ManagerHolder.getDefaultInstance().getGiftCacheV2ModelDao().queryBuilder().where(GiftCacheV2ModelDao.Properties.Sence.eq(dbSence), GiftCacheV2ModelDao.Properties.CountryCode.eq(LiveConfigs.getRegionCode())).unique();
                         if (cacheModel != null) {
                             time = cacheModel.getUpdateTime();
                             dbCacheResponse = cacheModel.getGiftResponse();

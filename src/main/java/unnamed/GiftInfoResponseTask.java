@@ -27,7 +27,7 @@ public class GiftInfoResponseTask implements Runnable {
         try {
             DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
             if (daoSession != null && daoSession.getGiftDbInfoDao() != null) {
-                GiftDbInfo giftDbInfo = (GiftDbInfo) daoSession.getGiftDbInfoDao().queryBuilder()
+                GiftDbInfo giftDbInfo = daoSession.getGiftDbInfoDao().queryBuilder()
                         .where(GiftDbInfoDao.Properties.Id.eq(giftId)).limit(1).unique();
 
                 if (giftDbInfo != null && !TextUtils.isEmpty(giftDbInfo.getPbInfo())) {

@@ -689,7 +689,7 @@ public class H5BridgeHandler extends MallPayBaseEngine implements Uploader.Resul
                                             @Override
                                             public void onResponse(UserInfoResponse response) {
                                                 if (response != null && response.getUserInfoList().size() > 0) {
-                                                    ReferenceUtil.release((Object) (new UserInfoUpdateEvent((UserInfo) response.getUserInfoList().get(0))));
+                                                    ReferenceUtil.release((Object) (new UserInfoUpdateEvent(response.getUserInfoList().get(0))));
                                                 }
 
                                             }

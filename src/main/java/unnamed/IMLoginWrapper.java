@@ -64,7 +64,7 @@ public interface IMLoginWrapper extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
-                return (IMLoginWrapper)(iin != null && iin instanceof IMLoginWrapper ? (IMLoginWrapper) iin : new Proxy2(obj));
+                return iin != null && iin instanceof IMLoginWrapper ? (IMLoginWrapper) iin : new Proxy2(obj);
             }
         }
 

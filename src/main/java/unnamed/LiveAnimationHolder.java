@@ -940,7 +940,7 @@ public class LiveAnimationHolder extends LiveBaseHolder implements LiveFrameLayo
         // The receive time is recorded before the file check. A message that ends up pending still
         // blocks older ones.
         lastReceiveTime = msgModel.getReceiveTime();
-        currentPokemonId = (int) message.getTargetGiftId();
+        currentPokemonId = message.getTargetGiftId();
         File pokemonJson = findGiftFile(currentPokemonId);
         if (!LiveRoomUtils.isBuiltInPokemon(currentPokemonId)) {
             if (pokemonJson == null || !pokemonJson.exists()) {

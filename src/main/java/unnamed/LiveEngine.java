@@ -439,7 +439,7 @@ public class LiveEngine extends BaseLiveEngine {
             public void onResponse(UserInfoResponse response) {
                 try {
                     ChatMicModel data = new ChatMicModel();
-                    UserInfo info = (UserInfo) response.getUserInfoList().get(0);
+                    UserInfo info = response.getUserInfoList().get(0);
                     data.uid = info.uid.intValue();
                     data.userName = info.userName;
                     data.avatarUrl = info.avatar;

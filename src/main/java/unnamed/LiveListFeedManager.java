@@ -979,7 +979,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                         // When type 3 is only one of several selected types, the accepted label
                         // values come from the filter's label map under key 3. A direct type 3
                         // filter compares only against the single label.
-                        List<String> labelList = labelType != 3 ? (List<String>) labelFilter.getLabelMap().get(3) : null;
+                        List<String> labelList = labelType != 3 ? labelFilter.getLabelMap().get(3) : null;
                         //房间标签
                         if (CommonUtils.isListNotEmpty(detailInfo.getLiveLabelsList())) {
                             boolean findIt = false;
@@ -1353,7 +1353,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     // addLabel13Info has already added it
                 } else {
                     if (labelType == 3 || labelFilter.hasType(3)) {
-                        List<String> labelList = labelType != 3 ? (List<String>) labelFilter.getLabelMap().get(3) : null;
+                        List<String> labelList = labelType != 3 ? labelFilter.getLabelMap().get(3) : null;
                         //房间标签
                         if (CommonUtils.isListNotEmpty(detailInfo.getLiveLabelsList())) {
                             boolean findIt = false;
@@ -1589,7 +1589,7 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     // addLabel13Info has already added it
                 } else {
                     if (labelType == 3 || labelFilter.hasType(3)) {
-                        List<String> labelList = labelType != 3 ? (List<String>) labelFilter.getLabelMap().get(3) : null;
+                        List<String> labelList = labelType != 3 ? labelFilter.getLabelMap().get(3) : null;
                         //房间标签
                         if (CommonUtils.isListNotEmpty(detailInfo.getLiveLabelsList())) {
                             boolean findIt = false;

@@ -84,10 +84,10 @@ public class LiveMsgRedPacketHintHolder extends LiveMsgChatBaseHolder {
                 // The special list wins over the regular one, and only its first entry is used.
                 // The share event is reported only for the special list.
                 if (AppUtils.isListNotEmpty(userGift.getSpecRedPacketsList())) {
-                    redPacket = (ConnectorUser.RedPacket) userGift.getSpecRedPacketsList().get(0);
+                    redPacket = userGift.getSpecRedPacketsList().get(0);
                     StatisticsManager.reportEventByCountry(getManager().getContext(), "sharenews_button_click");
                 } else if (AppUtils.isListNotEmpty(userGift.getRedPacketsList())) {
-                    redPacket = (ConnectorUser.RedPacket) userGift.getRedPacketsList().get(0);
+                    redPacket = userGift.getRedPacketsList().get(0);
                 }
                 if (redPacket == null) {
                     return;

@@ -254,7 +254,7 @@ public class LivePkPrepareHolder extends LiveBaseHolder {
         endCircleView.setShowType(CircleAniView.ShowType.FILL);
         endCircleView.setColor(getManager().getColor(R.color.colorPrimaryDark));
         // The circle starts at half the icon size, so it grows from the icon's edge.
-        endCircleView.setStartRadius((int) (PixelUtils.getDimensionPixelSize(getManager().getContext(), R.dimen.live_icon_width_height) / 2));
+        endCircleView.setStartRadius(PixelUtils.getDimensionPixelSize(getManager().getContext(), R.dimen.live_icon_width_height) / 2);
         endCircleView.startAnimation();
     }
 

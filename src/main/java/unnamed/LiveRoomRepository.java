@@ -208,7 +208,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
     @Override
     public void getRechargeAccumulate(RechargeAccumulateRechargeShow.Request request, ResponseCallbacks.SuccessListener<RechargeAccumulateRechargeShow.Response> listener, ResponseCallbacks.ErrorListener errorListener) {
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getRechargeAccumulateShow(), result -> unpackRechargeAccumulate((ResultResponse.Result) result), listener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getRechargeAccumulateShow(), result -> unpackRechargeAccumulate(result), listener, errorListener);
     }
 
     /**
@@ -233,7 +233,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
     @Override
     public void getFansPopularRank(long anchorUid, ResponseCallbacks.SuccessListener<FansPopularRankInfo.Response> listener, ResponseCallbacks.ErrorListener errorListener) {
         FansPopularRankInfo.Request request = FansPopularRankInfo.Request.newBuilder().setAnchorId(anchorUid).build();
-        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getFansPopularRankInfoUrl(), result -> unpackFansPopularRank((ResultResponse.Result) result), listener, errorListener);
+        HttpRequests.sendRequest(mContext, request, LiveAPIConfigs.getFansPopularRankInfoUrl(), result -> unpackFansPopularRank(result), listener, errorListener);
     }
 
     @Override
@@ -1760,7 +1760,7 @@ public class LiveRoomRepository extends ContextHolder implements UserApi {
 
                         ShareRewardModel rep = new ShareRewardModel();
 
-                        rep.setRequest((UserShareReward.Request) request);
+                        rep.setRequest(request);
 
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any data = result.getData();

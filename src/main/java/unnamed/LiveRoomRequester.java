@@ -3561,7 +3561,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 // The room type in the model is copied from the request, not read
                                 // from the response. Callers see the type they asked for together
                                 // with the server's code.
-                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), ((RoomTypeMod.Request) request).getRoomType());
+                                RoomTypeModResponse model = new RoomTypeModResponse(result.getCode(), request.getRoomType());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -3668,7 +3668,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                 }
                                 // The model keeps the original request so the caller can see which
                                 // notice was set, together with the returned code.
-                                model = new BroadCastSetResponse((RoomAnchorChangeNotice.Request) request, result.getCode());
+                                model = new BroadCastSetResponse(request, result.getCode());
                                 return model;
                             }
                         } catch (Exception e) {
@@ -4170,7 +4170,7 @@ public class LiveRoomRequester extends ContextHolder implements RoomRequestServi
                                             Logger6.debugWithTag("room_modify", "getRoomPrepareSimple unpack " + roomResponse.toString());
 
                                             // 房间id
-                                            infoModel.setRoomId(((RoomAnchorModPrepare.Request) request).getRoomId());
+                                            infoModel.setRoomId(request.getRoomId());
 
                                             infoModel.setMultiLiveState(roomResponse.getMultiLive());
 

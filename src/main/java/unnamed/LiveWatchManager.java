@@ -1933,7 +1933,7 @@ public class LiveWatchManager extends BaseLiveManager {
                     if (!watchDC.getLianMaiHolder().isMultiLiving()) {
                         if (isRoomGameMode()) {
                             if (CommonUtils.isListNotEmpty(watchDC.getLianMaiHolder().getLianMaiModels())) {
-                                LiveLianMaiModel model = (LiveLianMaiModel) watchDC.getLianMaiHolder().getLianMaiModels().get(0);
+                                LiveLianMaiModel model = watchDC.getLianMaiHolder().getLianMaiModels().get(0);
                                 int index = model != null && model.isAvailable() ? 0 : -1;
                                 sendMessage(obtainMessage(7048, RoomInfoManager.INSTANCE.getLiveType(), index, null));
                             }

@@ -145,7 +145,7 @@ public class MainHomeTabDC extends MainBaseDC implements View.OnClickListener {
         tipsLayout = (RelativeLayout) view.findViewById(R.id.layoutFollowHost);
         liveListButton = (MainButtonView) view.findViewById(R.id.btnLiveList);
         focusButton = (MainButtonView) view.findViewById(R.id.btnFocus);
-        statusBarView = (View) view.findViewById(R.id.v_statubar);
+        statusBarView = view.findViewById(R.id.v_statubar);
         bottomBackground = (ImageView) view.findViewById(R.id.iv_main_bototm_bg);
 
         // Either tab container may be absent from the layout; a missing one simply gets no

@@ -1174,7 +1174,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                 final List<MountInfoModel> mountInfoModels = gdDao.loadAll();
                 List<MallMountInfo.MountInfo> mountList = new ArrayList<>();
                 for (MountInfoModel model : mountInfoModels) {
-                    MallMountInfo.MountInfo mountInfo = (MallMountInfo.MountInfo) JsonUtils.fromJson(model.mountInfo, MallMountInfo.MountInfo.class);
+                    MallMountInfo.MountInfo mountInfo = JsonUtils.fromJson(model.mountInfo, MallMountInfo.MountInfo.class);
                     mountList.add(mountInfo);
                 }
                 builder.addAllMounts(mountList);
@@ -1872,7 +1872,7 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                                         if (grid.getExpireTime() == -1) {
                                             // -1 is copied as is. Scaling it like the other values
                                             // would give -1000 and lose the marker.
-                                            model.setExpireTime((long) grid.getExpireTime());
+                                            model.setExpireTime(grid.getExpireTime());
                                         } else {
                                             model.setExpireTime(grid.getExpireTime() * 1000L);
                                         }
@@ -2262,8 +2262,8 @@ public class MallGiftRepository extends ContextHolder implements GiftApi {
                         // The user model is created as a ProfileModel so fillProfileModel can fill
                         // it before it is stored on the response.
                         ProfileModel userModel = new ProfileModel();
-                        fillProfileModel(rp.getSendUserInfo(), (ProfileModel) userModel);
-                        buyResponse.setProfileModel((ProfileModel) userModel);
+                        fillProfileModel(rp.getSendUserInfo(), userModel);
+                        buyResponse.setProfileModel(userModel);
                         buyResponse.setTargetLanguages(rp.getLanguageListList());
                         buyResponse.setRVersion(rp.getRVersion());
                     }

@@ -1209,7 +1209,7 @@ public class MallGiftRepository2 extends ContextHolder implements MallApi {
                                                     // This debug-only lookup runs before the batch
                                                     // delete, so the row still exists and its name can
                                                     // be logged.
-                                                    GiftDbInfo infos = (GiftDbInfo) giftDao.load((long) giftId);
+                                                    GiftDbInfo infos = giftDao.load((long) giftId);
                                                     if (infos != null){
                                                         GiftModel giftModel = toGiftModel(MallGiftList.GiftInfo.parseFrom(ByteStringUtils.INSTANCE.stringToByteString(infos.getPbInfo())));
                                                         Logger6.debug(GiftEngine.TAG, "getGiftAllList 全量礼物接口 删除 id " + giftModel.getGiftId()+",name = "+giftModel.getName());

@@ -30,7 +30,7 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
             GuardConfigResponse model = withCode(response, new GuardConfigResponse());
             if (model != null) {
                 try {
-                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    ResultResponse.Result result = response;
                     if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGuardConfig.Response.class)) {
                         model.setResponse(result.getData().unpack(MallGuardConfig.Response.class));
                     }
@@ -48,7 +48,7 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
             GuardSendResponse model = withCode(response, new GuardSendResponse());
             if (model != null) {
                 try {
-                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    ResultResponse.Result result = response;
                     if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGuardSend.Response.class)) {
                         model.setResponse(result.getData().unpack(MallGuardSend.Response.class));
                     }
@@ -72,7 +72,7 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
                 author.setUid(requestBody.getUid());
                 model.setUserInfo(author);
                 try {
-                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    ResultResponse.Result result = response;
                     if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGiftGuardWithGradeList.Response.class)) {
                         model.setResponse(result.getData().unpack(MallGiftGuardWithGradeList.Response.class));
                     }
@@ -89,7 +89,7 @@ public class MallGuardApiImpl extends ContextHolder implements MallGuardApi {
         HttpRequests.sendRequest(mContext, requestBody, APIConfigs.getMallGiftGuardWithGradeListInfo(), response -> {
             try {
                 if (response instanceof ResultResponse.Result) {
-                    ResultResponse.Result result = (ResultResponse.Result) response;
+                    ResultResponse.Result result = response;
                     if (result.getCode() == ResultResponse.Code.SC_SUCCESS && result.getData().is(MallGiftGuardWithGradeListInfo.Response.class)) {
                         return result.getData().unpack(MallGiftGuardWithGradeListInfo.Response.class);
                     }

@@ -149,7 +149,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
 
                     @Override
                     public Object onResponse(Object obj, @NonNull ResponseCallbacks.ResponseHolder holder) {
-                        return toInviteResponse((RoomNormalMultiliveinvite.Request) request, obj, holder);
+                        return toInviteResponse(request, obj, holder);
                     }
                 }, (ResponseCallbacks.SuccessListener<LiveMultiInvitResponse>) response -> handleInviteResponse(request, listener, errorListener, response), errorListener);
     }
@@ -506,7 +506,7 @@ public class MultiLiveLinkManager extends ContextHolder implements MultiLiveApi 
                         linkResponse.setCode(response.getCode());
                         // The action type is copied from the request even on failure, so the
                         // listener can match a result to the action it answers.
-                        linkResponse.setActionType(((RoomNormalApplyMultilive.Request) request).getActionType());
+                        linkResponse.setActionType(request.getActionType());
                         if (ResultResponse.Code.SC_SUCCESS == response.getCode()) {
                             Any data = response.getData();
                             if (data.is(RoomNormalApplyMultilive.Response.class)) {

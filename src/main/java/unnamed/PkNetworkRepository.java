@@ -873,7 +873,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                         // The invited uid is copied from the request before the code check, so it
                         // is present on failure replies too.
                         if (request != null) {
-                            multiPkResponse.setUid(((MultiPkInvitation.Request) request).getUid());
+                            multiPkResponse.setUid(request.getUid());
                         }
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any it = result.getData();
@@ -1296,7 +1296,7 @@ public class PkNetworkRepository extends ContextHolder implements PkApi {
                         // The requested uid is copied before the code check, so a failed join
                         // still carries it.
                         if (request != null) {
-                            multiPkResponse.setUid(((MultiPkJoin.Request) request).getUid());
+                            multiPkResponse.setUid(request.getUid());
                         }
                         if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {
                             Any it = result.getData();

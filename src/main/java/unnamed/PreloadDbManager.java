@@ -178,11 +178,11 @@ public class PreloadDbManager {
 
                 // Only the row with region "base" is compared. limit(1) keeps unique() from
                 // throwing when several rows match.
-                SendsiveUpdateTime srcSendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao
+                SendsiveUpdateTime srcSendsiveUpdateTime = sendsiveUpdateTimeDao
                         .queryBuilder().limit(1)
                         .where(SendsiveUpdateTimeDao.Properties.Region.eq("base")).build().unique();
 
-                SendsiveUpdateTime cacheSendsiveUpdateTime = (SendsiveUpdateTime) sendsiveUpdateTimeCacheDao
+                SendsiveUpdateTime cacheSendsiveUpdateTime = sendsiveUpdateTimeCacheDao
                         .queryBuilder().limit(1)
                         .where(SendsiveUpdateTimeDao.Properties.Region.eq("base")).build().unique();
 

@@ -1368,11 +1368,11 @@ public class ProfileOwnFragment extends BaseView {
                 ConstraintLayout.LayoutParams avatarLayoutParams = (ConstraintLayout.LayoutParams) sdAvatarLayout.getLayoutParams();
                 ConstraintLayout.LayoutParams upNumLayoutParams = (ConstraintLayout.LayoutParams) txUpNumber.getLayoutParams();
                 if (sdVipCover.getVisibility() != View.VISIBLE) {
-                    avatarLayoutParams.topMargin = (int) PixelUtils.dip2px(manager.getContext(), 35F);
-                    upNumLayoutParams.topMargin = (int) PixelUtils.dip2px(manager.getContext(), 182F);
+                    avatarLayoutParams.topMargin = PixelUtils.dip2px(manager.getContext(), 35F);
+                    upNumLayoutParams.topMargin = PixelUtils.dip2px(manager.getContext(), 182F);
                 } else {
                     avatarLayoutParams.topMargin = 0;
-                    upNumLayoutParams.topMargin = (int) PixelUtils.dip2px(manager.getContext(), 244F);
+                    upNumLayoutParams.topMargin = PixelUtils.dip2px(manager.getContext(), 244F);
                 }
                 sdAvatarLayout.setLayoutParams(avatarLayoutParams);
                 txUpNumber.setLayoutParams(upNumLayoutParams);

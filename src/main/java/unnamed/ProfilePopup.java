@@ -1841,7 +1841,7 @@ public class ProfilePopup extends LiveBaseHolder implements View.OnClickListener
         String firstLabel = null;
         Logger6.debug("profilePop", "updateView getOfficialAuth = " + profileModel.getOfficialAuth() + " ,labels = " + profileModel.getLabelList());
         if (CommonUtils.isListNotEmpty(profileModel.getLabelList())) {
-            firstLabel = (String) profileModel.getLabelList().get(0);
+            firstLabel = profileModel.getLabelList().get(0);
             Logger6.debug("profilePop", "updateView first label = " + firstLabel);
         }
         if (DebugConfig2.hideGvpLabel()) {

@@ -77,7 +77,7 @@ public class PushNotification {
             if (msg.what == 1 && getNotificationManager() != null) {
                 try {
                     Notification notification = (Notification) msg.obj;
-                    getNotificationManager().notify(msg.arg1, (Notification) notification);
+                    getNotificationManager().notify(msg.arg1, notification);
                     Logger6.d(LOG_TAG, "notify.success");
                 } catch (Exception ex) {
                     Logger6.d(LOG_TAG, "notify.error=" + ex);

@@ -45,7 +45,7 @@ public class SelectTopicView extends BaseView {
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerCommon);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(manager.getContext()));
-        adapter = new TopicSelectAdapter(topics, (unnamed.BaseView) manager);
+        adapter = new TopicSelectAdapter(topics, manager);
         recyclerView.setAdapter(adapter);
 
         emptyView = new EmptyStateView(view, manager);
@@ -86,7 +86,7 @@ public class SelectTopicView extends BaseView {
         if (topics.isEmpty()) {
             emptyView.showNetError();
         } else {
-            ((unnamed.BaseView) manager).showNetErrorToast();
+            manager.showNetErrorToast();
         }
     }
 }

@@ -388,7 +388,7 @@ public class TopicDetailFragment extends BaseView implements OnShareItemClickLis
         // found before initToolbar binds the tabs to it and before initViewPager sets its adapter.
         rtlLayout = isSupportRTL();
         topic = (DynamicTopicOuterClass.DynamicTopic)manager.getContext().getIntent().getSerializableExtra("topic");
-        toolbar = (View) view.findViewById(R.id.upToolbar);
+        toolbar = view.findViewById(R.id.upToolbar);
         viewPager = (ViewPager) view.findViewById(R.id.viewpagerTopic);
         topicBg = (PPImageView) view.findViewById(R.id.ivTopicBg);
         topicTitleText = (TextView) view.findViewById(R.id.txtTopicTitle);

@@ -689,7 +689,7 @@ public class UserProfileRepository extends ContextHolder implements FollowApi {
                             userProfileModel.setCode(result.getCode());
                             Any any = result.getData();
                             if (any.is(ProfileSet.Response.class)) {
-                                ProfileSet.Response response = (ProfileSet.Response) any.unpack(ProfileSet.Response.class);
+                                ProfileSet.Response response = any.unpack(ProfileSet.Response.class);
                                 userProfileModel.setResponse(response);
                                 if (CommonUtils.isListNotEmpty(response.getAvatarsList())) {
                                     userProfileModel.avatarList = response.getAvatarsList();

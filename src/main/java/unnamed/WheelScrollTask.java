@@ -29,7 +29,7 @@ public final class WheelScrollTask extends TimerTask {
             velocity = initialVelocity;
         }
         //  10 如果是正的，则逐渐变小
-        step = (int) ((((WheelScrollTask) this).velocity) * 0.1F);
+        step = (int) (this.velocity * 0.1F);
         if (step == 0) {
             if (velocity < 0) {
                 step = -1;

@@ -59,7 +59,7 @@ public interface ServiceCallback extends IInterface {
                     data.enforceInterface(descriptor);
                     // Must mirror the proxy: an int flag of 1 means a Bundle follows, 0 means
                     // null. Reading in any other order misparses the data.
-                    Bundle p = data.readInt() != 0 ? (Bundle) (Bundle.CREATOR.createFromParcel(data)) : null;
+                    Bundle p = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     onSuccess(p);
                     reply.writeNoException();
                     return true;

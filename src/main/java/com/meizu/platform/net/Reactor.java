@@ -226,7 +226,7 @@ public class Reactor extends Countable
                     final TimerTask top;
                     synchronized(mTimerTasks)
                     {
-                        top = (TimerTask) mTimerTasks.peekFirst();
+                        top = mTimerTasks.peekFirst();
                         if(null == top)
                         {
                             break;

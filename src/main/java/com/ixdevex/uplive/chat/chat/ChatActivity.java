@@ -114,7 +114,7 @@ public class ChatActivity extends ChatBaseActivity {
                 TaskExecutor.getInstance().execute(this, new Runnable() {
                     @Override
                     public void run() {
-                        UserInfo user = (UserInfo) DaoSessionProvider.getMyDaoSession(ChatActivity.this, UserSession.getUserId())
+                        UserInfo user = DaoSessionProvider.getMyDaoSession(ChatActivity.this, UserSession.getUserId())
                                 .getUserInfoDao().queryBuilder().where(UserInfoDao.Properties.Uid.eq(uid)).limit(1).unique();
                         if (null != user && null != chatFragment) {
                             chatFragment.setUserInfo(user);

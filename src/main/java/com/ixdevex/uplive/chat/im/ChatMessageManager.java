@@ -1376,7 +1376,7 @@ public class ChatMessageManager {
         try {
             long chatBadgeTotal = getChatListBadgeCount();
             long applyFriendBadge = IMMsgProcessorUtils.INSTANCE.getFriendApplyBadge();
-            return ((long) chatBadgeTotal) + applyFriendBadge;
+            return chatBadgeTotal + applyFriendBadge;
         } catch (Exception exception) {
             Logger6.logError(exception);
         }

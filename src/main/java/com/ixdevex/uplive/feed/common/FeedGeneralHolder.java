@@ -193,8 +193,8 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
             divider = convertView.findViewById(R.id.divider);
         }
         contentContainer = (FrameLayout) convertView.findViewById(R.id.flParent);
-        rootLayout = (View) convertView.findViewById(R.id.llRoot);
-        bottomBar = (View) convertView.findViewById(R.id.rlBottom);
+        rootLayout = convertView.findViewById(R.id.llRoot);
+        bottomBar = convertView.findViewById(R.id.rlBottom);
         shareNum = (TextView) convertView.findViewById(R.id.tvShareNum);
         commentNum = (TextView) convertView.findViewById(R.id.tvCommentNum);
         likeNum = (TextView) convertView.findViewById(R.id.tvLikeNum);
@@ -212,8 +212,8 @@ public abstract class FeedGeneralHolder extends FeedBaseHolder implements View.O
         statusText = (TextView) convertView.findViewById(R.id.tvStatus);
         contentText = (ExpandableTextView) convertView.findViewById(R.id.tvContent);
 
-        likeAniImage = (View) convertView.findViewById(R.id.ivLikeAni);
-        moreView = (View) convertView.findViewById(R.id.ivMore);
+        likeAniImage = convertView.findViewById(R.id.ivLikeAni);
+        moreView = convertView.findViewById(R.id.ivMore);
         likeIcon = (ImageView) convertView.findViewById(R.id.ivLike);
 
         avatarView = (PPImageView) convertView.findViewById(R.id.sdAvatar);

@@ -87,12 +87,12 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
         // case uses the absolute value. The plural count is timeLeft / 10 truncated; e.g. 25 gives
         // count 2 and highlighted text "2.5".
         if (data.getTimeLeft() > 0) {
-            highlightTime(StringFormatter.formatPluralWithArgs(R.plurals.pack_remain_day, (int) (data.getTimeLeft() / 10), formatTimeLeft(data.getTimeLeft())), formatTimeLeft(data.getTimeLeft()));
+            highlightTime(StringFormatter.formatPluralWithArgs(R.plurals.pack_remain_day, data.getTimeLeft() / 10, formatTimeLeft(data.getTimeLeft())), formatTimeLeft(data.getTimeLeft()));
         } else if (data.getTimeLeft() == 0) {
             timeLimit.setText(R.string.time_dead);
         } else {
             //已经过期
-            int days = (int) (-data.getTimeLeft() / 10);
+            int days = -data.getTimeLeft() / 10;
             // e.g. timeLeft -35 gives days 3 and highlighted text "3", the whole-day count that the
             // formatted template contains.
             highlightTime((StringFormatter.formatPlural(R.plurals.ferrari_expired_tpl_copy, days)), formatTimeLeft(days * 10L));
@@ -161,6 +161,6 @@ public class GuardianGuardedHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public final String formatTimeLeft(long seconds) {
         DecimalFormat df = new DecimalFormat("0.#");
 
-        return df.format((double) (seconds / 10.0));
+        return df.format(seconds / 10.0);
     }
 }

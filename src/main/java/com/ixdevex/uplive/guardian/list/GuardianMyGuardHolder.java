@@ -93,12 +93,12 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
         // Positive, zero and negative (expired) time left are handled separately. The plural count
         // is timeLeft / 10 truncated; e.g. 25 gives count 2 and highlighted text "2.5".
         if (data.getTimeLeft() > 0) {
-            highlightTime((StringFormatter.formatPlural(R.plurals.pack_remain_day, (int) (data.getTimeLeft() / 10))), formatTimeLeft(data.getTimeLeft()));
+            highlightTime((StringFormatter.formatPlural(R.plurals.pack_remain_day, data.getTimeLeft() / 10)), formatTimeLeft(data.getTimeLeft()));
         } else if (data.getTimeLeft() == 0) {
             timeLimit.setText(R.string.time_dead);
         } else {
             //已经过期
-            int days = (int) (-data.getTimeLeft() / 10);
+            int days = -data.getTimeLeft() / 10;
             highlightTime((StringFormatter.formatPlural(R.plurals.ferrari_expired_tpl_copy, days)), formatTimeLeft(-data.getTimeLeft()));
         }
 
@@ -186,6 +186,6 @@ public class GuardianMyGuardHolder extends RecyclerHolder<MallGiftGuardWithGrade
     public final String formatTimeLeft(long seconds) {
         DecimalFormat df = new DecimalFormat("0.#");
 
-        return df.format((double) (seconds / 10.0));
+        return df.format(seconds / 10.0);
     }
 }

@@ -1056,7 +1056,7 @@ public class GiftAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // the × 600. For example, introWidth 300 and parentWidth 170 give 1500
                             // / 170 = 8, so each loop lasts 4,800 ms. With parentWidth 0 the ratio
                             // is taken as 1, giving 3,000 ms.
-                            long duration = (long) (5L * introWidth / (parentWidth == 0 ? introWidth : parentWidth))
+                            long duration = (5L * introWidth / (parentWidth == 0 ? introWidth : parentWidth))
                                     * 600L;
                             introText.setLayoutParams(layoutParams);
                             // This is the fraction of the loop at which the text reaches its

@@ -117,11 +117,11 @@ public class ConferenceWindow extends FrameLayout {
         inflate(getContext(), R.layout.video_conference_window, this);
         contentContainer = (FrameLayout) findViewById(R.id.surfaceContainer);
         userNameView = (TextView) findViewById(R.id.tvUserName);
-        kickOutButton = (View) findViewById(R.id.remoteWindowKickOut);
-        kickOutIcon = (View) findViewById(R.id.kickOutIcon);
+        kickOutButton = findViewById(R.id.remoteWindowKickOut);
+        kickOutIcon = findViewById(R.id.kickOutIcon);
         avatarImage = (PPImageView) findViewById(R.id.ivAvatar);
         animAvatarImage = (PPImageView) findViewById(R.id.ivAnimAvatar);
-        animLayout = (View) findViewById(R.id.rlAnimView);
+        animLayout = findViewById(R.id.rlAnimView);
         voiceAniView = findViewById(R.id.sdVoiceSpeakingAni);
         bigVoiceView = findViewById(R.id.bigVoice);
         smallVoiceView = findViewById(R.id.smallVoice);

@@ -56,7 +56,7 @@ public final class FerrariPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FerrariPriceBinding((View) rootView, price, unit);
+      return new FerrariPriceBinding(rootView, price, unit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2902,7 +2902,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
                 LiveAttionRecord[] liveAttionRecords = {null};
 
                 if (DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId()).getLiveAttionRecordDao() != null) {
-                    liveAttionRecords[0] = (LiveAttionRecord) DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
+                    liveAttionRecords[0] = DaoSessionProvider.getMyDaoSession(manager.getContext(), UserSession.getUserId())
                             .getLiveAttionRecordDao()
                             .queryBuilder()
                             .where(LiveAttionRecordDao.Properties.RoomId.eq(getRoomId()))

@@ -29,7 +29,7 @@ public class GuardianModel {
         GuardianModel guardianModel = new GuardianModel();
         if (notice != null) {
             // Money is narrowed to int. When there is no notice the price stays 0.
-            guardianModel.setDiamondPrice((int) notice.getMoney());
+            guardianModel.setDiamondPrice(notice.getMoney());
         }
         Constant.UserInfo baseUserModel = msgModel.getUserInfo();
         // Stays null when the message has no user info, which is why getUserModel is @Nullable.

@@ -77,7 +77,7 @@ public class LiveAnimationView extends AnimationView {
             AnimationController animationController = getCurrentAnimation();
             if (CommonUtils.isListNotEmpty(animationController.getComponents())) {
                 for (int i = 0; i < animationController.getComponents().size(); i++) {
-                    AnimationNode animationNode = (AnimationNode) animationController.getComponents().get(i);
+                    AnimationNode animationNode = animationController.getComponents().get(i);
                     if (animationNode instanceof WebpOrGifComponent) {
                         WebpOrGifComponent webpOrGifComponent = (WebpOrGifComponent) animationNode;
                         if (CommonUtils.isListNotEmpty(webpOrGifComponent.getChilds())) {

@@ -1931,10 +1931,10 @@ public class MainHomeManager extends BaseManager {
         try {
             SendsiveUpdateTimeDao sendsiveUpdateTimeDao = DaoSessionProvider.getUpDaoSession(AppContextProvider.getContext()).getSendsiveUpdateTimeDao();
             org.greenrobot.greendao.Property region = SendsiveUpdateTimeDao.Properties.Region;
-            SendsiveUpdateTime baseTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().limit(1)
+            SendsiveUpdateTime baseTime = sendsiveUpdateTimeDao.queryBuilder().limit(1)
                     .where(region.eq("base")).unique();
             lastTime = baseTime != null ? baseTime.getLast_time() : 0L;
-            SendsiveUpdateTime regionTime = (SendsiveUpdateTime) sendsiveUpdateTimeDao.queryBuilder().limit(1)
+            SendsiveUpdateTime regionTime = sendsiveUpdateTimeDao.queryBuilder().limit(1)
                     .where(region.eq(AppConfig.defaultLanguage)).unique();
             if (regionTime != null) {
                 extLastTime = regionTime.getLast_time();

@@ -379,7 +379,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                 List<String> keys = null;
                 // Selection key 3 holds a list of label values.
                 if (getLabelSelect().getLabelMap() != null && getLabelSelect().getLabelMap().containsKey(3)) {
-                    keys = (List<String>) getLabelSelect().getLabelMap().get(3);
+                    keys = getLabelSelect().getLabelMap().get(3);
                 }
                 Logger6.d(bannerLogTag,
                         "\u5207\u6362\u6027\u522b\u540e\uff1aselectLabel== " + getLabelSelect().getLabel()
@@ -938,7 +938,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                     if (CommonUtils.isListNotEmpty(model.getLabelModels())) {
                         List<String> keys = null;
                         if (useSelectKeys) {
-                            keys = (List<String>) getLabelSelect().getLabelMap().get(3);
+                            keys = getLabelSelect().getLabelMap().get(3);
                         }
                         boolean matched = false;
                         for (LiveDetailInfoOuterClass.LiveLabel liveLabel : model.getLabelModels()) {
@@ -1061,7 +1061,7 @@ public class HotLiveListPage extends LiveListBaseNewDC implements View.OnClickLi
                     if (CommonUtils.isListNotEmpty(model.getLabelModels())) {
                         List<String> keys = null;
                         if (getLabelSelect() != null && getLabelSelect().getLabelMap() != null) {
-                            keys = (List<String>) getLabelSelect().getLabelMap().get(3);
+                            keys = getLabelSelect().getLabelMap().get(3);
                         }
                         boolean matched = false;
                         for (LiveDetailInfoOuterClass.LiveLabel liveLabel : model.getLabelModels()) {

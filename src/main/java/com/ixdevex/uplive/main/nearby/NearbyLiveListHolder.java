@@ -114,7 +114,7 @@ public class NearbyLiveListHolder extends LiveListDiscoverHolder {
                 if (hostInfo == null || hostInfo.getType() <= 0 || hostInfo.getType() != LabelDetailInfoOuterClass.LabelDetailInfo.Type.HOST.getNumber()) {
                     //取第一个有效标签则break
                     labelText.setTag(model.getLabelModels().get(0));
-                    labelText.setText(((LiveDetailInfoOuterClass.LiveLabel) model.getLabelModels().get(0)).getLabelName());
+                    labelText.setText(model.getLabelModels().get(0).getLabelName());
                     labelText.setVisibility(View.VISIBLE);
                     if (CommonUtils.isRtlLayout(manager.getContext())) {
                         labelText.setBackgroundResource(R.drawable.main_label_bg_ar_l);
@@ -124,9 +124,9 @@ public class NearbyLiveListHolder extends LiveListDiscoverHolder {
                     break;
                 } else {
                     //如果传给详情里的标签和当前循环的相同则不显示且继续循环
-                    if (!hostInfo.getLabel().equals(((LiveDetailInfoOuterClass.LiveLabel) model.getLabelModels().get(index)).getLabelValue())) {
+                    if (!hostInfo.getLabel().equals(model.getLabelModels().get(index).getLabelValue())) {
                         //非空或传过来的标签为host标签则显示第一个不为host的标签
-                        LiveDetailInfoOuterClass.LiveLabel tagLabel = (LiveDetailInfoOuterClass.LiveLabel) model.getLabelModels().get(index);
+                        LiveDetailInfoOuterClass.LiveLabel tagLabel = model.getLabelModels().get(index);
                         labelText.setTag(tagLabel);
                         labelText.setText(tagLabel.getLabelName());
                         labelText.setVisibility(View.VISIBLE);

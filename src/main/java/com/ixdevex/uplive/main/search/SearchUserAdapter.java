@@ -117,11 +117,11 @@ public class SearchUserAdapter extends RecyclerAdapter<FollowUserModel> {
         // has live data. Otherwise the base binding runs.
         if (getItemViewType(position) == VIEW_TYPE_LIVE_LIST && holder instanceof LiveListBaseHolder
                 && datas.get(getPosition(position)).getLiveListModel() != null) {
-            FollowUserModel followUserModel = (FollowUserModel) datas.get(getPosition(position));
+            FollowUserModel followUserModel = datas.get(getPosition(position));
             LiveListModel data = followUserModel.getLiveListModel();
             int realPostion = followUserModel.getRealPosition();
             ((LiveListBaseHolder) holder).setDatas(data, realPostion);
-            reportLiveExposure((LiveListModel) datas.get(getPosition(position)).getLiveListModel(), realPostion);
+            reportLiveExposure(datas.get(getPosition(position)).getLiveListModel(), realPostion);
         } else {
             super.onBindViewHolder(holder, position);
         }

@@ -839,7 +839,7 @@ public class ProfileOtherDC extends BaseView {
         String label = null;
         // Only the first label is considered.
         if (CommonUtils.isNotEmpty(profile.getLabelList())) {
-            label = (String) profile.getLabelList().get(0);
+            label = profile.getLabelList().get(0);
         }
         if (vipTagView != null) {
             if (TextUtils.isEmpty(label)) {
@@ -940,7 +940,7 @@ public class ProfileOtherDC extends BaseView {
 
     public final void updateColorLabel() {
         if (CommonUtils.isNotEmpty(profileModel.getColorLabels())) {
-            labelText.setText(((LiveDetailInfoOuterClass.LiveLabel) profileModel.getColorLabels().get(0)).getLabelName());
+            labelText.setText(profileModel.getColorLabels().get(0).getLabelName());
             labelText.setVisibility(View.VISIBLE);
         }
     }

@@ -63,8 +63,8 @@ public class VideoListDC extends BaseUpDC
         refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         refreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary));
         refreshLayout.setOnRefreshListener(this);
-        errorHolder = new ListErrorHolder((BaseView) manager, view);
-        adapter = new VideoListAdapter(feeds, (BaseView) manager, config);
+        errorHolder = new ListErrorHolder(manager, view);
+        adapter = new VideoListAdapter(feeds, manager, config);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new ScrollLoadMoreListener(this));

@@ -83,7 +83,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
         if (userBroadcast.getShareType() == 2) {
             sb.append(getManager().getString(pickHintRes()));
             if (userBroadcast.getMoney() > 0) {
-                sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), (int) userBroadcast.getMoney()));
+                sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), userBroadcast.getMoney()));
             }
             if (userBroadcast.getExperience() > 0) {
                 sb.append(" ").append(StringFormatter.format(getManager().getString(R.string.live_share_reward_exp), userBroadcast.getExperience()));
@@ -95,7 +95,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
         } else if (userBroadcast.getShareType() == 1) {
             sb.append(getManager().getString(R.string.record_share_msg));
             if (userBroadcast.getMoney() > 0) {
-                sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), (int) userBroadcast.getMoney()));
+                sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), userBroadcast.getMoney()));
             }
             if (userBroadcast.getExperience() > 0) {
                 sb.append(" ").append(StringFormatter.format(getManager().getString(R.string.live_share_reward_exp), userBroadcast.getExperience()));
@@ -122,7 +122,7 @@ public class LiveShareMsgHolder extends LiveMsgChatBaseHolder {
             } else {
                 sb.append(getManager().getString(pickHintRes()));
                 if (userBroadcast != null && userBroadcast.getMoney() > 0) {
-                    sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), (int) userBroadcast.getMoney()));
+                    sb.append(StringFormatter.format(getManager().getString(R.string.live_gift_coin), userBroadcast.getMoney()));
                 }
             }
         }

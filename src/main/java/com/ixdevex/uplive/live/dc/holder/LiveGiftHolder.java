@@ -1269,7 +1269,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         publicHolder.showMoneyLeft();
         try {
             if (AppUtils.isListNotEmpty(publicHolder.getGiftLabels())) {
-                lastTabId = ((GiftLabelModel) publicHolder.getGiftLabels().get(0)).getId();
+                lastTabId = publicHolder.getGiftLabels().get(0).getId();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3421,7 +3421,7 @@ public class LiveGiftHolder extends LiveBaseHolder implements View.OnClickListen
         } else if (itemModel instanceof PackGiftModel) {
             PackGiftModel packGiftModel = (PackGiftModel) itemModel;
             int amount = packGiftModel.getAmount();
-            GiftModel giftModel = (GiftModel) liveRoomContext.getGiftMap().get(packGiftModel.getGiftId());
+            GiftModel giftModel = liveRoomContext.getGiftMap().get(packGiftModel.getGiftId());
             if (giftModel != null && giftModel.canCombo && amount > 0) {
                 needLian = true;
             }

@@ -868,7 +868,7 @@ public class LiveMessageHolder extends LiveBaseHolder implements View.OnClickLis
         private Object saveAttentionRecord() throws Exception {
             DaoSession daoSession = DaoSessionProvider.getMyDaoSession(AppContextProvider.getContext(), UserSession.getUserId());
             AttentionMsgRecordDao dao = daoSession.getAttentionMsgRecordDao();
-            AttentionMsgRecord record = (AttentionMsgRecord) dao.load(getAuthorUid());
+            AttentionMsgRecord record = dao.load(getAuthorUid());
             if (record == null) {
                 record = new AttentionMsgRecord();
 

@@ -91,8 +91,8 @@ public class GiftSeasonAdapter extends RecyclerView.Adapter<GiftSeasonAdapter.Gi
             ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
             this.iconView.setColorFilter(colorMatrixColorFilter);
             // The count goes up only when the gift's uid differs from the session user's id.
-            if (((GiftCurrentInfoModel) GiftSeasonAdapter.this.gifts.get(i)).getUid() != UserSession.getUserId()) {
-                GiftCurrentInfoModel giftCurrentInfoModel = (GiftCurrentInfoModel) GiftSeasonAdapter.this.gifts.get(i);
+            if (GiftSeasonAdapter.this.gifts.get(i).getUid() != UserSession.getUserId()) {
+                GiftCurrentInfoModel giftCurrentInfoModel = GiftSeasonAdapter.this.gifts.get(i);
                 giftCurrentInfoModel.setGiftCount(giftCurrentInfoModel.getGiftCount() + 1);
             }
             GiftSeasonAdapter.this.host.sendMessage(GiftSeasonAdapter.this.host.obtainMessage(100001, Long.valueOf(GiftSeasonAdapter.this.userId)));
@@ -225,7 +225,7 @@ public class GiftSeasonAdapter extends RecyclerView.Adapter<GiftSeasonAdapter.Gi
         if (list != null && list.size() > 0) {
             int i = 0;
             while (i < this.gifts.size()) {
-                if (giftId != ((GiftCurrentInfoModel) this.gifts.get(i)).getGifId()) {
+                if (giftId != this.gifts.get(i).getGifId()) {
                     i++;
                 } else {
                     this.selectedPosition = i;
@@ -244,8 +244,8 @@ public class GiftSeasonAdapter extends RecyclerView.Adapter<GiftSeasonAdapter.Gi
         List list = this.gifts;
         if (list != null && list.size() > 0) {
             for (int i = 0; i < this.gifts.size(); i++) {
-                if (giftId == ((GiftCurrentInfoModel) this.gifts.get(i)).getGifId()) {
-                    GiftCurrentInfoModel giftCurrentInfoModel = (GiftCurrentInfoModel) this.gifts.get(i);
+                if (giftId == this.gifts.get(i).getGifId()) {
+                    GiftCurrentInfoModel giftCurrentInfoModel = this.gifts.get(i);
                     giftCurrentInfoModel.setGiftCount(giftCurrentInfoModel.getGiftCount() + 1);
                     notifyItemChanged(i);
                     return;
