@@ -96,7 +96,7 @@ class StarRuleDrciptionDialogFragment(loadUrl: String, private var fromPage: Str
             initWebSettings(webView)
             webView.removeJavascriptInterface("searchBoxJavaBridge_")
             webView.removeJavascriptInterface("accessibility")
-            webView.removeJavascriptInterface("accessibilityaversal")
+            webView.removeJavascriptInterface("accessibilityTraversal")
             if (DebugConfig2.isDebug()) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
