@@ -56,7 +56,7 @@ class SendImMessageProcessor(manager: PPGameManager, handleProtocol: BaseHandleP
                 // One send with channel 2 per selected group.
                 groupIds.forEach {
                     Logger6.log("groupId = $it")
-                    GameUtils.sendGameMessagesIm(2, manager.activity.application, bubble, notificationUids)
+                    GameUtils.sendGameMessagesIm(2, manager.activity.application, bubble, arrayListOf(it))
                 }
 
                 // Success is an object with success=true, not a plain boolean.

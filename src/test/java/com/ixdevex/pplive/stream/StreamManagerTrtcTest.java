@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.os.Parcel;
 import android.os.Looper;
 
+import com.ixdevex.pplive.stream.conference.SdkAgoraParams;
 import com.ixdevex.pplive.stream.conference.SdkParams;
 import com.ixdevex.pplive.stream.conference.SdkTrtcParams;
 import com.ixdevex.pplive.stream.conference.StreamStateChangeEnum;
@@ -281,5 +283,34 @@ public class StreamManagerTrtcTest {
         } catch (RuntimeException e) {
             assertTrue(e.getMessage().startsWith("Invalid Live Type!"));
         }
+    }
+
+    @Test
+    public void roomParamsKeepTheirFieldsThroughAParcel() {
+        SdkTrtcParams trtc = room(true, "sig");
+        trtc.setToken("enter-token");
+        trtc.roomKey = "room-key-7";
+        trtc.setLianMaiStatus(2);
+        trtc.setAuthTime(1700000000000L);
+        trtc.avatarMode = true;
+        trtc.rtcSdkExt = true;
+        Parcel parcel = Parcel.obtain();
+        trtc.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SdkTrtcParams back = SdkTrtcParams.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("room-7 sig 1400000001 enter-token room-key-7 2 1700000000000 true true",
+                back.getChannelName() + " " + back.getUserSig() + " " + back.getAppId() + " " + back.getToken() + " " + back.getRoomKey()
+                        + " " + back.getLianMaiStatus() + " " + back.getAuthTime() + " " + back.isAvatarMode() + " " + back.isRtcSdkExt());
+
+        SdkAgoraParams agora = new SdkAgoraParams();
+        agora.setAppId("agora-app");
+        agora.setToken("agora-token");
+        parcel = Parcel.obtain();
+        agora.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SdkAgoraParams agoraBack = SdkAgoraParams.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("agora-app agora-token", agoraBack.getAppId() + " " + agoraBack.getToken());
     }
 }

@@ -270,7 +270,7 @@ public class SdkAgoraParams extends SdkParams {
     }
 
     public SdkAgoraParams(Parcel parcel) {
-        super(parcel);
+        super.readFromParcel(parcel);
         this.appId = parcel.readString();
         this.userSig = parcel.readString();
         this.userSigTime = parcel.readLong();

@@ -122,10 +122,18 @@ public abstract class SdkParams implements Parcelable {
         dest.writeByte(this.isFastLive ? (byte) 1 : (byte) 0);
         dest.writeString(this.oppositeFastUrl);
 
-        // These three come last, so a field added after them must also be read last.
         dest.writeString(this.roomId);
         dest.writeString(this.oppositeRoomId);
         dest.writeString(this.extraParams);
+
+        // These come last, so a field added after them must also be read last. streamConfig holds
+        // a Context and listeners and is not written.
+        dest.writeInt(this.lianMaiStatus);
+        dest.writeLong(this.authTime);
+        dest.writeString(this.roomKey);
+        dest.writeString(this.token);
+        dest.writeByte(this.avatarMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.rtcSdkExt ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -158,6 +166,12 @@ public abstract class SdkParams implements Parcelable {
         this.oppositeRoomId = source.readString();
         this.extraParams = source.readString();
 
+        this.lianMaiStatus = source.readInt();
+        this.authTime = source.readLong();
+        this.roomKey = source.readString();
+        this.token = source.readString();
+        this.avatarMode = source.readByte() != 0;
+        this.rtcSdkExt = source.readByte() != 0;
     }
 
     public SdkParams(Parcel parcel) {

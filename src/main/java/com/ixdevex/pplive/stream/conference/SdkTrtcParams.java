@@ -306,7 +306,7 @@ public class SdkTrtcParams extends SdkParams{
     }
 
     public SdkTrtcParams(Parcel parcel) {
-        super(parcel);
+        super.readFromParcel(parcel);
 
         this.appId = parcel.readInt();
         this.userSig = parcel.readString();
