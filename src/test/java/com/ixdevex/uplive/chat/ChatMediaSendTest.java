@@ -29,12 +29,14 @@ import com.belderia.ppim.logic.store.ChatDBNew;
 import com.belderia.ppim.logic.message.model.wrapper.IMMessageWrapper;
 import com.belderia.ppim.service.IMServiceNative;
 import com.google.protobuf.ByteString;
+import com.ixdevex.garuda.im.proto.IMMsgContent;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.chat.chat.ChatActivity;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAudioLeftHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatAudioRightHolder;
+import com.ixdevex.uplive.chat.chat.adapter.ChatGTOGiftInHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicHolder;
 import com.ixdevex.uplive.chat.chat.adapter.ChatPicOutHolder;
 import com.ixdevex.uplive.chat.chat.adapter.bottom.SwitchRVAdapter;
@@ -471,5 +473,26 @@ public class ChatMediaSendTest {
         assertTrue(VoiceRecordManager.instance().player(RecorderAudioFormat.AMR).isPlaying());
         PageDrawing.draw(chat, "chat-received-playing");
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivAudio).isSelected());
+    }
+
+    @Test
+    public void aPeersRewardGiftArrivesInTheOpenChatAsAGiftRow() throws Exception {
+        ChatActivity chat = openChat();
+        server.registerAccount(PEER, "token-3202");
+
+        // A reward gift (format 15, a MsgGiftReward) comes over the IM link while the page is open.
+        peerSends(15, IMMsgContent.MsgGiftReward.newBuilder()
+                .setGiftName("Rose").setGiftAmount(3).setNumContinuous(3).build().toByteString());
+        RecyclerView list = chat.findViewById(R.id.rvMsg);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Drawn as the user sees it (target/chat-reward-gift.png): the reward's gift row.
+        PageDrawing.draw(chat, "chat-reward-gift");
+        PageDrawing.assertRowsOnScreen(list, 1);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertTrue(row instanceof ChatGTOGiftInHolder);
+        PageDrawing.assertTextOnScreen(list, chat.getString(R.string.chat_gtogift_title));
+        assertEquals(chat.getString(R.string.chat_gift_content, "3", "Rose"), ((ChatGTOGiftInHolder) row).contentText.getText().toString());
+        assertEquals(View.GONE, ((ChatGTOGiftInHolder) row).luckyDiamondText.getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.google.protobuf.Any;
@@ -58,7 +59,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
+import unnamed.LiveConfigs;
 import unnamed.LiveJumpHelper;
+import unnamed.LiveRoomUtils;
 
 /**
  * A viewer who lets the app draw over other apps leaves a watched room with back: LiveWatchDC
@@ -163,6 +166,40 @@ public class LiveFloatWindowTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void aPrivateRoomInTheInAppSmallWindowKeepsTheScreenFromCaptureUntilItCloses() {
+        ProfileModel account = new ProfileModel();
+        account.setUid(5001L);
+        account.setUserToken("token-5001");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
+        // The viewer has not let the app draw over other apps, so minimizing a private room chose
+        // the small window inside the app (LiveMorePop), and LiveWatchDC left the room in the model.
+        ShadowSettings.setCanDrawOverlays(false);
+        LiveConfigs.showFloatWindowOnMinimizeClick = true;
+        LiveListModel room = new LiveListModel();
+        room.setUid(5002L);
+        room.setRoomId(7002L);
+        room.setPrivateLiveFlag(true);
+        LiveRoomUtils.floatWindowModel.setLiveListModel(room);
+
+        // The home, shown, holds the small window in its own content, and its window is secure.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        UpRoomFloatView window = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            window = content.getChildAt(i) instanceof UpRoomFloatView ? (UpRoomFloatView) content.getChildAt(i) : window;
+        }
+        assertNotNull(window);
+        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+
+        // Its close button closes it, and the home may be captured again.
+        window.findViewById(R.id.close).performClick();
+        assertFalse(FloatWindowManager.Companion.getInstance().isWindowShowing());
+        assertEquals(0, home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        LiveRoomUtils.floatWindowModel.reset();
     }
 
     private static MockResponse answer(Message data) {

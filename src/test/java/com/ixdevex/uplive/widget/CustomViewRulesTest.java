@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.ixdevex.uplive.chat.chat.widget.CircleProgressView;
+import com.ixdevex.uplive.chat.chat.widget.VoiceConstraintLayout;
 import com.ixdevex.uplive.family.widget.NoSwipeViewPager;
 import com.ixdevex.uplive.live.widget.keybroadlayout.ResizeLayout;
 import com.ixdevex.uplive.live.widget.textview.CountDownTextView;
@@ -224,6 +225,26 @@ public class CustomViewRulesTest {
         button.onTouchEvent(event(MotionEvent.ACTION_DOWN, 5, 5));
         button.onTouchEvent(event(MotionEvent.ACTION_CANCEL, 5, 5));
         assertEquals(List.of("press", "release", "press", "cancel"), heard);
+    }
+
+    @Test
+    public void voicePanelMarksADragByItsOwnCentreWhereverItStandsInItsParent() {
+        // The voice panel, 1000 px wide and 300 px from its parent's left, with its 200 px record
+        // button in the middle; a drag counts once it passes 20 px.
+        VoiceConstraintLayout panel = new VoiceConstraintLayout(activity);
+        CircleProgressView button = new CircleProgressView(activity);
+        panel.addView(button);
+        panel.layout(300, 0, 1300, 400);
+        button.layout(400, 100, 600, 300);
+        panel.configureDefault(20, null);
+        panel.onTouchEvent(event(MotionEvent.ACTION_DOWN, 500, 200));
+        panel.onTouchEvent(event(MotionEvent.ACTION_MOVE, 550, 210));
+        assertEquals(0, panel.getMark());
+        panel.onTouchEvent(event(MotionEvent.ACTION_MOVE, 350, 210));
+        assertEquals(1, panel.getMark());
+        panel.onTouchEvent(event(MotionEvent.ACTION_MOVE, 650, 210));
+        assertEquals(2, panel.getMark());
+        panel.onTouchEvent(event(MotionEvent.ACTION_UP, 650, 210));
     }
 
     @Test

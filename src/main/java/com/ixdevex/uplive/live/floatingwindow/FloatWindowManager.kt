@@ -48,6 +48,9 @@ class FloatWindowManager {
 
     private var isFirstShowAPPin = true
 
+    // the activity whose window took FLAG_SECURE for the in-app float window; removeParent clears it
+    private var secureHost: Activity? = null
+
 
     companion object {
         private val TAG = "FloatWindowManager"
@@ -90,6 +93,12 @@ class FloatWindowManager {
                     view?.y = (params?.y ?: 0).toFloat()
                     contentView.addView(view, params)
                     view?.parentGroup = contentView
+                    // FLAG_SECURE acts only on a window, so while the secure view is shown the
+                    // host activity's window takes it, unless that window already has it.
+                    if (((params?.flags ?: 0) and WindowManager.LayoutParams.FLAG_SECURE) != 0 && (context.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+                        context.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                        secureHost = context
+                    }
                     isShowingInApp = true
                     Logger6.d(TAG, "addInAppFloatWindow success " + contentView + " x = " + params?.x + " y = " + params?.y)
                     return true
@@ -403,6 +412,8 @@ class FloatWindowManager {
             Logger6.d(TAG, "remove parent $parent")
             if (parent != null && parent is ViewGroup) {
                 parent.removeView(floatView)
+                secureHost?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                secureHost = null
             }
         } catch (ignored: Exception) {
         }

@@ -169,10 +169,11 @@ public abstract class ChatGiftBaseHolder extends ChatItemHolder {
         titleText.setText(getTitleResId());
         bindGift(item);
         playScaleAnimation();
-        IMMsgContent.MsgGift msgGift = (IMMsgContent.MsgGift) item.getMessage();
+        IMMsgContent.MsgGift msgGift = item.getMessage() instanceof IMMsgContent.MsgGift ? (IMMsgContent.MsgGift) item.getMessage() : IMMsgContent.MsgGift.getDefaultInstance();
         // A lucky diamond above zero removes the bottom padding and shows the amount inside a
         // coloured font tag, e.g. 50 becomes "<font color=\"#7e27ff\"> 50 </font>". Zero or less
-        // hides the line and restores the padding.
+        // hides the line and restores the padding. A reward gift (MsgGiftReward) carries none and
+        // reads as zero.
         if (msgGift.getLuckyDiamond() > 0) {
             main.setPadding(0, 0, 0, 0);
             luckyDiamondText.setVisibility(View.VISIBLE);

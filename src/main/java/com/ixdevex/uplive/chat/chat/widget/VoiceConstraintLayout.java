@@ -166,9 +166,10 @@ public class VoiceConstraintLayout extends ConstraintLayout {
                 int right = getRight();
                 int top = getTop();
                 int bottom = getBottom();
-                // Shadows the field. Example: left 100, right 500, field 50 gives 300, so mark is
-                // 1 below x=250 and 2 above x=350.
-                float centerX = left + (right - left) / 2;
+                // Shadows the field. The layout's own centre, in the same coordinates as
+                // event.getX(). Example: left 100, right 500, field 50 gives 200, so mark is 1
+                // below x=150 and 2 above x=250.
+                float centerX = (right - left) / 2;
                 int halfHeight = (bottom - top) / 2;
                 float targetX = event.getX();
                 if (Math.abs(moveX) > moveThreshold) {
