@@ -59,8 +59,7 @@ class SignInMainActivity : BaseUpActivity() {
         val TASK_TYPE = arrayOf(0, 1, 2)
 
         /**
-         * taskType is expected to be one of TASK_TYPE; any other value opens the sign-in tab
-         * unless returns exist.
+         * taskType is expected to be one of TASK_TYPE; any other value opens the sign-in tab.
          */
         fun startActivity(context: Context, taskType: Int? = TASK_TYPE[0], enterFrom:Int) {
             val intent = Intent(context, SignInMainActivity::class.java)
@@ -172,10 +171,10 @@ class SignInMainActivity : BaseUpActivity() {
                 TASK_TYPE[1],
                 { entity->
                     val existReverted = (entity?.awardConfigList?.size ?: 0) > 0
-                    // When the returns list has at least one award config, the view always opens
-                    // on TASK_TYPE[1], whatever tab the caller asked for; otherwise the requested
-                    // tab is kept.
-                    initViewLayout(if (existReverted) TASK_TYPE[1] else defaultTab, existReverted)
+                    // When the returns list has at least one award config and the caller asked
+                    // for no tab (the recall push), the view opens on TASK_TYPE[1]; otherwise the
+                    // requested tab is kept.
+                    initViewLayout(if (existReverted && intent?.hasExtra(KEY_TASK_TYPE) != true) TASK_TYPE[1] else defaultTab, existReverted)
                     errorView?.hide()
                     loading(false)
                 },

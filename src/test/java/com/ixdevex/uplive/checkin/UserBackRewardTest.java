@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.protobuf.Any;
@@ -57,7 +58,8 @@ import unnamed.EncryptUtils;
  * as it holds rewards, its notification opens SignInMainActivity on the come-back tab
  * (UserBackListFragment), which lists the rewards by login days; a claimable row's button sends
  * `/activity/activity/user/back/receive/reward` with its level, the success toast shows and the
- * reloaded row shows it taken. Drawn into target/user-back-rewards.png.
+ * reloaded row shows it taken. Drawn into target/user-back-rewards.png. The check-in entry asks for
+ * the sign-in tab and gets it, with the come-back tabs beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class, qualifiers = "w1080dp-h1920dp")
@@ -109,16 +111,8 @@ public class UserBackRewardTest {
         });
         server.start();
         try {
-            String local = server.url("/").toString().replaceAll("/$", "");
-            DNSSwitcher.Companion.setCurrentDNS(local);
-            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
-            EncryptUtils.setEncryEnabled(false);
+            signIn(server, 8301L);
             Application app = RuntimeEnvironment.getApplication();
-            ProfileModel account = new ProfileModel();
-            account.setUid(8301L);
-            account.setUserToken("token-8301");
-            UserConfigs.saveProfile(account);
-            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8301);
 
             // The recall push.
             Bundle payload = new Bundle();
@@ -162,6 +156,50 @@ public class UserBackRewardTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void theCheckInEntryOpensTheSignInTabWhileComeBackRewardsExist() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().endsWith("/activity/user/back")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setBody(new Buffer().write(ResultResponse.Result.newBuilder()
+                        .setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(list(2))).build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            signIn(server, 8302L);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).clearNextStartedActivities();
+            // The check-in entry asks for the sign-in tab; the come-back tabs are built beside it.
+            Robolectric.buildActivity(SignInActiveInvisibleActivity.class).setup();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            SignInMainActivity page = Robolectric.buildActivity(SignInMainActivity.class, opened).setup().get();
+            ViewPager pager = page.findViewById(R.id.viewPager);
+            waitFor(() -> pager.getAdapter() != null);
+            assertEquals(3, pager.getAdapter().getCount());
+            assertEquals(0, pager.getCurrentItem());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Points the app at the test server and signs the user in. */
+    private static void signIn(MockWebServer server, long uid) {
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(uid);
+        account.setUserToken("token-" + uid);
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, uid);
     }
 
     /** The come-back tab's list, once the page has built its tabs. */

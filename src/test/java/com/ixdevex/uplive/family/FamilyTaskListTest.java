@@ -63,7 +63,7 @@ import unnamed.EncryptUtils;
 /**
  * A family member opens the family page from the profile tab and taps its task block: the task
  * list shows the server's tasks (PHP_ADD ones left out), and claiming the check-in sends the task
- * report and shows it done.
+ * report and shows it done; the progress counts the check-in only once it is claimed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,6 +165,9 @@ public class FamilyTaskListTest {
             PageDrawing.assertTextOnScreen(decor, app.getString(R.string.has_complete));
             PageDrawing.assertOnScreen(checkIn);
             assertEquals(1, pages.get());
+            // The claimable check-in is not yet done: one of the two tasks is.
+            TextView progress = tasks.findViewById(R.id.taskDetailHint1);
+            assertTrue(progress.getText().toString(), progress.getText().toString().endsWith(" 1/2"));
 
             // Claiming the check-in reports it as received; the list reloads and shows it done.
             checkIn.performClick();
@@ -180,6 +183,7 @@ public class FamilyTaskListTest {
             TextView done = (TextView) rows.getChildAt(0).findViewById(R.id.button);
             assertEquals(app.getString(R.string.has_complete), done.getText().toString());
             PageDrawing.assertOnScreen(done);
+            assertTrue(progress.getText().toString(), progress.getText().toString().endsWith(" 2/2"));
         } finally {
             server.shutdown();
         }

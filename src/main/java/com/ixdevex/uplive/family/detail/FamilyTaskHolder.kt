@@ -386,11 +386,11 @@ class FamilyTaskHolder(val manager: BaseView, val view: View, val model: FamilyT
 
     /*刷新任务的领取状态*/
     private fun doReceiveFire() {
-        // The task is marked as received before the request is sent, so a rebind during the
-        // request shows it as received. The failure branch resets it.
-        model.isReceive = true
         // Replaces any listener set earlier; each tap sends a new report request.
         button.setOnClickListener {
+            // The task is marked as received on the tap, before the request is sent, so a rebind
+            // during the request shows it as received. The failure branch resets it.
+            model.isReceive = true
             manager.showloading()
             // The callback may get a null response. Its null code then falls to the else branch as
             // a network error.
