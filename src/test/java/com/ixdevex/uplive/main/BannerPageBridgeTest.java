@@ -19,10 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.b;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
 import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.chat.contracts.friendslists.FriendListFragment;
+import com.ixdevex.uplive.chat.group.list.GroupListFragment;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.RoomScreen;
@@ -35,6 +39,8 @@ import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.profile.ui.DiamondListActivity;
 import com.ixdevex.uplive.profile.ui.ProfileActivity;
 import com.ixdevex.uplive.profile.ui.fragment.DiamondListFragment;
+import com.ixdevex.uplive.profile.ui.fragment.FansFragment;
+import com.ixdevex.uplive.profile.ui.fragment.FocusFragment;
 import com.ixdevex.uplive.proto.ActiveBannerInfoOuterClass.ActiveBannerInfo;
 import com.ixdevex.uplive.proto.BannerInfoOuterClass.BannerInfo;
 import com.ixdevex.uplive.proto.FeedActivityBannerList;
@@ -53,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -211,6 +218,41 @@ public class BannerPageBridgeTest {
             assertFalse(panel.isShowing());
             assertEquals(page.getString(R.string.live_weixin_noinstall), ShadowToast.getTextOfLatestToast());
             assertEquals("javascript:onShared('{\"success\":0}')", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /**
+     * openFriendList's address book: its contact tabs, built as ContractsHolder builds them with
+     * the page's options, sit in the page's fragment. When the system rebuilds the page (rotation,
+     * process restore), the restored tabs still hold those options, so they stay in choice mode.
+     */
+    @Test
+    public void thePagesAddressBookTabsKeepTheirChoiceModeWhenThePageIsRebuilt() throws Exception {
+        MockWebServer server = startServer();
+        try {
+            ActivityController<ComWebViewActivity> page = Robolectric.buildActivity(ComWebViewActivity.class,
+                    openBannerPage().getIntent()).setup();
+            JsonObject manor = JsonParser.parseString("{\"multiple\":true,\"jsCallback\":\"onChosen\"}").getAsJsonObject();
+            page.get().fragment.getChildFragmentManager().beginTransaction()
+                    .add(R.id.manorAddressBook, new FriendListFragment(manor))
+                    .add(R.id.manorAddressBook, FocusFragment.newInstanceWithJson(manor))
+                    .add(R.id.manorAddressBook, FansFragment.newInstanceWithJson(manor))
+                    .add(R.id.manorAddressBook, GroupListFragment.newInstanceWithArgs(manor)).commitNow();
+            page.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            int tabs = 0;
+            for (Fragment tab : page.get().fragment.getChildFragmentManager().getFragments()) {
+                JsonObject options = tab instanceof FriendListFragment ? ((FriendListFragment) tab).getJsonStr()
+                        : tab instanceof FocusFragment ? ((FocusFragment) tab).initialJson
+                        : tab instanceof FansFragment ? ((FansFragment) tab).initialJson : ((GroupListFragment) tab).args;
+                if (options != null && "onChosen".equals(options.get("jsCallback").getAsString())) {
+                    tabs++;
+                }
+            }
+            assertEquals(4, tabs);
         } finally {
             server.shutdown();
         }

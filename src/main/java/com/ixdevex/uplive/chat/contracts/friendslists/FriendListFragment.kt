@@ -11,6 +11,7 @@ import com.ixdevex.uplive.live.model.LiveEndEvent
 import com.ixdevex.uplive.live.model.event.FriendListEvent
 import com.ixdevex.uplive.webview.model.ManorModel
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FriendListView2 as FriendListView
 import unnamed.ReferenceUtil
@@ -21,6 +22,12 @@ class FriendListFragment(var jsonStr: JsonObject? = null) : BaseUpFragment() {
 
     private var isShareFriend = false
 
+    init {
+        // The system rebuilds a fragment through the no-argument constructor and hands it its
+        // arguments again, so the options are kept there too.
+        jsonStr?.let { arguments = Bundle().apply { putString("jsonStr", it.toString()) } }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after onCreateView, so manager is already assigned here.
@@ -28,6 +35,10 @@ class FriendListFragment(var jsonStr: JsonObject? = null) : BaseUpFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        arguments?.let {
+            isShareFriend = it.getBoolean("isShareFriend", isShareFriend)
+            if (jsonStr == null) jsonStr = it.getString("jsonStr")?.let { json -> JsonParser.parseString(json).asJsonObject }
+        }
         manager = FriendListManager(this, inflater, container!!, isShareFriend, jsonStr)
 
         ReferenceUtil.retain(this)
@@ -108,6 +119,7 @@ class FriendListFragment(var jsonStr: JsonObject? = null) : BaseUpFragment() {
     companion object {
         fun getInstance() = FriendListFragment().apply {
             isShareFriend = true
+            arguments = Bundle().apply { putBoolean("isShareFriend", true) }
         }
     }
 }

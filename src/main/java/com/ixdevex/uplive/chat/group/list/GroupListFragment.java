@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.ixdevex.uplive.base.BaseUpFragment;
 import com.ixdevex.uplive.webview.model.ManorModel;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -27,7 +28,8 @@ public class GroupListFragment extends BaseUpFragment {
     public JsonObject args;
     /**
      * The args are handed to GroupListView in onCreateView. The no-argument constructor leaves
-     * them null.
+     * them null; newInstanceWithArgs also keeps them in the arguments, from which a fragment that
+     * the system rebuilds gets them back.
      */
     public GroupListFragment(JsonObject args) {
         this.args = args;
@@ -36,7 +38,11 @@ public class GroupListFragment extends BaseUpFragment {
 
     }
     public static GroupListFragment newInstanceWithArgs(JsonObject args) {
-        return new GroupListFragment(args);
+        GroupListFragment fragment = new GroupListFragment(args);
+        Bundle bundle = new Bundle();
+        bundle.putString("args", args == null ? null : args.toString());
+        fragment.setArguments(bundle);
+        return fragment;
     }
     public static GroupListFragment newInstance() {
         return new GroupListFragment();
@@ -53,6 +59,10 @@ public class GroupListFragment extends BaseUpFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        if (args == null && bundle != null && bundle.getString("args") != null) {
+            args = JsonParser.parseString(bundle.getString("args")).getAsJsonObject();
+        }
         // A new GroupListView is built each time the view is created.
         manager = new GroupListView(this, inflater, container, args);
         return manager.getDC().getView();

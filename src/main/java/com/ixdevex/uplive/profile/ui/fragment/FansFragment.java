@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.ixdevex.uplive.base.BaseUpFragment;
 import com.ixdevex.uplive.webview.model.ManorModel;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -41,11 +42,16 @@ public class FansFragment extends BaseUpFragment {
     }
 
     /**
-     * This factory and newInstance set no arguments, so a RoomRefreshEvent never reloads these
-     * instances.
+     * This factory and newInstance set no "uid" argument, so a RoomRefreshEvent never reloads
+     * these instances. This one keeps the JSON in the arguments, from which a rebuilt fragment
+     * gets it back.
      */
     public static FansFragment newInstanceWithJson(JsonObject initialJson) {
-        return new FansFragment(initialJson);
+        FansFragment fragment = new FansFragment(initialJson);
+        Bundle bundle = new Bundle();
+        bundle.putString("initialJson", initialJson == null ? null : initialJson.toString());
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public static FansFragment newInstanceWithUid(long otherUid) {
@@ -138,6 +144,9 @@ public class FansFragment extends BaseUpFragment {
         Bundle args = getArguments();
         if (uid == 0 && args != null) {
             uid = args.getLong("uid", uid);
+        }
+        if (initialJson == null && args != null && args.getString("initialJson") != null) {
+            initialJson = JsonParser.parseString(args.getString("initialJson")).getAsJsonObject();
         }
         manager = new FansManager(this, inflater, container, initialJson);
         ((FansManager) manager).setup(clickListener, uid);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.ixdevex.uplive.base.BaseUpFragment;
 import com.ixdevex.uplive.webview.model.ManorModel;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +38,11 @@ public class FocusFragment extends BaseUpFragment {
     }
 
     public static FocusFragment newInstanceWithJson(JsonObject json) {
-        return new FocusFragment(json);
+        FocusFragment fragment = new FocusFragment(json);
+        Bundle bundle = new Bundle();
+        bundle.putString("initialJson", json == null ? null : json.toString());
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -122,6 +127,9 @@ public class FocusFragment extends BaseUpFragment {
         Bundle args = getArguments();
         if (uid == 0 && args != null) {
             uid = args.getLong("uid", uid);
+        }
+        if (initialJson == null && args != null && args.getString("initialJson") != null) {
+            initialJson = JsonParser.parseString(args.getString("initialJson")).getAsJsonObject();
         }
         manager = new FocusManager(this, inflater, container, initialJson);
         ((FocusManager) manager).setup(clickListener, uid);
