@@ -184,6 +184,7 @@ public class UserBackRewardTest {
             waitFor(() -> pager.getAdapter() != null);
             assertEquals(3, pager.getAdapter().getCount());
             assertEquals(0, pager.getCurrentItem());
+            PageDrawing.draw(page.getWindow().getDecorView(), "checkin-entry-come-back");
         } finally {
             server.shutdown();
         }

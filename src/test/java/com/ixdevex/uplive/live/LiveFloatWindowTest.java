@@ -169,7 +169,7 @@ public class LiveFloatWindowTest {
     }
 
     @Test
-    public void aPrivateRoomInTheInAppSmallWindowKeepsTheScreenFromCaptureUntilItCloses() {
+    public void aPrivateRoomInTheInAppSmallWindowKeepsTheScreenFromCaptureUntilItCloses() throws Exception {
         ProfileModel account = new ProfileModel();
         account.setUid(5001L);
         account.setUserToken("token-5001");
@@ -194,6 +194,7 @@ public class LiveFloatWindowTest {
         }
         assertNotNull(window);
         assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        PageDrawing.draw(home.getWindow().getDecorView(), "float-window-in-app");
 
         // Its close button closes it, and the home may be captured again.
         window.findViewById(R.id.close).performClick();
