@@ -125,10 +125,8 @@ class GameLoadingView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         tvGameLoading?.text =
             StringFormatter.format(context.getString(R.string.uplive_loading_860), 0)
-        if (DebugConfig2.isDebug()) {
-            // Recorded only in debug, but onDismissLoading subtracts this value in every build.
-            startLoadGameTime = System.currentTimeMillis()
-        }
+        // Recorded in every build, as onDismissLoading subtracts it in every build.
+        startLoadGameTime = System.currentTimeMillis()
         tvGameReload?.visibility = View.GONE
     }
 
