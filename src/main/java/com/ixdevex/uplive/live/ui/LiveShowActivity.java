@@ -166,7 +166,7 @@ public class LiveShowActivity extends BaseLiveActivity {
                 startFragment = (LiveStartFragment) getSupportFragmentManager().findFragmentByTag(startFragmentTag);
                 startFragment.setRoomId(event.getRoomId());
                 startFragment.setRoomInfo(event.getRoomInfoModel());
-                getSupportFragmentManager().beginTransaction().show(startFragment);
+                getSupportFragmentManager().beginTransaction().show(startFragment).commitAllowingStateLoss();
                 Logger6.d(logTag3, "showStartFragment find start fragment ");
             } else {
                 startFragment = LiveStartFragment.newInstance(true);
