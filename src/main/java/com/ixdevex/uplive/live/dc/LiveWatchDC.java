@@ -3014,7 +3014,7 @@ public class LiveWatchDC extends BaseLiveDc implements VerticalViewPager.Interce
         updateLayoutSize();
         renderView = (TextureRenderView) view.findViewById(R.id.videoTextureView);
         renderView.setAspectRatio(1);
-        renderView.removeSurfaceCallback(new RenderView.SurfaceCallback() {
+        renderView.addSurfaceCallback(new RenderView.SurfaceCallback() {
                                              @Override
                                              public void onSurfaceCreated(@NonNull RenderView.RenderHolder holder, int width, int height) {
                                                  Logger6.d("LivePlayerDelegate", "onSurfaceCreated");

@@ -58,7 +58,7 @@ public class TextureRenderView extends TextureView implements RenderView {
 
     @Override
     public void addSurfaceCallback(@NonNull SurfaceCallback callback) {
-        surfaceListener.removeCallback(callback);
+        surfaceListener.addCallback(callback);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TextureRenderView extends TextureView implements RenderView {
 
     @Override
     public void removeSurfaceCallback(@NonNull SurfaceCallback callback) {
-        surfaceListener.addCallback(callback);
+        surfaceListener.removeCallback(callback);
     }
 
     /**

@@ -93,7 +93,7 @@ class RecordPlaybackDC(manager: PageManager, inflater: LayoutInflater, container
         }
         videoView = view.findViewById(R.id.videoView)
         videoView?.setAspectRatio(1)
-        videoView?.removeSurfaceCallback(object : RenderView.SurfaceCallback {
+        videoView?.addSurfaceCallback(object : RenderView.SurfaceCallback {
             override fun onSurfaceCreated(holder: RenderView.RenderHolder, width: Int, height: Int) {
                 mMediaPlayer?.setVideoSurface(holder.surface)
             }

@@ -39,8 +39,8 @@ class VideoDetailPlayer(var manager: BaseView) {
                 // Index 0 draws the video beneath the container's other children, such as loading
                 // and cover.
                 addView(renderView, 0)
-                renderView.addSurfaceCallback(renderCallback)
                 renderView.removeSurfaceCallback(renderCallback)
+                renderView.addSurfaceCallback(renderCallback)
             }
         }
     private var parent: View? = null
@@ -149,7 +149,7 @@ class VideoDetailPlayer(var manager: BaseView) {
     fun destroyVideoView() {
         try {
             Logger6.debug(TAG, "destroyVideoView textureRenderView = $textureRenderView")
-            textureRenderView?.addSurfaceCallback(renderCallback)
+            textureRenderView?.removeSurfaceCallback(renderCallback)
             textureRenderView?.surfaceHolder?.getSurfaceTexture()?.release()
         } catch (e: Exception) {
             Logger6.error(e)

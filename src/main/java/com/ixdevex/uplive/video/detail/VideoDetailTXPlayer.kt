@@ -31,7 +31,7 @@ class VideoDetailTXPlayer(manager: BaseView) {
                 textureRenderView?.run {
                     // A render view already in this container is left in place.
                     if (this.parent != null && this.parent == videoContainer) {
-                        removeSurfaceCallback(renderCallback)
+                        addSurfaceCallback(renderCallback)
                         return
                     }
                     (this.parent as ViewGroup?)?.removeView(this)
@@ -41,8 +41,8 @@ class VideoDetailTXPlayer(manager: BaseView) {
                     initViews(value)
                     value.addView(textureRenderView, 0)
 
-                    addSurfaceCallback(renderCallback)
                     removeSurfaceCallback(renderCallback)
+                    addSurfaceCallback(renderCallback)
                 }
             }
         }
@@ -210,7 +210,7 @@ class VideoDetailTXPlayer(manager: BaseView) {
             if (textureRenderView?.parent != null) {
                 (textureRenderView?.parent as ViewGroup).removeView(textureRenderView)
             }
-            textureRenderView?.addSurfaceCallback(renderCallback)
+            textureRenderView?.removeSurfaceCallback(renderCallback)
             player?.release()
             setSurface(null)
         } catch (e: Exception) {

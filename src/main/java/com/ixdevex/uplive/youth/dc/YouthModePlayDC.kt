@@ -94,7 +94,7 @@ class YouthModePlayDC(manager: BaseView, inflater: LayoutInflater, container: Vi
         }
 
         modelPlayBinding?.textureView?.setAspectRatio(1)
-        modelPlayBinding?.textureView?.removeSurfaceCallback(this)
+        modelPlayBinding?.textureView?.addSurfaceCallback(this)
 
         // With curIndex still -1 this preloads entry 0, then playNextVideo() plays entry 0 and
         // preloads entry 1.

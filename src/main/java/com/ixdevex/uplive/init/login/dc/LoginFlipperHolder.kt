@@ -87,7 +87,7 @@ open class LoginFlipperHolder(manager: BaseView) : BaseHolder(manager) {
             } else {
                 textureView = parent.findViewById(R.id.textureLoginBg)
                 textureView?.setAspectRatio(1)
-                textureView?.removeSurfaceCallback(object : RenderView.SurfaceCallback {
+                textureView?.addSurfaceCallback(object : RenderView.SurfaceCallback {
                     override fun onSurfaceChanged(holder: RenderView.RenderHolder, format: Int, width: Int, height: Int) {
                     }
 
