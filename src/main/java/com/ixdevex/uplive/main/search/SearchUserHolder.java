@@ -68,26 +68,26 @@ public class SearchUserHolder extends UserBaseHolder {
     public void setDatas(@NonNull final FollowUserModel data, int position) {
         super.setDatas(data, position);
 
-        // The avatar and the official badge are reloaded only when the avatar URL differs from the
-        // last one bound. A recycled row with the same URL keeps its current badge.
-        if (avatarView.getTag() == null || !data.getAvatar().equals(avatarView.getTag())) {
-            int officialAuth = data.getOfficialAuth();
-            // An auth entry with id 30 overrides the model's own officialAuth. Otherwise the model
-            // value is shown.
-            if (CommonUtils.isListNotEmpty(data.getOfficialAuthLists())) {
-                for (ProfileInfoOuterClass.OfficialAuthInfo authInfo : data.getOfficialAuthLists()) {
-                    if (authInfo.getOfficialAuthId() == 30) {
-                        officialAuth = authInfo.getOfficialAuthId();
-                        break;
-                    }
+        int officialAuth = data.getOfficialAuth();
+        // An auth entry with id 30 overrides the model's own officialAuth. Otherwise the model
+        // value is shown.
+        if (CommonUtils.isListNotEmpty(data.getOfficialAuthLists())) {
+            for (ProfileInfoOuterClass.OfficialAuthInfo authInfo : data.getOfficialAuthLists()) {
+                if (authInfo.getOfficialAuthId() == 30) {
+                    officialAuth = authInfo.getOfficialAuthId();
+                    break;
                 }
             }
+        }
+        // The avatar is reloaded only when the avatar URL differs from the last one bound; the
+        // official badge is shown on every bind, since a recycled row may now hold another user.
+        if (avatarView.getTag() == null || !data.getAvatar().equals(avatarView.getTag())) {
             // This requests the avatar with the "_80_80" suffix appended.
             avatarView.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(data.getAvatar(), "_80_80")));
-            officialAuthView.showOfficialAuth(officialAuth, R.dimen.official_width, R.dimen.official_width);
             // The URL is stored as the tag so the next bind can skip an unchanged avatar.
             avatarView.setTag(data.getAvatar());
         }
+        officialAuthView.showOfficialAuth(officialAuth, R.dimen.official_width, R.dimen.official_width);
 
         vipLevelView.showGrade(data.getVipLevel());
         vipGradeView.setGrade(data.getVipLevel());

@@ -253,6 +253,103 @@ public class HomeSearchUserTest {
         }
     }
 
+    /**
+     * A second search reuses the users tab's row for another user: the row shows that user's
+     * official badge, not the one the row showed before, though both users have no picture of
+     * their own (target/search-users-again.png).
+     */
+    @Test
+    public void aSecondSearchsUserShowsItsOwnOfficialBadge() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
+                try {
+                    if (request.getPath().endsWith("/search/user")) {
+                        String content = SearchUser.Request.parseFrom(request.getBody().readByteArray()).getContent();
+                        FollowInfo user = "Mi".equals(content)
+                                ? FollowInfo.newBuilder().setUid(601).setUsername("Mira").setOfficialAuth(1).build()
+                                : FollowInfo.newBuilder().setUid(603).setUsername("Joss").build();
+                        result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(SearchUser.Response.newBuilder().addInfos(user).build()));
+                    } else {
+                        result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                    }
+                } catch (Exception e) {
+                    return new MockResponse().setResponseCode(500);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4003L);
+            account.setUserToken("token-4003");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4003);
+
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                // the home's permission request, started before the tap
+            }
+            findOutsideTabs(home.getWindow().getDecorView(), R.id.ivMainInformation).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertEquals(Search2Activity.class.getName(), next.getComponent().getClassName());
+            Search2Activity page = Robolectric.buildActivity(Search2Activity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView users = (RecyclerView) ((ViewGroup) page.findViewById(R.id.viewPager)).getChildAt(0);
+            EditText box = page.findViewById(R.id.editSearch);
+            long end = System.currentTimeMillis() + 20000;
+
+            box.setText("Mi");
+            page.findViewById(R.id.search).performClick();
+            View mira = null;
+            while (mira == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                mira = userRow(users, "Mira");
+            }
+            assertNotNull(mira);
+            assertEquals(View.VISIBLE, mira.findViewById(R.id.ivOfficialAuth).getVisibility());
+
+            box.setText("Jo");
+            page.findViewById(R.id.search).performClick();
+            View joss = null;
+            while (joss == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                joss = userRow(users, "Joss");
+            }
+            assertNotNull(joss);
+            PageDrawing.draw(page, "search-users-again");
+            assertEquals(View.GONE, joss.findViewById(R.id.ivOfficialAuth).getVisibility());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** The users tab's laid-out row that shows this name, or null. */
+    private static View userRow(RecyclerView users, String name) {
+        View root = users.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < users.getChildCount(); i++) {
+            TextView shown = users.getChildAt(i).findViewById(R.id.txtName);
+            if (shown != null && name.contentEquals(shown.getText())) {
+                return users.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static View findOutsideTabs(View view, int id) {
         if (view.getId() == id) {
             return view;
