@@ -188,11 +188,11 @@ class FocusRecommendUserHolder(manager: BaseView, view: View?) : RecyclerHolder<
         fun setDatas(model: BaseUserInfo) {
             // The avatar is reloaded only when a recycled cell now shows a different uid, so a
             // notifyDataSetChanged with the same users does not request the same images again. The
-            // tag also feeds the click handler.
+            // tag feeds the click handler, so it takes the current user on every bind.
             if (ivPhoto?.tag == null || (ivPhoto?.tag as BaseUserInfo).uid != model.uid) {
                 ivPhoto?.setImageURI(ImageUrlUtils.appendSuffix(model.avatar, "_100_100"))
-                ivPhoto?.tag = model
             }
+            ivPhoto?.tag = model
             btnAttention?.tag = model
             txtUserName?.text = model.username
             // The button is made visible again on each bind, because a recycled cell may have been

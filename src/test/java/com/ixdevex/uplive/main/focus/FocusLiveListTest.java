@@ -10,11 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.protobuf.Any;
 import com.ixdevex.uplive.PageDrawing;
@@ -50,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -78,6 +82,8 @@ public class FocusLiveListTest {
     private final MockWebServer server = new MockWebServer();
     /** Whether the server suggests users to follow (FocusRecommendUserHolder's card). */
     private boolean suggests;
+    /** Whether the suggested user Wren has gone live (a room of his own). */
+    private volatile boolean wrenLive;
 
     @Before
     public void setUp() throws Exception {
@@ -93,7 +99,7 @@ public class FocusLiveListTest {
                 } else if (suggests && request.getPath().endsWith("/follow/user/recommends/filtered/encry")) {
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FollowUserRecommendsFiltered.Response.newBuilder()
                             .addRecommends(BaseUserInfo.newBuilder().setUid(701).setUsername("Owl").setRoomId(8701))
-                            .addRecommends(BaseUserInfo.newBuilder().setUid(702).setUsername("Wren"))
+                            .addRecommends(BaseUserInfo.newBuilder().setUid(702).setUsername("Wren").setRoomId(wrenLive ? 8702 : 0))
                             .addRecommends(BaseUserInfo.newBuilder().setUid(703).setUsername("Lark"))
                             .build()));
                 } else if (request.getPath().endsWith("/follow/voice/user/list/encry")) {
@@ -242,6 +248,76 @@ public class FocusLiveListTest {
         assertNotNull(next);
         assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8701L, ((LiveListModel) next.getParcelableExtra("roominfo")).getRoomIdlongValue());
+    }
+
+    /**
+     * A suggested user who has gone live since the card was drawn: a pull on the list asks the
+     * suggestions again, the same cell now shows him live, and his picture opens his room.
+     */
+    @Test
+    public void aSuggestedUserWhoWentLiveOpensHisRoomAfterAPull() throws Exception {
+        suggests = true;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(home.findViewById(R.id.layoutFocus).performClick());
+
+        View root = home.getWindow().getDecorView();
+        ViewGroup grid = null;
+        long end = System.currentTimeMillis() + 60000;
+        while ((grid == null || grid.getChildCount() < 3) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            grid = root.findViewById(R.id.gridRecommendUser);
+        }
+        assertNotNull(grid);
+        assertEquals(View.GONE, cell(grid, "Wren").findViewById(R.id.ivPhotoLiveFlag).getVisibility());
+
+        wrenLive = true;
+        View pulled = grid;
+        while (!(pulled instanceof SwipeRefreshLayout)) {
+            pulled = (View) pulled.getParent();
+        }
+        long down = SystemClock.uptimeMillis();
+        float x = pulled.getWidth() / 2f;
+        pulled.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, 100 + i * 80, 0));
+        }
+        pulled.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, 900, 0));
+        // The spinner's animation runs under Robolectric, but the view's own end of it, which
+        // starts the refresh, comes only from a drawn frame: it is called as the frame would.
+        for (int i = 0; i < ((ViewGroup) pulled).getChildCount(); i++) {
+            View spinner = ((ViewGroup) pulled).getChildAt(i);
+            if (spinner.getClass().getSimpleName().equals("CircleImageView")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+                ended.setAccessible(true);
+                ended.invoke(spinner);
+            }
+        }
+        View live = null;
+        while ((live == null || live.getVisibility() != View.VISIBLE) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            grid = root.findViewById(R.id.gridRecommendUser);
+            live = grid == null || grid.getChildCount() < 3 ? null : cell(grid, "Wren").findViewById(R.id.ivPhotoLiveFlag);
+        }
+        assertNotNull(live);
+        assertEquals(View.VISIBLE, live.getVisibility());
+
+        shadowOf(home).clearNextStartedActivities();
+        assertTrue(cell(grid, "Wren").findViewById(R.id.ivPhoto).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LiveWatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8702L, ((LiveListModel) next.getParcelableExtra("roominfo")).getRoomIdlongValue());
     }
 
     @Test
