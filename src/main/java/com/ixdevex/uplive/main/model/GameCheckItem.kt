@@ -61,7 +61,7 @@ class GameCheckItem {
     fun getImageUrl(): String {
         return when {
             type == TYPE_FREE -> {
-                gameItem.moduleName
+                gameItem.imageUrl ?: ""
             }
             type == TYPE_HAPPY -> {
                 happyTreasureInfo?.image ?: ""

@@ -12,6 +12,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -73,6 +76,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -81,6 +86,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -115,6 +122,10 @@ public class GameCenterTabTest {
     private MainActivity home;
     private ComWebViewActivity gamePage;
     private LoopbackImServer im;
+    /** Whether the game center offers its free gifts (a module's task). */
+    private boolean freeGifts;
+    /** The free gifts' image, a red picture saved by the test. */
+    private String freeGiftsArt;
 
     @Before
     public void setUp() throws Exception {
@@ -125,7 +136,12 @@ public class GameCenterTabTest {
                 asked.add(request.getPath());
                 ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder();
                 if (request.getPath().endsWith("/feed/game/merge/list")) {
-                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedGameMergeList.Response.newBuilder()
+                    FeedGameMergeList.Response.Builder merge = FeedGameMergeList.Response.newBuilder();
+                    if (freeGifts) {
+                        merge.addModuleInfos(FeedGameMergeList.ModuleInfo.newBuilder().addTasks(FeedGameMergeList.ModuleTaskInfo.newBuilder()
+                                .setTitle("Free gifts").setImage(freeGiftsArt).setUrl("https://games.example/free")));
+                    }
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(merge
                             .addModuleInfos(FeedGameMergeList.ModuleInfo.newBuilder().setModuleName("Hot games")
                                     .addGames(FeedGameMergeList.ModuleGameInfo.newBuilder().setTitle("Lucky wheel").setRank(1)
                                             .setUrl("https://games.example/wheel").setColor("#3355AA"))
@@ -480,6 +496,35 @@ public class GameCenterTabTest {
         assertTrue(mira.findViewById(R.id.btnInvite).performClick());
         waitFor(dialogRoot, () -> im.pendingCount(4101L) == 1 ? true : null);
         assertEquals(0, im.pendingCount(4102L));
+    }
+
+    /**
+     * The game center's free gifts (a module's task, GameCheckListHolder's free entry): the entry
+     * shows its title and the task's image (target/game-center-free-gifts.png).
+     */
+    @Test
+    public void theFreeGiftsEntryShowsItsImage() throws Exception {
+        File art = new File("target/game-center-free-gifts-art.png");
+        BufferedImage red = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 20; x++) {
+            for (int y = 0; y < 20; y++) {
+                red.setRGB(x, y, 0xFF0000);
+            }
+        }
+        ImageIO.write(red, "png", art);
+        freeGiftsArt = Uri.fromFile(art.getAbsoluteFile()).toString();
+        freeGifts = true;
+        openGameCenter();
+        View homeRoot = home.getWindow().getDecorView();
+        View entry = (View) waitFor(homeRoot, () -> PageDrawing.findText(homeRoot, "Free gifts")).getParent();
+        View image = entry.findViewById(R.id.ivCheckFlag);
+        Bitmap shown = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(homeRoot, () -> {
+            shown.eraseColor(Color.TRANSPARENT);
+            image.draw(new Canvas(shown));
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == Color.RED ? true : null;
+        });
+        PageDrawing.draw(home, "game-center-free-gifts");
     }
 
     /** The game center's silver entry tapped: the silver-coin games page that opens. */
