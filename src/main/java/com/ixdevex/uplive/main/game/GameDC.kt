@@ -169,7 +169,7 @@ class GameDC(manager: HolderManager, layoutInflater: LayoutInflater, parent: Vie
         // A null list leaves the screen empty. showEmptyError then shows the empty state whenever
         // nothing was added.
         if (null != list) {
-            errorView?.showLoading()
+            errorView?.hide()
             gameList.addAll(list)
         }
         gameAdapter?.notifyDataSetChanged()
