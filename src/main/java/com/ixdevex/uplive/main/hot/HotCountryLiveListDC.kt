@@ -872,7 +872,7 @@ class HotCountryLiveListDC(manager: BaseView, inflater: LayoutInflater, group: V
     }
 
     fun refreshRank() {
-        getAdapter().notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun showLiveLabelPop(labelInfoList: MutableList<LabelDetailInfoOuterClass.LabelDetailInfo>) {
