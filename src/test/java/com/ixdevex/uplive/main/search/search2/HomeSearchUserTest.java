@@ -319,6 +319,8 @@ public class HomeSearchUserTest {
             assertNotNull(mira);
             assertEquals(View.VISIBLE, mira.findViewById(R.id.ivOfficialAuth).getVisibility());
 
+            // The app drops a tap that comes within its debounce interval (wall clock) of the last one.
+            Thread.sleep(com.ixdevex.uplive.base.BaseView.CLICK_INTERVAL_TIME + 100);
             box.setText("Jo");
             page.findViewById(R.id.search).performClick();
             View joss = null;
