@@ -74,18 +74,20 @@ class SliverGameListManager(fragment: BaseFragment, inflater: LayoutInflater, gr
 
 
     /**
-     * stopMore and currentPage live in the companion, so every manager instance shares them and
-     * they outlast a single fragment.
+     * Scroll state loading state. stopMore and currentPage belong to this manager, so each list
+     * pages on its own and a new fragment starts afresh.
      */
+    private var stopMore = 0
+    /**
+     * page of game list
+     */
+    private var currentPage = ITEM_PAGE_DEFAULT
+
     companion object {
         /**
          * Start the number of paging
          */
         const val ITEM_PAGE_DEFAULT = 1
-        /**
-         * Scroll state loading state
-         */
-        private var stopMore = 0
         /**
          * No scroll load state
          */
@@ -98,9 +100,5 @@ class SliverGameListManager(fragment: BaseFragment, inflater: LayoutInflater, gr
          * loading no more data
          */
         const val TAG_NO_MORE = 2
-        /**
-         * page of game list
-         */
-        private var currentPage = ITEM_PAGE_DEFAULT
     }
 }

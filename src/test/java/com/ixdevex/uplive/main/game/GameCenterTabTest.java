@@ -18,6 +18,8 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -118,6 +120,7 @@ public class GameCenterTabTest {
 
     private final List<String> asked = new CopyOnWriteArrayList<>();
     private final List<FeedEntMoreLive.Request> moreRooms = new CopyOnWriteArrayList<>();
+    private final List<Integer> gamePages = new CopyOnWriteArrayList<>();
     private MockWebServer server;
     private MainActivity home;
     private ComWebViewActivity gamePage;
@@ -165,10 +168,22 @@ public class GameCenterTabTest {
                     index.addEntGameInfos(ludo);
                     result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(index.build()));
                 } else if (request.getPath().endsWith("/feed/ent/game/list")) {
-                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedEntMoreGame.Response.newBuilder()
-                            .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(11).setGameName("Coin dice"))
-                            .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(12).setGameName("Coin slots"))
-                            .build()));
+                    int page;
+                    try {
+                        page = FeedEntMoreGame.Request.parseFrom(request.getBody().readByteArray()).getPage();
+                    } catch (Exception e) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                    gamePages.add(page);
+                    // Page 1 holds two games; each later page one more, named for its page.
+                    FeedEntMoreGame.Response.Builder games = FeedEntMoreGame.Response.newBuilder();
+                    if (page == 1) {
+                        games.addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(11).setGameName("Coin dice"))
+                                .addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(12).setGameName("Coin slots"));
+                    } else {
+                        games.addGameInfos(FeedEntGameInfo.EntGameInfo.newBuilder().setGameId(20 + page).setGameName("Coin page " + page));
+                    }
+                    result.setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(games.build()));
                 } else if (request.getPath().endsWith("/feed/en/ent/live/list")) {
                     try {
                         moreRooms.add(FeedEntMoreLive.Request.parseFrom(request.getBody().readByteArray()));
@@ -365,6 +380,42 @@ public class GameCenterTabTest {
         PageDrawing.assertRowsOnScreen(games.findViewById(R.id.rvGameList), 2);
         PageDrawing.assertTextOnScreen(gamesRoot, "Coin dice");
         PageDrawing.assertTextOnScreen(gamesRoot, "Coin slots");
+    }
+
+    /**
+     * Two silver game lists open at once (More tapped twice): each pages on its own. The first
+     * list's scroll to its end asks page 2 and then page 3, though the second list has meanwhile
+     * loaded its own page 1.
+     */
+    @Test
+    public void twoSilverGameListsEachKeepTheirOwnPage() throws Exception {
+        EntertainmentActivity silver = openSilverGames();
+        View root = silver.getWindow().getDecorView();
+        View moreRow = (View) waitFor(root, () -> PageDrawing.findText(root, "More")).getParent().getParent();
+        assertTrue(moreRow.performClick());
+        assertTrue(moreRow.performClick());
+        assertTrue(moreRow.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent first = shadowOf(silver).getNextStartedActivity();
+        Intent second = shadowOf(silver).getNextStartedActivity();
+        assertEquals(SliverGameListActivity.class.getName(), second.getComponent().getClassName());
+
+        SliverGameListActivity games = Robolectric.buildActivity(SliverGameListActivity.class, first).setup().get();
+        View gamesRoot = games.getWindow().getDecorView();
+        RecyclerView list = games.findViewById(R.id.rvGameList);
+        waitFor(gamesRoot, () -> PageDrawing.findText(gamesRoot, "Coin slots"));
+        dragToTheEnd(list);
+        waitFor(gamesRoot, () -> PageDrawing.findText(gamesRoot, "Coin page 2"));
+
+        SliverGameListActivity other = Robolectric.buildActivity(SliverGameListActivity.class, second).setup().get();
+        View otherRoot = other.getWindow().getDecorView();
+        waitFor(otherRoot, () -> PageDrawing.findText(otherRoot, "Coin slots"));
+        assertEquals(List.of(1, 2, 1), gamePages);
+
+        dragToTheEnd(list);
+        waitFor(gamesRoot, () -> gamePages.size() == 4 ? true : null);
+        assertEquals(Integer.valueOf(3), gamePages.get(3));
+        waitFor(gamesRoot, () -> PageDrawing.findText(gamesRoot, "Coin page 3"));
     }
 
     /**
@@ -602,6 +653,17 @@ public class GameCenterTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         PageDrawing.draw(gamePage, "game-page");
         return findWebView(gamePage.getWindow().getDecorView());
+    }
+
+    /** A finger's drag up the list, as to see its end; the list comes to rest. */
+    private static void dragToTheEnd(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 300, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T> T waitFor(View root, Supplier<T> found) throws InterruptedException {
