@@ -224,6 +224,51 @@ public class AutoResponseTest {
         assertNull(updates.poll(1, TimeUnit.SECONDS));
     }
 
+    /**
+     * A user whose profile holds no stored settings yet turns the switch on: the reply to new
+     * followers is sent on (/service/profile/set, userFollowReplay 1).
+     */
+    @Test
+    public void theSwitchTurnsTheReplyOnForAUserWithNoStoredSettings() throws Exception {
+        BlockingQueue<RecordedRequest> profileSets = new LinkedBlockingQueue<>();
+        http = new MockWebServer();
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS);
+                if (request.getPath().contains("/service/profile/set")) {
+                    profileSets.add(request);
+                } else {
+                    result.setCode(ResultResponse.Code.SC_SYSTEM_ERROR);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        http.start();
+        String local = http.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        EncryptUtils.setEncryEnabled(false);
+        ProfileModel account = new ProfileModel();
+        account.setUid(3503L);
+        account.setUserToken("token-3503");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 3503);
+
+        // The auto-response page, as the web page's settings call opens it.
+        Intent toAutoResponse = new Intent(RuntimeEnvironment.getApplication(), AutoResponseActivity.class);
+        AutoResponseActivity autoResponse = Robolectric.buildActivity(AutoResponseActivity.class, toAutoResponse).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwitchCompat toggle = autoResponse.findViewById(R.id.autoResponseSwitch);
+        assertTrue(!toggle.isChecked());
+        toggle.performClick();
+        waitFor(() -> !profileSets.isEmpty());
+        ProfileSet.Request set = ProfileSet.Request.parseFrom(
+                DataEncry.Request.parseFrom(profileSets.poll().getBody().readByteArray()).getEncryData());
+        assertTrue(set.getSetting(), set.getSetting().contains("\"userFollowReplay\":1"));
+        PageDrawing.assertOnScreen(autoResponse.findViewById(R.id.rlAutoResponse));
+    }
+
     private static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;

@@ -43,18 +43,18 @@ class AutoResponseManager constructor(f: BaseFragment, inflater: LayoutInflater,
                         // The full stored JSON is parsed and serialized again, so settings other
                         // than the toggled one are sent as they were.
                         model = gson.fromJson(setting, ProfileSettingsModel::class.java)
-                        when (type) {
-                            0 -> {
-                                model.userFollowReplay = switch
-                            }
-
-                            1 -> {
-                                model.acceptGiftsReplay = switch
-                            }
-                        }
                     } else {
-                        // With no stored setting, a default-constructed model is sent as is.
+                        // With no stored setting, a default-constructed model takes the switch.
                         model = ProfileSettingsModel()
+                    }
+                    when (type) {
+                        0 -> {
+                            model.userFollowReplay = switch
+                        }
+
+                        1 -> {
+                            model.acceptGiftsReplay = switch
+                        }
                     }
                     Logger6.info("开关setting,request=${Gson().toJson(model)}")
                     val request = ProfileSet.Request.newBuilder().setSetting(Gson().toJson(model)).build()
