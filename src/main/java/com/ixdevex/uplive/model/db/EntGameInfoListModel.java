@@ -7,10 +7,10 @@ import java.util.List;
 
 public class EntGameInfoListModel implements Parcelable{
 
-    public EntGameInfoListModel gameInfo;
+    public EntGameInfoModel gameInfo;
     public List<LiveListModel> lives;
 
-    public EntGameInfoListModel getGameInfo() {
+    public EntGameInfoModel getGameInfo() {
         return gameInfo;
     }
 
@@ -19,7 +19,7 @@ public class EntGameInfoListModel implements Parcelable{
     }
 
 
-    public void setGameInfo(EntGameInfoListModel gameInfo) {
+    public void setGameInfo(EntGameInfoModel gameInfo) {
         this.gameInfo = gameInfo;
     }
 
@@ -36,7 +36,7 @@ public class EntGameInfoListModel implements Parcelable{
     public EntGameInfoListModel(Parcel in) {
         // The class loader lets readParcelable resolve the written class name. A null gameInfo
         // comes back as null.
-        gameInfo = in.readParcelable(EntGameInfoListModel.class.getClassLoader());
+        gameInfo = in.readParcelable(EntGameInfoModel.class.getClassLoader());
         // A null list written by writeTypedList comes back as null here, not as an empty list.
         lives = in.createTypedArrayList(LiveListModel.CREATOR);
     }
@@ -45,7 +45,7 @@ public class EntGameInfoListModel implements Parcelable{
      * Same order as the constructor. Replaces both fields on an existing instance.
      */
     public void readFromParcel(Parcel in) {
-        gameInfo = in.readParcelable(EntGameInfoListModel.class.getClassLoader());
+        gameInfo = in.readParcelable(EntGameInfoModel.class.getClassLoader());
         lives = in.createTypedArrayList(LiveListModel.CREATOR);
     }
 
