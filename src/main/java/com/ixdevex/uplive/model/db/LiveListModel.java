@@ -642,6 +642,17 @@ public class LiveListModel extends ResponseBaseModel implements Parcelable {
         return model.uid == uid && model.roomId != null && model.roomId.longValue() == roomId.longValue();
     }
 
+    /**
+     * Agrees with equals: by uid and roomId when both are set, else the superclass hash.
+     */
+    @Override
+    public int hashCode() {
+        if (roomId == null || uid == 0 || roomId == 0) {
+            return super.hashCode();
+        }
+        return 31 * Long.hashCode(uid) + Long.hashCode(roomId);
+    }
+
 
     /**
      * Created on first use, so this never returns null. Callers may chain calls on the result
