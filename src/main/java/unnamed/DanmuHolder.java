@@ -886,10 +886,11 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
         }
 
         /**
-         * A null extraInfo means not a guard. Only levels above 100 count.
+         * A null extraInfo means not a guard. The stored guard flag counts, and so do levels
+         * above 100.
          */
         public boolean isGuard() {
-            return extraInfo != null && extraInfo.guardLevel > 100;
+            return extraInfo != null && (extraInfo.isGuard || extraInfo.guardLevel > 100);
         }
     }
 }

@@ -22,6 +22,7 @@ import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.live.ui.fragment.LiveWatchItemFragment;
 import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.model.db.GuardianResourceConfigs;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
@@ -64,6 +65,7 @@ import unnamed.AesCipher;
 import unnamed.ChatRoomManager;
 import unnamed.ConnectionManager;
 import unnamed.EncryptUtils;
+import unnamed.LiveConfigs;
 import unnamed.LiveJumpHelper;
 
 /**
@@ -118,6 +120,7 @@ public class LiveRoomMountEntryTest {
                 writeFrame(out, StnLogic.FRAME_IDENTIFY, new byte[0], "1".getBytes(StandardCharsets.UTF_8));
                 identified.countDown();
                 writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
+                writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
                 while (in.read() >= 0) {
                     // keep the link open
                 }
@@ -132,7 +135,7 @@ public class LiveRoomMountEntryTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
 
         MockWebServer server = new MockWebServer();
-        String[] effect = new String[1];
+        String[] effect = new String[2];
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -145,16 +148,23 @@ public class LiveRoomMountEntryTest {
                     return answer(MallMountList.Response.newBuilder().setMd5("m-1").addMounts(MallMountInfo.MountInfo
                             .newBuilder().setMountId(9).setName("Red Car").setPayType(1)
                             .addResources(MallMountInfo.MountResourceInfo.newBuilder().setType(24).setUrl(effect[0])
-                                    .setMd5("9ef355300d710b596bc5671597785971"))).build());
+                                    .setMd5("9ef355300d710b596bc5671597785971")))
+                            .addMounts(MallMountInfo.MountInfo.newBuilder().setMountId(10).setName("Guard Car").setPayType(3)
+                                    .addResources(MallMountInfo.MountResourceInfo.newBuilder().setType(24).setUrl(effect[1])
+                                            .setMd5("a928ec3fb5d82babd362c0b08dce863e"))).build());
                 }
                 if (request.getPath().endsWith("/effect/car.pag")) {
                     return new MockResponse().setBody(new Buffer().writeUtf8("PAG effect"));
+                }
+                if (request.getPath().endsWith("/effect/guard-car.pag")) {
+                    return new MockResponse().setBody(new Buffer().writeUtf8("PAG guard effect"));
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         effect[0] = server.url("/effect/car.pag").toString();
+        effect[1] = server.url("/effect/guard-car.pag").toString();
         try {
             String local = server.url("/").toString().replaceAll("/$", "");
             DNSSwitcher.Companion.setCurrentDNS(local);
@@ -165,10 +175,16 @@ public class LiveRoomMountEntryTest {
             account.setUserToken("token-5001");
             UserConfigs.saveProfile(account);
             UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 5001);
+            // The guard grades' names come from the guardian resources the app keeps.
+            GuardianResourceConfigs grade = new GuardianResourceConfigs();
+            grade.setGuardLevel(1L);
+            grade.setGuardName("Knight");
+            LiveConfigs.cacheGuardianResource(grade);
 
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             // The home stores each car's effect from the mount list.
             waitFor(() -> CacheManager.INSTANCE.isUrlResourceLocalExist(effect[0], StorageUtils.Configs.PENGPENG_VEHICLE_DIR));
+            waitFor(() -> CacheManager.INSTANCE.isUrlResourceLocalExist(effect[1], StorageUtils.Configs.PENGPENG_VEHICLE_DIR));
             LiveListModel room = new LiveListModel();
             room.setUid(5002L);
             room.setRoomId(7002L);
@@ -206,6 +222,20 @@ public class LiveRoomMountEntryTest {
             // The room's messages tell of the rider's car.
             View roomView = page.watchManager.watchDC.view;
             assertTrue(RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "Red Car")));
+
+            // A guard of grade 1 (the user's extra info marks the guard) enters riding the
+            // guardian's car (pay type 3): the entry line names the guard's grade with the car.
+            Constant.UserInfo guard = Constant.UserInfo.newBuilder().setUId(5004L).setUserName("Guard Rider")
+                    .setUserGrade(12).setMountId(10).setExtInfo("{\"isGuard\":true,\"guardLevel\":1,\"guardStar\":0}").build();
+            GMessage guardEntry = GMessage.newBuilder().setType(11).setMType(15).setRoomId(7002L).setSId(5004L)
+                    .setMsgId("m-2").setSendTime(System.currentTimeMillis()).setOnlineTotal(322L).setUserInfo(guard)
+                    .setExtenseBody(ConnectorSystem.SystemUserBroadcast.newBuilder()
+                            .addSystemUsers(ConnectorSystem.SystemUser.newBuilder().setUserInfo(guard)
+                                    .setIsShowHighText(true).setIsReconn(false))
+                            .build().toByteString()).build();
+            pushes.add(AesCipher.getInstance().encrypt(guardEntry.toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
+            waitFor(() -> RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "Guard Car") != null);
+            assertTrue(RoomScreen.onScreen(RoomScreen.shownText(roomView.findViewById(R.id.rvMsg), "Knight")));
         } finally {
             server.shutdown();
         }

@@ -14,10 +14,11 @@ public class UserInfoExtraInfo {
     }
 
     /**
-     * True only when guardLevel is 100 or more: 99 gives false and 100 gives true.
+     * True when the guard flag is set (by setGuard or the JSON's isGuard), or when guardLevel is
+     * 100 or more for callers that set only the level.
      */
     public boolean isGuard() {
-        return guardLevel >= 100;
+        return isGuard || guardLevel >= 100;
     }
 
     public void setGuard(boolean guard) {
