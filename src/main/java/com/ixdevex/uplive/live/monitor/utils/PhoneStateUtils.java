@@ -341,14 +341,11 @@ public class PhoneStateUtils {
 
     /**
      * registerReceiver with a null receiver returns the current sticky ACTION_BATTERY_CHANGED
-     * broadcast. It is cached after the first non-null result, so later battery reads reuse that
-     * snapshot.
+     * broadcast. It is read again on every call, so each battery read sees the current state.
      */
     public static Intent getBatteryIntent() {
-        if (batteryIntent == null) {
-            final IntentFilter batteryLevelFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-            batteryIntent = AppContextProvider.getContext().registerReceiver(null, batteryLevelFilter);
-        }
+        final IntentFilter batteryLevelFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        batteryIntent = AppContextProvider.getContext().registerReceiver(null, batteryLevelFilter);
         return batteryIntent;
     }
 
