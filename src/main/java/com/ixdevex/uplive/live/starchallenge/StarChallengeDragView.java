@@ -118,8 +118,8 @@ public class StarChallengeDragView extends LinearLayout {
                     r = limitRight;
                     l = r - this.getWidth();
                 }
-                if (b > limitBottom - this.getHeight()) {
-                    b = limitBottom - this.getHeight();
+                if (b > limitBottom) {
+                    b = limitBottom;
                     t = b - this.getHeight();
                 }
 
