@@ -119,6 +119,7 @@ public class HostDanmuTranslateTest {
                 writeFrame(out, StnLogic.FRAME_IDENTIFY, new byte[0], "1".getBytes(StandardCharsets.UTF_8));
                 identified.countDown();
                 writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
+                writeFrame(out, StnLogic.FRAME_PUSH, pushes.take(), new byte[0]);
                 while (in.read() >= 0) {
                     // keep the link open
                 }
@@ -236,6 +237,25 @@ public class HostDanmuTranslateTest {
             RoomScreen.draw("host-danmu-translated", room, popView);
             assertTrue(RoomScreen.onScreen(RoomScreen.shownText(popView, "Good evening, everyone")));
             assertEquals(app.getString(R.string.translated), translate.getText().toString());
+
+            // A guard's danmu (the user's extra info marks a guard of grade 1) runs in the guard's
+            // lane style, with its wing and guard ground.
+            Constant.UserInfo guard = Constant.UserInfo.newBuilder().setUId(5004L).setUserName("Guard Gus")
+                    .setExtInfo("{\"isGuard\":true,\"guardLevel\":1,\"guardStar\":0}").build();
+            pushes.add(AesCipher.getInstance().encrypt(GMessage.newBuilder().setType(10).setMType(1).setRoomId(9001L)
+                    .setSId(5004L).setMsgId("d-2").setSendTime(System.currentTimeMillis()).setUserInfo(guard)
+                    .setExtenseBody(ConnectorUser.UserPopUp.newBuilder().setGiftId(1000).setContent("Guarded hello")
+                            .build().toByteString()).build().toByteArray(), "push-key".getBytes(StandardCharsets.UTF_8)));
+            DanmuHolder.DanmuItem[] guardLane = new DanmuHolder.DanmuItem[1];
+            idleUntil(() -> {
+                for (DanmuHolder.DanmuItem item : danmu.itemHolders) {
+                    if (item.contentView != null && "Guarded hello".contentEquals(item.contentView.getText())) {
+                        guardLane[0] = item;
+                    }
+                }
+                return guardLane[0] != null;
+            });
+            assertTrue(guardLane[0].itemView.findViewById(R.id.ivGuardBg) != null);
         } finally {
             server.shutdown();
         }
