@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.protobuf.Any;
@@ -27,6 +31,7 @@ import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.ProfileGet;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
+import com.ixdevex.uplive.webview.ComWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -54,7 +60,7 @@ import unnamed.EncryptUtils;
  * handler (PushMessageHandler): its title and body show as a notification, and the notification's
  * tap opens the user page that the message's jump names, which asks the server for that user and
  * shows their name. A utility push whose alert lacks its details still shows its body, under the
- * app's name.
+ * app's name; one whose details name an event page opens that page at its link when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UPApplication.class)
@@ -163,7 +169,8 @@ public class FirebasePushTest {
         UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8201);
 
         // A signed-in user with no page open gets a utility push (t 502) that carries only its body.
-        // (JUnit's fixed order runs this case first, before the other case opens the app's pages.)
+        // (JUnit's fixed order runs this case after the event push's case, which closes its page, and
+        // before the other case opens the app's pages.)
         Bundle payload = new Bundle();
         payload.putString("data", "{\"aps\":{\"alert\":{\"t\":502,\"body\":\"Your weekly reward is waiting\"}}}");
         payload.putLong("google.sent_time", System.currentTimeMillis());
@@ -181,6 +188,74 @@ public class FirebasePushTest {
         assertEquals(app.getString(org.libpag.R.string.app_name),
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Your weekly reward is waiting", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void anEventPushsTapOpensItsWebPage() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String local = server.url("/").toString().replaceAll("/$", "");
+        DNSSwitcher.Companion.setCurrentDNS(local);
+        UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+        Application app = RuntimeEnvironment.getApplication();
+        ProfileModel account = new ProfileModel();
+        account.setUid(8201L);
+        account.setUserToken("token-8201");
+        account.setPassword("pass-8201");
+        UserConfigs.saveProfile(account);
+        UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 8201);
+
+        // A utility push (t 502) whose details open an event page (type 3) at its link.
+        Bundle payload = new Bundle();
+        payload.putString("data", "{\"aps\":{\"alert\":{\"t\":502,\"aps\":{\"t\":\"Weekend event\",\"c\":\"Join the party\","
+                + "\"det\":\"{\\\"type\\\":3,\\\"param1\\\":\\\"https://events.example/weekend\\\"}\"}}}}");
+        payload.putLong("google.sent_time", System.currentTimeMillis());
+        UpFirebaseMessagingService service = Robolectric.buildService(UpFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(payload));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (shadowOf(manager).getAllNotifications().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Join the party", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        shown.get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ComWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<ComWebViewActivity> page = Robolectric.buildActivity(ComWebViewActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = findWebView(page.get().getWindow().getDecorView());
+        assertEquals("https://events.example/weekend", shadowOf(webView).getLastLoadedUrl());
+        // Closed again, with the app's UI hidden as Android reports it, so that the next push finds
+        // the app in the background.
+        page.pause().stop().destroy();
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean askedFor(BlockingQueue<RecordedRequest> asks, long uid) throws Exception {

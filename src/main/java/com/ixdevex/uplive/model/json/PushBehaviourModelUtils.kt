@@ -61,7 +61,7 @@ object PushBehaviourModelUtils {
 
                     val bundle = Bundle()
                     val webViewModel = WebViewModel()
-                    CommonUtils.passThrough(context, model?.param1)
+                    webViewModel.setUrl(CommonUtils.passThrough(context, model?.param1))
                     bundle.putParcelable("webView", webViewModel)
                     intent.putExtras(bundle)
                     // This lets the receiver unparcel WebViewModel with the right class loader.
