@@ -295,7 +295,7 @@ class FansGroupNewDC(manager: PageManager, inflater: LayoutInflater, group: View
 
     private fun openGuide() {
         val web = ComWebViewFragment()
-        val webViewModel = WebViewModel().setTitle(APIConfigs.getFansGroupGuideUrl())
+        val webViewModel = WebViewModel().setUrl(APIConfigs.getFansGroupGuideUrl())
         webViewModel.setSourceType(if (isFromLiveTopLabelDialog) 3 else 2)
         val webViewParams = WebViewParams(webViewModel)
         webViewParams.isDialog = false

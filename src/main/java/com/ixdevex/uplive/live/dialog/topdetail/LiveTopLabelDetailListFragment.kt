@@ -130,7 +130,7 @@ class LiveTopLabelDetailListFragment : BaseFragment() {
     fun buildWebViewFragment(url: String): Fragment {
         val fragment = Router.createInstanceRouter("router://scheme.ixdevex.module/webView/fragment/com_webview_fragment").createInstance() as AbstractComWebViewFragment
         val webViewModel = WebViewModel().apply {
-            setTitle(url)
+            setUrl(url)
             setSourceType(3)
         }
         fragment.setWebViewParams(WebViewParams(webViewModel).apply {

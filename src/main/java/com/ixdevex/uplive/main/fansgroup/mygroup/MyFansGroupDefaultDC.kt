@@ -115,7 +115,7 @@ class MyFansGroupDefaultDC(pageManager: PageManager, inflater: LayoutInflater, g
             }
             R.id.ivGuid -> {
                 val fragment = ComWebViewFragment()
-                val model = WebViewModel().setTitle(APIConfigs.getFansGroupGuideUrl())
+                val model = WebViewModel().setUrl(APIConfigs.getFansGroupGuideUrl())
                 model.setSourceType(2)
                 val params = WebViewParams(model)
                 params.setDialog(false)

@@ -390,7 +390,7 @@ class MyFansGroupLiveDC(manager: PageManager, inflater: LayoutInflater, group: V
             }
             R.id.ivGuid -> {
                 val web = ComWebViewFragment()
-                val webViewModel = WebViewModel().setTitle(APIConfigs.getFansGroupGuideUrl())
+                val webViewModel = WebViewModel().setUrl(APIConfigs.getFansGroupGuideUrl())
                 // The source type differs depending on whether the page was opened from the live
                 // top label dialog.
                 webViewModel.setSourceType(if (isFromLiveTopLabelDialog) 3 else 2)
