@@ -211,11 +211,11 @@ public class NetworkRecord implements Serializable {
     }
 
     public long getRequestLength() {
-        return newBuilder().getResponseParamSize();
+        return newBuilder().getRequestParamSize();
     }
 
     public long getResponseLength() {
-        return newBuilder().getRequestParamSize();
+        return newBuilder().getResponseParamSize();
     }
 
     public long getStartTime() {
