@@ -18,7 +18,7 @@ public class AppUtils {
 
     /**
      * Returns the manifest meta-data entry for key as text; falls back to "yzl" if the package
-     * lookup fails or the text is empty.
+     * lookup fails, the key is missing or the text is empty.
      */
     public static String getMetaData(Context context, String key) {
         String channel = "yzl";
@@ -30,7 +30,8 @@ public class AppUtils {
             if (metaData == null) {
                 return channel;
             }
-            String value = metaData.get(key) + "";
+            Object stored = metaData.get(key);
+            String value = stored == null ? "" : stored + "";
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }

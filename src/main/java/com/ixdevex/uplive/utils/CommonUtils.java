@@ -217,8 +217,9 @@ public class CommonUtils {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            // A missing key gives the string "null", not an empty string.
-            code = applicationInfo.metaData.get(key) + "";
+            // A missing key gives an empty string, not the text "null".
+            Object stored = applicationInfo.metaData.get(key);
+            code = stored == null ? "" : stored + "";
             Logger6.logTagged("channelCode", code);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
