@@ -49,7 +49,10 @@ public class FeedMessageAdapter extends RecyclerView.Adapter<AbstractFeedMessage
                 messages.remove(removePosition);
                 // A list index becomes a row by adding 1 above the read tag and 2 below it. With
                 // tagPosition 3, index 1 is row 2 and index 4 is row 6.
-                if (tagPosition == 0) {
+                if (messages.isEmpty()) {
+                    // With the last message gone getItemCount shows no rows, tags included.
+                    this.notifyDataSetChanged();
+                } else if (tagPosition == 0) {
                     removePosition += 1;
                     this.notifyItemRemoved(removePosition);
                 } else {
@@ -58,7 +61,12 @@ public class FeedMessageAdapter extends RecyclerView.Adapter<AbstractFeedMessage
                         // Removing an unread message shrinks the unread block, so the read tag
                         // moves up one row.
                         tagPosition -= 1;
-                        this.notifyItemRemoved(removePosition);
+                        if (tagPosition == 0) {
+                            // The last unread message takes the unread tag at row 0 with it.
+                            this.notifyItemRangeRemoved(0, 2);
+                        } else {
+                            this.notifyItemRemoved(removePosition);
+                        }
                     } else {
                         removePosition += 2;
                         this.notifyItemRemoved(removePosition);
