@@ -85,7 +85,7 @@ class LiveInformDialog(context: Context) : Dialog(context, R.style.dialog) {
                 context.startActivity(Intent(context, ComWebViewActivity::class.java).apply {
                     val bundle: Bundle = Bundle()
                     val model: WebViewModel = WebViewModel().apply {
-                        CommonUtils.passThrough(context, pushDialogEvent.url)
+                        url = CommonUtils.passThrough(context, pushDialogEvent.url)
                     }
                     bundle.putParcelable("webView", model)
                     putExtras(bundle)
