@@ -398,7 +398,7 @@ object LiveInformViewUtils {
                                         this.putParcelable(
                                             "webView",
                                             WebViewModel().apply {
-                                                CommonUtils.passThrough(
+                                                this.url = CommonUtils.passThrough(
                                                     AppConfig.appContext,
                                                     this@pushEvent.url
                                                 )
