@@ -81,12 +81,10 @@ public class BannerView extends RelativeLayout implements BannerViewController {
 
     private BannerView(Context context) {
         this(context, null);
-        init();
     }
 
     public BannerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init();
     }
 
     public BannerView(Context context, AttributeSet attrs, int defStyleAttr) {
