@@ -200,12 +200,12 @@ public class AnimatedTextSpan extends ReplacementSpan {
         transform.setScale(alpha);
     }
 
-    public void setScaleX(float translationX) {
-        this.transform.setScaleY(translationX);
+    public void setScaleX(float scaleX) {
+        this.transform.setScaleX(scaleX);
     }
 
-    public void setScaleY(float translationX) {
-        this.transform.setTranslationX(translationX);
+    public void setScaleY(float scaleY) {
+        this.transform.setScaleY(scaleY);
     }
 
     public void setPivotX(float translationY) {
@@ -237,19 +237,19 @@ public class AnimatedTextSpan extends ReplacementSpan {
     }
 
     public float getTranslationX() {
-        return transform.getAngle();
+        return transform.getOffsetX();
     }
 
     public float getTranslationY() {
-        return transform.getScaleX();
+        return transform.getOffsetY();
     }
 
     public float getScaleX() {
-        return transform.getScaleY();
+        return transform.getScaleX();
     }
 
     public float getScaleY() {
-        return transform.getTranslationX();
+        return transform.getScaleY();
     }
 
     public float getPivotX() {
