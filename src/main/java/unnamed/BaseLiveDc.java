@@ -3392,10 +3392,10 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
                 if (type == 79) {
                     setPkInviting(false);
                     Logger6.d("room_modify", "handlePkMsg udpate pk invite state false by pk reject msg");
-                    manager.removeCallbacks(pendingInviteTask);
+                    manager.removeCallbacks(pkInvitingResetRunnable);
                 }
             } else {
-                manager.removeCallbacks(pendingInviteTask);
+                manager.removeCallbacks(pkInvitingResetRunnable);
                 Logger6.d("room_modify", "handlePkMsg cancel delay runable update pk invite state" + message.getType());
             }
         } catch (Exception e) {
@@ -4112,8 +4112,8 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
         if (responseBaseModel != null && responseBaseModel.code == ResultResponse.Code.SC_SUCCESS) {
             setPkInviting(true);
 
-            // pendingInviteTask runs 11 * 1000 = 11000 ms after a successful invite.
-            manager.postDelayed(pendingInviteTask, 11 * 1000);
+            // pkInvitingResetRunnable runs 11 * 1000 = 11000 ms after a successful invite.
+            manager.postDelayed(pkInvitingResetRunnable, 11 * 1000);
 
             Logger6.d("room_modify", "onPkInviteResponse success udpate pk invite state");
         }

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,27 @@ public class HostPkTest {
         // The accepted invite shows its toast.
         String done = app.getString(R.string.live_pk_invite_success);
         idleUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anUnansweredInviteStopsCountingAsPendingAfterItsTime() throws Exception {
+        LiveShowActivity show = goLive();
+        LiveBottomHolder bottom = show.showManager.getShowDC().getBottomHolder();
+        idleUntil(() -> bottom.bottomIconMap != null && bottom.bottomIconMap.get(8) != null);
+        bottom.bottomIconMap.get(8).getView().performClick();
+        LivePkTypeSelectHolder select = show.showManager.getShowDC().getPkTypeSelectHolder();
+        LivePkPrepareHolder prepare = select.getType1v1PrepareHolder();
+        idleUntil(() -> select.popupWindow != null && select.popupWindow.isShowing() && prepare.inviteLayout != null);
+        prepare.inviteLayout.performClick();
+        idleUntil(() -> prepare.friendsAdapter.getCount() == 2 && prepare.friendsList.getChildCount() == 2);
+        prepare.friendsList.getChildAt(0).findViewById(R.id.btnInvite).performClick();
+        String done = RuntimeEnvironment.getApplication().getString(R.string.live_pk_invite_success);
+        idleUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        // The accepted invite is pending (the room type can't be changed) until its 11 seconds
+        // pass with no answer.
+        assertTrue(bottom.isPkInviting());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(bottom.isPkInviting());
     }
 
     /** Signs the host in, answers the room's requests (PK allowed) and goes live. */
