@@ -258,13 +258,14 @@ public class DanmuHolder extends LiveBaseHolder implements DanmuListener {
     @Override
     public void release() {
         super.release();
+        // The queue is emptied first: a cancelled row ends and chains the next queued message.
+        if (pendingDanmus != null) {
+            pendingDanmus.clear();
+        }
         if (CommonUtils.isNotEmpty(itemHolders)) {
             for (DanmuItem itemHolder : itemHolders) {
                 itemHolder.cancelAnimation();
             }
-        }
-        if (pendingDanmus != null) {
-            pendingDanmus.clear();
         }
     }
 
