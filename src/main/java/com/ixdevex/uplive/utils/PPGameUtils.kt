@@ -165,7 +165,7 @@ class PPGameUtils : GameUtilsInterface {
     }
 
     override fun isFriend(userId: Long): Boolean {
-        return UserSession.isUserInHiddenList(userId)// 判断是不是好友
+        return UserConfigs.isFriend(userId)// 判断是不是好友
     }
 
     override fun jumpWalletActivity(mContext: Context, code: Int, isDiamondExchangeCoins: Boolean) {

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.ixdevex.uplive.GameCenterBridgeHostShadow;
 import com.ixdevex.uplive.UPApplication;
+import com.ixdevex.uplive.common.UserConfigs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,8 @@ import java.time.Duration;
 /**
  * A room's Unity game (UnityGameRoom) calls the app through the game center's bridge: a protocol
  * call reaches GameHandleProtocol's processor, which sends its request (the sign-in code,
- * /oauth/v1/authorize), and the answer reaches the game (nativeGameProtocol); the game's
+ * /oauth/v1/authorize; a player's uid for whether the player is a friend, /chat/room/profile/get),
+ * and the answer reaches the game (nativeGameProtocol); the game's
  * dismissLoading takes the loading view away (target/room-unity-bridge.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,12 @@ public class RoomUnityGameBridgeTest {
         String[] answer = waitFor(() -> GameCenterBridgeHostShadow.sent.stream().filter(m -> "onCode".equals(m[0])).findFirst().orElse(null));
         assertEquals("{\"code\":\"code-41\"}", answer[1]);
         assertTrue(room.asked.stream().anyMatch(p -> p.endsWith("/oauth/v1/authorize")));
+        // The game asks whether its player open-5103 is a friend: the app finds the user (5103) and
+        // answers from the signed-in user's friends, as the server's friend list leaves them.
+        UserConfigs.setFriendUids(",,5103,");
+        GameCenterBridgeHostShadow.protocolListener.onGameProtocolCallback("isMyFriend", "onFriend", "{\"openId\":\"open-5103\"}");
+        String[] friend = waitFor(() -> GameCenterBridgeHostShadow.sent.stream().filter(m -> "onFriend".equals(m[0])).findFirst().orElse(null));
+        assertEquals("{\"result\":true}", friend[1]);
         // The game has drawn its first frame: its dismissLoading takes the loading view away.
         waitFor(() -> loading(area).getText().length() > 0 ? true : null);
         GameCenterBridgeHostShadow.protocolListener.onGameProtocolCallback("dismissLoading", "onShown", "{}");

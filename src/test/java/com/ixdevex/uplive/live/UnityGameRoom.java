@@ -27,6 +27,8 @@ import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.proto.ChatRoomProfileGet;
+import com.ixdevex.uplive.proto.ChatRoomProfileInfoOuterClass.ChatRoomProfileInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.UserConfigInfo;
 import com.ixdevex.uplive.proto.feed.FeedEntGameInfo;
@@ -57,7 +59,8 @@ import unnamed.LiveJumpHelper;
  * a room loads the game data (/feed/live_game/list, then each game's Unity resources,
  * /game/unity/source); the bottom bar's game icon opens the game choice, and the chosen game opens
  * in the room's half-screen game area. The local server also answers the sign-in code
- * (/oauth/v1/authorize).
+ * (/oauth/v1/authorize) and the room profile of the user whose game id is open-5103
+ * (/chat/room/profile/get).
  */
 final class UnityGameRoom {
 
@@ -104,6 +107,9 @@ final class UnityGameRoom {
                             .putGameSourceMap(9, GameUnitySource.GameSourceInfo.newBuilder().setGameScene("DiceEntry")
                                     .setCatelogUrl("https://cdn.example/dice/catalog.json").setAppVersion("1").setGameVersion("2").build())
                             .build());
+                }
+                if (request.getPath().endsWith("/chat/room/profile/get/env1") && request.getBody().clone().readUtf8().contains("open-5103")) {
+                    return answer(ChatRoomProfileGet.Response.newBuilder().setChatRoomProfileInfo(ChatRoomProfileInfo.newBuilder().setUid(5103L)).build());
                 }
                 if (request.getPath().endsWith("/oauth/v1/authorize")) {
                     return answer(OauthV1Authorize.Response.newBuilder().setAuthCode("code-41").build());
