@@ -9058,7 +9058,7 @@ public abstract class BaseLiveDc extends BaseView implements ConferenceListener,
     }
 
     public boolean isPkMatchingOrInviting() {
-        return pkMatching || pkInviting;
+        return pkMatching || isPkInviting;
     }
 
     public void setPkInviting(boolean pkInviting) {
