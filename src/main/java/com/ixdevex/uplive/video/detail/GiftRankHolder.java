@@ -212,7 +212,7 @@ public class GiftRankHolder extends BaseHolder implements View.OnClickListener {
         if (giftRankResponse.getPage() == 1) {
 
             showTopUser(giftRankResponse.getTopUser());
-            if (AppUtils.isListNotEmpty(giftRankResponse.getUsers())) {
+            if (AppUtils.isListEmpty(giftRankResponse.getUsers())) {
                 emptyStateHelper.showEmpty();
             } else {
                 emptyStateHelper.hideEmpty();

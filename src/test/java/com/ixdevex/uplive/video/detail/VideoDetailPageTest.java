@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DynamicContentOuterClass.DynamicContent;
 import com.ixdevex.uplive.proto.DynamicDetail;
 import com.ixdevex.uplive.proto.DynamicInfoOuterClass.DynamicInfo;
+import com.ixdevex.uplive.proto.MallGiftSmallVideoRank;
 import com.ixdevex.uplive.proto.DynamicUserInfoOuterClass.DynamicUserInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 
@@ -133,6 +135,69 @@ public class VideoDetailPageTest {
             PageDrawing.assertTextOnScreen(pager, "maker");
             PageDrawing.assertTextOnScreen(pager, "sunset clip");
             assertNotNull(waitFor(() -> requests.stream().anyMatch(r -> r.getPath().equals("/media/clip.mp4")) ? true : null));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void theGiftRankPanelListsTheVideosSendersWithoutItsEmptyState() throws Exception {
+        List<RecordedRequest> ranks = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.start();
+        DynamicInfo video = DynamicInfo.newBuilder().setDynamicId(7302).setRid(7302).setDynamicType(2)
+                .setUserInfo(DynamicUserInfo.newBuilder().setUid(5007).setUserName("maker"))
+                .setContent(DynamicContent.newBuilder().setText("gift clip").addResourceUrls(server.url("/media/gift.mp4").toString())).build();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                ResultResponse.Result.Builder result = ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS);
+                if (request.getPath().endsWith("/dynamic/detail")) {
+                    result.setData(Any.pack(DynamicDetail.Response.newBuilder().setDynamicInfo(video).build()));
+                } else if (request.getPath().endsWith("/mall/gift/smallVideoRank")) {
+                    ranks.add(request);
+                    result.setData(Any.pack(MallGiftSmallVideoRank.Response.newBuilder().setMoneyAll(80)
+                            .addTopList(MallGiftSmallVideoRank.TopUser.newBuilder().setUid(5101).setUsername("Patron").setRankNo(1).setMoneyAmount(80)).build()));
+                } else {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setBody(new Buffer().write(result.build().toByteArray()));
+            }
+        });
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(4006L);
+            account.setUserToken("token-4006");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4006);
+            UserConfigs.sourceUri = Uri.parse("uppro://v?v=7302");
+
+            Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            while (opened != null && !VideoDetailActivity.class.getName().equals(opened.getComponent().getClassName())) {
+                opened = shadowOf(app).getNextStartedActivity();
+            }
+            VideoDetailActivity page = Robolectric.buildActivity(VideoDetailActivity.class, opened).setup().get();
+
+            // The video's top senders show on the video; a tap on one opens the rank panel, which asks again
+            // and lists them.
+            RecyclerView top = waitFor(() -> {
+                RecyclerView row = page.findViewById(R.id.rvRankTop);
+                return row != null && row.getChildCount() > 0 ? row : null;
+            });
+            assertNotNull(top);
+            top.getChildAt(0).findViewById(R.id.sdAvatar).performClick();
+            View panel = page.findViewById(R.id.llGiftRankContiner);
+            RecyclerView rank = page.findViewById(R.id.rvRank);
+            assertNotNull(waitFor(() -> ranks.size() >= 2 && panel.isShown() && rank.getAdapter().getItemCount() == 1 ? true : null));
+            View empty = panel.findViewById(R.id.layoutError);
+            assertTrue(empty == null || !empty.isShown());
         } finally {
             server.shutdown();
         }
