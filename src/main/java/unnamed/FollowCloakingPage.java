@@ -198,13 +198,14 @@ public class FollowCloakingPage extends BaseView {
 
         public void bind(@NonNull FollowUserModel user) {
             this.user = user;
-            // Avatar and official badge are reloaded only when the avatar URL differs from the one
-            // kept in the tag, so a recycled row showing the same user does not reload.
+            // The avatar is reloaded only when its URL differs from the one kept in the tag, so a
+            // recycled row showing the same user does not reload; the official badge is shown on
+            // every bind, since a recycled row may now hold another user.
             if (avatar.getTag() == null || !user.getAvatar().equals(avatar.getTag())) {
                 avatar.setImageURI(Uri.parse(ImageUrlUtils.appendSuffix(user.getAvatar(), "_80_80")));
-                officialView.showOfficialAuth(user.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
                 avatar.setTag(user.getAvatar());
             }
+            officialView.showOfficialAuth(user.getOfficialAuth(), R.dimen.official_width, R.dimen.official_width);
             nameText.setText(user.getUsername());
             descText.setText(TextUtils.isEmpty(user.getSignature()) ? manager.getString(R.string.sign_default_other) : user.getSignature());
             genderIcon.setImageResource(AppDeviceUtils.getGenderValue(user.getGender()));

@@ -1,6 +1,7 @@
 package com.ixdevex.uplive.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -197,6 +199,58 @@ public class MysteryModeTest {
             assertTrue(hide.isChecked());
             assertTrue(count.getText().toString().endsWith("1"));
             PageDrawing.assertOnScreen(count);
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aScrolledFollowRowShowsItsOwnUsersOfficialBadge() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        // Sixty follows share one avatar; only the first thirty are official.
+        FollowUserList.Response.Builder follows = FollowUserList.Response.newBuilder();
+        for (int i = 0; i < 60; i++) {
+            follows.addInfos(FollowInfo.newBuilder().setUid(6500L + i).setUsername("Follow " + i)
+                    .setAvatar(server.url("/avatar/default.png").toString()).setOfficialAuth(i < 30 ? 1 : 0));
+        }
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/service/follow/user/list/encry")) {
+                    return answer(follows.build());
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            ProfileModel account = new ProfileModel();
+            account.setUid(4091L);
+            account.setUserToken("token-4091");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 4091);
+
+            Activity cloaking = Robolectric.buildActivity(FollowCloakingActivity.class).setup().get();
+            RecyclerView list = cloaking.findViewById(R.id.recyclerView);
+            idleUntil(() -> list.getChildCount() > 0);
+            assertTrue(list.getChildAt(0).findViewById(R.id.ivOfficialAuth).isShown());
+            // Scrolled down step by step, the rows that leave the top take the follows below.
+            for (int step = 0; step < 100 && list.findViewHolderForAdapterPosition(59) == null; step++) {
+                list.scrollBy(0, 200);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(list.findViewHolderForAdapterPosition(59) != null);
+            // None of the rows now shown holds an official follow, so none shows a badge.
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) >= 30) {
+                    assertFalse(row.findViewById(R.id.ivOfficialAuth).isShown());
+                }
+            }
         } finally {
             server.shutdown();
         }
