@@ -70,6 +70,8 @@ class GiftWallHolder(manager: BaseView) : BaseHolder(manager) {
             }
             giftRecordsAdapter?.addAll(giftRecords.subList(mGiftPage * mGiftCount, end))
             mGiftPage++
+            // The listener of an earlier list would page on with this list's counter.
+            mRecyclerView?.clearOnScrollListeners()
             mRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
