@@ -12,6 +12,7 @@ import unnamed.AppJumper
 
 class FirstRechargeDialog : Dialog {
     constructor(context: Activity, listener: View.OnClickListener?, vararg onDetailClickListener: View.OnClickListener) : super(context, R.style.dialog_trans) {
+        setOwnerActivity(context)
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_diamond_package)
         // Dialog width is 80% of the safe activity width, e.g. 1080 px gives 864.
@@ -36,7 +37,7 @@ class FirstRechargeDialog : Dialog {
 
     override fun onStart() {
         super.onStart()
-        // Reapplied on start. ownerActivity is set because the dialog was built with an Activity.
+        // Reapplied on start. ownerActivity is the Activity the constructor was given.
         window?.setLayout((AppDeviceUtils.getSafeActivityWidth(ownerActivity) * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
