@@ -217,7 +217,7 @@ class FansGroupJoinDC(manager: BaseView, inflater: LayoutInflater, group: ViewGr
     }
 
     fun setData(list: List<FansApiGroupFollowList.GroupFollowInfo>?) {
-        errorView?.showLoading()
+        errorView?.hide()
         mGroupList?.clear()
         list?.let { mGroupList?.addAll(list) }
         adapter?.notifyDataSetChanged()
