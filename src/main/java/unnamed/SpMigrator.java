@@ -89,10 +89,10 @@ public class SpMigrator {
             PrefsManager.getInstance().getDefaultMmkv().encode(spName, true);
             new StringBuilder().append("SharedPreferences---------\u8fc1\u79fb\u5b8c\u6210---spName:").append(spName);
             oldSp.edit().clear().apply();
-            // This runs on every pass, so after the first file every name and the tag already read
-            // true.
-            markAllMigrated();
         }
+        // Set only once every file is copied, so a migration cut off midway runs again on the next
+        // start.
+        markAllMigrated();
     }
 
 

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.ArrayMap;
 import android.view.View;
 
 import com.ixdevex.uplive.R;
+import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
@@ -25,6 +29,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -191,5 +196,26 @@ public class UtilRulesTest {
         EventBusUtils.unregister(counter);
         EventBusUtils.post("gift");
         assertEquals(1, counter.events);
+    }
+
+    @Test
+    public void migrationCutOffAfterTheFirstFileIsNotMarkedDone() {
+        Context context = RuntimeEnvironment.getApplication();
+        MMKV.initialize(context);
+        SharedPreferences member = context.getSharedPreferences("member", Context.MODE_PRIVATE);
+        SharedPreferences cutOff = (SharedPreferences) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SharedPreferences.class}, (proxy, method, args) -> {
+                    throw new IllegalStateException("process killed");
+                });
+        ArrayMap<String, SharedPreferences> files = new ArrayMap<>();
+        files.put("member", member);
+        files.put("login", cutOff);
+        try {
+            SpMigrator.migrate(files);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        assertFalse(MMKV.defaultMMKV().decodeBool("login"));
+        assertFalse(MMKV.defaultMMKV().decodeBool(SpMigrator.MMKV_TAG_KEY));
     }
 }
