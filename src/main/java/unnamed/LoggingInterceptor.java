@@ -27,7 +27,7 @@ public class LoggingInterceptor implements Interceptor4 {
         Logger2.logVerbose(StringUtils.format("Received response for %s in %.1fms (http status code %d)%n%s", response.request().url(),
                 (endNanos - startNanos) / 1e6,
                 response.code(),
-                JsonFormatter.formatJson(response.body().string())));
+                JsonFormatter.formatJson(response.body().readTextKeepBuffer())));
 
         return response;
     }
