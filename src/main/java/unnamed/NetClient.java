@@ -78,7 +78,7 @@ public class NetClient {
      */
     public NetConfig getConfig() {
         if (config == null && fallbackConfig != null) {
-            config = fallbackConfig;
+            config = fallbackConfig.clone();
         }
         return config;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,5 +209,14 @@ public class ApiClientTest {
         assertTrue(ApiClient.getInstance().getClient().calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(outcome.get());
+    }
+
+    @Test
+    public void aClientsConfigIsACopyOfTheFallbackSoOtherClientsKeepIt() {
+        NetConfig fallback = new NetConfig();
+        EnvConfig environment = fallback.getEnvironment();
+        NetClient.Builder builder = new NetClient.Builder().fallbackConfig(fallback);
+        builder.build().getConfig().setEnvironment(new EnvConfig());
+        assertSame(environment, builder.build().getConfig().getEnvironment());
     }
 }
