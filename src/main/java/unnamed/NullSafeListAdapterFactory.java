@@ -12,8 +12,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Applies to every type Gson asks for. Writing is unchanged. When reading a List type, a JSON null
- * becomes an empty list and any other list is wrapped read-only, so add or remove calls throw.
+ * Applies to every type Gson asks for. Writing is unchanged. When reading the type List, a JSON null
+ * becomes an empty list and any other list is wrapped read-only, so add or remove calls throw; a
+ * concrete list class (ArrayList, LinkedList) is read as Gson reads it.
  */
 public class NullSafeListAdapterFactory implements TypeAdapterFactory {
     @Override
@@ -30,7 +31,7 @@ public class NullSafeListAdapterFactory implements TypeAdapterFactory {
             @Override
             public T read(JsonReader in) throws IOException {
                 Object result = delegate.read(in);
-                if (List.class.isAssignableFrom(typeToken.getRawType())) {
+                if (typeToken.getRawType() == List.class) {
                     if (result == null) {
                         // The shared immutable empty list is returned, not a new list per read.
                         return (T) Collections.EMPTY_LIST;

@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import android.util.ArrayMap;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.ixdevex.uplive.R;
 import com.tencent.mmkv.MMKV;
 
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -196,6 +199,16 @@ public class UtilRulesTest {
         EventBusUtils.unregister(counter);
         EventBusUtils.post("gift");
         assertEquals(1, counter.events);
+    }
+
+    public static class Names {
+        LinkedList<String> names;
+    }
+
+    @Test
+    public void listFieldOfAConcreteListClassIsReadAsThatClass() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullSafeListAdapterFactory()).create();
+        assertEquals(Collections.singletonList("a"), gson.fromJson("{\"names\":[\"a\"]}", Names.class).names);
     }
 
     @Test
