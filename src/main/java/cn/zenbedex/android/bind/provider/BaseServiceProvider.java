@@ -59,6 +59,7 @@ abstract public class BaseServiceProvider extends BaseInfoProvider {
                 reportFailure();
             }
         } catch (Throwable ignored) {
+            reportFailure();
         }
     }
 
