@@ -9,8 +9,8 @@ public class ThrottleExecutor {
     public long intervalMs = 0;
 
     public final void runThrottled(Runnable runnable) {
-        long startTime = this.lastRunTime;
         synchronized (getLock()) {
+            long startTime = this.lastRunTime;
             // Runs only if at least intervalMs has passed since the last run; with an interval of
             // 0 every call runs, and the first call runs because lastRunTime starts at 0.
             if (System.currentTimeMillis() - startTime >= this.intervalMs) {

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -209,6 +210,34 @@ public class UtilRulesTest {
     public void listFieldOfAConcreteListClassIsReadAsThatClass() {
         Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullSafeListAdapterFactory()).create();
         assertEquals(Collections.singletonList("a"), gson.fromJson("{\"names\":[\"a\"]}", Names.class).names);
+    }
+
+    @Test
+    public void secondCallWaitingForTheLockSeesTheFirstRunAndIsThrottled() throws Exception {
+        ThrottleExecutor executor = new ThrottleExecutor();
+        executor.setInterval(1, TimeUnit.HOURS);
+        CountDownLatch running = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        int[] runs = {0};
+        Thread first = new Thread(() -> executor.runThrottled(() -> {
+            runs[0]++;
+            running.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+        }));
+        first.start();
+        running.await();
+        Thread second = new Thread(() -> executor.runThrottled(() -> runs[0]++));
+        second.start();
+        while (second.getState() != Thread.State.BLOCKED) {
+            Thread.sleep(5);
+        }
+        release.countDown();
+        first.join();
+        second.join();
+        assertEquals(1, runs[0]);
     }
 
     @Test
