@@ -11,10 +11,10 @@ public class PixelSize extends MaxMinPair {
     }
 
     public int getWidth() {
-        return height;
+        return width;
     }
 
     public int getHeight() {
-        return width;
+        return height;
     }
 }
