@@ -935,11 +935,11 @@ public class LiveListFeedManager extends ContextHolder implements FeedService {
                     }
                 }
                 // -1 is the page value preloadHomeData passes. That result is stamped and kept in
-                // MainHomeManager.sHotModelBackup, even when the code was not a success.
+                // MainHomeManager.sSocialModelBackup, even when the code was not a success.
                 if (pageInput == -1) {
                     //保存精选缓存model;
                     liveListResponse.setUpdateTime(System.currentTimeMillis());
-                    MainHomeManager.sHotModelBackup = liveListResponse;
+                    MainHomeManager.sSocialModelBackup = liveListResponse;
                     Logger6.log("LiveList.Social init cache");
                 }
 

@@ -2,6 +2,7 @@ package com.ixdevex.uplive.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +23,14 @@ import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
 import com.ixdevex.uplive.live.ui.LiveWatchActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
+import com.ixdevex.uplive.main.home.MainHomeManager;
 import com.ixdevex.uplive.model.db.LiveListModel;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
 import com.ixdevex.uplive.proto.DataEncry;
 import com.ixdevex.uplive.proto.FeedHotList;
+import com.ixdevex.uplive.proto.FeedPartyList;
 import com.ixdevex.uplive.proto.LiveDetailInfoOuterClass.LiveDetailInfo;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.RoomNormalInto;
@@ -54,6 +57,8 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.EncryptUtils;
+import unnamed.LiveListFeedManager;
+import unnamed.LiveListResponse;
 
 /**
  * A signed-in user's home page loads its first tab's hot live list from the server (through the
@@ -101,6 +106,7 @@ public class HomeLiveListTest {
     public void tearDown() throws Exception {
         server.shutdown();
         UserCenter.logout(RuntimeEnvironment.getApplication());
+        MainHomeManager.sHotModelBackup = null;
     }
 
     /** The home laid out at 1080x1920 until the hot list shows a row for each answered room: room id to row. */
@@ -176,5 +182,18 @@ public class HomeLiveListTest {
         RoomNormalInto.Request enter = RoomNormalInto.Request.parseFrom(
                 DataEncry.Request.parseFrom(into.getBody().readByteArray()).getEncryData());
         assertEquals(7502L, enter.getRoomId());
+    }
+
+    @Test
+    public void thePartyPreloadLeavesTheHotPreloadToTheHotList() {
+        // The start's preload answers the hot list, then the party list.
+        LiveListFeedManager feed = new LiveListFeedManager(RuntimeEnvironment.getApplication());
+        LiveListResponse hot = feed.parseHotResponse(-666, null, FeedHotList.Request.getDefaultInstance(),
+                ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedHotList.Response.newBuilder()
+                        .addInfos(LiveDetailInfo.newBuilder().setUid(501).setRoomId(7501)).build())).build(), "token-4001");
+        feed.parsePartyResponse(null, new LiveListResponse(), -1, null, FeedPartyList.Request.getDefaultInstance(),
+                ResultResponse.Result.newBuilder().setCode(ResultResponse.Code.SC_SUCCESS).setData(Any.pack(FeedPartyList.Response.newBuilder()
+                        .addInfos(LiveDetailInfo.newBuilder().setUid(601).setRoomId(7601)).build())).build(), "token-4001");
+        assertSame(hot, MainHomeManager.sHotModelBackup);
     }
 }

@@ -156,12 +156,13 @@ public class MainFragment extends BaseUpFragment {
     @Override
     public void onDestroy() {
         // These statics outlive the fragment, so they are reset here to let the next MainFragment
-        // start with DEFAULT config status and no hot model or open popup.
+        // start with DEFAULT config status, no hot or social model and no open popup.
         LiveConfigs.liveListB = null;
         super.onDestroy();
         ReferenceUtil.recycle(this);
         MainHomeManager.userConfigStatus = RequestStatus.DEFAULT;
         MainHomeManager.sHotModelBackup = null;
+        MainHomeManager.sSocialModelBackup = null;
         MainHomeManager.sPopupOpen = false;
     }
 

@@ -196,6 +196,7 @@ public class MainHomeManager extends BaseManager {
     public static int sLastState = -1;
     public static ActivityBeanConfigModel sActivityBeanConfig;
     public static LiveListResponse sHotModelBackup;
+    public static LiveListResponse sSocialModelBackup;
     public static LiveListResponse sCachedNewResponse;
     public static boolean sHotLoaded;
     /** Set when Back sent the home task to the background instead of finishing it. */

@@ -234,13 +234,13 @@ open class SocialLiveListManager : BaseListDelegate {
         //记录进入时是否为首次加载
         val firstLoad = isInit
         if (firstLoad) {//首次进入时优先使用 Main 缓存的数据
-            Logger.info("LiveList.Social. MainManager.socialCache != null " + (MainHomeManager.sHotModelBackup != null))
+            Logger.info("LiveList.Social. MainManager.socialCache != null " + (MainHomeManager.sSocialModelBackup != null))
 
             //优先取旧数据（迁移缓存的数据)
-            MainHomeManager.sHotModelBackup?.let {
+            MainHomeManager.sSocialModelBackup?.let {
                 cacheLiveListModels = it
                 //清空旧数据
-                MainHomeManager.sHotModelBackup = null
+                MainHomeManager.sSocialModelBackup = null
 
                 //缓存超过刷新间隔则重新刷新
                 if (now - it.updateTime >= updateTime) {
@@ -621,12 +621,12 @@ open class SocialLiveListManager : BaseListDelegate {
         //记录进入时是否为首次加载
         val firstLoad = isInit
         if (firstLoad) {//首次进入时优先使用 Main 缓存的数据
-            Logger.info("LiveList.Social. MainManager.socialCache != null " + (MainHomeManager.sHotModelBackup != null))
+            Logger.info("LiveList.Social. MainManager.socialCache != null " + (MainHomeManager.sSocialModelBackup != null))
 
-            MainHomeManager.sHotModelBackup?.let { backupData ->
+            MainHomeManager.sSocialModelBackup?.let { backupData ->
                 cacheLiveListModels = backupData
                 //防止缓存下次没有更新，又进入缓存
-                MainHomeManager.sHotModelBackup = null
+                MainHomeManager.sSocialModelBackup = null
 
                 if (now - backupData.updateTime >= updateTime) {
                     sendEmptyMessage(102)
