@@ -1109,6 +1109,7 @@ public class ProfileOwnFragment extends BaseView {
             showMessageBadge();
             firstRechargeLayout.setVisibility(View.GONE);
             updateFansGroupState();
+            showVipNewBadge();
 
             // Bind-phone hint. Guests see it until they dismiss it. Signed-in users with a phone
             // never see it. For everyone else the per-country setting decides: 0 hides it, 1 shows
@@ -1157,7 +1158,6 @@ public class ProfileOwnFragment extends BaseView {
                         break;
                 }
             }
-            showVipNewBadge();
         } catch (Exception e) {
             Logger6.logError(e.toString());
         }
