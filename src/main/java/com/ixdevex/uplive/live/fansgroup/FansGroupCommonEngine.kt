@@ -67,7 +67,9 @@ open class FansGroupCommonEngine(manager: PageManager) : BaseEngine(manager) {
             SuccessListener{
                 sendMsgToManager(10000002, it)
             },
-            ErrorListener{})
+            ErrorListener{
+                sendMsgToManager(10000002)
+            })
     }
 
     fun reportFansGroupTask(anchorId: Long, taskType: FansGroupTaskInfo.GroupTaskInfo.Type, pkUuid: String?) {

@@ -72,7 +72,7 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
     }
 
     /**
-     * A failed change posts no message, so the manager only hears about success.
+     * A failed change posts 10000002 with no result code, which the manager shows as an error.
      */
     fun modifyGroupAnnouncement(groupAnnouncement: String) {
         fansGroupDao.changeGroupInfo(FansApiGroupChangeInfo.Request.newBuilder()
@@ -80,6 +80,7 @@ class FansGroupEngine constructor(manager: PageManager): FansGroupCommonEngine(m
                 .setGroupNotice(groupAnnouncement).build(), listener = {
             sendMsgToManager(10000002, it)
         }, errorListener = {
+            sendMsgToManager(10000002)
         })
     }
 

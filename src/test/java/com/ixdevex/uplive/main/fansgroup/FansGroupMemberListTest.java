@@ -19,11 +19,13 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
+import com.ixdevex.uplive.main.fansgroup.announcement.FansGroupAnnouncementEvent;
 import com.ixdevex.uplive.main.fansgroup.memberlist.FansGroupMemberListActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
 import com.ixdevex.uplive.net.DNSSwitcher;
 import com.ixdevex.uplive.net.UpliveDNSSwitcher;
+import com.ixdevex.uplive.profile.fansgroup.FansGroupListActivity;
 import com.ixdevex.uplive.profile.ui.ProfileActivity;
 import com.ixdevex.uplive.proto.MallFansBuyDiamond;
 import com.ixdevex.uplive.proto.MallFansListDiamond;
@@ -31,6 +33,7 @@ import com.ixdevex.uplive.proto.ProfileGet;
 import com.ixdevex.uplive.proto.ProfileInfoOuterClass;
 import com.ixdevex.uplive.proto.ResultResponse;
 import com.ixdevex.uplive.proto.fans.FansApiGroupMemberList;
+import com.ixdevex.uplive.proto.fans.FansApiGroupMemberPage;
 import com.ixdevex.uplive.proto.fans.FansGroupInfo;
 import com.ixdevex.uplive.proto.fans.FansInfoOuterClass.FansInfo;
 
@@ -56,12 +59,15 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.AppJumper;
 import unnamed.EncryptUtils;
+import unnamed.ReferenceUtil;
 
 /**
  * A signed-in user taps the fans group on another user's profile (ProfileOtherDC): the group's
  * member list page (FansGroupMemberListActivity) lists the server's members and offers a viewer
  * outside the group the join offer at the bottom (layoutFansGroupConfigAll, FansGroupSubConfigHolder)
  * with the diamond price; joining buys that price for the group's host (520012), and the success shows.
+ * The owner's own group (FansGroupListActivity's my-group tab) edits its announcement, and a save
+ * that fails on the server shows the error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,6 +157,55 @@ public class FansGroupMemberListTest {
             assertEquals(5, sent.getPriceId());
             String joined = app.getString(R.string.activate_fansgroup);
             idleUntil(() -> joined.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void anOwnersAnnouncementThatTheServerFailsToSaveShowsTheError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/fans/group/member/page")) {
+                    return answer(FansApiGroupMemberPage.Response.newBuilder().setPopRankNumPreHour("3")
+                            .setGroupInfo(FansGroupInfo.GroupInfo.newBuilder().setName("Heron Club").setNotice("Old notice").setFansNumber(1)).build());
+                }
+                // The save fails on the server: an answer that can't be read.
+                if (path.endsWith("/fans/group/change/info")) {
+                    return new MockResponse().setResponseCode(500).setBody(new Buffer().write(new byte[]{0x0a, (byte) 0xff}));
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        try {
+            String local = server.url("/").toString().replaceAll("/$", "");
+            DNSSwitcher.Companion.setCurrentDNS(local);
+            UpliveDNSSwitcher.Companion.changeDomainAndSave(local);
+            EncryptUtils.setEncryEnabled(false);
+            Application app = RuntimeEnvironment.getApplication();
+            ProfileModel account = new ProfileModel();
+            account.setUid(6401L);
+            account.setUserToken("token-6401");
+            UserConfigs.saveProfile(account);
+            UserConfigs.saveTokenExpireTime(System.currentTimeMillis() + 3_600_000, 6401);
+
+            // The owner opens their own fans group and saves a new announcement.
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(app).clearNextStartedActivities();
+            AppJumper.openMyFansGroups(home);
+            FansGroupListActivity groups = Robolectric.buildActivity(FansGroupListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            TextView announcement = groups.findViewById(R.id.announcement);
+            idleUntil(() -> announcement.getText().toString().contains("Old notice"));
+            // The announcement page saves as its save button does (its placeholder layout has no toolbar).
+            ReferenceUtil.release(new FansGroupAnnouncementEvent("Welcome to the club"));
+
+            String error = app.getString(R.string.pk_common_error_hint);
+            idleUntil(() -> error.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         } finally {
             server.shutdown();
         }
