@@ -122,10 +122,10 @@ public class LoginActivity extends BaseUpActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            // With no data, or only null extras, the result is taken as cancelled and just clears
-            // the loading state. A result that carries values goes to the third-party login SDKs.
-            // Any exception is logged.
-            if (data == null) {
+            // With no data, no extras, or only null extras, the result is taken as cancelled and
+            // just clears the loading state. A result that carries values goes to the third-party
+            // login SDKs. Any exception is logged.
+            if (data == null || data.getExtras() == null) {
                 refreshFragment();
                 return;
             }
