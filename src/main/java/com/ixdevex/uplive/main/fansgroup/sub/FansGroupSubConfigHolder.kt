@@ -126,9 +126,9 @@ class FansGroupSubConfigHolder(manager: BaseView, parent: View) : BaseHolder(man
                         currentChannel?.subConfig?.let {
                             rechargeConfigModelList?.addAll(it)
                         }
-                        // An empty subConfig list throws here and is logged, so currentConfigs
-                        // keeps the previous channel's config while the grid has been emptied.
-                        currentConfigs = currentChannel?.subConfig?.get(0)
+                        // An empty subConfig list leaves no config selected, so the previous
+                        // channel's config is not kept.
+                        currentConfigs = currentChannel?.subConfig?.firstOrNull()
                         configListAdapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
@@ -300,9 +300,8 @@ class FansGroupSubConfigHolder(manager: BaseView, parent: View) : BaseHolder(man
                 var configList = it.subConfig
                 configList?.apply {
                     rechargeConfigModelList?.addAll(this)
-                    // An empty subConfig list throws here and lands in the catch below, which
-                    // skips restoring the remembered config and the adapter refresh.
-                    currentConfigs = this[0]
+                    // An empty subConfig list leaves no config selected.
+                    currentConfigs = firstOrNull()
                 }
                 // Reselect the config last chosen for this uid, if it is still offered
                 val sp = UserConfigs.getSharedPrefs(UserConfigs.prefsFileName + UserSession.getUserId())
