@@ -13,18 +13,21 @@ class BalloonRankFragment : BaseUpFragment() {
         const val RANK_TYPE_SKY = 1
 
         /**
-         * The arguments are stored in plain fields, which onCreateView reads.
+         * The arguments go into the fragment's arguments, which the system keeps when it recreates
+         * the fragment, and onCreateView reads them from there.
          */
         fun getInstance(rankType: Int, authorUid: Long): BalloonRankFragment {
             return BalloonRankFragment().apply {
-                this.rankType = rankType
-                this.authorUid = authorUid
+                arguments = Bundle().apply {
+                    putInt("rankType", rankType)
+                    putLong("authorUid", authorUid)
+                }
             }
         }
     }
 
-    private var rankType = 0
-    private var authorUid = 0L
+    private val rankType get() = arguments?.getInt("rankType") ?: 0
+    private val authorUid get() = arguments?.getLong("authorUid") ?: 0L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A new manager is built on every view creation.
