@@ -19,7 +19,7 @@ import com.ixdevex.uplive.R;
 import com.ixdevex.uplive.UPApplication;
 import com.ixdevex.uplive.common.UserCenter;
 import com.ixdevex.uplive.common.UserConfigs;
-import com.ixdevex.uplive.main.fansgroup.announcement.FansGroupAnnouncementEvent;
+import com.ixdevex.uplive.main.fansgroup.announcement.FansGroupAnnouncementModifyActivity;
 import com.ixdevex.uplive.main.fansgroup.memberlist.FansGroupMemberListActivity;
 import com.ixdevex.uplive.main.home.MainActivity;
 import com.ixdevex.uplive.model.db.ProfileModel;
@@ -59,7 +59,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import unnamed.AppJumper;
 import unnamed.EncryptUtils;
-import unnamed.ReferenceUtil;
 
 /**
  * A signed-in user taps the fans group on another user's profile (ProfileOtherDC): the group's
@@ -201,8 +200,10 @@ public class FansGroupMemberListTest {
             FansGroupListActivity groups = Robolectric.buildActivity(FansGroupListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             TextView announcement = groups.findViewById(R.id.announcement);
             idleUntil(() -> announcement.getText().toString().contains("Old notice"));
-            // The announcement page saves as its save button does (its placeholder layout has no toolbar).
-            ReferenceUtil.release(new FansGroupAnnouncementEvent("Welcome to the club"));
+            groups.findViewById(R.id.editAnnouncement).performClick();
+            FansGroupAnnouncementModifyActivity page = Robolectric.buildActivity(FansGroupAnnouncementModifyActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            ((TextView) page.findViewById(R.id.editText)).setText("Welcome to the club");
+            page.findViewById(R.id.tv_right).performClick();
 
             String error = app.getString(R.string.pk_common_error_hint);
             idleUntil(() -> error.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
