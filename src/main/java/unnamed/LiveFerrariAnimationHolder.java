@@ -175,10 +175,6 @@ public class LiveFerrariAnimationHolder extends LiveBaseHolder {
             return;
         }
 
-        // Removing before posting leaves at most one pending copy.
-        getManager().removeCallbacks(maxDelayRunnable);
-        getManager().postDelayed(maxDelayRunnable, 15 * 1000);
-
         this.mountUserInfo = mountUserInfoEvent;
         Logger6.d(this.tag, "startAnimation mountUserInfoEvent = " + mountUserInfoEvent);
 
@@ -186,6 +182,9 @@ public class LiveFerrariAnimationHolder extends LiveBaseHolder {
         ensureView();
 
         reset();
+        // Removing before posting leaves at most one pending copy.
+        getManager().removeCallbacks(maxDelayRunnable);
+        getManager().postDelayed(maxDelayRunnable, 15 * 1000);
         // The slide runs from a posted task, after the reset has placed the view at the start X.
         getManager().post(new Runnable() {
             @Override
