@@ -353,6 +353,8 @@ public class Mp4Component extends AnimationNode {
 
     public void finishPlayback() {
         Logger6.info("Mp4Component", "doStop.isCallBack=" + callbackSent + ",context=" + getContext() + ",mEndListener=" + endListener + ",isDestroyByAnimationView=" + isDestroyByAnimationView);
+        // A pending start timer would post to the handler that stopPlayer drops.
+        TaskExecutor.getInstance().remove(startTimer);
         stopPlayer();
         if (getContext() != null && getContext() instanceof Activity && endListener != null) {
             ((Activity) getContext()).runOnUiThread(() -> notifyComplete());
