@@ -63,15 +63,15 @@ public class WebpOrGifAnimation extends AnimationController {
 
     @Override
     public AnimationController setVisible(boolean visible) {
-        // Showing pauses each WebP/GIF component and hiding rewinds it to 0; both happen before
-        // the base visibility changes.
+        // Hiding pauses each WebP/GIF component's sound and showing rewinds it to 0; both happen
+        // before the base visibility changes.
         for (AnimationNode node : getComponents()) {
             if (node instanceof WebpOrGifComponent) {
                 WebpOrGifComponent webpAnimatable = (WebpOrGifComponent) node;
                 if (visible) {
-                    webpAnimatable.pauseAnimation();
-                } else {
                     webpAnimatable.seekFileAnimation(0f);
+                } else {
+                    webpAnimatable.pauseAnimation();
                 }
             }
         }
