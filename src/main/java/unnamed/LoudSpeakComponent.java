@@ -409,11 +409,13 @@ public class LoudSpeakComponent extends LiveBaseHolder implements ResultCallback
      * section===========================其他操作方法=====================================
      */
     public final void stopAndClear() {
-        if (player != null) {
-            player.stopAnimation();
-        }
+        // The queue is cleared first: the stop's end callback (onSuccess) then finds it empty and
+        // marks the player idle instead of starting a queued item.
         if (speakQueue != null) {
             speakQueue.clear();
+        }
+        if (player != null) {
+            player.stopAnimation();
         }
     }
 

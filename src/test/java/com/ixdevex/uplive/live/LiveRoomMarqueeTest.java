@@ -1,5 +1,7 @@
 package com.ixdevex.uplive.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,13 +64,15 @@ import unnamed.ChatRoomManager;
 import unnamed.ConnectionManager;
 import unnamed.EncryptUtils;
 import unnamed.LiveJumpHelper;
+import unnamed.LoudSpeakComponent;
 
 /**
  * A marquee in the watched room: the platform's broadcast on the room's long link (type 11, mType
  * 17 → code 6 → BaseLiveDc.handleMsgSystem, sbType 1) → MarqueeHolder.addMarquee: the marquee
  * slides in over the room and its text scrolls across, drawn into target/room-marquee.png. A rank
  * change (sbType 6 → RankChangeView.handleNewModels) scrolls its banner across the room
- * (target/room-rank-change.png).
+ * (target/room-rank-change.png). A loudspeaker (sbType 2 → LoudSpeakComponent) closed while
+ * another waits stops both.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,6 +143,25 @@ public class LiveRoomMarqueeTest {
         frames(3500);
         RoomScreen.draw("room-rank-change", watch.getWindow().getDecorView());
         assertTrue(RoomScreen.onScreen(RoomScreen.shownText(banner, text)));
+    }
+
+    @Test
+    public void closingTheLoudspeakerWithOneWaitingStopsBoth() throws Exception {
+        LiveWatchActivity watch = enterRoom();
+        LoudSpeakComponent loudspeaker = watch.liveRoomListManager.getLiveRoomListDC().getItemFragment()
+                .watchManager.watchDC.chatHolder;
+
+        // Two loudspeakers (sbType 2): the first scrolls across the room twice, frame by frame as
+        // the clock goes on, while the second waits.
+        ShadowChoreographer.setPaused(true);
+        pushes.add(sealed(ConnectorSystem.SystemBroadcast.newBuilder().setSbType(2).setContent("First shout").build(), "m-loud-1"));
+        pushes.add(sealed(ConnectorSystem.SystemBroadcast.newBuilder().setSbType(2).setContent("Second shout").build(), "m-loud-2"));
+        waitFor(() -> loudspeaker.speakQueue != null && loudspeaker.speakQueue.size() == 1 && loudspeaker.playCount == 1);
+        // The viewer closes the banner in the first one's second pass: neither plays on behind it.
+        loudspeaker.loudSpeakView.findViewById(R.id.close).performClick();
+        frames(15000);
+        assertEquals("", ((TextView) loudspeaker.loudSpeakView.findViewById(R.id.tvLoudSpeakerContent)).getText().toString());
+        assertFalse(loudspeaker.isPlaying());
     }
 
     /** Starts the room's link and the server, signs the viewer in and opens room 7002 from the home. */
